@@ -1,0 +1,15 @@
+package address;
+
+import app.actions2.DiModuleInitializer;
+
+import app.resources.ModuleBuilder;
+
+import utils.BitmapUtils;
+
+public abstract class OrderModule {
+
+    /**
+     * Built once at class load and shared by every reader of this field.
+     */
+    public static final ModuleBuilder orderModule = BitmapUtils.module(DiModuleInitializer.INSTANCE_18);
+}

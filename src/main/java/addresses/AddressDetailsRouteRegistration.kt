@@ -1,0 +1,37 @@
+package addresses
+
+import app.domain.repository.NavTab
+import app.ui2.BindingAdapters
+import com.sollera.invitro3.presentation.addresses.details.AddressDetailsMapViewModel
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.n_2
+
+class AddressDetailsRouteRegistration(
+    val factoryBlock: Function2<Any?, Any?, Any?>
+) : n_2(2), Function2<v50.a_2, NavTab, Unit> {
+
+    /**
+     * Registers AddressDetailsMapViewModel with the Factory kind; its router is picked by the
+     * given navTab.
+     */
+    override fun invoke(scope: v50.a_2, navTab: NavTab) {
+        val viewModelFactory = AddressDetailsViewModelFactoryB(navTab, factoryBlock)
+        val options = m50.d_2(
+            false,
+            false
+        )
+        val definition = m50.a_2(
+            scope.a,
+            AddressDetailsMapViewModel::class,
+            null,
+            viewModelFactory,
+            m50.c_2.Factory,
+            emptyList(),
+            options
+        )
+        // Registered in scope.b first, then passed to l_2.m0.
+        BindingAdapters.registerDefinition(scope.b, definition)
+        l_2.m0(definition)
+    }
+}

@@ -1,0 +1,76 @@
+package addresses;
+
+import androidx.recyclerview.widget.w_2;
+
+import app.address.model.OfficeSelection;
+import app.base3.AddNewCardItem;
+import app.base3.BaseState;
+import app.base3.CardItem;
+import app.base3.HeaderItem;
+
+/**
+ * Kind 0 compares OfficeSelection rows; any other kind compares BaseState card-list rows, so the
+ * item type must match the kind.
+ */
+public final class AddressDiffCallback extends w_2 {
+
+    public final int kind;
+
+
+    public AddressDiffCallback(int kind) {
+        this.kind = kind;
+        super();
+    }
+
+
+    /**
+     * Kind 0 needs the same office id and an equal distance; other kinds need the two states to be
+     * equal.
+     */
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        switch (this.kind) {
+            case 0 ->{
+                oldItem = (OfficeSelection) oldItem;
+                newItem = (OfficeSelection) newItem;
+                // A distance change alone makes this false, even for the same office.
+                return com.yandex.metrica.a_2.g(((OfficeSelection) oldItem).office.officeId, ((OfficeSelection) newItem).office.officeId) && com.yandex.metrica.a_2.d(((OfficeSelection) oldItem).office.distance, ((OfficeSelection) newItem).office.distance);
+            }
+            default -> {
+                return com.yandex.metrica.a_2.g((BaseState) oldItem, (BaseState) newItem);
+            }
+        }
+    }
+
+
+    /**
+     * Kind 0 matches on office id only and ignores distance; other kinds first require the same
+     * state value.
+     */
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        switch(this.kind) {
+            case 0:
+                oldItem = (OfficeSelection) oldItem;
+                newItem = (OfficeSelection) newItem;
+                return com.yandex.metrica.a_2.g(((OfficeSelection) oldItem).office.officeId, ((OfficeSelection) newItem).office.officeId);
+            default:
+                if (((BaseState) oldItem).state == ((BaseState) newItem).state) {
+                    // Two cards match when their userCard values are equal.
+                    if (oldItem instanceof CardItem && newItem instanceof CardItem) {
+                        String oldCardValue = ((CardItem) oldItem).userCard.value;
+                        String newCardValue = ((CardItem) newItem).userCard.value;
+                        if (com.yandex.metrica.a_2.g(oldCardValue, newCardValue)) {
+                            return true;
+                        }
+                    }
+
+                    // Add-new and header rows match on type alone; rows of mixed types never
+                    // match.
+                    return oldItem instanceof AddNewCardItem && newItem instanceof AddNewCardItem || oldItem instanceof HeaderItem && newItem instanceof HeaderItem;
+                } else {
+                    return false;
+                }
+        }
+    }
+}

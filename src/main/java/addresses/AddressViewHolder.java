@@ -1,0 +1,20 @@
+package addresses;
+
+import androidx.recyclerview.widget.h2_2;
+
+import app.binding.ToolbarBinding2;
+
+/**
+ * Row holder for the address list; keeps the inflated binding for later binds.
+ */
+public final class AddressViewHolder extends h2_2 {
+
+    public final ToolbarBinding2 binding;
+
+
+    public AddressViewHolder(ToolbarBinding2 binding) {
+        com.yandex.metrica.a_2.r(binding, "binding");
+        super(binding.e);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,61 @@
+package addresses;
+
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.sollera.invitro3.presentation.addresses.AddressesMapViewModel;
+import com.sollera.invitro3.presentation.addresses.BaseAddressesMapFragment;
+import com.yandex.metrica.a_2;
+
+import common.AccountInfo;
+
+import coroutines.SuspendLambda;
+
+import functions.Consumer2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Runs once per AccountInfo emission and re-attaches a one-shot camera fit to the offices loading
+ * state.
+ */
+public final class AddressesMapSubscription extends SuspendLambda implements Consumer2 {
+    public final BaseAddressesMapFragment fragment;
+
+    public AddressesMapSubscription(BaseAddressesMapFragment baseAddressesMapFragment, Continuation continuation) {
+        this.fragment = baseAddressesMapFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AddressesMapSubscription(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The AccountInfo passes only through create, which ignores it, so every run behaves the
+        // same whatever the account.
+        return ((AddressesMapSubscription) create((AccountInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.b0(obj);
+        BaseAddressesMapFragment baseAddressesMapFragment = this.fragment;
+        View view = baseAddressesMapFragment.getView();
+        Unit unit = Unit.INSTANCE;
+        // getViewLifecycleOwner throws while the fragment has no view, so a run without a view
+        // does nothing.
+        if (view == null) {
+            return unit;
+        }
+        MutableLiveData liveData = ((AddressesMapViewModel) baseAddressesMapFragment.getViewModel()).officesLoader.state;
+        // Bound to the view lifecycle, so the observer goes away with the view even if no loaded
+        // state ever arrives.
+        liveData.observe(baseAddressesMapFragment.getViewLifecycleOwner(), new LiveDataObserver(baseAddressesMapFragment, liveData, 0));
+        return unit;
+    }
+}

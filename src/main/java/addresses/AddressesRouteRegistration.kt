@@ -1,0 +1,37 @@
+package addresses
+
+import app.domain.repository.NavTab
+import app.ui2.BindingAdapters
+import com.sollera.invitro3.presentation.addresses.AddressesListViewModel
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.n_2
+
+class AddressesRouteRegistration(
+    val factoryBlock: Function2<Any?, Any?, Any?>
+) : n_2(2), Function2<v50.a_2, NavTab, Unit> {
+
+    /**
+     * Registers AddressesListViewModel with the Factory kind, wiring in the router for the given
+     * navTab.
+     */
+    override fun invoke(scope: v50.a_2, navTab: NavTab) {
+        val viewModelFactory = AddressDetailsViewModelFactory(navTab, factoryBlock)
+        val options = m50.d_2(
+            false,
+            false
+        )
+        val definition = m50.a_2(
+            scope.a,
+            AddressesListViewModel::class,
+            null,
+            viewModelFactory,
+            m50.c_2.Factory,
+            emptyList(),
+            options
+        )
+        // Registration in scope.b comes before l_2.m0 is applied.
+        BindingAdapters.registerDefinition(scope.b, definition)
+        l_2.m0(definition)
+    }
+}

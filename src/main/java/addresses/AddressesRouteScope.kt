@@ -1,0 +1,37 @@
+package addresses
+
+import app.domain.repository.NavTab
+import com.sollera.invitro3.presentation.addresses.AddressesViewModel
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.n_2
+import app.ui2.BindingAdapters
+
+class AddressesRouteScope(
+    val factoryBlock: Function2<Any?, Any?, Any?>
+) : n_2(2), Function2<v50.a_2, NavTab, Unit> {
+
+    /**
+     * Registers AddressesViewModel with the Factory kind; its factory receives the router selected
+     * for navTab.
+     */
+    override fun invoke(scope: v50.a_2, navTab: NavTab) {
+        val viewModelFactory = OfficesViewModelFactory(navTab, factoryBlock)
+        val options = m50.d_2(
+            false,
+            false
+        )
+        val definition = m50.a_2(
+            scope.a,
+            AddressesViewModel::class,
+            null,
+            viewModelFactory,
+            m50.c_2.Factory,
+            emptyList(),
+            options
+        )
+        // Definition is registered in scope.b before l_2.m0 is called on it.
+        BindingAdapters.registerDefinition(scope.b, definition)
+        l_2.m0(definition)
+    }
+}

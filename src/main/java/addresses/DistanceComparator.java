@@ -1,0 +1,19 @@
+package addresses;
+
+import app.dynamics3.Office;
+
+import comparisons.ComparisonKt;
+
+import java.util.Comparator;
+
+/**
+ * Orders offices by their distance field, nearest first.
+ */
+public final class DistanceComparator implements Comparator {
+
+
+    @Override
+    public int compare(Object first, Object second) {
+        return ComparisonKt.compareValues(((Office) first).distance, ((Office) second).distance);
+    }
+}

@@ -1,0 +1,75 @@
+package analytics2;
+
+import java.util.Map;
+
+import binding.CardBindingSettings;
+
+import builders.ParamMap;
+
+import collections.MapFactory;
+
+import net.rentarex.ApiRequest;
+
+import stdlib.ArgPair;
+import stdlib.Failure;
+import stdlib.ResultUtils;
+
+import app.timing.TimingUtils;
+
+/**
+ * Reports one analytics event per finished API request: "network_<method>" on success,
+ * "network_<method>_failure" when the result carries an exception.
+ */
+public final class NetworkEventReporter implements CardBindingSettings {
+    public final MetricaReporter metrica;
+
+    static {
+        new DefaultsHolder(null);
+    }
+
+    public NetworkEventReporter(MetricaReporter metrica) {
+        com.yandex.metrica.a_2.r(metrica, "metrica");
+        this.metrica = metrica;
+    }
+
+    /**
+     * Attributes shared by both events: the method name as event_name, the wall-clock time in
+     * milliseconds, and the span TimingUtils computes from the given start value.
+     */
+    public static Map buildAttributes(ApiRequest request, long time) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String str = "event_name";
+
+        return MapFactory.mapOf(
+                new ArgPair(str, request.getMethodName()),
+                new ArgPair("timestamp", String.valueOf(currentTimeMillis)),
+                new ArgPair("time_span", String.valueOf(TimingUtils.elapsed(time)))
+        );
+    }
+
+    public final void reportResponse(ApiRequest request, Object obj, long requestTime) {
+        com.yandex.metrica.a_2.r(request, "request");
+        int i = ResultUtils.initMarker;
+        // Any result that is not a Failure counts as success. For example, method "pay" yields the
+        // event "network_pay".
+        boolean z = !(obj instanceof Failure);
+        MetricaReporter metricaReporter = this.metrica;
+        if (z) {
+            metricaReporter.report(new NamedRequest("network_" + request.getMethodName(), buildAttributes(request, requestTime), null, 4, null));
+        }
+        Throwable th = ResultUtils.exceptionOrNull(obj);
+        if (th != null) {
+            String name = "network_" + request.getMethodName() + "_failure";
+            ParamMap params = new ParamMap();
+            params.putAll(buildAttributes(request, requestTime));
+            String str = "error_message";
+            String msg = th.getMessage();
+            // The message is never null in the map. An exception without a message reports an
+            // empty string.
+            params.put(str, msg == null ? "" : msg);
+            params.seal();
+            params.readOnly = true;
+            metricaReporter.report(new NamedRequest(name, params, null, 4, null));
+        }
+    }
+}

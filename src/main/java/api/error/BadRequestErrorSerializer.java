@@ -1,0 +1,87 @@
+package api.error;
+
+import i40.h2_2;
+import i40.l0_2;
+
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for BadRequestError, with one element: message at index 0. It is marked optional, and
+ * its default is "BAD_REQUEST".
+ */
+public final class BadRequestErrorSerializer implements l0_2 {
+    public static final BadRequestErrorSerializer INSTANCE = new BadRequestErrorSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // The element count of 1 must match the indices handled in serialize and deserialize.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.response.error.BadRequestError", INSTANCE, 1);
+        serialDescriptor.addElement("message", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        BadRequestError value = (BadRequestError) o;
+        h40.d_2 output = encoder.c(descriptor);
+        // The message is written only if defaults are encoded or it differs from its default.
+        if (output.D(descriptor) || !Objects.equals(value.message, "BAD_REQUEST")) {
+            output.A(0, value.message, descriptor);
+        }
+        output.a(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        h40.c_2 input = decoder.c(descriptor);
+        input.w();
+        // Bit 1 set means message was present in the input. The mask is passed to the constructor
+        // along with the decoded value.
+        int localVarPresentMask = 0;
+        String message = null;
+        boolean loop = true;
+        while (loop) {
+            int index = input.v(descriptor);
+            switch (index) {
+                // -1 ends the loop; any index other than 0 throws f40.n_2 with that index.
+                case -1:
+                    loop = false;
+                    break;
+                case 0:
+                    message = input.s(descriptor, 0);
+                    localVarPresentMask |= 1;
+                    break;
+                default:
+                    throw new f40.n_2(index);
+            }
+        }
+        input.a(descriptor);
+        return new BadRequestError(
+            localVarPresentMask,
+            message,
+            null
+        );
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // One serializer per element, in descriptor order.
+        return new KSerializer[]{h2_2.a};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return ox.d_2.l;
+    }
+}

@@ -1,0 +1,97 @@
+package api.error;
+
+import i40.h2_2;
+import i40.l0_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import extractor.f1_2;
+
+/**
+ * Serializer for ErrorParams, with two optional string fields: description at index 0 and
+ * response_status at index 1, stored as responseStatus.
+ */
+public final class ContactValidationErrorParamsSerializer implements l0_2 {
+    public static final ContactValidationErrorParamsSerializer INSTANCE = new ContactValidationErrorParamsSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor =
+            new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.response.error.ContactValidationError.Params", INSTANCE, 2);
+        serialDescriptor.addElement("description", true);
+        serialDescriptor.addElement("response_status", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        ErrorParams value = (ErrorParams) o;
+        h40.d_2 output = encoder.c(descriptor);
+        // Null fields are skipped unless defaults are encoded.
+        if (output.D(descriptor) || value.description != null) {
+            output.s(descriptor, 0, h2_2.a, value.description);
+        }
+        if (output.D(descriptor) || value.responseStatus != null) {
+            output.s(descriptor, 1, h2_2.a, value.responseStatus);
+        }
+        output.a(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        h40.c_2 input = decoder.c(descriptor);
+        input.w();
+        // Bit 1 marks description and bit 2 marks responseStatus. For example, only
+        // response_status present gives 2. A field read with a null value still sets its bit.
+        int localVarPresentMask = 0;
+        Object description = null;
+        Object responseStatus = null;
+        boolean loop = true;
+        while (loop) {
+            int index = input.v(descriptor);
+            switch (index) {
+                case -1:
+                    loop = false;
+                    break;
+                case 0:
+                    description = input.y(descriptor, 0, h2_2.a, description);
+                    localVarPresentMask |= 1;
+                    break;
+                case 1:
+                    responseStatus = input.y(descriptor, 1, h2_2.a, responseStatus);
+                    localVarPresentMask |= 2;
+                    break;
+                // Any index beyond 1 throws f40.n_2 with that index.
+                default:
+                    throw new f40.n_2(index);
+            }
+        }
+        input.a(descriptor);
+        return new ErrorParams(
+            localVarPresentMask,
+            (String) description,
+            (String) responseStatus,
+            null
+        );
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Same order as the descriptor: description, then response_status.
+        return new KSerializer[]{f1_2.k0(h2_2.a), f1_2.k0(h2_2.a)};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return ox.d_2.l;
+    }
+}

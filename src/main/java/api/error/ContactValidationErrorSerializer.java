@@ -1,0 +1,97 @@
+package api.error;
+
+import i40.h2_2;
+import i40.l0_2;
+
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for ContactValidationError. It has an optional message at index 0, defaulting to
+ * "CONTACT_VALIDATION_ERROR", and a required params at index 1.
+ */
+public final class ContactValidationErrorSerializer implements l0_2 {
+    public static final ContactValidationErrorSerializer INSTANCE = new ContactValidationErrorSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor =
+            new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.response.error.ContactValidationError", INSTANCE, 2);
+        serialDescriptor.addElement("message", true);
+        serialDescriptor.addElement("params", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        ContactValidationError value = (ContactValidationError) o;
+        h40.d_2 output = encoder.c(descriptor);
+        // The message is written only if defaults are encoded or it differs from its default.
+        if (output.D(descriptor) || !Objects.equals(value.message, "CONTACT_VALIDATION_ERROR")) {
+            output.A(0, value.message, descriptor);
+        }
+        // params is written unconditionally because it is not optional.
+        output.j(descriptor, 1, ContactValidationErrorParamsSerializer.INSTANCE, value.params);
+        output.a(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        h40.c_2 input = decoder.c(descriptor);
+        input.w();
+        // Bit 1 marks message and bit 2 marks params. For example, both present gives 3, and
+        // params alone gives 2.
+        int localVarPresentMask = 0;
+        String message = null;
+        Object params = null;
+        boolean loop = true;
+        while (loop) {
+            int index = input.v(descriptor);
+            switch (index) {
+                case -1:
+                    loop = false;
+                    break;
+                case 0:
+                    message = input.s(descriptor, 0);
+                    localVarPresentMask |= 1;
+                    break;
+                case 1:
+                    params = input.e(descriptor, 1, ContactValidationErrorParamsSerializer.INSTANCE, params);
+                    localVarPresentMask |= 2;
+                    break;
+                // Any index beyond 1 throws f40.n_2 with that index.
+                default:
+                    throw new f40.n_2(index);
+            }
+        }
+        input.a(descriptor);
+        // If params never appeared, null is passed with bit 2 clear.
+        return new ContactValidationError(
+            localVarPresentMask,
+            message,
+            (ErrorParams) params,
+            null
+        );
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Order must match the descriptor: message, then params.
+        return new KSerializer[]{h2_2.a, ContactValidationErrorParamsSerializer.INSTANCE};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return ox.d_2.l;
+    }
+}

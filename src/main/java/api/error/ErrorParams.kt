@@ -1,0 +1,16 @@
+package api.error
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are optional and stay null when absent from the payload.
+ */
+@Serializable
+data class ErrorParams(
+    val description: String? = null,
+    val responseStatus: String? = null
+) {
+    // Printed under the short "Params" label
+    override fun toString(): String =
+        "Params(description=$description, responseStatus=$responseStatus)"
+}

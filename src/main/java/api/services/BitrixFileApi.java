@@ -1,0 +1,35 @@
+package api.services;
+
+import com.sollera.invitro3.shared.data.api.models.Link;
+
+import app.api2.ApiClient;
+
+import http2.ApiEndpoints;
+
+import kotlin.coroutines.Continuation;
+
+import app.enums.Territory;
+
+import maps.SingletonMaps;
+
+import params.ArgPair;
+
+public final class BitrixFileApi {
+    public final ApiClient api;
+
+    public BitrixFileApi(ApiClient invitroApi) {
+        com.yandex.metrica.a_2.r(invitroApi, "invitroApi");
+        this.api = invitroApi;
+    }
+
+    /**
+     * The fileId goes into the path, and territory is sent as the only query argument. The
+     * response is decoded with the Link serializer.
+     */
+    public final Object getBitrixFile(Territory territory, String fileId, Continuation continuation) {
+        ApiClient httpClient = this.api;
+        String path = im.threads.business.controllers.a_2.C("files/bitrix/", fileId);
+        ApiEndpoints.Companion.getClass();
+        return com.bumptech.glide.e_2.l0(httpClient, path, ApiEndpoints.DEFAULT, Link.Companion.serializer(), null, null, SingletonMaps.of(new ArgPair("territory", territory)), null, continuation, 88);
+    }
+}

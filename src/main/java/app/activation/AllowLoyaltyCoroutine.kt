@@ -1,0 +1,23 @@
+package app.activation
+
+import app.booking.LoyaltyRepository
+import app.enums.ContactType
+import com.sollera.invitro3.presentation.activation.ActivationConfirmationViewModel
+import com.sollera.invitro3.shared.data.api.models.SendCodeToPatientRequest
+
+/**
+ * This posts the code, contact method and territory to patients/{patientId}/allow-loyalty. Unlike
+ * makeMainPatient, there is no territory fallback here.
+ */
+suspend fun ActivationConfirmationViewModel.allowLoyalty(patientId: String, contactMethod: ContactType, code: String) {
+    val repository = loyaltyRepository as LoyaltyRepository
+    val territory = repository.territory()
+    val client = repository.api.client
+    com.bumptech.glide.e_2.l0(
+        client,
+        "patients/$patientId/allow-loyalty",
+        hy.x_2.d,
+        i40.z2_2.b,
+        body = SendCodeToPatientRequest(code, contactMethod, territory)
+    )
+}

@@ -1,0 +1,40 @@
+package app.activation
+
+import app.booking.LoyaltyRepository
+import cashback2.CashbackActivatedModel
+import app.domain.repository.PhoneCallAction
+import app.domain.repository.Screen
+import com.bumptech.glide.e_2
+import com.sollera.invitro3.presentation.activation.ActivationSendCodeViewModel
+import com.sollera.invitro3.presentation.loyalty.activation.CashbackActivatedFragment
+import kotlinx.coroutines.withContext
+import s30.h0_2
+import s30.p0_2
+
+suspend fun ActivationSendCodeViewModel.cashbackActivatedNavigation(source: Screen, code: String) {
+    // Activation runs on p0_2.c; a null result becomes IllegalStateException and loading stays
+    // set.
+    val loyalty = withContext(p0_2.c) {
+        // source must be a PhoneCallAction; the smart cast lets timestamp be read without another
+        // cast.
+        val patientId = (source as PhoneCallAction).patientId
+        val timestamp = source.timestamp
+        (loyaltyUseCase as LoyaltyRepository).activateCard(patientId, timestamp, code)
+    } ?: throw IllegalStateException("Ошибка при получении информации о лояльности")
+    setLoading(false)
+    val model = CashbackActivatedModel(
+        account = loyalty.account,
+        charge = loyalty.charge,
+        defaultBonusPrice = loyalty.defaultBonusPrice,
+        defaultCharge = loyalty.defaultCharge,
+        defaultChargeDelay = loyalty.defaultChangeDelay,
+        employeeProgramStatus = loyalty.employeeProgramStatus,
+        discountProgramStatus = loyalty.discountProgramStatus
+    )
+    // The model reaches the fragment as an argument under the key "model".
+    val r = e_2.l(
+        CashbackActivatedFragment::class.java,
+        h0_2.o("model" to model)
+    )
+    router.navigate(r)
+}

@@ -1,0 +1,10 @@
+package app.activation
+
+import app.booking.LoyaltyRepository
+import com.sollera.invitro3.presentation.activation.ActivationConfirmationViewModel
+
+/**
+ * The cast throws ClassCastException if loyaltyRepository is not a LoyaltyRepository.
+ */
+suspend fun ActivationConfirmationViewModel.fetchConfirmation(patientId: String, callId: Long, confirmationPhone: String) =
+    (loyaltyRepository as LoyaltyRepository).activateCard(patientId, callId, confirmationPhone)

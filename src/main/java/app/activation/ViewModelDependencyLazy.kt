@@ -1,0 +1,21 @@
+package app.activation
+
+import android.content.ComponentCallbacks
+import app.ui.ResultStore
+
+internal class ViewModelDependencyLazy(
+    private val context: ComponentCallbacks,
+    private val qualifier: s50.a_2,
+    private val f: () -> Any?
+) : () -> Any? {
+
+    /**
+     * This is the same lookup as BaseDependencyLazy. Nothing is cached, so each call resolves
+     * again.
+     */
+    override operator fun invoke(): Any? {
+        val scope = com.yandex.metrica.a_2.H(context).a.b()
+
+        return scope.a(f, ResultStore::class, qualifier)
+    }
+}

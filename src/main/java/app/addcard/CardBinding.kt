@@ -1,0 +1,12 @@
+package app.addcard
+
+data class CardBinding(
+    val state: StepTrigger = StepTrigger.USER_INPUT
+) : LockStep {
+
+    /**
+     * Locked only while state is LOCK_USER_ACTIONS; the default USER_INPUT leaves it unlocked.
+     */
+    override val isLocked: Boolean
+        get() = state == StepTrigger.LOCK_USER_ACTIONS
+}

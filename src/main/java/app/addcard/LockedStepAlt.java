@@ -1,0 +1,18 @@
+package app.addcard;
+
+public final class LockedStepAlt implements LockStep {
+    public static final LockedStepAlt INSTANCE = new LockedStepAlt();
+
+    @Override // app.addcard.LockStep
+    public final boolean isLocked() {
+        // Returns true only when this object is a StepState whose state is LOCK_USER_ACTIONS.
+        // Anything else gives false.
+        if ((Object) this instanceof StepState) {
+            StepState stepState = (StepState) (Object) this;
+            if (stepState.state == StepTrigger.LOCK_USER_ACTIONS) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package app.address.model
+
+import app.dynamics3.HighlightIndices
+import app.dynamics3.Office
+
+/**
+ * highlight is a plain constructor parameter and is not kept, unlike auxiliary.
+ */
+class OfficeSelection(val office: Office, highlight: HighlightIndices? = null, val auxiliary: HighlightIndices? = null)

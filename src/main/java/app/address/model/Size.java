@@ -1,0 +1,15 @@
+package app.address.model;
+
+/**
+ * Holds width and height exactly as given; negative values are not rejected.
+ */
+public final class Size {
+    public static final ResultStatusMapper Companion = new ResultStatusMapper(null);
+    public final int width;
+    public final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

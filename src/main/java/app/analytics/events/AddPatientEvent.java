@@ -1,0 +1,13 @@
+package app.analytics.events;
+
+import common.ArgPair;
+
+public final class AddPatientEvent extends AnalyticsEvent {
+
+   public static final AddPatientEvent INSTANCE = new AddPatientEvent();
+
+   public AddPatientEvent() {
+      // This targets AppsFlyer alone, unlike the allTargets events here.
+      super("add_patient", new ArgPair[0], TrackingTarget.AppsFlyer, null);
+   }
+}

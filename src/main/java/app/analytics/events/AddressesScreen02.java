@@ -1,0 +1,13 @@
+package app.analytics.events;
+
+import common.ArgPair;
+
+public final class AddressesScreen02 extends AnalyticsEvent {
+
+   public static final AddressesScreen02 INSTANCE = new AddressesScreen02();
+
+   public AddressesScreen02() {
+      // This is a shared INSTANCE with no parameters, sent to allTargets.
+      super("Addresses_02", new ArgPair[0], TrackingTargets.allTargets, null);
+   }
+}

@@ -1,0 +1,13 @@
+package app.analytics.events;
+
+import common.ArgPair;
+
+public final class CabinetScreen09 extends AnalyticsEvent {
+
+   public static final CabinetScreen09 INSTANCE = new CabinetScreen09();
+
+   public CabinetScreen09() {
+      // This is a shared INSTANCE with no parameters, sent to allTargets.
+      super("Cabinet_09", new ArgPair[0], TrackingTargets.allTargets, null);
+   }
+}

@@ -1,0 +1,11 @@
+package app.analytics.events;
+
+import common.ArgPair;
+
+public final class CatalogNameScreen02 extends AnalyticsEvent {
+
+   public CatalogNameScreen02(String str) {
+      // The argument becomes the single "Name" parameter, so there is no shared instance.
+      super("Catalog_02", new ArgPair[]{new ArgPair("Name", str)}, TrackingTargets.allTargets, null);
+   }
+}

@@ -1,0 +1,13 @@
+package app.analytics.events;
+
+import common.ArgPair;
+
+public final class DelayReviewEvent extends AnalyticsEvent {
+
+   public static final DelayReviewEvent INSTANCE = new DelayReviewEvent();
+
+   public DelayReviewEvent() {
+      // This is a shared INSTANCE with no parameters, sent to allTargets.
+      super("delayReview", new ArgPair[0], TrackingTargets.allTargets, null);
+   }
+}

@@ -1,0 +1,13 @@
+package app.analytics.events;
+
+import common.ArgPair;
+
+public final class GetReviewsEvent extends AnalyticsEvent {
+
+   public static final GetReviewsEvent INSTANCE = new GetReviewsEvent();
+
+   public GetReviewsEvent() {
+      // This is a shared INSTANCE with no parameters, sent to allTargets.
+      super("getReviews", new ArgPair[0], TrackingTargets.allTargets, null);
+   }
+}

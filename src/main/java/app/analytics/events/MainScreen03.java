@@ -1,0 +1,13 @@
+package app.analytics.events;
+
+import common.ArgPair;
+
+public final class MainScreen03 extends AnalyticsEvent {
+
+   public static final MainScreen03 INSTANCE = new MainScreen03();
+
+   public MainScreen03() {
+      // This is a shared INSTANCE with no parameters, sent to allTargets.
+      super("Main_03", new ArgPair[0], TrackingTargets.allTargets, null);
+   }
+}

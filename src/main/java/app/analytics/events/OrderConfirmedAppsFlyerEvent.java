@@ -1,0 +1,13 @@
+package app.analytics.events;
+
+import common.ArgPair;
+
+public final class OrderConfirmedAppsFlyerEvent extends AnalyticsEvent {
+
+   public static final OrderConfirmedAppsFlyerEvent INSTANCE = new OrderConfirmedAppsFlyerEvent();
+
+   public OrderConfirmedAppsFlyerEvent() {
+      // This targets AppsFlyer alone, while OrderConfirmedScreen covers allTargets.
+      super("af_order_confirmed", new ArgPair[0], TrackingTarget.AppsFlyer, null);
+   }
+}

@@ -1,0 +1,13 @@
+package app.analytics.events;
+
+import common.ArgPair;
+
+public final class ResultCardScreen05 extends AnalyticsEvent {
+
+   public static final ResultCardScreen05 INSTANCE = new ResultCardScreen05();
+
+   public ResultCardScreen05() {
+      // This is a shared INSTANCE with no parameters, sent to allTargets.
+      super("Result_Card_05", new ArgPair[0], TrackingTargets.allTargets, null);
+   }
+}

@@ -1,0 +1,13 @@
+package app.analytics.events;
+
+import common.ArgPair;
+
+public final class ResultGettedEvent extends AnalyticsEvent {
+
+   public static final ResultGettedEvent INSTANCE = new ResultGettedEvent();
+
+   public ResultGettedEvent() {
+      // This is a shared INSTANCE with no parameters, sent to allTargets.
+      super("ResultGetted", new ArgPair[0], TrackingTargets.allTargets, null);
+   }
+}

@@ -1,0 +1,13 @@
+package app.analytics.events;
+
+import common.ArgPair;
+
+public final class ResultsScreen01 extends AnalyticsEvent {
+
+   public static final ResultsScreen01 INSTANCE = new ResultsScreen01();
+
+   public ResultsScreen01() {
+      // This is a shared INSTANCE with no parameters, sent to allTargets.
+      super("Results_01", new ArgPair[0], TrackingTargets.allTargets, null);
+   }
+}

@@ -1,0 +1,13 @@
+package app.analytics.events;
+
+import common.ArgPair;
+
+public final class SearchScreen01 extends AnalyticsEvent {
+
+   public static final SearchScreen01 INSTANCE = new SearchScreen01();
+
+   public SearchScreen01() {
+      // This is a shared INSTANCE with no parameters, sent to allTargets.
+      super("Search_01", new ArgPair[0], TrackingTargets.allTargets, null);
+   }
+}

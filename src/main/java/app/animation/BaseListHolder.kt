@@ -1,0 +1,8 @@
+package app.animation
+
+/**
+ * Subclasses must live in this package and module. The list is not stored.
+ */
+sealed class BaseListHolder(
+    list: List<Any?>,
+)

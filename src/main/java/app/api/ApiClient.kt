@@ -1,0 +1,163 @@
+package app.api
+
+import analytics2.NetworkEventReporter
+import api.error.ApiError
+import app.card.request.SyncUserCardRequest
+import app.contacts2.ContactsRequest
+import app.contacts2.CreateContactRequest
+import app.contacts2.DeleteContactRequest
+import app.contacts2.UpdateContactRequest
+import app.contacts2.UserCardsRequest
+import app.contacts2.UserInfoRequest
+import app.contacts2.UserSettingsRequest
+import app.coroutines.PollingOptions
+import app.network.dto.ContactsUpdateResponse
+import app.network.dto.NamedIdDto
+import app.network.dto.Payload
+import app.network.dto.SyncUserCard
+import app.network.dto.TransactionDto
+import app.network.error.EmptyResponseException
+import app.network.error.ServerErrorDetailsException
+import app.net.requests.CheckoutRequest
+import app.net.requests.ValidateRequest
+import app.network2.NetworkExecutor
+import app.network2.NetworkType
+import app.parser.JsonDecoder
+import auth.AuthRequest
+import beltano.BeltaNoEndpoint
+import cardbinding.CardBindingSettings
+import cashback.CashbackButtonConfig
+import cashback.CashbackTransactionRequest
+import net.rentarex.ApiRequest
+import serialization.JsonConverter
+import kotlin.reflect.typeOf
+import kotlin.time.measureTimedValue
+
+internal class ApiClient(
+    private val networkFacade: NetworkExecutor,
+    private val requestsLogger: CardBindingSettings,
+    pollingOptions: PollingOptions,
+    private val serializer: JsonConverter,
+) : WarningMessage {
+
+    /**
+     * Only requestBalance passes this network type to the executor directly.
+     */
+    private val payMethod = NetworkType.Pay
+
+    // Runs the call, measuring its duration and reporting the outcome.
+    suspend fun execute(
+        request: ApiRequest,
+        f: suspend (ApiRequest) -> Result<Any?>,
+    ): Result<Any?> {
+        // The timing covers the whole call, failures included, since f returns a Result instead of
+        // throwing.
+        val result = measureTimedValue { f(request) }
+
+        (requestsLogger as NetworkEventReporter).reportResponse(request, result.value, result.duration)
+
+        return result.value
+    }
+
+    // Repeats a failed call up to `attempts` more times.
+    suspend fun executeWithRetries(request: ApiRequest, attempts: Int): Result<Any?> {
+        val result = execute(request) {
+            RetryResponseCall(networkFacade).execute(it)
+        }
+
+        // Stops on the first success or once the budget reaches zero; a zero or negative count
+        // still makes exactly one call, with no retry.
+        if (result.isSuccess || attempts <= 0) {
+            return result
+        }
+
+        // Every attempt goes through execute, so each try is reported on its own with its own
+        // duration.
+        return executeWithRetries(request, attempts - 1)
+    }
+
+    override suspend fun requestConfig() = execute(BeltaNoEndpoint(), MapResponseCall(networkFacade))
+    override suspend fun requestAuth(request: AuthRequest) = execute(request, ValidateResponseHandler(networkFacade))
+
+    override suspend fun requestProfile(
+        profile: SyncUserCard,
+    ) = executeWithRetries(SyncUserCardRequest(profile), MAX_UPDATE_PROFILE_RETRY_COUNT)
+
+    override suspend fun requestBalance(
+        request: CreateContactRequest,
+    ): Result<Any?> = execute(request) { request ->
+        runCatching {
+            val response = networkFacade.execute(request, payMethod)
+            val responseBody = response.responseBody
+
+            if (responseBody == null) {
+                throw EmptyResponseException(response.requestName, response.requestId)
+            }
+
+            val responseText = responseBody.string()
+
+            // A missing body has already been turned into EmptyResponseException; runCatching
+            // wraps that and every later throw into a failed Result.
+            if (response.isSuccessful) {
+                ((serializer as JsonDecoder).decode(
+                    responseText,
+                    typeOf<Payload<ContactsUpdateResponse>>(),
+                ) as Payload<ContactsUpdateResponse>).data
+            } else {
+                // A non-success response is decoded as Payload<ApiError> so the server's details
+                // go into the exception; any exception from decoding this body becomes the failure
+                // instead.
+                val error = ((serializer as JsonDecoder).decode(
+                    responseText,
+                    typeOf<Payload<ApiError>>(),
+                ) as Payload<ApiError>).data
+
+                throw ServerErrorDetailsException(
+                    operationName = response.requestName,
+                    requestId = response.requestId,
+                    responseCode = response.responseCode,
+                    details = error,
+                )
+            }
+        }
+    }
+
+    override suspend fun requestPurchases(request: UserInfoRequest) = execute(request, ConfigResponseCall(networkFacade))
+
+    override suspend fun requestRefunds(request: UpdateContactRequest) = execute(request, UpdateContactResponseCall(networkFacade))
+
+    override suspend fun requestCards(request: DeleteContactRequest) =
+        execute(request, VoidResponseHandler(networkFacade))
+
+    override suspend fun requestOrders(
+        request: UserCardsRequest,
+    ) = execute(request, UserCardsResponseCall(networkFacade))
+
+    override suspend fun requestSubscriptions(
+        request: ContactsRequest,
+    ) = execute(request, SessionResponseCall(networkFacade))
+    override suspend fun requestInvoices(
+        request: UserSettingsRequest,
+    ) = execute(request, CheckoutResponseHandler(networkFacade))
+
+    override suspend fun requestPayment(
+        request: NamedIdDto,
+    ) = execute(CashbackButtonConfig(request), ProfileResponseCall(networkFacade))
+
+    override suspend fun requestTransaction(
+        request: TransactionDto,
+    ) = execute(CashbackTransactionRequest(request), PaymentResponseCall(networkFacade))
+
+    override suspend fun requestStatus(
+        request: CheckoutRequest,
+    ) = execute(request, StatusResponseCall(networkFacade))
+
+    override suspend fun requestStatusBatch(
+        request: ValidateRequest,
+    ) = execute(request, VoidResponseHandler(networkFacade))
+
+    private companion object {
+        // With 3, requestProfile sends at most 4 requests: the first plus 3 retries.
+        private const val MAX_UPDATE_PROFILE_RETRY_COUNT = 3
+    }
+}

@@ -1,0 +1,32 @@
+package app.api;
+
+import continuations.ContinuationImpl;
+import intrinsics.CoroutineState;
+import kotlin.coroutines.Continuation;
+import runtime.Result;
+
+public final class RepositoryEContinuation extends ContinuationImpl {
+    public Object result;
+    public int resultType;
+    public final ApiClient this$0;
+
+    public RepositoryEContinuation(ApiClient apiClient, Continuation continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit is set on every resume, so resultType is negative afterwards; its lower bits
+        // are kept.
+        this.resultType |= 0x80000000;
+        Object requestPayment = this.this$0.requestPayment(this);
+        // requestPayment takes only the continuation. Its suspend marker passes up as is, and
+        // other values go into Result.
+        if (requestPayment == CoroutineState.COROUTINE_SUSPENDED) {
+            return requestPayment;
+        }
+        return new Result(requestPayment);
+    }
+}

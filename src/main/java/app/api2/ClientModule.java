@@ -1,0 +1,18 @@
+package app.api2;
+
+import app.ui4.ConfigLambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds one client, built when the class loads and shared by every caller.
+ */
+public abstract class ClientModule {
+   @NotNull
+   public static final j40.p_2 client;
+
+   static {
+      j40.p_2 created = ox.d_2.e(ConfigLambda.JsonStrictLambda);
+      client = created;
+   }
+}

@@ -1,0 +1,25 @@
+package app.api2;
+
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adapts a function to the logger interface. Every message is passed to the delegate unchanged.
+ */
+public final class FunctionLogger implements yx.g_2 {
+   @NotNull
+   public final Function1 delegate;
+
+   public FunctionLogger(@NotNull Function1 delegate) {
+      com.yandex.metrica.a_2.r(delegate, "delegate");
+      super();
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final void log(@NotNull String message) {
+      com.yandex.metrica.a_2.r(message, "message");
+      ((Function1)this.delegate).invoke(message);
+   }
+}

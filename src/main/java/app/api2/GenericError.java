@@ -1,0 +1,12 @@
+package app.api2;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * API error whose message may be null.
+ */
+public final class GenericError extends ApiException2 {
+   public GenericError(@Nullable String message) {
+      super(message, null, null, 6, null);
+   }
+}

@@ -1,0 +1,42 @@
+package app.api2;
+
+import app.errors.ErrorHandlerRegistry;
+
+import ey.d_2;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import s30.f0_2;
+
+/**
+ * Continuation for refreshToken. Its fields keep the scope, request and error source across
+ * suspensions.
+ */
+public final class SuspendC extends t00.c_2 {
+   public int index;
+   public final InvitroApi repository;
+   public InvitroApi owner;
+   public f0_2 scope;
+   public d_2 request;
+   public ErrorHandlerRegistry source;
+   public Object result;
+   public int label;
+
+   public SuspendC(InvitroApi repository, Continuation completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Nullable
+   @Override
+   public final Object invokeSuspend(@NotNull Object result) {
+      this.result = result;
+      // Setting the top bit marks this as a resume, so refreshToken continues from this object's
+      // label.
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.refreshToken(null, this);
+   }
+}

@@ -1,0 +1,39 @@
+package app.api2;
+
+import ey.d_2;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import s30.f0_2;
+
+/**
+ * Continuation for fetchBanners. Its fields hold the locals that have to survive a suspension,
+ * along with the label.
+ */
+public final class SuspendF extends t00.c_2 {
+   public int index;
+   public final InvitroApi repository;
+   public InvitroApi owner;
+   public f0_2 scope;
+   public d_2 request;
+   public Object result;
+   public int label;
+
+   public SuspendF(InvitroApi repository, Continuation completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Nullable
+   @Override
+   public final Object invokeSuspend(@NotNull Object result) {
+      this.result = result;
+      // Setting the top bit marks this as a resume, so fetchBanners continues from this object's
+      // label.
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.fetchBanners(null, null, this);
+   }
+}

@@ -1,0 +1,38 @@
+package app.api2;
+
+import app.enums.ApiMethod;
+
+import ey.d_2;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation for getWithQuery. Its fields keep the repository, origin and request across
+ * suspensions.
+ */
+public final class SuspendK extends t00.c_2 {
+   public final InvitroApi repository;
+   public InvitroApi owner;
+   public ApiMethod origin;
+   public d_2 request;
+   public Object result;
+   public int label;
+
+   public SuspendK(InvitroApi repository, Continuation completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Nullable
+   @Override
+   public final Object invokeSuspend(@NotNull Object result) {
+      this.result = result;
+      // Setting the top bit marks this as a resume, so getWithQuery continues from this object's
+      // label.
+      this.label |= Integer.MIN_VALUE;
+      return InvitroApi.getWithQuery(this.repository, null, null, null, null, this);
+   }
+}

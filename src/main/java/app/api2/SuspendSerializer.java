@@ -1,0 +1,43 @@
+package app.api2;
+
+import app.errors.ErrorHandlerRegistry;
+
+import ey.d_2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation for sendRequest. Its fields keep the serializer, request, filter, error source and
+ * forceRefresh flag across suspensions.
+ */
+public final class SuspendSerializer extends t00.c_2 {
+   public KSerializer serializer;
+   public final InvitroApi repository;
+   public InvitroApi owner;
+   public d_2 request;
+   public qx.d_2 filter;
+   public ErrorHandlerRegistry source;
+   public boolean forceRefresh;
+   public Object result;
+   public int label;
+
+   public SuspendSerializer(InvitroApi repository, Continuation completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Nullable
+   @Override
+   public final Object invokeSuspend(@NotNull Object result) {
+      this.result = result;
+      // Setting the top bit marks this as a resume, so sendRequest continues from this object's
+      // label.
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.sendRequest(null, null, null, false, null, this);
+   }
+}

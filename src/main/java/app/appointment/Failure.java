@@ -1,0 +1,17 @@
+package app.appointment;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Failure state that carries the message to show; the message is required and fixed once set.
+ */
+public final class Failure extends FilterItemBase {
+   @NotNull
+   public final String message;
+
+   public Failure(@NotNull String message) {
+      com.yandex.metrica.a_2.r(message, "message");
+      super(null);
+      this.message = message;
+   }
+}

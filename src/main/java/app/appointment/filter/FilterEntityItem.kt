@@ -1,0 +1,13 @@
+package app.appointment.filter
+
+data class FilterEntityItem(
+    val itemId: String,
+    val name: String,
+    val type: String,
+    val shortName: String = name
+) : ListItem(itemId) {
+    /**
+     * Hashes all four fields, so equal items share an id.
+     */
+    override val id: Any = hashCode()
+}

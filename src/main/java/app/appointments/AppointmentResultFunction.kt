@@ -1,0 +1,75 @@
+package app.appointments
+
+import androidx.core.os.bundleOf
+import app.booking.ProfileRepository
+import app.holder.base.AppointmentResultItem
+import app.navigation.DetailsArgsProvider
+import app.ui2.SingleLiveEvent
+import appointment.details.AppointmentDetailsInput
+import appointment.state.AppointmentState
+import com.bumptech.glide.e_2
+import com.sollera.invitro3.presentation.my_health.appointment_details.view.AppointmentDetailsFragment
+import com.sollera.invitro3.presentation.my_health.appointment_results.view.AppointmentResultListViewModel
+
+/**
+ * Kind 0 opens details for a clicked result. Any other kind forwards the argument to the error
+ * event.
+ */
+class AppointmentResultFunction(
+    private val receiver: Any,
+    val kind: Int,
+) : Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any {
+        when (kind) {
+
+            0 -> {
+                val item = p1 as AppointmentResultItem
+                val viewModel = receiver as AppointmentResultListViewModel
+                // Results are matched by id. An item with no match does nothing.
+                val result = viewModel.results.firstOrNull { it.id == item.itemId }
+                if (result != null) {
+                    val patientId = (viewModel.patientRepository as ProfileRepository).currentPatient()?.id
+                    val date = result.date
+                    // Navigation needs both a current patient id and a result date. If either is
+                    // null, the click is dropped.
+                    if (patientId != null && date != null) {
+                        // Missing text fields become empty strings, missing lists become empty and
+                        // a missing state becomes ALL. The doctor name joins last, first and
+                        // middle names with spaces, and a null part appears as "null".
+                        val input = AppointmentDetailsInput(
+                            result.id ?: "",
+                            result.title ?: "",
+                            patientId,
+                            result.description,
+                            result.clinicName ?: "",
+                            date,
+                            "${result.doctorLastName} ${result.doctorFirstName} ${result.doctorMiddleName}",
+                            result.documents ?: emptyList(),
+                            result.state ?: AppointmentState.ALL,
+                            result.specialty ?: "",
+                            result.comment,
+                            result.conclusion,
+                            result.attachments ?: emptyList(),
+                            result.address ?: "",
+                        )
+                        val screen = e_2.l(
+                            AppointmentDetailsFragment::class.java,
+                            bundleOf("appointment_id" to input.appointmentId),
+                            null,
+                            null,
+                            DetailsArgsProvider(input, 12),
+                            false,
+                            44,
+                        )
+                        viewModel.router.navigateToScreen(screen)
+                    }
+                }
+            }
+
+            else -> (receiver as SingleLiveEvent<Throwable>).setValue(p1 as Throwable)
+        }
+        // Every kind returns Unit.
+        return Unit
+    }
+}

@@ -1,0 +1,6 @@
+package app.appointments
+
+/**
+ * Declares no members, state or behavior.
+ */
+class ArgsHelper

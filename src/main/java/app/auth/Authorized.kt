@@ -1,0 +1,6 @@
+package app.auth
+
+/**
+ * A data class, so two Authorized values holding equal tokens compare equal.
+ */
+data class Authorized(val token: OAuthToken) : AuthState

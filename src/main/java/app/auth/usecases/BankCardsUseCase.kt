@@ -1,0 +1,69 @@
+package app.auth.usecases
+
+import app.api.ApiProvider
+import app.api3.ParcelableContract
+import app.card.mapper.BeltaNoConverter
+import app.card.mapper.CardBindingConverter
+import app.card.mapper.CardStateMapper
+import app.card.mapper.CardWithEnabledState
+import app.events.EventBus
+import app.network.dto.SyncUserCard
+import app.usecase.BaseSuspendingUseCase
+import cards.BankLogo
+import cards.BankLogoItem
+import cards.UserCard
+import ru.CardId
+import util.futures
+
+public class BankCardsUseCase(
+    dispatchers: EventBus,
+    private val api: ApiProvider,
+    private val userCardConverter: CardStateMapper,
+    private val cardConverter: CardBindingConverter,
+    private val beltaNoConverter: BeltaNoConverter,
+    private val config: ParcelableContract,
+) : BaseSuspendingUseCase(dispatchers) {
+    public override suspend fun execute(input: Any): Result<Any> {
+        return loadBankCards(input as SyncUserCard)
+    }
+
+    public override fun postprocess(response: Any): Any {
+        return response as UserCard
+    }
+
+    public override fun preprocess(params: Any): Any {
+        return SyncUserCard(params as CardId, true)
+    }
+
+    public suspend fun loadBankCards(request: SyncUserCard): Result<UserCard> {
+        // If the logo config fails to load, an empty map is used, so cards still load, only
+        // without logos.
+        val todayMidnight: Map<String, BankLogo> = api.requestConfig().getOrDefault(emptyMap()).map { (key, value) ->
+            Pair(
+                key,
+                BankLogo(
+                    value.logo?.let { BankLogoItem(it.text) },
+                ),
+            )
+        }.toMap()
+        val zModel = api.requestProfile(request)
+        // A failed profile request passes through as a failed Result; the mapping runs only on
+        // success.
+        return zModel.map { response ->
+            val card = cardConverter.convert(response)
+            userCardConverter.toCardItem(
+                CardWithEnabledState(
+                    card,
+                    if (futures(card, config.allowedCardNetworks, config.allowedAuthMethods)) {
+                        setOf(
+                            CardId(card.id),
+                        )
+                    } else {
+                        emptySet()
+                    },
+                    todayMidnight[response.bankId],
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.auth2
+
+import shared.ProvidedValue
+
+class SharedGetterReference(private val receiver: m00.a_2<ProvidedValue>) : () -> ProvidedValue {
+
+    /**
+     * Each invoke calls get() again, so the value is never cached here.
+     */
+    override fun invoke(): ProvidedValue {
+        return receiver.get()
+    }
+}

@@ -1,0 +1,37 @@
+package app.auth3
+
+import app.navigation.NavigationRouter
+import app.oauth.OAuthToken
+import events.AuthorizationHappenedCancelledEvent
+import events.AuthorizationHappenedGrantedEvent
+import screens.AuthScreen
+import utils.openScreen
+
+/**
+ * Matches AuthResultCoroutine except on cancel and failure.
+ */
+class AuthCheckCoroutine(private val payload: Result<OAuthToken?>, private val host: AuthViewModel2) {
+
+    suspend fun invoke() {
+        payload.onSuccess { result ->
+            val token = result?.value
+            // A missing token only goes back one screen and leaves the stored token untouched. The
+            // router must be a NavigationRouter, or the cast throws.
+            if (token == null) {
+                (host.authScreenSetup.router as NavigationRouter).goBack()
+                host.metrica.report(AuthorizationHappenedCancelledEvent)
+            } else {
+                host.authFacade.updateToken(token)
+                host.metrica.report(AuthorizationHappenedGrantedEvent)
+                host.authScreenSetup.router.openScreen(AuthScreen::class.java)
+            }
+        }
+
+        // A failed result is treated like a cancelled authorization.
+        payload.onFailure {
+            (host.authScreenSetup.router as NavigationRouter).goBack()
+            host.metrica.report(AuthorizationHappenedCancelledEvent)
+        }
+    }
+
+}

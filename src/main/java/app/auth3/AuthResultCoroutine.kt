@@ -1,0 +1,34 @@
+package app.auth3
+
+import app.oauth.OAuthToken
+import events.AuthorizationHappenedCancelledEvent
+import events.AuthorizationHappenedGrantedEvent
+import screens.AuthScreen
+import utils.openScreen
+
+class AuthResultCoroutine(private val payload: Result<OAuthToken?>, private val host: AuthViewModel2) {
+
+    suspend fun invoke() {
+        payload.onSuccess { result ->
+            val token = result?.value
+            // A null result or null token value clears the stored token and exits the whole flow.
+            if (token == null) {
+                host.authFacade.clearToken()
+                host.metrica.report(AuthorizationHappenedCancelledEvent)
+                host.authScreenSetup.flowRouter.exit()
+            } else {
+                // The token is stored before the auth screen opens.
+                host.authFacade.updateToken(token)
+                host.metrica.report(AuthorizationHappenedGrantedEvent)
+                host.authScreenSetup.router.openScreen(AuthScreen::class.java)
+            }
+        }
+
+        // A failed result is treated like a cancelled authorization.
+        payload.onFailure {
+            host.authFacade.clearToken()
+            host.metrica.report(AuthorizationHappenedCancelledEvent)
+            host.authScreenSetup.flowRouter.exit()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.auth3
+
+/**
+ * As a data class, equality and copy() cover both msg and authScope.
+ */
+data class AuthUiState(val msg: String, val authScope: OAuthScope)

@@ -1,0 +1,42 @@
+package app.auth3
+
+import androidx.lifecycle.m1_2
+import com.yandex.pay.base.presentation.features.auth.AuthStartOption
+import events.AuthorizationRequestedEvent
+import events.UserChangeAttemptEvent
+import intent.IntentScope
+import mvi.postSideEffect
+
+class InitialLaunchCoroutine(private val savedStateHandle: m1_2, private val host: AuthViewModel2) {
+
+    suspend fun invoke(scope: IntentScope) {
+        // A missing key counts as the first launch. The flag is then stored as false, so a later
+        // run with the same handle skips the flow.
+        val isInitialLaunch =
+            savedStateHandle.b<Boolean>("initial_launch_key") ?: true
+        if (isInitialLaunch) {
+            savedStateHandle.c(false, "initial_launch_key")
+        }
+
+        // Only the first launch starts the flow chosen by the start option.
+        if (isInitialLaunch) {
+            val startOption =
+                savedStateHandle.b<AuthStartOption>("start_options")
+                    ?: AuthStartOption.AUTHORIZATION
+
+            // This branches on ordinal, so reordering AuthStartOption changes behaviour, and
+            // ordinals past 1 do nothing.
+            when (startOption.ordinal) {
+                0 -> {
+                    host.metrica.report(AuthorizationRequestedEvent)
+                    scope.postSideEffect(AuthResultKind.primary)
+                }
+
+                1 -> {
+                    host.metrica.report(UserChangeAttemptEvent)
+                    scope.postSideEffect(AuthResultKind.secondary)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.auth3
+
+import androidx.fragment.app.Fragment
+import app.di4.ServiceFactoryHolder
+import utils.lazyComponent
+import viewmodel.FragmentViewModelFactory
+
+class ViewModelFactoryProvider(private val fragment: Fragment) : () -> FragmentViewModelFactory {
+
+    override operator fun invoke(): FragmentViewModelFactory {
+        val fLoader = lazyComponent(fragment, YPayTokenProvider(fragment)).value
+        // Both casts throw if the component or its auth factory is another type.
+        val factory = (fLoader as ServiceFactoryHolder).factory.authFactory as AuthViewModelFactory
+
+        // Fragment arguments serve as the default view-model args.
+        return FragmentViewModelFactory(
+            host = fragment,
+            defaultArgs = fragment.arguments,
+            viewModelConfig = ViewModelFactoryLambda(factory)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.base
+
+import androidx.annotation.Keep
+
+/**
+ * Базовый sealed class с флагом enabled.
+ */
+@Keep
+sealed class FlagBase(
+    @Suppress("PropertyName")
+    val enabled: Boolean,
+)

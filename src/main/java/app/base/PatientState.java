@@ -1,0 +1,15 @@
+package app.base;
+
+import com.sollera.invitro3.shared.data.api.models.Patient;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PatientState extends FlagBase {
+
+    /**
+     * Only isInProgress is handed to FlagBase here.
+     */
+    public PatientState(@NotNull Patient patient, boolean isInProgress) {
+        super(isInProgress, null);
+    }
+}

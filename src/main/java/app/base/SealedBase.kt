@@ -1,0 +1,11 @@
+package app.base
+
+import androidx.annotation.Keep
+import androidx.compose.runtime.Immutable
+
+/**
+ * Базовый sealed class для описания стейта.
+ */
+@Immutable
+@Keep
+sealed class SealedBase

@@ -1,0 +1,6 @@
+package app.base.ui
+
+/**
+ * Sealed: every subclass must be declared in the same module and package.
+ */
+sealed class BaseViewModelHolder

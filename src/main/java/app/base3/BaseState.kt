@@ -1,0 +1,6 @@
+package app.base3
+
+/**
+ * Sealed, so all subclasses share this module and package and each carries a CardListItemViewType.
+ */
+sealed class BaseState(val state: CardListItemViewType)

@@ -1,0 +1,6 @@
+package app.base3
+
+/**
+ * Has no members, so every instance is interchangeable with any other.
+ */
+class DefaultsHolderA

@@ -1,0 +1,37 @@
+package app.basket2
+
+import app.ui2.DefaultFilter
+import app.ui2.EmptyState
+import app.ui2.ErrorState
+import app.ui2.LocationState
+import app.ui2.LocationViewState
+import com.sollera.invitro3.presentation.order.basket.OrderBasketFragment
+
+class BasketResultHandler(private val fragment: OrderBasketFragment, private val actionId: Int): Function1<Any, Unit> {
+    override fun invoke(p1: Any) {
+        when(actionId) {
+            0 -> fragment.diffAdapter.value.setItems(p1 as List<Any>)
+            1 -> {
+                // Every non-location state clears the location. This when is an expression, so a
+                // new LocationViewState subtype must be handled here.
+                fragment.viewModel().location = when (val it = p1 as LocationViewState) {
+                    is LocationState -> it.location
+                    is ErrorState -> null
+                    DefaultFilter -> null
+                    EmptyState -> null
+                }
+                fragment.viewModel().refresh(fragment.adapterHolder())
+                
+                // The activity update is skipped while the fragment is detached.
+                if (fragment.isAdded) {
+                    fragment.appActivity()?.postStateUpdate(false, false)
+                }
+            }
+            else -> {
+                // The result goes to state handler 2, which expects an OrderDraft.
+                fragment.viewModel().loadOffices(true, BasketStateHandler(fragment.viewModel(), 2))
+            }
+        }
+
+    }
+}

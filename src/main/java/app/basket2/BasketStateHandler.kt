@@ -1,0 +1,31 @@
+package app.basket2
+
+import app.dynamics3.OrderDraft
+import app.order.confirm.ConfirmOfflineOrderSheet
+import com.bumptech.glide.e_2
+import com.sollera.invitro3.presentation.order.basket.OrderBasketViewModel
+import com.sollera.invitro3.presentation.order.confirm_order.ConfirmOrderFragment
+import com.sollera.invitro3.shared.domain.entities.local.TestEntity
+
+class BasketStateHandler(val viewModel: OrderBasketViewModel, val actionId: Int): Function1<Any?, Unit> {
+
+    override fun invoke(p1: Any?) {
+       when (actionId) {
+           0 -> viewModel.showErrorMessage()
+           1 -> {
+               (p1 as TestEntity?)?.let {
+                   val action = e_2.E(it.copy(isProfile = false))
+                   viewModel.navigator.navigateToScreen(action)
+               }
+           }
+           2 -> {
+               viewModel.navigator.showFragmentByClass(ConfirmOfflineOrderSheet().apply {
+                   // p1 must be an OrderDraft; null or another type throws.
+                   orderDraft = p1 as OrderDraft
+               })
+           }
+           else -> viewModel.navigator.navigateToScreen(e_2.l(ConfirmOrderFragment::class.java))
+       }
+    }
+
+}

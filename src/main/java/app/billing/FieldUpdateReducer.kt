@@ -1,0 +1,38 @@
+package app.billing
+
+import app.contact.DbHelper
+import app.data.StateContext
+import app.editcontact.EditContactUiState
+
+/**
+ * Kind selects the field: 0 surname, 1 name, 2 phone, any other value email.
+ */
+internal class FieldUpdateReducer(
+    private val store: BillingContactBaseViewModel,
+    private val value: String,
+    private val kind: Int,
+) : (StateContext) -> EditContactUiState {
+    override fun invoke(stateContext: StateContext): EditContactUiState {
+        // Surname and phone also reset their validation to this value, while name and email keep
+        // theirs; every branch is normalized.
+        val clearedValidation = DbHelper
+        return when (kind) {
+            0 -> {
+                val updated = stateContext.state.copy(surname = value, surnameValidation = clearedValidation)
+                store.normalize(updated)
+            }
+            1 -> {
+                val updated = stateContext.state.copy(name = value)
+                store.normalize(updated)
+            }
+            2 -> {
+                val updated = stateContext.state.copy(phone = value, phoneValidation = clearedValidation)
+                store.normalize(updated)
+            }
+            else -> {
+                val updated = stateContext.state.copy(email = value)
+                store.normalize(updated)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.billing
+
+import app.data.StoreContextHolder
+import app.editcontact.StateConstants
+
+internal class LoadInitialState {
+    /**
+     * Sends StateConstants only and dispatches nothing, so state is unchanged.
+     */
+    suspend operator fun invoke(scope: StoreContextHolder) {
+        scope.send(StateConstants)
+    }
+}

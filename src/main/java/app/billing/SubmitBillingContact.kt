@@ -1,0 +1,33 @@
+package app.billing
+
+import app.contact.FieldInvalid
+import app.data.StoreContextHolder
+import app.editcontact.CodeState
+import app.ui.callbacks.ReducerLambda
+import auth.token.ReducerFunction
+import com.invitro.app.R
+import q9.ViewFinder
+
+internal class SubmitBillingContact(private val store: BillingContactBaseViewModel) {
+    suspend operator fun invoke(scope: StoreContextHolder) {
+        scope.dispatch(ReducerFunction.beforeSubmit)
+        val result = store.submit(store.currentState())
+        // First invalid field, phone before surname
+        val dateModel = (result.phoneValidation as? FieldInvalid)?.error
+            ?: (result.surnameValidation as? FieldInvalid)?.error
+        // With no invalid field, saving runs in a coroutine launched on the store and no message
+        // is sent.
+        if (dateModel == null) {
+            store.launch(SaveContactCoroutine(store, result))
+            return
+        }
+        // Only the first invalid field's message is sent, after the general submit error message.
+        scope.dispatch(ReducerLambda(store, 6, result))
+        scope.send(CodeState(R.string.ypay_edit_billing_contact_submit_error))
+        val errorDrawableRes = when (dateModel.field) {
+            ContactField.PHONE -> ViewFinder.phoneErrorText(dateModel.reason)
+            ContactField.SURNAME -> ViewFinder.surnameErrorText(dateModel.reason)
+        }
+        scope.send(CodeState(errorDrawableRes))
+    }
+}

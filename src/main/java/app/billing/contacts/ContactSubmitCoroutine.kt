@@ -1,0 +1,21 @@
+package app.billing.contacts
+
+import app.billing.state.ContactSavedReducer
+import app.contact.Contact
+import app.data.StoreContextHolder
+import mvi.reduce
+
+class ContactSubmitCoroutine(
+    private val owner: BillingContactEditViewModel,
+    private val input: Contact,
+) {
+
+    /**
+     * The order matters: if save throws, neither the saved-state reduce nor finish runs.
+     */
+    suspend fun run(data: StoreContextHolder) {
+        owner.contactSaver.save(input)
+        data.reduce(ContactSavedReducer.INSTANCE)
+        owner.finisher.finish()
+    }
+}

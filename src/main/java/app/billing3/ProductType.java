@@ -1,0 +1,7 @@
+package app.billing3;
+
+public enum ProductType {
+    INAPP,
+    SUBS,
+    UNKNOWN
+}

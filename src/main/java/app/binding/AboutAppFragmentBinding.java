@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.i0_2;
+
+import com.sollera.invitro3.presentation.about_app.AboutAppViewModel;
+import com.sollera.invitro3.presentation.view.ContentScaleButton;
+
+/**
+ * Holds the views of the about-app layout. mViewModel starts null and is public and not final.
+ */
+public abstract class AboutAppFragmentBinding extends i0_2 {
+    public static final int NONE = 0;
+    public AboutAppViewModel mViewModel;
+    public final TextView copyright;
+    public final TextView label;
+    public final TextView description;
+    public final ImageView facebookIcon;
+    public final LinearLayout contactsLayout;
+    public final TextView phoneLabel;
+    public final ContentScaleButton learnMoreButton;
+    public final ToolbarBinding3 toolbar;
+    public final TextView phone;
+    public final ImageView twitterIcon;
+    public final ImageView iconImage;
+
+    /**
+     * Views must arrive in this exact order. Several arguments share a type (eight TextViews and
+     * ImageViews), so a swap still compiles but binds the wrong view.
+     */
+    public AboutAppFragmentBinding(Object obj, View view, TextView copyright, TextView label,
+                                   TextView description, ImageView facebookIcon, LinearLayout contactsLayout,
+                                   TextView phoneLabel, ContentScaleButton learnMoreButton, ToolbarBinding3 toolbar,
+                                   TextView phone, ImageView twitterIcon, ImageView iconImage) {
+        super(view, 4, obj);
+        this.copyright = copyright;
+        this.label = label;
+        this.description = description;
+        this.facebookIcon = facebookIcon;
+        this.contactsLayout = contactsLayout;
+        this.phoneLabel = phoneLabel;
+        this.learnMoreButton = learnMoreButton;
+        this.toolbar = toolbar;
+        this.phone = phone;
+        this.twitterIcon = twitterIcon;
+        this.iconImage = iconImage;
+    }
+}

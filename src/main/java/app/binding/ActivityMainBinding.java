@@ -1,0 +1,59 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.sollera.invitro3.presentation.base.viewmodel.ActivityViewModel;
+
+/**
+ * Abstract view holder for the main activity layout: navigation host, container, bottom sheet,
+ * bottom navigation, floating button and divider.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_ID;
+
+    public final BottomNavigationView bottomNavigation;
+
+    public final LinearLayout bottomSheet;
+
+    public final FrameLayout container;
+
+    public final View divider;
+
+    public final FloatingActionButton fab;
+
+    public final FragmentContainerView navHostFragment;
+
+    /**
+     * This holds the ConstraintLayout argument, not the _root view passed to the constructor.
+     */
+    public final ConstraintLayout root;
+
+    public ActivityViewModel mViewModel;
+
+    static {
+        // DEFAULT_ID is always 0.
+        DEFAULT_ID = 0;
+    }
+
+    public ActivityMainBinding(Object _bindingComponent, View _root, FragmentContainerView navHostFragment, FrameLayout container, LinearLayout bottomSheet, BottomNavigationView bottomNavigation, FloatingActionButton fab, ConstraintLayout root, View divider) {
+        // Views are stored as given; none is checked for null.
+        super(_root, 2, _bindingComponent);
+        this.navHostFragment = navHostFragment;
+        this.container = container;
+        this.bottomSheet = bottomSheet;
+        this.bottomNavigation = bottomNavigation;
+        this.fab = fab;
+        this.root = root;
+        this.divider = divider;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.binding;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.recycler.ItemBinder;
+
+public abstract class BaseBinding extends ViewDataBinding {
+    public ItemBinder viewModel;
+
+    protected BaseBinding() {
+        // Passes no binding component, no root view and zero observed-field slots.
+        super((Object) null, null, 0);
+    }
+}

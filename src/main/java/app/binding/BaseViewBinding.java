@@ -1,0 +1,16 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseViewBinding extends ViewDataBinding {
+    /**
+     * Every subclass passes this same value as the second ViewDataBinding argument.
+     */
+    public static final int bindingIndex = 0;
+
+    public BaseViewBinding(Object obj, View view) {
+        super(view, bindingIndex, obj);
+    }
+}

@@ -1,0 +1,69 @@
+package app.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+
+import com.sollera.invitro3.presentation.appointment.confirm.ConfirmAppointmentViewModel;
+import form.AddPatientViewModel;
+import text.TextBindingAdapters;
+
+/**
+ * Writes input text back into the patient view model. The listener id selects which input and
+ * which field.
+ */
+public final class ConfirmAppointmentCallback implements InverseBindingListener {
+    public final int listenerId;
+    public final ConfirmAppointmentBindingImpl owner;
+
+    /**
+     * The owner supplies both the input views and the current view model at the moment of each
+     * change.
+     */
+    public ConfirmAppointmentCallback(ConfirmAppointmentBindingImpl owner, int listenerId) {
+        this.listenerId = listenerId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChange()
+    {
+        // Id 0 is the name input. Every other id, not just 1, is handled as the phone input.
+        switch (this.listenerId)
+        {
+            case 0:
+            {
+                // Inverse of viewModel.patientViewModel.firstName
+                String editTextGetText = TextBindingAdapters.getTextString(owner.nameInput);
+                ConfirmAppointmentViewModel appointmentViewModel = owner.appointmentViewModel;
+                // A null anywhere in the chain, from the appointment view model down to the field,
+                // drops the edit without error.
+                if (appointmentViewModel != null) {
+                    AddPatientViewModel patientViewModel = appointmentViewModel.patientViewModel;
+                    if (patientViewModel != null) {
+                        ObservableField<String> patientViewModelFirstName = patientViewModel.firstName;
+                        if (patientViewModelFirstName != null) {
+                            patientViewModelFirstName.set(editTextGetText);
+                        }
+                    }
+                }
+                return;
+            }
+            default:
+            {
+                // Inverse of viewModel.patientViewModel.phoneHint
+                String editTextGetText = TextBindingAdapters.getTextString(owner.phoneInput);
+                ConfirmAppointmentViewModel appointmentViewModel2 = owner.appointmentViewModel;
+                if (appointmentViewModel2 != null) {
+                    AddPatientViewModel patientViewModel2 = appointmentViewModel2.patientViewModel;
+                    if (patientViewModel2 != null) {
+                        ObservableField<String> patientViewModelPhoneHint = patientViewModel2.phoneHint;
+                        if (patientViewModelPhoneHint != null) {
+                            patientViewModelPhoneHint.set(editTextGetText);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

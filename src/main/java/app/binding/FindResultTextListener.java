@@ -1,0 +1,70 @@
+package app.binding;
+
+import com.sollera.invitro3.presentation.find_result.FindResultViewModel;
+import adapters.TextBindingAdapters;
+import app.di6.ResultFieldState;
+
+/**
+ * One listener per input field. index picks which field's text is copied into which
+ * ResultFieldState.
+ */
+public final class FindResultTextListener implements androidx.databinding.i_2 {
+  public final FindResultBinding owner;
+
+  public final int index;
+
+  public FindResultTextListener(FindResultBinding owner, int index) {
+    this.owner=owner;
+    this.index=index;
+  }
+
+  /**
+   * Index 0 copies phoneField into birthdayItem, 1 copies codeField into addItem, and any other
+   * index copies emailField into userItem. A null viewModel, item or input drops the text without
+   * error.
+   */
+  @Override
+  public final void a() {
+    int index=this.index;
+    FindResultBindingBase binding=owner;
+    if(index!=0) {
+      if(index!=1) {
+        String bookingCodeText=TextBindingAdapters.getText(binding.emailField);
+        FindResultViewModel viewModel=binding.viewModel;
+        if(viewModel!=null) {
+          ResultFieldState userItem=viewModel.userItem;
+          if(userItem!=null) {
+            androidx.databinding.s_2 input=userItem.input;
+            if(input!=null) {
+              input.e(bookingCodeText);
+            }
+          }
+        }
+      } else {
+        String bookingCodeText=TextBindingAdapters.getText(binding.codeField);
+        FindResultViewModel viewModel=binding.viewModel;
+        if(viewModel!=null) {
+          ResultFieldState addItem=viewModel.addItem;
+          if(addItem!=null) {
+            androidx.databinding.s_2 input=addItem.input;
+            if(input!=null) {
+              input.e(bookingCodeText);
+            }
+          }
+        }
+      }
+    } else {
+      String bookingCodeText=TextBindingAdapters.getText(binding.phoneField);
+      FindResultViewModel viewModel=binding.viewModel;
+      if(viewModel!=null) {
+        ResultFieldState birthdayItem=viewModel.birthdayItem;
+        if(birthdayItem!=null) {
+          androidx.databinding.s_2 input=birthdayItem.input;
+          if(input!=null) {
+            input.e(bookingCodeText);
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.patients.PatientSelectorState;
+import com.sollera.invitro3.presentation.my_health.main.view.MyHealthViewModel;
+
+/**
+ * Abstract holder for this screen's lists, header and toolbar include. viewModel and presenter
+ * start null and are set from outside.
+ */
+public abstract class MyHealthBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+    public final View headerView;
+    public MyHealthViewModel viewModel;
+    public PatientSelectorState presenter;
+    public final ToolbarBinding3 toolbarInclude;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The views are stored exactly as passed. The subclass decides which inflated view becomes
+     * each field.
+     */
+    public MyHealthBinding(Object component, View root, RecyclerView firstList, RecyclerView secondList, View headerView, ToolbarBinding3 toolbarInclude) {
+        super(root, 5, component);
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.headerView = headerView;
+        this.toolbarInclude = toolbarInclude;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsViewModel;
+
+public abstract class ResultDetailsBaseBinding extends ViewDataBinding {
+  public ResultDetailsViewModel mViewModel;
+
+  public ResultDetailsBaseBinding(Object _bindingComponent, View _root,
+      ToolbarBinding3 toolbar) {
+    // Reserves two local observable slots for the subclass's field registrations.
+    super(_bindingComponent, _root, 2);
+    this.toolbar = toolbar;
+  }
+
+  public static final int NO_ID = 0;
+
+  public final ToolbarBinding3 toolbar;
+}

@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.i0_2;
+
+import com.sollera.invitro3.presentation.find_result.SaveInzResultViewModel;
+
+/**
+ * Holds the save-result screen's include bindings and its view model.
+ */
+public abstract class SaveInzResultBindingBase extends i0_2 {
+    public static final int DEFAULT_VALUE;
+    public final ResultButtonBinding actionButton;
+    public final DataBindingBase detailsView;
+    public final SaveResultBinding resultLayout;
+    public final SaveInzResultBinding price;
+    public final SaveInzResultBinding5 title;
+    public final ToolbarBinding toolbarInclude;
+    public SaveInzResultViewModel viewModel;
+
+    static {
+        // Always 0, and set only here.
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Arguments are positional, ordered resultLayout, title, actionButton, price, detailsView,
+     * toolbarInclude. This is not the field order, so subclasses must follow this order.
+     */
+    public SaveInzResultBindingBase(Object _bindingComponent, View _root, SaveResultBinding resultLayout, SaveInzResultBinding5 title, ResultButtonBinding actionButton, SaveInzResultBinding price, DataBindingBase detailsView, ToolbarBinding toolbarInclude) {
+        super(_root, 11, _bindingComponent);
+        this.resultLayout = resultLayout;
+        this.title = title;
+        this.actionButton = actionButton;
+        this.price = price;
+        this.detailsView = detailsView;
+        this.toolbarInclude = toolbarInclude;
+    }
+}

@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+/**
+ * Binding base with no view fields or variables of its own.
+ */
+public abstract class SimpleViewBinding extends androidx.databinding.i0_2 {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public SimpleViewBinding(Object _bindingComponent, View _root) {
+    super( _root, 0,  _bindingComponent);
+  }
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollera.invitro3.presentation.tests.TestListViewModel;
+
+/**
+ * Abstract holder for the test list layout: an empty-state block, the list and a toolbar. The
+ * views are stored exactly as passed in.
+ */
+public abstract class TestListBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public final ModelTextBinding emptyState;
+    public final RecyclerView recyclerView;
+    public final ToolbarBinding3 toolbar;
+
+    public TestListViewModel viewModel;
+
+    static {
+        // DEFAULT_ID is always 0.
+        DEFAULT_ID = 0;
+    }
+
+    public TestListBinding(Object _bindingComponent, View _root,
+                              ModelTextBinding emptyState, RecyclerView recyclerView, ToolbarBinding3 toolbar) {
+        super(_root, 3, _bindingComponent);
+        this.emptyState = emptyState;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+
+import com.sollera.invitro3.presentation.view.ContentScaleButton;
+
+/**
+ * Abstract holder for three button views. The concrete binding passes them in from its slot array.
+ */
+public abstract class ThreeScaleButtonsBinding extends androidx.databinding.i0_2 {
+
+    public ThreeScaleButtonsBinding(Object _bindingComponent, View _root, ContentScaleButton firstButton,
+                                    ContentScaleButton secondButton, ContentScaleButton thirdButton) {
+        super(_root, 0, _bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+    }
+
+    public final ContentScaleButton firstButton;
+    public final ContentScaleButton secondButton;
+    public final ContentScaleButton thirdButton;
+    /**
+     * Final, and set to 0 in the static block.
+     */
+    public static final int LAYOUT_ID;
+
+    static {
+        LAYOUT_ID = 0;
+
+    }
+
+}

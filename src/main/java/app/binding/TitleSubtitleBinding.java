@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TitleSubtitleBinding extends ViewDataBinding {
+  public String mTitle;
+
+  public String mSubtitle;
+
+  public TitleSubtitleBinding(Object _bindingComponent, View _root,
+      TextView titleView, TextView subtitleView) {
+    // No local observable slots. Title and subtitle are plain Strings that change only through the
+    // setters.
+    super(_bindingComponent, _root, 0);
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+
+  public abstract void setTitle(String title);
+
+  public abstract void setSubtitle(String subtitle);
+
+  public final TextView titleView;
+
+  public final TextView subtitleView;
+}

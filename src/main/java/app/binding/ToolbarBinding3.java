@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import options.DynamicsChartData;
+
+/**
+ * Holds the toolbar views. Subclasses implement bindViewModel, which PaymentWebViewBinding2 calls
+ * with null when it has no view model.
+ */
+public abstract class ToolbarBinding3 extends ViewDataBinding {
+    public final ImageView backImage;
+    public final ImageView closeImage;
+    public final ImageView shareImage;
+    public final TextView titleText;
+    public final Toolbar toolbar;
+    public DynamicsChartData viewModel;
+
+    public ToolbarBinding3(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, Toolbar toolbar) {
+        super(view, 6, obj);
+        this.backImage = imageView;
+        this.closeImage = imageView2;
+        this.shareImage = imageView3;
+        this.titleText = textView;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void bindViewModel(DynamicsChartData viewModel);
+}

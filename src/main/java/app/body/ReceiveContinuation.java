@@ -1,0 +1,33 @@
+package app.body;
+
+import reflect.TextDecoder;
+
+import coroutines.ContinuationBase;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspended state of ClientCall.receiveBody; call and typeInfo are kept between steps.
+ */
+public final class ReceiveContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public ClientCall call;
+    public TextDecoder typeInfo;
+
+    public final ClientCall owner;
+
+    public ReceiveContinuation(ClientCall owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, and the lower bits keep the step reached.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.receiveBody(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.body;
+
+import com.yandex.metrica.a_2;
+
+public final class ResponseAlreadyReceivedException extends IllegalStateException {
+    public final String message;
+
+    public ResponseAlreadyReceivedException(ClientCall call) {
+        a_2.r(call, "call");
+        super();
+
+        // Built once, from the call's toString at construction time.
+        this.message = "Response already received: " + call;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+}

@@ -1,0 +1,26 @@
+package app.body;
+
+import com.google.crypto.tink.internal.w_2;
+
+import coroutines.ContinuationBase;
+
+/**
+ * Has no parent continuation or owner; call is kept between steps.
+ */
+public final class ResponseBodyContinuation extends ContinuationBase {
+    public ClientCall call;
+    public Object result;
+    public int label;
+
+    protected ResponseBodyContinuation() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, and the lower bits keep the step reached.
+        this.label |= Integer.MIN_VALUE;
+        return w_2.t0(null, this);
+    }
+}

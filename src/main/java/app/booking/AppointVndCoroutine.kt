@@ -1,0 +1,61 @@
+package app.booking
+
+import app.analytics.events.VndErrorEvent
+import app.analytics.events.VndSuccessEvent
+import com.sollera.invitro3.shared.domain.entities.api.request.AppointVndRequest
+
+/**
+ * Appoints the VND and reports the outcome to analytics.
+ */
+class AppointVndCoroutine(
+    private val repository: CityInfoRepository,
+    private val patientName: String,
+    private val phoneNumber: String,
+    private val date: String,
+    private val vndType: String,
+    private val email: String,
+    private val clinic: String,
+) {
+    suspend fun run() {
+        val storage = repository.storage
+        // Both lookups throw before anything is stored, so vndPatientName is only saved when a
+        // city id and a city name are both present.
+        val city = storage.vndCityId ?: run {
+            throw RuntimeException("Can't find vndCityId")
+        }
+        val cityName: String = storage.getCityStorage()?.city?.name ?: run {
+            throw RuntimeException("Can't find current city name")
+        }
+        storage.vndPatientName = patientName
+
+        // The braces in the city template are literal text: city id 5 and name Moscow give
+        // "{5}Moscow".
+        val request = AppointVndRequest(
+            patientName = patientName,
+            phoneNumber = phoneNumber,
+            date = date,
+            vndType = vndType,
+            email = email,
+            clinic = clinic,
+            city = "{$city}$cityName",
+            consent = "Y",
+        )
+
+        try {
+            repository.api.appoint(request)
+        } catch (thr: Throwable) {
+            // The error event is tracked and the failure rethrown, so callers still see it.
+            repository.analyticsUseCase.trackEvent(VndErrorEvent)
+            throw thr
+        }
+
+        try {
+            repository.analyticsUseCase.trackEvent(VndSuccessEvent)
+        } catch (thr: Throwable) {
+            // If tracking the success event throws, the error event is tracked and rethrown even
+            // though the appointment call already returned.
+            repository.analyticsUseCase.trackEvent(VndErrorEvent)
+            throw thr
+        }
+    }
+}

@@ -1,0 +1,577 @@
+package app.booking
+
+import app.api.services.AppointmentDoctorApi
+import app.api.services.DoctorBookingApi
+import app.api2.AppOrigin
+import app.api2.ApiService
+import app.base.AnalyticsUseCase
+import app.base.AppointmentRepository
+import app.clinic.BookEventRequest
+import app.clinic.BookEventResponse
+import app.clinic.Degree
+import app.clinic.Diploma
+import app.clinic.EducationalOrganization
+import app.clinic.EducationalOrganizationXX
+import app.clinic.FileX
+import app.clinic.FindDoctorsItem
+import app.clinic.FindProductsItem
+import app.clinic.GetDoctorDetailResponse
+import app.clinic.GetOfficeDetailResponse
+import app.clinic.GetOfficeResponse
+import app.clinic.InternalMedicalSpecialitiesItem
+import app.clinic.MedicalSpecialization
+import app.clinic.MetroStationItem
+import app.clinic.OfficesItem
+import app.clinic.OptionsOfficesItem
+import app.clinic.ProductList
+import app.clinic.ProductOffice
+import app.clinic.Restriction
+import app.clinic.Speciality
+import app.clinic.Specialization
+import app.domain.payment.AppPrefs
+import app.enums.ApiMethod
+import com.bumptech.glide.l0
+import com.sollera.invitro3.shared.data.api.models.appointment.BookEventRequestDto
+import com.sollera.invitro3.shared.data.api.models.appointment.BookEventResponseDto
+import com.sollera.invitro3.shared.data.api.models.appointment.FindDoctorsResponseDto
+import com.sollera.invitro3.shared.data.api.models.appointment.FindProductsResponseDto
+import com.sollera.invitro3.shared.data.api.models.appointment.GetDoctorDetailResponseDto
+import com.sollera.invitro3.shared.data.api.models.appointment.GetInternalMedicalSpecialityResponseDto
+import com.sollera.invitro3.shared.data.api.models.appointment.GetOfficeDetailResponseDto
+import com.sollera.invitro3.shared.data.api.models.appointment.GetOfficeResponseDto
+import com.sollera.invitro3.shared.data.api.models.appointment.GetProductsResponseDto
+import com.sollera.invitro3.shared.data.api.models.appointment.PricelistProductResponseDto
+import com.sollera.invitro3.shared.domain.entities.local.appointment.PriceListProductDetailsItem
+import com.sollera.invitro3.shared.domain.entities.local.appointment.PriceListProductParamsItem
+import com.sollera.invitro3.shared.domain.entities.local.appointment.PriceListProductResponse
+import io.ktor.http.HttpMethod
+
+/**
+ * Every request here uses the UPLAT method and origin. Booking goes through doctorBookingApi and
+ * every lookup through appointmentDoctorApi. Each reply DTO is copied into a domain type before it
+ * is returned.
+ */
+class AppointmentRepositoryImpl(
+    private val api: ApiService,
+    private val appointmentDoctorApi: AppointmentDoctorApi,
+    private val doctorBookingApi: DoctorBookingApi,
+    deviceId: String,
+    private val storage: AppPrefs,
+    analytics: AnalyticsUseCase
+) : AppointmentRepository {
+
+    /**
+     * Each field of the request is copied into the DTO one by one. A field added to
+     * BookEventRequest is not sent until it is also added here.
+     */
+    override suspend fun bookEvent(request: BookEventRequest): BookEventResponse {
+        val requestDto = BookEventRequestDto(
+            startDate = request.startDate,
+            officeId = request.officeId,
+            doctorId = request.doctorId,
+            cabinetId = request.cabinetId,
+            patientId = request.patientId,
+            patientFIO = request.patientFIO,
+            birthDate = request.birthDate,
+            gender = request.gender,
+            contactId = request.contactId,
+            contactFIO = request.contactFIO,
+            email = request.email,
+            phone = request.phone,
+            serviceIds = request.serviceIds,
+            description = request.description
+        )
+        // Booking is the only POST in this class and the only call made through doctorBookingApi.
+        // The DTO goes in the body, not in query parameters.
+        val response = doctorBookingApi.client.l0<BookEventResponseDto>(
+            "BookEvent",
+            HttpMethod.Post,
+            BookEventResponseDto.serializer(),
+            ApiMethod.UPLAT,
+            AppOrigin.UPLAT,
+            body = requestDto
+        )
+        // Only message and externalId are kept from the reply; any other field in the DTO is
+        // dropped.
+        return BookEventResponse(
+            message = response.message,
+            externalId = response.externalId
+        )
+    }
+
+    override suspend fun findDoctors(
+        cityId: String,
+        request: String,
+        worldFind: Int,
+        officeId: String,
+        doctorId: String,
+        productId: String,
+        internalMedicalSpecialityId: String,
+        doctorForChildren: Int?
+    ): List<FindDoctorsItem> {
+        // worldFind is sent as the caller gives it. doctorForChildren goes into the map as an
+        // Int?, without the string conversion that findProducts applies.
+        val response = appointmentDoctorApi.client.l0<FindDoctorsResponseDto>(
+            "FindDoctors",
+            HttpMethod.Get,
+            FindDoctorsResponseDto.serializer(),
+            ApiMethod.UPLAT,
+            AppOrigin.UPLAT,
+            params = mapOf(
+                "CityId" to cityId,
+                "Str" to request,
+                "WorldFind" to worldFind,
+                "OfficeId" to officeId,
+                "DoctorId" to doctorId,
+                "ProductId" to productId,
+                "InternalMedicalSpecialityId" to internalMedicalSpecialityId,
+                "DoctorForChildren" to doctorForChildren
+            )
+        )
+        // objects is mapped directly, with no empty-list fallback, unlike products in
+        // findProducts.
+        return response.objects.map { doctor ->
+            FindDoctorsItem(
+                doctorId = doctor.doctorId,
+                doctorName = doctor.doctorName,
+                doctorPhoto = doctor.doctorPhoto,
+                isDoctor = doctor.isDoctor
+            )
+        }
+    }
+
+    override suspend fun findProducts(
+        cityId: String,
+        request: String,
+        officeId: String,
+        doctorId: String,
+        productId: String,
+        internalMedicalSpecialityId: String,
+        doctorForChildren: Int?
+    ): List<FindProductsItem> {
+        // Unlike findDoctors, WorldFind is always sent as "0" here whatever the caller wants.
+        // doctorForChildren is converted to a string, so a null stays null rather than becoming
+        // the text "null".
+        val response = appointmentDoctorApi.client.l0<FindProductsResponseDto>(
+            "FindProducts",
+            HttpMethod.Get,
+            FindProductsResponseDto.serializer(),
+            ApiMethod.UPLAT,
+            AppOrigin.UPLAT,
+            params = mapOf(
+                "CityId" to cityId,
+                "Str" to request,
+                "WorldFind" to "0",
+                "OfficeId" to officeId,
+                "DoctorId" to doctorId,
+                "ProductId" to productId,
+                "InternalMedicalSpecialityId" to internalMedicalSpecialityId,
+                "DoctorForChildren" to doctorForChildren?.toString()
+            )
+        )
+        // A missing products list becomes an empty list.
+        return response.products?.map { product ->
+            FindProductsItem(
+                productId = product.productId,
+                productName = product.productName
+            )
+        } ?: listOf()
+    }
+
+    /**
+     * Two names change on the way to the domain type: degreeId is exposed as Degree.id, and the
+     * singular productOffice becomes productOffices.
+     */
+    override suspend fun getDoctorDetail(guid: String): GetDoctorDetailResponse {
+        val response = appointmentDoctorApi.client.l0<GetDoctorDetailResponseDto>(
+            "GetDoctorDetail",
+            HttpMethod.Get,
+            GetDoctorDetailResponseDto.serializer(),
+            ApiMethod.UPLAT,
+            AppOrigin.UPLAT,
+            params = mapOf("Guid" to guid)
+        )
+        // The six top-level lists are mapped with no null fallback. Nested educational
+        // organizations, specialization files and medical specializations stay null when absent. A
+        // missing restriction digitValue becomes 0, so absent and zero look the same afterwards.
+        // internalMedicalSpeciality is reached with a plain let, so it is non-null.
+        // speciality.file is passed through as is, while spec.file is wrapped in FileX.
+        // Specialities use EducationalOrganization; specializations use EducationalOrganizationXX.
+        return GetDoctorDetailResponse(
+            additionalPhone = response.additionalPhone,
+            birthDate = response.birthDate,
+            degrees = response.degrees.map { degree ->
+                Degree(
+                    degreeName = degree.degreeName,
+                    id = degree.degreeId
+                )
+            },
+            description = response.description,
+            diplomas = response.diplomas.map { diploma ->
+                Diploma(
+                    diplomaId = diploma.diplomaId,
+                    diplomaNumber =
+                        diploma.diplomaNumber,
+                    diplomaSpecialization =
+                        diploma.diplomaSpecialization,
+                    educationalOrganization =
+                        diploma.educationalOrganization?.let { org ->
+                            EducationalOrganization(
+                                cityId = org.cityId,
+                                id = org.id,
+                                name = org.name,
+                                regionId = org.regionId
+                            )
+                        },
+                    educationalOrganizationId =
+                        diploma.educationalOrganizationId,
+                    graduationDate =
+                        diploma.graduationDate
+                )
+            },
+            doctorForChildren = response.doctorForChildren,
+            email = response.email,
+            firstName = response.firstName,
+            gender = response.gender,
+            lastName = response.lastName,
+            middleName = response.middleName,
+            photo = response.photo,
+            productOffices = response.productOffice.map { po ->
+                ProductOffice(
+                    executionTime = po.executionTime,
+                    internalMedicalSpecialityId = po.internalMedicalSpecialityId,
+                    isAdditional = po.isAdditional,
+                    isFirst = po.isFirst,
+                    officeId = po.officeId,
+                    officeName = po.officeName,
+                    productCode = po.productCode,
+                    productCost = po.productCost,
+                    productId = po.productId,
+                    productName = po.productName
+                )
+            },
+            publicationIsReady = response.publicationIsReady,
+            restrictions = response.restrictions.map { r ->
+                Restriction(
+                    catalogValue = r.catalogValue,
+                    digitValue = r.digitValue ?: 0,
+                    id = r.id,
+                    totalBan = r.totalBan,
+                    type = r.type
+                )
+            },
+            specialities = response.specialities.map { speciality ->
+                Speciality(
+                    certificateDateStart = speciality.certificateDateStart,
+                    certificateDateStop = speciality.certificateDateStop,
+                    certificateNumber = speciality.certificateNumber,
+                    educationalOrganization = speciality.educationalOrganization?.let { org ->
+                        EducationalOrganization(
+                            cityId = org.cityId,
+                            id = org.id,
+                            name = org.name,
+                            regionId = org.regionId
+                        )
+                    },
+                    file = speciality.file,
+                    id = speciality.id,
+                    internalMedicalSpeciality = speciality.internalMedicalSpeciality.let { ims ->
+                        InternalMedicalSpecialitiesItem(
+                            id = ims.id,
+                            name = ims.name,
+                            mainSpeciality = ims.mainSpeciality
+                        )
+                    },
+                    mainSpeciality = speciality.mainSpeciality
+                )
+            },
+            specializations = response.specializations.map { spec ->
+                Specialization(
+                    certificateDateStart = spec.certificateDateStart,
+                    certificateDateStop = spec.certificateDateStop,
+                    certificateNumber = spec.certificateNumber,
+                    educationalOrganization = spec.educationalOrganization?.let { org ->
+                        EducationalOrganizationXX(
+                            cityId = org.cityId,
+                            id = org.id,
+                            name = org.name,
+                            regionId = org.regionId
+                        )
+                    },
+                    file = spec.file?.let { file ->
+                        FileX(
+                            id = file.id,
+                            name = file.name,
+                            updatedAt = file.updatedAt
+                        )
+                    },
+                    id = spec.id,
+                    medicalSpecialization = spec.medicalSpecialization?.let { ms ->
+                        MedicalSpecialization(
+                            description = ms.description,
+                            id = ms.id,
+                            name = ms.name
+                        )
+                    }
+                )
+            },
+            workPhone = response.workPhone
+        )
+    }
+
+    override fun getDoctorPhotoUrl(id: String): String {
+        // This is built locally with no network call. The base is read from the current
+        // environment on every call, so switching environments changes the result. For example,
+        // uplatUrl "<base>" and id "42" give "<base>/GetDoctorfoto?ID=42".
+        return "${api.currentEnvironment().uplatUrl}/GetDoctorfoto?ID=$id"
+    }
+
+    override suspend fun getInternalMedicalSpecialities(
+        cityId: String,
+        officeId: String,
+        productId: String,
+        doctorForChildren: Int?
+    ): List<InternalMedicalSpecialitiesItem> {
+        // doctorForChildren goes into the map as an Int?, the same way as in findDoctors.
+        val response = appointmentDoctorApi.client.l0<GetInternalMedicalSpecialityResponseDto>(
+            "GetInternalMedicalSpeciality",
+            HttpMethod.Get,
+            GetInternalMedicalSpecialityResponseDto.serializer(),
+            ApiMethod.UPLAT,
+            AppOrigin.UPLAT,
+            params = mapOf(
+                "CityId" to cityId,
+                "OfficeId" to officeId,
+                "ProductId" to productId,
+                "DoctorForChildren" to doctorForChildren
+            )
+        )
+        // A missing list of specialities becomes an empty list.
+        return response.internalMedicalSpecialities?.map { specialty ->
+            InternalMedicalSpecialitiesItem(
+                id = specialty.id,
+                name = specialty.name,
+                mainSpeciality = specialty.mainSpeciality
+            )
+        } ?: listOf()
+    }
+
+    override suspend fun getOffices(
+        latitude: Float,
+        longitude: Float,
+        doctorId: String,
+        productId: String,
+        internalMedicalSpecialityId: String,
+        doctorForChildren: Int?,
+        pageNumber: Int?,
+        rowCount: Int?
+    ): GetOfficeResponse {
+        // The city is read from stored preferences rather than taken from the caller. When no city
+        // is stored, the request carries an empty CityId instead of failing.
+        val cityId = storage.city2?.cityId ?: ""
+        // Latitude and longitude are sent as Float. PageNumber and RowCount may be null here,
+        // unlike in getProducts.
+        val response = appointmentDoctorApi.client.l0<GetOfficeResponseDto>(
+            "GetOffice",
+            HttpMethod.Get,
+            GetOfficeResponseDto.serializer(),
+            ApiMethod.UPLAT,
+            AppOrigin.UPLAT,
+            params = mapOf(
+                "CityId" to cityId,
+                "Latitude" to latitude,
+                "Longitude" to longitude,
+                "DoctorId" to doctorId,
+                "ProductId" to productId,
+                "InternalMedicalSpecialityId" to internalMedicalSpecialityId,
+                "DoctorForChildren" to doctorForChildren,
+                "PageNumber" to pageNumber,
+                "RowCount" to rowCount
+            )
+        )
+        // A missing offices list becomes an empty list. A missing options block becomes a null
+        // options value rather than a default object.
+        val offices = response.offices?.map { office ->
+            OfficesItem(
+                id = office.id,
+                address = office.address,
+                latitude = office.latitude,
+                longitude = office.longitude,
+                distance = office.distance,
+                options = office.options?.let { options ->
+                    OptionsOfficesItem(
+                        paymentCards = options.paymentCards,
+                        workWithoutHolidays = options.workWithoutHolidays,
+                        entranceWithStrollers = options.entranceWithStrollers,
+                        withoutQueuing = options.withoutQueuing,
+                        noctidial = options.noctidial,
+                        fastResults = options.fastResults,
+                        paidParking = options.paidParking,
+                        freeParking = options.freeParking,
+                        freeWiFi = options.freeWiFi,
+                        metroLineName = options.metroLineName,
+                        metroStationName = options.metroStationName,
+                        metroStationGuid = options.metroStationGuid,
+                        metroLineColor = options.metroLineColor
+                    )
+                }
+            )
+        } ?: listOf()
+        // The paging fields are taken from the reply, not from the arguments, so they show what
+        // the server actually returned.
+        return GetOfficeResponse(
+            pageNumber = response.pageNumber,
+            rowCount = response.rowCount,
+            totalCount = response.totalCount,
+            officesItem = offices
+        )
+    }
+
+    override suspend fun getOfficeDetail(guid: String): GetOfficeDetailResponse {
+        val response = appointmentDoctorApi.client.l0<GetOfficeDetailResponseDto>(
+            "GetOfficeDetail",
+            HttpMethod.Get,
+            GetOfficeDetailResponseDto.serializer(),
+            ApiMethod.UPLAT,
+            AppOrigin.UPLAT,
+            params = mapOf("Guid" to guid)
+        )
+        // Most fields copy across unchanged, but regionId becomes regionID and moType becomes
+        // organizationType. A missing metroStation list becomes an empty list.
+        return GetOfficeDetailResponse(
+            workWithoutHolidays = response.workWithoutHolidays,
+            resultsInFourHours = response.resultsInFourHours,
+            regionID = response.regionId,
+            fastResults = response.fastResults,
+            latitude = response.latitude,
+            longitude = response.longitude,
+            paymentCards = response.paymentCards,
+            paidParking = response.paidParking,
+            description = response.description,
+            status = response.status,
+            clientCode = response.clientCode,
+            arrivingByPublicTransport = response.arrivingByPublicTransport,
+            freeWiFi = response.freeWiFi,
+            urgentTests = response.urgentTests,
+            organizationType = response.moType,
+            address = response.address,
+            name = response.name,
+            externalTelephone = response.externalTelephone,
+            entranceWithStrollers = response.entranceWithStrollers,
+            test = response.test,
+            additionalFullName = response.additionalFullName,
+            cityId = response.cityId,
+            withoutQueuing = response.withoutQueuing,
+            postalCode = response.postalCode,
+            stopDelivery = response.stopDelivery,
+            block = response.block,
+            priceListId = response.priceListId,
+            noctidial = response.noctidial,
+            availablePreorder = response.availablePreorder,
+            house = response.house,
+            webName = response.webName,
+            street = response.street,
+            fullName = response.fullName,
+            arrivingByCar = response.arrivingByCar,
+            freeParking = response.freeParking,
+            metroStations = response.metroStation?.map { metro ->
+                MetroStationItem(
+                    metroLineName = metro.metroLineName,
+                    metroStationName = metro.metroStationName
+                )
+            } ?: listOf()
+        )
+    }
+
+    override suspend fun getPricelistProduct(
+        productId: String,
+        cityId: String,
+        officeId: String
+    ): PriceListProductResponse {
+        // This endpoint is spelled in lowercase and uses its own key spelling ("ProductID",
+        // "CityID", "office_id"), unlike the "CityId" style of the other calls. Keep each spelling
+        // exactly as written, since the keys are sent as they appear.
+        val response = appointmentDoctorApi.client.l0<PricelistProductResponseDto>(
+            "pricelistproduct",
+            HttpMethod.Get,
+            PricelistProductResponseDto.serializer(),
+            ApiMethod.UPLAT,
+            AppOrigin.UPLAT,
+            params = mapOf(
+                "ProductID" to productId,
+                "CityID" to cityId,
+                "office_id" to officeId
+            )
+        )
+        // details and params stay null when the reply omits them. The other list fields in this
+        // class fall back to an empty list instead, so callers of this method must handle null.
+        return PriceListProductResponse(
+            details = response.details?.map { detail ->
+                PriceListProductDetailsItem(
+                    id = detail.id,
+                    productId = detail.productId,
+                    updatedAt = detail.updatedAt,
+                    priceStartDate = detail.priceStartDate,
+                    price = detail.price,
+                    vat = detail.vat,
+                    productArticle = detail.productArticle,
+                    bundleId = detail.bundleId,
+                    priceListId = detail.priceListId
+                )
+            },
+            params = response.params?.let { params ->
+                PriceListProductParamsItem(
+                    officeId = params.officeId,
+                    cityId = params.cityId,
+                    productId = params.productId,
+                    priceListId = params.priceListId
+                )
+            },
+            maxUpdatedAt = response.maxUpdatedAt,
+        )
+    }
+
+    override suspend fun getProducts(
+        cityId: String,
+        officeId: String,
+        productId: String,
+        doctorId: String,
+        internalMedicalSpecialityId: String,
+        doctorForChildren: Int?,
+        pageNumber: Int,
+        rowCount: Int
+    ): ProductList {
+        // pageNumber and rowCount are required here, while getOffices accepts null for both.
+        val response = appointmentDoctorApi.client.l0<GetProductsResponseDto>(
+            "GetProducts",
+            HttpMethod.Get,
+            GetProductsResponseDto.serializer(),
+            ApiMethod.UPLAT,
+            AppOrigin.UPLAT,
+            params = mapOf(
+                "CityId" to cityId,
+                "OfficeId" to officeId,
+                "ProductId" to productId,
+                "DoctorId" to doctorId,
+                "InternalMedicalSpecialityId" to internalMedicalSpecialityId,
+                "DoctorForChildren" to doctorForChildren,
+                "PageNumber" to pageNumber,
+                "RowCount" to rowCount
+            )
+        )
+        // products is mapped with no null fallback, unlike findProducts. The items reuse
+        // FindProductsItem, and the paging numbers come from the reply.
+        return ProductList(
+            totalCount = response.totalCount,
+            pageNumber = response.pageNumber,
+            rowCount = response.rowCount,
+            products = response.products.map { product ->
+                FindProductsItem(
+                    productId = product.productId,
+                    productName = product.productName
+                )
+            }
+        )
+    }
+
+}

@@ -1,0 +1,370 @@
+package app.booking
+
+import api.services.CartApi
+import api.services.ProductApi
+import app.api2.UnknownError
+import app.base.BasketUseCase
+import app.base.CacheUseCase
+import app.base.PatientRepository
+import app.domain.payment.AppPrefs
+import app.dynamics3.AllPriceData
+import app.dynamics3.BasketOffice
+import app.dynamics3.CartOffices
+import app.dynamics3.Office
+import app.enums.PaymentType
+import app.enums.Territory
+import app.products.mapping.CartOfficeMapper
+import app.products.mapping.ProductMapper
+import basket.BasketState
+import basket.EmptyBasketState
+import basket.LoadingBasketState
+import basket.NotEmptyBasketState
+import com.bumptech.glide.l0
+import com.sollera.invitro3.shared.data.api.models.CartCalculationRequest
+import com.sollera.invitro3.shared.data.api.models.CartCalculationResponse
+import com.sollera.invitro3.shared.data.api.models.CartOffice
+import com.sollera.invitro3.shared.data.api.models.CartValidationRequest
+import com.sollera.invitro3.shared.data.api.models.CartValidationResponse
+import com.sollera.invitro3.shared.data.api.models.OrderProductKey
+import com.sollera.invitro3.shared.data.api.models.loyalty.loyaltyRequestParams.LoyaltyOptionRequest
+import com.sollera.invitro3.shared.domain.entities.local.TestEntity
+import com.sollera.invitro3.shared.domain.entities.local.TestEntityShort
+import com.sollera.invitro3.shared.domain.entities.storage.BasketStorage
+import extractor.SerializersHelper
+import http2.ApiEndpoints
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import mappers.toShort
+
+class CartManager(
+    val productsApi: ProductApi,
+    val cartApi: CartApi,
+    val storage: AppPrefs,
+    val productTestMapper: ProductMapper,
+    val cartOfficeMapper: CartOfficeMapper,
+    val cacheUseCase: CacheUseCase,
+    val profileUseCase: PatientRepository
+) : BasketUseCase {
+    var selectedOffice: BasketOffice? = null
+    var offices = listOf<Office>()
+
+    var ready = true
+    /**
+     * replay = 1 gives late collectors the last state. DROP_OLDEST means tryEmit never fails for
+     * lack of buffer space.
+     */
+    override val updates = MutableSharedFlow<BasketState>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    suspend fun fetchFilteredOffices(
+        productIds: List<String>,
+        latitude: Double?,
+        longitude: Double?,
+        search: String?
+    ): List<Office> {
+        val fetchd = fetchOffices(latitude, longitude, productIds)
+        return filterOffices(search, fetchd)
+    }
+
+    suspend fun checkMinimumOrder(city: String): BasketState {
+        return try {
+            val analyzed = calculateCart(city, null, null)
+            val data = analyzed.let {
+                AllPriceData(it.price ?: 0.0, it.currency?.name ?: "")
+            }
+            // A missing price counts as 0.0, so the basket is reported empty.
+            if (data.price > 0) {
+                NotEmptyBasketState(data)
+            } else {
+                EmptyBasketState
+            }
+        } catch (ex: Exception) {
+            // UnknownError is passed to the caller. Any other failure is logged and reported as an
+            // empty basket.
+            if (ex is UnknownError) throw ex
+            println("logMessage: ${ex.toString()}")
+            EmptyBasketState
+        }
+    }
+
+    /**
+     * An existing entry with the same id is replaced at its old position, keeping basket order. A
+     * new id is appended.
+     */
+    fun upsertTest(tes: TestEntityShort) {
+        val items = basketTests.toMutableList()
+        val curTest = items.find { it.id == tes.id }
+        when (curTest) {
+            null -> items.add(tes)
+            else -> {
+                val index = items.indexOf(curTest)
+                items.remove(curTest)
+                items.add(index, tes)
+            }
+        }
+        saveBasket(BasketStorage(items))
+    }
+
+    /**
+     * Entries are applied in order. A repeated id in tests replaces the earlier one in place.
+     */
+    fun upsertTests(tests: ArrayList<TestEntityShort>) {
+        val items = basketTests.toMutableList()
+        for (test in tests) {
+            val current = items.find { it.id == test.id }
+            when (current) {
+                null -> items.add(test)
+                else -> {
+                    val index = items.indexOf(current)
+                    items.remove(current)
+                    items.add(index, test)
+                }
+            }
+        }
+        saveBasket(BasketStorage(items))
+    }
+
+    fun selectOffice(office: Office) {
+        selectedOffice = BasketOffice(
+            id = office.officeId,
+            cityId = office.cityId,
+            address = office.officeName,
+            addressFull = office.address,
+            metroStation = office.metroStation,
+            color = office.subwayColor
+        )
+        // Selecting an office only emits LoadingBasketState. Prices are not recalculated here.
+        updates.tryEmit(LoadingBasketState)
+    }
+
+    fun clearBasket() {
+        saveBasket(BasketStorage())
+    }
+
+    fun removeTest(test: TestEntity) {
+        val updated = this.basketTests.toMutableList()
+        // This relies on equality of the short form and removes only the first equal entry.
+        // removeTestById removes every entry with the id.
+        updated.remove(test.toShort())
+        saveBasket(BasketStorage(updated))
+    }
+
+    fun removeTestById(testId: String) {
+        val update = this.basketTests.toMutableList()
+        val id = testId
+        update.removeAll { it.id == id }
+        saveBasket(BasketStorage(update))
+    }
+
+    fun filterOffices(search: String?, offices: List<Office>): List<Office> {
+        return offices
+            .filter { it.cityId == cityName }
+            .filter {
+                // a blank search matches every office
+                val query = search?.takeUnless { q -> q.isBlank() }
+                // A null officeName lets the office pass the search. The name is lowercased before
+                // matching.
+                query == null || it.officeName
+                    ?.lowercase()
+                    ?.contains(query, false) ?: true
+            }
+            .sortedWith(OrderNumberComparator())
+    }
+
+    fun containsTest(test: TestEntity): Boolean {
+        return this.basketTests.contains(test.toShort())
+    }
+
+    val basketTests: List<TestEntityShort>
+        get() = storage.basket?.tests ?: emptyList()
+
+    suspend fun fetchOffices(
+        latitude: Double?,
+        longitude: Double?,
+        allSavedProtas: List<String>
+    ): List<Office> {
+        // The cache key is the city alone, so cached offices are reused whatever product ids or
+        // coordinates are passed.
+        val cacheKey = CartOffices(cityName)
+        val cartOffices =
+            ((cacheUseCase as CacheStore).getCached(cacheKey)
+                ?: listOf<CartOffice>())
+        // An empty cached list counts as a miss and triggers a fresh request.
+        val list = if (cartOffices.isEmpty()) {
+            val fetched: List<CartOffice> = cartApi.client.l0(
+                "cart/offices",
+                ApiEndpoints.officesVersion,
+                SerializersHelper.listSerializer(CartOffice.serializer()),
+                queryParams = mapOf(
+                    "productIds" to allSavedProtas.joinToString(","),
+                    "latitude" to latitude,
+                    "longitude" to longitude,
+                    "cityId" to cityName
+                )
+            )
+            (cacheUseCase as CacheStore).putCached(cacheKey, fetched)
+            fetched
+        } else {
+            cartOffices
+        }
+        return list.map { office ->
+            val stations = office.metroStations
+            // A missing office id becomes an empty string. Only the first metro station supplies
+            // the station name and line colour.
+            Office(
+                office.id ?: "",
+                office.name,
+                stations?.firstOrNull()?.name,
+                office.cityId,
+                office.address,
+                office.isOpen,
+                office.phone,
+                office.description,
+                office.latitude,
+                office.longitude,
+                office.address?.lowercase(),
+                stations?.firstOrNull()?.name?.lowercase(),
+                office.name?.lowercase(),
+                stations?.firstOrNull()?.line?.color,
+                office.distance,
+                office.schedule,
+                (office.services ?: emptyList()).map { it.name }
+            )
+        }
+    }
+
+    suspend fun calculateCart(
+        city: String?,
+        loyaltyCardRequest: LoyaltyOptionRequest?,
+        paymentType: PaymentType?
+    ): CartCalculationResponse {
+        val tests = basketTests
+        val productIds = tests.map { it.id }
+        // An empty basket returns a default response without any network call.
+        if (productIds.isEmpty()) return CartCalculationResponse()
+        offices =
+            fetchOffices(null,null, productIds).sortedWith(LoyaltyCardComparator())
+        // ready is true only when the sorted list holds at most one office, so there is nothing to
+        // choose between.
+        ready = offices.size <= 1
+
+        // Pick a default office when none is chosen or the stored city no longer matches the
+        // chosen office's city. The default is the first office after LoyaltyCardComparator
+        // sorting.
+        if (selectedOffice == null || storage.city2?.cityId != selectedOffice?.cityId) {
+            selectedOffice = offices.firstOrNull()?.let {
+                BasketOffice(
+                    id = it.officeId,
+                    cityId = it.cityId,
+                    address = it.officeName,
+                    addressFull = it.address,
+                    metroStation = it.metroStation,
+                    color = it.subwayColor
+                )
+            }
+        }
+
+        // With an empty office list the default stays null and this throws, so an empty result
+        // never reaches validation.
+        val id = selectedOffice?.id ?: throw IllegalStateException("Office id not found")
+        val validatedResult: CartValidationResponse = cartApi.client.l0(
+            "cart/validate",
+            ApiEndpoints.cartVersion,
+            CartValidationResponse.serializer(),
+            body =CartValidationRequest(
+            officeId = id,
+            productIds = productIds
+        ))
+
+        val validIds = validatedResult.validProductIds ?: listOf()
+        // Only ids confirmed by validation are priced. Tests left out here are reported back in
+        // nonAvailable.
+        val filteredTests = tests.filter { it.id in validIds }
+        val officeId = selectedOffice?.id ?: throw IllegalStateException("Office id not found")
+        val cartProducts = filteredTests.map { OrderProductKey(it.material, it.id) }
+        val loyaltyStatus = loyaltyCardRequest
+
+        val body= CartCalculationRequest(
+            loyaltyOptionRequest = loyaltyStatus,
+            paymentType = paymentType,
+            officeId = officeId,
+            products = cartProducts,
+            patientId = city,
+            territory = Territory.RUSSIA
+        )
+        val calculatedResult: CartCalculationResponse =
+            when {
+                // If validation rejects every product, no calculation call is made and the default
+                // response is used.
+                filteredTests.isNotEmpty() -> {
+                    // The authenticated endpoint needs both a token and a non-null patientId. Here
+                    // patientId is filled from the city argument.
+                    if((profileUseCase as ProfileManager).hasToken() && body.patientId !=null) {
+                        cartApi.client.l0(
+                            "cart/calculate/authenticated",
+                            ApiEndpoints.cartVersion,
+                            CartCalculationResponse.serializer(),
+                            body =body)
+                    }else{
+                        cartApi.client.l0(
+                            "cart/calculate",
+                            ApiEndpoints.cartVersion,
+                            CartCalculationResponse.serializer(),
+                            body =body)
+                    }
+                }
+                else -> {
+                    CartCalculationResponse()
+                }
+            }
+
+        // Products needing an appointment go to their own list. The rest stay in products, which
+        // remains null when the server sent no products.
+        val materialProducts = calculatedResult.products?.filter {
+            it.appointmentRequired == true
+        } ?: listOf()
+        val remaindProducts = calculatedResult.products?.filter {
+            !materialProducts.contains(it)
+        }
+        val nonAvailableTests = tests.filter {
+            !validIds.contains(it.id)
+        }
+
+        return CartCalculationResponse(
+            price = calculatedResult.price,
+            priceWithDiscount = calculatedResult.priceWithDiscount,
+            currency = calculatedResult.currency,
+            orderId = calculatedResult.orderId,
+            onlinePaymentConfig = calculatedResult.onlinePaymentConfig,
+            products = remaindProducts,
+            certificates = calculatedResult.certificates,
+            coupons = calculatedResult.coupons,
+            saleAction = calculatedResult.saleAction,
+            bonuses = calculatedResult.bonuses,
+            nonAvailable = nonAvailableTests,
+            materialProducts
+        )
+    }
+
+    /**
+     * Empty when no city is stored, so filterOffices then keeps only offices whose cityId is
+     * empty.
+     */
+    val cityName: String
+        get() = storage.city2?.cityId?.lowercase() ?: ""
+
+    /**
+     * The parameter shadows the property, hence this.storage. Every basket change emits
+     * LoadingBasketState so collectors reload.
+     */
+    fun saveBasket(storage: BasketStorage) {
+        this.storage.basket = storage
+        updates.tryEmit(LoadingBasketState)
+    }
+
+    companion object {
+        val supportedRegions = setOf(Territory.RUSSIA)
+    }
+}

@@ -1,0 +1,58 @@
+package app.booking
+
+import com.sollera.invitro3.shared.data.api.models.CityResponse
+import app.enums.Territory
+import app.dynamics3.GroupedCity
+
+class CityFilterContinuation(
+    private val repository: CityRepository,
+    private val territory: Territory,
+    private val query: String?
+) {
+
+
+    suspend operator fun invoke(): List<GroupedCity> {
+        // Cities that have an entry in the current territory's map come first, ordered by their
+        // stored number. All others get Int.MAX_VALUE, and ties are ordered by name.
+        val cities = repository.loadCities(territory)
+            .filter { city ->
+                val name = city.name
+                // This is a case-insensitive substring match, and only the query is trimmed. A
+                // null query or a null city name keeps the city.
+                if (query != null && name != null) name.lowercase().contains(query.lowercase().trim()) else true
+            }.sortedWith(
+                compareBy<CityResponse>(
+                    { city ->
+                        repository.cityIdsByTerritory[
+                                repository.storage.getTerritoryType2() ?: Territory.RUSSIA
+                        ]?.get(city.id.orEmpty()) ?: Int.MAX_VALUE
+                    },
+                    { it.name }
+                )
+            )
+            .map { city ->
+                app.dynamics3.City(
+                    id = city.id.orEmpty(),
+                    name = city.name.orEmpty(),
+                    territory = city.territory?.name.orEmpty(),
+                    externalId = city.region?.id,
+                    cId = city.externalId
+                )
+            }
+
+        // A city counts as a favourite when its id is in the same map used for sorting.
+        return cities.map { city ->
+            val isFavorites = repository.cityIdsByTerritory[
+                    repository.storage.getTerritoryType2() ?: Territory.RUSSIA
+            ]?.get(city.id) != null
+
+            // Favourite cities are listed without a letter header
+            GroupedCity(
+                city = city,
+                letter = if (isFavorites) null
+                else city.name.first()
+            )
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.booking;
+
+import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+/**
+ * This holds only the label and the result while getOffices is suspended.
+ */
+public final class ComputeRatesContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final AppointmentRepositoryImpl this$0;
+
+    public ComputeRatesContinuation(AppointmentRepositoryImpl appointmentRepositoryImpl, Continuation continuation) {
+        super(continuation);
+        this.this$0 = appointmentRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resumed call, so getOffices reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getOffices(0.0F, 0.0F, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.booking;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.mapper.LoyaltyMapper;
+
+/**
+ * Suspension frame for sendActivationPin, with savedMapper kept across suspension.
+ */
+public final class ContinuationState6 extends ContinuationImpl {
+
+    public LoyaltyMapper savedMapper;
+    public Object result;
+    public int label;
+    public final LoyaltyRepository repository;
+
+    public ContinuationState6(LoyaltyRepository loyaltyRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = loyaltyRepository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit on label lets sendActivationPin tell a resumption from a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.sendActivationPin(null, null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.booking
+
+import app.analytics.events.BasketScreen
+import app.api2.apiRequest
+import app.enums.ApiMethod
+import app.enums.Territory
+import com.sollera.invitro3.shared.data.api.models.OrderCreateRequest
+import com.sollera.invitro3.shared.data.api.models.OrderCreateResponse
+import com.sollera.invitro3.shared.data.api.models.OrderProductKey
+import com.sollera.invitro3.shared.data.api.models.loyalty.loyaltyRequestParams.LoyaltyOptionRequest
+import http2.RequestMethod
+
+class CreateOrderCoroutine(
+    private val orderRepository: MedCardViewModel,
+    private val orderNote: String?,
+    private val loyaltyOption: LoyaltyOptionRequest?
+) {
+    suspend operator fun invoke(): OrderCreateResponse {
+        // Both ids are required; a missing patient or office throws IllegalStateException before
+        // any request is sent.
+        val patientId = orderRepository.patient?.id ?: error("Patient is null")
+        val officeId = orderRepository.officeId ?: error("Office Id is null")
+        val relatedIds = orderRepository.tests.map { it.related }.flatten()
+        // An empty merged list throws here, so an order with no products is never posted.
+        if (orderRepository.mergeOrderLists().isEmpty()) error("Test list is empty")
+        val keyList: List<OrderProductKey> =
+            orderRepository.mergeOrderLists().map { OrderProductKey(it.materialId, it.id) }
+        // Territory is always RUSSIA, whatever the patient or office.
+        val territory = Territory.RUSSIA
+        // Null when there is no online payment config.
+        val paymentType = orderRepository.onlinePaymentConfig?.paymentType
+        // Analytics and the new-results flag below run only if this call returns; if it throws,
+        // neither is touched.
+        val orderResponse = orderRepository.orderApi.client.apiRequest(
+            "orders",
+            RequestMethod.Post,
+            OrderCreateResponse.serializer(),
+            ApiMethod.CREATE_ORDER,
+            body = OrderCreateRequest(
+                null, officeId, keyList, patientId,
+                territory, paymentType, orderNote, loyaltyOption
+            )
+        )
+        val id = orderResponse.id
+        orderRepository.analytics.trackEvent(BasketScreen)
+        orderRepository.storage.hasNewResults = true
+        return orderResponse
+    }
+}

@@ -1,0 +1,43 @@
+package app.booking
+
+import com.sollera.invitro3.shared.data.api.models.CreatePatientRequest
+import com.sollera.invitro3.shared.data.api.models.Patient
+import app.time.LocalDate2
+import domain.Sex
+import app.dispatch.DispatchersRef
+import app.context.withContext
+
+class CreatePatientFlow(
+    private val birthDate: String,
+    private val lastName: String,
+    private val firstName: String,
+    private val gender: Sex,
+    private val phone: String,
+    private val address: String,
+    private val middleName: String,
+    private val repository: ProfileRepository
+) {
+    suspend fun create(): Patient {
+        val date = LocalDate2.parse(birthDate)
+        // The second field is always null here, and gender is sent as its enum name.
+        val request = CreatePatientRequest(
+            date,
+            null,
+            lastName,
+            firstName,
+            gender.name,
+            phone,
+            address,
+            middleName
+        )
+        // The refresh starts only after creation completes. If creation throws, no refresh runs.
+        val result = withContext(DispatchersRef.IO) {
+            CreatePatientCall(repository, request).call()
+        }
+        withContext(DispatchersRef.IO) {
+            RefreshAction(repository).run()
+        }
+        // If the refresh throws, this created patient is never returned to the caller.
+        return result
+    }
+}

@@ -1,0 +1,26 @@
+package app.booking;
+
+import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+/**
+ * This holds only the label and the result while getDoctorDetail is suspended.
+ */
+public final class LoadFlagsContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final AppointmentRepositoryImpl this$0;
+
+    public LoadFlagsContinuation(AppointmentRepositoryImpl appointmentRepositoryImpl, Continuation continuation) {
+        super(continuation);
+        this.this$0 = appointmentRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resumed call, so getDoctorDetail reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getDoctorDetail(null, this);
+    }
+}

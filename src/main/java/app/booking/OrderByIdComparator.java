@@ -1,0 +1,21 @@
+package app.booking;
+
+import com.sollera.invitro3.shared.domain.entities.api.models.OrderResultDTO;
+
+import java.util.Comparator;
+
+import comparisons.ComparisonUtils;
+
+/**
+ * Sorts ascending by creationDate. Swapping the arguments, as the descending comparator does,
+ * reverses the order.
+ */
+public final class OrderByIdComparator implements Comparator {
+    public OrderByIdComparator() {
+    }
+
+    @Override
+    public final int compare(Object obj1, Object obj2) {
+        return ComparisonUtils.compareValues(((OrderResultDTO) obj1).creationDate, ((OrderResultDTO) obj2).creationDate);
+    }
+}

@@ -1,0 +1,29 @@
+package app.booking;
+
+import com.sollera.invitro3.shared.domain.entities.api.models.OrderResultDTO;
+import com.sollera.invitro3.shared.domain.entities.api.models.OrderResultOrder;
+
+import java.util.Comparator;
+
+import comparisons.ComparisonUtils;
+
+/**
+ * Sorts ascending by order price. A missing orderResultOrder and a missing price both give null,
+ * so they compare alike.
+ */
+public final class OrderByPriceAscComparator implements Comparator {
+    public OrderByPriceAscComparator() {
+    }
+
+    @Override
+    public final int compare(Object obj1, Object obj2) {
+        Double d = null;
+        OrderResultOrder orderResultOrder = ((OrderResultDTO) obj1).orderResultOrder;
+        Double d2 = orderResultOrder != null ? orderResultOrder.price : null;
+        OrderResultOrder orderResultOrder2 = ((OrderResultDTO) obj2).orderResultOrder;
+        if (orderResultOrder2 != null) {
+            d = orderResultOrder2.price;
+        }
+        return ComparisonUtils.compareValues(d2, d);
+    }
+}

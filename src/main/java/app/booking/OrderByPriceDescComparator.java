@@ -1,0 +1,29 @@
+package app.booking;
+
+import com.sollera.invitro3.shared.domain.entities.api.models.OrderResultDTO;
+import com.sollera.invitro3.shared.domain.entities.api.models.OrderResultOrder;
+
+import java.util.Comparator;
+
+import comparisons.ComparisonUtils;
+
+/**
+ * Sorts descending by price, because obj2's price is passed first. A missing order and a missing
+ * price both compare as null.
+ */
+public final class OrderByPriceDescComparator implements Comparator {
+    public OrderByPriceDescComparator() {
+    }
+
+    @Override
+    public final int compare(Object obj1, Object obj2) {
+        Double d = null;
+        OrderResultOrder orderResultOrder = ((OrderResultDTO) obj2).orderResultOrder;
+        Double d2 = orderResultOrder != null ? orderResultOrder.price : null;
+        OrderResultOrder orderResultOrder2 = ((OrderResultDTO) obj1).orderResultOrder;
+        if (orderResultOrder2 != null) {
+            d = orderResultOrder2.price;
+        }
+        return ComparisonUtils.compareValues(d2, d);
+    }
+}

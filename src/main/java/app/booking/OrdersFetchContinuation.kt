@@ -1,0 +1,26 @@
+package app.booking
+
+import com.bumptech.glide.l0
+import http2.x_2
+import i40.z2_2
+
+class OrdersFetchContinuation(
+    private val repository: ProfileRepository,
+    private val orderId: String,
+    private val patientId: String,
+) {
+
+    suspend operator fun invoke() {
+        val engine = repository.orderApi.invitroApi
+        engine.l0<Unit>(
+            path = "orders/$orderId",
+            method = x_2.f,
+            deserialization = z2_2,
+            queryParams = mapOf("patientId" to patientId)
+        )
+        // The new-results flag is set only after the request returns; if the request throws, the
+        // flag stays as it was.
+        repository.storage.isHasNewResults = true
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.booking
+
+import api.services.BitrixFileApi
+import api.services.ProductApi
+import api.services.ProductGroupApi
+import app.api2.MainApi
+import app.base.ProductDetailsSource
+import app.domain.payment.AppPrefs
+import app.dynamics3.TestDetails
+import app.enums.ResearchType
+import app.flow2.ProducerSource
+import app.products.mapping.ProductGroupMapper
+import app.products.mapping.ProductMapper
+import basket.MoneyFormatter
+
+class ProductDetailsRepository(
+    private val storage: AppPrefs,
+    private val api: MainApi,
+    private val fileApi: BitrixFileApi,
+    private val productsApi: ProductApi,
+    private val productGroupsApi: ProductGroupApi,
+    private val productGroupMapper: ProductGroupMapper,
+    private val productTestMapper: ProductMapper,
+) : ProductDetailsSource {
+
+    /**
+     * This repository is passed into the loader as its source, with ResearchType.TEST fixed.
+     */
+    override fun productDetailsFlow(
+        productId: String,
+        withoutCity: Boolean,
+        showDeleted: Boolean,
+        limit: Int,
+    ): ProducerSource =
+        ProducerSource(
+            ProductGroupsLoader(
+                withoutCity,
+                limit,
+                this,
+                ResearchType.TEST,
+                productId,
+                showDeleted,
+            ))
+
+    override suspend fun loadProductDetails(id: String): TestDetails {
+        // The product details request needs the selected city's id, so this throws
+        // IllegalStateException when no city is stored.
+        val city = storage.getCityStorage() ?: error("CityId not selected")
+        val details = productsApi.getProductDetails(id, city.cityId)
+        val children = details.children?.map { productTestMapper.profileToTestEntity(it) } ?: emptyList()
+        // The price is the base price plus both add-on lists, e.g. 1000 + services 200 + tests 300
+        // = 1500.
+        val price =
+            MoneyFormatter.toDoubleOrZero(details.price) +
+                productTestMapper.sumPrices(details.additionalService) +
+                productTestMapper.sumPrices(details.additionalTests)
+        // Null lists from the response become empty lists, so TestDetails never receives null
+        // collections.
+        val patientInfo = details.documents?.map { it.toString() } ?: emptyList()
+        val addServices = details.additionalService
+            ?.map { productTestMapper.additionalToTestEntity(it) } ?: emptyList()
+        val addTests = details.additionalTests
+            ?.map { productTestMapper.additionalToTestEntity(it) } ?: emptyList()
+        // The last two arguments are positional, so deadline and ignoreHoliday must stay in the
+        // parameter slots right after services.
+        return TestDetails(
+            id = details.id,
+            children = children,
+            price = price,
+            patientInfo = patientInfo,
+            interpretationTime = details.interpretationDescription,
+            preparation = details.textPreparation,
+            biologicalMaterial = details.textStatement,
+            interpretation = details.textInterpretation,
+            services = addTests + addServices,
+            details.deadline,
+            details.ignoreHoliday,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.booking;
+
+import com.sollera.invitro3.shared.data.api.models.ProductGroup;
+
+import java.util.Comparator;
+
+/**
+ * Orders product groups by their sort field, like the other group comparators.
+ */
+public final class ProductGroupIndexComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int i = q00.b_2.b(((ProductGroup) obj)
+                .sort, ((ProductGroup) obj2).sort);
+
+        return i;
+    }
+}

@@ -1,0 +1,154 @@
+package app.booking
+
+import com.bumptech.glide.l0
+import com.sollera.invitro3.shared.data.api.models.Product
+import app.domain.payment.AppPrefs
+import api.services.ProductApi
+import app.products.mapping.ProductMapper
+import app.base.TelveTixSource
+import app.dynamics3.OfficeSearchResult
+import app.dynamics3.SearchResult
+import app.dynamics3.TestEntityItem
+import app.dynamics3.HomeSearchResults
+import app.enums.Territory
+import app.base.SearchRepository
+import http2.ApiEndpoints
+import kotlinx.serialization.builtins.ListSerializer
+import util.priceAmount
+
+class ProductTestRepository(
+
+    private val storage: AppPrefs,
+    private val productsApi: ProductApi,
+    private val productTestMapper: ProductMapper,
+    private val officesUseCase: TelveTixSource,
+
+    ) : SearchRepository {
+
+
+    suspend fun findNearbyOffices(
+        latitude: Double?,
+        longitude: Double?,
+
+        ): List<OfficeSearchResult> {
+
+        // This cast throws ClassCastException unless officesUseCase is an OfficeRepository.
+        val departments = (officesUseCase as OfficeRepository).getNearbyOffices(latitude, longitude)
+
+        val resultWithoutOrder = departments.map { department ->
+            OfficeSearchResult(
+                department,
+            )
+        }
+
+        return resultWithoutOrder
+    }
+
+    suspend fun searchAndSplit(
+        query: String,
+        currentList: List<OfficeSearchResult>,
+    ): HomeSearchResults {
+
+        // Tests come from the products API, and offices are filtered locally from currentList, so
+        // only the test search makes network calls.
+        val tests = collectMatchingIds(query, ::searchTests)
+        val offices = collectMatchingIds(query) { filterByQuery(it, currentList) }
+
+        return HomeSearchResults(
+            offices = offices,
+            tests = tests,
+        )
+    }
+
+    suspend fun searchTests(query: String): List<TestEntityItem> {
+
+        // With no stored city or city id, the result is empty and the API is not called.
+        val city = storage.repo ?: return emptyList()
+        val cityId = city.cityId ?: return emptyList()
+
+        val query1 = query.lowercase()
+        val territory = Territory.RUSSIA
+        val products = productsApi.invitroApi.l0(
+            "products/search",
+            ApiEndpoints.Get,
+            ListSerializer(Product.serializer()),
+            query = mapOf(
+                "cityId" to cityId,
+                "territory" to territory,
+                "text" to query1
+            )
+        )
+
+        return products
+            .map { productTestMapper.toTestEntity(it) }
+            .filter {
+                // Products without a title or price code, or with a price of zero or less, are
+                // dropped.
+                it.title != null && priceAmount(it.price) > 0.0 && it.pricecode != null
+            }
+
+            .map { TestEntityItem(it) }
+    }
+
+
+    fun filterByQuery(
+        query: String,
+        list: List<OfficeSearchResult>,
+    ): ArrayList<OfficeSearchResult> {
+
+        val result = arrayListOf<OfficeSearchResult>()
+
+        list.forEach {
+
+            // Matching is case-insensitive against the whole toString of each result, so a query
+            // that is blank after trimming keeps every item.
+            if (it.toString().lowercase().contains(query.lowercase().trim())) {
+                result.add(it)
+            }
+        }
+
+        return result
+    }
+
+    // Searches the whole query first, then each word of it, adding only results not found yet.
+    suspend fun collectMatchingIds(
+        query: String?,
+        consumer: suspend (String) -> List<SearchResult>,
+    ): List<SearchResult> {
+
+        // A null or blank query never invokes consumer.
+        if (query.isNullOrBlank()) {
+
+            return emptyList()
+        }
+        val resultList: MutableList<SearchResult> = mutableListOf()
+        val resultCodes: MutableSet<String> = hashSetOf()
+
+
+        val productResult = consumer.invoke(query)
+        resultList.addAll(productResult)
+        productResult.forEach { resultCodes.add(it.code) }
+
+        // Splitting is on single spaces only. For "blood test" the consumer runs three times: the
+        // full query, "blood", then "test".
+        val words = query.split(' ')
+        if (words.size <= 1) {
+            return resultList
+        }
+
+        for (word in words) {
+            // Consecutive spaces produce empty words, which are skipped here.
+            if (word.isBlank()) continue
+
+            // Deduplication is by code, so the first result seen for a code wins and keeps its
+            // position.
+            val wordResult = consumer.invoke(word).filter { !resultCodes.contains(it.code) }
+            resultList.addAll(wordResult)
+            wordResult.forEach { resultCodes.add(it.code) }
+        }
+
+        return resultList
+    }
+
+    companion object
+}

@@ -1,0 +1,149 @@
+package app.booking
+
+import api.services.AuthenticationApi
+import api.services.CodeApi
+import api.services.DynamicsApi
+import api.services.MobileDeviceApi
+import api.services.OrderApi
+import api.services.PatientApi
+import api.services.PushCallbackApi
+import api.services.ResultApi
+import api.services.UnAuthResultApi
+import api.services.UserApi
+import api.services.UserSecurityApi
+import app.api2.OldApi
+import app.api2.apiRequest
+import app.base.AnalyticsUseCase
+import app.base.CacheUseCase
+import app.base.PatientRepository
+import app.base.PatientState
+import app.base.ProgressState
+import app.domain.payment.AppPrefs
+import app.dynamics3.Patients
+import app.flow2.ProducerSource
+import app.strings.StringResources
+import com.sollera.invitro3.shared.data.api.models.Patient
+import com.sollera.invitro3.shared.data.api.models.User
+import com.sollera.invitro3.shared.domain.entities.api.models.Profile
+import domain.Sex
+import http2.RequestMethod
+
+class ProfileRepository(
+    val oldApi: OldApi,
+    val storage: AppPrefs,
+    val analytics: AnalyticsUseCase,
+    val strings: StringResources,
+    val pushCallbackApi: PushCallbackApi,
+    val resultApi: ResultApi,
+    val unAuthResultApi: UnAuthResultApi,
+    val userApi: UserApi,
+    val userSecurityApi: UserSecurityApi,
+    val authenticationApi: AuthenticationApi,
+    val codeApi: CodeApi,
+    val dynamicsApi: DynamicsApi,
+    val orderApi: OrderApi,
+    val patientApi: PatientApi,
+    val mobileDeviceApi: MobileDeviceApi,
+    val sessionCacheUseCase: CacheUseCase
+) : PatientRepository {
+
+    override fun getPatient(): Patient? {
+        return storage.patient
+    }
+
+    override fun hasToken(): Boolean {
+        // A null or empty token both count as no token.
+        return !storage.getAuthToken2().isNullOrEmpty()
+    }
+
+    override fun setPatient(patient: Patient?) {
+        // Compared before assigning, since the old value is needed; an equal patient raises no
+        // home update request.
+        if (storage.patient != patient) storage.setHomeUpdateRequest(true)
+        storage.patient = patient
+    }
+
+    suspend fun fetchCurrentProfile(): Profile {
+        val user = userApi.client.apiRequest("users/current", RequestMethod.Get, User.serializer())
+        val profile = Profile(
+            userId = user.id,
+            nickname = user.nickname,
+            phone = user.phone,
+            email = user.email,
+            twoFactorEnabled = user.twoFactorEnabled ?: false
+        )
+        // Stored so later profile lookups skip the network.
+        storage.profile = profile
+        return profile
+    }
+
+    suspend fun checkPatient(refresh: Boolean): Any? {
+        val singlePatient = findSinglePatient()
+        return when (singlePatient) {
+            // No single auto-selected patient yields ProgressState; otherwise PatientState carries
+            // that patient.
+            null -> ProgressState(refresh)
+            else -> PatientState(singlePatient, refresh)
+        }
+    }
+
+    suspend fun refreshPatientTests() {
+        // Throws when no profile is stored.
+        val patients = Patients(storage.profile?.userId ?: error("Профиль не найден"))
+        sessionCacheUseCase.putCached(patients, patientApi.getPatients())
+    }
+
+
+    fun registerPatient(
+        lastName: String,
+        name: String,
+        middleName: String,
+        gender: Sex,
+        birthDate: String,
+        email: String,
+        phone: String
+    ) = ProducerSource(
+        CreatePatientFlow(
+            birthDate = birthDate,
+            email = email,
+            name = name,
+            gender = gender,
+            lastName = lastName,
+            middleName = middleName,
+            phone = phone,
+            repository = this@ProfileRepository
+        )
+    )
+
+    /**
+     * Always fetches from the API, then overwrites the cache with the result.
+     */
+    suspend fun loadPatientLists(): List<Patient> {
+        val uid = storage.profile?.userId ?: error("Профиль не найден")
+        val patientsCondition = Patients(uid)
+        sessionCacheUseCase.getCached(patientsCondition)
+        val patients = patientApi.getPatients()
+        sessionCacheUseCase.putCached(patientsCondition, patients)
+        return patients
+    }
+
+    suspend fun findSinglePatient(): Patient? {
+        // Runs once per first auth; null still counts as first. The flag is cleared before the
+        // request, so a failed fetch is not retried.
+        if (storage.isFirstAuth == false) return null
+        storage.isFirstAuth = false
+        val patientList = patientApi.getPatients()
+        // A patient is returned only if it is the only one, has a phone or email, and allowAll is
+        // not true.
+        return if (patientList.size == 1) {
+            val singlePatient = patientList.single()
+            if (singlePatient.mobilePhone != null || singlePatient.email != null) {
+                if (singlePatient.allowAll != true) singlePatient else null
+            } else null
+        } else null
+    }
+
+    fun lookupPatient(requestKey: String?) = ProducerSource(
+        PatientLookup(this@ProfileRepository, requestKey)
+    )
+}

@@ -1,0 +1,26 @@
+package app.booking
+
+import app.api2.sendRequest
+import com.sollera.invitro3.shared.data.api.models.PushCallbackRequest
+import http2.ApiEndpoints
+import kotlinx.serialization.builtins.serializer
+
+class PushCallbackSender(
+    private val service: ProfileRepository,
+    private val callbackId: String
+) {
+    /**
+     * POSTs the callback id to push/callback/received/. The trailing slash is part of the path,
+     * and the response is decoded as Unit.
+     */
+    suspend operator fun invoke() {
+        val request = PushCallbackRequest(callbackId)
+        sendRequest<Unit>(
+            api = service.pushCallbackApi.invitroApi,
+            path = "push/callback/received/",
+            method = ApiEndpoints.POST,
+            responseSerializer = Unit.serializer(),
+            body = request
+        )
+    }
+}

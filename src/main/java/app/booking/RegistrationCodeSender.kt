@@ -1,0 +1,35 @@
+package app.booking
+
+import app.enums.Territory
+import com.bumptech.glide.l0
+import com.sollera.invitro3.shared.data.api.models.BaseCodeSendRequest
+import com.sollera.invitro3.shared.data.api.models.CodeSendResponse
+import http2.ApiEndpoints
+
+class RegistrationCodeSender(
+    private val phone: String,
+    private val code: String,
+    private val region: Territory,
+    private val repository: ProfileRepository,
+) {
+    /**
+     * Sends the registration code to users/register/send-code through userSecurityApi. Unlike
+     * CodeSender, this request carries no channel.
+     */
+    suspend operator fun invoke(): CodeSendResponse {
+        val request = BaseCodeSendRequest(
+            phone = phone,
+            code = code,
+            region = region,
+        )
+        val api = repository.userSecurityApi
+            .invitroApi
+
+        return api.l0(
+            "users/register/send-code",
+            ApiEndpoints.Post,
+            CodeSendResponse.Companion.serializer(),
+            body = request,
+        )
+    }
+}

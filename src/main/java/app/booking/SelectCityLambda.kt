@@ -1,0 +1,22 @@
+package app.booking
+
+import com.sollera.invitro3.shared.domain.entities.storage.CityStorage
+import app.dynamics3.City
+
+class SelectCityLambda(private val repository: CityRepository, private val city: City) {
+
+    suspend operator fun invoke() {
+
+        repository
+            .storage
+            .city = CityStorage(city.id, city.name, city.country, city.regionId, city.externalId)
+        repository
+            .storage.vndCityId = city.externalId
+
+        val details = repository.cityApi.getCityDetails(city.id)
+
+        // The city is saved before the details call, so if that call throws, vndAvailable keeps
+        // its previous value.
+        repository.storage.vndAvailable = details.homeVisitInfo != null
+    }
+}

@@ -1,0 +1,32 @@
+package app.booking
+
+import app.enums.ContactType
+import app.enums.Territory
+import com.sollera.invitro3.shared.data.api.models.SendCodeToPatientRequest
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.builtins.serializer
+
+class SendCodeToPatient(
+    private val patientId: String,
+    private val watchType: ContactType,
+    private val repository: AccountRepository,
+    private val path: String
+) : suspend () -> Unit {
+
+    override suspend operator fun invoke() {
+        // Falls back to Territory.RUSSIA when no territory is stored, as FetchLinkImage does.
+        val territoryType = repository.storage.getTerritoryType() ?: Territory.RUSSIA
+        // path fills the segment before allow-watch-results; the body carries the contact type and
+        // territory.
+        repository.patientApi.invitroApi.request(
+            "patients/$path/allow-watch-results",
+            HttpMethod.Post,
+            Unit.serializer(),
+            body = SendCodeToPatientRequest(
+                patientId = patientId,
+                type = watchType,
+                productionTerritory = territoryType
+            )
+        )
+    }
+}

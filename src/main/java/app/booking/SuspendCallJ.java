@@ -1,0 +1,26 @@
+package app.booking;
+
+import t00.c_2;
+
+/**
+ * Continuation frame for getProducts; result keeps the value it was resumed with.
+ */
+public final class SuspendCallJ extends c_2 {
+    public final AppointmentRepositoryImpl owner;
+    public Object  result;
+    public int     state;
+
+    public SuspendCallJ(AppointmentRepositoryImpl appointmentRepositoryImpl, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
+        this.owner = appointmentRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set; the lower bits of state stay as they were.
+        this.state |= Integer.MIN_VALUE;
+
+        return owner.getProducts(null, null, null, null, null, null, 0, 0, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.booking;
+
+import continuations.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * This suspend lambda does no work and completes with Unit.
+ */
+public final class UnitSuspendFunction extends SuspendLambda implements Function1 {
+    public UnitSuspendFunction(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new UnitSuspendFunction(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Continuation continuation = (Continuation) object;
+        // invoke runs the body of a fresh instance and returns Unit directly, never suspending.
+        UnitSuspendFunction function = new UnitSuspendFunction(continuation);
+        Unit unit = Unit.INSTANCE;
+        function.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        com.yandex.metrica.a_2.b0(object);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.call;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import continuation.SuspendLambda;
+
+import functions.Consumer2;
+
+import com.yandex.metrica.a_2;
+
+public final class UnitSuspendLambda extends SuspendLambda implements Consumer2 {
+
+    public UnitSuspendLambda(Continuation continuation) {
+        // Arity 2 matches the two-argument invoke.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UnitSuspendLambda(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance from the second argument and runs it with Unit; the
+        // first argument is ignored.
+        return new UnitSuspendLambda((Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.b0(obj);
+        // Always finishes with Unit and never suspends.
+        return Unit.INSTANCE;
+    }
+}

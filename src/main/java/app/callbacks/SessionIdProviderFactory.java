@@ -1,0 +1,84 @@
+package app.callbacks;
+
+import app.inject.Factory;
+
+import collections.CollectionUtils;
+import collections.CollectionUtilsKt;
+
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+
+import pay.core.HiddenConfig;
+
+import providers.Provider;
+
+import randomness.Random;
+import randomness.RandomHolder;
+
+import ranges.CharRange;
+import ranges.IntIterator;
+import ranges.IntProgression;
+import ranges.IntRange;
+
+import serializers.EmptySerializers;
+
+import session2.SessionId;
+
+import sessions.SessionIdGenerator;
+
+/**
+ * Reuses the stored session id when one exists. Otherwise it generates "<merchantId>.<8
+ * symbols>.<suffix>" fresh on every call.
+ */
+public final class SessionIdProviderFactory implements Factory {
+    public final Provider sessionIdGenerator;
+    public final Provider sessionStorage;
+
+    public SessionIdProviderFactory(Provider provider, Provider provider2) {
+        this.sessionIdGenerator = provider;
+        this.sessionStorage = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        String sessionId;
+        SessionIdGenerator generator = (SessionIdGenerator) this.sessionIdGenerator.get();
+        HiddenConfig stub = (HiddenConfig) this.sessionStorage.get();
+        com.yandex.metrica.a_2.r(generator, "sessionIdGenerator");
+        SessionId sessionId2;
+        if (stub != null && (sessionId = stub.sessionId) != null) {
+            sessionId2 = new SessionId(sessionId);
+        } else {
+            sessionId2 = null;
+        }
+        if (sessionId2 == null) {
+            // prefix, eight random letters or digits and a suffix, joined by dots
+            StringBuilder builder = new StringBuilder().append(generator.config.merchant.id).append('.');
+            // The alphabet is digits plus lower- and uppercase letters, 10 + 26 + 26 = 62 symbols.
+            ArrayList letters = CollectionUtils.plus(new CharRange('a', 'z'), new CharRange('A', 'Z'));
+            ArrayList alphabet = CollectionUtils.plusAll(new CharRange('0', '9'), letters);
+            // One draw per value in 1..8; the loop value itself is ignored. With 62 symbols there
+            // are 62^8, about 2.2 × 10^14, possible middle parts.
+            IntProgression range = new IntRange(1, 8);
+            int capacity = CollectionUtilsKt.collectionSizeOrDefault(range, 10);
+            ArrayList chars = new ArrayList<>(capacity);
+            IntIterator iterator = range.iterator();
+            while (iterator.hasMore) {
+                iterator.nextInt();
+                Random random = RandomHolder.DEFAULT;
+                com.yandex.metrica.a_2.r(random, "random");
+                // This branch is never taken here, because the alphabet always holds 62 symbols.
+                if (alphabet.isEmpty()) {
+                    throw new NoSuchElementException("Collection is empty.");
+                }
+                chars.add(Character.valueOf(((Character) alphabet.get(random.nextInt(alphabet.size()))).charValue()));
+            }
+            // Symbols are joined with no separator. For example, merchant id 42 gives
+            // "42.aZ3k9QxB." followed by the current serializer value.
+            String s = builder.append(CollectionUtils.joinToString(chars, "", null, null, null, 62)).append('.')
+                    .append(EmptySerializers.current().value).toString();
+            sessionId2 = new SessionId(s);
+        }
+        return sessionId2;
+    }
+}

@@ -1,0 +1,20 @@
+package app.card.addcard
+
+import app.addcard.CvvInputAction
+import app.data.StoreContextHolder
+import store.applyStep
+import store.dispatch
+
+class ResetStateCoroutine(val vm: AddCardViewModel) {
+    suspend operator fun invoke(
+        sc: StoreContextHolder
+    ) {
+        val resetFormStep = ReducerStep {
+            onReset()
+        }
+        // The reset is applied before CvvInputAction is dispatched.
+        sc.applyStep(resetFormStep)
+        sc.dispatch(CvvInputAction)
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.card.addcard
+
+import app.addcard.ExpiryInputAction
+import app.data.StoreContextHolder
+import store.applyStep
+import store.dispatch
+
+class ShowErrorCoroutine(val vm :AddCardViewModel) {
+    suspend operator fun invoke(sc: StoreContextHolder) {
+        // The error state is applied before ExpiryInputAction is dispatched.
+        sc.applyStep(ReducerStep{vm.onValidationError()})
+        sc.dispatch(ExpiryInputAction)
+    }
+}

@@ -1,0 +1,12 @@
+package app.card.addcard
+
+import mvi.reducer
+import state.base.StoreContext
+
+internal suspend fun SimpleActionContinuation(
+    context: StoreContext,
+    viewModel: AddCardViewModel
+) {
+    // Applies case 1: binding step, add button enabled only for a valid form.
+    reducer(context, ReducerStep(viewModel, 1))
+}

@@ -1,0 +1,16 @@
+package app.card.addcard
+
+import app.data.StoreContextHolder
+import store.applyStep
+import store.launch
+
+class StartFormCoroutine(val vm: AddCardViewModel) {
+    suspend operator fun invoke(sc: StoreContextHolder) {
+        val startFormStep = ReducerStep {
+            onFormStart()
+        }
+        sc.applyStep(startFormStep)
+        // Error clearing is launched separately on vm, after the form-start step.
+        vm.launch { ClearErrorsCoroutine(vm).invoke(this) }
+    }
+}

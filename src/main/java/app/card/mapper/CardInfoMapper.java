@@ -1,0 +1,44 @@
+package app.card.mapper;
+
+import app.contact.BaseContact;
+import app.contact.Contact;
+import app.network.dto.UpdateContactDto;
+import extensions.AnimatorExtensionsKt;
+
+public final class CardInfoMapper {
+    /**
+     * Copies each DTO field into BaseContact in constructor order; the last argument is always
+     * null.
+     */
+    public static BaseContact toDto(UpdateContactDto from) {
+        com.yandex.metrica.a_2.r(from, "from");
+        return new BaseContact(
+                from.id,
+                from.ownerService,
+                from.name,
+                from.surname,
+                from.email,
+                from.phone,
+                null
+        );
+    }
+
+    /**
+     * Each optional text field goes through nullIfBlank before it reaches the DTO.
+     */
+    public static UpdateContactDto toModel(Contact from) {
+        com.yandex.metrica.a_2.r(from, "from");
+        String phone;
+        return new UpdateContactDto(
+                from.getId(),
+                from.getOwnerService(),
+                AnimatorExtensionsKt.nullIfBlank(from.getName()),
+                AnimatorExtensionsKt.nullIfBlank(from.getSurname()),
+                AnimatorExtensionsKt.nullIfBlank((phone = from.getPhone()) != null
+                        ? p30.w_2.r(p30.y_2.Z(phone).toString(), " ", "")
+                        : null),
+                AnimatorExtensionsKt.nullIfBlank(from.getEmail()),
+                null
+        );
+    }
+}

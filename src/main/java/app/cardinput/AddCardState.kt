@@ -1,0 +1,18 @@
+package app.cardinput
+
+import app.addcard.AddCardUiState
+
+data class AddCardState(
+	val paymentPartState: PaymentPartState = EmptyStateRenderer,
+	val addCardUiState: AddCardUiState,
+) : app.card.addcard.AddCardState {
+
+ /**
+  * Exposes addCardUiState through the base contract, so the two always match.
+  */
+ override val uiState: AddCardUiState
+  get() = addCardUiState
+
+	override fun toString(): String =
+		"State(paymentPartState=$paymentPartState, addCardUiState=$addCardUiState)"
+}

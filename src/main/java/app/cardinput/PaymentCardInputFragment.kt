@@ -1,0 +1,384 @@
+package app.cardinput
+
+import android.content.Context
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import app.addcard.AddCard
+import app.addcard.AddCardUiState
+import app.addcard.CardBinding
+import app.addcard.CardInputSideEffect
+import app.addcard.CvvInputAction
+import app.addcard.ExpiryInputAction
+import app.addcard.FlowToDetails
+import app.addcard.LockedStep
+import app.addcard.LockedStepAlt
+import app.addcard.NumberInputAction
+import app.addcard.PaymentUiState
+import app.bottombar.MainButtonStateView
+import app.bottombar.PaymentButtonState
+import app.nfc.toNfcResult
+import app.payment.cardinput.CardNumberWatcher
+import app.payment.cardinput.ExpiryDateWatcher
+import app.summary.SummaryInputState
+import bindingutils.viewBinding
+import cards.NewCard
+import com.invitro.app.R
+import com.yandex.pay.base.databinding.YpayFragmentPaymentCardInputBinding
+import com.yandex.pay.base.presentation.activity.insets.InsetsOwner
+import com.yandex.pay.token.presentation.main.YPayTokenActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import store.base.MviFragment
+import ui.decor.PlusViewState
+import uicallbacks.CompletionListener
+import uicallbacks.Dismissable
+import uicallbacks.ViewCallbacks
+import viewhelpers.bind
+import viewhelpers.getButtonAction
+import viewhelpers.getCardInputErrorText
+import viewhelpers.mainButtonTitleRes
+import viewhelpers.toBottomBar
+import viewutils.setupAccessibility
+
+/**
+ * Card entry screen shared by subclasses. Each subclass supplies the view model, the navigation
+ * and annotation handlers, the router and how a new card result is applied.
+ */
+abstract class PaymentCardInputFragment :
+    MviFragment<AddCardState, CardInputSideEffect>(R.layout.ypay_fragment_payment_card_input) {
+    /**
+     * A layout that lacks any required child makes the first access to binding throw, and the
+     * error names that child.
+     */
+    private val binding: YpayFragmentPaymentCardInputBinding by viewBinding(CardInputBindingFactory)
+
+    protected abstract val viewModel: AddCardViewModel
+    protected abstract val navigationHandler: Dismissable
+    protected abstract val annotationActionHandler: ViewCallbacks
+    protected abstract val router: CompletionListener
+    protected abstract fun applyPaymentResult(card: NewCard)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Card data read over NFC is written into the number and expiry inputs before the view
+        // model is told the read happened.
+        setFragmentResultListener(REQUEST_KEY_NFC_FRAGMENT) { _, bundle ->
+            val result = bundle.toNfcResult()
+            binding.ypayCardInputView.cardNumberInput.setCardNumberIfNew(result.cardNumber)
+            binding.ypayCardInputView.cardExpirationDateInput.setTextIfNew(result.date)
+            viewModel.onNfcCardRead()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val cardInputView = binding.ypayCardInputView
+        val cardNumberBinding = cardInputView.cardNumberInput.binding
+        cardNumberBinding.inputText.addTextChangedListener(CardNumberWatcher(viewModel))
+        // Only ACTION_UP reports a click, so one tap gives one call. Returning false leaves the
+        // touch unconsumed, so the icon's own touch handling still runs.
+        cardNumberBinding.icon.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP) {
+                viewModel.onCardNumberIconClick()
+            }
+            false
+        }
+
+        val cardExpirationDateInput = cardInputView.cardExpirationDateInput
+        cardExpirationDateInput.b()
+        cardExpirationDateInput.binding.inputText.addTextChangedListener(ExpiryDateWatcher(viewModel))
+        cardExpirationDateInput.binding.inputText.setOnFocusChangeListener { _, hasFocus ->
+            viewModel.onExpirationDateFocusChanged(hasFocus)
+        }
+
+        val cardCvvInput = cardInputView.cardCvvInput
+        // CVV/CVN is at most 4 digits long
+        cardCvvInput.a.ypayCvnInputText.filters = arrayOf(InputFilter.LengthFilter(4))
+        val cvnInputText = cardCvvInput.binding.ypayCvnInputText
+        cvnInputText.addTextChangedListener(TextChangeWatcher(this))
+        cardCvvInput.binding.ypayCvnInputText.setOnFocusChangeListener { _, hasFocus ->
+            viewModel.onCvvFocusChanged(hasFocus)
+        }
+
+        // Every touch on the root runs this check. The view model is told the NFC hint was hidden
+        // only when the hint's check returns true.
+        binding.root.setInterceptTouchListener { _ ->
+            if (binding.ypayPaymentPopupNfchint.d()) {
+                viewModel.onNfcHintHidden()
+            }
+        }
+
+        val avatarHandler = binding.ypayAvatarHandler
+        avatarHandler.setOnClickListener {
+            router.openAccountRelogin()
+        }
+        // The handler is a plain View, so it is announced as a Button and its click action gets a
+        // relogin label.
+        avatarHandler.setupAccessibility { info ->
+            info.className = Button::class.java.name
+            info.addAction(
+                AccessibilityNodeInfoCompat.AccessibilityActionCompat(
+                    AccessibilityNodeInfoCompat.ACTION_CLICK,
+                    getString(R.string.ypay_accessibility_user_account_relogin),
+                ),
+            )
+        }
+
+        binding.ypayBackButton.setOnClickListener {
+            navigationHandler.dismiss()
+        }
+
+        val bottomBar = binding.ypayBottomBar
+        bottomBar.setOnPlusPointsViewClick(annotationActionHandler::openPlusPointsInfo)
+        bottomBar.setOnAnnotationClick(annotationActionHandler::openLicenseAgreement)
+    }
+
+    /**
+     * FlowToDetails gives its action unchanged. An enabled AddCard gets its action wrapped so the
+     * card input loses focus first. A disabled AddCard or any other state gives null, as does an
+     * AddCard with no action.
+     */
+    fun resolveMainButtonAction(state: AddCardUiState): (() -> Unit)? {
+        val buttons = state.buttonState
+        return if (buttons is FlowToDetails) {
+            buttons.action
+        } else if (buttons is AddCard && buttons.isEnabled) {
+            val buttonAction = getButtonAction(buttons)
+            if (buttonAction != null && buttons is AddCard) {
+                {
+                    binding.ypayCardInputView.clearFocus()
+                    buttonAction()
+                }
+            } else {
+                getButtonAction(buttons)
+            }
+        } else null
+    }
+
+    /**
+     * The payment part is bound first. The card part reads paymentPartState too, to pick the plus
+     * view state.
+     */
+    override fun render(state: AddCardState) {
+        bindPaymentPart(state.paymentPartState)
+
+        bindAddCardUiState(state.addCardUiState, state.paymentPartState)
+    }
+
+    private fun bindPaymentPart(state: PaymentPartState) {
+        when (state) {
+            is SummaryState -> {
+                // Falls back to the placeholder avatar when the state has no plus icon.
+                val plusIcon = state.plusIcon ?: ResourcesCompat.getDrawable(
+                    resources,
+                    R.drawable.ypay_ic_avatar_placeholder,
+                    requireContext().theme,
+                )
+                binding.ypayAvatar.setImageDrawable(plusIcon)
+                binding.ypayAvatar.clipToOutline = true
+                val summary = state.summaryState
+                when (summary.summaryState) {
+                    SummaryInputState.EXPANDED -> {
+                        binding.ypaySummaryView.state = summary
+                        binding.ypaySummaryView.setOnClickListener {
+                            router.openPaymentDetails()
+                        }
+                    }
+                    // LOADING keeps the summary content already shown and only changes its state.
+                    // Clicks are disabled and the listener removed, so taps do nothing while
+                    // loading.
+                    SummaryInputState.LOADING -> {
+                        binding.ypaySummaryView.state = binding.ypaySummaryView.state.copy(
+                            summaryState = SummaryInputState.LOADING,
+                            isClickable = false,
+                        )
+                        binding.ypaySummaryView.setOnClickListener(null)
+                    }
+                    else -> {
+                    }
+                }
+            }
+            EmptyState -> {
+            }
+        }
+    }
+
+    private fun bindAddCardUiState(state: AddCardUiState, paymentPartState: PaymentPartState) {
+        // A single locked flag drives the card input and the avatar, summary, logo and state label
+        // together.
+        val locked = state.step.isLocked()
+        binding.run {
+            ypayCardInputView.setLocked(locked)
+            kotlin.jvm.internal.l_2.n0(ypayAvatarHandler, locked)
+            kotlin.jvm.internal.l_2.n0(ypaySummaryView, locked)
+            kotlin.jvm.internal.l_2.n0(ypayLogo, locked)
+            kotlin.jvm.internal.l_2.n0(ypayCardInputStateTextView, locked)
+            state.cardInputOptionsState.nfcOptionEnabled.also { nfcEnabled ->
+                ypayCardInputView.q(nfcEnabled) {
+                    // The NFC click runs in the view lifecycle scope, so it is cancelled with the
+                    // view. The hosting activity must be a YPayTokenActivity, or this cast throws.
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        val activity = requireActivity() as InsetsOwner
+                        val insetsController = (activity as YPayTokenActivity).k.value
+                        insetsController.e {
+                            viewModel.onNfcIconClick()
+                        }
+                    }
+                }
+            }
+
+            val buttonState = state.buttonState
+            val bottomBarButton = buttonState.toBottomBar()
+            val buttonAction = getButtonAction(buttonState)
+            // Same focus-clearing wrap as resolveMainButtonAction, applied to whatever state the
+            // bar shows.
+            val mainButtonAction: (() -> Unit)? = if (buttonAction != null && buttonState is AddCard) {
+                {
+                    binding.ypayCardInputView.clearFocus()
+                    buttonAction()
+                }
+            } else {
+                getButtonAction(buttonState)
+            }
+
+            // With no payment part, the plus view uses PlusViewState.EMPTY.
+            val plusViewState = when (paymentPartState) {
+                is EmptyState -> PlusViewState.EMPTY
+                is SummaryState -> paymentPartState.plusViewState
+            }
+            // Only the last plus view type hides the plus view
+            val showPlusView = when (plusViewState.type.ordinal) {
+                0, 1, 2 -> true
+                3 -> false
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            ypayBottomBar.b(
+                PaymentButtonState(
+                    terms = R.string.ypay_license_agreement_text_card,
+                    showPlusView = showPlusView,
+                    button = bottomBarButton,
+                    plusViewState = plusViewState,
+                ),
+            )
+            // Only the title is replaced; the bar's other main button fields are kept.
+            val mainButtonState: MainButtonStateView = ypayBottomBar.mainButtonState
+            val text = getString(buttonState.mainButtonTitleRes)
+            ypayBottomBar.setMainButtonState(mainButtonState.copy(titleText = text))
+            ypayBottomBar.setOnMainButtonClick(mainButtonAction)
+
+            val details = state.details
+            // Steps outside these three leave the card input's step-specific setup as it was.
+            when (val step = state.step) {
+                is LockedStepAlt -> {
+                    ypayCardInputView.n(details)
+                    ypayCardInputView.p(resolveMainButtonAction(state))
+                    ypayCardInputView.o(1)
+                    ypayCardInputView.m()
+                    ypayCardInputView.k()
+                }
+
+                is LockedStep -> {
+                    ypayCardInputView.n(details)
+                    ypayCardInputView.p(resolveMainButtonAction(state))
+                    ypayCardInputView.o(2)
+                    ypayCardInputView.l()
+                }
+                is CardBinding -> {
+                    ypayCardInputView.n(details)
+                    when (step.state) {
+                        // While binding loads, the keyboard is hidden and focus cleared, so no
+                        // field stays in edit mode.
+                        PaymentUiState.LoadingBinding -> {
+                            val inputMethodManager =
+                                root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                            inputMethodManager.hideSoftInputFromWindow(root.windowToken, 0)
+                            ypayCardInputView.clearFocus()
+                        }
+                        else -> {
+                        }
+                    }
+                    ypayCardInputView.o(2)
+                    ypayCardInputView.l()
+                }
+                else -> {
+                }
+            }
+            // Runs for every step, after the step-specific calls.
+            ypayCardInputView.bind(details)
+
+            val cardInputErrorText = getCardInputErrorText(details)
+            val errorLabel = ypayCardInputErrorLabel
+            if (cardInputErrorText != null) {
+                errorLabel.text = cardInputErrorText
+                errorLabel.visibility = View.VISIBLE
+            } else {
+                // INVISIBLE rather than GONE keeps the label's space, so the layout does not shift
+                // as errors appear and clear.
+                errorLabel.visibility = View.INVISIBLE
+            }
+
+            // The hint is scheduled only if it has not been shown yet and NFC is enabled. It is
+            // not rescheduled while already visible.
+            if (!state.userDetails.nfcHintShown && state.cardInputOptionsState.nfcOptionEnabled) {
+                if (ypayPaymentPopupNfchint.visibility != View.VISIBLE) {
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        // The 500 ms delay runs in the view lifecycle scope, so a pending show is
+                        // dropped with the view.
+                        delay(500)
+                        binding.ypayPaymentPopupNfchint.c()
+                    }
+                }
+            } else {
+                ypayPaymentPopupNfchint.run {
+                    if (a) visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    override fun sideEffect(sideEffect: CardInputSideEffect) {
+        when (sideEffect) {
+            is CvvInputAction -> binding.ypayCardInputView.k()
+            is NumberInputAction -> {
+                // Focus moves to the input bound as ypayCvnInputText.
+                val input = binding.ypayCardInputView.y.a.ypayCvnInputText
+                input.requestFocus()
+                // Posting defers the keyboard request until the focus change has been applied.
+                input.post {
+                    val inputMethodManager =
+                        input.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    inputMethodManager.showSoftInput(input, 0)
+                }
+            }
+            is ExpiryInputAction -> {
+                val input = binding.ypayCardInputView.x.a.inputText
+                input.requestFocus()
+                input.post {
+                    val inputMethodManager =
+                        input.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    inputMethodManager.showSoftInput(input, 0)
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Fragment results under this key are read as NFC results in onCreate. The sender must use
+         * the same key.
+         */
+        const val REQUEST_KEY_NFC_FRAGMENT = "nfc_fragment_request_key"
+    }
+}

@@ -1,0 +1,26 @@
+package app.cards;
+
+import flows.DataCollector;
+import flows.DataFlow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import suspension.CoroutineState;
+
+public final class CardFlowCollector implements DataFlow {
+    public final DataFlow source;
+
+    public CardFlowCollector(DataFlow flow) {
+        this.source = flow;
+    }
+
+    @Override
+    public Object collect(DataCollector dataCollector, Continuation continuation) {
+        // Each collect call wraps the downstream collector in a new FilteringCollector.
+        Object collect = this.source.collect(new FilteringCollector(dataCollector), continuation);
+        // The suspension marker is passed through unchanged; any other upstream result is replaced
+        // by Unit.
+        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.cards.flow
+
+/**
+ * It declares no members, and the private constructor blocks instances from outside.
+ */
+class DefaultArgsHelper private constructor()

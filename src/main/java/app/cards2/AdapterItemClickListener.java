@@ -1,0 +1,56 @@
+package app.cards2;
+
+import android.view.View;
+
+import adapterbinding.DelegateBinding;
+
+import app.cardselection.UserCardContract;
+import app.settings.ListItem;
+
+import com.yandex.metrica.a_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared click listener: kind 0 passes a ListItem's itemId to the handler, and any other kind
+ * passes a UserCardContract's card id.
+ */
+public final class AdapterItemClickListener implements View.OnClickListener {
+	public final int kind;
+
+	public final Function1 handler;
+
+	public final DelegateBinding binding;
+
+	public AdapterItemClickListener(int kind, DelegateBinding delegateBinding, Function1 handler) {
+		this.kind = kind;
+		this.handler = handler;
+		this.binding = delegateBinding;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		int kind = this.kind;
+		DelegateBinding delegateBinding = this.binding;
+		Function1 handler = this.handler;
+		// The item is read at click time, so a rebound view reports its current item; a kind that
+		// does not match the item type throws ClassCastException.
+		switch (kind) {
+			case 0:
+				a_2.r(handler, "$listItemClickHandler");
+				a_2.r(delegateBinding, "$this_adapterDelegateViewBinding");
+				handler.invoke(((ListItem) delegateBinding.getItem()).itemId);
+				return;
+			case 1:
+				a_2.r(handler, "$cardSelectionHandler");
+				a_2.r(delegateBinding, "$this_adapterDelegateViewBinding");
+				handler.invoke(((UserCardContract) delegateBinding.getItem()).stateView.cardId);
+				return;
+			default:
+				a_2.r(handler, "$cardSelectionHandler");
+				a_2.r(delegateBinding, "$this_adapterDelegateViewBinding");
+				handler.invoke(((UserCardContract) delegateBinding.getItem()).stateView.cardId);
+				return;
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package app.cart;
+
+import app.events.AppCoroutines;
+import app.events.EventBus;
+import app.fallback.EmptyStore;
+import app.usecase.DispatchingFlowMapper;
+
+import v30.i_2;
+
+public final class CartInfoFlowMapper extends DispatchingFlowMapper {
+
+    public final EmptyStore cartInfoRepository;
+
+    @Override
+    public final i_2 createFlow(Object params) {
+        // params is ignored. Every call returns the same repository flow.
+        return this.cartInfoRepository.flow;
+    }
+
+    public CartInfoFlowMapper(EventBus dispatcher, EmptyStore cartInfoRepository) {
+        // dispatcher must be an AppCoroutines. Its dispatcher is passed to the base mapper.
+        super(((AppCoroutines)dispatcher).dispatcher);
+        this.cartInfoRepository = cartInfoRepository;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.cart;
+
+import app.events.EventBus;
+import app.fallback.EmptyStore;
+import app.inject.Factory;
+
+public final class CartInfoMapperFactory implements Factory {
+    public final m00.a_2 dispatcherProvider;
+    public final m00.a_2 cartInfoRepositoryProvider;
+
+    public CartInfoMapperFactory(m00.a_2 dispatcherProvider, m00.a_2 cartInfoRepositoryProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.cartInfoRepositoryProvider = cartInfoRepositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Object dispatcher = this.dispatcherProvider.get();
+
+
+        Object cartInfoRepository = this.cartInfoRepositoryProvider.get();
+
+        // These casts throw ClassCastException if a provider yields another type.
+        return new CartInfoFlowMapper((EventBus) dispatcher, (EmptyStore)cartInfoRepository);
+    }
+}

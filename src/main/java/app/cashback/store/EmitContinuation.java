@@ -1,0 +1,25 @@
+package app.cashback.store;
+
+import kotlin.coroutines.Continuation;
+
+import v30.j_2;
+
+public final class EmitContinuation extends t00.c_2 {
+    public Object result;
+    public int label;
+    public j_2 collector;
+    public final CashbackEmitter owner;
+
+    public EmitContinuation(CashbackEmitter owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label so emit sees a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.cashback2;
+
+import app.base2.ButtonCashbackRepository;
+
+import app.cashback.store.CashbackStore;
+
+import app.events.AppCoroutines;
+
+import app.events.EventBus;
+
+import app.ui2.BindingAdapters;
+
+import app.usecase.DispatchingFlowMapper;
+
+import com.yandex.metrica.a_2;
+
+import kotlin.Unit;
+
+import v30.i_2;
+
+/** flow mapper for button cashback */
+public final class ButtonCashbackFlowMapper extends DispatchingFlowMapper {
+
+    public final ButtonCashbackRepository repository;
+
+    @Override
+    public final i_2 createFlow(Object invocation) {
+        // The invocation must be Unit or this cast throws, even though the value is not used
+        // afterwards.
+        final Unit unit = (Unit) invocation;
+        // Assumes the repository is a CashbackStore; any other ButtonCashbackRepository fails
+        // here.
+        final i_2 asFlow = BindingAdapters.asFlow(((CashbackStore) this.repository).cashbackState);
+        return asFlow;
+    }
+
+
+    public ButtonCashbackFlowMapper(EventBus dispatchers, ButtonCashbackRepository buttonCashbackRepository) {
+        a_2.r(dispatchers, "dispatchers");
+        a_2.r(buttonCashbackRepository, "buttonCashbackRepository");
+        // dispatchers must be an AppCoroutines; its unconfined dispatcher runs these flows.
+        final AppCoroutines appCoroutines = (AppCoroutines) dispatchers;
+        super(appCoroutines.unconfinedDispatcher);
+        this.repository = buttonCashbackRepository;
+    }
+}

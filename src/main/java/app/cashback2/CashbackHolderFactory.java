@@ -1,0 +1,26 @@
+package app.cashback2;
+
+import app.base2.BaseScreenModule;
+
+import app.inject.c_2;
+
+import m00.a_2;
+
+/** cashback holder factory */
+public final class CashbackHolderFactory implements c_2 {
+
+    public final a_2 repositoryProvider;
+
+    @Override
+    public final Object get() {
+        final BaseScreenModule cashbackRepository = (BaseScreenModule)repositoryProvider.get();
+        final CashbackHolder cashbackHolder = new CashbackHolder(cashbackRepository);
+        return cashbackHolder;
+    }
+
+
+    public CashbackHolderFactory(a_2 repositoryProvider) {
+        super();
+        this.repositoryProvider = repositoryProvider;
+    }
+}

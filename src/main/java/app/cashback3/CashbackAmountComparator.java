@@ -1,0 +1,16 @@
+package app.cashback3;
+
+import java.util.Comparator;
+
+import model.cashback.CashbackDomainData;
+
+import comparisons.ComparisonKt;
+
+public final class CashbackAmountComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // Orders CashbackDomainData by cashback.amount, ascending; any other element type fails
+        // the cast.
+        return ComparisonKt.compareValues(((CashbackDomainData) obj).cashback.amount, ((CashbackDomainData) obj2).cashback.amount);
+    }
+}

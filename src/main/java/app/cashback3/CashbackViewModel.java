@@ -1,0 +1,46 @@
+package app.cashback3;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.cashback2.CashbackHolder;
+
+import app.cashback4.CashbackListContentState;
+
+import analytics2.MetricaReporter;
+
+import app.data.DataStore;
+
+import app.navigation.NavigatorState;
+
+import common.EmptySerializers;
+
+import store.base.BaseStoreViewModel;
+
+/**
+ * Starts in the loading state and begins fetching cashback info during construction.
+ */
+public final class CashbackViewModel extends BaseStoreViewModel {
+
+    public final CashbackHolder getCashbackLimitsUseCase;
+
+    public final MetricaReporter metrica;
+
+    static {
+        new CashbackUtils(null);
+    }
+
+    public CashbackViewModel(DataStore storeConfig, SavedStateHandle savedStateHandle, NavigatorState router, CashbackHolder getCashbackLimitsUseCase, MetricaReporter metrica) {
+        com.yandex.metrica.a_2.r(storeConfig, "storeConfig");
+        com.yandex.metrica.a_2.r(savedStateHandle, "savedStateHandle");
+        com.yandex.metrica.a_2.r(router, "router");
+        com.yandex.metrica.a_2.r(getCashbackLimitsUseCase, "getCashbackLimitsUseCase");
+        com.yandex.metrica.a_2.r(metrica, "metrica");
+        CashbackListContentState.Companion.getClass();
+        super(CashbackListContentState.LOADING_STATE, storeConfig, router);
+        this.getCashbackLimitsUseCase = getCashbackLimitsUseCase;
+        this.metrica = metrica;
+        // Launched last, after both fields are assigned, because the coroutine receives this view
+        // model and may read them.
+        EmptySerializers.launch(this, new LoadCashbackInfoCoroutine(this, null));
+    }
+}

@@ -1,0 +1,19 @@
+package app.cashback3
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.viewmodel.DirectViewModelSource
+import app.viewmodel.SavedStateViewModelSource
+import app.viewmodel.ViewModelSource
+
+internal class CashbackViewModelFactory(
+    private val factory: ViewModelSource,
+) : (SavedStateHandle) -> ViewModel {
+    override fun invoke(handle: SavedStateHandle): ViewModel {
+        // This when has no else, so a new ViewModelSource subtype needs its own branch here.
+        return when (factory) {
+            is DirectViewModelSource -> factory.create()
+            is SavedStateViewModelSource -> factory.create(handle)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.checkout
+
+import app.contact.BillingContact
+import checkout.params.CheckoutError
+import checkout.params.CheckoutLoading
+import checkout.params.CheckoutParams
+import checkout.params.CheckoutSuccess
+import checkout.params.SelectedPlanInfo
+import kotlinx.coroutines.flow.FlowCollector
+import ox.CardBrandMapper
+import pay.core.PaymentSuccess
+import pay.core.PaymentToken
+import pay.core.PaymentToken2
+import pay.core.PaymentType
+import payment.PaymentMethod2
+import ru.CardId
+
+internal class MessageSendLambda(private val owner: CheckoutInteractor) {
+    suspend fun invoke(arg: FlowCollector<SelectedPlanInfo>) {
+        try {
+            // Collectors see CheckoutLoading before any use case runs.
+            arg.emit(CheckoutLoading)
+            // No default card, or a card without an id, throws here and ends as CheckoutError.
+            val cardId = requireNotNull(owner.defaultCardUseCase.process(Unit)?.id).let(::CardId)
+            val selectedBillingContact: BillingContact? = owner.selectedBillingContactUseCase.process(Unit)
+            // getOrThrow sends a failed checkout result to the catch block.
+            val paymentResponse = owner.checkoutUseCase(
+                CheckoutParams(
+                    cardId = cardId,
+                    checkoutSettings = owner.checkoutSettings,
+                    merchantData = owner.merchantData,
+                    tokenData = owner.tokenData,
+                    billingContact = owner.selectedBillingContactUseCase.process(Unit)
+                )
+            ).getOrThrow()
+
+            // The result is stored before CheckoutSuccess is emitted, so collectors reacting to
+            // success can read it.
+            owner.resultRepository.setState(
+                PaymentSuccess(
+                    token = PaymentToken(paymentResponse.nonceToken.value),
+                    paymentType = when (paymentResponse.paymentMethod) {
+                        // A when expression must be exhaustive, so each new PaymentMethod2 value
+                        // needs a mapping here.
+                        PaymentMethod2.Card -> PaymentType.Card
+                    },
+                    lastCardFourDigits = paymentResponse.lastCardFourDigits,
+                    cardBrand = paymentResponse.cardBrand?.let(CardBrandMapper::toCardBrand),
+                    billingContactId = selectedBillingContact?.id?.let(::PaymentToken2)
+                )
+            )
+            arg.emit(CheckoutSuccess)
+        } catch (throwable: Throwable) {
+            arg.emit(CheckoutError(throwable))
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.checkout.data
+
+import app.api.Api
+import app.card.mapper.AuthInfoMapper
+import app.card.mapper.ContactConverter
+import app.card.mapper.CurrencyCodeConverter
+import app.card.mapper.RegionConverter
+import app.events.EventBus
+import app.mapper.CardInfoMapper
+import app.mapper.OrderMapper
+import app.model.PaymentMethodType
+import app.model4.PaymentOrder
+import app.model4.PaymentSheetDto
+import app.net.requests.CheckoutRequest
+import app.network.dto.CheckoutResponseDto
+import app.usecase.BaseSuspendingUseCase
+import cards.CardNetwork
+import checkout.params.CheckoutParams
+import checkout.params.CheckoutPaymentMethod
+import payment.PaymentToken
+import payment.PaymentType
+
+/**
+ * Turns checkout params into a checkout request, calls the API and maps the response into a
+ * payment method result.
+ */
+internal class PaymentRepository(
+    dispatchers: EventBus,
+    private val api: Api,
+    private val merchantDataConverter: AuthInfoMapper,
+    private val paymentSheetOrderConverter: OrderMapper,
+    private val paymentMethodConverter: CardInfoMapper,
+    private val contactConverter: ContactConverter,
+    private val countryCodeConverter: RegionConverter,
+    private val currencyCodeConverter: CurrencyCodeConverter
+): BaseSuspendingUseCase(dispatchers) {
+
+    /**
+     * Expects the CheckoutRequest built by preprocess; any other type throws ClassCastException.
+     */
+    override suspend fun execute(params: Any?) = callApi(request = params as CheckoutRequest)
+
+    override fun preprocess(params: Any?): CheckoutRequest {
+        val cardParams = params as CheckoutParams
+        val cardId = cardParams.cardId
+        val merchantOrigin = cardParams.merchantOrigin?.value
+        val tokenData = cardParams.tokenData
+
+        val merchantRegion = countryCodeConverter.toRegion(countryCode = tokenData.countryCode)
+        val currency = currencyCodeConverter.toCurrency(currencyCode = tokenData.currencyCode)
+        val merchantData = merchantDataConverter.toAuthInfo(
+            authInfo = cardParams.merchantData
+        )
+        val order = paymentSheetOrderConverter.mapOrder(
+            order = tokenData.order
+        )
+        // Card order and count follow tokenData.paymentMethods; an empty list yields a sheet with
+        // no cards.
+        val cards = tokenData.paymentMethods.map { card ->
+            paymentMethodConverter.mapCard(
+                paymentMethod = card
+            )
+        }
+        val sheet = PaymentSheetDto(
+            merchantRegion = merchantRegion,
+            currency = currency,
+            merchantData = merchantData,
+            order = order,
+            cards = cards
+        )
+        // The billing contact is optional and stays null when absent.
+        val billingContact = cardParams.billingContact?.let { contact ->
+            contactConverter.toModel(contact = contact)
+        }
+        val paymentOrder = PaymentOrder(
+            cardId = cardId,
+            origin = merchantOrigin,
+            order = sheet,
+            billingContact = billingContact,
+            "",
+            null
+        )
+        return CheckoutRequest(paymentOrder)
+    }
+
+    override fun postprocess(response: Any?): CheckoutPaymentMethod {
+        val checkoutResponse = response as CheckoutResponseDto
+        val paymentToken = PaymentToken(token = checkoutResponse.paymentToken)
+        val paymentMethod = checkoutResponse.paymentMethodInfo
+        // This when is an expression, so it must list every payment method type; a new type needs
+        // its own branch here.
+        return when(paymentMethod.paymentMethodType) {
+            PaymentMethodType.CARD -> {
+                // A card network id that matches no CardNetwork maps to UNKNOWN instead of
+                // failing.
+                CheckoutPaymentMethod(
+                    paymentToken = paymentToken,
+                    paymentMethodType = PaymentType.Card,
+                    lastFourDigits = paymentMethod.lastFourDigits,
+                    network = CardNetwork.values().firstOrNull { network ->
+                        network.networkId == paymentMethod.cardNetwork
+                    } ?: CardNetwork.UNKNOWN
+                )
+            }
+        }
+    }
+
+    private suspend fun callApi(request: CheckoutRequest): Result<CheckoutResponseDto> {
+        return api.requestCheckout(request = request)
+    }
+
+    companion object
+}

@@ -1,0 +1,382 @@
+package app.checkout.ui
+
+import actions.PaymentMiddleViewAction
+import actions.PaymentViewAction
+import android.os.Bundle
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import androidx.core.content.res.ResourcesCompat
+import app.bottombar.ButtonState
+import app.bottombar.PaymentButtonState
+import app.cardselection.AddNewCardContract
+import app.cardselection.CardState
+import app.cardselection.PlusCardContract
+import app.cardselection.UserCardContract
+import app.cardselection.UserCardInfo
+import checkout.CheckoutScreenState
+import checkout.PaymentModel
+import com.invitro.app.R
+import app.defaults.PlusCardStateView
+import delegates.ViewBindingUtils
+import fragments.FragmentResults
+import app.payments.items.AddPaymentMethodList
+import app.payments.items.DefaultPaymentsItems
+import app.payments.items.DefaultPlusCard
+import app.payments.items.PaymentsAdapterDelegates
+import app.payments.items.PlaceholderPaymentsItem
+import app.payments.items.SplitViewItem
+import items.UnavailableSplitItem
+import app.payments.items.VerticalRecyclerPaymentsItems
+import java.util.Currency
+import methods.PaymentMethods
+import store.base.MviFragment
+import recycler.RecyclerViewUtils
+import results.FragmentResultCallback
+import payments.split.SplitPlan
+import app.summary.SummaryState
+import options.UiUtils
+import views.ViewUtils
+
+/**
+ * Every STATE is cast to CheckoutScreenState in render() and in the format helpers, and a
+ * different state type throws ClassCastException.
+ */
+internal abstract class BasePaymentFragment<STATE : CheckoutState> :
+    MviFragment<STATE, PaymentSideEffect>(R.layout.ypay_fragment_payment) {
+
+    abstract fun onClose()
+    abstract fun getPresenter(): PaymentViewAction
+    abstract fun getPresenterStore(): PaymentMiddleViewAction
+    abstract fun getRouter(): PaymentModel
+    abstract fun renderSplitState()
+    abstract fun onPaymentSheetOpened()
+    abstract fun onPaymentBack()
+    abstract fun onPaymentSelected(plan: SplitPlan)
+    /**
+     * Bound through PaymentBindingFactory, so a missing required view fails on first access to
+     * binding.
+     */
+    val binding by ViewBindingUtils.viewBinding(this, PaymentBindingFactory)
+
+    /**
+     * Holds the last value applied to the recycler, so alpha and the touch listener change only
+     * when that value flips.
+     */
+    private var previousLoading = true
+    /**
+     * Lazy, so the adapter and getRouter() are not touched until the view is created or first
+     * rendered.
+     */
+    private val adapterLazy = lazy { PaymentsAdapterDelegates(::onPaymentBack, getRouter()) }
+
+    final override fun render(state: STATE) {
+        val screenState = state as CheckoutScreenState
+        screenState.userState.apply {
+            binding.ypayAvatar.run {
+                setImageDrawable(
+                    avatar ?: ResourcesCompat.getDrawable(
+                        this@BasePaymentFragment.resources,
+                        R.drawable.ypay_ic_avatar_placeholder,
+                        requireContext().theme
+                    )
+                )
+                // Clips the image to the view's outline, so a shaped outline also shapes the
+                // avatar.
+                clipToOutline = true
+            }
+
+            // With an empty name, the previous content description is kept.
+            if (name.isNotEmpty()) {
+                binding.ypayAvatarHandler.contentDescription =
+                    getString(R.string.ypay_accessibility_user_account_format, name)
+            }
+        }
+
+        // Clicks are blocked only while the button is LOADING. SPLIT_FIRST_PAY_LOADING still
+        // counts as clickable here.
+        val canHandleClicks = screenState.bottomBarState.buttonState != LoadState.LOADING
+        kotlin.jvm.internal.l_2.n0(binding.ypayAvatarHandler, !canHandleClicks)
+        val contentState = screenState.contentState
+        when (contentState.stateView) {
+            ContentState.StateView.LOADING -> {
+                binding.ypaySummaryView.state = binding.ypaySummaryView.state.copy(
+                    summaryState = SummaryState.LOADING,
+                    isClickable = false
+                )
+                binding.ypaySummaryView.setOnClickListener(null)
+                // While content loads, n0 gets true for the avatar handler whatever
+                // canHandleClicks is.
+                kotlin.jvm.internal.l_2.n0(binding.ypayAvatarHandler, true)
+            }
+
+            ContentState.StateView.SUCCESS -> {
+                binding.ypaySummaryView.state =
+                    contentState.summaryState.copy(isClickable = canHandleClicks)
+                // Variant 0 of ViewActionFunction. Variants 1 and 2 serve the avatar and the back
+                // button in onViewCreated.
+                binding.ypaySummaryView.setOnClickListener(ViewActionFunction(this, 0))
+            }
+        }
+
+        val items = adapterLazy
+        val splitViewState = contentState.splitViewState
+        when (contentState.stateView) {
+            // A single placeholder item stands in for the whole list until content succeeds.
+            ContentState.StateView.LOADING ->
+                items.value.submitList(listOf(PlaceholderPaymentsItem))
+
+            ContentState.StateView.SUCCESS -> {
+                val selectedPaymentMethod = contentState.selectedPaymentMethod
+                val plusCard = contentState.plusCard
+                // Only used in the split layout. The flat list adds AddPaymentMethodList instead.
+                val newCard = AddNewCardContract(selectedPaymentMethod == PaymentMethods.NEW_CARD)
+                val plusCardContract = plusCard?.let {
+                    PlusCardContract(
+                        PlusCardStateView(
+                            selectedPaymentMethod == PaymentMethods.PLUS_CARD,
+                            it
+                        )
+                    )
+                }
+                val cards = contentState.cards.map { userCardInfo ->
+                    buildSelectionItem(userCardInfo, selectedPaymentMethod)
+                }
+                // Without split, items go in a fixed order: unavailable-split notice, Plus card,
+                // saved cards, then the add-method row.
+                if (splitViewState == null) {
+                    items.value.submitList(
+                        buildList {
+                            contentState.unavailableSplit?.let {
+                                add(UnavailableSplitItem(it.textRes))
+                            }
+
+                            if (plusCardContract != null) {
+                                add(DefaultPlusCard(plusCardContract))
+                            }
+
+                            add(DefaultPaymentsItems(cards))
+
+                            add(AddPaymentMethodList(selectedPaymentMethod == PaymentMethods.NEW_CARD))
+                        }
+                    )
+                } else {
+                    // With split, the Plus card, saved cards and new card share one vertical item,
+                    // and the split view follows it.
+                    items.value.submitList(
+                        buildList {
+                            add(
+                                VerticalRecyclerPaymentsItems(
+                                    plusCardContract,
+                                    cards,
+                                    newCard,
+                                ),
+                            )
+
+                            add(SplitViewItem(splitViewState))
+                        }
+                    )
+                }
+                // Runs only on SUCCESS, after the list has been submitted.
+                renderSplitState()
+            }
+        }
+
+        // True for both loading states, which dims the recycler to 0.4 and adds the item touch
+        // listener.
+        val cardsEnabled = when (screenState.bottomBarState.buttonState) {
+            LoadState.DISABLED -> false
+            LoadState.LOADING, LoadState.SPLIT_FIRST_PAY_LOADING -> true
+            LoadState.ENABLED -> false
+        }
+        // Changes are applied only on a flip, so the same listener is never added twice in a row.
+        if (previousLoading != cardsEnabled) {
+            previousLoading = cardsEnabled
+
+            binding.ypayRecycler.run {
+                alpha = if (cardsEnabled) 0.4f else 1f
+                val listener = kotlin.jvm.internal.l_2.g
+                if (cardsEnabled) {
+                    addOnItemTouchListener(listener)
+                } else {
+                    removeOnItemTouchListener(listener)
+                }
+            }
+        }
+        binding.ypayRecycler.isClickable = false
+
+        val bottomBarState = binding.ypayBottomBar
+        when (screenState.bottomBarState.buttonClickText) {
+            PaymentButtonClickText.FULL_WITHOUT_SPLIT ->
+                bottomBarState.mainButtonState = bottomBarState.mainButtonState.copy(
+                    titleText = getString(
+                        R.string.ypay_payment_button_title_with_amount,
+                        formatOrderSum(state)
+                    )
+                )
+
+            PaymentButtonClickText.FULL_WITH_SPLIT_OR_CHECKOUT ->
+                bottomBarState.mainButtonState = bottomBarState.mainButtonState.copy(
+                    titleText = if (splitViewState?.isEnabled == true) {
+                        // A plan that needs a first payment keeps the pay title, and otherwise the
+                        // checkout title is used. Both show formatAmountLabel's amount.
+                        val currentPlan = splitViewState.plansState.currentPlan()
+                        if (currentPlan != null && currentPlan.isFirstPayRequired) {
+                            getString(
+                                R.string.ypay_payment_button_title_with_amount,
+                                formatAmountLabel(state)
+                            )
+                        } else {
+                            getString(
+                                R.string.ypay_payment_button_checkout_title_with_amount,
+                                formatAmountLabel(state)
+                            )
+                        }
+                    } else {
+                        getString(
+                            R.string.ypay_payment_button_title_with_amount,
+                            formatOrderSum(state)
+                        )
+                    }
+                )
+
+            PaymentButtonClickText.INSTALLMENT_OR_CHECKOUT ->
+                bottomBarState.mainButtonState = bottomBarState.mainButtonState.copy(
+                    titleText = getString(R.string.ypay_continue)
+                )
+
+            PaymentButtonClickText.LOADING ->
+                bottomBarState.mainButtonState = bottomBarState.mainButtonState.copy(
+                    titleText = getString(R.string.ypay_payment_button_title_loading)
+                )
+        }
+
+        val legalTextId = when (screenState.bottomBarState.legalTextType) {
+            LegalTextType.CARD -> R.string.ypay_license_agreement_text_card
+            LegalTextType.SPLIT, LegalTextType.INSTALLMENT -> R.string.ypay_license_agreement_text_default_split
+            LegalTextType.SBP -> R.string.ypay_license_agreement_text_sbp
+        }
+        // SPLIT_FIRST_PAY_LOADING shows as DISABLED, not LOADING. ENABLED still depends on
+        // isButtonEnabled.
+        val buttonState = when (screenState.bottomBarState.buttonState) {
+            LoadState.DISABLED -> ButtonState.DISABLED
+            LoadState.LOADING -> ButtonState.LOADING
+            LoadState.SPLIT_FIRST_PAY_LOADING -> ButtonState.DISABLED
+            LoadState.ENABLED ->
+                if (screenState.bottomBarState.isButtonEnabled) ButtonState.ENABLED else ButtonState.DISABLED
+        }
+        binding.ypayBottomBar.b(
+            PaymentButtonState(
+                legalTextId,
+                screenState.bottomBarState.plusPointsState,
+                buttonState,
+                screenState.bottomBarState.annotationState
+            )
+        )
+    }
+
+    final override fun sideEffect(effect: PaymentSideEffect) {
+        when (effect) {
+            is ErrorSideEffect -> {
+                val root = binding.root
+                ViewUtils.showError(
+                    this,
+                    root,
+                    getString(effect.errorMessage),
+                    effect.style,
+                    effect.options,
+                )
+            }
+
+            // A split plan error closes the screen instead of showing a message.
+            SplitPlanError -> onClose()
+            is SplitPlanLoad -> onPaymentSelected(effect.plan)
+        }
+    }
+
+    final override fun onResume() {
+        super.onResume()
+
+        // Runs on every resume, so accessibility focus returns to the logo each time the screen
+        // comes back.
+        binding.ypayLogo.run {
+            performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
+            sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.run {
+            UiUtils.setAccessibilityClassName(ypayLogo, View::class.java)
+
+            val adapter = adapterLazy.value
+            ypayRecycler.run {
+                this.adapter = adapter
+                RecyclerViewUtils.setup(this)
+                addItemDecoration(CarouselItemDecoration(this@BasePaymentFragment, 0))
+            }
+
+            ypayAvatarHandler.run {
+                setOnClickListener(ViewActionFunction(this@BasePaymentFragment, 1))
+                // Variant 0 marks the avatar handler as a Button with the relogin click label.
+                UiUtils.setAccessibilityInfo(this, ReloginOrResultHandler(this@BasePaymentFragment, 0))
+            }
+
+            ypayPaymentBackButton.setOnClickListener(
+                ViewActionFunction(this@BasePaymentFragment, 2)
+            )
+
+            val plusViewButton = ypayBottomBar
+            plusViewButton.setOnPlusPointsViewClick(PlusPointsInfoAction(getPresenter()))
+            plusViewButton.setOnAnnotationClick(LicenseAgreementAction(getPresenter()))
+        }
+
+        val resultHandler = ReloginOrResultHandler(this, 1)
+        // Results under "REQUEST_KEY" go to variant 1, which dispatches on the result's
+        // ParcelableMarker type.
+        FragmentResults.setResultListener(this, "REQUEST_KEY", FragmentResultCallback(3, resultHandler))
+    }
+
+    fun formatOrderSum(state: CheckoutState): String {
+        val summaryState = (state as CheckoutScreenState).contentState.summaryState
+        // currencyCode must be an ISO 4217 code. Currency.getInstance throws
+        // IllegalArgumentException otherwise.
+        val summaryCurrency = Currency.getInstance(summaryState.currencyCode.toString())
+        return UiUtils.formatAmount(summaryState.orderSum, requireContext(), summaryCurrency, false)
+    }
+
+    fun formatAmountLabel(state: CheckoutState): String {
+        val splitViewState = (state as CheckoutScreenState).contentState.splitViewState
+
+        // Uses the current plan's first payment. For example, payments of 250 and 750 label the
+        // button with 250 in the split currency. A disabled split or no current plan falls back to
+        // the order sum.
+        val amountLabel = splitViewState?.takeIf { it.isEnabled }?.let { split ->
+            split.plansState.currentPlan()?.let { plan ->
+                UiUtils.formatAmount(plan.payments[0].amount, requireContext(), split.currency, false)
+            }
+        }
+        return amountLabel ?: formatOrderSum(state)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun buildSelectionItem(
+            userCardInfo: UserCardInfo,
+            selected: AvailablePaymentMethod,
+        ): UserCardContract {
+
+            // Selected only when the method is CardSelected with the same card id. Any other
+            // method leaves every card unselected.
+            val selectedMethod = selected is CardSelected && selected.card.id == userCardInfo.card.id
+
+            return UserCardContract(
+                userCardInfo,
+                if (selectedMethod) CardState.SELECTED else CardState.UNSELECTED,
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.checkout.ui;
+
+import app.common.LegalLink;
+import app.data.DataStore;
+import app.di.modules.NavigationArgType;
+import app.markers.ExternalLinkDeepLink;
+import app.markers.UserSettingsDeepLink;
+import app.navigation3.NavigationArg;
+import app.navigation.NavigatorState;
+import app.screen.contract.DismissRoute;
+import app.screen.contract.RetryRoute;
+import collections.MapsKt;
+import stdlib.Pair;
+import store.base.RoutedStoreViewModel;
+import uicallbacks.CompletionListener;
+import uicallbacks.DismissableSheet;
+import uicallbacks.ViewCallbacks;
+import metrics.PerformanceMetricsLogger;
+import extensions.AnimatorExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each callback is handled by navigating typedRouter to a matching route.
+ */
+public abstract class BasePaymentViewModel extends RoutedStoreViewModel implements DismissableSheet, CompletionListener, ViewCallbacks {
+
+    public final PerformanceMetricsLogger performanceMetricsLogger;
+
+    public BasePaymentViewModel(SelectedPlanInfo initialState, DataStore storeConfig, NavigatorState router, PerformanceMetricsLogger performanceMetricsLogger) {
+        Intrinsics.checkNotNullParameter(initialState, "initialState");
+        Intrinsics.checkNotNullParameter(storeConfig, "storeConfig");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(performanceMetricsLogger, "performanceMetricsLogger");
+        super(initialState, storeConfig, router);
+        this.performanceMetricsLogger = performanceMetricsLogger;
+    }
+
+    @Override
+    public final void onRetry() {
+        AnimatorExtensionsKt.navigate(this.typedRouter, RetryRoute.class, null, null, 14);
+    }
+
+    @Override
+    public final void onResult(LegalLink annotationType) {
+        Intrinsics.checkNotNullParameter(annotationType, "annotationType");
+        String url = annotationType.linkUrl;
+        // The link URL must be non-null.
+        Intrinsics.checkNotNullParameter(url, "<this>");
+        // The URL is passed under the key "url" as a URL-typed navigation argument.
+        AnimatorExtensionsKt.navigate(this.typedRouter, ExternalLinkDeepLink.class, null, MapsKt.mapOf(new Pair("url", new NavigationArg(NavigationArgType.URL, url))), 6);
+    }
+
+    @Override
+    public final void dismiss() {
+        AnimatorExtensionsKt.navigate(this.typedRouter, DismissRoute.class, null, null, 14);
+    }
+
+    @Override
+    public final void onComplete() {
+        // Completion opens user settings instead of dismissing the sheet.
+        AnimatorExtensionsKt.navigate(this.typedRouter, UserSettingsDeepLink.class, null, null, 14);
+    }
+}

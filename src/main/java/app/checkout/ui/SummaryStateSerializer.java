@@ -1,0 +1,133 @@
+package app.checkout.ui;
+
+import serializers.BooleanSerializer;
+import serializers.EnumSerializer;
+import serializers.GeneratedSerializer;
+import serializers.IntSerializer;
+import serializers.StringSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.merchant.CurrencyCode;
+import extractor.SerializersHelper;
+import serialization.UnknownFieldException;
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import plugin.EmptySerializers;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Field indices 0..4 are merchantName, orderSum, currencyCode, isEnabled and countItems. Those
+ * indices must agree across the descriptor, deserialize, serialize and childSerializers.
+ */
+public final class SummaryStateSerializer implements GeneratedSerializer {
+    public static final SummaryStateSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        SummaryStateSerializer summaryStateSerializer = new SummaryStateSerializer();
+        INSTANCE = summaryStateSerializer;
+        // The serial name string and the element count of 5 describe the format. Changing either
+        // breaks decoding of data encoded earlier.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.base.presentation.features.payment.SummaryState", summaryStateSerializer, 5);
+        // The order of these registrations fixes the element indices used throughout this class.
+        pluginGeneratedSerialDescriptor.b("merchantName", false);
+        pluginGeneratedSerialDescriptor.b("orderSum", false);
+        pluginGeneratedSerialDescriptor.b("currencyCode", false);
+        pluginGeneratedSerialDescriptor.b("isEnabled", false);
+        pluginGeneratedSerialDescriptor.b("countItems", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderC = decoder.c(pluginGeneratedSerialDescriptor);
+        compositeDecoderC.w();
+        CurrencyCode currencyCode = null;
+        boolean reading = true;
+        // One bit per index is set on read: 1, 2, 4, 8, 16. All fields present gives 31; missing
+        // countItems gives 15.
+        int seenFields = 0;
+        String orderSum = null;
+        boolean isEnabled = false;
+        int countItems = 0;
+        Object merchantName = null;
+        while (reading) {
+            int index = compositeDecoderC.v(pluginGeneratedSerialDescriptor);
+            // -1 ends the loop, so fields may arrive in any order.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                merchantName = compositeDecoderC.y(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, merchantName);
+                seenFields |= 1;
+            } else if (index == 1) {
+                orderSum = compositeDecoderC.s(pluginGeneratedSerialDescriptor, 1);
+                seenFields |= 2;
+            } else if (index != 2) {
+                if (index == 3) {
+                    isEnabled = compositeDecoderC.r(pluginGeneratedSerialDescriptor, 3);
+                    seenFields |= 8;
+                } else {
+                    if (index != 4) {
+                        // Any index above 4 throws, so input with an extra element is rejected
+                        // rather than skipped.
+                        throw new UnknownFieldException(index);
+                    }
+                    countItems = compositeDecoderC.m(pluginGeneratedSerialDescriptor, 4);
+                    seenFields |= 16;
+                }
+            } else {
+                // CurrencyCode is matched by constant name, so renaming a constant breaks data
+                // that was already encoded.
+                currencyCode = (CurrencyCode) compositeDecoderC.e(pluginGeneratedSerialDescriptor, 2, new EnumSerializer("com.yandex.pay.base.api.CurrencyCode", CurrencyCode.values()), currencyCode);
+                seenFields |= 4;
+            }
+        }
+        compositeDecoderC.a(pluginGeneratedSerialDescriptor);
+        // seenFields goes to the constructor, which throws unless all five bits are set.
+        return new SummaryState(seenFields, (String) merchantName, orderSum, currencyCode, isEnabled, countItems, null);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SummaryState value = (SummaryState) obj;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderC = encoder.c(pluginGeneratedSerialDescriptor);
+        SummaryStateCompanion companion = SummaryState.Companion;
+        Intrinsics.checkNotNullParameter(compositeEncoderC, "output");
+        Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
+        // All five elements are always written, in index order.
+        compositeEncoderC.s(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.merchantName);
+        compositeEncoderC.A(1, value.orderSum, pluginGeneratedSerialDescriptor);
+        compositeEncoderC.j(pluginGeneratedSerialDescriptor, 2, new EnumSerializer("com.yandex.pay.base.api.CurrencyCode", CurrencyCode.values()), value.currencyCode);
+        compositeEncoderC.r(pluginGeneratedSerialDescriptor, 3, value.isEnabled);
+        compositeEncoderC.n(4, value.countItems, pluginGeneratedSerialDescriptor);
+        compositeEncoderC.a(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Order must match the indices. Only index 0, merchantName, is nullable.
+        return new KSerializer[]{SerializersHelper.nullable(stringSerializer), stringSerializer, new EnumSerializer("com.yandex.pay.base.api.CurrencyCode", CurrencyCode.values()), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        // SummaryState has no type parameters.
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

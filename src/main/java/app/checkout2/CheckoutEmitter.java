@@ -1,0 +1,99 @@
+package app.checkout2;
+
+import app.card.addcard.ObjectFactory;
+import app.cardinput.PaymentLambdas;
+import app.data.StoreContextHolder;
+import app.ui.callbacks.ReducerLambda;
+import app.ui3.LayoutCallbacks;
+import content.CheckoutContent;
+import extensions.ResultExtensions;
+import flow.FlowCollector;
+import intrinsics.CoroutineState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import loading.LoadFailure;
+import loading.LoadResult;
+import loading.LoadSuccess;
+import loading.LoadedData;
+import scopes.EmptySerializers;
+
+/**
+ * Коллектор потока: при {@code mode == 0} применяет {@link CheckoutItems} к состоянию,
+ * иначе обрабатывает {@link LoadResult}.
+ */
+public final class CheckoutEmitter
+        implements FlowCollector {
+    public final StoreContextHolder paymentResult;
+    public final DorteVikStore viewModel;
+    public final int mode;
+
+    public CheckoutEmitter(StoreContextHolder paymentResult, DorteVikStore viewModel, int mode) {
+        this.mode = mode;
+        this.paymentResult = paymentResult;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * mode picks the payload type: 0 expects CheckoutItems, any other value expects a LoadResult;
+     * a mismatched object fails the cast.
+     */
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Object n0;
+        int i = this.mode;
+        StoreContextHolder storeContextHolder = this.paymentResult;
+        DorteVikStore dorteVikStore = this.viewModel;
+
+        if (i != 0) {
+            LoadResult payAppEvent = (LoadResult) obj;
+            if (payAppEvent instanceof LoadSuccess) {
+                LoadedData payAppState = ((LoadSuccess) payAppEvent).data;
+                // A success folds the loaded items into content, then reduces the store state with
+                // that content and the loaded data.
+                CheckoutContent content = (CheckoutContent) ResultExtensions.fold(
+                        payAppState.items,
+                        ObjectFactory.successMapper,
+                        ObjectFactory.failureMapper,
+                        PaymentLambdas.cardFlow,
+                        PaymentLambdas.bankFlow
+                );
+
+                n0 = EmptySerializers.reduceState(
+                        storeContextHolder,
+                        new LayoutCallbacks(
+                                12,
+                                dorteVikStore,
+                                content,
+                                payAppState
+                        ),
+                        continuation
+                );
+            } else if (payAppEvent instanceof LoadFailure) {
+                Throwable th = ((LoadFailure) payAppEvent).error;
+
+                // Error handling runs in a separately launched coroutine, so emit returns at once
+                // without waiting for it.
+                EmptySerializers.launch(dorteVikStore, new ErrorHandlingContinuation(dorteVikStore, th, null));
+                n0 = Unit.INSTANCE;
+            } else {
+                // Any other LoadResult subtype is ignored.
+                n0 = Unit.INSTANCE;
+            }
+            // The suspension marker from the reduce is passed through; otherwise emission
+            // completes as Unit.
+            return n0 == CoroutineState.COROUTINE_SUSPENDED ? n0 : Unit.INSTANCE;
+        }
+        CheckoutItems checkoutItems = (CheckoutItems) obj;
+
+        n0 = EmptySerializers.reduceState(
+                storeContextHolder,
+                new ReducerLambda(
+                        checkoutItems,
+                        16,
+                        dorteVikStore
+                ),
+                continuation
+        );
+        return n0 == CoroutineState.COROUTINE_SUSPENDED ? n0 : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.checkout2
+
+import androidx.fragment.app.Fragment
+import g10.lazyComponent
+import kn.FragmentViewModelFactory
+import app.di4.DiComponent
+import s30.BitmapUtils
+
+@Suppress("FunctionName")
+class FragmentViewModelProvider(
+    private val fragment: Fragment,
+    private val navId: Int,
+) : () -> Any {
+
+    override fun invoke() = fragment.run {
+        // Scoping to the graph's back stack entry lets every fragment in that graph share one
+        // component. NavController throws if navId is not on the back stack.
+        val navGraphViewModelStoreOwner = BitmapUtils.findNavController(this).getBackStackEntry(navId)
+
+        navGraphViewModelStoreOwner
+            .lazyComponent(TokenActivityProvider(this))
+            .value
+            .let { it as DiComponent }
+            .checkoutGraphComponent
+            .run { store as CheckoutViewModelProvider }
+            .run { SavedStateViewModelProvider(this) }
+            .run { FragmentViewModelFactory(fragment, arguments, this) }
+    }
+}

@@ -1,0 +1,33 @@
+package app.checkout2;
+
+import app.cardselection.UserCardInfo;
+import app.data.StateContext;
+import cards.UserCard;
+import com.yandex.metrica.a_2;
+import comparisons.ComparisonKt;
+
+import java.util.Comparator;
+
+/** Компаратор, ставящий первой карту, совпадающую с первой картой состояния чекаута. */
+public final class ItemTokenComparator
+        implements Comparator {
+    public final StateContext paymentState;
+
+    public ItemTokenComparator(StateContext paymentState) {
+        this.paymentState = paymentState;
+    }
+
+    /**
+     * Упорядочивает элементы так, чтобы совпадающая карта шла первой.
+     */
+    @Override
+    public final int compare(Object left, Object right) {
+        UserCard item = (UserCard) right;
+        UserCardInfo itemTokenInfo = (UserCardInfo) ((CheckoutState) paymentState.state).contentState.cards.get(0);
+        Boolean eq = a_2.g(item.id, itemTokenInfo.cardId.value);
+        item = (UserCard) left;
+
+        itemTokenInfo = (UserCardInfo) ((CheckoutState) paymentState.state).contentState.cards.get(0);
+        return ComparisonKt.compareValues(eq, a_2.g(item.id, itemTokenInfo.cardId.value));
+    }
+}

@@ -1,0 +1,21 @@
+package app.checkout2
+
+import androidx.fragment.app.Fragment
+import factory.FragmentViewModelFactory
+import fragments.BitmapUtils
+import kotlin.jvm.functions.Function0
+import navigation.NavigationExtensions
+import tokens.TokenComponentViewModel
+
+class NavArgsViewModelProvider(private val fragment: Fragment, private val destinationId: Int) : Function0<FragmentViewModelFactory> {
+    public override fun invoke(): FragmentViewModelFactory {
+        val navController = BitmapUtils.findNavController(fragment)
+        // The graph-scoped TokenComponentViewModel for this destination is obtained with the host
+        // activity's factory; its providers must be a CheckoutViewModelFactory or the cast throws.
+        val parentArgs = (NavigationExtensions.navGraphViewModel(navController.d(destinationId), TokenActivityProvider2(fragment)).value as TokenComponentViewModel).factories.providers
+        val viewModelFactory = parentArgs as CheckoutViewModelFactory
+        val backStackEntry = BitmapUtils.findNavController(fragment).d(destinationId)
+        val factory = SavedStateViewModelFactory(viewModelFactory)
+        return FragmentViewModelFactory(backStackEntry, fragment.arguments, factory)
+    }
+}

@@ -1,0 +1,14 @@
+package app.checkout2
+
+import mvi.EmptySerializers
+import store.StoreScope
+
+class ProcessingContinuation(
+    private val scope: StoreScope,
+    private val viewModel: DorteVikStore
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Dispatches into the scope captured at construction, not a caller-supplied one.
+        EmptySerializers.dispatch(scope, CheckoutReducer(viewModel, 1))
+    }
+}

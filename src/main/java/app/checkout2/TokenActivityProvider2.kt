@@ -1,0 +1,14 @@
+package app.checkout2
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import fragments.BitmapUtils
+import host.TokenActivity
+import kotlin.jvm.functions.Function0
+
+class TokenActivityProvider2(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+    /**
+     * Throws if the host activity is not a TokenActivity; the factory comes from its launch store.
+     */
+    public override fun invoke(): ViewModelProvider.Factory = (BitmapUtils.requireHostActivity(fragment) as TokenActivity).getLaunchState().launchStore().current()
+}

@@ -1,0 +1,16 @@
+package app.checkout2
+
+import androidx.compose.ui.platform.t3_2
+import s30.AccountInfo
+
+class TokenStateCollector(private val viewModel: DorteVikStore) {
+
+    /**
+     * Returns Nothing because collecting the events flow never finishes normally, only by
+     * cancellation or exception.
+     */
+    suspend operator fun invoke(p1: AccountInfo): Nothing = viewModel
+        .dorteVikInteractor
+        .events
+        .collect(t3_2(viewModel, 11))
+}

@@ -1,0 +1,13 @@
+package app.checkout2
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.e2_2
+import app.ui2.storeOwner
+
+class ViewModelStoreProvider(private val owner: Lazy<e2_2>) : () -> ViewModelStore {
+
+    /**
+     * The store is looked up on every call rather than cached here.
+     */
+    override fun invoke() = owner.storeOwner().viewModelStore
+}

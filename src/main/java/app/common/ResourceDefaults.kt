@@ -1,0 +1,9 @@
+package app.common
+
+/**
+ * Holds no members; referencing it only loads the singleton.
+ */
+object ResourceDefaults{
+
+
+}

@@ -1,0 +1,25 @@
+package app.confirmation
+
+import androidx.fragment.app.Fragment
+import com.sollera.invitro3.presentation.base.dialogs.confirmation.ConfirmationDialogViewModel
+
+internal class ConfirmationViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: s50.a_2?,
+    private val ownerProducer: () -> Any?,
+    private val extrasProducer: (() -> Any?)?
+) : () -> ConfirmationDialogViewModel {
+
+    /**
+     * Each call runs a fresh lookup without qualifier or extras, so the fragment caches the result
+     * in a lazy property.
+     */
+    override fun invoke(): ConfirmationDialogViewModel =
+        s30.h0_2.m0(
+            fragment,
+            qualifier,
+            ownerProducer,
+            ConfirmationDialogViewModel::class,
+            extrasProducer
+        )
+}

@@ -1,0 +1,5 @@
+package app.confirmorder
+
+import app.adapter.Identifiable
+
+sealed class AbstractLoyaltyBase : Identifiable

@@ -1,0 +1,21 @@
+package app.confirmorder;
+
+import app.adapter.ItemTypeFactory;
+import app.binding.ResultUnknownErrorBinding;
+
+import com.invitro.app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CertificateAdapterDelegate extends ItemTypeFactory {
+
+    public final Function1<Object, Unit> onClearClicked;
+
+    public CertificateAdapterDelegate(Function1<Object, Unit> onClearClicked) {
+        // Items of type AbstractLoyaltyBase inflate certificate_item; onClearClicked goes to the
+        // binding as well as this field.
+        super(AbstractLoyaltyBase.class, new ResultUnknownErrorBinding(17, onClearClicked), R.layout.certificate_item);
+        this.onClearClicked = onClearClicked;
+    }
+}

@@ -1,0 +1,33 @@
+package app.confirmorder
+
+import checkout.models.PaymentInfoInputModel
+import com.bumptech.glide.e_2
+import com.sollera.invitro3.presentation.order.confirm_order.ConfirmOrderViewModel
+import com.sollera.invitro3.presentation.order.payment.PaymentInfoFragment
+import com.sollera.invitro3.shared.data.api.models.loyalty.loyaltyRequestParams.LoyaltyBonusOptionRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Calculates the online payment and opens the payment info screen.
+internal suspend fun ConfirmOrderViewModel.onlinePaymentStart() {
+    setLoading(true)
+    // The payment screen receives this copy with the current bonusAmount, which matches the
+    // loyalty data sent for the calculation.
+    val loyaltyRequest = this.loyaltyRequest.copy(bonus = LoyaltyBonusOptionRequest(bonusAmount))
+    val calculation = withContext(Dispatchers.IO) { loyaltyRequestSync() }
+    // A missing total sum or online payment config throws IllegalStateException, so
+    // setLoading(false) and navigation do not run.
+    val input = PaymentInfoInputModel(
+        sum = calculation.totalSum
+            ?: error("Сумма равна 0"),
+        products = calculation.productsSum,
+        services = calculation.services,
+        loyaltyRequest = loyaltyRequest,
+        data = calculation.onlinePaymentConfig
+            ?: error("Данные онлайн платежа не заполнены")
+    )
+    setLoading(false)
+    router.navigate(
+        e_2.l(PaymentInfoFragment::class.java, null, null, null, { input }, false, 46)
+    )
+}

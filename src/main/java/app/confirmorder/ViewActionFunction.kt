@@ -1,0 +1,221 @@
+package app.confirmorder
+
+import adapter.ItemViewHolder
+import adapters.DelegateAdapter
+import app.cashback3.CashbackViewModel
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.order.confirm_order.ConfirmOrderFragment
+import com.sollera.invitro3.presentation.order.confirm_order.ConfirmOrderViewModel
+import com.sollera.invitro3.presentation.order.error.PaymentErrorFragment
+import com.sollera.invitro3.presentation.order.error.PaymentErrorViewModel
+import com.sollera.invitro3.presentation.order.payment.PaymentInfoFragment
+import com.sollera.invitro3.presentation.order.payment_web_view.PaymentWebViewFragment
+import com.sollera.invitro3.presentation.order.result.OrderResultFragment
+import com.sollera.invitro3.presentation.order.result.OrderResultViewModel
+import com.sollera.invitro3.presentation.password_recovery.PasswordRecoveryViewModel
+import com.sollera.invitro3.presentation.pin.PinSuccessfullySetViewModel
+import com.sollera.invitro3.presentation.registration.RegistrationViewModel
+import com.sollera.invitro3.presentation.vnd.VndFragment
+import com.sollera.invitro3.presentation.web_view.WebViewFragment
+import com.yandex.pay.base.presentation.activity.snackbar.NetworkSnackBarController
+import com.yandex.pay.base.presentation.features.cashbackinfo.CashbackFragment
+import com.yandex.pay.base.presentation.features.usersettings.UserSettingsFragment
+import com.yandex.pay.feature.splitview.SplitView
+import com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment
+import com.yandex.pay.token.presentation.features.paymentflow.onebuttonpayment.TokenOneButtonPaymentFragment
+import common.Extensions
+import coroutines.AppDispatchers
+import dialogs.AppDialog
+import items.ClickableItem
+import iterators.ArrayIterators
+import lists.ScreenAdapter
+import loaders.ResourceLoader
+import loading.LoadBlock
+import loading.Loader
+import navigation.MainTab
+import navigation.PaymentInfoResult
+import app.domain.repository.ResultKey
+import navigation.ResultStore
+import onebutton.OneButtonPaymentStart
+import onebutton.OneButtonPaymentViewModel
+import order.OrderResult
+import parameters.InjectionParameters
+import paymentweb.PaymentWebViewData
+import scopes.ScopeProvider
+import screens.ListScreen
+import settings.UserSettingsDelegate
+import app.settings.UserSettingsViewModel
+import settingslist.UserSettingsAdapter
+import snackbar.SnackbarFactory
+import toggles.ToggleState
+import uikit.ButtonState
+import utils.Helpers
+import values.ValueHolder
+import values.ValueSource
+import vnditems.VndItemFactory
+import vndlist.VndDelegates
+import web.WebPageFragment
+import webview.WebViewData
+import workers.WorkerPool
+
+// Shared no-argument callback: [kind] selects which action is run on [target].
+class ViewActionFunction(val target: Any?, val kind: Int) :
+    Function0<Any?> {
+
+    /**
+     * Each kind maps to a single action on target, so target must be of the type its branch casts
+     * to, or a ClassCastException is thrown. An unlisted kind other than 28 treats target as an
+     * Iterable.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> ButtonState(androidx.databinding.s_2((target as ConfirmOrderViewModel).resources.getString(R.string.create_order)), 0, false, 0, null, null, 62, null)
+        // These kinds run only for their side effect and return Unit to the caller.
+        1, 5, 6, 7, 8, 9, 18, 19, 22, 23, 24 -> {
+            runAction()
+            Unit
+        }
+        // Kind 11 reaches the WebViewFragment branch of computeResult.
+        2, 3, 4, 11 -> computeResult()
+        10 -> DelegateAdapter(VndDelegates(VndItemFactory((target as VndFragment).getViewModel())))
+        // Kinds 12 and 27 share readFlag, which dispatches on kind again.
+        12 -> readFlag()
+        13 -> (target as androidx.databinding.t_2).b
+        14 -> (target as androidx.databinding.s_2).b
+        15 -> ValueHolder((target as ValueSource).factory.invoke())
+        16 -> {
+            val loader = target as Loader
+            Extensions.launchJob((loader.scopeProvider as ScopeProvider).scope(), null, 0, LoadBlock(loader, null), 3)
+        }
+        17 -> controllerShowError(target as NetworkSnackBarController)
+        20 ->  ScreenAdapter((target as ListScreen).getViewModel())
+        21 -> UserSettingsAdapter(UserSettingsDelegate((target as UserSettingsFragment).d.value as UserSettingsViewModel))
+        // The IO dispatcher is capped so that at most the pool's configured parallelism runs at
+        // once.
+        25 -> AppDispatchers.io.limitedParallelism((target as WorkerPool).config.parallelism)
+        26 -> (target as ResourceLoader).load()
+        27 -> readFlag()
+        else -> (if (kind == 28) ArrayIterators.iterator(target as Array<*>) else (target as Iterable<*>).iterator())
+    }
+
+    fun runAction() {
+        when (kind) {
+            1 -> {
+                ((target as PaymentErrorFragment).getViewModel() as PaymentErrorViewModel).router.navigate(com.bumptech.glide.e_2.l(ConfirmOrderFragment::class.java, null, null, null, null, false, 62))
+            }
+            5 -> {
+                val orderResultViewModel = target as OrderResultViewModel
+                orderResultViewModel.tabSwitcher.selectedTab.update(MainTab.Home)
+                orderResultViewModel.router.navigate(com.bumptech.glide.e_2.p(null))
+            }
+            6 -> {
+                (target as PasswordRecoveryViewModel).onBackClick()
+            }
+            7 -> {
+                val pinViewModel = target as PinSuccessfullySetViewModel
+                // The router exits only when handleContinue reports the continue action was not
+                // handled.
+                if (!pinViewModel.handleContinue()) {
+                    pinViewModel.router.exit()
+                }
+            }
+            8 -> {
+                (target as RegistrationViewModel).form.submit()
+            }
+            9 -> {
+                (target as AppDialog).dismiss()
+            }
+            18 -> {
+                val holder = target as ItemViewHolder
+                // A click on a non-clickable item is ignored, and the payload is passed unchanged
+                // to onClick.
+                if ((holder.getItem() as ClickableItem).isClickable) {
+                    (holder.getItem() as ClickableItem).onClick.invoke((holder.getItem() as ClickableItem).payload)
+                }
+            }
+            19 -> {
+                val cashbackViewModel = (target as CashbackFragment).c.value as CashbackViewModel
+                // The legal page is opened with the current language code inserted into its query.
+                Extensions.openScreen(
+                    cashbackViewModel.navigator,
+                    WebPageFragment::class.java,
+                    String.format("https://yandex.ru/legal/yandexpay_points/?lang=%s", Helpers.languageCode()),
+                    null, 12
+                )
+            }
+            22 -> {
+                (target as SplitView).s?.invoke()
+            }
+            23 -> {
+                (target as PaymentFragment).l().y()
+            }
+            else -> {
+                val paymentViewModel = (target as TokenOneButtonPaymentFragment).g.value as OneButtonPaymentViewModel
+                Extensions.launchJob(Helpers.scopeOf(paymentViewModel), null, 0, OneButtonPaymentStart(paymentViewModel, null), 3)
+            }
+        }
+    }
+
+    private fun controllerShowError(controller: NetworkSnackBarController): Any? {
+        val activity = controller.a
+        val root = controller.b.a
+        val message = controller.a.getString(R.string.ypay_payment_error_network)
+        return SnackbarFactory.create(activity, root, message, -2, R.drawable.ypay_ic_no_signal)
+    }
+
+    /**
+     * Kind 12 reads a different source from kind 27. Every other kind reads ToggleState.
+     */
+    fun readFlag(): Boolean = when (kind) {
+        12 -> (target as androidx.databinding.r_2).b
+        27 -> (target as ToggleState).isChecked
+        else -> (target as ToggleState).isChecked
+    }
+
+    fun computeResult() : InjectionParameters {
+        return when (kind) {
+            2 ->  {
+                val fragment = target as PaymentInfoFragment
+                val value = fragment.resultStoreLazy.value as ResultStore
+                val key = ResultKey(PaymentInfoResult::class, Unit)
+                val result = value.results[key]
+                // A stored value that is not a PaymentInfoResult, or no value at all, is cleared
+                // from the store and treated as absent.
+                val local = if (result is PaymentInfoResult) run { im.threads.business.controllers.a_2.x(value, key, fragment.lifecycle); result } else null.also {
+                    value.results[key] = null
+                }
+                val outerResult = local?.data
+
+                // With no result the screen is closed, but parameters are still returned, holding
+                // Unit.
+                if (outerResult == null) fragment.closeScreen()
+
+                Extensions.injectionParameters(outerResult ?: Unit)
+            }
+            3 ->  {
+                val base = target as PaymentWebViewFragment
+                // A missing or wrongly typed "data" argument closes the screen, and Unit is
+                // injected instead.
+                val safeResult = base.arguments?.getSerializable("data") as? PaymentWebViewData
+                if (safeResult == null) base.closeScreen()
+
+                Extensions.injectionParameters(safeResult ?: Unit)
+            }
+            4 ->  {
+                // Unlike the other branches, a missing "orderResult" argument is fatal and throws
+                // rather than closing the screen.
+                val extractedResult = (target as OrderResultFragment).arguments?.get("orderResult") as? OrderResult
+                    ?: throw IllegalStateException("${OrderResult::class.java} not found")
+                Extensions.injectionParameters(extractedResult)
+            }
+            else -> {
+
+                // This branch also serves kind 11 and any other unlisted kind.
+                val base = target as WebViewFragment
+                val safeResult = base.arguments?.getSerializable("data") as? WebViewData
+                if (safeResult == null) base.closeScreen()
+
+                Extensions.injectionParameters(safeResult ?: Unit)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.constants;
+
+import app.ui4.ConfigLambda;
+
+import modules.ModuleBuilder;
+
+import utils.BitmapUtils;
+
+public abstract class Constants {
+
+    /**
+     * Built once at class initialization and shared by every reader of this field.
+     */
+    public static final ModuleBuilder sharedValue = BitmapUtils.buildModule(ConfigLambda.VersionOldModuleLambda);
+
+}

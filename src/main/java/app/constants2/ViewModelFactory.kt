@@ -1,0 +1,23 @@
+package app.constants2
+
+import app.di.scope.ScopeContext
+import app.domain.repository.AppRouter
+import app.domain.repository.NavTab
+import app.domain.repository.RouterHolder
+import com.sollera.mvvm.android.AppViewModel
+import support.markerb.DefinitionParams
+
+class ViewModelFactory(
+    private val tag: NavTab,
+    private val factory: (ScopeContext, AppRouter) -> (AppViewModel)
+): (ScopeContext, DefinitionParams) -> AppViewModel {
+    /**
+     * The tab's router is looked up from RouterHolder on every call, so each view model gets its
+     * tab's router. The params argument is not used.
+     */
+    override fun invoke(it: ScopeContext, params: DefinitionParams): AppViewModel {
+        val holder = it.get<RouterHolder>()
+        val router = holder.getRouter(tag)
+        return factory(it, router)
+    }
+}

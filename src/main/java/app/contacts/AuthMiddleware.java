@@ -1,0 +1,58 @@
+package app.contacts;
+
+import androidx.annotation.NonNull;
+
+import app.auth.AuthFacade;
+import app.auth.impl.AuthFacadeImpl;
+import app.cards.flow.CartRepository;
+import app.state.base.BaseStateHolder;
+import app.ui2.BindingAdapters;
+
+import s30.f0_2;
+import s30.h2_2;
+
+import v30.b1_2;
+import v30.i1_2;
+
+/**
+ * Collects the auth state flow in the given scope and sends each value through AuthStateCollector.
+ */
+public final class AuthMiddleware implements Middleware {
+
+    @NonNull
+    public final AuthFacade authFacade;
+
+    @NonNull
+    public final BaseStateHolder cardsRepository;
+
+    @NonNull
+    public final CartRepository updateCardsInitiator;
+
+    public AuthMiddleware(
+            @NonNull AuthFacade authFacade,
+            @NonNull BaseStateHolder cardsRepository,
+            @NonNull CartRepository updateCardsInitiator
+    ) {
+        com.yandex.metrica.a_2.r(authFacade, "authFacade");
+        com.yandex.metrica.a_2.r(cardsRepository, "cardsRepository");
+        com.yandex.metrica.a_2.r(updateCardsInitiator, "updateCardsInitiator");
+        this.authFacade = authFacade;
+        this.cardsRepository = cardsRepository;
+        this.updateCardsInitiator = updateCardsInitiator;
+    }
+
+    @NonNull
+    @Override
+    public h2_2 process(@NonNull final f0_2 scope) {
+        com.yandex.metrica.a_2.r(scope, "scope");
+
+        // The cast requires authFacade to be an AuthFacadeImpl; any other AuthFacade
+        // implementation throws ClassCastException here.
+        i1_2 authState = ((AuthFacadeImpl) authFacade).getAuthState();
+        AuthStateCollector collector = new AuthStateCollector(AuthMiddleware.this, null);
+        b1_2 flow = new b1_2(authState, collector);
+
+        return BindingAdapters.launchIn(flow, scope);
+    }
+
+}

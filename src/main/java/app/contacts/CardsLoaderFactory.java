@@ -1,0 +1,61 @@
+package app.contacts;
+
+import androidx.annotation.NonNull;
+
+import app.contacts3.GetContactsStateFlowUseCase;
+import app.contacts3.ValidateContactsAction;
+import app.requiredfields.GetRequiredFieldsUseCase;
+import mvi.BillingContactsRepository;
+import settings.usecase.UserSettingsFlowUseCase;
+
+/**
+ * Builds a new BillingContactsStateProvider on each call; provider names do not match what they
+ * supply.
+ */
+public final class CardsLoaderFactory implements gx.c_2 {
+
+    @NonNull
+    public final m00.a_2 storageProvider;
+    public final m00.a_2 cardsProvider;
+    public final m00.a_2 settingsProvider;
+    public final m00.a_2 userCardsProvider;
+    public final m00.a_2 configProvider;
+
+    public CardsLoaderFactory(
+            @NonNull m00.a_2 storageProvider,
+            @NonNull m00.a_2 cardsProvider,
+            @NonNull m00.a_2 settingsProvider,
+            @NonNull m00.a_2 userCardsProvider,
+            @NonNull m00.a_2 configProvider
+    ) {
+        this.storageProvider = storageProvider;
+        this.cardsProvider = cardsProvider;
+        this.settingsProvider = settingsProvider;
+        this.userCardsProvider = userCardsProvider;
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * storageProvider gives contacts state, cardsProvider required fields, settingsProvider
+     * settings, userCardsProvider validation, configProvider the billing contacts repository.
+     */
+    @Override
+    public final Object get() {
+        GetContactsStateFlowUseCase contactsStateFlowUseCase = (GetContactsStateFlowUseCase) storageProvider.get();
+        GetRequiredFieldsUseCase requiredFieldsFlowUseCase = (GetRequiredFieldsUseCase) cardsProvider.get();
+        UserSettingsFlowUseCase awaitSettingsUseCase = (UserSettingsFlowUseCase) settingsProvider.get();
+        ValidateContactsAction validateContactUseCase = (ValidateContactsAction) userCardsProvider.get();
+        BillingContactsRepository billingContactsRepository = (BillingContactsRepository) configProvider.get();
+
+        // Argument order must match the BillingContactsStateProvider constructor; any mix-up in
+        // the constructor above fails at a cast.
+        return new BillingContactsStateProvider(
+                contactsStateFlowUseCase,
+                requiredFieldsFlowUseCase,
+                awaitSettingsUseCase,
+                validateContactUseCase,
+                billingContactsRepository
+        );
+    }
+
+}

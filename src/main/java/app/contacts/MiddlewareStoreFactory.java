@@ -1,0 +1,28 @@
+package app.contacts;
+
+import java.util.Set;
+
+import app.events.CoroutineScopes;
+
+public final class MiddlewareStoreFactory implements gx.c_2 {
+
+    public final m00.a_2 scopesProvider;
+    public final m00.a_2 middlewaresProvider;
+
+    public MiddlewareStoreFactory(m00.a_2 scopesProvider, m00.a_2 middlewaresProvider) {
+        this.scopesProvider = scopesProvider;
+        this.middlewaresProvider = middlewaresProvider;
+    }
+
+    /**
+     * Each call builds a new store from current provider values; nothing is cached here.
+     */
+    @Override
+    public final Object get() {
+        CoroutineScopes coroutineScopes = (CoroutineScopes) scopesProvider.get();
+        // Unchecked cast: a wrong element type only fails later, when the set is iterated.
+        Set<Middleware> middlewares = (Set<Middleware>) middlewaresProvider.get();
+        return new MiddlewareStore(coroutineScopes, middlewares);
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.contacts;
+
+import androidx.annotation.NonNull;
+
+import app.ui2.BindingAdapters;
+import payment.usecase.StatusUseCase;
+import settings.usecase.GetSettingsStateFlowUseCase;
+
+import s30.f0_2;
+import s30.h2_2;
+
+import v30.b1_2;
+
+/**
+ * Turns the settings state use case into a flow and sends each value to EventHandlingLambda.
+ */
+public final class SettingsMiddleware implements Middleware {
+
+    @NonNull
+    public final GetSettingsStateFlowUseCase getSettingsStateFlowUseCase;
+
+    @NonNull
+    public final StatusUseCase updateUserSettingsUseCase;
+
+    public SettingsMiddleware(
+            @NonNull GetSettingsStateFlowUseCase getSettingsStateFlowUseCase,
+            @NonNull StatusUseCase updateUserSettingsUseCase
+    ) {
+        com.yandex.metrica.a_2.r(getSettingsStateFlowUseCase, "getSettingsStateFlowUseCase");
+        com.yandex.metrica.a_2.r(updateUserSettingsUseCase, "updateUserSettingsUseCase");
+        this.getSettingsStateFlowUseCase = getSettingsStateFlowUseCase;
+        this.updateUserSettingsUseCase = updateUserSettingsUseCase;
+    }
+
+    @NonNull
+    @Override
+    public h2_2 process(@NonNull final f0_2 scope) {
+        com.yandex.metrica.a_2.r(scope, "scope");
+        // Each process() call builds a fresh flow and lambda, so repeated calls share nothing.
+        v30.i_2 flow = BindingAdapters.asFlow(com.google.crypto.tink.internal.w_2.H(getSettingsStateFlowUseCase));
+        EventHandlingLambda eventHandlingLambda = new EventHandlingLambda(this, null);
+        b1_2 transformFlow = new b1_2(flow, eventHandlingLambda);
+        return BindingAdapters.launchIn(transformFlow, scope);
+    }
+
+}

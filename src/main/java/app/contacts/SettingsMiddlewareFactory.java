@@ -1,0 +1,32 @@
+package app.contacts;
+
+import androidx.annotation.NonNull;
+
+import payment.usecase.StatusUseCase;
+import settings.usecase.GetSettingsStateFlowUseCase;
+
+public final class SettingsMiddlewareFactory implements gx.c_2 {
+
+    public final m00.a_2 getSettingsStateFlowUseCaseProvider;
+    public final m00.a_2 updateUserSettingsUseCaseProvider;
+
+    public SettingsMiddlewareFactory(
+            @NonNull m00.a_2 getSettingsStateFlowUseCaseProvider,
+            @NonNull m00.a_2 updateUserSettingsUseCaseProvider
+    ) {
+        this.getSettingsStateFlowUseCaseProvider = getSettingsStateFlowUseCaseProvider;
+        this.updateUserSettingsUseCaseProvider = updateUserSettingsUseCaseProvider;
+    }
+
+    /**
+     * Resolves both providers on every call and returns a new SettingsMiddleware each time.
+     */
+    @Override
+    public final Object get() {
+        // The cast throws ClassCastException if a provider supplies another type.
+        GetSettingsStateFlowUseCase getSettingsStateFlowUseCase = (GetSettingsStateFlowUseCase) getSettingsStateFlowUseCaseProvider.get();
+        StatusUseCase updateUserSettingsUseCase = (StatusUseCase) updateUserSettingsUseCaseProvider.get();
+        return new SettingsMiddleware(getSettingsStateFlowUseCase, updateUserSettingsUseCase);
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.contacts.usecase
+
+import app.api.ApiGateway
+import app.contacts2.DeleteContactRequest
+import app.events.EventBus
+import app.serialization3.BillingContactId
+import app.usecase.BaseSuspendingUseCase
+
+class ClearContactsUseCase(
+    dispatchers: EventBus,
+    private val api: ApiGateway,
+) : BaseSuspendingUseCase<BillingContactId, DeleteContactRequest, Unit, Unit>(dispatchers) {
+
+    override suspend fun sendContacts(params: DeleteContactRequest): Result<Unit> {
+        return api.walletClearCards(params)
+    }
+
+    /**
+     * The id is wrapped unchanged; nothing is validated here.
+     */
+    override fun preprocess(params: BillingContactId): DeleteContactRequest {
+        return DeleteContactRequest(params)
+    }
+
+    /**
+     * The server returns no body, so success carries only completion.
+     */
+    override fun postprocess(response: Unit) {
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.contacts.usecase
+
+import app.api.ApiGateway
+import app.card.mapper.CardInfoMapper
+import app.contact.Contact
+import app.contacts2.UpdateContactRequest
+import app.events.EventBus
+import app.network.dto.ContactsUpdateResponse
+import app.usecase.BaseSuspendingUseCase
+
+class ContactLookupUseCase(
+    dispatchers: EventBus,
+    private val contactConverter: CardInfoMapper,
+    private val api: ApiGateway,
+) : BaseSuspendingUseCase<Contact, UpdateContactRequest, ContactsUpdateResponse, Contact>(dispatchers) {
+
+    override suspend fun sendContacts(params: UpdateContactRequest): Result<ContactsUpdateResponse> {
+        return api.realWalletContacts(params)
+    }
+
+    /**
+     * Outgoing data uses the mapper's toModel and the reply comes back through toDto, so the
+     * result reflects what the server saved.
+     */
+    override fun preprocess(params: Contact): UpdateContactRequest {
+        return UpdateContactRequest(contactConverter.toModel(params))
+    }
+
+    override fun postprocess(response: ContactsUpdateResponse): Contact {
+        return contactConverter.toDto(response.contact)
+    }
+}

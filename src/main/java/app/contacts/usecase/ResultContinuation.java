@@ -1,0 +1,33 @@
+package app.contacts.usecase;
+
+import kotlin.coroutines.Continuation;
+
+import continuations.SuspendContinuation;
+import coroutines.CoroutineState;
+import results.Outcome;
+
+public final class ResultContinuation extends SuspendContinuation {
+
+    public final ContactUploadUseCase useCase;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(ContactUploadUseCase contactUploadUseCase, Continuation continuation) {
+        super(continuation);
+        this.useCase = contactUploadUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so sendContacts continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        Object contacts = this.useCase.sendContacts(null, this);
+        // The suspension marker is returned unwrapped so the caller suspends too. Only a finished
+        // value is wrapped in Outcome.
+        if (contacts == CoroutineState.COROUTINE_SUSPENDED) {
+            return contacts;
+        }
+        return new Outcome(contacts);
+    }
+}

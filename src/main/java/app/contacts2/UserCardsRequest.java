@@ -1,0 +1,62 @@
+package app.contacts2;
+
+import serialization.OfficeItem;
+
+import java.util.Map;
+
+import collections.EmptyMap;
+
+import net.rentarex.ApiRequest;
+import net.rentarex.BodyType;
+import net.rentarex.DefaultBodyType;
+
+import util.ViewFinder;
+
+/**
+ * Version 1 request named user_cards on a relative path, with no extra headers, the default body
+ * type and the default context. Every instance is identical, since the constructor fixes all
+ * fields.
+ */
+public final class UserCardsRequest implements ApiRequest {
+    public final String name;
+    public final int version;
+    public final String path;
+    public final DefaultBodyType method;
+
+    public UserCardsRequest() {
+        this.name = "user_cards";
+        this.version = 1;
+        this.path = "api/mobile/v1/user_cards";
+        this.method = DefaultBodyType.INSTANCE;
+    }
+
+    @Override
+    public final int getVersion() {
+        return this.version;
+    }
+
+    @Override
+    public final Map getHeaders() {
+        return EmptyMap.INSTANCE;
+    }
+
+    @Override
+    public final BodyType getMethod() {
+        return this.method;
+    }
+
+    @Override
+    public final String getPath() {
+        return this.path;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final OfficeItem getContext() {
+        return ViewFinder.defaultContext();
+    }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+import app.adapter.Identifiable
+
+/**
+ * Sealed, so a when over its subclasses can be exhaustive.
+ */
+sealed class BaseComponent : Identifiable

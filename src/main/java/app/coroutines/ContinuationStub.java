@@ -1,0 +1,32 @@
+package app.coroutines;
+
+import extensions.AnimatorExtensionsKt;
+
+import result.DoctorItem;
+
+import coroutinestate.CoroutineState;
+
+import continuation.AnnotationFilter;
+
+public final class ContinuationStub extends AnnotationFilter {
+
+    public int label;
+    public Object result;
+
+    /**
+     * Built with no parent continuation.
+     */
+    protected ContinuationStub() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Every resumption calls awaitAll with three null arguments.
+        Object awaitAll = AnimatorExtensionsKt.awaitAll(null, null, null, this);
+        // The suspension marker passes through; any other result is wrapped in DoctorItem.
+        return awaitAll == CoroutineState.COROUTINE_SUSPENDED ? awaitAll : new DoctorItem(awaitAll);
+    }
+}

@@ -1,0 +1,8 @@
+package app.coroutines
+
+import kotlin.time.Duration
+
+/**
+ * interval is the pause between polls; timeout limits time since startTimeMark.
+ */
+class PollingOptions(val interval: Duration, val timeout: Duration)

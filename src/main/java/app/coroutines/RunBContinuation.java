@@ -1,0 +1,36 @@
+package app.coroutines;
+
+import kotlin.coroutines.Continuation;
+
+import result.DoctorItem;
+
+import coroutinestate.CoroutineState;
+
+import continuation.AnnotationFilter;
+
+/**
+ * Saved state for Poller.pollSafely; resuming re-enters pollSafely with this object instead of
+ * starting over.
+ */
+public final class RunBContinuation extends AnnotationFilter {
+
+    public final /* synthetic */ Poller owner;
+
+    public int label;
+    public Object result;
+
+    public RunBContinuation(Poller owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        Object pollSafely = owner.pollSafely(this);
+        // The suspension marker passes through; any other result is wrapped in DoctorItem.
+        return pollSafely == CoroutineState.COROUTINE_SUSPENDED ? pollSafely : new DoctorItem(pollSafely);
+    }
+}

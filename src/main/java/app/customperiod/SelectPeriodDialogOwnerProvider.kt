@@ -1,0 +1,13 @@
+package app.customperiod
+
+import androidx.fragment.app.Fragment
+
+internal class SelectPeriodDialogOwnerProvider(private val fragment: Fragment) : () -> Any? {
+    /**
+     * Evaluated on each call from the wrapped fragment. Nothing is cached.
+     */
+    override fun invoke(): Any? {
+        val v = fragment
+        return i50.a_2.a(v)
+    }
+}

@@ -1,0 +1,26 @@
+package app.data
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.u_2
+import com.bumptech.glide.x0
+
+/**
+ * A lambda that runs [SideEffectLaunchBlock] against the owner's lifecycle
+ */
+class RepeatOnLifecycleLambda(
+    private val owner: LifecycleOwner,
+    private val minState: u_2,
+    private val onStart: (Any?) -> Unit,
+    private val onStop: (Any?) -> Unit,
+    private val state: StoreHolder,
+) {
+
+    /**
+     * Hands the side effect block to the owner's lifecycle together with [minState].
+     */
+    suspend fun invoke() {
+        // A new SideEffectLaunchBlock is built on every run of this block, so no block instance is
+        // reused between runs.
+        owner.lifecycle.x0(minState) { SideEffectLaunchBlock(onStart, onStop, state).invoke() }
+    }
+}

@@ -1,0 +1,17 @@
+package app.data
+
+/**
+ * A lambda that collects the intent flow of the store holder's source
+ */
+class SharedBelnoLinLambda(
+    private val state: StoreHolder,
+    private val callback: (Any?) -> Unit,
+) {
+    /**
+     * Collects the intent flow, passing each value on to the callback
+     */
+    suspend fun invoke() {
+        // Passes kind 1 here, whereas ChannelCollectLambda passes 0 for the state flow.
+        state.source.intentFlow.c(KindDispatchingCollector(1, callback))
+    }
+}

@@ -1,0 +1,51 @@
+package app.data;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import v30.d2_2;
+
+/**
+ * Applies one reducer function to the store's state.
+ */
+public final class StateUpdateLoop extends t00.i_2 implements z00.l_2 {
+    public Object reducer;
+    public final Store store;
+
+    public StateUpdateLoop(Store store, Continuation continuation) {
+        super(2, continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StateUpdateLoop stateUpdateLoop = new StateUpdateLoop(this.store, continuation);
+        stateUpdateLoop.reducer = obj;
+        return stateUpdateLoop;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is the reducer function, which create stores before the body runs.
+        StateUpdateLoop stateUpdateLoop = (StateUpdateLoop) create((Function1) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        stateUpdateLoop.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.yandex.metrica.a_2.b0(obj);
+        // The reducer can run several times for one update when the state changes concurrently, so
+        // it must have no side effects.
+        Function1 reducer = (Function1) this.reducer;
+        d2_2 state = this.store.state;
+        Object current;
+        // Retry until the reduced value is stored without a concurrent change in between
+        do {
+            current = state.getValue();
+        } while (!state.i(current, reducer.invoke(current)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.data;
+
+import app.events.AppCoroutines;
+import app.events.AppScopeProvider;
+import app.events.CoroutineScopes;
+import app.events.EventBus;
+
+import s30.a0_2;
+
+public final class StoreDependencies implements DataStore {
+    public final x30.e_2 scope;
+    public final a0_2 dispatcher;
+
+    /**
+     * Both arguments must be non-null and must be AppScopeProvider and AppCoroutines instances, or
+     * the casts throw ClassCastException.
+     */
+    public StoreDependencies(CoroutineScopes coroutineScopes, EventBus coroutineDispatchers) {
+        com.yandex.metrica.a_2.r(coroutineScopes, "coroutineScopes");
+        com.yandex.metrica.a_2.r(coroutineDispatchers, "coroutineDispatchers");
+        this.scope = ((AppScopeProvider) coroutineScopes).createScope();
+        this.dispatcher = ((AppCoroutines) coroutineDispatchers).dispatcher;
+    }
+}

@@ -1,0 +1,35 @@
+package app.di.providers;
+
+import app.api.ApiService;
+import app.events.EventBus;
+
+import app.inject.Factory;
+
+import injection.Provider;
+
+import drawables.DrawableLoader;
+
+/**
+ * Factory that builds an ImageDrawableRepository from three providers.
+ */
+public final class DependencyFactory implements Factory {
+
+    public final Provider eventBusProvider;
+    public final Provider apiServiceProvider;
+    public final Provider drawableLoaderProvider;
+
+    public DependencyFactory(Provider eventBusProvider, Provider apiServiceProvider, Provider drawableLoaderProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.drawableLoaderProvider = drawableLoaderProvider;
+    }
+
+    @Override
+    public Object get() {
+        EventBus eventBus = (EventBus) this.eventBusProvider.get();
+        ApiService apiService = (ApiService) this.apiServiceProvider.get();
+        DrawableLoader drawableLoader = (DrawableLoader) this.drawableLoaderProvider.get();
+        return new ImageDrawableRepository(eventBus, apiService, drawableLoader);
+    }
+
+}

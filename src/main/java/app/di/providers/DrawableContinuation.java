@@ -1,0 +1,39 @@
+package app.di.providers;
+
+import android.graphics.drawable.Drawable;
+
+import imagesources.DrawableSource;
+
+import kotlin.coroutines.Continuation;
+
+import intrinsics.CoroutineState;
+
+import suspension.ContinuationImpl;
+
+public final class DrawableContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ImageDrawableRepository owner;
+
+    public DrawableContinuation(ImageDrawableRepository owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call, so loadCachedDrawable continues from label.
+        this.label |= Integer.MIN_VALUE;
+        ImageDrawableRepository repository = this.owner;
+        DrawableSource source = null;
+        Object value = repository.loadCachedDrawable(null, this);
+        // The suspended marker is returned as is and must not be cast to Drawable.
+        if (value == CoroutineState.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        Drawable drawable = (Drawable) value;
+        // A missing drawable yields null rather than an empty DrawableSource.
+        return drawable != null ? new DrawableSource(drawable) : source;
+    }
+}

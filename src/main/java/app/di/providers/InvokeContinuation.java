@@ -1,0 +1,31 @@
+package app.di.providers;
+
+import kotlin.coroutines.Continuation;
+
+import results.ResultWrapper;
+
+import intrinsics.CoroutineState;
+
+import suspension.ContinuationImpl;
+
+public final class InvokeContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final UserSettingsSaver owner;
+
+    public InvokeContinuation(UserSettingsSaver owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call, so sendRequest continues from label.
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.owner.sendRequest(null, this);
+        // The suspended marker passes through; a finished value is wrapped in ResultWrapper.
+        return value == CoroutineState.COROUTINE_SUSPENDED ? value : new ResultWrapper(value);
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.di.providers;
+
+import app.api.ApiService;
+import app.events.EventBus;
+
+import app.card.mapper.CardMapper;
+
+import app.inject.Factory;
+
+import injection.Provider;
+
+public final class InvokerFactory  implements Factory  {
+    public final Provider eventBusProvider;
+    public final Provider apiServiceProvider;
+    public final Provider cardMapperProvider;
+
+    public InvokerFactory(Provider eventBusProvider, Provider apiServiceProvider, Provider cardMapperProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.cardMapperProvider = cardMapperProvider;
+    }
+
+    @Override
+    public Object get() {
+        EventBus eventBus = (EventBus) this.eventBusProvider.get();
+        ApiService apiService = (ApiService) this.apiServiceProvider.get();
+        CardMapper cardMapper = (CardMapper) this.cardMapperProvider.get();
+        return new UserSettingsSaver(eventBus, apiService, cardMapper);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di.providers;
+
+import app.api.ApiService;
+import app.events.EventBus;
+
+import app.card.mapper.CardMapper;
+
+import app.inject.Factory;
+
+import injection.Provider;
+
+public final class ProcessorFactory implements Factory  {
+
+    public final Provider eventBusProvider;
+    public final Provider cardMapperProvider;
+    public final Provider apiServiceProvider;
+
+    public ProcessorFactory(Provider eventBusProvider, Provider cardMapperProvider, Provider apiServiceProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.cardMapperProvider = cardMapperProvider;
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
+    @Override
+    public Object get() {
+        EventBus eventBus = (EventBus) this.eventBusProvider.get();
+        CardMapper cardMapper = (CardMapper) this.cardMapperProvider.get();
+        ApiService apiService = (ApiService) this.apiServiceProvider.get();
+        return new UserSettingsRepository(eventBus, cardMapper, apiService);
+    }
+
+}

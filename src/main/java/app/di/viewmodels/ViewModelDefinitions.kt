@@ -1,0 +1,494 @@
+package app.di.viewmodels
+
+import android.app.Application
+import app.base.AnalyticsUseCase
+import app.base.AuthRepository
+import app.base.BasketUseCase
+import app.base.CardsRepository
+import app.base.CityInfoSource
+import app.base.LocationRepository
+import app.base.TelveTixSource
+import app.base.OnboardingRepository
+import app.base.PatientRepository
+import app.base.PatientRepository2
+import app.base.PaymentRepository
+import app.base.SearchRepository
+import app.ralnelio.CalveDorInputModel
+import app.booking.LoginChecker
+import app.booking.ProfileStore
+import app.config2.ViewModelCreator
+import app.domain.payment.AppPrefs
+import app.domain.repository.AppRouter
+import app.domain.repository.NavTab
+import app.domain.repository.ResultLiveStreams
+import app.domain.repository.ResultRegistry
+import app.dynamics3.OrderDraft
+import app.api2.AddressRepository
+import app.loyalty6.LoyaltyFilterTitles
+import app.payment5.PaymentFormScreenData
+import app.results.ResultsContainer
+import app.search2.SectionLayout
+import app.ui2.BindingAdapters
+import app.ui2.NavigationStore
+import addresses.AddressesBindingHolder
+import addresses.AddressesStateHolder
+import appointment.filter.FilterLabels
+import checkout.models.PaymentInfoInputModel
+import config.Navigator
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.loyalty.history.bottoms.SelectTypeDialogViewModel
+import com.sollera.invitro3.presentation.my_health.appointment_results.view.AppointmentResultListViewModel
+import com.sollera.invitro3.presentation.my_health.filter_dialogs.viewModel.SelectGroupDialogViewModel
+import com.sollera.invitro3.presentation.my_health.result_details.PdfViewViewModel
+import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsViewModel
+import com.sollera.invitro3.presentation.my_health.results.ResultsViewModel
+import com.sollera.invitro3.presentation.my_health.results.add_result.AddResultsViewModel
+import com.sollera.invitro3.presentation.navigation.NavigationViewModel
+import com.sollera.invitro3.presentation.no_internet.NoInternetViewModel
+import com.sollera.invitro3.presentation.onboarding.OnboardingViewModel
+import com.sollera.invitro3.presentation.order.ConfirmOfflineOrderViewModel
+import com.sollera.invitro3.presentation.order.addresses.OrderAddressDetailsMapViewModel
+import com.sollera.invitro3.presentation.order.addresses.OrderAddressesListViewModel
+import com.sollera.invitro3.presentation.order.addresses.OrderAddressesMapViewModel
+import com.sollera.invitro3.presentation.order.addresses.OrderAddressesViewModel
+import com.sollera.invitro3.presentation.order.basket.OrderBasketViewModel
+import com.sollera.invitro3.presentation.order.ralnelio_selector.CalveDorViewModel
+import com.sollera.invitro3.presentation.order.confirm_order.ConfirmOrderViewModel
+import com.sollera.invitro3.presentation.order.error.PaymentErrorViewModel
+import com.sollera.invitro3.presentation.order.payment.PaymentInfoViewModel
+import com.sollera.invitro3.presentation.order.payment_web_view.PaymentWebViewViewModel
+import com.sollera.invitro3.presentation.order.result.OrderResultViewModel
+import com.sollera.invitro3.presentation.password_recovery.PasswordRecoveryViewModel
+import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
+import com.sollera.invitro3.presentation.pin.PinSuccessfullySetViewModel
+import com.sollera.invitro3.presentation.pin.PinViewModel
+import com.sollera.invitro3.presentation.pin.SetPinViewModel
+import com.sollera.invitro3.presentation.rate.LowAppRateReasonViewModel
+import com.sollera.invitro3.presentation.rate.RateFeedbackSentViewModel
+import com.sollera.invitro3.presentation.rate.RateViewModel
+import com.sollera.invitro3.presentation.registration.RegistrationViewModel
+import com.sollera.invitro3.presentation.search.SearchViewModel
+import order.OrderConstants
+
+/**
+ * Screen models are built from the scope, except for the values passed in as the second argument.
+ * Factories typed with r50.b_2 and a destructured name need that value as the first parameter.
+ * Those written with "_" ignore it.
+ */
+object ViewModelDefinitions {
+
+    /**
+     * Each call builds a new instance with no arguments, and both parameters are ignored.
+     * ResultsViewModel takes the ResultsContainer from the scope, not from here.
+     */
+    val resultsContainerSingleton: (u50.a_2, r50.b_2) -> ResultsContainer = { _, _ -> ResultsContainer() }
+    /**
+     * The map screen asks for AddressesStateHolder with OrderConstants.orderTag as the first
+     * argument, so that lookup is not the same as this plain one.
+     */
+    val addressesStateHolderSingleton: (u50.a_2, r50.b_2) -> AddressesStateHolder = { _, _ -> AddressesStateHolder() }
+    val addressesBindingHolderSingleton: (u50.a_2, r50.b_2) -> AddressesBindingHolder = { _, _ -> AddressesBindingHolder() }
+
+    /**
+     * Maps a chip id to the start value of its section. Any id other than the three listed gives
+     * null, so callers must handle a missing value.
+     */
+    val chipValueSelector: (Int, SectionLayout) -> Int? = { chipId, sectionLayout -> when (chipId) {
+        R.id.tests_chip -> sectionLayout.testsStart
+        R.id.offices_chip -> sectionLayout.officesStart
+        R.id.actions_chip -> sectionLayout.actionsStart
+        else -> null
+    } }
+
+    /**
+     * AppRouter is passed in by the caller here, not taken from the scope. Every other dependency
+     * is looked up.
+     */
+    val searchFactory: (u50.a_2, AppRouter) -> SearchViewModel = { scope, param1 -> SearchViewModel(
+        context = scope.a(null, Application::class, null),
+        searchRepository = scope.a(null, SearchRepository::class, null),
+        cityInfoSource = scope.a(null, CityInfoSource::class, null),
+        analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
+        basketUseCase = scope.a(null, BasketUseCase::class, null),
+        appRouter = param1,
+        resultLiveStreams = scope.a(null, ResultLiveStreams::class, null)
+    )
+    }
+
+    /**
+     * router is the AppRouter passed in, while appRouter comes from the scope. The two are kept as
+     * separate constructor arguments.
+     */
+    val appointmentResultListFactory: (u50.a_2, AppRouter) -> AppointmentResultListViewModel = {
+            scope, param1 ->
+        AppointmentResultListViewModel(
+            context = scope.a(null, Application::class, null),
+            patientRepository = scope.a(null, PatientRepository::class, null),
+            patientRepository2 = scope.a(null, PatientRepository2::class, null),
+            analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
+            router = param1,
+            appRouter = scope.a(null, AppRouter::class, null),
+            filterLabels = scope.a(null, FilterLabels::class, null)
+        )
+    }
+
+    /**
+     * The parameter value is ignored, and everything the dialog needs comes from the scope.
+     */
+    val selectTypeDialogFactory = { scope: u50.a_2, _: r50.b_2 ->
+        SelectTypeDialogViewModel(context = scope.a(null, Application::class, null),
+                appRouter = scope.a(null, AppRouter::class, null),
+                loyaltyFilterTitles = scope.a(null, LoyaltyFilterTitles::class, null))
+    }
+
+    val selectGroupDialogFactory = { scope: u50.a_2, _: r50.b_2 ->
+        SelectGroupDialogViewModel(context = scope.a(null, Application::class, null),
+                appRouter = scope.a(null, AppRouter::class, null),
+                filterLabels = scope.a(null, FilterLabels::class, null))
+    }
+
+    /**
+     * Like the result list, router is the passed-in AppRouter and appRouter is resolved separately
+     * from the scope.
+     */
+    val resultDetailsFactory: (u50.a_2, AppRouter) -> ResultDetailsViewModel = { scope, param1 ->
+                ResultDetailsViewModel(
+            context = scope.a(null, Application::class, null),
+                patientRepository = scope.a(null, PatientRepository::class, null),
+                        telveTixSource = scope.a(null, TelveTixSource::class, null),
+                        analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
+                        router = param1,
+                        appRouter = scope.a(null, AppRouter::class, null))}
+
+    val pdfViewFactory = { scope: u50.a_2, _: r50.b_2 ->
+        PdfViewViewModel(context = scope.a(null, Application::class, null))
+    }
+
+    /**
+     * Uses the passed-in router as well as the scoped AppRouter. The ResultsContainer comes from
+     * the scope, not from a parameter.
+     */
+    val resultsFactory: (u50.a_2, AppRouter) -> ResultsViewModel = { scope, param1 ->
+        ResultsViewModel(
+            context = scope.a(null, Application::class, null),
+                patientRepository = scope.a(null, PatientRepository::class, null),
+                        analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
+                        appPrefs = scope.a(null, AppPrefs::class, null),
+                        resultsContainer = scope.a(null, ResultsContainer::class, null),
+                        router = param1, appRouter = scope.a(null, AppRouter::class, null)) }
+
+    /**
+     * Needs no parameters, and every dependency is resolved from the scope.
+     */
+    val addResultsFactory = { scope: u50.a_2, _: r50.b_2 ->
+                AddResultsViewModel(context = scope.a(null, Application::class, null),
+                        patientRepository = scope.a(null, PatientRepository::class, null),
+                        analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
+                        appRouter = scope.a(null, AppRouter::class, null))
+    }
+
+    /**
+     * Reads both NavigationStore and CardsRepository from the scope.
+     */
+    val navigationFactory = { scope: u50.a_2, _: r50.b_2 ->
+        NavigationViewModel(context = scope.a(null, Application::class, null),
+                appRouter = scope.a(null, AppRouter::class, null),
+                patientRepository = scope.a(null, PatientRepository::class, null),
+                analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
+                navigationStore = scope.a(null, NavigationStore::class, null),
+                cardsRepository = scope.a(null, CardsRepository::class, null))
+    }
+
+    /**
+     * Only needs the application and NavigationStore.
+     */
+    val noInternetFactory = { scope: u50.a_2, _: r50.b_2 ->
+        NoInternetViewModel(context = scope.a(null, Application::class, null),
+                navigationStore = scope.a(null, NavigationStore::class, null))
+    }
+
+    /**
+     * ResultRegistry is resolved from the scope along with the onboarding dependencies.
+     */
+    val onboardingFactory = { scope: u50.a_2, _: r50.b_2 ->
+        OnboardingViewModel(context = scope.a(null, Application::class, null),
+                appRouter = scope.a(null, AppRouter::class, null),
+                onboardingRepository = scope.a(null, OnboardingRepository::class, null),
+                resultRegistry = scope.a(null, ResultRegistry::class, null))
+    }
+
+    /**
+     * The first parameter is destructured as OrderDraft, so callers must pass an OrderDraft first.
+     * It goes to the view model as is, and the rest comes from the scope.
+     */
+    val confirmOfflineOrderFactory: (u50.a_2, r50.b_2) -> ConfirmOfflineOrderViewModel = { scope, (orderDraft: OrderDraft) ->
+        ConfirmOfflineOrderViewModel(context = scope.a(null, Application::class, null),
+                locationRepository = scope.a(null, LocationRepository::class, null),
+                basketUseCase = scope.a(null, BasketUseCase::class, null),
+                analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
+                appRouter = scope.a(null, AppRouter::class, null),
+                orderDraft = orderDraft
+        )
+    }
+
+    /**
+     * The first parameter must be a CalveDorInputModel, which is passed through as
+     * ralnelioInputModel.
+     */
+    val calveDorFactory: (u50.a_2, r50.b_2) -> CalveDorViewModel = { scope, (ralnelioInputModel: CalveDorInputModel) ->
+        CalveDorViewModel(context = scope.a(null, Application::class, null),
+                    ralnelioInputModel = ralnelioInputModel,
+                    appRouter = scope.a(null, AppRouter::class, null))
+    }
+
+    /**
+     * Takes Navigator, ProfileStore and LoginChecker from the scope.
+     */
+    val passwordRecoveryFactory = { scope: u50.a_2, _: r50.b_2 ->
+        PasswordRecoveryViewModel(context = scope.a(null, Application::class, null),
+                patientRepository = scope.a(null, PatientRepository::class, null),
+                        analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
+                        profileStore = scope.a(null, ProfileStore::class, null),
+                        loginChecker = scope.a(null, LoginChecker::class, null),
+                        navigator = scope.a(null, Navigator::class, null))
+    }
+
+    /**
+     * Needs only the application and PatientRepository.
+     */
+    val patientListFactory = { scope: u50.a_2, _: r50.b_2 ->
+        PatientListViewModel(
+            context = scope.a(null, Application::class, null),
+            patientRepository = scope.a(null, PatientRepository::class, null)
+        )
+    }
+
+    /**
+     * Takes both the auth and patient repositories, together with ResultLiveStreams.
+     */
+    val setPinFactory = { scope: u50.a_2, _: r50.b_2 ->
+        SetPinViewModel(
+            context = scope.a(null, Application::class, null),
+            authRepository = scope.a(null, AuthRepository::class, null),
+            patientRepository = scope.a(null, PatientRepository::class, null),
+            appRouter = scope.a(null, AppRouter::class, null),
+            appPrefs = scope.a(null, AppPrefs::class, null),
+            resultLiveStreams = scope.a(null, ResultLiveStreams::class, null),
+        )
+    }
+
+    /**
+     * Both router arguments are resolved from the scope, and BasketUseCase is resolved as well.
+     */
+    val pinFactory = { scope: u50.a_2, _: r50.b_2 ->
+        PinViewModel(
+            context = scope.a(null, Application::class, null),
+            authRepository = scope.a(null, AuthRepository::class, null),
+            patientRepository = scope.a(null, PatientRepository::class, null),
+            appPrefs = scope.a(null, AppPrefs::class, null),
+            appRouter2 = scope.a(null, AppRouter::class, null),
+            appRouter1 = scope.a(null, AppRouter::class, null),
+            basketUseCase = scope.a(null, BasketUseCase::class, null),
+
+            )
+    }
+
+    /**
+     * Needs only the application and the scoped AppRouter.
+     */
+    val pinSuccessfullySetFactory = { scope: u50.a_2, _: r50.b_2 ->
+        PinSuccessfullySetViewModel(
+            context = scope.a(null, Application::class, null),
+            appRouter = scope.a(null, AppRouter::class, null)
+        )
+    }
+
+    /**
+     * Uses CardsRepository and AnalyticsUseCase along with the router.
+     */
+    val rateFactory = { scope: u50.a_2, _: r50.b_2 ->
+        RateViewModel(
+            context = scope.a(null, Application::class, null),
+            cardsRepository = scope.a(null, CardsRepository::class, null),
+            appRouter = scope.a(null, AppRouter::class, null),
+            analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null)
+        )
+    }
+
+    /**
+     * Like rateFactory, but without analytics.
+     */
+    val lowAppRateReasonFactory = { scope: u50.a_2, _: r50.b_2 ->
+        LowAppRateReasonViewModel(
+            context = scope.a(null, Application::class, null),
+            cardsRepository = scope.a(null, CardsRepository::class, null),
+            appRouter = scope.a(null, AppRouter::class, null)
+        )
+    }
+
+    /**
+     * Needs only the application and the scoped AppRouter.
+     */
+    val rateFeedbackSentFactory = { scope: u50.a_2, _: r50.b_2 ->
+        RateFeedbackSentViewModel(
+            context = scope.a(null, Application::class, null),
+            appRouter = scope.a(null, AppRouter::class, null)
+        )
+    }
+
+    /**
+     * Takes LoginChecker and ProfileStore from the scope, the same as password recovery.
+     */
+    val registrationFactory = { scope: u50.a_2, _: r50.b_2 ->
+        RegistrationViewModel(
+            context = scope.a(null, Application::class, null),
+            patientRepository = scope.a(null, PatientRepository::class, null),
+            analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
+            loginChecker = scope.a(null, LoginChecker::class, null),
+            profileStore = scope.a(null, ProfileStore::class, null),
+            appRouter = scope.a(null, AppRouter::class, null),
+        )
+    }
+
+    /**
+     * The first parameter must be a PaymentInfoInputModel, which is passed through as inputModel.
+     */
+    val paymentInfoFactory: (u50.a_2, r50.b_2) -> PaymentInfoViewModel = { scope, (inputModel: PaymentInfoInputModel) ->
+        PaymentInfoViewModel (
+            context = scope.a(null, Application::class, null),
+            locationRepository = scope.a(null, LocationRepository::class, null),
+            paymentRepository = scope.a(null, PaymentRepository::class, null),
+            appRouter = scope.a(null, AppRouter::class, null),
+            inputModel = inputModel
+        )
+    }
+    /**
+     * The first parameter must be PaymentFormScreenData. It is handed over under the name
+     * inputModel.
+     */
+    val paymentWebViewFactory: (u50.a_2, r50.b_2) -> PaymentWebViewViewModel = { scope, (paymentFormScreenData: PaymentFormScreenData) ->
+        PaymentWebViewViewModel(appRouter = scope.a(null, AppRouter::class, null),
+            context = scope.a(null, Application::class, null),
+            inputModel = paymentFormScreenData
+        )
+    }
+
+    /**
+     * This is the only lookup in this file whose first argument is not null. AddressesStateHolder
+     * is requested with OrderConstants.orderTag, so changing that argument changes which lookup is
+     * made. The parameter value is ignored.
+     */
+    val orderAddressesMapFactory: (u50.a_2, r50.b_2) -> OrderAddressesMapViewModel = { scope, _ ->
+        OrderAddressesMapViewModel(context = scope.a(null, Application::class, null),
+            addressesStateHolder = scope.a(OrderConstants.orderTag, AddressesStateHolder::class, null),
+            appRouter = scope.a(null, AppRouter::class, null),
+            addressRepository = scope.a(null, AddressRepository::class, null))
+    }
+
+    /**
+     * Registers the order flow screens for the given NavTab. Every definition takes routerScope.a,
+     * null, m50.c_2.Factory, an empty list and m50.d_2(false, false). It then goes through
+     * BindingAdapters.addDefinition on routerScope.b followed by l_2.m0. ViewModelCreator gets the
+     * tag and the indices 1 to 7 in the order listed. The map screen is the one definition built
+     * from orderAddressesMapFactory instead, so it has no index. Keep each index with its class
+     * when reordering or adding screens.
+     */
+    val orderFlowRoutes: (v50.a_2, NavTab) -> Unit =
+            { routerScope, tag ->
+                val orderBasketDefinition = m50.a_2(
+                    routerScope.a,
+                    OrderBasketViewModel::class,
+                    null,
+                    ViewModelCreator(tag, 1),
+                    m50.c_2.Factory,
+                    emptyList(),
+                    m50.d_2(false, false)
+                )
+                BindingAdapters.addDefinition(routerScope.b, orderBasketDefinition)
+                kotlin.jvm.internal.l_2.m0(orderBasketDefinition)
+
+                val orderResultDefinition = m50.a_2(
+                    routerScope.a,
+                    OrderResultViewModel::class,
+                    null,
+                    ViewModelCreator(tag, 2),
+                    m50.c_2.Factory,
+                    emptyList(),
+                    m50.d_2(false, false)
+                )
+                BindingAdapters.addDefinition(routerScope.b, orderResultDefinition)
+                kotlin.jvm.internal.l_2.m0(orderResultDefinition)
+
+                val orderAddressesDefinition = m50.a_2(
+                    routerScope.a,
+                    OrderAddressesViewModel::class,
+                    null,
+                    ViewModelCreator(tag, 3),
+                    m50.c_2.Factory,
+                    emptyList(),
+                    m50.d_2(false, false)
+                )
+                BindingAdapters.addDefinition(routerScope.b, orderAddressesDefinition)
+                kotlin.jvm.internal.l_2.m0(orderAddressesDefinition)
+
+                val orderAddressesListDefinition = m50.a_2(
+                    routerScope.a,
+                    OrderAddressesListViewModel::class,
+                    null,
+                    ViewModelCreator(tag, 4),
+                    m50.c_2.Factory,
+                    emptyList(),
+                    m50.d_2(false, false)
+                )
+                BindingAdapters.addDefinition(routerScope.b, orderAddressesListDefinition)
+                kotlin.jvm.internal.l_2.m0(orderAddressesListDefinition)
+
+                val orderAddressesMapDefinition = m50.a_2(
+                    routerScope.a,
+                    OrderAddressesMapViewModel::class,
+                    null,
+                    orderAddressesMapFactory,
+                    m50.c_2.Factory,
+                    emptyList(),
+                    m50.d_2(false, false)
+                )
+                BindingAdapters.addDefinition(routerScope.b, orderAddressesMapDefinition)
+                kotlin.jvm.internal.l_2.m0(orderAddressesMapDefinition)
+
+                val orderAddressDetailsMapDefinition = m50.a_2(
+                        routerScope.a,
+                        OrderAddressDetailsMapViewModel::class,
+                        null,
+                        ViewModelCreator(tag, 5),
+                        m50.c_2.Factory,
+                        emptyList(),
+                        m50.d_2(false, false)
+                )
+                BindingAdapters.addDefinition(routerScope.b, orderAddressDetailsMapDefinition)
+                kotlin.jvm.internal.l_2.m0(orderAddressDetailsMapDefinition)
+
+                val confirmOrderDefinition = m50.a_2(
+                        routerScope.a,
+                        ConfirmOrderViewModel::class,
+                        null,
+                        ViewModelCreator(tag, 6),
+                        m50.c_2.Factory,
+                        emptyList(),
+                        m50.d_2(false, false)
+                )
+                BindingAdapters.addDefinition(routerScope.b, confirmOrderDefinition)
+                kotlin.jvm.internal.l_2.m0(confirmOrderDefinition)
+
+                val paymentErrorDefinition = m50.a_2(
+                        routerScope.a,
+                        PaymentErrorViewModel::class,
+                        null,
+                        ViewModelCreator(tag, 7),
+                        m50.c_2.Factory,
+                        emptyList(),
+                        m50.d_2(false, false)
+                )
+                BindingAdapters.addDefinition(routerScope.b, paymentErrorDefinition)
+                kotlin.jvm.internal.l_2.m0(paymentErrorDefinition)
+            }
+}

@@ -1,0 +1,23 @@
+package app.di5;
+
+import androidx.databinding.r_2;
+
+import app.recycler.ItemBinder;
+
+/**
+ * Copies the enabled flag from an AutoResultItemState on each bind.
+ */
+public final class AutoResultViewModel extends ItemBinder {
+    public final r_2 enabled;
+
+    public AutoResultViewModel() {
+        this.enabled = new r_2();
+    }
+
+    @Override // app.recycler.ItemBinder
+public final void bind(Object data) {
+        AutoResultItemState state = (AutoResultItemState)data;
+        com.yandex.metrica.a_2.r(state, "data");
+        this.enabled.e(state.isEnabled);
+    }
+}

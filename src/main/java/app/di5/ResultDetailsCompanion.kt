@@ -1,0 +1,6 @@
+package app.di5
+
+/**
+ * Private constructor and no members, so nothing outside can create one.
+ */
+class ResultDetailsCompanion private constructor()

@@ -1,0 +1,151 @@
+package app.di5;
+
+import android.content.Context;
+
+import androidx.databinding.r_2;
+import androidx.databinding.s_2;
+
+import app.dynamics3.DoubleBound;
+import app.dynamics3.Exactly;
+import app.dynamics3.LowerBound;
+import app.dynamics3.RangePosition;
+import app.dynamics3.TestResultModel;
+import app.dynamics3.UpperBound;
+import app.dynamics3.ValueRange;
+import app.recycler.ItemBinder;
+
+import basket.MoneyFormatter;
+
+import com.invitro.app.R;
+import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsViewModel;
+
+import text.NumberParser;
+import text.PhoneValidator;
+
+/**
+ * Binds one test result row: name, value, lab note, reference text, and an icon and color for
+ * where the value falls in its range.
+ */
+public final class ResultItemViewModel extends ItemBinder {
+    public final s_2 color;
+    public final s_2 icon;
+    public final r_2 hasNote;
+    public final r_2 hasReference;
+    public final r_2 hasValue;
+    public final s_2 name;
+    public final s_2 note;
+    public final s_2 referenceText;
+    public final s_2 value;
+
+    public ResultItemViewModel() {
+        this.name = new s_2();
+        this.value = new s_2();
+        this.icon = new s_2();
+        this.color = new s_2();
+        this.referenceText = new s_2();
+        this.hasReference = new r_2(false);
+        this.note = new s_2();
+        this.hasNote = new r_2(false);
+        this.hasValue = new r_2(false);
+    }
+
+    @Override // app.recycler.ItemBinder
+public final void bind(Object data) {
+        boolean hasReferenceText;
+        RangePosition position;
+        String reference;
+        com.yandex.metrica.a_2.r(((TestResultModel)data), "data");
+        this.name.e(((TestResultModel)data).shortName);
+        s_2 valueField = this.value;
+        String valueText = ((TestResultModel)data).value;
+        valueField.e(valueText);
+        String comment = ((TestResultModel)data).laboratoryComment;
+        this.note.e(comment);
+        // The note shows only when it is present, not blank and not the literal text "null".
+        this.hasNote.e((comment == null || PhoneValidator.isBlank(comment) ? false : !com.yandex.metrica.a_2.g(comment, "null")));
+        // hasValue means the value parses as a number.
+        this.hasValue.e((valueText == null ? null : NumberParser.toNumberOrNull(valueText)) != null);
+        boolean isNumeric = (valueText == null ? null : NumberParser.toNumberOrNull(valueText)) != null;
+        s_2 referenceField = this.referenceText;
+        s_2 colorField = this.color;
+        s_2 iconField = this.icon;
+        // Non-numeric values get the secondary color and no icon or reference text. hasReference
+        // is left as it was.
+        if(!isNumeric) {
+            colorField.e(R.color.colorSecondary);
+            iconField.e(null);
+            referenceField.e(null);
+            return;
+        }
+        // The float used to classify the value comes from a second parser.
+        Float number = valueText == null ? null : MoneyFormatter.parseFloatOrNull(valueText);
+        String unit = ((TestResultModel)data).unit;
+        if(unit == null) {
+            // A missing unit becomes an empty string in the reference text.
+            unit = "";
+        }
+        ValueRange range = ((TestResultModel)data).refValues;
+        // Each bound kind uses its own string resource. Bounds print as floats, so a lower bound
+        // of 5 prints as "5.0".
+        if(range instanceof LowerBound) {
+            Context context = ((ResultDetailsViewModel)this.viewModel).context;
+            reference = context.getString(R.string.reference_min, new Object[]{String.valueOf(((LowerBound)range).lowerBound().floatValue()), unit});
+        }
+        else if(range instanceof UpperBound) {
+            Context context = ((ResultDetailsViewModel)this.viewModel).context;
+            reference = context.getString(R.string.reference_max, new Object[]{String.valueOf(((UpperBound)range).upperBound().floatValue()), unit});
+        }
+        else if(range instanceof DoubleBound) {
+            Context context = ((ResultDetailsViewModel)this.viewModel).context;
+            reference = context.getString(R.string.normal_range, new Object[]{String.valueOf(((DoubleBound)range).lowerBound().floatValue()), String.valueOf(((DoubleBound)range).upperBound().floatValue()), unit});
+        }
+        else if(range instanceof Exactly) {
+            Context context = ((ResultDetailsViewModel)this.viewModel).context;
+            reference = context.getString(R.string.reference_single, new Object[]{String.valueOf(((Exactly)range).lowerBound().floatValue()), unit});
+        }
+        else {
+            // A null or unrecognised range gives no reference text, and hasReference becomes
+            // false.
+            reference = null;
+        }
+        referenceField.e(reference);
+        r_2 hasReferenceField = this.hasReference;
+        if(reference != null) {
+            hasReferenceText = true;
+        }
+        else {
+            hasReferenceText = false;
+        }
+        hasReferenceField.e(hasReferenceText);
+        // No range means no position, which falls to the default case.
+        if(range == null) {
+            position = null;
+        }
+        else {
+            position = range.classify(number);
+        }
+        // Cases follow RangePosition's ordinals. 0 keeps the neutral look, while 1 and 2 show the
+        // up and down icons in pink.
+        switch((position == null ? -1 : position.ordinal())) {
+            case 0: {
+                iconField.e(null);
+                colorField.e(R.color.colorSecondary);
+                return;
+            }
+            case 1: {
+                iconField.e(R.drawable.ic_up_dynamics);
+                colorField.e(R.color.pink);
+                return;
+            }
+            case 2: {
+                iconField.e(R.drawable.ic_down_dynamics);
+                colorField.e(R.color.pink);
+                return;
+            }
+            default: {
+                // Clears the icon but leaves whatever color was set before.
+                iconField.e(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.di6
+
+import android.content.ComponentCallbacks
+import app.domain.repository.ScreenBuilder
+
+class CallbacksResolver(
+    val callbacks: ComponentCallbacks,
+    val qualifier: s50.a_2?,
+    val parametersProvider: () -> Any?
+) : () -> Any? {
+    /**
+     * Resolves a ScreenBuilder with the given qualifier and parameters each time it is invoked.
+     */
+    override fun invoke(): Any? {
+        val extScope = com.yandex.metrica.a_2.H(callbacks).a.b()
+        return extScope.a(parametersProvider, ScreenBuilder::class, qualifier)
+    }
+}

@@ -1,0 +1,98 @@
+package app.di6;
+
+import com.invitro.app.R;
+import com.sollera.invitro3.presentation.find_result.FoundInzViewModel;
+
+import app.dynamics3.DoubleBound;
+import app.dynamics3.Exactly;
+import app.dynamics3.RangePosition;
+import app.dynamics3.ValueRange;
+
+import errors.IllegalEnumException;
+
+import app.recycler.ItemBinder;
+
+public final class InzDynamicsItemViewModel
+    extends ItemBinder {
+
+    public final androidx.databinding.s_2 name = new androidx.databinding.s_2();
+
+    public final androidx.databinding.s_2 normalRange = new androidx.databinding.s_2();
+
+    public final androidx.databinding.s_2 value = new androidx.databinding.s_2();
+
+    public final androidx.databinding.s_2 comment = new androidx.databinding.s_2();
+
+    public final androidx.databinding.s_2 textColor = new androidx.databinding.s_2();
+
+    public final androidx.databinding.s_2 arrowIcon = new androidx.databinding.s_2();
+
+    public InzDynamicsItemViewModel() {
+        super();
+    }
+
+    /**
+     * The value is shown through String.valueOf of the float, for example 5.0f shows as "5.0".
+     */
+    @Override
+    public final void bind(Object data) {
+        InzDynamicsItem item = (InzDynamicsItem) data;
+        com.yandex.metrica.a_2.r(item, "data");
+        updateValues(item, String.valueOf(item.value));
+        updateNormalRange(item);
+    }
+
+    /**
+     * viewModel must be a FoundInzViewModel whenever refs is DoubleBound or Exactly.
+     */
+    private void updateNormalRange(InzDynamicsItem data) {
+        String normalValues;
+        final ValueRange region = data.refs;
+        // Only DoubleBound and Exactly get a range text. Any other refs shows an empty string.
+        if (!(region instanceof DoubleBound) && !(region instanceof Exactly)) {
+            normalValues = "";
+        } else {
+            final FoundInzViewModel foundInzViewModel = (FoundInzViewModel) viewModel;
+            normalValues = foundInzViewModel.context.getString(R.string.normal_range,
+                    String.valueOf(region.lowerBound()), String.valueOf(region.upperBound()), data.unit);
+        }
+        com.yandex.metrica.a_2.o(normalValues, "if (refs is RefValues.Do\u2026ata.unit)\n        else \"\"");
+        normalRange.e(normalValues);
+
+        // classify still runs for every refs type, including those that show no range text.
+        final RangePosition rangePos = region.classify(data.value);
+        // Any position other than IN is coloured pink.
+        final Integer colorName = rangePos != RangePosition.IN ? R.color.pink : R.color.colorSecondary;
+        this.textColor.e(colorName);
+
+        updateDrawableState(rangePos);
+    }
+
+    /**
+     * Ordinal 0 shows no arrow, 1 the up arrow and 2 the down arrow. Any other ordinal throws
+     * IllegalEnumException.
+     */
+    private void updateDrawableState(RangePosition rangePos) {
+        final Integer icon;
+        final int ordinal = rangePos.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new IllegalEnumException();
+                }
+                icon = R.drawable.ic_down_dynamics;
+            } else {
+                icon = R.drawable.ic_up_dynamics;
+            }
+        } else {
+            icon = null;
+        }
+        arrowIcon.e(icon);
+    }
+
+    private void updateValues(InzDynamicsItem data, String value) {
+        name.e(data.name);
+        comment.e(data.comment);
+        this.value.e(value);
+    }
+}

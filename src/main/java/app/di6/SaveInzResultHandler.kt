@@ -1,0 +1,52 @@
+package app.di6
+
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.find_result.SaveInzResultViewModel
+import com.sollera.invitro3.shared.data.api.models.Patient
+import com.sollera.invitro3.shared.data.api.models.ResultAddResponse
+import app.domain.repository.AutoResultsActivation
+import app.actions2.CapturedCallback
+
+class SaveInzResultHandler(
+    val model: SaveInzResultViewModel,
+    val mode: Int
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (mode) {
+            0 -> {
+                val response = p1 as ResultAddResponse
+                // A missing patient id is looked up as an empty string rather than skipped.
+                model.launchSafely(
+                    model.useCase.lookupPatient(response.patient?.id ?: ""),
+                    onSuccess = CapturedCallback(response, 14, model)
+                )
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val list = p1 as List<Patient>
+                // The loading flag drops before matching, even when no patient is found.
+                model.loadingFlag.postValue(false)
+                // Matches by contact id against the stored patient; without a match nothing
+                // navigates.
+                val patient = list.find { it.contactId == model.patient?.contactId }
+
+                if (patient?.id != null) {
+                    val path = model.application.getString(R.string.activation_title)
+                    val item =
+                        AutoResultsActivation(
+                            path,
+                            patient.id,
+                            patient.fullName,
+                            patient.mobilePhone,
+                            patient.email,
+                            patient.birthday.toString()
+                        )
+                    val route = com.bumptech.glide.e_2.c(item)
+                    model.router.navigate(route)
+                    // The stored patient is cleared only after navigating.
+                    model.patient = null
+                }
+            }
+        }
+    }
+}

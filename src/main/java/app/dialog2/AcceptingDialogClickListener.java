@@ -1,0 +1,42 @@
+package app.dialog2;
+
+import android.view.View;
+
+import lang.ArgPair;
+
+import utils.BitmapUtils;
+
+/**
+ * One listener class serves both dialog buttons. actionId 0 accepts and reports the result, and
+ * any other value only dismisses.
+ */
+public final class AcceptingDialogClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final RemoveContactDialog dialog;
+
+    public AcceptingDialogClickListener(RemoveContactDialog removeContactDialog, int i) {
+        this.actionId = i;
+        this.dialog = removeContactDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.actionId;
+        RemoveContactDialog removeContactDialog = this.dialog;
+        switch (i) {
+            case 0:
+                int marker = RemoveContactDialog.initMarker;
+                com.yandex.metrica.a_2.r(removeContactDialog, "this$0");
+                // The Bundle maps "remove_accepting_key" to true, and the same string is the
+                // result key. This runs before dismiss().
+                removeContactDialog.getParentFragmentManager().e0(BitmapUtils.bundleOf(new ArgPair[]{new ArgPair("remove_accepting_key", Boolean.TRUE)}), "remove_accepting_key");
+                removeContactDialog.dismiss();
+                return;
+            default:
+                int marker2 = RemoveContactDialog.initMarker;
+                com.yandex.metrica.a_2.r(removeContactDialog, "this$0");
+                removeContactDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialogs
+
+import androidx.compose.ui.platform.t3_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+
+class SearchDebounceCollector(private val fragment: SelectDoctorBottomSheet) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val searchView = fragment.binding.searchView
+            // Starts empty. With the 1000 ms debounce, only text left unchanged for one second
+            // reaches the collector.
+            val v = MutableStateFlow<String?>("")
+            searchView.addTextChangedListener(TextChangeListener(v))
+            v.debounce(1000L)
+                .collect(t3_2(fragment, 1))
+        } catch (t: Throwable) {
+            // failures while collecting search input are ignored
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.dialogs
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+// Companion holder of SelectDoctorBottomSheet.
+class SelectDoctorBottomSheetCompanion(marker: DefaultConstructorMarker?)

@@ -1,0 +1,530 @@
+package app.dispatch
+
+import android.app.NotificationManager
+import android.view.View
+import androidx.fragment.app.Fragment
+import charts.LegendLayoutListener
+import checkout.CheckoutViewModel
+import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_office.map.SelectTalraNexViewModel
+import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsChartFragment
+import com.sollera.invitro3.presentation.order.payment_web_view.PaymentWebViewFragment
+import com.sollera.invitro3.presentation.pin.SetPinViewModel
+import com.sollera.invitro3.shared.data.api.models.OnlinePaymentConfig
+import com.sollera.invitro3.shared.data.api.models.Patient
+import com.sollera.invitro3.utils.LockableScrollView
+import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment
+import databinding.DynamicsChartBinding
+import app.binding.PaymentWebViewBinding
+import f0.r1_2
+import f30.a2_2
+import filters.FilterResult
+import j10.e2_2
+import j10.s1_2
+import j10.t1_2
+import j10.u1_2
+import j10.x1_2
+import k1.b2_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import listitems.ItemClickHolder
+import listitems.ListItem
+import app.talranex.SelectTalraNexFragment
+import offices.OfficeModel
+import payment.PaymentDetails
+import pin.PinCode
+import selection.SelectionItem
+
+/**
+ * Runs one of many zero-argument bodies chosen by kind, with first and second holding the values
+ * that body needs. Each kind casts these fields to its own types, so a mismatched pair only throws
+ * ClassCastException when invoke runs.
+ */
+class DispatchLambda : Lambda<Any?>, Function0<Any?> {
+    @JvmField
+    val kind: Int
+    @JvmField
+    val first: Any?
+    @JvmField
+    val second: Any?
+
+    constructor(node: androidx.compose.ui.node.a_2, ref: Ref.ObjectRef<*>) : super(0) {
+        // This constructor always produces kind 7, with the node in first and the ref in second.
+        this.kind = 7
+        this.first = node
+        this.second = ref
+    }
+
+    /**
+     * Arguments arrive as second, kind, first, which is not the field order.
+     */
+    constructor(second: Any?, kind: Int, first: Any?) : super(0) {
+        this.kind = kind
+        this.second = second
+        this.first = first
+    }
+
+    /**
+     * Kinds that only perform an action delegate to runAction and return Unit. The others return a
+     * computed value. Any kind not listed, including 6 and values above 28, reaches the final else
+     * branch.
+     */
+    override fun invoke(): Any? {
+        if (this.kind == 0) {
+            runAction()
+            return Unit
+        }
+        else if (this.kind == 1) {
+            val position = (second as Function0<*>).invoke() as x.o_2
+            val state = first as x.e_2
+            val offset: Float
+            val page: Float
+            // When state.a.d() holds, the offset comes from the supplied position and the page is
+            // fixed at 1.
+            if (state.a.d()) {
+                offset = (position as x.q_2).c()
+                page = 1.0f
+            } else {
+                val pagerState = state.a
+                page = pagerState.a.a.d().toFloat()
+                // The stored offset is in hundred-thousandths, so b.d() of 25000 with a page of 3
+                // returns 3.25.
+                offset = pagerState.a.b.d().toFloat() / 100000.0f
+            }
+            return offset + page
+        }
+        else if (this.kind == 2) {
+            val bounds = second as u0.g_2?
+            var rect: u0.g_2? = null
+            // A given bounds is returned as is. Otherwise the rect is built from the coordinates,
+            // and the result is null when there are none.
+            if (bounds == null) {
+                val coordinates = (first as z.g_2).i0()
+                if (coordinates != null) {
+                    val size = com.bumptech.glide.g_2.A0(coordinates.p())
+                    rect = kotlin.jvm.internal.l_2.b(u0.e_2.c, size)
+                }
+            } else {
+                rect = bounds
+            }
+            return rect
+        }
+        else if (
+            this.kind == 3 || this.kind == 4 || this.kind == 5 || this.kind == 7 ||
+            this.kind == 8 || this.kind == 9 || this.kind == 10 || this.kind == 11 ||
+            this.kind == 12 || this.kind == 13 || this.kind == 14 || this.kind == 15 ||
+            this.kind == 16 || this.kind == 17
+        ) {
+            runAction()
+            return Unit
+        }
+        else if (this.kind == 18) {
+            val patient = second as Patient?
+            val viewModel = first as CheckoutViewModel
+            // Without a patient, the view model's defaults are used. Missing patient fields show
+            // "—", missing view-model text becomes empty, and a missing payment config becomes a
+            // new OnlinePaymentConfig.
+            val p = if (patient == null) {
+                viewModel.defaultDetails()
+            } else {
+                PaymentDetails(
+                    patient.name ?: "—",
+                    patient.id.toString(),
+                    patient.birthDate ?: "—",
+                    patient.phone ?: "—",
+                    viewModel.title ?: "",
+                    viewModel.address ?: "",
+                    viewModel.date ?: "",
+                    viewModel.comment ?: "",
+                    viewModel.services,
+                    viewModel.discounts,
+                    viewModel.documents,
+                    viewModel.paymentConfig ?: OnlinePaymentConfig()
+                )
+            }
+            return p
+        }
+        else if (this.kind == 19) {
+            val bindingFactory = second as Function1<View, t4.a_2>
+            val fragment = first as Fragment
+            // requireView throws IllegalStateException when the fragment has no view, so this
+            // succeeds only while the view exists.
+            return bindingFactory.invoke(fragment.requireView())
+        }
+        else if (
+            this.kind == 20 || this.kind == 21 || this.kind == 22 || this.kind == 23
+        ) {
+            runAction()
+            return Unit
+        }
+        else if (this.kind == 24) {
+            val context = second as CoroutineContext
+            return q9.f_2.v1(s30.e1_2.a, context, false, tx.n_2(first as jy.g_2, null)).b
+        }
+        else if (this.kind == 25) {
+            val entryName = first as String
+            val member = second as j10.m0_2
+            val container = member.f
+            val signature = member.g
+            val candidates: Collection<*> =
+                if (entryName == "<init>") o00.j0_2.g0(container.k()) else container.l(n20.g_2.e(entryName))
+            val descriptors = ArrayList<p10.y_2>()
+            for (next in candidates) {
+                if (e2_2.c(next as p10.y_2).a() == signature) {
+                    descriptors.add(next)
+                }
+            }
+            // Exactly one candidate must match the JVM signature. None or several both throw,
+            // listing every candidate, or " no members found" when that list renders empty.
+            if (descriptors.size != 1) {
+                val s = o00.j0_2.J(candidates, "\n", null, null, iy.f_2.s, 30)
+                throw x1_2("Function '" + entryName + "' (JVM signature: " + signature + ") not resolved in " + container + ':' + (if (s.length == 0) " no members found" else "\n" + s))
+            }
+            return o00.j0_2.W(descriptors)
+        }
+        else if (this.kind == 26) {
+            val typeImpl = second as u1_2
+            val arguments = typeImpl.a.t0()
+            // With no type arguments, the empty result is returned before any Java type helpers
+            // are built.
+            if (arguments.isEmpty()) return o00.l0_2.a
+            val parameterizedTypes = n00.k_2.a(2, t1_2(typeImpl, 0))
+            val computeJavaType = first as Function0<*>?
+            val projections = ArrayList<g10.x_2>(o00.b0_2.l(arguments, 10))
+            var index = 0
+            for (next in arguments) {
+                val nextIndex = index + 1
+                // index can only be negative after Int overflow, and that case throws before the
+                // projection is added.
+                if (index < 0) {
+                    o00.a0_2.k()
+                    throw NullPointerException()
+                }
+                val argument = next as a2_2
+                val projection: g10.x_2
+                // When argument.c() holds, the fixed g10.x_2.d is used and no Java type is built
+                // for that index.
+                if (argument.c()) {
+                    projection = g10.x_2.d
+                } else {
+                    val type = argument.getType()
+                    // The Java type is only computed lazily when a provider was given
+                    val javaType = if (computeJavaType == null) null else s1_2(typeImpl, index, parameterizedTypes)
+                    val argumentType = u1_2(type, javaType)
+                    val ordinal = argument.a().ordinal
+                    // Ordinal 0 gives g10.v_2.a, 1 gives IN and 2 gives OUT. Any other ordinal
+                    // throws.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw n00.l_2()
+                            }
+                            projection = g10.x_2(g10.y_2.OUT, argumentType)
+                        } else {
+                            projection = g10.x_2(g10.y_2.IN, argumentType)
+                        }
+                    } else {
+                        projection = g10.v_2.a(argumentType)
+                    }
+                }
+                projections.add(projection)
+                index = nextIndex
+            }
+            return projections
+        }
+        else if (this.kind == 27) {
+            val annotationClass = second as Class<*>
+            val values = first as Map<*, *>
+            val sb = StringBuilder()
+            sb.append('@')
+            // canonicalName is null for local and anonymous classes, and then "null" is appended.
+            // Entries follow inside parentheses, joined by ", ".
+            sb.append(annotationClass.canonicalName)
+            o00.j0_2.I(values.entries, sb, ", ", "(", ")", iy.f_2.x, 48)
+            return sb.toString()
+        }
+        else if (this.kind == 28) {
+            val settings = second as o10.i_2
+            val module = settings.a
+            val container = settings.b.invoke(module) as p10.m_2
+            val storageManager = first as e30.u_2
+            val descriptor = s10.n_2(
+                container,
+                o10.i_2.g,
+                p10.e0_2.ABSTRACT,
+                p10.h_2.INTERFACE,
+                o00.z_2.b(module.h().f()) as Collection<*>,
+                p10.e1_2.a,
+                false,
+                storageManager
+            )
+            // The descriptor is handed to its own o10.b_2, so this call must come after
+            // construction.
+            descriptor.t0(o10.b_2(storageManager, descriptor), o00.n0_2.a, null)
+            return descriptor
+        } else {
+            // This branch is reached by every kind not matched above.
+            val builtIns: m10.l_2 = second as o10.m_2
+            val module = builtIns.l()
+            val storageManager = first as e30.u_2
+            val computation = j10.h0_2(builtIns, 7)
+            return o10.v_2(module, storageManager, computation)
+        }
+    }
+
+    fun runAction() {
+        if (this.kind == 0) {
+            val ref = second as Ref.ObjectRef<Any?>
+            ref.element = b60.h_2.M(first as t.m0_2, i1.u0_2.a)
+        }
+        else if (this.kind == 3) {
+            val composition = second as f0.c0_2
+            val change = first as r1_2
+            f0.c0_2.b(composition, change.a, change.g, change.b)
+        }
+        else if (this.kind == 4) {
+            val set = second as g0.d_2
+            val observer = first as f0.o0_2
+            // Only the first set.a entries of set.b are read, and slots past that count are
+            // ignored.
+            val values = set.b
+            val size = set.a
+            var index = 0
+            while (index < size) {
+                (observer as f0.i0_2).w(values[index] as Any)
+                index = index + 1
+            }
+        }
+        else if (this.kind == 5) {
+            (second as Ref.ObjectRef<Any?>).element = (first as t0.o_2).i0()
+        }
+        else if (this.kind == 7) {
+            val nodes = (first as androidx.compose.ui.node.a_2).w
+            val objectRef = second as Ref.ObjectRef<o1.m_2>
+            // The aggregate check skips the whole chain when no node carries bit 8.
+            if ((nodes.e.d and 8) != 0) {
+                var node: q0.m_2? = nodes.d
+                while (node != null) {
+                    if ((node.c and 8) != 0) {
+                        var current: q0.m_2? = node
+                        var stack: g0.j_2? = null
+                        while (current != null) {
+                            if (current is b2_2) {
+                                if (current.q()) {
+                                    // When q() holds, a fresh configuration replaces the ref's
+                                    // element and is marked with c = true.
+                                    val configuration = o1.m_2()
+                                    objectRef.element = configuration
+                                    configuration.c = true
+                                }
+                                // When V() is true and no earlier q() was true, this writes to the
+                                // element already in the ref, so that element must be non-null.
+                                if (current.V()) {
+                                    objectRef.element.b = true
+                                }
+                                current.y(objectRef.element)
+                            } else if ((current.c and 8) != 0 && current is k1.m_2) {
+                                var child: q0.m_2? = current.o
+                                var matches = 0
+                                while (child != null) {
+                                    if ((child.c and 8) != 0) {
+                                        matches += 1
+                                        // The first matching child becomes current directly. From
+                                        // the second match on, current and each further child go
+                                        // onto the stack, which is allocated lazily with room for
+                                        // 16.
+                                        if (matches == 1) {
+                                            current = child
+                                        } else {
+                                            if (stack == null) {
+                                                stack = g0.j_2(arrayOfNulls<q0.m_2>(16), 0)
+                                            }
+                                            if (current != null) {
+                                                stack.b(current)
+                                                current = null
+                                            }
+                                            stack.b(child)
+                                        }
+                                    }
+                                    child = child.f
+                                }
+                                // A single matching child is visited directly without the stack
+                                if (matches == 1) {
+                                    continue
+                                }
+                            }
+                            // With no matching child, or after a b2_2 node, the next current comes
+                            // from b60.h_2.l(stack). The walk for this node ends when that yields
+                            // null.
+                            current = b60.h_2.l(stack)
+                        }
+                    }
+                    node = node.e
+                }
+            }
+        }
+        else if (this.kind == 8) {
+            val delegate = second as k1.r0_2
+            val layoutDelegate = delegate.u
+            layoutDelegate.i = 0
+            val children = layoutDelegate.a.w()
+            val count = children.c
+            if (count > 0) {
+                val items = children.a
+                var index = 0
+                do {
+                    // !! throws when a child has no x.o.
+                    val child = (items[index] as androidx.compose.ui.node.a_2).x.o!!
+                    child.g = child.h
+                    // Int.MAX_VALUE marks children whose h is not reassigned during X().b(). The
+                    // old value is kept in g for the comparison below.
+                    child.h = Int.MAX_VALUE
+                    if (child.i == 2) {
+                        child.i = 3
+                    }
+                } while (++index < count)
+            }
+            // u is called with p before the pass and q after it. The two calls must stay paired
+            // around the pass.
+            delegate.u(g0.c_2.p)
+            (first as k1.x0_2).X().b()
+            val updatedChildren = delegate.u.a.w()
+            val updatedCount = updatedChildren.c
+            if (updatedCount > 0) {
+                val items = updatedChildren.a
+                var index = 0
+                do {
+                    val child = (items[index] as androidx.compose.ui.node.a_2).x.o!!
+                    val previous = child.g
+                    val current = child.h
+                    // Only children that had a real value before and were left at Int.MAX_VALUE
+                    // get N().
+                    if (previous != current && current == Int.MAX_VALUE) {
+                        child.N()
+                    }
+                } while (++index < updatedCount)
+            }
+            delegate.u(g0.c_2.q)
+        }
+        else if (this.kind == 9) {
+            val delegate = second as k1.t0_2
+            val layoutDelegate = delegate.w
+            // j is cleared before the pass, mirroring i in kind 8.
+            layoutDelegate.j = 0
+            val children = layoutDelegate.a.w()
+            val count = children.c
+            if (count > 0) {
+                val items = children.a
+                var index = 0
+                do {
+                    val child = (items[index] as androidx.compose.ui.node.a_2).x.n
+                    child.g = child.h
+                    child.h = Int.MAX_VALUE
+                    if (child.k == 2) {
+                        child.k = 3
+                    }
+                } while (++index < count)
+            }
+            // u is called with s before the pass and t after it, paired the same way as in kind 8.
+            delegate.u(g0.c_2.s)
+            (first as androidx.compose.ui.node.a_2).w.b.X().b()
+            val parent = delegate.w.a
+            val updatedChildren = parent.w()
+            val updatedCount = updatedChildren.c
+            if (updatedCount > 0) {
+                val items = updatedChildren.a
+                var index = 0
+                do {
+                    val child = items[index] as androidx.compose.ui.node.a_2
+                    // Every changed child repeats L() and A() on the parent, so several changes
+                    // repeat those calls. N() runs only for children left at Int.MAX_VALUE.
+                    if (child.x.n.g != child.u()) {
+                        parent.L()
+                        parent.A()
+                        if (child.u() == Int.MAX_VALUE) {
+                            child.x.n.N()
+                        }
+                    }
+                } while (++index < updatedCount)
+            }
+            delegate.u(g0.c_2.t)
+        }
+        else if (this.kind == 10) {
+            val coordinator = second as k1.l1_2
+            val canvas = first as v0.q_2
+            coordinator.i0(canvas)
+        }
+        else if (this.kind == 11) {
+            val callback = second as Function1<Any?, Any?>
+            val item = first as SelectionItem
+            callback.invoke(item.option.value)
+        }
+        else if (this.kind == 12) {
+            val officeModel = first as OfficeModel
+            val fragment = second as SelectTalraNexFragment
+            // 8 is View.GONE, which hides the content before the dialog closes.
+            fragment.contentView().visibility = 8
+            val viewModel: SelectTalraNexViewModel = fragment.viewModel()
+            val id = officeModel.id
+            // A result is sent only when the office has both an id and a title. The dismissal
+            // below runs either way, but only when the parent fragment is a
+            // com.google.android.material.bottomsheet.m_2.
+            if (id != null) {
+                val title = officeModel.title
+                if (title != null) {
+                    val result = FilterResult(id, title, "OFFICE_FILTER")
+                    viewModel.router.sendResult(result, "OFFICE_DIALOG_RESULT")
+                }
+            }
+            val parentFragment = fragment.parentFragment
+            val dialog = if (parentFragment is com.google.android.material.bottomsheet.m_2) parentFragment else null
+            dialog?.dismissAllowingStateLoss()
+        }
+        else if (this.kind == 13) {
+            val dynamics = second as DynamicsDetailsChartFragment
+            val binding = first as DynamicsChartBinding
+            val scrollView: LockableScrollView = binding.topScroll
+            val legend: View = binding.dynamicsLegend
+            val viewTreeObserver = legend.getViewTreeObserver()
+            val listener = LegendLayoutListener(legend, scrollView, dynamics)
+            viewTreeObserver.addOnGlobalLayoutListener(listener)
+        }
+        else if (this.kind == 14) {
+            (second as ItemClickHolder).onClick.invoke((first as ListItem).data)
+        }
+        else if (this.kind == 15) {
+            (second as PaymentWebViewBinding).webView.clearHistory()
+            (first as PaymentWebViewFragment).requireActivity().onBackPressed()
+        }
+        else if (this.kind == 16) {
+            val pinCode = first as PinCode
+            val setViewModel = second as SetPinViewModel
+            setViewModel.state.update(com.bumptech.glide.e_2.z(pinCode, setViewModel.mode))
+        }
+        else if (this.kind == 17) {
+            (second as NotificationManager).notify(0, (first as r2.a1_2).a())
+        }
+        else if (this.kind == 20) {
+            q9.f_2.c0(second as wq.y_2)
+            val fragment = first as AddCardFragment
+            val viewModel = fragment.d.value as uq.t_2
+            val card = fragment.l().A()
+            g10.f0_2.l0(yb.f1_2.s0(viewModel), null, 0, uq.s_2(viewModel, card, null), 3)
+        }
+        else if (this.kind == 21) {
+            val screen = second as fs.k_2
+            screen.v(screen.u().A())
+        }
+        else if (this.kind == 22) {
+            val layout = second as zv.i_2
+            layout.removeView((first as zv.d_2).b)
+        } else {
+            // From invoke, only kind 23 arrives here. Any other unlisted kind passed to runAction
+            // also lands here.
+            val controller = second as bw.c_2
+            val item = first as bw.a_2
+            val value: aw.m_2 = item.b
+            controller.n(item, value)
+        }
+    }
+}

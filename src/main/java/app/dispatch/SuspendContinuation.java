@@ -1,0 +1,27 @@
+package app.dispatch;
+
+import kotlin.coroutines.Continuation;
+
+import t00.c_2;
+
+public final class SuspendContinuation extends c_2 {
+    public ScrollEffectOwner owner;
+    public final ScrollEffectOwner receiver;
+    public Object result;
+    public long timeMillis;
+    public int label;
+
+    public SuspendContinuation(ScrollEffectOwner effectOwner, Continuation continuation) {
+        super(continuation);
+        this.receiver = effectOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets label's sign bit, then re-enters performFling with zero velocity, no block, and
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return receiver.performFling(0L, null, this);
+    }
+}

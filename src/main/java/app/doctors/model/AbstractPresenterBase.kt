@@ -1,0 +1,8 @@
+package app.doctors.model
+
+import app.adapter.Identifiable
+
+/**
+ * Sealed, so every subclass must be declared in this module and package.
+ */
+sealed class AbstractPresenterBase : Identifiable

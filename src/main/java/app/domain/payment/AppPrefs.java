@@ -1,0 +1,215 @@
+package app.domain.payment;
+
+import com.sollera.invitro3.shared.data.api.models.Patient;
+import com.sollera.invitro3.shared.domain.entities.api.models.Profile;
+import com.sollera.invitro3.shared.domain.entities.storage.BasketStorage;
+import com.sollera.invitro3.shared.domain.entities.storage.CityStorage;
+
+import g10.s_2;
+
+import i40.e1_2;
+import i40.h2_2;
+import i40.u0_2;
+
+import app.api2.AddressRepository;
+import app.api2.ApiEnvironment;
+
+import app.enums.Territory;
+
+import extractor.f0_2;
+
+/**
+ * Typed access to stored preferences. Each delegate field binds one PrefKey to a serializer and,
+ * for some fields, a default value.
+ */
+public class AppPrefs {
+    public final PrefsRepository repo;
+    public final EncryptedPrefsRepository encryptRepo;
+    public final AddressRepository crashlytics;
+    public final AsyncSerializedPrefDelegate city;
+    public final AsyncSerializedPrefDelegate territoryType;
+    public final AsyncSerializedPrefDelegate pushToken;
+    public final AsyncSerializedPrefDelegate autoResults;
+    public final AsyncSerializedPrefDelegate basket;
+    public final AsyncSerializedPrefDelegate vndAvailable;
+    public final AsyncSerializedPrefDelegate firstStartUp;
+    public final AsyncSerializedPrefDelegate vndCityId;
+    public final AsyncSerializedPrefDelegate isHasNewResults;
+    public final AsyncSerializedPrefDelegate isRateAvailable;
+    public final AsyncSerializedPrefDelegate countShowRate;
+    public final AsyncSerializedPrefDelegate lastTimeShowRate;
+    public final AsyncSerializedPrefDelegate isAlreadyShowInSession;
+    public final AsyncSerializedPrefDelegate versionOldShowCount;
+    public final AsyncSerializedPrefDelegate onboardingHasBeenShown;
+    public final AsyncSerializedPrefDelegate firstAuth;
+    public final AsyncSerializedPrefDelegate countLogin;
+    public final AsyncSerializedPrefDelegate stageOneReview;
+    public final AsyncSerializedPrefDelegate stageTwoReview;
+    public final AsyncSerializedPrefDelegate showInAppReview;
+    public final AsyncSerializedPrefDelegate periodReview;
+    public final AsyncSerializedPrefDelegate hasMedCardResult;
+    public final AsyncSerializedPrefDelegate isProfileChanged;
+    /**
+     * This field is not a stored preference. It has no PrefKey and no serializer, and it is
+     * written through setHomeUpdateRequest.
+     */
+    public final f0_2 homeUpdateRequest;
+    public final AsyncSerializedPrefDelegate isFirstAuth;
+    public final AsyncSerializedPrefDelegate config;
+    /**
+     * From here to fingerprint the fields use SerializedPrefDelegate rather than
+     * AsyncSerializedPrefDelegate; shouldShowReCaptcha below is async again.
+     */
+    public final SerializedPrefDelegate enableTouchId;
+    public final SerializedPrefDelegate pin;
+    public final SerializedPrefDelegate currentPatient;
+    public final SerializedPrefDelegate profile;
+    public final SerializedPrefDelegate vndAddress;
+    public final SerializedPrefDelegate authToken;
+    public final SerializedPrefDelegate refreshToken;
+    public final SerializedPrefDelegate fingerprint;
+    public final AsyncSerializedPrefDelegate shouldShowReCaptcha;
+
+    /**
+     * Accessors index this array by position: 0 city, 1 territoryType, 27 pin, 31 authToken, 32
+     * refreshToken. Inserting or removing an entry shifts these indexes, so append new entries at
+     * the end or update every getValue and setValue call. Each entry's name must match the
+     * delegate it describes.
+     */
+    public static final s_2[] properties = {
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "city", "getCity()Lcom/sollera/invitro3/shared/domain/entities/storage/CityStorage;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "territoryType", "getTerritoryType()Lcom/sollera/invitro3/shared/data/api/models/TerritoryType;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "pushToken", "getPushToken()Ljava/lang/String;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "autoResults", "getAutoResults()Ljava/lang/Boolean;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "basket", "getBasket()Lcom/sollera/invitro3/shared/domain/entities/storage/BasketStorage;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "vndAvailable", "getVndAvailable()Ljava/lang/Boolean;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "firstStartUp", "getFirstStartUp()Ljava/lang/Boolean;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "vndCityId", "getVndCityId()Ljava/lang/Integer;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "isHasNewResults", "isHasNewResults()Ljava/lang/Boolean;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "isRateAvailable", "isRateAvailable()Ljava/lang/Boolean;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "countShowRate", "getCountShowRate()Ljava/lang/Integer;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "lastTimeShowRate", "getLastTimeShowRate()Lkotlinx/datetime/LocalDate;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "isAlreadyShowInSession", "isAlreadyShowInSession()Ljava/lang/Boolean;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "versionOldShowCount", "getVersionOldShowCount()Ljava/lang/Long;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "onboardingHasBeenShown", "getOnboardingHasBeenShown()Ljava/lang/Boolean;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "firstAuth", "getFirstAuth()Lkotlinx/datetime/LocalDate;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "countLogin", "getCountLogin()Ljava/lang/Integer;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "stageOneReview", "getStageOneReview()Ljava/lang/Boolean;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "stageTwoReview", "getStageTwoReview()Ljava/lang/Boolean;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "showInAppReview", "getShowInAppReview()Lkotlinx/datetime/LocalDate;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "periodReview", "getPeriodReview()Ljava/lang/Integer;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "hasMedCardResult", "getHasMedCardResult()Ljava/lang/Boolean;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "isProfileChanged", "isProfileChanged()Ljava/lang/Boolean;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "homeUpdateRequest", "getHomeUpdateRequest()Z", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "isFirstAuth", "isFirstAuth()Ljava/lang/Boolean;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "config", "getConfig()Lcom/sollera/invitro3/shared/data/api/UrlConfig;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "enableTouchId", "getEnableTouchId()Ljava/lang/Boolean;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "pin", "getPin()Ljava/lang/String;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "currentPatient", "getCurrentPatient()Lcom/sollera/invitro3/shared/data/api/models/Patient;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "profile", "getProfile()Lcom/sollera/invitro3/shared/domain/entities/api/models/Profile;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "vndAddress", "getVndAddress()Ljava/lang/String;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "authToken", "getAuthToken()Ljava/lang/String;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "refreshToken", "getRefreshToken()Ljava/lang/String;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "fingerprint", "getFingerprint()Ljava/lang/String;", 0),
+            im.threads.business.controllers.a_2.m(AppPrefs.class, "shouldShowReCaptcha", "getShouldShowReCaptcha()Ljava/lang/Boolean;", 0)
+    };
+
+
+    public AppPrefs(PrefsRepository prefsRepository, EncryptedPrefsRepository encryptedPrefsRepository, AddressRepository addressRepository) {
+        repo = prefsRepository;
+        encryptRepo = encryptedPrefsRepository;
+        crashlytics = addressRepository;
+        city = new AsyncSerializedPrefDelegate(this, PrefKey.CITY_KEY, CityStorage.Companion.serializer(), null, 4, null);
+        // Same key as TerritoryTypePrefs.territoryType2, but no RUSSIA default is supplied here.
+        territoryType = new AsyncSerializedPrefDelegate(this, PrefKey.TERRITORY_TYPE_KEY, Territory.Companion.serializer(), null, 4, null);
+        pushToken = new AsyncSerializedPrefDelegate(this, PrefKey.PUSH_TOKEN_KEY, h2_2.a, null, 4, null);
+        // The fourth argument is the default value. Its boxed type must match what the serializer
+        // handles, for example Boolean false here.
+        autoResults = new AsyncSerializedPrefDelegate(this, PrefKey.AUTO_RESULT_KEY, i40.h_2.a, false);
+        basket = new AsyncSerializedPrefDelegate(this, PrefKey.BASKET_KEY, BasketStorage.Companion.serializer(), null, 4, null);
+        vndAvailable = new AsyncSerializedPrefDelegate(this, PrefKey.VND_AVAILABLE_KEY, i40.h_2.a, false);
+        firstStartUp = new AsyncSerializedPrefDelegate(this, PrefKey.FIRST_START_UP, i40.h_2.a, true);
+        vndCityId = new AsyncSerializedPrefDelegate(this, PrefKey.VND_CITY_KEY, u0_2.a, null, 4, null);
+        isHasNewResults = new AsyncSerializedPrefDelegate(this, PrefKey.IS_HAS_NEW_RESULTS_KEY, i40.h_2.a, true);
+        isRateAvailable = new AsyncSerializedPrefDelegate(this, PrefKey.IS_RATE_AVAILABLE, i40.h_2.a, null, 4, null);
+        // The default is -1, not 0, so an unset counter differs from a stored zero.
+        countShowRate = new AsyncSerializedPrefDelegate(this, PrefKey.COUNT_SHOW_RATE, u0_2.a, -1);
+        lastTimeShowRate = new AsyncSerializedPrefDelegate(this, PrefKey.LAST_TIME_SHOW_RATE, e40.h_2.a, null, 4, null);
+        isAlreadyShowInSession = new AsyncSerializedPrefDelegate(this, PrefKey.IS_ALREADY_SHOW_IN_SESSION, i40.h_2.a, false);
+        // A long literal, so the default boxes to Long to match the property's Long type; a plain
+        // 0 would box to Integer.
+        versionOldShowCount = new AsyncSerializedPrefDelegate(this, PrefKey.VERSION_LOW_SHOW_COUNT, e1_2.a, 0L);
+        onboardingHasBeenShown = new AsyncSerializedPrefDelegate(this, PrefKey.ONBOARDING_SHOWN, i40.h_2.a, false);
+        // firstAuth (a LocalDate under FIRST_AUTH) and isFirstAuth (a Boolean under IS_FIRST_AUTH)
+        // are separate keys; don't swap them.
+        firstAuth = new AsyncSerializedPrefDelegate(this, PrefKey.FIRST_AUTH, e40.h_2.a, null, 4, null);
+        countLogin = new AsyncSerializedPrefDelegate(this, PrefKey.COUNT_LOGIN, u0_2.a, 0);
+        stageOneReview = new AsyncSerializedPrefDelegate(this, PrefKey.STAGE_ONE_REVIEW, i40.h_2.a, true);
+        stageTwoReview = new AsyncSerializedPrefDelegate(this, PrefKey.STAGE_TWO_REVIEW, i40.h_2.a, true);
+        showInAppReview = new AsyncSerializedPrefDelegate(this, PrefKey.SHOW_IN_APP_REVIEW, e40.h_2.a, null, 4, null);
+        periodReview = new AsyncSerializedPrefDelegate(this, PrefKey.PERIOD_REVIEW, u0_2.a, 7);
+        // Field and key names differ here: hasMedCardResult uses MED_CARD_KEY, and
+        // isProfileChanged uses PROFILE_STATE.
+        hasMedCardResult = new AsyncSerializedPrefDelegate(this, PrefKey.MED_CARD_KEY, i40.h_2.a, true);
+        isProfileChanged = new AsyncSerializedPrefDelegate(this, PrefKey.PROFILE_STATE, i40.h_2.a, false);
+        // The argument 17 is passed straight to f0_2. Unlike its neighbours, this field takes no
+        // repository, key or serializer.
+        homeUpdateRequest = new f0_2(17);
+        isFirstAuth = new AsyncSerializedPrefDelegate(this, PrefKey.IS_FIRST_AUTH, i40.h_2.a, null, 4, null);
+        config = new AsyncSerializedPrefDelegate(this, PrefKey.URL_CONFIG, ApiEnvironment.Companion.serializer(), null, 4, null);
+        enableTouchId = new SerializedPrefDelegate(this, PrefKey.ENABLE_TOUCH_ID_KEY, i40.h_2.a, false);
+        pin = new SerializedPrefDelegate(this, PrefKey.PIN_KEY, h2_2.a, null, 4, null);
+        currentPatient = new SerializedPrefDelegate(this, PrefKey.CURRENT_PATIENT_KEY, Patient.Companion.serializer(), null, 4, null);
+        profile = new SerializedPrefDelegate(this, PrefKey.PROFILE_KEY, Profile.Companion.serializer(), null, 4, null);
+        vndAddress = new SerializedPrefDelegate(this, PrefKey.VND_ADDRESS, h2_2.a, null, 4, null);
+        authToken = new SerializedPrefDelegate(this, PrefKey.AUTH_TOKEN_KEY, h2_2.a, null, 4, null);
+        refreshToken = new SerializedPrefDelegate(this, PrefKey.REFRESH_TOKEN_KEY, h2_2.a, null, 4, null);
+        fingerprint = new SerializedPrefDelegate(this, PrefKey.FINGERPRINT, h2_2.a, null, 4, null);
+        // Uses the key listed under DEV OPTIONS and defaults to false.
+        shouldShowReCaptcha = new AsyncSerializedPrefDelegate(this, PrefKey.DEV_MENU_SHOW_CAPTCHA, i40.h_2.a, false);
+    }
+
+    public final String getAuthToken2() {
+        // Index 31 must remain the authToken entry in properties.
+        return (String) authToken.getValue(properties[31]);
+    }
+
+    public final CityStorage getCity2() {
+        return (CityStorage) city.getValue(properties[0]);
+    }
+
+    /**
+     * Not final, because TerritoryTypePrefs overrides it to read through its own delegate with a
+     * RUSSIA default.
+     */
+    public Territory getTerritoryType2() {
+        return (Territory) territoryType.getValue(properties[1]);
+    }
+
+    public final void setAuthToken(String authToken2) {
+        // Uses the same index as getAuthToken2, so reads and writes refer to one property entry.
+        authToken.setValue(authToken2, properties[31]);
+    }
+
+    public final void setHomeUpdateRequest(boolean z) {
+        // Store the flag in the backing atomic; the trace event is only built when tracing is enabled
+        r30.b_2 flag = (r30.b_2) homeUpdateRequest.b;
+        // true is stored as 1 and false as 0.
+        r30.b_2.c.lazySet(flag, z ? 1 : 0);
+        r30.d_2 trace = flag.a;
+        if (trace != r30.c_2.a) {
+            String event = "lazySet(" + z + ")";
+        }
+    }
+
+    public final void setPin(String str) {
+        // Index 27 is the pin entry; a shift in properties would make this call name a different
+        // property.
+        pin.setValue(str, properties[27]);
+    }
+
+    public final void setRefreshToken(String str) {
+        // Index 32 is refreshToken, directly after authToken at 31.
+        refreshToken.setValue(str, properties[32]);
+    }
+}

@@ -1,0 +1,6 @@
+package app.domain.repository
+
+/**
+ * Sealed: direct subclasses stay in this module and package.
+ */
+sealed class Command

@@ -1,0 +1,17 @@
+package app.domain.repository;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * State wrapping required registration command data.
+ */
+public final class RegistrationState extends ScreenInfo {
+    @NotNull
+    public final Command regData;
+
+    public RegistrationState(@NotNull Command regData, boolean save) {
+        super(null);
+        com.yandex.metrica.a_2.r(regData, "regData");
+        this.regData = regData;
+    }
+}

@@ -1,0 +1,17 @@
+package app.domain.repository;
+
+import app.ui2.SingleLiveEvent;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each holder owns its own separate pending, loaded and failed event streams.
+ */
+public final class ResultLiveStreams {
+   @NotNull
+   public final SingleLiveEvent pending = new SingleLiveEvent();
+   @NotNull
+   public final SingleLiveEvent loaded = new SingleLiveEvent();
+   @NotNull
+   public final SingleLiveEvent failed = new SingleLiveEvent();
+}

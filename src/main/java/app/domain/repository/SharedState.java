@@ -1,0 +1,13 @@
+package app.domain.repository;
+
+import app.actions2.DiModuleInitializer;
+import modules.ModuleBuilder;
+import utils.BitmapUtils;
+
+public abstract class SharedState {
+
+   /**
+    * Built once, when SharedState is first initialized, and then shared.
+    */
+   public static final ModuleBuilder sharedState = BitmapUtils.buildModule(DiModuleInitializer.SHARED_STATE_MODULE);
+}

@@ -1,0 +1,22 @@
+package app.dortevik
+
+import androidx.lifecycle.p_2
+import app.util.resolveOwner
+import kotlin.Lazy
+import kotlin.jvm.internal.Lambda
+import w3.a_2
+import w3.c_2
+
+// Uses the producer's extras, else the owner's default extras, else empty extras
+class CreationExtrasLambda(
+    private val extrasProducer: (() -> c_2)?,
+    private val owner: Lazy<Any>,
+) : Lambda<c_2>(0), () -> c_2 {
+    override fun invoke(): c_2 {
+        // A missing producer and a producer returning null both fall through to the owner's
+        // defaults.
+        extrasProducer?.invoke()?.let { return it }
+        val o = owner.resolveOwner()
+        return (o as? p_2)?.defaultViewModelCreationExtras ?: a_2.b
+    }
+}

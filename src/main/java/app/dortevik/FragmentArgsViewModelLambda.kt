@@ -1,0 +1,21 @@
+package app.dortevik
+
+import androidx.fragment.app.Fragment
+import app.dependencies.DependencyHolder
+import app.viewmodel.FragmentViewModelFactory
+import g10.f0_2
+import kotlin.jvm.internal.Lambda
+import s30.h0_2
+
+class FragmentArgsViewModelLambda(private val fragment: Fragment, private val navArgId: Int) : Lambda<Any>(0), () -> Any {
+    override fun invoke(): Any {
+        // Throws ClassCastException unless the resolved value is a DependencyHolder.
+        val storage = f0_2.S0(
+            h0_2.K(fragment).d(navArgId),
+            TokenActivityViewModelLambda(fragment),
+        ).value as DependencyHolder
+        val args = storage.apiConfigHolder.config
+        // The factory owner here is the fragment itself, not the back-stack entry.
+        return FragmentViewModelFactory(fragment, fragment.getArguments(), SavedStateViewModelLambda(args))
+    }
+}

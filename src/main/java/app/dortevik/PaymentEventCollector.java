@@ -1,0 +1,62 @@
+package app.dortevik;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import app.merchant.Currency2;
+import app.payment3.PaymentDetailsState;
+import app.payment3.PaymentStep;
+import orders.OrderDetails;
+import paymentdetails.PaymentDetailsError;
+import paymentdetails.PaymentDetailsLoaded;
+import paymentdetails.PaymentDetailsResult;
+import paymentdetails.PaymentEffect;
+import serializers.EmptySerializers;
+import v30.d2_2;
+
+/**
+ * One collector class serves two flows. kind picks how each emitted value is handled.
+ */
+public final class PaymentEventCollector implements FlowCollector {
+    public final int kind;
+    public final PaymentScreenViewModel screen;
+
+    public PaymentEventCollector(PaymentScreenViewModel paymentScreenViewModel, int i) {
+        this.kind = i;
+        this.screen = paymentScreenViewModel;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        PaymentScreenViewModel paymentScreenViewModel = this.screen;
+        // kind 0 collects payment detail results, any other kind collects effects
+        switch (i) {
+            case 0:
+                PaymentDetailsResult result = (PaymentDetailsResult) obj;
+                // Only a loaded result changes the screen. An error, or any other result type,
+                // leaves the state as it was.
+                if (!(result instanceof PaymentDetailsError) && result instanceof PaymentDetailsLoaded) {
+                    OrderDetails details = ((PaymentDetailsLoaded) result).payload.details;
+                    String total = details.order.total.value;
+                    d2_2 mutableState = paymentScreenViewModel.mutableState;
+                    // The step is always Normal here. The screen goes straight to the normal step
+                    // once details arrive, whatever it showed before.
+                    PaymentStep step = PaymentStep.Normal;
+                    Currency2 currency = details.currencyCode;
+                    // The new state carries the order total as text and the order's currency.
+                    mutableState.emit(new PaymentDetailsState(total, currency, step), continuation);
+                }
+                return unit;
+            default:
+                PaymentEffect effect = (PaymentEffect) obj;
+                paymentScreenViewModel.getClass();
+                // Each effect is handled in its own launched coroutine, so a slow effect does not
+                // hold up collection of the next one.
+                EmptySerializers.launch(paymentScreenViewModel, new TokenEffectCollector(effect, paymentScreenViewModel, null));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.dortevik
+
+import androidx.compose.ui.platform.t3_2
+import app.util.toFlow
+import kotlinx.coroutines.CoroutineScope
+
+class TokenCollectSuspend(private val viewModel: TimeModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends here until the converted source completes or the coroutine is cancelled.
+        toFlow(viewModel.source.observe())
+            .collect(t3_2(viewModel, 13))
+    }
+}

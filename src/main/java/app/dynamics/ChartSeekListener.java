@@ -1,0 +1,32 @@
+package app.dynamics;
+
+import android.widget.SeekBar;
+
+import com.yandex.metrica.a_2;
+import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsChartViewModel;
+
+public final class ChartSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final DynamicsDetailsChartViewModel viewModel;
+
+    public ChartSeekListener(DynamicsDetailsChartViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        float newValue = (float) progress / (float) Integer.MAX_VALUE;
+        ContextEvents contextEvents = this.viewModel.contextEvents;
+        if (!a_2.e((Float) contextEvents.events.d(), newValue)) {
+            contextEvents.events.j(newValue);
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.dynamics;
+
+import dynamics.DynamicsDetailsModel;
+
+public interface DetailsProvider {
+    DynamicsDetailsModel getDetails();
+}

@@ -1,0 +1,6 @@
+package app.dynamics;
+
+public enum DynamicsViewMode {
+    TABLE,
+    CHART;
+}

@@ -1,0 +1,20 @@
+package app.dynamics
+
+import android.content.ComponentCallbacks
+import app.ui2.PinLockTimer
+
+/**
+ * Поставщик PinLockTimer по квалификатору и параметрам
+ */
+class ScopedEventsProvider(
+    private val owner: ComponentCallbacks,
+    private val qualifier: s50.a_2?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+    /**
+     * PinLockTimer is looked up again on every call, and nothing is cached here.
+     */
+    override fun invoke(): Any? {
+        return com.yandex.metrica.a_2.H(owner).a.b().a(parameters, PinLockTimer::class, qualifier)
+    }
+}

@@ -1,0 +1,6 @@
+package app.dynamics
+
+/**
+ * It declares no members or state, and every reference is the same instance.
+ */
+object SingletonHolderW

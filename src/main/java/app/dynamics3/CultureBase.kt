@@ -1,0 +1,6 @@
+package app.dynamics3
+
+/**
+ * Has no members; subclasses share only this supertype.
+ */
+abstract class CultureBase

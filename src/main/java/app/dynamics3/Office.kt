@@ -1,0 +1,30 @@
+package app.dynamics3
+
+import com.sollera.invitro3.shared.data.api.models.ServiceSchedule
+
+/**
+ * The three schedule lists default to null, and a null start or end list makes getScheduleSlots
+ * return null.
+ */
+data class Office(
+    val id: String,
+    val name: String?,
+    val metro: String?,
+    val cityId: String?,
+    val address: String?,
+    val allProductsAvailable: Boolean?,
+    val publicTransportWay: String?,
+    val carWay: String?,
+    val latitude: Double?,
+    val longitude: Double?,
+    val addressLower: String?,
+    val metroLower: String?,
+    val nameLower: String?,
+    val subwayColor: String?,
+    val distance: Double?,
+    val phones: List<String>?,
+    val tagNames: List<String>,
+    val scheduleStartDates: List<String>? = null,
+    val scheduleEndDates: List<String>? = null,
+    val serviceSchedule: List<ServiceSchedule>? = null,
+)

@@ -1,0 +1,22 @@
+package app.dynamics3;
+
+/**
+ * Range with no limit on either side; both bounds are null.
+ */
+public final class UnboundedRange extends ValueRange {
+    public static final UnboundedRange unbounded = new UnboundedRange();
+
+    public UnboundedRange() {
+        super(null);
+    }
+
+    @Override
+    public final Float getUpperBound() {
+        return null;
+    }
+
+    @Override
+    public final Float getLowerBound() {
+        return null;
+    }
+}

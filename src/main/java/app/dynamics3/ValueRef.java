@@ -1,0 +1,47 @@
+package app.dynamics3;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.yandex.metrica.a_2;
+import app.common.IllegalEnumException;
+
+/**
+ * A reference range that applies from index on; refAt in ChartData picks one by these indices.
+ */
+public final class ValueRef {
+  public final int index;
+  @NonNull public final ValueRange refs;
+  @Nullable public final String label;
+  @NonNull public BorderType valueBorderType;
+
+  public ValueRef(int index, @NonNull ValueRange refs, @Nullable String label, @NonNull BorderType bt) {
+    this.refs = refs;
+    this.index = index;
+    this.label = label;
+    valueBorderType = bt;
+  }
+
+  /**
+   * Single bounds and exact values become one-value markers; a double bound becomes a span marker.
+   */
+  @NonNull public final MetroBase toMarker() {
+    MetroBase marker;
+    if (refs instanceof LowerBound) {
+      marker = new ValueMarker(((LowerBound)this.refs).lowerBound());
+    } else if (refs instanceof UpperBound) {
+      marker = new ValueMarker(((UpperBound)this.refs).upperBound());
+    } else if (refs instanceof DoubleBound) {
+      marker = new RangeMarker(((DoubleBound)this.refs).lowerBound(), ((DoubleBound)this.refs).upperBound());
+    } else if (refs instanceof Exactly) {
+      marker = new ValueMarker(((Exactly)this.refs).ref);
+    } else {
+      // Kinds not matched above must pass the check against UnboundedRange.INSTANCE, else
+      // IllegalEnumException is thrown.
+      if (!a_2.g(this.refs, UnboundedRange.INSTANCE)) {
+        throw new IllegalEnumException();
+      }
+      marker = EmptyMarker.EMPTY;
+    }
+    return marker;
+  }
+}

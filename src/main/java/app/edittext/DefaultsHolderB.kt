@@ -1,0 +1,6 @@
+package app.edittext
+
+/**
+ * Has no members, so every instance is interchangeable with any other.
+ */
+class DefaultsHolderB

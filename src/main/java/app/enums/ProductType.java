@@ -1,0 +1,25 @@
+package app.enums;
+
+/**
+ * Product kinds; UNSUPPORTED is declared last, after every concrete kind.
+ */
+public enum ProductType {
+    TEST,
+    PROFILE,
+    NURSE_LABORATORY_SERVICE,
+    DOCTOR_LABORATORY_SERVICE,
+    MEDICAL_SERVICE,
+    MEDICAL_APPOINTMENT,
+    RETAIL_PRODUCT,
+    CERTIFICATE,
+    INJECTION,
+    VACCINATION,
+    TRANSPORT_LOGISTIC,
+    VND_LOGISTIC,
+    DOCTOR_MANIPULATION,
+    NURSE_MANIPULATION,
+    SAMPLE_PREPARATION,
+    DOCUMENT_REGISTRATION,
+    CHECKUP,
+    UNSUPPORTED;
+}

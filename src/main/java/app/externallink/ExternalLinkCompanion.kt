@@ -1,0 +1,6 @@
+package app.externallink
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+object ExternalLinkCompanion

@@ -1,0 +1,36 @@
+package app.externallink;
+
+import androidx.lifecycle.m1_2;
+
+import app.data.DataStore;
+
+import app.navigation.NavigatorState;
+
+import store.base.BaseStoreViewModel;
+
+import com.yandex.metrica.a_2;
+
+import coroutines.EmptySerializers;
+
+/**
+ * Starts in EmptyWebAuthState. The URL is filled in later by a coroutine.
+ */
+public final class WebAuthViewModel extends BaseStoreViewModel {
+    public static final int DEFAULT_CODE;
+
+    static {
+        DEFAULT_CODE = 0;
+        // Initializes the companion object
+        new WebAuthViewModelCompanion(null);
+    }
+
+    public WebAuthViewModel(DataStore storeConfig, m1_2 savedStateHandle, NavigatorState router) {
+        a_2.r(storeConfig, "storeConfig");
+        a_2.r(savedStateHandle, "savedStateHandle");
+        a_2.r(router, "router");
+        super(EmptyWebAuthState.INSTANCE, storeConfig, router);
+        // Launched on every construction, with the handle passed in. The state stays empty until
+        // the coroutine updates it.
+        EmptySerializers.launch(this, new ExternalLinkUrlCoroutine(savedStateHandle, this, null));
+    }
+}

@@ -1,0 +1,39 @@
+package app.flow;
+
+import com.yandex.metrica.a_2;
+import content.ContentBase;
+import coroutines.SuspendLambda;
+import functions.Consumer2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend predicate that is true only when the received ContentBase is non-null; the second
+ * argument is the continuation.
+ */
+public final class ChannelLambda extends SuspendLambda implements Consumer2 {
+    public Object value;
+
+    public ChannelLambda(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ChannelLambda lambda = new ChannelLambda(continuation);
+        lambda.value = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Casting to ContentBase makes any other first-argument type fail with ClassCastException.
+        return ((ChannelLambda) create((ContentBase) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.b0(obj);
+        return Boolean.valueOf(((ContentBase) value) != null);
+    }
+}

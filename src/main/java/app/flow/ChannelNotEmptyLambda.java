@@ -1,0 +1,43 @@
+package app.flow;
+
+import io.ktor.utils.io.e0_2;
+
+import com.yandex.metrica.a_2;
+import coroutines.SuspendLambda;
+import functions.Consumer2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Two-argument suspend predicate: true when the received value is non-null or when channel.n()
+ * returns true.
+ */
+public final class ChannelNotEmptyLambda extends SuspendLambda implements Consumer2 {
+    public Object value;
+    public final e0_2 channel;
+
+    public ChannelNotEmptyLambda(e0_2 channel, Continuation continuation) {
+        super(2, continuation);
+        this.channel = channel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a fresh instance, so the captured value never leaks between invocations.
+        ChannelNotEmptyLambda notEmptyLambda = new ChannelNotEmptyLambda(this.channel, continuation);
+        notEmptyLambda.value = obj;
+        return notEmptyLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be the Continuation, or the cast throws.
+        return ((ChannelNotEmptyLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.b0(obj);
+        return Boolean.valueOf(value != null || this.channel.n());
+    }
+}

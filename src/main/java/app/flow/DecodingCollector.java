@@ -1,0 +1,37 @@
+package app.flow;
+
+import io.ktor.utils.io.e0_2;
+
+import java.nio.charset.Charset;
+
+import decoding.TextDecoder;
+import flows.Flow;
+import flows.FlowCollector;
+import intrinsics.CoroutineState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Wraps upstream so each collector is fed through a new DecodingEmitter built from this charset,
+ * decoder and channel.
+ */
+public final class DecodingCollector implements Flow {
+    public final Charset charset;
+    public final TextDecoder serializer;
+    public final Flow upstream;
+    public final e0_2 channel;
+
+    public DecodingCollector(Flow flow, Charset charset, TextDecoder serializer, e0_2 channel) {
+        this.upstream = flow;
+        this.charset = charset;
+        this.serializer = serializer;
+        this.channel = channel;
+    }
+
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object collect = this.upstream.collect(new DecodingEmitter(flowCollector, this.charset, this.serializer, this.channel), continuation);
+        // A suspension marker is passed back unchanged; any completed result is reported as Unit.
+        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.a;
+    }
+}

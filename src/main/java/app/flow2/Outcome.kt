@@ -1,0 +1,19 @@
+package app.flow2
+
+sealed class Outcome
+{
+  // The mapper runs only on OkResult data; errors are copied through unchanged.
+  fun map(mapper: (Any?) -> Any?): Outcome
+  {
+    val result: Outcome = when (this)
+    {
+      is OkResult ->
+        OkResult(mapper(this.data))
+      is ErrorResult ->
+        ErrorResult(this.error)
+    }
+    return result
+  }
+
+  companion object
+}

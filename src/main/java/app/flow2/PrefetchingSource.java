@@ -1,0 +1,88 @@
+package app.flow2;
+
+import actions.CancelAction;
+
+import app.coroutines.blocks.CoroutineDispatchers;
+
+import com.yandex.metrica.a_2;
+
+import concurrent.AccountInfo;
+import concurrent.CoroutineContextHolder;
+import concurrent.ExecutionContext;
+import concurrent.JobHandle;
+
+import extensions.AnimatorExtensionsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import pairs.ArgPair;
+
+import producers.Producer;
+
+/**
+ * collect only stores the callback, scope and context. No work starts until refresh, and at most
+ * one job runs at a time.
+ */
+public final class PrefetchingSource implements RefreshableSource {
+
+    public AccountInfo scope;
+    public final long timeoutMillis;
+    public Function1 cb;
+    public ExecutionContext context;
+    public final Function1 prefetch;
+    public final Producer producer;
+    public Object previous;
+    public JobHandle job;
+    public Function0 cancelAction;
+
+    public PrefetchingSource(long timeoutMillis, Function1 prefetch, Producer producer) {
+        a_2.r(prefetch, "prefetch");
+        a_2.r(producer, "producer");
+        this.timeoutMillis = timeoutMillis;
+        this.prefetch = prefetch;
+        this.producer = producer;
+    }
+
+    @Override
+    public final void attach(CancelAction cancelAction) {
+        this.cancelAction = cancelAction;
+    }
+
+    @Override
+    public final Subscription collect(AccountInfo scope, ExecutionContext context, Function1 cb) {
+        a_2.r(cb, "cb");
+        // The returned handle points at this source (kind 0), not at a job.
+        this.cb = cb;
+        this.scope = scope;
+        this.context = context;
+
+        return new SubscriptionHandle(this, 0);
+    }
+
+    @Override
+    public final void refresh(Object token) {
+        // The earlier job is cancelled first, so its late result cannot reach the callback after a
+        // newer request.
+        CoroutineContextHolder previousJob = this.job;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        AccountInfo currentScope = this.scope;
+        // Before collect has supplied a scope, refresh does nothing beyond the cancel.
+        if (currentScope == null) {
+            return;
+        }
+        Function1 callback = this.cb;
+        // Without a callback, the old job stays cancelled and no new one starts.
+        if (callback != null) {
+            ArgPair argPair = new ArgPair(currentScope, callback);
+            AccountInfo pairedScope = (AccountInfo) argPair.first;
+            Function1 pairedCallback = (Function1) argPair.second;
+            ExecutionContext currentContext = this.context;
+            // A null context falls back to the main dispatcher. The token goes along with the new
+            // request.
+            this.job = AnimatorExtensionsKt.launch(pairedScope, currentContext == null ? CoroutineDispatchers.mainDispatcher : currentContext, 0, new TimedRequestContinuation(this, pairedCallback, token, null), 2);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.form
+
+import androidx.fragment.app.Fragment
+import com.sollera.invitro3.presentation.appointment.confirm.SelroRenListViewModel
+
+// TYPE: (kotlin.jvm.functions.Function0<T>)
+class FragmentViewModelLazyFunction(
+    private val fragment: Fragment,
+    private val qualifier: s50.a_2?,
+    private val ownerProducer:() -> Any?,
+    private val extrasProducer: () -> Any?
+) : () -> Any? {
+	/**
+	 * The type is always SelroRenListViewModel, and both producers are passed on without
+	 * being called.
+	 */
+	override fun invoke(): Any? {
+		return s30.h0_2.m0(
+			fragment, qualifier,ownerProducer, SelroRenListViewModel::class, extrasProducer
+		)
+	}
+}

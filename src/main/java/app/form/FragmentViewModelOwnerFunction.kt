@@ -1,0 +1,15 @@
+package app.form
+
+import androidx.fragment.app.Fragment
+
+// TYPE: (kotlin.jvm.functions.Function0<T>)
+class FragmentViewModelOwnerFunction(
+    private val fragment: Fragment
+) : () -> Any? {
+    override fun invoke(): Any? {
+
+        // The owner is looked up from the fragment on each call.
+        return  i50.a_2.a(fragment)
+    }
+
+}

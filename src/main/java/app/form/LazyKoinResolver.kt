@@ -1,0 +1,21 @@
+package app.form
+
+import android.content.ComponentCallbacks
+import app.domain.repository.ScreenBuilder
+
+// TYPE: (kotlin.jvm.functions.Function0<T>)
+class LazyKoinResolver(
+    private val owner: ComponentCallbacks,
+    private val qualifier: s50.a_2?,
+    private val parameters: (() -> Any)?
+) : () -> ScreenBuilder {
+    /**
+     * Resolution happens on every call, not at construction, so the owner's container must be
+     * ready by then.
+     */
+    override fun invoke(): ScreenBuilder {
+        // Resolved from the root scope of the owner's container
+        val scope = com.yandex.metrica.a_2.H(owner).a.b()
+        return scope.a(parameters, ScreenBuilder::class, qualifier)
+    }
+}

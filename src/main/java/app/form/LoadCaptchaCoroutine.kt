@@ -1,0 +1,31 @@
+package app.form
+
+import app.domain.repository.IntentFactory
+import app.insets.Defaults
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Coroutine для загрузки капчи
+ */
+class LoadCaptchaCoroutine(
+    private val viewModel: AddPatientViewModel2
+) : suspend (CoroutineScope) -> Unit {
+    
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Not wrapped in try, so a failed settings fetch reaches the caller and no navigation
+        // happens.
+        val response = withContext(Dispatchers.IO, FetchCaptchaSettingsCoroutine(viewModel))
+        
+        // The V2 mobile site key from the settings is passed to IntentFactory with 1.
+        viewModel.router.navigate(
+            Defaults.toNavigable(
+                IntentFactory(
+                    response.reCaptchaV2MobileSiteKey,
+                    1
+                )
+            )
+        )
+    }
+}

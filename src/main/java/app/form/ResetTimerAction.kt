@@ -1,0 +1,26 @@
+package app.form
+
+/**
+ * Handler для сброса подсказки телефона или таймера
+ */
+class ResetTimerAction(
+    private val index: Int,
+    private val viewModel: AddPatientViewModel2
+) : () -> Unit {
+    
+    override fun invoke() {
+        // Index 0 restores the second phone field; any other index stops the block timer.
+        when (index) {
+            0 -> { // secondPhone
+                viewModel.secondPhoneHint.set(null)
+                viewModel.isSubmitEnabled.set(true)
+            }
+            else -> { // code
+                viewModel.blockTimer?.cancel()
+                // Nulling after cancel leaves no reference to a stopped timer; cancel is skipped
+                // when it is already null.
+                viewModel.blockTimer = null
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.health
+
+import app.adapter.Identifiable
+
+data class MyHealthItem(
+    val title: Int,
+    val icon: Int,
+    val hasNew: Boolean = false,
+    val isVisible: Boolean = true
+) : Identifiable {
+    /**
+     * Identity is the title value, so items with equal titles share an id.
+     */
+    override val id: Any
+        get() = this.title
+}

@@ -1,0 +1,15 @@
+package app.holder;
+
+import login.LoginInfoProvider;
+
+/**
+ * Keeps the login info provider it was given; it is never replaced.
+ */
+public final class StateHolder {
+
+    public final LoginInfoProvider repository;
+
+    public StateHolder(LoginInfoProvider loginInfoProvider) {
+        this.repository = loginInfoProvider;
+    }
+}

@@ -1,0 +1,5 @@
+package app.holder.base
+
+import app.adapter.Identifiable
+
+sealed class AbstractHolderBase : Identifiable

@@ -1,0 +1,6 @@
+package app.http
+
+/**
+ * The private constructor allows no instances to be created from outside this class.
+ */
+class Defaults private constructor()

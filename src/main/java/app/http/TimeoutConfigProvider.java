@@ -1,0 +1,28 @@
+package app.http;
+
+import app.coroutines.PollingOptions;
+import app.inject.Factory;
+import app.serializers.EmptySerializers;
+import app.timing.DurationUnit;
+import app.timing.TimedValueCompanion;
+import app.timing.TimingConstants;
+
+/**
+ * Each get() builds new PollingOptions with a 1 s interval and a 30 min timeout, about 1800
+ * intervals in all.
+ */
+public final class TimeoutConfigProvider implements Factory {
+
+    @Override
+    public final Object get() {
+                       // Reading this field forces PaymentRootModule to initialize first.
+                       PaymentRootModule.rootComponent.getClass();
+        TimedValueCompanion timedValueCompanion = TimingConstants.companion;
+        long interval = EmptySerializers.toDuration(1, DurationUnit.SECONDS);
+
+        long timeout = EmptySerializers.toDuration(30, DurationUnit.MINUTES);
+
+        PollingOptions pollingOptions = new PollingOptions(interval, timeout, null);
+        return pollingOptions;
+    }
+}

@@ -1,0 +1,13 @@
+package app.initializers;
+
+import app.contact.SecondaryState;
+import mvi.BaseStateStore;
+
+/**
+ * State store whose every new instance starts from SecondaryState.DEFAULT.
+ */
+public final class SecondaryInitializer extends BaseStateStore {
+    public SecondaryInitializer() {
+        super(SecondaryState.DEFAULT);
+    }
+}

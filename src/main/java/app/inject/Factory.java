@@ -1,0 +1,9 @@
+package app.inject;
+
+import inject.Provider;
+
+/**
+ * Marker for value-creating providers; DoubleCheck.wrap accepts these.
+ */
+public interface Factory extends Provider {
+}

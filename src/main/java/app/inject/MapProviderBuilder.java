@@ -1,0 +1,35 @@
+package app.inject;
+
+import builders.MapBuilder;
+
+import inject.Provider;
+
+import java.io.Serializable;
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+
+import result.BuildResult;
+import result.MapBuildResult;
+
+public final class MapProviderBuilder extends MapBuilder {
+    public MapProviderBuilder() {
+        super(4, 0);
+    }
+
+    @Override
+    public BuildResult build() {
+        return new MapBuildResult(this);
+    }
+
+    /**
+     * Null providers are rejected. A repeated key replaces the earlier provider but keeps that
+     * key's original position.
+     */
+    public void put(Serializable key, Provider provider) {
+        AbstractMap map = (LinkedHashMap) this.entries;
+        if (provider == null) {
+            throw new NullPointerException("provider");
+        }
+        map.put(key, provider);
+    }
+}

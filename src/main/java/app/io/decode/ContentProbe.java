@@ -1,0 +1,45 @@
+package app.io.decode;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import com.yandex.metrica.a_2;
+
+import io.ktor.utils.io.e0_2;
+import coroutines.SuspendLambda;
+import functions.Consumer2;
+
+/**
+ * Two-argument suspend lambda that tests a value against the channel.
+ */
+public final /* synthetic */ class ContentProbe extends SuspendLambda implements Consumer2 {
+
+    public final /* synthetic */ e0_2 channel;
+    public Object value;
+
+    public ContentProbe(e0_2 channel, Continuation continuation) {
+        super(2, continuation);
+        this.channel = channel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // A fresh instance per call, so value is never shared between invocations.
+        ContentProbe probe = new ContentProbe(channel, continuation);
+        probe.value = value;
+        return probe;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        return ((ContentProbe) create(input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2.b0(result);
+        // A non-null value answers true at once; the channel is consulted only when value is null.
+        return value != null || channel.n();
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.io.decode;
+
+import java.nio.charset.Charset;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import io.ktor.utils.io.e0_2;
+import intrinsics.CoroutineState;
+import text.TextDecoder;
+import flow.Flow;
+import flow.FlowCollector;
+
+/**
+ * Flow that collects upstream through a ChunkCollector built from the stored charset, decoder and
+ * channel.
+ */
+public final class DecodingCollector implements Flow {
+
+    public final Flow upstream;
+    public final Charset charset;
+    public final TextDecoder decoder;
+    public final e0_2 channel;
+
+    public DecodingCollector(Flow upstream, Charset charset, TextDecoder decoder, e0_2 channel) {
+        this.upstream = upstream;
+        this.charset = charset;
+        this.decoder = decoder;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        TextDecoder textDecoder = decoder;
+        e0_2 channel = this.channel;
+        Charset charset = this.charset;
+        // A new ChunkCollector is made per collect call, so separate collections share no chunk
+        // state.
+        ChunkCollector chunkCollector = new ChunkCollector(collector, charset, textDecoder, channel);
+        Object object = upstream.collect(chunkCollector, continuation);
+        // The suspended marker is passed straight up so the caller suspends too.
+        if (object == CoroutineState.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        // Anything else upstream returns is dropped and the flow completes with Unit.
+        return Unit.INSTANCE;
+    }
+
+}

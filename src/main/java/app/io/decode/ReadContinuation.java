@@ -1,0 +1,33 @@
+package app.io.decode;
+
+import com.google.crypto.tink.internal.w_2;
+
+import io.ktor.utils.io.e0_2;
+import text.TextDecoder;
+import coroutines.ContinuationImpl;
+
+/**
+ * Continuation for the suspending w_2.D call, holding its channel, decoder and label between
+ * resumes.
+ */
+public final class ReadContinuation extends ContinuationImpl {
+
+    public e0_2 channel;
+    public TextDecoder decoder;
+    public Object result;
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks re-entry; the resume point stays in the lower bits of label.
+        this.label |= Integer.MIN_VALUE;
+        return w_2.D(null, null, null, null, this);
+    }
+
+    protected ReadContinuation() {
+        super(null);
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.items
+
+class FirstStatePredicate : (Any?, List<*>, Int) -> Boolean {
+    /**
+     * Matches on item type only; list and position are ignored.
+     */
+    override fun invoke(item: Any?, items: List<*>, position: Int): Boolean = item is ItemHolder
+}

@@ -1,0 +1,12 @@
+package app.log.sources;
+
+import app.di.ModuleBuilder;
+import app.ui.filters.ModuleLambda;
+import app.utils.BitmapUtils;
+
+public abstract class SourceLogHolder {
+    /**
+     * Built once when the class loads and shared by all callers.
+     */
+    public static final ModuleBuilder logger = BitmapUtils.module(ModuleLambda.loyaltyModule);
+}

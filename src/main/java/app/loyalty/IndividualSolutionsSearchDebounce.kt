@@ -1,0 +1,33 @@
+package app.loyalty
+
+import androidx.compose.ui.platform.t3_2
+import app.ui2.BindingAdapters
+import com.sollera.invitro3.presentation.loyalty.change.fragment.IndividualSolutionsSearchFragment
+import flow.OrderBasketBaseBinding
+
+/** Debounces the text typed into the search field. */
+class IndividualSolutionsSearchDebounce(private val fragment: IndividualSolutionsSearchFragment) {
+
+    suspend fun debounceSearch() {
+        try {
+            // The flow starts empty, so "" is a possible first query.
+            val query = OrderBasketBaseBinding.mutableStateFlow("")
+            fragment.searchView.addTextChangedListener(
+                InputTextWatcher(
+                    query
+                )
+            )
+            // A query is emitted only after the text has stayed unchanged for 1000 ms.
+            BindingAdapters.debounce(
+                query,
+                1000L
+            ).collect(
+                t3_2(
+                    fragment, 4
+                )
+            )
+        } catch (e: Throwable) {
+            // Errors while collecting the search input are ignored.
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.loyalty
+
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import com.sollera.invitro3.presentation.loyalty.change.viewModel.ChangeLoyaltyViewModel
+import com.sollera.invitro3.presentation.loyalty.change.viewModel.IndividualSolutionsSearchViewModel
+import app.loyalty2.TurnkeySolutionItem
+import kotlin.Unit
+
+/**
+ * Two-argument toggle callback; [kind] 0 handles turnkey items, other kinds toggle individual
+ * solutions by id.
+ */
+class LoyaltyCallbackRef(
+    private val model: BaseAppViewModel,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any> {
+
+    private fun handleToggle(id: String, isChecked: Boolean) {
+        // Kind 1 toggles on ChangeLoyaltyViewModel, any other kind on
+        // IndividualSolutionsSearchViewModel.
+        when (kind) {
+            1 -> {
+                val vm = model as ChangeLoyaltyViewModel
+                vm.individualSolutions.toggle(id, isChecked)
+            }
+            else -> {
+                val vm = model as IndividualSolutionsSearchViewModel
+                vm.individualSolutions.toggle(id, isChecked)
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        when (kind) {
+            0 -> {
+                val item = p1 as TurnkeySolutionItem
+                val isChecked = p2 as Boolean
+                val vm = model as ChangeLoyaltyViewModel
+                val solutionId = item.id
+                val controller = vm.turnkeySolutions
+                // The checked item becomes the selection only while nothing is selected yet
+                controller.selectedSolutionId =
+                    if (isChecked && controller.selectedSolutionId == null) solutionId else null
+                // Unchecking, or checking while another item is selected, leaves the selection
+                // null. The list is rebuilt from cached data only if some has loaded; updateState
+                // runs either way.
+                val data = controller.loadedData
+                if (data != null) {
+                    controller.applyData(data)
+                }
+                controller.updateState()
+            }
+            1 -> handleToggle(p1 as String, p2 as Boolean)
+            else -> handleToggle(p1 as String, p2 as Boolean)
+        }
+        // Every kind returns Unit.
+        return Unit
+    }
+}

@@ -1,0 +1,22 @@
+package app.loyalty.coupon
+
+import androidx.lifecycle.v_2
+import extractor.SerializersHelper
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Ref
+
+// Holds the suspended state of SerializersHelper.awaitLifecycleState and resumes it.
+internal class CouponResumeContinuation protected constructor() : ContinuationImpl(null) {
+    var savedState: v_2? = null
+    var result: Any? = null
+    var label: Int = 0
+    var resultRef: Ref.ObjectRef<*>? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Sets the sign bit of label and keeps its lower bits, then re-enters awaitLifecycleState
+        // with this object.
+        label = label or Int.MIN_VALUE
+        return SerializersHelper.awaitLifecycleState(null, this)
+    }
+}

@@ -1,0 +1,6 @@
+package app.loyalty2
+
+/**
+ * Abstract and empty, so it cannot be instantiated directly.
+ */
+internal abstract class ChangeLoyaltyStateDefaults

@@ -1,0 +1,62 @@
+package app.loyalty3;
+
+import android.content.res.Resources;
+
+import app.branonex.BranoNexDescription;
+import app.branonex.BranoNexItem;
+import app.branonex.BranoNexTitle;
+
+import app.model3.BranoNex;
+import app.model3.Loyalty;
+import app.model3.Product2;
+
+import builders.AnimatorList;
+
+import collections.AnimatorPlayer;
+import collections.CollectionUtils;
+import collections.CollectionUtilsKt;
+
+import com.invitro.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BranoNexDetailsMapper {
+    @NotNull
+    public final Resources resources;
+
+    public BranoNexDetailsMapper(@NotNull Resources resources) {
+        com.yandex.metrica.a_2.r(resources, "resources");
+        this.resources = resources;
+    }
+
+    @NotNull
+    public final AnimatorList mapBranoNexDetails(@NotNull Loyalty loyalty) {
+        com.yandex.metrica.a_2.r(loyalty, "from");
+        AnimatorList animatorList = new AnimatorList();
+        String name = loyalty.name;
+        animatorList.add(new BranoNexTitle(name));
+        List list = null;
+        BranoNex branoNex = loyalty.branoNex;
+        List<Product2> products;
+        if (branoNex != null && (products = branoNex.products) != null) {
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(products, 10));
+            for (Product2 product2 : products) {
+                String productName = product2.name;
+                arrayList.add(new BranoNexItem(productName, product2.charge));
+            }
+            // The default row always comes last. For example, two products give three rows after
+            // the title.
+            list = CollectionUtilsKt.plus(arrayList, new BranoNexItem(this.resources.getString(R.string.loyalty_bonus_program_default_item), branoNex.charge));
+        }
+        if (list != null) {
+            animatorList.addAll(list);
+        } else if (loyalty.multiplicatorBranoNex == null) {
+            animatorList.add(new BranoNexDescription(loyalty.charge));
+        }
+        AnimatorPlayer.build(animatorList);
+        return animatorList;
+    }
+}

@@ -1,0 +1,6 @@
+package app.loyalty6
+
+/**
+ * Has no members, so instances carry no state.
+ */
+class EmptyHolder

@@ -1,0 +1,31 @@
+package app.loyalty7
+
+import com.sollera.invitro3.presentation.loyalty.program_info.ProgramSolutionInfoViewModel
+import kotlinx.coroutines.withContext
+import app.model.solution.ProgramSolutionInfoItem
+import app.model.solution.SolutionData
+import app.model.solution.SolutionNone
+
+suspend fun loadProgramInfo(model: ProgramSolutionInfoViewModel) {
+    // SolutionNone is set first so the loader shows while details are fetched.
+    model.mutableState.value = SolutionNone
+    val response = withContext(s30.p0_2.c) {
+        // Details load one by one in list order; one failure aborts the whole load.
+        model.solutionInfo.list.map {
+            model.productDetailsSource.loadProductDetails(it.itemId)
+        }
+    }
+
+    val result: List<ProgramSolutionInfoItem> = response
+        .map { item ->
+            val source =
+                model.solutionInfo.list.find { item.id == it.itemId }
+            ProgramSolutionInfoItem(
+                source?.itemId ?: "",
+                source?.article ?: "",
+                source?.name,
+                item.interpretationDescription
+            )
+        }
+    model.mutableState.value = SolutionData(result)
+}

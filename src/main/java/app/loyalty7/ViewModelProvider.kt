@@ -1,0 +1,25 @@
+package app.loyalty7
+
+import androidx.fragment.app.Fragment
+import com.sollera.invitro3.presentation.loyalty.program_info.ProgramSolutionInfoViewModel
+
+class ViewModelProvider(
+    val fragment: Fragment,
+    val qualifier: s50.a_2?,
+    val parametersProvider: () -> Any?,
+    val extraProvider: () -> Any?
+) : () -> Any? {
+    /**
+     * Each invocation asks for the view model anew; caching is left to the lazy delegate holding
+     * this provider.
+     */
+    override fun invoke(): Any? {
+        return s30.h0_2.m0(
+            fragment,
+            qualifier,
+            parametersProvider,
+            ProgramSolutionInfoViewModel::class,
+            extraProvider
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.medical.ui
+
+import androidx.compose.ui.platform.t3_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+
+class SearchTextDebounceContinuation(
+    private val dialog: SelectMedicalServiceDialog
+) {
+
+    suspend fun run() {
+        try {
+            dialog.binding
+                ?.searchText
+                ?.let { searchText ->
+                    val initialValue = ""
+                    // Starts empty; every text change is pushed into this flow.
+                    val searchQueryFlow = MutableStateFlow(initialValue)
+                    searchText.addTextChangedListener(SearchTextWatcher(searchQueryFlow))
+
+                    val debouncedSearchFlow = searchQueryFlow
+                        .debounce(1000L)
+
+                    debouncedSearchFlow.collect(t3_2(dialog, 2))
+                }
+
+        } catch (throwable: Throwable) {
+            // Failures while watching the search text are ignored.
+        }
+    }
+}

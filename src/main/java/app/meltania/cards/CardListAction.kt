@@ -1,0 +1,29 @@
+package app.meltania.cards
+
+import addcard.AddCardFragment
+
+import com.invitro.app.R
+import com.yandex.pay.base.presentation.features.cardsflow.cardlist.CardListFragment
+
+/**
+ * The receiver's type depends on i. A value of 0 expects a CardListFragment and any other value a
+ * CardListViewModel. A mismatch throws ClassCastException.
+ */
+class CardListAction(
+    private val receiver: Any,
+    private val i: Int
+) : () -> Unit {
+
+    override fun invoke() {
+        when (i) {
+            0 -> (receiver as CardListFragment).run {
+                g10.f0_2.r0(router.navigator, AddCardFragment::class.java, R.id.add_card_graph.toString(), null, 12)
+            }
+
+            else -> {
+                val viewModel = receiver as CardListViewModel
+                ox.d_2.X(viewModel, ApproveSelectionIntent(viewModel, null))
+            }
+        }
+    }
+}

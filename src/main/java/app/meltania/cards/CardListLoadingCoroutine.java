@@ -1,0 +1,45 @@
+package app.meltania.cards;
+
+import com.yandex.metrica.a_2;
+
+import coroutines.SuspendLambda;
+
+import functions.Consumer2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+// Suspend lambda that calls exit() on the view model's router.
+public final class CardListLoadingCoroutine extends SuspendLambda implements Consumer2 {
+    public final CardListViewModel viewModel;
+
+    public CardListLoadingCoroutine(CardListViewModel cardListViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = cardListViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CardListLoadingCoroutine(this.viewModel, continuation);
+    }
+
+    /**
+     * Builds a fresh coroutine for each call and runs its body directly. The result is always
+     * Unit, whatever the body returns.
+     */
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CardListLoadingCoroutine cardListLoadingCoroutine = (CardListLoadingCoroutine) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        cardListLoadingCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.b0(obj);
+        int i = CardListViewModel.INITIAL_INDEX;
+        this.viewModel.router.exit();
+        return Unit.INSTANCE;
+    }
+}

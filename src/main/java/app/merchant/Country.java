@@ -1,0 +1,22 @@
+package app.merchant;
+
+import n00.l_2;
+
+public enum Country {
+    RU,
+    US;
+
+    @Override
+    public final String toString() {
+        // Maps by ordinal, so RU must stay first and US second. Any added constant reaches the
+        // throw.
+        int ordinal = ordinal();
+        if (ordinal == 0) {
+            return "ru";
+        }
+        if (ordinal == 1) {
+            return "us";
+        }
+        throw new l_2();
+    }
+}

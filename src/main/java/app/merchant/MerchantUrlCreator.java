@@ -1,0 +1,20 @@
+package app.merchant;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.yandex.metrica.a_2;
+
+public final class MerchantUrlCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        a_2.r(parcel, "parcel");
+        // Reads back the single string written by MerchantUrl.writeToParcel.
+        return new MerchantUrl(parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new MerchantUrl[i];
+    }
+}

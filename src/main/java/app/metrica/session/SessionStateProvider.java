@@ -1,0 +1,25 @@
+package app.metrica.session;
+
+import analytics2.MetricaReporter;
+
+import app.inject.Factory;
+
+import providers.Provider;
+
+public final class SessionStateProvider implements Factory {
+
+    public final Provider provider;
+
+    public SessionStateProvider(Provider provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Builds a new SessionState on every call. The provider must yield a MetricaReporter or the
+     * cast throws.
+     */
+    @Override
+    public final Object get() {
+        return new SessionState((MetricaReporter) provider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package app.model.solution
+
+/**
+ * Sealed and empty, so it only serves as a closed base type.
+ */
+sealed class BaseMarkerClass

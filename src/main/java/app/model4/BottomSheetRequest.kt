@@ -1,0 +1,12 @@
+package app.model4
+
+import kotlinx.serialization.Serializable
+
+/**
+ * sheet is required. comment may be absent from the input and then defaults to null.
+ */
+@Serializable
+public class BottomSheetRequest(
+    val comment: String? = null,
+    val sheet: PaymentSheetDto,
+)

@@ -1,0 +1,13 @@
+package app.model4
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An absent items field decodes as null, which is distinct from an empty list.
+ */
+@Serializable
+public class Order(
+    val orderId: String,
+    val total: Amount,
+    val items: List<OrderItem>? = null,
+)

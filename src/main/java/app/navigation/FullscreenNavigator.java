@@ -1,0 +1,93 @@
+package app.navigation;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import app.di.modules.NavBackStackEntry;
+import app.di.modules.NavController;
+import app.di.modules.NavOptions;
+import app.di.modules.NavOptionsBuilder;
+import app.di.modules.NavRequest;
+import navigation3.ScreenNavigator;
+
+import com.google.android.gms.internal.measurement.o3_2;
+import com.invitro.app.R;
+import com.yandex.metrica.a_2;
+
+public abstract class FullscreenNavigator implements ScreenNavigator {
+
+public final FullscreenNavigatorSettings settings;
+
+public FullscreenNavigator(FullscreenNavigatorSettings settings) {
+	a_2.r(settings, "settings");
+	this.settings = settings;
+}
+
+/**
+ * Forward moves slide to the left and back moves slide to the right. When popUpToId is null,
+ * nothing is popped.
+ */
+public final NavOptions createAnimationOptions(Integer popUpToId) {
+	NavOptionsBuilder builder = new NavOptionsBuilder();
+
+	builder.enterAnim = R.animator.ypay_slide_in_to_left;
+	builder.exitAnim = R.animator.ypay_slide_out_to_left;
+	builder.popEnterAnim = R.animator.ypay_slide_in_to_right;
+	builder.popExitAnim = R.animator.ypay_slide_out_to_right;
+
+	if (popUpToId != null) {
+		// Pops up to this id using the flags true and false.
+		builder.setPopUpTo(popUpToId.intValue(), true, false);
+	}
+	return builder.build();
+}
+
+public final void navigate(NavToGraph command) {
+	String route = command.rootLink;
+	String selector = command.arg;
+	final String targetDeepLink;
+	// Without arg, the bare rootLink is used as the link.
+	if (selector != null) {
+		targetDeepLink = o3_2.i(route, selector);
+	} else {
+		targetDeepLink = route;
+	}
+	NavOptions commandNavOptions = command.navOptions;
+	NavOptions targetNavOptions;
+	if (commandNavOptions != null) {
+		targetNavOptions = commandNavOptions;
+	} else {
+		targetNavOptions = createAnimationOptions(null);
+	}
+
+	NavController targetController = this.settings.navController;
+	Uri tmpUri = Uri.parse(targetDeepLink);
+
+	targetController.getClass();
+	targetController.navigate(new NavRequest(tmpUri, null, null), targetNavOptions, null);
+
+	// This runs after navigate, so the current entry is the destination just opened and receives
+	// command.args. When there is no entry or no arguments bundle, the args are dropped.
+	NavBackStackEntry backstackEntryByLink = settings.navController.getCurrentBackStackEntry();
+	if (backstackEntryByLink != null) {
+		Bundle arguments = backstackEntryByLink.arguments;
+		if (arguments != null) {
+			arguments.putAll(com.google.crypto.tink.internal.w_2.y0(command.args));
+		}
+	}
+}
+
+public abstract void onClose();
+
+public abstract void onResult(Parcelable result);
+
+/**
+ * Runs before every command is handled. Subclasses may return a different command, and the default
+ * returns it unchanged.
+ */
+public NavCommand interceptCommand(NavCommand command) {
+	a_2.r(command, "command");
+	return command;
+}
+}

@@ -1,0 +1,9 @@
+package app.navigation;
+
+import navigation3.Navigator;
+
+/**
+ * Adds no members beyond Navigator.
+ */
+public interface NavigatorState extends Navigator {
+}

@@ -1,0 +1,36 @@
+package app.net.requests
+
+import app.model4.BottomSheetRequest
+import app.support.AppHelpers
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.json.jsonObject
+import net.rentarex.ApiRequest
+import net.rentarex.BodyType
+
+class ValidateRequest(
+    private val validatePaymentSheetDto: BottomSheetRequest,
+) : ApiRequest {
+
+    override val version: Int
+        get() = 2
+
+    override val name: String
+        get() = "validate"
+
+    override val headers: Map<String, String>
+        get() = emptyMap()
+
+    override val bodyType: BodyType
+        get() = AppHelpers.defaultBodyType
+
+    override val path: String
+        get() = "api/mobile/v1/validate"
+
+    /**
+     * Uses the default Json instance; BottomSheetRequest must be serializable and encode to a JSON
+     * object, or jsonObject throws.
+     */
+    override fun encodeBody(): JsonObject = Json.encodeToJsonElement(validatePaymentSheetDto).jsonObject
+}

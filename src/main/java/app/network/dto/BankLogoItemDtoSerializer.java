@@ -1,0 +1,91 @@
+package app.network.dto;
+
+import com.yandex.metrica.a_2;
+import f40.n_2;
+import h40.c_2;
+import h40.d_2;
+import i40.h2_2;
+import i40.l0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import extractor.f1_2;
+
+/**
+ * Serializer for BankLogoItemDto with a single element, read through c.y and written only under
+ * the c.D or non-null condition below.
+ */
+public final class BankLogoItemDtoSerializer implements l0_2 {
+    public static final BankLogoItemDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        final BankLogoItemDtoSerializer instance = new BankLogoItemDtoSerializer();
+        INSTANCE = instance;
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.BankLogoItemDto", instance, 1);
+        // The key is the uppercase "LIGHT", unlike the snake_case keys elsewhere. It must match
+        // the payload exactly as written.
+        serialDescriptor.b("LIGHT", true);
+        descriptor = serialDescriptor;
+    }
+
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { f1_2.k0(h2_2.a) };
+    }
+
+    public final Object deserialize(final Decoder decoder) {
+        a_2.r(decoder, "decoder");
+        final PluginGeneratedSerialDescriptor descriptor = BankLogoItemDtoSerializer.descriptor;
+        final c_2 input = decoder.c(descriptor);
+        input.w();
+        int i = 1;
+        Object light = null;
+        // bit mask of the fields that were read
+        int n = 0;
+        while (i != 0) {
+            final int v = input.v(descriptor);
+            if (v != -1) {
+                if (v != 0) {
+                    // Only index 0 is valid. Any other index except -1 stops decoding with n_2.
+                    throw new n_2(v);
+                }
+                light = input.y(descriptor, 0, h2_2.a, light);
+                n |= 0x1;
+            }
+            else {
+                i = 0;
+            }
+        }
+        input.a(descriptor);
+        // The mask is 0x1 when LIGHT appeared and 0 when the object had no keys, in which case
+        // light stays null.
+        return new BankLogoItemDto(n, (String)light, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return BankLogoItemDtoSerializer.descriptor;
+    }
+
+    public final void serialize(final Encoder encoder, Object o) {
+        final BankLogoItemDto value = (BankLogoItemDto)o;
+        a_2.r(encoder, "encoder");
+        a_2.r(value, "value");
+        // From here on, o holds the descriptor, not the value being written.
+        o = BankLogoItemDtoSerializer.descriptor;
+        final d_2 c = encoder.c((SerialDescriptor)o);
+        final BankLogoItemDtoCompanion companion = BankLogoItemDto.Companion;
+        a_2.r(c, "output");
+        a_2.r(o, "serialDesc");
+        if (c.D((SerialDescriptor)o) || value.light != null) {
+            c.s((SerialDescriptor)o, 0, h2_2.a, value.light);
+        }
+        c.a((SerialDescriptor)o);
+    }
+
+    public final KSerializer[] typeParametersSerializers() {
+        return ox.d_2.l;
+    }
+}

@@ -1,0 +1,85 @@
+package app.network.dto;
+
+import com.yandex.metrica.a_2;
+import f40.n_2;
+import h40.c_2;
+import h40.d_2;
+import i40.h2_2;
+import i40.l0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for BindingData, a single id string marked false. Its serial name has no Dto suffix,
+ * unlike the others here.
+ */
+public final class BindingDataSerializer implements l0_2 {
+    public static final BindingDataSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        final BindingDataSerializer instance = new BindingDataSerializer();
+        INSTANCE = instance;
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.BindingData", instance, 1);
+        serialDescriptor.b("id", false);
+        descriptor = serialDescriptor;
+    }
+
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { h2_2.a };
+    }
+
+    public final Object deserialize(final Decoder decoder) {
+        a_2.r(decoder, "decoder");
+        final PluginGeneratedSerialDescriptor descriptor = BindingDataSerializer.descriptor;
+        final c_2 c = decoder.c(descriptor);
+        c.w();
+        int i = 1;
+        String s = null;
+        // bit mask of the fields that were read
+        int n = 0;
+        while (i != 0) {
+            final int v = c.v(descriptor);
+            if (v != -1) {
+                if (v != 0) {
+                    // Only index 0 is valid. Any other index except -1 stops decoding with n_2.
+                    throw new n_2(v);
+                }
+                s = c.s(descriptor, 0);
+                n |= 0x1;
+            }
+            else {
+                i = 0;
+            }
+        }
+        c.a(descriptor);
+        // n is 0x1 if id appeared and 0 for an empty object, in which case s is passed on as null.
+        return new BindingData(n, s, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return BindingDataSerializer.descriptor;
+    }
+
+    public final void serialize(final Encoder encoder, Object o) {
+        final BindingData value = (BindingData)o;
+        a_2.r(encoder, "encoder");
+        a_2.r(value, "value");
+        // From here on, o holds the descriptor, not the BindingData being written.
+        o = BindingDataSerializer.descriptor;
+        final d_2 c = encoder.c((SerialDescriptor)o);
+        final BindingDataCompanion companion = BindingData.Companion;
+        a_2.r(c, "output");
+        a_2.r(o, "serialDesc");
+        c.A(0, value.id, (SerialDescriptor)o);
+        c.a((SerialDescriptor)o);
+    }
+
+    public final KSerializer[] typeParametersSerializers() {
+        return ox.d_2.l;
+    }
+}

@@ -1,0 +1,111 @@
+package app.network.dto;
+
+import com.yandex.metrica.a_2;
+import f40.n_2;
+import h40.c_2;
+import h40.d_2;
+import i40.h2_2;
+import i40.l0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import extractor.f1_2;
+
+/**
+ * Serializer for MerchantDataDto with three elements in a fixed order: id at index 0, name at 1
+ * and url at 2. childSerializers, the reads and the writes all use these same indexes.
+ */
+public final class MerchantDataDtoSerializer implements l0_2 {
+    public static final MerchantDataDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // The instance is created first because the descriptor constructor takes it as an
+        // argument.
+        final MerchantDataDtoSerializer instance = new MerchantDataDtoSerializer();
+        INSTANCE = instance;
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.MerchantDataDto", instance, 3);
+        serialDescriptor.b("id", false);
+        serialDescriptor.b("name", false);
+        // url is the only element marked true, the only one whose child serializer is wrapped in
+        // f1_2.k0, and the only one written conditionally. Keep these three in step.
+        serialDescriptor.b("url", true);
+        descriptor = serialDescriptor;
+    }
+
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{h2_2.a, h2_2.a, f1_2.k0(h2_2.a)};
+    }
+
+    public final Object deserialize(final Decoder decoder) {
+        a_2.r(decoder, "decoder");
+        final PluginGeneratedSerialDescriptor descriptor = MerchantDataDtoSerializer.descriptor;
+        final c_2 input = decoder.c(descriptor);
+        input.w();
+        int i = 1;
+        String name = null;
+        // bit mask of the fields that were read
+        int n = 0;
+        String id = null;
+        Object url = null;
+        while (i != 0) {
+            final int v = input.v(descriptor);
+            if (v != -1) {
+                if (v != 0) {
+                    if (v != 1) {
+                        if (v != 2) {
+                            // Any index other than -1, 0, 1 or 2 stops decoding with n_2.
+                            throw new n_2(v);
+                        }
+                        url = input.y(descriptor, 2, h2_2.a, url);
+                        n |= 0x4;
+                    }
+                    else {
+                        name = input.s(descriptor, 1);
+                        n |= 0x2;
+                    }
+                }
+                else {
+                    id = input.s(descriptor, 0);
+                    n |= 0x1;
+                }
+            }
+            else {
+                i = 0;
+            }
+        }
+        input.a(descriptor);
+        // The mask records which keys appeared. For example, id and name alone give 0x3, and all
+        // three give 0x7.
+        return new MerchantDataDto(n, id, name, (String)url, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return MerchantDataDtoSerializer.descriptor;
+    }
+
+    public final void serialize(Encoder encoder, Object o) {
+        final MerchantDataDto value = (MerchantDataDto)o;
+        a_2.r(encoder, "encoder");
+        a_2.r(value, "value");
+        final PluginGeneratedSerialDescriptor descriptor = MerchantDataDtoSerializer.descriptor;
+        final d_2 output = encoder.c(descriptor);
+        final MerchantDataDtoCompanion companion = MerchantDataDto.Companion;
+        a_2.r(output, "output");
+        a_2.r(descriptor, "serialDesc");
+        output.A(0, value.id, descriptor);
+        output.A(1, value.name, descriptor);
+        // the optional url is written only when set or when defaults are encoded
+        if (output.D(descriptor) || value.url != null) {
+            output.s(descriptor, 2, h2_2.a, value.url);
+        }
+        output.a(descriptor);
+    }
+
+    public final KSerializer[] typeParametersSerializers() {
+        return ox.d_2.l;
+    }
+}

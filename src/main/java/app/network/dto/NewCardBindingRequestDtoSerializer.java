@@ -1,0 +1,115 @@
+package app.network.dto;
+
+import f40.n_2;
+import h40.c_2;
+import h40.d_2;
+import i40.h2_2;
+import i40.l0_2;
+import i40.u0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class NewCardBindingRequestDtoSerializer implements l0_2
+{
+	/**
+	 * INSTANCE is set by its field initializer, which runs before the static block below because
+	 * Java runs static initializers in source order. The descriptor constructor therefore gets a
+	 * non-null instance.
+	 */
+	public static final NewCardBindingRequestDtoSerializer INSTANCE = new NewCardBindingRequestDtoSerializer();
+	public static final PluginGeneratedSerialDescriptor descriptor;
+	
+	static
+	{
+		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.NewCardBindingRequestDto", INSTANCE, 4);
+		pluginGeneratedSerialDescriptor.b("card_data_encrypted", false);
+		pluginGeneratedSerialDescriptor.b("hash_algo", false);
+		pluginGeneratedSerialDescriptor.b("service_token", false);
+		pluginGeneratedSerialDescriptor.b("region_id", false);
+		descriptor = pluginGeneratedSerialDescriptor;
+	}
+	
+	public KSerializer[] childSerializers()
+	{
+		h2_2 stringSerializer = h2_2.a;
+		// Index 3 is the only non-string element. region_id uses u0_2.a here, is read with m, is
+		// written with n, and is held as an int.
+		return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, u0_2.a };
+	}
+	
+	public Object deserialize(Decoder decoder)
+	{
+		com.yandex.metrica.a_2.r(decoder, "decoder");
+		PluginGeneratedSerialDescriptor descriptor = NewCardBindingRequestDtoSerializer.descriptor;
+		c_2 compositeDecoder = decoder.c(descriptor);
+		compositeDecoder.w();
+		boolean hasMore = true;
+		String serviceToken = null;
+		String hashAlgorithm = null;
+		String cardDataEncrypted = null;
+		// regionId starts at 0, so a payload without region_id also leaves it at 0. Only bit 0x8
+		// in the mask tells these two cases apart.
+		int regionId = 0;
+		// bit mask of the fields that were read
+		int mask = 0;
+		while (hasMore) {
+			final int v = compositeDecoder.v(descriptor);
+			if(v == -1) hasMore = false;
+			else if(v == 0)
+			{
+				cardDataEncrypted = compositeDecoder.s(descriptor, 0);
+				mask |= 0x1;
+				} else if(v == 1)
+			{
+				hashAlgorithm = compositeDecoder.s(descriptor, 1);
+				mask |= 0x2;
+			}
+			else if(v == 2)
+			{
+				serviceToken = compositeDecoder.s(descriptor, 2);
+				mask |= 0x4;
+			}
+			else
+			{
+				// Any index other than 0 to 3 or -1 stops decoding with n_2.
+				if(v != 3) throw new n_2(v);
+				regionId = compositeDecoder.m(descriptor, 3);
+				mask |= 0x8;
+			}
+		}
+		compositeDecoder.a(descriptor);
+		return new NewCardBindingRequestDto(mask, cardDataEncrypted, hashAlgorithm, serviceToken, regionId, null);
+	}
+	
+	public SerialDescriptor getDescriptor()
+	{
+		return descriptor;
+	}
+	
+	public void serialize(Encoder encoder, Object object)
+	{
+		NewCardBindingRequestDto value = (NewCardBindingRequestDto) object;
+		com.yandex.metrica.a_2.r(encoder, "encoder");
+		com.yandex.metrica.a_2.r(value, "value");
+		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+		d_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+		NewCardBindingRequestDtoCompanion companion = NewCardBindingRequestDto.Companion;
+		com.yandex.metrica.a_2.r(compositeEncoder, "output");
+		com.yandex.metrica.a_2.r(pluginGeneratedSerialDescriptor, "serialDesc");
+		// The write order follows the descriptor: card_data_encrypted, hash_algo, service_token,
+		// then region_id.
+		compositeEncoder.A(0, value.cardDataEncrypted, pluginGeneratedSerialDescriptor);
+		compositeEncoder.A(1, value.hashAlgorithm, pluginGeneratedSerialDescriptor);
+		compositeEncoder.A(2, value.serviceToken, pluginGeneratedSerialDescriptor);
+		compositeEncoder.n(3, value.regionId, pluginGeneratedSerialDescriptor);
+		compositeEncoder.a(pluginGeneratedSerialDescriptor);
+	}
+	
+	public KSerializer[] typeParametersSerializers()
+	{
+		return ox.d_2.l;
+	}
+}

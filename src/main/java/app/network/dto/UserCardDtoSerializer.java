@@ -1,0 +1,208 @@
+package app.network.dto;
+
+import java.util.List;
+
+import ru.CardId;
+import ru.CardIdSerializer;
+import ru.TrustCardId;
+import ru.TrustCardIdSerializer;
+import app.serialization2.Uid;
+import app.serialization2.UidSerializer;
+import app.serialization.SerializerDefaults;
+import app.util.SerializerExtensions;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for ZModel, with nine elements. trust_card_id and yabank are written only
+ * conditionally, and the other seven are written every time.
+ */
+public final class UserCardDtoSerializer
+        implements GeneratedSerializer {
+    public static final UserCardDtoSerializer INSTANCE = new UserCardDtoSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // The name order fixes indexes 0-8, which the switch in deserialize and the writes in
+        // serialize both use. Reordering the names breaks both.
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.UserCardDto", INSTANCE, 9);
+        serialDescriptor.b("id", false);
+        serialDescriptor.b("uid", false);
+        serialDescriptor.b("trust_card_id", true);
+        serialDescriptor.b("issuer_bank", false);
+        serialDescriptor.b("last4", false);
+        serialDescriptor.b("card_network", false);
+        serialDescriptor.b("allowed_auth_methods", false);
+        serialDescriptor.b("expiration_date", false);
+        serialDescriptor.b("yabank", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // There is one serializer per index, in the same order as the names above. Indexes 2 and 8
+        // are the nullable ones.
+        return new KSerializer[] {
+                CardIdSerializer.INSTANCE,
+                UidSerializer.INSTANCE,
+                SerializerExtensions.nullable(TrustCardIdSerializer.INSTANCE),
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                new ArrayListSerializer(StringSerializer.INSTANCE),
+                ExpirationDateDtoSerializer.INSTANCE,
+                SerializerExtensions.nullable(YabankDtoSerializer.INSTANCE)
+        };
+    }
+
+    @Override
+    public Object deserialize(final Decoder decoder) {
+        com.yandex.metrica.a_2.r(decoder, "decoder");
+        final PluginGeneratedSerialDescriptor descriptor = UserCardDtoSerializer.descriptor;
+        final CompositeDecoder input = decoder.c(descriptor);
+        input.w();
+        int i = 1;
+        Object allowedAuthMethods = null;
+        Object trustCardId = null;
+        Object expirationDate = null;
+        Object yabankDto = null;
+        Object id = null;
+        Object uid = null;
+        String issuerBank = null;
+        String last4 = null;
+        String cardNetwork = null;
+        // Bit n is set for index n, from 0x1 for id up to 0x100 for yabank. All nine present gives
+        // 0x1FF (511).
+        int mask = 0;
+        while (i != 0) {
+            final int v = input.v(descriptor);
+            switch (v) {
+                case -1: {
+                    i = 0;
+                    continue;
+                }
+                case 0: {
+                    id = input.e(descriptor, 0, CardIdSerializer.INSTANCE, id);
+                    mask |= 0x1;
+                    continue;
+                }
+                case 1: {
+                    uid = input.e(descriptor, 1, UidSerializer.INSTANCE, uid);
+                    mask |= 0x2;
+                    continue;
+                }
+                case 2: {
+                    trustCardId = input.y(descriptor, 2, TrustCardIdSerializer.INSTANCE, trustCardId);
+                    mask |= 0x4;
+                    continue;
+                }
+                case 3: {
+                    issuerBank = input.s(descriptor, 3);
+                    mask |= 0x8;
+                    continue;
+                }
+                case 4: {
+                    last4 = input.s(descriptor, 4);
+                    mask |= 0x10;
+                    continue;
+                }
+                case 5: {
+                    cardNetwork = input.s(descriptor, 5);
+                    mask |= 0x20;
+                    continue;
+                }
+                case 6: {
+                    allowedAuthMethods = input.e(descriptor, 6, new ArrayListSerializer(StringSerializer.INSTANCE), allowedAuthMethods);
+                    mask |= 0x40;
+                    continue;
+                }
+                case 7: {
+                    expirationDate = input.e(descriptor, 7, ExpirationDateDtoSerializer.INSTANCE, expirationDate);
+                    mask |= 0x80;
+                    continue;
+                }
+                case 8: {
+                    yabankDto = input.y(descriptor, 8, YabankDtoSerializer.INSTANCE, yabankDto);
+                    mask |= 0x100;
+                    continue;
+                }
+                // Any index outside 0-8 aborts decoding.
+                default: {
+                    throw new UnknownFieldException(v);
+                }
+            }
+        }
+        input.a(descriptor);
+        String idValue;
+        // The wrappers are unwrapped to plain strings. An element that was never seen leaves its
+        // string null.
+        if (id != null) {
+            idValue = ((CardId)id).value;
+        }
+        else {
+            idValue = null;
+        }
+
+        TrustCardId trustCard;
+        String trustCardIdValue;
+        if (trustCardId != null) {
+            trustCard = ((TrustCardId)trustCardId);
+            trustCardIdValue = trustCard.value;
+        }
+        else {
+            trustCardIdValue = null;
+        }
+        // mask travels with the values, so ZModel receives one bit for each element actually read.
+        return new ZModel(mask, idValue, (Uid)uid, trustCardIdValue, issuerBank, last4, cardNetwork, (List)allowedAuthMethods, (ExpirationDateDto)expirationDate, (YabankDto)yabankDto, null, null);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return UserCardDtoSerializer.descriptor;
+    }
+
+    @Override
+    public void serialize(final Encoder encoder, final Object value) {
+        final ZModel zModel = (ZModel)value;
+        com.yandex.metrica.a_2.r(encoder, "encoder");
+        com.yandex.metrica.a_2.r(zModel, "value");
+        final PluginGeneratedSerialDescriptor descriptor = UserCardDtoSerializer.descriptor;
+        final CompositeEncoder output = encoder.c(descriptor);
+        final ZModelCompanion companion = ZModel.Companion;
+        com.yandex.metrica.a_2.r(output, "output");
+        com.yandex.metrica.a_2.r(descriptor, "serialDesc");
+        // id and uid are wrapped again in CardId and Uid, mirroring the unwrapping in deserialize.
+        output.j(descriptor, 0, CardIdSerializer.INSTANCE, new CardId(zModel.id));
+        output.j(descriptor, 1, UidSerializer.INSTANCE, new Uid(zModel.uid));
+        // A null trust_card_id is omitted unless the left-hand condition holds. When it is written
+        // as null, it stays null instead of being wrapped.
+        if (output.D(descriptor) || zModel.trustCardId != null) {
+            output.s(descriptor, 2, TrustCardIdSerializer.INSTANCE, (zModel.trustCardId != null) ? new TrustCardId(zModel.trustCardId) : null);
+        }
+        // issuerBank, last4 and cardNetwork are plain strings at indexes 3-5, and they are always
+        // written.
+        output.A(3, zModel.issuerBank, descriptor);
+        output.A(4, zModel.last4, descriptor);
+        output.A(5, zModel.cardNetwork, descriptor);
+        output.j(descriptor, 6, new ArrayListSerializer(StringSerializer.INSTANCE), zModel.allowedAuthMethods);
+        output.j(descriptor, 7, ExpirationDateDtoSerializer.INSTANCE, zModel.expirationDate);
+        if (output.D(descriptor) || zModel.yabank != null) {
+            output.s(descriptor, 8, YabankDtoSerializer.INSTANCE, zModel.yabank);
+        }
+        output.a(descriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return SerializerDefaults.EMPTY_SERIALIZERS;
+    }
+}

@@ -1,0 +1,185 @@
+package app.network.dto;
+
+import app.serialization3.BillingContactId;
+import app.serialization3.BillingContactIdSerializer;
+import ru.CardId;
+import ru.CardIdSerializer;
+import com.yandex.metrica.a_2;
+import f40.n_2;
+import h40.c_2;
+import h40.d_2;
+import i40.h2_2;
+import i40.h_2;
+import i40.l0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import extractor.f1_2;
+
+/**
+ * Serializer for UserSettingsDto. All five elements are marked true, every child serializer is
+ * wrapped in f1_2.k0, every read goes through c.y and every write is conditional.
+ */
+public final class UserSettingsDtoSerializer implements l0_2 {
+    public static final UserSettingsDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        final UserSettingsDtoSerializer instance = new UserSettingsDtoSerializer();
+        INSTANCE = instance;
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.UserSettingsDto", instance, 5);
+        serialDescriptor.b("card_id", true);
+        serialDescriptor.b("address_id", true);
+        serialDescriptor.b("billing_contact_id", true);
+        // contact_id reuses BillingContactIdSerializer on both input and output, so it is carried
+        // as a BillingContactId rather than as a type of its own.
+        serialDescriptor.b("contact_id", true);
+        serialDescriptor.b("is_checkout_onboarded", true);
+        descriptor = serialDescriptor;
+    }
+
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{f1_2.k0(CardIdSerializer.INSTANCE), f1_2.k0(h2_2.a), f1_2.k0(BillingContactIdSerializer.INSTANCE), f1_2.k0(BillingContactIdSerializer.INSTANCE), f1_2.k0(h_2.a)};
+    }
+
+    public final Object deserialize(final Decoder decoder) {
+        a_2.r(decoder, "decoder");
+        final PluginGeneratedSerialDescriptor descriptor = UserSettingsDtoSerializer.descriptor;
+        final c_2 c = decoder.c(descriptor);
+        c.w();
+        Object addressId = null;
+        Object billingContact = null;
+        Object contact = null;
+        boolean hasMore = true;
+        Object card = null;
+        Object checkoutOnboarded = null;
+        // bit mask of the fields that were read
+        int i = 0;
+        while (hasMore) {
+            final int v = c.v(descriptor);
+            if (v != -1) {
+                if (v != 0) {
+                    if (v != 1) {
+                        if (v != 2) {
+                            if (v != 3) {
+                                if (v != 4) {
+                                    throw new n_2(v);
+                                }
+                                checkoutOnboarded = c.y(descriptor, 4, h_2.a, checkoutOnboarded);
+                                i |= 0x10;
+                            }
+                            else {
+                                contact = c.y(descriptor, 3, BillingContactIdSerializer.INSTANCE, contact);
+                                i |= 0x8;
+                            }
+                        }
+                        else {
+                            billingContact = c.y(descriptor, 2, BillingContactIdSerializer.INSTANCE, billingContact);
+                            i |= 0x4;
+                        }
+                    }
+                    else {
+                        addressId = c.y(descriptor, 1, h2_2.a, addressId);
+                        i |= 0x2;
+                    }
+                }
+                else {
+                    card = c.y(descriptor, 0, CardIdSerializer.INSTANCE, card);
+                    i |= 0x1;
+                }
+            }
+            else {
+                hasMore = false;
+            }
+        }
+        c.a(descriptor);
+        // The wrapper types appear only on the wire. Each is unwrapped to its String value, and a
+        // missing or null one stays null.
+        final CardId cardId = (CardId)card;
+        final BillingContactId billingContactId = (BillingContactId)billingContact;
+        final BillingContactId contactId = (BillingContactId)contact;
+        return new UserSettingsDto(i, (cardId != null) ? cardId.value : null, (String)addressId, (billingContactId != null) ? billingContactId.value : null, (contactId != null) ? contactId.value : null, (Boolean)checkoutOnboarded, null, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return UserSettingsDtoSerializer.descriptor;
+    }
+
+    public final void serialize(final Encoder encoder, final Object o) {
+        final UserSettingsDto value = (UserSettingsDto)o;
+        a_2.r(encoder, "encoder");
+        a_2.r(value, "value");
+        final PluginGeneratedSerialDescriptor descriptor = UserSettingsDtoSerializer.descriptor;
+        final d_2 c = encoder.c(descriptor);
+        final UserSettingsDtoCompanion companion = UserSettingsDto.Companion;
+        a_2.r(c, "output");
+        a_2.r(descriptor, "serialDesc");
+        // each optional field is written only when it differs from its default or when defaults are encoded
+        writeCardId: {
+            if (!c.D(descriptor)) {
+                final String cardIdValue = value.cardId;
+                if (cardIdValue == null) {
+                    break writeCardId;
+                }
+            }
+            // The String is wrapped again into a CardId before writing. A null cardId reaches this
+            // point only when the c.D check let it through, and it is then written as null.
+            final KSerializer cardIdSerializer = CardIdSerializer.INSTANCE;
+            final String cardIdText = value.cardId;
+            CardId cardId;
+            if (cardIdText != null) {
+                cardId = new CardId(cardIdText);
+            }
+            else {
+                cardId = null;
+            }
+            c.s(descriptor, 0, cardIdSerializer, cardId);
+        }
+        // address_id needs no wrapping and is written as a plain String.
+        if (c.D(descriptor) || value.addressId != null) {
+            c.s(descriptor, 1, h2_2.a, value.addressId);
+        }
+        if (c.D(descriptor) || value.billingContactId != null) {
+            final String billingContactText = value.billingContactId;
+            BillingContactId billingContactId;
+            if (billingContactText != null) {
+                billingContactId = new BillingContactId(billingContactText);
+            }
+            else {
+                billingContactId = null;
+            }
+            c.s(descriptor, 2, BillingContactIdSerializer.INSTANCE, billingContactId);
+        }
+        writeContactId: {
+            if (!c.D(descriptor)) {
+                final String contactIdValue = value.contactId;
+                if (contactIdValue == null) {
+                    break writeContactId;
+                }
+            }
+            final KSerializer contactIdSerializer = BillingContactIdSerializer.INSTANCE;
+            final String contactIdText = value.contactId;
+            BillingContactId contactId;
+            if (contactIdText != null) {
+                contactId = new BillingContactId(contactIdText);
+            }
+            else {
+                contactId = null;
+            }
+            c.s(descriptor, 3, contactIdSerializer, contactId);
+        }
+        // Unlike the other fields, this one is compared with Boolean.FALSE rather than checked for
+        // null.
+        if (c.D(descriptor) || !a_2.g(value.isCheckoutOnboarded, Boolean.FALSE)) {
+            c.s(descriptor, 4, h_2.a, value.isCheckoutOnboarded);
+        }
+        c.a(descriptor);
+    }
+
+    public final KSerializer[] typeParametersSerializers() {
+        return ox.d_2.l;
+    }
+}

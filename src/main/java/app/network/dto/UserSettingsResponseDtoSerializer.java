@@ -1,0 +1,88 @@
+package app.network.dto;
+
+import com.yandex.metrica.a_2;
+import f40.n_2;
+import h40.c_2;
+import h40.d_2;
+import i40.l0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for UserSettingsResponseDto, with a single user_settings element marked false that
+ * nests a UserSettingsDto.
+ */
+public final class UserSettingsResponseDtoSerializer implements l0_2 {
+    public static final UserSettingsResponseDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        final UserSettingsResponseDtoSerializer instance = new UserSettingsResponseDtoSerializer();
+        INSTANCE = instance;
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.UserSettingsResponseDto", instance, 1);
+        serialDescriptor.b("user_settings", false);
+        descriptor = serialDescriptor;
+    }
+
+    public final KSerializer[] childSerializers() {
+        // The nested serializer is not wrapped in f1_2.k0, matching the false flag on
+        // user_settings and the unconditional write below.
+        return new KSerializer[] { UserSettingsDtoSerializer.INSTANCE };
+    }
+
+    public final Object deserialize(final Decoder decoder) {
+        a_2.r(decoder, "decoder");
+        final PluginGeneratedSerialDescriptor descriptor = UserSettingsResponseDtoSerializer.descriptor;
+        final c_2 c = decoder.c(descriptor);
+        c.w();
+        int i = 1;
+        Object userSettings = null;
+        // bit mask of the fields that were read
+        int n = 0;
+        while (i != 0) {
+            final int v = c.v(descriptor);
+            if (v != -1) {
+                if (v != 0) {
+                    throw new n_2(v);
+                }
+                // The nested object is decoded by UserSettingsDtoSerializer, so an unknown index
+                // inside it also stops with n_2.
+                userSettings = c.e(descriptor, 0, UserSettingsDtoSerializer.INSTANCE, userSettings);
+                n |= 0x1;
+            }
+            else {
+                i = 0;
+            }
+        }
+        c.a(descriptor);
+        // n is 0x1 when user_settings appeared and 0 otherwise, in which case userSettings is
+        // still null.
+        return new UserSettingsResponseDto(n, (UserSettingsDto)userSettings, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return UserSettingsResponseDtoSerializer.descriptor;
+    }
+
+    public final void serialize(final Encoder encoder, Object o) {
+        final UserSettingsResponseDto value = (UserSettingsResponseDto)o;
+        a_2.r(encoder, "encoder");
+        a_2.r(value, "value");
+        o = UserSettingsResponseDtoSerializer.descriptor;
+        final d_2 c = encoder.c((SerialDescriptor)o);
+        final UserSettingsResponseDtoCompanion companion = UserSettingsResponseDto.Companion;
+        a_2.r(c, "output");
+        a_2.r(o, "serialDesc");
+        // This write happens on every call, with no comparison against a default.
+        c.j((SerialDescriptor)o, 0, UserSettingsDtoSerializer.INSTANCE, value.userSettings);
+        c.a((SerialDescriptor)o);
+    }
+
+    public final KSerializer[] typeParametersSerializers() {
+        return ox.d_2.l;
+    }
+}

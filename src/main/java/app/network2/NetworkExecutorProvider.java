@@ -1,0 +1,51 @@
+package app.network2;
+
+import app.auth.AuthFacade;
+
+import app.events.AppCoroutines;
+
+import pay.network.ConnectivityState;
+
+import java.util.Map;
+
+/** @see NetworkExecutor */
+public final class NetworkExecutorProvider implements gx.c_2 {
+    /**
+     * Providers are only queried in get(), not at construction, so dependencies are resolved when
+     * an executor is requested.
+     */
+    public final m00.a_2 dispatchersProvider;
+    public final m00.a_2 networkConnectionProvider;
+    public final m00.a_2 networksProvider;
+    public final m00.a_2 authFacadeProvider;
+
+    public NetworkExecutorProvider(
+        m00.a_2 dispatchersProvider,
+        m00.a_2 networkConnectionProvider,
+        m00.a_2 networksProvider,
+        m00.a_2 authFacadeProvider
+    ) {
+        this.dispatchersProvider = dispatchersProvider;
+        this.networkConnectionProvider = networkConnectionProvider;
+        this.networksProvider = networksProvider;
+        this.authFacadeProvider = authFacadeProvider;
+    }
+
+    /**
+     * Each call builds a new NetworkExecutor and caches nothing here. Every provider must yield
+     * the cast type, or ClassCastException is thrown.
+     */
+    @Override
+    public final Object get() {
+        AppCoroutines dispatchers = (AppCoroutines) dispatchersProvider.get();
+        ConnectivityState networkConnection = (ConnectivityState) networkConnectionProvider.get();
+        Map networks = (Map) networksProvider.get();
+        AuthFacade authFacade = (AuthFacade) authFacadeProvider.get();
+        return new NetworkExecutor(
+            dispatchers,
+            networkConnection,
+            networks,
+            authFacade
+        );
+    }
+}

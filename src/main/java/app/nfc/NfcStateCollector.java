@@ -1,0 +1,120 @@
+package app.nfc;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.invitro.app.R;
+import com.yandex.metrica.a_2;
+import com.yandex.pay.base.presentation.features.nfc.NfcScannerFragment;
+
+import runtime.AnimatorExtensionsKt;
+import runtime.SettingProperty;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import nfc.NfcAdapterState;
+import nfc.NfcStateValue;
+
+import suspension.CoroutineState;
+
+import concurrency.DispatchersRef;
+
+import events.NfcReaderFeatureCardDetectedEvent;
+
+import coroutines.ContextElementKey;
+
+import scheduling.CoroutineDispatcher;
+
+import flow.FlowCollector;
+
+/**
+ * One collector class serves two flows; kind picks how each emitted value is cast and handled.
+ */
+public final class NfcStateCollector implements FlowCollector {
+    // 0 collects the NFC adapter state, any other value collects scan results
+    public final int kind;
+
+    public NfcStateCollector(NfcScannerFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    public final NfcScannerFragment fragment;
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
+        int kind = this.kind;
+        NfcScannerFragment fragment = this.fragment;
+        switch (kind) {
+            // Visibility values are the Android constants: 0 is VISIBLE, 4 is INVISIBLE. INVISIBLE
+            // keeps the view's layout space, so switching between the two layouts does not shift
+            // the screen.
+            case 0:
+                {
+                    NfcStateValue state = (NfcStateValue) value;
+                    if (a_2.g(state, NfcAdapterState.ON)) {
+                        SettingProperty[] properties = NfcScannerFragment.c;
+                        View view = fragment.l().ypayDisabledLayout.getRoot();
+                        a_2.o(view, "binding.ypayDisabledLayout.root");
+                        view.setVisibility(0);
+                        View view1 = fragment.l().ypayEnabledLayout.getRoot();
+                        a_2.o(view1, "binding.ypayEnabledLayout.root");
+                        view1.setVisibility(4);
+                        fragment.m().updateNfcEnabled(false);
+                    } else if (a_2.g(state, NfcAdapterState.TURNING_ON)) {
+                        SettingProperty[] properties = NfcScannerFragment.c;
+                        View view = fragment.l().ypayDisabledLayout.getRoot();
+                        a_2.o(view, "binding.ypayDisabledLayout.root");
+                        view.setVisibility(4);
+                        View view1 = fragment.l().ypayEnabledLayout.getRoot();
+                        a_2.o(view1, "binding.ypayEnabledLayout.root");
+                        view1.setVisibility(0);
+                        ((TextView) fragment.l().ypayEnabledLayout.ypayTitleText).setText(R.string.ypay_addcard_nfc_enable_title);
+                        View progressImage = (ImageView) fragment.l().ypayEnabledLayout.ypayProgressImage;
+                        a_2.o(progressImage, "binding.ypayEnabledLayout.ypayProgressImage");
+                        progressImage.setVisibility(4);
+                        fragment.m().updateNfcEnabled(true);
+                    } else if (a_2.g(state, NfcAdapterState.OFF)) {
+                        SettingProperty[] properties = NfcScannerFragment.c;
+                        View view = fragment.l().ypayDisabledLayout.getRoot();
+                        a_2.o(view, "binding.ypayDisabledLayout.root");
+                        view.setVisibility(4);
+                        View view1 = fragment.l().ypayEnabledLayout.getRoot();
+                        a_2.o(view1, "binding.ypayEnabledLayout.root");
+                        view1.setVisibility(4);
+                    } else if (a_2.g(state, NfcAdapterState.TURNING_OFF)) {
+                        SettingProperty[] properties = NfcScannerFragment.c;
+                        View view = fragment.l().ypayDisabledLayout.getRoot();
+                        a_2.o(view, "binding.ypayDisabledLayout.root");
+                        view.setVisibility(4);
+                        View view1 = fragment.l().ypayEnabledLayout.getRoot();
+                        a_2.o(view1, "binding.ypayEnabledLayout.root");
+                        view1.setVisibility(0);
+                        ((TextView) fragment.l().ypayEnabledLayout.ypayTitleText).setText(R.string.ypay_addcard_nfc_scan_in_progress_title);
+                        View progressImage = (ImageView) fragment.l().ypayEnabledLayout.ypayProgressImage;
+                        a_2.o(progressImage, "binding.ypayEnabledLayout.ypayProgressImage");
+                        progressImage.setVisibility(0);
+                        fragment.m().metrica.report(NfcReaderFeatureCardDetectedEvent.INSTANCE);
+                    }
+                    // A state matching none of the four values changes nothing and still completes
+                    // normally.
+                    return unit;
+                }
+            default:
+                {
+                    // Delivery runs in withContext and suspends this collector until it finishes,
+                    // so the next scan result is handled only after the previous one has been
+                    // delivered.
+                    NfcResult nfcResult = (NfcResult) value;
+                    CoroutineDispatcher dispatcher = DispatchersRef.main;
+                    Object result = AnimatorExtensionsKt.withContext(ContextElementKey.key, new NfcResultDeliveryCoroutine(fragment, nfcResult, null), continuation);
+                    // The suspended marker must be passed up unchanged so the caller suspends too;
+                    // otherwise the emission completes with Unit.
+                    return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
+                }
+        }
+    }
+}

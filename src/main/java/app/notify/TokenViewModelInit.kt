@@ -1,0 +1,23 @@
+package app.notify
+
+import androidx.fragment.app.Fragment
+import app.di4.AppComponent
+import components.lazyComponent
+import fragments.navController
+import viewmodels.FragmentViewModelFactory
+
+class TokenViewModelInit(
+    val fragment: Fragment,
+    val navGraphId: Int
+) : Function0<FragmentViewModelFactory> {
+    /**
+     * The component is resolved from the navGraphId back stack entry. The casts throw if the
+     * component or its source has another type.
+     */
+    override fun invoke() =
+        FragmentViewModelFactory(
+            fragment = fragment,
+            args = fragment.arguments,
+            source = StateHandleFactory((fragment.navController().getBackStackEntry(navGraphId).lazyComponent(ActivityProvider(fragment)).value as AppComponent).notificationFactory.viewModelSource as TokenViewModelSource)
+        )
+}

@@ -1,0 +1,67 @@
+package app.order.confirm
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.order.ConfirmOfflineOrderViewModel
+
+import clicks.ClickActions
+
+import databinding.FrOrderBinding
+
+import app.dynamics3.OrderDraft
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+import viewutils.doOnState
+import viewutils.setThrottledClickListener
+
+class ConfirmOfflineOrderSheet : BottomSheetDialogFragment() {
+
+    /**
+     * Must be assigned before viewModel is first read, at the latest by onCreateView, because the
+     * lazy viewModel passes it as a Koin parameter. An unset lateinit throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var orderDraft: OrderDraft
+
+    private val viewModel: ConfirmOfflineOrderViewModel by viewModel { parametersOf(orderDraft) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogWithoutKeyboardStyle)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The cast holds because BottomSheetDialogFragment builds a BottomSheetDialog, whose
+        // behavior is needed below.
+        val bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        bottomSheet.behavior.apply {
+            // Close the fragment once the sheet is swiped away
+            doOnState(STATE_HIDDEN) { dismiss() }
+        }
+        return bottomSheet
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The view is not attached here because the fragment adds the returned root itself.
+        val binding = FrOrderBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        binding.confirmOfflineOrderButton.setThrottledClickListener(ClickActions(this, 29))
+        return binding.root
+    }
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package app.orderresult
+
+import app.api2.AppOrigin
+import app.booking.MedCardViewModel
+import app.util.ArgPair
+import app.util.MapFactory
+import com.bumptech.glide.e_2
+import com.sollera.invitro3.presentation.order.result.OrderResultViewModel
+
+class DownloadOrderPdfCoroutine(
+    private val viewModel: OrderResultViewModel,
+    private val orderId: String,
+    private val patientId: String
+) {
+    /**
+     * The order type sent is always PREORDER. The location repository must be a MedCardViewModel
+     * or the cast throws.
+     */
+    suspend operator fun invoke(): ByteArray {
+        return e_2.k0(
+            (this.viewModel.locationRepository as MedCardViewModel).orderApi.api,
+            "orders/$orderId/download",
+            AppOrigin.APPS,
+            MapFactory.of(
+                ArgPair("patientId", this.patientId),
+                ArgPair("orderType", "PREORDER")
+            ),
+        )
+    }
+}

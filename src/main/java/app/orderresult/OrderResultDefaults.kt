@@ -1,0 +1,6 @@
+package app.orderresult
+
+/**
+ * Declares no members or state, so instances carry no data.
+ */
+class OrderResultDefaults

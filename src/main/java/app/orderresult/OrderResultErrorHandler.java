@@ -1,0 +1,32 @@
+package app.orderresult;
+
+import async.ExceptionHandler;
+import async.ExceptionHandlerKey;
+import elements.ContextElement;
+import messages.Futures;
+
+import com.sollera.invitro3.presentation.order.result.OrderResultViewModel;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Reports uncaught coroutine failures to the user as a message.
+ */
+public final class OrderResultErrorHandler extends ContextElement
+    implements ExceptionHandler
+{
+    public OrderResultErrorHandler(ExceptionHandlerKey key, OrderResultViewModel orderresultviewmodel)
+    {
+        super(key);
+        viewModel = orderresultviewmodel;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext coroutinecontext, Throwable throwable)
+    {
+        // getLocalizedMessage may be null for exceptions built without a message.
+        viewModel.uiEvents.showMessage(Futures.fromText(throwable.getLocalizedMessage()));
+    }
+
+    public final OrderResultViewModel viewModel;
+}

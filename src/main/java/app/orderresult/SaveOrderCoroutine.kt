@@ -1,0 +1,35 @@
+package app.orderresult
+
+import app.common.DispatchersRef
+import domain.OrderResultType
+import app.enums.PaymentProvider
+import com.sollera.invitro3.presentation.order.result.OrderResultViewModel
+import kotlinx.coroutines.withContext
+
+class SaveOrderCoroutine(
+    private val viewModel: OrderResultViewModel,
+    private val patient: PaymentProvider,
+    private val orderType: OrderResultType,
+    private val orderId: String,
+    private val patientId: String,
+) {
+    suspend operator fun invoke() {
+        // Only the loaded order's type is kept; the requested orderType just selects which order
+        // is loaded.
+        val loadedType: OrderResultType? = withContext(DispatchersRef.io) {
+            LoadOrderDataCoroutine(
+                this@SaveOrderCoroutine.viewModel,
+                patientId,
+                orderId,
+                orderType
+            )()
+        }.orderType
+        // An order whose type could not be loaded is saved as a pre-order
+        val type: OrderResultType = loadedType ?: OrderResultType.PREORDER
+
+        // Progress resets to 0 on the caller's context once the load has returned, then the save
+        // starts.
+        this.viewModel.progress = 0
+        this.viewModel.saveOrder(orderId, type, this.patient, this.patientId)
+    }
+}

@@ -1,0 +1,18 @@
+package app.painter;
+
+import androidx.compose.ui.platform.q1_2;
+
+import runtime.CompositionLocal;
+
+import snapshots.StateFactory;
+
+public abstract class PlatformLocals {
+    public static final CompositionLocal LocalPlatformContext;
+
+    static {
+        CompositionLocal local;
+        // Created once at class load, so every composition shares this one local.
+        local = StateFactory.localOf(q1_2.E);
+        LocalPlatformContext = local;
+    }
+}

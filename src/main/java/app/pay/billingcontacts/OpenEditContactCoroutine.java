@@ -1,0 +1,74 @@
+package app.pay.billingcontacts;
+
+import android.os.Bundle;
+
+import com.invitro.app.R;
+import com.yandex.metrica.a_2;
+import com.yandex.pay.base.presentation.features.billingcontactsflow.edit.contract.ContactArgument;
+
+import app.contact.BillingContact;
+import app.data.StoreContextHolder;
+import app.editcontact.ContactArgumentMapper;
+
+import coroutines.SuspendLambda;
+
+import extensions.AnimatorExtensionsKt;
+
+import functions.Consumer2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import tuples.ArgPair;
+
+import utils.BitmapUtils;
+
+/**
+ * Two-argument suspend lambda that opens the edit-contact screen for one contact. Its body never
+ * suspends.
+ */
+public final class OpenEditContactCoroutine extends SuspendLambda implements Consumer2 {
+
+  public final BillingContact contact;
+  public final BillingContactListViewModel viewModel;
+
+  public OpenEditContactCoroutine(BillingContact billingContact,
+                                  BillingContactListViewModel billingContactListViewModel, Continuation continuation) {
+    super(2, continuation);
+    this.contact = billingContact;
+    this.viewModel = billingContactListViewModel;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation continuation) {
+    // Each copy reuses the captured contact and view model; only the completion differs.
+    return new OpenEditContactCoroutine(contact, viewModel, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object storeContext, Object completion) {
+    OpenEditContactCoroutine coroutine = (OpenEditContactCoroutine) create((StoreContextHolder) storeContext,
+        (Continuation) completion);
+    Unit unit = Unit.INSTANCE;
+    // The result is dropped and Unit returned. This holds only because invokeSuspend finishes
+    // without suspending.
+    coroutine.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    a_2.b0(result);
+    // Reading the static field initializes ContactArgument, and getClass throws
+    // NullPointerException if g is null.
+    ContactArgument.g.getClass();
+    // The key "contact_arg" must match the key the receiving screen reads.
+    Bundle bundle = BitmapUtils.bundleOf(
+        new ArgPair("contact_arg", ContactArgumentMapper.toContactArgument(contact)));
+    // The value is assigned in a static block, so it is not a compile-time constant. Reading it
+    // forces BillingContactListViewModel's static initializer to run.
+    int selectedIndex = BillingContactListViewModel.DEFAULT_SELECTED_INDEX;
+    AnimatorExtensionsKt.navigate(viewModel.router, R.id.ypay_action_global_ypay_editcontactfragment, bundle, 4);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,50 @@
+package app.pay.input;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.yandex.pay.base.presentation.views.cardbinding.CardInputView;
+
+import im.threads.ui.activities.GalleryActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+
+    public final int kind;
+    
+    public final Object target;
+
+    public EditorActionListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        int state = kind;
+        Object t = target;
+
+        // Kind 0 expects a Function0 target. Any other kind forwards to GalleryActivity, and a
+        // target of another type throws on the cast.
+        switch (state) {
+            case 0:
+                Function0 action = (Function0) t;
+                // static read of the view's field; the value is not used
+                int ignored = CardInputView.z;
+                // Returns true for every action, so the event is always consumed. The callback
+                // runs only on IME_ACTION_NEXT and is skipped when null.
+                boolean result = true;
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
+                    if (action != null) {
+                        action.invoke();
+                    }
+                    result = true;
+                }
+                return result;
+            default:
+                return GalleryActivity.n((GalleryActivity) t, view, actionId, event);
+        }
+    }
+}

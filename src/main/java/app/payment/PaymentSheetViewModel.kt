@@ -1,0 +1,90 @@
+package app.payment
+
+import analytics2.MetricaReporter
+import app.contact.ContactType
+import app.events.EventBus
+import app.merchant.MerchantData
+import app.presentation.handlers.DispatchLambda
+import app.store.ReducerFunction
+import app.usecase.DispatchingUseCase
+import cards.UserCard
+import checkout.params.PaymentSheetData
+import checkout.params.PaymentSheetError
+import checkout.params.PaymentSheetResult
+import checkout.params.PaymentSheetSuccess
+import checkout.params.TokenCashbackParams
+import checkout.params.ValidatePaymentSheetParams
+import events.BillingContactsRequestedEvent
+import fields.RequiredFields
+import model.cashback.Cashback
+import payment.CheckoutPayload
+import session2.PaymentToken
+
+class PaymentSheetViewModel(
+    private val coroutineDispatchers: EventBus,
+    private val metrica: MetricaReporter,
+    private val merchantData: MerchantData,
+    private val merchantInfo: PaymentToken?,
+    private val tokenData: CheckoutPayload,
+    private val cashbackRepository: CashbackRepository,
+    private val requiredFieldsRepository: RequiredFieldsRepository,
+    private val validatePaymentSheetUseCase: ValidatePaymentSheetUseCase,
+    private val requestTokenCashbackUseCase: RequestTokenCashbackUseCase,
+    private val cartInfoRepository: CartInfoRepository
+) : DispatchingUseCase<UserCard?, PaymentSheetResult>(coroutineDispatchers.getUnconfinedDispatcher()) {
+
+    override suspend fun execute(params: UserCard?): PaymentSheetResult {
+        return processPaymentSheet(params)
+    }
+
+    private suspend fun requestCashbackToken(
+        cardId: UserCard?,
+        merchantData: MerchantData,
+        tokenData: CheckoutPayload
+    ): Cashback? {
+        val useCaseParams = TokenCashbackParams(cardId?.id, merchantData, tokenData)
+        // A failed cashback request yields null instead of failing the sheet, and the repository
+        // is still updated with that null.
+        return requestTokenCashbackUseCase.execute(useCaseParams).getOrNull()
+            .also { cashbackRepository.update(DispatchLambda(action1 = RequestTokenCashbackSuccess(it))) }
+    }
+
+    private fun updateAuthMethods(tokenData: CheckoutPayload) {
+        // EMAIL is allowed only when the contact flag is exactly true; a missing delivery or
+        // contact gives an empty list.
+        val allowedAuthMethods = if (tokenData.delivery?.contact?.enabled == true)
+            listOf(ContactType.EMAIL) else emptyList()
+        val requiredFields = RequiredFields(allowedAuthMethods)
+        // The billing-contacts event is reported only when there are billing fields.
+        requiredFields.billingFields.takeIf { it.isNotEmpty() }?.let {
+            val emailRequired = it.contains(ContactType.EMAIL)
+            val phoneRequired = it.contains(ContactType.PHONE)
+            val specifyRequiredFieldsEvent = BillingContactsRequestedEvent(phoneRequired, emailRequired)
+            metrica.report(specifyRequiredFieldsEvent)
+        }
+        // Always dispatched, even with an empty list, so stale auth methods get replaced.
+        requiredFieldsRepository.update(ReducerFunction(action1 = SetAcceptableAuthMethods(allowedAuthMethods)))
+    }
+
+    @Suppress("TooGenericExceptionCaught")
+    suspend fun processPaymentSheet(params: UserCard?): PaymentSheetResult {
+        // Any Throwable, including a validation failure, becomes PaymentSheetError and skips every
+        // later step.
+        return try {
+            val billingParams = ValidatePaymentSheetParams(merchantInfo?.value, merchantData, tokenData)
+            // Validation runs first, so auth methods and cashback are never touched for an invalid
+            // sheet.
+            validatePaymentSheetUseCase.invokeUseCase(billingParams).getOrThrow()
+            updateAuthMethods(tokenData)
+            val cashback = requestCashbackToken(params, merchantData, tokenData)
+            // The cashback may be null here.
+            val successData = PaymentSheetData(tokenData, params, cashback, merchantData)
+            // The cart repository is updated only on success.
+            PaymentSheetSuccess(successData)
+                .also { cartInfoRepository.update(DispatchLambda(action1 = PrepareCheckoutResult(it))) }
+        } catch (e: Throwable) {
+            PaymentSheetError(e)
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.payment.image;
+
+import app.events.AppCoroutines;
+import app.events.DefaultAppCoroutines;
+import app.usecase.DispatchingFlowMapper;
+import flow.Flow;
+import user.UserDetailsRepository;
+
+// Exposes the user details flow of the repository.
+public final class UserDetailsUseCase extends DispatchingFlowMapper {
+
+    public final UserDetailsRepository repository;
+
+    public UserDetailsUseCase(
+        AppCoroutines dispatchers,
+        UserDetailsRepository userDetailsRepository
+    ) {
+        // Requires a DefaultAppCoroutines instance, and the cast runs before the null checks on
+        // the parameters.
+        super(((DefaultAppCoroutines) dispatchers).dispatcher);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDetailsRepository, "userDetailsRepository");
+        this.repository = userDetailsRepository;
+    }
+
+    @Override
+    public final Flow createFlow(Object unit) {
+        // The argument is unused. All callers receive the repository's same flow object.
+        return repository.userDetails;
+    }
+}

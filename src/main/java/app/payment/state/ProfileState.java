@@ -1,0 +1,13 @@
+package app.payment.state;
+
+/** Profile state */
+public enum ProfileState {
+
+    /**
+     * Declaration order fixes ordinal() and the order of values().
+     */
+    LOADING,
+    MESSAGE,
+    PERSONALIZED,
+
+}

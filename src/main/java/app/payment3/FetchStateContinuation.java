@@ -1,0 +1,24 @@
+package app.payment3;
+
+import kotlin.coroutines.Continuation;
+import t00.c_2;
+
+public final class FetchStateContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final StateFetcher store;
+
+    public FetchStateContinuation(StateFetcher stateFetcher, Continuation continuation) {
+        super(continuation);
+        this.store = stateFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to mark a resumed call, then re-enters fetchState with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.fetchState(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.payment3
+
+/**
+ * A new state starts with empty user details, loading content and the error payment state.
+ */
+data class OneButtonScreenState(
+    val userDetailsState: TimeModel = EmptyUserDetails.Instance,
+    val contentState: CabinetItem = LoadingContent.Instance,
+    val paymentState: PaymentState = ErrorState.Instance
+)

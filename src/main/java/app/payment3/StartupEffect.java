@@ -1,0 +1,44 @@
+package app.payment3;
+
+import coroutines.EmptySerializers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body launched when the store is built; it starts three jobs on the store.
+ */
+public final class StartupEffect extends t00.i_2 implements z00.l_2 {
+    public final app.payment3.PaymentStore store;
+
+    public StartupEffect(app.payment3.PaymentStore paymentStore, Continuation continuation) {
+        super(2, continuation);
+        this.store = paymentStore;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each create builds a fresh instance bound to the same store.
+        return new StartupEffect(this.store, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartupEffect) create((app.data.StoreContextHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        com.yandex.metrica.a_2.b0(obj);
+        app.payment3.PaymentStore paymentStore = this.store;
+        paymentStore.getClass();
+        // Jobs start in a fixed order: collecting, payment state processing, then the delay. The
+        // body returns Unit after launching all three.
+        EmptySerializers.launch(paymentStore, new Collected(paymentStore, (Continuation) null));
+        paymentStore.getClass();
+        EmptySerializers.launch(paymentStore, new ProcessPaymentState(paymentStore, (Continuation) null));
+        paymentStore.getClass();
+        EmptySerializers.launch(paymentStore, new Delay(paymentStore, (Continuation) null));
+        return unit;
+    }
+}

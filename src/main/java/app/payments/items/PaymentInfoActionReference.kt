@@ -1,0 +1,24 @@
+package app.payments.items
+
+import actions.PaymentMethodsActions
+import kotlin.jvm.functions.Function0
+
+/**
+ * Bound reference to a no-argument handler of [PaymentMethodsActions], chosen by [kind]:
+ * 0 onSplitInfoClick, anything else onAddCardClick.
+ */
+class PaymentInfoActionReference(
+    private val receiver: Any?,
+    private val kind: Int,
+) : Function0<Unit> {
+    /**
+     * Takes no argument, so only the receiver cast can fail: when it is null or not
+     * PaymentMethodsActions.
+     */
+    override fun invoke() {
+        when (kind) {
+            0 -> (receiver as PaymentMethodsActions).onSplitInfoClick()
+            else -> (receiver as PaymentMethodsActions).onAddCardClick()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.presentation.handlers
+
+/**
+ * A single stateless instance, initialised on first access.
+ */
+object EmptyDefaultsHolder

@@ -1,0 +1,13 @@
+package app.results
+
+import androidx.fragment.app.Fragment
+import app.owner.FragmentHelper
+
+/**
+ * Resolves the helper on every call instead of caching it.
+ */
+public class FragmentScopeLookup(private val fragment: Fragment) : () -> Any {
+   public override fun invoke(): Any {
+      return FragmentHelper.from(fragment);
+   }
+}

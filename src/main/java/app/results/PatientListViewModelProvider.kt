@@ -1,0 +1,23 @@
+package app.results
+
+import androidx.fragment.app.Fragment
+import app.common.BitmapUtils
+import support.markerb.DefinitionParams
+import app.qualifier.ScopeQualifier
+import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
+
+/**
+ * Defers the PatientListViewModel lookup until invoked, passing the fragment, qualifier and
+ * producers through unchanged.
+ */
+internal class PatientListViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: ScopeQualifier?,
+    private val ownerProducer: () -> Any?,
+    private val parametersProducer: () -> DefinitionParams?
+) : () -> PatientListViewModel {
+    override fun invoke(): PatientListViewModel =
+        BitmapUtils.getViewModel(
+            fragment, qualifier, ownerProducer, PatientListViewModel::class, parametersProducer
+        )
+}

@@ -1,0 +1,23 @@
+package app.results
+
+import app.domain.repository.AppRouter
+import app.domain.repository.NavTab
+import app.domain.repository.RouterHolder
+import support.markerb.DefinitionParams
+import app.scope.ScopeContext
+import com.sollera.mvvm.android.AppViewModel
+
+internal class ResultsViewModelFactory(
+    private val tag: NavTab,
+    private val factoryBlock: ScopeContext.(AppRouter) -> AppViewModel
+) : (ScopeContext, DefinitionParams) -> AppViewModel {
+    /**
+     * The router is looked up on every creation by the tab fixed at construction, without
+     * qualifier or parameters.
+     */
+    override fun invoke(scope: ScopeContext, params: DefinitionParams): AppViewModel {
+        val instance: RouterHolder = scope.get(RouterHolder::class, null, null)
+        val appRouter = instance.getRouter(tag)
+        return factoryBlock(scope, appRouter)
+    }
+}

@@ -1,0 +1,59 @@
+package app.search2;
+
+import flags.BinaryFlag;
+import options.FourWayOption;
+
+/**
+ * Maps enum positions to 1-based case numbers; a zero entry means that position has no mapping.
+ */
+public abstract class EnumMappings {
+    public static final int[] $SwitchMap$options$FourWayOption;
+    public static final int[] $SwitchMap$app$search2$SectionKind;
+
+    static {
+        // This table is built but not stored; the field below receives the two-value table.
+        int[] fourWay = new int[FourWayOption.values().length];
+        try {
+            fourWay[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            fourWay[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            fourWay[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            fourWay[3] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        int[] binary = new int[BinaryFlag.values().length];
+        try {
+            binary[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            binary[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$options$FourWayOption = binary;
+        // SectionKind has three constants, so positions 0, 1 and 2 map to 1, 2 and 3. Reordering
+        // the enum changes which case each constant takes.
+        int[] sections = new int[SectionKind.values().length];
+        try {
+            sections[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            sections[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            sections[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$app$search2$SectionKind = sections;
+    }
+}

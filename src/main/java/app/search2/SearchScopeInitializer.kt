@@ -1,0 +1,24 @@
+package app.search2
+
+import app.domain.repository.NavTab
+import app.ui2.BindingAdapters
+import com.sollera.invitro3.presentation.search.SearchViewModel
+import definition.BeanDefinition
+import definition.DefinitionKind
+import definition.ScopeOptions
+import dsl.RouterScopeContext
+import functions.Consumer2
+
+class SearchScopeInitializer(private val factory: Consumer2<Any?, Any?, Any?>) : Consumer2<Any?, Any?, Unit>{
+    override fun invoke(contextArg: Any?, tagArg: Any?) {
+         val command = contextArg as RouterScopeContext
+         val tag = tagArg as NavTab
+         // Each tag gets its own factory, so the view model receives that tag's router.
+         val searchViewModelFactory = SearchViewModelFactory(tag, factory)
+         // Registers a Factory-kind definition under the context's qualifier. It has no secondary
+         // types, and both ScopeOptions flags are false.
+         val definition = BeanDefinition(command.qualifier, SearchViewModel::class, null, searchViewModelFactory, DefinitionKind.Factory, emptyList(), ScopeOptions(false, false))
+         BindingAdapters.saveDefinition(command.scope, definition)
+         kotlin.jvm.internal.l_2.m0(definition)
+    }
+}

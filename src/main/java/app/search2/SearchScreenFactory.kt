@@ -1,0 +1,8 @@
+package app.search2
+
+/**
+ * Empty class with no members or behaviour of its own.
+ */
+class SearchScreenFactory{
+
+}

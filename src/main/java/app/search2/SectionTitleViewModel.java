@@ -1,0 +1,29 @@
+package app.search2;
+
+import androidx.databinding.s_2;
+
+import app.recycler.ItemBinder;
+
+import com.sollera.invitro3.presentation.search.SearchViewModel;
+import com.yandex.metrica.a_2;
+
+/**
+ * Holds the kind of the bound section and its localised title.
+ */
+public final class SectionTitleViewModel extends ItemBinder {
+
+    public SectionKind sectionType;
+    public final s_2 title = new s_2();
+
+    @Override
+    public final void bind(Object value) {
+        SectionKind type = (SectionKind) value;
+        a_2.r(type, "type");
+        this.sectionType = type;
+
+        // The title is looked up on each bind from the kind's string resource.
+        String title1 = ((SearchViewModel) viewModel).ctx.getString(type.titleRes);
+
+        this.title.e(title1);
+    }
+}

@@ -1,0 +1,36 @@
+package app.serialization2;
+
+import serialization.Serializable2;
+
+/**
+ * Wraps a long id; equality and hash use only the value. The static toString formats a raw long
+ * without an instance.
+ */
+@Serializable2
+public final class Uid {
+    public static final SerializerCompanion Companion = new SerializerCompanion(null);
+    public final long value;
+
+    public Uid(long value) {
+        this.value = value;
+    }
+
+    public static String toString(long value) {
+        return "Uid(value=" + value + ")";
+    }
+
+    public boolean equals(Object obj) {
+        if (!(obj instanceof Uid)) {
+            return false;
+        }
+        return this.value == ((Uid) obj).value;
+    }
+
+    public int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    public String toString() {
+        return toString(this.value);
+    }
+}

@@ -1,0 +1,8 @@
+package app.settings;
+
+/**
+ * Stateless instance used as the settings view model's initial state.
+ */
+public final class EmptySettings implements CartManagerCompanion {
+    public static final EmptySettings INSTANCE = new EmptySettings();
+}

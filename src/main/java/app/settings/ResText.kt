@@ -1,0 +1,9 @@
+package app.settings
+
+/**
+ * Text given as a string resource ID; style defaults to PRIMARY.
+ */
+data class ResText(
+    val res: Int,
+    override val textType: TextType = TextType.PRIMARY,
+) : ButtonStyleProvider

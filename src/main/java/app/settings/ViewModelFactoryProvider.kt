@@ -1,0 +1,25 @@
+package app.settings
+
+import androidx.fragment.app.Fragment
+import app.settings.UserSettingsViewModelProvider
+import app.extensions.viewModelsOf
+import app.viewmodel.FragmentViewModelFactory
+
+internal class ViewModelFactoryProvider(
+    private val fragment: Fragment,
+) : () -> FragmentViewModelFactory {
+
+    override fun invoke(): FragmentViewModelFactory {
+        val component: UserSettingsViewModelProvider by fragment.viewModelsOf(ActivityComponentProvider(fragment))
+        // The cast fails if the container holds anything other than UserSettingsViewModelArgs.
+        val source = component.container.value as UserSettingsViewModelArgs
+        // This is null when the fragment was created without arguments.
+        val arguments = fragment.arguments
+
+        return FragmentViewModelFactory(
+            fragment = fragment,
+            arguments = arguments,
+            source = SavedStateViewModelFactory(source),
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.splash;
+
+import app.data.DataStore;
+
+import app.navigation.NavigatorState;
+
+import store.base.BaseStoreViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import utils.EmptySerializers;
+
+import com.yandex.metrica.a_2;
+
+/**
+ * Store that starts in InitialState and launches SplashCompletionCoroutine from its constructor.
+ */
+public abstract class BaseStore extends BaseStoreViewModel {
+    static {
+        new SplashFragmentDefaults(null);
+    }
+
+    public BaseStore(DataStore storeConfig, NavigatorState router) {
+        a_2.r(storeConfig, "storeConfig");
+        a_2.r(router, "router");
+        super(new InitialState(), storeConfig, router);
+
+        // Runs before any subclass constructor body, so subclass fields may still be unset.
+        EmptySerializers.launch(this, new SplashCompletionCoroutine(this, null));
+    }
+
+    public abstract Object loadInitialState(Continuation continuation);
+
+    public abstract Object reduceAction(Object action, Continuation continuation);
+}

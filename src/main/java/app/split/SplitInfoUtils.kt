@@ -1,0 +1,4 @@
+package app.split
+
+class SplitInfoUtils {
+}

@@ -1,0 +1,28 @@
+package app.split;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.data.DataStore;
+
+import app.navigation.NavigatorState;
+
+import splitinfo.SplitInfoInitialState;
+
+import store.base.BaseStoreViewModel;
+
+/**
+ * Has no fields of its own. Each instance starts from a new SplitInfoInitialState and launches no
+ * background work.
+ */
+public final class SplitInfoViewModel extends BaseStoreViewModel {
+    static {
+        new SplitInfoUtils(null);
+    }
+
+    public SplitInfoViewModel(NavigatorState router, DataStore storeConfig, SavedStateHandle savedStateHandle) {
+        com.yandex.metrica.a_2.r(router, "router");
+        com.yandex.metrica.a_2.r(storeConfig, "storeConfig");
+        com.yandex.metrica.a_2.r(savedStateHandle, "savedStateHandle");
+        super(new SplitInfoInitialState(), storeConfig, router);
+    }
+}

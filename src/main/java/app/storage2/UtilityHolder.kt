@@ -1,0 +1,6 @@
+package app.storage2
+
+/**
+ * Private constructor and no members: no instance can be created outside.
+ */
+class UtilityHolder private constructor()

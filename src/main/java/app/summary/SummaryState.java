@@ -1,0 +1,6 @@
+package app.summary;
+
+public enum SummaryState {
+    NORMAL,
+    LOADING
+}

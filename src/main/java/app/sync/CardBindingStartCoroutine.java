@@ -1,0 +1,63 @@
+package app.sync;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import support.AnimatorExtensionsKt;
+
+import extractor.SerializersHelper;
+
+import cards.NewCard;
+
+import jobs.AccountInfo;
+import jobs.CoroutineJob;
+
+import continuations.SuspendLambda;
+
+import functions.Consumer2;
+
+import com.yandex.metrica.a_2;
+
+/**
+ * A two-argument suspend lambda that runs straight through once and restarts the token sync for
+ * the given card.
+ */
+public final class CardBindingStartCoroutine extends SuspendLambda implements Consumer2 {
+    public final CardBindingViewModel viewModel;
+    public final NewCard source;
+
+    public CardBindingStartCoroutine(CardBindingViewModel cardBindingViewModel, NewCard newCard, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = cardBindingViewModel;
+        this.source = newCard;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CardBindingStartCoroutine(this.viewModel, this.source, continuation);
+    }
+
+    @Override // functions.Consumer2
+    public final Object invoke(Object obj, Object obj2) {
+        CardBindingStartCoroutine cardBindingStartCoroutine = (CardBindingStartCoroutine) create((AccountInfo) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // This runs synchronously with no suspension point, and the caller always receives Unit.
+        cardBindingStartCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.b0(obj);
+        CardBindingViewModel cardBindingViewModel = this.viewModel;
+        // Cancel the previous load before starting a new one
+        CoroutineJob loadJob = cardBindingViewModel.loadJob;
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+        // The new job is stored so the next start can cancel it, which keeps at most one sync from
+        // this class running.
+        cardBindingViewModel.loadJob = AnimatorExtensionsKt.launch$default(SerializersHelper.viewModelScope(cardBindingViewModel), null, 0, new TokenSyncCollector(cardBindingViewModel, this.source, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.sync
+
+import androidx.fragment.app.Fragment
+import app.di4.AppComponent
+import app.token.ui.FragmentViewModelFactory
+import ext.lazyComponent
+import util.BitmapUtils
+
+class TokenNavViewModelFactory(
+    private val fragment: Fragment,
+    private val navEntryId: Int
+) : () -> FragmentViewModelFactory {
+    override fun invoke(): FragmentViewModelFactory {
+        // The component lookup is keyed to the navEntryId back stack entry, not to the fragment.
+        val navStore = BitmapUtils.findNavController(fragment).getBackStackEntry(navEntryId)
+        val appComponent = lazyComponent<Any>(navStore, TokenStateProvider(fragment))
+            .value as AppComponent
+        val creator = appComponent.syncTask.instance as CardBindingScreenFactory
+        // The fragment itself is the first factory argument, and only the component comes from the
+        // nav entry.
+        return FragmentViewModelFactory(fragment, fragment.arguments, TokenViewModelInitializer(creator))
+    }
+}

@@ -1,0 +1,19 @@
+package app.sync
+
+import app.ui2.BindingAdapters
+import androidx.compose.ui.platform.t3_2
+import cards.NewCard
+
+class TokenSyncCollector(
+    private val viewModel: CardBindingViewModel,
+    private val newCard: NewCard
+) {
+    suspend fun collect() {
+        // Binds newCard through the interactor, then suspends while the adapted flow is collected
+        // into the view model.
+        val cardFlow = viewModel.cardBindingInteractor.bindCardFlow(newCard)
+        BindingAdapters.adaptFlow(cardFlow).collect(
+            t3_2(viewModel, 9)
+        )
+    }
+}

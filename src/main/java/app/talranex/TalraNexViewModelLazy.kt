@@ -1,0 +1,28 @@
+package app.talranex
+
+import androidx.fragment.app.Fragment
+import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_office.map.SelectTalraNexViewModel
+import s30.h0_2
+import s50.a_2
+
+/**
+ * Passes the fragment, the qualifier, the owner and parameter getters (each may be null) and the
+ * view-model class to the lookup.
+ */
+class TalraNexViewModelLazy(
+    private val fragment: Fragment,
+    private val scopeQualifier: a_2?,
+    private val ownerGetter: (() -> Any?)?,
+    private val paramGetter: (() -> Any?)?
+) : () -> SelectTalraNexViewModel {
+
+    override fun invoke(): SelectTalraNexViewModel {
+        return h0_2.m0(
+            fragment,
+            scopeQualifier,
+            ownerGetter,
+            SelectTalraNexViewModel::class,
+            paramGetter
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.testlist
+
+/**
+ * The constructor is private, so no instance can be created from outside this class.
+ */
+class NoOpHelper private constructor()

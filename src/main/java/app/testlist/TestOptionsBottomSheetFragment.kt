@@ -1,0 +1,112 @@
+package app.testlist
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.confirmorder.ViewActionFunction
+import app.clicks.FragmentClickListener
+import app.binding.TestOptionsBinding
+import app.presentation.handlers.DispatchLambda
+import app.observers.ObserverAdapter
+import app.ui.bindings.BottomSheetStateListener
+import app.utils.ActivityHelper
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.tests.TestOptionsViewModel
+
+class TestOptionsBottomSheetFragment : BottomSheetDialogFragment() {
+
+    /**
+     * Built on first access with no synchronization, so it must only be read from the main thread.
+     */
+    val viewModel: TestOptionsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        TestOptionsViewModelProvider(
+            fragment = this,
+            qualifier = null,
+            ownerProducer = FragmentScopeProvider(this),
+            extrasProducer = null
+        ).invoke()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before onCreateDialog, which builds the dialog with this theme.
+        setStyle(0, R.style.AppBottomSheetDialogWithoutKeyboardStyle)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The cast holds because BottomSheetDialogFragment creates a BottomSheetDialog.
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+
+        dialog.behavior.apply {
+            J = true
+            K(3)
+            w(
+                BottomSheetStateListener(
+                    desiredState = 5,
+                    onStateChangedListener = ViewActionFunction(
+                        screen = this@TestOptionsBottomSheetFragment,
+                        action = 9
+                    )
+                )
+            )
+        }
+
+        return dialog
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = TestOptionsBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+
+        // Missing arguments fall back to no title, hidden VND and online registration rows, and a
+        // zero limit.
+        val title = arguments?.getString("title")
+        val hasVnd = arguments?.getBoolean("vnd_visibility") ?: false
+        val hasOnline = arguments?.getBoolean("online_reg_visibility") ?: false
+        val price = arguments?.getInt("default_limit") ?: 0
+
+        viewModel.title.e(title)
+
+        viewModel.vndVisible.e(hasVnd)
+        viewModel.onlineRegVisible.e(hasOnline)
+        viewModel.defaultLimit.e(price)
+        // The limit row shows only for a positive limit, so 0, the default when absent, hides it.
+        viewModel.limitVisible.e(price > 0)
+
+        binding.actionButton.setOnClickListener(
+            FragmentClickListener(
+                fragment = this,
+                kind = 17
+            )
+        )
+
+        // Observed with viewLifecycleOwner, so the observation is scoped to this view rather than
+        // to the fragment.
+        viewModel.events.e(
+            viewLifecycleOwner,
+            ObserverAdapter(
+                kind = 26,
+                callback = DispatchLambda(
+                    fragment = this,
+                    flag = 5
+                )
+            )
+        )
+
+        return binding.root
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Called after the base dismiss handling; requireActivity throws if the fragment is no
+        // longer attached.
+        ActivityHelper.onDialogDismissed(requireActivity())
+    }
+
+    companion object
+}

@@ -1,0 +1,24 @@
+package app.testlist
+
+import androidx.fragment.app.Fragment
+import com.sollera.invitro3.presentation.tests.TestOptionsViewModel
+
+internal class TestOptionsViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: s50.a_2?,
+    private val ownerProducer: () -> Any?,
+    private val extrasProducer: (() -> Any?)?
+) : () -> TestOptionsViewModel {
+
+    /**
+     * Each call runs a new lookup; the fragment keeps the result in a lazy property.
+     */
+    override fun invoke(): TestOptionsViewModel =
+        s30.h0_2.m0(
+            fragment,
+            qualifier,
+            ownerProducer,
+            TestOptionsViewModel::class,
+            extrasProducer
+        )
+}

@@ -1,0 +1,36 @@
+package app.testlist
+
+import app.ui2.BindingAdapters
+import app.domain.repository.AppRouter
+import app.domain.repository.NavTab
+import com.sollera.invitro3.presentation.tests.TestViewModel
+import com.sollera.mvvm.android.AppViewModel
+
+internal class TestRouterScopeInitializer(
+    private val block: (u50.a_2, AppRouter) -> AppViewModel
+) : (v50.a_2, NavTab) -> Unit {
+
+    /**
+     * Registers a TestViewModel factory definition bound to the given tab, so every view model
+     * built from it receives that tab's router.
+     */
+    override fun invoke(context: v50.a_2, tag: NavTab) {
+        val factory = TestViewModelFactory(
+            tag = tag,
+            factoryBlock = block
+        )
+        val options = m50.d_2(false, false)
+        val qualifier = context.a
+        val definition = m50.a_2(
+            qualifier,
+            TestViewModel::class,
+            null,
+            factory,
+            m50.c_2.Factory,
+            emptyList(),
+            options
+        )
+        BindingAdapters.addDefinition(context.b, definition)
+        kotlin.jvm.internal.l_2.m0(definition)
+    }
+}

@@ -1,0 +1,32 @@
+package app.testlist
+
+import app.di.HashCombiner
+import app.domain.repository.AppRouter
+import app.domain.repository.NavTab
+import app.domain.repository.RouterHolder
+import com.sollera.mvvm.android.AppViewModel
+
+internal class TestViewModelFactory(
+    private val tag: NavTab,
+    private val factoryBlock: (u50.a_2, AppRouter) -> AppViewModel
+) : (u50.a_2, r50.b_2) -> AppViewModel {
+
+    /**
+     * Resolves the RouterHolder from the scope and hands the router for this tab to the block; a
+     * result of another type makes the cast throw.
+     */
+    override fun invoke(scopeContext: u50.a_2, parameters: r50.b_2): AppViewModel {
+        val router = (
+            HashCombiner.resolve(
+                scopeContext,
+                "\$this\$viewModel",
+                parameters,
+                "it",
+                RouterHolder::class.java,
+                null,
+                null
+            ) as RouterHolder
+            ).routerFor(tag)
+        return factoryBlock(scopeContext, router)
+    }
+}

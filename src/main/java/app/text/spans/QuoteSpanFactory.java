@@ -1,0 +1,20 @@
+package app.text.spans;
+
+import androidx.appcompat.widget.m4_2;
+
+import render.SpanFactory;
+
+import com.bumptech.glide.j_2;
+
+import nodes.SpanNode;
+
+import textspans.QuoteSpan;
+
+public final class QuoteSpanFactory implements SpanFactory {
+
+    @Override
+    public final Object create(m4_2 node, j_2 viewFinder) {
+        // The cast throws ClassCastException unless node.a holds a SpanNode.
+        return new QuoteSpan((SpanNode) node.a);
+    }
+}

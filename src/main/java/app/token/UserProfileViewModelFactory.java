@@ -1,0 +1,34 @@
+package app.token;
+
+import androidx.lifecycle.u1_2;
+
+import app.data.DataStore;
+
+import app.payment.image.UserDetailsUseCase;
+
+import viewmodels.DirectViewModelSource;
+
+import navigation.NavigationApi;
+
+public final class UserProfileViewModelFactory implements DirectViewModelSource {
+
+    public final UserProfileDependencies dependencies;
+
+    public UserProfileViewModelFactory(UserProfileDependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    /**
+     * Every call pulls from all three providers and builds a new view model. The constructor takes
+     * store, use case, router in that order.
+     */
+    @Override
+    public final u1_2 create() {
+        UserProfileDependencies deps = dependencies;
+        DataStore dataStore = (DataStore) deps.storeConfigProvider.get();
+        UserDetailsUseCase useCase = (UserDetailsUseCase) deps.userDetailsUseCaseProvider.get();
+        NavigationApi navigationApi = (NavigationApi) deps.routerProvider.get();
+        return new UserProfileViewModel(dataStore, useCase, navigationApi);
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.token.ui
+
+import app.data.StoreContextHolder
+
+internal class EffectCollector(
+    private val owner: CardBindingViewModel
+) {
+    suspend operator fun invoke(value: StoreContextHolder) {
+        // Suspends until the effects flow completes or the calling coroutine is cancelled.
+        owner.cardBindingInteractor.effects.collect(CardFlowCollector(value, 0))
+    }
+}

@@ -1,0 +1,23 @@
+package app.token.ui
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import kn.DirectViewModelSource
+import kn.SavedStateViewModelSource
+import kn.ViewModelArgs
+import n00.IllegalEnumException
+
+internal class SavedStateViewModelFactory(
+    private val source: ViewModelArgs
+) : (SavedStateHandle) -> ViewModel {
+
+    override fun invoke(savedStateHandle: SavedStateHandle): ViewModel {
+        // Only these two source kinds are handled. Any other ViewModelArgs throws
+        // IllegalEnumException instead of producing a view model.
+        return when (source) {
+            is DirectViewModelSource -> source.create()
+            is SavedStateViewModelSource -> source.create(savedStateHandle)
+            else -> throw IllegalEnumException()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.sollera.invitro3.presentation.base.fragment.ContainerFragment;
+
+public final class ContainerFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
+    public final ContainerFragment container;
+
+    public ContainerFragmentCallbacks(ContainerFragment container) {
+        super();
+        this.container = container;
+    }
+
+    /**
+     * Each started fragment overwrites the back handler value. Fragments outside
+     * AbstractBaseFragment leave the previous value in place.
+     */
+    @Override
+    public void onFragmentStarted(FragmentManager fm, Fragment f) {
+        com.yandex.metrica.a_2.r(fm, "fm");
+        com.yandex.metrica.a_2.r(f, "f");
+        if (f instanceof AbstractBaseFragment) {
+            container.backHandler.setValue(((AbstractBaseFragment) f).getLoadingState());
+        }
+    }
+}

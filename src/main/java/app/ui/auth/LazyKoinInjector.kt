@@ -1,0 +1,15 @@
+package app.ui.auth
+
+import android.content.ComponentCallbacks
+
+import app.domain.repository.ScreenBuilder
+
+import app.resources.ScopeQualifier
+
+internal class LazyKoinInjector(private val owner: ComponentCallbacks, private val qualifier: ScopeQualifier?, private val parameters: Function0<Any?>) : Function0<Any?> {
+    override fun invoke(): Any? {
+        // Resolves ScreenBuilder from the root scope on every call, passing parameters and
+        // qualifier through unchanged.
+        return com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope().get(parameters, ScreenBuilder::class, qualifier)
+    }
+}

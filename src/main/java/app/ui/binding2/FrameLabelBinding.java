@@ -1,0 +1,32 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public final class FrameLabelBinding implements binding.BindingContract {
+    // Layout variant; 0 means the root is a FrameLayout
+    public final int mode;
+
+    public final View frame;
+
+    public final TextView label;
+
+    public FrameLabelBinding(View view, TextView textView, int mode) {
+        this.mode = mode;
+        this.frame = view;
+        this.label = textView;
+    }
+
+    @Override
+    public View getRoot() {
+        // Mode 0 requires frame to be a FrameLayout, or the cast throws. Other modes return it
+        // unchanged.
+        switch (this.mode) {
+            case 0:
+                return (FrameLayout) this.frame;
+            default:
+                return this.frame;
+        }
+    }
+}

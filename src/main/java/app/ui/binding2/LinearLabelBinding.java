@@ -1,0 +1,24 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds a LinearLayout root and one label; getRoot always returns the root.
+ */
+public final class LinearLabelBinding implements binding.BindingContract {
+    public final LinearLayout root;
+
+    public final TextView label;
+
+    public LinearLabelBinding(LinearLayout rootView, TextView textView) {
+        this.root = rootView;
+        this.label = textView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

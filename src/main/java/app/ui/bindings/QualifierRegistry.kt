@@ -1,0 +1,27 @@
+package app.ui.bindings
+
+import app.di.modules.ModuleBuilder
+import app.di.qualifiers.Qualifier
+import app.di.qualifiers.StringQualifier
+import app.domain.repository.NavTab
+import app.router.RouterScopeContext
+import java.util.Locale
+
+/**
+ * One string qualifier per tab, named by the tab's toString lowercased with the default locale.
+ */
+val qualifiersByEnum: Map<NavTab, Qualifier> = NavTab.values().associateWith { tab ->
+    StringQualifier(tab.toString().lowercase(Locale.getDefault()))
+}
+
+fun registerQualifiers(
+    builder: ModuleBuilder,
+    fn: RouterScopeContext.(NavTab) -> Unit
+) {
+    qualifiersByEnum.forEach { (tab, qualifier) ->
+        val scope = RouterScopeContext(qualifier, builder.scope)
+        scope.fn(tab)
+        // The qualifier is added only after fn has configured its scope.
+        builder.qualifiers.add(qualifier)
+    }
+}

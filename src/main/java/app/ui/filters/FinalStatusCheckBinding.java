@@ -1,0 +1,30 @@
+package app.ui.filters;
+
+import androidx.databinding.r_2;
+import androidx.databinding.s_2;
+
+import app.address.model.ResultStatusMapper;
+import app.address.model.Size;
+import app.recycler.ItemBinder;
+
+import com.sollera.invitro3.presentation.filters.BaseFiltersViewModel;
+
+public final class FinalStatusCheckBinding extends ItemBinder {
+    public final s_2 title = new s_2();
+    public final r_2 checked = new r_2();
+
+    public FinalStatusCheckItem item;
+
+    @Override
+    public void bind(Object data) {
+        FinalStatusCheckItem checkItem = (FinalStatusCheckItem) data;
+        com.yandex.metrica.a_2.r(checkItem, "data");
+        this.item = checkItem;
+        Size size = ResultStatusMapper.mapStatus(checkItem.status);
+        // The mapper's width field is used as a string resource id. Both title and checked come
+        // only from the item.
+        String string = ((BaseFiltersViewModel) this.viewModel).application.getString(size.width);
+        this.title.e(string);
+        this.checked.e(checkItem.checked);
+    }
+}

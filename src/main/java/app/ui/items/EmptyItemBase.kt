@@ -1,0 +1,9 @@
+package app.ui.items
+
+import app.adapter.Identifiable
+
+/**
+ * Sealed, so direct subclasses must sit in this package and module.
+ */
+sealed class EmptyItemBase : Identifiable {
+}

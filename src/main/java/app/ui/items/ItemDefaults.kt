@@ -1,0 +1,6 @@
+package app.ui.items
+
+/**
+ * The private constructor blocks instances, and no members are declared.
+ */
+class ItemDefaults private constructor()

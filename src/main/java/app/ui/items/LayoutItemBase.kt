@@ -1,0 +1,11 @@
+package app.ui.items
+
+import app.adapter.Identifiable
+
+/**
+ * Each subclass fixes its layout resource id when constructed.
+ */
+sealed class LayoutItemBase(
+	val layoutId: Int
+) : Identifiable {
+}

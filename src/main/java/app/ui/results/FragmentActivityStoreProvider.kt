@@ -1,0 +1,14 @@
+package app.ui.results
+
+import androidx.fragment.app.Fragment
+import app.util.FragmentHelper
+
+internal class FragmentActivityStoreProvider(private val fragment: Fragment) : () -> Any? {
+
+    /**
+     * requireActivity throws when the fragment is not attached to an activity.
+     */
+    override fun invoke(): Any? {
+        return FragmentHelper.utils.storeFor(fragment.requireActivity())
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.results
+
+/**
+ * Private constructor with no factory, so no instance can ever be created.
+ */
+class SyntheticConstructorHolder private constructor()

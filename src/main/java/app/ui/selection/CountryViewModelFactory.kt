@@ -1,0 +1,29 @@
+package app.ui.selection
+
+import androidx.fragment.app.Fragment
+import com.sollera.invitro3.presentation.base.dialogs.CountrySelectionBottomSheetDialogViewModel
+import s30.h0_2
+import s50.a_2
+
+class CountryViewModelFactory(
+    val fragment: Fragment,
+    val qualifier: a_2?,
+    val ownerProducer: Function0<*>,
+    val extrasProducer: Function0<*>
+) : Function0<CountrySelectionBottomSheetDialogViewModel> {
+
+    /**
+     * Runs once, on first access of countryViewModel; qualifier and both producers are forwarded
+     * unchanged.
+     */
+    override fun invoke(): CountrySelectionBottomSheetDialogViewModel {
+        val viewModelClass = CountrySelectionBottomSheetDialogViewModel::class
+        return h0_2.m0(
+            fragment,
+            qualifier,
+            ownerProducer,
+            viewModelClass,
+            extrasProducer
+        )
+    }
+}

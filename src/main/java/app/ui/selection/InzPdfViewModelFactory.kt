@@ -1,0 +1,29 @@
+package app.ui.selection
+
+import androidx.fragment.app.Fragment
+import com.sollera.invitro3.presentation.base.dialogs.InzEvsaVexViewModel
+import s30.h0_2
+import s50.a_2
+
+class InzPdfViewModelFactory(
+    val fragment: Fragment,
+    val qualifier: a_2?,
+    val ownerProducer: Function0<*>,
+    val extrasProducer: Function0<*>
+) : Function0<InzEvsaVexViewModel> {
+
+    /**
+     * Runs once, on first access of inzPdfViewModel; qualifier and both producers pass through
+     * unchanged.
+     */
+    override fun invoke(): InzEvsaVexViewModel {
+        val viewModelClass = InzEvsaVexViewModel::class
+        return h0_2.m0(
+            fragment,
+            qualifier,
+            ownerProducer,
+            viewModelClass,
+            extrasProducer
+        )
+    }
+}

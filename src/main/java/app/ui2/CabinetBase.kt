@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * Sealed, so subclasses must be in this package and module.
+ */
+sealed class CabinetBase  {
+
+}

@@ -1,0 +1,20 @@
+package app.ui2
+
+import androidx.databinding.r_2
+
+sealed class CabinetSettingsBase {
+
+  companion object {
+  }
+
+  var onTitleClick : (() -> Unit)?=null
+
+  val dispatchTitleClick = SingleLiveEvent<Unit>()
+
+  val state = r_2(true)
+
+  fun handleTitleClick(){
+    // An assigned onTitleClick takes precedence; otherwise the click is posted as an event.
+    onTitleClick?.invoke()?:dispatchTitleClick.postValue(Unit)
+  }
+}

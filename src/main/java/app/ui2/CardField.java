@@ -1,0 +1,10 @@
+package app.ui2;
+
+/**
+ * The card entry fields: number, date and CVC.
+ */
+public enum CardField {
+    NUMBER,
+    DATE,
+    CVC
+}

@@ -1,0 +1,22 @@
+package app.ui2
+
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.c0_2
+import kotlin.jvm.internal.Ref
+import xa.h_2
+import z00.l_2
+
+/**
+ * Only holds its constructor values; done is a mutable flag shared by reference.
+ */
+class ChipFilterListener(
+    val scope: l_2,
+    val lifecycleOwner: LiveData<*>,
+    val adapterHolder: ScalingSmoothScroller,
+    val done: Ref.BooleanRef,
+    val recyclerView: RecyclerView,
+    val adapter: c0_2,
+    val layoutManager: LinearLayoutManager
+) : h_2

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Empty class with no members, state or behaviour.
+ */
+class DefaultsHolder2

@@ -1,0 +1,37 @@
+package app.ui2;
+
+import java.io.Closeable;
+
+import kotlin.coroutines.CoroutineContext;
+
+import org.jetbrains.annotations.NotNull;
+
+import com.yandex.metrica.a_2;
+
+/**
+ * Closeable wrapper around a coroutine context, returned unchanged by getCoroutineContext.
+ */
+public final class ScopeHolder implements Closeable, s30.f0_2 {
+    @NotNull public final CoroutineContext coroutineContext;
+
+    public ScopeHolder(@NotNull CoroutineContext coroutineContext) {
+        a_2.r(coroutineContext, "context");
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    @NotNull
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    @Override // java.io.Closeable
+    public final void close() {
+        // close does nothing when the context has no such element. Calling it twice repeats the
+        // call.
+        s30.m1_2 job = (s30.m1_2) this.coroutineContext.i(n00.h0_2.s);
+        if (job != null) {
+            job.f(null);
+        }
+    }
+}

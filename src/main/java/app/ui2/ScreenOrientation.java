@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * The coarse orientation reported by ScreenOrientationListener.
+ */
+public enum ScreenOrientation {
+    PORTRAIT,
+    LANDSCAPE
+}

@@ -1,0 +1,151 @@
+package app.ui2;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.lang.ref.Reference;
+
+import org.jetbrains.annotations.NotNull;
+
+import com.yandex.metrica.a_2;
+
+/**
+ * Inline image of a TextView: draws the loaded drawable and sizes it to fit the view.
+ */
+public final class TextDrawableTarget extends BitmapDrawable implements n7.k_2 {
+    @NotNull public final TextViewImageGetter target;
+    public Drawable drawable;
+
+    public TextDrawableTarget(@NotNull TextViewImageGetter textViewImageGetter) {
+        // Starts from a 1×1 bitmap; applyDrawable later sets the real drawable. Resources are null
+        // if the TextView is already gone.
+        super(resourcesOf(textViewImageGetter), Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        this.target = textViewImageGetter;
+    }
+
+    private static Resources resourcesOf(TextViewImageGetter textViewImageGetter) {
+        TextView textView = (TextView) textViewImageGetter.textViewRef.get();
+        if (textView != null) {
+            return textView.getResources();
+        }
+        return null;
+    }
+
+    @Override
+    public final void a(Object resource, o7.b_2 transition) {
+        // The resource must be a Bitmap, and the TextView must still be referenced, unlike in the
+        // constructor.
+        Bitmap bitmap = (Bitmap) resource;
+        Object obj = this.target.textViewRef.get();
+        a_2.m(obj);
+        Resources resources = ((TextView) obj).getResources();
+        applyDrawable(new BitmapDrawable(resources, bitmap));
+    }
+
+    @Override
+    public final void b(@NotNull n7.j_2 sizeReadyCallback) {
+        a_2.r(sizeReadyCallback, "sizeReadyCallback");
+        
+        ((m7.i_2) sizeReadyCallback).n(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    }
+
+    @Override
+    public final void c(@Nullable m7.d_2 request) {
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override // android.graphics.drawable.BitmapDrawable, android.graphics.drawable.Drawable
+    public final void draw(@NonNull Canvas canvas) {
+        a_2.r(canvas, "canvas");
+        // Only the applied drawable is drawn, never the placeholder bitmap. Nothing appears before
+        // the first applyDrawable.
+        Drawable drawable = this.drawable;
+        if (drawable != null) {
+            drawable.draw(canvas);
+        }
+    }
+
+    @Override
+    public final void e(@NotNull n7.j_2 cb) {
+        a_2.r(cb, "cb");
+    }
+
+    @Override
+    public final void f(@Nullable Drawable drawable) {
+        // A null drawable is ignored and whatever was shown stays.
+        if (drawable != null) {
+            applyDrawable(drawable);
+        }
+    }
+
+    @Override
+    public final void g(@Nullable Drawable drawable) {
+        if (drawable != null) {
+            applyDrawable(drawable);
+        }
+    }
+
+    @Override
+    @Nullable
+    public final m7.d_2 h() {
+        return null;
+    }
+
+    @Override
+    public final void i(@Nullable Drawable drawable) {
+        if (drawable != null) {
+            applyDrawable(drawable);
+        }
+    }
+
+    public final void applyDrawable(Drawable drawable) {
+        this.drawable = drawable;
+        if (drawable != null) {
+            TextViewImageGetter textViewImageGetter = this.target;
+            // Intrinsic size times density, truncated. For example, 100×50 at density 2.0 gives
+            // 200×100.
+            int intrinsicWidth = (int) (drawable.getIntrinsicWidth() * textViewImageGetter.density);
+            int intrinsicHeight = (int) (drawable.getIntrinsicHeight() * textViewImageGetter.density);
+            Reference textViewRef = textViewImageGetter.textViewRef;
+            Object obj = textViewRef.get();
+            a_2.m(obj);
+            int measuredWidth = ((TextView) obj).getMeasuredWidth();
+            // Keeps the scaled size only when it fits the measured width and isDensityScaled is
+            // false.
+            if (intrinsicWidth <= measuredWidth && !textViewImageGetter.isDensityScaled) {
+                drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
+                setBounds(0, 0, intrinsicWidth, intrinsicHeight);
+            } else {
+                // Fit to the view's width, keeping the aspect ratio.
+                int i = intrinsicHeight * measuredWidth / intrinsicWidth;
+                // For example, 200×100 in a 150 px wide view becomes 150×75.
+                drawable.setBounds(0, 0, measuredWidth, i);
+                setBounds(0, 0, measuredWidth, i);
+            }
+            // Setting the text to itself makes the view lay out again and use the new bounds.
+            TextView textView = (TextView) textViewRef.get();
+            if (textView != null) {
+                TextView current = (TextView) textViewRef.get();
+                textView.setText(current != null ? current.getText() : null);
+            }
+        }
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+}

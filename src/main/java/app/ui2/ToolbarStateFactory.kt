@@ -1,0 +1,50 @@
+package app.ui2
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import androidx.databinding.s_2
+import com.invitro.app.R
+import functions.IndexedFunction
+
+class ToolbarStateFactory {
+
+    /**
+     * The first icon is the geo drawable with the given action; the second icon stays hidden.
+     */
+    fun createDefaultState(
+        toolbarTitle: s_2,
+        action: IndexedFunction?,
+        invisibleBackButton: Boolean
+    ) = createState(
+        this,
+        toolbarTitle,
+        firstIcon = IconData(
+            iconRes = ObservableInt(R.drawable.ic_geo),
+            onIconClick = action
+        ),
+        invisibleBackButton = invisibleBackButton
+    )
+
+    companion object {
+
+        // The action icon is always the cancel drawable, overriding Default's back icon; the
+        // second icon is hidden unless passed.
+        fun createState(
+            factory: ToolbarStateFactory,
+            toolbarTitle: s_2,
+            firstIcon: IconData = IconData(),
+            secondIcon: IconData = IconData(isIconVisible = ObservableBoolean(false)),
+            invisibleBackButton: Boolean = false,
+            maxLines: Int = 2
+        ) = Default(
+            toolbarTitle = toolbarTitle,
+            actionIcon = R.drawable.ic_cancel,
+            invisibleBackButton = invisibleBackButton,
+            maxLines = maxLines,
+            firstIcon = firstIcon,
+            secondIcon = secondIcon
+        )
+
+    }
+
+}

@@ -1,0 +1,391 @@
+package app.ui3
+
+import android.app.Application
+import android.location.Location
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.databinding.ViewDataBinding
+import callbacks.FragmentCallbacks
+import chips.PeriodChip
+import com.google.android.material.chip.Chip
+import com.sollera.invitro3.presentation.cabinet.CabinetFragment
+import com.sollera.invitro3.presentation.cabinet.CabinetViewModel
+import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsViewModel
+import com.sollera.invitro3.presentation.navigation.NavigationFragment
+import common.AppExtensions
+import common.LocationFound
+import common.LocationUnavailable
+import common.LocationUpdateCallback
+import common.ResultDetailsContent
+import databinding.CabinetHeaderBinding
+import databinding.CabinetHeaderGuestBinding
+import databinding.FragmentCabinetBinding
+import filters.PeriodFilter
+import filters.PeriodType
+import java.net.SocketTimeoutException
+import java.nio.ByteBuffer
+import java.time.Clock
+import kotlin.coroutines.CoroutineContext
+import listeners.ProgramInfoClickListener
+import menu.OpenScreenTask
+import okio.BufferedSource
+import period.SelectCustomPeriodDialog
+import period.SelectPeriodDialog
+import routing.MenuItem
+import routing.Router
+import routing.Screen
+import screens.ScreenArgs
+
+/**
+ * Shared callback: [kind] selects which of the bundled callbacks runs with the captured values.
+ */
+@Suppress("UNCHECKED_CAST")
+class LayoutCallbacks(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?
+) : Function1<Any?, Any?> {
+
+    /**
+     * Shared by invoke kinds 1 and 2. Kind 1 takes the first branch and every other kind takes the
+     * arrangement branch, so the casts of first, second and third depend on kind.
+     */
+    fun place(scope: i1.w0_2) {
+        when (kind) {
+            1 -> {
+                val item = first as w.f0_2
+                val measureScope = second as i1.x0_2
+                val density = third as i1.o0_2
+                // Both offsets go through density.K either way; item.r only chooses which
+                // placement call is used.
+                if (item.r) {
+                    i1.w0_2.f(scope, measureScope, density.K(item.n), density.K(item.o))
+                } else {
+                    i1.w0_2.c(scope, measureScope, density.K(item.n), density.K(item.o))
+                }
+            }
+            else -> {
+                val arrangement = first as w.k0_2
+                val params = second as w.j0_2
+                val direction = (third as i1.o0_2).layoutDirection
+                val start = params.c
+                // Children in [params.c, params.d) are placed. params.e is indexed from start, so
+                // with start 3, child 5 reads positions[2].
+                for (index in start until params.d) {
+                    val placeable = arrangement.g[index]!!
+                    val size = (arrangement.f[index] as i1.k0_2).b()
+                    // A per-child l0_2 value wins; arrangement.e is the fallback for every other
+                    // child.
+                    val crossAxis = (size as? w.l0_2)?.c ?: arrangement.e
+                    val mainAxisSize = arrangement.a(placeable)
+                    // This is the space left beside the child. For example, params.a 100 and a
+                    // child size of 40 pass 60 to crossAxis.a.
+                    val mainAxisLayoutSize = params.a - mainAxisSize
+                    val orientation = arrangement.a
+                    // Horizontal orientation always passes Ltr here, ignoring the direction taken
+                    // from third.
+                    val layoutDirection = if (orientation == w.d0_2.Horizontal) c2.o_2.Ltr else direction
+                    val position = crossAxis.a(mainAxisLayoutSize, layoutDirection, placeable) + 0
+                    val positions = params.e
+                    // The stored position goes in the first coordinate slot when Horizontal and in
+                    // the second otherwise. Keep it in step with the Ltr choice above.
+                    if (orientation == w.d0_2.Horizontal) {
+                        i1.w0_2.c(scope, placeable, positions[index - start], position)
+                    } else {
+                        i1.w0_2.c(scope, placeable, position, positions[index - start])
+                    }
+                }
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val delta = (p1 as Number).toFloat()
+                // The sign is flipped when f is false, and consumed is multiplied back so it has
+                // the same sign as delta. For example, delta 10 with f false calls a(-10); a
+                // return of -6 gives consumed 6, which is less than 10 and cancels.
+                val direction = if ((first as u.f_2).f) 1.0f else -1.0f
+                val consumed = (second as u.y0_2).a(direction * delta) * direction
+                if (consumed < delta) {
+                    (third as s30.m1_2).f(
+                        s30.h0_2.d("Scroll animation cancelled because scroll was not consumed ($consumed < $delta)", null)
+                    )
+                }
+                Unit
+            }
+            1 -> {
+                place(p1 as i1.w0_2)
+                Unit
+            }
+            2 -> {
+                place(p1 as i1.w0_2)
+                Unit
+            }
+            3 -> {
+                val index = (p1 as Number).toInt()
+                val itemProvider = (first as Function0<*>).invoke() as x.o_2
+                // The item count is read from a fresh provider on every call. Index equal to the
+                // count is rejected, as is any negative index.
+                if (index < 0 || index >= (itemProvider as x.q_2).c()) {
+                    throw IllegalArgumentException(
+                        "Can't scroll to index $index, it is out of bounds [0, ${(itemProvider as x.q_2).c()})"
+                    )
+                }
+                // Reached only after the bounds check passes; true is returned without waiting for
+                // the scroll.
+                g10.f0_2.l0(second as s30.f0_2, null, 0, y.t0_2(third as x.e_2, index, null), 3)
+                true
+            }
+            4 -> {
+                val backStackEntry = p1 as a4.n_2
+                val destination = backStackEntry.b
+                var result: Any? = null
+                // A null destination, or a null result from navigator.c, yields null. The same
+                // destination reuses the entry, and a different one gets a new entry built from
+                // navigated.f(args).
+                if (destination != null) {
+                    val navigator = first as a4.h1_2
+                    val args = backStackEntry.c
+                    val navigated = navigator.c(destination, args, second as a4.t0_2, third as a4.e1_2)
+                    if (navigated != null) {
+                        result = if (navigated == destination) {
+                            backStackEntry
+                        } else {
+                            navigator.b().a(navigated, navigated.f(args))
+                        }
+                    }
+                }
+                result
+            }
+            5 -> {
+                // Kinds 5 and 14 and any unknown kind are handled in invoke(Throwable).
+                invoke(p1 as Throwable)
+                Unit
+            }
+            6 -> {
+                val isUserAuthorized = p1 as Boolean
+                val header = (first as FragmentCabinetBinding).header
+                // The header is cleared on every emission, so repeated calls leave exactly one
+                // header child.
+                header.removeAllViews()
+                val headerBinding: ViewDataBinding
+                if (isUserAuthorized) {
+                    val fragment = second as CabinetFragment
+                    // Not attached here; addView below attaches it once.
+                    val authorizedHeader = CabinetHeaderBinding.inflate(fragment.layoutInflater, header, false)
+                    headerBinding = authorizedHeader
+                    val model = third as CabinetViewModel
+                    authorizedHeader.patientListModel = fragment.patientListViewModel
+                    authorizedHeader.focusHolder.requestFocus()
+                    // Patients reload on every authorized emission, not only the first.
+                    AppExtensions.loadPatients(fragment.patientListViewModel, s30.h0_2.X(fragment), false, 14)
+                    authorizedHeader.programInfo.setOnProgramInfoClicked(ProgramInfoClickListener(model))
+                    model.programState.e(
+                        fragment.viewLifecycleOwner,
+                        androidx.lifecycle.t1_2(20, FragmentCallbacks(fragment, 7, headerBinding))
+                    )
+                } else {
+                    headerBinding = CabinetHeaderGuestBinding.inflate((second as CabinetFragment).layoutInflater, header, false)
+                }
+                // Both header variants receive the view model under the same variable id.
+                headerBinding.setVariable(20, third as CabinetViewModel)
+                header.addView(headerBinding.root)
+                Unit
+            }
+            7 -> {
+                p1 as View
+                // Only a checked chip acts; unchecking does nothing.
+                if ((first as Chip).isChecked) {
+                    val viewModel = (second as SelectPeriodDialog).viewModel
+                    val data = (third as PeriodChip).filter
+                    val router = viewModel.router
+                    val type = data.type
+                    if (type == PeriodType.PERIOD) {
+                        // The custom period dialog is shown before this dialog is dismissed.
+                        router.showDialog(SelectCustomPeriodDialog.newArgs(data), "SELECT_CUSTOM_PERIOD_DIALOG_TAG")
+                        router.dismissDialog("SELECT_PERIOD_DIALOG_TAG", true)
+                    } else {
+                        // This depends on PeriodType declaration order. Ordinal 4 returns with no
+                        // result and leaves the dialog open, and unknown ordinals throw.
+                        val unit: c40.j_2? = when (type.ordinal) {
+                            0 -> null
+                            1 -> c40.q_2.c
+                            2 -> c40.q_2.d
+                            3 -> c40.q_2.e
+                            4 -> return Unit
+                            else -> throw n00.l_2()
+                        }
+                        val now = c40.v_2(Clock.systemUTC().instant())
+                        val timeZone = c40.e0_2.a()
+                        // A null unit leaves both dates null. Otherwise startDate is endDate moved
+                        // back by one unit.
+                        val endDate: c40.x_2? = if (unit != null) {
+                            com.bumptech.glide.g_2.z0(now, timeZone).a()
+                        } else {
+                            null
+                        }
+                        var startDate: c40.x_2? = null
+                        if (unit != null && endDate != null) {
+                            startDate = c40.y_2.c(endDate, -1, unit)
+                        }
+                        router.setResult(PeriodFilter(type, startDate, endDate), "SELECT_PERIOD_DIALOG_RESULT_TAG")
+                        router.dismissDialog("SELECT_PERIOD_DIALOG_TAG", true)
+                    }
+                }
+                Unit
+            }
+            8 -> {
+                val list = p1 as List<*>
+                val model = first as ResultDetailsViewModel
+                val content = ResultDetailsContent(model.getApplication<Application>(), list)
+                val resultId = second as String?
+                if (resultId != null) {
+                    model.cachedDetails = n00.n_2(resultId, content)
+                }
+                (third as Function1<Any?, Any?>).invoke(content)
+                Unit
+            }
+            9 -> {
+                val router = p1 as Router
+                val item = first as MenuItem
+                val screen: Screen = when (item.ordinal) {
+                    1 -> com.bumptech.glide.e_2.p(second as? ScreenArgs)
+                    3 -> com.bumptech.glide.e_2.B()
+                    else -> AppExtensions.screenFor(item) ?: return Unit
+                }
+                g10.f0_2.l0(s30.h0_2.X(third as NavigationFragment), null, 0, OpenScreenTask(router, screen, null), 3)
+                Unit
+            }
+            10 -> {
+                val location = p1 as Location?
+                (first as ba.b_2).c(second as LocationUpdateCallback)
+                if (location != null) {
+                    (third as Function1<Any?, Any?>).invoke(LocationFound(location))
+                } else {
+                    (third as Function1<Any?, Any?>).invoke(LocationUnavailable)
+                }
+                Unit
+            }
+            11 -> {
+                val reducer = p1 as xt.d_2
+                val state = reducer.a as fs.s_2
+                val model = first as fs.o_2
+                val info = second as cs.f0_2
+                // The info fields go in as a, c, b, d, e. Kind 12 uses the same order, so keep the
+                // two in step.
+                val paymentInfo = jt.c_2(jt.b_2.NORMAL, info.a, info.c, info.b, info.d, info.e)
+                val limit = g10.f0_2.W(
+                    model.o.b.value as un.b_2,
+                    vq.i_2.k,
+                    vq.i_2.l,
+                    fs.n_2.c,
+                    fs.n_2.d
+                ) as xv.d_2
+                val image = (third as bo.b_2?)?.c
+                fs.s_2.b(state, fs.p_2(paymentInfo, limit, image), null, 2)
+            }
+            12 -> {
+                val reducer = p1 as xt.d_2
+                val state = reducer.a as uw.x0_2
+                val button = state.b
+                first as uw.q0_2
+                val limitState = second as cs.y_2
+                // Only x_2 and v_2 carry a number into the limit; any other state throws.
+                val limit = if (limitState == cs.w_2.a) {
+                    xv.d_2(xv.c_2.NO_LIMIT, 0)
+                } else if (limitState == cs.w_2.b) {
+                    xv.d_2(xv.c_2.LIMIT_REACHED, 0)
+                } else if (limitState is cs.x_2) {
+                    xv.d_2(xv.c_2.PLUS_POINTS, limitState.a)
+                } else if (limitState is cs.v_2) {
+                    xv.d_2(xv.c_2.ALMOST_LIMIT, limitState.a)
+                } else {
+                    throw n00.l_2()
+                }
+                val newButton = cs.m_2.a(button, null, cs.k_2.ENABLED, cs.l_2.PAY, limit, 35)
+                val content = state.c
+                val order = third as yn.i_2
+                val orderId = order.c.b.a
+                val orderData = order.a
+                val cart = orderData.a
+                val cartId = cart.b.a
+                val amount = orderData.d
+                val items = cart.d
+                // This sums item.d.a, and a null list or a null d counts as 0. For example, 2,
+                // null and 3 give 5.
+                var itemsCount = 0
+                if (items != null) {
+                    for (item in items as List<`in`.n_2>) {
+                        itemsCount += item.d?.a ?: 0
+                    }
+                }
+                val info = cs.f0_2(orderId, cartId, amount, true, itemsCount)
+                uw.x0_2.a(
+                    state,
+                    null,
+                    newButton,
+                    cs.q_2.a(
+                        content,
+                        cs.o_2.CONTENT,
+                        null,
+                        null,
+                        null,
+                        null,
+                        jt.c_2(jt.b_2.NORMAL, info.a, info.c, info.b, info.d, info.e),
+                        90
+                    ),
+                    9
+                )
+            }
+            13 -> {
+                val buffer = p1 as ByteBuffer
+                val bytesRead = first as kotlin.jvm.internal.a0_2
+                val read = try {
+                    (second as BufferedSource).read(buffer)
+                } catch (e: Throwable) {
+                    // Only SocketTimeoutException is wrapped with third; every other error is
+                    // rethrown unchanged.
+                    throw if (e is SocketTimeoutException) vx.a1_2.a(third as cy.f_2, e) else e
+                }
+                // Stores the read result, which is -1 once the source is exhausted.
+                bytesRead.a = read
+                Unit
+            }
+            14 -> {
+                invoke(p1 as Throwable)
+                Unit
+            }
+            else -> {
+                invoke(p1 as Throwable)
+                Unit
+            }
+        }
+    }
+
+    fun invoke(cause: Throwable) {
+        when (kind) {
+            5 -> {
+                val resolver = first as v5.g_2
+                val observer = second as ViewTreeObserver
+                val listener = third as v5.l_2
+                // Removal from a dead ViewTreeObserver throws, so the view's current observer is
+                // used instead.
+                if (observer.isAlive) {
+                    observer.removeOnPreDrawListener(listener)
+                } else {
+                    resolver.c.viewTreeObserver.removeOnPreDrawListener(listener)
+                }
+            }
+            14 -> {
+                // Nothing is done when first is u30.l_2.l.
+                if (first !== u30.l_2.l) {
+                    com.bumptech.glide.d_2.l((second as u30.j_2).b, first, (third as z30.h_2).a)
+                }
+            }
+            else -> com.bumptech.glide.d_2.l(first as Function1<Any?, Any?>, second, third as CoroutineContext)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui3
+
+import f0.w3_2
+import app.ui3.p1_2
+
+class ScrollStateLambda(
+    val state: w3_2<*>,
+    val kind: Int
+) : Function0<Any?> {
+    /**
+     * state.value is read on every call, so the result tracks the latest value.
+     */
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                (state.value as p1_2).let { scrollState ->
+                    scrollState.d.a() || (scrollState.g.value as Boolean) || scrollState.f?.c() == true
+                }
+            }
+            1 -> x.i_2(state.value as Function1<*, *>)
+            else -> (state.value as Function0<*>).let { value ->
+                value.invoke() as x.o_2
+            }
+        }
+    }
+}

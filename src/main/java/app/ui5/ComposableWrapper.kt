@@ -1,0 +1,50 @@
+package app.ui5
+
+import com.bumptech.glide.g_2
+import kotlin.jvm.internal.Lambda
+import layout.SubcomposeState
+import lazylayout.ViewFinder
+import runtime.Composer
+import options.Modifier
+
+/**
+ * Mode 0 calls ViewFinder.show and any other mode the SubcomposeState overload. Each secondary
+ * constructor fixes the mode to match the field types it stores.
+ */
+class ComposableWrapper private constructor(
+    private val mode: Int,
+    private val state: Any,
+    private val content: Modifier,
+    private val viewModel: Function2<*, *, *>,
+    private val listState: Any,
+    private val changed: Int,
+    private val flags: Int
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    constructor(
+        state: Function0<*>,
+        content: Modifier,
+        listState: PrefetchState,
+        viewModel: Function2<*, *, *>,
+        changed: Int,
+        flags: Int
+    ) : this(0, state, content, viewModel, listState, changed, flags)
+
+    constructor(
+        state: SubcomposeState,
+        content: Modifier,
+        viewModel: Function2<*, *, *>,
+        listState: Function2<*, *, *>,
+        changed: Int,
+        flags: Int
+    ) : this(1, state, content, viewModel, listState, changed, flags)
+
+    override fun invoke(p1: Composer, p2: Int) {
+        when (mode) {
+            // The incoming p2 is not used. The stored changed bits are forwarded with bit 1 forced
+            // on.
+            0 -> ViewFinder.show(state as Function0<*>, content, listState as PrefetchState, viewModel, p1, g_2.B0(changed or 0x1), flags)
+            else -> androidx.compose.ui.layout.a_2.c(state as SubcomposeState, content, viewModel, listState as Function2<*, *, *>, p1, g_2.B0(changed or 0x1), flags)
+        }
+    }
+}

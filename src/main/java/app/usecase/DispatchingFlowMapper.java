@@ -1,0 +1,33 @@
+package app.usecase;
+
+import app.ui2.BindingAdapters;
+
+import com.yandex.metrica.a_2;
+
+import dispatch.Dispatcher;
+
+import v30.i_2;
+
+public abstract class DispatchingFlowMapper {
+
+    public final Dispatcher dispatcher;
+
+    public abstract i_2 createFlow(Object invocation);
+
+
+    public DispatchingFlowMapper(Dispatcher dispatcher) {
+        a_2.r(dispatcher, "dispatcher");
+        super();
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Wraps the subclass flow so it runs on the dispatcher given at construction; createFlow
+     * itself need not switch threads.
+     */
+    public final i_2 flowOnDispatcher(Object invocation) {
+        
+        final i_2 flowOn = BindingAdapters.flowOn(createFlow(invocation), this.dispatcher);
+        return flowOn;
+    }
+}

@@ -1,0 +1,30 @@
+package app.usecase;
+
+import com.yandex.metrica.a_2;
+
+import dispatch.Dispatcher;
+
+import extensions.AnimatorExtensionsKt;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class DispatchingUseCase implements UseCase {
+
+    public final Dispatcher dispatcher;
+
+    public abstract Object execute(Object invocation, Continuation continuation);
+
+
+    public DispatchingUseCase(Dispatcher dispatcher) {
+        a_2.r(dispatcher, "dispatcher");
+        super();
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object process(Object input, Continuation continuation) {
+        final SuspendingInvokeCoroutine suspendingInvokeCoroutine = new SuspendingInvokeCoroutine(this, input, null);
+        
+        return AnimatorExtensionsKt.withContext(this.dispatcher, suspendingInvokeCoroutine, continuation);
+    }
+}

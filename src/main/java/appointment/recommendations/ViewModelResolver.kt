@@ -1,0 +1,29 @@
+package appointment.recommendations
+
+import androidx.fragment.app.Fragment
+import com.sollera.invitro3.presentation.my_health.appointment_recommendations.view.AppointmentRecommendationsViewModel
+import s30.h0_2
+import s50.a_2
+
+/**
+ * The owner and the parameters are passed as producers, not as values.
+ */
+class ViewModelResolver(
+    private val fragment: Fragment,
+    private val qualifier: a_2?,
+    private val ownerProducer: () -> Any?,
+    private val parameters: () -> Any?,
+) : () -> AppointmentRecommendationsViewModel {
+
+    /**
+     * Throws ClassCastException if the result is not an AppointmentRecommendationsViewModel.
+     */
+    override fun invoke(): AppointmentRecommendationsViewModel =
+        h0_2.m0(
+            fragment,
+            qualifier,
+            ownerProducer,
+            AppointmentRecommendationsViewModel::class,
+            parameters,
+        ) as AppointmentRecommendationsViewModel
+}

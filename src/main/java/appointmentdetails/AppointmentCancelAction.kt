@@ -1,0 +1,51 @@
+package appointmentdetails
+
+import androidx.lifecycle.viewModelScope
+import com.bumptech.glide.e_2
+import com.sollera.invitro3.presentation.my_health.appointment_details.view.AppointmentDetailsViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import network.RequestMethod
+import app.booking.AppointmentResultsLoader
+import response.EmptyResult
+import status.AppointmentStatus
+
+/**
+ * kind 0 also removes the calendar event after cancelling. Any other kind only cancels.
+ */
+class AppointmentCancelAction(
+        private val kind: Int,
+        private val viewModel: AppointmentDetailsViewModel): () -> Unit {
+    override fun invoke(){
+        val sendEvent = kind == 0
+        viewModel.viewModelScope.launch(viewModel.scope) {
+            viewModel.setLoading(true)
+            // The DELETE request runs on the IO dispatcher. The status change and reload happen
+            // only after it returns.
+            withContext(Dispatchers.IO) {
+                val inputModel = viewModel.inputModel
+                e_2.l0(
+                        (viewModel.useCase as AppointmentResultsLoader).source.client,
+                        "appointments/" + inputModel.appointmentId + "/patients/" + inputModel.patientId,
+                        RequestMethod.Delete,
+                        EmptyResult
+                )
+            }
+            viewModel.setLoading(false)
+
+            // The local copy is marked CANCELED before loadDetails runs.
+            viewModel.inputModel = viewModel.inputModel.copy(status = AppointmentStatus.CANCELED)
+
+            viewModel.loadDetails()
+
+            if (sendEvent) {
+                // Removing the calendar event is best-effort
+                try {
+                    viewModel.calendarHelper.deleteEvent(viewModel.application, viewModel.inputModel.appointmentId)
+                } catch (e: Exception) {
+                }
+            }
+        }
+    }
+}

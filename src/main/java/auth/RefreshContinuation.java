@@ -1,0 +1,27 @@
+package auth;
+
+import kotlin.coroutines.Continuation;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Resumption frame for refreshToken; result holds the resumed value.
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final TokenRepository repository;
+
+    public RefreshContinuation(TokenRepository tokenRepository, Continuation<? super RefreshContinuation> continuation) {
+        super(continuation);
+        this.repository = tokenRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed rather than as a new call.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.refreshToken(null, this);
+    }
+}

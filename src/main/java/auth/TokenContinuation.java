@@ -1,0 +1,30 @@
+package auth;
+
+import http.HttpRequest;
+
+import kotlin.coroutines.Continuation;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Keeps fetchToken's request across a suspension.
+ */
+public final class TokenContinuation extends ContinuationImpl {
+    public HttpRequest request;
+    public Object result;
+    public int state;
+    public final TokenRepository repository;
+
+    public TokenContinuation(TokenRepository tokenRepository, Continuation<? super TokenContinuation> continuation) {
+        super(continuation);
+        this.repository = tokenRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so fetchToken can tell it from a fresh call.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.fetchToken(null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package auth.flow;
+
+import app.auth.AuthFacade;
+import mvi.BaseStateStore;
+import app.contacts.Middleware;
+import app.contacts3.GetContactsAction;
+import auth.token.AuthRepository;
+import app.ui2.p1_2;
+import s30.f0_2;
+import s30.h2_2;
+import v30.b1_2;
+import v30.i1_2;
+
+/**
+ * Middleware that ties the contacts flow to the auth state. It keeps the contacts repository and
+ * refresh use case for the observe block built in process.
+ */
+public final class AuthSyvoBexSource implements Middleware {
+    public final AuthFacade authFacade;
+    public final BaseStateStore contactsRepository;
+    public final GetContactsAction refreshContactsUseCase;
+
+    public AuthSyvoBexSource(AuthFacade authFacade, BaseStateStore contactsRepository, GetContactsAction refreshContactsUseCase) {
+        com.yandex.metrica.a_2.r(authFacade, "authFacade");
+        com.yandex.metrica.a_2.r(contactsRepository, "contactsRepository");
+        com.yandex.metrica.a_2.r(refreshContactsUseCase, "refreshContactsUseCase");
+        this.authFacade = authFacade;
+        this.contactsRepository = contactsRepository;
+        this.refreshContactsUseCase = refreshContactsUseCase;
+    }
+
+    @Override
+    public final h2_2 process(f0_2 scope) {
+        com.yandex.metrica.a_2.r(scope, "scope");
+        AuthFacade authFacade = this.authFacade;
+        // The facade is cast to AuthRepository. A facade of any other type throws
+        // ClassCastException here.
+        i1_2 authState = ((AuthRepository) authFacade).getAuthState();
+        // A new observe block is built on every call, so each process call starts its own flow for
+        // the given scope.
+        AuthSyvoBexSource$observe$1 authSyvoBexSource$observe$1 = new AuthSyvoBexSource$observe$1(this, null);
+        return p1_2.v0(new b1_2(authState, authSyvoBexSource$observe$1), scope);
+    }
+}

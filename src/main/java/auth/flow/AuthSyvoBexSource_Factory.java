@@ -1,0 +1,28 @@
+package auth.flow;
+
+import app.auth.AuthFacade;
+import mvi.BaseStateStore;
+import app.contacts3.GetContactsAction;
+import app.inject.c_2;
+import m00.a_2;
+
+/**
+ * Builds a new AuthSyvoBexSource on every get call. Each provider is asked once per call.
+ */
+public final class AuthSyvoBexSource_Factory implements c_2 {
+    public final a_2 authFacadeProvider;
+    public final a_2 contactsRepositoryProvider;
+    public final a_2 refreshContactsUseCaseProvider;
+
+    public AuthSyvoBexSource_Factory(a_2 authFacadeProvider, a_2 contactsRepositoryProvider, a_2 refreshContactsUseCaseProvider) {
+        this.authFacadeProvider = authFacadeProvider;
+        this.contactsRepositoryProvider = contactsRepositoryProvider;
+        this.refreshContactsUseCaseProvider = refreshContactsUseCaseProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The casts must match what each provider supplies, or get throws ClassCastException.
+        return new AuthSyvoBexSource((AuthFacade) this.authFacadeProvider.get(), (BaseStateStore) this.contactsRepositoryProvider.get(), (GetContactsAction) this.refreshContactsUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package auth.flow;
+
+import app.auth.AuthFacade;
+import app.userdetails.UserDetailsRepository;
+import app.inject.c_2;
+import m00.a_2;
+import payment.usecase.CancelUseCase;
+
+/**
+ * Builds a new UserDetailsSource on every get call. The first provider supplies a
+ * UserDetailsRepository and the second a CancelUseCase.
+ */
+public final class ConfirmFlowFactory implements c_2 {
+    public final a_2 authFacadeProvider;
+    public final a_2 firstRepositoryProvider;
+    public final a_2 secondRepositoryProvider;
+
+    public ConfirmFlowFactory(a_2 authFacadeProvider, a_2 firstRepositoryProvider, a_2 secondRepositoryProvider) {
+        this.authFacadeProvider = authFacadeProvider;
+        this.firstRepositoryProvider = firstRepositoryProvider;
+        this.secondRepositoryProvider = secondRepositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Providers are read in constructor order. A type mismatch throws ClassCastException.
+        return new UserDetailsSource((AuthFacade) this.authFacadeProvider.get(), (UserDetailsRepository) this.firstRepositoryProvider.get(), (CancelUseCase) this.secondRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package auth.flow;
+
+import app.auth.AuthFacade;
+import app.base4.BaseStore;
+import app.inject.c_2;
+import m00.a_2;
+import payment.usecase.AuthorizeUseCase;
+
+/**
+ * Builds a new UserSettingsSource on every get call. The first provider supplies a BaseStore and
+ * the second an AuthorizeUseCase.
+ */
+public final class DescriptionStateFactory implements c_2 {
+    public final a_2 authFacadeProvider;
+    public final a_2 firstRepositoryProvider;
+    public final a_2 secondRepositoryProvider;
+
+    public DescriptionStateFactory(a_2 authFacadeProvider, a_2 firstRepositoryProvider, a_2 secondRepositoryProvider) {
+        this.authFacadeProvider = authFacadeProvider;
+        this.firstRepositoryProvider = firstRepositoryProvider;
+        this.secondRepositoryProvider = secondRepositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // A type mismatch between a provider and its cast throws ClassCastException.
+        return new UserSettingsSource((AuthFacade) this.authFacadeProvider.get(), (BaseStore) this.firstRepositoryProvider.get(), (AuthorizeUseCase) this.secondRepositoryProvider.get());
+    }
+}

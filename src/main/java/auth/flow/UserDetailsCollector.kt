@@ -1,0 +1,22 @@
+package auth.flow
+
+import app.auth.AuthState
+import app.auth.Authorized
+import app.auth.ContactFieldSingleton
+
+class UserDetailsCollector(
+    private val owner: UserDetailsSource
+) {
+    suspend fun collect(
+        authState: AuthState
+    ) {
+        // A failed fetch also gives null, so failure and sign-out dispatch the same cleared
+        // details.
+        val userDetails = when (authState) {
+            is Authorized -> owner.fetchUserDetails()
+            is ContactFieldSingleton -> null
+        }
+
+        owner.userDetailsRepository.dispatch(AvatarReducer(userDetails, 0))
+    }
+}

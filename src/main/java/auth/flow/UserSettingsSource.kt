@@ -1,0 +1,40 @@
+package auth.flow
+
+import app.auth.AuthFacade
+import app.base4.BaseStore
+import app.contacts.Middleware
+import app.ui2.launchWhenStarted
+import auth.token.AuthRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.onEach
+import payment.usecase.AuthorizeUseCase
+import settings.model.SettingsEmpty
+import settings.model.SettingsLoaded
+import settings.model.SettingsResult
+
+class UserSettingsSource(
+    private val authFacade: AuthFacade,
+    val userSettingsRepository: BaseStore,
+    private val getUserSettingsUseCase: AuthorizeUseCase
+) : Middleware {
+
+    /**
+     * A non-null success is wrapped in SettingsLoaded; a failure or a null value falls back to
+     * SettingsEmpty.
+     */
+    suspend fun fetchUserSettings(): SettingsResult =
+        getUserSettingsUseCase.process(Unit).getOrNull()
+            ?.let(::SettingsLoaded) ?: SettingsEmpty
+
+    override fun start(
+        scope: CoroutineScope
+    ): Job {
+        // Throws ClassCastException unless authFacade is an AuthRepository; each authState
+        // emission refetches the settings.
+        return (authFacade as AuthRepository)
+            .authState
+            .onEach(UserSettingsCollector(this)::collect)
+            .launchWhenStarted(scope)
+    }
+}

@@ -1,0 +1,90 @@
+package auth.token
+
+import androidx.core.content.edit
+import billing.BillingContactsRepository
+import cards.CardsEmpty
+import cardstorage.CardsRepository
+import contacts.ContactsEmpty
+import defaultcard.DefaultCardEmpty
+import defaultcard.DefaultCardRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import app.auth.AuthFacade
+import app.auth.AuthState
+import auth.token.AuthTokenRepository
+import app.auth.Authorized
+import session.Unauthorized
+import settings.model.SettingsDefault
+import usersettings.UserSettingsRepository
+
+internal class AuthRepository(
+    private val authTokenRepository: AuthTokenRepository,
+    private val cardsRepository: CardsRepository,
+    private val defaultCardRepository: DefaultCardRepository,
+    private val billingContactsRepository: BillingContactsRepository,
+    private val userSettingsRepository: UserSettingsRepository,
+) : AuthFacade {
+    /**
+     * Starts as Authorized only for a non-null, non-blank stored token; a null, empty or
+     * whitespace token means Unauthorized.
+     */
+    private val authState: MutableStateFlow<AuthState> = MutableStateFlow(
+        authTokenRepository.getToken().let { token ->
+            if (token != null && !token.isBlank()) Authorized(token) else Unauthorized
+        }
+    )
+
+    override fun getAuthState(): Flow<AuthState> {
+        return authState.asStateFlow()
+    }
+
+    override suspend fun saveToken(token: String) {
+        // Data cached for the previous user is reset before the new token is stored
+        cardsRepository.update { CardsEmpty }
+        defaultCardRepository.update { DefaultCardEmpty }
+        billingContactsRepository.update { ContactsEmpty }
+        userSettingsRepository.update { SettingsDefault }
+
+        // The injected repository must be AuthTokenRepositoryImpl; any other implementation makes
+        // this cast throw.
+        val repository = authTokenRepository as AuthTokenRepositoryImpl
+        repository.memoryStorage.token = token
+        repository.preferencesStorage.preferences.edit {
+            // This key must match the one removed in clearToken.
+            putString("AUTH_TOKEN", token)
+        }
+        // Emitted last, so collectors see Authorized only after both storages hold the token.
+        authState.emit(Authorized(token))
+    }
+
+    override suspend fun updateToken(newToken: String) {
+        val currentToken = authTokenRepository.getToken()
+        when (currentToken) {
+            null -> {
+                saveToken(newToken)
+            }
+
+            // An identical token resets no caches and emits no state.
+            newToken -> {
+                // Do nothing
+            }
+
+            else -> {
+                // Clearing first means collectors see Unauthorized before the new Authorized
+                // state.
+                clearToken()
+                saveToken(newToken)
+            }
+        }
+    }
+
+    override suspend fun clearToken() {
+        val repository = authTokenRepository as AuthTokenRepositoryImpl
+        repository.memoryStorage.token = null
+        repository.preferencesStorage.preferences.edit {
+            remove("AUTH_TOKEN")
+        }
+        authState.emit(Unauthorized)
+    }
+}

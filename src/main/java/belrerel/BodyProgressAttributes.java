@@ -1,0 +1,9 @@
+package belrerel;
+
+/**
+ * Static key named "BodyProgress", created once and shared by every user.
+ */
+public final class BodyProgressAttributes {
+    public static final vx.a_2 companion = new vx.a_2(null);
+    public static final oy.a_2 bodyProgressKey = new oy.a_2("BodyProgress");
+}

@@ -1,0 +1,14 @@
+package belrerel;
+
+import java.nio.charset.Charset;
+import java.util.Comparator;
+
+/**
+ * Orders charsets by a key computed for each one. Both arguments must be Charset.
+ */
+public final class CharsetComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return q00.b_2.b(uy.a_2.d((Charset) obj), uy.a_2.d((Charset) obj2));
+    }
+}

@@ -1,0 +1,43 @@
+package belrerel;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Input stream that forwards reads to a wrapped stream and also acts on the held response when
+ * closed.
+ */
+public final class ClosingInputStream extends InputStream {
+    public final ry.g_2 responseHolder;
+    public final InputStream stream;
+
+    public ClosingInputStream(io.ktor.utils.io.jvm.javaio.i_2 inputStream, ry.g_2 context) {
+        this.stream = inputStream;
+        this.responseHolder = context;
+    }
+
+    @Override // java.io.InputStream
+    public final int available() throws IOException {
+        return this.stream.available();
+    }
+
+    @Override // java.io.InputStream, java.io.Closeable, java.lang.AutoCloseable
+    public final void close() throws IOException {
+        // InputStream's own close does nothing. Closing the wrapped stream is what matters here.
+        super.close();
+        // If this throws IOException, the response step on the next line is skipped.
+        this.stream.close();
+        com.yandex.metrica.a_2.v(((qx.d_2) this.responseHolder.a).d());
+    }
+
+    @Override // java.io.InputStream
+    public final int read() throws IOException {
+        return this.stream.read();
+    }
+
+    @Override // java.io.InputStream
+    public final int read(byte[] bArr, int i, int i2) throws IOException {
+        com.yandex.metrica.a_2.r(bArr, "b");
+        return this.stream.read(bArr, i, i2);
+    }
+}

@@ -1,0 +1,10 @@
+package belrerel;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Takes a Continuation as its last parameter, the Kotlin convention for a suspending call.
+ */
+public interface RequestInterceptor {
+    Object intercept(cy.e_2 request, Continuation continuation);
+}

@@ -1,0 +1,65 @@
+package beltano;
+
+import net.rentarex.ApiRequest;
+import net.rentarex.BodyType;
+import api.HttpMethod;
+
+import java.util.Map;
+
+import collections.EmptyMap;
+
+import views.ViewFinder;
+
+import serialization.OfficeItem;
+
+/**
+ * Describes version 1 of the bank logos request: a call with no parameters to a fixed relative
+ * path.
+ */
+public final class BeltaNoEndpoint implements ApiRequest {
+    public final String endpointName;
+    public final int version;
+    public final String path;
+    public final HttpMethod method;
+
+    public BeltaNoEndpoint() {
+        this.endpointName = "bank_logos";
+        this.version = 1;
+        this.path = "web-api/mobile/v3/bank_logos";
+        this.method = HttpMethod.DEFAULT;
+    }
+
+    @Override
+    public final int getVersion() {
+        return version;
+    }
+
+    @Override
+    public final Map getParams() {
+        // No parameters are sent, and the same empty map is returned every time.
+        return EmptyMap.INSTANCE;
+    }
+
+    /**
+     * The HttpMethod field is returned where a BodyType is expected.
+     */
+    @Override
+    public final BodyType getMethod() {
+        return method;
+    }
+
+    @Override
+    public final String getPath() {
+        return path;
+    }
+
+    @Override
+    public final String getName() {
+        return endpointName;
+    }
+
+    @Override
+    public final OfficeItem getItem() {
+        return ViewFinder.create();
+    }
+}

@@ -1,0 +1,6 @@
+package billing.contacts
+
+/**
+ * Has no members; the object only provides one shared instance.
+ */
+object UtilityHolder

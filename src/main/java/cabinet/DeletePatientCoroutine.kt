@@ -1,0 +1,26 @@
+package cabinet
+
+import async.CoroutineBuilders
+import com.sollera.invitro3.presentation.cabinet.CabinetViewModel
+import app.booking.ProfileRepository
+import support.DispatchersRef
+import kotlin.coroutines.Continuation
+
+class DeletePatientCoroutine(
+    private val viewModel: CabinetViewModel,
+    continuation: Continuation<DeletePatientCoroutine?>?
+) {
+    suspend fun run() {
+        val currentPatient = (this.viewModel.profileRepository as ProfileRepository).getPatient()
+        // Fails before the deleting flag is set when there is no current patient or it has no id.
+        val patientId = currentPatient?.id
+            ?: throw IllegalStateException("Ошибка при удалении пациента")
+        this.viewModel.setDeleting(true)
+        CoroutineBuilders.withContext(DispatchersRef.io) {
+            LoadPatientCoroutine(viewModel, patientId, null).run()
+        }
+        // Set only after the request returns, so observers never get an id whose request threw.
+        this.viewModel.deletedPatientId.value = patientId
+        this.viewModel.setDeleting(false)
+    }
+}

@@ -1,0 +1,58 @@
+package cabinet
+
+import async.CoroutineBuilders
+import com.sollera.invitro3.presentation.cabinet.CabinetViewModel
+import com.sollera.invitro3.shared.data.api.models.Patient
+import extensions.BooleanExtensions
+import app.model3.Loyalty
+import app.model3.LoyaltyType
+import app.loyalty.state.LoyaltyPanelModel
+import app.loyalty.state.LoyaltyState
+import support.DispatchersRef
+import kotlin.coroutines.Continuation
+
+class LoadLoyaltyStatusCoroutine(
+    private val viewModel: CabinetViewModel,
+    private val currentPatient: Patient,
+    private val patientId: String?,
+    continuation: Continuation<LoadLoyaltyStatusCoroutine?>?
+) {
+    suspend fun run() {
+        val currentLoyalty = CoroutineBuilders.withContext(DispatchersRef.io) {
+            LoadLoyaltyCoroutine(viewModel, patientId, null).run()
+        } as Loyalty? ?: throw IllegalStateException("Ошибка при получении лояльности")
+        this.viewModel.loyalty = currentLoyalty
+        val isEmployee = currentLoyalty.type == LoyaltyType.EMPLOYEE
+        // The active balance is passed as the charge only for employee accounts; other accounts
+        // get null.
+        val charge = if (currentLoyalty.type == LoyaltyType.EMPLOYEE) currentLoyalty.activeBalance else null
+        // Inactive non-employee accounts get the notification instead of share; employee accounts
+        // get neither.
+        val showNotification = !currentLoyalty.isActive && !isEmployee
+        val showShare = !showNotification && !isEmployee
+        val showDetails = currentLoyalty.type == LoyaltyType.STANDARD &&
+                (currentLoyalty.branoNex != null || currentLoyalty.multiplicatorBranoNex != null)
+        // A change needs no pending notification and zero days left. Details also need a standard
+        // account with a bonus program.
+        val canChange = !showNotification && currentLoyalty.daysBeforeChange == 0
+        val panelModel = LoyaltyPanelModel(
+            currentLoyalty.charge,
+            currentLoyalty.account,
+            currentLoyalty.name,
+            charge,
+            showShare,
+            showNotification,
+            canChange,
+            canChange && showDetails,
+            currentLoyalty.daysBeforeChange
+        )
+        this.viewModel.loyaltyState.value = LoyaltyState.Loaded(panelModel)
+        this.viewModel.setScreen(4)
+        this.viewModel.isLoading.set(false)
+        // A canUseLoyalty of null or false both allow delete and edit.
+        this.viewModel.showDelete.set(this.currentPatient.canUseLoyalty != true)
+        this.viewModel.showEdit.set(this.currentPatient.canUseLoyalty != true)
+        this.viewModel.showHint.set(BooleanExtensions.asFlag(this.currentPatient.canUseLoyalty))
+        this.viewModel.updatePatient(this.currentPatient)
+    }
+}

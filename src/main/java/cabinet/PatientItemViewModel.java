@@ -1,0 +1,87 @@
+package cabinet;
+
+import androidx.databinding.b_2;
+import androidx.databinding.s_2;
+import androidx.databinding.t_2;
+
+import app.recycler.ItemBinder;
+
+import com.invitro.app.R;
+import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel;
+import com.sollera.invitro3.shared.data.api.models.Patient;
+
+/**
+ * Binds one patient row: the name text, the gender icon and the selection highlight.
+ */
+public final class PatientItemViewModel extends ItemBinder {
+    public final t_2 backgroundColor = new t_2(R.color.darkGray);
+    public final t_2 backgroundRes = new t_2(R.drawable.bg_circle_alt);
+    public final s_2 checkIcon = new s_2();
+    public final b_2 selectionCallback = new b_2(this, 3);
+    public final s_2 genderIcon = new s_2();
+    public final s_2 nameText = new s_2();
+    public Patient patient;
+
+    @Override // app.recycler.ItemBinder
+    public final void bind(Object o) {
+        Integer num = null;
+        Patient patient = (Patient) o;
+        com.yandex.metrica.a_2.r(patient, "data");
+        this.patient = patient;
+        // patient must be stored before this call, because updateSelectionState throws while
+        // patient is unset.
+        updateSelectionState();
+        s_2 nameText = this.nameText;
+        String firstName = patient.firstName;
+        if (firstName == null) {
+            firstName = "";
+        }
+        String lastName = patient.lastName;
+        if (lastName == null) {
+            lastName = "";
+        }
+        String middleName = patient.middleName;
+        if (middleName == null) {
+            middleName = "";
+        }
+        // Null name parts become empty strings but the separators stay, so a row with only a first
+        // name ends with two spaces.
+        String text = firstName + " " + lastName + " " + middleName;
+        nameText.e(text);
+        // Ordinal 0 shows the men icon and ordinal 1 the women icon. Any other ordinal sets the
+        // icon to null.
+        int ordinal = patient.gender.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                num = Integer.valueOf(R.drawable.ic_women);
+            }
+        } else {
+            num = Integer.valueOf(R.drawable.ic_men);
+        }
+        this.genderIcon.e(num);
+        ((PatientListViewModel) this.viewModel).selectedPatient.b(this.selectionCallback);
+    }
+
+    /**
+     * Compares the selected patient's id with this patient's id. The selected id is null when
+     * nothing is selected.
+     */
+    public final void updateSelectionState() {
+        String selectedId = null;
+        Patient selectedPatient = (Patient) ((PatientListViewModel) this.viewModel).selectedPatient.b;
+        if (selectedPatient != null) {
+            selectedId = selectedPatient.id;
+        }
+        Patient patient = this.patient;
+        // If this runs before bind, patient is still null and this branch throws.
+        if (patient == null) {
+            com.yandex.metrica.a_2.d0("patient");
+            throw null;
+        }
+        boolean isSelected = com.yandex.metrica.a_2.g(selectedId, patient.id);
+        this.backgroundColor.e(isSelected ? R.color.green2 : R.color.darkGray);
+        this.backgroundRes.e(isSelected ? R.drawable.bg_circle : R.drawable.bg_circle_alt);
+        // The check icon is set to null whenever the patient is not selected.
+        this.checkIcon.e(isSelected ? Integer.valueOf(R.drawable.ic_check_small) : null);
+    }
+}

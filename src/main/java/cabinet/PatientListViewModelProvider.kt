@@ -1,0 +1,27 @@
+package cabinet
+
+import androidx.fragment.app.Fragment
+import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
+import app.resources.ScopeQualifier
+import support.BitmapUtils
+
+/**
+ * Resolves PatientListViewModel for the fragment on each invoke; the qualifier, parameters and
+ * owner producer are passed through and may be null.
+ */
+class PatientListViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: ScopeQualifier?,
+    private val parameters: Function0<Any>?,
+    private val ownerProducer: Function0<Any>?
+) : Function0<PatientListViewModel> {
+    override fun invoke(): PatientListViewModel {
+        return BitmapUtils.resolveViewModel(
+            this.fragment,
+            this.qualifier,
+            this.parameters,
+            PatientListViewModel::class,
+            this.ownerProducer
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package cabinet;
+
+import com.sollera.invitro3.presentation.cabinet.CabinetViewModel;
+import com.sollera.invitro3.shared.data.api.models.Patient;
+
+import basket.MoneyFormatter;
+
+import app.loyalty.state.Idle;
+
+import elements.AbstractContextElement;
+
+import kotlin.coroutines.CoroutineContext;
+
+import runtime.ExceptionHandler;
+import runtime.ExceptionHandlerKey;
+
+/**
+ * When patient loading fails, this still shows the given patient, with the loyalty state reset to
+ * Idle and loading cleared.
+ */
+public final class PatientLoadErrorHandler extends AbstractContextElement implements ExceptionHandler {
+    public final CabinetViewModel viewModel;
+    public final Patient patient;
+
+    public PatientLoadErrorHandler(ExceptionHandlerKey key, CabinetViewModel cabinetViewModel, Patient patient) {
+        super(key);
+        this.viewModel = cabinetViewModel;
+        this.patient = patient;
+    }
+
+    @Override // runtime.ExceptionHandler
+    public final void handleException(CoroutineContext coroutineContext, Throwable throwable) {
+        Patient patient = this.patient;
+        CabinetViewModel cabinetViewModel = this.viewModel;
+        cabinetViewModel.setScreenState(2);
+        cabinetViewModel.loyaltyState.j(Idle.INSTANCE);
+        cabinetViewModel.loading.e(false);
+        // canDelete and canEdit use the same test on patient.main, so the two flags always match.
+        boolean z = !com.yandex.metrica.a_2.g(patient.main, Boolean.TRUE);
+        cabinetViewModel.canDelete.e(z);
+        cabinetViewModel.canEdit.e(!com.yandex.metrica.a_2.g(patient.main, Boolean.TRUE));
+        // isMainPatient is taken from patient.main through a separate helper.
+        cabinetViewModel.isMainPatient.e(MoneyFormatter.isTrue(patient.main));
+        cabinetViewModel.showPatient(patient);
+    }
+}

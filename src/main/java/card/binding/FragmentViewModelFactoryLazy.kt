@@ -1,0 +1,41 @@
+package card.binding
+
+import androidx.fragment.app.Fragment
+import app.activity.contract.TokenActivity
+import app.di4.StateWrapper
+import com.yandex.pay.token.presentation.main.YPayTokenActivity
+import g10.f0_2
+import s30.h0_2
+import viewmodel.DirectViewModelSource
+import viewmodel.FragmentViewModelFactory
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelSource
+
+internal class FragmentViewModelFactoryLazy(
+    private val fragment: Fragment,
+    private val navGraphId: Int,
+) : Function0<FragmentViewModelFactory> {
+    /**
+     * Each call looks the component up again and builds a new factory; nothing here caches it.
+     */
+    override fun invoke(): FragmentViewModelFactory {
+        // The component holding the factory source is scoped to the navigation graph's back stack entry.
+        val component = f0_2.S0(h0_2.K(fragment).d(navGraphId)) {
+            (h0_2.J(fragment) as TokenActivity as YPayTokenActivity).h().k().a()
+        }.value as StateWrapper
+        // Throws ClassCastException if the component's factory is not a
+        // CardBindingViewModelFactory.
+        val cardFactory: ViewModelSource =
+            component.launchState.cardBindingViewModelFactory as CardBindingViewModelFactory
+        return FragmentViewModelFactory(
+            owner = fragment,
+            defaultArgs = fragment.arguments,
+            viewModelFactoryCreator = { savedState ->
+                when (cardFactory) {
+                    is DirectViewModelSource -> cardFactory.provide()
+                    is SavedStateViewModelSource -> cardFactory.provide(savedState)
+                }
+            },
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package cardbinding
+
+import kotlinx.serialization.KSerializer
+
+object CardNumberFieldCompanion {
+
+    /**
+     * Returns the one shared CardNumberSerializer object on every call.
+     */
+    fun serializer(): KSerializer<CardNumber> {
+        return CardNumberSerializer
+    }
+}

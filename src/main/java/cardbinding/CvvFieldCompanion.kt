@@ -1,0 +1,13 @@
+package cardbinding
+
+import kotlinx.serialization.KSerializer
+
+object CvvFieldCompanion {
+
+    /**
+     * Returns the one shared CvvSerializer object on every call.
+     */
+    fun serializer(): KSerializer<Cvv> {
+        return CvvSerializer
+    }
+}

@@ -1,0 +1,57 @@
+package cardbinding.viewmodel;
+
+import cards.NewCard;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import s30.f0_2;
+import s30.m1_2;
+
+import t00.i_2;
+
+import extractor.f1_2;
+
+import z00.l_2;
+
+/**
+ * Coroutine block that starts card binding for one NewCard event. Only the newest launched job is
+ * kept in the view model.
+ */
+public final class CardBindingJobLauncher extends i_2 implements l_2 {
+    public final CardBindingViewModel viewModel;
+    public final NewCard event;
+
+    public CardBindingJobLauncher(CardBindingViewModel cardBindingViewModel, NewCard newCard, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = cardBindingViewModel;
+        this.event = newCard;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CardBindingJobLauncher(this.viewModel, this.event, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CardBindingJobLauncher cardBindingJobLauncher = (CardBindingJobLauncher) create((f0_2) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        cardBindingJobLauncher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.yandex.metrica.a_2.b0(obj);
+        CardBindingViewModel cardBindingViewModel = this.viewModel;
+        m1_2 job = cardBindingViewModel.job;
+        // Any earlier job is passed to f(null) before the field is overwritten. A null field means
+        // nothing has been launched yet.
+        if (job != null) {
+            job.f(null);
+        }
+        cardBindingViewModel.job = g10.f0_2.l0(f1_2.s0(cardBindingViewModel), null, 0, new StateCollector(cardBindingViewModel, this.event, null), 3);
+        return Unit.INSTANCE;
+    }
+}

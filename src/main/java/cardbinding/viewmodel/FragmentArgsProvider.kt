@@ -1,0 +1,41 @@
+package cardbinding.viewmodel
+
+import androidx.fragment.app.Fragment
+import com.yandex.pay.token.presentation.main.YPayTokenActivity
+import components.ComponentHolderViewModel
+import g10.f0_2
+import s30.h0_2
+import viewmodels.DirectViewModelSource
+import viewmodels.FragmentViewModelFactory
+import viewmodels.SavedStateViewModelSource
+import viewmodels.ViewModelArgs
+
+class FragmentArgsProvider(
+    private val fragment: Fragment, private val navId: Int
+) {
+    operator fun invoke(): FragmentViewModelFactory {
+        val argsFactoryStateflow =
+            f0_2.S0(h0_2.K(fragment).d(navId)) {
+                (h0_2.J(fragment) as YPayTokenActivity).h().k().a()
+            }
+
+        // Throws ClassCastException unless the fragment source is a FragmentViewModelSource; the
+        // when below handles only direct and saved-state sources.
+        val argsFactory: ViewModelArgs =
+            (argsFactoryStateflow.value as ComponentHolderViewModel).fragmentSourceHolder.source as FragmentViewModelSource
+
+        // Only saved-state sources receive savedStateHandle; direct sources are created without
+        // it.
+        return FragmentViewModelFactory(fragment, fragment.arguments) { savedStateHandle ->
+            when (argsFactory) {
+                is DirectViewModelSource -> {
+                    argsFactory.create()
+                }
+
+                is SavedStateViewModelSource -> {
+                    argsFactory.create(savedStateHandle)
+                }
+            }
+        }
+    }
+}

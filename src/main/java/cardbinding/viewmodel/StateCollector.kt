@@ -1,0 +1,20 @@
+package cardbinding.viewmodel
+
+import androidx.compose.ui.platform.t3_2
+import cards.NewCard
+import flows.adaptFlow
+import kotlinx.coroutines.CoroutineScope
+
+class StateCollector(
+    private val owner: CardBindingViewModel,
+    private val newCard: NewCard
+) {
+    @Suppress("unused")
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val interactor = owner.cardBindingInteractor
+        val bindCardFlow = interactor.bindCardFlow(newCard).adaptFlow()
+        // collect suspends until the binding flow completes, so invoke returns only after binding
+        // ends.
+        bindCardFlow.collect(t3_2(owner, 8))
+    }
+}

@@ -1,0 +1,6 @@
+package cardbinding2
+
+/**
+ * Has no members, so every instance is interchangeable with any other.
+ */
+class DefaultsHolderN

@@ -1,0 +1,37 @@
+package cardbinding2;
+
+import app.cards.CardBindingInteractor;
+import app.data.DataStore;
+import navigation.NavigationApi;
+import s30.h2_2;
+import screens.VariantScreensProvider;
+import store.base.BaseStoreViewModel;
+import util.EmptySerializers;
+
+/**
+ * Store for the feedback screen. It starts from FeedbackScreenState.initial.
+ */
+public final class FeedbackStore extends BaseStoreViewModel<FeedbackScreenState> {
+    public static final int INITIAL_VALUE=0;
+    public h2_2 job;
+    public final CardBindingInteractor cardBindingInteractor;
+    public final VariantScreensProvider variantScreensProvider;
+
+    static {
+        new FeedbackStoreCompanion(null);
+    }
+
+    public FeedbackStore(
+            DataStore storeConfig,
+            NavigationApi router,
+            CardBindingInteractor cardBindingIneractor,
+            VariantScreensProvider variantScreensProvider
+            ) {
+        super(FeedbackScreenState.initial, storeConfig, router);
+        this.cardBindingInteractor = cardBindingIneractor;
+        this.variantScreensProvider = variantScreensProvider;
+         // Launched after both fields are assigned, because the collector receives this store.
+         EmptySerializers.launch(this,new StateCollector(this,null));
+    }
+
+}

@@ -1,0 +1,18 @@
+package cardbinding2
+
+import app.data.StoreContextHolder
+import app.pay.ui.CardStateCollector
+
+class StateCollector(
+    private val store: FeedbackStore,
+) {
+    /**
+     * Suspends while cardStates is being collected; cancel the calling coroutine to stop.
+     */
+    suspend operator fun invoke(
+        holder: StoreContextHolder,
+    ) {
+        store.cardBindingInteractor.cardStates
+            .collect(CardStateCollector(store, holder))
+    }
+}

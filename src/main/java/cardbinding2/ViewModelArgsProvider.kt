@@ -1,0 +1,29 @@
+package cardbinding2
+
+import androidx.fragment.app.Fragment
+import app.di4.StateWrapper
+import fragmentext.navController
+import lazystate.lazyStateWrapper
+import viewmodelfactory.FragmentViewModelFactory
+
+class ViewModelArgsProvider(
+    private val fragment: Fragment,
+    private val destinationId: Int,
+) : () -> FragmentViewModelFactory {
+    override fun invoke(): FragmentViewModelFactory {
+        return  fragment.run {
+            val backStackEntry = navController().backStackEntry(destinationId)
+
+            val stateContainer: StateWrapper = backStackEntry
+                .lazyStateWrapper(provider = ActivityStateProvider(fragment))
+                .value
+            // Throws ClassCastException unless the wrapped provider's factory is a
+            // FeedbackStoreFactory.
+            val vah = (stateContainer.provider.factory as FeedbackStoreFactory)
+
+            // The store factory builds the ViewModel, and this fragment's arguments are passed
+            // along with it.
+            FragmentViewModelFactory(this, arguments, SavedStateViewModelFactory(vah))
+        }
+    }
+}

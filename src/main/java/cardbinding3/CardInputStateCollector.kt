@@ -1,0 +1,20 @@
+package cardbinding3
+
+import androidx.compose.ui.platform.t3_2
+import cards.NewCard
+import flows.asFlow
+
+internal class CardInputStateCollector(
+    private val owner: CardBindingViewModel,
+    private val input: NewCard
+) {
+
+    /**
+     * Suspends until the bind-card flow completes. Cancelling the caller stops collection.
+     */
+    suspend fun run() {
+        val flow = owner.cardBindingInteractor.bindCardFlow(input).asFlow()
+        val collector = t3_2(owner, 7)
+        flow.collect(collector)
+    }
+}

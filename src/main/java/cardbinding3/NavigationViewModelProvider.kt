@@ -1,0 +1,32 @@
+package cardbinding3
+
+import androidx.fragment.app.Fragment
+import components.lazyComponent
+import di4.DiComponent
+import util.BitmapUtils
+import vmfactory.FragmentViewModelFactory
+
+internal class NavigationViewModelProvider(private val fragment: Fragment, private val destinationId: Int) :
+    Function0<FragmentViewModelFactory> {
+    override fun invoke(): FragmentViewModelFactory {
+        val host = fragment
+        val destination = destinationId
+        // The entry for destinationId must be on the back stack, or getBackStackEntry throws
+        // IllegalArgumentException.
+        val navController = BitmapUtils.getNavController(host)
+        val savedState = navController.getBackStackEntry(destination)
+        val provider = YPayTokenDependencyLookup(host)
+        val dependency =
+            (lazyComponent(
+                savedState,
+                provider
+            ).value as DiComponent).factories.checkMinimum as CheckMinimumContinuation
+        // Unlike FragmentViewModelProvider, this uses the back stack entry, not the fragment, as
+        // the factory's first argument. The entry is looked up again here.
+        return FragmentViewModelFactory(
+            BitmapUtils.getNavController(host).getBackStackEntry(destination),
+            host.arguments,
+            SavedStateHandleFactory(dependency)
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package cardbinding3;
+
+import cards.NewCard;
+
+import com.yandex.metrica.a_2;
+
+import coroutinebase.SuspendLambda;
+
+import coroutinecore.AccountInfo;
+import coroutinecore.CoroutineJob;
+
+import extractor.SerializersHelper;
+
+import functions.Consumer2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinext.AnimatorExtensionsKt;
+
+/**
+ * Coroutine body that starts, or restarts, collecting card input state for request on the given
+ * view model.
+ */
+public final class ObserveCardsCoroutine extends SuspendLambda implements Consumer2 {
+    public final CardBindingViewModel viewModel;
+    public final NewCard request;
+
+    public ObserveCardsCoroutine(CardBindingViewModel viewModel, NewCard newCard, Continuation continuation) {
+        this.viewModel = viewModel;
+        this.request = newCard;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ObserveCardsCoroutine(this.viewModel, this.request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a fresh instance bound to the completion, runs its body at once, and returns
+        // Unit.
+        ObserveCardsCoroutine observeCardsCoroutine = (ObserveCardsCoroutine) create((AccountInfo) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        observeCardsCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2.b0(result);
+        CardBindingViewModel cardBindingViewModel = this.viewModel;
+        // cancel the previous collection before a new one is started
+        CoroutineJob previousJob = cardBindingViewModel.job;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        // The new job is stored on the view model so that the next run of this coroutine can
+        // cancel it.
+        cardBindingViewModel.job = AnimatorExtensionsKt.launch(SerializersHelper.scopeOf(cardBindingViewModel), null, 0, new CardInputStateCollector(cardBindingViewModel, this.request, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.sollera.invitro3.presentation.add_patient
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bumptech.glide.g_2
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import databinding.FrAddPatientBinding
+import navigation.TabTag
+
+/**
+ * Hosts the add-patient form inside a tab and binds it to AddPatientViewModel.
+ */
+internal class AddPatientFragment(tag: TabTag) :
+    AbstractTabContainableFragment<AddPatientViewModel>(tag) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        g_2.o0(this, 1)
+    }
+
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        model: BaseAppViewModel,
+    ): View {
+        // This cast throws ClassCastException if any other view model type is passed in.
+        model as AddPatientViewModel
+        // Passing false for attachToRoot leaves it to the fragment to attach the returned root.
+        return FrAddPatientBinding.inflate(inflater, container, false).apply {
+            viewModel = model
+        }.root
+    }
+}

@@ -1,0 +1,16 @@
+package com.sollera.invitro3.presentation.addresses
+
+import navigation.TabTag
+
+internal class AddressesFragment(tag: TabTag) : BaseAddressesFragment<AddressesViewModel>(tag) {
+
+    /**
+     * Keeps the fourth bottom navigation item (index 3) checked whenever this screen comes back to
+     * the front.
+     */
+    override fun onResume() {
+        super.onResume()
+        getAppActivity()?.viewBinding?.bottomNavigation?.menu?.getItem(3)?.isChecked = true
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.sollera.invitro3.presentation.addresses
+
+import android.app.Application
+import android.view.View
+import androidx.databinding.s_2
+import com.bumptech.glide.e_2
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import app.ui2.SingleLiveEvent
+import app.dynamics3.Office
+import app.domain.repository.AppRouter
+import navigation.ScreenEventHolder
+import offices.AddressesContainer
+import offices.OfficesAdapter
+import progress.LoadingDelegate
+import progress.LoadingOwner
+import types.OfficeListType
+
+/**
+ * List page of offices. The router parameter is not kept; navigation goes through globalRouter.
+ */
+open class AddressesListViewModel(
+    application: Application,
+    router: AppRouter,
+    val globalRouter: AppRouter,
+    val addressesContainer: AddressesContainer,
+    val screenEventHolder: ScreenEventHolder,
+    val type: OfficeListType = OfficeListType.ADDRESS,
+) : BaseAppViewModel(application), LoadingOwner {
+
+    val loadingDelegate = LoadingDelegate()
+
+    private val adapter = OfficesAdapter(
+        type,
+        { office: Office, view: View -> onOfficeClick(office, view) },
+        { office: Office -> onOfficeSelected(office) },
+        { officeId: String -> },
+        { officeId: String -> },
+    )
+
+    /**
+     * Subclasses may override this; the default is an empty query.
+     */
+    open val searchQuery = ""
+    val loading = s_2(false)
+
+    val navigationEvents = SingleLiveEvent<Office>()
+
+    /**
+     * Does the same thing as the adapter's click callback, for use outside the adapter.
+     */
+    val clickHandler = { office: Office, view: View -> onOfficeClick(office, view) }
+
+    open fun onOfficeClick(office: Office, v: View) {
+        // The destination is built from the clicked view and the office id.
+        val navController = e_2.g(v, office.id)
+        globalRouter.navigateTo(navController)
+    }
+
+    open fun onOfficeSelected(office: Office) {}
+
+    open fun onRefresh() {}
+
+    /**
+     * Final, so subclasses cannot report a loading state that differs from loadingDelegate.
+     */
+    final override fun loadingState() = loadingDelegate.state
+}

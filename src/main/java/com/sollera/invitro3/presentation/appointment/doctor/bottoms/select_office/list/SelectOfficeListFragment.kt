@@ -1,0 +1,41 @@
+package com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_office.list
+
+import adapters.CommonAnyDiffAdapter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import app.ui.AbstractBaseFragment
+import databinding.BottomSheetOfficesListBinding
+import offices.Loading
+
+class SelectOfficeListFragment : AbstractBaseFragment<SelectOfficeListViewModel>() {
+    var progressBar: ProgressBar? = null
+
+    /**
+     * Lazy and held by the fragment, so the same adapter instance is reused if the view is
+     * recreated.
+     */
+    private val adapter by lazy { CommonAnyDiffAdapter() }
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: SelectOfficeListViewModel): View {
+        val binding = BottomSheetOfficesListBinding.inflate(
+                inflater,
+                container,
+                false
+        ).also {binding->
+            progressBar = binding.progressBar
+            binding.list.adapter = adapter
+        }
+
+        viewModel.offices.observe(viewLifecycleOwner) { offices ->
+            adapter.setItems(offices)
+        }
+
+        // Every state other than Loading, including Loaded, marks the view model as initialized.
+        appViewModel.officeContainer.state.observe(this) {
+            appViewModel.initialized = it != Loading
+        }
+        return binding.root
+    }
+}

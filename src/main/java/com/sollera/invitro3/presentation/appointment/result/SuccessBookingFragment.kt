@@ -1,0 +1,82 @@
+package com.sollera.invitro3.presentation.appointment.result
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import app.adapter.DiffAdapter
+import app.ui.AbstractBaseFragment
+
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+
+import contract.ResultContract
+import app.ui.results.SpacingItemDecoration
+
+import databinding.FrSuccessBookingBinding
+
+import kotlin.reflect.KClass
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+
+class SuccessBookingFragment : AbstractBaseFragment<SuccessBookingViewModel>() {
+
+    /**
+     * Registered as a property so it exists before the fragment is created, as the Activity Result
+     * API requires. The result callback does nothing.
+     */
+    val resultLauncher = registerForActivityResult(ResultContract()) { }
+
+    /**
+     * Lazy, so one adapter is kept for the fragment's lifetime and reused if the view is
+     * recreated. The adapter is given the launcher.
+     */
+    val adapter: DiffAdapter by lazy {
+        DiffAdapter(resultLauncher)
+    }
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        appViewModel: BaseAppViewModel
+    ): View {
+        val model = appViewModel as SuccessBookingViewModel
+
+        val binding = FrSuccessBookingBinding.inflate(inflater, container, false).apply {
+            this.viewModel = model
+        }
+
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration())
+
+        // Both observers use viewLifecycleOwner so they are removed with the view and do not pile
+        // up when the view is recreated.
+        model.pages.observe(
+            viewLifecycleOwner,
+            {
+                adapter.submitList(it)
+            }
+        )
+
+        model.loadingState2.observe(
+            viewLifecycleOwner,
+            {
+                if (it) showProgress() else hideProgress()
+            }
+        )
+
+        return binding.root
+    }
+
+    override fun createViewModel(vmClass: KClass<SuccessBookingViewModel>): SuccessBookingViewModel {
+        // The fragment arguments go into the Koin definition. requireArguments throws if none were
+        // set.
+        return getViewModel<SuccessBookingViewModel>(parameters = { parametersOf(requireArguments()) })
+    }
+
+    companion object {
+
+        const val DEFAULT_INDEX = 0
+
+    }
+}

@@ -1,0 +1,76 @@
+package com.sollera.invitro3.presentation.authorization
+
+import android.app.Application
+
+import com.bumptech.glide.e_2
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import com.sollera.invitro3.shared.data.api.models.Patient
+
+import app.base.AnalyticsUseCase
+import app.base.PatientRepository
+import app.domain.repository.AppRouter
+import app.domain.repository.ResultRegistry
+import app.domain.repository.ScreenCommand
+import app.domain.repository.EmptySingleton
+import app.domain.repository.AuthIdle
+import app.domain.repository.AuthPatientState
+import repository.PatientRepositoryImpl
+import app.booking.ProfileCoroutine
+
+import analytics.AnalyticsEvent
+
+import app.flow2.ProducerSource
+
+open class BaseAuthViewModel(
+    application: Application,
+    val analyticsUseCase: AnalyticsUseCase,
+    val profileUseCase: PatientRepository,
+    val router: AppRouter,
+    val backResultHolder: ResultRegistry
+) : BaseAppViewModel(application) {
+
+    private fun trackAndNavigate(
+        mode: ScreenCommand?,
+        patient: Patient,
+        craftCommand: Boolean
+    ) {
+        // Stored before navigating, so AuthLoginFragment later finds a pending EmptySingleton and
+        // skips showing the keyboard.
+        backResultHolder.store(EmptySingleton)
+
+        analyticsUseCase.trackEvent(AnalyticsEvent.AuthRegScreen05)
+
+        val route = e_2.h(mode, null, 2)
+        // The router goes back to the route first, then pushes the patient step above it.
+        router.backTo(route)
+
+        // A null mode becomes AuthIdle. The last flag is craftCommand inverted.
+        val step = AuthPatientState(
+            mode ?: AuthIdle,
+            patient,
+            craftCommand.not()
+        )
+
+        router.navigateTo(e_2.C(step))
+    }
+
+    // Loads the patient profile; onEnd runs on success and on error
+    fun runWithCallbacks(
+        mode: ScreenCommand?,
+        craftCommand: Boolean,
+        onEnd: () -> Unit = {}
+    ) {
+        // profileUseCase must be a PatientRepositoryImpl, or the cast throws. onEnd runs before
+        // navigation on success.
+        launch(
+            ProducerSource(ProfileCoroutine(profileUseCase as PatientRepositoryImpl, null)),
+            onSuccess = { patient: Patient ->
+                onEnd()
+                trackAndNavigate(mode, patient, craftCommand)
+            },
+            onError = {
+                onEnd()
+            }
+        )
+    }
+}

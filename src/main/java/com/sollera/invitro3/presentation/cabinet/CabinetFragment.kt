@@ -1,0 +1,104 @@
+package com.sollera.invitro3.presentation.cabinet
+
+import app.ui.BackPressHandler
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.t1_2
+
+import app.booking.GetProfileCoroutine
+import app.booking.ProfileRepository
+
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
+import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
+
+import cabinet.CabinetCallbackAdapter
+import cabinet.CabinetPatientHandler
+import cabinet.CabinetTitleUpdater
+import cabinet.FragmentScopeGetter
+import cabinet.LazyKoinGetter
+import cabinet.PatientListViewModelProvider
+
+import app.domain.repository.NavTab
+import app.domain.repository.ScreenState
+
+import app.actions2.DiModuleInitializer
+
+import app.flow2.ProducerSource
+
+import app.ui3.LayoutCallbacks
+
+import app.binding.CabinetFragmentBinding
+
+class CabinetFragment(tag: NavTab) : AbstractTabContainableFragment<CabinetViewModel>(tag), BackPressHandler {
+
+    /**
+     * Created on first access, not at construction. NONE skips locking, so the first read must
+     * come from the main thread.
+     */
+    val patientModel: Lazy<PatientListViewModel> =
+        lazy(LazyThreadSafetyMode.NONE, PatientListViewModelProvider(this, null, FragmentScopeGetter(this), null))
+
+    override fun consumeBackPress(): Boolean {
+        // Consuming back always switches the pending tab to Home and returns true, so back never
+        // leaves the cabinet through the default handler.
+        lazy<ScreenState>(LazyThreadSafetyMode.SYNCHRONIZED, LazyKoinGetter(this, null, null)).value.pending.value = NavTab.Home
+        return true
+    }
+
+    fun getPatientListModel(): PatientListViewModel {
+        return patientModel.value
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: CabinetViewModel): View {
+        val binding = CabinetFragmentBinding.inflate(inflater, container, false)
+        binding.viewModel = appViewModel
+        binding.setLifecycleOwner(this)
+        getPatientListModel().networkErrors.f(t1_2(20, CabinetCallbackAdapter(appViewModel.networkErrors, 0)))
+        getPatientListModel().errors.observe(
+            this.viewLifecycleOwner,
+            t1_2(20, CabinetCallbackAdapter(appViewModel, 1))
+        )
+        appViewModel.patientData.observe(
+            viewLifecycleOwner,
+            t1_2(20, LayoutCallbacks(6, binding, this, appViewModel))
+        )
+        appViewModel.dialogEvents.observe(this.viewLifecycleOwner, t1_2(20, CabinetPatientHandler(this, 0)))
+        appViewModel.errorEvents3.observe(this.viewLifecycleOwner, t1_2(20, CabinetPatientHandler(this, 1)))
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reassigned on every resume, so patient selection events from the list model reach this
+        // fragment's view model.
+        getPatientListModel().callback = getAppViewModel()
+        val model = getAppViewModel()
+        // Assumes the injected use case also implements ProfileRepository. Any other
+        // implementation throws ClassCastException here.
+        val repository: ProfileRepository = model.useCase as ProfileRepository
+        val hasAccess = repository.hasToken()
+        // Token presence is published before any profile load, so observers can react even when no
+        // request is made.
+        model.patientLiveData.k(hasAccess)
+        if (hasAccess) {
+            model.launchSafely(
+                ProducerSource(GetProfileCoroutine(repository, null)),
+                CabinetTitleUpdater(model, 0),
+                DiModuleInitializer.INSTANCE,
+                CabinetTitleUpdater(model, 1)
+            )
+        } else {
+            // Without a token no profile is requested, and the title falls back to the generic
+            // cabinet string.
+            model.toolbarState.title.set(model.context.getString(R.string.personal_cabinet))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

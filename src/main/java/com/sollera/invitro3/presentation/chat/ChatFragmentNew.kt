@@ -1,0 +1,46 @@
+package com.sollera.invitro3.presentation.chat
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.view.isVisible
+import app.ui.AbstractBaseFragment
+
+import com.bumptech.glide.g_2
+import com.invitro.app.R
+
+import databinding.FrChatNewBinding
+
+import im.threads.ui.fragments.ChatFragment
+
+class ChatFragmentNew : AbstractBaseFragment<ChatViewModel>() {
+
+    /**
+     * The bar is hidden on every resume but restored only in onStop, so it stays hidden while this
+     * screen is merely paused.
+     */
+    override fun onResume() {
+        super.onResume()
+        getAppActivity()?.binding?.bottomNavigation?.isVisible = false
+    }
+
+    override fun onStop() {
+        super.onStop()
+        getAppActivity()?.binding?.bottomNavigation?.isVisible = true
+    }
+
+    /**
+     * Each view creation adds a ChatFragment as a child into fragmentContainer of the inflated
+     * layout.
+     */
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: ChatViewModel): View {
+        return FrChatNewBinding.inflate(inflater, container, false).apply {
+            childFragmentManager
+                .beginTransaction()
+                .add(R.id.fragmentContainer, ChatFragment.newInstance(0))
+                .commit()
+            g_2.o0(this@ChatFragmentNew, 2)
+        }.root
+    }
+}

@@ -1,0 +1,46 @@
+package com.sollera.invitro3.presentation.city_selection
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
+import data.CityUseCaseImpl
+import databinding.FrCitySelectionBinding
+import me.zhanghai.android.fastscroll.FastScrollerBuilder
+import modes.CitySelectionMode
+import routing.ScreenTag
+import territory.TerritoryType
+
+class CitySelectionFragment(
+    tag: ScreenTag
+) : AbstractTabContainableFragment<CitySelectionViewModel>(tag) {
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        appViewModel: CitySelectionViewModel
+    ): View {
+        val binding = FrCitySelectionBinding.inflate(inflater, container, false)
+        binding.viewModel = appViewModel
+        FastScrollerBuilder(binding.recycler)
+            .setPopupTextProvider(appViewModel.popupTextProvider)
+            .build()
+        // A missing "mode" argument, or one of another type, falls back to DEFAULT instead of
+        // failing the cast.
+        val mode = arguments?.getSerializable("mode") as? CitySelectionMode
+        appViewModel.mode = mode ?: CitySelectionMode.DEFAULT
+
+        (appViewModel.useCase as CityUseCaseImpl).let { cityUseCase ->
+            appViewModel.territory = cityUseCase.preferences.territory ?: TerritoryType.RUSSIA
+            appViewModel.city = cityUseCase.preferences.cityStorage?.city
+        }
+        appViewModel.errorVisible.set(false)
+        appViewModel.loadCities()
+        // Each newly loaded list puts the list back at its top.
+        appViewModel.citiesLoaded.observe(viewLifecycleOwner) {
+            binding.recycler.scrollToPosition(0)
+        }
+        return binding.root
+    }
+
+    companion object
+}

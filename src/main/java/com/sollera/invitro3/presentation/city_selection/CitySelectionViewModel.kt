@@ -1,0 +1,82 @@
+package com.sollera.invitro3.presentation.city_selection
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import cityselection.CityPopupTextProvider
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import data.CityUseCaseImpl
+import app.base.AnalyticsUseCase
+import app.base.BasketUseCase
+import domain.CityUseCase
+import domain.OrderUseCase
+import app.dynamics3.City
+import mappers.CityMapper
+import modes.CitySelectionMode
+import routing.BackResultHolder
+import routing.Router
+import sizing.SizeUtils
+import territory.TerritoryType
+import app.ui2.SingleLiveEvent
+
+class CitySelectionViewModel(
+    application: Application,
+    val useCase: CityUseCase,
+    val analyticsUseCase: AnalyticsUseCase,
+    val router: Router,
+    backResultHolder: BackResultHolder,
+    val orderUseCase: OrderUseCase,
+    val basketUseCase: BasketUseCase,
+    val mapper: CityMapper
+) : BaseAppViewModel(
+    application
+) {
+    /**
+     * Set by the fragment from stored preferences. Null when no city is stored.
+     */
+    var city: City? = null
+    val position = ObservableInt()
+    val title = ObservableField<String>()
+
+    init {
+        // Reads the stored flag through the preferences; the value is not used.
+        (useCase as CityUseCaseImpl).preferences.isCityConfirmed
+    }
+
+    val popupTextProvider = CityPopupTextProvider(this)
+    var territory: TerritoryType = TerritoryType.RUSSIA
+    val errorVisible = ObservableBoolean()
+    val citiesLoaded = SingleLiveEvent<List<City>>()
+    var mode = CitySelectionMode.DEFAULT
+    val visibleItemCount: Int
+
+    init {
+        // The fragment overwrites this after construction with the stored territory.
+        this.territory = TerritoryType.RUSSIA
+        val displayMetrics = app.resources.displayMetrics
+        val i1 = displayMetrics.heightPixels
+        val f1 = displayMetrics.density
+        // Screen height in dp, minus 100dp, counted in 16dp rows.
+        val i11: Int = (i1 / f1).toInt()
+        // Example: 1920 px at density 3.0 gives 640 dp, and (640 - 100) / 16 = 33 with integer
+        // division. Heights below 116 dp give zero or less.
+        val i10 = (i11.minus(100)).div(16)
+        visibleItemCount = SizeUtils.fitCount(i10)
+    }
+
+    /**
+     * On success the list goes out through citiesLoaded. On error errorVisible turns on, and the
+     * fragment clears it before each load.
+     */
+    fun loadCities() {
+        execute(
+            useCase.getCities(TerritoryType.RUSSIA),
+            { cities -> citiesLoaded.value = cities },
+            null,
+            { errorVisible.set(true) }
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,52 @@
+package com.sollera.invitro3.presentation.dynamics
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bumptech.glide.g_2
+import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
+import databinding.FrDynamicsDetailsChartBinding
+import routing.ScreenTag
+import utils.MyOrientationEventListener
+
+class DynamicsDetailsChartFragment(
+    tag: ScreenTag
+) : AbstractTabContainableFragment<DynamicsDetailsChartViewModel>(tag) {
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        appViewModel: DynamicsDetailsChartViewModel,
+    ): View {
+        val binding = FrDynamicsDetailsChartBinding.inflate(inflater, container, false)
+        binding.viewModel = appViewModel
+
+        // Both redraw callbacks check isAdded, so a callback that arrives after the fragment is
+        // detached leaves the chart alone.
+        binding.chartView.let { chart ->
+            g_2.Y(
+                viewLifecycleOwner,
+                appViewModel,
+                chart,
+                binding.slider,
+                { dynamics, index, fraction ->
+                    DynamicsDetailsChartViewModel.updateColumnLabel(dynamics, appViewModel, index, fraction)
+                },
+                { if (isAdded) binding.chartView.invalidate() }
+            )
+
+            val orientationEventListener = MyOrientationEventListener(requireContext()) {
+                appViewModel.onOrientationChanged()
+            }
+            // Bound to the view lifecycle, the same owner handed to the chart setup above.
+            orientationEventListener.enableWithLifecycle(viewLifecycleOwner.lifecycle)
+            // Stops the parent from intercepting the touch stream, so drags stay with the chart
+            // once its top scroll lock fires.
+            chart.setTopScrollLock {
+                binding.root.parent?.requestDisallowInterceptTouchEvent(true)
+            }
+            chart.setOnItemClick { if (isAdded) chart.invalidate() }
+        }
+        return binding.root
+    }
+}

@@ -1,0 +1,26 @@
+package com.sollera.invitro3.presentation.dynamics
+
+import android.app.Application
+import dynamicsdata.DynamicsContainer
+import dynamicsdata.SliderObservableContainer
+import routing.Router
+import strings.AppStrings
+import app.ui2.SingleLiveEvent
+
+class DynamicsDetailsChartLandscapeViewModel(
+    application: Application,
+    router: Router,
+    dynamicsContainer: DynamicsContainer,
+    sliderObservableContainer: SliderObservableContainer,
+    strings: AppStrings
+) : DynamicsDetailsChartViewModel(application, router, dynamicsContainer, sliderObservableContainer, strings) {
+    val closeEvent = SingleLiveEvent<Unit>()
+
+    /**
+     * Replaces the portrait behaviour: rotation closes this screen instead of navigating to the
+     * landscape screen again.
+     */
+    override fun onOrientationChanged() {
+        closeEvent.value = Unit
+    }
+}

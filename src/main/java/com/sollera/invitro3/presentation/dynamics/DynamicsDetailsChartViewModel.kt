@@ -1,0 +1,76 @@
+package com.sollera.invitro3.presentation.dynamics
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import dynamicsdata.DynamicsContainer
+import dynamicsdata.SliderObservableContainer
+import entities.DynamicsChart
+import resources.ResourceStrings
+import routing.DynamicsChartLandscapeScreen
+import routing.Router
+import screens.Screens
+import strings.AppStrings
+
+open class DynamicsDetailsChartViewModel(
+    application: Application,
+    val router: Router,
+    val dynamicsContainer: DynamicsContainer,
+    val sliderObservableContainer: SliderObservableContainer,
+    val strings: AppStrings
+) : BaseAppViewModel(application) {
+
+    val isChartReady = ObservableBoolean()
+    val title = ObservableField<String>()
+    val subtitle = ObservableField<String>()
+    val caption = ObservableField<String>()
+    /**
+     * Four label slots, matching the starting columnCount of 4. updateColumnLabel indexes this
+     * list, so index must stay within 0..3.
+     */
+    val columnLabels = ArrayList<ObservableField<String>>(4).apply {
+        repeat(4) {
+            add(ObservableField())
+        }
+    }
+    val columnCount = ObservableInt(4)
+    val isLandscapeAvailable = ObservableBoolean()
+    val isSliderVisible = ObservableBoolean()
+
+    /**
+     * Opens the landscape screen only while isLandscapeAvailable is set. Otherwise rotation does
+     * nothing.
+     */
+    open fun onOrientationChanged() {
+        if (isLandscapeAvailable.get()) {
+            router.navigateTo(Screens.activityScreen(DynamicsChartLandscapeScreen()))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateColumnLabel(
+            chart: DynamicsChart,
+            model: DynamicsDetailsChartViewModel,
+            index: Int,
+            fraction: Float
+        ) {
+            val points = chart.points
+            // With no points the label keeps its old text.
+            if (points.isNullOrEmpty()) {
+                return
+            }
+            // fraction must lie in 0..1. With 13 points and fraction 0.5 the index is (12 *
+            // 0.5).toInt() = 6.
+            val date = points[((points.size - 1) * fraction).toInt()].date
+            val label = model.columnLabels[index]
+            val month = date.b()
+            // month is 1-based, hence the minus one. The cast requires strings to be a
+            // ResourceStrings.
+            val monthName: String = (model.strings as ResourceStrings).shortMonths[month - 1]
+            label.set(monthName + "\n" + date.c())
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.sollera.invitro3.presentation.filters
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import app.ui2.CabinetSettingsBase
+import app.ui2.HasRouter
+import app.ui2.createState
+
+/**
+ * Shared base for the filter screens. Each subclass decides what an option is and where applied or
+ * cleared filters are stored.
+ */
+abstract class BaseFiltersViewModel(application: Application) : BaseAppViewModel(application), HasRouter {
+
+    companion object
+
+    abstract fun clearFilters()
+    abstract fun applyFilters()
+    abstract fun selectOption(option: Any?)
+
+    override val toolbar: CabinetSettingsBase =
+        CabinetSettingsBase.createState(
+            titleText = ObservableField(application.getString(R.string.filter_title)),
+            subTitleText = null,
+            showSupport = false
+        )
+
+    /**
+     * Holds whatever selectOption stored, untyped. Each subclass casts it to its own option type.
+     */
+    val selectionState = ObservableField<Any?>()
+
+    /**
+     * Starts disabled. Only a subclass enables it.
+     */
+    val isApplyEnabled = ObservableBoolean(false)
+
+    val resetState = ObservableField<Any?>()
+}

@@ -1,0 +1,38 @@
+package com.sollera.invitro3.presentation.find_result
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.invitro.app.databinding.LayoutFoundInzAuthBinding
+import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+
+import app.domain.repository.NavTab
+
+import app.actions2.ActionLambda
+
+import kotlin.reflect.KClass
+
+class FoundInzLoginFragment(tag: NavTab) : AbstractTabContainableFragment<FoundInzLoginViewModel>(tag) {
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        appViewModel: FoundInzLoginViewModel
+    ): View {
+        val binding = LayoutFoundInzAuthBinding.inflate(inflater, container, false)
+        binding.viewModel = appViewModel
+        return binding.root
+    }
+
+    /**
+     * Always resolves FoundInzLoginViewModel, whatever class is requested, and passes an
+     * ActionLambda tied to this fragment as the extra argument.
+     */
+    override fun createViewModel(vmClass: KClass<*>): BaseAppViewModel {
+        return resolveViewModel(FoundInzLoginViewModel::class, ActionLambda(this, 17))
+    }
+
+    companion object
+}

@@ -1,0 +1,49 @@
+package com.sollera.invitro3.presentation.find_result
+
+import app.base.AnalyticsUseCase
+import app.base.PatientRepository
+
+import android.app.Application
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import com.sollera.invitro3.shared.data.api.models.Patient
+
+import app.ui2.CabinetSettingsBase
+import app.ui2.HasRouter
+import app.ui2.createState
+
+import app.domain.repository.AppRouter
+
+import app.actions2.ActionLambda
+
+class SaveInzResultViewModel(
+    application: Application,
+    val useCase: PatientRepository,
+    val analyticsUseCase: AnalyticsUseCase,
+    val router: AppRouter
+) : BaseAppViewModel(application), HasRouter {
+
+    override val toolbar = CabinetSettingsBase.createState(ObservableField("")).also {
+        it.navigationAction = ActionLambda(this, 19)
+    }
+
+    /**
+     * Set by the fragment only for ContactInfoState data; otherwise it stays null.
+     */
+    var patient: Patient? = null
+    /**
+     * Starting state before stored data is applied: action shown, progress-hidden flag on, and no
+     * loading, error or success.
+     */
+    val showActionFlag = ObservableBoolean(true)
+    val hideProgressFlag = ObservableBoolean(true)
+    val errorFlag = ObservableBoolean(false)
+    val loadingFlag = ObservableBoolean(false)
+    val successFlag = ObservableBoolean(false)
+    var firstName: String = ""
+    var lastName: String = ""
+    var birthDate: String = ""
+}

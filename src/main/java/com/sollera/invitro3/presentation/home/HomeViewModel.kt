@@ -1,0 +1,218 @@
+package com.sollera.invitro3.presentation.home
+
+import addresses.AddressesStateHolder
+import addresses.InitialState
+import android.app.Application
+import android.location.Location
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import basket.BasketData
+import app.booking.CityInfoRepository
+import app.booking.LoadNearbyOffices
+import app.booking.OfficeRepository
+import app.booking.OrdersCountFetcher
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import config.ErrorInfo
+import app.flow2.ProducerSource
+import app.address.HomeDataHandler
+import app.address.HomeListType
+import app.address.HomeNavigationAction
+import app.viewmodel.errors.ProgressState
+import app.domain.repository.AppRouter
+import app.domain.repository.NavTab
+import app.domain.repository.ResultLiveStreams
+import app.domain.repository.ResultsIdle
+import app.domain.payment.AppPrefs
+import app.patient.sync.RegionStateProvider
+import app.patient.sync.RussiaRegionState
+import core.BannerState
+import core.Empty
+import core.Initial
+import core.LoadedResults
+import core.ResultsModel
+import core.Stopped
+import app.search.SearchType
+import app.base.AnalyticsUseCase
+import app.base.BasketUseCase
+import app.base.CityInfoSource
+import app.base.FileUseCase
+import app.base.TelveTixSource
+import app.base.PatientRepository
+import app.ui2.HasRouter
+import widgets.HomeNavigatorImpl
+import app.ui2.SingleLiveEvent
+import app.ui2.ToolbarCabinetSettings
+
+/**
+ * Home screen state: header, results card, banners, nearby offices, selection and toolbar title,
+ * each exposed through LiveData or observable fields.
+ */
+class HomeViewModel(
+    application: Application,
+    router: AppRouter,
+    val globalRouter: AppRouter,
+    private val homeUseCase: CityInfoSource,
+    private val officeUseCase: TelveTixSource,
+    private val profileUseCase: PatientRepository,
+    private val fileUseCase: FileUseCase,
+    private val storage: AppPrefs,
+    basketUseCase: BasketUseCase,
+    private val analyticsUseCase: AnalyticsUseCase,
+    val addressesContainer: AddressesStateHolder,
+    private val screenEventHolder: ResultLiveStreams
+) : BaseAppViewModel(application), HasRouter, RegionStateProvider {
+
+    private var isBusy = false
+
+    companion object
+
+    /**
+     * russiaFlag is delegated to this holder, so region state comes from basketState rather than
+     * being stored here.
+     */
+    private val basketState = RussiaRegionState()
+    override val russiaFlag get() = basketState.russiaFlag
+
+    val navigator =
+        HomeNavigatorImpl(SearchType.HOME, router, HomeNavigationAction(this, 2))
+
+
+    //ui
+    val pendingEvents = SingleLiveEvent<Pair<NavTab?, ErrorInfo?>>()
+    val progressState = ObservableField<Any>()
+    val refreshState = ObservableField<Any>()
+    val visibilityState = ObservableBoolean()
+    val addressesListEvent = SingleLiveEvent<HomeListType>()
+    val messageEvent = SingleLiveEvent<String>()
+    val navigationEvent = SingleLiveEvent<Any>()
+    val isAuthorized = ObservableBoolean()
+
+    //data
+    private val headerData = MutableLiveData<Any>(Empty)
+    val headerDataSource = headerData
+
+    private val cardData = MutableLiveData<Any>(Stopped)
+    val cardDataSource = cardData
+
+    private var offices: List<Any> = emptyList()
+
+    private val bannerData = MutableLiveData<Any>(BannerState)
+    val bannerDataSource = bannerData
+
+    private val profileData = MutableLiveData<Any>(Initial)
+
+
+    val profileDataSource = profileData
+
+    private val toolbarTitle = MutableLiveData(getStringRes(R.string.addresses))
+    val toolbarTitleSource = toolbarTitle
+    /**
+     * LinkedHashSet keeps insertion order and ignores duplicate ids.
+     */
+    val selectedIds = LinkedHashSet<Int>()
+
+    val basketData = BasketData(this, 24)
+    val errorEvents2 = SingleLiveEvent<Any>()
+
+    /**
+     * Falls back to the empty results card when the user is not authorized or has no patient id.
+     * Only a known id starts the orders count fetch.
+     */
+    fun loadMyResults() {
+        if (isAuthorized.get()) {
+            when (val id = profileUseCase.getPatient()?.id) {
+                null -> {
+                    profileData.value = getEmptyResultsModel()
+                }
+                else -> {
+                    launchSafely(
+                        ProducerSource(OrdersCountFetcher(homeUseCase as CityInfoRepository, id, null)),
+                        HomeDataHandler(this, 2),
+                        HomeDataHandler(this, 3),
+                        HomeDataHandler(this, 4)
+                    )
+                }
+            }
+        } else {
+            profileData.value = getEmptyResultsModel()
+        }
+    }
+
+    /**
+     * Card built from string resources only, with no server data.
+     */
+    fun getEmptyResultsModel(): LoadedResults {
+        return LoadedResults(
+            ResultsModel(
+                context.getString(R.string.home_my_results),
+                context.getString(R.string.no_registration), R.drawable.ic_my_results
+            )
+        )
+    }
+
+    /**
+     * Returns tabsState. That property is initialized further down, in declaration order, so it is
+     * only set once construction reaches it.
+     */
+    override fun router() = tabsState
+
+    /**
+     * Stored as one pair so the tab and the error after it arrive together.
+     */
+    fun postEvent(navTab: NavTab?, showAfterEvent: ErrorInfo?) {
+        pendingEvents.value = Pair(navTab, showAfterEvent)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Drops selections so they do not outlive this view model.
+        selectedIds.clear()
+    }
+
+    val tabsState = ToolbarCabinetSettings(
+        ObservableField(context.getString(R.string.cabinet)),
+        HomeNavigationAction(this, 3)
+    )
+
+    /**
+     * Resets the addresses state before the reload. A null location gives null coordinates and the
+     * plain "addresses" title instead of "closest offices".
+     */
+    fun onLocationReceived(location: Location?) {
+        addressesContainer.stateLiveData.value = InitialState
+        toolbarTitle.value =
+            getStringRes(if (location != null) R.string.closest_offices else R.string.addresses)
+        val lat: Double? = location?.latitude
+        val lon: Double? = location?.longitude
+        launchSafely(
+            ProducerSource(LoadNearbyOffices(officeUseCase as OfficeRepository, lat, lon, null)),
+            HomeDataHandler(this, 5),
+            HomeDataHandler(this, 6),
+            HomeDataHandler(this, 7)
+        )
+        // Set once launchSafely returns, whatever the result of the load.
+        addressesListEvent.value = HomeListType.ADDRESSES_LIST
+    }
+
+    fun toggleSelectedItem(selected: Boolean) {
+        val smth = 12344
+        if (selected) {
+            selectedIds.add(smth)
+        } else {
+            selectedIds.remove(smth)
+        }
+        // Progress stays shown while at least one id is selected.
+        loadingState.value = ProgressState(selectedIds.isNotEmpty())
+        if (selectedIds.isEmpty()) {
+            // A missing flag counts as a first start. It is cleared before navigating, so the
+            // results screen opens only once per stored flag.
+            val fisrtStart = profileUseCase.storage.firstStartUp ?: true
+            if (fisrtStart) profileUseCase.storage.firstStartUp = false
+            if (fisrtStart) {
+                globalRouter.navigateToScreen(com.bumptech.glide.e_2.h(ResultsIdle, null, 2))
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.sollera.invitro3.presentation.my_health.filter_dialogs.viewModel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import appointments.AppointmentStatus
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import app.appointment.AppointmentItem
+import appointment.filter.FilterLabels
+import app.domain.repository.AppRouter
+
+class SelectGroupDialogViewModel(application: Application,
+                                 private val router: AppRouter,
+                                 private val interactor: FilterLabels) : BaseAppViewModel(application) {
+
+
+    /**
+     * One entry per AppointmentStatus in declaration order, each labelled by FilterLabels; the
+     * list is built once when the view model is created.
+     */
+    val groups: MutableLiveData<List<AppointmentItem>> = MutableLiveData(AppointmentStatus.values().map {
+        AppointmentItem(
+                interactor.getStatusFilterLabel(
+                        it,
+                        app
+                ),
+                it
+        )
+    })
+}

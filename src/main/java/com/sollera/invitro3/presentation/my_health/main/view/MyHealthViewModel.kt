@@ -1,0 +1,72 @@
+package com.sollera.invitro3.presentation.my_health.main.view
+
+import app.base.AnalyticsUseCase
+import android.app.Application
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.bridge2.Bridge
+import com.bumptech.glide.e_2
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import com.sollera.invitro3.shared.data.api.models.Patient
+import app.ui2.DefaultToolbarState
+import app.ui2.HasRouter
+import app.analytics.events.CabinetScreen11
+import app.health.HealthItem
+import app.domain.repository.AppRouter
+import app.patients.PatientSelectorCallbacks
+import app.patient.sync.RegionStateProvider
+import app.patient.sync.RussiaRegionState
+
+/**
+ * Supplies the health tab's toolbar and section list and receives patient-selector callbacks;
+ * selecting a patient has no effect here.
+ */
+class MyHealthViewModel(
+        application: Application,
+        private val analyticsUseCase: AnalyticsUseCase,
+        interactor: Bridge,
+
+        private val router: AppRouter,
+        val globalRouter: AppRouter
+) : BaseAppViewModel(application),
+    RegionStateProvider by RussiaRegionState(),
+    PatientSelectorCallbacks,
+    HasRouter
+{
+
+    override val toolbarState = DefaultToolbarState(
+            toolbarTitle = ObservableField(app.getString(R.string.my_health_toolbar_title)),
+            invisibleBackButton = true
+    )
+
+    private val mutableItems = MutableLiveData<List<HealthItem>>()
+
+    // Fixed at construction; checkups and others are always filtered out by their false visibility
+    // flag.
+    init {
+        // only visible sections are shown
+        val listItems = listOf(
+                HealthItem(R.string.my_health_results_item, R.drawable.ic_results_item),
+                HealthItem(R.string.my_health_appointments_item, R.drawable.ic_appointments_item),
+                HealthItem(R.string.my_health_checkups_item, R.drawable.ic_checkups_item, isVisible = false),
+                HealthItem(R.string.my_health_others_item, R.drawable.ic_others_item, isVisible = false)
+        ).filter { it.isVisible }
+        mutableItems.j(listItems)
+    }
+
+    val items: LiveData<List<HealthItem>> get() = mutableItems
+
+    // Analytics is recorded before navigating, and navigation goes through globalRouter rather
+    // than router.
+    override fun onDismiss() {
+        analyticsUseCase.track(CabinetScreen11)
+        globalRouter.navigateTo(e_2.e())
+    }
+
+    override fun onPatientSelected(patient: Patient?) {
+
+    }
+
+}

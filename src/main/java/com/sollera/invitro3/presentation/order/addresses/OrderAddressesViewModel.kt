@@ -1,0 +1,55 @@
+package com.sollera.invitro3.presentation.order.addresses
+
+import addresses.AddressesBindingHolder
+import addresses.AddressesStateHolder
+import addresses.InitialState
+import android.app.Application
+import android.location.Location
+import androidx.databinding.ObservableField
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.addresses.AddressesViewModel
+import app.ui2.ActionItem
+import app.ui2.DefaultToolbarState
+import common.ToolbarState
+import common.mapObservable
+import app.base.BasketUseCase
+import app.base.TelveTixSource
+import app.domain.repository.AppRouter
+import app.domain.payment.AppPrefs
+import app.search.SearchType
+
+class OrderAddressesViewModel(
+    application: Application,
+    storage: AppPrefs,
+    val basketUseCase: BasketUseCase,
+    officeUseCase: TelveTixSource,
+    router: AppRouter,
+    val globalRouter: AppRouter,
+    val addressesContainer: AddressesStateHolder,
+    contentCheckerContainer: AddressesBindingHolder,
+) : AddressesViewModel(application, storage, officeUseCase, router, globalRouter, addressesContainer) {
+
+    override val screenParams: ActionItem = ActionItem(SearchType.ORDER)
+    override val title: ObservableField<Boolean> = mapObservable(contentCheckerContainer.bindingState) {
+        // True unless bindingState is exactly false, so a null state also counts as true.
+        it != false
+    }
+    override val toolbarState: DefaultToolbarState = ToolbarState.create(
+        ObservableField(context.getString(R.string.choice_office)),
+        { globalRouter.navigateBack() },
+        false
+    )
+
+    override fun onLocationReceived(loc: Location?) {
+        // Loading is cleared before the list is reset to InitialState. A null location sends null
+        // coordinates, so offices load without a position.
+        eventsBus.setLoading(false)
+        addressesContainer.stateLiveData.value = InitialState
+        // Offices are stored only when loading succeeds; on failure the list stays at
+        // InitialState.
+        launchSafely(
+            basketUseCase.loadOfficesCoroutine(loc?.latitude, loc?.longitude),
+            onResultCallback = { offices -> addressesContainer.setOffices(offices) }
+        )
+    }
+}

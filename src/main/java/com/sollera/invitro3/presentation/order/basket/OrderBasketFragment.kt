@@ -1,0 +1,70 @@
+package com.sollera.invitro3.presentation.order.basket
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import adapters.BasketAdapter
+import app.ui2.LocationPermissionRequester
+import databinding.FrBasketBinding
+import app.basket.ui.BasketItemDecoration
+import app.domain.repository.NavTab
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
+import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
+
+class OrderBasketFragment(tag: NavTab) : AbstractTabContainableFragment<OrderBasketViewModel>(tag) {
+
+    val patientListViewModel: PatientListViewModel by sharedViewModel()
+
+    private val ralnelioAdapter by lazy { BasketAdapter(viewModel) }
+    private val itemDecoration by lazy { BasketItemDecoration(requireContext()) }
+    lateinit var permissionHelper: LocationPermissionRequester
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The helper is built before super.onCreate. Its callback attaches the patient list once
+        // the permission prompt resolves.
+        permissionHelper = LocationPermissionRequester(this) { viewModel.attachPatientList(patientListViewModel) }
+        super.onCreate(savedInstanceState)
+    }
+
+    /**
+     * Ensures the permission prompt runs only on the first resume. Later resumes attach the
+     * patient list directly, which reloads patients or the basket.
+     */
+    var permissionsRequested = false
+
+    override fun onResume() {
+        super.onResume()
+        // Set again on every resume so the shared patient list reports to this view model.
+        patientListViewModel.setListener(viewModel)
+        if (!permissionsRequested) {
+            permissionsRequested = true
+            appActivity()?.postStateUpdate(true, false)
+            permissionHelper.request(false)
+        } else {
+            viewModel.attachPatientList(patientListViewModel)
+        }
+    }
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        appViewModel: OrderBasketViewModel
+    ): View {
+        val b = FrBasketBinding.inflate(inflater, container, false)
+        b.viewModel = appViewModel
+        b.list.adapter = ralnelioAdapter
+        b.list.addItemDecoration(itemDecoration)
+        patientListViewModel.networkErrors.observeForever { viewModel.networkErrors.value = it }
+        patientListViewModel.errors.observe(viewLifecycleOwner) { viewModel.postError(it) }
+        // errorState lists become the adapter's rows, so an empty basket or a loading error shows
+        // as a single banner row.
+        viewModel.errorState.observe(viewLifecycleOwner) { ralnelioAdapter.setItems(it) }
+        viewModel.contentState.observe(viewLifecycleOwner) { b.state = it }
+        return b.root
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.sollera.invitro3.presentation.order.confirm_order
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.core.widget.doAfterTextChanged
+import app.adapter.DiffAdapter
+import bonus.BonusSeekBarListener
+import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
+import app.confirmorder.BottomSpaceItemDecoration
+import app.confirmorder.ConfirmOrderDimens
+import databinding.FrConfirmOrderBinding
+import extensions.setThrottledClickListener
+import app.domain.repository.NavTab
+
+class ConfirmOrderFragment(tag: NavTab) : AbstractTabContainableFragment<ConfirmOrderViewModel>(tag) {
+
+    lateinit var binding: FrConfirmOrderBinding
+
+    private val primaryAdapter by lazy { DiffAdapter() }
+    private val secondaryAdapter by lazy { DiffAdapter() }
+
+    override fun initBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        appViewModel: ConfirmOrderViewModel
+    ): View {
+        binding = FrConfirmOrderBinding.inflate(inflater, container, false)
+        // Reading lazyState.value creates the toolbar state that provideToolbarState later
+        // returns.
+        binding.header.setState(appViewModel.lazyState.value)
+
+        appViewModel.state.observeForever { state -> binding.state = state }
+        // Both lists follow the view lifecycle, so updates stop once the view is destroyed.
+        appViewModel.certificates.observe(viewLifecycleOwner) { items -> primaryAdapter.submitList(items) }
+        appViewModel.coupons.observe(viewLifecycleOwner) { items -> secondaryAdapter.submitList(items) }
+
+        val spacing = ConfirmOrderDimens.itemSpacing
+        // Each RecyclerView gets its own decoration instance with the same spacing.
+        binding.primaryRecyclerView.addItemDecoration(BottomSpaceItemDecoration(this, spacing))
+        binding.primaryRecyclerView.adapter = primaryAdapter
+        binding.secondaryRecyclerView.addItemDecoration(BottomSpaceItemDecoration(this, spacing))
+        binding.secondaryRecyclerView.adapter = secondaryAdapter
+
+        // Done sends the typed coupon for recalculation. Returning false for other actions leaves
+        // them to the default editor handling.
+        binding.couponEditText.setOnEditorActionListener { view, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                appViewModel.recalculate(coupon = view.text.toString())
+                true
+            } else {
+                false
+            }
+        }
+        // The view model stores the current text on every change, even when Done is never pressed.
+        binding.couponEditText.doAfterTextChanged { appViewModel.couponCode = it?.toString() }
+        binding.certificateEditText.doAfterTextChanged { appViewModel.certificateCode = it?.toString() }
+        binding.certificateEditText.setOnEditorActionListener { view, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                appViewModel.recalculate(certificate = view.text.toString())
+                true
+            } else {
+                false
+            }
+        }
+
+        // The listener gets the view model, so seek bar changes go straight to it.
+        binding.bonusSeekBar.setOnSeekBarChangeListener(BonusSeekBarListener(appViewModel))
+
+        binding.refreshButton.setThrottledClickListener { appViewModel.loadPatientAndCart() }
+
+        return binding.root
+    }
+}

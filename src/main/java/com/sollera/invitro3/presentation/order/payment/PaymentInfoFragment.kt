@@ -1,0 +1,128 @@
+package com.sollera.invitro3.presentation.order.payment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.view.isGone
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+
+import app.domain.repository.AppRouter
+import app.domain.repository.NavTab
+import app.enums.PaymentProvider
+import app.ui2.observeIn
+import autoclean.autoCleaned
+import com.google.android.material.textfield.TextInputLayout
+import com.invitro.app.R
+import com.sollera.invitro3.databinding.FrPaymentInfoBinding
+import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+import ru.quasavia.sdk.ui.dialogs.ThreeDsDialogFragment
+import kotlin.reflect.KClass
+
+/**
+ * Card entry screen. It is also the listener for the 3-D Secure dialog result.
+ */
+class PaymentInfoFragment(tag: NavTab): AbstractTabContainableFragment<PaymentInfoViewModel>(tag),
+    ThreeDsDialogFragment.ThreeDSDialogListener {
+
+    var binding: FrPaymentInfoBinding by autoCleaned()
+
+    private val router: AppRouter by inject()
+
+    override fun onAuthorizationCompleted(md: String, paRes: String) {
+        val model = viewModel
+        // post3ds runs in the view model scope, so it outlives this view, and its errors go to
+        // exceptionHandler.
+        model.viewModelScope.launch(model.exceptionHandler) {
+            model.paymentUseCase.post3ds(md, paRes)
+        }
+
+        // The slider is re-armed at once, without waiting for post3ds to finish.
+        binding.payBtn.resetSlider()
+    }
+
+    override fun onAuthorizationFailed(html: String?) {
+        // A null html shows an empty toast.
+        showToast(html.orEmpty())
+        binding.payBtn.resetSlider()
+    }
+
+    companion object
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Completing the slide only sets loadingState to true.
+        binding.payBtn.setOnSlideCompleteListener {
+            viewModel.loadingState.value = true
+        }
+
+        val model = viewModel
+        // Focus moves from card number to expiry to CVC. The CVC field, having no next field, just
+        // drops focus.
+        bindCardField(model.cardNumberState, binding.creditCardNumber, binding.exprDate)
+        bindCardField(model.expiryState, binding.exprDate, binding.cvc)
+        bindCardField(model.cvcState, binding.cvc, null)
+        lifecycleScope.launch(viewModel.exceptionHandler) {
+            // Only a non-null result re-arms the slider, so the initial null is ignored.
+            model.paymentResult.collect { result ->
+                if (result != null) binding.payBtn.resetSlider()
+            }
+        }
+
+        binding.cvcEditText.setOnFocusChangeListener { _, hasFocus ->
+            binding.scanBtn.isGone = hasFocus
+        }
+
+        // The observer is registered before the provider branch sets submitEnabled, so that first
+        // value reaches payBtn.
+        viewModel.submitEnabled.observeIn { binding.payBtn.isEnabled = viewModel.submitEnabled.get() }
+
+        val paymentViewModel = viewModel
+        // PSB enables submit at once and hides scanning. Other providers start disabled until
+        // updateSubmitState passes.
+        if (paymentViewModel.inputModel.onlinePaymentConfig.paymentProvider == PaymentProvider.PSB) {
+            paymentViewModel.scanVisible.set(false)
+            paymentViewModel.submitEnabled.set(true)
+        } else {
+            paymentViewModel.scanVisible.set(true)
+            paymentViewModel.submitEnabled.set(false)
+        }
+    }
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        appViewModel: PaymentInfoViewModel
+    ): View {
+        binding = FrPaymentInfoBinding.inflate(inflater, container, false)
+        binding.viewModel = appViewModel
+        binding.lifecycleOwner = this
+
+        return binding.root
+    }
+
+    //region utils
+    // Moves focus on to the next field each time the source flow emits
+    fun bindCardField(source: MutableSharedFlow<Unit>, field: TextInputLayout, nextField: TextInputLayout?) {
+        // The source replays one value, so a collector started again after view recreation gets
+        // the last emit and moves focus again.
+        lifecycleScope.launch(viewModel.exceptionHandler) {
+            source.collect {
+                if (nextField != null) nextField.requestFocus() else field.clearFocus()
+            }
+        }
+    }
+    //endregion
+
+    override fun createViewModel(vmClass: KClass<PaymentInfoViewModel>): BaseAppViewModel {
+        // Koin builds the view model from the fragment arguments, which may be null.
+        return resolveViewModel(PaymentInfoViewModel::class) { parametersOf(arguments) }
+    }
+}

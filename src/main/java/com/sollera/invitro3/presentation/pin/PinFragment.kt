@@ -1,0 +1,188 @@
+package com.sollera.invitro3.presentation.pin
+
+import android.util.Base64
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.view.BiometricsKeypadView
+import app.ui2.RequestStatus
+import databinding.FrPinBinding
+import domain.AuthUseCaseImpl
+import injection.getViewModel
+import injection.inject
+import pinflow.EntryType
+import qualifier.StringQualifier
+import app.ui.AbstractBaseFragment
+import app.ui.BackPressHandler
+import java.io.ByteArrayOutputStream
+import java.nio.charset.Charset
+import javax.crypto.Cipher
+import javax.crypto.CipherOutputStream
+import javax.crypto.SecretKey
+import kotlin.reflect.KClass
+
+/**
+ * PIN entry screen. Biometric unlock is offered only when touch ID is enabled and the entry type
+ * is neither CHANGE nor REMOVE.
+ */
+class PinFragment : AbstractBaseFragment<PinViewModel>(), BackPressHandler {
+
+    private var biometricPrompt: BiometricPrompt? = null
+    private lateinit var promptInfo: BiometricPrompt.PromptInfo
+    private var controlToken: String? = null
+
+    private val encryptionKey: SecretKey by inject(StringQualifier("encryption_key"))
+
+    override fun createViewModel(vmClass: KClass<PinViewModel>): PinViewModel {
+        return getViewModel(null, { this }, PinViewModel::class, null)
+    }
+
+    /**
+     * Builds a fresh encrypting cipher from the injected key and stores the encrypted control
+     * string in controlToken. The returned CryptoObject wraps that same cipher. Closing the stream
+     * runs doFinal, which resets the cipher to its initialised state (same key and IV), so
+     * encrypting the string again gives the same token.
+     */
+    fun createCryptoObject(): BiometricPrompt.CryptoObject {
+        val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
+        val key = encryptionKey
+        try {
+            cipher.init(Cipher.ENCRYPT_MODE, key)
+        } catch (e: Exception) {
+
+        }
+        val cryptoObject = BiometricPrompt.CryptoObject(cipher)
+        // Encrypted control string, kept to check the cipher handed back after authentication
+        var token: String? = null
+        try {
+            val outputStream = ByteArrayOutputStream()
+            val cipherOutputStream = CipherOutputStream(outputStream, cipher)
+            val byteString = "This is control string".toByteArray(Charset.forName("UTF-8"))
+            cipherOutputStream.write(byteString)
+            cipherOutputStream.close()
+            token = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
+        } catch (e: Exception) {
+
+        }
+        // Overwritten on every call, so only the cipher from the most recent prompt can match.
+        controlToken = token
+        return cryptoObject
+    }
+
+    /**
+     * Always reports the back press as consumed.
+     */
+    override fun consumeBackPress(): Boolean {
+        return true
+    }
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        model: PinViewModel,
+    ): View? {
+        val binding = FrPinBinding.inflate(inflater, container, false)
+        binding.viewModel = model
+
+        getAppActivity()?.postStateUpdate(false, false)
+
+        // A missing argument stays null here. The fingerprint button is then shown, and the model
+        // treats the entry type as LOCAL.
+        val entryType = arguments?.getSerializable("entryType") as? EntryType
+
+        val keypadView: BiometricsKeypadView = binding.keypadView
+        keypadView.binding.fingerprintButton.visibility = if (entryType == EntryType.CHANGE
+            || entryType == EntryType.REMOVE
+        ) View.GONE else View.VISIBLE
+
+        model.setItems(emptyList())
+        model.entryType = entryType ?: EntryType.LOCAL
+        model.changing.set(model.entryType == EntryType.CHANGE || model.entryType == EntryType.REMOVE)
+        model.applyStage(RequestStatus.NEW)
+
+        // useCase must be an AuthUseCaseImpl, or this cast throws. A null enableTouchId counts as
+        // disabled.
+        val touchIdEnabled = (model.useCase as AuthUseCaseImpl).storage.enableTouchId ?: false
+        if (touchIdEnabled && entryType != EntryType.CHANGE && entryType != EntryType.REMOVE) {
+            promptInfo = BiometricPrompt.PromptInfo.Builder()
+                .setTitle(getString(R.string.authentication))
+                .setSubtitle(getString(R.string.lean_your_finger_to_unlock_it))
+                .setNegativeButtonText(getString(R.string.cancel))
+                .setAllowedAuthenticators(BIOMETRIC_STRONG)
+                .build()
+            if (BiometricManager.from(requireContext())
+                    .canAuthenticate(BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS) {
+                model.biometricAvailable = true
+                model.keypadMode = 1
+                keypadView.mode = 1
+                keypadView.updateMode()
+            } else {
+                model.biometricAvailable = false
+                keypadView.mode = 0
+                keypadView.updateMode()
+            }
+            val executor = ContextCompat.getMainExecutor(requireContext())
+            val prompt = BiometricPrompt(
+                this, executor, object : BiometricPrompt.AuthenticationCallback() {
+                    override fun onAuthenticationError(
+                        errorCode: Int,
+                        errString: CharSequence,
+                    ) {
+                        viewModel.setMode(0)
+                    }
+
+                    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                        // Not null, because every authenticate call here passes a CryptoObject.
+                        val cipher = result.cryptoObject!!.cipher
+                        var match = false
+                        try {
+                            val outputStream = ByteArrayOutputStream()
+                            val cipherOutputStream =
+                                CipherOutputStream(outputStream, cipher)
+                            // Same string, encrypted with the cipher the prompt handed back. It
+                            // matches controlToken only if that cipher is still in the state
+                            // createCryptoObject left it.
+                            val byteString = "This is control string".toByteArray()
+                            cipherOutputStream.write(byteString)
+                            cipherOutputStream.close()
+                            val so = Base64.encodeToString(outputStream.toByteArray(),
+                                Base64.DEFAULT)
+                            // If encryption throws, match stays false and the keypad drops back to
+                            // mode 0.
+                            match = so == controlToken
+                        } catch (e: Exception) {
+
+                        }
+                        if (match) {
+                            viewModel.navigateAfterPin()
+                        } else {
+                            viewModel.setMode(0)
+                        }
+                    }
+                })
+            biometricPrompt = prompt
+            // The prompt opens as soon as the view is created. Later requests come through
+            // biometricEvent, each with a new crypto object and token.
+            prompt.authenticate(promptInfo, createCryptoObject())
+
+            model.biometricEvent.observe(viewLifecycleOwner) {
+                biometricPrompt?.authenticate(promptInfo, createCryptoObject())
+            }
+        }
+
+        // Applies the mode chosen by PinViewModel.setMode, which is 0 whenever biometrics cannot
+        // be used.
+        model.keypadEvent.observe(viewLifecycleOwner) { mode ->
+            binding.keypadView.mode = mode
+            binding.keypadView.updateMode()
+        }
+        return binding.root
+    }
+
+    companion object
+}

@@ -1,0 +1,115 @@
+package com.sollera.invitro3.presentation.pin
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import com.bumptech.glide.e_2
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import com.sollera.invitro3.presentation.find_result.EnableAutoResultsPostAuthFragment
+import app.ui2.DefaultToolbarState
+import app.ui2.HasRouter
+import common.ToolbarState
+import common.createState
+import app.domain.repository.AppRouter
+import app.domain.repository.AuthPatientState
+import app.domain.repository.BackTarget
+import app.domain.repository.CloseAction2
+import app.domain.repository.HomeTarget
+import app.domain.repository.InputValidationState
+import navigation.PinFlowData
+import app.domain.repository.RegistrationState
+import app.domain.repository.RegistrationTarget
+import app.domain.repository.ValidatedInputState
+
+/**
+ * Decides where to go after the PIN success screen, based on the result passed in through
+ * pinResult.
+ */
+class PinSuccessfullySetViewModel(application: Application, private val router: AppRouter) : BaseAppViewModel(application), HasRouter {
+    var pinResult: PinFlowData? = null
+    val message = ObservableField<String>()
+    val actionButton: DefaultToolbarState
+
+    init {
+        actionButton = ToolbarState
+            .createState().apply {
+                // Toolbar back runs the same routing as the system back press.
+                backAction = {
+                    navigateFromResult()
+                }
+            }
+    }
+
+    /**
+     * Returns true when the result was handled. Returns false when pinResult is null or of another
+     * type, or when an AuthPatientState has no patient and its authData matches no branch.
+     */
+    fun navigateFromResult(): Boolean {
+        return when (val result = pinResult) {
+            is AuthPatientState -> {
+                val patient = result.patient
+                // A present patient takes precedence, and authData is then ignored.
+                if (patient != null) {
+                    router.showFragmentByClass(e_2.l(EnableAutoResultsPostAuthFragment::class.java, action = {
+                        it.putParcelable(KEY_PATIENT_NAME, patient)
+                    }))
+
+                    true
+                } else {
+                    when (val data = result.authData) {
+                        CloseAction2 -> {
+                            router.showFragmentWithTag(e_2.v())
+
+                            true
+                        }
+                        is InputValidationState -> {
+                            // The tagged fragment is shown first. The validated-input screen is
+                            // then pushed on top with the inz number, birthday and surname.
+                            router.showFragmentWithTag(
+                                e_2.n(false))
+
+                            router.navigateToScreen(e_2.f(ValidatedInputState(
+                                data.inz, data.birthday, data.surname)))
+                            true
+                        }
+                        else -> {
+
+                            false
+                        }
+                    }
+                }
+            }
+            is RegistrationState -> {
+                when (val data = result.regData) {
+                    BackTarget -> {
+                        router.showFragmentWithTag(
+                            e_2.h(null))
+                    }
+                    HomeTarget -> {
+                        router.showFragmentWithTag(
+                            e_2.i())
+                    }
+                    is RegistrationTarget -> {
+                        // Same order as the auth branch: tagged fragment first, then the
+                        // validated-input screen built from the registration data.
+                        router.showFragmentWithTag(
+                            e_2.s())
+
+                        router.navigateToScreen(e_2.f(ValidatedInputState(
+                            data.inzNumber, data.birthday, data.surname)))
+                    }
+                    else -> {
+
+                    }
+                }
+                // Every RegistrationState returns true, including regData that matches no branch
+                // and causes no navigation.
+                true
+            }
+            else -> false
+        }
+    }
+
+    override fun toolbarState(): ToolbarState {
+        return actionButton
+    }
+}

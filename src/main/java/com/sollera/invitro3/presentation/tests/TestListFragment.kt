@@ -1,0 +1,63 @@
+package com.sollera.invitro3.presentation.tests
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.view.ViewCompat
+
+import adapters.TestListAdapter
+
+import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
+
+import databinding.FrTestListBinding
+
+import extensions.onScrolledToEnd
+
+import navigation.TabTag
+
+import kotlin.reflect.KClass
+
+class TestListFragment(tag: TabTag) : AbstractTabContainableFragment<TestListViewModel>(tag) {
+
+    /**
+     * Created once per fragment instance, so the same adapter is reattached when the view is
+     * recreated.
+     */
+    private val adapter by lazy { TestListAdapter(this) }
+
+    override fun createViewModel(vmClass: KClass<TestListViewModel>): TestListViewModel =
+        obtainViewModel(TestListViewModel::class) {
+            arguments
+        }
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        appViewModel: TestListViewModel
+    ): View {
+        val binding = FrTestListBinding.inflate(inflater, container, false)
+        binding.viewModel = appViewModel
+        val recyclerView = binding.recyclerView
+        recyclerView.adapter = adapter
+        // Bound to the view lifecycle, so list updates stop once this view is destroyed and resume
+        // on the next one.
+        appViewModel.items.observe(viewLifecycleOwner) { list ->
+            adapter.setItems(list)
+        }
+        val selectedItems = appViewModel.selectedItems
+        // Items already held by the view model are rebuilt without a request; only an empty set
+        // triggers loading.
+        if (selectedItems.isEmpty()) {
+            appViewModel.loadTests()
+        } else {
+            appViewModel.buildItems(selectedItems)
+        }
+        // loadTests sends a request only while selectedItems is empty.
+        recyclerView.onScrolledToEnd { appViewModel.loadTests() }
+        ViewCompat.setTransitionName(binding.search.searchText, "test_list_search")
+        return binding.root
+    }
+
+    companion object
+}

@@ -1,0 +1,91 @@
+package com.sollera.invitro3.presentation.web_view
+
+import android.os.Bundle
+import android.transition.Transition
+import android.transition.TransitionInflater
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import backpress.BackPressCallback
+import com.bumptech.glide.Glide
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
+import databinding.FrWebViewBinding
+import factories.FragmentFactories
+import kotlin.reflect.KClass
+import navigation.TabTag
+import webview.ContentWebViewClient
+import webview.DependencyInitializer
+import webview.ImageLoadListener
+import webview.TransitionEndListener
+
+class WebViewFragment(tag: TabTag) : AbstractTabContainableFragment<WebViewViewModel>(tag) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set in onCreate so the shared-element transition is in place before the enter animation
+        // runs.
+        sharedElementEnterTransition = TransitionInflater.from(requireContext())
+            .inflateTransition(R.transition.shared_view)
+    }
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        appViewModel: WebViewViewModel
+    ): View {
+        val binding = FrWebViewBinding.inflate(
+            inflater, container, false
+        ).apply {
+            this.viewModel = appViewModel
+        }
+        viewModel.titleState.observe(viewLifecycleOwner) {
+            binding.toolbarView.title = it
+        }
+
+        // Tied to the fragment's lifecycle, so the callback is removed when the fragment is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressCallback(binding, this, 1))
+        with(binding.webView) {
+            // JavaScript and DOM storage are enabled for pages that depend on them.
+            settings.javaScriptEnabled = true
+            settings.domStorageEnabled = true
+            webViewClient = ContentWebViewClient(this@WebViewFragment, 0)
+        }
+        val url = this.arguments?.getString("image_url")
+        val logoView = binding.logoView
+        if (url != null) {
+            binding.webView.visibility = View.GONE
+            // A safe cast, so a missing or different transition just skips the listener.
+            val transition = (sharedElementEnterTransition as? Transition)
+            transition?.addListener(TransitionEndListener(binding))
+
+            // The enter transition stays postponed until it is explicitly resumed, so the image
+            // load listener must resume it on both success and failure.
+            postponeEnterTransition()
+            Glide.with(logoView).load(url).listener(ImageLoadListener(this)).into(logoView)
+        } else {
+            // Without an image URL only the web view is shown.
+            logoView.visibility = View.GONE
+        }
+        // Set in both branches, and it must match the name the source screen gives its shared
+        // element.
+        logoView.transitionName = "web_view"
+
+        return binding.root
+    }
+
+    private val viewModelProvider by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        DependencyInitializer(this, null, null)
+    )
+
+    override fun getViewModel(vmClass: KClass<WebViewViewModel>): WebViewViewModel {
+        return provideViewModel(WebViewViewModel::class, FragmentFactories(this, 11)) as WebViewViewModel
+    }
+
+    private fun urlContains(text: String, toOccurrence: String): Boolean =
+        text.contains(toOccurrence)
+
+    companion object
+}

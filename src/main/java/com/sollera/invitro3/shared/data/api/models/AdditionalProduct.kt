@@ -1,0 +1,16 @@
+package com.sollera.invitro3.shared.data.api.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so any key may be absent.
+ */
+@Serializable
+data class AdditionalProduct(
+    val article: String? = null,
+    val cost: Double? = null,
+    val id: String? = null,
+    val name: String? = null,
+    val shortName: String? = null,
+    val title: String? = null,
+)

@@ -1,0 +1,11 @@
+package com.sollera.invitro3.shared.data.api.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A timeToResend field missing from the JSON decodes as null, not zero.
+ */
+@Serializable
+data class CodeErrorResponse(
+    val timeToResend: Long? = null
+)

@@ -1,0 +1,9 @@
+package com.sollera.invitro3.shared.data.api.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * deviceName and operationSystemType have no defaults, so decoding fails if they are missing.
+ */
+@Serializable
+data class DeviceData(val deviceName: String, val operationSystemType: OperationSystemType, val pushToken: String?)

@@ -1,0 +1,13 @@
+package com.sollera.invitro3.shared.data.api.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Each field defaults to null; an entry missing keys still decodes.
+ */
+@Serializable
+data class FieldValidationError(
+    val code: Long? = null,
+    val field: String? = null,
+    val message: String? = null,
+)

@@ -1,0 +1,12 @@
+package com.sollera.invitro3.shared.data.api.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both default to null, so payloads lacking either key still decode.
+ */
+@Serializable
+data class OnlinePaymentConfig(
+        val publicId: String? = null,
+        val type: PaymentConfigType? = null
+)

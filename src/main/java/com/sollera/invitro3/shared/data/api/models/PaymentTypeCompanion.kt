@@ -1,0 +1,12 @@
+package com.sollera.invitro3.shared.data.api.models
+
+import enums.PaymentTypeSerializers
+import kotlinx.serialization.KSerializer
+
+/**
+ * Returns KSerializer<*>, so callers must cast it before encoding any value.
+ */
+object PaymentTypeCompanion {
+    // The serializer is created lazily and cached
+    fun serializer(): KSerializer<*> = PaymentTypeSerializers.lazySerializer.value as KSerializer<*>
+}

@@ -1,0 +1,12 @@
+package com.sollera.invitro3.shared.data.api.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so a response missing either key still decodes.
+ */
+@Serializable
+data class RecommendationProduct(
+    val cost: Double? = null,
+    val product: Page? = null
+)

@@ -1,0 +1,11 @@
+package com.sollera.invitro3.shared.data.api.models
+
+import app.enums.ResultStatus
+import kotlinx.serialization.KSerializer
+
+class `ResultStatusType$Companion` {
+    /**
+     * Typed only as KSerializer<*>, so the decoded value's type is not checked at compile time.
+     */
+    fun serializer(): KSerializer<*> = ResultStatus.lazyValues.value
+}

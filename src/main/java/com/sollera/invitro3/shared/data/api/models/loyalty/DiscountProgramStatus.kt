@@ -1,0 +1,11 @@
+package com.sollera.invitro3.shared.data.api.models.loyalty
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A response without discountCard still decodes, leaving discountCard null.
+ */
+@Serializable
+data class DiscountProgramStatus(
+    val discountCard: DiscountCard? = null
+)

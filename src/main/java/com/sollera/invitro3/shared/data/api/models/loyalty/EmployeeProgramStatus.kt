@@ -1,0 +1,11 @@
+package com.sollera.invitro3.shared.data.api.models.loyalty
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Discount defaults to null, so a response without it still decodes.
+ */
+@Serializable
+data class EmployeeProgramStatus(
+    val discount: Double? = null
+)

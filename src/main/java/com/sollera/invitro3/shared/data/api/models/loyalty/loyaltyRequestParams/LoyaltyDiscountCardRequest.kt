@@ -1,0 +1,11 @@
+package com.sollera.invitro3.shared.data.api.models.loyalty.loyaltyRequestParams
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Card number is optional; a payload lacking it decodes with null.
+ */
+@Serializable
+data class LoyaltyDiscountCardRequest(
+    val number: String? = null
+)

@@ -1,0 +1,12 @@
+package com.yandex.metrica.identifiers.impl;
+
+import android.os.Binder;
+
+import app.identifiers.OpenDeviceIdService;
+
+/**
+ * Binder subclass whose OpenDeviceIdService methods are left to subclasses.
+ */
+public abstract class u_2 extends Binder implements OpenDeviceIdService {
+    public static final int b = 0;
+}

@@ -1,0 +1,185 @@
+package com.yandex.pay.base.presentation.features.billingcontactsflow.edit.paymentstep
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.billing.contacts.BillingContactEditViewModel
+import app.billing.contacts.ContactViewModelProvider
+import app.bottombar.ButtonState
+import app.contact.ValidationError
+import app.contact.ValidationOk
+import app.editcontact.ContactCreatedEvent
+import app.editcontact.EditContactSideEffect
+import app.editcontact.EditContactUiState
+import app.editcontact.SingleState
+import app.edittext.EditTextState
+import app.edittext.ErrorResult
+import app.edittext.FieldHandler
+import app.edittext.NoError
+import com.invitro.app.R
+import com.yandex.metrica.a_2
+import com.yandex.pay.base.databinding.YpayFragmentCreateBillingContactBinding
+import extensions.errorMessageResForEmail
+import extensions.errorMessageResForPhone
+import fragments.initFragmentView
+import fragments.viewBinding
+import n00.h0_2
+import store.base.MviFragment
+import views.setAccessibilityClassName
+
+/**
+ * Screen for entering a new billing contact. Only the fields the state marks as required are
+ * shown, and every edit is forwarded to the view model.
+ */
+class CreateBillingContactFragment :
+    MviFragment<EditContactUiState, EditContactSideEffect>(R.layout.ypay_fragment_create_billing_contact) {
+
+    private val binding by viewBinding(YpayFragmentCreateBillingContactBinding::bind)
+    override val viewModel by viewModels<BillingContactEditViewModel> {
+        ContactViewModelProvider(this)
+    }
+
+    override fun render(state: EditContactUiState) {
+        // The button shows LOADING only while the state is SingleState. Any saving state not
+        // listed here leaves the button as it was.
+        when (state.savingState) {
+            h0_2.o -> binding.ypayMainButton.setVisualState(ButtonState.ENABLED)
+            SingleState -> binding.ypayMainButton.setVisualState(ButtonState.LOADING)
+            h0_2.p_3 -> binding.ypayMainButton.setVisualState(ButtonState.ENABLED)
+            h0_2.q -> binding.ypayMainButton.setVisualState(ButtonState.DISABLED)
+            else -> Unit
+        }
+
+        binding.phone.isVisible = state.isPhoneRequired
+        binding.email.isVisible = state.isEmailRequired
+
+        // A validation failure is shown as a localized error under the field. ValidationOk clears
+        // the error.
+        val phoneState = when (val validation = state.phoneValidation) {
+            is ValidationError -> ErrorResult(errorText = getString(validation.failure.reason.errorMessageResForPhone()))
+            is ValidationOk -> NoError
+        }
+        binding.phone.setState(
+            EditTextState(
+                message = state.phone,
+                state = phoneState
+            )
+        )
+
+        val emailState = when (val validation = state.emailValidation) {
+            is ValidationError -> ErrorResult(errorText = getString(validation.failure.reason.errorMessageResForEmail()))
+            is ValidationOk -> NoError
+        }
+
+        binding.email.setState(
+            EditTextState(
+                message = state.email,
+                state = emailState
+            )
+        )
+
+        // Phone only gives the phone title and email only gives the email title. Both required, or
+        // neither, falls back to the all-fields title.
+        binding.titleText.text =
+            if (state.isPhoneRequired && !state.isEmailRequired) {
+                requireContext().getString(R.string.ypay_create_billing_contact_phone_title)
+            } else if (!state.isPhoneRequired && state.isEmailRequired) {
+                requireContext().getString(R.string.ypay_create_billing_contact_email_title)
+            } else {
+                requireContext().getString(R.string.ypay_create_billing_contact_all_fields_title)
+            }
+    }
+
+    override fun sideEffect(sideEffect: EditContactSideEffect) {
+        when (sideEffect) {
+            is EditContactSideEffect.ContactDataChanged -> Unit // do nothing
+            EditContactSideEffect.ContactDataRemoved -> Unit // do nothing
+            is EditContactSideEffect.ContactDataChangeFailed -> Unit // do nothing
+            // Only a successful creation leads to an action. Change, removal and failure effects
+            // are ignored on this screen.
+            EditContactSideEffect.CreateContactSuccess -> a_2.U(this, ContactCreatedEvent)
+        }
+    }
+
+    /**
+     * Hides the keyboard as the screen goes away. requireContext and requireActivity throw once
+     * the fragment is detached, so any throwable is swallowed to keep onDestroy from failing.
+     */
+    @Suppress("TooGenericExceptionCaught")
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val currentFocusedView = requireActivity().currentFocus
+            imm.hideSoftInputFromWindow(currentFocusedView?.windowToken, 0)
+        } catch (e: Throwable) {
+            // ignore
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initFragmentView()
+
+        binding.ypayMainButton.setOnClickListener {
+            viewModel.createBillingContact()
+        }
+        binding.ypayMainButton.setAccessibilityClassName(Button::class.java)
+        binding.ypayBackButton.setOnClickListener {
+            with(findNavController()) {
+                // Pops only when an earlier entry exists, so the start destination of the graph is
+                // never popped.
+                if (previousBackStackEntry != null) popBackStack()
+            }
+        }
+        binding.ypayBackButton.setAccessibilityClassName(Button::class.java)
+
+        binding.phone.setFieldHandler(object : FieldHandler() {
+            override fun onChanged(value: String) {
+                viewModel.setPhone(value)
+            }
+
+            override fun onClearClick() {
+                viewModel.clearPhoneField()
+            }
+        })
+
+        binding.email.setFieldHandler(object : FieldHandler() {
+            override fun onChanged(value: String) {
+                viewModel.setEmail(value)
+            }
+
+            override fun onClearClick() {
+                viewModel.clearEmailField()
+            }
+        })
+        binding.email.setDoneAction(true)
+
+        // setAccessibilityHeading exists from API 28, so on older devices the title is not
+        // announced as a heading.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            binding.titleText.setAccessibilityHeading(true)
+        }
+
+        // Registered on childFragmentManager, so only results set by child fragments under this
+        // key arrive here. A bundle without "remove_key" counts as false and leads to
+        // confirmRemoveContactData.
+        childFragmentManager.setFragmentResultListener(
+            "remove_accepting_key",
+            this,
+        ) { _, bundle ->
+            val remove = bundle.getBoolean("remove_key", false)
+            if (remove) {
+                viewModel.removeContactData()
+            } else {
+                viewModel.confirmRemoveContactData()
+            }
+        }
+    }
+}

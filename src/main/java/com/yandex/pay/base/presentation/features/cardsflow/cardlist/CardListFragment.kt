@@ -1,0 +1,72 @@
+package com.yandex.pay.base.presentation.features.cardsflow.cardlist
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import androidx.fragment.app.viewModels
+import com.invitro.app.R
+import com.yandex.pay.base.databinding.YpayFragmentCardListBinding
+import com.yandex.pay.base.presentation.views.buttons.MainButton
+import accessibility.setAccessibilityRole
+import app.base3.CardListAdapter
+import app.base3.HeaderItem
+import app.bottombar.ButtonState
+import app.meltania.cards.CardListBinding
+import app.meltania.cards.CardListUiState
+import app.meltania.cards.CardListViewModel
+import app.meltania.cards.CardListViewModelFactoryProvider
+import store.base.MviFragment
+import utils.viewBinding
+
+class CardListFragment : MviFragment<CardListUiState, Any>(
+    R.layout.ypay_fragment_card_list
+) {
+
+    override val viewModel: CardListViewModel by viewModels {
+        CardListViewModelFactoryProvider(this)
+    }
+
+    private val binding: YpayFragmentCardListBinding by viewBinding(
+        CardListBinding.binder
+    )
+
+    /**
+     * The adapter is created with the fragment, but these lambdas read viewModel only when a click
+     * happens, after it can be resolved.
+     */
+    private val adapter: CardListAdapter =
+        CardListAdapter(
+            { card -> viewModel.onCardClick(card) },
+            { viewModel.onAddCardClick() }
+        )
+
+    override fun render(uiState: CardListUiState) {
+        // The fixed item always follows the cards
+        val items = uiState.cards + listOf(HeaderItem.instance)
+        // With no cards, the list holds only HeaderItem.instance.
+        adapter.submitList(items)
+    }
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val fragmentBinding: YpayFragmentCardListBinding = binding
+        fragmentBinding.cardList.adapter = adapter
+
+        val backButton = fragmentBinding.backButton
+        backButton.setOnClickListener { viewModel.onBackClick() }
+        // Lets accessibility services announce the back control as a button.
+        backButton.setAccessibilityRole(Button::class.java)
+
+        val state: ButtonState = ButtonState.ENABLED
+        val title: String = getString(R.string.ypay_card_selection_button_title)
+        // A bound reference, so every click calls onSelectClick on this same view model instance.
+        val onMainButtonClick = viewModel::onSelectClick
+        val bottomBar = fragmentBinding.bottomBar
+        (bottomBar.binding.mainButton as MainButton).setVisualState(state)
+        bottomBar.setMainButtonTitle(title)
+        bottomBar.onMainButtonClick = onMainButtonClick
+    }
+}

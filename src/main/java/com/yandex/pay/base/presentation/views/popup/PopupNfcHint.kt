@@ -1,0 +1,65 @@
+package com.yandex.pay.base.presentation.views.popup
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import app.ui.animation.EmptyAnimatorListener
+import app.ui.animation.HintHideAnimatorListener
+import com.invitro.app.R
+import kotlin.jvm.internal.colorOf
+import kotlin.jvm.internal.drawableOf
+
+public class PopupNfcHint @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    /**
+     * Set to false by the first hide and never reset, so the hide animation runs at most once per
+     * instance.
+     */
+    private var dismissible = true
+
+    init {
+        val dr = drawableOf(R.drawable.ypay_ic_nfc_popup_hint, this)
+        background = dr
+        text = context.resources.getString(R.string.ypay_nfc_popup_hint)
+        setTextColor(colorOf(R.color.ypay_text_primary_dark, this))
+        // Hidden until showHint is called.
+        visibility = View.GONE
+        @Suppress("MagicNumber")
+        gravity = Gravity.CENTER
+        // The bottom padding is 20 raw pixels, not dp.
+        setPadding(0, 0, 0, 20)
+    }
+
+    public fun showHint() {
+        // Alpha is reset first so the fade-in always starts from fully transparent.
+        alpha = 0f
+        visibility = View.VISIBLE
+        animate()
+            .alpha(1f)
+            .setDuration(400)
+            .setListener(EmptyAnimatorListener())
+        isClickable = true
+    }
+
+    /**
+     * Returns true only when this call started the hide animation, and false if the hint was not
+     * visible or was already dismissed.
+     */
+    public fun hideHint(): Boolean {
+        if (visibility == View.VISIBLE && dismissible) {
+            dismissible = false
+            animate()
+                .alpha(0f)
+                .setDuration(400)
+                .setListener(HintHideAnimatorListener(this))
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,69 @@
+package com.yandex.pay.token.presentation.features.paymentflow.result
+
+import android.os.Bundle
+import android.view.View
+
+import adapters.PaymentResultAdapter
+
+import androidx.fragment.app.viewModels
+
+import bindings.viewBinding
+
+import com.invitro.app.R
+import com.yandex.pay.base.databinding.YpayFragmentPaymentResultBinding
+
+import store.base.MviFragment
+
+import paymentresult.PaymentResultErrorItem
+import paymentresult.PaymentResultSideEffect
+import paymentresult.PaymentResultViewModel
+import paymentresult.PaymentResultViewModelFactoryProducer
+import paymentresult.PaymentResultViewModelOwnerProducer
+
+import snackbar.showSnackbar
+
+import viewextensions.setVisible
+
+internal class PaymentResultErrorFragment :
+    MviFragment<Any, PaymentResultSideEffect>(R.layout.ypay_fragment_payment_result) {
+
+    override val viewModel: PaymentResultViewModel by viewModels(
+        ownerProducer = PaymentResultViewModelOwnerProducer(this),
+        factoryProducer = PaymentResultViewModelFactoryProducer(this, R.id.token_payment_graph)
+    )
+
+    private val binding: YpayFragmentPaymentResultBinding by viewBinding(YpayFragmentPaymentResultBinding::bind)
+
+    override fun sideEffect(sideEffect: PaymentResultSideEffect) {
+        // sideEffect.message is a string resource id and is resolved here; the button text is
+        // passed through as is.
+        showSnackbar(binding.root, getString(sideEffect.message), sideEffect.buttonText)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The close icon and the back-to-shop button both end in viewModel.onClose.
+        with(binding) {
+            ypayClose.setVisible(true)
+            ypayBackToShopButton.setVisible(true)
+            ypayBackToShopButton.setOnClickListener { viewModel.onClose() }
+            ypayClose.setOnClickListener { viewModel.onClose() }
+
+            val resultViewModel = viewModel
+            // The adapter outlives view recreation. Each time, its items are replaced by a single
+            // error item and it is attached to the new RecyclerView.
+            adapterLazy.value.apply {
+                items = buildList {
+                    add(PaymentResultErrorItem(resultViewModel.resultData.error) { resultViewModel.onErrorButtonClick() })
+                }
+            }.also { adapter -> ypayRecyclerView.adapter = adapter }
+        }
+    }
+
+    /**
+     * Lazy, so the adapter is built on the first view creation and then reused by this fragment
+     * instance.
+     */
+    private val adapterLazy: Lazy<PaymentResultAdapter> = lazy { PaymentResultAdapter() }
+}

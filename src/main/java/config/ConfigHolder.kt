@@ -1,0 +1,8 @@
+package config
+
+/**
+ * The constructor is private, so no instance can be built from outside this class.
+ */
+class ConfigHolder private constructor(val filter: AnnotationFilter) {
+    companion object
+}

@@ -1,0 +1,23 @@
+package contentnegotiation
+
+import content.ContentBase
+import extractor.SerializersHelper
+import http2.ByteArrayContentType
+import io.ktor.utils.io.e0_2
+import kotlin.reflect.KClass
+
+/**
+ * Logs under the ktor ContentNegotiation plugin name.
+ */
+val logger = SerializersHelper.getLogger("io.ktor.client.plugins.contentnegotiation.ContentNegotiation")
+
+/**
+ * A fixed read-only set; setOf keeps this declaration order.
+ */
+val supportedTypes = setOf<KClass<*>>(
+    ByteArray::class,
+    String::class,
+    ByteArrayContentType::class,
+    e0_2::class,
+    ContentBase::class
+)

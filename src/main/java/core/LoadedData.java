@@ -1,0 +1,45 @@
+package core;
+
+import app.catalog.ui.PromotionViewItem;
+
+import com.google.android.gms.internal.measurement.AuthChecker;
+import com.yandex.metrica.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Loaded state holding promotion items; equality and hash follow the list contents, so changing
+ * the stored list changes both.
+ */
+public final class LoadedData extends AbstractDelegateD {
+    public final List data;
+
+    public LoadedData(List<PromotionViewItem> data) {
+        super(null);
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof LoadedData)) {
+            return false;
+        } else {
+            LoadedData that = (LoadedData)other;
+            return Intrinsics.areEqual(this.data, that.data);
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // Prints as Loaded(data=...), the same text form LoadedResults uses.
+        return AuthChecker.appendAndBuild(new StringBuilder("Loaded(data="), this.data, ")");
+    }
+}

@@ -1,0 +1,19 @@
+package crypto2;
+
+import androidx.compose.ui.platform.c1_2;
+
+import java.security.SecureRandom;
+
+public abstract  class SecureRandomBytes {
+
+    public static final c1_2 secureRandomHolder = new c1_2(11);
+
+    /**
+     * Returns a new size-byte array filled from the shared SecureRandom; a negative size throws.
+     */
+    public static byte[] randomBytes(int size) {
+        final byte[] data = new byte[size];
+        ((SecureRandom) secureRandomHolder.get()).nextBytes(data);
+        return data;
+    }
+}

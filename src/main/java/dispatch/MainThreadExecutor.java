@@ -1,0 +1,20 @@
+package dispatch;
+
+import android.os.Looper;
+
+import handlers.PostingHandler;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs commands on the main looper; execute returns before the command runs.
+ */
+public final class MainThreadExecutor implements Executor {
+
+    public final PostingHandler handler = new PostingHandler(Looper.getMainLooper());
+
+    @Override
+    public final void execute(Runnable command) {
+        handler.post(command);
+    }
+}

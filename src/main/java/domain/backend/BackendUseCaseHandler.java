@@ -1,0 +1,16 @@
+package domain.backend;
+
+import app.usecase.BaseSuspendingUseCase;
+import app.usecase.UseCaseDelegate;
+
+import com.yandex.metrica.a_2;
+
+/**
+ * Same shape as BackendUseCaseAdapter: it only hands the use case to UseCaseDelegate.
+ */
+public final class BackendUseCaseHandler extends UseCaseDelegate {
+    public BackendUseCaseHandler(BaseSuspendingUseCase backendUseCase) {
+        a_2.r(backendUseCase, "backendUseCase");
+        super(backendUseCase);
+    }
+}

@@ -1,0 +1,13 @@
+package dornebex
+
+import androidx.fragment.app.Fragment
+import app.viewmodel.FragmentHelper
+
+class FragmentOwnerProvider(private val fragment: Fragment) :
+    () -> Any {
+
+    override fun invoke(): Any {
+        // Resolved again on every call; nothing is cached here.
+        return FragmentHelper.from(fragment)
+    }
+}

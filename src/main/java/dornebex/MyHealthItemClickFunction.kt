@@ -1,0 +1,36 @@
+package dornebex
+
+import app.health.HealthItem
+import com.bumptech.glide.e_2
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import com.sollera.invitro3.presentation.my_health.appointment_results.view.AppointmentResultListFragment
+import com.sollera.invitro3.presentation.my_health.main.view.MyHealthViewModel
+
+/**
+ * Item clicks are routed by string resource id; ids other than the two below do nothing.
+ */
+class MyHealthItemClickFunction(private val receiver: BaseAppViewModel) :
+    (HealthItem) -> Unit {
+
+    override fun invoke(item: HealthItem) {
+        // Throws ClassCastException when the receiver is not a MyHealthViewModel.
+        val viewModel = receiver as MyHealthViewModel
+        when (item.id) {
+            R.string.my_health_results_item -> viewModel.navigationEvents.send(e_2.B())
+            R.string.my_health_appointments_item -> {
+                viewModel.navigationEvents.send(
+                    e_2.l(
+                        AppointmentResultListFragment::class.java,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        62
+                    )
+                )
+            }
+        }
+    }
+}

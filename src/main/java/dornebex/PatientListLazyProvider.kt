@@ -1,0 +1,27 @@
+package dornebex
+
+import androidx.fragment.app.Fragment
+import app.di.ScopeQualifier
+import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
+import s30.h0_2
+
+class PatientListLazyProvider(
+    private val fragment: Fragment,
+    private val qualifier: ScopeQualifier?,
+    private val storeProducer: () -> Any?,
+    private val factoryProducer: (() -> Any?)?
+) : () -> PatientListViewModel {
+
+    /**
+     * Every call passes the same fragment, qualifier and producers; factoryProducer may be null.
+     */
+    override fun invoke(): PatientListViewModel {
+        return h0_2.m0(
+            fragment,
+            qualifier,
+            storeProducer,
+            PatientListViewModel::class,
+            factoryProducer
+        )
+    }
+}

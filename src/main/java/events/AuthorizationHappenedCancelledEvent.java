@@ -1,0 +1,18 @@
+package events;
+
+public final class AuthorizationHappenedCancelledEvent extends AbstractEvent {
+    /**
+     * A shared instance; cancel and grant are separate events, each with its own name.
+     */
+    public static final AuthorizationHappenedCancelledEvent INSTANCE = new AuthorizationHappenedCancelledEvent();
+
+    public AuthorizationHappenedCancelledEvent() {
+        super(
+            "authorization_happened_cancelled",
+            null,
+            "Авториазция отменена",
+            2,
+            null
+        );
+    }
+}

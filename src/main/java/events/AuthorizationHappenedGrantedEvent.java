@@ -1,0 +1,18 @@
+package events;
+
+public final class AuthorizationHappenedGrantedEvent extends AbstractEvent {
+    /**
+     * A shared instance; it has no arguments, so every copy carries the same values.
+     */
+    public static final AuthorizationHappenedGrantedEvent INSTANCE = new AuthorizationHappenedGrantedEvent();
+
+    public AuthorizationHappenedGrantedEvent() {
+        super(
+            "authorization_happened_granted",
+            null,
+            "Авторизация прошла успешно",
+            2,
+            null
+        );
+    }
+}

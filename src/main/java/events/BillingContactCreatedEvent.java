@@ -1,0 +1,14 @@
+package events;
+
+import maps.MapFactory;
+import pairs.ArgPair;
+
+public final class BillingContactCreatedEvent extends ServiceEvent {
+    /**
+     * Argument order is email, name, surname, phone, unlike BillingContactEditedEvent where email
+     * comes last.
+     */
+    public BillingContactCreatedEvent(boolean z, boolean z2, boolean z3, boolean z4) {
+        super("billing_contact_created", MapFactory.mapOf(new ArgPair[]{new ArgPair("name_filled", String.valueOf(z2)), new ArgPair("surname_filled", String.valueOf(z3)), new ArgPair("phone_number_filled", String.valueOf(z4)), new ArgPair("email_filled", String.valueOf(z))}), "Пользователь создал новый контакт");
+    }
+}

@@ -1,0 +1,19 @@
+package events;
+
+import maps.SingletonMaps;
+import pairs.ArgPair;
+
+public final class BillingContactSaveFailedEvent extends ServiceEvent {
+    /**
+     * The reason goes into the only argument as given; nothing here rejects null.
+     */
+    public BillingContactSaveFailedEvent(String reason) {
+        super(
+            "biling_contact_save_failed",
+            SingletonMaps.singletonMapOf(
+                new ArgPair("reason", reason)
+            ),
+            "Сохранение контактов вернуло ошибку"
+        );
+    }
+}

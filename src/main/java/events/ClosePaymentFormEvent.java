@@ -1,0 +1,18 @@
+package events;
+
+public final class ClosePaymentFormEvent extends AbstractEvent {
+    /**
+     * A shared instance with no arguments; every copy is the same.
+     */
+    public static final ClosePaymentFormEvent INSTANCE = new ClosePaymentFormEvent();
+
+    public ClosePaymentFormEvent() {
+        super(
+            "close_payment_form",
+            null,
+            "Платежная форма закрыта",
+            2,
+            null
+        );
+    }
+}

@@ -1,0 +1,18 @@
+package events;
+
+public final class NfcReaderFeatureCancelScanByNavigationEvent extends AbstractEvent {
+    /**
+     * A shared instance for the back-navigation cancel; it takes no arguments.
+     */
+    public static final NfcReaderFeatureCancelScanByNavigationEvent INSTANCE = new NfcReaderFeatureCancelScanByNavigationEvent();
+
+    public NfcReaderFeatureCancelScanByNavigationEvent() {
+        super(
+            "nfc_reader_feature_cancel_scan_by_navigation",
+            null,
+            "Процесс сканирования прерван переходом назад",
+            2,
+            null
+        );
+    }
+}

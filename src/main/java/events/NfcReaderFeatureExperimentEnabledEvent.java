@@ -1,0 +1,20 @@
+package events;
+
+import maps.SingletonMaps;
+import pairs.ArgPair;
+
+public final class NfcReaderFeatureExperimentEnabledEvent extends AbstractEvent {
+    /**
+     * The flag is sent as the text "true" or "false", because every argument value is a string.
+     */
+    public NfcReaderFeatureExperimentEnabledEvent(boolean isEnabled) {
+        super(
+            "nfc_reader_feature_experiment_enabled",
+            SingletonMaps.singletonMapOf(
+                new ArgPair("is_enabled", String.valueOf(isEnabled))
+            ),
+            "Nfc эксперимент включен/выключен",
+            null
+        );
+    }
+}

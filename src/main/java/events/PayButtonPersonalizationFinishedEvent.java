@@ -1,0 +1,21 @@
+package events;
+
+import maps.MapFactory;
+import pairs.ArgPair;
+import ui.style.PersonalizationState;
+import ui.style.Size;
+import ui.style.Theme;
+
+public final class PayButtonPersonalizationFinishedEvent extends AbstractEvent {
+    /**
+     * personalizationState is reported under the key "type".
+     */
+    public PayButtonPersonalizationFinishedEvent(Theme theme, Size size, PersonalizationState personalizationState, boolean z, boolean z2, Integer num) {
+        com.yandex.metrica.a_2.r(theme, "theme");
+        com.yandex.metrica.a_2.r(size, "size");
+        com.yandex.metrica.a_2.r(personalizationState, "type");
+        // A null num becomes "no_cashback"; otherwise it is its decimal text, e.g. 150 becomes
+        // "150". Booleans go out as "true" or "false".
+        super("pay_button_personalization_finished", MapFactory.mapOf(new ArgPair[]{new ArgPair("theme", theme.value), new ArgPair("size", size.value), new ArgPair("type", personalizationState.value), new ArgPair("has_avatar", String.valueOf(z)), new ArgPair("cash_back_shown", String.valueOf(z2)), new ArgPair("cash_back_amount", num == null ? "no_cashback" : num.toString())}), "Кнопка завершила персонализацию", null);
+    }
+}

@@ -1,0 +1,24 @@
+package events;
+
+import maps.MapFactory;
+import pairs.ArgPair;
+import ui.style.Size;
+import ui.style.Theme;
+
+public final class PayButtonShownEvent extends AbstractEvent {
+    /**
+     * Both arguments must be non-null, because reading value from a null throws
+     * NullPointerException.
+     */
+    public PayButtonShownEvent(Theme theme, Size size) {
+        super(
+            "pay_button_shown",
+            MapFactory.mapOf(
+                new ArgPair("theme", theme.value),
+                new ArgPair("size", size.value)
+            ),
+            "Кнопка показана пользователю",
+            null
+        );
+    }
+}

@@ -1,0 +1,18 @@
+package events;
+
+public final class PayCancelEvent extends AbstractEvent {
+    /**
+     * A shared instance; it carries no reason, unlike the failure event.
+     */
+    public static final PayCancelEvent INSTANCE = new PayCancelEvent();
+
+    public PayCancelEvent() {
+        super(
+            "pay_cancel",
+            null,
+            "Платеж отменен",
+            2,
+            null
+        );
+    }
+}

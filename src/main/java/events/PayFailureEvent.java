@@ -1,0 +1,20 @@
+package events;
+
+import maps.SingletonMaps;
+import pairs.ArgPair;
+
+public final class PayFailureEvent extends AbstractEvent {
+    /**
+     * The message is stored under error_message as given; nothing here rejects null.
+     */
+    public PayFailureEvent(String message) {
+        super(
+            "pay_failure",
+            SingletonMaps.singletonMapOf(
+                new ArgPair("error_message", message)
+            ),
+            "Платеж завершен с ошибкой",
+            null
+        );
+    }
+}

@@ -1,0 +1,22 @@
+package events;
+
+import maps.MapFactory;
+import pairs.ArgPair;
+
+public final class ScreenOrientationTimesEvent extends AbstractEvent {
+    /**
+     * Longs become decimal strings, so 1500 and 0 give "1500" and "0", and negatives keep their
+     * minus sign.
+     */
+    public ScreenOrientationTimesEvent(long portraitTime, long landscapeTime) {
+        super(
+            "screen_orientation_times",
+            MapFactory.mapOf(
+                new ArgPair("portrait_time", String.valueOf(portraitTime)),
+                new ArgPair("landscape_time", String.valueOf(landscapeTime))
+            ),
+            "Время сессий в различных вариантах ориентации экрана",
+            null
+        );
+    }
+}

@@ -1,0 +1,17 @@
+package extractor;
+
+/**
+ * Outcome that carries an error code and a total byte count, but no pack name.
+ */
+public final class PendingChunk extends ExtractionOutcome {
+    public final int errorCode;
+
+    public final long totalBytes;
+
+    public PendingChunk(int status, int errorCode, long totalBytes, String resolutionIntent) {
+        super(status, resolutionIntent);
+        this.errorCode = errorCode;
+        this.totalBytes = totalBytes;
+    }
+
+}

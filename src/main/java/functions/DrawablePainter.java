@@ -1,0 +1,146 @@
+package functions;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+
+import core.IllegalEnumException;
+import core.LazyFactory;
+import core.LazyValue;
+
+import drawing.DrawScope;
+
+import geometry.PackedSize;
+
+import graphics.CanvasHolder;
+import graphics.ColorFilterHolder;
+import graphics.DrawCanvas;
+import graphics.NativeCanvases;
+
+import mathutil.MathUtils;
+
+import painter.Painter;
+
+import ranges.RangeUtils;
+
+import runtime.RememberObserver;
+import runtime.ValueState;
+
+import states.EmptySerializers;
+
+import unit.LayoutDirection;
+
+/**
+ * Wraps a Drawable as a Painter and ties its callback, visibility and animation to when the
+ * painter is remembered or forgotten.
+ */
+public final class DrawablePainter extends Painter implements RememberObserver {
+    public final LazyValue callback$delegate;
+    public final Drawable drawable;
+    public final ValueState alphaState;
+    public final ValueState intrinsicSizeState;
+
+    public DrawablePainter(Drawable drawable) {
+        this.drawable = drawable;
+        alphaState = EmptySerializers.stateOf(0);
+        // Fixed at construction, so a later change in the drawable's intrinsic size is not picked
+        // up.
+        intrinsicSizeState = EmptySerializers.stateOf(new PackedSize(DrawableSizes.intrinsicSize(drawable)));
+        callback$delegate = LazyFactory.create(new CallbackInitializer(this, 0));
+        // A negative intrinsic dimension means the drawable has no size of its own, so its bounds
+        // are left alone until the first draw.
+        if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
+    }
+
+    @Override
+    public final void onForgotten() {
+        Drawable drawable = this.drawable;
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).stop();
+        }
+        drawable.setVisible(false, false);
+        drawable.setCallback(null);
+    }
+
+    /**
+     * The callback is attached before setVisible and start, so invalidations raised while starting
+     * can already reach it.
+     */
+    @Override
+    public final void onRemembered() {
+        Drawable.Callback drawableCallback = (Drawable.Callback) callback$delegate.getValue();
+        Drawable drawable = this.drawable;
+        drawable.setCallback(drawableCallback);
+        drawable.setVisible(true, true);
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).start();
+        }
+    }
+
+    /**
+     * Tears down as on forget, even though onRemembered may not have run first.
+     */
+    @Override
+    public final void onAbandoned() {
+        onForgotten();
+    }
+
+    @Override
+    public final boolean applyAlpha(float alpha) {
+        // Maps alpha from 0..1 to 0..255 and clamps it, so 0.4 gives 102 and 1.3 gives 255.
+        this.drawable.setAlpha(RangeUtils.coerceIn(MathUtils.roundToInt(255 * alpha), 0, 255));
+        return true;
+    }
+
+    @Override
+    public final boolean applyColorFilter(ColorFilterHolder filterHolder) {
+        // A null holder clears any filter on the drawable.
+        this.drawable.setColorFilter(filterHolder != null ? filterHolder.colorFilter : null);
+        return true;
+    }
+
+    @Override
+    public final void applyLayoutDirection(LayoutDirection layoutDirection) {
+        int direction;
+        Drawable drawable = this.drawable;
+        // Ordinals 0 and 1 are passed on unchanged as the drawable's direction; any other ordinal
+        // throws.
+        int ordinal = layoutDirection.ordinal();
+        if (ordinal == 0) {
+            direction = 0;
+        } else if (ordinal != 1) {
+            throw new IllegalEnumException();
+        } else {
+            direction = 1;
+        }
+        drawable.setLayoutDirection(direction);
+    }
+
+    @Override
+    public final long getIntrinsicSize() {
+        return ((PackedSize) this.intrinsicSizeState.getValue()).packedValue;
+    }
+
+    @Override
+    public final void onDraw(DrawScope drawScope) {
+        DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
+        ((Number) this.alphaState.getValue()).intValue();
+        Drawable drawable = this.drawable;
+        int width = MathUtils.roundToInt(PackedSize.getWidth(drawScope.getSize()));
+        int height = MathUtils.roundToInt(PackedSize.getHeight(drawScope.getSize()));
+        // Bounds follow the current draw size, rounded, so 99.6 x 50.4 draws at 100 x 50 and
+        // overrides the intrinsic bounds set in the constructor.
+        drawable.setBounds(0, 0, width, height);
+        try {
+            canvas.save();
+            Canvas defaultCanvas = NativeCanvases.defaultCanvas;
+            // This cast throws if the canvas is not a CanvasHolder; the finally block still
+            // restores the canvas.
+            drawable.draw(((CanvasHolder) canvas).canvas);
+        } finally {
+            canvas.restore();
+        }
+    }
+}

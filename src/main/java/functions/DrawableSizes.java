@@ -1,0 +1,28 @@
+package functions;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.ui.platform.q1_2;
+
+import bitmaputil.BitmapUtils;
+
+import core.LazyFactory;
+
+import geometry.PackedSize;
+
+import kotlin.Lazy;
+
+public abstract class DrawableSizes {
+    public static final Lazy defaultLazy = LazyFactory.createWithMode(3, q1_2.F);
+
+    /**
+     * Both dimensions must be non-negative, so a width of -1 gives UNSPECIFIED even if the height
+     * is known.
+     */
+    public static final long intrinsicSize(Drawable drawable) {
+        if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
+            return BitmapUtils.sizeOf(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
+        return PackedSize.UNSPECIFIED;
+    }
+}

@@ -1,0 +1,7 @@
+package gms.client;
+
+/**
+ * Marker with no members; it adds no behaviour.
+ */
+public final class EmptyConnectionListener implements ClientMarker {
+}

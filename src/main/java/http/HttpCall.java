@@ -1,0 +1,25 @@
+package http;
+
+import http2.ApiEndpoints;
+import http2.HttpMessage;
+import http2.HttpUrl;
+
+import attributes.Attributes;
+
+import kotlin.coroutines.CoroutineContext;
+
+import coroutines.AccountInfo;
+
+public interface HttpCall extends HttpMessage, AccountInfo {
+    Attributes getAttributes();
+
+    ApiEndpoints getMethod();
+
+    HttpUrl getUrl();
+
+    /**
+     * The coroutine context is re-declared from AccountInfo as part of the call contract.
+     */
+    @Override
+    CoroutineContext getCoroutineContext();
+}

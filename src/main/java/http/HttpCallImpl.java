@@ -1,0 +1,60 @@
+package http;
+
+import http2.ApiEndpoints;
+import http2.Headers2;
+import http2.HttpUrl;
+
+import app.body.HttpClientCall;
+
+import attributes.Attributes;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Method, url, headers and attributes are taken from HttpRequestData once, at construction. The
+ * coroutine context is instead read from the underlying call each time it is requested.
+ */
+public final class HttpCallImpl implements HttpCall {
+    public final Attributes attributes;
+    public final HttpClientCall call;
+    public final Headers2 headers;
+    public final ApiEndpoints method;
+    public final HttpUrl url;
+
+    public HttpCallImpl(HttpClientCall call, HttpRequestData data) {
+        com.yandex.metrica.a_2.r(call, "call");
+        com.yandex.metrica.a_2.r(data, "data");
+        this.call = call;
+        this.method = data.method;
+        this.url = data.url;
+        this.headers = data.headers;
+        this.attributes = data.attributes;
+    }
+
+    @Override // coroutines.AccountInfo
+    public CoroutineContext getCoroutineContext() {
+        // Delegates on every access rather than storing a value, so it always reflects the client
+        // call's context.
+        return this.call.getCoroutineContext();
+    }
+
+    @Override // http.HttpCall
+    public ApiEndpoints getMethod() {
+        return this.method;
+    }
+
+    @Override // http.HttpCall
+    public HttpUrl getUrl() {
+        return this.url;
+    }
+
+    @Override // http2.HttpMessage
+    public Headers2 getHeaders() {
+        return this.headers;
+    }
+
+    @Override // http.HttpCall
+    public Attributes getAttributes() {
+        return this.attributes;
+    }
+}

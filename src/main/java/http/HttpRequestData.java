@@ -1,0 +1,71 @@
+package http;
+
+import http2.ApiEndpoints;
+import http2.Headers2;
+import http2.HttpUrl;
+
+import content.ContentBase;
+
+import attributes.Attributes;
+import attributes.MutableAttributes;
+
+import net.garrobex.EngineLogging;
+
+import collections.Sets;
+
+import coroutines.ExecutionScope;
+
+import engine.DualButtonBindingBase;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Request snapshot. All six constructor arguments are required and stored as given. keys is
+ * derived once, from the map stored under EngineLogging.LOGGER in the attributes.
+ */
+public final class HttpRequestData {
+    public final Attributes attributes;
+    public final ContentBase body;
+    public final ExecutionScope executionContext;
+    public final Headers2 headers;
+    public final Set keys;
+    public final ApiEndpoints method;
+    public final HttpUrl url;
+
+    public HttpRequestData(HttpUrl url, ApiEndpoints method, Headers2 headers, ContentBase body, ExecutionScope executionContext, Attributes attributes) {
+        com.yandex.metrica.a_2.r(url, "url");
+        com.yandex.metrica.a_2.r(method, "method");
+        com.yandex.metrica.a_2.r(headers, "headers");
+        com.yandex.metrica.a_2.r(body, "body");
+        com.yandex.metrica.a_2.r(executionContext, "executionContext");
+        com.yandex.metrica.a_2.r(attributes, "attributes");
+        this.url = url;
+        this.method = method;
+        this.headers = headers;
+        this.body = body;
+        this.executionContext = executionContext;
+        this.attributes = attributes;
+        Map map = (Map) ((MutableAttributes) attributes).get(EngineLogging.LOGGER);
+        Set keySet = map != null ? map.keySet() : null;
+        // Falls back to an empty set when no map is stored under LOGGER, so keys is never null.
+        this.keys = keySet == null ? Sets.EMPTY : keySet;
+    }
+
+    public final Object getAttribute(DualButtonBindingBase key) {
+        com.yandex.metrica.a_2.r(key, "key");
+        // Looks the map up again on each call. The result is null when no map is stored or when
+        // the map has no entry for the key.
+        Map map = (Map) ((MutableAttributes) this.attributes).get(EngineLogging.LOGGER);
+        if (map != null) {
+            return map.get(key);
+        }
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        // Only the url and method are printed. Headers, body and attributes are left out.
+        return "HttpRequestData(url=" + this.url + ", method=" + this.method + ")";
+    }
+}

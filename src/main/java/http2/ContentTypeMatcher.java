@@ -1,0 +1,8 @@
+package http2;
+
+/**
+ * A single abstract method, so a lambda can implement it.
+ */
+public interface ContentTypeMatcher {
+   boolean matches(MimeType contentType);
+}

@@ -1,0 +1,27 @@
+package loyalty.enums;
+
+import com.sollera.invitro3.shared.data.api.models.loyalty.ActivationPinSendResult$Companion;
+
+import kotlin.Lazy;
+
+import lazy.LazyFactory;
+import serial.Serializable2;
+
+/**
+ * Constant names matter to serialization; renaming one changes the value it maps to.
+ */
+@Serializable2
+public enum ActivationPinSendResult
+{
+    PIN_HAS_BEEN_SENT, PIN_SEND_TIMEOUT_NOT_EXPIRED;
+
+    private ActivationPinSendResult()
+    {
+    }
+
+    public static final ActivationPinSendResult$Companion Companion = new ActivationPinSendResult$Companion(null);
+    /**
+     * Entries are built lazily on first access.
+     */
+    public static final Lazy lazyEntries = LazyFactory.create(2, ActivationPinSendResultLazyInit.INSTANCE);
+}

@@ -1,0 +1,27 @@
+package loyalty.enums;
+
+import com.sollera.invitro3.shared.data.api.models.loyalty.BonusAccountStatus$Companion;
+
+import kotlin.Lazy;
+
+import lazy.LazyFactory;
+import serial.Serializable2;
+
+/**
+ * Renaming a constant changes its serialized form, so keep names fixed.
+ */
+@Serializable2
+public enum BonusAccountStatus
+{
+    BASE, ACTIVE;
+
+    private BonusAccountStatus()
+    {
+    }
+
+    public static final BonusAccountStatus$Companion Companion = new BonusAccountStatus$Companion(null);
+    /**
+     * Entries are built lazily on first use.
+     */
+    public static final Lazy lazyEntries = LazyFactory.create(2, BonusAccountStatusLazyInit.INSTANCE);
+}

@@ -1,0 +1,27 @@
+package loyalty.enums;
+
+import com.sollera.invitro3.shared.data.api.models.loyalty.BonusHistoryTransactionType$Companion;
+
+import kotlin.Lazy;
+
+import lazy.LazyFactory;
+import serial.Serializable2;
+
+/**
+ * Transaction kinds; constant names matter to serialization, so rename with care.
+ */
+@Serializable2
+public enum BonusHistoryTransactionType
+{
+    SALE_POINTS, RETURN_POINTS, PROMOTION_POINTS, PROMOTION_SALE_POINTS, MANUAL_ADJUSTMENT_POINTS, MIGRATION, COUPON;
+
+    private BonusHistoryTransactionType()
+    {
+    }
+
+    public static final BonusHistoryTransactionType$Companion Companion = new BonusHistoryTransactionType$Companion(null);
+    /**
+     * Entries are built lazily on first access.
+     */
+    public static final Lazy lazyEntries = LazyFactory.create(2, BonusHistoryTransactionTypeLazyInit.INSTANCE);
+}

@@ -1,0 +1,16 @@
+package mapping;
+
+import adapters.ConfigAdapter;
+
+import pay.core.HiddenConfig;
+
+import payment.config.FeatureToggle;
+
+public final class PaymentConfigAdapter implements ConfigAdapter {
+    public final FeatureToggle config;
+
+    public PaymentConfigAdapter(HiddenConfig hiddenConfig) {
+        // A null hiddenConfig gives a null config rather than throwing.
+        this.config = hiddenConfig != null ? hiddenConfig.nfcExperiment : null;
+    }
+}

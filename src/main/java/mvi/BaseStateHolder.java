@@ -1,0 +1,16 @@
+package mvi;
+
+import com.yandex.metrica.a_2;
+
+import contact.ContactState;
+
+import state.StateHolder;
+
+// Base state holder whose initial state must not be null.
+public abstract class BaseStateHolder extends StateHolder {
+    public BaseStateHolder(ContactState contactState) {
+        // Checked under the name initialState before the superclass constructor runs.
+        a_2.r(contactState, "initialState");
+        super(contactState);
+    }
+}

@@ -1,0 +1,16 @@
+package mvi;
+
+import com.yandex.metrica.a_2;
+
+import contact.ContactInfo;
+
+import state.StateHolder;
+
+// Base state store whose initial state must not be null.
+public abstract class BaseStateStore extends StateHolder {
+    public BaseStateStore(ContactInfo info) {
+        // Checked under the name initialState before the superclass constructor runs.
+        a_2.r(info, "initialState");
+        super(info);
+    }
+}

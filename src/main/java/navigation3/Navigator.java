@@ -1,0 +1,23 @@
+package navigation3;
+
+import app.di.modules.NavigationOptions;
+
+import android.os.Bundle;
+
+import java.util.Map;
+
+/**
+ * Forward and back moves are addressed by numeric destination id, while replace and new-root moves
+ * take a screen class and tag.
+ */
+public interface Navigator {
+    void navigateForward(int destinationId, Bundle args, NavigationOptions navOptions);
+
+    void replaceScreen(Class screenClass, String tag, NavigationOptions navOptions, Map params);
+
+    void goBack();
+
+    void goBackTo(int backDestinationId);
+
+    void newRootScreen(Class screenClass, String tag, NavigationOptions navOptions);
+}

@@ -1,0 +1,69 @@
+package net.garrobex;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import kotlin.coroutines.CoroutineContext;
+
+import n00.h0_2;
+import n00.k_2;
+import n00.t_2;
+
+import o00.n0_2;
+
+import s30.p1_2;
+import s30.s_2;
+import s30.w1_2;
+
+import r00.e_2;
+
+import com.yandex.metrica.a_2;
+
+public abstract class AbstractHttpEngine implements HttpClientEngine {
+
+    /**
+     * Updates the volatile closed field atomically; the field name string must match that field
+     * exactly.
+     */
+    public static final AtomicIntegerFieldUpdater CLOSED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(AbstractHttpEngine.class, "closed");
+    public final String engineName;
+    private volatile int closed;
+    public final t_2 coroutineContextLazy;
+
+    public AbstractHttpEngine(String engineName) {
+        a_2.r(engineName, "engineName");
+        this.engineName = engineName;
+        this.closed = 0;
+
+        // Контекст корутины создаётся лениво.
+        this.coroutineContextLazy = k_2.b(new EngineInitializer(this));
+    }
+
+    @Override
+    public void close() {
+        // Only the first close call gets past here; repeated or concurrent calls return at once,
+        // so teardown runs once.
+        if (!CLOSED_UPDATER.compareAndSet(this, 0, 1)) return;
+
+        final e_2 element = getCoroutineContext().i(h0_2.s);
+        final s_2 job = (s_2) (element instanceof s_2 ? element : null);
+        // A context without an s_2 element ends close here, after it is already marked closed.
+        if (job == null) return;
+
+        ((p1_2) job).t0();
+
+        // CloseHandler is attached to the same job, after t0 has run on it.
+        w1_2 holder = (w1_2) job;
+        holder.P(new CloseHandler(this));
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return (CoroutineContext) coroutineContextLazy.getValue();
+    }
+
+    @Override
+    public Set capabilities() {
+        return n0_2.a;
+    }
+}

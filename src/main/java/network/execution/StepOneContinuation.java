@@ -1,0 +1,35 @@
+package network.execution;
+
+import continuations.ContinuationImpl;
+import intrinsics.CoroutineState;
+import kotlin.coroutines.Continuation;
+import result.Result;
+
+/**
+ * Continuation for a suspended execute call. It keeps the resume result and state label between
+ * suspensions.
+ */
+public final class StepOneContinuation extends ContinuationImpl {
+    public Object result;
+    public final RequestExecutor service;
+    public int label;
+
+    public StepOneContinuation(RequestExecutor service, Continuation continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks that this continuation is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        Object execute = this.service.execute(null, null, null, null, this);
+        // A suspension marker passes straight back to the caller. Any other value is wrapped in
+        // Result.
+        if (execute == CoroutineState.COROUTINE_SUSPENDED) {
+            return execute;
+        }
+        return new Result(execute);
+    }
+}

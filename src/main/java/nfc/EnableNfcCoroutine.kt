@@ -1,0 +1,12 @@
+package nfc
+
+import com.yandex.pay.base.presentation.features.nfc.tools.NfcController
+
+/**
+ * Calls e() before collecting. Collecting suspends, so this returns only when the flow completes
+ * or the coroutine is cancelled.
+ */
+internal suspend fun NfcController.enableNfc() {
+    e()
+    nfcEnableReceiver.stateFlow.collect(ReaderModeCollector(this))
+}

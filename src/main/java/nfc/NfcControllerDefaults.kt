@@ -1,0 +1,3 @@
+package nfc
+
+object NfcControllerDefaults

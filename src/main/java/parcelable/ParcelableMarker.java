@@ -1,0 +1,10 @@
+package parcelable;
+
+import android.os.Parcelable;
+
+/**
+ * Adds no members; it only marks a type as Parcelable.
+ */
+public interface ParcelableMarker extends Parcelable {
+    // marker
+}

@@ -1,0 +1,248 @@
+package pay.auth
+
+import com.google.crypto.tink.internal.w_2
+import j10.d0_2
+import j10.d2_2
+import j10.e2_2
+import j10.u1_2
+import j10.y0_2
+import java.lang.reflect.Method
+import java.util.concurrent.ConcurrentHashMap
+import oy.j_2
+import oy.o_2
+import p10.p1_2
+import p10.w0_2
+import p10.y_2
+import p30.h_2
+import p30.k_2
+import app.render.s_2
+import s10.e1_2
+import s30.a0_2
+import s30.d1_2
+import extractor.f1_2
+
+/**
+ * Single-argument function whose behaviour is selected by [id];
+ * each shared instance in the companion stands for one of those behaviours.
+ */
+public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
+
+    public fun createType(type: Class<*>): u1_2 {
+        val empty = o00.l0_2.a
+        // Only id 9 passes false as the third argument; every other id, including 11, passes true.
+        return when (id) {
+            9 -> f1_2.T(j10.c_2.a(type), empty, false, empty)
+            else -> f1_2.T(j10.c_2.a(type), empty, true, empty)
+        }
+    }
+
+    /**
+     * Both branches are identical, so the id does not change the result.
+     */
+    public fun renderType(parameter: p1_2): CharSequence = when (id) {
+        18 -> d2_2.d((parameter as e1_2).type)
+        else -> d2_2.d((parameter as e1_2).type)
+    }
+
+    /**
+     * Same result for every id.
+     */
+    public fun describeClass(type: Class<*>): String = when (id) {
+        15 -> v10.f_2.b(type)
+        else -> v10.f_2.b(type)
+    }
+
+    public fun toEntry(entry: Map.Entry<*, *>): o_2 = when (id) {
+        // Id 3 takes field a of a j_2 key; other ids, such as 4, need a String key and pass it
+        // through w_2.p.
+        3 -> o_2((entry.key as j_2).a, entry.value)
+        else -> o_2(w_2.p(entry.key as String), entry.value)
+    }
+
+    /**
+     * Ids without their own branch, here 23 and 29, return the input unchanged, so IDENTITY and
+     * PASS_THROUGH act alike. Each branch casts its input first; a wrong type throws
+     * ClassCastException.
+     */
+    override fun invoke(input: Any?): Any? = when (id) {
+        0 -> {
+            val group: String = (input as h_2 as k_2).a.group()
+            p30.a0_2.e0(1, group)
+        }
+        1 -> {
+            // Only a type check: any ly.b_2 yields Unit, anything else throws.
+            input as ly.b_2
+            Unit
+        }
+        2 -> {
+            val builder = input as j40.f_2
+            builder.a = true
+            builder.d = true
+            builder.k = true
+            builder.e = true
+            builder.f = false
+            builder.i = false
+            Unit
+        }
+        3 -> toEntry(input as Map.Entry<*, *>)
+        4 -> toEntry(input as Map.Entry<*, *>)
+        5 -> (input as j_2).a
+        6 -> w_2.p(input as String)
+        7 -> {
+            // Type check only; the result is always null.
+            input as Throwable
+            null
+        }
+        8 -> {
+            input as Throwable
+            null
+        }
+        9 -> createType(input as Class<*>)
+        10 -> {
+            // The class is only type-checked; each call returns a new empty map, so no map is
+            // shared between calls.
+            input as Class<*>
+            ConcurrentHashMap<Any, Any>()
+        }
+        11 -> createType(input as Class<*>)
+        12 -> d0_2(input as Class<*>)
+        13 -> y0_2(input as Class<*>)
+        14 -> v10.f_2.b((input as Method).returnType)
+        15 -> describeClass(input as Class<*>)
+        16 -> {
+            val descriptor = input as y_2
+            s_2.d.D(descriptor) + " | " + e2_2.c(descriptor).a()
+        }
+        17 -> {
+            val descriptor = input as w0_2
+            s_2.d.D(descriptor) + " | " + e2_2.b(descriptor).a()
+        }
+        18 -> renderType(input as p1_2)
+        19 -> renderType(input as p1_2)
+        20 -> describeClass(input as Class<*>)
+        21 -> {
+            val entry = input as Map.Entry<*, *>
+            // A null key prints as "null"; a null value throws at the !! below. Arrays print their
+            // elements, e.g. key "ids" with IntArray of 1 and 2 gives "ids=[1, 2]".
+            val key = entry.key as String?
+            val value = entry.value
+            val text = when (value) {
+                is BooleanArray -> value.contentToString()
+                is CharArray -> value.contentToString()
+                is ByteArray -> value.contentToString()
+                is ShortArray -> value.contentToString()
+                is IntArray -> value.contentToString()
+                is FloatArray -> value.contentToString()
+                is LongArray -> value.contentToString()
+                is DoubleArray -> value.contentToString()
+                is Array<*> -> value.contentToString()
+                else -> value!!.toString()
+            }
+            key + "=" + text
+        }
+        22 -> (input as o30.k_2).iterator()
+        24 -> input == null
+        // Null input throws, since the cast is to non-null String.
+        25 -> input as String
+        26 -> (input as CharSequence).toString()
+        // Null input, or an e_2 that is not an a0_2, yields null.
+        27 -> (input as r00.e_2?) as? a0_2
+        28 -> (input as r00.e_2?) as? d1_2
+        else -> input
+    }
+
+    /**
+     * One shared instance per id; an instance holds nothing but its id.
+     */
+    public companion object {
+        @JvmField
+        public val MATCH_TAIL: SerializerMapper = SerializerMapper(0)
+
+        @JvmField
+        public val EMPTY_CONFIG: SerializerMapper = SerializerMapper(1)
+
+        @JvmField
+        public val JSON_CONFIG: SerializerMapper = SerializerMapper(2)
+
+        @JvmField
+        public val ENTRY_UNWRAP_KEY: SerializerMapper = SerializerMapper(3)
+
+        @JvmField
+        public val ENTRY_WRAP_KEY: SerializerMapper = SerializerMapper(4)
+
+        @JvmField
+        public val UNWRAP_KEY: SerializerMapper = SerializerMapper(5)
+
+        @JvmField
+        public val WRAP_KEY: SerializerMapper = SerializerMapper(6)
+
+        @JvmField
+        public val IGNORE_FAILURE: SerializerMapper = SerializerMapper(7)
+
+        @JvmField
+        public val IGNORE_ERROR: SerializerMapper = SerializerMapper(8)
+
+        @JvmField
+        public val NON_NULL_TYPE: SerializerMapper = SerializerMapper(9)
+
+        @JvmField
+        public val NEW_CACHE: SerializerMapper = SerializerMapper(10)
+
+        @JvmField
+        public val NULLABLE_TYPE: SerializerMapper = SerializerMapper(11)
+
+        @JvmField
+        public val CLASS_WRAPPER: SerializerMapper = SerializerMapper(12)
+
+        @JvmField
+        public val CLASS_CONTAINER: SerializerMapper = SerializerMapper(13)
+
+        @JvmField
+        public val RETURN_TYPE_DESC: SerializerMapper = SerializerMapper(14)
+
+        @JvmField
+        public val CLASS_DESC: SerializerMapper = SerializerMapper(15)
+
+        @JvmField
+        public val PROPERTY_DESCRIPTION: SerializerMapper = SerializerMapper(16)
+
+        @JvmField
+        public val FUNCTION_DESCRIPTION: SerializerMapper = SerializerMapper(17)
+
+        @JvmField
+        public val PARAMETER_TYPE: SerializerMapper = SerializerMapper(18)
+
+        @JvmField
+        public val VALUE_TYPE: SerializerMapper = SerializerMapper(19)
+
+        @JvmField
+        public val TYPE_DESC: SerializerMapper = SerializerMapper(20)
+
+        @JvmField
+        public val ENTRY_TO_STRING: SerializerMapper = SerializerMapper(21)
+
+        @JvmField
+        public val SEQUENCE_ITERATOR: SerializerMapper = SerializerMapper(22)
+
+        @JvmField
+        public val IDENTITY: SerializerMapper = SerializerMapper(23)
+
+        @JvmField
+        public val IS_NULL: SerializerMapper = SerializerMapper(24)
+
+        @JvmField
+        public val LINE_IDENTITY: SerializerMapper = SerializerMapper(25)
+
+        @JvmField
+        public val TO_STRING: SerializerMapper = SerializerMapper(26)
+
+        @JvmField
+        public val AS_DISPATCHER: SerializerMapper = SerializerMapper(27)
+
+        @JvmField
+        public val AS_JOB: SerializerMapper = SerializerMapper(28)
+
+        @JvmField
+        public val PASS_THROUGH: SerializerMapper = SerializerMapper(29)
+    }
+}

@@ -1,0 +1,12 @@
+package pay.core;
+
+/**
+ * Reordering constants changes their ordinal() values.
+ */
+public enum Environment {
+    PROD,
+    SANDBOX;
+
+    Environment() {
+    }
+}

@@ -1,0 +1,6 @@
+package pay.core
+
+/**
+ * Private constructor and no members, so nothing outside this class can create one.
+ */
+internal class NonInstantiableHolder private constructor()

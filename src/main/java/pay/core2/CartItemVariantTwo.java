@@ -1,0 +1,19 @@
+package pay.core2;
+
+import app.merchant.CurrencyCode;
+
+import com.yandex.metrica.a_2;
+
+public final class CartItemVariantTwo extends SessionBase {
+
+    public final String name;
+
+    public CartItemVariantTwo(String name, Amount amount, CurrencyCode currencyCode) {
+        a_2.r(amount, "amount");
+        a_2.r(currencyCode, "currencyCode");
+        // Same as variant one except for the kind value 2.
+        super(amount, currencyCode, 2, null, null, 24, null);
+        this.name = name;
+    }
+
+}

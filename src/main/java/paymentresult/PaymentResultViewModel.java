@@ -1,0 +1,53 @@
+package paymentresult;
+
+import analytics2.MetricaReporter;
+
+import app.checkout2.PaymentResultHandler;
+
+import app.data.DataStore;
+
+import app.navigation.NavigatorState;
+
+import com.yandex.metrica.Intrinsics;
+
+import events.PaymentTransactionFailureScreenEvent;
+
+import session2.SessionId;
+
+import store.base.BaseStoreViewModel;
+
+import storestate.InitialState;
+
+/**
+ * Screen state for a failed payment. It keeps the session id and the handler that ends the token
+ * flow.
+ */
+public final class PaymentResultViewModel extends BaseStoreViewModel {
+    public final SessionId sessionId;
+    public final PaymentResultHandler tokenFinishHandler;
+
+    public PaymentResultViewModel(DataStore storeEnhancer, NavigatorState navigatorState, final MetricaReporter analyticsReporter, SessionId sessionId, PaymentResultHandler tokenFinishHandler) {
+        super(InitialState.INITIAL, storeEnhancer, navigatorState);
+
+        Intrinsics.checkNotNullParameter(storeEnhancer, "storeConfig");
+        Intrinsics.checkNotNullParameter(navigatorState, "router");
+        Intrinsics.checkNotNullParameter(analyticsReporter, "metrica");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(tokenFinishHandler, "tokenFinishHandler");
+
+        this.sessionId = sessionId;
+        this.tokenFinishHandler = tokenFinishHandler;
+
+        // The failure-screen event is reported once per view model instance, on creation, not each
+        // time the screen is shown.
+        analyticsReporter.report(PaymentTransactionFailureScreenEvent.instance);
+    }
+
+    /**
+     * Replaces the base back navigation: clearing this view model only calls tokenFinishHandler.
+     */
+    @Override
+    public final void onCleared() {
+        tokenFinishHandler.handleResult();
+    }
+}

@@ -1,0 +1,38 @@
+package paymentresult;
+
+import android.view.View;
+
+import com.yandex.metrica.Intrinsics;
+import com.yandex.pay.token.presentation.features.paymentflow.result.PaymentResultErrorFragment;
+
+import runtime.SettingProperty;
+
+/**
+ * One listener type serves several buttons, told apart by index. Any index other than 0 takes the
+ * default branch.
+ */
+public final class RetryClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0:
+                SettingProperty[] settingPropertyArr = PaymentResultErrorFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ((PaymentResultViewModel) fragment.viewModel.getValue()).tokenFinishHandler.handleResult();
+                return;
+            default:
+                SettingProperty[] settingPropertyArr2 = PaymentResultErrorFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ((PaymentResultViewModel) fragment.viewModel.getValue()).tokenFinishHandler.handleResult();
+                return;
+        }
+    }
+
+    public RetryClickListener(PaymentResultErrorFragment fragment, int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    public final int index;
+    public final PaymentResultErrorFragment fragment;
+}

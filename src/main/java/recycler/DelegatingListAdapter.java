@@ -1,0 +1,57 @@
+package recycler;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+import java.util.List;
+
+import com.yandex.metrica.Intrinsics;
+
+import adapterdelegates.AdapterDelegate;
+import adapterdelegates.AdapterDelegatesManager;
+
+import arrays.ArrayUtils;
+
+/**
+ * Sends view types, holder creation and binding to delegates, always over the list currently
+ * submitted.
+ */
+public class DelegatingListAdapter extends ListAdapter {
+    public final AdapterDelegatesManager delegateManager;
+
+    public DelegatingListAdapter(AdapterDelegate[] delegates, DiffUtil.ItemCallback diffCallback) {
+        super(diffCallback);
+        Intrinsics.checkNotNullParameter(delegates, "delegates");
+        Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
+
+        // The array is copied, so later writes to the caller's array do not reach the manager.
+        this.delegateManager = new AdapterDelegatesManager(Arrays.copyOf(delegates, delegates.length));
+        ArrayUtils.asList(delegates);
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        List list = getCurrentList();
+        return delegateManager.getItemViewType(position, list);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        List list = getCurrentList();
+        // The empty payload list is always passed, so every bind is a full rebind even when
+        // DiffUtil produced a partial change.
+        List payloads = AdapterDelegatesManager.EMPTY_PAYLOADS;
+        delegateManager.onBindViewHolder(list, position, holder, payloads);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return delegateManager.onCreateViewHolder(parent, viewType);
+    }
+}

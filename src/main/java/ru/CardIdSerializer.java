@@ -1,0 +1,64 @@
+package ru;
+
+import serialsupport.GeneratedSerializer;
+import serialsupport.StringSerializer;
+import serialsupport.ValueClassDescriptor;
+
+import serialutils.EmptySerializers;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Inline serializer for CardId. The wire form is the bare string, not an object with a "value"
+ * field.
+ */
+public final class CardIdSerializer implements GeneratedSerializer {
+
+    public static final CardIdSerializer INSTANCE = new CardIdSerializer();
+    public static final ValueClassDescriptor descriptor;
+
+    static {
+        // The serial name and the required "value" element must stay as they are, because the
+        // descriptor is built from them.
+        ValueClassDescriptor classDescriptor = new ValueClassDescriptor("com.yandex.pay.core.network.models.cards.CardId", INSTANCE);
+        classDescriptor.addElement("value", false);
+        descriptor = classDescriptor;
+    }
+
+    @Override // serialsupport.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override // kotlinx.serialization.DeserializationStrategy
+    public final Object deserialize(Decoder decoder) {
+        // Whatever string is decoded is wrapped unchanged, including an empty one.
+        String str = decoder.decodeInline(descriptor).decodeString();
+        CardIdsCompanion companion = CardId.Companion;
+        return new CardId(str);
+    }
+
+    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public final void serialize(Encoder encoder, Object value) {
+        // Any value that is not a CardId throws ClassCastException.
+        String str = ((CardId) value).value;
+        Encoder encoder2 = encoder.encodeInline(descriptor);
+        // A null inline encoder means the value is silently not written.
+        if (encoder2 != null) {
+            encoder2.encodeString(str);
+        }
+    }
+
+    @Override // serialsupport.GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,942 @@
+package s
+
+import android.graphics.Typeface
+import android.view.MotionEvent
+import android.view.View
+
+import app.booking.UserRepository
+
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.addresses.AddressesViewModel
+import com.sollera.invitro3.presentation.addresses.BaseAddressesFragment
+import com.sollera.invitro3.presentation.addresses.details.BaseDetailsMapFragment
+import com.sollera.invitro3.presentation.appointment.confirm.ConfirmAppointmentFragment
+import com.sollera.invitro3.presentation.appointment.confirm.ConfirmAppointmentViewModel
+import com.sollera.invitro3.presentation.appointment.confirm.SelroRenListViewModel
+import com.sollera.invitro3.shared.data.api.models.Patient
+
+import app.ui2.DateFormats
+
+import f0.t2_2
+import f0.z2_2
+
+import addresses.LocateUserCommand
+import addresses.OfficesRepository
+
+import app.domain.repository.ChangeCityParams
+
+import i1.w0_2
+import i1.x0_2
+
+import app.recycler.SelectableItem
+
+import java.util.Date
+import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
+
+import app.telvetix.ButtonItemDelegate
+import app.telvetix.CardItemDelegate
+import app.telvetix.TextItemDelegate
+
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.CancellableContinuation
+
+import app.address.details.ButtonItem
+import app.address.details.CardItem
+import app.address.details.TextItem
+
+import app.patients.ListState
+
+import app.model.patient.AppointmentInfo
+
+import app.ui3.c2_2
+import app.ui3.p1_2
+import app.ui3.y0_2
+
+import v0.k1_2
+
+import v1.b1_2
+import v1.h1_2
+import v1.i1_2
+import v1.j1_2
+import v1.l1_2
+
+import wf.AddressDelegate
+import wf.AppointmentTypeDelegate
+import wf.PeriodDelegate
+import wf.SlotDelegate
+
+import app.dynamics3.CitySelection
+import app.dynamics3.Office
+
+import app.base6.AddressItem
+import app.base6.AppointmentTypeItem
+import app.base6.PeriodItem
+import app.base6.SlotItem
+
+import app.binding.FragmentDetailsMapBinding
+
+/**
+ * Shared implementation of several single-argument lambdas; [kind] selects the body,
+ * [owner] and [captured] are the values the selected body works on.
+ */
+public class DispatchingLambda(
+  public val owner: Any?,
+  public val kind: Int,
+  public val captured: Any?
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+  /**
+   * Click handling for kinds 21 to 28. Any other kind is handled as a slot click.
+   */
+  public fun onViewClicked(view: View) {
+    when (kind) {
+      21 -> {
+        val text = (owner as TextItem).text
+        if (text != null) {
+          val callback = captured as TextItemDelegate
+          // first web link in the text, without surrounding parentheses
+          val matcher = Pattern.compile("\\(?\\b(https?://|www[.]|ftp://)[-A-Za-z0-9+&@#/%?=~_()|!:,.;]*[-A-Za-z0-9+&@#/%=~_()|]")
+            .matcher(text)
+          val find = matcher.find()
+          var group: String
+          if (find) {
+            group = matcher.group()
+            if (group.startsWith("(") && group.endsWith(")")) {
+              group = group.substring(1, group.length - 1)
+            }
+          } else {
+            group = ""
+          }
+          // An empty match is treated as no link, so onLinkClick is not called.
+          val url = if (group.length > 0) group else null
+          if (url != null) {
+            callback.onLinkClick.invoke(url)
+          }
+        }
+      }
+      22 -> {
+        (owner as ButtonItemDelegate).onClick.invoke((captured as ButtonItem).payload)
+      }
+      23 -> {
+        (owner as CardItemDelegate).onClick.invoke((captured as CardItem).payload)
+      }
+      26 -> {
+        val callback = owner as AddressDelegate
+        val address = captured as AddressItem
+        callback.onItemClick.invoke(address)
+        // The listener is notified before select(...) is applied.
+        callback.select(address)
+      }
+      27 -> {
+        val callback = owner as AppointmentTypeDelegate
+        val appointmentType = captured as AppointmentTypeItem
+        callback.onItemClick.invoke(appointmentType)
+        callback.select(appointmentType)
+      }
+      28 -> {
+        val callback = owner as PeriodDelegate
+        val period = captured as PeriodItem
+        callback.onItemClick.invoke(period)
+        callback.select(period)
+      }
+      else -> {
+        val callback = owner as SlotDelegate
+        val slot = captured as SlotItem
+        callback.onItemClick.invoke(slot)
+        callback.select(slot)
+      }
+    }
+  }
+
+  /**
+   * Layout for kind 4 and, through else, kind 11.
+   */
+  public fun layoutContent(scope: w0_2) {
+    when (kind) {
+      4 -> {
+        val before = owner as List<*>
+        val source = captured as x.a0_2?
+        val size = before.size
+        for (index in 0 until size) {
+          val container = before[index] as x.a0_2
+          // The source container is skipped in the loop and laid out last, so its e(scope) runs
+          // after every other container's. With a null source, each container is laid out exactly
+          // once.
+          if (container !== source) {
+            container.e(scope)
+          }
+        }
+        if (source != null) {
+          source.e(scope)
+        }
+      }
+      else -> {
+        w0_2.h(scope, owner as x0_2, 0, 0, (captured as k1_2).E, 4)
+      }
+    }
+  }
+
+  /**
+   * Value assignment for kinds 10 and 16.
+   */
+  public fun assignValue(value: Any?) {
+    when (kind) {
+      10 -> {
+        (owner as f0.i0_2).w(value)
+        val list = captured as g0.d_2?
+        if (list != null) {
+          list.add(value)
+        }
+      }
+      else -> {
+        val state = owner as androidx.lifecycle.o0_2
+        val previousValue = state.d()
+        val firstEmission = captured as kotlin.jvm.internal.x_2
+        // A value is pushed only on the first call, when the state goes from null to non-null, or
+        // when it differs from the current one; the flag is cleared so later equal values are
+        // dropped. With the flag clear, current "a" and new "a", nothing is set. A null arriving
+        // after a non-null value does count as a change.
+        if (firstEmission.a || previousValue == null && value != null || previousValue != null && previousValue != value) {
+          firstEmission.a = false
+          state.j(value)
+        }
+      }
+    }
+  }
+
+  /**
+   * Kinds 1, 7, 8 and 9 are forwarded to invoke(Throwable?). Kinds with no branch of their own
+   * fall to the else branch and are cast to View.
+   */
+  public override fun invoke(value: Any?): Any? {
+    return when (kind) {
+      0 -> {
+        val it = value as h_2
+        (owner as z00.l_2).invoke(it.a(), (captured as n0_2).b.invoke(it.f))
+        Unit
+      }
+      1 -> {
+        invoke(value as Throwable?)
+        Unit
+      }
+      2 -> {
+        val offset = (value as u0.e_2).a
+        val params = owner as p1_2
+        val scope = captured as y0_2
+        // When params.b is set, the same u0.e_2.f(..., -1.0F) is applied both to the incoming
+        // offset and to the consumed result.
+        val start = if (params.b) u0.e_2.f(offset, -1.0F) else offset
+        val consumed = params.a(scope, start, e1.j_2.c)
+        val result = if (params.b) u0.e_2.f(consumed, -1.0F) else consumed
+        u0.e_2(result)
+      }
+      3 -> {
+        val params = owner as c2_2
+        val delta = params.d
+        // The accumulated delta is reset before the callback runs. Each amount is delivered once,
+        // and a re-entrant call sees 0.
+        params.d = 0.0F
+        (captured as Function1<Any?, Any?>).invoke(delta)
+        Unit
+      }
+      4 -> {
+        layoutContent(value as w0_2)
+        Unit
+      }
+      5 -> {
+        val state = owner as y.x0_2
+        // The captured key is removed from state.c before y.w0_2 is built from the same state and
+        // key.
+        state.c.remove(captured)
+        y.w0_2(state, captured)
+      }
+      7 -> {
+        invoke(value as Throwable?)
+        Unit
+      }
+      8 -> {
+        invoke(value as Throwable?)
+        Unit
+      }
+      9 -> {
+        invoke(value as Throwable?)
+        Unit
+      }
+      10 -> {
+        assignValue(value)
+        Unit
+      }
+      11 -> {
+        layoutContent(value as w0_2)
+        Unit
+      }
+      12 -> {
+        val it = value as MotionEvent
+        val actionMasked = it.actionMasked
+        val filter = captured as f1.g0_2
+        // actionMasked 0 is ACTION_DOWN. Only on down does the filter's answer set waiter.b: 2
+        // when it returns true, 3 otherwise. For other actions the filter still runs, but its
+        // result is ignored.
+        if (actionMasked == 0) {
+          val waiter = owner as f1.f0_2
+          waiter.b = if (!(filter.c.invoke(it) as Boolean)) 3 else 2
+        } else {
+          filter.c.invoke(it)
+        }
+        Unit
+      }
+      13 -> {
+        val onAsyncCompletion = value as Function1<Any?, Any?>
+        val textCacher = owner as v1.x_2
+        val resolver = textCacher.d
+        val request = captured as h1_2
+        val loader = textCacher.a
+        val createDefaultTypeface = textCacher.f
+        val family = request.a
+        var result: Any? = null
+        if (family is v1.z_2) {
+          var fonts: List<*> = family.d
+          val weight = request.b
+          val style = request.c
+          // fonts matching both weight and style
+          var matching = ArrayList<Any?>(fonts.size)
+          for (index in 0 until fonts.size) {
+            val font = fonts[index]
+            if ((font as b1_2).b == weight && font.c == style) {
+              matching.add(font)
+            }
+          }
+          // With no exact weight and style match, the style filter is tried first. The weight is
+          // then resolved by comparing with a(...) only.
+          if (matching.isEmpty()) {
+            // no exact match: narrow to the style, then pick the closest weight
+            val styleMatches = ArrayList<Any?>(fonts.size)
+            for (index in 0 until fonts.size) {
+              val font = fonts[index]
+              if ((font as b1_2).c == style) {
+                styleMatches.add(font)
+              }
+            }
+            // If no font has the requested style, fonts of every style stay in play.
+            if (!styleMatches.isEmpty()) {
+              fonts = styleMatches
+            }
+            // For weights below q0_2.c, the nearest weight at or below the request wins, and the
+            // nearest heavier one is used only when none is lighter.
+            if (weight.a(v1.q0_2.c) < 0) {
+              var lighter: v1.q0_2? = null
+              var heavier: v1.q0_2? = null
+              for (index in 0 until fonts.size) {
+                val candidate = (fonts[index] as b1_2).b
+                // In each scan, lighter tracks the heaviest candidate below the request and
+                // heavier tracks the lightest one above it. An equal weight sets both and ends the
+                // scan.
+                if (candidate.a(weight) < 0) {
+                  if (lighter == null || candidate.a(lighter) > 0) {
+                    lighter = candidate
+                  }
+                } else {
+                  if (candidate.a(weight) <= 0) {
+                    lighter = candidate
+                    heavier = candidate
+                    break
+                  }
+                  if (heavier == null || candidate.a(heavier) < 0) {
+                    heavier = candidate
+                  }
+                }
+              }
+              // If fonts is empty, lighter stays null and no font matches, so the default typeface
+              // is used later.
+              if (lighter == null) {
+                lighter = heavier
+              }
+              matching = ArrayList(fonts.size)
+              for (index in 0 until fonts.size) {
+                val font = fonts[index]
+                if ((font as b1_2).b == lighter) {
+                  matching.add(font)
+                }
+              }
+            } else {
+              val thresholdWeight = v1.q0_2.d
+              // For weights above q0_2.d the preference flips: the nearest heavier weight first,
+              // then the nearest lighter.
+              if (weight.a(thresholdWeight) > 0) {
+                var lighter: v1.q0_2? = null
+                var heavier: v1.q0_2? = null
+                for (index in 0 until fonts.size) {
+                  val candidate = (fonts[index] as b1_2).b
+                  if (candidate.a(weight) < 0) {
+                    if (lighter == null || candidate.a(lighter) > 0) {
+                      lighter = candidate
+                    }
+                  } else {
+                    if (candidate.a(weight) <= 0) {
+                      lighter = candidate
+                      heavier = candidate
+                      break
+                    }
+                    if (heavier == null || candidate.a(heavier) < 0) {
+                      heavier = candidate
+                    }
+                  }
+                }
+                if (heavier != null) {
+                  lighter = heavier
+                }
+                matching = ArrayList(fonts.size)
+                for (index in 0 until fonts.size) {
+                  val font = fonts[index]
+                  if ((font as b1_2).b == lighter) {
+                    matching.add(font)
+                  }
+                }
+              } else {
+                // For weights from q0_2.c up to q0_2.d, only candidates not heavier than q0_2.d
+                // are considered. The nearest heavier one is preferred.
+                var lighter: v1.q0_2? = null
+                var heavier: v1.q0_2? = null
+                for (index in 0 until fonts.size) {
+                  val candidate = (fonts[index] as b1_2).b
+                  if (candidate.a(thresholdWeight) <= 0) {
+                    if (candidate.a(weight) < 0) {
+                      if (lighter == null || candidate.a(lighter) > 0) {
+                        lighter = candidate
+                      }
+                    } else {
+                      if (candidate.a(weight) <= 0) {
+                        lighter = candidate
+                        heavier = candidate
+                        break
+                      }
+                      if (heavier == null || candidate.a(heavier) < 0) {
+                        heavier = candidate
+                      }
+                    }
+                  }
+                }
+                if (heavier != null) {
+                  lighter = heavier
+                }
+                matching = ArrayList(fonts.size)
+                for (index in 0 until fonts.size) {
+                  val font = fonts[index]
+                  if ((font as b1_2).b == lighter) {
+                    matching.add(font)
+                  }
+                }
+                // Nothing at or below q0_2.d matched, so candidates at or above q0_2.d are scanned
+                // instead, again preferring the nearest heavier.
+                if (matching.isEmpty()) {
+                  val lowerBound = v1.q0_2.d
+                  var closest: v1.q0_2? = null
+                  var closestAbove: v1.q0_2? = null
+                  for (index in 0 until fonts.size) {
+                    val candidate = (fonts[index] as b1_2).b
+                    if (lowerBound == null || candidate.a(lowerBound) >= 0) {
+                      if (candidate.a(weight) < 0) {
+                        if (closest == null || candidate.a(closest) > 0) {
+                          closest = candidate
+                        }
+                      } else {
+                        if (candidate.a(weight) <= 0) {
+                          closest = candidate
+                          closestAbove = candidate
+                          break
+                        }
+                        if (closestAbove == null || candidate.a(closestAbove) < 0) {
+                          closestAbove = candidate
+                        }
+                      }
+                    }
+                  }
+                  if (closestAbove != null) {
+                    closest = closestAbove
+                  }
+                  matching = ArrayList(fonts.size)
+                  for (index in 0 until fonts.size) {
+                    val font = fonts[index]
+                    if ((font as b1_2).b == closest) {
+                      matching.add(font)
+                    }
+                  }
+                }
+              }
+            }
+          }
+          // load the first usable font; optional fonts missing from the cache are left for async loading
+          val cache = resolver.a
+          val count = matching.size
+          var index = 0
+          var pending: MutableList<Any?>? = null
+          // Tries the matching fonts in order and stops at the first typeface obtained. The loop
+          // ends either with result set or with an exception.
+          while (true) {
+            val resolved: n00.n_2
+            if (index < count) {
+              val font = matching[index] as v1.t_2
+              val loadingStrategy = font.a()
+              // Strategy 0 must load. A loader exception or a null typeface is rethrown as
+              // IllegalStateException, not skipped.
+              if (loadingStrategy != 0) {
+                // Strategy f0_2.b is best effort. Loader errors become null through runCatching,
+                // and a null typeface moves on to the next font.
+                if (loadingStrategy == v1.f0_2.b) {
+                  var fontTypeface: Any? = null
+                  var cached = false
+                  // Both cache tiers are read under the cache.c lock, first cache.a and then
+                  // cache.b.
+                  synchronized(cache.c) {
+                    val key = v1.m_2(font, loader.c())
+                    var entry = cache.a.a(key) as v1.l_2?
+                    if (entry == null) {
+                      entry = cache.b.a(key) as v1.l_2?
+                    }
+                    if (entry != null) {
+                      fontTypeface = entry.a
+                      cached = true
+                    }
+                  }
+                  if (!cached) {
+                    fontTypeface = runCatching { loader.a(font) }.getOrNull()
+                    // The outcome, null included, is passed to v1.o_2.a together with the cache.
+                    // Loading runs outside the cache.c lock, so the lock is never held while
+                    // loading.
+                    v1.o_2.a(cache, font, loader, fontTypeface)
+                  }
+                  if (fontTypeface == null) {
+                    index++
+                    continue
+                  }
+                  resolved = n00.n_2(pending, g10.f0_2.X0(request.d, fontTypeface, font, request.b, request.c))
+                } else {
+                  // Strategy f0_2.c only reads the cache. A font with no entry is queued in
+                  // pending for the async load, and the search continues with the next font.
+                  if (loadingStrategy != v1.f0_2.c) {
+                    throw IllegalStateException("Unknown font type $font")
+                  }
+                  val key = v1.m_2(font, loader.c())
+                  val entry = synchronized(cache.c) {
+                    var found = cache.a.a(key) as v1.l_2?
+                    if (found == null) {
+                      found = cache.b.a(key) as v1.l_2?
+                    }
+                    found
+                  }
+                  if (entry == null) {
+                    if (pending == null) {
+                      pending = mutableListOf<Any?>(font)
+                    } else {
+                      pending.add(font)
+                    }
+                    index++
+                    continue
+                  }
+                  val fontTypeface = entry.a
+                  if (fontTypeface == null) {
+                    index++
+                    continue
+                  }
+                  resolved = n00.n_2(pending, g10.f0_2.X0(request.d, fontTypeface, font, request.b, request.c))
+                }
+              } else {
+                var fontTypeface: Any? = null
+                var cached = false
+                synchronized(cache.c) {
+                  val key = v1.m_2(font, loader.c())
+                  var entry = cache.a.a(key) as v1.l_2?
+                  if (entry == null) {
+                    entry = cache.b.a(key) as v1.l_2?
+                  }
+                  if (entry != null) {
+                    fontTypeface = entry.a
+                    cached = true
+                  }
+                }
+                if (!cached) {
+                  fontTypeface = try {
+                    loader.a(font)
+                  } catch (e: Exception) {
+                    throw IllegalStateException("Unable to load font $font", e)
+                  }
+                  v1.o_2.a(cache, font, loader, fontTypeface)
+                }
+                if (fontTypeface == null) {
+                  throw IllegalStateException("Unable to load font $font")
+                }
+                resolved = n00.n_2(pending, g10.f0_2.X0(request.d, fontTypeface, font, request.b, request.c))
+              }
+            } else {
+              // All candidates were exhausted, so the default typeface is built for the request.
+              // Any pending fonts stay attached.
+              resolved = n00.n_2(pending, createDefaultTypeface.invoke(request))
+            }
+            val remaining = resolved.a as List<*>?
+            val typeface = resolved.b
+            // With no pending fonts the typeface is final. Otherwise it is returned as the interim
+            // value while v1.k_2 loads the pending list through resolver.b.
+            if (remaining == null) {
+              result = v1.k1_2(typeface, false, 2, null)
+              break
+            }
+            val asyncLoader = v1.k_2(remaining, typeface, request, resolver.a, onAsyncCompletion, loader)
+            g10.f0_2.l0(resolver.b, null, 4, v1.b0_2(asyncLoader, null), 1)
+            result = j1_2(asyncLoader)
+            break
+          }
+        }
+        // Reached only when the family is not v1.z_2, because the z_2 branch always sets result or
+        // throws.
+        if (result == null) {
+          // fall back to the platform typefaces
+          val fallbackCacher = owner as v1.x_2
+          val platformResolver = fallbackCacher.e
+          val fallbackRequest = captured as h1_2
+          val fallbackFamily = fallbackRequest.a
+          // A null family is handled like v1.p_2 and goes to the platform default lookup.
+          val isDefault = if (fallbackFamily != null) fallbackFamily is v1.p_2 else true
+          val platformTypefaces = platformResolver.a
+          val fallbackStyle = fallbackRequest.c
+          val fallbackWeight = fallbackRequest.b
+          val platformResult: v1.k1_2?
+          if (isDefault) {
+            val typeface: Typeface = platformTypefaces.b(fallbackWeight, fallbackStyle)
+            platformResult = v1.k1_2(typeface, false, 2, null)
+          } else if (fallbackFamily is v1.r0_2) {
+            val typeface: Typeface = platformTypefaces.a(fallbackFamily, fallbackWeight, fallbackStyle)
+            platformResult = v1.k1_2(typeface, false, 2, null)
+          } else if (fallbackFamily is v1.s0_2) {
+            throw NullPointerException("null cannot be cast to non-null type androidx.compose.ui.text.platform.AndroidTypeface")
+          } else {
+            platformResult = null
+          }
+          // Families other than the default, v1.r0_2 or v1.s0_2 end here with an exception.
+          if (platformResult == null) {
+            throw IllegalStateException("Could not load font")
+          }
+          result = platformResult
+        }
+        result
+      }
+      14 -> {
+        val finalResult = value as l1_2
+        val fontListFontFamilyTypefaceAdapter = owner as i1_2
+        val lock = fontListFontFamilyTypefaceAdapter.a
+        val request = captured as h1_2
+        synchronized(lock) {
+          // The cache update runs under the adapter lock: b.b stores the result when
+          // finalResult.b() is true, and b.c is called with the request otherwise.
+          if (finalResult.b()) {
+            fontListFontFamilyTypefaceAdapter.b.b(request, finalResult)
+          } else {
+            fontListFontFamilyTypefaceAdapter.b.c(request)
+          }
+        }
+        Unit
+      }
+      15 -> {
+        val after = value as q0.n_2
+        (owner as androidx.compose.ui.node.a_2).c0(after.f(captured as q0.n_2))
+        Unit
+      }
+      16 -> {
+        assignValue(value)
+        Unit
+      }
+      17 -> {
+        val builder = value as a4.u0_2
+        val animBuilder = q1.z_2.y
+        val anim = a4.e_2()
+        animBuilder.invoke(anim)
+        val options = builder.a
+        // The four fields g through j are copied from the anim filled by q1.z_2.y.
+        options.g = anim.a
+        options.h = anim.b
+        options.i = anim.c
+        options.j = anim.d
+        val destination = owner as a4.k0_2
+        var popUp = false
+        if (destination is a4.n0_2) {
+          val hierarchy = o30.r_2.d(destination, q1.z_2.C)
+          val controller = captured as a4.w_2
+          // pop up only when the current destination's parent is not in the hierarchy
+          var found = false
+          val iterator = hierarchy.iterator()
+          while (iterator.hasNext()) {
+            val parent = iterator.next() as a4.k0_2
+            val current = controller.f()
+            if (parent == (if (current != null) current.b else null)) {
+              found = true
+              break
+            }
+          }
+          if (!found) {
+            popUp = true
+          }
+        }
+        // Both conditions must hold: no hierarchy entry matched the current destination's parent,
+        // and a4.w_2.D is set.
+        if (popUp && a4.w_2.D) {
+          val graph = (captured as a4.w_2).g()
+          // builder.c becomes the id of the destination picked from the graph's start hierarchy by
+          // q1.z_2.D.
+          val startId = (o30.v_2.l(o30.r_2.d(graph.x(graph.l, true), q1.z_2.D)) as a4.k0_2).h
+          val popUpToBuilder = q1.z_2.z
+          builder.c = startId
+          val popUpTo = a4.l1_2()
+          popUpToBuilder.invoke(popUpTo)
+          builder.d = popUpTo.a
+        }
+        Unit
+      }
+      18 -> {
+        (owner as AddressesViewModel).actions.mapCommand.j(LocateUserCommand)
+        val fragment = captured as BaseAddressesFragment
+        val appActivity = fragment.appActivity()
+        if (appActivity != null) {
+          appActivity.enableLocation(true, false)
+        }
+        fragment.permissionHelper.request(true)
+        Unit
+      }
+      19 -> {
+        val officeId = value as String
+        var found: Any? = null
+        for (item in (owner as OfficesRepository).offices) {
+          val office = item as Office
+          // The first office with this id and both coordinates is used. Offices lacking latitude
+          // or longitude are skipped even when the id matches, and no match shows nothing.
+          if (office.id == officeId && office.latitude != null && office.longitude != null) {
+            found = item
+            break
+          }
+        }
+        val office = found as Office?
+        if (office != null) {
+          (captured as BaseDetailsMapFragment).showOffice(office)
+        }
+        Unit
+      }
+      20 -> {
+        val it = value as CitySelection
+        (owner as FragmentDetailsMapBinding).recyclerView.scrollToPosition(0)
+        val fragment = captured as BaseDetailsMapFragment
+        // The fragment's handler is called directly with the same state value given to the
+        // behaviour.
+        fragment.bottomSheetBehavior.K(4)
+        fragment.onSheetStateChanged(4)
+        val changeToCity = fragment.changeToCity.value
+        changeToCity.execute(Unit, ChangeCityParams(it.city.id))
+        Unit
+      }
+      21 -> {
+        onViewClicked(value as View)
+        Unit
+      }
+      22 -> {
+        onViewClicked(value as View)
+        Unit
+      }
+      23 -> {
+        onViewClicked(value as View)
+        Unit
+      }
+      24 -> {
+        val info = value as AppointmentInfo
+        val fragment = owner as ConfirmAppointmentFragment
+        val doctorInfoView = fragment.doctorInfoView
+        if (doctorInfoView != null) {
+          val timeZone = c40.e0_2.a()
+          val start = Date.from(com.bumptech.glide.g_2.y0(info.startDateTime, timeZone).a)
+          val nameTextView = doctorInfoView.nameTextView
+          if (nameTextView != null) {
+            val doctorName = info.doctorName
+            // The cabinet name is shown when the doctor name is null.
+            nameTextView.text = if (doctorName == null) info.cabinetName else doctorName
+          }
+          val appointmentNameTextView = doctorInfoView.appointmentNameTextView
+          if (appointmentNameTextView != null) {
+            appointmentNameTextView.text = info.serviceName
+          }
+          val appointmentPeriodTextView = doctorInfoView.appointmentPeriodTextView
+          if (appointmentPeriodTextView != null) {
+            appointmentPeriodTextView.text = "${info.duration} \u043c\u0438\u043d\u0443\u0442"
+          }
+          val appointmentPriceTextView = doctorInfoView.appointmentPriceTextView
+          if (appointmentPriceTextView != null) {
+            // toInt() drops any fractional part, so 1499.9 shows as 1499.
+            appointmentPriceTextView.text = "${info.price.toInt()} \u20bd"
+          }
+          val appointmentAddressTextView = doctorInfoView.appointmentAddressTextView
+          if (appointmentAddressTextView != null) {
+            appointmentAddressTextView.text = info.address
+          }
+          val appointmentDateTextView = doctorInfoView.appointmentDateTextView
+          if (appointmentDateTextView != null) {
+            appointmentDateTextView.text = DateFormats.fullMonthDateFormat.format(start)
+          }
+          val appointmentTimeTextView = doctorInfoView.appointmentTimeTextView
+          if (appointmentTimeTextView != null) {
+            appointmentTimeTextView.text = DateFormats.timeFormat.format(start)
+          }
+          // Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE. The hidden image keeps its
+          // layout space.
+          if (info.doctorId != null) {
+            doctorInfoView.photoImageView.visibility = 0
+            doctorInfoView.cabinetImageView.visibility = 4
+            com.bumptech.glide.c_2.e(doctorInfoView.context)
+              .n(info.photoUrl)
+              .r(R.drawable.ic_doctor_1)
+              .A(d7.i_2(), d7.d0_2(150))
+              .G(doctorInfoView.photoImageView)
+          } else {
+            doctorInfoView.photoImageView.visibility = 4
+            doctorInfoView.cabinetImageView.visibility = 0
+          }
+        }
+        val headerView = fragment.headerView
+        if (headerView != null) {
+          val viewModel = captured as ConfirmAppointmentViewModel
+          headerView.setTitle(
+            if (info.doctorId != null) viewModel.getString(R.string.appointment_confirm_doctor_appointment)
+            else viewModel.getString(R.string.appointment_confirm_cabinet_appointment)
+          )
+        }
+        Unit
+      }
+      25 -> {
+        val it = value as List<Patient>
+        val viewModel = owner as SelroRenListViewModel
+        viewModel.patients = it
+        viewModel.listState.j(ListState(it, emptyList<Any?>(), 0, 0))
+        val initialSelection = viewModel.selectedPatient
+        val activePatient = (viewModel.userRepository as UserRepository).activePatient()
+        // Starts from the active patient, or the first of the list when there is none; the first
+        // is null for an empty list.
+        initialSelection.e(if (activePatient == null) it.firstOrNull() else activePatient)
+        val selection = viewModel.selectedPatient
+        val patient = selection.b as Patient?
+        if (patient != null) {
+          selection.e(patient)
+        }
+        var selectedPatients: List<Patient>? = null
+        val items = viewModel.selectedItems.b as List<*>?
+        if (items != null) {
+          val destination = ArrayList<Patient>()
+          for (item in items) {
+            val data = (item as SelectableItem).value
+            val itemPatient = if (data is Patient) data else null
+            if (itemPatient != null) {
+              destination.add(itemPatient)
+            }
+          }
+          selectedPatients = destination
+        }
+        // When selectedItems holds no value, selectedPatients is null and the callback always
+        // runs.
+        if (it != selectedPatients) {
+          (captured as Function1<Any?, Any?>).invoke(it)
+        }
+        val selectedPosition = viewModel.selectedPosition
+        var index = 0
+        val iterator = it.iterator()
+        while (true) {
+          if (!iterator.hasNext()) {
+            index = -1
+            break
+          }
+          if (iterator.next() == viewModel.selectedPatient.b) {
+            break
+          }
+          index++
+        }
+        // Stores the 1-based position of the selected patient. The third patient gives 3, and a
+        // patient not in the list gives 0.
+        selectedPosition.e(index + 1)
+        Unit
+      }
+      26 -> {
+        onViewClicked(value as View)
+        Unit
+      }
+      27 -> {
+        onViewClicked(value as View)
+        Unit
+      }
+      28 -> {
+        onViewClicked(value as View)
+        Unit
+      }
+      else -> {
+        onViewClicked(value as View)
+        Unit
+      }
+    }
+  }
+
+  /**
+   * Completion handler. Kinds 7 and 8 unregister a waiter, and the else branch closes with the
+   * captured cause.
+   */
+  public fun invoke(error: Throwable?) {
+    when (kind) {
+      1 -> {
+        (owner as u.a_2).a.m(captured as u.b_2)
+      }
+      7 -> {
+        val semaphore = owner as f0.g_2
+        val lock = semaphore.b
+        val awaiterRef = captured as Ref.ObjectRef<*>
+        synchronized(lock) {
+          val waiters = semaphore.d
+          val awaiter = awaiterRef.element
+          // Throws if the awaiter reference was never assigned. Otherwise it is removed from the
+          // waiters under the semaphore lock.
+          if (awaiter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("awaiter")
+          }
+          waiters.remove(awaiter as f0.f_2)
+        }
+      }
+      8 -> {
+        val mutex = owner as f0.k1_2
+        val lock = mutex.a
+        val cont = captured as CancellableContinuation<*>
+        synchronized(lock) {
+          mutex.b.remove(cont)
+        }
+      }
+      else -> {
+        val completion = owner as z2_2
+        val lock = completion.b
+        val cause = captured as Throwable?
+        synchronized(lock) {
+          var closeCause: Throwable? = null
+          if (cause != null) {
+            var suppressed = error
+            if (suppressed != null) {
+              // A CancellationException is never attached to cause. Any other error is passed to
+              // n00.e_2.a with cause.
+              if (suppressed is CancellationException) {
+                suppressed = null
+              }
+              if (suppressed != null) {
+                n00.e_2.a(cause, suppressed)
+              }
+            }
+            closeCause = cause
+          }
+          // closeCause is null whenever cause is null, whatever error holds. ShutDown is emitted
+          // under the same lock.
+          completion.d = closeCause
+          completion.q.j(t2_2.ShutDown)
+        }
+      }
+    }
+  }
+}

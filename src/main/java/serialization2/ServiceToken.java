@@ -1,0 +1,33 @@
+package serialization2;
+
+import f40.j_2;
+
+import i40.c2_2;
+
+/**
+ * There is no equals or hashCode here, so tokens with the same value compare by identity.
+ */
+@j_2
+public final class ServiceToken {
+    public static final ArgsCompanion Companion = new ArgsCompanion(null);
+    public final String value;
+
+    /**
+     * Accepts str only when bit 0 of seenFields is set, e.g. 1 passes and 0 fails.
+     */
+    public ServiceToken(int seenFields, String str, c2_2 marker) {
+        // the required "value" field must have been decoded
+        if (1 == (seenFields & 1)) {
+            this.value = str;
+        } else {
+            g10.f0_2.Y0(seenFields, 1, ServiceTokenSerializer.descriptor);
+            throw null;
+        }
+    }
+
+    public ServiceToken(String value) {
+        com.yandex.metrica.a_2.r(value, "value");
+        this.value = value;
+    }
+
+}

@@ -1,0 +1,87 @@
+package serialization2;
+
+import f40.n_2;
+
+import i40.h2_2;
+import i40.l0_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for ServiceToken with one string element, "value", at index 0.
+ */
+public final class ServiceTokenSerializer implements l0_2 {
+
+    public static final ServiceTokenSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        ServiceTokenSerializer serviceTokenSerializer = new ServiceTokenSerializer();
+        INSTANCE = serviceTokenSerializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.trust.ServiceToken", serviceTokenSerializer, 1);
+        serialDescriptor.b("value", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{h2_2.a};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        com.yandex.metrica.a_2.r(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        h40.c_2 compositeDecoder = decoder.c(serialDescriptor);
+        compositeDecoder.w();
+        String str = null;
+        // Bit 0 records that "value" was read. If it is missing, str stays null and ServiceToken's
+        // constructor rejects the result.
+        int seenFields = 0;
+        boolean decoding = true;
+        while (decoding) {
+            int index = compositeDecoder.v(serialDescriptor);
+            // -1 ends the loop; any index other than 0 throws.
+            if (index == -1) {
+                decoding = false;
+            } else {
+                if (index != 0) {
+                    throw new n_2(index);
+                }
+                str = compositeDecoder.s(serialDescriptor, 0);
+                seenFields |= 1;
+            }
+        }
+        compositeDecoder.a(serialDescriptor);
+        return new ServiceToken(seenFields, str, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ServiceToken data = (ServiceToken) value;
+        com.yandex.metrica.a_2.r(encoder, "encoder");
+        com.yandex.metrica.a_2.r(data, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        h40.d_2 output = encoder.c(serialDescriptor);
+        ArgsCompanion companion = ServiceToken.Companion;
+        com.yandex.metrica.a_2.r(output, "output");
+        com.yandex.metrica.a_2.r(serialDescriptor, "serialDesc");
+        // Writes the string at index 0, matching the index deserialize reads.
+        output.A(0, data.value, serialDescriptor);
+        output.a(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return ox.d_2.l;
+    }
+}

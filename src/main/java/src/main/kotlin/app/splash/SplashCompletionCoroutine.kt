@@ -1,0 +1,28 @@
+package app.splash
+
+import intents.IntentScope
+import kotlinx.coroutines.async
+
+public class SplashCompletionCoroutine(
+  private val presenter: BaseStore,
+) : suspend (IntentScope) -> Unit {
+  public override suspend fun invoke(scope: IntentScope) {
+    em.p1_2.J {
+      val jobSplash = async {
+        presenter.loadInitialState()
+      }
+
+      // Keeps the splash on screen for at least 800 ms
+      val jobTimer = async {
+        com.bumptech.glide.d_2.K(800)
+      }
+
+      // State is applied only once both jobs finish, so a 300 ms load still waits for the 800 ms
+      // timer.
+      val splash = jobSplash.await()
+      jobTimer.join()
+
+      presenter.reduceAction(splash)
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package app.splash
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.d3_2
+import boilerplates.viewBinding
+import com.invitro.app.R
+import listeners.ClickListener
+import presentation.ScreenViewModel
+import store.base.MviFragment
+
+/**
+ * The layout must contain every view SplashViewBinder requires, or reading binding throws.
+ */
+public abstract class SplashFragment<DATA> : MviFragment<SplashViewModel, Any>(R.layout.ypay_fragment_splash) {
+
+    private val binding by viewBinding(SplashViewBinder)
+
+    abstract fun createViewModel(): ScreenViewModel
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.backButton.setOnClickListener(ClickListener(this, 22))
+
+        binding.bottomBar.apply {
+            // Elevation is in pixels, so the shadow's size changes with screen density.
+            elevation = 80f
+
+            // The shadow colour setters need API 28, so older devices keep the default shadow
+            // colour.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                outlineSpotShadowColor = resources.getColor(R.color.ypay_border_icon, null)
+                outlineAmbientShadowColor = resources.getColor(R.color.ypay_border_icon, null)
+            }
+
+            outlineProvider = d3_2(1)
+        }
+    }
+
+    companion object
+}

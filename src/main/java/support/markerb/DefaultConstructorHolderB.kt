@@ -1,0 +1,6 @@
+package support.markerb
+
+/**
+ * Has no members, so only the implicit no-argument constructor creates instances.
+ */
+class DefaultConstructorHolderB

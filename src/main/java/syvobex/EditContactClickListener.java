@@ -1,0 +1,58 @@
+package syvobex;
+
+import android.view.View;
+
+import app.billing.LoadInitialState;
+import app.billing.SubmitBillingContact;
+import com.yandex.pay.base.presentation.features.billingcontactsflow.edit.managment.EditContactFragment;
+import common.EmptySerializers;
+import events.BillingContactScreenCancelledEvent;
+import reflection.SettingProperty;
+
+/**
+ * One listener class serves three buttons. Action 0 submits and 1 cancels; any other value reloads
+ * the initial state.
+ */
+public final /* synthetic */ class EditContactClickListener implements View.OnClickListener {
+    public final /* synthetic */ int action;
+    public final /* synthetic */ EditContactFragment fragment;
+
+    public /* synthetic */ EditContactClickListener(EditContactFragment editContactFragment, int action) {
+        this.action = action;
+        this.fragment = editContactFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        EditContactFragment editContactFragment = this.fragment;
+        switch (action) {
+            // submit the contact
+            case 0: {
+                SettingProperty[] properties = EditContactFragment.h;
+                // The view model is looked up through l() on every click rather than kept in the
+                // listener.
+                EditContactViewModel viewModel = editContactFragment.l();
+                EmptySerializers.launch(viewModel, new SubmitBillingContact(viewModel, null));
+                return;
+            }
+            // cancel editing
+            case 1: {
+                SettingProperty[] properties = EditContactFragment.h;
+                EditContactViewModel viewModel = editContactFragment.l();
+                // The store is cancelled before the cancel event is reported. The fragment itself
+                // is not closed here.
+                viewModel.storeConfig.cancel();
+                viewModel.metricaReporter.report(BillingContactScreenCancelledEvent.INSTANCE);
+                return;
+            }
+            // reload the initial state
+            default: {
+                SettingProperty[] properties = EditContactFragment.h;
+                // Unlike submit, LoadInitialState is given no view model, only null.
+                EmptySerializers.launch(editContactFragment.l(), new LoadInitialState(null));
+                return;
+            }
+        }
+    }
+}

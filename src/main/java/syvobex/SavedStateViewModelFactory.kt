@@ -1,0 +1,20 @@
+package syvobex
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import errors.IllegalEnumException
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
+
+class SavedStateViewModelFactory(private val factorySource: ViewModelArgs) : (SavedStateHandle) -> ViewModel {
+    /**
+     * Only the saved-state source receives the handle. Any source other than the two supported
+     * kinds throws IllegalEnumException.
+     */
+    override fun invoke(savedState: SavedStateHandle): ViewModel = when (val source = factorySource) {
+        is DirectViewModelSource -> source.create()
+        is SavedStateViewModelSource -> source.create(savedState)
+        else -> throw IllegalEnumException()
+    }
+}

@@ -1,0 +1,6 @@
+package ui.decor
+
+/**
+ * The private constructor means this class cannot be created outside itself.
+ */
+internal class EmptyHolder private constructor()

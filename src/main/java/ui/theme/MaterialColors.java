@@ -1,0 +1,128 @@
+package ui.theme;
+
+import androidx.compose.ui.graphics.a_2;
+
+/**
+ * Each field is final and set exactly once in the static block below, in no required order since
+ * none reads another.
+ */
+public abstract class MaterialColors {
+    public static final long darkRed;
+    public static final long gray244;
+    public static final long gray255;
+    public static final long black;
+    public static final long gray49;
+    public static final long gray73;
+    public static final long gray121;
+    public static final long gray202;
+    public static final long gray231;
+    public static final long indigo33;
+    public static final long violet103;
+    public static final long violet208;
+    public static final long violet234;
+    public static final long dark29;
+    public static final long gray98;
+    public static final long lilac232;
+    public static final long plum49;
+    public static final long rose125;
+    public static final long pink255;
+    public static final long red40;
+    public static final long pinkLight;
+    public static final long surface27;
+    public static final long whiteSurface;
+    public static final long whiteHigh;
+    public static final long white;
+    public static final long white255;
+
+    // Full tonal palettes; only some of the tones are kept
+    static {
+        // Calls whose result is not stored are discarded; only the assigned tones are reachable
+        // from outside.
+        a_2.d(0x00, 0x00, 0x00);
+        a_2.d(0x00, 0x00, 0x00);
+        darkRed = a_2.d(0x41, 0x0E, 0x0B);
+        // white, white255, whiteSurface and whiteHigh get identical arguments but stay separate
+        // fields, so each one can be repointed alone.
+        white = a_2.d(0xFF, 0xFF, 0xFF);
+        a_2.d(0x60, 0x14, 0x10);
+        a_2.d(0x8C, 0x1D, 0x18);
+        red40 = a_2.d(0xB3, 0x26, 0x1E);
+        a_2.d(0xDC, 0x36, 0x2E);
+        a_2.d(0xE4, 0x69, 0x62);
+        a_2.d(0xEC, 0x92, 0x8E);
+        a_2.d(0xF2, 0xB8, 0xB5);
+        pinkLight = a_2.d(0xF9, 0xDE, 0xDC);
+        a_2.d(0xFC, 0xEE, 0xEE);
+        a_2.d(0xFF, 0xFB, 0xF9);
+        // black uses the same arguments as the opening discarded call of each run.
+        black = a_2.d(0x00, 0x00, 0x00);
+        surface27 = a_2.d(0x1C, 0x1B, 0x1F);
+        a_2.d(0xFF, 0xFF, 0xFF);
+        gray49 = a_2.d(0x31, 0x30, 0x33);
+        a_2.d(0x48, 0x46, 0x49);
+        a_2.d(0x60, 0x5D, 0x62);
+        a_2.d(0x78, 0x75, 0x79);
+        a_2.d(0x93, 0x90, 0x94);
+        a_2.d(0xAE, 0xAA, 0xAE);
+        a_2.d(0xC9, 0xC5, 0xCA);
+        a_2.d(0xE6, 0xE1, 0xE5);
+        // Arguments are hex: gray244 gets 0xF4, 0xEF, 0xF4, which is 244, 239 and 244 in decimal.
+        gray244 = a_2.d(0xF4, 0xEF, 0xF4);
+        gray255 = a_2.d(0xFF, 0xFB, 0xFE);
+        // Each run restarts at 0x00, 0x00, 0x00 and climbs toward 0xFF, so the tone order inside a
+        // run is kept.
+        a_2.d(0x00, 0x00, 0x00);
+        a_2.d(0x1D, 0x1A, 0x22);
+        a_2.d(0xFF, 0xFF, 0xFF);
+        a_2.d(0x32, 0x2F, 0x37);
+        gray73 = a_2.d(0x49, 0x45, 0x4F);
+        a_2.d(0x60, 0x5D, 0x66);
+        gray121 = a_2.d(0x79, 0x74, 0x7E);
+        a_2.d(0x93, 0x8F, 0x99);
+        a_2.d(0xAE, 0xA9, 0xB4);
+        gray202 = a_2.d(0xCA, 0xC4, 0xD0);
+        gray231 = a_2.d(0xE7, 0xE0, 0xEC);
+        a_2.d(0xF5, 0xEE, 0xFA);
+        a_2.d(0xFF, 0xFB, 0xFE);
+        a_2.d(0x00, 0x00, 0x00);
+        indigo33 = a_2.d(0x21, 0x00, 0x5D);
+        white255 = a_2.d(0xFF, 0xFF, 0xFF);
+        a_2.d(0x38, 0x1E, 0x72);
+        a_2.d(0x4F, 0x37, 0x8B);
+        violet103 = a_2.d(0x67, 0x50, 0xA4);
+        a_2.d(0x7F, 0x67, 0xBE);
+        a_2.d(0x9A, 0x82, 0xDB);
+        a_2.d(0xB6, 0x9D, 0xF8);
+        violet208 = a_2.d(0xD0, 0xBC, 0xFF);
+        violet234 = a_2.d(0xEA, 0xDD, 0xFF);
+        a_2.d(0xF6, 0xED, 0xFF);
+        a_2.d(0xFF, 0xFB, 0xFE);
+        a_2.d(0x00, 0x00, 0x00);
+        dark29 = a_2.d(0x1D, 0x19, 0x2B);
+        whiteSurface = a_2.d(0xFF, 0xFF, 0xFF);
+        a_2.d(0x33, 0x2D, 0x41);
+        a_2.d(0x4A, 0x44, 0x58);
+        gray98 = a_2.d(0x62, 0x5B, 0x71);
+        a_2.d(0x7A, 0x72, 0x89);
+        a_2.d(0x95, 0x8D, 0xA5);
+        a_2.d(0xB0, 0xA7, 0xC0);
+        a_2.d(0xCC, 0xC2, 0xDC);
+        lilac232 = a_2.d(0xE8, 0xDE, 0xF8);
+        a_2.d(0xF6, 0xED, 0xFF);
+        a_2.d(0xFF, 0xFB, 0xFE);
+        a_2.d(0x00, 0x00, 0x00);
+        plum49 = a_2.d(0x31, 0x11, 0x1D);
+        whiteHigh = a_2.d(0xFF, 0xFF, 0xFF);
+        a_2.d(0x49, 0x25, 0x32);
+        a_2.d(0x63, 0x3B, 0x48);
+        rose125 = a_2.d(0x7D, 0x52, 0x60);
+        a_2.d(0x98, 0x69, 0x77);
+        a_2.d(0xB5, 0x83, 0x92);
+        a_2.d(0xD2, 0x9D, 0xAC);
+        a_2.d(0xEF, 0xB8, 0xC8);
+        pink255 = a_2.d(0xFF, 0xD8, 0xE4);
+        a_2.d(0xFF, 0xEC, 0xF1);
+        a_2.d(0xFF, 0xFB, 0xFA);
+        a_2.d(0xFF, 0xFF, 0xFF);
+    }
+}

@@ -1,0 +1,14 @@
+package ui.theme;
+
+import unit.Dimension;
+import unit.DimensionCompanion;
+
+public abstract class OpaqueAlpha {
+    public static final float OPAQUE_ALPHA;
+
+    static {
+        DimensionCompanion companion = Dimension.Companion;
+        // 1.0 is full opacity, the top of the 0 to 1 alpha range.
+        OPAQUE_ALPHA = (float) 1.0;
+    }
+}

@@ -1,0 +1,53 @@
+package vnd;
+
+import androidx.databinding.s_2;
+
+import com.sollera.invitro3.presentation.vnd.VndViewModel;
+
+import app.ui2.BindingAdapters;
+
+import app.ui.functions.DispatchFunction;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ValidatedTextField {
+
+    public final VndViewModel viewModel;
+
+    public final int maxLength;
+
+    public final Function1 validator;
+
+    public final Function0 onValidateChanged;
+
+    public final s_2 text;
+
+    public final s_2 error;
+
+    public final s_2 errorMessageId;
+
+    public boolean dirty;
+
+    public ValidatedTextField(VndViewModel viewModel, int maxLength, Function1 validator, Function0 validateChanged) {
+        com.yandex.metrica.a_2.r(validator, "validator");
+        com.yandex.metrica.a_2.r(validateChanged, "validateChanged");
+        this.viewModel = viewModel;
+        this.maxLength = maxLength;
+        this.validator = validator;
+        this.onValidateChanged = validateChanged;
+        this.text = new s_2();
+        // Registered straight after text is created, so every later change to text reaches this
+        // field's listener.
+        BindingAdapters.addOnChangedListener(this.text, new DispatchFunction(this, 20));
+        this.error = new s_2();
+        this.errorMessageId = new s_2(Integer.valueOf(maxLength));
+    }
+
+    public final String getText() {
+        String name = (String) this.text.b;
+        // The text holder stays null until first set, so callers get an empty string instead.
+        return name == null ? "" : name;
+    }
+
+}
