@@ -1,15 +1,34 @@
 package app.ui2
 
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import functions.IndexedFunction
+import com.invitro.app.R
 
 /**
  * Observable fields let data-bound views update without replacing this object.
  */
 data class IconData(
-    val iconRes: ObservableInt? = null,
-    val onIconClick: IndexedFunction? = null,
-    val isIconVisible: ObservableBoolean? = null,
-    val tintColorRes: Int? = null
-)
+    val iconRes: ObservableInt = ObservableInt(0),
+
+    val onIconClick: (() -> Unit)? = { },
+
+    val isIconVisible: ObservableBoolean = ObservableBoolean(true),
+
+    @ColorRes
+    val tintColorRes: Int? = R.color.click_tint
+) {
+
+    init {
+        // Runs after every constructor, so any isIconVisible passed in is overwritten by the check
+        // on iconRes.
+        isIconVisible.set(iconRes.get() != 0)
+    }
+
+    // Takes a plain drawable id; tint and visibility keep their defaults.
+    constructor(@DrawableRes iconRes: Int, onIconClick: () -> Unit) : this(
+        iconRes = ObservableInt(iconRes),
+        onIconClick = onIconClick,
+    )
+}
