@@ -4,7 +4,9 @@
 Compiling is all or nothing, so this compiles everything that left-out.txt does not name
 (from scratch with --all: every file), leaves out each file the compiler reports an error in,
 and repeats until the build compiles. Each left-out file keeps the first error that was
-reported in it as its reason. Errors in stubs/ or in generated R are printed, not left out.
+reported in it as its reason. Files added since the first commit that can't compile yet, because
+they need a left-out file, go to build/pending.txt in the same form; errors in generated R are
+printed.
 Usage: build/left-out.py [--all]   (runs Maven offline; run a normal build once first)
 """
 import os, re, subprocess, sys
@@ -14,10 +16,15 @@ KT = re.compile(r'^\[ERROR\] file://(?:/[^ ]*?)?/target/src/(\S+?\.kt):\d+:\d+ (
 JAVA = re.compile(r'^\[ERROR\] (?:/[^ ]*?)?/target/src/(\S+?\.java):\[\d+,\d+\] (.*)$')
 
 
-def read_left():
+def first_commit_files():
+    root = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[-1]
+    return set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', root], capture_output=True, text=True).stdout.split('\n'))
+
+
+def read_left(name):
     left = {}
-    if os.path.exists('left-out.txt'):
-        for line in open('left-out.txt', encoding='utf-8'):
+    if os.path.exists(name):
+        for line in open(name, encoding='utf-8'):
             if line.strip() and not line.startswith('#'):
                 path, _, reason = line.rstrip('\n').partition(' ')
                 if os.path.exists(path):
@@ -25,11 +32,15 @@ def read_left():
     return left
 
 
-def write_left(left):
+def write_left(left, first):
     with open('left-out.txt', 'w', encoding='utf-8') as f:
         f.write('# First-commit source files not in the build yet: path, then the first error the compiler\n'
                 '# gave in it. build/left-out.py finds which of them compile now and rewrites this list.\n')
-        for path in sorted(left):
+        for path in sorted(p for p in left if p in first):
+            f.write(f'{path} {left[path]}\n')
+    with open('build/pending.txt', 'w', encoding='utf-8') as f:
+        f.write('# Files added since the first commit that need a left-out file to compile (build/left-out.py).\n')
+        for path in sorted(p for p in left if p not in first):
             f.write(f'{path} {left[path]}\n')
 
 
@@ -41,9 +52,10 @@ def source_of(rel):
 
 
 def main():
-    left = {} if '--all' in sys.argv else read_left()
+    first = first_commit_files()
+    left = {} if '--all' in sys.argv else {**read_left('left-out.txt'), **read_left('build/pending.txt')}
     for round_ in range(1, 200):
-        write_left(left)
+        write_left(left, first)
         r = subprocess.run(['mvn', '-o', '-B', 'compile'], capture_output=True, text=True)
         out = r.stdout + r.stderr
         if r.returncode == 0:
@@ -55,7 +67,7 @@ def main():
             if not m:
                 continue
             src = source_of(m.group(1))
-            if src and src.startswith('src/main/java/'):
+            if src:
                 new.setdefault(src, m.group(2)[:200])
             else:
                 print('error outside the first commit:', line)

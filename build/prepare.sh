@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources (pom.xml): puts the unpacked AARs' classes on the class path,
 # runs Debian's aapt over the app's and the AARs' resources (R classes + the resource apk that
-# Robolectric reads) and gathers the sources to compile: src/main/java less left-out.txt, and stubs/.
+# Robolectric reads) and gathers the sources to compile: src/main/java and stubs/ less left-out.txt and build/pending.txt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -45,10 +45,11 @@ import os, shutil
 T = 'target/src'
 shutil.rmtree(T, ignore_errors=True)
 left = set()
-if os.path.exists('left-out.txt'):
-    for line in open('left-out.txt'):
-        if line.strip() and not line.startswith('#'):
-            left.add(line.split()[0])
+for name in ('left-out.txt', 'build/pending.txt'):
+    if os.path.exists(name):
+        for line in open(name):
+            if line.strip() and not line.startswith('#'):
+                left.add(line.split()[0])
 for root in ('src/main/java', 'stubs', 'target/gen-r'):
     for dirpath, _, files in os.walk(root):
         for f in files:
