@@ -12,6 +12,9 @@ Usage: build/left-out.py [--all]   (runs Maven offline; run a normal build once 
 import os, re, subprocess, sys
 
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
+if not os.environ.get('JAVA_HOME'):
+    import glob
+    os.environ['JAVA_HOME'] = (glob.glob('/usr/lib/jvm/temurin-25-jdk-*') or [''])[0]
 KT = re.compile(r'^\[ERROR\] file://(?:/[^ ]*?)?/target/src/(\S+?\.kt):\d+:\d+ (.*)$')
 JAVA = re.compile(r'^\[ERROR\] (?:/[^ ]*?)?/target/src/(\S+?\.java):\[\d+,\d+\] (.*)$')
 

@@ -6,9 +6,9 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf $T/gen-r; mkdir -p $T/classes $T/gen-r $T/aar $T/aar-res $T/robolectric-config/com/android/tools
+rm -rf $T/gen-r $T/classes; mkdir -p $T/classes $T/gen-r $T/aar $T/aar-res $T/robolectric-config/com/android/tools
 
-# 1. AAR classes
+# 1. AAR classes (target/classes is emptied first: no class of a file now left out may stay)
 for f in $T/aar-files/*.aar; do
   d=$T/aar/$(basename "$f" .aar)
   [ -d "$d" ] || unzip -qo "$f" -d "$d"
