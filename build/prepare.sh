@@ -18,7 +18,8 @@ for d in $T/aar/*/; do
   for j in "$d"libs/*.jar; do if [ -f "$j" ]; then unzip -qo "$j" -d $T/classes; fi; done
 done
 
-rm -rf $T/classes/META-INF
+# keep the *.kotlin_module files: without them Kotlin sees no top-level function of an AAR
+find $T/classes/META-INF -mindepth 1 ! -name '*.kotlin_module' -delete 2>/dev/null || true
 
 # 2. Resources: each AAR's res/, less what Debian's aapt (framework API 29) can't read
 packages=()

@@ -12,7 +12,7 @@ import app.base6.EmptyViewItem;
 import app.base6.SpecialtyViewItem;
 
 import com.invitro.app.R;
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,15 +32,15 @@ public final class DoctorsDelegate extends ItemFactory {
     public DoctorsDelegate(Function1 onDoctorClick, Function1 onSpecialtyClick) {
         super();
         // Both callbacks are required; a null one throws before anything is stored.
-        Intrinsics.checkNotNullParameter(onDoctorClick, "onDoctorClick");
-        Intrinsics.checkNotNullParameter(onSpecialtyClick, "onSpecialtyClick");
+        a_2.r(onDoctorClick, "onDoctorClick");
+        a_2.r(onSpecialtyClick, "onSpecialtyClick");
         this.onDoctorClick = onDoctorClick;
         this.onSpecialtyClick = onSpecialtyClick;
     }
 
     @Override
     public final int getItemType(Identifiable viewItem) {
-        Intrinsics.checkNotNullParameter(viewItem, "viewItem");
+        a_2.r(viewItem, "viewItem");
         // Unrecognized items get ecc_item_empty, which createViewHolder turns into an
         // EmptyViewHolder.
         return viewItem instanceof SpecialtyViewItem

@@ -10,7 +10,7 @@ import app.base6.OfficeViewItemFound;
 import app.base6.PlaceholderViewItem;
 
 import com.invitro.app.R;
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,13 +24,13 @@ public final class OfficesDelegate extends ItemFactory {
     public OfficesDelegate(Function1 onOfficeClick) {
         super();
         // A null callback throws here rather than when a row is clicked.
-        Intrinsics.checkNotNullParameter(onOfficeClick, "onOfficeClick");
+        a_2.r(onOfficeClick, "onOfficeClick");
         this.onOfficeClick = onOfficeClick;
     }
 
     @Override
     public final int getItemType(Identifiable viewItem) {
-        Intrinsics.checkNotNullParameter(viewItem, "viewItem");
+        a_2.r(viewItem, "viewItem");
         // PlaceholderViewItem rows show the not-found layout; unknown items get ecc_item_empty.
         return viewItem instanceof OfficeViewItemFound
                 ? R.layout.bottom_sheet_offices_item

@@ -11,7 +11,7 @@ import app.base6.MedServiceViewItem;
 import app.base6.SeparatorViewItem;
 
 import com.invitro.app.R;
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,13 +25,13 @@ public final class ServicesDelegate extends ItemFactory {
     public ServicesDelegate(Function1 onServiceAddOrRemoveBtnClick) {
         super();
         // The callback is required and is handed to every MedServiceViewHolder.
-        Intrinsics.checkNotNullParameter(onServiceAddOrRemoveBtnClick, "onServiceAddOrRemoveBtnClick");
+        a_2.r(onServiceAddOrRemoveBtnClick, "onServiceAddOrRemoveBtnClick");
         this.onServiceAddOrRemoveBtnClick = onServiceAddOrRemoveBtnClick;
     }
 
     @Override
     public final int getItemType(Identifiable viewItem) {
-        Intrinsics.checkNotNullParameter(viewItem, "viewItem");
+        a_2.r(viewItem, "viewItem");
         // SeparatorViewItem rows use the pagination loading layout and HeaderSeparatorViewItem
         // rows the not-found layout; anything else gets ecc_item_empty.
         return viewItem instanceof MedServiceViewItem

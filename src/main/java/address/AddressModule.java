@@ -2,8 +2,7 @@ package address;
 
 import app.actions2.DiModuleInitializer;
 
-import app.resources.ModuleBuilder;
-
+import org.koin.core.module.Module;
 import utils.BitmapUtils;
 
 public abstract class AddressModule {
@@ -11,5 +10,5 @@ public abstract class AddressModule {
     /**
      * Built once at class load and shared by every reader of this field.
      */
-    public static final ModuleBuilder addressModule = BitmapUtils.module(DiModuleInitializer.INSTANCE_17);
+    public static final Module addressModule = BitmapUtils.module(DiModuleInitializer.INSTANCE_17);
 }

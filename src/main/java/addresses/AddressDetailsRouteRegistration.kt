@@ -5,11 +5,11 @@ import app.ui2.BindingAdapters
 import com.sollera.invitro3.presentation.addresses.details.AddressDetailsMapViewModel
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.l_2
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 
 class AddressDetailsRouteRegistration(
     val factoryBlock: Function2<Any?, Any?, Any?>
-) : n_2(2), Function2<v50.a_2, NavTab, Unit> {
+) : Lambda<Unit>(2), Function2<v50.a_2, NavTab, Unit> {
 
     /**
      * Registers AddressDetailsMapViewModel with the Factory kind; its router is picked by the

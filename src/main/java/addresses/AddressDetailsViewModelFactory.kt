@@ -4,17 +4,17 @@ import app.domain.repository.NavTab
 import app.domain.repository.RouterHolder
 import com.sollera.mvvm.android.AppViewModel
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.n_2
-import lookup.ScopeLookup
+import kotlin.jvm.internal.Lambda
+import helpers.CheckedCalls
 
 class AddressDetailsViewModelFactory(
     val qualifier: NavTab,
     val factory: Function2<Any?, Any?, Any?>
-) : n_2(2), Function2<u50.a_2, r50.b_2, AppViewModel> {
+) : Lambda<AppViewModel>(2), Function2<u50.a_2, r50.b_2, AppViewModel> {
     override fun invoke(p1: u50.a_2, p2: r50.b_2): AppViewModel {
         // Router for this factory's tab comes from the RouterHolder resolved in the current scope
         // and parameters.
-        val router = (ScopeLookup.resolve(p1, "\$this\$viewModel", p2, "it", RouterHolder::class.java, null, null) as RouterHolder).getRouter(qualifier)
+        val router = (CheckedCalls.getChecked(p1, "\$this\$viewModel", p2, "it", RouterHolder::class.java, null, null) as RouterHolder).getRouter(qualifier)
         // The factory must return an AppViewModel, otherwise the cast throws.
         return factory.invoke(p1, router) as AppViewModel
     }

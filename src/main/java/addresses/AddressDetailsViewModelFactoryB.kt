@@ -4,17 +4,17 @@ import app.domain.repository.NavTab
 import app.domain.repository.RouterHolder
 import com.sollera.mvvm.android.AppViewModel
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.n_2
-import lookup.ScopeLookup
+import kotlin.jvm.internal.Lambda
+import helpers.CheckedCalls
 
 class AddressDetailsViewModelFactoryB(
     val qualifier: NavTab,
     val factory: Function2<Any?, Any?, Any?>
-) : n_2(2), Function2<u50.a_2, r50.b_2, AppViewModel> {
+) : Lambda<AppViewModel>(2), Function2<u50.a_2, r50.b_2, AppViewModel> {
     override fun invoke(p1: u50.a_2, p2: r50.b_2): AppViewModel {
         // Same lookup as the other view model factories: RouterHolder from scope, router chosen by
         // qualifier.
-        val router = (ScopeLookup.resolve(p1, "\$this\$viewModel", p2, "it", RouterHolder::class.java, null, null) as RouterHolder).getRouter(qualifier)
+        val router = (CheckedCalls.getChecked(p1, "\$this\$viewModel", p2, "it", RouterHolder::class.java, null, null) as RouterHolder).getRouter(qualifier)
         // A result that is not an AppViewModel makes this cast throw.
         return factory.invoke(p1, router) as AppViewModel
     }

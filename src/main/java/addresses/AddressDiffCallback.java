@@ -1,6 +1,6 @@
 package addresses;
 
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.address.model.OfficeSelection;
 import app.base3.AddNewCardItem;
@@ -12,7 +12,7 @@ import app.base3.HeaderItem;
  * Kind 0 compares OfficeSelection rows; any other kind compares BaseState card-list rows, so the
  * item type must match the kind.
  */
-public final class AddressDiffCallback extends w_2 {
+public final class AddressDiffCallback extends DiffUtil.ItemCallback {
 
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class AddressDiffCallback extends w_2 {
      * equal.
      */
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0 ->{
                 oldItem = (OfficeSelection) oldItem;
@@ -48,7 +48,7 @@ public final class AddressDiffCallback extends w_2 {
      * state value.
      */
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch(this.kind) {
             case 0:
                 oldItem = (OfficeSelection) oldItem;

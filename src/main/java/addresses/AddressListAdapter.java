@@ -5,9 +5,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.i0_2;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.h2_2;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import address.SourceType;
 import app.address.model.OfficeSelection;
@@ -17,24 +16,24 @@ import app.binding.ToolbarBinding2;
 
 import com.invitro.app.R;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for OfficeSelection rows; listType decides whether rows are shown expanded or checked.
  */
-public final class AddressListAdapter extends d1_2 {
+public final class AddressListAdapter extends RecyclerView.Adapter {
 
     public final SourceType listType;
-    public final Consumer2 onItemClick;
+    public final Function2 onItemClick;
     public final Function1 onScheduleClick;
     public final Function1 onDistanceClick;
     public final Function1 onSelectClick;
-    public final i_2 differ;
+    public final AsyncListDiffer differ;
 
 
-    public AddressListAdapter(SourceType type, Consumer2 onItemClick, Function1 onScheduleClick, Function1 onDistanceClick, Function1 onSelectClick) {
+    public AddressListAdapter(SourceType type, Function2 onItemClick, Function1 onScheduleClick, Function1 onDistanceClick, Function1 onSelectClick) {
         com.yandex.metrica.a_2.r(type, "type");
         com.yandex.metrica.a_2.r(onItemClick, "onItemClick");
         com.yandex.metrica.a_2.r(onScheduleClick, "onScheduleClick");
@@ -48,21 +47,21 @@ public final class AddressListAdapter extends d1_2 {
         this.onSelectClick = onSelectClick;
         // Kind 0 matches rows by office id and also compares their distance.
         AddressDiffCallback diffUtil = new AddressDiffCallback(0);
-        differ = new i_2(AddressListAdapter.this, diffUtil);
+        differ = new AsyncListDiffer(AddressListAdapter.this, diffUtil);
     }
 
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
 
     @Override
-    public void onBindViewHolder(h2_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AddressViewHolder holder = (AddressViewHolder) viewHolder;
         com.yandex.metrica.a_2.r(holder, "holder");
-        Object listItem = differ.f.get(position);
+        Object listItem = differ.getCurrentList().get(position);
         com.yandex.metrica.a_2.o(listItem, "mDiffer.currentList[position]");
         OfficeSelection item = (OfficeSelection) listItem;
         Context context = holder.binding.e.getContext();
@@ -91,7 +90,7 @@ public final class AddressListAdapter extends d1_2 {
 
 
     @Override
-    public h2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         com.yandex.metrica.a_2.r(viewGroup, "viewGroup");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         ToolbarBinding2 binding = (ToolbarBinding2) i0_2.l(inflater, R.layout.item_address_list, viewGroup, false, null);

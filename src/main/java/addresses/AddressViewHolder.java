@@ -1,13 +1,13 @@
 package addresses;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ToolbarBinding2;
 
 /**
  * Row holder for the address list; keeps the inflated binding for later binds.
  */
-public final class AddressViewHolder extends h2_2 {
+public final class AddressViewHolder extends RecyclerView.ViewHolder {
 
     public final ToolbarBinding2 binding;
 

@@ -5,9 +5,9 @@ package addresses;
  */
 public final class AddressesBindingHolder {
 
-    public final androidx.databinding.s_2 bindingState;
+    public final androidx.databinding.ObservableField bindingState;
 
     public AddressesBindingHolder() {
-        this.bindingState = new androidx.databinding.s_2();
+        this.bindingState = new androidx.databinding.ObservableField();
     }
 }

@@ -20,14 +20,14 @@ import com.yandex.mapkit.location.FilteringMode
 import com.yandex.mapkit.map.CameraPosition
 import g10.f0_2
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.k_2
-import s30.p0_2
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.Dispatchers
 
 /**
  * kind picks the target: 0 onScheduleClick, 1 onDistanceClick, 2 onSelectClick on the list view
  * model, 3 buildRouteIntent, 4 handleResult on the map fragment.
  */
-class AddressesCallbackRef(receiver: Any?, val kind: Int) : k_2(
+class AddressesCallbackRef(receiver: Any?, val kind: Int) : FunctionReferenceImpl(
     1,
     receiver,
     targetClass(kind),
@@ -106,7 +106,7 @@ class AddressesCallbackRef(receiver: Any?, val kind: Int) : k_2(
             is EmptyState, DefaultFilter -> {
                 f0_2.l0(
                     fragment.scope2,
-                    p0_2.a,
+                    Dispatchers.Default,
                     0,
                     CardInputStore(fragment, null),
                     2

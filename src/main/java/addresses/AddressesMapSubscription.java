@@ -10,9 +10,8 @@ import com.yandex.metrica.a_2;
 
 import common.AccountInfo;
 
-import coroutines.SuspendLambda;
-
-import functions.Consumer2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Runs once per AccountInfo emission and re-attaches a one-shot camera fit to the offices loading
  * state.
  */
-public final class AddressesMapSubscription extends SuspendLambda implements Consumer2 {
+public final class AddressesMapSubscription extends SuspendLambda implements Function2 {
     public final BaseAddressesMapFragment fragment;
 
     public AddressesMapSubscription(BaseAddressesMapFragment baseAddressesMapFragment, Continuation continuation) {

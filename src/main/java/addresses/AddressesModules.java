@@ -2,21 +2,21 @@ package addresses;
 
 import app.di.modules.DiModuleLambda;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import utils.BitmapUtils;
 
 public abstract class AddressesModules {
 
-    public static final Qualifier addressesQualifier;
-    public static final ModuleBuilder addressesModule;
+    public static final StringQualifier addressesQualifier;
+    public static final Module addressesModule;
 
     static {
 
-        // Qualifier name for the addresses module.
-        addressesQualifier = new Qualifier("addressesModule");
+        // StringQualifier name for the addresses module.
+        addressesQualifier = new StringQualifier("addressesModule");
         // Built once, when the class loads, from the shared addresses definition.
         addressesModule = BitmapUtils.buildModule(DiModuleLambda.addressesModuleDefinition);
     }

@@ -4,12 +4,12 @@ import app.domain.repository.NavTab
 import com.sollera.invitro3.presentation.addresses.AddressesViewModel
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.l_2
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 import app.ui2.BindingAdapters
 
 class AddressesRouteScope(
     val factoryBlock: Function2<Any?, Any?, Any?>
-) : n_2(2), Function2<v50.a_2, NavTab, Unit> {
+) : Lambda<Unit>(2), Function2<v50.a_2, NavTab, Unit> {
 
     /**
      * Registers AddressesViewModel with the Factory kind; its factory receives the router selected

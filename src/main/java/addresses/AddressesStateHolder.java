@@ -1,14 +1,14 @@
 package addresses;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AddressesStateHolder {
 
-    public final q0_2 stateLiveData;
+    public final MutableLiveData stateLiveData;
 
 
     public AddressesStateHolder() {
         // Seeded with the shared InitialState before any addresses load.
-        this.stateLiveData = new q0_2(InitialState.instance);
+        this.stateLiveData = new MutableLiveData(InitialState.instance);
     }
 }

@@ -1,10 +1,10 @@
 package addresses;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.binding.DetailsMapBinding;
 import app.clinic.OfficesItem;
@@ -34,7 +34,7 @@ import geo.PointUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import tuples.ArgPair;
+import kotlin.Pair;
 
 /**
  * Observer with three modes. Kind 0 frames the two nearest offices on the addresses map. Kind 1
@@ -42,18 +42,18 @@ import tuples.ArgPair;
  * entries. Every mode acts only on a loaded state and then calls i on the observed source with
  * itself.
  */
-public final class AddressesStateObserver implements r0_2 {
+public final class AddressesStateObserver implements Observer {
 
     public final int kind;
     public final Fragment fragment;
-    public final m0_2 source;
+    public final LiveData source;
     /**
      * Holds a Point for kinds 0 and 2, and a DetailsMapBinding for kind 1.
      */
     public final Object extra;
 
 
-    public AddressesStateObserver(Fragment fragment, q0_2 liveData, Point userPoint, int observerKind) {
+    public AddressesStateObserver(Fragment fragment, MutableLiveData liveData, Point userPoint, int observerKind) {
         kind = observerKind;
         super();
         this.fragment = fragment;
@@ -64,7 +64,7 @@ public final class AddressesStateObserver implements r0_2 {
     /**
      * Details-map mode, so kind is fixed at 1.
      */
-    public AddressesStateObserver(BaseDetailsMapFragment fragment, DetailsMapBinding binding, q0_2 liveData) {
+    public AddressesStateObserver(BaseDetailsMapFragment fragment, DetailsMapBinding binding, MutableLiveData liveData) {
         kind = 1;
         this.fragment = fragment;
         extra = binding;
@@ -92,7 +92,7 @@ public final class AddressesStateObserver implements r0_2 {
                     }
                     CollectionUtilsKt.toMutableList(points).add((Point) extra);
                     ((BaseAddressesMapFragment) fragment).moveCameraToBounds(points);
-                    source.i(this);
+                    source.removeObserver(this);
                 }
                 return;
             default:
@@ -107,7 +107,7 @@ public final class AddressesStateObserver implements r0_2 {
                         throw null;
                     }
                     MapObjectCollection mapObjects = mapView.getMap().getMapObjects();
-                    e0_2 activity = detailsFragment.requireActivity();
+                    FragmentActivity activity = detailsFragment.requireActivity();
                     com.yandex.metrica.a_2.o(activity, "requireActivity()");
                     // A new clustered collection is added to the map for every loaded state
                     // handled here.
@@ -119,9 +119,9 @@ public final class AddressesStateObserver implements r0_2 {
                     for (Office item: (List<Office>) loadedState.addresses) {
                         Double itemLatitude = item != null ? item.latitude : null;
                         Double itemLongitude = item != null ? item.longitude : null;
-                        ArgPair coords = new ArgPair(itemLatitude, itemLongitude);
-                        Double pairLatitude = (Double) coords.first;
-                        Double pairLongitude = (Double) coords.second;
+                        Pair coords = new Pair(itemLatitude, itemLongitude);
+                        Double pairLatitude = (Double) coords.getFirst();
+                        Double pairLongitude = (Double) coords.getSecond();
 
                         // Null items and items missing a coordinate get no pin.
                         if (pairLatitude != null && pairLongitude != null) {
@@ -149,7 +149,7 @@ public final class AddressesStateObserver implements r0_2 {
                     }
                     behavior.K(5);
                     detailsFragment.runWhenReady(new DispatchingLambda(state, 19, detailsFragment));
-                    source.i(this);
+                    source.removeObserver(this);
                 }
                 return;
         }
@@ -182,7 +182,7 @@ public final class AddressesStateObserver implements r0_2 {
                     }
                     CollectionUtilsKt.toMutableList(points).add((Point) extra);
                     SelectTalraNexFragment.fitCameraToPoints((SelectTalraNexFragment) fragment, points);
-                    source.i(this);
+                    source.removeObserver(this);
                 }
                 return;
         }

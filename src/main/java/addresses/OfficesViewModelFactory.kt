@@ -4,19 +4,19 @@ import app.domain.repository.NavTab
 import app.domain.repository.RouterHolder
 import com.sollera.mvvm.android.AppViewModel
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.n_2
-import lookup.ScopeLookup
+import kotlin.jvm.internal.Lambda
+import helpers.CheckedCalls
 
 class OfficesViewModelFactory(
     val qualifier: NavTab,
     val factory: Function2<Any?, Any?, Any?>
-) : n_2(2), Function2<u50.a_2, r50.b_2, AppViewModel> {
+) : Lambda<AppViewModel>(2), Function2<u50.a_2, r50.b_2, AppViewModel> {
     /**
      * Resolves the RouterHolder, takes the router for the qualifier tab and passes it with the
      * scope to factory; a non-AppViewModel result throws.
      */
     override fun invoke(p1: u50.a_2, p2: r50.b_2): AppViewModel {
-        val routerHolder = (ScopeLookup.resolve(p1, "\$this\$viewModel", p2, "it", RouterHolder::class.java, null, null) as RouterHolder).getRouter(
+        val routerHolder = (CheckedCalls.getChecked(p1, "\$this\$viewModel", p2, "it", RouterHolder::class.java, null, null) as RouterHolder).getRouter(
             qualifier
         )
         return factory.invoke(p1, routerHolder) as AppViewModel

@@ -20,7 +20,7 @@ import maps.ParamMap;
 import app.merchant.MerchantData;
 import app.merchant.MerchantUrl;
 
-import pairs.ArgPair;
+import kotlin.Pair;
 
 import session2.SessionId;
 
@@ -45,22 +45,22 @@ public final class EventReporter extends MetricaReporter {
       this.reporter = reporter;
       this.sessionId = sessionId;
       this.formIdHolder = formIdHolder;
-      ArgPair[] appPairs = new ArgPair[4];
+      Pair[] appPairs = new Pair[4];
       String packageName = context.getApplicationInfo().packageName;
       a_2.o(packageName, "context.applicationInfo.packageName");
       String buildType = "release";
       String isDebug = String.valueOf(a_2.g(buildType, "debug"));
-      appPairs[0] = new ArgPair("is_debug", isDebug);
-      appPairs[1] = new ArgPair("pay_version", "2.1.0");
+      appPairs[0] = new Pair("is_debug", isDebug);
+      appPairs[1] = new Pair("pay_version", "2.1.0");
       // host_app is taken from the package name of the given context's application.
-      appPairs[2] = new ArgPair("host_app", packageName);
-      appPairs[3] = new ArgPair("sdk", "com.yandex.pay.base");
+      appPairs[2] = new Pair("host_app", packageName);
+      appPairs[3] = new Pair("sdk", "com.yandex.pay.base");
       this.appParams = MapFactory.mapOf(appPairs);
-      ArgPair[] merchantPairs = new ArgPair[2];
+      Pair[] merchantPairs = new Pair[2];
       String value = merchantData.merchantId.value;
-      merchantPairs[0] = new ArgPair("merchant_id", value);
+      merchantPairs[0] = new Pair("merchant_id", value);
       value = merchantData.merchantName.value;
-      merchantPairs[1] = new ArgPair("merchant_name", value);
+      merchantPairs[1] = new Pair("merchant_name", value);
       LinkedHashMap params = MapFactory.linkedMapOf(merchantPairs);
       MerchantUrl url = merchantData.url;
       // merchant_url is put only when the merchant has a URL; otherwise the key is absent.

@@ -10,7 +10,7 @@ import app.inject.Factory;
 
 import app.merchant.MerchantData;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import session2.SessionId;
 

@@ -10,7 +10,7 @@ import collections.MapFactory;
 
 import net.rentarex.ApiRequest;
 
-import stdlib.ArgPair;
+import kotlin.Pair;
 import stdlib.Failure;
 import stdlib.ResultUtils;
 
@@ -41,9 +41,9 @@ public final class NetworkEventReporter implements CardBindingSettings {
         String str = "event_name";
 
         return MapFactory.mapOf(
-                new ArgPair(str, request.getMethodName()),
-                new ArgPair("timestamp", String.valueOf(currentTimeMillis)),
-                new ArgPair("time_span", String.valueOf(TimingUtils.elapsed(time)))
+                new Pair(str, request.getMethodName()),
+                new Pair("timestamp", String.valueOf(currentTimeMillis)),
+                new Pair("time_span", String.valueOf(TimingUtils.elapsed(time)))
         );
     }
 

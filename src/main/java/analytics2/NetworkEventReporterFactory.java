@@ -2,7 +2,7 @@ package analytics2;
 
 import app.inject.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new reporter around whatever MetricaReporter the provider returns at that

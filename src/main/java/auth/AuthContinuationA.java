@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.SessionData;
 
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps authenticate's session across a suspension.
  */

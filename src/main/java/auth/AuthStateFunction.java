@@ -3,16 +3,15 @@ package auth;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import functions.Consumer2;
-
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 /**
  * Two-argument counterpart that does nothing: both entry points return null without suspending.
  */
-public final class AuthStateFunction extends SuspendLambda implements Consumer2 {
+public final class AuthStateFunction extends SuspendLambda implements Function2 {
     public AuthStateFunction(Continuation<? super AuthStateFunction> continuation) {
         super(2, continuation);
     }
@@ -30,13 +29,13 @@ public final class AuthStateFunction extends SuspendLambda implements Consumer2 
         Continuation continuation = (Continuation) obj2;
         new AuthStateFunction(continuation);
         Unit unit = Unit.INSTANCE;
-        Intrinsics.throwOnFailure(unit);
+        a_2.b0(unit);
         return null;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        a_2.b0(obj);
         return null;
     }
 }

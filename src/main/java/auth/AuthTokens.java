@@ -1,14 +1,14 @@
 package auth;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 public final class AuthTokens {
     public final String accessToken;
 
     public AuthTokens(String accessToken, String refreshToken) {
         // Both tokens are checked for null before anything is stored.
-        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
-        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        a_2.r(accessToken, "accessToken");
+        a_2.r(refreshToken, "refreshToken");
         this.accessToken = accessToken;
     }
 }

@@ -4,13 +4,13 @@ import app.cardinput.PaymentLambdas;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 
 public final class AuthViewModelState {
     /**
      * No-op defaults, so calling either before it is replaced does nothing.
      */
-    public Consumer2 authState = new AuthStateFunction(null);
+    public Function2 authState = new AuthStateFunction(null);
     public Function1 snackBar = new SnackBarShowFunction(null);
     public final PaymentLambdas emptyState;
 

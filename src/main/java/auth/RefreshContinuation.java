@@ -2,8 +2,7 @@ package auth;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame for refreshToken; result holds the resumed value.
  */

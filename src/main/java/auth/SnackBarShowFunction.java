@@ -4,9 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import continuations.SuspendLambda;
-
-import com.yandex.metrica.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.yandex.metrica.a_2;
 
 /**
  * One-argument suspend function that does nothing: invoke and invokeSuspend both return null
@@ -27,13 +26,13 @@ public final class SnackBarShowFunction extends SuspendLambda implements Functio
         Continuation continuation = (Continuation) obj;
         new SnackBarShowFunction(continuation);
         Unit unit = Unit.INSTANCE;
-        Intrinsics.throwOnFailure(unit);
+        a_2.b0(unit);
         return null;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        a_2.b0(obj);
         return null;
     }
 }

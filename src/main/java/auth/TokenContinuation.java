@@ -4,8 +4,7 @@ import http.HttpRequest;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps fetchToken's request across a suspension.
  */

@@ -4,11 +4,10 @@ import app.di.modules.h0_2;
 
 import app.address.model.ProviderFactory;
 
-import app.time.e0_2;
-import app.time.f0_2;
-import app.time.u_2;
-import app.time.v_2;
-import app.time.x_2;
+import app.time.InstantCompanionKt;
+import app.time.Instant2;
+import app.time.LocalDate2;
+import app.time.TimeZoneProvider;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -35,7 +34,7 @@ public abstract class MoneyFormatter {
     public static final t_2 dateTimePattern$delegate = k_2.b(ProviderFactory.FACTORY_22);
 
     static {
-        new x_2(2020, 1, 1);
+        new LocalDate2(2020, 1, 1);
     }
 
     public static final String formatAmount(Double d, Currency2 currency2) {
@@ -109,7 +108,7 @@ public abstract class MoneyFormatter {
         }
         Instant instant = Clock.systemUTC().instant();
         com.yandex.metrica.a_2.o(instant, "systemUTC().instant()");
-        return com.bumptech.glide.g_2.z0(new v_2(instant), e0_2.a());
+        return com.bumptech.glide.g_2.z0(new Instant2(instant), TimeZoneProvider.currentSystemDefault());
     }
 
     /**
@@ -131,12 +130,12 @@ public abstract class MoneyFormatter {
      * Any failure of the first parse, not just a format error, falls back to the pattern-based
      * parse.
      */
-    public static final c40.a0_2 parseDateTime(String str, f0_2 timeZone) {
+    public static final c40.a0_2 parseDateTime(String str, TimeZoneProvider timeZone) {
         c40.a0_2 dateTime;
         com.yandex.metrica.a_2.r(str, "<this>");
         com.yandex.metrica.a_2.r(timeZone, "timeZone");
         try {
-            dateTime = com.bumptech.glide.g_2.z0(u_2.a(str), timeZone);
+            dateTime = com.bumptech.glide.g_2.z0(InstantCompanionKt.parse(Instant2.Companion, str), timeZone);
         } catch (Throwable th) {
             dateTime = parseDateTimeByPattern(str);
         }
@@ -144,7 +143,7 @@ public abstract class MoneyFormatter {
     }
 
     public static c40.a0_2 parseDateTimeInDefaultZone(String str) {
-        return parseDateTime(str, e0_2.a());
+        return parseDateTime(str, TimeZoneProvider.currentSystemDefault());
     }
 
     /**

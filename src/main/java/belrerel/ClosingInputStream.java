@@ -11,7 +11,7 @@ public final class ClosingInputStream extends InputStream {
     public final ry.g_2 responseHolder;
     public final InputStream stream;
 
-    public ClosingInputStream(io.ktor.utils.io.jvm.javaio.i_2 inputStream, ry.g_2 context) {
+    public ClosingInputStream(InputStream inputStream, ry.g_2 context) {
         this.stream = inputStream;
         this.responseHolder = context;
     }

@@ -37,23 +37,23 @@ public final class StreamBody extends jy.e_2 {
     }
 
     @Override // jy.e_2
-    public final io.ktor.utils.io.e0_2 e() {
+    public final io.ktor.utils.io.ByteReadChannel e() {
         int kind = this.kind;
         Object source = this.source;
         switch (kind) {
             case 0:
                 // The channel given at construction is returned as is on every call.
-                return (io.ktor.utils.io.e0_2) source;
+                return (io.ktor.utils.io.ByteReadChannel) source;
             default:
                 InputStream stream = (InputStream) source;
-                y30.d_2 dispatcher = s30.p0_2.c;
+                y30.d_2 dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 xy.a_2 pool = xy.b_2.a;
                 com.yandex.metrica.a_2.r(stream, "<this>");
                 com.yandex.metrica.a_2.r(dispatcher, "context");
                 com.yandex.metrica.a_2.r(pool, "pool");
                 // Each call wraps the same InputStream again. A later call reads only what earlier
                 // readers left.
-                return q9.f_2.v1(s30.e1_2.a, dispatcher, true, new io.ktor.utils.io.jvm.javaio.m_2(pool, stream, null)).b;
+                return io.ktor.utils.io.jvm.javaio.ReadingKt.toByteReadChannel(stream, dispatcher, pool);
         }
     }
 

@@ -6,7 +6,7 @@ import api.HttpMethod;
 
 import java.util.Map;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import views.ViewFinder;
 

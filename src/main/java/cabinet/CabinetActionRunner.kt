@@ -11,10 +11,9 @@ import app.coupon.ApplyCouponModel
 import app.loyalty.applydialog.ApplyCouponDialogFragment
 import extractor.SerializersHelper
 import app.loyalty2.ChangeLoyaltyInputModel
-import pairs.ArgPair
+import kotlin.Pair
 import app.booking.ProfileRepository
 import app.domain.repository.AppRouter
-import support.BitmapUtils
 
 /**
  * caseIndex selects the action: 0 and 1 reselect the current patient, 2 reloads cabinet data, 3
@@ -80,7 +79,7 @@ class CabinetActionRunner(private val fragment: CabinetFragment, private val cas
                     router,
                     ApplyCouponDialogFragment().apply {
                         // The dialog reads its titles from the arguments under the key "model".
-                        arguments = BitmapUtils.bundleOf(arrayOf(ArgPair("model", pair)))
+                        arguments = utils.BitmapUtils.bundleOf(arrayOf(Pair("model", pair)))
                     }
                 )
             }

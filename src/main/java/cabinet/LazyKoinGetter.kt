@@ -11,6 +11,6 @@ class LazyKoinGetter(val owner: ComponentCallbacks, val qualifier: ScopeQualifie
      */
     override fun invoke(): Any? {
         val scope = a_2.H(this.owner).scopeRegistry.rootScope
-        return scope.get(this.parameters, ResultLiveStreams::class, this.qualifier)
+        return scope.get(ResultLiveStreams::class, this.qualifier, this.parameters)
     }
 }

@@ -2,7 +2,7 @@ package cabinet
 
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.presentation.cabinet.CabinetViewModel
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 import app.booking.ProfileRepository
 import serializers.UnitSerializer
 import kotlin.coroutines.Continuation
@@ -16,6 +16,6 @@ class LoadPatientCoroutine(
         val api = (this.viewModel.profileRepository as ProfileRepository).oldApi.client
         // For id "42" the path is "patients/42". A null id would be rendered as the text "null".
         val endpoint = "patients/${this.patientId}"
-        e_2.l0(api, endpoint, ApiEndpoints.responseType, UnitSerializer, null, null, null, null, 120)
+        e_2.l0(api, endpoint, HttpMethod.Delete, UnitSerializer, null, null, null, null, 120)
     }
 }

@@ -17,14 +17,14 @@ import kotlin.coroutines.Continuation;
 
 import runtime.AccountInfo;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the loyalty activation screen for the patient currently held by the profile repository.
  */
-public final class LoyaltyActivationCoroutine extends SuspendLambda implements Consumer2 {
+public final class LoyaltyActivationCoroutine extends SuspendLambda implements Function2 {
     public final CabinetViewModel viewModel;
 
     public LoyaltyActivationCoroutine(CabinetViewModel cabinetViewModel, Continuation continuation) {
@@ -32,17 +32,17 @@ public final class LoyaltyActivationCoroutine extends SuspendLambda implements C
         this.viewModel = cabinetViewModel;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new LoyaltyActivationCoroutine(this.viewModel, continuation);
     }
 
-    @Override // functions.Consumer2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((LoyaltyActivationCoroutine) create((AccountInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CabinetViewModel cabinetViewModel = this.viewModel;
         com.yandex.metrica.a_2.b0(obj);

@@ -1,8 +1,8 @@
 package cabinet;
 
 import androidx.databinding.b_2;
-import androidx.databinding.s_2;
-import androidx.databinding.t_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import app.recycler.ItemBinder;
 
@@ -14,12 +14,12 @@ import com.sollera.invitro3.shared.data.api.models.Patient;
  * Binds one patient row: the name text, the gender icon and the selection highlight.
  */
 public final class PatientItemViewModel extends ItemBinder {
-    public final t_2 backgroundColor = new t_2(R.color.darkGray);
-    public final t_2 backgroundRes = new t_2(R.drawable.bg_circle_alt);
-    public final s_2 checkIcon = new s_2();
+    public final ObservableInt backgroundColor = new ObservableInt(R.color.darkGray);
+    public final ObservableInt backgroundRes = new ObservableInt(R.drawable.bg_circle_alt);
+    public final ObservableField checkIcon = new ObservableField();
     public final b_2 selectionCallback = new b_2(this, 3);
-    public final s_2 genderIcon = new s_2();
-    public final s_2 nameText = new s_2();
+    public final ObservableField genderIcon = new ObservableField();
+    public final ObservableField nameText = new ObservableField();
     public Patient patient;
 
     @Override // app.recycler.ItemBinder
@@ -31,7 +31,7 @@ public final class PatientItemViewModel extends ItemBinder {
         // patient must be stored before this call, because updateSelectionState throws while
         // patient is unset.
         updateSelectionState();
-        s_2 nameText = this.nameText;
+        ObservableField nameText = this.nameText;
         String firstName = patient.firstName;
         if (firstName == null) {
             firstName = "";
@@ -47,7 +47,7 @@ public final class PatientItemViewModel extends ItemBinder {
         // Null name parts become empty strings but the separators stay, so a row with only a first
         // name ends with two spaces.
         String text = firstName + " " + lastName + " " + middleName;
-        nameText.e(text);
+        nameText.set(text);
         // Ordinal 0 shows the men icon and ordinal 1 the women icon. Any other ordinal sets the
         // icon to null.
         int ordinal = patient.gender.ordinal();
@@ -58,8 +58,8 @@ public final class PatientItemViewModel extends ItemBinder {
         } else {
             num = Integer.valueOf(R.drawable.ic_men);
         }
-        this.genderIcon.e(num);
-        ((PatientListViewModel) this.viewModel).selectedPatient.b(this.selectionCallback);
+        this.genderIcon.set(num);
+        ((PatientListViewModel) this.viewModel).selectedPatient.addOnPropertyChangedCallback(this.selectionCallback);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class PatientItemViewModel extends ItemBinder {
      */
     public final void updateSelectionState() {
         String selectedId = null;
-        Patient selectedPatient = (Patient) ((PatientListViewModel) this.viewModel).selectedPatient.b;
+        Patient selectedPatient = (Patient) ((PatientListViewModel) this.viewModel).selectedPatient.get();
         if (selectedPatient != null) {
             selectedId = selectedPatient.id;
         }
@@ -79,9 +79,9 @@ public final class PatientItemViewModel extends ItemBinder {
             throw null;
         }
         boolean isSelected = com.yandex.metrica.a_2.g(selectedId, patient.id);
-        this.backgroundColor.e(isSelected ? R.color.green2 : R.color.darkGray);
-        this.backgroundRes.e(isSelected ? R.drawable.bg_circle : R.drawable.bg_circle_alt);
+        this.backgroundColor.set(isSelected ? R.color.green2 : R.color.darkGray);
+        this.backgroundRes.set(isSelected ? R.drawable.bg_circle : R.drawable.bg_circle_alt);
         // The check icon is set to null whenever the patient is not selected.
-        this.checkIcon.e(isSelected ? Integer.valueOf(R.drawable.ic_check_small) : null);
+        this.checkIcon.set(isSelected ? Integer.valueOf(R.drawable.ic_check_small) : null);
     }
 }

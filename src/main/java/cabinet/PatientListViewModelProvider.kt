@@ -3,7 +3,6 @@ package cabinet
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 import app.resources.ScopeQualifier
-import support.BitmapUtils
 
 /**
  * Resolves PatientListViewModel for the fragment on each invoke; the qualifier, parameters and
@@ -16,7 +15,7 @@ class PatientListViewModelProvider(
     private val ownerProducer: Function0<Any>?
 ) : Function0<PatientListViewModel> {
     override fun invoke(): PatientListViewModel {
-        return BitmapUtils.resolveViewModel(
+        return utils.BitmapUtils.resolveViewModel(
             this.fragment,
             this.qualifier,
             this.parameters,

@@ -34,7 +34,7 @@ public final class PatientLoadErrorHandler extends AbstractContextElement implem
         CabinetViewModel cabinetViewModel = this.viewModel;
         cabinetViewModel.setScreenState(2);
         cabinetViewModel.loyaltyState.j(Idle.INSTANCE);
-        cabinetViewModel.loading.e(false);
+        cabinetViewModel.loading.set(false);
         // canDelete and canEdit use the same test on patient.main, so the two flags always match.
         boolean z = !com.yandex.metrica.a_2.g(patient.main, Boolean.TRUE);
         cabinetViewModel.canDelete.e(z);

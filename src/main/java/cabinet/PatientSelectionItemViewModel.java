@@ -1,7 +1,7 @@
 package cabinet;
 
 import androidx.databinding.b_2;
-import androidx.databinding.t_2;
+import androidx.databinding.ObservableInt;
 
 import app.recycler.ItemBinder;
 
@@ -15,14 +15,14 @@ import kotlin.Unit;
  * flag.
  */
 public final class PatientSelectionItemViewModel extends ItemBinder {
-    public final t_2 iconRes = new t_2(R.drawable.ic_plus_50);
-    public final t_2 backgroundColor = new t_2(R.color.darkGray);
+    public final ObservableInt iconRes = new ObservableInt(R.drawable.ic_plus_50);
+    public final ObservableInt backgroundColor = new ObservableInt(R.color.darkGray);
     public final b_2 selectionCallback = new b_2(this, 2);
 
     @Override // app.recycler.ItemBinder
     public final void bind(Object o) {
         com.yandex.metrica.a_2.r((Unit) o, "data");
-        ((PatientListViewModel) this.viewModel).addSelected.b(this.selectionCallback);
+        ((PatientListViewModel) this.viewModel).addSelected.addOnPropertyChangedCallback(this.selectionCallback);
         updateIconState();
     }
 
@@ -31,15 +31,15 @@ public final class PatientSelectionItemViewModel extends ItemBinder {
      * and plain plus icon.
      */
     public final void updateIconState() {
-        boolean z = ((PatientListViewModel) this.viewModel).addSelected.b;
-        t_2 color = this.backgroundColor;
-        t_2 icon = this.iconRes;
+        boolean z = ((PatientListViewModel) this.viewModel).addSelected.get();
+        ObservableInt color = this.backgroundColor;
+        ObservableInt icon = this.iconRes;
         if (z) {
-            color.e(R.color.pink);
-            icon.e(R.drawable.ic_plus_red_50);
+            color.set(R.color.pink);
+            icon.set(R.drawable.ic_plus_red_50);
             return;
         }
-        color.e(R.color.darkGray);
-        icon.e(R.drawable.ic_plus_50);
+        color.set(R.color.darkGray);
+        icon.set(R.drawable.ic_plus_50);
     }
 }

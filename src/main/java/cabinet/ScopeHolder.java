@@ -2,13 +2,10 @@ package cabinet;
 
 import app.actions2.DiModuleInitializer;
 
-import app.resources.ModuleBuilder;
-
-import runtime.BitmapUtils;
-
+import org.koin.core.module.Module;
 public abstract class ScopeHolder {
     /**
      * Cabinet DI module, built once when the class is initialized.
      */
-    public static final ModuleBuilder scope = BitmapUtils.createModule(DiModuleInitializer.cabinetModule);
+    public static final Module scope = utils.BitmapUtils.createModule(DiModuleInitializer.cabinetModule);
 }

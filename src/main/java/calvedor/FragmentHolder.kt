@@ -1,13 +1,12 @@
 package calvedor
 
 import androidx.fragment.app.Fragment
-import owner.FragmentHelper
-
+import org.koin.androidx.viewmodel.ViewModelOwner
 /**
- * Calls FragmentHelper.from(frag) on each invocation, not when the holder is built.
+ * Calls ViewModelOwner.from(frag) on each invocation, not when the holder is built.
  */
-class FragmentHolder(private val frag: Fragment) : Function0<FragmentHelper> {
-    override fun invoke(): FragmentHelper {
-        return FragmentHelper.from(frag)
+class FragmentHolder(private val frag: Fragment) : Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(frag)
     }
 }

@@ -3,8 +3,8 @@ package calvedor
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.order.ralnelio_selector.CalveDorViewModel
 import coroutines.BitmapUtils
-import owner.FragmentHelper
-import qualifier.ScopeQualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Supplies the CalveDorViewModel on demand. param1 and param2 may be null, and param3
@@ -12,8 +12,8 @@ import qualifier.ScopeQualifier
  */
 class ViewModelProvider(
     private val fragment: Fragment,
-    private val param1: ScopeQualifier?,
-    private val param2: Function0<out FragmentHelper>?,
+    private val param1: Qualifier?,
+    private val param2: Function0<out ViewModelOwner>?,
     private val param3: Function0<Any?>
 ) : Function0<CalveDorViewModel> {
     override fun invoke(): CalveDorViewModel {

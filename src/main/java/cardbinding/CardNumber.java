@@ -2,12 +2,12 @@ package cardbinding;
 
 import com.google.android.gms.internal.measurement.o3_2;
 import com.yandex.metrica.a_2;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps the card number string. Equality and hash depend on the string alone.
  */
-@Serializable2
+@Serializable
 public final class CardNumber {
     public static final CardNumberFieldCompanion Companion = new CardNumberFieldCompanion(null);
     public final String value;

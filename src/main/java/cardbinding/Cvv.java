@@ -2,12 +2,12 @@ package cardbinding;
 
 import com.google.android.gms.internal.measurement.o3_2;
 import com.yandex.metrica.a_2;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps the CVV string. Two instances are equal when their strings are equal.
  */
-@Serializable2
+@Serializable
 public final class Cvv {
     public static final CvvFieldCompanion Companion = new CvvFieldCompanion(null);
     public final String value;

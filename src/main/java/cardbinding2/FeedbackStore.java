@@ -3,7 +3,7 @@ package cardbinding2;
 import app.cards.CardBindingInteractor;
 import app.data.DataStore;
 import navigation.NavigationApi;
-import s30.h2_2;
+import kotlinx.coroutines.Job;
 import screens.VariantScreensProvider;
 import store.base.BaseStoreViewModel;
 import util.EmptySerializers;
@@ -13,7 +13,7 @@ import util.EmptySerializers;
  */
 public final class FeedbackStore extends BaseStoreViewModel<FeedbackScreenState> {
     public static final int INITIAL_VALUE=0;
-    public h2_2 job;
+    public Job job;
     public final CardBindingInteractor cardBindingInteractor;
     public final VariantScreensProvider variantScreensProvider;
 

@@ -1,6 +1,6 @@
 package cardbinding3;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Providers for AddCardViewModel's twelve constructor arguments. The field names and the

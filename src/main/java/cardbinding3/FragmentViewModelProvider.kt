@@ -3,7 +3,6 @@ package cardbinding3
 import androidx.fragment.app.Fragment
 import components.lazyComponent
 import di4.DiComponent
-import util.BitmapUtils
 import vmfactory.FragmentViewModelFactory
 
 internal class FragmentViewModelProvider(private val fragment: Fragment, private val destinationId: Int) :
@@ -13,7 +12,7 @@ internal class FragmentViewModelProvider(private val fragment: Fragment, private
         val destination = destinationId
         // getBackStackEntry throws IllegalArgumentException unless destinationId is currently on
         // the back stack.
-        val savedState = BitmapUtils.getNavController(host).getBackStackEntry(destination)
+        val savedState = utils.BitmapUtils.getNavController(host).getBackStackEntry(destination)
         val provider = YPayTokenDependencyProvider(host)
         // The component is tied to that back stack entry, but the factory below is owned by the
         // fragment itself.

@@ -3,7 +3,6 @@ package cardbinding3
 import androidx.fragment.app.Fragment
 import components.lazyComponent
 import di4.DiComponent
-import util.BitmapUtils
 import vmfactory.FragmentViewModelFactory
 
 internal class NavigationViewModelProvider(private val fragment: Fragment, private val destinationId: Int) :
@@ -13,7 +12,7 @@ internal class NavigationViewModelProvider(private val fragment: Fragment, priva
         val destination = destinationId
         // The entry for destinationId must be on the back stack, or getBackStackEntry throws
         // IllegalArgumentException.
-        val navController = BitmapUtils.getNavController(host)
+        val navController = utils.BitmapUtils.getNavController(host)
         val savedState = navController.getBackStackEntry(destination)
         val provider = YPayTokenDependencyLookup(host)
         val dependency =
@@ -24,7 +23,7 @@ internal class NavigationViewModelProvider(private val fragment: Fragment, priva
         // Unlike FragmentViewModelProvider, this uses the back stack entry, not the fragment, as
         // the factory's first argument. The entry is looked up again here.
         return FragmentViewModelFactory(
-            BitmapUtils.getNavController(host).getBackStackEntry(destination),
+            utils.BitmapUtils.getNavController(host).getBackStackEntry(destination),
             host.arguments,
             SavedStateHandleFactory(dependency)
         )

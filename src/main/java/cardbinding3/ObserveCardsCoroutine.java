@@ -4,25 +4,24 @@ import cards.NewCard;
 
 import com.yandex.metrica.a_2;
 
-import coroutinebase.SuspendLambda;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutinecore.AccountInfo;
 import coroutinecore.CoroutineJob;
 
 import extractor.SerializersHelper;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinext.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 
 /**
  * Coroutine body that starts, or restarts, collecting card input state for request on the given
  * view model.
  */
-public final class ObserveCardsCoroutine extends SuspendLambda implements Consumer2 {
+public final class ObserveCardsCoroutine extends SuspendLambda implements Function2 {
     public final CardBindingViewModel viewModel;
     public final NewCard request;
 

@@ -1,6 +1,6 @@
 package cardbinding3;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so each value is fetched only when a CardBindingViewModel

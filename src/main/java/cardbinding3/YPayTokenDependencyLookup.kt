@@ -2,13 +2,12 @@ package cardbinding3
 
 import androidx.fragment.app.Fragment
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
-import util.BitmapUtils
 
 internal class YPayTokenDependencyLookup(private val fragment: Fragment) : Function0<Any?> {
     override fun invoke(): Any? {
         // Resolved anew on each call. It fails with ClassCastException when the host activity is
         // another type.
-        return (BitmapUtils.getYPayTokenActivity(fragment) as YPayTokenActivity).h().d()
+        return (utils.BitmapUtils.getYPayTokenActivity(fragment) as YPayTokenActivity).h().d()
             .a()
     }
 }

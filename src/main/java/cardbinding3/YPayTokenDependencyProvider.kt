@@ -2,14 +2,13 @@ package cardbinding3
 
 import androidx.fragment.app.Fragment
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
-import util.BitmapUtils
 
 internal class YPayTokenDependencyProvider(private val fragment: Fragment) :
     Function0<Any?> {
     override fun invoke(): Any? {
         // Resolved on every invoke. The cast throws unless the fragment's activity is a
         // YPayTokenActivity.
-        return (BitmapUtils.getYPayTokenActivity(fragment) as YPayTokenActivity).h().d()
+        return (utils.BitmapUtils.getYPayTokenActivity(fragment) as YPayTokenActivity).h().d()
             .a()
     }
 }

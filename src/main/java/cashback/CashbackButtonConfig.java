@@ -10,11 +10,10 @@ import app.network.dto.NamedIdDto;
 import serialization.JsonObjectValue;
 import serialization.JsonPrimitives;
 
-import base.ArgPair;
-
-import collections.EmptyMap;
+import kotlin.Pair;
+import kotlin.collections.EmptyMap;
 import collections.MapFactory;
-import collections.MapsKt;
+
 
 import java.util.Map;
 
@@ -65,8 +64,8 @@ public final class CashbackButtonConfig implements ApiRequest {
     public JsonObjectValue toBody() {
         NamedIdDto dto = this.merchantData;
         // The "url" field is filled from the DTO's extra value, not from a field named url.
-        Map merchant = MapFactory.of(new ArgPair[]{new ArgPair("id", JsonPrimitives.of(dto.id)), new ArgPair("name", JsonPrimitives.of(dto.name)), new ArgPair("url", JsonPrimitives.of(dto.extra))});
+        Map merchant = MapFactory.of(new Pair[]{new Pair("id", JsonPrimitives.of(dto.id)), new Pair("name", JsonPrimitives.of(dto.name)), new Pair("url", JsonPrimitives.of(dto.extra))});
         // Resulting shape: {"merchant": {"id": ..., "name": ..., "url": ...}}.
-        return new JsonObjectValue(MapsKt.mapOf(new ArgPair("merchant", new JsonObjectValue(merchant))));
+        return new JsonObjectValue(MapFactory.mapOf(new Pair("merchant", new JsonObjectValue(merchant))));
     }
 }

@@ -3,7 +3,7 @@ package contentnegotiation
 import content.ContentBase
 import extractor.SerializersHelper
 import http2.ByteArrayContentType
-import io.ktor.utils.io.e0_2
+import io.ktor.utils.io.ByteReadChannel
 import kotlin.reflect.KClass
 
 /**
@@ -18,6 +18,6 @@ val supportedTypes = setOf<KClass<*>>(
     ByteArray::class,
     String::class,
     ByteArrayContentType::class,
-    e0_2::class,
+    ByteReadChannel::class,
     ContentBase::class
 )

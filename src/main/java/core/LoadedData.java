@@ -3,7 +3,7 @@ package core;
 import app.catalog.ui.PromotionViewItem;
 
 import com.google.android.gms.internal.measurement.AuthChecker;
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class LoadedData extends AbstractDelegateD {
 
     public LoadedData(List<PromotionViewItem> data) {
         super(null);
-        Intrinsics.checkNotNullParameter(data, "data");
+        a_2.r(data, "data");
         this.data = data;
     }
 
@@ -28,7 +28,7 @@ public final class LoadedData extends AbstractDelegateD {
             return false;
         } else {
             LoadedData that = (LoadedData)other;
-            return Intrinsics.areEqual(this.data, that.data);
+            return a_2.g(this.data, that.data);
         }
     }
 

@@ -1,6 +1,6 @@
 package core;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 /**
  * Loaded state for a single ResultsModel; equality uses the model's field-by-field equals.
@@ -10,7 +10,7 @@ public final class LoadedResults extends AbstractDelegateI {
 
     public LoadedResults(ResultsModel data) {
         super(null);
-        Intrinsics.checkNotNullParameter(data, "data");
+        a_2.r(data, "data");
         this.data = data;
     }
 
@@ -22,7 +22,7 @@ public final class LoadedResults extends AbstractDelegateI {
             return false;
         } else {
             LoadedResults that = (LoadedResults)other;
-            return Intrinsics.areEqual(this.data, that.data);
+            return a_2.g(this.data, that.data);
         }
     }
 

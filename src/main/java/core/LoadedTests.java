@@ -3,7 +3,7 @@ package core;
 import app.catalog.ui.TestViewItem;
 
 import com.google.android.gms.internal.measurement.AuthChecker;
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class LoadedTests extends AbstractDelegateQ {
 
     public LoadedTests(List<TestViewItem> tests) {
         super(null);
-        Intrinsics.checkNotNullParameter(tests, "tests");
+        a_2.r(tests, "tests");
         this.tests = tests;
     }
 
@@ -28,7 +28,7 @@ public final class LoadedTests extends AbstractDelegateQ {
             return false;
         } else {
             LoadedTests that = (LoadedTests)other;
-            return Intrinsics.areEqual(this.tests, that.tests);
+            return a_2.g(this.tests, that.tests);
         }
     }
 

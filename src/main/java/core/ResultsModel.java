@@ -2,7 +2,7 @@ package core;
 
 import app.di.modules.ArgsParser;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 /**
  * Value type: equals and hashCode both cover title, subtitle and imageRes, so equal instances hash
@@ -17,8 +17,8 @@ public final class ResultsModel {
         super();
         // Title and subtitle are non-null from here on, which lets hashCode call title.hashCode()
         // without a check.
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        a_2.r(title, "title");
+        a_2.r(subtitle, "subtitle");
         this.title = title;
         this.subtitle = subtitle;
         this.imageRes = imageRes;
@@ -46,9 +46,9 @@ public final class ResultsModel {
             return false;
         } else {
             ResultsModel that = (ResultsModel)other;
-            if (!Intrinsics.areEqual(this.title, that.title)) {
+            if (!a_2.g(this.title, that.title)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
+            } else if (!a_2.g(this.subtitle, that.subtitle)) {
                 return false;
             } else {
                 return this.imageRes == that.imageRes;

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import s00.ContinuationIntercepts
-import s30.BitmapUtils
 import s30.ContinuationTask
 
 open class ContinuationDispatch(
@@ -19,7 +18,7 @@ open class ContinuationDispatch(
     final override fun isDispatchNeeded(): Boolean = true
 
     override fun resumeDirect(o: Any?) {
-        continuation.resumeWith(BitmapUtils.recoverResult(o))
+        continuation.resumeWith(utils.BitmapUtils.recoverResult(o))
     }
 
     override fun resumeDispatched(o: Any?) {
@@ -28,6 +27,6 @@ open class ContinuationDispatch(
         val continuationResult = ContinuationIntercepts.intercepted(continuation)
 
         // resume the intercepted continuation, cancellably
-        DispatchedResume.resumeCancellable(BitmapUtils.recoverResult(o), continuationResult, null)
+        DispatchedResume.resumeCancellable(utils.BitmapUtils.recoverResult(o), continuationResult, null)
     }
 }

@@ -5,7 +5,7 @@ import k40.JsonStrings
 import kotlinx.serialization.KSerializer
 import g10.KClassRef
 import viewstate.SerialDescriptorBuilder
-import serialization.JsonValueHolder
+import kotlinx.serialization.json.JsonElement
 import serialization.LazyDescriptor
 import ox.EmptySerializers
 import p40.JsonKeyFormatter
@@ -69,7 +69,7 @@ val jsonElementDescriptor = { builder: SerialDescriptorBuilder ->
 /**
  * Key, colon, then the value's string form with no spaces.
  */
-val mapEntryFormatter = { (key, value): Map.Entry<String, JsonValueHolder> ->
+val mapEntryFormatter = { (key, value): Map.Entry<String, JsonElement> ->
     buildString {
         JsonStrings.printQuoted(this, key)
         append(':')

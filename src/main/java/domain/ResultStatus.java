@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import common.LazyFactory;
 
-@serialization.Serializable2
+@kotlinx.serialization.Serializable
 public enum ResultStatus {
     DONE,
     PARTIALLY_DONE,

@@ -1,6 +1,6 @@
 package dornebex
 
-import app.health.HealthItem
+import app.health.MyHealthItem
 import com.bumptech.glide.e_2
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
@@ -11,9 +11,9 @@ import com.sollera.invitro3.presentation.my_health.main.view.MyHealthViewModel
  * Item clicks are routed by string resource id; ids other than the two below do nothing.
  */
 class MyHealthItemClickFunction(private val receiver: BaseAppViewModel) :
-    (HealthItem) -> Unit {
+    (MyHealthItem) -> Unit {
 
-    override fun invoke(item: HealthItem) {
+    override fun invoke(item: MyHealthItem) {
         // Throws ClassCastException when the receiver is not a MyHealthViewModel.
         val viewModel = receiver as MyHealthViewModel
         when (item.id) {

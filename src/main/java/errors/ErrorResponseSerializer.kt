@@ -6,7 +6,7 @@ import api.error.ContactValidationError
 import api.error.OrderExpiredError
 import kotlinx.serialization.KSerializer
 import serialization.ContentPolymorphicSerializer
-import serialization.JsonValueHolder
+import kotlinx.serialization.json.JsonElement
 import serialization.errors.SerializationError
 import serialization.jsonObject
 import serialization.jsonPrimitive
@@ -20,7 +20,7 @@ class ErrorResponseSerializer :
      * Matching is exact and case-sensitive. A new error type needs its own branch here, or
      * decoding it throws.
      */
-    override fun selectSerializer(element: JsonValueHolder): KSerializer<out ApiError> {
+    override fun selectSerializer(element: JsonElement): KSerializer<out ApiError> {
         // A missing "message" field gives null, which falls to the else branch and throws, just as
         // an unknown value does.
         return when (jsonObject(element).get("message")?.let { jsonPrimitive(it).content }) {

@@ -1,7 +1,7 @@
 package events;
 
 import maps.MapFactory;
-import pairs.ArgPair;
+import kotlin.Pair;
 
 /**
  * End of card adding, with outcome and elapsed time.
@@ -11,7 +11,7 @@ public final class AddCardFinishedEvent extends ClientEvent {
     public final long timeMillis;
 
     public AddCardFinishedEvent(boolean z, long j) {
-        super("add_card_finished", MapFactory.mapOf(new ArgPair[]{new ArgPair("is_success", String.valueOf(z)), new ArgPair("time_from_begin", String.valueOf(j))}), "Завершаем добавление карты");
+        super("add_card_finished", MapFactory.mapOf(new Pair[]{new Pair("is_success", String.valueOf(z)), new Pair("time_from_begin", String.valueOf(j))}), "Завершаем добавление карты");
         this.isSuccess = z;
         this.timeMillis = j;
     }

@@ -1,7 +1,7 @@
 package events;
 
 import maps.SingletonMaps;
-import pairs.ArgPair;
+import kotlin.Pair;
 
 public final class BillingContactSaveFailedEvent extends ServiceEvent {
     /**
@@ -11,7 +11,7 @@ public final class BillingContactSaveFailedEvent extends ServiceEvent {
         super(
             "biling_contact_save_failed",
             SingletonMaps.singletonMapOf(
-                new ArgPair("reason", reason)
+                new Pair("reason", reason)
             ),
             "Сохранение контактов вернуло ошибку"
         );

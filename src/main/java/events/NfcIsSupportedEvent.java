@@ -1,13 +1,13 @@
 package events;
 
 import maps.SingletonMapFactory;
-import pairs.ArgPair;
+import kotlin.Pair;
 
 public final class NfcIsSupportedEvent extends AbstractEvent {
     /**
      * is_supported goes out as the string "true" or "false".
      */
     public NfcIsSupportedEvent(boolean z) {
-        super("nfc_reader_feature_is_supported", SingletonMapFactory.mapOf(new ArgPair("is_supported", String.valueOf(z))), "Присутствие Nfc модуля на девайсе", null);
+        super("nfc_reader_feature_is_supported", SingletonMapFactory.mapOf(new Pair("is_supported", String.valueOf(z))), "Присутствие Nfc модуля на девайсе", null);
     }
 }

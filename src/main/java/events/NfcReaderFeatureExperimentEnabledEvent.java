@@ -1,7 +1,7 @@
 package events;
 
 import maps.SingletonMaps;
-import pairs.ArgPair;
+import kotlin.Pair;
 
 public final class NfcReaderFeatureExperimentEnabledEvent extends AbstractEvent {
     /**
@@ -11,7 +11,7 @@ public final class NfcReaderFeatureExperimentEnabledEvent extends AbstractEvent 
         super(
             "nfc_reader_feature_experiment_enabled",
             SingletonMaps.singletonMapOf(
-                new ArgPair("is_enabled", String.valueOf(isEnabled))
+                new Pair("is_enabled", String.valueOf(isEnabled))
             ),
             "Nfc эксперимент включен/выключен",
             null

@@ -1,7 +1,7 @@
 package events;
 
 import maps.MapFactory;
-import pairs.ArgPair;
+import kotlin.Pair;
 import ui.style.Size;
 import ui.style.Theme;
 
@@ -14,8 +14,8 @@ public final class PayButtonShownEvent extends AbstractEvent {
         super(
             "pay_button_shown",
             MapFactory.mapOf(
-                new ArgPair("theme", theme.value),
-                new ArgPair("size", size.value)
+                new Pair("theme", theme.value),
+                new Pair("size", size.value)
             ),
             "Кнопка показана пользователю",
             null

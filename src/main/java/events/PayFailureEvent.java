@@ -1,7 +1,7 @@
 package events;
 
 import maps.SingletonMaps;
-import pairs.ArgPair;
+import kotlin.Pair;
 
 public final class PayFailureEvent extends AbstractEvent {
     /**
@@ -11,7 +11,7 @@ public final class PayFailureEvent extends AbstractEvent {
         super(
             "pay_failure",
             SingletonMaps.singletonMapOf(
-                new ArgPair("error_message", message)
+                new Pair("error_message", message)
             ),
             "Платеж завершен с ошибкой",
             null

@@ -1,7 +1,7 @@
 package events;
 
 import maps.MapFactory;
-import pairs.ArgPair;
+import kotlin.Pair;
 
 public final class ScreenOrientationTimesEvent extends AbstractEvent {
     /**
@@ -12,8 +12,8 @@ public final class ScreenOrientationTimesEvent extends AbstractEvent {
         super(
             "screen_orientation_times",
             MapFactory.mapOf(
-                new ArgPair("portrait_time", String.valueOf(portraitTime)),
-                new ArgPair("landscape_time", String.valueOf(landscapeTime))
+                new Pair("portrait_time", String.valueOf(portraitTime)),
+                new Pair("landscape_time", String.valueOf(landscapeTime))
             ),
             "Время сессий в различных вариантах ориентации экрана",
             null

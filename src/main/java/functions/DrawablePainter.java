@@ -21,7 +21,7 @@ import mathutil.MathUtils;
 
 import painter.Painter;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import runtime.RememberObserver;
 import runtime.ValueState;
@@ -90,7 +90,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
     @Override
     public final boolean applyAlpha(float alpha) {
         // Maps alpha from 0..1 to 0..255 and clamps it, so 0.4 gives 102 and 1.3 gives 255.
-        this.drawable.setAlpha(RangeUtils.coerceIn(MathUtils.roundToInt(255 * alpha), 0, 255));
+        this.drawable.setAlpha(RangesKt.coerceIn(MathUtils.roundToInt(255 * alpha), 0, 255));
         return true;
     }
 

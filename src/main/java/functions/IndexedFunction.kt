@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import lambdas.IndexedLambda
 import presentation.office.OfficeClickHandler
-import support.markerb.DefinitionParams
+import org.koin.core.parameter.DefinitionParameters
 
 // Zero-argument function that runs one of several actions on a captured object, chosen by index.
 class IndexedFunction(
@@ -130,7 +130,7 @@ class IndexedFunction(
      * Index 21 takes the else branch.
      */
     fun readArguments(
-    ): DefinitionParams = when (this.switching_field) {
+    ): DefinitionParameters = when (this.switching_field) {
         1 -> {
             val activationConfirmationFragment = capturedFunction as ActivationConfirmationFragment
             var activationResult: ActivationResult? = null

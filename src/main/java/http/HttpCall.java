@@ -1,6 +1,6 @@
 package http;
 
-import http2.ApiEndpoints;
+import io.ktor.http.HttpMethod;
 import http2.HttpMessage;
 import http2.HttpUrl;
 
@@ -13,7 +13,7 @@ import coroutines.AccountInfo;
 public interface HttpCall extends HttpMessage, AccountInfo {
     Attributes getAttributes();
 
-    ApiEndpoints getMethod();
+    HttpMethod getMethod();
 
     HttpUrl getUrl();
 

@@ -1,6 +1,6 @@
 package http;
 
-import http2.ApiEndpoints;
+import io.ktor.http.HttpMethod;
 import http2.Headers2;
 import http2.HttpUrl;
 
@@ -18,7 +18,7 @@ public final class HttpCallImpl implements HttpCall {
     public final Attributes attributes;
     public final HttpClientCall call;
     public final Headers2 headers;
-    public final ApiEndpoints method;
+    public final HttpMethod method;
     public final HttpUrl url;
 
     public HttpCallImpl(HttpClientCall call, HttpRequestData data) {
@@ -39,7 +39,7 @@ public final class HttpCallImpl implements HttpCall {
     }
 
     @Override // http.HttpCall
-    public ApiEndpoints getMethod() {
+    public HttpMethod getMethod() {
         return this.method;
     }
 

@@ -1,6 +1,6 @@
 package http;
 
-import http2.ApiEndpoints;
+import io.ktor.http.HttpMethod;
 import http2.Headers2;
 import http2.HttpUrl;
 
@@ -11,7 +11,7 @@ import attributes.MutableAttributes;
 
 import net.garrobex.EngineLogging;
 
-import collections.Sets;
+import collections.SetUtils;
 
 import coroutines.ExecutionScope;
 
@@ -30,10 +30,10 @@ public final class HttpRequestData {
     public final ExecutionScope executionContext;
     public final Headers2 headers;
     public final Set keys;
-    public final ApiEndpoints method;
+    public final HttpMethod method;
     public final HttpUrl url;
 
-    public HttpRequestData(HttpUrl url, ApiEndpoints method, Headers2 headers, ContentBase body, ExecutionScope executionContext, Attributes attributes) {
+    public HttpRequestData(HttpUrl url, HttpMethod method, Headers2 headers, ContentBase body, ExecutionScope executionContext, Attributes attributes) {
         com.yandex.metrica.a_2.r(url, "url");
         com.yandex.metrica.a_2.r(method, "method");
         com.yandex.metrica.a_2.r(headers, "headers");
@@ -49,7 +49,7 @@ public final class HttpRequestData {
         Map map = (Map) ((MutableAttributes) attributes).get(EngineLogging.LOGGER);
         Set keySet = map != null ? map.keySet() : null;
         // Falls back to an empty set when no map is stored under LOGGER, so keys is never null.
-        this.keys = keySet == null ? Sets.EMPTY : keySet;
+        this.keys = keySet == null ? SetUtils.EMPTY : keySet;
     }
 
     public final Object getAttribute(DualButtonBindingBase key) {

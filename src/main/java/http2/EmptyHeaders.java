@@ -9,7 +9,7 @@ import app.ui.functions.DispatchFunction;
 
 import extractor.SerializersHelper;
 
-import collections.Sets;
+import collections.SetUtils;
 
 import callbacks.Consumer2;
 
@@ -21,7 +21,7 @@ public final class EmptyHeaders implements Headers2 {
 
    @Override
    public final Set values() {
-      return Sets.EMPTY;
+      return SetUtils.EMPTY;
    }
 
    @Override
@@ -50,11 +50,11 @@ public final class EmptyHeaders implements Headers2 {
 
    @Override
    public final Set names() {
-      return Sets.EMPTY;
+      return SetUtils.EMPTY;
    }
 
    @Override
    public final String toString() {
-      return "Headers " + Sets.EMPTY;
+      return "Headers " + SetUtils.EMPTY;
    }
 }

@@ -2,7 +2,7 @@ package mapping;
 
 import app.inject.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import pay.core.HiddenConfig;
 

@@ -7,7 +7,7 @@ import com.yandex.metrica.ReporterConfig;
 import com.yandex.metrica.YandexMetrica;
 
 import app.inject.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class MetricaReporterProvider implements Factory {
     public final Provider /* <Context> */ contextProvider;

@@ -2,7 +2,7 @@ package model2;
 
 import appointment.details.AppointmentDetailsInput;
 import com.yandex.metrica.a_2;
-import errors.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ModelStatus {
 
@@ -35,7 +35,7 @@ public final class ModelStatus {
             // Any ordinal past 5 throws, so a constant added to the enum must get its own case
             // here.
             default: {
-                throw new IllegalEnumException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

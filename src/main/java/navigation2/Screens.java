@@ -2,13 +2,10 @@ package navigation2;
 
 import app.ui.filters.ModuleLambda;
 
-import app.resources.ModuleBuilder;
-
-import support.BitmapUtils;
-
+import org.koin.core.module.Module;
 public abstract class Screens {
     /**
      * Built once when the class loads, from the navigation module.
      */
-    public static final ModuleBuilder router = BitmapUtils.buildModule(ModuleLambda.navigationModule);
+    public static final Module router = utils.BitmapUtils.buildModule(ModuleLambda.navigationModule);
 }

@@ -6,9 +6,7 @@ import com.yandex.metrica.a_2;
 
 import app.domain.repository.NavTab;
 
-import common.ArgPair;
-
-import support.BitmapUtils;
+import kotlin.Pair;
 
 public final class TabItem {
     public final NavTab containerTag;
@@ -25,7 +23,7 @@ public final class TabItem {
         this.index = i2;
         ContainerFragment.Companion companion = ContainerFragment.Companion;
         ContainerFragment containerFragment = new ContainerFragment();
-        containerFragment.setArguments(BitmapUtils.bundleOf(new ArgPair("CICERONE_CONTAINER_TAG", navTab)));
+        containerFragment.setArguments(utils.BitmapUtils.bundleOf(new Pair("CICERONE_CONTAINER_TAG", navTab)));
         this.fragment = containerFragment;
     }
 }

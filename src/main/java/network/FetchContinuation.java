@@ -4,19 +4,18 @@ import net.rentarex.ApiRequest;
 
 import app.timed.CardBindingState;
 
-import continuations.SuspendBase;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-import results.ResultWrapper;
+import runtime.Result;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for NetworkClient.sendRequest. On resume it calls sendRequest again, passing
  * itself.
  */
-public final class FetchContinuation extends SuspendBase {
+public final class FetchContinuation extends ContinuationImpl {
     public NetworkClient client;
     public ApiRequest request;
     public CardBindingState state;
@@ -36,8 +35,8 @@ public final class FetchContinuation extends SuspendBase {
         // coroutine convention.
         label |= 0x80000000;
         Object response = service.sendRequest(null, null, this);
-        if (response == CoroutineState.COROUTINE_SUSPENDED) return response;
-        // A result that did not suspend is wrapped in ResultWrapper before it is returned.
-        return new ResultWrapper(response);
+        if (response == CoroutineSingletons.COROUTINE_SUSPENDED) return response;
+        // A result that did not suspend is wrapped in Result before it is returned.
+        return new Result(response);
     }
 }

@@ -4,7 +4,7 @@ import app.inject.Factory;
 
 import json.JsonConverter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 

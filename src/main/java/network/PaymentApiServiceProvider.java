@@ -6,7 +6,7 @@ import app.network2.NetworkExecutor;
 
 import json.JsonConverter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import settings.CardBindingSettings;
 

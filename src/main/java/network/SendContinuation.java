@@ -1,17 +1,16 @@
 package network;
 
-import continuations.SuspendBase;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-import results.ResultWrapper;
+import runtime.Result;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for NetworkClient.fetch. On resume it calls fetch again, passing itself.
  */
-public final class SendContinuation extends SuspendBase {
+public final class SendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NetworkClient service;
@@ -27,7 +26,7 @@ public final class SendContinuation extends SuspendBase {
         // The top bit of label marks a resumed call, as in FetchContinuation.
         label |= 0x80000000;
         Object response = service.fetch(null, null, null, null, this);
-        if (response == CoroutineState.COROUTINE_SUSPENDED) return response;
-        return new ResultWrapper(response);
+        if (response == CoroutineSingletons.COROUTINE_SUSPENDED) return response;
+        return new Result(response);
     }
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 import runtime.AnimatorExtensionsKt;
 
@@ -12,8 +12,8 @@ import text.PhoneValidator;
 
 import coroutines.AccountInfo;
 
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Turns NFC adapter state broadcasts into coroutine launches. Both flow fields refer to one flow,
@@ -33,7 +33,7 @@ public final class NfcAdapterStateReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Intrinsics.checkNotNullParameter(intent, "intent");
+        a_2.r(intent, "intent");
 
         if (PhoneValidator.equals(intent.getAction(), "android.nfc.action.ADAPTER_STATE_CHANGED", false)) {
             // The values are the platform STATE_OFF (1), STATE_TURNING_ON (2), STATE_ON (3) and

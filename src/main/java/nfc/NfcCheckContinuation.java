@@ -2,8 +2,7 @@ package nfc;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds applyReaderMode's values across a suspension; result is the value it resumes with.
  */

@@ -6,8 +6,7 @@ import java.io.Closeable;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps collectState's values, including a Closeable, across a suspension so the resumed call can
  * pick them up.

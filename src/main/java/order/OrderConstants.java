@@ -4,14 +4,14 @@ import app.ui.filters.ModuleLambda;
 
 import utils.BitmapUtils;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public abstract class OrderConstants {
-    public static final Qualifier orderTag = new Qualifier("orderModule");
+    public static final StringQualifier orderTag = new StringQualifier("orderModule");
     /**
      * Both values are created once, when the class loads, and are shared by every user.
      */
-    public static final ModuleBuilder orderScope = BitmapUtils.module(ModuleLambda.offlineOrderModule);
+    public static final Module orderScope = BitmapUtils.module(ModuleLambda.offlineOrderModule);
 }

@@ -3,7 +3,7 @@ package payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 /**
  * Parcelable wrapper around one Flag. Its parcel form is exactly the Flag's form, so
@@ -15,7 +15,7 @@ public final class BillingContact implements Parcelable {
 
     public BillingContact(Flag contact) {
         // The Flag is required; a null one fails here, before the field is set.
-        Intrinsics.checkNotNullParameter(contact, "billingContact");
+        a_2.r(contact, "billingContact");
         this.contact = contact;
     }
 
@@ -26,7 +26,7 @@ public final class BillingContact implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        a_2.r(out, "out");
         this.contact.writeToParcel(out, flags);
     }
 }

@@ -3,7 +3,7 @@ package payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 /**
  * Reads a BillingContact as a bare Flag, because BillingContact.writeToParcel writes only its Flag
@@ -12,7 +12,7 @@ import com.yandex.metrica.Intrinsics;
 public final class BillingContactCreator implements Parcelable.Creator<BillingContact> {
     @Override
     public final BillingContact createFromParcel(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        a_2.r(parcel, "parcel");
         return new BillingContact(Flag.CREATOR.createFromParcel(parcel));
     }
 

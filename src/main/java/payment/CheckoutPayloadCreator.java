@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.merchant.Country;
 import app.merchant.Currency2;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public final class CheckoutPayloadCreator implements Parcelable.Creator<CheckoutPayload> {
     @Override
     public final CheckoutPayload createFromParcel(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        a_2.r(parcel, "parcel");
         Order order = Order.CREATOR.createFromParcel(parcel);
         // Count prefix for the payment methods. A negative count makes the ArrayList constructor
         // throw.

@@ -3,7 +3,7 @@ package payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 /**
  * Parcelable boolean, written as one int.
@@ -23,7 +23,7 @@ public final class Flag implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        a_2.r(out, "out");
         // Writes 1 for true and 0 for false. FlagCreator treats any non-zero value as true.
         out.writeInt(this.enabled ? 1 : 0);
     }

@@ -3,7 +3,7 @@ package payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 /**
  * Any non-zero int is read as true, not only the 1 that Flag writes.
@@ -11,7 +11,7 @@ import com.yandex.metrica.Intrinsics;
 public final class FlagCreator implements Parcelable.Creator<Flag> {
     @Override
     public final Flag createFromParcel(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        a_2.r(parcel, "parcel");
         return new Flag(parcel.readInt() != 0);
     }
 

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.AuthChecker;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Single-string value type, used both as a Parcelable and as an inline serializable value.
  */
-@Serializable2
+@Serializable
 public final class Gateway implements Parcelable {
     public static final AnimatorCompanion Companion = new AnimatorCompanion(null);
     public static final Parcelable.Creator<Gateway> CREATOR = new GatewayCreator();
@@ -33,7 +33,7 @@ public final class Gateway implements Parcelable {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Gateway) && Intrinsics.areEqual(this.value, ((Gateway) obj).value);
+        return (obj instanceof Gateway) && a_2.g(this.value, ((Gateway) obj).value);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class Gateway implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        a_2.r(out, "out");
         // Must match GatewayCreator, which reads exactly one string.
         out.writeString(this.value);
     }

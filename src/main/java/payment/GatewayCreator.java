@@ -3,7 +3,7 @@ package payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 /**
  * Mirrors Gateway.writeToParcel, which writes one string.
@@ -11,10 +11,10 @@ import com.yandex.metrica.Intrinsics;
 public final class GatewayCreator implements Parcelable.Creator<Gateway> {
     @Override
     public final Gateway createFromParcel(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        a_2.r(parcel, "parcel");
         String value = parcel.readString();
         // Rejects null here, because the Gateway constructor accepts it unchecked.
-        Intrinsics.checkNotNullParameter(value, "value");
+        a_2.r(value, "value");
         return new Gateway(value);
     }
 

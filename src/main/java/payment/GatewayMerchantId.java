@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.AuthChecker;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Single-string identifier that is both Parcelable and inline-serializable; equality and hash
  * depend only on value.
  */
-@Serializable2
+@Serializable
 public final class GatewayMerchantId implements Parcelable {
     public static final ItemCompanion Companion = new ItemCompanion(null);
     public static final Parcelable.Creator<GatewayMerchantId> CREATOR = new GatewayMerchantIdCreator();
@@ -34,7 +34,7 @@ public final class GatewayMerchantId implements Parcelable {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof GatewayMerchantId) && Intrinsics.areEqual(this.value, ((GatewayMerchantId) obj).value);
+        return (obj instanceof GatewayMerchantId) && a_2.g(this.value, ((GatewayMerchantId) obj).value);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class GatewayMerchantId implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        a_2.r(out, "out");
         // Exactly one string, which is the layout GatewayMerchantIdCreator reads.
         out.writeString(this.value);
     }

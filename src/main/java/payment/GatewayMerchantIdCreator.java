@@ -3,7 +3,7 @@ package payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 /**
  * Reads the one string written by GatewayMerchantId.writeToParcel.
@@ -11,10 +11,10 @@ import com.yandex.metrica.Intrinsics;
 public final class GatewayMerchantIdCreator implements Parcelable.Creator<GatewayMerchantId> {
     @Override
     public final GatewayMerchantId createFromParcel(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        a_2.r(parcel, "parcel");
         String value = parcel.readString();
         // A null string throws here instead of creating an id with a null value.
-        Intrinsics.checkNotNullParameter(value, "value");
+        a_2.r(value, "value");
         return new GatewayMerchantId(value);
     }
 

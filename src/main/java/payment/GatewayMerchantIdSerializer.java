@@ -1,29 +1,26 @@
 package payment;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
-import serializers.GeneratedSerializer;
-import serializers.InlineClassDescriptor;
-import serializers.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializes GatewayMerchantId inline, as its bare string, the same way GatewaySerializer handles
  * Gateway.
  */
-public final class GatewayMerchantIdSerializer implements GeneratedSerializer {
+public final class GatewayMerchantIdSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final GatewayMerchantIdSerializer INSTANCE = new GatewayMerchantIdSerializer();
-    public static final InlineClassDescriptor descriptor;
+    public static final kotlinx.serialization.internal.InlineClassDescriptor descriptor;
 
     static {
         // The serial name passed here is what this descriptor reports for GatewayMerchantId.
-        InlineClassDescriptor inlineClassDescriptor = new InlineClassDescriptor("com.yandex.pay.base.api.token.GatewayMerchantId", INSTANCE);
+        kotlinx.serialization.internal.InlineClassDescriptor inlineClassDescriptor = new kotlinx.serialization.internal.InlineClassDescriptor("com.yandex.pay.base.api.token.GatewayMerchantId", INSTANCE);
         // Single element, "value"; false marks it as not optional.
         inlineClassDescriptor.addElement("value", false);
         descriptor = inlineClassDescriptor;
@@ -31,29 +28,29 @@ public final class GatewayMerchantIdSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
     public GatewayMerchantId deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        a_2.r(decoder, "decoder");
         // The decoded string is checked for null before construction, because the
         // GatewayMerchantId constructor itself does not check it.
         String value = decoder.decodeInline(getDescriptor()).decodeString();
-        Intrinsics.checkNotNullParameter(value, "value");
+        a_2.r(value, "value");
         return new GatewayMerchantId(value);
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
         String value = ((GatewayMerchantId) obj).value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(value, "value");
+        a_2.r(encoder, "encoder");
+        a_2.r(value, "value");
         Encoder inlineEncoder = encoder.encodeInline(getDescriptor());
         // If the encoder returns no inline encoder, the value is skipped and nothing is written.
         if (inlineEncoder != null) {

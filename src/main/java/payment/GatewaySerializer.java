@@ -1,29 +1,26 @@
 package payment;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
-import serializers.GeneratedSerializer;
-import serializers.InlineClassDescriptor;
-import serializers.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializes Gateway as an inline value, so it is encoded as its bare string rather than as an
  * object with a value field.
  */
-public final class GatewaySerializer implements GeneratedSerializer {
+public final class GatewaySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final GatewaySerializer INSTANCE = new GatewaySerializer();
-    public static final InlineClassDescriptor descriptor;
+    public static final kotlinx.serialization.internal.InlineClassDescriptor descriptor;
 
     static {
         // The serial name passed here is the one this descriptor reports.
-        InlineClassDescriptor inlineClassDescriptor = new InlineClassDescriptor("com.yandex.pay.base.api.token.Gateway", INSTANCE);
+        kotlinx.serialization.internal.InlineClassDescriptor inlineClassDescriptor = new kotlinx.serialization.internal.InlineClassDescriptor("com.yandex.pay.base.api.token.Gateway", INSTANCE);
         // Single element, "value"; false marks it as not optional.
         inlineClassDescriptor.addElement("value", false);
         descriptor = inlineClassDescriptor;
@@ -31,29 +28,29 @@ public final class GatewaySerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
     public Gateway deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        a_2.r(decoder, "decoder");
         // decodeString fails on non-string input. The result is null-checked before the Gateway is
         // built, because Gateway's own constructor does not check it.
         String value = decoder.decodeInline(getDescriptor()).decodeString();
-        Intrinsics.checkNotNullParameter(value, "value");
+        a_2.r(value, "value");
         return new Gateway(value);
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
         String value = ((Gateway) obj).value;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(value, "value");
+        a_2.r(encoder, "encoder");
+        a_2.r(value, "value");
         Encoder inlineEncoder = encoder.encodeInline(getDescriptor());
         // If the encoder gives no inline encoder, nothing is written for this value.
         if (inlineEncoder != null) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import cards.CardNetwork;
 import cards.CardTokenType;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class OrderCreator implements Parcelable.Creator<PaymentMethod> {
     @Override
     public final PaymentMethod createFromParcel(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        a_2.r(parcel, "parcel");
         // Count prefix for the token type names; a negative count throws in the ArrayList
         // constructor.
         int size = parcel.readInt();

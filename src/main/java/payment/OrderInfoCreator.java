@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.merchant.OrderId;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class OrderInfoCreator implements Parcelable.Creator<Order> {
     @Override
     public final Order createFromParcel(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        a_2.r(parcel, "parcel");
         OrderId orderId = OrderId.CREATOR.createFromParcel(parcel);
         TextValue textValue = TextValue.CREATOR.createFromParcel(parcel);
         // May be null; it is passed on without a check.

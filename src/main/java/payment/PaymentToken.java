@@ -3,18 +3,17 @@ package payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import extensions.AnimatorExtensionsKt;
 
-import serializers.SerializationConstructorMarker;
 
 /**
  * One string token, carried both by Parcel and by PaymentTokenSerializer.
  */
-@Serializable2
+@Serializable
 public final class PaymentToken implements Parcelable {
     public static final MethodCompanion Companion = new MethodCompanion(null);
     public static final Parcelable.Creator<PaymentToken> CREATOR = new PaymentTokenCreator();
@@ -26,12 +25,12 @@ public final class PaymentToken implements Parcelable {
     }
 
     public PaymentToken(String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        a_2.r(value, "value");
         this.value = value;
     }
 
     // Used by the serializer; bit 0 of seenMask marks the value as present.
-    public PaymentToken(int seenMask, String value, SerializationConstructorMarker serializationConstructorMarker) {
+    public PaymentToken(int seenMask, String value, kotlinx.serialization.internal.SerializationConstructorMarker serializationConstructorMarker) {
         // The value is accepted only when bit 0 of seenMask is set. For example, 1 passes and 0
         // does not.
         if (1 == (seenMask & 1)) {
@@ -46,14 +45,14 @@ public final class PaymentToken implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        a_2.r(out, "out");
         out.writeString(this.value);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof PaymentToken) {
-            return Intrinsics.areEqual(this.value, ((PaymentToken) obj).value);
+            return a_2.g(this.value, ((PaymentToken) obj).value);
         }
         return false;
     }

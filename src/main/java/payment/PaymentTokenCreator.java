@@ -3,7 +3,7 @@ package payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 /**
  * Reads the single string written by PaymentToken.writeToParcel.
@@ -11,7 +11,7 @@ import com.yandex.metrica.Intrinsics;
 public final class PaymentTokenCreator implements Parcelable.Creator<PaymentToken> {
     @Override
     public final PaymentToken createFromParcel(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        a_2.r(parcel, "parcel");
         // A null string fails the constructor's non-null check.
         return new PaymentToken(parcel.readString());
     }

@@ -1,14 +1,11 @@
 package payment;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
-import serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,12 +13,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializes PaymentToken as a structure with one required string element, "value", at index 0.
  */
-public final class PaymentTokenSerializer implements GeneratedSerializer {
+public final class PaymentTokenSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PaymentTokenSerializer INSTANCE = new PaymentTokenSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -35,17 +32,17 @@ public final class PaymentTokenSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
     public PaymentToken deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        a_2.r(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         // The result is ignored, so the index loop below always runs.
@@ -54,7 +51,7 @@ public final class PaymentTokenSerializer implements GeneratedSerializer {
         String value = null;
         int seenMask = 0;
         // Reads elements until the decoder reports the end. Index 0 is the value; any other index
-        // throws UnknownFieldException.
+        // throws kotlinx.serialization.UnknownFieldException.
         while (reading) {
             int index = input.decodeElementIndex(getDescriptor());
             if (index == -1) {
@@ -65,7 +62,7 @@ public final class PaymentTokenSerializer implements GeneratedSerializer {
                 // exception if it is unset.
                 seenMask |= 1;
             } else {
-                throw new UnknownFieldException(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.endStructure(serialDesc);
@@ -75,12 +72,12 @@ public final class PaymentTokenSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         PaymentToken paymentToken = (PaymentToken) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(paymentToken, "value");
+        a_2.r(encoder, "encoder");
+        a_2.r(paymentToken, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        Intrinsics.checkNotNullParameter(output, "output");
-        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        a_2.r(output, "output");
+        a_2.r(serialDesc, "serialDesc");
         // The only element, at index 0, matches the descriptor.
         output.encodeStringElement(0, paymentToken.value, serialDesc);
         output.endStructure(serialDesc);

@@ -3,7 +3,7 @@ package payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 /**
  * Reads an ErrorInfo as an int followed by a string, in that order.
@@ -11,7 +11,7 @@ import com.yandex.metrica.Intrinsics;
 public final class PriceCreator implements Parcelable.Creator<ErrorInfo> {
     @Override
     public final ErrorInfo createFromParcel(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        a_2.r(parcel, "parcel");
         return new ErrorInfo(parcel.readInt(), parcel.readString());
     }
 

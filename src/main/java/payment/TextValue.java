@@ -3,7 +3,7 @@ package payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 /**
  * Parcelable holder for one non-null string, written as a single parcel string.
@@ -14,7 +14,7 @@ public final class TextValue implements Parcelable {
 
     public TextValue(String value) {
         // A null value is rejected, so readers of value never see null.
-        Intrinsics.checkNotNullParameter(value, "value");
+        a_2.r(value, "value");
         this.value = value;
     }
 
@@ -25,7 +25,7 @@ public final class TextValue implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        a_2.r(out, "out");
         out.writeString(this.value);
     }
 }

@@ -3,7 +3,7 @@ package payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 /**
  * Reads the single string that TextValue.writeToParcel writes.
@@ -11,7 +11,7 @@ import com.yandex.metrica.Intrinsics;
 public final class TextValueCreator implements Parcelable.Creator<TextValue> {
     @Override
     public final TextValue createFromParcel(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        a_2.r(parcel, "parcel");
         // A null string fails the TextValue constructor's non-null check.
         return new TextValue(parcel.readString());
     }

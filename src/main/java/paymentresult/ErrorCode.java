@@ -2,7 +2,7 @@ package paymentresult;
 
 import kotlin.jvm.functions.Function1;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 /**
  * Value type whose equality covers both the error text and the callback.
@@ -12,8 +12,8 @@ public final class ErrorCode {
     public final Function1 snackBarShow;
 
     public ErrorCode(String error, Function1 snackBarShow) {
-        Intrinsics.checkNotNullParameter(error, "error");
-        Intrinsics.checkNotNullParameter(snackBarShow, "snackBarShow");
+        a_2.r(error, "error");
+        a_2.r(snackBarShow, "snackBarShow");
         this.error = error;
         this.snackBarShow = snackBarShow;
     }
@@ -26,12 +26,12 @@ public final class ErrorCode {
             return false;
         }
         ErrorCode other = (ErrorCode) obj;
-        if (!Intrinsics.areEqual(this.error, other.error)) {
+        if (!a_2.g(this.error, other.error)) {
             return false;
         }
         // Callbacks compare by their own equals, so two codes with the same text but different
         // callbacks are unequal.
-        return Intrinsics.areEqual(this.snackBarShow, other.snackBarShow);
+        return a_2.g(this.snackBarShow, other.snackBarShow);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package paymentresult;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than values, so each factory create call gets whatever the providers

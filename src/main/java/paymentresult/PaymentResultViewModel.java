@@ -8,7 +8,7 @@ import app.data.DataStore;
 
 import app.navigation.NavigatorState;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 import events.PaymentTransactionFailureScreenEvent;
 
@@ -29,11 +29,11 @@ public final class PaymentResultViewModel extends BaseStoreViewModel {
     public PaymentResultViewModel(DataStore storeEnhancer, NavigatorState navigatorState, final MetricaReporter analyticsReporter, SessionId sessionId, PaymentResultHandler tokenFinishHandler) {
         super(InitialState.INITIAL, storeEnhancer, navigatorState);
 
-        Intrinsics.checkNotNullParameter(storeEnhancer, "storeConfig");
-        Intrinsics.checkNotNullParameter(navigatorState, "router");
-        Intrinsics.checkNotNullParameter(analyticsReporter, "metrica");
-        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-        Intrinsics.checkNotNullParameter(tokenFinishHandler, "tokenFinishHandler");
+        a_2.r(storeEnhancer, "storeConfig");
+        a_2.r(navigatorState, "router");
+        a_2.r(analyticsReporter, "metrica");
+        a_2.r(sessionId, "sessionId");
+        a_2.r(tokenFinishHandler, "tokenFinishHandler");
 
         this.sessionId = sessionId;
         this.tokenFinishHandler = tokenFinishHandler;

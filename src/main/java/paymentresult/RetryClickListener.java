@@ -2,7 +2,7 @@ package paymentresult;
 
 import android.view.View;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 import com.yandex.pay.token.presentation.features.paymentflow.result.PaymentResultErrorFragment;
 
 import runtime.SettingProperty;
@@ -17,12 +17,12 @@ public final class RetryClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 SettingProperty[] settingPropertyArr = PaymentResultErrorFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                a_2.r(fragment, "this$0");
                 ((PaymentResultViewModel) fragment.viewModel.getValue()).tokenFinishHandler.handleResult();
                 return;
             default:
                 SettingProperty[] settingPropertyArr2 = PaymentResultErrorFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                a_2.r(fragment, "this$0");
                 ((PaymentResultViewModel) fragment.viewModel.getValue()).tokenFinishHandler.handleResult();
                 return;
         }

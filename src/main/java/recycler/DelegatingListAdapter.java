@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
 import java.util.List;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 import adapterdelegates.AdapterDelegate;
 import adapterdelegates.AdapterDelegatesManager;
@@ -25,8 +25,8 @@ public class DelegatingListAdapter extends ListAdapter {
 
     public DelegatingListAdapter(AdapterDelegate[] delegates, DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
-        Intrinsics.checkNotNullParameter(delegates, "delegates");
-        Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
+        a_2.r(delegates, "delegates");
+        a_2.r(diffCallback, "diffCallback");
 
         // The array is copied, so later writes to the caller's array do not reach the manager.
         this.delegateManager = new AdapterDelegatesManager(Arrays.copyOf(delegates, delegates.length));
@@ -41,7 +41,7 @@ public class DelegatingListAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        a_2.r(holder, "holder");
         List list = getCurrentList();
         // The empty payload list is always passed, so every bind is a full rebind even when
         // DiffUtil produced a partial change.
@@ -51,7 +51,7 @@ public class DelegatingListAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        a_2.r(parent, "parent");
         return delegateManager.onCreateViewHolder(parent, viewType);
     }
 }

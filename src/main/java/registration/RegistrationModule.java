@@ -2,8 +2,7 @@ package registration;
 
 import app.ui.filters.ModuleLambda;
 
-import app.resources.ModuleBuilder;
-
+import org.koin.core.module.Module;
 import utils.BitmapUtils;
 
 public abstract class RegistrationModule {
@@ -11,5 +10,5 @@ public abstract class RegistrationModule {
     /**
      * Built once at class load and shared by every reader of this field.
      */
-    public static final ModuleBuilder module = BitmapUtils.module(ModuleLambda.registrationModule);
+    public static final Module module = BitmapUtils.module(ModuleLambda.registrationModule);
 }

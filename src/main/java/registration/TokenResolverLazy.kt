@@ -3,13 +3,13 @@ package registration
 import android.content.ComponentCallbacks
 import app.domain.repository.AppRouter
 import inject.getContainer
-import support.markerb.DefinitionParams
-import qualifier.ScopeQualifier
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 class TokenResolverLazy(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ScopeQualifier?,
-    private val parameters: (() -> DefinitionParams)?
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> AppRouter {
     /**
      * Resolves the AppRouter from the container on every call, not once.

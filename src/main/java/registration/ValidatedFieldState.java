@@ -1,6 +1,6 @@
 package registration;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import app.ui.functions.DispatchFunction;
 import app.ui2.BindingAdapters;
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.o3_2;
 import com.invitro.app.R;
 import com.yandex.metrica.a_2;
 
-import errors.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,23 +17,23 @@ public final class ValidatedFieldState {
 
     public final int defaultIcon;
     public final Function1<? super ValidatedFieldState, Boolean> validator;
-    public final s_2 iconResource;
-    public final s_2 iconSource;
-    public final s_2 hintState;
+    public final ObservableField iconResource;
+    public final ObservableField iconSource;
+    public final ObservableField hintState;
 
     public ValidatedFieldState(int defaultIcon,
             Function1<? super ValidatedFieldState, Boolean> validator) {
         a_2.r(validator, "validator");
         this.defaultIcon = defaultIcon;
         this.validator = validator;
-        this.hintState = new s_2();
+        this.hintState = new ObservableField();
 
-        final s_2 state = new s_2();
+        final ObservableField state = new ObservableField();
         // The listener is attached before iconSource is stored, so every later change to it is
         // observed.
         BindingAdapters.onChange(state, new DispatchFunction(this, 19));
         this.iconSource = state;
-        this.iconResource = new s_2();
+        this.iconResource = new ObservableField();
     }
 
     /**
@@ -42,7 +42,7 @@ public final class ValidatedFieldState {
      */
     public final void setIconType(int type) {
         o3_2.q(type, "iconType");
-        final s_2 iconResource = this.iconResource;
+        final ObservableField iconResource = this.iconResource;
 
         int drawableResId;
         if (type != 0) {
@@ -50,7 +50,7 @@ public final class ValidatedFieldState {
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {
-                        throw new IllegalEnumException();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         drawableResId = R.drawable.ic_correct;
                     }
@@ -64,7 +64,7 @@ public final class ValidatedFieldState {
             throw null;
         }
 
-        iconResource.e(Integer.valueOf(drawableResId));
+        iconResource.set(Integer.valueOf(drawableResId));
     }
 
     /**

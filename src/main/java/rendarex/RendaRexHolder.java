@@ -4,16 +4,16 @@ import app.di.modules.DiModuleLambda;
 
 import utils.BitmapUtils;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public abstract class RendaRexHolder {
 
-    public static final Qualifier rendaRexModule = new Qualifier("rendaRexModule");
+    public static final StringQualifier rendaRexModule = new StringQualifier("rendaRexModule");
 
     /**
      * Built once, during class initialization, from DiModuleLambda.INSTANCE.
      */
-    public static final ModuleBuilder rendaRexConfig = BitmapUtils.createModule(DiModuleLambda.INSTANCE);
+    public static final Module rendaRexConfig = BitmapUtils.createModule(DiModuleLambda.INSTANCE);
 }

@@ -3,13 +3,13 @@ package results
 import android.content.ComponentCallbacks
 import app.domain.repository.ScreenBuilder
 import inject.getContainer
-import support.markerb.DefinitionParams
-import qualifier.ScopeQualifier
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 class ResultsScreenBuilderResolver(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ScopeQualifier?,
-    private val parameters: (() -> DefinitionParams)?
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> ScreenBuilder {
     /**
      * Resolves from the container on each call, passing qualifier and parameters through even when

@@ -2,13 +2,12 @@ package ru;
 
 import java.util.Objects;
 
-import serialannotations.Serializable;
 
 /**
  * Wraps a raw string id so it cannot be mixed with other string ids. Equality is by the wrapped
  * value.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CardBindingId {
     public static final CardBindingIdCompanion Companion = new CardBindingIdCompanion(null);
     public final String value;

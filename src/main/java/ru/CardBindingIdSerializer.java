@@ -1,8 +1,6 @@
 package ru;
 
-import serialsupport.GeneratedSerializer;
-import serialsupport.StringSerializer;
-import serialsupport.ValueClassDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import serialutils.EmptySerializers;
 
@@ -15,22 +13,22 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializes CardBindingId as an inline value. Only the wrapped string is written, with no
  * surrounding object.
  */
-public final class CardBindingIdSerializer implements GeneratedSerializer {
+public final class CardBindingIdSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final CardBindingIdSerializer INSTANCE = new CardBindingIdSerializer();
-    public static final ValueClassDescriptor descriptor;
+    public static final InlineClassDescriptor descriptor;
 
     static {
         // The serial name and the single required "value" element define this type's descriptor.
         // Renaming either changes what other serializers see.
-        ValueClassDescriptor classDescriptor = new ValueClassDescriptor("com.yandex.pay.core.network.models.cards.CardBindingId", INSTANCE);
+        InlineClassDescriptor classDescriptor = new InlineClassDescriptor("com.yandex.pay.core.network.models.cards.CardBindingId", INSTANCE);
         classDescriptor.addElement("value", false);
         descriptor = classDescriptor;
     }
 
-    @Override // serialsupport.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -57,7 +55,7 @@ public final class CardBindingIdSerializer implements GeneratedSerializer {
         }
     }
 
-    @Override // serialsupport.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }

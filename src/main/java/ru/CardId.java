@@ -2,9 +2,8 @@ package ru;
 
 import java.util.Objects;
 
-import serialannotations.Serializable;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CardId {
     public static final CardIdsCompanion Companion = new CardIdsCompanion(null);
     public final String value;

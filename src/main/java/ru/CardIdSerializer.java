@@ -1,8 +1,6 @@
 package ru;
 
-import serialsupport.GeneratedSerializer;
-import serialsupport.StringSerializer;
-import serialsupport.ValueClassDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import serialutils.EmptySerializers;
 
@@ -15,22 +13,22 @@ import kotlinx.serialization.encoding.Encoder;
  * Inline serializer for CardId. The wire form is the bare string, not an object with a "value"
  * field.
  */
-public final class CardIdSerializer implements GeneratedSerializer {
+public final class CardIdSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final CardIdSerializer INSTANCE = new CardIdSerializer();
-    public static final ValueClassDescriptor descriptor;
+    public static final InlineClassDescriptor descriptor;
 
     static {
         // The serial name and the required "value" element must stay as they are, because the
         // descriptor is built from them.
-        ValueClassDescriptor classDescriptor = new ValueClassDescriptor("com.yandex.pay.core.network.models.cards.CardId", INSTANCE);
+        InlineClassDescriptor classDescriptor = new InlineClassDescriptor("com.yandex.pay.core.network.models.cards.CardId", INSTANCE);
         classDescriptor.addElement("value", false);
         descriptor = classDescriptor;
     }
 
-    @Override // serialsupport.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -57,7 +55,7 @@ public final class CardIdSerializer implements GeneratedSerializer {
         }
     }
 
-    @Override // serialsupport.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }

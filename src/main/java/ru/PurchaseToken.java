@@ -2,12 +2,11 @@ package ru;
 
 import java.util.Objects;
 
-import serialannotations.Serializable;
 
 /**
  * A typed wrapper around a string token. Two instances are equal when their strings are equal.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class PurchaseToken {
     public static final PurchaseTokenCompanion Companion = new PurchaseTokenCompanion(null);
     public final String value;

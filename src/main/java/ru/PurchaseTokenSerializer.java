@@ -1,8 +1,6 @@
 package ru;
 
-import serialsupport.GeneratedSerializer;
-import serialsupport.StringSerializer;
-import serialsupport.ValueClassDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import serialutils.EmptySerializers;
 
@@ -15,22 +13,22 @@ import kotlinx.serialization.encoding.Encoder;
  * Inline serializer for PurchaseToken. It encodes and decodes just the wrapped string, without an
  * enclosing structure.
  */
-public final class PurchaseTokenSerializer implements GeneratedSerializer {
+public final class PurchaseTokenSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final PurchaseTokenSerializer INSTANCE = new PurchaseTokenSerializer();
-    public static final ValueClassDescriptor descriptor;
+    public static final InlineClassDescriptor descriptor;
 
     static {
         // The descriptor's serial name and its required "value" element fix how this type is
         // described. Changing either changes the descriptor.
-        ValueClassDescriptor classDescriptor = new ValueClassDescriptor("com.yandex.pay.core.network.models.cards.PurchaseToken", INSTANCE);
+        InlineClassDescriptor classDescriptor = new InlineClassDescriptor("com.yandex.pay.core.network.models.cards.PurchaseToken", INSTANCE);
         classDescriptor.addElement("value", false);
         descriptor = classDescriptor;
     }
 
-    @Override // serialsupport.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -57,7 +55,7 @@ public final class PurchaseTokenSerializer implements GeneratedSerializer {
         }
     }
 
-    @Override // serialsupport.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }

@@ -2,9 +2,8 @@ package ru;
 
 import java.util.Objects;
 
-import serialannotations.Serializable;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class TrustCardId {
     public static final TrustCardIdsCompanion Companion = new TrustCardIdsCompanion(null);
     public final String value;

@@ -1,8 +1,6 @@
 package ru;
 
-import serialsupport.GeneratedSerializer;
-import serialsupport.StringSerializer;
-import serialsupport.ValueClassDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import serialutils.EmptySerializers;
 
@@ -15,22 +13,22 @@ import kotlinx.serialization.encoding.Encoder;
  * Inline serializer for TrustCardId. The wrapped string is written directly, with no object around
  * it.
  */
-public final class TrustCardIdSerializer implements GeneratedSerializer {
+public final class TrustCardIdSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final TrustCardIdSerializer INSTANCE = new TrustCardIdSerializer();
-    public static final ValueClassDescriptor descriptor;
+    public static final InlineClassDescriptor descriptor;
 
     static {
         // The serial name and the single required "value" element form the descriptor. Keep both
         // stable to keep the descriptor stable.
-        ValueClassDescriptor classDescriptor = new ValueClassDescriptor("com.yandex.pay.core.network.models.cards.TrustCardId", INSTANCE);
+        InlineClassDescriptor classDescriptor = new InlineClassDescriptor("com.yandex.pay.core.network.models.cards.TrustCardId", INSTANCE);
         classDescriptor.addElement("value", false);
         descriptor = classDescriptor;
     }
 
-    @Override // serialsupport.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -57,7 +55,7 @@ public final class TrustCardIdSerializer implements GeneratedSerializer {
         }
     }
 
-    @Override // serialsupport.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }

@@ -193,15 +193,15 @@ public class DispatchingLambda(
         }
       }
       else -> {
-        val state = owner as androidx.lifecycle.o0_2
+        val state = owner as androidx.lifecycle.MutableLiveData
         val previousValue = state.d()
-        val firstEmission = captured as kotlin.jvm.internal.x_2
+        val firstEmission = captured as kotlin.jvm.internal.Ref.BooleanRef
         // A value is pushed only on the first call, when the state goes from null to non-null, or
         // when it differs from the current one; the flag is cleared so later equal values are
         // dropped. With the flag clear, current "a" and new "a", nothing is set. A null arriving
         // after a non-null value does count as a change.
-        if (firstEmission.a || previousValue == null && value != null || previousValue != null && previousValue != value) {
-          firstEmission.a = false
+        if (firstEmission.element || previousValue == null && value != null || previousValue != null && previousValue != value) {
+          firstEmission.element = false
           state.j(value)
         }
       }
@@ -216,7 +216,7 @@ public class DispatchingLambda(
     return when (kind) {
       0 -> {
         val it = value as h_2
-        (owner as z00.l_2).invoke(it.a(), (captured as n0_2).b.invoke(it.f))
+        (owner as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(it.a(), (captured as n0_2).b.invoke(it.f))
         Unit
       }
       1 -> {
@@ -825,7 +825,7 @@ public class DispatchingLambda(
           selection.e(patient)
         }
         var selectedPatients: List<Patient>? = null
-        val items = viewModel.selectedItems.b as List<*>?
+        val items = viewModel.selectedItems.get() as List<*>?
         if (items != null) {
           val destination = ArrayList<Patient>()
           for (item in items) {
@@ -850,7 +850,7 @@ public class DispatchingLambda(
             index = -1
             break
           }
-          if (iterator.next() == viewModel.selectedPatient.b) {
+          if (iterator.next() == viewModel.selectedPatient.get()) {
             break
           }
           index++

@@ -1,6 +1,6 @@
 package saveable;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,10 +10,10 @@ public final class SaverEntry {
     /**
      * Both functions are fixed at construction and paired by SaverFactory.create.
      */
-    public final Consumer2 save;
+    public final Function2 save;
     public final Function1 restore;
 
-    public SaverEntry(Consumer2 consumer2, Function1 function1) {
+    public SaverEntry(Function2 consumer2, Function1 function1) {
         this.save = consumer2;
         this.restore = function1;
     }

@@ -2,7 +2,7 @@ package saveable;
 
 import bindings.OrderTypesBaseBinding;
 import com.yandex.metrica.a_2;
-import functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import restoring.RestoreFunctions;
 
@@ -15,7 +15,7 @@ public abstract class SaverFactory {
     /**
      * Both functions are required; the entry only pairs them without calling either.
      */
-    public static final SaverEntry create(Consumer2 consumer2, Function1 function1) {
+    public static final SaverEntry create(Function2 consumer2, Function1 function1) {
         a_2.r(consumer2, "save");
         a_2.r(function1, "restore");
         return new SaverEntry(consumer2, function1);

@@ -10,7 +10,7 @@ import com.yandex.metrica.a_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import collections.CollectionsKt;
+import collections.CollectionUtilsKt;
 import collections.MapFactory;
 
 import text.PhoneValidator;
@@ -63,7 +63,7 @@ public final class SaverRegistryImpl implements SaverRegistry {
                     if (!canBeSaved(invoke)) {
                         throw new IllegalStateException("Check failed.".toString());
                     }
-                    saved.put(key, CollectionsKt.c(invoke));
+                    saved.put(key, CollectionUtilsKt.c(invoke));
                 }
             } else {
                 ArrayList arrayList = new ArrayList(value.size());

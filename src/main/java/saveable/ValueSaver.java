@@ -1,13 +1,13 @@
 package saveable;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 /**
  * compose receives an object plus Composer; release receives an object.
  */
 public interface ValueSaver {
-    void compose(Object obj, Consumer2 consumer2, Composer composer, int i);
+    void compose(Object obj, Function2 consumer2, Composer composer, int i);
 
     void release(Object obj);
 }

@@ -1,7 +1,7 @@
 package selroren;
 
-import androidx.databinding.s_2;
-import androidx.databinding.t_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.appointment.confirm.SelroRenListViewModel;
@@ -19,12 +19,12 @@ import com.yandex.metrica.a_2;
  */
 public final class PatientConfirmItem extends ItemBinder {
     public Patient patient;
-    public final s_2 name;
-    public final s_2 subtitle;
-    public final t_2 backgroundRes;
-    public final s_2 genderIcon;
+    public final ObservableField name;
+    public final ObservableField subtitle;
+    public final ObservableInt backgroundRes;
+    public final ObservableField genderIcon;
     public final androidx.databinding.b_2 selectionCallback;
-    public final s_2 statusIcon;
+    public final ObservableField statusIcon;
     public final int selectedBackground;
     public final int unselectedBackground;
     public final int maleIcon;
@@ -40,12 +40,12 @@ public final class PatientConfirmItem extends ItemBinder {
         this.jackdawIcon = R.drawable.ic_jackdaw;
         this.bulletIcon = R.drawable.ic_bullet;
 
-        this.name = new s_2();
-        this.subtitle = new s_2();
+        this.name = new ObservableField();
+        this.subtitle = new ObservableField();
         // Starts unselected until bind runs updateSelection.
-        this.backgroundRes = new t_2(R.drawable.bg_unselected_confirm_appointment_patient);
-        this.genderIcon = new s_2();
-        this.statusIcon = new s_2();
+        this.backgroundRes = new ObservableInt(R.drawable.bg_unselected_confirm_appointment_patient);
+        this.genderIcon = new ObservableField();
+        this.statusIcon = new ObservableField();
         this.selectionCallback = new androidx.databinding.b_2(this, 1);
     }
 
@@ -57,9 +57,9 @@ public final class PatientConfirmItem extends ItemBinder {
         this.patient = patient;
 
         updateSelection();
-        this.name.e(patient.firstName);
+        this.name.set(patient.firstName);
         String subtitleValue = DateUtils2.formatLocalDate(patient.birthday);
-        this.subtitle.e(subtitleValue);
+        this.subtitle.set(subtitleValue);
         Integer genderRes = null;
         // Relies on the declaration order of the gender enum. Ordinal 0 shows the male icon, 1 the
         // female one, and any other value leaves the icon null.
@@ -71,12 +71,12 @@ public final class PatientConfirmItem extends ItemBinder {
                 genderRes = Integer.valueOf(femaleIcon);
                 break;
         }
-        this.genderIcon.e(genderRes);
-        ((SelroRenListViewModel) this.viewModel).selectedPatient.b(this.selectionCallback);
+        this.genderIcon.set(genderRes);
+        ((SelroRenListViewModel) this.viewModel).selectedPatient.addOnPropertyChangedCallback(this.selectionCallback);
     }
 
     public final void updateSelection() {
-        Object selectedPatient = ((SelroRenListViewModel) this.viewModel).selectedPatient.b;
+        Object selectedPatient = ((SelroRenListViewModel) this.viewModel).selectedPatient.get();
         Patient patient = this.patient;
         // patient is only available after bind()
         if (patient == null) {
@@ -87,8 +87,8 @@ public final class PatientConfirmItem extends ItemBinder {
         // shows on the unselected one.
         boolean selected = a_2.g(selectedPatient, patient);
         int bg = selected ? this.selectedBackground : this.unselectedBackground;
-        this.backgroundRes.e(bg);
+        this.backgroundRes.set(bg);
         Integer statusRes = selected ? this.jackdawIcon : this.bulletIcon;
-        this.statusIcon.e(statusRes);
+        this.statusIcon.set(statusRes);
     }
 }

@@ -6,7 +6,7 @@ import events.SessionEventsHandler;
 
 import app.inject.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 // Creates SessionComponents from the provided MetricaReporter and SessionEventsHandler.
 public final class SessionComponentsProvider implements Factory {

@@ -1,6 +1,6 @@
 package session2;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 public final class PaymentToken {
     public final String value;
@@ -9,7 +9,7 @@ public final class PaymentToken {
      * Rejects null. With no equals, two tokens compare by identity.
      */
     public PaymentToken(String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        a_2.r(value, "value");
         this.value = value;
     }
 }

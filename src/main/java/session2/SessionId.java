@@ -1,6 +1,6 @@
 package session2;
 
-import com.yandex.metrica.Intrinsics;
+import com.yandex.metrica.a_2;
 
 public final class SessionId {
     public final String value;
@@ -9,7 +9,7 @@ public final class SessionId {
      * Rejects null. With no equals, two ids compare by identity.
      */
     public SessionId(String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        a_2.r(value, "value");
         this.value = value;
     }
 }

@@ -78,7 +78,7 @@ public class DefinitionFactory(
      * Each index expects its own argument types, and a mismatch fails with ClassCastException
      * before any work is done. Indexes 0 to 3 and 5 to 11 take a u50.a_2 first. Index 4 takes a
      * v50.a_2 and a NavTab. Indexes 12 to 28 take a LayoutInflater and a parent ViewGroup. Every
-     * other index takes a String and an r00.e_2.
+     * other index takes a String and an kotlin.coroutines.CoroutineContext.Element.
      */
     public override fun invoke(scopeContext: Any?, it: Any?): Any? {
         when (index) {
@@ -617,7 +617,7 @@ public class DefinitionFactory(
             else -> {
                 // Joins context elements into a comma-separated string.
                 val acc = scopeContext as String
-                val element = it as r00.e_2
+                val element = it as kotlin.coroutines.CoroutineContext.Element
                 // An empty accumulator returns the element alone, so the result never starts with
                 // a separator.
                 return if (acc.length == 0) element.toString() else acc + ", " + element

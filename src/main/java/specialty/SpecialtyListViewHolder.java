@@ -12,7 +12,7 @@ import app.doctors.model.Specialities;
 import app.lazy.LazyFactory;
 import app.lazy.LazyValue;
 
-import com.invitro.app.R.ViewIds;
+import com.invitro.app.R;
 import com.yandex.metrica.a_2;
 
 /**
@@ -25,7 +25,7 @@ public final class SpecialtyListViewHolder extends BaseViewHolder {
     public SpecialtyListViewHolder(View itemView) {
         super(itemView);
         a_2.r(itemView, "itemView");
-        View view = itemView.findViewById(ViewIds.specialtyList);
+        View view = itemView.findViewById(R.id.specialtyList);
         a_2.o(view, "itemView.findViewById(R.id.specialtyList)");
         this.specialtyList = (RecyclerView) view;
         // The adapter is created lazily from a shared factory, so each holder builds one instance

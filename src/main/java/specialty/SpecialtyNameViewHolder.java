@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.adapter.BaseViewHolder;
 import app.adapter.Identifiable;
 
-import com.invitro.app.R.ViewIds;
+import com.invitro.app.R;
 import com.yandex.metrica.a_2;
 
 /**
@@ -18,7 +18,7 @@ public final class SpecialtyNameViewHolder extends BaseViewHolder {
     public SpecialtyNameViewHolder(View itemView) {
         super(itemView);
         a_2.r(itemView, "itemView");
-        View view = itemView.findViewById(ViewIds.specialtyNameText);
+        View view = itemView.findViewById(R.id.specialtyNameText);
         a_2.o(view, "itemView.findViewById(R.id.specialtyNameText)");
         this.specialtyNameTextView = (TextView) view;
     }

@@ -38,10 +38,10 @@ import app.actions.ActionsBuilder
 import app.actions.ActionsStore
 import app.address.model.LoyaltyJsonInterceptor
 import app.address.model.LoyaltyJsonSerializer
-import app.api2.AddressRepository
-import app.api2.HttpClient
+import app.api2.CrashReporter
+import app.api2.ApiClient
+import app.coroutines.blocks.KtorHttpClient
 import app.api2.TerritoryApiUrl
-import app.client.ApiClient
 import app.di.ScopedBuilderLambda
 import app.domain.payment.AppPrefs
 import app.session.RetentionPeriod
@@ -156,12 +156,12 @@ class DefinitionLambda(@JvmField val id: Int) : Lambda<Any?>(2), Function2<Any?,
                 val scope = p1 as Scope
                 // Every ApiClient built here gets TerritoryApiUrl.DEFAULT and false as fixed
                 // arguments. Only the engine, prefs and address repository come from the scope.
-                ApiClient(
+                KtorHttpClient(
                     scope.get<HttpClientEngine>(), 
                     TerritoryApiUrl.DEFAULT, 
                     false, 
                     scope.get<AppPrefs>(), 
-                    scope.get<AddressRepository>()
+                    scope.get<CrashReporter>()
                 )
             }
              12 -> NetworkStateReceiver(
@@ -195,43 +195,43 @@ class DefinitionLambda(@JvmField val id: Int) : Lambda<Any?>(2), Function2<Any?,
              // Ids 17 to 29 all differ only in the API class they build around the scoped
              // HttpClient.
              17 -> OrderApi(
-                (p1 as Scope).get<HttpClient>()
+                (p1 as Scope).get<ApiClient>()
             )
              18 -> CartApi(
-                (p1 as Scope).get<HttpClient>()
+                (p1 as Scope).get<ApiClient>()
             )
              19 -> ResultsApi(
-                (p1 as Scope).get<HttpClient>()
+                (p1 as Scope).get<ApiClient>()
             )
              20 -> PatientApi(
-                (p1 as Scope).get<HttpClient>()
+                (p1 as Scope).get<ApiClient>()
             )
              21 -> PatientLoyaltyApi(
-                (p1 as Scope).get<HttpClient>()
+                (p1 as Scope).get<ApiClient>()
             )
              22 -> ProfileApi(
-                (p1 as Scope).get<HttpClient>()
+                (p1 as Scope).get<ApiClient>()
             )
              23 -> ProductGroupApi(
-                (p1 as Scope).get<HttpClient>()
+                (p1 as Scope).get<ApiClient>()
             )
              24 -> ProductApi(
-                (p1 as Scope).get<HttpClient>()
+                (p1 as Scope).get<ApiClient>()
             )
              25 -> OfficeApi(
-                (p1 as Scope).get<HttpClient>()
+                (p1 as Scope).get<ApiClient>()
             )
              26 -> ContentApi(
-                (p1 as Scope).get<HttpClient>()
+                (p1 as Scope).get<ApiClient>()
             )
              27 -> AuthApi(
-                (p1 as Scope).get<HttpClient>()
+                (p1 as Scope).get<ApiClient>()
             )
              28 -> NotificationApi(
-                (p1 as Scope).get<HttpClient>()
+                (p1 as Scope).get<ApiClient>()
             )
             else -> SettingsApi(
-                (p1 as Scope).get<HttpClient>()
+                (p1 as Scope).get<ApiClient>()
             )
         }
     }

@@ -1,6 +1,6 @@
 package storage;
 
-import injection.ModuleBuilder;
+import org.koin.core.module.Module;
 import app.di.modules.DiModuleLambda;
 import utils.BitmapUtils;
 
@@ -9,5 +9,5 @@ public abstract class StorageKeys {
     /**
      * Module created once, when this class is first initialized, from storageKeysDefinition.
      */
-    public static final ModuleBuilder key = BitmapUtils.createModule(DiModuleLambda.storageKeysDefinition);
+    public static final Module key = BitmapUtils.createModule(DiModuleLambda.storageKeysDefinition);
 }

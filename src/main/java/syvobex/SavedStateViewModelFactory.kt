@@ -2,7 +2,7 @@ package syvobex
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import errors.IllegalEnumException
+import kotlin.NoWhenBranchMatchedException as IllegalEnumException
 import viewmodel.DirectViewModelSource
 import viewmodel.SavedStateViewModelSource
 import viewmodel.ViewModelArgs

@@ -1,6 +1,6 @@
 package syvobex;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Bundles the nine providers that EditContactViewModelFactory needs. The fields are untyped, so

@@ -1,6 +1,6 @@
 package vnd;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import com.sollera.invitro3.presentation.vnd.VndViewModel;
 
@@ -21,11 +21,11 @@ public final class ValidatedTextField {
 
     public final Function0 onValidateChanged;
 
-    public final s_2 text;
+    public final ObservableField text;
 
-    public final s_2 error;
+    public final ObservableField error;
 
-    public final s_2 errorMessageId;
+    public final ObservableField errorMessageId;
 
     public boolean dirty;
 
@@ -36,16 +36,16 @@ public final class ValidatedTextField {
         this.maxLength = maxLength;
         this.validator = validator;
         this.onValidateChanged = validateChanged;
-        this.text = new s_2();
+        this.text = new ObservableField();
         // Registered straight after text is created, so every later change to text reaches this
         // field's listener.
         BindingAdapters.addOnChangedListener(this.text, new DispatchFunction(this, 20));
-        this.error = new s_2();
-        this.errorMessageId = new s_2(Integer.valueOf(maxLength));
+        this.error = new ObservableField();
+        this.errorMessageId = new ObservableField(Integer.valueOf(maxLength));
     }
 
     public final String getText() {
-        String name = (String) this.text.b;
+        String name = (String) this.text.get();
         // The text holder stays null until first set, so callers get an empty string instead.
         return name == null ? "" : name;
     }

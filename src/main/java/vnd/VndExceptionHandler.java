@@ -6,12 +6,12 @@ import app.ralnelio.state.IdleState;
 
 import kotlin.coroutines.CoroutineContext;
 
-import r00.a_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import s30.b0_2;
-import s30.c0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class VndExceptionHandler extends a_2 implements c0_2 {
+public final class VndExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final VndViewModel viewModel;
 

@@ -4,7 +4,7 @@ import com.sollera.invitro3.shared.data.api.models.Link;
 
 import app.api2.ApiClient;
 
-import http2.ApiEndpoints;
+import io.ktor.http.HttpMethod;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import app.enums.Territory;
 
 import maps.SingletonMaps;
 
-import params.ArgPair;
+import kotlin.Pair;
 
 public final class BitrixFileApi {
     public final ApiClient api;
@@ -29,7 +29,7 @@ public final class BitrixFileApi {
     public final Object getBitrixFile(Territory territory, String fileId, Continuation continuation) {
         ApiClient httpClient = this.api;
         String path = im.threads.business.controllers.a_2.C("files/bitrix/", fileId);
-        ApiEndpoints.Companion.getClass();
-        return com.bumptech.glide.e_2.l0(httpClient, path, ApiEndpoints.DEFAULT, Link.Companion.serializer(), null, null, SingletonMaps.of(new ArgPair("territory", territory)), null, continuation, 88);
+        HttpMethod.Companion.getClass();
+        return com.bumptech.glide.e_2.l0(httpClient, path, HttpMethod.Companion.getGet(), Link.Companion.serializer(), null, null, SingletonMaps.of(new Pair("territory", territory)), null, continuation, 88);
     }
 }

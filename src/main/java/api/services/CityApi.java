@@ -4,7 +4,7 @@ import com.sollera.invitro3.shared.data.api.models.CityDetails;
 
 import app.api2.ApiClient;
 
-import http2.ApiEndpoints;
+import io.ktor.http.HttpMethod;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +26,7 @@ public final class CityApi {
     public final Object getCityDetails(String cityId, Continuation continuation) {
         ApiClient httpClient = this.api;
         String path = im.threads.business.controllers.a_2.C("cities/", cityId);
-        ApiEndpoints.Companion.getClass();
-        return com.bumptech.glide.e_2.l0(httpClient, path, ApiEndpoints.DEFAULT, CityDetails.Companion.serializer(), null, null, null, null, continuation, 120);
+        HttpMethod.Companion.getClass();
+        return com.bumptech.glide.e_2.l0(httpClient, path, HttpMethod.Companion.getGet(), CityDetails.Companion.serializer(), null, null, null, null, continuation, 120);
     }
 }

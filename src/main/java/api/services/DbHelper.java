@@ -2,15 +2,14 @@ package api.services;
 
 import com.sollera.invitro3.shared.data.api.models.DownloadResultFileRequest;
 
-import continuations.ResumableContinuation;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for downloadResultFile. The request, result and label fields carry progress
  * across a suspension.
  */
-public final class DbHelper extends ResumableContinuation {
+public final class DbHelper extends ContinuationImpl {
     public DownloadResultFileRequest request;
     public Object result;
     public int label;

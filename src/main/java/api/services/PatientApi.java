@@ -4,7 +4,7 @@ import com.sollera.invitro3.shared.data.api.models.Patient;
 
 import app.api2.ApiClient;
 
-import http2.ApiEndpoints;
+import io.ktor.http.HttpMethod;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,8 +24,8 @@ public final class PatientApi {
     public final Object getPatient(String patientId, Continuation continuation) {
         ApiClient httpClient = this.api;
         String path = im.threads.business.controllers.a_2.C("patients/", patientId);
-        ApiEndpoints.Companion.getClass();
-        return com.bumptech.glide.e_2.l0(httpClient, path, ApiEndpoints.DEFAULT, Patient.Companion.serializer(), null, null, null, null, continuation, 120);
+        HttpMethod.Companion.getClass();
+        return com.bumptech.glide.e_2.l0(httpClient, path, HttpMethod.Companion.getGet(), Patient.Companion.serializer(), null, null, null, null, continuation, 120);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class PatientApi {
      */
     public final Object getPatients(Continuation continuation) {
         ApiClient httpClient = this.api;
-        ApiEndpoints.Companion.getClass();
-        return com.bumptech.glide.e_2.l0(httpClient, "patients", ApiEndpoints.DEFAULT, SerializersHelper.listSerializer(Patient.Companion.serializer()), null, null, null, null, continuation, 120);
+        HttpMethod.Companion.getClass();
+        return com.bumptech.glide.e_2.l0(httpClient, "patients", HttpMethod.Companion.getGet(), SerializersHelper.listSerializer(Patient.Companion.serializer()), null, null, null, null, continuation, 120);
     }
 }

@@ -4,7 +4,7 @@ import com.sollera.invitro3.shared.data.api.models.ProductDetails;
 
 import app.api2.ApiClient;
 
-import http2.ApiEndpoints;
+import io.ktor.http.HttpMethod;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import app.enums.Territory;
 
 import maps.MapFactory;
 
-import params.ArgPair;
+import kotlin.Pair;
 
 public final class ProductApi {
     public final ApiClient api;
@@ -27,12 +27,12 @@ public final class ProductApi {
      * response is decoded as a single ProductDetails object.
      */
     public final Object getProductDetails(String productId, String cityId, Continuation continuation) {
-        ArgPair[] pairs = new ArgPair[2];
-        pairs[0] = new ArgPair("cityId", cityId);
-        pairs[1] = new ArgPair("territory", Territory.RUSSIA);
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair("cityId", cityId);
+        pairs[1] = new Pair("territory", Territory.RUSSIA);
         ApiClient httpClient = this.api;
         String path = im.threads.business.controllers.a_2.C("products/", productId);
-        ApiEndpoints.Companion.getClass();
-        return com.bumptech.glide.e_2.l0(httpClient, path, ApiEndpoints.DEFAULT, ProductDetails.Companion.serializer(), null, null, MapFactory.fromPairs(pairs), null, continuation, 88);
+        HttpMethod.Companion.getClass();
+        return com.bumptech.glide.e_2.l0(httpClient, path, HttpMethod.Companion.getGet(), ProductDetails.Companion.serializer(), null, null, MapFactory.fromPairs(pairs), null, continuation, 88);
     }
 }

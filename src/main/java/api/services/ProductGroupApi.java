@@ -4,7 +4,7 @@ import com.sollera.invitro3.shared.data.api.models.ProductGroup;
 
 import app.api2.ApiClient;
 
-import http2.ApiEndpoints;
+import io.ktor.http.HttpMethod;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ import app.enums.ResearchType;
 
 import extractor.SerializersHelper;
 
-import params.ArgPair;
+import kotlin.Pair;
 
 public final class ProductGroupApi {
     public final ApiClient api;
@@ -31,12 +31,12 @@ public final class ProductGroupApi {
      * vary. The three keys are distinct, so no pair replaces another in the map.
      */
     public final Object getProductGroups(ResearchType researchType, String parentId, Continuation continuation) {
-        ArgPair[] pairs = new ArgPair[3];
-        pairs[0] = new ArgPair("territory", Territory.RUSSIA);
-        pairs[1] = new ArgPair("type", researchType);
-        pairs[2] = new ArgPair("parentGroupId", parentId);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("territory", Territory.RUSSIA);
+        pairs[1] = new Pair("type", researchType);
+        pairs[2] = new Pair("parentGroupId", parentId);
         ApiClient httpClient = this.api;
-        ApiEndpoints.Companion.getClass();
-        return com.bumptech.glide.e_2.l0(httpClient, "product-groups", ApiEndpoints.DEFAULT, SerializersHelper.listSerializer(ProductGroup.Companion.serializer()), null, null, MapFactory.fromPairs(pairs), null, continuation, 88);
+        HttpMethod.Companion.getClass();
+        return com.bumptech.glide.e_2.l0(httpClient, "product-groups", HttpMethod.Companion.getGet(), SerializersHelper.listSerializer(ProductGroup.Companion.serializer()), null, null, MapFactory.fromPairs(pairs), null, continuation, 88);
     }
 }

@@ -55,7 +55,7 @@ import findresult.FindResultDateCallback
 import basket.MoneyFormatter
 import app.customperiod.SelectGroupDialog
 import groupitems.GroupItem
-import app.health.HealthItem
+import app.health.MyHealthItem
 import app.myhealth.MyHealthOptionViewHolder
 import app.catalog.ui.CatalogItemViewHolder
 import app.catalog.ui.PromotionViewHolder
@@ -90,7 +90,7 @@ import app.domain.repository.ScreenBuilder
 import app.domain.repository.ScreenCommand
 import navigation.TwoFactorScreen
 import orders.OrderType
-import orders.ResultStatus
+import domain.ResultStatus
 import domain.StatusType
 import app.permissions2.PermissionRequester
 import recycler.AdapterItem
@@ -252,7 +252,7 @@ class ActionLambda(
             }
 
             27 -> {
-                val item = payload as HealthItem
+                val item = payload as MyHealthItem
                 (receiver as MyHealthOptionViewHolder).onClick.invoke(item)
                 return Unit
             }

@@ -22,7 +22,6 @@ import app.ui.bindings.QualifierRegistry
 import app.ui2.BindingAdapters
 import app.ui2.CalendarEvents
 import cache.CacheStore
-import collections.EmptyList
 import com.sollera.invitro3.presentation.authorization.AuthViewModel
 import com.sollera.invitro3.presentation.base.dialogs.CountrySelectionBottomSheetDialogViewModel
 import com.sollera.invitro3.presentation.base.dialogs.InzEvsaVexViewModel
@@ -39,11 +38,10 @@ import com.sollera.invitro3.presentation.filters.TestFiltersViewModel
 import com.sollera.invitro3.presentation.find_result.SaveInzResultViewModel
 import config.ConfigHolder
 import config.Navigator
-import definition.BeanDefinition
-import definition.DefinitionKind
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as DefinitionKind
 import kotlin.jvm.internal.Lambda
-import module.ModuleBuilder
-import validation.PhoneValidator
+import org.koin.core.module.Module as ModuleBuilder
 import java.util.Calendar
 import java.util.Date
 
@@ -116,9 +114,9 @@ class DiModuleInitializer(
             25 -> defineModule(p as ModuleBuilder)
             26 -> {
                 // A null value, or the exact text "null", gives false; any other value passes only
-                // when PhoneValidator.isBlank returns false.
+                // when text.PhoneValidator.isBlank returns false.
                 val v = p as String?
-                v != null && !PhoneValidator.isBlank(v) && v != "null"
+                v != null && !text.PhoneValidator.isBlank(v) && v != "null"
             }
             27 -> defineModule(p as ModuleBuilder)
             // A null argument throws NullPointerException instead of returning a hash.
@@ -164,7 +162,7 @@ class DiModuleInitializer(
     fun defineModule(defineModule: ModuleBuilder): Unit {
         val single = DefinitionKind.Single
         val factory = DefinitionKind.Factory
-        val emptyList = EmptyList
+        val emptyList = kotlin.collections.emptyList<Nothing>()
         when (index) {
             16 -> {
                 val authFactory = ModuleDefinition.authFactory

@@ -9,7 +9,7 @@ import app.dialogs.SelectDoctorBottomSheet;
 import app.doctor.office.OfficeSelectDialog;
 import app.domain.repository.AppRouter;
 import app.medical.ui.SelectMedicalServiceDialogFactory;
-import app.tuples.ArgPair;
+import kotlin.Pair;
 import app.utils.BitmapUtils;
 
 import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorsListViewModel;
@@ -47,7 +47,7 @@ public final class FilterClickListener implements View.OnClickListener {
       case 1: {
          PickerHost host = owner.filterCallback;
          if (host != null) {
-            ArgPair[] args = new ArgPair[5];
+            Pair[] args = new Pair[5];
             DoctorsListViewModel model = ((DoctorDatePickerOpener) host).fragment.getViewModel();
             DoctorsListObserver observer = new DoctorsListObserver(model, 1);
             AppRouter router = model.router;
@@ -63,11 +63,11 @@ public final class FilterClickListener implements View.OnClickListener {
             SelectDoctorBottomSheet sheet = new SelectDoctorBottomSheet();
             // The current filters, any of them possibly null, are passed under these keys;
             // renaming a key changes what the sheet receives.
-            args[0] = new ArgPair("DOCTOR_ID_TAG", doctorId);
-            args[1] = new ArgPair("SPECIALITY_ID_TAG", specialityId);
-            args[2] = new ArgPair("service_id", serviceId);
-            args[3] = new ArgPair("office_id", officeId);
-            args[4] = new ArgPair("works_with_children", forChildren);
+            args[0] = new Pair("DOCTOR_ID_TAG", doctorId);
+            args[1] = new Pair("SPECIALITY_ID_TAG", specialityId);
+            args[2] = new Pair("service_id", serviceId);
+            args[3] = new Pair("office_id", officeId);
+            args[4] = new Pair("works_with_children", forChildren);
             sheet.setArguments(BitmapUtils.toBundle(args));
             AppRouter.showFragmentByClass(router, sheet);
          }
@@ -96,7 +96,7 @@ public final class FilterClickListener implements View.OnClickListener {
          if (host != null) {
             // The office dialog gets no office id and uses different key names from the doctor
             // sheet.
-            ArgPair[] args = new ArgPair[4];
+            Pair[] args = new Pair[4];
             DoctorsListViewModel model = ((DoctorDatePickerOpener) host).fragment.getViewModel();
             DoctorsListObserver observer = new DoctorsListObserver(model, 3);
             AppRouter router = model.router;
@@ -106,10 +106,10 @@ public final class FilterClickListener implements View.OnClickListener {
             String specialityId = model.getSpecialityFilter();
             Boolean forChildren = model.filter.worksWithChildren;
             OfficeSelectDialog dialog = new OfficeSelectDialog();
-            args[0] = new ArgPair("doctor_id", doctorId);
-            args[1] = new ArgPair("product_id", serviceId);
-            args[2] = new ArgPair("speciality_id", specialityId);
-            args[3] = new ArgPair("for_children", forChildren);
+            args[0] = new Pair("doctor_id", doctorId);
+            args[1] = new Pair("product_id", serviceId);
+            args[2] = new Pair("speciality_id", specialityId);
+            args[3] = new Pair("for_children", forChildren);
             dialog.setArguments(BitmapUtils.toBundle(args));
             // Shown with an explicit tag rather than by class.
             router.showFragmentWithTag(dialog, "SelectOfficeDialogTag");

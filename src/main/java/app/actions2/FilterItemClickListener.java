@@ -2,7 +2,7 @@ package app.actions2;
 
 import android.view.View;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.appointment.filter.DoctorDatePickerOpener;
 import app.appointment.filter.FilterEntityItem;
@@ -82,7 +82,7 @@ public final class FilterItemClickListener implements View.OnClickListener {
         ChatAdapter.t((ChatAdapter) payload, (UserPhrase) payloadC, (UserPhraseViewHolder) payloadD, view);
         return;
       default:
-        ChatFragment.G((ChatFragment) payload, (e0_2) payloadC, (ChatPhrase) payloadD, view);
+        ChatFragment.G((ChatFragment) payload, (FragmentActivity) payloadC, (ChatPhrase) payloadD, view);
         return;
       }
    }

@@ -5,8 +5,7 @@ import android.widget.RadioGroup;
 
 import app.appointment.filter.DoctorItem;
 import app.appointment.filter.OfficeProductsModel;
-import app.collections.CollectionUtilsKt;
-
+import app.collections.CollectionUtils;
 import java.util.Iterator;
 
 public final class SpecialityCheckListener implements RadioGroup.OnCheckedChangeListener {
@@ -47,7 +46,7 @@ public final class SpecialityCheckListener implements RadioGroup.OnCheckedChange
             OfficeProductsModel selectedOffice = holder.findSelectedOffice();
             // Falls back to the first office in the list.
             if (selectedOffice == null) {
-               selectedOffice = (OfficeProductsModel) CollectionUtilsKt.firstOrNull(holder.model.officeList);
+               selectedOffice = (OfficeProductsModel) CollectionUtils.firstOrNull(holder.model.officeList);
             }
             holder.updateSpecialityTabs(current.internalMedicalSpecialities, selectedOffice);
             holder.updateProducts();

@@ -1,5 +1,7 @@
 package app.activation
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 import com.sollera.invitro3.presentation.activation.ActivationFragment
 import app.domain.repository.ResultKey
 import app.domain.repository.DataLoadedState
@@ -12,7 +14,7 @@ internal class ActivationViewModelProvider(private val fragment: ActivationFragm
 
     override fun invoke(): Any =
         when (index) {
-            0 -> i50.b_2(fragment.viewModelStore)
+            0 -> ViewModelOwner.from(fragment)
             else -> {
                 var dataLoaded: DataLoadedState? = null
                 val patientId = fragment.arguments?.getString("patient_id_key")

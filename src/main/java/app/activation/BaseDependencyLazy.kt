@@ -5,7 +5,7 @@ import app.ui.ResultStore
 
 internal class BaseDependencyLazy(
     private val context: ComponentCallbacks,
-    private val qualifier: s50.a_2,
+    private val qualifier: org.koin.core.qualifier.Qualifier,
     private val f: () -> Any?
 ) : () -> Any? {
 
@@ -13,8 +13,8 @@ internal class BaseDependencyLazy(
      * Nothing is cached in this class, so each call repeats the scope lookup.
      */
     override operator fun invoke(): Any? {
-        val scope = com.yandex.metrica.a_2.H(context).a.b()
+        val scope = com.yandex.metrica.a_2.H(context).scopeRegistry.rootScope
 
-        return scope.a(f, ResultStore::class, qualifier)
+        return scope.get(ResultStore::class, qualifier, f)
     }
 }

@@ -9,12 +9,12 @@ import com.sollera.invitro3.presentation.activation.ActivationSendCodeViewModel
 import com.sollera.invitro3.presentation.loyalty.activation.CashbackActivatedFragment
 import kotlinx.coroutines.withContext
 import s30.h0_2
-import s30.p0_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun ActivationSendCodeViewModel.cashbackActivatedNavigation(source: Screen, code: String) {
-    // Activation runs on p0_2.c; a null result becomes IllegalStateException and loading stays
+    // Activation runs on Dispatchers.IO; a null result becomes IllegalStateException and loading stays
     // set.
-    val loyalty = withContext(p0_2.c) {
+    val loyalty = withContext(Dispatchers.IO) {
         // source must be a PhoneCallAction; the smart cast lets timestamp be read without another
         // cast.
         val patientId = (source as PhoneCallAction).patientId

@@ -8,18 +8,18 @@ import app.enums.ContactType
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.presentation.activation.ActivationSendCodeViewModel
 import com.sollera.invitro3.shared.data.api.models.SelroRenActionRequest
-import http2.x_2
+import io.ktor.http.HttpMethod
 import i40.z2_2
 import kotlinx.coroutines.withContext
-import s30.p0_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun ActivationSendCodeViewModel.loyaltyConfirmFlow(source: Screen, code: String, payload: ContactType) {
     // source must be a ContactEntered; if the confirm call throws, loading stays set.
-    withContext(p0_2.c) {
+    withContext(Dispatchers.IO) {
         e_2.l0(
             (loyaltyUseCase as LoyaltyRepository).patientApi.client,
             "patients/${(source as ContactEntered).patientId}/allow-loyalty/confirm",
-            x_2.e, z2_2.b, null, null, null,
+            HttpMethod.Put, z2_2.b, null, null, null,
             SelroRenActionRequest(code, payload)
         )
     }

@@ -8,19 +8,19 @@ import app.enums.ContactType
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.presentation.activation.ActivationSendCodeViewModel
 import com.sollera.invitro3.shared.data.api.models.SelroRenActionRequest
-import http2.x_2
+import io.ktor.http.HttpMethod
 import i40.z2_2
 import kotlinx.coroutines.withContext
-import s30.p0_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun ActivationSendCodeViewModel.makeMainConfirmFlow(source: Screen, code: String, payload: ContactType) {
-    // The confirm request runs on p0_2.c; if it throws, loading stays set and no navigation
+    // The confirm request runs on Dispatchers.IO; if it throws, loading stays set and no navigation
     // happens.
-    withContext(p0_2.c) {
+    withContext(Dispatchers.IO) {
         e_2.l0(
             (profileUseCase as ProfileRepository).patientApi.client,
             "patients/${(source as FioContact).patientId}/make-main/confirm",
-            x_2.e, z2_2.b, null, null, null,
+            HttpMethod.Put, z2_2.b, null, null, null,
             SelroRenActionRequest(code, payload)
         )
     }

@@ -2,13 +2,10 @@ package app.activation;
 
 import app.di.modules.DiModuleLambda;
 
-import app.resources.ModuleBuilder;
-
-import runtime.BitmapUtils;
-
+import org.koin.core.module.Module;
 public abstract class SharedDependencies {
     /**
      * Activation DI module, built once when the class is initialized.
      */
-    public static final ModuleBuilder provider = BitmapUtils.createModule(DiModuleLambda.activationModule);
+    public static final Module provider = utils.BitmapUtils.createModule(DiModuleLambda.activationModule);
 }

@@ -4,9 +4,7 @@ import app.di.modules.ArgsParser;
 
 import com.yandex.metrica.a_2;
 
-import hashing.ListHashing;
 
-import strings.HashCombiner;
 
 import java.util.List;
 
@@ -50,7 +48,7 @@ public final class CardNetworkPattern {
     public final int hashCode() {
         // The hash chains intervals, validLengths and cvvLength with factor 31 and then adds
         // spaceIndexes. equals compares the same four fields.
-        return this.spaceIndexes.hashCode() + ArgsParser.combineHash(this.cvvLength, ListHashing.combineHash(this.validLengths, this.intervals.hashCode() * 31, 31), 31);
+        return this.spaceIndexes.hashCode() + ArgsParser.combineHash(this.cvvLength, ArgsParser.combineHash(this.validLengths, this.intervals.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {
@@ -61,6 +59,6 @@ public final class CardNetworkPattern {
         sb.append(", cvvLength=");
         sb.append(this.cvvLength);
         sb.append(", spaceIndexes=");
-        return HashCombiner.appendAndClose(sb, this.spaceIndexes, ')');
+        return ArgsParser.appendAndClose(sb, this.spaceIndexes, ')');
     }
 }

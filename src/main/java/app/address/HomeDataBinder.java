@@ -1,6 +1,6 @@
 package app.address;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import app.address.model.OfficeSelection;
 import app.address.model.OrderItemViewModel;
@@ -12,7 +12,7 @@ import com.yandex.metrica.a_2;
 
 public final class HomeDataBinder extends ItemBinder {
 
-    public final s_2 pendingState = new s_2();
+    public final ObservableField pendingState = new ObservableField();
 
     /**
      * A non-OfficeSelection item throws ClassCastException. Each bind replaces the pending model
@@ -26,6 +26,6 @@ public final class HomeDataBinder extends ItemBinder {
         model.onItemClick = new DispatchFunction(this, 11);
         model.onPrimaryAction = new HomeSelectionHandler(this, 0);
         model.onSecondaryAction = new HomeSelectionHandler(this, 1);
-        pendingState.e(model);
+        pendingState.set(model);
     }
 }

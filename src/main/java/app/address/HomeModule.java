@@ -2,18 +2,17 @@ package app.address;
 
 import app.ui.filters.ModuleLambda;
 
-import app.resources.ModuleBuilder;
-
+import org.koin.core.module.Module;
 import utils.BitmapUtils;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 public abstract class HomeModule {
 
     /**
      * Both fields are created once at class load and shared.
      */
-    public static final Qualifier homeQualifier = new Qualifier("homeModule");
+    public static final StringQualifier homeQualifier = new StringQualifier("homeModule");
 
-    public static final ModuleBuilder homeModule = BitmapUtils.module(ModuleLambda.authModule);
+    public static final Module homeModule = BitmapUtils.module(ModuleLambda.authModule);
 }

@@ -4,16 +4,16 @@ import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import com.sollera.invitro3.presentation.home.HomeViewModel
 import com.sollera.mvvm.android.AppViewModel
-import definition.DefinitionKind
-import definition.InstanceDefinition
-import definition.ScopeOptions
-import definition.markAsViewModel
+import org.koin.core.definition.Kind as DefinitionKind
+import org.koin.core.definition.BeanDefinition as InstanceDefinition
+import org.koin.core.definition.Options as ScopeOptions
+import org.koin.androidx.viewmodel.dsl.setIsViewModel as markAsViewModel
 import dsl.RouterScopeContext
 import registry.addDefinition
-import scope.ScopeContext
+import org.koin.core.scope.Scope
 
 class HomeViewModelRegistrar(
-    private val creator: (ScopeContext, AppRouter) -> AppViewModel
+    private val creator: (Scope, AppRouter) -> AppViewModel
 ) : (RouterScopeContext, NavTab) -> Unit {
     override fun invoke(scopeContext: RouterScopeContext, tag: NavTab) {
         // The tab is captured in the creator, so one registrar can register a view model for every

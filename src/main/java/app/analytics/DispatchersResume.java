@@ -1,9 +1,9 @@
 package app.analytics;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class DispatchersResume extends SuspendContinuation {
+public final class DispatchersResume extends ContinuationImpl {
     public NfcStatePublisher caller;
     public boolean flag;
     public int state;

@@ -4,7 +4,7 @@ import app.events.EventBus;
 import app.experiments.ExperimentsUseCase;
 import analytics2.MetricaReporter;
 import app.inject.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 import tokens.TokenStore;
 
 /**

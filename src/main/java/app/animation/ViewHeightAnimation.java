@@ -3,7 +3,7 @@ package app.animation;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
 
-import collections.CollectionsKt;
+import collections.CollectionUtilsKt;
 
 import com.yandex.metrica.a_2;
 
@@ -15,7 +15,7 @@ public final class ViewHeightAnimation extends BaseListHolder {
     public final int[] animationValues;
 
     public ViewHeightAnimation(int startHeight, int targetHeight) {
-        super(CollectionsKt.g(new Integer[]{Integer.valueOf(startHeight), Integer.valueOf(targetHeight)}), null);
+        super(CollectionUtilsKt.g(new Integer[]{Integer.valueOf(startHeight), Integer.valueOf(targetHeight)}), null);
         this.targetHeight = targetHeight;
         this.animationValues = new int[]{startHeight, targetHeight};
     }

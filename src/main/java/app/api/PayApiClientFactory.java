@@ -3,7 +3,7 @@ package app.api;
 import app.inject.Factory;
 import app.serialization.JsonConverter;
 import okhttp3.OkHttpClient;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class PayApiClientFactory implements Factory {
     public final Provider apiBaseUrlProvider;

@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.Result;
 
@@ -23,7 +23,7 @@ public final class RepositoryAContinuation extends ContinuationImpl {
         Object requestStatus = this.this$0.requestStatus(null, this);
         // COROUTINE_SUSPENDED goes back as is; only a finished requestStatus value is boxed in
         // Result.
-        if (requestStatus == CoroutineState.COROUTINE_SUSPENDED) {
+        if (requestStatus == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestStatus;
         }
         return new Result(requestStatus);

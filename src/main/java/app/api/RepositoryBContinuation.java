@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.Result;
 
@@ -24,7 +24,7 @@ public final class RepositoryBContinuation extends ContinuationImpl {
         Object requestBalance = this.this$0.requestBalance(null, this);
         // Identity comparison with the marker: a suspended call returns it unwrapped, while any
         // other value is boxed in Result.
-        if (requestBalance == CoroutineState.COROUTINE_SUSPENDED) {
+        if (requestBalance == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestBalance;
         }
         return new Result(requestBalance);

@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.Result;
 
@@ -23,7 +23,7 @@ public final class RepositoryCContinuation extends ContinuationImpl {
         Object requestCards = this.this$0.requestCards(null, this);
         // COROUTINE_SUSPENDED returns as is. Only a finished requestCards value is wrapped in
         // Result.
-        if (requestCards == CoroutineState.COROUTINE_SUSPENDED) {
+        if (requestCards == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestCards;
         }
         return new Result(requestCards);

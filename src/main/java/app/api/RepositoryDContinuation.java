@@ -1,8 +1,8 @@
 package app.api;
 
 import app.timed.CardBindingState;
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import net.rentarex.ApiRequest;
 import runtime.Result;
@@ -30,7 +30,7 @@ public final class RepositoryDContinuation extends ContinuationImpl {
         Object execute = this.this$0.execute(null, null, this);
         // The suspend marker is returned unwrapped, and only a finished execute value becomes a
         // Result.
-        if (execute == CoroutineState.COROUTINE_SUSPENDED) {
+        if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return execute;
         }
         return new Result(execute);

@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.Result;
 
@@ -24,7 +24,7 @@ public final class RepositoryEContinuation extends ContinuationImpl {
         Object requestPayment = this.this$0.requestPayment(this);
         // requestPayment takes only the continuation. Its suspend marker passes up as is, and
         // other values go into Result.
-        if (requestPayment == CoroutineState.COROUTINE_SUSPENDED) {
+        if (requestPayment == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestPayment;
         }
         return new Result(requestPayment);

@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.Result;
 
@@ -24,7 +24,7 @@ public final class RepositoryFContinuation extends ContinuationImpl {
         Object requestPaymentInfo = this.this$0.requestPaymentInfo(null, this);
         // The suspend marker is passed up as is; any other requestPaymentInfo outcome is boxed in
         // Result.
-        if (requestPaymentInfo == CoroutineState.COROUTINE_SUSPENDED) {
+        if (requestPaymentInfo == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestPaymentInfo;
         }
         return new Result(requestPaymentInfo);

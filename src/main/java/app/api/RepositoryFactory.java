@@ -5,7 +5,7 @@ import app.inject.Factory;
 import app.network2.NetworkExecutor;
 import app.serialization.JsonConverter;
 import app.settings.CardBindingSettings;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class RepositoryFactory implements Factory {
     public final Provider clientProvider;

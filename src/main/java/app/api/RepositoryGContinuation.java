@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.Result;
 
@@ -24,7 +24,7 @@ public final class RepositoryGContinuation extends ContinuationImpl {
         Object requestTransaction = this.this$0.requestTransaction(null, this);
         // COROUTINE_SUSPENDED goes back unchanged. A finished requestTransaction result is wrapped
         // in Result.
-        if (requestTransaction == CoroutineState.COROUTINE_SUSPENDED) {
+        if (requestTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestTransaction;
         }
         return new Result(requestTransaction);

@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.Result;
 
@@ -23,7 +23,7 @@ public final class RepositoryHContinuation extends ContinuationImpl {
         Object requestOrders = this.this$0.requestOrders(null, this);
         // A suspended requestOrders call returns the marker unwrapped, and a completed one is
         // wrapped in Result.
-        if (requestOrders == CoroutineState.COROUTINE_SUSPENDED) {
+        if (requestOrders == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestOrders;
         }
         return new Result(requestOrders);

@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.Result;
 
@@ -24,7 +24,7 @@ public final class RepositoryIContinuation extends ContinuationImpl {
         Object requestSubscriptions = this.this$0.requestSubscriptions(null, this);
         // COROUTINE_SUSPENDED is returned unchanged. Only a finished requestSubscriptions value is
         // boxed in Result.
-        if (requestSubscriptions == CoroutineState.COROUTINE_SUSPENDED) {
+        if (requestSubscriptions == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestSubscriptions;
         }
         return new Result(requestSubscriptions);

@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.Result;
 
@@ -24,7 +24,7 @@ public final class RepositoryJContinuation extends ContinuationImpl {
         Object requestPurchases = this.this$0.requestPurchases(null, this);
         // The suspend marker passes through unwrapped. Any other requestPurchases result is
         // wrapped in Result.
-        if (requestPurchases == CoroutineState.COROUTINE_SUSPENDED) {
+        if (requestPurchases == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestPurchases;
         }
         return new Result(requestPurchases);

@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.Result;
 
@@ -24,7 +24,7 @@ public final class RepositoryKContinuation extends ContinuationImpl {
         Object requestInvoices = this.this$0.requestInvoices(null, this);
         // COROUTINE_SUSPENDED goes up as is, and a completed requestInvoices value is boxed in
         // Result.
-        if (requestInvoices == CoroutineState.COROUTINE_SUSPENDED) {
+        if (requestInvoices == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestInvoices;
         }
         return new Result(requestInvoices);

@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.Result;
 
@@ -23,7 +23,7 @@ public final class RepositoryLContinuation extends ContinuationImpl {
         Object requestAuth = this.this$0.requestAuth(null, this);
         // The suspend marker is returned unchanged. Only a finished requestAuth value becomes a
         // Result.
-        if (requestAuth == CoroutineState.COROUTINE_SUSPENDED) {
+        if (requestAuth == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestAuth;
         }
         return new Result(requestAuth);

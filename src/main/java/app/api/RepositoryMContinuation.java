@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.Result;
 
@@ -23,7 +23,7 @@ public final class RepositoryMContinuation extends ContinuationImpl {
         this.resultType |= 0x80000000;
         Object requestConfig = this.this$0.requestConfig(null, this);
         // COROUTINE_SUSPENDED is passed up unchanged. Only a finished value is wrapped in Result.
-        if (requestConfig == CoroutineState.COROUTINE_SUSPENDED) {
+        if (requestConfig == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestConfig;
         }
         return new Result(requestConfig);

@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import net.rentarex.ApiRequest;
 import runtime.Result;
@@ -29,7 +29,7 @@ public final class RepositoryNContinuation extends ContinuationImpl {
         this.resultType |= 0x80000000;
         Object executeWithRetries = this.this$0.executeWithRetries(null, 0, this);
         // The suspend marker goes up unwrapped, and only a completed value becomes a Result.
-        if (executeWithRetries == CoroutineState.COROUTINE_SUSPENDED) {
+        if (executeWithRetries == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return executeWithRetries;
         }
         return new Result(executeWithRetries);

@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.Result;
 
@@ -24,7 +24,7 @@ public final class RepositoryOContinuation extends ContinuationImpl {
         Object requestRefunds = this.this$0.requestRefunds(null, this);
         // A suspended call returns the marker itself. Any other outcome of requestRefunds is
         // wrapped in Result.
-        if (requestRefunds == CoroutineState.COROUTINE_SUSPENDED) {
+        if (requestRefunds == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestRefunds;
         }
         return new Result(requestRefunds);

@@ -1,7 +1,7 @@
 package app.api;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.Result;
 
@@ -23,7 +23,7 @@ public final class RepositoryPContinuation extends ContinuationImpl {
         Object requestStatusBatch = this.this$0.requestStatusBatch(null, this);
         // The suspend marker passes through unchanged, and a completed batch result is wrapped in
         // Result.
-        if (requestStatusBatch == CoroutineState.COROUTINE_SUSPENDED) {
+        if (requestStatusBatch == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestStatusBatch;
         }
         return new Result(requestStatusBatch);

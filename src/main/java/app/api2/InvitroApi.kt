@@ -22,7 +22,7 @@ import app.errors.UnauthorizedErrorHandler
 import app.errors.UplatClientErrorHandler
 import app.errors.ValidationMessageErrorHandler
 import domain.ErrorType
-import app.api2.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.save
 import net.garrobex.HttpClientEngine
 import io.ktor.client.plugins.logging.Logging
@@ -50,13 +50,13 @@ import app.domain.payment.AppPrefs
 
 open class InvitroApi(
     private val engine: HttpClientEngine,
-    private val config: WarningMessage,
+    private val config: ErrorDescriber,
     private val enabled: Boolean,
     private val storage: AppPrefs,
-    private val crashReporter: CartManagerCompanion,
+    private val crashReporter: CrashReporter,
     private val onChange: ((Any?) -> Unit)? = null,
     private val onLogout: (() -> Unit)? = null
-) : RemoteApi {
+) : ApiClient {
     companion object
 
     /**
@@ -277,7 +277,7 @@ open class InvitroApi(
             httpRequest.contentType(ContentType.Application.Json)
         }
         // Banners use a territory-specific base from config, not currentEnvironment().
-        httpRequest.url(config.baseUrl(territory) + "/banners/" + scope)
+        httpRequest.url(config.describe(territory) + "/banners/" + scope)
         val response = HttpStatement(httpRequest, httpClient).execute()
         val call = response.call.save()
         call.attributes.put(traceTag, Unit)

@@ -7,17 +7,17 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s30.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Continuation for appoint. Its fields hold the scope and request across suspensions, along with
  * the label.
  */
-public final class SuspendB extends t00.c_2 {
+public final class SuspendB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int index;
    public final InvitroApi repository;
    public InvitroApi owner;
-   public f0_2 scope;
+   public CoroutineScope scope;
    public d_2 request;
    public Object result;
    public int label;

@@ -9,17 +9,17 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s30.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Continuation for refreshToken. Its fields keep the scope, request and error source across
  * suspensions.
  */
-public final class SuspendC extends t00.c_2 {
+public final class SuspendC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int index;
    public final InvitroApi repository;
    public InvitroApi owner;
-   public f0_2 scope;
+   public CoroutineScope scope;
    public d_2 request;
    public ErrorHandlerRegistry source;
    public Object result;

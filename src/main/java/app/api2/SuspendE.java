@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Continuation that resumes ping. It keeps the last result and the state label between
  * suspensions.
  */
-public final class SuspendE extends t00.c_2 {
+public final class SuspendE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final InvitroApi repository;

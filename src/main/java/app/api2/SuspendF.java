@@ -7,17 +7,17 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s30.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Continuation for fetchBanners. Its fields hold the locals that have to survive a suspension,
  * along with the label.
  */
-public final class SuspendF extends t00.c_2 {
+public final class SuspendF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int index;
    public final InvitroApi repository;
    public InvitroApi owner;
-   public f0_2 scope;
+   public CoroutineScope scope;
    public d_2 request;
    public Object result;
    public int label;

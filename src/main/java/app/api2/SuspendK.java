@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Continuation for getWithQuery. Its fields keep the repository, origin and request across
  * suspensions.
  */
-public final class SuspendK extends t00.c_2 {
+public final class SuspendK extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final InvitroApi repository;
    public InvitroApi owner;
    public ApiMethod origin;

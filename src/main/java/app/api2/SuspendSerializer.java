@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Continuation for sendRequest. Its fields keep the serializer, request, filter, error source and
  * forceRefresh flag across suspensions.
  */
-public final class SuspendSerializer extends t00.c_2 {
+public final class SuspendSerializer extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public KSerializer serializer;
    public final InvitroApi repository;
    public InvitroApi owner;

@@ -1,5 +1,7 @@
 package app.auth
 
+import app.oauth.OAuthToken
+
 /**
  * A data class, so two Authorized values holding equal tokens compare equal.
  */

@@ -8,7 +8,7 @@ import app.data.DataStore;
 import app.navigation.NavigatorState;
 import analytics2.MetricaReporter;
 
-import collections.ArraysExt;
+import kotlin.collections.ArraysKt;
 
 import com.invitro.app.R;
 import com.yandex.metrica.a_2;
@@ -40,7 +40,7 @@ public final class AuthViewModel2 extends BaseStoreViewModel {
         a_2.r(authSdkLoginContract, "authContract");
         // The initial state has empty text and the scope strings from resources as a set, so
         // duplicate entries collapse into one.
-        super(new AuthUiState("", ArraysExt.toSet(((AuthScreenSetup) screenSetup).context.getResources().getStringArray(R.array.yandexpay_authsdk_scopes)), null), dataStore, navigatorState);
+        super(new AuthUiState("", ArraysKt.toSet(((AuthScreenSetup) screenSetup).context.getResources().getStringArray(R.array.yandexpay_authsdk_scopes)), null), dataStore, navigatorState);
         this.metrica = metricaReporter;
         this.authScreenSetup = screenSetup;
         this.authFacade = authFacade;

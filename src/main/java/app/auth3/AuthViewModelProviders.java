@@ -1,6 +1,6 @@
 package app.auth3;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class AuthViewModelProviders {
     public final Provider authContractProvider;

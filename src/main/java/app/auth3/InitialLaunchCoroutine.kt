@@ -1,13 +1,13 @@
 package app.auth3
 
-import androidx.lifecycle.m1_2
+import androidx.lifecycle.SavedStateHandle
 import com.yandex.pay.base.presentation.features.auth.AuthStartOption
 import events.AuthorizationRequestedEvent
 import events.UserChangeAttemptEvent
 import intent.IntentScope
 import mvi.postSideEffect
 
-class InitialLaunchCoroutine(private val savedStateHandle: m1_2, private val host: AuthViewModel2) {
+class InitialLaunchCoroutine(private val savedStateHandle: SavedStateHandle, private val host: AuthViewModel2) {
 
     suspend fun invoke(scope: IntentScope) {
         // A missing key counts as the first launch. The flag is then stored as false, so a later

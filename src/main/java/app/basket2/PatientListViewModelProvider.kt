@@ -3,9 +3,9 @@ package app.basket2
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 import s30.inject
-import s50.ScopeQualifier
+import org.koin.core.qualifier.Qualifier
 
-class PatientListViewModelProvider(private val fragment: Fragment, private val scope: ScopeQualifier,
+class PatientListViewModelProvider(private val fragment: Fragment, private val scope: Qualifier,
                                    private val scopeOwner: Function0<Any?>,
                                    private val argsProducer: Function0<Any?>): Function0<Any?> {
 

@@ -2,14 +2,13 @@ package app.billing;
 
 import app.editcontact.EditContactUiState;
 
-import coroutines.ContinuationBase;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state of handleState; index and count hold the loop position between suspensions.
  */
-public final class HandleStateContinuation extends ContinuationBase {
+public final class HandleStateContinuation extends ContinuationImpl {
     public Object state;
     public Object value;
     public EditContactUiState flow;

@@ -2,15 +2,14 @@ package app.billing;
 
 import app.editcontact.EditContactUiState;
 
-import coroutines.ContinuationBase;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state of BillingContactBaseViewModel.processState; the fields hold what processState
  * needs again when it resumes.
  */
-public final class ProcessStateContinuation extends ContinuationBase {
+public final class ProcessStateContinuation extends ContinuationImpl {
     public Object state;
     public EditContactUiState flow;
     public EditContactUiState cursor;

@@ -6,7 +6,6 @@ import app.editcontact.CodeState
 import app.ui.callbacks.ReducerLambda
 import auth.token.ReducerFunction
 import com.invitro.app.R
-import q9.ViewFinder
 
 internal class SubmitBillingContact(private val store: BillingContactBaseViewModel) {
     suspend operator fun invoke(scope: StoreContextHolder) {
@@ -25,8 +24,8 @@ internal class SubmitBillingContact(private val store: BillingContactBaseViewMod
         scope.dispatch(ReducerLambda(store, 6, result))
         scope.send(CodeState(R.string.ypay_edit_billing_contact_submit_error))
         val errorDrawableRes = when (dateModel.field) {
-            ContactField.PHONE -> ViewFinder.phoneErrorText(dateModel.reason)
-            ContactField.SURNAME -> ViewFinder.surnameErrorText(dateModel.reason)
+            ContactField.PHONE -> views.ViewFinder.phoneErrorText(dateModel.reason)
+            ContactField.SURNAME -> views.ViewFinder.surnameErrorText(dateModel.reason)
         }
         scope.send(CodeState(errorDrawableRes))
     }

@@ -61,7 +61,7 @@ public final class AboutAppBinding extends AboutAppFragmentBinding implements It
     public AboutAppBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 20 slots, so every index used here and in viewsWithIds must stay below 20;
         // the highest is 19.
-        this(bindingComponent, root, ViewDataBinding.o(root, 20, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 20, includedLayouts, viewsWithIds));
     }
 
     // the views are looked up once and then handed to the base binding
@@ -157,7 +157,7 @@ public final class AboutAppBinding extends AboutAppFragmentBinding implements It
                 AboutAppViewModel viewModel5 = this.viewModel;
                 boolean viewModelNonNull5 = viewModel5 != null;
                 if (viewModelNonNull5 == true) {
-                    String phone = (String) viewModel5.phone.b;
+                    String phone = (String) viewModel5.phone.get();
                     // With no phone there is nothing to emit, so the click is dropped.
                     if (phone == null) {
                         break;
@@ -224,19 +224,19 @@ public final class AboutAppBinding extends AboutAppFragmentBinding implements It
                 // read viewModel.version
                 ObservableField viewModelVersion = viewModel != null ? viewModel.version : null;
                 updateRegistration(1, viewModelVersion);
-                viewModelVersionGet = viewModelVersion != null ? (String)viewModelVersion.b : null;
+                viewModelVersionGet = viewModelVersion != null ? (String)viewModelVersion.get() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // read viewModel.phone
                 ObservableField viewModelPhone = viewModel != null ? viewModel.phone : null;
                 updateRegistration(2, viewModelPhone);
-                viewModelPhoneGet = viewModelPhone != null ? (String)viewModelPhone.b : null;
+                viewModelPhoneGet = viewModelPhone != null ? (String)viewModelPhone.get() : null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 // read viewModel.copyright
                 ObservableField viewModelCopyright = viewModel != null ? viewModel.copyright : null;
                 updateRegistration(3, viewModelCopyright);
-                viewModelCopyrightGet = viewModelCopyright != null ? (String)viewModelCopyright.b : null;
+                viewModelCopyrightGet = viewModelCopyright != null ? (String)viewModelCopyright.get() : null;
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {

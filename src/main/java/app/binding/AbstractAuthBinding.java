@@ -16,7 +16,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
  * noStudyBinding) differs from the field order, so arguments must be passed by that parameter
  * list.
  */
-public abstract class AbstractAuthBinding extends ViewDataBinding {
+public abstract class AbstractAuthBinding extends androidx.databinding.i0_2 {
 
     public final ToolbarBinding3 noStudyBinding;
     public final TextView subtitleView;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for layouts with a single label. It tracks no observable fields.
  */
-public abstract class AbstractTextBinding extends ViewDataBinding {
+public abstract class AbstractTextBinding extends androidx.databinding.i0_2 {
     public final TextView label;
 
     public AbstractTextBinding(Object obj, View view, TextView textView) {

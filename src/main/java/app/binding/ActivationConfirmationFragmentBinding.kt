@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.databinding.d0_2
 import androidx.databinding.g_2
 import androidx.databinding.i0_2
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 import callback.ClickCallback
 import callback.OnClickListener
 import com.invitro.app.R
@@ -149,19 +149,19 @@ class ActivationConfirmationFragmentBinding private constructor(
         // 0x100 (new view model) plus 0x200 (first bind).
         if ((dirtyFlagsLocal and 0x301L) != 0L) {
           run callData@ {
-            val uActivationConfirmationCodeError: s_2? = vM?.codeTitle
+            val uActivationConfirmationCodeError: ObservableField<*>? = vM?.codeTitle
             // The index given to K equals the localFieldId that p() maps to this field's bit (0
             // sets 0x1). Keep the two in step.
             K(0, uActivationConfirmationCodeError)
-            val uActivationConfirmationCodeErrorText: String? = uActivationConfirmationCodeError?.b as String?
+            val uActivationConfirmationCodeErrorText: String? = uActivationConfirmationCodeError?.get() as String?
             avaLangStringText2 = uActivationConfirmationCodeErrorText
           }
         }
         if ((dirtyFlagsLocal and 0x302L) != 0L) {
           run callData@ {
-            val vActivationConfirmationCodeInfo: s_2? = vM?.codeValue
+            val vActivationConfirmationCodeInfo: ObservableField<*>? = vM?.codeValue
             K(1, vActivationConfirmationCodeInfo)
-            val vActivationConfirmationCodeInfoText: String? = vActivationConfirmationCodeInfo?.b as String?
+            val vActivationConfirmationCodeInfoText: String? = vActivationConfirmationCodeInfo?.get() as String?
             javaLangStringText1 = vActivationConfirmationCodeInfoText
           }
         }
@@ -174,41 +174,41 @@ class ActivationConfirmationFragmentBinding private constructor(
         }
         if ((dirtyFlagsLocal and 0x304L) != 0L) {
           run callData@ {
-            val qActivationConfirmOperationSubtitle: s_2? = vM?.operation
+            val qActivationConfirmOperationSubtitle: ObservableField<*>? = vM?.operation
             K(2, qActivationConfirmOperationSubtitle)
-            val qActivationConfirmOperationSubtitleText: String? = qActivationConfirmOperationSubtitle?.b as String?
+            val qActivationConfirmOperationSubtitleText: String? = qActivationConfirmOperationSubtitle?.get() as String?
             javaLangStringText4 = qActivationConfirmOperationSubtitleText
           }
         }
         if ((dirtyFlagsLocal and 0x308L) != 0L) {
           run callData@ {
-            val wActivationConfirmSubtitle: s_2? = vM?.buttonText
+            val wActivationConfirmSubtitle: ObservableField<*>? = vM?.buttonText
             K(3, wActivationConfirmSubtitle)
-            val wActivationConfirmSubtitleText: String? = wActivationConfirmSubtitle?.b as String?
+            val wActivationConfirmSubtitleText: String? = wActivationConfirmSubtitle?.get() as String?
             javaLangStringText3 = wActivationConfirmSubtitleText
           }
         }
         if ((dirtyFlagsLocal and 0x320L) != 0L) {
           run callData@ {
-            val rActivationSelroRenSubtitle: s_2? = vM?.patient
+            val rActivationSelroRenSubtitle: ObservableField<*>? = vM?.patient
             K(5, rActivationSelroRenSubtitle)
-            val rActivationSelroRenSubtitleText: String? = rActivationSelroRenSubtitle?.b as String?
+            val rActivationSelroRenSubtitleText: String? = rActivationSelroRenSubtitle?.get() as String?
             titleUniqueKeyTextString = rActivationSelroRenSubtitleText
           }
         }
         if ((dirtyFlagsLocal and 0x340L) != 0L) {
           run callData@ {
-            val sActivationConfirmBirthDateSubtitle: s_2? = vM?.birthDate
+            val sActivationConfirmBirthDateSubtitle: ObservableField<*>? = vM?.birthDate
             K(6, sActivationConfirmBirthDateSubtitle)
-            val sActivationConfirmBirthDateSubtitleText: String? = sActivationConfirmBirthDateSubtitle?.b as String?
+            val sActivationConfirmBirthDateSubtitleText: String? = sActivationConfirmBirthDateSubtitle?.get() as String?
             patterRequestConfirmActivationFragmentFieldInfoTextString = sActivationConfirmBirthDateSubtitleText
           }
         }
         if ((dirtyFlagsLocal and 0x380L) != 0L) {
           run callData@ {
-            val tActivationConfirmKindSubtitle: s_2? = vM?.confirmationType
+            val tActivationConfirmKindSubtitle: ObservableField<*>? = vM?.confirmationType
             K(7, tActivationConfirmKindSubtitle)
-            val tActivationConfirmKindSubtitleText: String? = tActivationConfirmKindSubtitle?.b as String?
+            val tActivationConfirmKindSubtitleText: String? = tActivationConfirmKindSubtitle?.get() as String?
             patterRequestConfirmActivationFragmentPhoneErrorTextString = tActivationConfirmKindSubtitleText
           }
         }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.d0_2
 import androidx.databinding.g_2
 import androidx.databinding.i0_2
-import androidx.databinding.r_2
-import androidx.databinding.s_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import callback.ClickCallback
 import callback.OnClickListener
 import com.invitro.app.R
@@ -119,52 +119,52 @@ class ActivationFragmentBinding private constructor(
         // refreshes it. For example, 0x608 is 0x8 (title) plus 0x200 plus 0x400.
         if ((dirtyFlagsLocal and 0x601L) != 0L) {
           run callData@ {
-            val oActivationKindEmail: r_2? = vM?.smsKindVisible
+            val oActivationKindEmail: ObservableBoolean? = vM?.smsKindVisible
             // The index given to K equals the localFieldId that p() maps to this field's bit (0
             // sets 0x1). Keep the two in step.
             K(0, oActivationKindEmail)
             // A missing view model or observable reads as false.
-            val oActivationKindEmailShow: Boolean = oActivationKindEmail?.b ?: false
+            val oActivationKindEmailShow: Boolean = oActivationKindEmail?.get() ?: false
             javaLangBooleanShowValue = oActivationKindEmailShow
           }
         }
         if ((dirtyFlagsLocal and 0x608L) != 0L) {
           run callData@ {
-            val tActivationKindEmailTitle: s_2? = vM?.title
+            val tActivationKindEmailTitle: ObservableField<*>? = vM?.title
             K(3, tActivationKindEmailTitle)
-            val tActivationKindEmailTitleText: String? = tActivationKindEmailTitle?.b as String?
+            val tActivationKindEmailTitleText: String? = tActivationKindEmailTitle?.get() as String?
             emailTitleUniqueKeyTextString = tActivationKindEmailTitleText
           }
         }
         if ((dirtyFlagsLocal and 0x610L) != 0L) {
           run callData@ {
-            val rActivationKindSmsTitle: s_2? = vM?.emailKindDescription
+            val rActivationKindSmsTitle: ObservableField<*>? = vM?.emailKindDescription
             K(4, rActivationKindSmsTitle)
-            val rActivationKindSmsTitleText: String? = rActivationKindSmsTitle?.b as String?
+            val rActivationKindSmsTitleText: String? = rActivationKindSmsTitle?.get() as String?
             smsTitleUniqueKeyTextString = rActivationKindSmsTitleText
           }
         }
         if ((dirtyFlagsLocal and 0x620L) != 0L) {
           run callData@ {
-            val qActivationConfirmTitle: s_2? = vM?.smsKindDescription
+            val qActivationConfirmTitle: ObservableField<*>? = vM?.smsKindDescription
             K(5, qActivationConfirmTitle)
-            val qActivationConfirmTitleText: String? = qActivationConfirmTitle?.b as String?
+            val qActivationConfirmTitleText: String? = qActivationConfirmTitle?.get() as String?
             javaLangStringText3 = qActivationConfirmTitleText
           }
         }
         if ((dirtyFlagsLocal and 0x640L) != 0L) {
           run callData@ {
-            val sActivationConfirmSubtitle: s_2? = vM?.subtitle
+            val sActivationConfirmSubtitle: ObservableField<*>? = vM?.subtitle
             K(6, sActivationConfirmSubtitle)
-            val sActivationConfirmSubtitleText: String? = sActivationConfirmSubtitle?.b as String?
+            val sActivationConfirmSubtitleText: String? = sActivationConfirmSubtitle?.get() as String?
             javaLangStringText4 = sActivationConfirmSubtitleText
           }
         }
         if ((dirtyFlagsLocal and 0x680L) != 0L) {
           run callData@ {
-            val pActivationKindSmsShow: r_2? = vM?.emailKindVisible
+            val pActivationKindSmsShow: ObservableBoolean? = vM?.emailKindVisible
             K(7, pActivationKindSmsShow)
-            val pActivationKindSmsShowValue: Boolean = pActivationKindSmsShow?.b ?: false
+            val pActivationKindSmsShowValue: Boolean = pActivationKindSmsShow?.get() ?: false
             javaLangBooleanShowValue1 = pActivationKindSmsShowValue
           }
         }

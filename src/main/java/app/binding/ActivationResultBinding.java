@@ -1,5 +1,7 @@
 package app.binding;
 
+
+import adapters.TextBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
 import app.ui2.BindingAdapters;
@@ -24,7 +25,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
  * rebind.
  */
 public final class ActivationResultBinding extends AbstractActivationResultBinding implements ItemClickCallback {
-  public static final ViewDataBinding.IncludedLayouts INCLUDES;
+  public static final androidx.databinding.d0_2 INCLUDES;
   // One bit per observed field, then the view model bit and the full-rebind bit.
   public long dirtyFlags = -1L;
 
@@ -37,7 +38,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
     public final ItemClickListener secondClickListener;
 
   public ActivationResultBinding(final DataBindingComponent bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.o(root, 6, INCLUDES, null));
+    this(bindingComponent, root, androidx.databinding.i0_2.o(root, 6, INCLUDES, null));
   }
 
   private ActivationResultBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -57,7 +58,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
     this.titleText.setTag(null);
     ViewDataBinding toolbar1 = this.includedToolbar;
     if (toolbar1 != null) {
-      toolbar1.mContainingBinding = this;
+      setContainedBinding(toolbar1);
     }
     root.setTag(R.id.dataBinding, this);
         // The listeners must exist before the first pass, because that pass attaches them;
@@ -93,7 +94,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
                     }
                     updateRegistration(0, viewModelTitle);
                     if (viewModelTitle != null) {
-                        titleString = (String) viewModelTitle.mValue;
+                        titleString = (String) viewModelTitle.get();
                     }
             }
             // toolbarState is not observed, so it is re-read only on a new view model or a full
@@ -111,7 +112,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
                     }
                     updateRegistration(1, viewModelToolbarTitle);
                     if (viewModelToolbarTitle != null) {
-                        toolbarTitle = (Integer) viewModelToolbarTitle.mValue;
+                        toolbarTitle = (Integer) viewModelToolbarTitle.get();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -123,7 +124,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
                     if (viewModelLoading != null) {
                         // The value stays boxed, so null reaches setVisible when the view model or
                         // the field is absent.
-                        loading = (Boolean) viewModelLoading.mValue;
+                        loading = (Boolean) viewModelLoading.get();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -133,7 +134,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
                     }
                     updateRegistration(4, viewModelMessage);
                     if (viewModelMessage != null) {
-                        messageString = (String) viewModelMessage.mValue;
+                        messageString = (String) viewModelMessage.get();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -143,7 +144,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
                     }
                     updateRegistration(5, viewModelProgressVisibility);
                     // A null visibility unboxes to 0, which is View.VISIBLE.
-                    progressVisibility = safeUnbox(viewModelProgressVisibility != null ? (Integer) viewModelProgressVisibility.mValue : null);
+                    progressVisibility = safeUnbox(viewModelProgressVisibility != null ? (Integer) viewModelProgressVisibility.get() : null);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                     ObservableField viewModelButtonText = null;
@@ -152,7 +153,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
                     }
                     updateRegistration(6, viewModelButtonText);
                     if (viewModelButtonText != null) {
-                        buttonText = (String) viewModelButtonText.mValue;
+                        buttonText = (String) viewModelButtonText.get();
                     }
             }
     }
@@ -160,7 +161,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
     // 0x180.
     if ((0x1c0L & dirtyFlags) != 0) {
 
-        TextBindingAdapters.setText(this.primaryButton, buttonText);
+        TextBindingAdapter.setText(this.primaryButton, buttonText);
     }
     if ((0x184L & dirtyFlags) != 0) {
 
@@ -179,7 +180,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
     }
     if ((0x181L & dirtyFlags) != 0) {
 
-        TextBindingAdapters.setText(this.secondaryButton, titleString);
+        TextBindingAdapter.setText(this.secondaryButton, titleString);
     }
     if ((0x182L & dirtyFlags) != 0) {
 
@@ -187,7 +188,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
     }
     if ((0x190L & dirtyFlags) != 0) {
 
-        TextBindingAdapters.setText(this.titleText, messageString);
+        TextBindingAdapter.setText(this.titleText, messageString);
     }
     if ((0x180L & dirtyFlags) != 0) {
 
@@ -327,7 +328,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
   }
 
   static {
-    INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+    INCLUDES = new androidx.databinding.d0_2(6);
     INCLUDES.a(0, new int[] {5}, new int[] {R.layout.toolbar}, new String[] {"toolbar"});
   }
 }

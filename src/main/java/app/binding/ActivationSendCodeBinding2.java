@@ -1,5 +1,7 @@
 package app.binding;
 
+
+import adapters.TextBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,9 +25,8 @@ import app.activation.LoyaltyConfirmFlow;
 import app.activation.MakeMainConfirmFlow;
 import app.activation.SendCodeResultHandler;
 import app.base.PatientRepository;
-import app.binding.adapters.TextBindingAdapters;
-import app.binding.callback.ClickHandler;
-import app.binding.callback.ClickListener;
+import app.cabinet.ClickHandler;
+import app.cabinet.ClickListener;
 import app.binding.common.BindingAdapters;
 import app.binding.common.ToolbarState;
 import app.booking.SelroRenActionCall;
@@ -202,7 +203,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
             // any of the three is set. The masks below follow the same pattern with 0x04, 0x08 and
             // 0x10.
             if ((dirtyFlags & 0x62L) != 0L) {
-                s_2 viewModelHintText;
+                ObservableField viewModelHintText;
                 if (viewModel != null) {
                     viewModelHintText = viewModel.hintText;
                 } else {
@@ -210,7 +211,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
                 }
                 K(1, viewModelHintText);
                 if (viewModelHintText != null) {
-                    viewModelHintTextGet = (CharSequence) viewModelHintText.b;
+                    viewModelHintTextGet = (CharSequence) viewModelHintText.get();
                 } else {
                     viewModelHintTextGet = null;
                 }
@@ -218,7 +219,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
                 viewModelHintTextGet = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                s_2 viewModelIconRes;
+                ObservableField viewModelIconRes;
                 if (viewModel != null) {
                     viewModelIconRes = viewModel.iconRes;
                 } else {
@@ -226,7 +227,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
                 }
                 K(2, viewModelIconRes);
                 if (viewModelIconRes != null) {
-                    viewModelIconResGet = (Integer) viewModelIconRes.b;
+                    viewModelIconResGet = (Integer) viewModelIconRes.get();
                 } else {
                     viewModelIconResGet = null;
                 }
@@ -234,7 +235,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
                 viewModelIconResGet = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                s_2 viewModelErrorMessage;
+                ObservableField viewModelErrorMessage;
                 if (viewModel != null) {
                     viewModelErrorMessage = viewModel.errorMessage;
                 } else {
@@ -242,7 +243,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
                 }
                 K(3, viewModelErrorMessage);
                 if (viewModelErrorMessage != null) {
-                    viewModelErrorMessageGet = (String) viewModelErrorMessage.b;
+                    viewModelErrorMessageGet = (String) viewModelErrorMessage.get();
                 } else {
                     viewModelErrorMessageGet = null;
                 }
@@ -250,7 +251,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
                 viewModelErrorMessageGet = null;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                s_2 viewModelCode;
+                ObservableField viewModelCode;
                 if (viewModel != null) {
                     viewModelCode = viewModel.code;
                 } else {
@@ -258,7 +259,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
                 }
                 K(4, viewModelCode);
                 if (viewModelCode != null) {
-                    viewModelCodeGet = (String) viewModelCode.b;
+                    viewModelCodeGet = (String) viewModelCode.get();
                 } else {
                     viewModelCodeGet = null;
                 }
@@ -281,14 +282,14 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
             BindingAdapters.setErrorText(this.inputLayout, viewModelErrorMessageGet);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapters.setText(this.messageView, viewModelHintTextGet);
+            TextBindingAdapter.setText(this.messageView, viewModelHintTextGet);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            TextBindingAdapters.setText(this.codeInput, viewModelCodeGet);
+            TextBindingAdapter.setText(this.codeInput, viewModelCodeGet);
         }
         // Listeners are attached only on the initial full bind.
         if ((dirtyFlags & 0x40L) != 0L) {
-            TextBindingAdapters.setTextWatcher(this.codeInput, this.callback);
+            TextBindingAdapter.setTextWatcher(this.codeInput, this.callback);
             View view = this.logoView;
             ClickListener listener = this.clickListener;
             com.yandex.metrica.a_2.r(view, "<this>");
@@ -312,17 +313,17 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
     public final void handleClick(int index, View v) {
         ActivationSendCodeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            String code = (String) viewModel.code.b;
+            String code = (String) viewModel.code.get();
             // Only null or zero length counts as empty, so a code of spaces is sent as it is. An
             // empty code sets the wrong-code message and nulls code so that no request starts.
             boolean codeIsEmpty = code == null || code.length() == 0;
-            s_2 errorMessage = viewModel.errorMessage;
+            ObservableField errorMessage = viewModel.errorMessage;
             if (codeIsEmpty) {
-                errorMessage.e(viewModel.application.getString(R.string.pass_recovery_wrong_code));
+                errorMessage.set(viewModel.application.getString(R.string.pass_recovery_wrong_code));
                 code = null;
             } else {
                 // A non-empty code clears any earlier error before the request starts.
-                errorMessage.e(null);
+                errorMessage.set(null);
             }
             if (code != null) {
                 viewModel.events.j(null);

@@ -16,7 +16,7 @@ import com.sollera.invitro3.presentation.base.viewmodel.ActivityViewModel;
  * Abstract view holder for the main activity layout: navigation host, container, bottom sheet,
  * bottom navigation, floating button and divider.
  */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends androidx.databinding.i0_2 {
 
     public static final int DEFAULT_ID;
 

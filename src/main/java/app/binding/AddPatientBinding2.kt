@@ -1,5 +1,7 @@
 package app.binding
 
+
+import adapters.TextBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -8,9 +10,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import app.actions.CaseDispatcher
-import app.binding.adapters.TextBindingAdapters
-import app.binding.callback.ClickHandler
-import app.binding.callback.ClickListener
+import app.cabinet.ClickHandler
+import app.cabinet.ClickListener
 import app.binding.common.BindingAdapters
 import app.ui2.DateUtils2
 import app.binding.common.DynamicsChartData
@@ -36,7 +37,7 @@ class AddPatientBinding2 private constructor(
     /**
      * The count 19 here must match IncludedLayouts(19) and the highest binding index plus one.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.o(view, 19, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, androidx.databinding.i0_2.o(view, 19, sIncludes, sViewsWithIds))
 
     /**
      * Property initializers run before the init block, so all six watchers exist before
@@ -163,7 +164,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelFourthErrorRes != null) {
                     // read AddPatientViewModel.fourthErrorRes.b
-                    viewModelFourthErrorResGet = viewModelFourthErrorRes.b
+                    viewModelFourthErrorResGet = viewModelFourthErrorRes.get()
                 }
             }
             if (dirtyFlags and 0x300002L != 0L) {
@@ -175,7 +176,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelSixthError != null) {
                     // read AddPatientViewModel.sixthError.b
-                    viewModelSixthErrorGet = viewModelSixthError.b
+                    viewModelSixthErrorGet = viewModelSixthError.get()
                 }
             }
             if (dirtyFlags and 0x300004L != 0L) {
@@ -187,7 +188,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelDateOfBirth != null) {
                     // read AddPatientViewModel.dateOfBirth.b
-                    viewModelDateOfBirthGet = viewModelDateOfBirth.b
+                    viewModelDateOfBirthGet = viewModelDateOfBirth.get()
                 }
             }
             if (dirtyFlags and 0x300008L != 0L) {
@@ -199,7 +200,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelEmail != null) {
                     // read AddPatientViewModel.email.b
-                    viewModelEmailGet = viewModelEmail.b
+                    viewModelEmailGet = viewModelEmail.get()
                 }
             }
             if (dirtyFlags and 0x300010L != 0L) {
@@ -211,7 +212,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelSecondError != null) {
                     // read AddPatientViewModel.secondError.b
-                    viewModelSecondErrorGet = viewModelSecondError.b
+                    viewModelSecondErrorGet = viewModelSecondError.get()
                 }
             }
             if (dirtyFlags and 0x300020L != 0L) {
@@ -223,7 +224,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelFourthError != null) {
                     // read AddPatientViewModel.fourthError.b
-                    viewModelFourthErrorGet = viewModelFourthError.b
+                    viewModelFourthErrorGet = viewModelFourthError.get()
                 }
             }
             if (dirtyFlags and 0x300040L != 0L) {
@@ -235,7 +236,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelPhone != null) {
                     // read AddPatientViewModel.phone.b
-                    viewModelPhoneGet = viewModelPhone.b
+                    viewModelPhoneGet = viewModelPhone.get()
                 }
             }
             if (dirtyFlags and 0x300080L != 0L) {
@@ -247,7 +248,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelThirdError != null) {
                     // read AddPatientViewModel.thirdError.b
-                    viewModelThirdErrorGet = viewModelThirdError.b
+                    viewModelThirdErrorGet = viewModelThirdError.get()
                 }
             }
             if (dirtyFlags and 0x300100L != 0L) {
@@ -259,7 +260,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelFirstErrorRes != null) {
                     // read AddPatientViewModel.firstErrorRes.b
-                    viewModelFirstErrorResGet = viewModelFirstErrorRes.b
+                    viewModelFirstErrorResGet = viewModelFirstErrorRes.get()
                 }
             }
             if (dirtyFlags and 0x300400L != 0L) {
@@ -271,7 +272,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelFirstName != null) {
                     // read AddPatientViewModel.firstName.b
-                    viewModelFirstNameGet = viewModelFirstName.b
+                    viewModelFirstNameGet = viewModelFirstName.get()
                 }
             }
             if (dirtyFlags and 0x300800L != 0L) {
@@ -283,7 +284,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelThirdErrorRes != null) {
                     // read AddPatientViewModel.thirdErrorRes.b
-                    viewModelThirdErrorResGet = viewModelThirdErrorRes.b
+                    viewModelThirdErrorResGet = viewModelThirdErrorRes.get()
                 }
             }
             if (dirtyFlags and 0x301000L != 0L) {
@@ -295,7 +296,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelLastName != null) {
                     // read AddPatientViewModel.lastName.b
-                    viewModelLastNameGet = viewModelLastName.b
+                    viewModelLastNameGet = viewModelLastName.get()
                 }
             }
             if (dirtyFlags and 0x302000L != 0L) {
@@ -307,7 +308,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelFifthErrorRes != null) {
                     // read AddPatientViewModel.fifthErrorRes.b
-                    viewModelFifthErrorResGet = viewModelFifthErrorRes.b
+                    viewModelFifthErrorResGet = viewModelFifthErrorRes.get()
                 }
             }
             if (dirtyFlags and 0x304000L != 0L) {
@@ -319,7 +320,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelFifthError != null) {
                     // read AddPatientViewModel.fifthError.b
-                    viewModelFifthErrorGet = viewModelFifthError.b
+                    viewModelFifthErrorGet = viewModelFifthError.get()
                 }
             }
             if (dirtyFlags and 0x308000L != 0L) {
@@ -331,7 +332,7 @@ class AddPatientBinding2 private constructor(
                 updateRegistration(15, viewModelSex)
 
                 // read AddPatientViewModel.sex.b
-                val viewModelSexValue = if (viewModelSex != null) viewModelSex.b else null
+                val viewModelSexValue = if (viewModelSex != null) viewModelSex.get() else null
                 viewModelSexFemale = viewModelSexValue == Sex.FEMALE
                 viewModelSexMale = viewModelSexValue == Sex.MALE
                 if (dirtyFlags and 0x308000L != 0L) {
@@ -378,7 +379,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelMiddleName != null) {
                     // read AddPatientViewModel.middleName.b
-                    viewModelMiddleNameGet = viewModelMiddleName.b
+                    viewModelMiddleNameGet = viewModelMiddleName.get()
                 }
             }
             if (dirtyFlags and 0x320000L != 0L) {
@@ -390,7 +391,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelSixthErrorRes != null) {
                     // read AddPatientViewModel.sixthErrorRes.b
-                    viewModelSixthErrorResGet = viewModelSixthErrorRes.b
+                    viewModelSixthErrorResGet = viewModelSixthErrorRes.get()
                 }
             }
             if (dirtyFlags and 0x340000L != 0L) {
@@ -402,7 +403,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelFirstError != null) {
                     // read AddPatientViewModel.firstError.b
-                    viewModelFirstErrorGet = viewModelFirstError.b
+                    viewModelFirstErrorGet = viewModelFirstError.get()
                 }
             }
             if (dirtyFlags and 0x380000L != 0L) {
@@ -414,7 +415,7 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModelSecondErrorRes != null) {
                     // read AddPatientViewModel.secondErrorRes.b
-                    viewModelSecondErrorResGet = viewModelSecondErrorRes.b
+                    viewModelSecondErrorResGet = viewModelSecondErrorRes.get()
                 }
             }
         }
@@ -437,12 +438,12 @@ class AddPatientBinding2 private constructor(
         if (dirtyFlags and 0x200000L != 0L) {
             this.firstButton.setOnClickListener(femaleClickListener)
             BindingAdapters.setupPhoneInput(this.inputField1)
-            TextBindingAdapters.addTextWatcher(inputField1, watcherF)
-            TextBindingAdapters.addTextWatcher(inputField2, watcherG)
-            TextBindingAdapters.addTextWatcher(inputField3, watcherH)
-            TextBindingAdapters.addTextWatcher(inputField4, watcherI)
-            TextBindingAdapters.addTextWatcher(inputField5, watcherJ)
-            TextBindingAdapters.addTextWatcher(inputField6, watcherK)
+            TextBindingAdapter.addTextWatcher(inputField1, watcherF)
+            TextBindingAdapter.addTextWatcher(inputField2, watcherG)
+            TextBindingAdapter.addTextWatcher(inputField3, watcherH)
+            TextBindingAdapter.addTextWatcher(inputField4, watcherI)
+            TextBindingAdapter.addTextWatcher(inputField5, watcherJ)
+            TextBindingAdapter.addTextWatcher(inputField6, watcherK)
             BindingAdapters.setOnSaveClick(this.contentScaleButton, saveClickListener)
             this.secondButton.setOnClickListener(maleClickListener)
         }
@@ -461,13 +462,13 @@ class AddPatientBinding2 private constructor(
         // Field mapping: inputField1 shows date of birth, 2 phone, 3 email, 4 first name, 5 last
         // name and 6 middle name.
         if (dirtyFlags and 0x300004L != 0L) {
-            TextBindingAdapters.setText(this.inputField1, viewModelDateOfBirthGet)
+            TextBindingAdapter.setText(this.inputField1, viewModelDateOfBirthGet)
         }
         if (dirtyFlags and 0x300040L != 0L) {
-            TextBindingAdapters.setText(this.inputField2, viewModelPhoneGet)
+            TextBindingAdapter.setText(this.inputField2, viewModelPhoneGet)
         }
         if (dirtyFlags and 0x300008L != 0L) {
-            TextBindingAdapters.setText(this.inputField3, viewModelEmailGet)
+            TextBindingAdapter.setText(this.inputField3, viewModelEmailGet)
         }
         if (dirtyFlags and 0x300000L != 0L) {
             BindingAdapters.setPhoneNumberWatcher(this.inputField3, viewModelPhoneNumberWatcher)
@@ -476,13 +477,13 @@ class AddPatientBinding2 private constructor(
             this.toolbarBinding.bindViewModel(viewModelDynamicsChartData)
         }
         if (dirtyFlags and 0x300400L != 0L) {
-            TextBindingAdapters.setText(this.inputField4, viewModelFirstNameGet)
+            TextBindingAdapter.setText(this.inputField4, viewModelFirstNameGet)
         }
         if (dirtyFlags and 0x301000L != 0L) {
-            TextBindingAdapters.setText(this.inputField5, viewModelLastNameGet)
+            TextBindingAdapter.setText(this.inputField5, viewModelLastNameGet)
         }
         if (dirtyFlags and 0x310000L != 0L) {
-            TextBindingAdapters.setText(this.inputField6, viewModelMiddleNameGet)
+            TextBindingAdapter.setText(this.inputField6, viewModelMiddleNameGet)
         }
         if (dirtyFlags and 0x300001L != 0L) {
             BindingAdapters.setErrorRes(this.fourthInputLayout, viewModelFourthErrorResGet)
@@ -864,13 +865,13 @@ class AddPatientBinding2 private constructor(
 
     companion object {
         @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        val sIncludes: androidx.databinding.d0_2
         @JvmField
         val sViewsWithIds: SparseIntArray
 
         init {
             // Size 19 matches the binding count used in the constructor.
-            sIncludes = ViewDataBinding.IncludedLayouts(19)
+            sIncludes = androidx.databinding.d0_2(19)
             val includes = arrayOfNulls<String>(1)
             includes[0] = "toolbar"
             val includeLayouts = IntArray(1)

@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import com.sollera.invitro3.presentation.add_patient.AddPatientViewModel;
 
 /**
@@ -8,7 +8,7 @@ import com.sollera.invitro3.presentation.add_patient.AddPatientViewModel;
  * model. The index picks the pair: 0 to 4 select inputField1 to inputField5, and any other value
  * selects inputField6.
  */
-public final class AddPatientTextWatcher implements androidx.databinding.i_2 {
+public final class AddPatientTextWatcher implements androidx.databinding.InverseBindingListener {
     /**
      * Fixed per instance, so each watcher serves exactly one field.
      */
@@ -25,8 +25,8 @@ public final class AddPatientTextWatcher implements androidx.databinding.i_2 {
     }
 
     @Override
-    public final void a() {
-        androidx.databinding.s_2 observableField;
+    public final void onChange() {
+        androidx.databinding.ObservableField observableField;
         switch (this.index) {
             case 0: {
                 AddPatientBinding2 addPatientBinding = this.owner;
@@ -49,7 +49,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.i_2 {
                     // A view model whose observable for this field is null also drops the text.
                     if (observableField != null) {
 
-                        observableField.e(inputFieldGetTextString);
+                        observableField.set(inputFieldGetTextString);
 
                     }
                 }
@@ -74,7 +74,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.i_2 {
 
                     if (observableField != null) {
 
-                        observableField.e(inputField2GetTextString);
+                        observableField.set(inputField2GetTextString);
 
                     }
                 }
@@ -98,7 +98,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.i_2 {
 
                     if (observableField != null) {
 
-                        observableField.e(inputField3GetTextString);
+                        observableField.set(inputField3GetTextString);
 
                     }
                 }
@@ -122,7 +122,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.i_2 {
 
                     if (observableField != null) {
 
-                        observableField.e(inputField4GetTextString);
+                        observableField.set(inputField4GetTextString);
 
                     }
                 }
@@ -146,7 +146,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.i_2 {
 
                     if (observableField != null) {
 
-                        observableField.e(inputField5GetTextString);
+                        observableField.set(inputField5GetTextString);
 
                     }
                 }
@@ -172,7 +172,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.i_2 {
 
                     if (observableField != null) {
 
-                        observableField.e(inputField6GetTextString);
+                        observableField.set(inputField6GetTextString);
 
                     }
                 }

@@ -13,7 +13,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
  * Base for the add-result form. It holds name, value and unit inputs, each inside a
  * TextInputLayout, plus an action button and an included toolbar binding.
  */
-public abstract class AddResultsBinding extends ViewDataBinding {
+public abstract class AddResultsBinding extends androidx.databinding.i0_2 {
     public static final int defaultIndex = 0;
     public final ContentScaleButton actionButton;
     public final ToolbarBinding3 includedBinding;

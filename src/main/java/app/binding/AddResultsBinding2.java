@@ -142,7 +142,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
             // Each mask is the source's own bit plus 0x400 and 0x800. For example, 0xc01 = 0x800 |
             // 0x400 | 0x1, so a new viewModel or a full rebind re-reads every field.
             if((dirtyFlags & 0xc01L) != 0L) {
-                androidx.databinding.s_2 modelBirthDateIcon = null;
+                androidx.databinding.ObservableField modelBirthDateIcon = null;
 
                 // With a null model, K is still called for slot 0 with null, and the value handed
                 // to the view stays null.
@@ -154,12 +154,12 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
 
                 if(modelBirthDateIcon != null) {
 
-                    modelBirthDateIconValue = (Integer) modelBirthDateIcon.b;
+                    modelBirthDateIconValue = (Integer) modelBirthDateIcon.get();
                 }
             }
 
             if((dirtyFlags & 0xc02L) != 0L) {
-                androidx.databinding.s_2 modelLastNameIcon = null;
+                androidx.databinding.ObservableField modelLastNameIcon = null;
 
                 if(model != null) {
                     modelLastNameIcon = model.lastNameIcon;
@@ -169,12 +169,12 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
 
                 if(modelLastNameIcon != null) {
 
-                    modelLastNameIconValue = (Integer) modelLastNameIcon.b;
+                    modelLastNameIconValue = (Integer) modelLastNameIcon.get();
                 }
             }
 
             if((dirtyFlags & 0xc08L) != 0L) {
-                androidx.databinding.s_2 modelBirthDateError = null;
+                androidx.databinding.ObservableField modelBirthDateError = null;
 
                 if(model != null) {
                     modelBirthDateError = model.birthDateError;
@@ -184,12 +184,12 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
 
                 if(modelBirthDateError != null) {
 
-                    modelBirthDateErrorValue = (String) modelBirthDateError.b;
+                    modelBirthDateErrorValue = (String) modelBirthDateError.get();
                 }
             }
 
             if((dirtyFlags & 0xc10L) != 0L) {
-                androidx.databinding.s_2 modelBirthDate = null;
+                androidx.databinding.ObservableField modelBirthDate = null;
 
                 if(model != null) {
                     modelBirthDate = model.birthDate;
@@ -199,12 +199,12 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
 
                 if(modelBirthDate != null) {
 
-                    modelBirthDateValue = (String) modelBirthDate.b;
+                    modelBirthDateValue = (String) modelBirthDate.get();
                 }
             }
 
             if((dirtyFlags & 0xc20L) != 0L) {
-                androidx.databinding.s_2 modelLastName = null;
+                androidx.databinding.ObservableField modelLastName = null;
 
                 if(model != null) {
                     modelLastName = model.lastName;
@@ -214,12 +214,12 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
 
                 if(modelLastName != null) {
 
-                    modelLastNameValue = (String) modelLastName.b;
+                    modelLastNameValue = (String) modelLastName.get();
                 }
             }
 
             if((dirtyFlags & 0xc40L) != 0L) {
-                androidx.databinding.s_2 modelResultUrlError = null;
+                androidx.databinding.ObservableField modelResultUrlError = null;
 
                 if(model != null) {
                     modelResultUrlError = model.resultUrlError;
@@ -229,7 +229,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
 
                 if(modelResultUrlError != null) {
 
-                    modelResultUrlErrorValue = (String) modelResultUrlError.b;
+                    modelResultUrlErrorValue = (String) modelResultUrlError.get();
                 }
             }
 
@@ -241,7 +241,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
             }
 
             if((dirtyFlags & 0xc80L) != 0L) {
-                androidx.databinding.s_2 modelLastNameError = null;
+                androidx.databinding.ObservableField modelLastNameError = null;
 
                 if(model != null) {
                     modelLastNameError = model.lastNameError;
@@ -251,12 +251,12 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
 
                 if(modelLastNameError != null) {
 
-                    modelLastNameErrorValue = (String) modelLastNameError.b;
+                    modelLastNameErrorValue = (String) modelLastNameError.get();
                 }
             }
 
             if((dirtyFlags & 0xd00L) != 0L) {
-                androidx.databinding.s_2 modelResultUrlIcon = null;
+                androidx.databinding.ObservableField modelResultUrlIcon = null;
 
                 if(model != null) {
                     modelResultUrlIcon = model.resultUrlIcon;
@@ -266,12 +266,12 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
 
                 if(modelResultUrlIcon != null) {
 
-                    modelResultUrlIconValue = (Integer) modelResultUrlIcon.b;
+                    modelResultUrlIconValue = (Integer) modelResultUrlIcon.get();
                 }
             }
 
             if((dirtyFlags & 0xe00L) != 0L) {
-                androidx.databinding.s_2 modelResultUrl = null;
+                androidx.databinding.ObservableField modelResultUrl = null;
 
                 if(model != null) {
                     modelResultUrl = model.resultUrl;
@@ -281,7 +281,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
 
                 if(modelResultUrl != null) {
 
-                    modelResultUrlValue = (String) modelResultUrl.b;
+                    modelResultUrlValue = (String) modelResultUrl.get();
                 }
             }
 
@@ -396,40 +396,40 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
         switch(localFieldId) {
 
             case 0 :
-            return onChangeModelBirthDateIcon((androidx.databinding.s_2) object, fieldId);
+            return onChangeModelBirthDateIcon((androidx.databinding.ObservableField) object, fieldId);
 
             case 1 :
-            return onChangeModelLastNameIcon((androidx.databinding.s_2) object, fieldId);
+            return onChangeModelLastNameIcon((androidx.databinding.ObservableField) object, fieldId);
 
             case 2 :
             return onChangeIncludedBinding((ToolbarBinding) object, fieldId);
 
             case 3 :
-            return onChangeModelBirthDateError((androidx.databinding.s_2) object, fieldId);
+            return onChangeModelBirthDateError((androidx.databinding.ObservableField) object, fieldId);
 
             case 4 :
-            return onChangeModelBirthDate((androidx.databinding.s_2) object, fieldId);
+            return onChangeModelBirthDate((androidx.databinding.ObservableField) object, fieldId);
 
             case 5 :
-            return onChangeModelLastName((androidx.databinding.s_2) object, fieldId);
+            return onChangeModelLastName((androidx.databinding.ObservableField) object, fieldId);
 
             case 6 :
-            return onChangeModelResultUrlError((androidx.databinding.s_2) object, fieldId);
+            return onChangeModelResultUrlError((androidx.databinding.ObservableField) object, fieldId);
 
             case 7 :
-            return onChangeModelLastNameError((androidx.databinding.s_2) object, fieldId);
+            return onChangeModelLastNameError((androidx.databinding.ObservableField) object, fieldId);
 
             case 8 :
-            return onChangeModelResultUrlIcon((androidx.databinding.s_2) object, fieldId);
+            return onChangeModelResultUrlIcon((androidx.databinding.ObservableField) object, fieldId);
 
             case 9 :
-            return onChangeModelResultUrl((androidx.databinding.s_2) object, fieldId);
+            return onChangeModelResultUrl((androidx.databinding.ObservableField) object, fieldId);
 
         }
         return false;
     }
 
-    private boolean onChangeModelBirthDateIcon(androidx.databinding.s_2 ModelBirthDateIcon, int fieldId) {
+    private boolean onChangeModelBirthDateIcon(androidx.databinding.ObservableField ModelBirthDateIcon, int fieldId) {
         // Only fieldId 0 marks the source dirty. Any other id returns false and sets no bit.
         switch(fieldId) {
 
@@ -458,7 +458,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
         return false;
     }
 
-    private boolean onChangeModelLastNameIcon(androidx.databinding.s_2 ModelLastNameIcon, int fieldId) {
+    private boolean onChangeModelLastNameIcon(androidx.databinding.ObservableField ModelLastNameIcon, int fieldId) {
         switch(fieldId) {
 
             case 0: {
@@ -472,7 +472,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
         return false;
     }
 
-    private boolean onChangeModelBirthDateError(androidx.databinding.s_2 ModelBirthDateError, int fieldId) {
+    private boolean onChangeModelBirthDateError(androidx.databinding.ObservableField ModelBirthDateError, int fieldId) {
         switch(fieldId) {
 
             case 0: {
@@ -486,7 +486,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
         return false;
     }
 
-    private boolean onChangeModelBirthDate(androidx.databinding.s_2 ModelBirthDate, int fieldId) {
+    private boolean onChangeModelBirthDate(androidx.databinding.ObservableField ModelBirthDate, int fieldId) {
         switch(fieldId) {
 
             case 0: {
@@ -500,7 +500,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
         return false;
     }
 
-    private boolean onChangeModelLastName(androidx.databinding.s_2 ModelLastName, int fieldId) {
+    private boolean onChangeModelLastName(androidx.databinding.ObservableField ModelLastName, int fieldId) {
         switch(fieldId) {
 
             case 0: {
@@ -514,7 +514,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
         return false;
     }
 
-    private boolean onChangeModelResultUrlError(androidx.databinding.s_2 ModelResultUrlError, int fieldId) {
+    private boolean onChangeModelResultUrlError(androidx.databinding.ObservableField ModelResultUrlError, int fieldId) {
         switch(fieldId) {
 
             case 0: {
@@ -528,7 +528,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
         return false;
     }
 
-    private boolean onChangeModelLastNameError(androidx.databinding.s_2 ModelLastNameError, int fieldId) {
+    private boolean onChangeModelLastNameError(androidx.databinding.ObservableField ModelLastNameError, int fieldId) {
         switch(fieldId) {
 
             case 0: {
@@ -542,7 +542,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
         return false;
     }
 
-    private boolean onChangeModelResultUrlIcon(androidx.databinding.s_2 ModelResultUrlIcon, int fieldId) {
+    private boolean onChangeModelResultUrlIcon(androidx.databinding.ObservableField ModelResultUrlIcon, int fieldId) {
         switch(fieldId) {
 
             case 0: {
@@ -556,7 +556,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
         return false;
     }
 
-    private boolean onChangeModelResultUrl(androidx.databinding.s_2 ModelResultUrl, int fieldId) {
+    private boolean onChangeModelResultUrl(androidx.databinding.ObservableField ModelResultUrl, int fieldId) {
         switch(fieldId) {
 
             case 0: {

@@ -1,16 +1,17 @@
 package app.binding;
 
-import androidx.databinding.i_2;
-import androidx.databinding.s_2;
 
-import app.binding.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+
 import com.sollera.invitro3.presentation.my_health.results.add_result.AddResultsViewModel;
 
 /**
  * Copies one input's text into the matching view model field. Index 0 selects name, 1 selects
  * value, and any other index selects unit.
  */
-public final class AddResultsTextListener implements i_2 {
+public final class AddResultsTextListener implements InverseBindingListener {
     public final int index;
     public final AddResultsBinding2 binding;
 
@@ -20,42 +21,42 @@ public final class AddResultsTextListener implements i_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         AddResultsBinding binding = this.binding;
-        s_2 field = null;
+        ObservableField field = null;
         switch (this.index) {
             case 0: {
-                String text = TextBindingAdapters.getText(binding.nameInput);
+                String text = TextBindingAdapter.getText(binding.nameInput);
                 AddResultsViewModel viewModel = binding.viewModel;
                 // If no view model is bound yet, the text is dropped and nothing is written.
                 if (viewModel != null) {
                     field = viewModel.name;
                 }
                 if (field != null) {
-                    field.e(text);
+                    field.set(text);
                 }
                 return;
             }
             case 1: {
-                String text = TextBindingAdapters.getText(binding.valueInput);
+                String text = TextBindingAdapter.getText(binding.valueInput);
                 AddResultsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     field = viewModel.value;
                 }
                 if (field != null) {
-                    field.e(text);
+                    field.set(text);
                 }
                 return;
             }
             // Handles index 2 and every other value outside 0 and 1.
             default: {
-                String text = TextBindingAdapters.getText(binding.unitInput);
+                String text = TextBindingAdapter.getText(binding.unitInput);
                 AddResultsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     field = viewModel.unit;
                 }
                 if (field != null) {
-                    field.e(text);
+                    field.set(text);
                 }
                 return;
             }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.d0_2;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import com.invitro.app.R;
 
@@ -64,7 +64,7 @@ public final class AddressContainerBinding2 extends BaseBinding {
       // 7 is all three bits.
       long itemsDirty = dirtyFlags & 7L;
       if (itemsDirty != 0L) {
-         s_2 items = null;
+         ObservableField items = null;
          if (factory != null) {
             items = factory.items;
          }
@@ -73,7 +73,7 @@ public final class AddressContainerBinding2 extends BaseBinding {
          if (items != null) {
             // The item stays null when there is no factory or no items observable, and is still
             // passed on to clear the include.
-            item = (OrderItemViewModel) items.b;
+            item = (OrderItemViewModel) items.get();
          }
       }
 

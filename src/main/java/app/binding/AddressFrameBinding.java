@@ -17,7 +17,7 @@ import com.invitro.app.R;
  * full rebind.
  */
 public final class AddressFrameBinding extends ListItemBinding {
-  public static final ViewDataBinding.IncludedLayouts INCLUDES;
+  public static final androidx.databinding.d0_2 INCLUDES;
   // One bit per observed field, then the bound item bit and the full-rebind bit.
   public long dirtyFlags = -1L;
 
@@ -25,7 +25,7 @@ public final class AddressFrameBinding extends ListItemBinding {
 
   public AddressFrameBinding(final DataBindingComponent bindingComponent, final View root) {
     // Two slots: the frame at slot 0 and the included item at slot 1.
-    this(bindingComponent, root, ViewDataBinding.o(root, 2, INCLUDES, null));
+    this(bindingComponent, root, androidx.databinding.i0_2.o(root, 2, INCLUDES, null));
   }
 
   private AddressFrameBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -34,7 +34,7 @@ public final class AddressFrameBinding extends ListItemBinding {
     this.addressItemBinding = (ResultListBindingBase) bindings[1];
     ViewDataBinding addressItemBinding1 = this.addressItemBinding;
     if (addressItemBinding1 != null) {
-      addressItemBinding1.mContainingBinding = this;
+      setContainedBinding(addressItemBinding1);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -60,7 +60,7 @@ public final class AddressFrameBinding extends ListItemBinding {
                 if (pendingStateField != null) {
                     // viewModel stays null when either the binder or its field is null, and null
                     // is still handed to the included binding.
-                    viewModel = (OrderItemViewModel) pendingStateField.mValue;
+                    viewModel = (OrderItemViewModel) pendingStateField.get();
                 }
     }
     if ((7L & dirtyFlags) != 0) {
@@ -127,7 +127,7 @@ public final class AddressFrameBinding extends ListItemBinding {
   }
 
   static {
-    INCLUDES = new ViewDataBinding.IncludedLayouts(2);
+    INCLUDES = new androidx.databinding.d0_2(2);
     INCLUDES.a(0, new int[] {1}, new int[] {R.layout.item_address}, new String[] {"item_address"});
   }
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.invitro.app.R;
@@ -65,7 +65,7 @@ public final class AddressesBinding extends AddressesViewPagerBinding {
     public final boolean p(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTabBarVisible((s_2) object, fieldId);
+                return onChangeViewModelTabBarVisible((ObservableField) object, fieldId);
             case 1 :
                 return onChangePageIndicator((ModelTextBinding) object, fieldId);
             case 2 :
@@ -136,7 +136,7 @@ public final class AddressesBinding extends AddressesViewPagerBinding {
         AddressesViewModel viewModel = this.viewModel;
         DefaultToolbarState toolbarState = null;
         Boolean tabBarVisibleValue = null;
-        s_2 tabBarVisible = null;
+        ObservableField tabBarVisible = null;
         ActionItem searchBarState = null;
 
         // 0x31 = 0x20 | 0x10 | 0x1: tabBarVisible is re-read on its own change, a new view model
@@ -151,7 +151,7 @@ public final class AddressesBinding extends AddressesViewPagerBinding {
             K(0, tabBarVisible);
 
             if (tabBarVisible != null) {
-                tabBarVisibleValue = (Boolean) tabBarVisible.b;
+                tabBarVisibleValue = (Boolean) tabBarVisible.get();
             }
             // Toolbar and search bar states are not observed here; only 0x10 or 0x20 re-reads
             // them.
@@ -182,7 +182,7 @@ public final class AddressesBinding extends AddressesViewPagerBinding {
         this.pageAdapter.f();
     }
 
-    private boolean onChangeViewModelTabBarVisible(s_2 ViewModelTabBarVisible, int fieldId) {
+    private boolean onChangeViewModelTabBarVisible(ObservableField ViewModelTabBarVisible, int fieldId) {
         // field id 0 means that the whole observable changed
         if (fieldId == 0) {
             synchronized (this) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import addresses.AddressListAdapter;
@@ -27,7 +27,7 @@ import options.BindingAdapters;
  * screen is an included binding that this class feeds and then flushes.
  */
 public final class AddressesListBinding2 extends AddressesListBinding implements ItemClickCallback {
-    public static final IncludedLayouts sIncludes;
+    public static final d0_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
@@ -36,7 +36,7 @@ public final class AddressesListBinding2 extends AddressesListBinding implements
     public final SpringView refreshView;
 
     public AddressesListBinding2(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.o(view, 7, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.i0_2.o(view, 7, sIncludes, sViewsWithIds));
     }
 
     private AddressesListBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -48,7 +48,7 @@ public final class AddressesListBinding2 extends AddressesListBinding implements
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.includedNoData = (ContentScaleBinding) objArr[4];
         if (this.includedNoData != null) {
-            this.includedNoData.mContainingBinding = this;
+            setContainedBinding(this.includedNoData);
         }
         this.refreshView = (SpringView) objArr[1];
         this.refreshView.setTag(null);
@@ -157,7 +157,7 @@ public final class AddressesListBinding2 extends AddressesListBinding implements
                 visibilityState = null;
             }
             updateRegistration(0, visibilityState);
-            visible = visibilityState != null ? (Boolean) visibilityState.mValue : null;
+            visible = visibilityState != null ? (Boolean) visibilityState.get() : null;
         } else {
             visible = null;
             basket = null;
@@ -199,7 +199,7 @@ public final class AddressesListBinding2 extends AddressesListBinding implements
     static {
         // Size 7 matches the count passed in the constructor. The include address_no_data sits at
         // index 4, under the root at index 0.
-        IncludedLayouts includedLayouts = new IncludedLayouts(7);
+        d0_2 includedLayouts = new d0_2(7);
         sIncludes = includedLayouts;
         String[] strArr = new String[1];
         strArr[0] = "address_no_data";

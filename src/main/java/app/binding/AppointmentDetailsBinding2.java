@@ -31,25 +31,25 @@ public final class AppointmentDetailsBinding2 extends AppointmentDetailsBinding 
         // Slots 2 through 20. The superclass takes its views in a different order than the slots,
         // so every cast below must match its own slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.textViewStatus, 3);
-        sViewsWithIds.put(R.ViewIds.doctorSpecialityTextView, 4);
-        sViewsWithIds.put(R.ViewIds.frameDoctorName, 5);
-        sViewsWithIds.put(R.ViewIds.textViewDoctorName, 6);
-        sViewsWithIds.put(R.ViewIds.textViewOfficeAddress, 7);
-        sViewsWithIds.put(R.ViewIds.metro_container, 8);
-        sViewsWithIds.put(R.ViewIds.metro_line_icon, 9);
-        sViewsWithIds.put(R.ViewIds.textViewMetro, 10);
-        sViewsWithIds.put(R.ViewIds.textViewDate, 11);
-        sViewsWithIds.put(R.ViewIds.textViewTime, 12);
-        sViewsWithIds.put(R.ViewIds.frameResultsInfoLabel, 13);
-        sViewsWithIds.put(R.ViewIds.noResultsContainer, 14);
-        sViewsWithIds.put(R.ViewIds.noResultsContainerClose, 15);
-        sViewsWithIds.put(R.ViewIds.textViewCancelAppointment, 16);
-        sViewsWithIds.put(R.ViewIds.textViewResultLabel, 17);
-        sViewsWithIds.put(R.ViewIds.recyclerViewResult, 18);
-        sViewsWithIds.put(R.ViewIds.textViewRecommendations, 19);
-        sViewsWithIds.put(R.ViewIds.buttonRepeatOrder, 20);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.textViewStatus, 3);
+        sViewsWithIds.put(R.id.doctorSpecialityTextView, 4);
+        sViewsWithIds.put(R.id.frameDoctorName, 5);
+        sViewsWithIds.put(R.id.textViewDoctorName, 6);
+        sViewsWithIds.put(R.id.textViewOfficeAddress, 7);
+        sViewsWithIds.put(R.id.metro_container, 8);
+        sViewsWithIds.put(R.id.metro_line_icon, 9);
+        sViewsWithIds.put(R.id.textViewMetro, 10);
+        sViewsWithIds.put(R.id.textViewDate, 11);
+        sViewsWithIds.put(R.id.textViewTime, 12);
+        sViewsWithIds.put(R.id.frameResultsInfoLabel, 13);
+        sViewsWithIds.put(R.id.noResultsContainer, 14);
+        sViewsWithIds.put(R.id.noResultsContainerClose, 15);
+        sViewsWithIds.put(R.id.textViewCancelAppointment, 16);
+        sViewsWithIds.put(R.id.textViewResultLabel, 17);
+        sViewsWithIds.put(R.id.recyclerViewResult, 18);
+        sViewsWithIds.put(R.id.textViewRecommendations, 19);
+        sViewsWithIds.put(R.id.buttonRepeatOrder, 20);
     }
 
     public long dirtyFlags = -1;
@@ -87,7 +87,7 @@ public final class AppointmentDetailsBinding2 extends AppointmentDetailsBinding 
         if (containedBinding != null) {
             containedBinding.j = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         m();
     }
 

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
-import androidx.databinding.t_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.patients.PatientSelectorState;
@@ -52,9 +52,9 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
         sIncludes.a(4, new int[]{9}, new int[]{R.layout.empty_appointments_layout},
                 new String[]{"empty_appointments_layout"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.patientsShimmer, 5);
-        sViewsWithIds.put(R.ViewIds.results_list, 10);
-        sViewsWithIds.put(R.ViewIds.addResultButton, 11);
+        sViewsWithIds.put(R.id.patientsShimmer, 5);
+        sViewsWithIds.put(R.id.results_list, 10);
+        sViewsWithIds.put(R.id.addResultButton, 11);
     }
 
     public AppointmentResultsFragmentBinding(g_2 dataBindingComponent, View root) {
@@ -95,7 +95,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
             this.toolbar.j = this;
         }
         // Tags the root with this binding so it can be found again from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Starts with a full rebind so the first e() pass binds every view.
         m();
     }
@@ -166,7 +166,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
         return false;
     }
 
-    private boolean onChangePatientListViewModelSelectedPosition(t_2 selectedPosition, int fieldId) {
+    private boolean onChangePatientListViewModelSelectedPosition(ObservableInt selectedPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
         return false;
     }
 
-    private boolean onChangePatientListViewModelIsShimmerVisible(r_2 isShimmerVisible, int fieldId) {
+    private boolean onChangePatientListViewModelIsShimmerVisible(ObservableBoolean isShimmerVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -216,7 +216,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
         return false;
     }
 
-    private boolean onChangePatientListViewModelIsDataVisible(r_2 isDataVisible, int fieldId) {
+    private boolean onChangePatientListViewModelIsDataVisible(ObservableBoolean isDataVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -226,7 +226,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
         return false;
     }
 
-    private boolean onChangePatientListViewModelResultItems(s_2 resultItems, int fieldId) {
+    private boolean onChangePatientListViewModelResultItems(ObservableField resultItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -242,13 +242,13 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
         // ids go to K.
         switch (localFieldId) {
             case 0 :
-                return onChangePatientListViewModelSelectedPosition((t_2) object, fieldId);
+                return onChangePatientListViewModelSelectedPosition((ObservableInt) object, fieldId);
             case 1 :
-                return onChangePatientListViewModelResultItems((s_2) object, fieldId);
+                return onChangePatientListViewModelResultItems((ObservableField) object, fieldId);
             case 2 :
                 return onChangeErrorState((ButtonBindingBase) object, fieldId);
             case 3 :
-                return onChangePatientListViewModelIsShimmerVisible((r_2) object, fieldId);
+                return onChangePatientListViewModelIsShimmerVisible((ObservableBoolean) object, fieldId);
             case 4 :
                 return onChangeToolbar((ToolbarBinding3) object, fieldId);
             case 5 :
@@ -256,7 +256,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
             case 6 :
                 return onChangeHeaderState((AbstractTextBinding) object, fieldId);
             case 7 :
-                return onChangePatientListViewModelIsDataVisible((r_2) object, fieldId);
+                return onChangePatientListViewModelIsDataVisible((ObservableBoolean) object, fieldId);
             default:
                 return false;
         }
@@ -285,7 +285,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
         if ((dirtyFlags & 0x58bL) != 0L) {
             // 0x501: a full rebind, a new patient model, or a selected-position change.
             if ((dirtyFlags & 0x501L) != 0L) {
-                t_2 selectedPositionField;
+                ObservableInt selectedPositionField;
                 if (patientListViewModel != null) {
                     // The bound PatientSelectorState must be a PatientListViewModel; any other
                     // type throws ClassCastException here.
@@ -298,13 +298,13 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
                     selectedPositionField = null;
                 }
                 K(0, selectedPositionField);
-                selectedPosition = selectedPositionField != null ? selectedPositionField.b : 0;
+                selectedPosition = selectedPositionField != null ? selectedPositionField.get() : 0;
             } else {
                 positionOffset = 0;
                 selectedPosition = 0;
             }
             if ((dirtyFlags & 0x502L) != 0L) {
-                s_2 resultItemsField;
+                ObservableField resultItemsField;
                 if (patientListViewModel != null) {
                     resultItemsField = ((PatientListViewModel) patientListViewModel).resultItems;
                 } else {
@@ -312,7 +312,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
                 }
                 K(1, resultItemsField);
                 if (resultItemsField != null) {
-                    resultItems = (List) resultItemsField.b;
+                    resultItems = (List) resultItemsField.get();
                 } else {
                     resultItems = null;
                 }
@@ -320,7 +320,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
                 resultItems = null;
             }
             if ((dirtyFlags & 0x508L) != 0L) {
-                r_2 isShimmerVisibleField;
+                ObservableBoolean isShimmerVisibleField;
                 if (patientListViewModel != null) {
                     isShimmerVisibleField = ((PatientListViewModel) patientListViewModel).isShimmerVisible;
                 } else {
@@ -328,7 +328,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
                 }
                 K(3, isShimmerVisibleField);
                 if (isShimmerVisibleField != null) {
-                    isShimmerVisible = isShimmerVisibleField.b;
+                    isShimmerVisible = isShimmerVisibleField.get();
                 } else {
                     isShimmerVisible = false;
                 }
@@ -343,7 +343,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
                 itemAdapter = null;
             }
             if ((dirtyFlags & 0x580L) != 0L) {
-                r_2 isDataVisibleField;
+                ObservableBoolean isDataVisibleField;
                 if (patientListViewModel != null) {
                     isDataVisibleField = ((PatientListViewModel) patientListViewModel).isDataVisible;
                 } else {
@@ -351,7 +351,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
                 }
                 K(7, isDataVisibleField);
                 if (isDataVisibleField != null) {
-                    isDataVisible = isDataVisibleField.b;
+                    isDataVisible = isDataVisibleField.get();
                 } else {
                     isDataVisible = false;
                 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+
+import adapters.TextBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
-import app.adapters.TextBindingAdapters;
 import app.booking.AnalyticsTracker;
 import app.analytics.events.AuthRegScreen04;
 import app.analytics.events.AuthRegScreen06;
@@ -123,26 +124,26 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
             if ((dirtyFlags & 0x38cL) != 0) {
                 ValidatedField email = vm != null ? vm.loginButton : null;
                 if ((dirtyFlags & 0x304L) != 0) {
-                    s_2 errorField = email != null ? email.errorField : null;
+                    ObservableField errorField = email != null ? email.errorField : null;
                     // The id given to K is the p() case that sets the bit tested above. For
                     // example, case 2 ORs in 4, which matches mask 0x304. Keep them in step when
                     // adding a field.
                     K(2, errorField);
-                    emailError = errorField != null ? (String) errorField.b : null;
+                    emailError = errorField != null ? (String) errorField.get() : null;
                 } else {
                     emailError = null;
                 }
                 if ((dirtyFlags & 0x308L) != 0) {
-                    s_2 typeField = email != null ? email.typeField : null;
+                    ObservableField typeField = email != null ? email.typeField : null;
                     K(3, typeField);
-                    emailType = typeField != null ? (Integer) typeField.b : null;
+                    emailType = typeField != null ? (Integer) typeField.get() : null;
                 } else {
                     emailType = null;
                 }
                 if ((dirtyFlags & 0x380L) != 0) {
-                    s_2 valueField = email != null ? email.valueField : null;
+                    ObservableField valueField = email != null ? email.valueField : null;
                     K(7, valueField);
-                    emailValue = valueField != null ? (String) valueField.b : null;
+                    emailValue = valueField != null ? (String) valueField.get() : null;
                 } else {
                     emailValue = null;
                 }
@@ -166,23 +167,23 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
             if ((dirtyFlags & 0x331L) != 0) {
                 ValidatedField passToggle = vm != null ? vm.passwordToggle : null;
                 if ((dirtyFlags & 0x301L) != 0) {
-                    s_2 typeField = passToggle != null ? passToggle.typeField : null;
+                    ObservableField typeField = passToggle != null ? passToggle.typeField : null;
                     K(0, typeField);
-                    passType = typeField != null ? (Integer) typeField.b : null;
+                    passType = typeField != null ? (Integer) typeField.get() : null;
                 } else {
                     passType = null;
                 }
                 if ((dirtyFlags & 0x310L) != 0) {
-                    s_2 valueField = passToggle != null ? passToggle.valueField : null;
+                    ObservableField valueField = passToggle != null ? passToggle.valueField : null;
                     K(4, valueField);
-                    password = valueField != null ? (String) valueField.b : null;
+                    password = valueField != null ? (String) valueField.get() : null;
                 } else {
                     password = null;
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
-                    s_2 errorField = passToggle != null ? passToggle.errorField : null;
+                    ObservableField errorField = passToggle != null ? passToggle.errorField : null;
                     K(5, errorField);
-                    passErr = errorField != null ? (String) errorField.b : null;
+                    passErr = errorField != null ? (String) errorField.get() : null;
                 } else {
                     passErr = null;
                 }
@@ -193,11 +194,11 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
             }
 
             if ((dirtyFlags & 0x340L) != 0) {
-                r_2 passwordVisible = vm != null ? vm.passwordVisible : null;
+                ObservableBoolean passwordVisible = vm != null ? vm.passwordVisible : null;
                 K(6, passwordVisible);
                 // loginButton's enabled state follows vm.passwordVisible. With no view model or no
                 // field it is false, so the button is disabled.
-                isLoginEnabled = passwordVisible != null ? passwordVisible.b : false;
+                isLoginEnabled = passwordVisible != null ? passwordVisible.get() : false;
             } else {
                 isLoginEnabled = false;
             }
@@ -217,9 +218,9 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
         if ((dirtyFlags & 512) != 0) {
             subtitleView.setOnClickListener(mCallback3);
             titleView.setOnClickListener(mCallback2);
-            TextBindingAdapters.setOnTextChanged(emailInput, firstInputCallback);
+            TextBindingAdapter.setOnTextChanged(emailInput, firstInputCallback);
             BindingAdapters.bindClickListener(loginButton, mCallback4);
-            TextBindingAdapters.setOnTextChanged(passwordInput, secondInputCallback);
+            TextBindingAdapter.setOnTextChanged(passwordInput, secondInputCallback);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             BindingAdapters.setType(emailLayout, emailType);
@@ -228,7 +229,7 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
             BindingAdapters.setError(emailLayout, emailError);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapters.setText(emailInput, emailValue);
+            TextBindingAdapter.setText(emailInput, emailValue);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             BindingAdapters.setTextWatcher(emailInput, textWatcher);
@@ -246,7 +247,7 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
             BindingAdapters.setError(passwordLayout, passErr);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapters.setText(passwordInput, password);
+            TextBindingAdapter.setText(passwordInput, password);
         }
 
         // Runs on every pass, whatever the flags.
@@ -305,27 +306,27 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
         // 3→8, 4→16, 5→32, 6→64 and 7→128. Only fieldId 0 counts as a change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPasswordToggleTypeField((s_2) object, fieldId);
+                return onChangeViewModelPasswordToggleTypeField((ObservableField) object, fieldId);
             case 1:
                 return onChangeNoStudyBinding((ToolbarBinding3) object, fieldId);
             case 2:
-                return onChangeViewModelEmailErrorField((s_2) object, fieldId);
+                return onChangeViewModelEmailErrorField((ObservableField) object, fieldId);
             case 3:
-                return onChangeViewModelEmailTypeField((s_2) object, fieldId);
+                return onChangeViewModelEmailTypeField((ObservableField) object, fieldId);
             case 4:
-                return onChangeViewModelPasswordToggleValueField((s_2) object, fieldId);
+                return onChangeViewModelPasswordToggleValueField((ObservableField) object, fieldId);
             case 5:
-                return onChangeViewModelPasswordToggleErrorField((s_2) object, fieldId);
+                return onChangeViewModelPasswordToggleErrorField((ObservableField) object, fieldId);
             case 6:
-                return onChangeViewModelPasswordVisible((r_2) object, fieldId);
+                return onChangeViewModelPasswordVisible((ObservableBoolean) object, fieldId);
             case 7:
-                return onChangeViewModelEmailValueField((s_2) object, fieldId);
+                return onChangeViewModelEmailValueField((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelPasswordToggleTypeField(s_2 viewModelPasswordToggleTypeField, int fieldId) {
+    private boolean onChangeViewModelPasswordToggleTypeField(ObservableField viewModelPasswordToggleTypeField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -345,7 +346,7 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeViewModelEmailErrorField(s_2 viewModelEmailErrorField, int fieldId) {
+    private boolean onChangeViewModelEmailErrorField(ObservableField viewModelEmailErrorField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -355,7 +356,7 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeViewModelEmailTypeField(s_2 viewModelEmailTypeField, int fieldId) {
+    private boolean onChangeViewModelEmailTypeField(ObservableField viewModelEmailTypeField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;
@@ -365,7 +366,7 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeViewModelPasswordToggleValueField(s_2 viewModelPasswordToggleValueField, int fieldId) {
+    private boolean onChangeViewModelPasswordToggleValueField(ObservableField viewModelPasswordToggleValueField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16;
@@ -375,7 +376,7 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeViewModelPasswordToggleErrorField(s_2 viewModelPasswordToggleErrorField, int fieldId) {
+    private boolean onChangeViewModelPasswordToggleErrorField(ObservableField viewModelPasswordToggleErrorField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32;
@@ -385,7 +386,7 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeViewModelPasswordVisible(r_2 viewModelPasswordVisible, int fieldId) {
+    private boolean onChangeViewModelPasswordVisible(ObservableBoolean viewModelPasswordVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 64;
@@ -395,7 +396,7 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeViewModelEmailValueField(s_2 viewModelEmailValueField, int fieldId) {
+    private boolean onChangeViewModelEmailValueField(ObservableField viewModelEmailValueField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 128;
@@ -429,7 +430,7 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
                     ArgPair[] args = new ArgPair[1];
                     // The value shown in emailInput is passed to PasswordRecoveryLoginFragment
                     // under the key "login".
-                    String login = (String) vm.loginButton.valueField.b;
+                    String login = (String) vm.loginButton.valueField.get();
                     args[0] = new ArgPair("login", login);
                     ScreenRoute route = com.bumptech.glide.e_2.l(PasswordRecoveryLoginFragment.class, Bundles.bundleOf(args), null,
                             null, null, false, 60);

@@ -1,7 +1,7 @@
 package app.binding;
 
-import androidx.databinding.i_2;
-import androidx.databinding.s_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import adapters.TextBindingAdapter;
 import app.ui.auth.ValidatedField;
@@ -11,7 +11,7 @@ import com.sollera.invitro3.presentation.authorization.AuthViewModel;
  * Copies an auth input's text into the view model. Index 0 sends emailInput to
  * loginButton.valueField, and every other index sends passwordInput to passwordToggle.valueField.
  */
-public final class AuthInputListener implements i_2 {
+public final class AuthInputListener implements InverseBindingListener {
     public final int index;
     public final AuthBinding owner;
 
@@ -21,7 +21,7 @@ public final class AuthInputListener implements i_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         AbstractAuthBinding dataBinding = this.owner;
         switch (this.index) {
             case 0: {
@@ -36,9 +36,9 @@ public final class AuthInputListener implements i_2 {
                     ValidatedField loginButton = viewModel.loginButton;
                     if (loginButton != null) {
                         // read viewModel.loginButton.valueField
-                        s_2 loginButtonValueField = loginButton.valueField;
+                        ObservableField loginButtonValueField = loginButton.valueField;
                         if (loginButtonValueField != null) {
-                            loginButtonValueField.e(emailInputGetText);
+                            loginButtonValueField.set(emailInputGetText);
                         }
                     }
                 }
@@ -55,9 +55,9 @@ public final class AuthInputListener implements i_2 {
                     ValidatedField passwordToggle = viewModel.passwordToggle;
                     if (passwordToggle != null) {
                         // read viewModel.passwordToggle.valueField
-                        s_2 passwordToggleValueField = passwordToggle.valueField;
+                        ObservableField passwordToggleValueField = passwordToggle.valueField;
                         if (passwordToggleValueField != null) {
-                            passwordToggleValueField.e(passwordInputGetText);
+                            passwordToggleValueField.set(passwordInputGetText);
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.recycler.ItemBinder;
 
-public abstract class BaseBinding extends ViewDataBinding {
+public abstract class BaseBinding extends androidx.databinding.i0_2 {
     public ItemBinder viewModel;
 
     protected BaseBinding() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseViewBinding extends ViewDataBinding {
+public abstract class BaseViewBinding extends androidx.databinding.i0_2 {
     /**
      * Every subclass passes this same value as the second ViewDataBinding argument.
      */

@@ -11,7 +11,7 @@ import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
 
 import collections.CollectionUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel;
 import com.sollera.invitro3.presentation.pin.PinViewModel;

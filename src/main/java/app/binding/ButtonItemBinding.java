@@ -26,7 +26,7 @@ public final class ButtonItemBinding extends IconTitleBinding {
 
     public ButtonItemBinding(DataBindingComponent bindingComponent, View root) {
         // There are three slots: 0 is the root, 1 the icon and 2 the title.
-        this(bindingComponent, root, ViewDataBinding.o(root, 3, null, null));
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 3, null, null));
     }
 
     private ButtonItemBinding(DataBindingComponent bindingComponent, View root,

@@ -12,7 +12,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
  * Holds a close button, a title, an apply button and a Group over the buttons. The 0 passed to
  * super sits in the local field count position.
  */
-public abstract class ButtonsGroupBinding extends ViewDataBinding {
+public abstract class ButtonsGroupBinding extends androidx.databinding.i0_2 {
 
     public final ContentScaleButton closeButton;
     public final TextView titleText;

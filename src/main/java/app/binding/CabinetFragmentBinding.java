@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import cabinet.CabinetResultHandler;
 import app.cabinet.CabinetHolder;
 import callbacks.ClickHandler;
@@ -32,7 +32,7 @@ import app.domain.repository.ScreenRoute;
 import app.patients.PatientSelectorState;
 import app.booking.ProfileRepository;
 import app.recycler.ItemAdapter;
-import tuples.ArgPair;
+import kotlin.Pair;
 import options.BindingAdapters;
 import utils.BitmapUtils;
 
@@ -85,7 +85,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
    }
 
    public CabinetFragmentBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.o(root, 39, null, VIEW_ID_INDICES));
+      this(bindingComponent, root, androidx.databinding.i0_2.o(root, 39, null, VIEW_ID_INDICES));
    }
 
    // Receives the views mapped from the layout so they can be handed to the base binding.
@@ -186,7 +186,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
                CabinetResultHandler resultHandler = new CabinetResultHandler(viewModel, 0);
                AppRouter router = viewModel.router;
                router.setResultListener("confirmation_result", resultHandler);
-               ArgPair[] arguments = new ArgPair[1];
+               Pair[] arguments = new Pair[1];
                String title = viewModel.getString(R.string.loyalty_dialog_delete_patient_title);
                String description = viewModel.getString(R.string.loyalty_dialog_delete_patient_description);
                String cancelTitle = viewModel.getString(R.string.loyalty_dialog_delete_patient_cancel_title);
@@ -194,7 +194,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
                ConfirmationDialogInputModel dialogModel = new ConfirmationDialogInputModel(title, description, cancelTitle, deleteTitle);
                ConfirmationDialogFragment dialogFragment = new ConfirmationDialogFragment();
                // The dialog input is handed over in the arguments bundle under the key "model".
-               arguments[0] = new ArgPair("model", dialogModel);
+               arguments[0] = new Pair("model", dialogModel);
                dialogFragment.setArguments(BitmapUtils.bundleOf(arguments));
                AppRouter.showDialog(router, dialogFragment);
             }
@@ -247,7 +247,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             // list model then stops marking this binding dirty.
             this.updateRegistration(11, positionObservable);
             if(positionObservable != null) {
-               scrollPosition = positionObservable.b;
+               scrollPosition = positionObservable.get();
             } else {
                scrollPosition = 0;
             }
@@ -267,7 +267,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(12, patientsObservable);
             if(patientsObservable != null) {
-               patients = (List) patientsObservable.b;
+               patients = (List) patientsObservable.get();
             } else {
                patients = null;
             }
@@ -311,7 +311,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(0, observable);
             if(observable != null) {
-               mainPatientChecked = observable.b;
+               mainPatientChecked = observable.get();
             } else {
                mainPatientChecked = false;
             }
@@ -331,7 +331,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(1, observable);
             if(observable != null) {
-               birthDate = (String) observable.b;
+               birthDate = (String) observable.get();
             } else {
                birthDate = null;
             }
@@ -347,7 +347,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(2, observable);
             if(observable != null) {
-               loyaltyPanelVisible = observable.b;
+               loyaltyPanelVisible = observable.get();
             } else {
                loyaltyPanelVisible = false;
             }
@@ -363,7 +363,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(3, observable);
             if(observable != null) {
-               deletePatientVisible = observable.b;
+               deletePatientVisible = observable.get();
             } else {
                deletePatientVisible = false;
             }
@@ -379,7 +379,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(4, observable);
             if(observable != null) {
-               phone = (String) observable.b;
+               phone = (String) observable.get();
             } else {
                phone = null;
             }
@@ -395,7 +395,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(5, observable);
             if(observable != null) {
-               email = (String) observable.b;
+               email = (String) observable.get();
             } else {
                email = null;
             }
@@ -411,7 +411,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(6, observable);
             if(observable != null) {
-               errorTextColor = observable.b;
+               errorTextColor = observable.get();
             } else {
                errorTextColor = 0;
             }
@@ -427,7 +427,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(7, observable);
             if(observable != null) {
-               noPatientsVisible = observable.b;
+               noPatientsVisible = observable.get();
             } else {
                noPatientsVisible = false;
             }
@@ -443,7 +443,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(8, observable);
             if(observable != null) {
-               switchChecked = observable.b;
+               switchChecked = observable.get();
             } else {
                switchChecked = false;
             }
@@ -459,7 +459,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(9, observable);
             if(observable != null) {
-               loading = observable.b;
+               loading = observable.get();
             } else {
                loading = false;
             }
@@ -477,7 +477,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(10, observable);
             if(observable != null) {
-               loyaltyActivationChecked = observable.b;
+               loyaltyActivationChecked = observable.get();
             } else {
                loyaltyActivationChecked = false;
             }
@@ -493,7 +493,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(13, observable);
             if(observable != null) {
-               loyaltyActivationVisible = observable.b;
+               loyaltyActivationVisible = observable.get();
             } else {
                loyaltyActivationVisible = false;
             }
@@ -509,7 +509,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(14, observable);
             if(observable != null) {
-               actionEnabled = observable.b;
+               actionEnabled = observable.get();
             } else {
                actionEnabled = false;
             }
@@ -525,7 +525,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(15, observable);
             if(observable != null) {
-               secondaryVisible = observable.b;
+               secondaryVisible = observable.get();
             } else {
                secondaryVisible = false;
             }
@@ -541,7 +541,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(16, observable);
             if(observable != null) {
-               makeMainVisible = observable.b;
+               makeMainVisible = observable.get();
             } else {
                makeMainVisible = false;
             }
@@ -557,7 +557,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(17, observable);
             if(observable != null) {
-               activationAllowed = (Boolean) observable.b;
+               activationAllowed = (Boolean) observable.get();
             } else {
                activationAllowed = null;
             }
@@ -573,7 +573,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             }
             this.updateRegistration(18, observable);
             if(observable != null) {
-               errorBackground = observable.b;
+               errorBackground = observable.get();
             } else {
                errorBackground = 0;
             }
@@ -636,13 +636,13 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          this.notificationSwitch.setEnabled(actionEnabled);
       }
       if((dirty & 0x300002L) != 0L) {
-         TextBindingAdapters.setText(this.birthDateText, birthDate);
+         TextBindingAdapter.setText(this.birthDateText, birthDate);
       }
       if((dirty & 0x300008L) != 0L) {
          BindingAdapters.setVisible(this.deletePatientText, deletePatientVisible);
       }
       if((dirty & 0x300020L) != 0L) {
-         TextBindingAdapters.setText(this.emailText, email);
+         TextBindingAdapter.setText(this.emailText, email);
       }
       if((dirty & 0x302000L) != 0L) {
          BindingAdapters.setVisible(this.loyaltyActivationLayout, loyaltyActivationVisible);
@@ -679,7 +679,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          BindingAdapters.setPageData(this.patientList, scrollPosition, scrollOffset);
       }
       if((dirty & 0x300010L) != 0L) {
-         TextBindingAdapters.setText(this.phoneText, phone);
+         TextBindingAdapter.setText(this.phoneText, phone);
       }
    }
 

@@ -98,7 +98,7 @@ public final class CabinetFragmentBinding2 extends AbstractCabinetFrameBinding {
     }
 
     @Override
-    public final void t(androidx.lifecycle.e0_2 lifecycleOwner) {
+    public final void t(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.t(lifecycleOwner);
         this.includedToolbar.t(lifecycleOwner);
     }

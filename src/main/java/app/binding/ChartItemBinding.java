@@ -16,8 +16,8 @@ public final class ChartItemBinding extends SimpleViewBinding2 {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.imageView, 1);
-        sViewsWithIds.put(R.ViewIds.textView, 2);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.textView, 2);
     }
 
     public ChartItemBinding(g_2 dataBindingComponent, View root) {
@@ -32,7 +32,7 @@ public final class ChartItemBinding extends SimpleViewBinding2 {
         TextView textView = (TextView) binding[2];
         ConstraintLayout mboundView0 = (ConstraintLayout) binding[0];
         mboundView0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         m();
     }
 

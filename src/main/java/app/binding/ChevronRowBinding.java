@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import com.invitro.app.R;
 
 /**

@@ -1,5 +1,7 @@
 package app.binding;
 
+
+import adapters.TextBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +18,6 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel;
 import com.sollera.invitro3.presentation.city_selection.CitySelectionViewModel;
 
 import app.actions2.ActionLambda;
-import app.adapters.TextBindingAdapters;
 import app.booking.CartManager;
 import app.booking.CityRepository;
 import app.booking.OrderStore;
@@ -42,7 +43,7 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
 
     public CitySelectionBinding3(DataBindingComponent component, View view) {
         // No include table or id map is used: the root, icon and title come at indices 0, 1 and 2.
-        this(component, view, ViewDataBinding.o(view, 3, null, null));
+        this(component, view, androidx.databinding.i0_2.o(view, 3, null, null));
     }
 
     // Maps the views once and hands them to the superclass constructor.
@@ -162,7 +163,7 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
 
                 this.K(0, colorRes);
                 if(colorRes != null) {
-                    boundDataColorRes = colorRes.b;
+                    boundDataColorRes = colorRes.get();
                 }
             }
 
@@ -175,7 +176,7 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
 
                 this.K(1, selected);
                 if(selected != null) {
-                    boundDataSelected = selected.b;
+                    boundDataSelected = selected.get();
                 }
             }
 
@@ -188,7 +189,7 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
 
                 this.K(2, cityName);
                 if(cityName != null) {
-                    boundDataCityName = (String)cityName.b;
+                    boundDataCityName = (String)cityName.get();
                 }
             }
         }
@@ -201,7 +202,7 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
         // Each view setter runs only under its own mask, so a change to one observable touches one
         // view.
         if((28L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText((TextView)this.titleView, boundDataCityName);
+            TextBindingAdapter.setText((TextView)this.titleView, boundDataCityName);
         }
 
         if((25L & dirtyFlags) != 0L) {

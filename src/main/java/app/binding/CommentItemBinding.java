@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import app.di5.ResultItemViewModel;
 import options.BindingAdapters;
 
@@ -38,7 +38,7 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
     }
 
     public CommentItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(view, 8, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
+        this(bindingComponent, view, androidx.databinding.i0_2.o(view, 8, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
     }
 
     private CommentItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -211,7 +211,7 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
                 // Index 0 comes back as bit 1. With no view model, null is passed.
                 updateRegistration(0, hasReferenceField);
                 if (hasReferenceField != null) {
-                    hasReference = hasReferenceField.mValue;
+                    hasReference = hasReferenceField.get();
                 } else {
                     // A missing view model or field gives null text and false flags, so the row
                     // shows empty and hidden parts.
@@ -227,7 +227,7 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
                 }
                 updateRegistration(1, referenceTextField);
                 if (referenceTextField != null) {
-                    referenceText = (String) referenceTextField.mField;
+                    referenceText = (String) referenceTextField.get();
                 } else {
                     referenceText = null;
                 }
@@ -241,7 +241,7 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
                 }
                 updateRegistration(2, colorField);
                 if (colorField != null) {
-                    color = (Integer) colorField.mField;
+                    color = (Integer) colorField.get();
                 } else {
                     color = null;
                 }
@@ -255,7 +255,7 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
                 }
                 updateRegistration(3, hasValueField);
                 if (hasValueField != null) {
-                    hasValue = hasValueField.mValue;
+                    hasValue = hasValueField.get();
                 } else {
                     hasValue = false;
                 }
@@ -269,7 +269,7 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
                 }
                 updateRegistration(4, valueField);
                 if (valueField != null) {
-                    value = (String) valueField.mField;
+                    value = (String) valueField.get();
                 } else {
                     value = null;
                 }
@@ -283,7 +283,7 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
                 }
                 updateRegistration(5, noteField);
                 if (noteField != null) {
-                    note = (String) noteField.mField;
+                    note = (String) noteField.get();
                 } else {
                     note = null;
                 }
@@ -297,7 +297,7 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
                 }
                 updateRegistration(6, hasNoteField);
                 if (hasNoteField != null) {
-                    hasNote = hasNoteField.mValue;
+                    hasNote = hasNoteField.get();
                 } else {
                     hasNote = false;
                 }
@@ -311,7 +311,7 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
                 }
                 updateRegistration(7, nameField);
                 if (nameField != null) {
-                    name = (String) nameField.mField;
+                    name = (String) nameField.get();
                 } else {
                     name = null;
                 }
@@ -327,7 +327,7 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
                 // icon stays null unless the field holds a value, and hasIcon is derived from
                 // that.
                 if (iconField != null) {
-                    icon = (Integer) iconField.mField;
+                    icon = (Integer) iconField.get();
                 }
                 if (icon != null) {
                     hasIcon = true;
@@ -354,13 +354,13 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
         // subtitleView the name. mainView only follows hasValue, and contentView shows the icon.
         // extraView shows the reference, and labelView shows the value in its color.
         if ((j & 1568) != 0) {
-            TextBindingAdapters.setText(this.titleView, note);
+            TextBindingAdapter.setText(this.titleView, note);
         }
         if ((j & 1600) != 0) {
             BindingAdapters.setVisibleOrGone(this.titleView, hasNote);
         }
         if ((j & 1664) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, name);
+            TextBindingAdapter.setText(this.subtitleView, name);
         }
         if ((j & 1544) != 0) {
             BindingAdapters.setVisibleOrGone(this.mainView, hasValue);
@@ -371,13 +371,13 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
             BindingAdapters.setVisibleOrGone(this.contentView, hasIcon);
         }
         if ((j & 1538) != 0) {
-            TextBindingAdapters.setText(this.extraView, referenceText);
+            TextBindingAdapter.setText(this.extraView, referenceText);
         }
         if ((j & 1537) != 0) {
             BindingAdapters.setVisibleOrGone(this.extraView, hasReference);
         }
         if ((j & 1552) != 0) {
-            TextBindingAdapters.setText(this.labelView, value);
+            TextBindingAdapter.setText(this.labelView, value);
         }
         if ((j & 1540) != 0) {
             BindingAdapters.setTextColor(this.labelView, color);

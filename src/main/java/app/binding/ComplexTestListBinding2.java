@@ -99,7 +99,7 @@ public final class ComplexTestListBinding2 extends ComplexTestListBinding {
                 modelString = model.modelString;
             }
 
-            androidx.databinding.r_2 modelSearchVisible = null;
+            androidx.databinding.ObservableBoolean modelSearchVisible = null;
 
             // searchVisible hangs off modelString. A null model or a null toolbar state leaves the
             // flag false and passes null to K for slot 0.
@@ -111,7 +111,7 @@ public final class ComplexTestListBinding2 extends ComplexTestListBinding {
 
             if(modelSearchVisible != null) {
 
-                modelHomeSelectedBind = modelSearchVisible.b;
+                modelHomeSelectedBind = modelSearchVisible.get();
             }
 
             // 0x18 leaves out 0x1, so model.header is read only for a new viewModel or a full
@@ -179,7 +179,7 @@ public final class ComplexTestListBinding2 extends ComplexTestListBinding {
         switch(localFieldId) {
 
             case 0 :
-            return onChangeModelSearch1SelectSelectedBind((androidx.databinding.r_2) object, fieldId);
+            return onChangeModelSearch1SelectSelectedBind((androidx.databinding.ObservableBoolean) object, fieldId);
 
             case 1 :
             return onChangeHeader((ModelTextBinding) object, fieldId);
@@ -191,7 +191,7 @@ public final class ComplexTestListBinding2 extends ComplexTestListBinding {
         return false;
     }
 
-    private boolean onChangeModelSearch1SelectSelectedBind(androidx.databinding.r_2 ModelSearch1SelectSelectedBind, int fieldId) {
+    private boolean onChangeModelSearch1SelectSelectedBind(androidx.databinding.ObservableBoolean ModelSearch1SelectSelectedBind, int fieldId) {
         switch(fieldId) {
 
             case 0: {

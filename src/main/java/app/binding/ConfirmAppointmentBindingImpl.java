@@ -1,5 +1,7 @@
 package app.binding;
 
+
+import adapters.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,11 +22,10 @@ import com.sollera.invitro3.presentation.appointment.confirm.view.LoginInfoView;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
 import com.sollera.invitro3.shared.data.api.models.Patient;
 
-import app.binding.adapters.TextBindingAdapters;
-import app.binding.callback.ClickHandler;
-import app.binding.callback.ClickListener;
+import app.cabinet.ClickHandler;
+import app.cabinet.ClickListener;
 import app.enums.Gender;
-import app.errors.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 import app.form.AddPatientViewModel2;
 import app.recycler.AdapterBuilder;
 import app.recycler.DiffUpdater;
@@ -154,58 +155,58 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
     public final boolean p(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangePhoneIcon((androidx.databinding.s_2) object, fieldId);
+                return this.onChangePhoneIcon((androidx.databinding.ObservableField) object, fieldId);
             }
             case 1: {
-                return this.onChangePatientsEmpty((androidx.databinding.r_2) object, fieldId);
+                return this.onChangePatientsEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 2: {
-                return this.onChangeCode((androidx.databinding.s_2) object, fieldId);
+                return this.onChangeCode((androidx.databinding.ObservableField) object, fieldId);
             }
             case 3: {
-                return this.onChangeHasPatients((androidx.databinding.r_2) object, fieldId);
+                return this.onChangeHasPatients((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 4: {
-                return this.onChangeSubmitEnabled((androidx.databinding.r_2) object, fieldId);
+                return this.onChangeSubmitEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 5: {
-                return this.onChangeCodeIcon((androidx.databinding.s_2) object, fieldId);
+                return this.onChangeCodeIcon((androidx.databinding.ObservableField) object, fieldId);
             }
             case 6: {
-                return this.onChangeCodeEnabled((androidx.databinding.r_2) object, fieldId);
+                return this.onChangeCodeEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 7: {
-                return this.onChangeLoading((androidx.databinding.r_2) object, fieldId);
+                return this.onChangeLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 8: {
-                return this.onChangePhoneEnabled((androidx.databinding.r_2) object, fieldId);
+                return this.onChangePhoneEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 9: {
-                return this.onChangePatients((androidx.databinding.s_2) object, fieldId);
+                return this.onChangePatients((androidx.databinding.ObservableField) object, fieldId);
             }
             case 10: {
                 return this.onChangeToolbar((ToolbarBinding3) object, fieldId);
             }
             case 11: {
-                return this.onChangePhoneHelperText((androidx.databinding.s_2) object, fieldId);
+                return this.onChangePhoneHelperText((androidx.databinding.ObservableField) object, fieldId);
             }
             case 12: {
                 return this.onChangeAddPatientLayout((FormBinding) object, fieldId);
             }
             case 13: {
-                return this.onChangeCodeVisible((androidx.databinding.r_2) object, fieldId);
+                return this.onChangeCodeVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 14: {
-                return this.onChangeFormShown((androidx.databinding.r_2) object, fieldId);
+                return this.onChangeFormShown((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 15: {
-                return this.onChangeShowLoginInfo((androidx.databinding.r_2) object, fieldId);
+                return this.onChangeShowLoginInfo((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 16: {
-                return this.onChangeCodeHelperText((androidx.databinding.s_2) object, fieldId);
+                return this.onChangeCodeHelperText((androidx.databinding.ObservableField) object, fieldId);
             }
             case 17: {
-                return this.onChangePhone((androidx.databinding.s_2) object, fieldId);
+                return this.onChangePhone((androidx.databinding.ObservableField) object, fieldId);
             }
             default: {
                 return false;
@@ -213,7 +214,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         }
     }
 
-    private boolean onChangePhoneIcon(androidx.databinding.s_2 observable, int fieldId) {
+    private boolean onChangePhoneIcon(androidx.databinding.ObservableField observable, int fieldId) {
         // Only a whole-value notification (field id 0) marks the bit; any other field id returns
         // false. Every handler below follows the same pattern.
         if (fieldId != 0) {
@@ -225,7 +226,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangePatientsEmpty(androidx.databinding.r_2 observable, int fieldId) {
+    private boolean onChangePatientsEmpty(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -235,7 +236,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangeCode(androidx.databinding.s_2 observable, int fieldId) {
+    private boolean onChangeCode(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -245,7 +246,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangeHasPatients(androidx.databinding.r_2 observable, int fieldId) {
+    private boolean onChangeHasPatients(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -255,7 +256,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangeSubmitEnabled(androidx.databinding.r_2 observable, int fieldId) {
+    private boolean onChangeSubmitEnabled(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -265,7 +266,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangeCodeIcon(androidx.databinding.s_2 observable, int fieldId) {
+    private boolean onChangeCodeIcon(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -275,7 +276,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangeCodeEnabled(androidx.databinding.r_2 observable, int fieldId) {
+    private boolean onChangeCodeEnabled(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -285,7 +286,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangeLoading(androidx.databinding.r_2 observable, int fieldId) {
+    private boolean onChangeLoading(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -295,7 +296,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangePhoneEnabled(androidx.databinding.r_2 observable, int fieldId) {
+    private boolean onChangePhoneEnabled(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -305,7 +306,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangePatients(androidx.databinding.s_2 observable, int fieldId) {
+    private boolean onChangePatients(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -325,7 +326,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangePhoneHelperText(androidx.databinding.s_2 observable, int fieldId) {
+    private boolean onChangePhoneHelperText(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -345,7 +346,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangeCodeVisible(androidx.databinding.r_2 observable, int fieldId) {
+    private boolean onChangeCodeVisible(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -355,7 +356,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangeFormShown(androidx.databinding.r_2 observable, int fieldId) {
+    private boolean onChangeFormShown(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -365,7 +366,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangeShowLoginInfo(androidx.databinding.r_2 observable, int fieldId) {
+    private boolean onChangeShowLoginInfo(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -375,7 +376,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangeCodeHelperText(androidx.databinding.s_2 observable, int fieldId) {
+    private boolean onChangeCodeHelperText(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -385,7 +386,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         return true;
     }
 
-    private boolean onChangePhone(androidx.databinding.s_2 observable, int fieldId) {
+    private boolean onChangePhone(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -432,38 +433,38 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                         // Missing names, email and phone become empty strings. A missing sex or
                         // birthdate, or a birthdate that fails to reformat, ends the click with no
                         // submit and no message.
-                        String firstNameValue = (String) form.firstName.b;
+                        String firstNameValue = (String) form.firstName.get();
                         if (firstNameValue == null) {
                             firstNameValue = "";
                         }
-                        String lastNameValue = (String) form.lastName.b;
+                        String lastNameValue = (String) form.lastName.get();
                         if (lastNameValue == null) {
                             lastNameValue = "";
                         }
-                        String middleNameValue = (String) form.patronymic.b;
+                        String middleNameValue = (String) form.patronymic.get();
                         if (middleNameValue == null) {
                             middleNameValue = "";
                         }
-                        Sex sexValue = (Sex) form.gender.b;
+                        Sex sexValue = (Sex) form.gender.get();
                         if (sexValue != null) {
-                            String birthDateValue = (String) form.birthdate.b;
+                            String birthDateValue = (String) form.birthdate.get();
                             if (birthDateValue != null) {
                                 // Converts from dotDateFormat to isoDateFormatAlt; a null result
                                 // stops the submit.
                                 String isoDate = DateUtils2.reformatDate(birthDateValue, DateUtils2.dotDateFormat, DateUtils2.isoDateFormatAlt);
                                 if (isoDate != null) {
-                                    String emailValue = (String) form.email.b;
+                                    String emailValue = (String) form.email.get();
                                     if (emailValue == null) {
                                         emailValue = "";
                                     }
-                                    String phoneValue = (String) form.secondPhone.b;
+                                    String phoneValue = (String) form.secondPhone.get();
                                     if (phoneValue == null) {
                                         phoneValue = "";
                                     }
                                     Gender genderValue;
                                     // Depends on the declaration order of Sex: ordinal 0 maps to
                                     // MALE, 1 to FEMALE, and anything else throws
-                                    // IllegalEnumException. Reordering or adding Sex constants
+                                    // NoWhenBranchMatchedException. Reordering or adding Sex constants
                                     // changes this mapping.
                                     switch (sexValue.ordinal()) {
                                         case 0:
@@ -473,7 +474,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                                             genderValue = Gender.FEMALE;
                                             break;
                                         default:
-                                            throw new IllegalEnumException();
+                                            throw new NoWhenBranchMatchedException();
                                     }
                                     LocalDate2 birthDate = LocalDateCompanion.parse(isoDate);
                                     // Set on the form before submitPhone runs. Only the birthdate,
@@ -522,7 +523,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             } else {
                 patientAdapter = null;
             }
-            androidx.databinding.s_2 patientsField;
+            androidx.databinding.ObservableField patientsField;
             if (listViewModel != null) {
                 patientsField = listViewModel.patients;
             } else {
@@ -532,7 +533,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             // set list view model replaces the old subscription; null drops it.
             this.K(9, patientsField);
             if (patientsField != null) {
-                patientListValue = (List) patientsField.b;
+                patientListValue = (List) patientsField.get();
             } else {
                 patientListValue = null;
             }
@@ -558,8 +559,8 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         Integer codeIconValue;
         boolean patientsVisible;
         String phoneValue;
-        androidx.databinding.r_2 patientsEmptyField;
-        androidx.databinding.r_2 formShownField;
+        androidx.databinding.ObservableBoolean patientsEmptyField;
+        androidx.databinding.ObservableBoolean formShownField;
         boolean formShownValue;
         boolean phoneEnabledValue;
         // All appointment view model reads are skipped unless one of its fields, the view model
@@ -575,7 +576,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 }
                 this.K(1, patientsEmptyField);
                 if (patientsEmptyField != null) {
-                    patientsEmptyValue = patientsEmptyField.b;
+                    patientsEmptyValue = patientsEmptyField.get();
                 } else {
                     patientsEmptyValue = false;
                 }
@@ -589,7 +590,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             // add-patient button depends on both.
             long hasPatientsFlags = flags & 0x184008L;
             if (hasPatientsFlags != 0L) {
-                androidx.databinding.r_2 hasPatientsField;
+                androidx.databinding.ObservableBoolean hasPatientsField;
                 if (viewModel != null) {
                     hasPatientsField = viewModel.hasPatients;
                 } else {
@@ -597,7 +598,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 }
                 this.K(3, hasPatientsField);
                 if (hasPatientsField != null) {
-                    hasPatientsValue = hasPatientsField.b;
+                    hasPatientsValue = hasPatientsField.get();
                 } else {
                     hasPatientsValue = false;
                 }
@@ -614,7 +615,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 hasPatientsValue = false;
             }
             if ((flags & 0x180080L) != 0L) {
-                androidx.databinding.r_2 loadingField;
+                androidx.databinding.ObservableBoolean loadingField;
                 if (viewModel != null) {
                     loadingField = viewModel.isLoading;
                 } else {
@@ -622,7 +623,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 }
                 this.K(7, loadingField);
                 if (loadingField != null) {
-                    isLoadingValue = loadingField.b;
+                    isLoadingValue = loadingField.get();
                 } else {
                     isLoadingValue = false;
                 }
@@ -642,7 +643,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     form = null;
                 }
                 if ((flags & 0x180001L) != 0L) {
-                    androidx.databinding.s_2 field;
+                    androidx.databinding.ObservableField field;
                     if (form != null) {
                         field = form.phoneIcon;
                     } else {
@@ -650,7 +651,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     }
                     this.K(0, field);
                     if (field != null) {
-                        phoneIconValue = (Integer) field.b;
+                        phoneIconValue = (Integer) field.get();
                     } else {
                         phoneIconValue = null;
                     }
@@ -658,7 +659,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     phoneIconValue = null;
                 }
                 if ((flags & 0x180004L) != 0L) {
-                    androidx.databinding.s_2 field;
+                    androidx.databinding.ObservableField field;
                     if (form != null) {
                         field = form.code;
                     } else {
@@ -666,7 +667,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     }
                     this.K(2, field);
                     if (field != null) {
-                        codeValue = (String) field.b;
+                        codeValue = (String) field.get();
                     } else {
                         codeValue = null;
                     }
@@ -674,7 +675,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     codeValue = null;
                 }
                 if ((flags & 0x180010L) != 0L) {
-                    androidx.databinding.r_2 submitEnabledField;
+                    androidx.databinding.ObservableBoolean submitEnabledField;
                     if (form != null) {
                         submitEnabledField = form.isSubmitEnabled;
                     } else {
@@ -682,7 +683,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     }
                     this.K(4, submitEnabledField);
                     if (submitEnabledField != null) {
-                        submitEnabledValue = submitEnabledField.b;
+                        submitEnabledValue = submitEnabledField.get();
                     } else {
                         submitEnabledValue = false;
                     }
@@ -699,7 +700,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     codeWatcher = null;
                 }
                 if ((flags & 0x180020L) != 0L) {
-                    androidx.databinding.s_2 field;
+                    androidx.databinding.ObservableField field;
                     if (form != null) {
                         field = form.codeIcon;
                     } else {
@@ -707,7 +708,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     }
                     this.K(5, field);
                     if (field != null) {
-                        codeIconValue = (Integer) field.b;
+                        codeIconValue = (Integer) field.get();
                     } else {
                         codeIconValue = null;
                     }
@@ -715,7 +716,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     codeIconValue = null;
                 }
                 if ((flags & 0x180040L) != 0L) {
-                    androidx.databinding.r_2 codeEnabledField;
+                    androidx.databinding.ObservableBoolean codeEnabledField;
                     if (form != null) {
                         codeEnabledField = form.isCodeEnabled;
                     } else {
@@ -723,7 +724,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     }
                     this.K(6, codeEnabledField);
                     if (codeEnabledField != null) {
-                        codeEnabledValue = codeEnabledField.b;
+                        codeEnabledValue = codeEnabledField.get();
                     } else {
                         codeEnabledValue = false;
                     }
@@ -731,7 +732,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     codeEnabledValue = false;
                 }
                 if ((flags & 0x180100L) != 0L) {
-                    androidx.databinding.r_2 phoneEnabledField;
+                    androidx.databinding.ObservableBoolean phoneEnabledField;
                     if (form != null) {
                         phoneEnabledField = form.isPhoneEnabled;
                     } else {
@@ -739,7 +740,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     }
                     this.K(8, phoneEnabledField);
                     if (phoneEnabledField != null) {
-                        phoneEnabledValue = phoneEnabledField.b;
+                        phoneEnabledValue = phoneEnabledField.get();
                     } else {
                         phoneEnabledValue = false;
                     }
@@ -747,7 +748,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     phoneEnabledValue = false;
                 }
                 if ((flags & 0x180800L) != 0L) {
-                    androidx.databinding.s_2 field;
+                    androidx.databinding.ObservableField field;
                     if (form != null) {
                         field = form.phoneHelperText;
                     } else {
@@ -755,7 +756,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     }
                     this.K(11, field);
                     if (field != null) {
-                        phoneHelperTextValue = (String) field.b;
+                        phoneHelperTextValue = (String) field.get();
                     } else {
                         phoneHelperTextValue = null;
                     }
@@ -766,7 +767,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 // layout's visibility combines both.
                 long codeVisibleFlags = flags & 0x182002L;
                 if (codeVisibleFlags != 0L) {
-                    androidx.databinding.r_2 codeVisibleField;
+                    androidx.databinding.ObservableBoolean codeVisibleField;
                     if (form != null) {
                         codeVisibleField = form.isCodeVisible;
                     } else {
@@ -774,7 +775,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     }
                     this.K(13, codeVisibleField);
                     if (codeVisibleField != null) {
-                        codeVisibleValue = codeVisibleField.b;
+                        codeVisibleValue = codeVisibleField.get();
                     } else {
                         codeVisibleValue = false;
                     }
@@ -791,7 +792,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     codeVisibleValue = false;
                 }
                 if ((flags & 0x190000L) != 0L) {
-                    androidx.databinding.s_2 field;
+                    androidx.databinding.ObservableField field;
                     if (form != null) {
                         field = form.codeHelperText;
                     } else {
@@ -799,7 +800,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     }
                     this.K(16, field);
                     if (field != null) {
-                        codeHelperTextValue = (String) field.b;
+                        codeHelperTextValue = (String) field.get();
                     } else {
                         codeHelperTextValue = null;
                     }
@@ -807,7 +808,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     codeHelperTextValue = null;
                 }
                 if ((flags & 0x1a0000L) != 0L) {
-                    androidx.databinding.s_2 field;
+                    androidx.databinding.ObservableField field;
                     if (form != null) {
                         field = form.phone;
                     } else {
@@ -815,7 +816,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                     }
                     this.K(17, field);
                     if (field != null) {
-                        phoneValue = (String) field.b;
+                        phoneValue = (String) field.get();
                     } else {
                         phoneValue = null;
                     }
@@ -845,7 +846,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 }
                 this.K(14, formShownField);
                 if (formShownField != null) {
-                    formShownValue = formShownField.b;
+                    formShownValue = formShownField.get();
                 } else {
                     formShownValue = false;
                 }
@@ -854,7 +855,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 formShownValue = false;
             }
             if ((flags & 0x188000L) != 0L) {
-                androidx.databinding.r_2 showLoginInfoField;
+                androidx.databinding.ObservableBoolean showLoginInfoField;
                 if (viewModel != null) {
                     showLoginInfoField = viewModel.showLoginInfo;
                 } else {
@@ -862,7 +863,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 }
                 this.K(15, showLoginInfoField);
                 if (showLoginInfoField != null) {
-                    showLoginInfoValue = showLoginInfoField.b;
+                    showLoginInfoValue = showLoginInfoField.get();
                 } else {
                     showLoginInfoValue = false;
                 }
@@ -901,7 +902,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 patientsEmptyField = viewModel.patientsEmpty;
             }
             this.K(1, patientsEmptyField);
-            patientsVisible = !(patientsEmptyField != null ? patientsEmptyField.b : patientsEmptyValue);
+            patientsVisible = !(patientsEmptyField != null ? patientsEmptyField.get() : patientsEmptyValue);
         }
         // the add-patient button is shown only when there are patients and the form is hidden
         boolean addButtonVisible;
@@ -913,7 +914,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             }
             this.K(14, formShownField);
             if (formShownField != null) {
-                formShownValue = formShownField.b;
+                formShownValue = formShownField.get();
             }
             addButtonVisible = !formShownValue;
         } else {
@@ -957,8 +958,8 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         // only on a full rebind.
         if ((0x100000L & flags) != 0L) {
             BindingAdapters.setOnClick(this.submitButton, this.submitClickListener);
-            TextBindingAdapters.setTextChangedListener(this.phoneInput, this.phoneTextListener);
-            TextBindingAdapters.setTextChangedListener(this.codeInput, this.codeTextListener);
+            TextBindingAdapter.setTextChangedListener(this.phoneInput, this.phoneTextListener);
+            TextBindingAdapter.setTextChangedListener(this.codeInput, this.codeTextListener);
         }
         if ((flags & 0x188000L) != 0L) {
             BindingAdapters.setVisible(this.loginInfoView, showLoginInfoValue);
@@ -967,10 +968,10 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             this.phoneInput.setEnabled(phoneEnabledValue);
         }
         if ((flags & 0x1a0000L) != 0L) {
-            TextBindingAdapters.setText(this.phoneInput, phoneValue);
+            TextBindingAdapter.setText(this.phoneInput, phoneValue);
         }
         if ((flags & 0x180004L) != 0L) {
-            TextBindingAdapters.setText(this.codeInput, codeValue);
+            TextBindingAdapter.setText(this.codeInput, codeValue);
         }
         // The adapter is set before the items, so a list built in this pass reaches the new
         // adapter.

@@ -12,8 +12,7 @@ import com.invitro.app.R;
 import com.sollera.invitro3.presentation.order.ConfirmOfflineOrderViewModel;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
 
-import app.adapters.TextBindingAdapter;
-
+import adapters.TextBindingAdapter;
 public final class ConfirmOfflineOrderBinding2 extends ConfirmOfflineOrderBinding {
 
   /**

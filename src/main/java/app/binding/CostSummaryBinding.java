@@ -35,7 +35,7 @@ public final class CostSummaryBinding extends ConfirmAppointmentBinding3  {
     public CostSummaryBinding(DataBindingComponent component, View root) {
         // The 36 here must match the slot count given to infoViewInclude, or the highest index
         // (35) in sparseViewIds falls outside bindings.
-        this(component, root, ViewDataBinding.o(root, 36, infoViewInclude, sparseViewIds));
+        this(component, root, androidx.databinding.i0_2.o(root, 36, infoViewInclude, sparseViewIds));
     }
 
     // Maps the views once and hands them to the superclass constructor.
@@ -48,7 +48,7 @@ public final class CostSummaryBinding extends ConfirmAppointmentBinding3  {
         ViewDataBinding toolbar = this.toolbarInclude;
         // The include is linked back to this binding only when it was found in the layout.
         if(toolbar != null) {
-            toolbar.j = this;
+            setContainedBinding(toolbar);
         }
 
         // m() comes last, after every view field is assigned, because it marks the binding dirty

@@ -9,9 +9,9 @@ import android.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
-import androidx.databinding.t_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.invitro.app.R;
@@ -40,8 +40,8 @@ import app.ui2.BindingAdapters;
 import base.KeyValuePair;
 import base.NoMatchingBranchException;
 import bundles.BundleBuilder;
-import collections.CollectionSizes;
-import collections.SingleItemCollections;
+import collections.CollectionUtilsKt;
+
 import config.DialogTag;
 
 import java.util.ArrayList;
@@ -125,8 +125,8 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
          CityRepository cityRepository = (CityRepository) viewModel.useCase;
          cityRepository.getClass();
          // The sheet is always offered this single territory, whatever else the enum holds.
-         Iterable countries = (Iterable) SingleItemCollections.of(Territory.RUSSIA);
-         ArrayList<CountryViewItem> items = new ArrayList<>(CollectionSizes.sizeOrDefault(countries, 10));
+         Iterable countries = (Iterable) CollectionUtilsKt.of(Territory.RUSSIA);
+         ArrayList<CountryViewItem> items = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(countries, 10));
          for (Territory country : (Iterable<Territory>) countries) {
             Territory selectedCountry = viewModel.country;
             ResourceMapper isSelected = viewModel.mapper;
@@ -253,41 +253,41 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
          // 25 adds the loading bit. Slot 0 matches case 0 in p(), which sets bit 1; a missing
          // loading state gives 0.
          if ((dirtyFlags & 25L) != 0L) {
-            t_2 loading = null;
+            ObservableInt loading = null;
             if (viewModel != null) {
                loading = viewModel.isLoading;
                visibleCount = viewModel.visibleItemCount;
             }
 
             this.K(0, loading);
-            loadingValue = loading != null ? loading.b : 0;
+            loadingValue = loading != null ? loading.get() : 0;
          }
 
          // 26 adds the list bit; slot 1 matches case 1 in p(). Items stay null without a view
          // model.
          if ((dirtyFlags & 26L) != 0L) {
-            s_2 observableFlag = null;
+            ObservableField observableFlag = null;
             if (viewModel != null) {
                observableFlag = viewModel.observableFlag;
             }
 
             this.K(1, observableFlag);
             if (observableFlag != null) {
-               items = (List) observableFlag.b;
+               items = (List) observableFlag.get();
             }
          }
 
          // 28 adds the clickable bit; slot 2 matches case 2 in p(). Clickable stays false without
          // a view model.
          if ((dirtyFlags & 28L) != 0L) {
-            r_2 observable = null;
+            ObservableBoolean observable = null;
             if (viewModel != null) {
                observable = viewModel.observable;
             }
 
             this.K(2, observable);
             if (observable != null) {
-               clickable = observable.b;
+               clickable = observable.get();
             }
          }
       }

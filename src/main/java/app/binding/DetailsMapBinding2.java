@@ -21,7 +21,7 @@ import com.sollera.invitro3.presentation.addresses.details.BaseDetailsMapViewMod
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
 import com.sollera.invitro3.presentation.view.ContentScaleChip;
 import com.yandex.mapkit.mapview.MapView;
-import sections.SectionType;
+import mapdetails.SectionType;
 import options.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 

@@ -51,11 +51,11 @@ public final class DividerTextBinding extends IncludeBinding {
         String titleValue = null;
 
         if ((changes & 7L) != 0) {
-            androidx.databinding.s_2 titleField = viewModel != null ? viewModel.title : null;
+            androidx.databinding.ObservableField titleField = viewModel != null ? viewModel.title : null;
             // Local field 0 is the title field. Its changes reach p() and set bit 1.
             K(0, titleField);
             if (titleField != null) {
-                titleValue = (String) titleField.b;
+                titleValue = (String) titleField.get();
             }
         }
 
@@ -82,7 +82,7 @@ public final class DividerTextBinding extends IncludeBinding {
     @Override
     public final boolean p(int localFieldId, int field, Object object) {
         if (localFieldId == 0) {
-            androidx.databinding.s_2 textField = (androidx.databinding.s_2) object;
+            androidx.databinding.ObservableField textField = (androidx.databinding.ObservableField) object;
             if (field == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

@@ -24,7 +24,7 @@ public final class DoctorDetailsBinding extends SearchListBinding {
     public long dirtyFlags = -1;
 
     public DoctorDetailsBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.o(view, 8, null, sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.i0_2.o(view, 8, null, sViewsWithIds));
     }
 
     private DoctorDetailsBinding(DataBindingComponent dataBindingComponent, View view, Object[] os) {

@@ -46,7 +46,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
     public DynamicsDetailsBinding(androidx.databinding.DataBindingComponent component, android.view.View root) {
         // There are five view slots. 0 is the root layout, 4 is the arrow image, and 1 to 3 are
         // the text views handed to the base class.
-        this(component, root, ViewDataBinding.o(root, 5, null, null));
+        this(component, root, androidx.databinding.i0_2.o(root, 5, null, null));
     }
     private DynamicsDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 equals the number of INDEX_ constants, 0 to 6.
@@ -111,7 +111,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
                 ObservableField title = model != null ? model.title : null;
                 K(INDEX_TITLE, title);
                 if (title != null) {
-                    titleText = (String)title.b;
+                    titleText = (String)title.get();
                 }
             }
 
@@ -119,7 +119,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
                 ObservableField date = model != null ? model.date : null;
                 K(INDEX_DATE, date);
                 if (date != null) {
-                    subtitleText = (String)date.b;
+                    subtitleText = (String)date.get();
                 }
             }
 
@@ -127,7 +127,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
                 ObservableField value = model != null ? model.value : null;
                 K(INDEX_VALUE, value);
                 if (value != null) {
-                    valueText = (String)value.b;
+                    valueText = (String)value.get();
                 }
             }
 
@@ -135,21 +135,21 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
                 ObservableField line = model != null ? model.line : null;
                 K(INDEX_LINE, line);
                 if (line != null) {
-                    lineBool = (Boolean) line.b;
+                    lineBool = (Boolean) line.get();
                 }
             }
 
             if ((dirtyFlags & 0x190L) != 0L) {
                 ObservableField arrowVisibility = model != null ? model.arrowVisibility : null;
                 K(INDEX_ARROW_VISIBILITY, arrowVisibility);
-                visibility = ViewDataBinding.s(arrowVisibility != null ? (Integer)arrowVisibility.b : null);
+                visibility = androidx.databinding.i0_2.s(arrowVisibility != null ? (Integer)arrowVisibility.get() : null);
             }
 
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 ObservableField obs = model != null ? model.arrowIcon : null;
                 K(INDEX_ARROW, obs);
                 if (obs != null) {
-                    icon = (Integer) obs.b;
+                    icon = (Integer) obs.get();
                 }
             }
 
@@ -157,7 +157,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
                 ObservableInt obs = model != null ? model.valueColor : null;
                 K(INDEX_VALUE_COLOR, obs);
                 if (obs != null) {
-                    color = obs.b;
+                    color = obs.get();
                 }
             }
         }

@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.s_2;
-import androidx.databinding.t_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dynamics.DynamicsListItemModel;
@@ -126,13 +126,13 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
     public final boolean p(int localFieldId, int state, Object obj) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelDetailsList((s_2) obj, state);
+                return onChangeModelDetailsList((ObservableField) obj, state);
             case 1 :
-                return onChangeModelRefNeedToUpdate((s_2) obj, state);
+                return onChangeModelRefNeedToUpdate((ObservableField) obj, state);
             case 2 :
-                return onChangeModelPatientList((s_2) obj, state);
+                return onChangeModelPatientList((ObservableField) obj, state);
             case 3 :
-                return onChangeModelSelectedIndex((t_2) obj, state);
+                return onChangeModelSelectedIndex((ObservableInt) obj, state);
         }
         return false;
     }
@@ -140,7 +140,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
      * Only fieldId 0 marks the binding dirty; any other id returns false. The three handlers below
      * follow the same rule.
      */
-    private final boolean onChangeModelDetailsList(final s_2 ObservableModelDetailsList, int fieldId) {
+    private final boolean onChangeModelDetailsList(final ObservableField ObservableModelDetailsList, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
             }
         return false;
     }
-    private final boolean onChangeModelRefNeedToUpdate(final s_2 ObservableModelRefNeedToUpdate, int fieldId) {
+    private final boolean onChangeModelRefNeedToUpdate(final ObservableField ObservableModelRefNeedToUpdate, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
             }
         return false;
     }
-    private final boolean onChangeModelPatientList(final s_2 ObservableModelPatientList, int fieldId) {
+    private final boolean onChangeModelPatientList(final ObservableField ObservableModelPatientList, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
             }
         return false;
     }
-    private final boolean onChangeModelSelectedIndex(final t_2 ObservableModelSelectedIndex, int fieldId) {
+    private final boolean onChangeModelSelectedIndex(final ObservableInt ObservableModelSelectedIndex, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x8L;
@@ -225,7 +225,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
                 patientsAdapter = adapterFlags != 0 && patients != null ? patients.getPatientsAdapter() : null;
 
                 if ((dirtyFlags & 0x34L) != 0) {
-                    s_2 patientList;
+                    ObservableField patientList;
                     if (patients != null) {
                         patientList = patients.patientList;
                     } else {
@@ -233,7 +233,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
                     }
                     K(2, patientList);
                     if (patientList != null) {
-                        viewModelPatientListGet = (List) patientList.b;
+                        viewModelPatientListGet = (List) patientList.get();
                     } else {
                         viewModelPatientListGet = null;
                     }
@@ -242,7 +242,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
                 }
 
                 if ((dirtyFlags & 0x38L) != 0) {
-                    t_2 selectedIndex;
+                    ObservableInt selectedIndex;
                     if (patients != null) {
                         selectedIndex = patients.selectedIndex;
                         viewModelItemOffset = patients.itemOffset;
@@ -253,7 +253,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
                         selectedIndex = null;
                     }
                     K(3, selectedIndex);
-                    viewModelSelectedIndexGet = selectedIndex != null ? selectedIndex.b : 0;
+                    viewModelSelectedIndexGet = selectedIndex != null ? selectedIndex.get() : 0;
                 } else {
                     viewModelSelectedIndexGet = 0;
                     viewModelItemOffset = 0;
@@ -266,7 +266,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
             }
 
             if ((dirtyFlags & 0x31L) != 0) {
-                s_2 detailsList;
+                ObservableField detailsList;
                 if (viewModel != null) {
                     detailsList = viewModel.detailsList;
                 } else {
@@ -274,7 +274,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
                 }
                 K(0, detailsList);
                 if (detailsList != null) {
-                    viewModelDetailsListGet = (List) detailsList.b;
+                    viewModelDetailsListGet = (List) detailsList.get();
                 } else {
                     viewModelDetailsListGet = null;
                 }
@@ -283,7 +283,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
             }
 
             if ((dirtyFlags & 0x32L) != 0) {
-                s_2 refNeedToUpdate;
+                ObservableField refNeedToUpdate;
                 if (viewModel != null) {
                     refNeedToUpdate = viewModel.refNeedToUpdate;
                 } else {
@@ -291,7 +291,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
                 }
                 K(1, refNeedToUpdate);
                 if (refNeedToUpdate != null) {
-                    viewModelRefNeedToUpdateGet = (Boolean) refNeedToUpdate.b;
+                    viewModelRefNeedToUpdateGet = (Boolean) refNeedToUpdate.get();
                 } else {
                     viewModelRefNeedToUpdateGet = null;
                 }

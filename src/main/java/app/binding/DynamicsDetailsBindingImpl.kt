@@ -41,7 +41,7 @@ class DynamicsDetailsBindingImpl private constructor(
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.o(root, 6, sIncludes, sViewsWithIds)
+        androidx.databinding.i0_2.o(root, 6, sIncludes, sViewsWithIds)
     )
 
     init {

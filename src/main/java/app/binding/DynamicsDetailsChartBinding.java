@@ -53,7 +53,7 @@ public final class DynamicsDetailsChartBinding extends DynamicsDetailsFragmentBi
 
     public DynamicsDetailsChartBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 18 slots, so index 17 (chart_view) is the highest allowed.
-        this(bindingComponent, root, ViewDataBinding.o(root, 18, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 18, includedLayouts, viewsWithIds));
     }
 
     // the views are looked up once and then handed to the base binding
@@ -156,7 +156,7 @@ public final class DynamicsDetailsChartBinding extends DynamicsDetailsFragmentBi
                 // read viewModel.noStudyVisible
                 ObservableBoolean viewModelNoStudyVisible = viewModel != null ? viewModel.noStudyVisible : null;
                 updateRegistration(0, viewModelNoStudyVisible);
-                viewModelNoStudyVisibleGet = viewModelNoStudyVisible != null ? viewModelNoStudyVisible.b : false;
+                viewModelNoStudyVisibleGet = viewModelNoStudyVisible != null ? viewModelNoStudyVisible.get() : false;
                 // The negation drives scrollView, so exactly one of the no-study view and
                 // scrollView is visible.
                 viewModelNoStudyVisibleGetNot = !viewModelNoStudyVisibleGet;
@@ -165,38 +165,38 @@ public final class DynamicsDetailsChartBinding extends DynamicsDetailsFragmentBi
                 // read viewModel.label
                 ObservableField viewModelLabel = viewModel != null ? viewModel.label : null;
                 updateRegistration(1, viewModelLabel);
-                viewModelLabelGet = viewModelLabel != null ? (String)viewModelLabel.b : null;
+                viewModelLabelGet = viewModelLabel != null ? (String)viewModelLabel.get() : null;
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 // read viewModel.leftButtonVisible
                 ObservableBoolean viewModelLeftButtonVisible = viewModel != null ? viewModel.leftButtonVisible : null;
                 updateRegistration(3, viewModelLeftButtonVisible);
-                viewModelLeftButtonVisibleGet = viewModelLeftButtonVisible != null ? viewModelLeftButtonVisible.b : false;
+                viewModelLeftButtonVisibleGet = viewModelLeftButtonVisible != null ? viewModelLeftButtonVisible.get() : false;
             }
             if ((dirtyFlags & 0x1810L) != 0) {
                 // read viewModel.axisLabel
                 ObservableField viewModelAxisLabel = viewModel != null ? viewModel.axisLabel : null;
                 updateRegistration(4, viewModelAxisLabel);
-                viewModelAxisLabelGet = viewModelAxisLabel != null ? (String)viewModelAxisLabel.b : null;
+                viewModelAxisLabelGet = viewModelAxisLabel != null ? (String)viewModelAxisLabel.get() : null;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                 // read viewModel.scaleVisible
                 ObservableBoolean viewModelScaleVisible = viewModel != null ? viewModel.scaleVisible : null;
                 updateRegistration(6, viewModelScaleVisible);
-                viewModelScaleVisibleGet = viewModelScaleVisible != null ? viewModelScaleVisible.b : false;
+                viewModelScaleVisibleGet = viewModelScaleVisible != null ? viewModelScaleVisible.get() : false;
             }
             if ((dirtyFlags & 0x1880L) != 0) {
                 // read viewModel.value
                 ObservableField viewModelValue = viewModel != null ? viewModel.value : null;
                 updateRegistration(7, viewModelValue);
-                viewModelValueGet = viewModelValue != null ? (String)viewModelValue.b : null;
+                viewModelValueGet = viewModelValue != null ? (String)viewModelValue.get() : null;
             }
             if ((dirtyFlags & 0x1900L) != 0) {
                 // read viewModel.legendVisibility
                 ObservableInt viewModelLegendVisibility = viewModel != null ? viewModel.legendVisibility : null;
                 updateRegistration(8, viewModelLegendVisibility);
                 // With no view model this yields 0, which setVisibility treats as View.VISIBLE.
-                viewModelLegendVisibilityGet = viewModelLegendVisibility != null ? viewModelLegendVisibility.b : 0;
+                viewModelLegendVisibilityGet = viewModelLegendVisibility != null ? viewModelLegendVisibility.get() : 0;
             }
             // 0x1e24 is the union of the four label bits (0x4, 0x20, 0x200, 0x400) with 0x1800.
             // The list is read once and each element is re-read only when its own bit is set.
@@ -206,27 +206,27 @@ public final class DynamicsDetailsChartBinding extends DynamicsDetailsFragmentBi
                 // Each element gets its own slot: index 2 → slot 2, 0 → 5, 3 → 9, 1 → 10.
                 if ((dirtyFlags & 0x1804L) != 0) {
                     // read viewModel.scaleLabels[2]
-                    ObservableField viewModelScaleLabels2 = viewModelScaleLabels != null ? (ObservableField) ViewDataBinding.i(2, viewModelScaleLabels) : null;
+                    ObservableField viewModelScaleLabels2 = viewModelScaleLabels != null ? (ObservableField) androidx.databinding.i0_2.i(2, viewModelScaleLabels) : null;
                     updateRegistration(2, viewModelScaleLabels2);
-                    viewModelScaleLabels2Get = viewModelScaleLabels2 != null ? (String)viewModelScaleLabels2.b : null;
+                    viewModelScaleLabels2Get = viewModelScaleLabels2 != null ? (String)viewModelScaleLabels2.get() : null;
                 }
                 if ((dirtyFlags & 0x1820L) != 0) {
                     // read viewModel.scaleLabels[0]
-                    ObservableField viewModelScaleLabels0 = viewModelScaleLabels != null ? (ObservableField) ViewDataBinding.i(0, viewModelScaleLabels) : null;
+                    ObservableField viewModelScaleLabels0 = viewModelScaleLabels != null ? (ObservableField) androidx.databinding.i0_2.i(0, viewModelScaleLabels) : null;
                     updateRegistration(5, viewModelScaleLabels0);
-                    viewModelScaleLabels0Get = viewModelScaleLabels0 != null ? (String)viewModelScaleLabels0.b : null;
+                    viewModelScaleLabels0Get = viewModelScaleLabels0 != null ? (String)viewModelScaleLabels0.get() : null;
                 }
                 if ((dirtyFlags & 0x1a00L) != 0) {
                     // read viewModel.scaleLabels[3]
-                    ObservableField viewModelScaleLabels3 = viewModelScaleLabels != null ? (ObservableField) ViewDataBinding.i(3, viewModelScaleLabels) : null;
+                    ObservableField viewModelScaleLabels3 = viewModelScaleLabels != null ? (ObservableField) androidx.databinding.i0_2.i(3, viewModelScaleLabels) : null;
                     updateRegistration(9, viewModelScaleLabels3);
-                    viewModelScaleLabels3Get = viewModelScaleLabels3 != null ? (String)viewModelScaleLabels3.b : null;
+                    viewModelScaleLabels3Get = viewModelScaleLabels3 != null ? (String)viewModelScaleLabels3.get() : null;
                 }
                 if ((dirtyFlags & 0x1c00L) != 0) {
                     // read viewModel.scaleLabels[1]
-                    ObservableField viewModelScaleLabels1 = viewModelScaleLabels != null ? (ObservableField) ViewDataBinding.i(1, viewModelScaleLabels) : null;
+                    ObservableField viewModelScaleLabels1 = viewModelScaleLabels != null ? (ObservableField) androidx.databinding.i0_2.i(1, viewModelScaleLabels) : null;
                     updateRegistration(10, viewModelScaleLabels1);
-                    viewModelScaleLabels1Get = viewModelScaleLabels1 != null ? (String)viewModelScaleLabels1.b : null;
+                    viewModelScaleLabels1Get = viewModelScaleLabels1 != null ? (String)viewModelScaleLabels1.get() : null;
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsChartViewModel;
 import com.sollera.invitro3.utils.DynamicsChartView;
 import app.cabinet.ClickHandler;
 import app.cabinet.ClickListener;
-import app.text.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import app.ui2.BindingAdapters;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
         sViewsWithIds = new SparseIntArray();
         // Twelve slots; only the chart in slot 11 is found by id, and slots 1 to 10 hold the other
         // views.
-        sViewsWithIds.put(R.ViewIds.chart_view, 11);
+        sViewsWithIds.put(R.id.chart_view, 11);
     }
 
     public DynamicsDetailsChartBinding3(@NonNull androidx.databinding.g_2 bindingComponent, @NonNull View root) {
@@ -69,7 +69,7 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
         this.divider.setTag(null);
         this.legendText.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.mcallback1 = new ClickListener(this, 1);
 
         m();
@@ -109,39 +109,39 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
                 // 0x200 | 0x100 | 0x1.
                 if ((dirtyFlags & 0x301L) != 0) {
 
-                        final androidx.databinding.s_2 titleData1 = vm != null ? vm.title : null;
+                        final androidx.databinding.ObservableField titleData1 = vm != null ? vm.title : null;
                         K(0, titleData1);
 
                         if (titleData1 != null) {
-                            titleData = (String) titleData1.b;
+                            titleData = (String) titleData1.get();
                         }
                 }
                 if ((dirtyFlags & 0x304L) != 0) {
 
-                        final androidx.databinding.s_2 commentData1 = vm != null ? vm.comment : null;
+                        final androidx.databinding.ObservableField commentData1 = vm != null ? vm.comment : null;
                         K(2, commentData1);
 
                         if (commentData1 != null) {
-                            commentData = (String) commentData1.b;
+                            commentData = (String) commentData1.get();
                         }
                 }
                 if ((dirtyFlags & 0x310L) != 0) {
 
                         // With no view model or no flag object, scaleVisibleData stays false.
-                        final androidx.databinding.r_2 scaleVisibleData1 = vm != null ? vm.scaleVisible : null;
+                        final androidx.databinding.ObservableBoolean scaleVisibleData1 = vm != null ? vm.scaleVisible : null;
                         K(4, scaleVisibleData1);
 
                         if (scaleVisibleData1 != null) {
-                            scaleVisibleData = scaleVisibleData1.b;
+                            scaleVisibleData = scaleVisibleData1.get();
                         }
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
 
-                        final androidx.databinding.s_2 valueData1 = vm != null ? vm.value : null;
+                        final androidx.databinding.ObservableField valueData1 = vm != null ? vm.value : null;
                         K(5, valueData1);
 
                         if (valueData1 != null) {
-                            valueData = (String) valueData1.b;
+                            valueData = (String) valueData1.get();
                         }
                 }
                 // 0x3CA = 0x200 | 0x100 | 0x80 | 0x40 | 0x8 | 0x2, the union of the four list
@@ -153,44 +153,44 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
 
                                 // The entries use 0 for min, 1 for max, 2 for current and 3 for
                                 // hint as the first argument. With no list, each stays null.
-                                final androidx.databinding.s_2 currentIndexVmValueList1 = vmValueList1 != null
-                                        ? (androidx.databinding.s_2) androidx.databinding.i0_2.i(2, vmValueList1) : null;
+                                final androidx.databinding.ObservableField currentIndexVmValueList1 = vmValueList1 != null
+                                        ? (androidx.databinding.ObservableField) androidx.databinding.i0_2.i(2, vmValueList1) : null;
                                 // Local id 1 matches case 1 in p(), which sets bit 0x2. The local
                                 // id differs from the list argument.
                                 K(1, currentIndexVmValueList1);
 
                                 if (currentIndexVmValueList1 != null) {
-                                    currentIndexVmValueList = (String) currentIndexVmValueList1.b;
+                                    currentIndexVmValueList = (String) currentIndexVmValueList1.get();
                                 }
                         }
                         if ((dirtyFlags & 0x308L) != 0) {
 
-                                final androidx.databinding.s_2 minIndexVmValueList1 = vmValueList1 != null
-                                        ? (androidx.databinding.s_2) androidx.databinding.i0_2.i(0, vmValueList1) : null;
+                                final androidx.databinding.ObservableField minIndexVmValueList1 = vmValueList1 != null
+                                        ? (androidx.databinding.ObservableField) androidx.databinding.i0_2.i(0, vmValueList1) : null;
                                 K(3, minIndexVmValueList1);
 
                                 if (minIndexVmValueList1 != null) {
-                                    minIndexVmValueList = (String) minIndexVmValueList1.b;
+                                    minIndexVmValueList = (String) minIndexVmValueList1.get();
                                 }
                         }
                         if ((dirtyFlags & 0x340L) != 0) {
 
-                                final androidx.databinding.s_2 hintIndexVmValueList1 = vmValueList1 != null
-                                        ? (androidx.databinding.s_2) androidx.databinding.i0_2.i(3, vmValueList1) : null;
+                                final androidx.databinding.ObservableField hintIndexVmValueList1 = vmValueList1 != null
+                                        ? (androidx.databinding.ObservableField) androidx.databinding.i0_2.i(3, vmValueList1) : null;
                                 K(6, hintIndexVmValueList1);
 
                                 if (hintIndexVmValueList1 != null) {
-                                    hintIndexVmValueList = (String) hintIndexVmValueList1.b;
+                                    hintIndexVmValueList = (String) hintIndexVmValueList1.get();
                                 }
                         }
                         if ((dirtyFlags & 0x380L) != 0) {
 
-                                final androidx.databinding.s_2 maxIndexVmValueList1 = vmValueList1 != null
-                                        ? (androidx.databinding.s_2) androidx.databinding.i0_2.i(1, vmValueList1) : null;
+                                final androidx.databinding.ObservableField maxIndexVmValueList1 = vmValueList1 != null
+                                        ? (androidx.databinding.ObservableField) androidx.databinding.i0_2.i(1, vmValueList1) : null;
                                 K(7, maxIndexVmValueList1);
 
                                 if (maxIndexVmValueList1 != null) {
-                                    maxIndexVmValueList = (String) maxIndexVmValueList1.b;
+                                    maxIndexVmValueList = (String) maxIndexVmValueList1.get();
                                 }
                         }
                 }
@@ -200,10 +200,10 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
             this.iconView.setOnClickListener(mcallback1);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextBindingAdapters.setText(this.valueText, valueData);
+            TextBindingAdapter.setText(this.valueText, valueData);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapters.setText(this.titleText, titleData);
+            TextBindingAdapter.setText(this.titleText, titleData);
         }
         // One flag sets the seek bar, the min, max, current and hint texts, and the divider
         // together.
@@ -216,19 +216,19 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
             BindingAdapters.setVisibility(this.divider, scaleVisibleData);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextBindingAdapters.setText(this.minText, minIndexVmValueList);
+            TextBindingAdapter.setText(this.minText, minIndexVmValueList);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapters.setText(this.maxText, maxIndexVmValueList);
+            TextBindingAdapter.setText(this.maxText, maxIndexVmValueList);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapters.setText(this.currentText, currentIndexVmValueList);
+            TextBindingAdapter.setText(this.currentText, currentIndexVmValueList);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapters.setText(this.hintText, hintIndexVmValueList);
+            TextBindingAdapter.setText(this.hintText, hintIndexVmValueList);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextBindingAdapters.setText(this.legendText, commentData);
+            TextBindingAdapter.setText(this.legendText, commentData);
         }
     }
 
@@ -258,33 +258,33 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
         // for hint and 7 sets 0x80 for max. Keep them matched with the K calls in e().
         switch (localFieldId) {
             case 0: {
-                 return onChangeVmTitleData((androidx.databinding.s_2) object, fieldId);
+                 return onChangeVmTitleData((androidx.databinding.ObservableField) object, fieldId);
             }
             case 1: {
-                 return onChangeVmValueListContentList2CurrentIndex((androidx.databinding.s_2) object, fieldId);
+                 return onChangeVmValueListContentList2CurrentIndex((androidx.databinding.ObservableField) object, fieldId);
             }
             case 2: {
-                 return onChangeVmCommentData((androidx.databinding.s_2) object, fieldId);
+                 return onChangeVmCommentData((androidx.databinding.ObservableField) object, fieldId);
             }
             case 3: {
-                 return onChangeVmValueListContentList0MinIndex((androidx.databinding.s_2) object, fieldId);
+                 return onChangeVmValueListContentList0MinIndex((androidx.databinding.ObservableField) object, fieldId);
             }
             case 4: {
-                 return onChangeVmScaleVisibleData((androidx.databinding.r_2) object, fieldId);
+                 return onChangeVmScaleVisibleData((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 5: {
-                 return onChangeVmValueData((androidx.databinding.s_2) object, fieldId);
+                 return onChangeVmValueData((androidx.databinding.ObservableField) object, fieldId);
             }
             case 6: {
-                 return onChangeVmValueListContentList3HintTextIndex((androidx.databinding.s_2) object, fieldId);
+                 return onChangeVmValueListContentList3HintTextIndex((androidx.databinding.ObservableField) object, fieldId);
             }
             case 7: {
-                 return onChangeVmValueListContentList1MaxIndex((androidx.databinding.s_2) object, fieldId);
+                 return onChangeVmValueListContentList1MaxIndex((androidx.databinding.ObservableField) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeVmTitleData(androidx.databinding.s_2 VmTitleData, int fieldId) {
+    private boolean onChangeVmTitleData(androidx.databinding.ObservableField VmTitleData, int fieldId) {
         // Only field id 0 marks a change; any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -294,7 +294,7 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
         }
         return false;
     }
-    private boolean onChangeVmValueListContentList2CurrentIndex(androidx.databinding.s_2 VmValueListContentList2CurrentIndex, int fieldId) {
+    private boolean onChangeVmValueListContentList2CurrentIndex(androidx.databinding.ObservableField VmValueListContentList2CurrentIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -303,7 +303,7 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
         }
         return false;
     }
-    private boolean onChangeVmCommentData(androidx.databinding.s_2 VmCommentData, int fieldId) {
+    private boolean onChangeVmCommentData(androidx.databinding.ObservableField VmCommentData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -312,7 +312,7 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
         }
         return false;
     }
-    private boolean onChangeVmValueListContentList0MinIndex(androidx.databinding.s_2 VmValueListContentList0MinIndex, int fieldId) {
+    private boolean onChangeVmValueListContentList0MinIndex(androidx.databinding.ObservableField VmValueListContentList0MinIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -321,7 +321,7 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
         }
         return false;
     }
-    private boolean onChangeVmScaleVisibleData(androidx.databinding.r_2 VmScaleVisibleData, int fieldId) {
+    private boolean onChangeVmScaleVisibleData(androidx.databinding.ObservableBoolean VmScaleVisibleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -330,7 +330,7 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
         }
         return false;
     }
-    private boolean onChangeVmValueData(androidx.databinding.s_2 VmValueData, int fieldId) {
+    private boolean onChangeVmValueData(androidx.databinding.ObservableField VmValueData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -339,7 +339,7 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
         }
         return false;
     }
-    private boolean onChangeVmValueListContentList3HintTextIndex(androidx.databinding.s_2 VmValueListContentList3HintTextIndex, int fieldId) {
+    private boolean onChangeVmValueListContentList3HintTextIndex(androidx.databinding.ObservableField VmValueListContentList3HintTextIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -348,7 +348,7 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
         }
         return false;
     }
-    private boolean onChangeVmValueListContentList1MaxIndex(androidx.databinding.s_2 VmValueListContentList1MaxIndex, int fieldId) {
+    private boolean onChangeVmValueListContentList1MaxIndex(androidx.databinding.ObservableField VmValueListContentList1MaxIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;

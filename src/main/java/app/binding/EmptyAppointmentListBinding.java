@@ -22,9 +22,9 @@ public final class EmptyAppointmentListBinding extends ButtonBindingBase {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(com.invitro.app.R.ViewIds.emptyListIcon, 1);
-        viewIndexMap.put(com.invitro.app.R.ViewIds.emptyListTitleText, 2);
-        viewIndexMap.put(com.invitro.app.R.ViewIds.create_new_appointment, 3);
+        viewIndexMap.put(com.invitro.app.R.id.emptyListIcon, 1);
+        viewIndexMap.put(com.invitro.app.R.id.emptyListTitleText, 2);
+        viewIndexMap.put(com.invitro.app.R.id.create_new_appointment, 3);
     }
     /**
      * All bits are set at creation. m() in the constructor replaces this with 1, and e() clears it
@@ -48,7 +48,7 @@ public final class EmptyAppointmentListBinding extends ButtonBindingBase {
         final ImageView emptyListIcon = (ImageView) bindings[1];
         final TextView emptyListTitleText = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(com.invitro.app.R.ViewIds.dataBinding, this);
+        view.setTag(com.invitro.app.R.id.dataBinding, this);
         m();
     }
 

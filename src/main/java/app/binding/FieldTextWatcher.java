@@ -1,13 +1,13 @@
 package app.binding;
 
-import adapters.TextViewBindings;
+import adapters.TextBindingAdapter;
 import app.form.AddPatientViewModel2;
 
 /**
  * Copies one input of a RegistrationFormBinding into its view model. The index picks the input and
  * field pair.
  */
-public final class FieldTextWatcher implements androidx.databinding.i_2 {
+public final class FieldTextWatcher implements androidx.databinding.InverseBindingListener {
 
     public final int index;
     public final RegistrationFormBinding owner;
@@ -20,17 +20,17 @@ public final class FieldTextWatcher implements androidx.databinding.i_2 {
 
 
     @Override
-    public final void a() {
+    public final void onChange() {
         switch (this.index) {
             case 0: {
-                String text = TextViewBindings.getText(this.owner.firstInput);
+                String text = TextBindingAdapter.getText(this.owner.firstInput);
                 AddPatientViewModel2 viewModel = this.owner.viewModel;
                 // With no view model or no field, the text is dropped and nothing is kept for
                 // later.
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    androidx.databinding.s_2 birthdate = viewModel.birthdate;
+                    androidx.databinding.ObservableField birthdate = viewModel.birthdate;
                     if ((birthdate != null ? 1 : 0) != 0) {
-                        birthdate.e(text);
+                        birthdate.set(text);
                         return;
                     }
                     return;
@@ -38,12 +38,12 @@ public final class FieldTextWatcher implements androidx.databinding.i_2 {
                 return;
             }
             case 1: {
-                String text = TextViewBindings.getText(this.owner.secondInput);
+                String text = TextBindingAdapter.getText(this.owner.secondInput);
                 AddPatientViewModel2 viewModel = this.owner.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    androidx.databinding.s_2 observableField = viewModel.email;
+                    androidx.databinding.ObservableField observableField = viewModel.email;
                     if ((observableField != null ? 1 : 0) != 0) {
-                        observableField.e(text);
+                        observableField.set(text);
                         return;
                     }
                     return;
@@ -52,12 +52,12 @@ public final class FieldTextWatcher implements androidx.databinding.i_2 {
             }
 
             case 2: {
-                String text = TextViewBindings.getText(this.owner.thirdInput);
+                String text = TextBindingAdapter.getText(this.owner.thirdInput);
                 AddPatientViewModel2 viewModel = this.owner.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    androidx.databinding.s_2 observableField2 = viewModel.secondPhone;
+                    androidx.databinding.ObservableField observableField2 = viewModel.secondPhone;
                     if ((observableField2 != null ? 1 : 0) != 0) {
-                        observableField2.e(text);
+                        observableField2.set(text);
                         return;
                     }
                     return;
@@ -66,12 +66,12 @@ public final class FieldTextWatcher implements androidx.databinding.i_2 {
             }
 
             case 3: {
-                String text = TextViewBindings.getText(this.owner.fourthInput);
+                String text = TextBindingAdapter.getText(this.owner.fourthInput);
                 AddPatientViewModel2 viewModel = this.owner.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    androidx.databinding.s_2 observableField3 = viewModel.firstName;
+                    androidx.databinding.ObservableField observableField3 = viewModel.firstName;
                     if ((observableField3 != null ? 1 : 0) != 0) {
-                        observableField3.e(text);
+                        observableField3.set(text);
                         return;
                     }
                     return;
@@ -79,12 +79,12 @@ public final class FieldTextWatcher implements androidx.databinding.i_2 {
                 return;
             }
             case 4: {
-                String text = TextViewBindings.getText(this.owner.fifthInput);
+                String text = TextBindingAdapter.getText(this.owner.fifthInput);
                 AddPatientViewModel2 viewModel = this.owner.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    androidx.databinding.s_2 observableField4 = viewModel.lastName;
+                    androidx.databinding.ObservableField observableField4 = viewModel.lastName;
                     if ((observableField4 != null ? 1 : 0) != 0) {
-                        observableField4.e(text);
+                        observableField4.set(text);
                         return;
                     }
                     return;
@@ -92,12 +92,12 @@ public final class FieldTextWatcher implements androidx.databinding.i_2 {
                 return;
             }
             default: {
-                String text = TextViewBindings.getText(this.owner.sixthInput);
+                String text = TextBindingAdapter.getText(this.owner.sixthInput);
                 AddPatientViewModel2 viewModel = this.owner.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    androidx.databinding.s_2 observableField5 = viewModel.patronymic;
+                    androidx.databinding.ObservableField observableField5 = viewModel.patronymic;
                     if ((observableField5 != null ? 1 : 0) != 0) {
-                        observableField5.e(text);
+                        observableField5.set(text);
                         return;
                     }
                     return;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import app.bindingadapters.TextBindingAdapters
+import adapters.TextBindingAdapter
 import app.cabinet.ItemClickCallback
 import app.cabinet.ItemClickListener
 import app.ui.filters.FilterOrderCheckBinding
@@ -36,7 +36,7 @@ class FilterItemBinding private constructor(
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.o(root, 3, null, null)
+        androidx.databinding.i0_2.o(root, 3, null, null)
     )
 
     init {
@@ -123,7 +123,7 @@ class FilterItemBinding private constructor(
             rootLayout.setOnClickListener(mCallback4)
         }
         if (dirtyFlags and 0xDL != 0L) {
-            TextBindingAdapters.setText(titleText, label)
+            TextBindingAdapter.setText(titleText, label)
         }
     }
 

@@ -34,7 +34,7 @@ public final class FilterSwitchBinding extends BaseBinding implements ItemClickC
     public final ItemClickListener mCallback2;
 
     public FilterSwitchBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.o(view, 2, null, null));
+        this(dataBindingComponent, view, androidx.databinding.i0_2.o(view, 2, null, null));
     }
 
     private FilterSwitchBinding(DataBindingComponent dataBindingComponent, View view, Object[] os) {
@@ -168,7 +168,7 @@ public final class FilterSwitchBinding extends BaseBinding implements ItemClickC
                 updateRegistration(0, checkedField);
                 if (checkedField != null) {
                     // Stays false when there is no view model or no field.
-                    checked = checkedField.mValue;
+                    checked = checkedField.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0L) {
@@ -180,7 +180,7 @@ public final class FilterSwitchBinding extends BaseBinding implements ItemClickC
                 }
                 updateRegistration(1, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.mValue;
+                    title = (String) titleField.get();
                 }
             }
         }

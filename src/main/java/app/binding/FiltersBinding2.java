@@ -66,14 +66,14 @@ public final class FiltersBinding2 extends FiltersBinding implements ItemClickCa
     }
 
     public FiltersBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(root, 4, sIncludes, null));
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 4, sIncludes, null));
     }
 
     private FiltersBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TwoButtonsBinding) bindings[3], (ToolbarBinding3) bindings[2]);
         ViewDataBinding buttons = this.filtersLayout;
         if (buttons != null) {
-            buttons.j = this;
+            setContainedBinding(buttons);
         }
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -81,7 +81,7 @@ public final class FiltersBinding2 extends FiltersBinding implements ItemClickCa
         this.recyclerView.setTag(null);
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.j = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         // Ids 2 and 1 are the sourceId values onCallbackClick switches on. Both listeners are
@@ -225,7 +225,7 @@ public final class FiltersBinding2 extends FiltersBinding implements ItemClickCa
                 K(0, viewModelIsApplyEnabled);
 
                 if (viewModelIsApplyEnabled != null) {
-                    filtersIsApplyEnabled = viewModelIsApplyEnabled.b;
+                    filtersIsApplyEnabled = viewModelIsApplyEnabled.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0L) {
@@ -237,7 +237,7 @@ public final class FiltersBinding2 extends FiltersBinding implements ItemClickCa
                 K(2, viewModelResetState);
 
                 if (viewModelResetState != null) {
-                    filtersResetState = (List) viewModelResetState.b;
+                    filtersResetState = (List) viewModelResetState.get();
                 }
             }
             // The adapter is rebuilt only when the view model changes or on a full rebind, never

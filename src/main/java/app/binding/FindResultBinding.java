@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.booking.ProfileRepository;
 import app.booking.SearchResultsRequest;
 import app.cabinet.ItemClickCallback;
@@ -258,24 +258,24 @@ public final class FindResultBinding extends FindResultBindingBase implements It
             if ((dirtyFlags & 0xc1aL) != 0) {
                 ResultFieldState codeItem = viewModelValue != null ? viewModelValue.addItem : null;
                 if ((dirtyFlags & 0xc02L) != 0) {
-                    androidx.databinding.s_2 codeIconField = codeItem != null ? codeItem.icon : null;
+                    androidx.databinding.ObservableField codeIconField = codeItem != null ? codeItem.icon : null;
                     // Local id 1 here is the id that p() turns into bit 0x2.
                     K(1, codeIconField);
-                    codeIcon = codeIconField != null ? (java.lang.Integer) codeIconField.b : null;
+                    codeIcon = codeIconField != null ? (java.lang.Integer) codeIconField.get() : null;
                 } else {
                     codeIcon = null;
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
-                    androidx.databinding.s_2 codeErrorField = codeItem != null ? codeItem.errorT : null;
+                    androidx.databinding.ObservableField codeErrorField = codeItem != null ? codeItem.errorT : null;
                     K(3, codeErrorField);
-                    codeError = codeErrorField != null ? (java.lang.String) codeErrorField.b : null;
+                    codeError = codeErrorField != null ? (java.lang.String) codeErrorField.get() : null;
                 } else {
                     codeError = null;
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
-                    androidx.databinding.s_2 codeInputField = codeItem != null ? codeItem.input : null;
+                    androidx.databinding.ObservableField codeInputField = codeItem != null ? codeItem.input : null;
                     K(4, codeInputField);
-                    codeInput = codeInputField != null ? (java.lang.String) codeInputField.b : null;
+                    codeInput = codeInputField != null ? (java.lang.String) codeInputField.get() : null;
                 } else {
                     codeInput = null;
                 }
@@ -288,23 +288,23 @@ public final class FindResultBinding extends FindResultBindingBase implements It
             if ((0xca1L & dirtyFlags) != 0) {
                 ResultFieldState birthdayItem = viewModelValue != null ? viewModelValue.birthdayItem : null;
                 if ((dirtyFlags & 0xc01L) != 0) {
-                    androidx.databinding.s_2 birthdayErrorField = birthdayItem != null ? birthdayItem.errorT : null;
+                    androidx.databinding.ObservableField birthdayErrorField = birthdayItem != null ? birthdayItem.errorT : null;
                     K(0, birthdayErrorField);
-                    birthdayError = birthdayErrorField != null ? (java.lang.String) birthdayErrorField.b : null;
+                    birthdayError = birthdayErrorField != null ? (java.lang.String) birthdayErrorField.get() : null;
                 } else {
                     birthdayError = null;
                 }
                 if ((dirtyFlags & 0xc20L) != 0) {
-                    androidx.databinding.s_2 birthdayIconField = birthdayItem != null ? birthdayItem.icon : null;
+                    androidx.databinding.ObservableField birthdayIconField = birthdayItem != null ? birthdayItem.icon : null;
                     K(5, birthdayIconField);
-                    birthdayIcon = birthdayIconField != null ? (java.lang.Integer) birthdayIconField.b : null;
+                    birthdayIcon = birthdayIconField != null ? (java.lang.Integer) birthdayIconField.get() : null;
                 } else {
                     birthdayIcon = null;
                 }
                 if ((dirtyFlags & 0xc80L) != 0) {
-                    androidx.databinding.s_2 birthdayInputField = birthdayItem != null ? birthdayItem.input : null;
+                    androidx.databinding.ObservableField birthdayInputField = birthdayItem != null ? birthdayItem.input : null;
                     K(7, birthdayInputField);
-                    birthdayInput = birthdayInputField != null ? (java.lang.String) birthdayInputField.b : null;
+                    birthdayInput = birthdayInputField != null ? (java.lang.String) birthdayInputField.get() : null;
                 } else {
                     birthdayInput = null;
                 }
@@ -320,24 +320,24 @@ public final class FindResultBinding extends FindResultBindingBase implements It
             if ((dirtyFlags & 0xf40L) != 0) {
                 ResultFieldState surnameItem = viewModelValue != null ? viewModelValue.userItem : null;
                 if ((dirtyFlags & 0xc40L) != 0) {
-                    androidx.databinding.s_2 surnameInputField = surnameItem != null ? surnameItem.input : null;
+                    androidx.databinding.ObservableField surnameInputField = surnameItem != null ? surnameItem.input : null;
                     K(6, surnameInputField);
-                    surnameInput = surnameInputField != null ? (java.lang.String) surnameInputField.b : null;
+                    surnameInput = surnameInputField != null ? (java.lang.String) surnameInputField.get() : null;
                 } else {
                     surnameInput = null;
                 }
                 if ((dirtyFlags & 0xd00L) != 0) {
-                    androidx.databinding.s_2 surnameErrorField = surnameItem != null ? surnameItem.errorT : null;
+                    androidx.databinding.ObservableField surnameErrorField = surnameItem != null ? surnameItem.errorT : null;
                     K(8, surnameErrorField);
-                    surnameError = surnameErrorField != null ? (java.lang.String) surnameErrorField.b : null;
+                    surnameError = surnameErrorField != null ? (java.lang.String) surnameErrorField.get() : null;
                 } else {
                     surnameError = null;
                 }
                 if ((dirtyFlags & 0xe00L) != 0) {
-                    androidx.databinding.s_2 surnameIconField = surnameItem != null ? surnameItem.icon : null;
+                    androidx.databinding.ObservableField surnameIconField = surnameItem != null ? surnameItem.icon : null;
                     K(9, surnameIconField);
                     if (surnameIconField != null) {
-                        surnameIcon = (java.lang.Integer) surnameIconField.b;
+                        surnameIcon = (java.lang.Integer) surnameIconField.get();
                     }
                 }
             } else {

@@ -1,14 +1,14 @@
 package app.binding;
 
 import com.sollera.invitro3.presentation.find_result.FindResultViewModel;
-import adapters.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import app.di6.ResultFieldState;
 
 /**
  * One listener per input field. index picks which field's text is copied into which
  * ResultFieldState.
  */
-public final class FindResultTextListener implements androidx.databinding.i_2 {
+public final class FindResultTextListener implements androidx.databinding.InverseBindingListener {
   public final FindResultBinding owner;
 
   public final int index;
@@ -24,44 +24,44 @@ public final class FindResultTextListener implements androidx.databinding.i_2 {
    * error.
    */
   @Override
-  public final void a() {
+  public final void onChange() {
     int index=this.index;
     FindResultBindingBase binding=owner;
     if(index!=0) {
       if(index!=1) {
-        String bookingCodeText=TextBindingAdapters.getText(binding.emailField);
+        String bookingCodeText=TextBindingAdapter.getText(binding.emailField);
         FindResultViewModel viewModel=binding.viewModel;
         if(viewModel!=null) {
           ResultFieldState userItem=viewModel.userItem;
           if(userItem!=null) {
-            androidx.databinding.s_2 input=userItem.input;
+            androidx.databinding.ObservableField input=userItem.input;
             if(input!=null) {
-              input.e(bookingCodeText);
+              input.set(bookingCodeText);
             }
           }
         }
       } else {
-        String bookingCodeText=TextBindingAdapters.getText(binding.codeField);
+        String bookingCodeText=TextBindingAdapter.getText(binding.codeField);
         FindResultViewModel viewModel=binding.viewModel;
         if(viewModel!=null) {
           ResultFieldState addItem=viewModel.addItem;
           if(addItem!=null) {
-            androidx.databinding.s_2 input=addItem.input;
+            androidx.databinding.ObservableField input=addItem.input;
             if(input!=null) {
-              input.e(bookingCodeText);
+              input.set(bookingCodeText);
             }
           }
         }
       }
     } else {
-      String bookingCodeText=TextBindingAdapters.getText(binding.phoneField);
+      String bookingCodeText=TextBindingAdapter.getText(binding.phoneField);
       FindResultViewModel viewModel=binding.viewModel;
       if(viewModel!=null) {
         ResultFieldState birthdayItem=viewModel.birthdayItem;
         if(birthdayItem!=null) {
-          androidx.databinding.s_2 input=birthdayItem.input;
+          androidx.databinding.ObservableField input=birthdayItem.input;
           if(input!=null) {
-            input.e(bookingCodeText);
+            input.set(bookingCodeText);
           }
         }
       }

@@ -14,7 +14,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
  * binding locates, and the AddPatientViewModel2 it binds. The views are final and set once;
  * viewModel stays assignable after construction.
  */
-public abstract class FormBinding extends ViewDataBinding {
+public abstract class FormBinding extends androidx.databinding.i0_2 {
 
   public final TextInputLayout phoneLayout;
   public final AppCompatButton nextButton;

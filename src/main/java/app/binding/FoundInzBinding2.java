@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.r_2;
+import androidx.databinding.ObservableBoolean;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.find_result.FoundInzViewModel;
@@ -70,7 +70,7 @@ public final class FoundInzBinding2 extends FoundInzBinding {
       // 25 is the enabled bit plus view model and full rebind.
       long enabledDirty = dirtyFlags & 25L;
       boolean enabled = false;
-      r_2 enabledState = null;
+      ObservableBoolean enabledState = null;
       DefaultToolbarState toolbarState = null;
       if (enabledDirty != 0L) {
          // The toolbar state is read only when the view model changed; it is used only under that
@@ -83,7 +83,7 @@ public final class FoundInzBinding2 extends FoundInzBinding {
 
          this.K(0, enabledState);
          if (enabledState != null) {
-            enabled = enabledState.b;
+            enabled = enabledState.get();
          }
       }
 

@@ -17,9 +17,9 @@ import com.sollera.invitro3.presentation.find_result.FoundInzViewModel;
 import com.sollera.invitro3.presentation.find_result.SaveInzResultFragment;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
 
-import adapters.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import bundles.BundleUtils;
-import core.ArgPair;
+import kotlin.Pair;
 import data.SessionRepository;
 import app.di6.InzDynamicsItem;
 import app.di6.InzDynamicsItemViewModel;
@@ -73,7 +73,7 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
     }
 
     public FoundInzResultBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(view, 7, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
+        this(bindingComponent, view, androidx.databinding.i0_2.o(view, 7, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
     }
 
     private FoundInzResultBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -124,12 +124,12 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
                                 new ScreenArgsProvider(saveArgs, 27), false, 46));
                         return;
                     }
-                    ArgPair[] argPairs = new ArgPair[1];
+                    Pair[] argPairs = new Pair[1];
                     FoundInzLoginModel loginModel = new FoundInzLoginModel(foundInzModel.lastName,
                             foundInzModel.birthDate, code);
                     // The login screen gets its model in a bundle under "ARG_KEY", while the save
                     // screen gets its args through ScreenArgsProvider.
-                    argPairs[0] = new ArgPair("ARG_KEY", loginModel);
+                    argPairs[0] = new Pair("ARG_KEY", loginModel);
                     navigator.navigateTo(com.bumptech.glide.e_2.l(FoundInzLoginFragment.class,
                             BundleUtils.bundleOf(argPairs), null, null, null, false, 60));
                     return;
@@ -246,7 +246,7 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
                 }
                 updateRegistration(0, visibilityField);
                 if (visibilityField != null) {
-                    z = visibilityField.mValue;
+                    z = visibilityField.get();
                 }
                 // The value is inverted. rootLayout is visible when visibilityState is false or
                 // missing, and invisible when it is true.
@@ -259,7 +259,7 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
                 }
                 updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
-                    subtitle = (String) subtitleField.mField;
+                    subtitle = (String) subtitleField.get();
                 } else {
                     subtitle = null;
                 }
@@ -274,7 +274,7 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
                 }
                 updateRegistration(2, itemsField);
                 if (itemsField != null) {
-                    list = (List) itemsField.mField;
+                    list = (List) itemsField.get();
                 } else {
                     list = null;
                 }
@@ -288,7 +288,7 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
                 }
                 updateRegistration(3, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.mField;
+                    title = (String) titleField.get();
                 } else {
                     title = null;
                 }
@@ -317,10 +317,10 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
             BindingAdapters.setOnClick(this.actionButton, this.retryCallback);
         }
         if ((j & 56) != 0) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.titleText, title);
         }
         if ((j & 50) != 0) {
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
+            TextBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 }

@@ -36,9 +36,9 @@ public final class FragmentVersionOldBinding extends VersionOldBinding implement
         sIncludes.a(0, new int[]{2}, new int[]{R.layout.toolbar}, new String[]{"toolbar"});
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 5 are found by id; slot 1 holds the button passed to the base.
-        sViewsWithIds.put(R.ViewIds.logo, 3);
-        sViewsWithIds.put(R.ViewIds.text1, 4);
-        sViewsWithIds.put(R.ViewIds.text2, 5);
+        sViewsWithIds.put(R.id.logo, 3);
+        sViewsWithIds.put(R.id.text1, 4);
+        sViewsWithIds.put(R.id.text2, 5);
     }
 
     public FragmentVersionOldBinding(@NonNull androidx.databinding.g_2 bindingComponent, @NonNull View root) {
@@ -61,7 +61,7 @@ public final class FragmentVersionOldBinding extends VersionOldBinding implement
         }
         this.button.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.mcallback1 = new ClickListener(this, 1);
 
         m();

@@ -26,8 +26,8 @@ public final class HistoryBinding extends ConfirmAppointmentBinding2 {
 		sIncludes.a(0, new int[] {4}, new int[] {R.layout.layout_error_dialog}, new String[] {"layout_error_dialog"});
 		sIncludes.a(1, new int[] {2, 3}, new int[] {R.layout.layout_filter_container, R.layout.layout_filter_container}, new String[] {"layout_filter_container", "layout_filter_container"});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.toolbar, 5);
-		sViewsWithIds.put(R.ViewIds.historyItemList, 6);
+		sViewsWithIds.put(R.id.toolbar, 5);
+		sViewsWithIds.put(R.id.historyItemList, 6);
 	}
 
 	public HistoryBinding(g_2 bindingComponent, View root) {
@@ -57,7 +57,7 @@ public final class HistoryBinding extends ConfirmAppointmentBinding2 {
 		if(patientCard != null) {
 			patientCard.j = this;
 		}
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		m();
 	}
 

@@ -190,7 +190,7 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
             }
 
             if((dirtyFlags & 0x34L) != 0L) {
-                androidx.databinding.s_2 statusList = null;
+                androidx.databinding.ObservableField statusList = null;
 
                 if(model != null) {
                     statusList = model.progressState;
@@ -200,12 +200,12 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
 
                 if(statusList != null) {
 
-                    modelProgressStateValue = (List) statusList.b;
+                    modelProgressStateValue = (List) statusList.get();
                 }
             }
 
             if((dirtyFlags & 0x38L) != 0L) {
-                androidx.databinding.r_2 modelBoolBind = null;
+                androidx.databinding.ObservableBoolean modelBoolBind = null;
 
                 if(model != null) {
                     modelBoolBind = model.visibilityState;
@@ -215,7 +215,7 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
 
                 if(modelBoolBind != null) {
 
-                    boolValue = modelBoolBind.b;
+                    boolValue = modelBoolBind.get();
                 }
             }
 
@@ -306,10 +306,10 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
             return onChangeContentHeader((ModelTextBinding) object, fieldId);
 
             case 2 :
-            return onChangeLoadingViewPopup((androidx.databinding.s_2) object, fieldId);
+            return onChangeLoadingViewPopup((androidx.databinding.ObservableField) object, fieldId);
 
             case 3 :
-            return onChangeSlidingIndicatorBoolBind((androidx.databinding.r_2) object, fieldId);
+            return onChangeSlidingIndicatorBoolBind((androidx.databinding.ObservableBoolean) object, fieldId);
 
         }
         return false;
@@ -343,7 +343,7 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
         return false;
     }
 
-    private boolean onChangeLoadingViewPopup(androidx.databinding.s_2 LoadingViewPopup, int fieldId) {
+    private boolean onChangeLoadingViewPopup(androidx.databinding.ObservableField LoadingViewPopup, int fieldId) {
         switch(fieldId) {
 
             case 0: {
@@ -357,7 +357,7 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
         return false;
     }
 
-    private boolean onChangeSlidingIndicatorBoolBind(androidx.databinding.r_2 SlidingIndicatorBoolBind, int fieldId) {
+    private boolean onChangeSlidingIndicatorBoolBind(androidx.databinding.ObservableBoolean SlidingIndicatorBoolBind, int fieldId) {
         switch(fieldId) {
 
             case 0: {
@@ -389,7 +389,7 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
                     // analytics must be an AnalyticsTracker for either branch. Authorized users
                     // get event MainScreen03 and the route from e_2.B(); others get MainScreen04
                     // and the route from e_2.n(true).
-                    boolean isAuthorized = viewModel.isAuthorized.b;
+                    boolean isAuthorized = viewModel.isAuthorized.get();
                     Navigator router = viewModel.router;
                     AnalyticsUseCase analytics = viewModel.analytics;
                     if(isAuthorized) {

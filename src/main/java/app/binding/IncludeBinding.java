@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IncludeBinding extends ViewDataBinding {
+public abstract class IncludeBinding extends androidx.databinding.i0_2 {
 
   public final View labelView;
   public final Object valueView;

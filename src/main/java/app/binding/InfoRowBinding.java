@@ -1,5 +1,7 @@
 package app.binding;
 
+
+import adapters.TextBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.invitro.app.R;
 
-import app.adapters.TextBindingAdapters;
 import app.pricing.InfoRowViewModel;
 
 /**
@@ -22,7 +23,7 @@ public final class InfoRowBinding extends TwoLineBaseBinding  {
 
     public InfoRowBinding(DataBindingComponent component, View view) {
         // Four slots: the root and three text views, with no include table or id map.
-        this(component, view, ViewDataBinding.o(view, 4, null, null));
+        this(component, view, androidx.databinding.i0_2.o(view, 4, null, null));
     }
 
     // Maps the views once and hands them to the superclass constructor.
@@ -138,7 +139,7 @@ public final class InfoRowBinding extends TwoLineBaseBinding  {
 
                 this.K(0, title);
                 if(title != null) {
-                    viewModelTitle = (String)title.b;
+                    viewModelTitle = (String)title.get();
                 }
             }
 
@@ -151,7 +152,7 @@ public final class InfoRowBinding extends TwoLineBaseBinding  {
 
                 this.K(1, subtitle);
                 if(subtitle != null) {
-                    viewModelSubtitle = (String)subtitle.b;
+                    viewModelSubtitle = (String)subtitle.get();
                 }
             }
 
@@ -164,7 +165,7 @@ public final class InfoRowBinding extends TwoLineBaseBinding  {
 
                 this.K(2, price);
                 if(price != null) {
-                    viewModelPrice = (String)price.b;
+                    viewModelPrice = (String)price.get();
                 }
             }
         }
@@ -172,15 +173,15 @@ public final class InfoRowBinding extends TwoLineBaseBinding  {
         // Each text is written only when its own mask matches, so one changed field updates one
         // view.
         if((25L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.titleText, viewModelTitle);
+            TextBindingAdapter.setText(this.titleText, viewModelTitle);
         }
 
         if((28L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText((TextView)this.subtitleText, viewModelPrice);
+            TextBindingAdapter.setText((TextView)this.subtitleText, viewModelPrice);
         }
 
         if((26L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText((TextView)this.valueText, viewModelSubtitle);
+            TextBindingAdapter.setText((TextView)this.valueText, viewModelSubtitle);
         }
 
     }

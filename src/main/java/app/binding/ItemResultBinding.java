@@ -14,7 +14,7 @@ import adapters.TextBindingAdapter;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
 import app.clicks.ClickDispatcher;
-import functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 import app.adapter.DiffAdapter;
 import model.ItemClickAction;
 import app.address.model.OrderItemViewModel;
@@ -217,7 +217,7 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
             case 1:
                 if (viewModel != null) {
                     final TextView dateView = this.dateView;
-                    final Consumer2 onRootClick = viewModel.onRootClick;
+                    final Function2 onRootClick = viewModel.onRootClick;
                     if (onRootClick != null) {
                         ViewActions.perform(rootLayout, new IndexedAction(3, onRootClick, viewModel, dateView), 2);
                     }

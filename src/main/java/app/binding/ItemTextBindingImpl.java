@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import adapters.TextBindingAdapter;
 import com.invitro.app.R;
@@ -53,9 +53,9 @@ public final class ItemTextBindingImpl extends TwoLineBaseBinding  {
         // viewModel
         ReferenceValuesBinder viewModel = (ReferenceValuesBinder) mViewModel;
         // viewModel.titleField
-        s_2 viewModelTitleField = null;
+        ObservableField viewModelTitleField = null;
         // viewModel.subtitleField
-        s_2 viewModelSubtitleField = null;
+        ObservableField viewModelSubtitleField = null;
         // viewModel.titleField.get()
         String viewModelTitleFieldGet = null;
         // viewModel.subtitleField.get()
@@ -73,7 +73,7 @@ public final class ItemTextBindingImpl extends TwoLineBaseBinding  {
                     // below.
                     if (viewModelTitleField != null) {
                         // read viewModel.titleField.get()
-                        viewModelTitleFieldGet = (String) viewModelTitleField.b;
+                        viewModelTitleFieldGet = (String) viewModelTitleField.get();
                     }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -82,7 +82,7 @@ public final class ItemTextBindingImpl extends TwoLineBaseBinding  {
                     K(1, viewModelSubtitleField);
                     if (viewModelSubtitleField != null) {
                         // read viewModel.subtitleField.get()
-                        viewModelSubtitleFieldGet = (String) viewModelSubtitleField.b;
+                        viewModelSubtitleFieldGet = (String) viewModelSubtitleField.get();
                     }
                 }
         }
@@ -118,13 +118,13 @@ public final class ItemTextBindingImpl extends TwoLineBaseBinding  {
     public boolean p(int localFieldId, int operation, Object observable) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleField((s_2) observable, operation);
+                return onChangeViewModelTitleField((ObservableField) observable, operation);
             case 1 :
-                return onChangeViewModelSubtitleField((s_2) observable, operation);
+                return onChangeViewModelSubtitleField((ObservableField) observable, operation);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleField(s_2 viewModelTitleField, int fieldId) {
+    private boolean onChangeViewModelTitleField(ObservableField viewModelTitleField, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -136,7 +136,7 @@ public final class ItemTextBindingImpl extends TwoLineBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitleField(s_2 viewModelSubtitleField, int fieldId) {
+    private boolean onChangeViewModelSubtitleField(ObservableField viewModelSubtitleField, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {

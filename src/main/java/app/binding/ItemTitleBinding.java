@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextViewBindings;
+import adapters.TextBindingAdapter;
 import app.cities.CharInputViewModel;
 
 import com.invitro.app.R;
@@ -44,7 +44,7 @@ public final class ItemTitleBinding extends ListItemBinding {
         long textDirty = dirtyFlags2 & 7L;
         String text = null;
         if (textDirty != 0) {
-            androidx.databinding.s_2 textField;
+            androidx.databinding.ObservableField textField;
             if (viewModel != null) {
                 textField = viewModel.text;
             } else {
@@ -54,12 +54,12 @@ public final class ItemTitleBinding extends ListItemBinding {
             // well when the view model or its field is missing.
             K(0, textField);
             if (textField != null) {
-                text = (String) textField.b;
+                text = (String) textField.get();
             }
         }
         if (textDirty != 0) {
             // A missing view model or field writes null text.
-            TextViewBindings.setText((TextView) this.contentView, text);
+            TextBindingAdapter.setText((TextView) this.contentView, text);
         }
     }
 
@@ -86,7 +86,7 @@ public final class ItemTitleBinding extends ListItemBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.s_2 observableField = (androidx.databinding.s_2) object;
+        androidx.databinding.ObservableField observableField = (androidx.databinding.ObservableField) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

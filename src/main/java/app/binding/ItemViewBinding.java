@@ -15,7 +15,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
  * Shared base for item rows. Each constructor puts its views into the same six fields in its own
  * order, so a field name does not tell which view it holds.
  */
-public abstract class ItemViewBinding extends ViewDataBinding {
+public abstract class ItemViewBinding extends androidx.databinding.i0_2 {
     /**
      * Not final. The first and third constructors set it to a TextView or a Guideline, and the
      * others leave it null.

@@ -26,7 +26,7 @@ public final class ListItemIconBinding extends ContentScaleBinding {
 
     public ListItemIconBinding(DataBindingComponent bindingComponent, View root) {
         // There are four slots: 0 is the root, 1 the label, 2 the button and 3 the list_icon view.
-        this(bindingComponent, root, ViewDataBinding.o(root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 4, null, sViewsWithIds));
     }
 
     private ListItemIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

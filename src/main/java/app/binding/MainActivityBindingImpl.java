@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.r_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.patient.sync.BasketScreenParams;
@@ -82,13 +82,13 @@ public final class MainActivityBindingImpl extends ActivityMainBinding  {
         // viewModel
         ActivityViewModel viewModel = mViewModel;
         // viewModel.progressVisible
-        r_2 viewModelProgressVisible = null;
+        ObservableBoolean viewModelProgressVisible = null;
         // viewModel.progressVisible.get()
         boolean viewModelProgressVisibleGet = false;
         // viewModel.dataLoader
         BasketScreenParams viewModelDataLoader = null;
         // viewModel.errorVisible
-        r_2 viewModelErrorVisible = null;
+        ObservableBoolean viewModelErrorVisible = null;
         // viewModel.errorVisible.get()
         boolean viewModelErrorVisibleGet = false;
 
@@ -104,7 +104,7 @@ public final class MainActivityBindingImpl extends ActivityMainBinding  {
 
 
                     // read viewModel.progressVisible.get()
-                    viewModelProgressVisibleGet = (viewModelProgressVisible != null) ? viewModelProgressVisible.b : false;
+                    viewModelProgressVisibleGet = (viewModelProgressVisible != null) ? viewModelProgressVisible.get() : false;
                 }
                 if ((dirtyFlags & 0xcL) != 0) {
                     // read viewModel.dataLoader
@@ -117,7 +117,7 @@ public final class MainActivityBindingImpl extends ActivityMainBinding  {
 
 
                     // read viewModel.errorVisible.get()
-                    viewModelErrorVisibleGet = (viewModelErrorVisible != null) ? viewModelErrorVisible.b : false;
+                    viewModelErrorVisibleGet = (viewModelErrorVisible != null) ? viewModelErrorVisible.get() : false;
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -174,13 +174,13 @@ public final class MainActivityBindingImpl extends ActivityMainBinding  {
     public boolean p(int localFieldId, int operation, Object observable) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgressVisible((r_2) observable, operation);
+                return onChangeViewModelProgressVisible((ObservableBoolean) observable, operation);
             case 1 :
-                return onChangeViewModelErrorVisible((r_2) observable, operation);
+                return onChangeViewModelErrorVisible((ObservableBoolean) observable, operation);
         }
         return false;
     }
-    private boolean onChangeViewModelProgressVisible(r_2 viewModelProgressVisible, int fieldId) {
+    private boolean onChangeViewModelProgressVisible(ObservableBoolean viewModelProgressVisible, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -192,7 +192,7 @@ public final class MainActivityBindingImpl extends ActivityMainBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelErrorVisible(r_2 viewModelErrorVisible, int fieldId) {
+    private boolean onChangeViewModelErrorVisible(ObservableBoolean viewModelErrorVisible, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {

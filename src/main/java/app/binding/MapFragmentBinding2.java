@@ -26,7 +26,7 @@ public final class MapFragmentBinding2 extends MapFragmentBinding {
     }
 
     public MapFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 3, null, sViewsWithIds));
     }
 
     private MapFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -10,7 +10,7 @@ import app.ui2.ActionItem;
 /**
  * Base for a single TextView bound to an ActionItem. setModel is left to the concrete binding.
  */
-public abstract class ModelTextBinding extends ViewDataBinding {
+public abstract class ModelTextBinding extends androidx.databinding.i0_2 {
 
   public final TextView textView;
   public ActionItem model;

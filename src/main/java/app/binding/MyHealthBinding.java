@@ -12,7 +12,7 @@ import com.sollera.invitro3.presentation.my_health.main.view.MyHealthViewModel;
  * Abstract holder for this screen's lists, header and toolbar include. viewModel and presenter
  * start null and are set from outside.
  */
-public abstract class MyHealthBinding extends ViewDataBinding {
+public abstract class MyHealthBinding extends androidx.databinding.i0_2 {
 
     public static final int DEFAULT_VALUE;
     public final RecyclerView firstList;

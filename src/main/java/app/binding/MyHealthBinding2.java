@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.invitro.app.R;
@@ -29,13 +29,13 @@ import java.util.List;
  * invalidation.
  */
 public final class MyHealthBinding2 extends MyHealthBinding {
-    public static final IncludedLayouts sIncludes;
+    public static final d0_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
 
     public MyHealthBinding2(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.o(view, 6, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.i0_2.o(view, 6, sIncludes, sViewsWithIds));
     }
 
     private MyHealthBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -48,7 +48,7 @@ public final class MyHealthBinding2 extends MyHealthBinding {
         this.secondList.setTag(null);
         ViewDataBinding toolbar = this.toolbarInclude;
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -182,7 +182,7 @@ public final class MyHealthBinding2 extends MyHealthBinding {
                 }
                 updateRegistration(0, selectedIndexField);
                 // With no presenter or no field, the index is 0 and the count is 0.
-                selectedIndex = selectedIndexField != null ? selectedIndexField.mValue : 0;
+                selectedIndex = selectedIndexField != null ? selectedIndexField.get() : 0;
             } else {
                 count = 0;
                 selectedIndex = 0;
@@ -203,7 +203,7 @@ public final class MyHealthBinding2 extends MyHealthBinding {
                 }
                 updateRegistration(1, patientsField);
                 if (patientsField != null) {
-                    patients = (List) patientsField.mValue;
+                    patients = (List) patientsField.get();
                 } else {
                     patients = null;
                 }
@@ -219,7 +219,7 @@ public final class MyHealthBinding2 extends MyHealthBinding {
                 }
                 updateRegistration(2, showEmptyField);
                 if (showEmptyField != null) {
-                    showEmpty = showEmptyField.mValue;
+                    showEmpty = showEmptyField.get();
                 } else {
                     showEmpty = false;
                 }
@@ -235,7 +235,7 @@ public final class MyHealthBinding2 extends MyHealthBinding {
                 }
                 updateRegistration(4, showLoadingField);
                 if (showLoadingField != null) {
-                    showLoading = showLoadingField.mValue;
+                    showLoading = showLoadingField.get();
                 } else {
                     showLoading = false;
                 }
@@ -280,7 +280,7 @@ public final class MyHealthBinding2 extends MyHealthBinding {
     static {
         // Size 6 matches the count passed in the constructor. The toolbar include is at index 4,
         // under the root at index 0.
-        IncludedLayouts includedLayouts = new IncludedLayouts(6);
+        d0_2 includedLayouts = new d0_2(6);
         sIncludes = includedLayouts;
         String[] strArr = new String[1];
         strArr[0] = "toolbar";

@@ -20,8 +20,8 @@ public final class NoInternetBinding2 extends NoInternetBinding implements ItemC
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.no_internet_image, 2);
-        sViewsWithIds.put(R.ViewIds.no_internet_message, 3);
+        sViewsWithIds.put(R.id.no_internet_image, 2);
+        sViewsWithIds.put(R.id.no_internet_message, 3);
     }
 
     public final ItemClickListener callback;
@@ -42,7 +42,7 @@ public final class NoInternetBinding2 extends NoInternetBinding implements ItemC
         this.actionButton.setTag(null);
         this.refreshView.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The only callback, so onItemClick does not look at sourceId.
         callback = new ItemClickListener(this, 1);
         m();

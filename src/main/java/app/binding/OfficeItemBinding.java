@@ -21,15 +21,15 @@ public final class OfficeItemBinding extends PlainBinding {
 		// Slot 0 is the root ConstraintLayout and the ids fill slots 1 to 9, hence the 10 slots in
 		// the lookup below.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.title, 1);
-		sViewsWithIds.put(R.ViewIds.address_container, 2);
-		sViewsWithIds.put(R.ViewIds.name, 3);
-		sViewsWithIds.put(R.ViewIds.subway_icon, 4);
-		sViewsWithIds.put(R.ViewIds.subway, 5);
-		sViewsWithIds.put(R.ViewIds.change_office_button, 6);
-		sViewsWithIds.put(R.ViewIds.stop_icon, 7);
-		sViewsWithIds.put(R.ViewIds.warning, 8);
-		sViewsWithIds.put(R.ViewIds.unavailableTestRecycler, 9);
+		sViewsWithIds.put(R.id.title, 1);
+		sViewsWithIds.put(R.id.address_container, 2);
+		sViewsWithIds.put(R.id.name, 3);
+		sViewsWithIds.put(R.id.subway_icon, 4);
+		sViewsWithIds.put(R.id.subway, 5);
+		sViewsWithIds.put(R.id.change_office_button, 6);
+		sViewsWithIds.put(R.id.stop_icon, 7);
+		sViewsWithIds.put(R.id.warning, 8);
+		sViewsWithIds.put(R.id.unavailableTestRecycler, 9);
 	}
 
 	public OfficeItemBinding(g_2 bindingComponent, View root) {
@@ -48,7 +48,7 @@ public final class OfficeItemBinding extends PlainBinding {
 		TextView warning = (TextView) bindings[8];
 
 		((ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		m();
 	}
 

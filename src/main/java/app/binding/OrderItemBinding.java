@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.invitro.app.R;
 import app.di6.InzDynamicsItemViewModel;
-import app.text.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import app.ui2.BindingAdapters;
 
 /**
@@ -28,7 +28,7 @@ public final class OrderItemBinding extends ItemViewBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Seven slots; only the divider in slot 6 is found by id.
-        sViewsWithIds.put(R.ViewIds.divider, 6);
+        sViewsWithIds.put(R.id.divider, 6);
     }
 
     public OrderItemBinding(@NonNull androidx.databinding.g_2 bindingComponent, @NonNull View root) {
@@ -51,7 +51,7 @@ public final class OrderItemBinding extends ItemViewBinding {
         ((TextView) this.extraView).setTag(null);
         ((ImageView) this.mainView).setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         m();
     }
@@ -81,74 +81,74 @@ public final class OrderItemBinding extends ItemViewBinding {
                 // replaced, or on a full rebind.
                 if ((dirtyFlags & 0xC1L) != 0) {
 
-                        final androidx.databinding.s_2 normalRangeData = item != null ? item.normalRange : null;
+                        final androidx.databinding.ObservableField normalRangeData = item != null ? item.normalRange : null;
                         // The first argument matches this field's case in p(). With no item, null
                         // is passed and the text stays null.
                         K(0, normalRangeData);
 
                         if (normalRangeData != null) {
-                            normalRangeDataGet = (String) normalRangeData.b;
+                            normalRangeDataGet = (String) normalRangeData.get();
                         }
                 }
                 if ((dirtyFlags & 0xC2L) != 0) {
 
-                        final androidx.databinding.s_2 commentData = item != null ? item.comment : null;
+                        final androidx.databinding.ObservableField commentData = item != null ? item.comment : null;
                         K(1, commentData);
 
                         if (commentData != null) {
-                            commentDataGet = (String) commentData.b;
+                            commentDataGet = (String) commentData.get();
                         }
                 }
                 if ((dirtyFlags & 0xC4L) != 0) {
 
-                        final androidx.databinding.s_2 textColorData = item != null ? item.textColor : null;
+                        final androidx.databinding.ObservableField textColorData = item != null ? item.textColor : null;
                         K(2, textColorData);
 
                         if (textColorData != null) {
-                            textColorDataGet = (Integer) textColorData.b;
+                            textColorDataGet = (Integer) textColorData.get();
                         }
                 }
                 if ((dirtyFlags & 0xC8L) != 0) {
 
-                        final androidx.databinding.s_2 nameData = item != null ? item.name : null;
+                        final androidx.databinding.ObservableField nameData = item != null ? item.name : null;
                         K(3, nameData);
 
                         if (nameData != null) {
-                            nameDataGet = (String) nameData.b;
+                            nameDataGet = (String) nameData.get();
                         }
                 }
                 if ((dirtyFlags & 0xD0L) != 0) {
 
-                        final androidx.databinding.s_2 valueData = item != null ? item.value : null;
+                        final androidx.databinding.ObservableField valueData = item != null ? item.value : null;
                         K(4, valueData);
 
                         if (valueData != null) {
-                            valueDataGet = (String) valueData.b;
+                            valueDataGet = (String) valueData.get();
                         }
                 }
                 if ((dirtyFlags & 0xE0L) != 0) {
 
-                        final androidx.databinding.s_2 arrowIconData = item != null ? item.arrowIcon : null;
+                        final androidx.databinding.ObservableField arrowIconData = item != null ? item.arrowIcon : null;
                         K(5, arrowIconData);
 
                         if (arrowIconData != null) {
-                            arrowIconDataGet = (Integer) arrowIconData.b;
+                            arrowIconDataGet = (Integer) arrowIconData.get();
                         }
                 }
         }
         // The setters use the same masks as the reads, so a value left null because its bit was
         // clear is never written.
         if ((dirtyFlags & 0xC2L) != 0) {
-            TextBindingAdapters.setText(this.labelView, commentDataGet);
+            TextBindingAdapter.setText(this.labelView, commentDataGet);
         }
         if ((dirtyFlags & 0xC8L) != 0) {
-            TextBindingAdapters.setText(this.titleView, nameDataGet);
+            TextBindingAdapter.setText(this.titleView, nameDataGet);
         }
         if ((dirtyFlags & 0xC1L) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, normalRangeDataGet);
+            TextBindingAdapter.setText(this.subtitleView, normalRangeDataGet);
         }
         if ((dirtyFlags & 0xD0L) != 0) {
-            TextBindingAdapters.setText((TextView) this.extraView, valueDataGet);
+            TextBindingAdapter.setText((TextView) this.extraView, valueDataGet);
         }
         if ((dirtyFlags & 0xC4L) != 0) {
             // The value text and its colour both go to extraView, each under its own bit.
@@ -185,27 +185,27 @@ public final class OrderItemBinding extends ItemViewBinding {
         // id is ignored.
         switch (localFieldId) {
             case 0: {
-                 return onChangeNormalRangeDataobjectNormalRange((androidx.databinding.s_2) object, fieldId);
+                 return onChangeNormalRangeDataobjectNormalRange((androidx.databinding.ObservableField) object, fieldId);
             }
             case 1: {
-                 return onChangeCommentDataobjectComment((androidx.databinding.s_2) object, fieldId);
+                 return onChangeCommentDataobjectComment((androidx.databinding.ObservableField) object, fieldId);
             }
             case 2: {
-                 return onChangeTextColorDataobjectTextColor((androidx.databinding.s_2) object, fieldId);
+                 return onChangeTextColorDataobjectTextColor((androidx.databinding.ObservableField) object, fieldId);
             }
             case 3: {
-                 return onChangeNameDataobjectName((androidx.databinding.s_2) object, fieldId);
+                 return onChangeNameDataobjectName((androidx.databinding.ObservableField) object, fieldId);
             }
             case 4: {
-                 return onChangeValueDataobjectValue((androidx.databinding.s_2) object, fieldId);
+                 return onChangeValueDataobjectValue((androidx.databinding.ObservableField) object, fieldId);
             }
             case 5: {
-                 return onChangeArrowIconDataobjectArrowIcon((androidx.databinding.s_2) object, fieldId);
+                 return onChangeArrowIconDataobjectArrowIcon((androidx.databinding.ObservableField) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeNormalRangeDataobjectNormalRange(androidx.databinding.s_2 NormalRangeData, int fieldId) {
+    private boolean onChangeNormalRangeDataobjectNormalRange(androidx.databinding.ObservableField NormalRangeData, int fieldId) {
         // Only field id 0 marks the row dirty; any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -215,7 +215,7 @@ public final class OrderItemBinding extends ItemViewBinding {
         }
         return false;
     }
-    private boolean onChangeCommentDataobjectComment(androidx.databinding.s_2 CommentData, int fieldId) {
+    private boolean onChangeCommentDataobjectComment(androidx.databinding.ObservableField CommentData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -224,7 +224,7 @@ public final class OrderItemBinding extends ItemViewBinding {
         }
         return false;
     }
-    private boolean onChangeTextColorDataobjectTextColor(androidx.databinding.s_2 TextColorData, int fieldId) {
+    private boolean onChangeTextColorDataobjectTextColor(androidx.databinding.ObservableField TextColorData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -233,7 +233,7 @@ public final class OrderItemBinding extends ItemViewBinding {
         }
         return false;
     }
-    private boolean onChangeNameDataobjectName(androidx.databinding.s_2 NameData, int fieldId) {
+    private boolean onChangeNameDataobjectName(androidx.databinding.ObservableField NameData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -242,7 +242,7 @@ public final class OrderItemBinding extends ItemViewBinding {
         }
         return false;
     }
-    private boolean onChangeValueDataobjectValue(androidx.databinding.s_2 ValueData, int fieldId) {
+    private boolean onChangeValueDataobjectValue(androidx.databinding.ObservableField ValueData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -251,7 +251,7 @@ public final class OrderItemBinding extends ItemViewBinding {
         }
         return false;
     }
-    private boolean onChangeArrowIconDataobjectArrowIcon(androidx.databinding.s_2 ArrowIconData, int fieldId) {
+    private boolean onChangeArrowIconDataobjectArrowIcon(androidx.databinding.ObservableField ArrowIconData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.invitro.app.R;
 import app.di5.PreorderStatusViewModel;
@@ -86,16 +86,16 @@ public final class OrderItemBinding2 extends BaseBinding {
         // preorderText, 2 is title.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsPreorder((r_2) object, fieldChangeId);
+                return onChangeViewModelIsPreorder((ObservableBoolean) object, fieldChangeId);
             case 1:
-                return onChangeViewModelPreorderText((s_2) object, fieldChangeId);
+                return onChangeViewModelPreorderText((ObservableField) object, fieldChangeId);
             case 2:
-                return onChangeViewModelTitle((s_2) object, fieldChangeId);
+                return onChangeViewModelTitle((ObservableField) object, fieldChangeId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsPreorder(r_2 ViewModelIsPreorder, int fieldId) {
+    private boolean onChangeViewModelIsPreorder(ObservableBoolean ViewModelIsPreorder, int fieldId) {
         // Only change id 0 marks a bit.
         if (fieldId == 0) {
             synchronized (this) {
@@ -106,7 +106,7 @@ public final class OrderItemBinding2 extends BaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPreorderText(s_2 ViewModelPreorderText, int fieldId) {
+    private boolean onChangeViewModelPreorderText(ObservableField ViewModelPreorderText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public final class OrderItemBinding2 extends BaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(s_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -145,7 +145,7 @@ public final class OrderItemBinding2 extends BaseBinding {
 
 
             if ((dirtyFlags & 0x19L) != 0) {
-                        r_2 viewModelIsPreorder = null;
+                        ObservableBoolean viewModelIsPreorder = null;
                         if (viewModel != null) {
                             // read viewModel.isPreorder
                             viewModelIsPreorder = viewModel.isPreorder;
@@ -154,11 +154,11 @@ public final class OrderItemBinding2 extends BaseBinding {
 
                         if (viewModelIsPreorder != null) {
                             // read viewModel.isPreorder.get()
-                            viewModelIsPreorderGet = viewModelIsPreorder.b;
+                            viewModelIsPreorderGet = viewModelIsPreorder.get();
                         }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                        s_2 viewModelPreorderText = null;
+                        ObservableField viewModelPreorderText = null;
                         if (viewModel != null) {
                             // read viewModel.preorderText
                             viewModelPreorderText = viewModel.preorderText;
@@ -167,11 +167,11 @@ public final class OrderItemBinding2 extends BaseBinding {
 
                         if (viewModelPreorderText != null) {
                             // read viewModel.preorderText.get()
-                            viewModelPreorderTextGet = (String) viewModelPreorderText.b;
+                            viewModelPreorderTextGet = (String) viewModelPreorderText.get();
                         }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                        s_2 viewModelTitle = null;
+                        ObservableField viewModelTitle = null;
                         if (viewModel != null) {
                             // read viewModel.title
                             viewModelTitle = viewModel.title;
@@ -180,7 +180,7 @@ public final class OrderItemBinding2 extends BaseBinding {
 
                         if (viewModelTitle != null) {
                             // read viewModel.title.get()
-                            viewModelTitleGet = (String) viewModelTitle.b;
+                            viewModelTitleGet = (String) viewModelTitle.get();
                         }
             }
         }

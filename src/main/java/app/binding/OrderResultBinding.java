@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sollera.invitro3.presentation.order.result.OrderResultViewModel;
 
-public abstract class OrderResultBinding extends ViewDataBinding {
+public abstract class OrderResultBinding extends androidx.databinding.i0_2 {
   /**
    * Stays null until a subclass assigns it.
    */

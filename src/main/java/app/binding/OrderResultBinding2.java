@@ -1,5 +1,7 @@
 package app.binding;
 
+
+import adapters.TextBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
 import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 import com.invitro.app.R;
@@ -27,7 +28,7 @@ import com.sollera.invitro3.presentation.order.result.OrderResultViewModel;
  * the full-rebind bit (0x800) is set.
  */
 public final class OrderResultBinding2 extends OrderResultBinding {
-  public static final ViewDataBinding.IncludedLayouts INCLUDES;
+  public static final androidx.databinding.d0_2 INCLUDES;
   public static final SparseIntArray VIEW_ID_MAP;
   // One bit per observed field, then the view model bit and the full-rebind bit.
   public long dirtyFlags = -1L;
@@ -39,7 +40,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
   public OrderResultBinding2(final DataBindingComponent bindingComponent, final View root) {
     // The layout has 16 bound slots: tagged views, the included toolbar at slot 10, and the
     // id-mapped views at slots 11 to 15.
-    this(bindingComponent, root, ViewDataBinding.o(root, 16, INCLUDES, VIEW_ID_MAP));
+    this(bindingComponent, root, androidx.databinding.i0_2.o(root, 16, INCLUDES, VIEW_ID_MAP));
   }
 
   private OrderResultBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -72,7 +73,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
     // parent.
     ViewDataBinding toolbar1 = this.toolbar;
     if (toolbar1 != null) {
-      toolbar1.mContainingBinding = this;
+      setContainedBinding(toolbar1);
     }
     // Stores this binding on the root view, so a lookup from the view returns it.
     root.setTag(R.id.dataBinding, this);
@@ -116,7 +117,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
                     // notifications reach p(), including after a new view model swaps the field.
                     updateRegistration(0, viewModelDate);
                     if (viewModelDate != null) {
-                        date = (String) viewModelDate.mValue;
+                        date = (String) viewModelDate.get();
                     }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
@@ -126,7 +127,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
                     }
                     updateRegistration(2, viewModelOrderDate);
                     if (viewModelOrderDate != null) {
-                        orderDate = (String) viewModelOrderDate.mValue;
+                        orderDate = (String) viewModelOrderDate.get();
                     }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
@@ -136,7 +137,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
                     }
                     updateRegistration(3, viewModelTitle);
                     if (viewModelTitle != null) {
-                        title = (String) viewModelTitle.mValue;
+                        title = (String) viewModelTitle.get();
                     }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
@@ -146,7 +147,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
                     }
                     updateRegistration(4, viewModelDetailsLayoutShow);
                     if (viewModelDetailsLayoutShow != null) {
-                        detailsLayoutShow = viewModelDetailsLayoutShow.mValue;
+                        detailsLayoutShow = viewModelDetailsLayoutShow.get();
                     }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
@@ -156,7 +157,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
                     }
                     updateRegistration(5, viewModelPrice);
                     if (viewModelPrice != null) {
-                        price = (String) viewModelPrice.mValue;
+                        price = (String) viewModelPrice.get();
                     }
             }
             // The toolbar state is a plain property and is not observed. It is re-read only when
@@ -174,7 +175,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
                     }
                     updateRegistration(6, viewModelBackgroundColor);
                     // A null colour field unboxes to 0, which is a fully transparent colour.
-                    bgColor = safeUnbox(viewModelBackgroundColor != null ? (Integer) viewModelBackgroundColor.mValue : null);
+                    bgColor = safeUnbox(viewModelBackgroundColor != null ? (Integer) viewModelBackgroundColor.get() : null);
             }
             if ((dirtyFlags & 0xc80L) != 0) {
                     ObservableField viewModelPriceVal = null;
@@ -183,7 +184,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
                     }
                     updateRegistration(7, viewModelPriceVal);
                     if (viewModelPriceVal != null) {
-                        total = (String) viewModelPriceVal.mValue;
+                        total = (String) viewModelPriceVal.get();
                     }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
@@ -193,7 +194,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
                     }
                     updateRegistration(8, viewModelNumber);
                     if (viewModelNumber != null) {
-                        number = (String) viewModelNumber.mValue;
+                        number = (String) viewModelNumber.get();
                     }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
@@ -203,7 +204,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
                     }
                     updateRegistration(9, viewModelStatusIcon);
                     if (viewModelStatusIcon != null) {
-                        statusIcon = (Drawable) viewModelStatusIcon.mValue;
+                        statusIcon = (Drawable) viewModelStatusIcon.get();
                     }
             }
     }
@@ -211,7 +212,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
     // read its value.
     if ((dirtyFlags & 0xc08L) != 0) {
 
-        TextBindingAdapters.setText(this.titleText, title);
+        TextBindingAdapter.setText(this.titleText, title);
     }
     if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -223,23 +224,23 @@ public final class OrderResultBinding2 extends OrderResultBinding {
     }
     if ((dirtyFlags & 0xc80L) != 0) {
 
-        TextBindingAdapters.setText(this.orderTotalView, total);
+        TextBindingAdapter.setText(this.orderTotalView, total);
     }
     if ((dirtyFlags & 0xc04L) != 0) {
 
-        TextBindingAdapters.setText(this.orderDateView, orderDate);
+        TextBindingAdapter.setText(this.orderDateView, orderDate);
     }
     if ((dirtyFlags & 0xc20L) != 0) {
 
-        TextBindingAdapters.setText(this.priceText, price);
+        TextBindingAdapter.setText(this.priceText, price);
     }
     if ((dirtyFlags & 0xc01L) != 0) {
 
-        TextBindingAdapters.setText(this.dateText, date);
+        TextBindingAdapter.setText(this.dateText, date);
     }
     if ((dirtyFlags & 0xd00L) != 0) {
 
-        TextBindingAdapters.setText(this.numberText, number);
+        TextBindingAdapter.setText(this.numberText, number);
     }
     if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -384,7 +385,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
 
   static {
     // The toolbar layout is included under root slot 0 and bound at slot 10.
-    INCLUDES = new ViewDataBinding.IncludedLayouts(16);
+    INCLUDES = new androidx.databinding.d0_2(16);
     INCLUDES.a(0, new int[] {10}, new int[] {R.layout.toolbar}, new String[] {"toolbar"});
     // These views are placed by id, not by tag, into slots 11 to 15.
     VIEW_ID_MAP = new SparseIntArray();

@@ -169,7 +169,7 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
             // text receives null.
             if (((dirtyFlags & 0x32L) != 0)) {
 
-                    androidx.databinding.s_2 populatePasswordTextPassword = null;
+                    androidx.databinding.ObservableField populatePasswordTextPassword = null;
                     if (viewModel != null) {
                         // read viewModel.passwordText
                         populatePasswordTextPassword = viewModel.passwordText;
@@ -180,12 +180,12 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
                     updateRegistration1(populatePasswordTextPassword);
 
                     if (populatePasswordTextPassword != null) {
-                        androidDatabindingAdaptersTextViewBindingAdapterSetTxtViewModelPasswordTextPassword = (String) populatePasswordTextPassword.b;
+                        androidDatabindingAdaptersTextViewBindingAdapterSetTxtViewModelPasswordTextPassword = (String) populatePasswordTextPassword.get();
                     }
             }
             if (((dirtyFlags & 0x34L) != 0)) {
 
-                    androidx.databinding.s_2 populateErrorIconResViewModelErrorIconRes = null;
+                    androidx.databinding.ObservableField populateErrorIconResViewModelErrorIconRes = null;
                     if (viewModel != null) {
                         // read viewModel.errorIconRes
                         populateErrorIconResViewModelErrorIconRes = viewModel.errorIconRes;
@@ -195,12 +195,12 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
                     K(2, populateErrorIconResViewModelErrorIconRes);
 
                     if (populateErrorIconResViewModelErrorIconRes != null) {
-                        viewModelErrorIconRes = (Integer) populateErrorIconResViewModelErrorIconRes.b;
+                        viewModelErrorIconRes = (Integer) populateErrorIconResViewModelErrorIconRes.get();
                     }
             }
             if (((dirtyFlags & 0x38L) != 0)) {
 
-                    androidx.databinding.s_2 populateErrorMessageViewModelErrorMessage = null;
+                    androidx.databinding.ObservableField populateErrorMessageViewModelErrorMessage = null;
                     if (viewModel != null) {
                         // read viewModel.errorMessage
                         populateErrorMessageViewModelErrorMessage = viewModel.errorMessage;
@@ -209,7 +209,7 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
                     K(3, populateErrorMessageViewModelErrorMessage);
 
                     if (populateErrorMessageViewModelErrorMessage != null) {
-                        viewModelErrorMessage = (String) populateErrorMessageViewModelErrorMessage.b;
+                        viewModelErrorMessage = (String) populateErrorMessageViewModelErrorMessage.get();
                     }
             }
         }
@@ -241,7 +241,7 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
         this.toolbarBinding.f();
     }
 
-    private void updateRegistration1(androidx.databinding.s_2 field) {
+    private void updateRegistration1(androidx.databinding.ObservableField field) {
         K(1, field);
     }
 
@@ -254,7 +254,7 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
         }
         return false;
     }
-    private boolean onChangeViewModelPasswordText(androidx.databinding.s_2 field, int fieldId) {
+    private boolean onChangeViewModelPasswordText(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -263,7 +263,7 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
         }
         return false;
     }
-    private boolean onChangeViewModelErrorIconRes(androidx.databinding.s_2 field, int fieldId) {
+    private boolean onChangeViewModelErrorIconRes(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -272,7 +272,7 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
         }
         return false;
     }
-    private boolean onChangeViewModelErrorMessage(androidx.databinding.s_2 field, int fieldId) {
+    private boolean onChangeViewModelErrorMessage(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -291,11 +291,11 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
             case 0 :
                 return onChangeToolbarBinding((ToolbarBinding3) object, fieldId);
             case 1 :
-                return onChangeViewModelPasswordText((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelPasswordText((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorIconRes((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelErrorIconRes((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelErrorMessage((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelErrorMessage((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }

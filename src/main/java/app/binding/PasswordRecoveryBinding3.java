@@ -15,7 +15,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
  * layouts, a send button, a message text and the included toolbar. A subclass supplies them.
  * viewModel starts null and is not set here.
  */
-public abstract class PasswordRecoveryBinding3 extends ViewDataBinding {
+public abstract class PasswordRecoveryBinding3 extends androidx.databinding.i0_2 {
 
     public final TextInputLayout phoneLayout;
     public final TextInputEditText phoneInput;

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.invitro.app.R;
-import com.invitro.app.R.ViewIds;
+import com.invitro.app.R;
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel;
 import com.sollera.invitro3.presentation.password_recovery.PasswordRecoveryViewModel;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
-import adapters.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import app.booking.ProfileRepository;
 import app.booking.RequestPasswordRecovery;
 import app.cabinet.ClickHandler;
@@ -23,7 +23,6 @@ import app.dynamics3.LabeledItem;
 import app.flow2.ProducerSource;
 import app.ui2.BindingAdapters;
 import app.ui2.ToolbarState;
-import validation.PhoneValidator;
 
 /**
  * Dirty bits are 0x1 toolbar binding, 0x2 messageText, 0x4 passwordText, 0x8 phoneText, 0x10
@@ -75,7 +74,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     if(includedToolbar!=null) {
       includedToolbar.j=this;
     }
-    root.setTag(ViewIds.dataBinding,this);
+    root.setTag(R.id.dataBinding,this);
     this.onClickCallback=new ClickListener(this,1);
     this.m();
   }
@@ -101,13 +100,13 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
       if(password!=null) {
         LabeledItem labeledItem=passwordRecoveryViewModel.getLabeledItem();
         if(labeledItem!=null) {
-          String phone=(String)passwordRecoveryViewModel.phoneText.b;
+          String phone=(String)passwordRecoveryViewModel.phoneText.get();
           // The null test runs first, so isBlank never sees null. A blank phone puts the enter_pin
           // text into errorMessage instead of sending.
-          boolean isBlank=phone==null||PhoneValidator.isBlank(phone);
+          boolean isBlank=phone==null||text.PhoneValidator.isBlank(phone);
           if(isBlank) {
             String string=passwordRecoveryViewModel.application.getString(R.string.enter_pin);
-            passwordRecoveryViewModel.errorMessage.e(string);
+            passwordRecoveryViewModel.errorMessage.set(string);
             phone=null;
           }
           if(phone!=null) {
@@ -142,12 +141,12 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     // 0xffe leaves out bit 0x1, because a toolbar-binding change reads no view-model field.
     boolean dirtyLocal=(dirtyFlags&0xffe)!=0;
     if(dirtyLocal) {
-      androidx.databinding.s_2 messageTextField=null;
-      androidx.databinding.s_2 passwordTextField=null;
-      androidx.databinding.s_2 phoneTextField=null;
-      androidx.databinding.s_2 phoneHintField=null;
-      androidx.databinding.s_2 codeTextField=null;
-      androidx.databinding.s_2 codeHintField=null;
+      androidx.databinding.ObservableField messageTextField=null;
+      androidx.databinding.ObservableField passwordTextField=null;
+      androidx.databinding.ObservableField phoneTextField=null;
+      androidx.databinding.ObservableField phoneHintField=null;
+      androidx.databinding.ObservableField codeTextField=null;
+      androidx.databinding.ObservableField codeHintField=null;
       // Masks are the field bit plus 0x400 and 0x800, e.g. 0xc02 = 0x800|0x400|0x2, so a new view
       // model or the first bind rereads every field.
       if((dirtyFlags&0xc02)!=0) {
@@ -156,7 +155,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
         }
         K(1,messageTextField);
         if(messageTextField!=null) {
-          messageText=(String)messageTextField.b;
+          messageText=(String)messageTextField.get();
         }
       }
       if((dirtyFlags&0xc04)!=0) {
@@ -165,7 +164,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
         }
         K(2,passwordTextField);
         if(passwordTextField!=null) {
-          passwordText=(String)passwordTextField.b;
+          passwordText=(String)passwordTextField.get();
         }
       }
       if((dirtyFlags&0xc08)!=0) {
@@ -174,7 +173,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
         }
         K(3,phoneTextField);
         if(phoneTextField!=null) {
-          phoneText=(String)phoneTextField.b;
+          phoneText=(String)phoneTextField.get();
         }
       }
       // toolbarState is a plain field that is not observed. It is reread only when the view model
@@ -188,7 +187,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
         }
         K(4,phoneHintField);
         if(phoneHintField!=null) {
-          phoneHint=(String)phoneHintField.b;
+          phoneHint=(String)phoneHintField.get();
         }
       }
       if((dirtyFlags&0xc20)!=0) {
@@ -197,7 +196,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
         }
         K(5,codeTextField);
         if(codeTextField!=null) {
-          codeText=(String)codeTextField.b;
+          codeText=(String)codeTextField.get();
         }
       }
       if((dirtyFlags&0xc40)!=0) {
@@ -206,37 +205,37 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
         }
         K(6,codeHintField);
         if(codeHintField!=null) {
-          codeHint=(String)codeHintField.b;
+          codeHint=(String)codeHintField.get();
         }
       }
       if((dirtyFlags&0xc80)!=0) {
-        androidx.databinding.s_2 phoneHintResField=null;
+        androidx.databinding.ObservableField phoneHintResField=null;
         if(passwordRecoveryViewModel!=null) {
           phoneHintResField=passwordRecoveryViewModel.phoneHintRes;
         }
         K(7,phoneHintResField);
         if(phoneHintResField!=null) {
-          phoneHintRes=(Integer)phoneHintResField.b;
+          phoneHintRes=(Integer)phoneHintResField.get();
         }
       }
       if((dirtyFlags&0xd00)!=0) {
-        androidx.databinding.s_2 passwordHintField=null;
+        androidx.databinding.ObservableField passwordHintField=null;
         if(passwordRecoveryViewModel!=null) {
           passwordHintField=passwordRecoveryViewModel.passwordHint;
         }
         K(8,passwordHintField);
         if(passwordHintField!=null) {
-          passwordHint=(String)passwordHintField.b;
+          passwordHint=(String)passwordHintField.get();
         }
       }
       if((dirtyFlags&0xe00)!=0) {
-        androidx.databinding.s_2 errorMessageField=null;
+        androidx.databinding.ObservableField errorMessageField=null;
         if(passwordRecoveryViewModel!=null) {
           errorMessageField=passwordRecoveryViewModel.errorMessage;
         }
         K(9,errorMessageField);
         if(errorMessageField!=null) {
-          errorMessage=(String)errorMessageField.b;
+          errorMessage=(String)errorMessageField.get();
         }
       }
     }
@@ -254,30 +253,30 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
       BindingAdapters.setErrorText(this.phoneLayout,errorMessage);
     }
     if((dirtyFlags&0xc08)!=0) {
-      TextBindingAdapters.setText(this.phoneInput,phoneText);
+      TextBindingAdapter.setText(this.phoneInput,phoneText);
     }
     // Watchers and the send listener are attached only on the first bind. A new view model sets
     // 0x400 alone, so they are not reattached.
     if((dirtyFlags&0x800)!=0) {
-      TextBindingAdapters.setTextWatcher(this.phoneInput,this.firstInputListener);
+      TextBindingAdapter.setTextWatcher(this.phoneInput,this.firstInputListener);
       BindingAdapters.setClickListener(this.sendButton,this.onClickCallback);
-      TextBindingAdapters.setTextWatcher(this.codeInput,this.secondInputListener);
-      TextBindingAdapters.setTextWatcher(this.passwordInput,this.thirdInputListener);
+      TextBindingAdapter.setTextWatcher(this.codeInput,this.secondInputListener);
+      TextBindingAdapter.setTextWatcher(this.passwordInput,this.thirdInputListener);
     }
     if((dirtyFlags&0xc40)!=0) {
       BindingAdapters.setErrorText(this.codeLayout,codeHint);
     }
     if((dirtyFlags&0xc20)!=0) {
-      TextBindingAdapters.setText(this.codeInput,codeText);
+      TextBindingAdapter.setText(this.codeInput,codeText);
     }
     if((dirtyFlags&0xd00)!=0) {
       BindingAdapters.setErrorText(this.passwordLayout,passwordHint);
     }
     if((dirtyFlags&0xc04)!=0) {
-      TextBindingAdapters.setText(this.passwordInput,passwordText);
+      TextBindingAdapter.setText(this.passwordInput,passwordText);
     }
     if((dirtyFlags&0xc02)!=0) {
-      TextBindingAdapters.setText(this.messageText,messageText);
+      TextBindingAdapter.setText(this.messageText,messageText);
     }
     if((dirtyFlags&0xc00)!=0) {
       this.toolbarBinding.bindViewModel(toolbarState);
@@ -333,23 +332,23 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     case 0:
       return onChangeToolbarBinding((ToolbarBinding3)object,fieldId);
     case 1:
-      return onChangeViewModelMessageText((androidx.databinding.s_2)object,fieldId);
+      return onChangeViewModelMessageText((androidx.databinding.ObservableField)object,fieldId);
     case 2:
-      return onChangeViewModelPasswordText((androidx.databinding.s_2)object,fieldId);
+      return onChangeViewModelPasswordText((androidx.databinding.ObservableField)object,fieldId);
     case 3:
-      return onChangeViewModelPhoneText((androidx.databinding.s_2)object,fieldId);
+      return onChangeViewModelPhoneText((androidx.databinding.ObservableField)object,fieldId);
     case 4:
-      return onChangeViewModelPhoneHint((androidx.databinding.s_2)object,fieldId);
+      return onChangeViewModelPhoneHint((androidx.databinding.ObservableField)object,fieldId);
     case 5:
-      return onChangeViewModelCodeText((androidx.databinding.s_2)object,fieldId);
+      return onChangeViewModelCodeText((androidx.databinding.ObservableField)object,fieldId);
     case 6:
-      return onChangeViewModelCodeHint((androidx.databinding.s_2)object,fieldId);
+      return onChangeViewModelCodeHint((androidx.databinding.ObservableField)object,fieldId);
     case 7:
-      return onChangeViewModelPhoneHintRes((androidx.databinding.s_2)object,fieldId);
+      return onChangeViewModelPhoneHintRes((androidx.databinding.ObservableField)object,fieldId);
     case 8:
-      return onChangeViewModelPasswordHint((androidx.databinding.s_2)object,fieldId);
+      return onChangeViewModelPasswordHint((androidx.databinding.ObservableField)object,fieldId);
     case 9:
-      return onChangeViewModelErrorMessage((androidx.databinding.s_2)object,fieldId);
+      return onChangeViewModelErrorMessage((androidx.databinding.ObservableField)object,fieldId);
     }
     return false;
   }
@@ -364,7 +363,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     return false;
   }
 
-  private boolean onChangeViewModelMessageText(androidx.databinding.s_2 viewModelMessageText,int fieldId) {
+  private boolean onChangeViewModelMessageText(androidx.databinding.ObservableField viewModelMessageText,int fieldId) {
     if(fieldId==0) {
       synchronized(this) {
         mDirtyFlags|=2;
@@ -374,7 +373,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     return false;
   }
 
-  private boolean onChangeViewModelPasswordText(androidx.databinding.s_2 viewModelPasswordText,int fieldId) {
+  private boolean onChangeViewModelPasswordText(androidx.databinding.ObservableField viewModelPasswordText,int fieldId) {
     if(fieldId==0) {
       synchronized(this) {
         mDirtyFlags|=4;
@@ -384,7 +383,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     return false;
   }
 
-  private boolean onChangeViewModelPhoneText(androidx.databinding.s_2 viewModelPhoneText,int fieldId) {
+  private boolean onChangeViewModelPhoneText(androidx.databinding.ObservableField viewModelPhoneText,int fieldId) {
     if(fieldId==0) {
       synchronized(this) {
         mDirtyFlags|=8;
@@ -394,7 +393,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     return false;
   }
 
-  private boolean onChangeViewModelPhoneHint(androidx.databinding.s_2 viewModelPhoneHint,int fieldId) {
+  private boolean onChangeViewModelPhoneHint(androidx.databinding.ObservableField viewModelPhoneHint,int fieldId) {
     if(fieldId==0) {
       synchronized(this) {
         mDirtyFlags|=0x10;
@@ -404,7 +403,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     return false;
   }
 
-  private boolean onChangeViewModelCodeText(androidx.databinding.s_2 viewModelCodeText,int fieldId) {
+  private boolean onChangeViewModelCodeText(androidx.databinding.ObservableField viewModelCodeText,int fieldId) {
     if(fieldId==0) {
       synchronized(this) {
         mDirtyFlags|=0x20;
@@ -414,7 +413,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     return false;
   }
 
-  private boolean onChangeViewModelCodeHint(androidx.databinding.s_2 viewModelCodeHint,int fieldId) {
+  private boolean onChangeViewModelCodeHint(androidx.databinding.ObservableField viewModelCodeHint,int fieldId) {
     if(fieldId==0) {
       synchronized(this) {
         mDirtyFlags|=0x40;
@@ -424,7 +423,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     return false;
   }
 
-  private boolean onChangeViewModelPhoneHintRes(androidx.databinding.s_2 viewModelPhoneHintRes,int fieldId) {
+  private boolean onChangeViewModelPhoneHintRes(androidx.databinding.ObservableField viewModelPhoneHintRes,int fieldId) {
     if(fieldId==0) {
       synchronized(this) {
         mDirtyFlags|=0x80;
@@ -434,7 +433,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     return false;
   }
 
-  private boolean onChangeViewModelPasswordHint(androidx.databinding.s_2 viewModelPasswordHint,int fieldId) {
+  private boolean onChangeViewModelPasswordHint(androidx.databinding.ObservableField viewModelPasswordHint,int fieldId) {
     if(fieldId==0) {
       synchronized(this) {
         mDirtyFlags|=0x100;
@@ -444,7 +443,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     return false;
   }
 
-  private boolean onChangeViewModelErrorMessage(androidx.databinding.s_2 viewModelErrorMessage,int fieldId) {
+  private boolean onChangeViewModelErrorMessage(androidx.databinding.ObservableField viewModelErrorMessage,int fieldId) {
     if(fieldId==0) {
       synchronized(this) {
         mDirtyFlags|=0x200;

@@ -1,16 +1,17 @@
 package app.binding;
 
-import androidx.databinding.i_2;
-import androidx.databinding.s_2;
+
+import adapters.TextBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import com.sollera.invitro3.presentation.password_recovery.PasswordRecoveryViewModel;
-import app.binding.adapters.TextBindingAdapters;
 
 /**
  * Copies the text from a view back into the matching view-model field: index 0 is phone, 1 is
  * code, and any other value is password.
  */
-public final class PasswordRecoveryTextWatcher implements i_2 {
+public final class PasswordRecoveryTextWatcher implements InverseBindingListener {
     public final PasswordRecoveryBinding4 binding;
     public final int index;
 
@@ -20,43 +21,43 @@ public final class PasswordRecoveryTextWatcher implements i_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         int index = this.index;
         // This compiles only because PasswordRecoveryBinding4 is assignable to
         // PasswordRecoveryBinding2.
         PasswordRecoveryBinding2 binding = this.binding;
         switch (index) {
             case 0: {
-                String text = TextBindingAdapters.getTextString(binding.phoneInput);
+                String text = TextBindingAdapter.getTextString(binding.phoneInput);
                 PasswordRecoveryViewModel viewModel = binding.viewModel;
                 // With no view model or a null field, the text is dropped and nothing is kept for
                 // later.
                 if (viewModel != null) {
-                    s_2 phone = viewModel.phone;
+                    ObservableField phone = viewModel.phone;
                     if (phone != null) {
-                        phone.e(text);
+                        phone.set(text);
                     }
                 }
                 return;
             }
             case 1: {
-                String text = TextBindingAdapters.getTextString(binding.codeInput);
+                String text = TextBindingAdapter.getTextString(binding.codeInput);
                 PasswordRecoveryViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    s_2 code = viewModel.code;
+                    ObservableField code = viewModel.code;
                     if (code != null) {
-                        code.e(text);
+                        code.set(text);
                     }
                 }
                 return;
             }
             default: {
-                String text = TextBindingAdapters.getTextString(binding.passwordInput);
+                String text = TextBindingAdapter.getTextString(binding.passwordInput);
                 PasswordRecoveryViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    s_2 password = viewModel.password;
+                    ObservableField password = viewModel.password;
                     if (password != null) {
-                        password.e(text);
+                        password.set(text);
                     }
                 }
                 return;

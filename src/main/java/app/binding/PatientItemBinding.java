@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.invitro.app.R.ViewIds;
+import com.invitro.app.R;
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel;
 import com.sollera.invitro3.shared.data.api.models.Patient;
-import adapters.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import app.cabinet.ClickHandler;
 import app.cabinet.ClickListener;
 import app.ui2.BindingAdapters;
@@ -37,7 +37,7 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
     this.root.setTag((Object)null);
     ((ImageView)this.subtitleText).setTag((Object)null);
     ((ImageView)this.valueText).setTag((Object)null);
-    root.setTag(ViewIds.dataBinding,this);
+    root.setTag(R.id.dataBinding,this);
     this.mCallback=new ClickListener(this,1);
     this.m();
   }
@@ -75,11 +75,11 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
     Integer checkIconFieldGet=null;
     boolean dirtyLocal=(dirtyFlags&0x7f)!=0;
     if(dirtyLocal) {
-      androidx.databinding.t_2 backgroundResField=null;
-      androidx.databinding.s_2 genderIconField=null;
-      androidx.databinding.s_2 nameTextField=null;
-      androidx.databinding.s_2 checkIconField=null;
-      androidx.databinding.t_2 backgroundColorField=null;
+      androidx.databinding.ObservableInt backgroundResField=null;
+      androidx.databinding.ObservableField genderIconField=null;
+      androidx.databinding.ObservableField nameTextField=null;
+      androidx.databinding.ObservableField checkIconField=null;
+      androidx.databinding.ObservableInt backgroundColorField=null;
       // Each mask is the field bit plus 0x20 and 0x40, e.g. 0x61 = 0x40|0x20|0x1, so a new view
       // model or the first bind rereads every field.
       if((dirtyFlags&0x61)!=0) {
@@ -91,7 +91,7 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
         // With no view model or no field, the defaults apply: 0 for the ints and null for the text
         // and icons.
         if(backgroundResField!=null) {
-          backgroundResFieldGet=backgroundResField.b;
+          backgroundResFieldGet=backgroundResField.get();
         }
       }
       if((dirtyFlags&0x62)!=0) {
@@ -100,7 +100,7 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
         }
         K(1,genderIconField);
         if(genderIconField!=null) {
-          genderIconFieldGet=(Integer)genderIconField.b;
+          genderIconFieldGet=(Integer)genderIconField.get();
         }
       }
       if((dirtyFlags&0x64)!=0) {
@@ -109,7 +109,7 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
         }
         K(2,nameTextField);
         if(nameTextField!=null) {
-          nameTextFieldGet=(String)nameTextField.b;
+          nameTextFieldGet=(String)nameTextField.get();
         }
       }
       if((dirtyFlags&0x68)!=0) {
@@ -118,7 +118,7 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
         }
         K(3,checkIconField);
         if(checkIconField!=null) {
-          checkIconFieldGet=(Integer)checkIconField.b;
+          checkIconFieldGet=(Integer)checkIconField.get();
         }
       }
       if((dirtyFlags&0x70)!=0) {
@@ -127,12 +127,12 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
         }
         K(4,backgroundColorField);
         if(backgroundColorField!=null) {
-          backgroundColorFieldGet=backgroundColorField.b;
+          backgroundColorFieldGet=backgroundColorField.get();
         }
       }
     }
     if((dirtyFlags&0x64)!=0) {
-      TextBindingAdapters.setText(this.titleText,nameTextFieldGet);
+      TextBindingAdapter.setText(this.titleText,nameTextFieldGet);
     }
     if((dirtyFlags&0x70)!=0) {
       BindingAdapters.setBackgroundColor(this.titleText,backgroundColorFieldGet);
@@ -194,20 +194,20 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
     // false.
     switch(localFieldId) {
     case 0:
-      return onChangeViewModelBackgroundRes((androidx.databinding.t_2)object,fieldId);
+      return onChangeViewModelBackgroundRes((androidx.databinding.ObservableInt)object,fieldId);
     case 1:
-      return onChangeViewModelGenderIcon((androidx.databinding.s_2)object,fieldId);
+      return onChangeViewModelGenderIcon((androidx.databinding.ObservableField)object,fieldId);
     case 2:
-      return onChangeViewModelNameText((androidx.databinding.s_2)object,fieldId);
+      return onChangeViewModelNameText((androidx.databinding.ObservableField)object,fieldId);
     case 3:
-      return onChangeViewModelCheckIcon((androidx.databinding.s_2)object,fieldId);
+      return onChangeViewModelCheckIcon((androidx.databinding.ObservableField)object,fieldId);
     case 4:
-      return onChangeViewModelBackgroundColor((androidx.databinding.t_2)object,fieldId);
+      return onChangeViewModelBackgroundColor((androidx.databinding.ObservableInt)object,fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelBackgroundRes(androidx.databinding.t_2 viewModelBackgroundRes,int fieldId) {
+  private boolean onChangeViewModelBackgroundRes(androidx.databinding.ObservableInt viewModelBackgroundRes,int fieldId) {
     if(fieldId==0) {
       synchronized(this) {
         mDirtyFlags|=1;
@@ -217,7 +217,7 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
     return false;
   }
 
-  private boolean onChangeViewModelGenderIcon(androidx.databinding.s_2 viewModelGenderIcon,int fieldId) {
+  private boolean onChangeViewModelGenderIcon(androidx.databinding.ObservableField viewModelGenderIcon,int fieldId) {
     if(fieldId==0) {
       synchronized(this) {
         mDirtyFlags|=2;
@@ -227,7 +227,7 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
     return false;
   }
 
-  private boolean onChangeViewModelNameText(androidx.databinding.s_2 viewModelNameText,int fieldId) {
+  private boolean onChangeViewModelNameText(androidx.databinding.ObservableField viewModelNameText,int fieldId) {
     if(fieldId==0) {
       synchronized(this) {
         mDirtyFlags|=4;
@@ -237,7 +237,7 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
     return false;
   }
 
-  private boolean onChangeViewModelCheckIcon(androidx.databinding.s_2 viewModelCheckIcon,int fieldId) {
+  private boolean onChangeViewModelCheckIcon(androidx.databinding.ObservableField viewModelCheckIcon,int fieldId) {
     if(fieldId==0) {
       synchronized(this) {
         mDirtyFlags|=8;
@@ -247,7 +247,7 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
     return false;
   }
 
-  private boolean onChangeViewModelBackgroundColor(androidx.databinding.t_2 viewModelBackgroundColor,int fieldId) {
+  private boolean onChangeViewModelBackgroundColor(androidx.databinding.ObservableInt viewModelBackgroundColor,int fieldId) {
     if(fieldId==0) {
       synchronized(this) {
         mDirtyFlags|=16;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.s_2;
-import androidx.databinding.t_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import adapters.TextBindingAdapter;
 import app.cabinet.ItemClickCallback;
@@ -66,7 +66,7 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
         if (variableDataBinding) {
             // viewModel must be a SelroRenListViewModel or the cast throws
             // ClassCastException.
-            s_2 selectedPatient = ((SelroRenListViewModel) varDataBinding.viewModel).selectedPatient;
+            ObservableField selectedPatient = ((SelroRenListViewModel) varDataBinding.viewModel).selectedPatient;
             Patient patient = varDataBinding.patient;
             if (patient == null) {
                 // patient has not been initialized yet
@@ -75,7 +75,7 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
                 // missing patient never reaches selectedPatient.
                 throw null;
             }
-            selectedPatient.e(patient);
+            selectedPatient.set(patient);
         }
     }
 
@@ -101,45 +101,45 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
 
             if ((((dirtyFlags & 0x61L)) != 0)) {
                 // read itemType.backgroundRes
-                t_2 backgroundRes = varDataBinding != null ? varDataBinding.backgroundRes : null;
+                ObservableInt backgroundRes = varDataBinding != null ? varDataBinding.backgroundRes : null;
                 K(0, backgroundRes);
                 // A null item or field keeps the default 0, and that 0 is still passed to
                 // setBackgroundRes.
                 if (backgroundRes != null) {
-                    itemType_BackgroundRes = backgroundRes.b;
+                    itemType_BackgroundRes = backgroundRes.get();
                 }
             }
             if ((((dirtyFlags & 0x62L)) != 0)) {
                 // read itemType.subtitle
-                s_2 subtitle = varDataBinding != null ? varDataBinding.subtitle : null;
+                ObservableField subtitle = varDataBinding != null ? varDataBinding.subtitle : null;
                 K(1, subtitle);
                 if (subtitle != null) {
                     // A null item or field leaves null here, and null is what setText receives.
-                    itemType_Subtitle = (String) subtitle.b;
+                    itemType_Subtitle = (String) subtitle.get();
                 }
             }
             if ((((dirtyFlags & 0x64L)) != 0)) {
                 // read itemType.genderIcon
-                s_2 genderIcon = varDataBinding != null ? varDataBinding.genderIcon : null;
+                ObservableField genderIcon = varDataBinding != null ? varDataBinding.genderIcon : null;
                 K(2, genderIcon);
                 if (genderIcon != null) {
-                    itemType_GenderIcon = (Integer) genderIcon.b;
+                    itemType_GenderIcon = (Integer) genderIcon.get();
                 }
             }
             if ((((dirtyFlags & 0x68L)) != 0)) {
                 // read itemType.name
-                s_2 name = varDataBinding != null ? varDataBinding.name : null;
+                ObservableField name = varDataBinding != null ? varDataBinding.name : null;
                 K(3, name);
                 if (name != null) {
-                    itemType_Name = (String) name.b;
+                    itemType_Name = (String) name.get();
                 }
             }
             if ((((dirtyFlags & 0x70L)) != 0)) {
                 // read itemType.statusIcon
-                s_2 statusIcon = varDataBinding != null ? varDataBinding.statusIcon : null;
+                ObservableField statusIcon = varDataBinding != null ? varDataBinding.statusIcon : null;
                 K(4, statusIcon);
                 if (statusIcon != null) {
-                    itemType_StatusIcon = (Integer) statusIcon.b;
+                    itemType_StatusIcon = (Integer) statusIcon.get();
                 }
             }
         }
@@ -195,24 +195,24 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
         boolean result = false;
         switch(localFieldId) {
         case 0 :
-            result = onChangeItemTypeBackgroundRes((t_2) object, sourceFieldId);
+            result = onChangeItemTypeBackgroundRes((ObservableInt) object, sourceFieldId);
             break;
         case 1 :
-            result = onChangeItemTypeSubtitle((s_2) object, sourceFieldId);
+            result = onChangeItemTypeSubtitle((ObservableField) object, sourceFieldId);
             break;
         case 2 :
-            result = onChangeItemTypeGenderIcon((s_2) object, sourceFieldId);
+            result = onChangeItemTypeGenderIcon((ObservableField) object, sourceFieldId);
             break;
         case 3 :
-            result = onChangeItemTypeName((s_2) object, sourceFieldId);
+            result = onChangeItemTypeName((ObservableField) object, sourceFieldId);
             break;
         case 4 :
-            result = onChangeItemTypeStatusIcon((s_2) object, sourceFieldId);
+            result = onChangeItemTypeStatusIcon((ObservableField) object, sourceFieldId);
             break;
         }
         return result;
     }
-    private boolean onChangeItemTypeBackgroundRes(t_2 ItemTypeOrNull, int sourceFieldId) {
+    private boolean onChangeItemTypeBackgroundRes(ObservableInt ItemTypeOrNull, int sourceFieldId) {
         switch (sourceFieldId) {
             case 0: {
                 synchronized(this) {
@@ -223,7 +223,7 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeItemTypeSubtitle(s_2 ItemTypeOrNull, int sourceFieldId) {
+    private boolean onChangeItemTypeSubtitle(ObservableField ItemTypeOrNull, int sourceFieldId) {
         switch (sourceFieldId) {
             case 0: {
                 synchronized(this) {
@@ -234,7 +234,7 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeItemTypeGenderIcon(s_2 ItemTypeOrNull, int sourceFieldId) {
+    private boolean onChangeItemTypeGenderIcon(ObservableField ItemTypeOrNull, int sourceFieldId) {
         switch (sourceFieldId) {
             case 0: {
                 synchronized(this) {
@@ -245,7 +245,7 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeItemTypeName(s_2 ItemTypeOrNull, int sourceFieldId) {
+    private boolean onChangeItemTypeName(ObservableField ItemTypeOrNull, int sourceFieldId) {
         switch (sourceFieldId) {
             case 0: {
                 synchronized(this) {
@@ -256,7 +256,7 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeItemTypeStatusIcon(s_2 ItemTypeOrNull, int sourceFieldId) {
+    private boolean onChangeItemTypeStatusIcon(ObservableField ItemTypeOrNull, int sourceFieldId) {
         switch (sourceFieldId) {
             case 0: {
                 synchronized(this) {

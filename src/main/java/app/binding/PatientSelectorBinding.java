@@ -54,10 +54,10 @@ public final class PatientSelectorBinding extends IncludeBinding implements Item
         // Bit 1 means the icon field changed, bit 2 the color field changed, bit 4 new bound data,
         // and bit 8 is set by m(). Mask 15 matches any of them.
         if ((15 & dirtyFlags2) != 0) {
-            androidx.databinding.t_2 backColorField = null;
+            androidx.databinding.ObservableInt backColorField = null;
             // Mask 13 (8|4|1) refreshes the icon. A missing item or field gives resource 0.
             if ((dirtyFlags2 & 13) != 0) {
-                androidx.databinding.t_2 iconResField;
+                androidx.databinding.ObservableInt iconResField;
                 if (boundData != null) {
                     iconResField = boundData.iconRes;
                 } else {
@@ -66,7 +66,7 @@ public final class PatientSelectorBinding extends IncludeBinding implements Item
                 // Index 0 pairs with localFieldId 0 in p(), which sets bit 1.
                 K(0, iconResField);
                 if (iconResField != null) {
-                    iconRes = iconResField.b;
+                    iconRes = iconResField.get();
                 } else {
                     iconRes = 0;
                 }
@@ -81,7 +81,7 @@ public final class PatientSelectorBinding extends IncludeBinding implements Item
                 // Index 1 pairs with localFieldId 1 in p(), which sets bit 2.
                 K(1, backColorField);
                 if (backColorField != null) {
-                    backColor = backColorField.b;
+                    backColor = backColorField.get();
                 }
             }
         } else {
@@ -124,7 +124,7 @@ public final class PatientSelectorBinding extends IncludeBinding implements Item
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.databinding.t_2 backColor = (androidx.databinding.t_2) object;
+            androidx.databinding.ObservableInt backColor = (androidx.databinding.ObservableInt) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -133,7 +133,7 @@ public final class PatientSelectorBinding extends IncludeBinding implements Item
             }
             return false;
         }
-        androidx.databinding.t_2 iconRes = (androidx.databinding.t_2) object;
+        androidx.databinding.ObservableInt iconRes = (androidx.databinding.ObservableInt) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -21,7 +21,7 @@ public final class PaymentErrorBinding extends ToolbarContainerBinding {
         // The include sits inside slot 0 and fills slot 1, which the constructor casts to
         // ResultBindingBase.
         INCLUDES.a(0, new int[]{1}, new int[]{R.layout.layout_error_dialog}, new String[]{"layout_error_dialog"});
-        VIEW_IDS.put(R.ViewIds.paymentErrorToolbar, 2);
+        VIEW_IDS.put(R.id.paymentErrorToolbar, 2);
     }
 
     public long dirtyFlags = -1L;
@@ -40,7 +40,7 @@ public final class PaymentErrorBinding extends ToolbarContainerBinding {
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         m();
     }
 

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
-import androidx.lifecycle.e0_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui2.BindingAdapters;
 import app.ui2.DateOrCardTextWatcher;
@@ -127,14 +127,14 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             // a full rebind. A null view model or field gives null, and that null is still written
             // to the view.
             if ((dirtyFlags & 0x6001L) != 0L) {
-                s_2 cvcErrorField = null;
+                ObservableField cvcErrorField = null;
                 if (viewModel != null) {
                     cvcErrorField = viewModel.cvcError;
                 }
                 // This slot number must match the case in p() that sets this field's bit.
                 K(0, cvcErrorField);
                 if (cvcErrorField != null) {
-                    cvcError = (String) cvcErrorField.b;
+                    cvcError = (String) cvcErrorField.get();
                 } else {
                     cvcError = null;
                 }
@@ -142,13 +142,13 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 cvcError = null;
             }
             if ((dirtyFlags & 0x6002L) != 0L) {
-                r_2 submitEnabledField = null;
+                ObservableBoolean submitEnabledField = null;
                 if (viewModel != null) {
                     submitEnabledField = viewModel.submitEnabled;
                 }
                 K(1, submitEnabledField);
                 if (submitEnabledField != null) {
-                    submitEnabled = submitEnabledField.b;
+                    submitEnabled = submitEnabledField.get();
                 } else {
                     submitEnabled = false;
                 }
@@ -156,13 +156,13 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 submitEnabled = false;
             }
             if ((dirtyFlags & 0x6008L) != 0L) {
-                s_2 cardNumberIconField = null;
+                ObservableField cardNumberIconField = null;
                 if (viewModel != null) {
                     cardNumberIconField = viewModel.cardNumberIcon;
                 }
                 K(3, cardNumberIconField);
                 if (cardNumberIconField != null) {
-                    cardNumberIcon = (Integer) cardNumberIconField.b;
+                    cardNumberIcon = (Integer) cardNumberIconField.get();
                 } else {
                     cardNumberIcon = null;
                 }
@@ -170,13 +170,13 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 cardNumberIcon = null;
             }
             if ((dirtyFlags & 0x6010L) != 0L) {
-                s_2 cardNumberTextField = null;
+                ObservableField cardNumberTextField = null;
                 if (viewModel != null) {
                     cardNumberTextField = viewModel.cardNumberText;
                 }
                 K(4, cardNumberTextField);
                 if (cardNumberTextField != null) {
-                    cardNumberText = (String) cardNumberTextField.b;
+                    cardNumberText = (String) cardNumberTextField.get();
                 } else {
                     cardNumberText = null;
                 }
@@ -184,13 +184,13 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 cardNumberText = null;
             }
             if ((dirtyFlags & 0x6020L) != 0L) {
-                s_2 expiryTextField = null;
+                ObservableField expiryTextField = null;
                 if (viewModel != null) {
                     expiryTextField = viewModel.expiryText;
                 }
                 K(5, expiryTextField);
                 if (expiryTextField != null) {
-                    expiryText = (String) expiryTextField.b;
+                    expiryText = (String) expiryTextField.get();
                 } else {
                     expiryText = null;
                 }
@@ -198,13 +198,13 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 expiryText = null;
             }
             if ((dirtyFlags & 0x6040L) != 0L) {
-                s_2 discountTitleField = null;
+                ObservableField discountTitleField = null;
                 if (viewModel != null) {
                     discountTitleField = viewModel.discountTitle;
                 }
                 K(6, discountTitleField);
                 if (discountTitleField != null) {
-                    discountTitle = (String) discountTitleField.b;
+                    discountTitle = (String) discountTitleField.get();
                 } else {
                     discountTitle = null;
                 }
@@ -212,13 +212,13 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 discountTitle = null;
             }
             if ((dirtyFlags & 0x6080L) != 0L) {
-                s_2 expiryErrorField = null;
+                ObservableField expiryErrorField = null;
                 if (viewModel != null) {
                     expiryErrorField = viewModel.expiryError;
                 }
                 K(7, expiryErrorField);
                 if (expiryErrorField != null) {
-                    expiryError = (String) expiryErrorField.b;
+                    expiryError = (String) expiryErrorField.get();
                 } else {
                     expiryError = null;
                 }
@@ -239,13 +239,13 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 cardNumberWatcher = null;
             }
             if ((dirtyFlags & 0x6100L) != 0L) {
-                s_2 discountTextField = null;
+                ObservableField discountTextField = null;
                 if (viewModel != null) {
                     discountTextField = viewModel.discountText;
                 }
                 K(8, discountTextField);
                 if (discountTextField != null) {
-                    discountText = (String) discountTextField.b;
+                    discountText = (String) discountTextField.get();
                 } else {
                     discountText = null;
                 }
@@ -253,13 +253,13 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 discountText = null;
             }
             if ((dirtyFlags & 0x6200L) != 0L) {
-                r_2 formVisibleField = null;
+                ObservableBoolean formVisibleField = null;
                 if (viewModel != null) {
                     formVisibleField = viewModel.formVisible;
                 }
                 K(9, formVisibleField);
                 if (formVisibleField != null) {
-                    formVisible = formVisibleField.b;
+                    formVisible = formVisibleField.get();
                 } else {
                     formVisible = false;
                 }
@@ -267,13 +267,13 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 formVisible = false;
             }
             if ((dirtyFlags & 0x6400L) != 0L) {
-                s_2 cardNumberErrorField = null;
+                ObservableField cardNumberErrorField = null;
                 if (viewModel != null) {
                     cardNumberErrorField = viewModel.cardNumberError;
                 }
                 K(10, cardNumberErrorField);
                 if (cardNumberErrorField != null) {
-                    cardNumberError = (String) cardNumberErrorField.b;
+                    cardNumberError = (String) cardNumberErrorField.get();
                 } else {
                     cardNumberError = null;
                 }
@@ -281,13 +281,13 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 cardNumberError = null;
             }
             if ((dirtyFlags & 0x6800L) != 0L) {
-                s_2 cvcTextField = null;
+                ObservableField cvcTextField = null;
                 if (viewModel != null) {
                     cvcTextField = viewModel.cvcText;
                 }
                 K(11, cvcTextField);
                 if (cvcTextField != null) {
-                    cvcText = (String) cvcTextField.b;
+                    cvcText = (String) cvcTextField.get();
                 } else {
                     cvcText = null;
                 }
@@ -296,13 +296,13 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             }
             // totalText is slot 12, bit 0x1000, so its mask is 0x7000 rather than 0x6xxx.
             if ((dirtyFlags & 0x7000L) != 0L) {
-                s_2 totalTextField = null;
+                ObservableField totalTextField = null;
                 if (viewModel != null) {
                     totalTextField = viewModel.totalText;
                 }
                 K(12, totalTextField);
                 if (totalTextField != null) {
-                    totalText = (String) totalTextField.b;
+                    totalText = (String) totalTextField.get();
                 } else {
                     totalText = null;
                 }
@@ -412,7 +412,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 return false;
             }
             case 12: {
-                final s_2 totalTextField = (s_2) o;
+                final ObservableField totalTextField = (ObservableField) o;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1000L;
@@ -422,7 +422,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 return false;
             }
             case 11: {
-                final s_2 cvcTextField = (s_2) o;
+                final ObservableField cvcTextField = (ObservableField) o;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x800L;
@@ -432,7 +432,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 return false;
             }
             case 10: {
-                final s_2 cardNumberErrorField = (s_2) o;
+                final ObservableField cardNumberErrorField = (ObservableField) o;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x400L;
@@ -442,7 +442,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 return false;
             }
             case 9: {
-                final r_2 formVisibleField = (r_2) o;
+                final ObservableBoolean formVisibleField = (ObservableBoolean) o;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x200L;
@@ -452,7 +452,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 return false;
             }
             case 8: {
-                final s_2 discountTextField = (s_2) o;
+                final ObservableField discountTextField = (ObservableField) o;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x100L;
@@ -462,7 +462,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 return false;
             }
             case 7: {
-                final s_2 expiryErrorField = (s_2) o;
+                final ObservableField expiryErrorField = (ObservableField) o;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x80L;
@@ -472,7 +472,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 return false;
             }
             case 6: {
-                final s_2 discountTitleField = (s_2) o;
+                final ObservableField discountTitleField = (ObservableField) o;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40L;
@@ -482,7 +482,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 return false;
             }
             case 5: {
-                final s_2 expiryTextField = (s_2) o;
+                final ObservableField expiryTextField = (ObservableField) o;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
@@ -492,7 +492,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 return false;
             }
             case 4: {
-                final s_2 cardNumberTextField = (s_2) o;
+                final ObservableField cardNumberTextField = (ObservableField) o;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -502,7 +502,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 return false;
             }
             case 3: {
-                final s_2 cardNumberIconField = (s_2) o;
+                final ObservableField cardNumberIconField = (ObservableField) o;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -524,7 +524,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 return false;
             }
             case 1: {
-                final r_2 submitEnabledField = (r_2) o;
+                final ObservableBoolean submitEnabledField = (ObservableBoolean) o;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -534,7 +534,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 return false;
             }
             case 0: {
-                final s_2 cvcErrorField = (s_2) o;
+                final ObservableField cvcErrorField = (ObservableField) o;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -547,7 +547,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
     }
 
     @Override
-    public final void t(final e0_2 lifecycleOwner) {
+    public final void t(final LifecycleOwner lifecycleOwner) {
         super.t(lifecycleOwner);
         this.toolbarBinding.t(lifecycleOwner);
     }

@@ -19,7 +19,7 @@ import options.DynamicsChartData;
  */
 public final class PaymentWebViewBinding2 extends PaymentWebViewBinding {
 
-    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    public static final androidx.databinding.d0_2 includedLayouts;
     public static final SparseIntArray viewIdsMap;
     /**
      * Bit 1 is set by p for observed index 0, bit 2 when viewModel is set, and bit 4 by
@@ -28,7 +28,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding {
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(4);
+        androidx.databinding.d0_2 layouts = new androidx.databinding.d0_2(4);
         includedLayouts = layouts;
         // The root in slot 0 includes the toolbar layout as slot 1, which the constructor casts to
         // ToolbarBinding3.
@@ -42,7 +42,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding {
     }
 
     public PaymentWebViewBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(view, 4, includedLayouts, viewIdsMap));
+        this(bindingComponent, view, androidx.databinding.i0_2.o(view, 4, includedLayouts, viewIdsMap));
     }
 
     private PaymentWebViewBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding {
         // The included toolbar binding reports its changes to this binding.
         ViewDataBinding toolbarBinding = this.includedToolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -24,7 +24,7 @@ public final class PdfViewBinding2 extends PdfViewBinding {
 		sIncludes = new d0_2(3);
 		sIncludes.a(0, new int[] {1}, new int[] {R.layout.toolbar_pdf_view}, new String[] {"toolbar_pdf_view"});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.pdf_view, 2);
+		sViewsWithIds.put(R.id.pdf_view, 2);
 	}
 
 	public PdfViewBinding2(g_2 bindingComponent, View root) {
@@ -43,7 +43,7 @@ public final class PdfViewBinding2 extends PdfViewBinding {
 		if(contentBinding != null) {
 			contentBinding.j = this;
 		}
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		m();
 	}
 

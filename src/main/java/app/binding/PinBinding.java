@@ -13,7 +13,7 @@ import com.sollera.invitro3.presentation.view.PinCodeDotsView;
 /**
  * Abstract holder for the PIN screen views. viewModel starts null and is assigned from outside.
  */
-public abstract class PinBinding extends ViewDataBinding {
+public abstract class PinBinding extends androidx.databinding.i0_2 {
 
     public static final int DEFAULT_VALUE;
     public final BiometricsKeypadView keypadView;

@@ -44,7 +44,7 @@ public final class PinBinding2 extends PinBinding implements ItemClickCallback {
     public PinBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Size 8 covers index 7, the highest value in sViewsWithIds. Indices 6 and 7 are only
         // fetched as locals in the constructor.
-        this(dataBindingComponent, view, ViewDataBinding.o(view, 8, null, sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.i0_2.o(view, 8, null, sViewsWithIds));
     }
 
     private PinBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -178,7 +178,7 @@ public final class PinBinding2 extends PinBinding implements ItemClickCallback {
                 }
                 updateRegistration(0, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.mValue;
+                    title = (String) titleField.get();
                 } else {
                     title = null;
                 }
@@ -194,7 +194,7 @@ public final class PinBinding2 extends PinBinding implements ItemClickCallback {
                 }
                 updateRegistration(1, titleColorField);
                 if (titleColorField != null) {
-                    titleColor = titleColorField.mValue;
+                    titleColor = titleColorField.get();
                 } else {
                     titleColor = 0;
                 }
@@ -216,9 +216,9 @@ public final class PinBinding2 extends PinBinding implements ItemClickCallback {
                 }
                 updateRegistration(2, statusField);
                 updateRegistration(4, dotCountField);
-                status = statusField != null ? (RequestStatus) statusField.mValue : null;
+                status = statusField != null ? (RequestStatus) statusField.get() : null;
                 // safeUnbox turns a missing count into 0.
-                dotCount = ViewDataBinding.safeUnbox(dotCountField != null ? (Integer) dotCountField.mValue : null);
+                dotCount = ViewDataBinding.safeUnbox(dotCountField != null ? (Integer) dotCountField.get() : null);
             } else {
                 dotCount = 0;
                 status = null;
@@ -235,7 +235,7 @@ public final class PinBinding2 extends PinBinding implements ItemClickCallback {
                 }
                 updateRegistration(3, buttonsVisibleField);
                 if (buttonsVisibleField != null) {
-                    buttonsVisible = buttonsVisibleField.mValue;
+                    buttonsVisible = buttonsVisibleField.get();
                 } else {
                     buttonsVisible = false;
                 }

@@ -33,7 +33,7 @@ public final class PinSuccessBinding2 extends PinSuccessBinding implements ItemC
                 R.layout.toolbar},
             new String[]{"toolbar"});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.icon, 4);
+        sViewsWithIds.put(R.id.icon, 4);
     }
 
     public long dirtyFlags = -1;
@@ -57,7 +57,7 @@ public final class PinSuccessBinding2 extends PinSuccessBinding implements ItemC
         if (containedBinding != null) {
             containedBinding.j = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         callback = new ItemClickListener(this, 1);
         m();
     }
@@ -93,13 +93,13 @@ public final class PinSuccessBinding2 extends PinSuccessBinding implements ItemC
         // Field 0 is viewModel.message and 1 is the included section. Other ids return false.
         switch (localFieldId) {
         case 0:
-            return onChangeViewModelMessage((androidx.databinding.s_2) object, fieldId);
+            return onChangeViewModelMessage((androidx.databinding.ObservableField) object, fieldId);
         case 1:
             return onChangeIncludedSection((ToolbarBinding3) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(androidx.databinding.s_2 viewModelMessage, int dirtyFlagSet) {
+    private boolean onChangeViewModelMessage(androidx.databinding.ObservableField viewModelMessage, int dirtyFlagSet) {
         switch (dirtyFlagSet) {
         case 0: {
             synchronized(this) {
@@ -126,7 +126,7 @@ public final class PinSuccessBinding2 extends PinSuccessBinding implements ItemC
      * Forwards the same owner to the included toolbar binding.
      */
     @Override
-    public final void t(androidx.lifecycle.e0_2 lifecycleOwner) {
+    public final void t(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.t(lifecycleOwner);
         includedSection.t(lifecycleOwner);
     }
@@ -158,7 +158,7 @@ public final class PinSuccessBinding2 extends PinSuccessBinding implements ItemC
         PinSuccessfullySetViewModel viewModel = this.viewModel;
         DefaultToolbarState viewModelPagingData = null;
         java.lang.String viewModelMessageX = null;
-        androidx.databinding.s_2 viewModelMessage = null;
+        androidx.databinding.ObservableField viewModelMessage = null;
 
         // 0xd = 1|4|8 re-reads the message. pagingData is read only under 0xc = 4|8, so a message
         // change alone leaves the toolbar untouched.
@@ -178,7 +178,7 @@ public final class PinSuccessBinding2 extends PinSuccessBinding implements ItemC
             K(0, viewModelMessage);
 
                 if (viewModelMessage != null) {
-                    viewModelMessageX = (String) viewModelMessage.b;
+                    viewModelMessageX = (String) viewModelMessage.get();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -17,9 +17,9 @@ public final class PriceRowBinding extends TwoLineBaseBinding {
     static {
         DEFAULT_IDS = new SparseIntArray();
         // Slot 0 is the root, so the ids take slots 1 to 3. The count of 4 below depends on that.
-        DEFAULT_IDS.put(R.ViewIds.number, 1);
-        DEFAULT_IDS.put(R.ViewIds.name, 2);
-        DEFAULT_IDS.put(R.ViewIds.price, 3);
+        DEFAULT_IDS.put(R.id.number, 1);
+        DEFAULT_IDS.put(R.id.name, 2);
+        DEFAULT_IDS.put(R.id.price, 3);
     }
 
     public PriceRowBinding(
@@ -41,7 +41,7 @@ public final class PriceRowBinding extends TwoLineBaseBinding {
             , (TextView) bindings[3]
             );
         ((ConstraintLayout) this.subtitleText).setTag(null);
-        view.setTag(com.invitro.app.R.ViewIds.dataBinding, this);
+        view.setTag(com.invitro.app.R.id.dataBinding, this);
         m();
     }
 

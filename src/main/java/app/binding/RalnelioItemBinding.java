@@ -34,7 +34,7 @@ public final class RalnelioItemBinding extends ItemViewBinding {
     }
 
     public RalnelioItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(view, 7, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
+        this(bindingComponent, view, androidx.databinding.i0_2.o(view, 7, (ViewDataBinding.IncludedLayouts) null, viewIdsMap));
     }
 
     private RalnelioItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

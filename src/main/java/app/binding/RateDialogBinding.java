@@ -24,13 +24,13 @@ public final class RateDialogBinding extends ItemViewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.text, 2);
-        sViewsWithIds.put(R.ViewIds.stars, 3);
-        sViewsWithIds.put(R.ViewIds.divider, 4);
-        sViewsWithIds.put(R.ViewIds.divider2, 5);
-        sViewsWithIds.put(R.ViewIds.cancel_button, 6);
-        sViewsWithIds.put(R.ViewIds.rate_button, 7);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.text, 2);
+        sViewsWithIds.put(R.id.stars, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.divider2, 5);
+        sViewsWithIds.put(R.id.cancel_button, 6);
+        sViewsWithIds.put(R.id.rate_button, 7);
     }
 
     public RateDialogBinding(@NonNull androidx.databinding.g_2 bindingComponent, @NonNull View root) {
@@ -50,7 +50,7 @@ public final class RateDialogBinding extends ItemViewBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         m();
     }

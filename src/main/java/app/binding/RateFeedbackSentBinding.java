@@ -23,7 +23,7 @@ import app.ui2.DynamicsChartData;
  * binding changed, 2 means the view model was set, and 4 means m() asked for a full rebind.
  */
 public final class RateFeedbackSentBinding extends RateFeedbackSentBinding2 implements ClickHandler {
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final androidx.databinding.d0_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener mCallback;
     public long mDirtyFlags;
@@ -31,7 +31,7 @@ public final class RateFeedbackSentBinding extends RateFeedbackSentBinding2 impl
     static {
         // There are six view slots: 0 root layout, 1 button, 2 included toolbar, 3 title, 4 icon
         // and 5 message. This count must match the 6 passed to o() below.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
+        androidx.databinding.d0_2 includedLayouts = new androidx.databinding.d0_2(6);
         sIncludes = includedLayouts;
         includedLayouts.a(0,
                 new int[]{2},
@@ -44,7 +44,7 @@ public final class RateFeedbackSentBinding extends RateFeedbackSentBinding2 impl
     }
 
     public RateFeedbackSentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.o(root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 6, sIncludes, sViewsWithIds));
     }
 
     private RateFeedbackSentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public final class RateFeedbackSentBinding extends RateFeedbackSentBinding2 impl
         // the included toolbar binding reports its changes to this binding
         ViewDataBinding headerBinding = this.headerView;
         if (headerBinding != null) {
-            headerBinding.j = this;
+            setContainedBinding(headerBinding);
         }
         root.setTag(R.id.dataBinding, this);
         this.mCallback = new ClickListener(this, 1);

@@ -9,16 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.adapters.CheckedBindingAdapter;
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.analytics.events.MailingConsentEvent;
 import app.booking.AnalyticsTracker;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
-import app.collections.ArrayUtils;
 import app.domain.repository.AppRouter;
 import app.domain.repository.RecaptchaScreen;
 import app.form.ViewModelEventListener;
@@ -167,38 +166,38 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
     public final boolean p(int localFieldId, int state, Object obj) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelEmailHint((s_2) obj, state);
+                return onChangeModelEmailHint((ObservableField) obj, state);
             case 1 :
-                return onChangeModelEmailText((s_2) obj, state);
+                return onChangeModelEmailText((ObservableField) obj, state);
             case 2 :
-                return onChangeModelConsentSwitch((r_2) obj, state);
+                return onChangeModelConsentSwitch((ObservableBoolean) obj, state);
             case 3 :
-                return onChangeModelEmailLeft((s_2) obj, state);
+                return onChangeModelEmailLeft((ObservableField) obj, state);
             case 4 :
-                return onChangeModelPasswordText((s_2) obj, state);
+                return onChangeModelPasswordText((ObservableField) obj, state);
             case 5 :
-                return onChangeModelRepeatPasswordText((s_2) obj, state);
+                return onChangeModelRepeatPasswordText((ObservableField) obj, state);
             case 6 :
-                return onChangeModelPasswordLeft((s_2) obj, state);
+                return onChangeModelPasswordLeft((ObservableField) obj, state);
             case 7 :
-                return onChangeModelPasswordHint((s_2) obj, state);
+                return onChangeModelPasswordHint((ObservableField) obj, state);
             case 8 :
-                return onChangeModelNewsSwitch((r_2) obj, state);
+                return onChangeModelNewsSwitch((ObservableBoolean) obj, state);
             case 9 :
                 return onChangeToolbarBinding((ToolbarBinding) obj, state);
             case 10 :
-                return onChangeModelRepeatPasswordHint((s_2) obj, state);
+                return onChangeModelRepeatPasswordHint((ObservableField) obj, state);
             case 11 :
-                return onChangeModelSubmitSwitch((r_2) obj, state);
+                return onChangeModelSubmitSwitch((ObservableBoolean) obj, state);
             case 12 :
-                return onChangeModelRepeatPasswordLeft((s_2) obj, state);
+                return onChangeModelRepeatPasswordLeft((ObservableField) obj, state);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the binding dirty; every handler below follows the same rule.
      */
-    private final boolean onChangeModelEmailHint(final s_2 ObservableModelEmailHint, int fieldId) {
+    private final boolean onChangeModelEmailHint(final ObservableField ObservableModelEmailHint, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x1L;
@@ -207,7 +206,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
         return false;
     }
-    private final boolean onChangeModelEmailText(final s_2 ObservableModelEmailText, int fieldId) {
+    private final boolean onChangeModelEmailText(final ObservableField ObservableModelEmailText, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x2L;
@@ -216,7 +215,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
         return false;
     }
-    private final boolean onChangeModelConsentSwitch(final r_2 ModelConsentSwitch, int fieldId) {
+    private final boolean onChangeModelConsentSwitch(final ObservableBoolean ModelConsentSwitch, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x4L;
@@ -225,7 +224,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
         return false;
     }
-    private final boolean onChangeModelEmailLeft(final s_2 ObservableModelEmailLeft, int fieldId) {
+    private final boolean onChangeModelEmailLeft(final ObservableField ObservableModelEmailLeft, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x8L;
@@ -234,7 +233,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
         return false;
     }
-    private final boolean onChangeModelPasswordText(final s_2 ObservableModelPasswordText, int fieldId) {
+    private final boolean onChangeModelPasswordText(final ObservableField ObservableModelPasswordText, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x10L;
@@ -243,7 +242,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
         return false;
     }
-    private final boolean onChangeModelRepeatPasswordText(final s_2 ObservableModelRepeatPasswordText, int fieldId) {
+    private final boolean onChangeModelRepeatPasswordText(final ObservableField ObservableModelRepeatPasswordText, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x20L;
@@ -252,7 +251,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
         return false;
     }
-    private final boolean onChangeModelPasswordLeft(final s_2 ObservableModelPasswordLeft, int fieldId) {
+    private final boolean onChangeModelPasswordLeft(final ObservableField ObservableModelPasswordLeft, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x40L;
@@ -261,7 +260,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
         return false;
     }
-    private final boolean onChangeModelPasswordHint(final s_2 ObservableModelPasswordHint, int fieldId) {
+    private final boolean onChangeModelPasswordHint(final ObservableField ObservableModelPasswordHint, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x80L;
@@ -270,7 +269,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
         return false;
     }
-    private final boolean onChangeModelNewsSwitch(final r_2 ModelNewsSwitch, int fieldId) {
+    private final boolean onChangeModelNewsSwitch(final ObservableBoolean ModelNewsSwitch, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x100L;
@@ -288,7 +287,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
         return false;
     }
-    private final boolean onChangeModelRepeatPasswordHint(final s_2 ObservableModelRepeatPasswordHint, int fieldId) {
+    private final boolean onChangeModelRepeatPasswordHint(final ObservableField ObservableModelRepeatPasswordHint, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x400L;
@@ -297,7 +296,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
         return false;
     }
-    private final boolean onChangeModelSubmitSwitch(final r_2 ModelSubmitSwitch, int fieldId) {
+    private final boolean onChangeModelSubmitSwitch(final ObservableBoolean ModelSubmitSwitch, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x800L;
@@ -306,7 +305,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
         return false;
     }
-    private final boolean onChangeModelRepeatPasswordLeft(final s_2 ObservableModelRepeatPasswordLeft, int fieldId) {
+    private final boolean onChangeModelRepeatPasswordLeft(final ObservableField ObservableModelRepeatPasswordLeft, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x1000L;
@@ -358,10 +357,10 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
 
             if ((dirtyFlags & 0x6004L) != 0) {
-                r_2 viewModelConsentSwitch = (viewModel != null) ? viewModel.consentSwitch : null;
+                ObservableBoolean viewModelConsentSwitch = (viewModel != null) ? viewModel.consentSwitch : null;
                 K(2, viewModelConsentSwitch);
                 // A missing switch reads as false.
-                viewModelConsentSwitchGet = (viewModelConsentSwitch != null) ? viewModelConsentSwitch.b : false;
+                viewModelConsentSwitchGet = (viewModelConsentSwitch != null) ? viewModelConsentSwitch.get() : false;
             } else {
                 viewModelConsentSwitchGet = false;
             }
@@ -372,23 +371,23 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             if ((dirtyFlags & 0x60d0L) != 0) {
                 ValidatedFieldState viewModelPassword = (viewModel != null) ? viewModel.password : null;
                 if ((dirtyFlags & 0x6010L) != 0) {
-                    s_2 viewModelPasswordIconSource = (viewModelPassword != null) ? viewModelPassword.iconSource : null;
+                    ObservableField viewModelPasswordIconSource = (viewModelPassword != null) ? viewModelPassword.iconSource : null;
                     K(4, viewModelPasswordIconSource);
-                    viewModelPasswordIconSourceGet = (viewModelPasswordIconSource != null) ? (String) viewModelPasswordIconSource.b : null;
+                    viewModelPasswordIconSourceGet = (viewModelPasswordIconSource != null) ? (String) viewModelPasswordIconSource.get() : null;
                 } else {
                     viewModelPasswordIconSourceGet = null;
                 }
                 if ((dirtyFlags & 0x6040L) != 0) {
-                    s_2 viewModelPasswordIconResource = (viewModelPassword != null) ? viewModelPassword.iconResource : null;
+                    ObservableField viewModelPasswordIconResource = (viewModelPassword != null) ? viewModelPassword.iconResource : null;
                     K(6, viewModelPasswordIconResource);
-                    viewModelPasswordIconResourceGet = (viewModelPasswordIconResource != null) ? (Integer) viewModelPasswordIconResource.b : null;
+                    viewModelPasswordIconResourceGet = (viewModelPasswordIconResource != null) ? (Integer) viewModelPasswordIconResource.get() : null;
                 } else {
                     viewModelPasswordIconResourceGet = null;
                 }
                 if ((dirtyFlags & 0x6080L) != 0) {
-                    s_2 viewModelPasswordHint = (viewModelPassword != null) ? viewModelPassword.hintState : null;
+                    ObservableField viewModelPasswordHint = (viewModelPassword != null) ? viewModelPassword.hintState : null;
                     K(7, viewModelPasswordHint);
-                    viewModelPasswordHintGet = (viewModelPasswordHint != null) ? (String) viewModelPasswordHint.b : null;
+                    viewModelPasswordHintGet = (viewModelPasswordHint != null) ? (String) viewModelPasswordHint.get() : null;
                 } else {
                     viewModelPasswordHintGet = null;
                 }
@@ -399,9 +398,9 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
 
             if ((dirtyFlags & 0x6100L) != 0) {
-                r_2 viewModelNewsSwitch = (viewModel != null) ? viewModel.newsSwitch : null;
+                ObservableBoolean viewModelNewsSwitch = (viewModel != null) ? viewModel.newsSwitch : null;
                 K(8, viewModelNewsSwitch);
-                viewModelNewsSwitchGet = (viewModelNewsSwitch != null) ? viewModelNewsSwitch.b : false;
+                viewModelNewsSwitchGet = (viewModelNewsSwitch != null) ? viewModelNewsSwitch.get() : false;
             } else {
                 viewModelNewsSwitchGet = false;
             }
@@ -409,23 +408,23 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             if ((dirtyFlags & 0x600bL) != 0) {
                 ValidatedFieldState viewModelEmail = (viewModel != null) ? viewModel.email : null;
                 if ((dirtyFlags & 0x6001L) != 0) {
-                    s_2 viewModelEmailHint = (viewModelEmail != null) ? viewModelEmail.hintState : null;
+                    ObservableField viewModelEmailHint = (viewModelEmail != null) ? viewModelEmail.hintState : null;
                     K(0, viewModelEmailHint);
-                    viewModelEmailHintGet = (viewModelEmailHint != null) ? (String) viewModelEmailHint.b : null;
+                    viewModelEmailHintGet = (viewModelEmailHint != null) ? (String) viewModelEmailHint.get() : null;
                 } else {
                     viewModelEmailHintGet = null;
                 }
                 if ((dirtyFlags & 0x6002L) != 0) {
-                    s_2 viewModelEmailIconSource = (viewModelEmail != null) ? viewModelEmail.iconSource : null;
+                    ObservableField viewModelEmailIconSource = (viewModelEmail != null) ? viewModelEmail.iconSource : null;
                     K(1, viewModelEmailIconSource);
-                    viewModelEmailIconSourceGet = (viewModelEmailIconSource != null) ? (String) viewModelEmailIconSource.b : null;
+                    viewModelEmailIconSourceGet = (viewModelEmailIconSource != null) ? (String) viewModelEmailIconSource.get() : null;
                 } else {
                     viewModelEmailIconSourceGet = null;
                 }
                 if ((dirtyFlags & 0x6008L) != 0) {
-                    s_2 viewModelEmailIconResource = (viewModelEmail != null) ? viewModelEmail.iconResource : null;
+                    ObservableField viewModelEmailIconResource = (viewModelEmail != null) ? viewModelEmail.iconResource : null;
                     K(3, viewModelEmailIconResource);
-                    viewModelEmailIconResourceGet = (viewModelEmailIconResource != null) ? (Integer) viewModelEmailIconResource.b : null;
+                    viewModelEmailIconResourceGet = (viewModelEmailIconResource != null) ? (Integer) viewModelEmailIconResource.get() : null;
                 } else {
                     viewModelEmailIconResourceGet = null;
                 }
@@ -438,23 +437,23 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             if ((dirtyFlags & 0x7420L) != 0) {
                 ValidatedFieldState viewModelRepeatPassword = (viewModel != null) ? viewModel.repeatPassword : null;
                 if ((dirtyFlags & 0x6020L) != 0) {
-                    s_2 viewModelRepeatPasswordIconSource = (viewModelRepeatPassword != null) ? viewModelRepeatPassword.iconSource : null;
+                    ObservableField viewModelRepeatPasswordIconSource = (viewModelRepeatPassword != null) ? viewModelRepeatPassword.iconSource : null;
                     K(5, viewModelRepeatPasswordIconSource);
-                    viewModelRepeatPasswordIconSourceGet = (viewModelRepeatPasswordIconSource != null) ? (String) viewModelRepeatPasswordIconSource.b : null;
+                    viewModelRepeatPasswordIconSourceGet = (viewModelRepeatPasswordIconSource != null) ? (String) viewModelRepeatPasswordIconSource.get() : null;
                 } else {
                     viewModelRepeatPasswordIconSourceGet = null;
                 }
                 if ((dirtyFlags & 0x6400L) != 0) {
-                    s_2 viewModelRepeatPasswordHint = (viewModelRepeatPassword != null) ? viewModelRepeatPassword.hintState : null;
+                    ObservableField viewModelRepeatPasswordHint = (viewModelRepeatPassword != null) ? viewModelRepeatPassword.hintState : null;
                     K(10, viewModelRepeatPasswordHint);
-                    viewModelRepeatPasswordHintGet = (viewModelRepeatPasswordHint != null) ? (String) viewModelRepeatPasswordHint.b : null;
+                    viewModelRepeatPasswordHintGet = (viewModelRepeatPasswordHint != null) ? (String) viewModelRepeatPasswordHint.get() : null;
                 } else {
                     viewModelRepeatPasswordHintGet = null;
                 }
                 if ((dirtyFlags & 0x7000L) != 0) {
-                    s_2 viewModelRepeatPasswordIconResource = (viewModelRepeatPassword != null) ? viewModelRepeatPassword.iconResource : null;
+                    ObservableField viewModelRepeatPasswordIconResource = (viewModelRepeatPassword != null) ? viewModelRepeatPassword.iconResource : null;
                     K(12, viewModelRepeatPasswordIconResource);
-                    viewModelRepeatPasswordIconResourceGet = (viewModelRepeatPasswordIconResource != null) ? (Integer) viewModelRepeatPasswordIconResource.b : null;
+                    viewModelRepeatPasswordIconResourceGet = (viewModelRepeatPasswordIconResource != null) ? (Integer) viewModelRepeatPasswordIconResource.get() : null;
                 } else {
                     viewModelRepeatPasswordIconResourceGet = null;
                 }
@@ -465,9 +464,9 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
 
             if ((dirtyFlags & 0x6800L) != 0) {
-                r_2 viewModelSubmitSwitch = (viewModel != null) ? viewModel.submitSwitch : null;
+                ObservableBoolean viewModelSubmitSwitch = (viewModel != null) ? viewModel.submitSwitch : null;
                 K(11, viewModelSubmitSwitch);
-                viewModelSubmitSwitchGet = (viewModelSubmitSwitch != null) ? viewModelSubmitSwitch.b : false;
+                viewModelSubmitSwitchGet = (viewModelSubmitSwitch != null) ? viewModelSubmitSwitch.get() : false;
             } else {
                 viewModelSubmitSwitchGet = false;
             }
@@ -565,8 +564,8 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
                     if (viewModel.consentSwitch.b) {
                         // With consent given, iconSource of all three fields gets e(null) before
                         // navigating.
-                        for (ValidatedFieldState field : (List<ValidatedFieldState>) ArrayUtils.asList(new ValidatedFieldState[]{viewModelEmail, viewModelPassword, viewModelRepeatPassword})) {
-                            field.iconSource.e(null);
+                        for (ValidatedFieldState field : (List<ValidatedFieldState>) app.collections.CollectionUtils.asList(new ValidatedFieldState[]{viewModelEmail, viewModelPassword, viewModelRepeatPassword})) {
+                            field.iconSource.set(null);
                         }
                         // The mailing-consent event is tracked only when the news switch is on.
                         if (viewModel.newsSwitch.b) {

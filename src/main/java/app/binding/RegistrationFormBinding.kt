@@ -1,6 +1,6 @@
 package app.binding
 
-import adapters.TextBindingAdapters
+import adapters.TextBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -157,13 +157,13 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
             1 -> {
                 val ViewModel = mViewModel
                 if (ViewModel != null) {
-                    ViewModel.gender.e(Sex.MALE)
+                    ViewModel.gender.set(Sex.MALE)
                 }
             }
             2 -> {
                 val ViewModel = mViewModel
                 if (ViewModel != null) {
-                    ViewModel.gender.e(Sex.FEMALE)
+                    ViewModel.gender.set(Sex.FEMALE)
                 }
             }
             // Submit reaches onAddPatientCallback only if the form is valid, gender and birthdate
@@ -173,12 +173,12 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
                 val ViewModel = mViewModel
                 if (ViewModel != null && ViewModel.isFormValid()) {
                     // Optional text fields are sent as empty strings, never as null.
-                    val firstName: String = ViewModel.firstName.b ?: ""
-                    val lastName: String = ViewModel.lastName.b ?: ""
-                    val patronym: String = ViewModel.patronymic.b ?: ""
-                    val gender: Sex? = ViewModel.gender.b
+                    val firstName: String = ViewModel.firstName.get() ?: ""
+                    val lastName: String = ViewModel.lastName.get() ?: ""
+                    val patronym: String = ViewModel.patronymic.get() ?: ""
+                    val gender: Sex? = ViewModel.gender.get()
                     if (gender != null) {
-                        val birthdate: String? = ViewModel.birthdate.b
+                        val birthdate: String? = ViewModel.birthdate.get()
                         if (birthdate != null) {
                             // The date is converted from the dot format to the ISO format. A null
                             // result stops the submit.
@@ -188,8 +188,8 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
                                 DateUtils2.isoDateFormatAlt
                             )
                             if (birthdateDate != null) {
-                                val email: String = ViewModel.email.b ?: ""
-                                val phone: String = ViewModel.secondPhone.b ?: ""
+                                val email: String = ViewModel.email.get() ?: ""
+                                val phone: String = ViewModel.secondPhone.get() ?: ""
                                 val ob = NewPatientPayload(firstName, lastName, patronym, gender, birthdateDate, email, phone)
                                 ViewModel.onAddPatientCallback.invoke(ob)
                             }
@@ -422,12 +422,12 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
         if (dirtyFlags and 0x400000L != 0L) {
             this.femaleButton.setOnClickListener(mCallback6)
             BindingAdapters.setPhoneMask(mDboundView10)
-            TextBindingAdapters.setTextWatcher(mDboundView10, birthdateTextListener)
-            TextBindingAdapters.setTextWatcher(mDboundView12, emailTextListener)
-            TextBindingAdapters.setTextWatcher(mDboundView14, phoneTextListener)
-            TextBindingAdapters.setTextWatcher(mDboundView2, firstNameTextListener)
-            TextBindingAdapters.setTextWatcher(mDboundView4, lastNameTextListener)
-            TextBindingAdapters.setTextWatcher(mDboundView6, patronymicTextListener)
+            TextBindingAdapter.setTextWatcher(mDboundView10, birthdateTextListener)
+            TextBindingAdapter.setTextWatcher(mDboundView12, emailTextListener)
+            TextBindingAdapter.setTextWatcher(mDboundView14, phoneTextListener)
+            TextBindingAdapter.setTextWatcher(mDboundView2, firstNameTextListener)
+            TextBindingAdapter.setTextWatcher(mDboundView4, lastNameTextListener)
+            TextBindingAdapter.setTextWatcher(mDboundView6, patronymicTextListener)
             BindingAdapters.setOnClickListener(submitButton, mCallback7)
             this.maleButton.setOnClickListener(mCallback5)
         }
@@ -444,25 +444,25 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
             BindingAdapters.setErrorText(firstNameLayout, viewModelFirstNameError)
         }
         if (dirtyFlags and 0x600008L != 0L) {
-            TextBindingAdapters.setText(mDboundView10, viewModelBirthdate)
+            TextBindingAdapter.setText(mDboundView10, viewModelBirthdate)
         }
         if (dirtyFlags and 0x600020L != 0L) {
-            TextBindingAdapters.setText(mDboundView12, viewModelClassDomainEmailAddress)
+            TextBindingAdapter.setText(mDboundView12, viewModelClassDomainEmailAddress)
         }
         if (dirtyFlags and 0x600002L != 0L) {
-            TextBindingAdapters.setText(mDboundView14, viewModelSecondPhone)
+            TextBindingAdapter.setText(mDboundView14, viewModelSecondPhone)
         }
         if (dirtyFlags and 0x600000L != 0L) {
             BindingAdapters.setPhoneMaskWatcher(mDboundView14, viewModelPhoneMaskWatcher)
         }
         if (dirtyFlags and 0x600200L != 0L) {
-            TextBindingAdapters.setText(mDboundView2, viewModelFirstName)
+            TextBindingAdapter.setText(mDboundView2, viewModelFirstName)
         }
         if (dirtyFlags and 0x600800L != 0L) {
-            TextBindingAdapters.setText(mDboundView4, viewModelLastName)
+            TextBindingAdapter.setText(mDboundView4, viewModelLastName)
         }
         if (dirtyFlags and 0x610000L != 0L) {
-            TextBindingAdapters.setText(mDboundView6, viewModelClassDomainPhoneErrorNumber2)
+            TextBindingAdapter.setText(mDboundView6, viewModelClassDomainPhoneErrorNumber2)
         }
         if (dirtyFlags and 0x600100L != 0L) {
             // Submit visibility follows isPhoneLoading, which is false when null.

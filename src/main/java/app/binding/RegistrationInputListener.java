@@ -1,8 +1,8 @@
 package app.binding;
 
-import androidx.databinding.i_2;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import adapters.TextBindingAdapter;
 import com.sollera.invitro3.presentation.registration.RegistrationViewModel;
@@ -13,7 +13,7 @@ import registration.ValidatedFieldState;
  * emailInput to email.hintState, 2 newsSwitch to news, 3 passwordInput to password.hintState, and
  * any other index repeatInput to repeatPassword.hintState.
  */
-public final class RegistrationInputListener implements i_2 {
+public final class RegistrationInputListener implements InverseBindingListener {
     public final int index;
     public final RegistrationBinding owner;
 
@@ -23,7 +23,7 @@ public final class RegistrationInputListener implements i_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         // The owner is held as the base type, so only fields declared in RegistrationBindingBase
         // are read.
         RegistrationBindingBase dataBinding = this.owner;
@@ -37,9 +37,9 @@ public final class RegistrationInputListener implements i_2 {
                 // state while the model does not.
                 if (viewModel != null) {
                     // read viewModel.consent
-                    r_2 consent = viewModel.consent;
+                    ObservableBoolean consent = viewModel.consent;
                     if (consent != null) {
-                        consent.e(consentSwitchIsChecked);
+                        consent.set(consentSwitchIsChecked);
                     }
                 }
                 return;
@@ -54,9 +54,9 @@ public final class RegistrationInputListener implements i_2 {
                     ValidatedFieldState email = viewModel.email;
                     if (email != null) {
                         // read viewModel.email.hintState
-                        s_2 hintState = email.hintState;
+                        ObservableField hintState = email.hintState;
                         if (hintState != null) {
-                            hintState.e(emailInputGetText);
+                            hintState.set(emailInputGetText);
                         }
                     }
                 }
@@ -69,9 +69,9 @@ public final class RegistrationInputListener implements i_2 {
                 RegistrationViewModel viewModel = dataBinding.viewModel;
                 if (viewModel != null) {
                     // read viewModel.news
-                    r_2 news = viewModel.news;
+                    ObservableBoolean news = viewModel.news;
                     if (news != null) {
-                        news.e(newsSwitchIsChecked);
+                        news.set(newsSwitchIsChecked);
                     }
                 }
                 return;
@@ -86,9 +86,9 @@ public final class RegistrationInputListener implements i_2 {
                     ValidatedFieldState password = viewModel.password;
                     if (password != null) {
                         // read viewModel.password.hintState
-                        s_2 hintState = password.hintState;
+                        ObservableField hintState = password.hintState;
                         if (hintState != null) {
-                            hintState.e(passwordInputGetText);
+                            hintState.set(passwordInputGetText);
                         }
                     }
                 }
@@ -106,9 +106,9 @@ public final class RegistrationInputListener implements i_2 {
                     ValidatedFieldState repeatPassword = viewModel.repeatPassword;
                     if (repeatPassword != null) {
                         // read viewModel.repeatPassword.hintState
-                        s_2 hintState = repeatPassword.hintState;
+                        ObservableField hintState = repeatPassword.hintState;
                         if (hintState != null) {
-                            hintState.e(repeatInputGetText);
+                            hintState.set(repeatInputGetText);
                         }
                     }
                 }

@@ -13,8 +13,8 @@ public final class RestrictionsBinding extends ListItemBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.warningIcon, 1);
-        sViewsWithIds.put(R.ViewIds.restrictionList, 2);
+        sViewsWithIds.put(R.id.warningIcon, 1);
+        sViewsWithIds.put(R.id.restrictionList, 2);
     }
 
     public long dirtyFlags = -1;
@@ -30,7 +30,7 @@ public final class RestrictionsBinding extends ListItemBinding {
         );
         ((android.widget.LinearLayout) values[0]).setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         m();
     }
 

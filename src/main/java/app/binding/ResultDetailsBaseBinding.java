@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsViewModel;
 
-public abstract class ResultDetailsBaseBinding extends ViewDataBinding {
+public abstract class ResultDetailsBaseBinding extends androidx.databinding.i0_2 {
   public ResultDetailsViewModel mViewModel;
 
   public ResultDetailsBaseBinding(Object _bindingComponent, View _root,

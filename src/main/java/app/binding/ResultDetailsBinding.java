@@ -118,12 +118,12 @@ public final class ResultDetailsBinding extends ResultDetailsBaseBinding {
                 toolbarState = resultDetailsViewModel.toolbarState;
             }
 
-            androidx.databinding.s_2 itemsField = resultDetailsViewModel != null ? resultDetailsViewModel.items : null;
+            androidx.databinding.ObservableField itemsField = resultDetailsViewModel != null ? resultDetailsViewModel.items : null;
             // Local field 0 is the items field. Its change events reach p() as case 0 and set bit
             // 1.
             K(0, itemsField);
             // A null view model or null items field passes a null list to setItems.
-            itemsToUpdate = itemsField != null ? (List) itemsField.b : null;
+            itemsToUpdate = itemsField != null ? (List) itemsField.get() : null;
         }
         if ((flags & 12L) != 0) {
             // The adapter is replaced before the items are set below, so a new list reaches the
@@ -163,7 +163,7 @@ public final class ResultDetailsBinding extends ResultDetailsBaseBinding {
     public final boolean p(int localFieldId, int field, Object object) {
         switch (localFieldId) {
             case 0:
-                androidx.databinding.s_2 itemsField = (androidx.databinding.s_2) object;
+                androidx.databinding.ObservableField itemsField = (androidx.databinding.ObservableField) object;
                 if (field == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;

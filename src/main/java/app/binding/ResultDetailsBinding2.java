@@ -128,7 +128,7 @@ public final class ResultDetailsBinding2 extends GuidedLayoutBinding implements 
 
             if (((dirtyFlags & 0x61L) != 0)) {
 
-                    androidx.databinding.s_2 populateTitleData = null;
+                    androidx.databinding.ObservableField populateTitleData = null;
                     if (data != null) {
                         // read data.title
                         populateTitleData = data.title;
@@ -141,12 +141,12 @@ public final class ResultDetailsBinding2 extends GuidedLayoutBinding implements 
                     if (populateTitleData != null) {
                         // With null data or a null field the value stays null and the view
                         // receives null.
-                        dataTitle = (String) populateTitleData.b;
+                        dataTitle = (String) populateTitleData.get();
                     }
             }
             if (((dirtyFlags & 0x62L) != 0)) {
 
-                    androidx.databinding.s_2 populateTestsCountData = null;
+                    androidx.databinding.ObservableField populateTestsCountData = null;
                     if (data != null) {
                         // read data.testsCount
                         populateTestsCountData = data.testsCount;
@@ -155,12 +155,12 @@ public final class ResultDetailsBinding2 extends GuidedLayoutBinding implements 
                     K(1, populateTestsCountData);
 
                     if (populateTestsCountData != null) {
-                        dataTestsCount = (String) populateTestsCountData.b;
+                        dataTestsCount = (String) populateTestsCountData.get();
                     }
             }
             if (((dirtyFlags & 0x64L) != 0)) {
 
-                    androidx.databinding.s_2 populateTitleColorData = null;
+                    androidx.databinding.ObservableField populateTitleColorData = null;
                     if (data != null) {
                         // read data.titleColor
                         populateTitleColorData = data.titleColor;
@@ -169,12 +169,12 @@ public final class ResultDetailsBinding2 extends GuidedLayoutBinding implements 
                     K(2, populateTitleColorData);
 
                     if (populateTitleColorData != null) {
-                        dataTitleColorRes = (Integer) populateTitleColorData.b;
+                        dataTitleColorRes = (Integer) populateTitleColorData.get();
                     }
             }
             if (((dirtyFlags & 0x68L) != 0)) {
 
-                    androidx.databinding.s_2 populateStatusIconData = null;
+                    androidx.databinding.ObservableField populateStatusIconData = null;
                     if (data != null) {
                         // read data.statusIcon
                         populateStatusIconData = data.statusIcon;
@@ -183,12 +183,12 @@ public final class ResultDetailsBinding2 extends GuidedLayoutBinding implements 
                     K(3, populateStatusIconData);
 
                     if (populateStatusIconData != null) {
-                        dataStatusIconRes = (Integer) populateStatusIconData.b;
+                        dataStatusIconRes = (Integer) populateStatusIconData.get();
                     }
             }
             if (((dirtyFlags & 0x70L) != 0)) {
 
-                    androidx.databinding.s_2 populateHeaderBackgroundData = null;
+                    androidx.databinding.ObservableField populateHeaderBackgroundData = null;
                     if (data != null) {
                         // read data.headerBackground
                         populateHeaderBackgroundData = data.headerBackground;
@@ -197,7 +197,7 @@ public final class ResultDetailsBinding2 extends GuidedLayoutBinding implements 
                     K(4, populateHeaderBackgroundData);
 
                     if (populateHeaderBackgroundData != null) {
-                        dataHeaderBackgroundRes = (Integer) populateHeaderBackgroundData.b;
+                        dataHeaderBackgroundRes = (Integer) populateHeaderBackgroundData.get();
                     }
             }
         }
@@ -238,19 +238,19 @@ public final class ResultDetailsBinding2 extends GuidedLayoutBinding implements 
     public final boolean p(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDataTitle((androidx.databinding.s_2) object, fieldId);
+                return onChangeDataTitle((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeDataTestsCount((androidx.databinding.s_2) object, fieldId);
+                return onChangeDataTestsCount((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeDataTitleColor((androidx.databinding.s_2) object, fieldId);
+                return onChangeDataTitleColor((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeDataStatusIcon((androidx.databinding.s_2) object, fieldId);
+                return onChangeDataStatusIcon((androidx.databinding.ObservableField) object, fieldId);
             case 4 :
-                return onChangeDataHeaderBackground((androidx.databinding.s_2) object, fieldId);
+                return onChangeDataHeaderBackground((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDataTitle(androidx.databinding.s_2 field, int fieldId) {
+    private boolean onChangeDataTitle(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -259,7 +259,7 @@ public final class ResultDetailsBinding2 extends GuidedLayoutBinding implements 
         }
         return false;
     }
-    private boolean onChangeDataTestsCount(androidx.databinding.s_2 field, int fieldId) {
+    private boolean onChangeDataTestsCount(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -268,7 +268,7 @@ public final class ResultDetailsBinding2 extends GuidedLayoutBinding implements 
         }
         return false;
     }
-    private boolean onChangeDataTitleColor(androidx.databinding.s_2 field, int fieldId) {
+    private boolean onChangeDataTitleColor(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -277,7 +277,7 @@ public final class ResultDetailsBinding2 extends GuidedLayoutBinding implements 
         }
         return false;
     }
-    private boolean onChangeDataStatusIcon(androidx.databinding.s_2 field, int fieldId) {
+    private boolean onChangeDataStatusIcon(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -286,7 +286,7 @@ public final class ResultDetailsBinding2 extends GuidedLayoutBinding implements 
         }
         return false;
     }
-    private boolean onChangeDataHeaderBackground(androidx.databinding.s_2 field, int fieldId) {
+    private boolean onChangeDataHeaderBackground(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -118,7 +118,7 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.databinding.s_2 viewModelIconRes = (androidx.databinding.s_2) object;
+                androidx.databinding.ObservableField viewModelIconRes = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -127,7 +127,7 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
                 }
                 return changed;
             }
-            androidx.databinding.s_2 viewModelIsHighlighted = (androidx.databinding.s_2) object;
+            androidx.databinding.ObservableField viewModelIsHighlighted = (androidx.databinding.ObservableField) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
             }
             return changed;
         }
-        androidx.databinding.s_2 viewModelColorRes = (androidx.databinding.s_2) object;
+        androidx.databinding.ObservableField viewModelColorRes = (androidx.databinding.ObservableField) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -181,31 +181,31 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
         // colorRes, 0x1a isHighlighted, 0x1c iconRes. 0x1f is their union.
         if ((dirtyFlags & 0x1fL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                androidx.databinding.s_2 viewModelColorRes = null;
+                androidx.databinding.ObservableField viewModelColorRes = null;
                 if (viewModel != null) {
                     // read viewModel.colorRes
                     viewModelColorRes = viewModel.colorRes;
                 }
                 K(0, viewModelColorRes);
                 // read viewModel.colorRes.get()
-                viewModelColorResGet = viewModelColorRes != null ? (Integer) viewModelColorRes.b : null;
+                viewModelColorResGet = viewModelColorRes != null ? (Integer) viewModelColorRes.get() : null;
             } else {
                 viewModelColorResGet = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                androidx.databinding.s_2 viewModelIsHighlighted = null;
+                androidx.databinding.ObservableField viewModelIsHighlighted = null;
                 if (viewModel != null) {
                     // read viewModel.isHighlighted
                     viewModelIsHighlighted = viewModel.isHighlighted;
                 }
                 K(1, viewModelIsHighlighted);
                 // read viewModel.isHighlighted.get()
-                viewModelIsHighlightedGet = viewModelIsHighlighted != null ? (Boolean) viewModelIsHighlighted.b : null;
+                viewModelIsHighlightedGet = viewModelIsHighlighted != null ? (Boolean) viewModelIsHighlighted.get() : null;
             } else {
                 viewModelIsHighlightedGet = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                androidx.databinding.s_2 viewModelIconRes = null;
+                androidx.databinding.ObservableField viewModelIconRes = null;
                 if (viewModel != null) {
                     // read viewModel.iconRes
                     viewModelIconRes = viewModel.iconRes;
@@ -213,7 +213,7 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
                 K(2, viewModelIconRes);
                 if (viewModelIconRes != null) {
                     // read viewModel.iconRes.get()
-                    viewModelIconResGet = (Integer) viewModelIconRes.b;
+                    viewModelIconResGet = (Integer) viewModelIconRes.get();
                 }
             }
         } else {

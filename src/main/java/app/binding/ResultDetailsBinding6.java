@@ -1,5 +1,7 @@
 package app.binding;
 
+
+import adapters.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,9 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
-import app.binding.adapters.TextBindingAdapters;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
 import app.di5.FooterItem;
@@ -82,16 +83,16 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
         // Local ids 0 to 2 set bits 1, 2 and 4. Unknown ids return false.
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelOffice((s_2) object, fieldId);
+                return this.onChangeViewModelOffice((ObservableField) object, fieldId);
             case 1:
-                return this.onChangeViewModelOfficeColor((s_2) object, fieldId);
+                return this.onChangeViewModelOfficeColor((ObservableField) object, fieldId);
             case 2:
-                return this.onChangeViewModelDate((s_2) object, fieldId);
+                return this.onChangeViewModelDate((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelOffice(s_2 field, int fieldId) {
+    private boolean onChangeViewModelOffice(ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -101,7 +102,7 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
         return false;
     }
 
-    private boolean onChangeViewModelOfficeColor(s_2 field, int fieldId) {
+    private boolean onChangeViewModelOfficeColor(ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -111,7 +112,7 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
         return false;
     }
 
-    private boolean onChangeViewModelDate(s_2 field, int fieldId) {
+    private boolean onChangeViewModelDate(ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -142,7 +143,7 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
     @Override
     public final void e() {
         // Shared by the three lookups below, each of which reassigns it before use.
-        s_2 field;
+        ObservableField field;
         long dirtyFlags;
         String date = null;
         String office = null;
@@ -163,7 +164,7 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
                 }
                 K(0, field);
                 if (field != null)
-                    office = (String) field.b;
+                    office = (String) field.get();
             }
             // 26 is 16|8|2.
             if ((dirtyFlags & 26L) != 0) {
@@ -174,7 +175,7 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
                 }
                 K(1, field);
                 if (field != null)
-                    officeColor = (Integer) field.b;
+                    officeColor = (Integer) field.get();
             }
             // 28 is 16|8|4.
             if ((dirtyFlags & 28L) != 0) {
@@ -185,16 +186,16 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
                 }
                 K(2, field);
                 if (field != null)
-                    date = (String) field.b;
+                    date = (String) field.get();
             }
         }
         if ((dirtyFlags & 28L) != 0)
-            TextBindingAdapters.setText((TextView) this.dateValue, date);
+            TextBindingAdapter.setText((TextView) this.dateValue, date);
         // The click listener doesn't depend on the view model, so only bit 16 attaches it.
         if ((dirtyFlags & 16L) != 0)
             this.officeValue.setOnClickListener(this.clickListener);
         if ((dirtyFlags & 25L) != 0)
-            TextBindingAdapters.setText(this.officeValue, office);
+            TextBindingAdapter.setText(this.officeValue, office);
         // officeColor stays null when there is no view model or no color field.
         if ((dirtyFlags & 26L) != 0)
             BindingAdapters.applyTextAttribute(this.officeValue, officeColor);

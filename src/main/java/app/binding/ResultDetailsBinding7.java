@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
-import androidx.databinding.t_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.invitro.app.R;
 
-import adapters.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.cabinet.ItemClickCallback;
@@ -177,17 +177,17 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
     public final boolean p(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSecondIconIsIconVisible((r_2) object, fieldId);
+                return onChangeViewModelSecondIconIsIconVisible((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelFirstIconIconRes((t_2) object, fieldId);
+                return onChangeViewModelFirstIconIconRes((ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondIconIconRes((t_2) object, fieldId);
+                return onChangeViewModelSecondIconIconRes((ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelFirstIconIsIconVisible((r_2) object, fieldId);
+                return onChangeViewModelFirstIconIsIconVisible((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelIsToolbarVisible((r_2) object, fieldId);
+                return onChangeViewModelIsToolbarVisible((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelToolbarTitle((s_2) object, fieldId);
+                return onChangeViewModelToolbarTitle((ObservableField) object, fieldId);
         }
         return false;
     }
@@ -239,19 +239,19 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
         boolean invisibleBackButton = false;
         boolean invisibleBackButtonLogicalNot = false;
         IconData viewModelFirstIcon = null;
-        t_2 viewModelFirstIconIconRes = null;
+        ObservableInt viewModelFirstIconIconRes = null;
         int viewModelFirstIconIconResGet = 0;
         Integer viewModelFirstIconTintColorRes = null;
-        r_2 viewModelFirstIconIsIconVisible = null;
+        ObservableBoolean viewModelFirstIconIsIconVisible = null;
         boolean viewModelFirstIconIsIconVisibleGet = false;
-        r_2 viewModelIsToolbarVisible = null;
+        ObservableBoolean viewModelIsToolbarVisible = null;
         boolean viewModelIsToolbarVisibleGet = false;
-        s_2 viewModelToolbarTitle = null;
+        ObservableField viewModelToolbarTitle = null;
         String viewModelToolbarTitleGet = null;
         IconData viewModelSecondIcon = null;
-        r_2 viewModelSecondIconIsIconVisible = null;
+        ObservableBoolean viewModelSecondIconIsIconVisible = null;
         boolean viewModelSecondIconIsIconVisibleGet = false;
-        t_2 viewModelSecondIconIconRes = null;
+        ObservableInt viewModelSecondIconIconRes = null;
         int viewModelSecondIconIconResGet = 0;
         Integer viewModelSecondIconTintColorRes = null;
 
@@ -297,7 +297,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
 
                     if (viewModelFirstIconIconRes != null) {
                         // read viewModel.firstIcon.iconRes.get()
-                        viewModelFirstIconIconResGet = viewModelFirstIconIconRes.b;
+                        viewModelFirstIconIconResGet = viewModelFirstIconIconRes.get();
                     }
                 }
                 // tintColorRes is a plain field, so only 0xc0 re-reads it; a null value goes to
@@ -319,7 +319,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
 
                     if (viewModelFirstIconIsIconVisible != null) {
                         // read viewModel.firstIcon.isIconVisible.get()
-                        viewModelFirstIconIsIconVisibleGet = viewModelFirstIconIsIconVisible.b;
+                        viewModelFirstIconIsIconVisibleGet = viewModelFirstIconIsIconVisible.get();
                     }
                 }
             }
@@ -333,7 +333,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
 
                 if (viewModelIsToolbarVisible != null) {
                     // read viewModel.isToolbarVisible.get()
-                    viewModelIsToolbarVisibleGet = viewModelIsToolbarVisible.b;
+                    viewModelIsToolbarVisibleGet = viewModelIsToolbarVisible.get();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -346,7 +346,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
 
                 if (viewModelToolbarTitle != null) {
                     // read viewModel.toolbarTitle.get()
-                    viewModelToolbarTitleGet = (String) viewModelToolbarTitle.b;
+                    viewModelToolbarTitleGet = (String) viewModelToolbarTitle.get();
                 }
             }
             // 0xc5 = 0xc1 | 0xc4, the second icon's visibility and iconRes bits plus 0xc0.
@@ -369,7 +369,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
 
                     if (viewModelSecondIconIsIconVisible != null) {
                         // read viewModel.secondIcon.isIconVisible.get()
-                        viewModelSecondIconIsIconVisibleGet = viewModelSecondIconIsIconVisible.b;
+                        viewModelSecondIconIsIconVisibleGet = viewModelSecondIconIsIconVisible.get();
                     }
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
@@ -382,7 +382,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
 
                     if (viewModelSecondIconIconRes != null) {
                         // read viewModel.secondIcon.iconRes.get()
-                        viewModelSecondIconIconResGet = viewModelSecondIconIconRes.b;
+                        viewModelSecondIconIconResGet = viewModelSecondIconIconRes.get();
                     }
                 }
                 if ((dirtyFlags & 0xc0L) != 0) {
@@ -423,7 +423,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // A null toolbarTitle or view model passes null to setText.
-            TextBindingAdapters.setText(this.titleText, viewModelToolbarTitleGet);
+            TextBindingAdapter.setText(this.titleText, viewModelToolbarTitleGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // With no view model or a null isToolbarVisible, false is passed for the toolbar.
@@ -431,7 +431,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
         }
     }
 
-    private boolean onChangeViewModelSecondIconIsIconVisible(r_2 ViewModelSecondIconIsIconVisible, int fieldId) {
+    private boolean onChangeViewModelSecondIconIsIconVisible(ObservableBoolean ViewModelSecondIconIsIconVisible, int fieldId) {
         // field id 0 means that the whole observable changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -444,7 +444,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
     /**
      * Each handler below follows the same rule, setting only the bit listed in p().
      */
-    private boolean onChangeViewModelFirstIconIconRes(t_2 ViewModelFirstIconIconRes, int fieldId) {
+    private boolean onChangeViewModelFirstIconIconRes(ObservableInt ViewModelFirstIconIconRes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -453,7 +453,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
         }
         return false;
     }
-    private boolean onChangeViewModelSecondIconIconRes(t_2 ViewModelSecondIconIconRes, int fieldId) {
+    private boolean onChangeViewModelSecondIconIconRes(ObservableInt ViewModelSecondIconIconRes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -462,7 +462,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
         }
         return false;
     }
-    private boolean onChangeViewModelFirstIconIsIconVisible(r_2 ViewModelFirstIconIsIconVisible, int fieldId) {
+    private boolean onChangeViewModelFirstIconIsIconVisible(ObservableBoolean ViewModelFirstIconIsIconVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -471,7 +471,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
         }
         return false;
     }
-    private boolean onChangeViewModelIsToolbarVisible(r_2 ViewModelIsToolbarVisible, int fieldId) {
+    private boolean onChangeViewModelIsToolbarVisible(ObservableBoolean ViewModelIsToolbarVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -480,7 +480,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
         }
         return false;
     }
-    private boolean onChangeViewModelToolbarTitle(s_2 ViewModelToolbarTitle, int fieldId) {
+    private boolean onChangeViewModelToolbarTitle(ObservableField ViewModelToolbarTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;

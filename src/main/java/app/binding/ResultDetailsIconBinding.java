@@ -37,7 +37,7 @@ public final class ResultDetailsIconBinding extends ListItemBinding implements I
     public ResultDetailsIconBinding(DataBindingComponent bindingComponent, View root) {
         // There are three slots: 0 is the root, 1 iconView and 2 the view with id icon handed to
         // the base class.
-        this(bindingComponent, root, ViewDataBinding.o(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 3, null, sViewsWithIds));
     }
 
     private ResultDetailsIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -138,7 +138,7 @@ public final class ResultDetailsIconBinding extends ListItemBinding implements I
 
             // read arrowRotation.get()
             if (viewModelArrowRotation != null) {
-                viewModelArrowRotationGet = viewModelArrowRotation.b;
+                viewModelArrowRotationGet = viewModelArrowRotation.get();
             }
         }
         if ((dirtyFlags & 0x4L) != 0L) {
@@ -146,7 +146,7 @@ public final class ResultDetailsIconBinding extends ListItemBinding implements I
             this.root.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 0x7L) != 0L) {
-            if (ViewDataBinding.m >= 11) {
+            if (androidx.databinding.i0_2.m >= 11) {
                 this.iconView.setRotation(viewModelArrowRotationGet);
             }
         }
@@ -173,7 +173,7 @@ public final class ResultDetailsIconBinding extends ListItemBinding implements I
             ((AnalyticsTracker) parentViewModel.analytics).track(event);
             // toggle the expanded state and rebuild the list
             ObservableBoolean isExpanded = parentViewModel.isExpanded;
-            isExpanded.e(!isExpanded.b);
+            isExpanded.set(!isExpanded.get());
             parentViewModel.refreshItems();
         }
     }

@@ -1,5 +1,7 @@
 package app.binding;
 
+
+import adapters.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
 
-import app.binding.adapters.TextBindingAdapters;
 import app.dynamics.ResultInfoItem;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
@@ -114,13 +115,13 @@ public final class ResultInfoBinding extends RenderFormat {
             status = item.status;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapters.setText(this.headerText, header);
-            TextBindingAdapters.setText(this.titleText, title);
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
-            TextBindingAdapters.setText(this.descriptionText, description);
-            TextBindingAdapters.setText(this.statusText, status);
+            TextBindingAdapter.setText(this.headerText, header);
+            TextBindingAdapter.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextBindingAdapter.setText(this.descriptionText, description);
+            TextBindingAdapter.setText(this.statusText, status);
             this.statusText.setTextColor(textColor);
-            TextBindingAdapters.setText(this.valueText, value);
+            TextBindingAdapter.setText(this.valueText, value);
             this.valueText.setTextColor(textColor);
         }
     }

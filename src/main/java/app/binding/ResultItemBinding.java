@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 
 import com.invitro.app.R;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.di6.InzTestItemViewModel;
 import app.ui2.BindingAdapters;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
@@ -31,7 +31,7 @@ public final class ResultListBinding extends BaseBinding {
 
 		recyclerView = (RecyclerView) bindings[0];
 		recyclerView.setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		m();
 	}
 
@@ -46,7 +46,7 @@ public final class ResultListBinding extends BaseBinding {
 		ResultListBinder viewModel = (ResultListBinder) this.viewModel;
 		List items;
 		ItemAdapter bindingAdapter = null;
-		s_2 itemsRef;
+		ObservableField itemsRef;
 		SnapHelper snapHelper;
 		ResultListHolder resultListHolder;
 		// 7 is 0x1 (items changed), 0x2 (new view model) and 0x4 (full rebind set by m()).
@@ -58,7 +58,7 @@ public final class ResultListBinding extends BaseBinding {
 				AdapterBuilder builder = new AdapterBuilder(viewModel.viewModel, 20);
 				builder.register(0, R.layout.item_multi_inz_header_piece, Result.class, ResultDetailsBinder.class);
 				bindingAdapter = builder.createAdapter();
-				snapHelper = new androidx.recyclerview.widget.s0_2();
+				snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
 				resultListHolder = new ResultListHolder(viewModel);
 			} else {
 				bindingAdapter = null;
@@ -76,7 +76,7 @@ public final class ResultListBinding extends BaseBinding {
 			K(0, itemsRef);
 
 			if(itemsRef != null) {
-				items = (List) itemsRef.b;
+				items = (List) itemsRef.get();
 			} else {
 				items = null;
 			}
@@ -131,7 +131,7 @@ public final class ResultListBinding extends BaseBinding {
 	public final boolean p(int localFieldId, int fieldId, Object object) {
 		switch(localFieldId) {
 		case 0:
-			return onChangeViewModelItems((s_2) object, fieldId);
+			return onChangeViewModelItems((ObservableField) object, fieldId);
 		}
 
 		return false;
@@ -156,7 +156,7 @@ public final class ResultListBinding extends BaseBinding {
 		return variableSet;
 	}
 
-	private boolean onChangeViewModelItems(s_2 object, int fieldId) {
+	private boolean onChangeViewModelItems(ObservableField object, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				this.mDirtyFlags |= 0x1L;

@@ -17,7 +17,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
  * the patient selector listener and the ResultsViewModel. The views are final and set once in the
  * constructor.
  */
-public abstract class ResultsBinding extends ViewDataBinding {
+public abstract class ResultsBinding extends androidx.databinding.i0_2 {
 
   public final ContentScaleButton scaleInButton;
   public final ContentScaleButton scaleOutButton;

@@ -35,7 +35,7 @@ public final class ResultsFilterSelectDateBinding2 extends ResultsFilterSelectDa
     public ResultsFilterSelectDateBinding2(DataBindingComponent bindingComponent, View root) {
         // There are five slots: 0 is the root, 1 the RecyclerView (applyFilterItem), 2 the toolbar
         // include, 3 the button include and 4 the week_days view.
-        this(bindingComponent, root, ViewDataBinding.o(root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 5, sIncludes, sViewsWithIds));
     }
 
     private ResultsFilterSelectDateBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,14 +46,14 @@ public final class ResultsFilterSelectDateBinding2 extends ResultsFilterSelectDa
         );
         ViewDataBinding buttons = this.mIncludedLayout;
         if (buttons != null) {
-            buttons.j = this;
+            setContainedBinding(buttons);
         }
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         this.applyFilterItem.setTag(null);
         ViewDataBinding toolbar = this.mToolbar;
         if (toolbar != null) {
-            toolbar.j = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         resetCallback = new ItemClickListener(this, 1);

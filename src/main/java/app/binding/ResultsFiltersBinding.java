@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import adapters.BindingAdapters;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 import callback.ClickHandler;
 import callback.ClickListener;
 import com.bumptech.glide.e_2;
@@ -15,7 +15,7 @@ import com.sollera.invitro3.presentation.filters.ResultsFilterSelectDateFragment
 import com.sollera.invitro3.presentation.filters.ResultsFiltersViewModel;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
 import com.sollera.mvvm.android.AppViewModel;
-import common.ArgPair;
+import kotlin.Pair;
 import app.form.ViewModelEventListener;
 import app.ui.filters.DateBinding;
 import app.ui.filters.StatusFilterArgs;
@@ -71,7 +71,7 @@ public final class ResultsFiltersBinding extends BaseBinding implements ClickHan
                     // The result listener is registered before navigating so the fragment's result
                     // can reach the model.
                     router.registerListener("RESULTS_FILTERS_FRAGMENT_KEY", resultListener);
-                    ArgPair[] args = {new ArgPair("params", params)};
+                    Pair[] args = {new Pair("params", params)};
                     router.navigateTo(e_2.l(ResultsFilterSelectDateFragment.class, BitmapUtils.toBundle(args), null, null,
                             null, false, 60));
                 }
@@ -94,7 +94,7 @@ public final class ResultsFiltersBinding extends BaseBinding implements ClickHan
         long textDirty = 7L & dirtyFlags;
         String text = null;
         if (textDirty != 0L) {
-            s_2 textField;
+            ObservableField textField;
             if (item != null) {
                 textField = item.text;
             } else {
@@ -102,7 +102,7 @@ public final class ResultsFiltersBinding extends BaseBinding implements ClickHan
             }
             K(0, textField);
             if (textField != null) {
-                text = (String) textField.b;
+                text = (String) textField.get();
             }
         }
         // The listener is attached only on a full rebind, since it does not depend on the item.
@@ -140,7 +140,7 @@ public final class ResultsFiltersBinding extends BaseBinding implements ClickHan
         if (localFieldId != 0) {
             return false;
         }
-        s_2 field = (s_2) object;
+        ObservableField field = (ObservableField) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

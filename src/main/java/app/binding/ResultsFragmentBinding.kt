@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.d0_2
 import androidx.databinding.g_2
 import androidx.databinding.i0_2
-import androidx.databinding.r_2
-import androidx.databinding.s_2
-import androidx.databinding.t_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.DynamicsScreen01
 import app.booking.AnalyticsTracker
@@ -155,18 +155,18 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
    */
   public override fun p(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean  {
     when (localFieldId) {
-      0 -> return onChangeViewModelIsRefreshing(`object` as r_2?, fieldId)
-      1 -> return onChangeListenerIsRefreshing(`object` as r_2?, fieldId)
-      2 -> return onChangeListenerSelectedIndex(`object` as t_2?, fieldId)
-      3 -> return onChangeListenerErrorMessage(`object` as s_2<*>?, fieldId)
-      4 -> return onChangeViewModelTabState(`object` as s_2<*>?, fieldId)
-      5 -> return onChangeListenerIsLoading(`object` as r_2?, fieldId)
+      0 -> return onChangeViewModelIsRefreshing(`object` as ObservableBoolean?, fieldId)
+      1 -> return onChangeListenerIsRefreshing(`object` as ObservableBoolean?, fieldId)
+      2 -> return onChangeListenerSelectedIndex(`object` as ObservableInt?, fieldId)
+      3 -> return onChangeListenerErrorMessage(`object` as ObservableField<*>?, fieldId)
+      4 -> return onChangeViewModelTabState(`object` as ObservableField<*>?, fieldId)
+      5 -> return onChangeListenerIsLoading(`object` as ObservableBoolean?, fieldId)
       6 -> return onChangeEToolbarDefaultToolbarState(`object` as ToolbarBinding?, fieldId)
     }
     return false
   }
 
-  private fun onChangeViewModelIsRefreshing(ViewModelIsRefreshing: r_2?, fieldId: Int):
+  private fun onChangeViewModelIsRefreshing(ViewModelIsRefreshing: ObservableBoolean?, fieldId: Int):
       Boolean {
     // Only fieldId 0 sets the bit. Any other fieldId returns false and leaves the flags alone.
     when (fieldId) {
@@ -180,7 +180,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
     return false
   }
 
-  private fun onChangeListenerIsRefreshing(ListenerIsRefreshing: r_2?, fieldId: Int):
+  private fun onChangeListenerIsRefreshing(ListenerIsRefreshing: ObservableBoolean?, fieldId: Int):
       Boolean {
     when (fieldId) {
       0 -> {
@@ -193,7 +193,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
     return false
   }
 
-  private fun onChangeListenerSelectedIndex(ListenerSelectedIndex: t_2?, fieldId: Int):
+  private fun onChangeListenerSelectedIndex(ListenerSelectedIndex: ObservableInt?, fieldId: Int):
       Boolean {
     when (fieldId) {
       0 -> {
@@ -206,7 +206,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
     return false
   }
 
-  private fun onChangeListenerErrorMessage(ListenerErrorMessage: s_2<*>?,
+  private fun onChangeListenerErrorMessage(ListenerErrorMessage: ObservableField<*>?,
       fieldId: Int): Boolean {
     when (fieldId) {
       0 -> {
@@ -219,7 +219,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
     return false
   }
 
-  private fun onChangeViewModelTabState(ViewModelTabState: s_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelTabState(ViewModelTabState: ObservableField<*>?, fieldId: Int): Boolean {
     when (fieldId) {
       0 -> {
         synchronized(this)  {
@@ -231,7 +231,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
     return false
   }
 
-  private fun onChangeListenerIsLoading(ListenerIsLoading: r_2?, fieldId: Int): Boolean {
+  private fun onChangeListenerIsLoading(ListenerIsLoading: ObservableBoolean?, fieldId: Int): Boolean {
     when (fieldId) {
       0 -> {
         synchronized(this)  {
@@ -286,7 +286,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
     // 0x2a0 matches, so only the shimmer visibility is rebound.
     if ((flag and 0x2ae).compareTo(0) != 0) {
       if ((flag and 0x284).compareTo(0) != 0) {
-        var listenerSelectedIndexGet: t_2? = null
+        var listenerSelectedIndexGet: ObservableInt? = null
         if (listener != null) {
           // The listener must be a PatientListViewModel. Any other PatientSelectorState makes
           // these casts throw ClassCastException.
@@ -295,7 +295,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
         }
         K(2, listenerSelectedIndexGet)
         if (listenerSelectedIndexGet != null) {
-          listenerSelectedIndex = listenerSelectedIndexGet.b
+          listenerSelectedIndex = listenerSelectedIndexGet.get()
         }
       }
       if ((flag and 0x280).compareTo(0) != 0) {
@@ -304,17 +304,17 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
         }
       }
       if ((flag and 0x282).compareTo(0) != 0) {
-        var listenerIsRefreshingGet: r_2? = null
+        var listenerIsRefreshingGet: ObservableBoolean? = null
         if (listener != null) {
           listenerIsRefreshingGet = (listener as PatientListViewModel).isRefreshing
         }
         K(1, listenerIsRefreshingGet)
         if (listenerIsRefreshingGet != null) {
-          listenerIsRefreshing = listenerIsRefreshingGet.b
+          listenerIsRefreshing = listenerIsRefreshingGet.get()
         }
       }
       if ((flag and 0x288).compareTo(0) != 0) {
-        var listenerErrorMessageGet: s_2<*>? = null
+        var listenerErrorMessageGet: ObservableField<*>? = null
         if (listener != null) {
           listenerErrorMessageGet = (listener as PatientListViewModel).errorMessage
         }
@@ -322,29 +322,29 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
         if (listenerErrorMessageGet != null) {
           // The value is cast to a List and later handed to patientsList as its items. A null
           // value passes null through.
-          listenerErrorMessage = listenerErrorMessageGet.b as List<*>?
+          listenerErrorMessage = listenerErrorMessageGet.get() as List<*>?
         }
       }
       if ((flag and 0x2a0).compareTo(0) != 0) {
-        var listenerIsLoadingGet: r_2? = null
+        var listenerIsLoadingGet: ObservableBoolean? = null
         if (listener != null) {
           listenerIsLoadingGet = (listener as PatientListViewModel).isLoading
         }
         K(5, listenerIsLoadingGet)
         if (listenerIsLoadingGet != null) {
-          listenerIsLoading = listenerIsLoadingGet.b
+          listenerIsLoading = listenerIsLoadingGet.get()
         }
       }
     }
     if ((flag and 0x311).compareTo(0) != 0) {
       if ((flag and 0x301).compareTo(0) != 0) {
-        var viewModelIsRefreshingGet: r_2? = null
+        var viewModelIsRefreshingGet: ObservableBoolean? = null
         if (viewModel != null) {
           viewModelIsRefreshingGet = viewModel.isRefreshing
         }
         K(0, viewModelIsRefreshingGet)
         if (viewModelIsRefreshingGet != null) {
-          viewModelIsRefresh = viewModelIsRefreshingGet.b
+          viewModelIsRefresh = viewModelIsRefreshingGet.get()
         }
       }
       if ((flag and 0x300).compareTo(0) != 0) {
@@ -355,13 +355,13 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
         }
       }
       if ((flag and 0x310).compareTo(0) != 0) {
-        var viewModelTabStateGet: s_2<*>? = null
+        var viewModelTabStateGet: ObservableField<*>? = null
         if (viewModel != null) {
           viewModelTabStateGet = viewModel.tabState
         }
         K(4, viewModelTabStateGet)
         if (viewModelTabStateGet != null) {
-          viewModelTabState = viewModelTabStateGet.b as ResultsTab?
+          viewModelTabState = viewModelTabStateGet.get() as ResultsTab?
         }
         // A null tab state makes both checks false, so both tabs lose their background.
         tabStateIsResultsGetTabState0 = viewModelTabState == ResultsTab.Results
@@ -445,7 +445,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
     if(callbackId == 1) {
         if (viewModel != null) {
             viewModelTabState = ResultsTab.Results
-            viewModel.tabState.e(viewModelTabState)
+            viewModel.tabState.set(viewModelTabState)
             viewModel.updateToolbar()
         }
     } else if(callbackId == 2) {
@@ -453,7 +453,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
         if (viewModel != null) {
             (viewModel.analytics as AnalyticsTracker).trackEvent(DynamicsScreen01)
             viewModelTabState = ResultsTab.Dynamics
-            viewModel.tabState.e(viewModelTabState)
+            viewModel.tabState.set(viewModelTabState)
             viewModel.updateToolbar()
         }
     } else if(callbackId == 3) {

@@ -22,7 +22,7 @@ public final class SaveInzResultBinding extends DataBindingBase {
         // There are three slots: 0 root layout, 1 result image, 2 description. The static
         // initializer fills sViewsWithIds before the first instance is built, so the map is ready
         // here.
-        this(bindingComponent, root, ViewDataBinding.o(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 3, null, sViewsWithIds));
     }
 
     public static final SparseIntArray sViewsWithIds;

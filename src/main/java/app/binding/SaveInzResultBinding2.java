@@ -111,8 +111,8 @@ public final class SaveInzResultBinding2 extends SaveResultBindingBase implement
                     // When the check of allowAll against Boolean.TRUE fails, loadingFlag goes
                     // false and hideProgressFlag goes true, and no route is opened.
                     if (!com.yandex.metrica.a_2.g(patient.allowAll, Boolean.TRUE)) {
-                        viewModel.loadingFlag.e(false);
-                        viewModel.hideProgressFlag.e(true);
+                        viewModel.loadingFlag.set(false);
+                        viewModel.hideProgressFlag.set(true);
                         return;
                     }
                 }

@@ -137,21 +137,21 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
             case 2:
                 return onChangeToolbarInclude((ToolbarBinding) object, fieldId);
             case 3:
-                return onChangeViewModelErrorFlag((androidx.databinding.r_2) object, fieldId);
+                return onChangeViewModelErrorFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4:
                 return onChangeResultLayout((SaveResultBindingBase) object, fieldId);
             case 5:
-                return onChangeViewModelShowActionFlag((androidx.databinding.r_2) object, fieldId);
+                return onChangeViewModelShowActionFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6:
                 return onChangeTitleView((SaveResultBinding) object, fieldId);
             case 7:
                 return onChangeDetailsView((DataBindingBase) object, fieldId);
             case 8:
-                return onChangeViewModelLoadingFlag((androidx.databinding.r_2) object, fieldId);
+                return onChangeViewModelLoadingFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 9:
-                return onChangeViewModelSuccessFlag((androidx.databinding.r_2) object, fieldId);
+                return onChangeViewModelSuccessFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 10:
-                return onChangeViewModelHideProgressFlag((androidx.databinding.r_2) object, fieldId);
+                return onChangeViewModelHideProgressFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             default:
                 return false;
         }
@@ -189,7 +189,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelErrorFlag(androidx.databinding.r_2 viewModelErrorFlag, int fieldId) {
+    private boolean onChangeViewModelErrorFlag(androidx.databinding.ObservableBoolean viewModelErrorFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x08;
@@ -209,7 +209,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelShowActionFlag(androidx.databinding.r_2 viewModelShowActionFlag, int fieldId) {
+    private boolean onChangeViewModelShowActionFlag(androidx.databinding.ObservableBoolean viewModelShowActionFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x20;
@@ -239,7 +239,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelLoadingFlag(androidx.databinding.r_2 viewModelLoadingFlag, int fieldId) {
+    private boolean onChangeViewModelLoadingFlag(androidx.databinding.ObservableBoolean viewModelLoadingFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x100;
@@ -249,7 +249,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelSuccessFlag(androidx.databinding.r_2 viewModelSuccessFlag, int fieldId) {
+    private boolean onChangeViewModelSuccessFlag(androidx.databinding.ObservableBoolean viewModelSuccessFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x200;
@@ -259,7 +259,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelHideProgressFlag(androidx.databinding.r_2 viewModelHideProgressFlag, int fieldId) {
+    private boolean onChangeViewModelHideProgressFlag(androidx.databinding.ObservableBoolean viewModelHideProgressFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x400;
@@ -315,7 +315,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
             viewModelToolbar = (dirtyFlags & 0x1800L) != 0L && viewModel != null ? viewModel.toolbar : null;
 
             if ((dirtyFlags & 0x1808L) != 0L) {
-                androidx.databinding.r_2 errorFlag = null;
+                androidx.databinding.ObservableBoolean errorFlag = null;
                 // A null view model passes a null field on and yields false for the flag.
                 if (viewModel != null) {
                     // read viewModel.errorFlag
@@ -326,12 +326,12 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
                 // together.
                 K(3, errorFlag);
                 // read viewModel.errorFlag.get()
-                errorFlagGet = errorFlag != null ? errorFlag.b : false;
+                errorFlagGet = errorFlag != null ? errorFlag.get() : false;
             } else {
                 errorFlagGet = false;
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
-                androidx.databinding.r_2 viewModelShowActionFlag = null;
+                androidx.databinding.ObservableBoolean viewModelShowActionFlag = null;
                 if (viewModel != null) {
                     // read viewModel.showActionFlag
                     viewModelShowActionFlag = viewModel.showActionFlag;
@@ -339,43 +339,43 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
                 K(5, viewModelShowActionFlag);
                 // read !viewModel.showActionFlag.get()
                 flagIsNotNullViewModelShowActionFlagSet =
-                        !(viewModelShowActionFlag != null ? viewModelShowActionFlag.b : false);
+                        !(viewModelShowActionFlag != null ? viewModelShowActionFlag.get() : false);
             } else {
                 flagIsNotNullViewModelShowActionFlagSet = false;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                androidx.databinding.r_2 viewModelLoadingFlag = null;
+                androidx.databinding.ObservableBoolean viewModelLoadingFlag = null;
                 if (viewModel != null) {
                     // read viewModel.loadingFlag
                     viewModelLoadingFlag = viewModel.loadingFlag;
                 }
                 K(8, viewModelLoadingFlag);
                 // read viewModel.loadingFlag.get()
-                viewModelLoadingFlagGet = viewModelLoadingFlag != null ? viewModelLoadingFlag.b : false;
+                viewModelLoadingFlagGet = viewModelLoadingFlag != null ? viewModelLoadingFlag.get() : false;
             } else {
                 viewModelLoadingFlagGet = false;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                androidx.databinding.r_2 viewModelSuccessFlag = null;
+                androidx.databinding.ObservableBoolean viewModelSuccessFlag = null;
                 if (viewModel != null) {
                     // read viewModel.successFlag
                     viewModelSuccessFlag = viewModel.successFlag;
                 }
                 K(9, viewModelSuccessFlag);
                 // read viewModel.successFlag.get()
-                viewModelSuccessFlagGet = viewModelSuccessFlag != null ? viewModelSuccessFlag.b : false;
+                viewModelSuccessFlagGet = viewModelSuccessFlag != null ? viewModelSuccessFlag.get() : false;
             } else {
                 viewModelSuccessFlagGet = false;
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                androidx.databinding.r_2 viewModelHideProgressFlag = null;
+                androidx.databinding.ObservableBoolean viewModelHideProgressFlag = null;
                 if (viewModel != null) {
                     // read viewModel.hideProgressFlag
                     viewModelHideProgressFlag = viewModel.hideProgressFlag;
                 }
                 K(10, viewModelHideProgressFlag);
                 // read viewModel.hideProgressFlag.get()
-                viewModelHideProgressFlagGet = viewModelHideProgressFlag != null ? viewModelHideProgressFlag.b : false;
+                viewModelHideProgressFlagGet = viewModelHideProgressFlag != null ? viewModelHideProgressFlag.get() : false;
             } else {
                 viewModelHideProgressFlagGet = false;
             }

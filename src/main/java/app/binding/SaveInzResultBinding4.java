@@ -31,8 +31,8 @@ public final class SaveInzResultBinding4 extends SaveResultBinding implements It
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.placeholder, 3);
-		sViewsWithIds.put(R.ViewIds.description, 4);
+		sViewsWithIds.put(R.id.placeholder, 3);
+		sViewsWithIds.put(R.id.description, 4);
 	}
 
 	public SaveInzResultBinding4(g_2 bindingComponent, View root) {
@@ -53,7 +53,7 @@ public final class SaveInzResultBinding4 extends SaveResultBinding implements It
 		firstButton.setTag(null);
 		secondButton.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Listener ids 1 and 2 select the branch in onItemClick. firstButton gets id 2 and
 		// secondButton gets id 1.
 		callbackTwo = new ItemClickListener(this, 2);

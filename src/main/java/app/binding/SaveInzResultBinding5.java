@@ -10,7 +10,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
 /**
  * Abstract holder for the cancel and save buttons. viewModel starts null and is set from outside.
  */
-public abstract class SaveInzResultBinding5 extends ViewDataBinding {
+public abstract class SaveInzResultBinding5 extends androidx.databinding.i0_2 {
 
     public final ContentScaleButton cancelButton;
     public final ContentScaleButton saveButton;

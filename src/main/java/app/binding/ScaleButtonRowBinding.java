@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.ui2.BindingAdapters;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;

@@ -36,7 +36,7 @@ public final class SearchBinding extends BaseBinding implements ClickHandler {
 
     public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are three view slots: 0 root layout, 1 title and 2 subtitle.
-        this(bindingComponent, root, ViewDataBinding.o(root, 3, null, null));
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 3, null, null));
     }
 
     private SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,7 +116,7 @@ public final class SearchBinding extends BaseBinding implements ClickHandler {
             ObservableField title = viewModel != null ? viewModel.title : null;
             K(0, title);
             if (title != null) {
-                ifViewModelTitleNonNullTitleGet = (String) title.b;
+                ifViewModelTitleNonNullTitleGet = (String) title.get();
             }
         }
 

@@ -47,7 +47,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
         INCLUDES.a(8, new int[]{11, 12, 13, 14},
                 new int[]{R.layout.search_button, R.layout.search_button, R.layout.search_button, R.layout.search_button},
                 new String[]{"search_button", "search_button", "search_button", "search_button"});
-        VIEW_IDS.put(R.ViewIds.search_layout, 15);
+        VIEW_IDS.put(R.id.search_layout, 15);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
             includeHome.j = this;
         }
         chipThird.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // The ids pick the branch in onItemClick: 1 clears the filter, and 2 to 5 forward the
         // clicked view's id. The listeners are assigned before m() runs.
@@ -194,7 +194,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
             // therefore refreshes every value. For example, 0xc02 also reacts to commonVisible's
             // bit 0x2.
             if ((dirtyFlags & 0xc02L) != 0) {
-                androidx.databinding.r_2 setterObservableField = null;
+                androidx.databinding.ObservableBoolean setterObservableField = null;
                 if (localViewModel != null) {
                     setterObservableField = localViewModel.commonVisible;
                 }
@@ -202,27 +202,27 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
                 // the same id-to-bit rule.
                 K(1, setterObservableField);
                 if (setterObservableField != null) {
-                    commonVisibleGet = setterObservableField.b;
+                    commonVisibleGet = setterObservableField.get();
                 }
             }
 
             if ((dirtyFlags & 0xc04L) != 0) {
-                androidx.databinding.r_2 setterObservableField = null;
+                androidx.databinding.ObservableBoolean setterObservableField = null;
                 if (localViewModel != null) {
                     setterObservableField = localViewModel.selDataVisible;
                 }
                 K(2, setterObservableField);
                 if (setterObservableField != null) {
-                    selDataVisibleGet = setterObservableField.b;
+                    selDataVisibleGet = setterObservableField.get();
                 }
             }
 
             if ((dirtyFlags & 0xc10L) != 0) {
-                androidx.databinding.p_2 getterObservableField = null;
+                androidx.databinding.ObservableList getterObservableField = null;
                 if (localViewModel != null) {
                     getterObservableField = localViewModel.selData;
                 }
-                M(4, getterObservableField, androidx.databinding.i0_2.p);
+                updateRegistration(4, getterObservableField);
                 if (getterObservableField != null) {
                     // All three stay null when selData is null and are still passed to setVisible.
                     selDataThirdGet = (Boolean) androidx.databinding.i0_2.i(2, getterObservableField);
@@ -243,35 +243,35 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
             }
 
             if ((dirtyFlags & 0xc40L) != 0) {
-                androidx.databinding.s_2 setterObservableField = null;
+                androidx.databinding.ObservableField setterObservableField = null;
                 if (localViewModel != null) {
                     setterObservableField = localViewModel.results;
                 }
                 K(6, setterObservableField);
                 if (setterObservableField != null) {
-                    vmResultsGet = (List) setterObservableField.b;
+                    vmResultsGet = (List) setterObservableField.get();
                 }
             }
 
             if ((dirtyFlags & 0xc80L) != 0) {
-                androidx.databinding.r_2 setterObservableField = null;
+                androidx.databinding.ObservableBoolean setterObservableField = null;
                 if (localViewModel != null) {
                     setterObservableField = localViewModel.chipsVisible;
                 }
                 K(7, setterObservableField);
                 if (setterObservableField != null) {
-                    chipsVisibleGet = setterObservableField.b;
+                    chipsVisibleGet = setterObservableField.get();
                 }
             }
 
             if ((dirtyFlags & 0xd00L) != 0) {
-                androidx.databinding.s_2 setterObservableField = null;
+                androidx.databinding.ObservableField setterObservableField = null;
                 if (localViewModel != null) {
                     setterObservableField = localViewModel.queryHint;
                 }
                 K(8, setterObservableField);
                 if (setterObservableField != null) {
-                    vmQueryHintGet = (String) setterObservableField.b;
+                    vmQueryHintGet = (String) setterObservableField.get();
                 }
             }
         }
@@ -407,21 +407,21 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
             case 0 :
                 return varModelsGeo((IconTitleBinding) oldVal, sourceId);
             case 1 :
-                return varCommonVisible((androidx.databinding.r_2) oldVal, sourceId);
+                return varCommonVisible((androidx.databinding.ObservableBoolean) oldVal, sourceId);
             case 2 :
-                return varSelDataVisible((androidx.databinding.r_2) oldVal, sourceId);
+                return varSelDataVisible((androidx.databinding.ObservableBoolean) oldVal, sourceId);
             case 3 :
                 return varModelsVND((IconTitleBinding) oldVal, sourceId);
             case 4 :
-                return varModelSelData((androidx.databinding.p_2) oldVal, sourceId);
+                return varModelSelData((androidx.databinding.ObservableList) oldVal, sourceId);
             case 5 :
                 return varModelsTests((IconTitleBinding) oldVal, sourceId);
             case 6 :
-                return varResults((androidx.databinding.s_2) oldVal, sourceId);
+                return varResults((androidx.databinding.ObservableField) oldVal, sourceId);
             case 7 :
-                return varChipsVisible((androidx.databinding.r_2) oldVal, sourceId);
+                return varChipsVisible((androidx.databinding.ObservableBoolean) oldVal, sourceId);
             case 8 :
-                return varQueryHint((androidx.databinding.s_2) oldVal, sourceId);
+                return varQueryHint((androidx.databinding.ObservableField) oldVal, sourceId);
             case 9 :
                 return varModelsActions((IconTitleBinding) oldVal, sourceId);
         }
@@ -439,7 +439,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
         }
         return false;
     }
-    private boolean varCommonVisible(final androidx.databinding.r_2 CommonVisible, int fieldId) {
+    private boolean varCommonVisible(final androidx.databinding.ObservableBoolean CommonVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -450,7 +450,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
         }
         return false;
     }
-    private boolean varSelDataVisible(final androidx.databinding.r_2 SelDataVisible, int fieldId) {
+    private boolean varSelDataVisible(final androidx.databinding.ObservableBoolean SelDataVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -472,7 +472,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
         }
         return false;
     }
-    private boolean varModelSelData(final androidx.databinding.p_2 ModelSelData, int fieldId) {
+    private boolean varModelSelData(final androidx.databinding.ObservableList ModelSelData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -494,7 +494,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
         }
         return false;
     }
-    private boolean varResults(final androidx.databinding.s_2 Results, int fieldId) {
+    private boolean varResults(final androidx.databinding.ObservableField Results, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -505,7 +505,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
         }
         return false;
     }
-    private boolean varChipsVisible(final androidx.databinding.r_2 ChipsVisible, int fieldId) {
+    private boolean varChipsVisible(final androidx.databinding.ObservableBoolean ChipsVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -516,7 +516,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
         }
         return false;
     }
-    private boolean varQueryHint(final androidx.databinding.s_2 QueryHint, int fieldId) {
+    private boolean varQueryHint(final androidx.databinding.ObservableField QueryHint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

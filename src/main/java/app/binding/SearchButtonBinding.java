@@ -8,7 +8,7 @@ import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
 import app.search.SearchType;
 import app.ui2.ActionItem;
-import common.ArgPair;
+import kotlin.Pair;
 import config.Navigator;
 import extensions.Arguments;
 
@@ -124,12 +124,12 @@ public final class SearchButtonBinding extends ModelTextBinding implements ItemC
             Navigator childNavigator = searchModel.childNavigator;
             // Falls back to the default navigator when no child navigator is set
             Navigator navigator = childNavigator == null ? searchModel.navigator : childNavigator;
-            ArgPair[] args = new ArgPair[1];
+            Pair[] args = new Pair[1];
             SearchType searchType = searchModel.type;
             // The search screen receives the model's type under the "SEARCH_TYPE" key.
-            args[0] = new ArgPair("SEARCH_TYPE", searchType);
+            args[0] = new Pair("SEARCH_TYPE", searchType);
             navigator.open(com.bumptech.glide.e_2.l(SearchFragment.class, Arguments.of(args), null,
-                    new ArgPair(textView, "search_search"), null, false, 52));
+                    new Pair(textView, "search_search"), null, false, 52));
         }
     }
 }

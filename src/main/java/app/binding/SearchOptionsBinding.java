@@ -21,13 +21,13 @@ public final class SearchOptionsBinding extends ThreeScaleButtonsBinding  {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.title, 1);
-        VIEW_IDS.put(R.ViewIds.title_divider, 2);
-        VIEW_IDS.put(R.ViewIds.change_button, 3);
-        VIEW_IDS.put(R.ViewIds.change_divider, 4);
-        VIEW_IDS.put(R.ViewIds.remove_button, 5);
-        VIEW_IDS.put(R.ViewIds.remove_divider, 6);
-        VIEW_IDS.put(R.ViewIds.cancel_button, 7);
+        VIEW_IDS.put(R.id.title, 1);
+        VIEW_IDS.put(R.id.title_divider, 2);
+        VIEW_IDS.put(R.id.change_button, 3);
+        VIEW_IDS.put(R.id.change_divider, 4);
+        VIEW_IDS.put(R.id.remove_button, 5);
+        VIEW_IDS.put(R.id.remove_divider, 6);
+        VIEW_IDS.put(R.id.cancel_button, 7);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class SearchOptionsBinding extends ThreeScaleButtonsBinding  {
         super(bindingComponent, root, (ContentScaleButton) bindings[7], (ContentScaleButton) bindings[3], (ContentScaleButton) bindings[5]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         m();
     }
 

@@ -21,10 +21,10 @@ public final class SearchResultItemBinding extends ResultBindingBase  {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.result_icon, 1);
-        VIEW_IDS.put(R.ViewIds.result_title, 2);
-        VIEW_IDS.put(R.ViewIds.result_subtitle, 3);
-        VIEW_IDS.put(R.ViewIds.result_repeat_button, 4);
+        VIEW_IDS.put(R.id.result_icon, 1);
+        VIEW_IDS.put(R.id.result_title, 2);
+        VIEW_IDS.put(R.id.result_subtitle, 3);
+        VIEW_IDS.put(R.id.result_repeat_button, 4);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class SearchResultItemBinding extends ResultBindingBase  {
         super(bindingComponent, root, (ImageView) bindings[1], (Button) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
 
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         m();
     }
 

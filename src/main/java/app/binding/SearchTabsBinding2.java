@@ -16,12 +16,12 @@ public final class SearchTabsBinding2 extends SearchTabsBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.thumb, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.searchLayout, 4);
-        sViewsWithIds.put(R.ViewIds.search_view, 5);
-        sViewsWithIds.put(R.ViewIds.tabFrameLayout, 6);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 7);
+        sViewsWithIds.put(R.id.thumb, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.searchLayout, 4);
+        sViewsWithIds.put(R.id.search_view, 5);
+        sViewsWithIds.put(R.id.tabFrameLayout, 6);
+        sViewsWithIds.put(R.id.tabLayout, 7);
     }
 
     public long dirtyFlags = -1;
@@ -40,7 +40,7 @@ public final class SearchTabsBinding2 extends SearchTabsBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) values[0]).setTag(null);
         this.pager.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         m();
     }
 

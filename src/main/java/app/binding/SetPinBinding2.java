@@ -1,5 +1,7 @@
 package app.binding;
 
+
+import adapters.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,12 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
-import androidx.databinding.t_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import app.actions.CaseDispatcher;
-import app.binding.adapters.TextBindingAdapters;
 import app.booking.StorageFlagChecker;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
@@ -26,7 +27,7 @@ import app.events2.ViewModelCallback;
 import app.ui2.BindingAdapters;
 import app.ui2.RequestStatus;
 import collections.CollectionUtilsKt;
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.find_result.EnableAutoResultsPostAuthFragment;
 import com.sollera.invitro3.presentation.pin.SetPinViewModel;
@@ -107,7 +108,7 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
                 // On step 2 the primary button discards both digit lists and returns to step 1.
                 if (viewModel.step == 2) {
                     // Start the entry over from the first step
-                    viewModel.repeatDigits = viewModel.pinDigits = EmptyListHolder.INSTANCE;
+                    viewModel.repeatDigits = viewModel.pinDigits = EmptyList.INSTANCE;
                     viewModel.step = 1;
                     viewModel.updateState();
                 } else {
@@ -161,20 +162,20 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
         // Local ids 0 to 4 set bits 1, 2, 4, 8 and 16 in turn. Unknown ids return false.
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelTitle((s_2) object, fieldId);
+                return this.onChangeViewModelTitle((ObservableField) object, fieldId);
             case 1:
-                return this.onChangeViewModelMessageRes((t_2) object, fieldId);
+                return this.onChangeViewModelMessageRes((ObservableInt) object, fieldId);
             case 2:
-                return onChangeViewModelDotsState((s_2) object, fieldId);
+                return onChangeViewModelDotsState((ObservableField) object, fieldId);
             case 3:
-                return onChangeViewModelDotsCount((t_2) object, fieldId);
+                return onChangeViewModelDotsCount((ObservableInt) object, fieldId);
             case 4:
-                return onChangeViewModelSecondButtonEnabled((r_2) object, fieldId);
+                return onChangeViewModelSecondButtonEnabled((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitle(s_2 field, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField field, int fieldId) {
         // Only field id 0 counts as a change. Any other id sets no bit and returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -185,7 +186,7 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
         return false;
     }
 
-    private boolean onChangeViewModelMessageRes(t_2 field, int fieldId) {
+    private boolean onChangeViewModelMessageRes(ObservableInt field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -195,7 +196,7 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
         return false;
     }
 
-    private boolean onChangeViewModelDotsState(s_2 field, int fieldId) {
+    private boolean onChangeViewModelDotsState(ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -205,7 +206,7 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
         return false;
     }
 
-    private boolean onChangeViewModelDotsCount(t_2 field, int fieldId) {
+    private boolean onChangeViewModelDotsCount(ObservableInt field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -215,7 +216,7 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
         return false;
     }
 
-    private boolean onChangeViewModelSecondButtonEnabled(r_2 field, int fieldId) {
+    private boolean onChangeViewModelSecondButtonEnabled(ObservableBoolean field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -245,31 +246,31 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
         if ((dirtyFlags & 127L) != 0) {
             // 97 is 64|32|1: a full refresh, a new view model, or a title change.
             if ((dirtyFlags & 97L) != 0) {
-                s_2 titleField = null;
+                ObservableField titleField = null;
                 if (viewModel0 != null) {
                     titleField = viewModel0.title;
                 }
                 K(0, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.b;
+                    title = (String) titleField.get();
                 }
             }
             // 98 is 64|32|2.
             if ((dirtyFlags & 98L) != 0) {
-                t_2 messageResField = null;
+                ObservableInt messageResField = null;
                 if (viewModel0 != null) {
                     messageResField = viewModel0.messageRes;
                 }
                 K(1, messageResField);
                 if (messageResField != null) {
-                    messageRes = messageResField.b;
+                    messageRes = messageResField.get();
                 }
             }
             // 108 is 64|32|8|4. Dots state and count are read together because updateDots needs
             // both.
             if ((dirtyFlags & 108L) != 0) {
-                s_2 dotsStateField = null;
-                t_2 dotsCountField = null;
+                ObservableField dotsStateField = null;
+                ObservableInt dotsCountField = null;
                 if (viewModel0 != null) {
                     dotsStateField = viewModel0.dotsState;
                     dotsCountField = viewModel0.dotsCount;
@@ -277,10 +278,10 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
                 K(2, dotsStateField);
                 K(3, dotsCountField);
                 if (dotsStateField != null) {
-                    requestStatus = (RequestStatus) dotsStateField.b;
+                    requestStatus = (RequestStatus) dotsStateField.get();
                 }
                 if (dotsCountField != null) {
-                    dotsCount = dotsCountField.b;
+                    dotsCount = dotsCountField.get();
                 }
             }
             // 96 is 64|32. The keypad listener isn't observable, so it refreshes only on a new
@@ -290,13 +291,13 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
             }
             // 112 is 64|32|16.
             if ((dirtyFlags & 112L) != 0) {
-                r_2 enabledField = null;
+                ObservableBoolean enabledField = null;
                 if (viewModel0 != null) {
                     enabledField = viewModel0.secondButtonEnabled;
                 }
                 K(4, enabledField);
                 if (enabledField != null) {
-                    enabled = enabledField.b;
+                    enabled = enabledField.get();
                 }
             }
         }
@@ -306,7 +307,7 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
             BindingAdapters.setClickListener(this.secondaryButton, this.secondaryListener);
         }
         if ((dirtyFlags & 97L) != 0) {
-            TextBindingAdapters.setText(this.titleView, title);
+            TextBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 98L) != 0) {
             // Runs after the title text is set, and targets the same titleView.

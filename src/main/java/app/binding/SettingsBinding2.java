@@ -56,9 +56,9 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
         viewIdMap = new SparseIntArray();
         // Plain views take the last three slots, 14 to 16. They are read once in the constructor
         // and not kept.
-        viewIdMap.put(com.invitro.app.R.ViewIds.content, 14);
-        viewIdMap.put(com.invitro.app.R.ViewIds.security, 15);
-        viewIdMap.put(com.invitro.app.R.ViewIds.other, 16);
+        viewIdMap.put(com.invitro.app.R.id.content, 14);
+        viewIdMap.put(com.invitro.app.R.id.security, 15);
+        viewIdMap.put(com.invitro.app.R.id.other, 16);
     }
     public final PhoneEditBindingBase personalDataItem;
     public final PhoneEditBindingBase passwordItem;
@@ -145,7 +145,7 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
         if (this.toolbarBinding != null) {
             this.toolbarBinding.j = this;
         }
-        view.setTag(com.invitro.app.R.ViewIds.dataBinding, this);
+        view.setTag(com.invitro.app.R.id.dataBinding, this);
         // Ids: 1 personal data, 2 password, 3 PIN, 4 appeal, 5 about app, 6 update, 7
         // notifications, 8 exit, 9 delete profile. Each id selects a case in onItemClick.
         this.appealClickListener = new app.cabinet.ClickListener(this, 4);
@@ -285,7 +285,7 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
         // 0xe is 0x2 | 0x4 | 0x8, so loading is re-read on a flag change, a new view model or a
         // full rebind. Example: after u(20, vm), 0x4 & 0xe = 0x4, so this runs.
         long viewModelFlags = dirtyFlags & 0xeL;
-        androidx.databinding.r_2 loadingFlag = null;
+        androidx.databinding.ObservableBoolean loadingFlag = null;
         DynamicsChartData toolbarState = null;
         boolean loading = false;
         if (viewModelFlags != 0) {
@@ -300,7 +300,7 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
             // With no view model or no flag, loading stays false, and that false reaches
             // setVisible below.
             if (loadingFlag != null) {
-                loading = loadingFlag.b;
+                loading = loadingFlag.get();
             }
         }
         if (viewModelFlags != 0) {
@@ -408,7 +408,7 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
     }
 
     @Override
-    public final void t(androidx.lifecycle.e0_2 owner) {
+    public final void t(androidx.lifecycle.LifecycleOwner owner) {
         // Every child binding gets the same owner as this one.
         super.t(owner);
         this.toolbarBinding.t(owner);
@@ -446,7 +446,7 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
             case 0 :
                 return onChangeToolbarBinding((ToolbarBinding3) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadingFlag((androidx.databinding.r_2) object, fieldId);
+                return onChangeViewModelLoadingFlag((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -455,7 +455,7 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
             synchronized (this) { dirtyFlags |= 0x1L; } return true;
         } return false;
     }
-    private boolean onChangeViewModelLoadingFlag(androidx.databinding.r_2 ViewModelLoadingFlag, int fieldId) {
+    private boolean onChangeViewModelLoadingFlag(androidx.databinding.ObservableBoolean ViewModelLoadingFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x2L; } return true;
         } return false;

@@ -38,7 +38,7 @@ public final class SuccessBookingBinding2 extends SuccessBookingBinding {
 
   public SuccessBookingBinding2(DataBindingComponent bindingComponent, View root) {
     // The 3 must match the slot count of includedLayouts.
-    this(bindingComponent, root, ViewDataBinding.o(root, 3, includedLayouts, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.i0_2.o(root, 3, includedLayouts, sViewsWithIds));
   }
 
   // Maps the views once and hands them to the superclass constructor.
@@ -47,7 +47,7 @@ public final class SuccessBookingBinding2 extends SuccessBookingBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     ViewDataBinding toolbar = this.toolbarInclude;
     if (toolbar != null) {
-        toolbar.j = this;
+        setContainedBinding(toolbar);
     }
     root.setTag(R.id.dataBinding, this);
     m();

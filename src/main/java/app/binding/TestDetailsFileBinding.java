@@ -41,7 +41,7 @@ public final class TestDetailsFileBinding extends BaseBinding implements ClickHa
         this.imageView = (ImageView) bindings[1];
         this.imageView.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.mcallback1 = new ClickListener(this, 1);
 
         m();

@@ -20,7 +20,7 @@ import com.sollera.invitro3.shared.domain.entities.local.TestEntityShort;
 import app.analytics.events.AddToCartEvent;
 import app.analytics.events.SelectedToBasketEvent;
 import app.base.BasketUseCase;
-import app.binding.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import app.booking.AnalyticsTracker;
 import app.booking.CartManager;
 import app.cabinet.ItemClickCallback;
@@ -164,41 +164,41 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
     public final boolean p(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeAdditionalTests((androidx.databinding.s_2) object, fieldId);
+                return onChangeAdditionalTests((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return onChangeScrollFlags((androidx.databinding.t_2) object, fieldId);
+                return onChangeScrollFlags((androidx.databinding.ObservableInt) object, fieldId);
             case 2:
-                return onChangeBasketIcon((androidx.databinding.s_2) object, fieldId);
+                return onChangeBasketIcon((androidx.databinding.ObservableField) object, fieldId);
             case 3:
-                return onChangePdfItems((androidx.databinding.s_2) object, fieldId);
+                return onChangePdfItems((androidx.databinding.ObservableField) object, fieldId);
             case 4:
-                return onChangeSubtitle((androidx.databinding.s_2) object, fieldId);
+                return onChangeSubtitle((androidx.databinding.ObservableField) object, fieldId);
             case 5:
-                return onChangeDividerVisible((androidx.databinding.r_2) object, fieldId);
+                return onChangeDividerVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6:
-                return onChangeInfoText((androidx.databinding.s_2) object, fieldId);
+                return onChangeInfoText((androidx.databinding.ObservableField) object, fieldId);
             case 7:
-                return onChangePrice((androidx.databinding.s_2) object, fieldId);
+                return onChangePrice((androidx.databinding.ObservableField) object, fieldId);
             case 8:
                 return onChangeToolbar((ToolbarBinding3) object, fieldId);
             case 9:
-                return onChangePdfSupported((androidx.databinding.r_2) object, fieldId);
+                return onChangePdfSupported((androidx.databinding.ObservableBoolean) object, fieldId);
             case 10:
-                return onChangeBasketBackground((androidx.databinding.s_2) object, fieldId);
+                return onChangeBasketBackground((androidx.databinding.ObservableField) object, fieldId);
             case 11:
-                return onChangeBasketButtonVisible((androidx.databinding.r_2) object, fieldId);
+                return onChangeBasketButtonVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 12:
-                return onChangeTabsVisible((androidx.databinding.r_2) object, fieldId);
+                return onChangeTabsVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 13:
-                return onChangeTitle((androidx.databinding.s_2) object, fieldId);
+                return onChangeTitle((androidx.databinding.ObservableField) object, fieldId);
             case 14:
-                return onChangeInfoVisible((androidx.databinding.r_2) object, fieldId);
+                return onChangeInfoVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeAdditionalTests(androidx.databinding.s_2 additionalTests, int fieldId) {
+    private boolean onChangeAdditionalTests(androidx.databinding.ObservableField additionalTests, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false. The same rule holds
         // for every onChange method below.
         if (fieldId == 0) {
@@ -210,7 +210,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         return false;
     }
 
-    private boolean onChangeScrollFlags(androidx.databinding.t_2 scrollFlags, int fieldId) {
+    private boolean onChangeScrollFlags(androidx.databinding.ObservableInt scrollFlags, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         return false;
     }
 
-    private boolean onChangeBasketIcon(androidx.databinding.s_2 basketIcon, int fieldId) {
+    private boolean onChangeBasketIcon(androidx.databinding.ObservableField basketIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -230,7 +230,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         return false;
     }
 
-    private boolean onChangePdfItems(androidx.databinding.s_2 pdfItems, int fieldId) {
+    private boolean onChangePdfItems(androidx.databinding.ObservableField pdfItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -240,7 +240,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         return false;
     }
 
-    private boolean onChangeSubtitle(androidx.databinding.s_2 subtitle, int fieldId) {
+    private boolean onChangeSubtitle(androidx.databinding.ObservableField subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -250,7 +250,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         return false;
     }
 
-    private boolean onChangeDividerVisible(androidx.databinding.r_2 dividerVisible, int fieldId) {
+    private boolean onChangeDividerVisible(androidx.databinding.ObservableBoolean dividerVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -260,7 +260,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         return false;
     }
 
-    private boolean onChangeInfoText(androidx.databinding.s_2 infoText, int fieldId) {
+    private boolean onChangeInfoText(androidx.databinding.ObservableField infoText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -270,7 +270,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         return false;
     }
 
-    private boolean onChangePrice(androidx.databinding.s_2 price, int fieldId) {
+    private boolean onChangePrice(androidx.databinding.ObservableField price, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -294,7 +294,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         return false;
     }
 
-    private boolean onChangePdfSupported(androidx.databinding.r_2 pdfSupported, int fieldId) {
+    private boolean onChangePdfSupported(androidx.databinding.ObservableBoolean pdfSupported, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -304,7 +304,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         return false;
     }
 
-    private boolean onChangeBasketBackground(androidx.databinding.s_2 basketBackground, int fieldId) {
+    private boolean onChangeBasketBackground(androidx.databinding.ObservableField basketBackground, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -314,7 +314,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         return false;
     }
 
-    private boolean onChangeBasketButtonVisible(androidx.databinding.r_2 basketButtonVisible, int fieldId) {
+    private boolean onChangeBasketButtonVisible(androidx.databinding.ObservableBoolean basketButtonVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -324,7 +324,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         return false;
     }
 
-    private boolean onChangeTabsVisible(androidx.databinding.r_2 tabsVisible, int fieldId) {
+    private boolean onChangeTabsVisible(androidx.databinding.ObservableBoolean tabsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -334,7 +334,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         return false;
     }
 
-    private boolean onChangeTitle(androidx.databinding.s_2 title, int fieldId) {
+    private boolean onChangeTitle(androidx.databinding.ObservableField title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -344,7 +344,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         return false;
     }
 
-    private boolean onChangeInfoVisible(androidx.databinding.r_2 infoVisible, int fieldId) {
+    private boolean onChangeInfoVisible(androidx.databinding.ObservableBoolean infoVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -358,22 +358,22 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
     public final void onClick(int sourceView, View callbackArg_0) {
         TestDetailsViewModel model = viewModel;
         if (model != null) {
-            androidx.databinding.s_2 basketState = model.basketState;
-            Object currentState = basketState.b;
+            androidx.databinding.ObservableField basketState = model.basketState;
+            Object currentState = basketState.get();
             BasketState inBasket = BasketState.IN_BASKET;
             BasketState toBasket = BasketState.TO_BASKET;
             BasketUseCase basket = model.basket;
             TestEntity testInfo = model.testInfo;
             if (currentState == inBasket) {
-                basketState.e(toBasket);
+                basketState.set(toBasket);
                 String testId = testInfo.id;
                 ((CartManager) basket).removeTestById(testId);
-                basketState.e(toBasket);
+                basketState.set(toBasket);
             } else if (currentState == toBasket) {
-                basketState.e(inBasket);
+                basketState.set(inBasket);
                 TestEntityShort shortTest = BindingAdapters.toShortEntity(testInfo);
                 ((CartManager) basket).upsertTest(shortTest);
-                basketState.e(inBasket);
+                basketState.set(inBasket);
                 AddToCartEvent addToCartEvent = AddToCartEvent.INSTANCE;
                 AnalyticsTracker analytics = (AnalyticsTracker) model.analytics;
                 analytics.track(addToCartEvent);
@@ -415,7 +415,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             // 0x18080 = 0x80 | 0x8000 | 0x10000. Without a view model every value falls back to
             // null, false or 0, and that is what gets passed to the views.
             if ((dirtyFlags & 0x18001L) != 0L) {
-                androidx.databinding.s_2 field;
+                androidx.databinding.ObservableField field;
                 if (model != null) {
                     field = model.additionalTests;
                 } else {
@@ -423,7 +423,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 }
                 K(0, field);
                 if (field != null) {
-                    additionalItems = (List) field.b;
+                    additionalItems = (List) field.get();
                 } else {
                     additionalItems = null;
                 }
@@ -431,7 +431,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 additionalItems = null;
             }
             if ((dirtyFlags & 0x18002L) != 0L) {
-                androidx.databinding.t_2 field;
+                androidx.databinding.ObservableInt field;
                 if (model != null) {
                     field = model.scrollFlags;
                 } else {
@@ -439,7 +439,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 }
                 K(1, field);
                 if (field != null) {
-                    scrollFlags = field.b;
+                    scrollFlags = field.get();
                 } else {
                     scrollFlags = 0;
                 }
@@ -465,7 +465,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 toolbarState = null;
             }
             if ((dirtyFlags & 0x18004L) != 0L) {
-                androidx.databinding.s_2 field;
+                androidx.databinding.ObservableField field;
                 if (model != null) {
                     field = model.basketIcon;
                 } else {
@@ -473,7 +473,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 }
                 K(2, field);
                 if (field != null) {
-                    iconRes = (Integer) field.b;
+                    iconRes = (Integer) field.get();
                 } else {
                     iconRes = null;
                 }
@@ -481,7 +481,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 iconRes = null;
             }
             if ((dirtyFlags & 0x18008L) != 0L) {
-                androidx.databinding.s_2 field;
+                androidx.databinding.ObservableField field;
                 if (model != null) {
                     field = model.pdfItems;
                 } else {
@@ -489,7 +489,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 }
                 K(3, field);
                 if (field != null) {
-                    pdfItems = (List) field.b;
+                    pdfItems = (List) field.get();
                 } else {
                     pdfItems = null;
                 }
@@ -497,7 +497,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 pdfItems = null;
             }
             if ((dirtyFlags & 0x18010L) != 0L) {
-                androidx.databinding.s_2 field;
+                androidx.databinding.ObservableField field;
                 if (model != null) {
                     field = model.subtitle;
                 } else {
@@ -505,7 +505,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 }
                 K(4, field);
                 if (field != null) {
-                    subtitle = (String) field.b;
+                    subtitle = (String) field.get();
                 } else {
                     subtitle = null;
                 }
@@ -513,7 +513,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 subtitle = null;
             }
             if ((dirtyFlags & 0x18020L) != 0L) {
-                androidx.databinding.r_2 field;
+                androidx.databinding.ObservableBoolean field;
                 if (model != null) {
                     field = model.dividerVisible;
                 } else {
@@ -521,7 +521,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 }
                 K(5, field);
                 if (field != null) {
-                    dividerVisible = field.b;
+                    dividerVisible = field.get();
                 } else {
                     dividerVisible = false;
                 }
@@ -529,7 +529,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 dividerVisible = false;
             }
             if ((dirtyFlags & 0x18040L) != 0L) {
-                androidx.databinding.s_2 field;
+                androidx.databinding.ObservableField field;
                 if (model != null) {
                     field = model.infoText;
                 } else {
@@ -537,7 +537,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 }
                 K(6, field);
                 if (field != null) {
-                    info = (String) field.b;
+                    info = (String) field.get();
                 } else {
                     info = null;
                 }
@@ -545,7 +545,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 info = null;
             }
             if ((dirtyFlags & 0x18080L) != 0L) {
-                androidx.databinding.s_2 field;
+                androidx.databinding.ObservableField field;
                 if (model != null) {
                     field = model.price;
                 } else {
@@ -553,7 +553,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 }
                 K(7, field);
                 if (field != null) {
-                    price = (String) field.b;
+                    price = (String) field.get();
                 } else {
                     price = null;
                 }
@@ -561,7 +561,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 price = null;
             }
             if ((dirtyFlags & 0x18200L) != 0L) {
-                androidx.databinding.r_2 field;
+                androidx.databinding.ObservableBoolean field;
                 if (model != null) {
                     field = model.pdfSupported;
                 } else {
@@ -569,7 +569,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 }
                 K(9, field);
                 if (field != null) {
-                    pdfSupported = field.b;
+                    pdfSupported = field.get();
                 } else {
                     pdfSupported = false;
                 }
@@ -577,7 +577,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 pdfSupported = false;
             }
             if ((dirtyFlags & 0x18400L) != 0L) {
-                androidx.databinding.s_2 field;
+                androidx.databinding.ObservableField field;
                 if (model != null) {
                     field = model.basketBackground;
                 } else {
@@ -585,7 +585,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 }
                 K(10, field);
                 if (field != null) {
-                    backgroundRes = (Integer) field.b;
+                    backgroundRes = (Integer) field.get();
                 } else {
                     backgroundRes = null;
                 }
@@ -593,7 +593,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 backgroundRes = null;
             }
             if ((dirtyFlags & 0x18800L) != 0L) {
-                androidx.databinding.r_2 field;
+                androidx.databinding.ObservableBoolean field;
                 if (model != null) {
                     field = model.basketButtonVisible;
                 } else {
@@ -601,7 +601,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 }
                 K(11, field);
                 if (field != null) {
-                    basketButtonVisible = field.b;
+                    basketButtonVisible = field.get();
                 } else {
                     basketButtonVisible = false;
                 }
@@ -609,7 +609,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 basketButtonVisible = false;
             }
             if ((dirtyFlags & 0x19000L) != 0L) {
-                androidx.databinding.r_2 field;
+                androidx.databinding.ObservableBoolean field;
                 if (model != null) {
                     field = model.tabsVisible;
                 } else {
@@ -617,7 +617,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 }
                 K(12, field);
                 if (field != null) {
-                    tabsVisible = field.b;
+                    tabsVisible = field.get();
                 } else {
                     tabsVisible = false;
                 }
@@ -625,7 +625,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 tabsVisible = false;
             }
             if ((dirtyFlags & 0x1a000L) != 0L) {
-                androidx.databinding.s_2 field;
+                androidx.databinding.ObservableField field;
                 if (model != null) {
                     field = model.title;
                 } else {
@@ -633,7 +633,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 }
                 K(13, field);
                 if (field != null) {
-                    title = (String) field.b;
+                    title = (String) field.get();
                 } else {
                     title = null;
                 }
@@ -641,7 +641,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 title = null;
             }
             if ((dirtyFlags & 0x1c000L) != 0L) {
-                androidx.databinding.r_2 field;
+                androidx.databinding.ObservableBoolean field;
                 if (model != null) {
                     field = model.infoVisible;
                 } else {
@@ -649,7 +649,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 }
                 K(14, field);
                 if (field != null) {
-                    infoVisible = field.b;
+                    infoVisible = field.get();
                 } else {
                     infoVisible = false;
                 }
@@ -694,7 +694,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             BindingAdapters.setVisible(this.infoText, infoVisible);
         }
         if ((dirtyFlags & 0x18040L) != 0L) {
-            TextBindingAdapters.setText(this.infoText, info);
+            TextBindingAdapter.setText(this.infoText, info);
         }
         if ((dirtyFlags & 0x18200L) != 0L) {
             BindingAdapters.setVisible(this.pdfTitle, pdfSupported);
@@ -704,7 +704,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             BindingAdapters.setItems(this.pdfList, pdfItems);
         }
         if ((0x18080L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.priceText, price);
+            TextBindingAdapter.setText(this.priceText, price);
         }
         if ((dirtyFlags & 0x18002L) != 0L) {
             View view = this.container;
@@ -743,10 +743,10 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             BindingAdapters.setVisibleFlag(this.mboundView14, dividerVisible);
         }
         if ((0x1a000L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
+            TextBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x19000L) != 0L) {
             BindingAdapters.setVisible(this.pager, tabsVisible);

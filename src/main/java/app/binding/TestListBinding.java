@@ -11,7 +11,7 @@ import com.sollera.invitro3.presentation.tests.TestListViewModel;
  * Abstract holder for the test list layout: an empty-state block, the list and a toolbar. The
  * views are stored exactly as passed in.
  */
-public abstract class TestListBinding extends ViewDataBinding {
+public abstract class TestListBinding extends androidx.databinding.i0_2 {
     public static final int DEFAULT_ID;
     public final ModelTextBinding emptyState;
     public final RecyclerView recyclerView;

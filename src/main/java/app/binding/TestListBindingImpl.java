@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.d0_2;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.r_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.invitro.app.R;
@@ -72,7 +72,7 @@ public final class TestListBindingImpl extends TestListBinding  {
         // viewModel.toolbarState
         ToolbarState viewModelToolbarState = null;
         // viewModel.toolbarState.visibleFlag
-        r_2 viewModelToolbarStateVisibleFlag = null;
+        ObservableBoolean viewModelToolbarStateVisibleFlag = null;
         // viewModel.toolbarState.visibleFlag.get()
         boolean viewModelToolbarStateVisibleFlagGet = false;
         // viewModel.emptyItem
@@ -93,7 +93,7 @@ public final class TestListBindingImpl extends TestListBinding  {
 
 
                 // read viewModel.toolbarState.visibleFlag.get()
-                viewModelToolbarStateVisibleFlagGet = (viewModelToolbarStateVisibleFlag != null) ? viewModelToolbarStateVisibleFlag.b : false;
+                viewModelToolbarStateVisibleFlagGet = (viewModelToolbarStateVisibleFlag != null) ? viewModelToolbarStateVisibleFlag.get() : false;
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -148,7 +148,7 @@ public final class TestListBindingImpl extends TestListBinding  {
     public boolean p(int localFieldId, int operation, Object observable) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelToolbarStateVisibleFlag((r_2) observable, operation);
+                return onChangeViewModelToolbarStateVisibleFlag((ObservableBoolean) observable, operation);
             case 1 :
                 return onChangeEmptyState((ModelTextBinding) observable, operation);
             case 2 :
@@ -156,7 +156,7 @@ public final class TestListBindingImpl extends TestListBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelToolbarStateVisibleFlag(r_2 viewModelToolbarStateVisibleFlag, int fieldId) {
+    private boolean onChangeViewModelToolbarStateVisibleFlag(ObservableBoolean viewModelToolbarStateVisibleFlag, int fieldId) {
         // Only operation 0 marks the binding dirty. Any other value returns false and leaves the
         // flags as they are.
         switch (fieldId) {

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
-import androidx.databinding.t_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import adapters.TextBindingAdapter;
 import com.invitro.app.R;
@@ -101,19 +101,19 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
     // ids return false.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTitle((s_2) observable, fieldId);
+        return onChangeViewModelTitle((ObservableField) observable, fieldId);
       case 1 :
-        return onChangeViewModelTestStarted((r_2) observable, fieldId);
+        return onChangeViewModelTestStarted((ObservableBoolean) observable, fieldId);
       case 2 :
-        return onChangeViewModelDaysTillComplete((t_2) observable, fieldId);
+        return onChangeViewModelDaysTillComplete((ObservableInt) observable, fieldId);
       case 3 :
-        return onChangeViewModelNoPregnancy((r_2) observable, fieldId);
+        return onChangeViewModelNoPregnancy((ObservableBoolean) observable, fieldId);
       case 4 :
-        return onChangeViewModelDrawAnimation((r_2) observable, fieldId);
+        return onChangeViewModelDrawAnimation((ObservableBoolean) observable, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelTitle(s_2 ViewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(ObservableField ViewModelTitle, int fieldId) {
     // Only fieldId 0 marks the title dirty. Other ids return false with no change.
     if (fieldId == 0) {
       synchronized(this) {
@@ -123,7 +123,7 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelTestStarted(r_2 ViewModelTestStarted, int fieldId) {
+  private boolean onChangeViewModelTestStarted(ObservableBoolean ViewModelTestStarted, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelDaysTillComplete(t_2 ViewModelDaysTillComplete, int fieldId) {
+  private boolean onChangeViewModelDaysTillComplete(ObservableInt ViewModelDaysTillComplete, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -141,7 +141,7 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelNoPregnancy(r_2 ViewModelNoPregnancy, int fieldId) {
+  private boolean onChangeViewModelNoPregnancy(ObservableBoolean ViewModelNoPregnancy, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -150,7 +150,7 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelDrawAnimation(r_2 ViewModelDrawAnimation, int fieldId) {
+  private boolean onChangeViewModelDrawAnimation(ObservableBoolean ViewModelDrawAnimation, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -182,7 +182,7 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
       // Each mask is one field bit plus 0x20 and 0x40, e.g. 0x61 = title 0x1 | view model 0x20 |
       // rebind 0x40.
       if ((dirtyFlags & 0x61L) != 0L) {
-        s_2 viewModelTitle;
+        ObservableField viewModelTitle;
         // A null view model gives a null title here, and false or 0 for the other fields.
         if (viewModel != null) {
           viewModelTitle = viewModel.title;
@@ -191,7 +191,7 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
         }
         K(0, viewModelTitle);
         if (viewModelTitle != null) {
-          viewModelTitleGet = (String) viewModelTitle.b;
+          viewModelTitleGet = (String) viewModelTitle.get();
         } else {
           viewModelTitleGet = null;
         }
@@ -199,7 +199,7 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
         viewModelTitleGet = null;
       }
       if ((dirtyFlags & 0x62L) != 0L) {
-        r_2 viewModelTestStarted;
+        ObservableBoolean viewModelTestStarted;
         if (viewModel != null) {
           viewModelTestStarted = viewModel.testStarted;
         } else {
@@ -207,7 +207,7 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
         }
         K(1, viewModelTestStarted);
         if (viewModelTestStarted != null) {
-          viewModelTestStartedGet = viewModelTestStarted.b;
+          viewModelTestStartedGet = viewModelTestStarted.get();
         } else {
           viewModelTestStartedGet = false;
         }
@@ -215,7 +215,7 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
         viewModelTestStartedGet = false;
       }
       if ((dirtyFlags & 0x64L) != 0L) {
-        t_2 viewModelDaysTillComplete;
+        ObservableInt viewModelDaysTillComplete;
         if (viewModel != null) {
           viewModelDaysTillComplete = viewModel.daysTillComplete;
         } else {
@@ -224,7 +224,7 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
         K(2, viewModelDaysTillComplete);
         int viewModelDaysTillCompleteGet;
         if (viewModelDaysTillComplete != null) {
-          viewModelDaysTillCompleteGet = viewModelDaysTillComplete.b;
+          viewModelDaysTillCompleteGet = viewModelDaysTillComplete.get();
         } else {
           // A missing days field counts as 0, so the zero plural form is used.
           viewModelDaysTillCompleteGet = 0;
@@ -238,7 +238,7 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
         daysTillCompleteText = null;
       }
       if ((dirtyFlags & 0x68L) != 0L) {
-        r_2 viewModelNoPregnancy;
+        ObservableBoolean viewModelNoPregnancy;
         if (viewModel != null) {
           viewModelNoPregnancy = viewModel.noPregnancy;
         } else {
@@ -246,7 +246,7 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
         }
         K(3, viewModelNoPregnancy);
         if (viewModelNoPregnancy != null) {
-          viewModelNoPregnancyGet = viewModelNoPregnancy.b;
+          viewModelNoPregnancyGet = viewModelNoPregnancy.get();
         } else {
           viewModelNoPregnancyGet = false;
         }
@@ -254,7 +254,7 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
         viewModelNoPregnancyGet = false;
       }
       if ((dirtyFlags & 0x70L) != 0L) {
-        r_2 viewModelDrawAnimation;
+        ObservableBoolean viewModelDrawAnimation;
         if (viewModel != null) {
           viewModelDrawAnimation = viewModel.drawAnimation;
         } else {
@@ -262,7 +262,7 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
         }
         K(4, viewModelDrawAnimation);
         if (viewModelDrawAnimation != null) {
-          viewModelDrawAnimationGet = viewModelDrawAnimation.b;
+          viewModelDrawAnimationGet = viewModelDrawAnimation.get();
         } else {
           viewModelDrawAnimationGet = false;
         }

@@ -11,7 +11,7 @@ import com.sollera.invitro3.presentation.tests.TestViewModel;
  * Base binding for a ViewPager2 screen with three included bindings. The count passed up is 3, and
  * viewModel is not set here.
  */
-public abstract class TestPagerBinding extends ViewDataBinding {
+public abstract class TestPagerBinding extends androidx.databinding.i0_2 {
     public static final int defaultFlag = 0;
 
     public final ModelTextBinding titleBinding;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import adapters.TextBindingAdapter;
 import app.ui.filters.StringItemBinding;
@@ -50,11 +50,11 @@ public final class TitleItemBinding extends BaseBinding {
         if ((((dirtyFlags & 0x7L)) != 0)) {
 
             // read _data.text
-            s_2 text = varDataBinding != null ? varDataBinding.text : null;
+            ObservableField text = varDataBinding != null ? varDataBinding.text : null;
             K(0, text);
             // A null item or text leaves null, and setText receives that null.
             if (text != null) {
-                androidx_databinding_s_get_1 = (String) text.b;
+                androidx_databinding_s_get_1 = (String) text.get();
             }
         }
         if ((((dirtyFlags & 0x7L)) != 0)) {
@@ -82,7 +82,7 @@ public final class TitleItemBinding extends BaseBinding {
         boolean result = false;
         switch(localFieldId) {
         case 0 :
-            result = onChange_dataBinding((s_2) object, sourceFieldId);
+            result = onChange_dataBinding((ObservableField) object, sourceFieldId);
             break;
         }
         return result;
@@ -90,7 +90,7 @@ public final class TitleItemBinding extends BaseBinding {
     /**
      * Only sourceFieldId 0 marks the text dirty.
      */
-    private boolean onChange_dataBinding(s_2 TextOrNull, int sourceFieldId) {
+    private boolean onChange_dataBinding(ObservableField TextOrNull, int sourceFieldId) {
         switch (sourceFieldId) {
             case 0: {
                 synchronized(this) {

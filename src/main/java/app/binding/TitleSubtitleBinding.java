@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleSubtitleBinding extends ViewDataBinding {
+public abstract class TitleSubtitleBinding extends androidx.databinding.i0_2 {
   public String mTitle;
 
   public String mSubtitle;

@@ -50,11 +50,11 @@ public final class TitleTextBinding extends IncludeBinding {
         String titleValue = null;
 
         if ((changes & 7L) != 0) {
-            androidx.databinding.s_2 textField = boundModel != null ? boundModel.text : null;
+            androidx.databinding.ObservableField textField = boundModel != null ? boundModel.text : null;
             // Local field 0 is the text field. Its changes reach p() and set bit 1.
             K(0, textField);
             if (textField != null) {
-                titleValue = (String) textField.b;
+                titleValue = (String) textField.get();
             }
         }
         if ((changes & 7L) != 0) {
@@ -80,7 +80,7 @@ public final class TitleTextBinding extends IncludeBinding {
     @Override
     public final boolean p(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            androidx.databinding.s_2 textField = (androidx.databinding.s_2) object;
+            androidx.databinding.ObservableField textField = (androidx.databinding.ObservableField) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

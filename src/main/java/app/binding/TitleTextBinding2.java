@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import com.invitro.app.R;
 
-import adapters.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import app.di5.InzOrderViewModel;
 
 public final class TitleTextBinding2 extends BaseBinding {
@@ -39,7 +39,7 @@ public final class TitleTextBinding2 extends BaseBinding {
     public final boolean p(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelOrderText((s_2) object, fieldId);
+                return onChangeViewModelOrderText((ObservableField) object, fieldId);
         }
         return false;
     }
@@ -89,7 +89,7 @@ public final class TitleTextBinding2 extends BaseBinding {
         }
         InzOrderViewModel viewModel = (InzOrderViewModel) this.viewModel;
         String viewModelOrderText = null;
-        s_2 orderText = null;
+        ObservableField orderText = null;
 
         // 0x7 covers all three bits, so any change re-reads orderText and resets the text.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -103,16 +103,16 @@ public final class TitleTextBinding2 extends BaseBinding {
 
             if (orderText != null) {
                 // read viewModel.orderText.get()
-                viewModelOrderText = (String) orderText.b;
+                viewModelOrderText = (String) orderText.get();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no view model or a null orderText, setText receives null.
-            TextBindingAdapters.setText(this.titleView, viewModelOrderText);
+            TextBindingAdapter.setText(this.titleView, viewModelOrderText);
         }
     }
 
-    private boolean onChangeViewModelOrderText(s_2 ViewModelOrderText, int fieldId) {
+    private boolean onChangeViewModelOrderText(ObservableField ViewModelOrderText, int fieldId) {
         // field id 0 means that the whole observable changed
         if (fieldId == 0) {
             synchronized (this) {

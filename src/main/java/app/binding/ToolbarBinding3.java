@@ -13,7 +13,7 @@ import options.DynamicsChartData;
  * Holds the toolbar views. Subclasses implement bindViewModel, which PaymentWebViewBinding2 calls
  * with null when it has no view model.
  */
-public abstract class ToolbarBinding3 extends ViewDataBinding {
+public abstract class ToolbarBinding3 extends androidx.databinding.i0_2 {
     public final ImageView backImage;
     public final ImageView closeImage;
     public final ImageView shareImage;

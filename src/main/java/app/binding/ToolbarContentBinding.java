@@ -44,7 +44,7 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
         this.titleView.setTag(null);
         this.toolbar.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Ids 2 and 1 must match the sourceId cases in onItemClick: 1 is the title and 2 is share.
         callback2 = new ItemClickListener(this, 2);
         callback1 = new ItemClickListener(this, 1);
@@ -78,13 +78,13 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
         // Any other id is ignored.
         switch (localFieldId) {
         case 0:
-            return onChangeSettingsVisible((androidx.databinding.r_2) object, fieldId);
+            return onChangeSettingsVisible((androidx.databinding.ObservableBoolean) object, fieldId);
         case 1:
-            return onChangeSettingsToolbarTitle((androidx.databinding.s_2) object, fieldId);
+            return onChangeSettingsToolbarTitle((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSettingsVisible(androidx.databinding.r_2 settingsVisible, int dirtyFlagSet) {
+    private boolean onChangeSettingsVisible(androidx.databinding.ObservableBoolean settingsVisible, int dirtyFlagSet) {
         // Only fieldId 0 marks the binding dirty; other field ids return false and leave the flags
         // alone.
         switch (dirtyFlagSet) {
@@ -97,7 +97,7 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
         }
         return false;
     }
-    private boolean onChangeSettingsToolbarTitle(androidx.databinding.s_2 xToolbarTitle, int dirtyFlagSet) {
+    private boolean onChangeSettingsToolbarTitle(androidx.databinding.ObservableField xToolbarTitle, int dirtyFlagSet) {
         switch (dirtyFlagSet) {
         case 0: {
             synchronized(this) {
@@ -138,8 +138,8 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
         }
         PdfViewToolbarSettings settings = this.settings;
         java.lang.String xToolbarTitleX = null;
-        androidx.databinding.s_2 xToolbarTitle = null;
-        androidx.databinding.r_2 settingsVisible = null;
+        androidx.databinding.ObservableField xToolbarTitle = null;
+        androidx.databinding.ObservableBoolean settingsVisible = null;
         boolean settingsVisibleValue = false;
 
         // 0xd = 1|4|8 and 0xe = 2|4|8, so each value is re-read only when its own observable, the
@@ -154,7 +154,7 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
                 K(0, settingsVisible);
 
                 if (settingsVisible != null) {
-                    settingsVisibleValue = settingsVisible.b;
+                    settingsVisibleValue = settingsVisible.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -165,7 +165,7 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
                 K(1, xToolbarTitle);
 
                 if (xToolbarTitle != null) {
-                    xToolbarTitleX = (String) xToolbarTitle.b;
+                    xToolbarTitleX = (String) xToolbarTitle.get();
                 }
             }
         }

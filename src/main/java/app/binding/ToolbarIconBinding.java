@@ -1,5 +1,7 @@
 package app.binding;
 
+
+import adapters.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.invitro.app.R;
 
-import app.adapters.TextBindingAdapters;
 import app.cabinet.ClickHandler;
 import app.cabinet.ClickListener;
 import app.ui2.ToolbarCabinetSettings;
@@ -32,7 +33,7 @@ public final class ToolbarIconBinding extends ToolbarBinding4 implements ClickHa
     public ToolbarIconBinding(DataBindingComponent component, View view) {
         // Four slots: the toolbar at 0, rootLayout at 1, the title at 2 and the icon at 3 from
         // iconIdMap.
-        this(component, view, ViewDataBinding.o(view, 4, null, iconIdMap));
+        this(component, view, androidx.databinding.i0_2.o(view, 4, null, iconIdMap));
     }
 
     // Maps the views once and hands them to the superclass constructor.
@@ -124,7 +125,7 @@ public final class ToolbarIconBinding extends ToolbarBinding4 implements ClickHa
 
             this.K(0, toolbarTitle);
             if(toolbarTitle != null) {
-                viewModelToolbarTitle = (String)toolbarTitle.b;
+                viewModelToolbarTitle = (String)toolbarTitle.get();
             }
         }
 
@@ -134,7 +135,7 @@ public final class ToolbarIconBinding extends ToolbarBinding4 implements ClickHa
         }
 
         if((dirtyFlags & 7L) != 0L) {
-            TextBindingAdapters.setText(this.titleText, viewModelToolbarTitle);
+            TextBindingAdapter.setText(this.titleText, viewModelToolbarTitle);
         }
 
     }

@@ -18,7 +18,7 @@ public final class TotalBinding extends IncludeBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.total, 2);
+        sViewsWithIds.put(R.id.total, 2);
     }
 
     public long dirtyFlags = -1;
@@ -36,7 +36,7 @@ public final class TotalBinding extends IncludeBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) values[0]).setTag(null);
         this.textView.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         m();
     }
 
@@ -64,11 +64,11 @@ public final class TotalBinding extends IncludeBinding {
         switch (localFieldId) {
         case 0:
             // Field 0 is boundData.text. Other ids return false.
-            return onChangeBoundDataText((androidx.databinding.s_2) object, fieldId);
+            return onChangeBoundDataText((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBoundDataText(androidx.databinding.s_2 boundDataText, int dirtyFlagSet) {
+    private boolean onChangeBoundDataText(androidx.databinding.ObservableField boundDataText, int dirtyFlagSet) {
         switch (dirtyFlagSet) {
         case 0: {
             synchronized(this) {
@@ -107,7 +107,7 @@ public final class TotalBinding extends IncludeBinding {
         }
         TextBinder boundData = (TextBinder) this.boundData;
         java.lang.String boundDataTextX = null;
-        androidx.databinding.s_2 boundDataText = null;
+        androidx.databinding.ObservableField boundDataText = null;
 
         // 0x7 covers every bit, so any change re-reads the text and re-registers it as field 0.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -119,7 +119,7 @@ public final class TotalBinding extends IncludeBinding {
 
                 // With null boundData or null text, the view's text is set to null.
                 if (boundDataText != null) {
-                    boundDataTextX = (String) boundDataText.b;
+                    boundDataTextX = (String) boundDataText.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

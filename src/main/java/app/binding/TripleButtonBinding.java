@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
 
-public abstract class TripleButtonBinding extends ViewDataBinding {
+public abstract class TripleButtonBinding extends androidx.databinding.i0_2 {
   public TripleButtonBinding(Object _bindingComponent, View _root,
       ContentScaleButton firstButton, ContentScaleButton secondButton,
       ContentScaleButton thirdButton) {

@@ -15,7 +15,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
  * viewModel; the third puts an ImageView in subtitleText and a button in divider. Callers must
  * cast.
  */
-public abstract class TwoLineBaseBinding extends ViewDataBinding {
+public abstract class TwoLineBaseBinding extends androidx.databinding.i0_2 {
 
     public final View divider;
     public final View subtitleText;

@@ -24,7 +24,7 @@ public final class TwoLineItemBinding extends TwoLineBaseBinding {
     public long mDirtyFlags = -1L;
 
     public TwoLineItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 4, null, sViewsWithIds));
     }
 
     private TwoLineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -146,7 +146,7 @@ public final class TwoLineItemBinding extends TwoLineBaseBinding {
                 if (viewModelNameField != null) {
                     // This stays null when the view model or its field is missing, so the title is
                     // bound with null.
-                    viewModelNameFieldGet = (String) viewModelNameField.b;
+                    viewModelNameFieldGet = (String) viewModelNameField.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0L) {
@@ -159,7 +159,7 @@ public final class TwoLineItemBinding extends TwoLineBaseBinding {
 
                 // read price.get()
                 if (viewModelPriceField != null) {
-                    viewModelPriceFieldGet = (String) viewModelPriceField.b;
+                    viewModelPriceFieldGet = (String) viewModelPriceField.get();
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.sollera.invitro3.presentation.rate.LowAppRateReasonViewModel;
  * Copies text typed into an edit field back into a view model field. fieldId picks the binding: 0
  * is activation, 1 is rate feedback, and any other value is password recovery.
  */
-public final class ViewModelTextListener implements androidx.databinding.i_2 {
+public final class ViewModelTextListener implements androidx.databinding.InverseBindingListener {
 
     public final int fieldId;
     public final androidx.databinding.i0_2 binding;
@@ -28,7 +28,7 @@ public final class ViewModelTextListener implements androidx.databinding.i_2 {
      * throws ClassCastException, so the id and the binding passed to the constructor must match.
      */
     @Override
-    public final void a() {
+    public final void onChange() {
        int fieldId = this.fieldId;
         androidx.databinding.i0_2 binding = this.binding;
         switch (fieldId) {
@@ -44,7 +44,7 @@ public final class ViewModelTextListener implements androidx.databinding.i_2 {
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;
                     // viewModel.phoneText
-                    androidx.databinding.s_2 phoneText = null;
+                    androidx.databinding.ObservableField phoneText = null;
 
 
 
@@ -63,7 +63,7 @@ public final class ViewModelTextListener implements androidx.databinding.i_2 {
 
 
 
-                            phoneText.e(callbackArgBinder);
+                            phoneText.set(callbackArgBinder);
                         }
                     }
                     break;
@@ -79,7 +79,7 @@ public final class ViewModelTextListener implements androidx.databinding.i_2 {
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;
                     // viewModel.reason
-                    androidx.databinding.s_2 reason = null;
+                    androidx.databinding.ObservableField reason = null;
 
 
 
@@ -98,7 +98,7 @@ public final class ViewModelTextListener implements androidx.databinding.i_2 {
 
 
 
-                            reason.e(callbackArgBinder);
+                            reason.set(callbackArgBinder);
                         }
                     }
                     break;
@@ -115,7 +115,7 @@ public final class ViewModelTextListener implements androidx.databinding.i_2 {
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;
                     // viewModel.passwordText
-                    androidx.databinding.s_2 passwordText = null;
+                    androidx.databinding.ObservableField passwordText = null;
 
 
 
@@ -134,7 +134,7 @@ public final class ViewModelTextListener implements androidx.databinding.i_2 {
 
 
 
-                            passwordText.e(callbackArgBinder);
+                            passwordText.set(callbackArgBinder);
                         }
                     }
                     break;

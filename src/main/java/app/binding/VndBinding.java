@@ -16,7 +16,7 @@ import com.sollera.invitro3.presentation.vnd.VndViewModel;
  * Holds every view in the layout that has an id. The subclass finds them and passes them in, and
  * none can change after construction.
  */
-public abstract class VndBinding extends ViewDataBinding {
+public abstract class VndBinding extends androidx.databinding.i0_2 {
   /**
    * Stays null until the subclass's setVariable assigns it.
    */

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.click.ClickHandler;
-import app.binding.click.ClickListener;
+import app.cabinet.ClickHandler;
+import app.cabinet.ClickListener;
 import app.booking.AppointVndCoroutine;
 import app.booking.VndRepository;
 import app.flow2.ProducerSource;
@@ -18,7 +18,7 @@ import app.recycler.ItemAdapter;
 import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 import app.ui2.ToolbarState;
-import app.binding.text.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import vnd.ValidatedTextField;
 import vnd.VndFieldHandler;
 
@@ -250,7 +250,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     nameItem = null;
                 }
                 if ((dirtyFlags & 0x3040000L) != 0L) {
-                    androidx.databinding.s_2 error;
+                    androidx.databinding.ObservableField error;
                     if (nameItem != null) {
                         error = nameItem.error;
                     } else {
@@ -260,7 +260,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     // even when the item or viewModel is null, before the value is read.
                     K(18, error);
                     if (error != null) {
-                        nameError = (String) error.b;
+                        nameError = (String) error.get();
                     } else {
                         nameError = null;
                     }
@@ -268,7 +268,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     nameError = null;
                 }
                 if ((dirtyFlags & 0x3200000L) != 0L) {
-                    androidx.databinding.s_2 errorMessageId;
+                    androidx.databinding.ObservableField errorMessageId;
                     if (nameItem != null) {
                         errorMessageId = nameItem.errorMessageId;
                     } else {
@@ -276,7 +276,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(21, errorMessageId);
                     if (errorMessageId != null) {
-                        nameErrorMessageId = (Integer) errorMessageId.b;
+                        nameErrorMessageId = (Integer) errorMessageId.get();
                     } else {
                         nameErrorMessageId = null;
                     }
@@ -284,7 +284,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     nameErrorMessageId = null;
                 }
                 if ((dirtyFlags & 0x3400000L) != 0L) {
-                    androidx.databinding.s_2 text;
+                    androidx.databinding.ObservableField text;
                     if (nameItem != null) {
                         text = nameItem.text;
                     } else {
@@ -292,7 +292,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(22, text);
                     if (text != null) {
-                        nameText = (String) text.b;
+                        nameText = (String) text.get();
                     } else {
                         nameText = null;
                     }
@@ -307,7 +307,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             // A null viewModel or a null hasProfile yields false, which hides listRecycler further
             // down.
             if ((dirtyFlags & 0x3000400L) != 0L) {
-                androidx.databinding.r_2 hasProfile;
+                androidx.databinding.ObservableBoolean hasProfile;
                 if (viewModel != null) {
                     hasProfile = viewModel.hasProfile;
                 } else {
@@ -315,7 +315,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                 }
                 K(10, hasProfile);
                 if (hasProfile != null) {
-                    hasProfileValue = hasProfile.b;
+                    hasProfileValue = hasProfile.get();
                 } else {
                     hasProfileValue = false;
                 }
@@ -330,7 +330,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     addressItem = null;
                 }
                 if ((dirtyFlags & 0x3000008L) != 0L) {
-                    androidx.databinding.s_2 error;
+                    androidx.databinding.ObservableField error;
                     if (addressItem != null) {
                         error = addressItem.error;
                     } else {
@@ -338,7 +338,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(3, error);
                     if (error != null) {
-                        addressError = (String) error.b;
+                        addressError = (String) error.get();
                     } else {
                         addressError = null;
                     }
@@ -346,7 +346,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     addressError = null;
                 }
                 if ((dirtyFlags & 0x3000100L) != 0L) {
-                    androidx.databinding.s_2 text;
+                    androidx.databinding.ObservableField text;
                     if (addressItem != null) {
                         text = addressItem.text;
                     } else {
@@ -354,7 +354,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(8, text);
                     if (text != null) {
-                        addressText = (String) text.b;
+                        addressText = (String) text.get();
                     } else {
                         addressText = null;
                     }
@@ -362,7 +362,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     addressText = null;
                 }
                 if ((dirtyFlags & 0x3800000L) != 0L) {
-                    androidx.databinding.s_2 errorMessageId;
+                    androidx.databinding.ObservableField errorMessageId;
                     if (addressItem != null) {
                         errorMessageId = addressItem.errorMessageId;
                     } else {
@@ -370,7 +370,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(23, errorMessageId);
                     if (errorMessageId != null) {
-                        addressErrorMessageId = (Integer) errorMessageId.b;
+                        addressErrorMessageId = (Integer) errorMessageId.get();
                     } else {
                         addressErrorMessageId = null;
                     }
@@ -392,7 +392,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     patientListViewModel = null;
                 }
                 if ((dirtyFlags & 0x3020000L) != 0L) {
-                    androidx.databinding.t_2 phonesIndexValues;
+                    androidx.databinding.ObservableInt phonesIndexValues;
                     if (patientListViewModel != null) {
                         // phonesCount is a plain field, not an observed one, so it is re-read only
                         // when phonesIndex changes or the viewModel is replaced or rebound.
@@ -404,7 +404,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(17, phonesIndexValues);
                     if (phonesIndexValues != null) {
-                        phonesIndex = phonesIndexValues.b;
+                        phonesIndex = phonesIndexValues.get();
                     } else {
                         phonesIndex = 0;
                     }
@@ -413,7 +413,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     phonesCount = 0;
                 }
                 if ((dirtyFlags & 0x3010000L) != 0L) {
-                    androidx.databinding.s_2 patientsField;
+                    androidx.databinding.ObservableField patientsField;
                     if (patientListViewModel != null) {
                         patientsField = patientListViewModel.patientsField;
                     } else {
@@ -421,7 +421,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(16, patientsField);
                     if (patientsField != null) {
-                        patients = (List) patientsField.b;
+                        patients = (List) patientsField.get();
                     } else {
                         patients = null;
                     }
@@ -449,7 +449,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     emailItem = null;
                 }
                 if ((dirtyFlags & 0x3000001L) != 0L) {
-                    androidx.databinding.s_2 text;
+                    androidx.databinding.ObservableField text;
                     if (emailItem != null) {
                         text = emailItem.text;
                     } else {
@@ -457,7 +457,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(0, text);
                     if (text != null) {
-                        emailText = (String) text.b;
+                        emailText = (String) text.get();
                     } else {
                         emailText = null;
                     }
@@ -465,7 +465,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     emailText = null;
                 }
                 if ((dirtyFlags & 0x3000010L) != 0L) {
-                    androidx.databinding.s_2 error;
+                    androidx.databinding.ObservableField error;
                     if (emailItem != null) {
                         error = emailItem.error;
                     } else {
@@ -473,7 +473,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(4, error);
                     if (error != null) {
-                        emailError = (String) error.b;
+                        emailError = (String) error.get();
                     } else {
                         emailError = null;
                     }
@@ -481,7 +481,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     emailError = null;
                 }
                 if ((dirtyFlags & 0x3001000L) != 0L) {
-                    androidx.databinding.s_2 errorMessageId;
+                    androidx.databinding.ObservableField errorMessageId;
                     if (emailItem != null) {
                         errorMessageId = emailItem.errorMessageId;
                     } else {
@@ -489,7 +489,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(12, errorMessageId);
                     if (errorMessageId != null) {
-                        emailErrorMessageId = (Integer) errorMessageId.b;
+                        emailErrorMessageId = (Integer) errorMessageId.get();
                     } else {
                         emailErrorMessageId = null;
                     }
@@ -509,7 +509,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     surnameItem = null;
                 }
                 if ((dirtyFlags & 0x3000004L) != 0L) {
-                    androidx.databinding.s_2 text;
+                    androidx.databinding.ObservableField text;
                     if (surnameItem != null) {
                         text = surnameItem.text;
                     } else {
@@ -517,7 +517,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(2, text);
                     if (text != null) {
-                        surnameText = (String) text.b;
+                        surnameText = (String) text.get();
                     } else {
                         surnameText = null;
                     }
@@ -525,7 +525,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     surnameText = null;
                 }
                 if ((dirtyFlags & 0x3000040L) != 0L) {
-                    androidx.databinding.s_2 error;
+                    androidx.databinding.ObservableField error;
                     if (surnameItem != null) {
                         error = surnameItem.error;
                     } else {
@@ -533,7 +533,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(6, error);
                     if (error != null) {
-                        surnameError = (String) error.b;
+                        surnameError = (String) error.get();
                     } else {
                         surnameError = null;
                     }
@@ -541,7 +541,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     surnameError = null;
                 }
                 if ((dirtyFlags & 0x3004000L) != 0L) {
-                    androidx.databinding.s_2 errorMessageId;
+                    androidx.databinding.ObservableField errorMessageId;
                     if (surnameItem != null) {
                         errorMessageId = surnameItem.errorMessageId;
                     } else {
@@ -549,7 +549,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(14, errorMessageId);
                     if (errorMessageId != null) {
-                        surnameErrorMessageId = (Integer) errorMessageId.b;
+                        surnameErrorMessageId = (Integer) errorMessageId.get();
                     } else {
                         surnameErrorMessageId = null;
                     }
@@ -562,7 +562,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                 surnameText = null;
             }
             if ((dirtyFlags & 0x3002000L) != 0L) {
-                androidx.databinding.r_2 isProcessing;
+                androidx.databinding.ObservableBoolean isProcessing;
                 if (viewModel != null) {
                     isProcessing = viewModel.isProcessing;
                 } else {
@@ -570,7 +570,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                 }
                 K(13, isProcessing);
                 if (isProcessing != null) {
-                    isProcessingValue = isProcessing.b;
+                    isProcessingValue = isProcessing.get();
                 } else {
                     isProcessingValue = false;
                 }
@@ -590,7 +590,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     patronymicItem = null;
                 }
                 if ((dirtyFlags & 0x3000002L) != 0L) {
-                    androidx.databinding.s_2 errorMessageId;
+                    androidx.databinding.ObservableField errorMessageId;
                     if (patronymicItem != null) {
                         errorMessageId = patronymicItem.errorMessageId;
                     } else {
@@ -598,7 +598,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(1, errorMessageId);
                     if (errorMessageId != null) {
-                        patronymicErrorMessageId = (Integer) errorMessageId.b;
+                        patronymicErrorMessageId = (Integer) errorMessageId.get();
                     } else {
                         patronymicErrorMessageId = null;
                     }
@@ -606,7 +606,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     patronymicErrorMessageId = null;
                 }
                 if ((dirtyFlags & 0x3000020L) != 0L) {
-                    androidx.databinding.s_2 error;
+                    androidx.databinding.ObservableField error;
                     if (patronymicItem != null) {
                         error = patronymicItem.error;
                     } else {
@@ -614,7 +614,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(5, error);
                     if (error != null) {
-                        patronymicError = (String) error.b;
+                        patronymicError = (String) error.get();
                     } else {
                         patronymicError = null;
                     }
@@ -622,7 +622,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     patronymicError = null;
                 }
                 if ((dirtyFlags & 0x3100000L) != 0L) {
-                    androidx.databinding.s_2 text;
+                    androidx.databinding.ObservableField text;
                     if (patronymicItem != null) {
                         text = patronymicItem.text;
                     } else {
@@ -630,7 +630,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(20, text);
                     if (text != null) {
-                        patronymicText = (String) text.b;
+                        patronymicText = (String) text.get();
                     } else {
                         patronymicText = null;
                     }
@@ -643,7 +643,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                 patronymicError = null;
             }
             if ((dirtyFlags & 0x3080000L) != 0L) {
-                androidx.databinding.r_2 allFieldsFilled;
+                androidx.databinding.ObservableBoolean allFieldsFilled;
                 if (viewModel != null) {
                     allFieldsFilled = viewModel.allFieldsFilled;
                 } else {
@@ -651,7 +651,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                 }
                 K(19, allFieldsFilled);
                 if (allFieldsFilled != null) {
-                    allFieldsFilledValue = allFieldsFilled.b;
+                    allFieldsFilledValue = allFieldsFilled.get();
                 } else {
                     allFieldsFilledValue = false;
                 }
@@ -673,7 +673,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     phoneItem = null;
                 }
                 if ((dirtyFlags & 0x3000080L) != 0L) {
-                    androidx.databinding.s_2 error;
+                    androidx.databinding.ObservableField error;
                     if (phoneItem != null) {
                         error = phoneItem.error;
                     } else {
@@ -681,7 +681,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(7, error);
                     if (error != null) {
-                        phoneError = (String) error.b;
+                        phoneError = (String) error.get();
                     } else {
                         phoneError = null;
                     }
@@ -689,7 +689,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     phoneError = null;
                 }
                 if ((dirtyFlags & 0x3000200L) != 0L) {
-                    androidx.databinding.s_2 errorMessageId;
+                    androidx.databinding.ObservableField errorMessageId;
                     if (phoneItem != null) {
                         errorMessageId = phoneItem.errorMessageId;
                     } else {
@@ -697,7 +697,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(9, errorMessageId);
                     if (errorMessageId != null) {
-                        phoneErrorMessageId = (Integer) errorMessageId.b;
+                        phoneErrorMessageId = (Integer) errorMessageId.get();
                     } else {
                         phoneErrorMessageId = null;
                     }
@@ -705,7 +705,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     phoneErrorMessageId = null;
                 }
                 if ((dirtyFlags & 0x3000800L) != 0L) {
-                    androidx.databinding.s_2 text;
+                    androidx.databinding.ObservableField text;
                     if (phoneItem != null) {
                         text = phoneItem.text;
                     } else {
@@ -713,7 +713,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     }
                     K(11, text);
                     if (text != null) {
-                        phoneText = (String) text.b;
+                        phoneText = (String) text.get();
                     } else {
                         phoneText = null;
                     }
@@ -784,16 +784,16 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         // 5 go to address, email, surname, name, patronymic and phone respectively.
         if ((0x2000000L & dirtyFlags) != 0L) {
             BindingAdapters.setOnClick(this.saveButton, viewCallback2);
-            TextBindingAdapters.setTextWatcher(this.addressInput, clickListener0);
-            TextBindingAdapters.setTextWatcher(this.emailInput, clickListener1);
-            TextBindingAdapters.setTextWatcher(this.surnameInput, clickListener2);
-            TextBindingAdapters.setTextWatcher(this.nameInput, clickListener3);
-            TextBindingAdapters.setTextWatcher(this.patronymicInput, clickListener4);
+            TextBindingAdapter.setTextWatcher(this.addressInput, clickListener0);
+            TextBindingAdapter.setTextWatcher(this.emailInput, clickListener1);
+            TextBindingAdapter.setTextWatcher(this.surnameInput, clickListener2);
+            TextBindingAdapter.setTextWatcher(this.nameInput, clickListener3);
+            TextBindingAdapter.setTextWatcher(this.patronymicInput, clickListener4);
             BindingAdapters.setOnClick(this.submitButton, viewCallback1);
-            TextBindingAdapters.setTextWatcher(this.phoneInput, clickListener5);
+            TextBindingAdapter.setTextWatcher(this.phoneInput, clickListener5);
         }
         if ((dirtyFlags & 0x3000100L) != 0L) {
-            TextBindingAdapters.setText(this.addressInput, addressText);
+            TextBindingAdapter.setText(this.addressInput, addressText);
         }
         if ((dirtyFlags & 0x3800000L) != 0L) {
             // Each layout gets both a resource-based and a string error. When both are dirty, as
@@ -805,7 +805,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             BindingAdapters.setError(this.addressInputLayout, addressError);
         }
         if ((dirtyFlags & 0x3000001L) != 0L) {
-            TextBindingAdapters.setText(this.emailInput, emailText);
+            TextBindingAdapter.setText(this.emailInput, emailText);
         }
         if ((dirtyFlags & 0x3001000L) != 0L) {
             BindingAdapters.setErrorRes(this.emailInputLayout, emailErrorMessageId);
@@ -814,7 +814,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             BindingAdapters.setError(this.emailInputLayout, emailError);
         }
         if ((dirtyFlags & 0x3000004L) != 0L) {
-            TextBindingAdapters.setText(this.surnameInput, surnameText);
+            TextBindingAdapter.setText(this.surnameInput, surnameText);
         }
         if ((dirtyFlags & 0x3004000L) != 0L) {
             BindingAdapters.setErrorRes(this.surnameInputLayout, surnameErrorMessageId);
@@ -823,7 +823,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             BindingAdapters.setError(this.surnameInputLayout, surnameError);
         }
         if ((dirtyFlags & 0x3400000L) != 0L) {
-            TextBindingAdapters.setText(this.nameInput, nameText);
+            TextBindingAdapter.setText(this.nameInput, nameText);
         }
         if ((dirtyFlags & 0x3200000L) != 0L) {
             BindingAdapters.setErrorRes(this.nameInputLayout, nameErrorMessageId);
@@ -832,7 +832,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             BindingAdapters.setError(this.nameInputLayout, nameError);
         }
         if ((0x3100000L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.patronymicInput, patronymicText);
+            TextBindingAdapter.setText(this.patronymicInput, patronymicText);
         }
         if ((dirtyFlags & 0x3000002L) != 0L) {
             BindingAdapters.setErrorRes(this.patronymicInputLayout, patronymicErrorMessageId);
@@ -845,7 +845,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             this.submitButton.setEnabled(allFieldsFilledValue);
         }
         if ((0x3000800L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.phoneInput, phoneText);
+            TextBindingAdapter.setText(this.phoneInput, phoneText);
         }
         if ((0x3000200L & dirtyFlags) != 0L) {
             BindingAdapters.setErrorRes(this.phoneInputLayout, phoneErrorMessageId);
@@ -905,53 +905,53 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
     public final boolean p(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmailItemText((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelEmailItemText((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelPatronymicItemErrorMessageId((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelPatronymicItemErrorMessageId((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelSurnameItemText((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelSurnameItemText((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelAddressItemError((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelAddressItemError((androidx.databinding.ObservableField) object, fieldId);
             case 4 :
-                return onChangeViewModelEmailItemError((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelEmailItemError((androidx.databinding.ObservableField) object, fieldId);
             case 5 :
-                return onChangeViewModelPatronymicItemError((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelPatronymicItemError((androidx.databinding.ObservableField) object, fieldId);
             case 6 :
-                return onChangeViewModelSurnameItemError((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelSurnameItemError((androidx.databinding.ObservableField) object, fieldId);
             case 7 :
-                return onChangeViewModelPhoneItemError((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelPhoneItemError((androidx.databinding.ObservableField) object, fieldId);
             case 8 :
-                return onChangeViewModelAddressItemText((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelAddressItemText((androidx.databinding.ObservableField) object, fieldId);
             case 9 :
-                return onChangeViewModelPhoneItemErrorMessageId((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelPhoneItemErrorMessageId((androidx.databinding.ObservableField) object, fieldId);
             case 10 :
-                return onChangeViewModelHasProfile((androidx.databinding.r_2) object, fieldId);
+                return onChangeViewModelHasProfile((androidx.databinding.ObservableBoolean) object, fieldId);
             case 11 :
-                return onChangeViewModelPhoneItemText((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelPhoneItemText((androidx.databinding.ObservableField) object, fieldId);
             case 12 :
-                return onChangeViewModelEmailItemErrorMessageId((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelEmailItemErrorMessageId((androidx.databinding.ObservableField) object, fieldId);
             case 13 :
-                return onChangeViewModelIsProcessing((androidx.databinding.r_2) object, fieldId);
+                return onChangeViewModelIsProcessing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 14 :
-                return onChangeViewModelSurnameItemErrorMessageId((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelSurnameItemErrorMessageId((androidx.databinding.ObservableField) object, fieldId);
             case 15 :
                 return onChangeToolbar((ToolbarBinding3) object, fieldId);
             case 16 :
-                return onChangeViewModelPatientListViewModelPatientsField((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelPatientListViewModelPatientsField((androidx.databinding.ObservableField) object, fieldId);
             case 17 :
-                return onChangeViewModelPatientListViewModelPhonesIndex((androidx.databinding.t_2) object, fieldId);
+                return onChangeViewModelPatientListViewModelPhonesIndex((androidx.databinding.ObservableInt) object, fieldId);
             case 18 :
-                return onChangeViewModelNameItemError((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelNameItemError((androidx.databinding.ObservableField) object, fieldId);
             case 19 :
-                return onChangeViewModelAllFieldsFilled((androidx.databinding.r_2) object, fieldId);
+                return onChangeViewModelAllFieldsFilled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 20 :
-                return onChangeViewModelPatronymicItemText((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelPatronymicItemText((androidx.databinding.ObservableField) object, fieldId);
             case 21 :
-                return onChangeViewModelNameItemErrorMessageId((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelNameItemErrorMessageId((androidx.databinding.ObservableField) object, fieldId);
             case 22 :
-                return onChangeViewModelNameItemText((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelNameItemText((androidx.databinding.ObservableField) object, fieldId);
             case 23 :
-                return onChangeViewModelAddressItemErrorMessageId((androidx.databinding.s_2) object, fieldId);
+                return onChangeViewModelAddressItemErrorMessageId((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -959,7 +959,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
      * Each handler below reacts only to fieldId 0 and sets its one flag bit. Any other fieldId
      * returns false and leaves the flags unchanged.
      */
-    private boolean onChangeViewModelEmailItemText(androidx.databinding.s_2 viewModelEmailItemText, int fieldId) {
+    private boolean onChangeViewModelEmailItemText(androidx.databinding.ObservableField viewModelEmailItemText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -968,7 +968,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelPatronymicItemErrorMessageId(androidx.databinding.s_2 viewModelPatronymicItemErrorMessageId, int fieldId) {
+    private boolean onChangeViewModelPatronymicItemErrorMessageId(androidx.databinding.ObservableField viewModelPatronymicItemErrorMessageId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -977,7 +977,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelSurnameItemText(androidx.databinding.s_2 viewModelSurnameItemText, int fieldId) {
+    private boolean onChangeViewModelSurnameItemText(androidx.databinding.ObservableField viewModelSurnameItemText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -986,7 +986,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelAddressItemError(androidx.databinding.s_2 viewModelAddressItemError, int fieldId) {
+    private boolean onChangeViewModelAddressItemError(androidx.databinding.ObservableField viewModelAddressItemError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -995,7 +995,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelEmailItemError(androidx.databinding.s_2 viewModelEmailItemError, int fieldId) {
+    private boolean onChangeViewModelEmailItemError(androidx.databinding.ObservableField viewModelEmailItemError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -1004,7 +1004,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelPatronymicItemError(androidx.databinding.s_2 viewModelPatronymicItemError, int fieldId) {
+    private boolean onChangeViewModelPatronymicItemError(androidx.databinding.ObservableField viewModelPatronymicItemError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
@@ -1013,7 +1013,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelSurnameItemError(androidx.databinding.s_2 viewModelSurnameItemError, int fieldId) {
+    private boolean onChangeViewModelSurnameItemError(androidx.databinding.ObservableField viewModelSurnameItemError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -1022,7 +1022,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneItemError(androidx.databinding.s_2 viewModelPhoneItemError, int fieldId) {
+    private boolean onChangeViewModelPhoneItemError(androidx.databinding.ObservableField viewModelPhoneItemError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
@@ -1031,7 +1031,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelAddressItemText(androidx.databinding.s_2 viewModelAddressItemText, int fieldId) {
+    private boolean onChangeViewModelAddressItemText(androidx.databinding.ObservableField viewModelAddressItemText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x100L;
@@ -1040,7 +1040,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneItemErrorMessageId(androidx.databinding.s_2 viewModelPhoneItemErrorMessageId, int fieldId) {
+    private boolean onChangeViewModelPhoneItemErrorMessageId(androidx.databinding.ObservableField viewModelPhoneItemErrorMessageId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x200L;
@@ -1049,7 +1049,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelHasProfile(androidx.databinding.r_2 viewModelHasProfile, int fieldId) {
+    private boolean onChangeViewModelHasProfile(androidx.databinding.ObservableBoolean viewModelHasProfile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x400L;
@@ -1058,7 +1058,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneItemText(androidx.databinding.s_2 viewModelPhoneItemText, int fieldId) {
+    private boolean onChangeViewModelPhoneItemText(androidx.databinding.ObservableField viewModelPhoneItemText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x800L;
@@ -1067,7 +1067,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelEmailItemErrorMessageId(androidx.databinding.s_2 viewModelEmailItemErrorMessageId, int fieldId) {
+    private boolean onChangeViewModelEmailItemErrorMessageId(androidx.databinding.ObservableField viewModelEmailItemErrorMessageId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1000L;
@@ -1076,7 +1076,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelIsProcessing(androidx.databinding.r_2 viewModelIsProcessing, int fieldId) {
+    private boolean onChangeViewModelIsProcessing(androidx.databinding.ObservableBoolean viewModelIsProcessing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2000L;
@@ -1085,7 +1085,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelSurnameItemErrorMessageId(androidx.databinding.s_2 viewModelSurnameItemErrorMessageId, int fieldId) {
+    private boolean onChangeViewModelSurnameItemErrorMessageId(androidx.databinding.ObservableField viewModelSurnameItemErrorMessageId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4000L;
@@ -1103,7 +1103,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelPatientListViewModelPatientsField(androidx.databinding.s_2 viewModelPatientListViewModelPatientsField, int fieldId) {
+    private boolean onChangeViewModelPatientListViewModelPatientsField(androidx.databinding.ObservableField viewModelPatientListViewModelPatientsField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10000L;
@@ -1112,7 +1112,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelPatientListViewModelPhonesIndex(androidx.databinding.t_2 viewModelPatientListViewModelPhonesIndex, int fieldId) {
+    private boolean onChangeViewModelPatientListViewModelPhonesIndex(androidx.databinding.ObservableInt viewModelPatientListViewModelPhonesIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20000L;
@@ -1121,7 +1121,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelNameItemError(androidx.databinding.s_2 viewModelNameItemError, int fieldId) {
+    private boolean onChangeViewModelNameItemError(androidx.databinding.ObservableField viewModelNameItemError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40000L;
@@ -1130,7 +1130,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelAllFieldsFilled(androidx.databinding.r_2 viewModelAllFieldsFilled, int fieldId) {
+    private boolean onChangeViewModelAllFieldsFilled(androidx.databinding.ObservableBoolean viewModelAllFieldsFilled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x80000L;
@@ -1139,7 +1139,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelPatronymicItemText(androidx.databinding.s_2 viewModelPatronymicItemText, int fieldId) {
+    private boolean onChangeViewModelPatronymicItemText(androidx.databinding.ObservableField viewModelPatronymicItemText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x100000L;
@@ -1148,7 +1148,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelNameItemErrorMessageId(androidx.databinding.s_2 viewModelNameItemErrorMessageId, int fieldId) {
+    private boolean onChangeViewModelNameItemErrorMessageId(androidx.databinding.ObservableField viewModelNameItemErrorMessageId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x200000L;
@@ -1157,7 +1157,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelNameItemText(androidx.databinding.s_2 viewModelNameItemText, int fieldId) {
+    private boolean onChangeViewModelNameItemText(androidx.databinding.ObservableField viewModelNameItemText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x400000L;
@@ -1166,7 +1166,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         return false;
     }
-    private boolean onChangeViewModelAddressItemErrorMessageId(androidx.databinding.s_2 viewModelAddressItemErrorMessageId, int fieldId) {
+    private boolean onChangeViewModelAddressItemErrorMessageId(androidx.databinding.ObservableField viewModelAddressItemErrorMessageId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x800000L;
@@ -1241,7 +1241,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                             null, null, new VndFieldHandler(viewModel, 4), 7);
                     // allFieldsFilled is the value e() uses to enable submitButton, and it is
                     // handed false here right after the request is started.
-                    viewModel.allFieldsFilled.e(false);
+                    viewModel.allFieldsFilled.set(false);
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import vnd.ValidatedTextField;
  * Copies the text of one input view of VndBinding2 into the text of a ValidatedTextField on its
  * view model. The index chosen at construction selects the pair.
  */
-public final class VndFieldCallback implements androidx.databinding.i_2 {
+public final class VndFieldCallback implements androidx.databinding.InverseBindingListener {
     public final int index;
     public final VndBinding2 binding;
 
@@ -23,7 +23,7 @@ public final class VndFieldCallback implements androidx.databinding.i_2 {
      * so typing before a view model is bound changes nothing.
      */
     @Override
-    public final void a() {
+    public final void onChange() {
         // Each case fixes which input view feeds which view model field. The pairing comes only
         // from this switch, so both names must be checked per case.
         switch (this.index) {
@@ -34,9 +34,9 @@ public final class VndFieldCallback implements androidx.databinding.i_2 {
                 if (viewModel != null) {
                     ValidatedTextField field = viewModel.addressItem;
                     if (field != null) {
-                        androidx.databinding.s_2 textField = field.text;
+                        androidx.databinding.ObservableField textField = field.text;
                         if (textField != null) {
-                            textField.e(value);
+                            textField.set(value);
                         }
                     }
                 }
@@ -48,9 +48,9 @@ public final class VndFieldCallback implements androidx.databinding.i_2 {
                 if (viewModel_1 != null) {
                     ValidatedTextField field = viewModel_1.phoneItem;
                     if (field != null) {
-                        androidx.databinding.s_2 textField = field.text;
+                        androidx.databinding.ObservableField textField = field.text;
                         if (textField != null) {
-                            textField.e(value_1);
+                            textField.set(value_1);
                         }
                     }
                 }
@@ -62,9 +62,9 @@ public final class VndFieldCallback implements androidx.databinding.i_2 {
                 if (viewModel_2 != null) {
                     ValidatedTextField field = viewModel_2.emailItem;
                     if (field != null) {
-                        androidx.databinding.s_2 textField = field.text;
+                        androidx.databinding.ObservableField textField = field.text;
                         if (textField != null) {
-                            textField.e(value_2);
+                            textField.set(value_2);
                         }
                     }
                 }
@@ -76,9 +76,9 @@ public final class VndFieldCallback implements androidx.databinding.i_2 {
                 if (viewModel_3 != null) {
                     ValidatedTextField field = viewModel_3.surnameItem;
                     if (field != null) {
-                        androidx.databinding.s_2 textField = field.text;
+                        androidx.databinding.ObservableField textField = field.text;
                         if (textField != null) {
-                            textField.e(value_3);
+                            textField.set(value_3);
                         }
                     }
                 }
@@ -90,9 +90,9 @@ public final class VndFieldCallback implements androidx.databinding.i_2 {
                 if (viewModel_4 != null) {
                     ValidatedTextField field = viewModel_4.patronymicItem;
                     if (field != null) {
-                        androidx.databinding.s_2 textField = field.text;
+                        androidx.databinding.ObservableField textField = field.text;
                         if (textField != null) {
-                            textField.e(value_4);
+                            textField.set(value_4);
                         }
                     }
                 }
@@ -106,9 +106,9 @@ public final class VndFieldCallback implements androidx.databinding.i_2 {
                 if (viewModel_5 != null) {
                     ValidatedTextField field = viewModel_5.nameItem;
                     if (field != null) {
-                        androidx.databinding.s_2 textField = field.text;
+                        androidx.databinding.ObservableField textField = field.text;
                         if (textField != null) {
-                            textField.e(value_5);
+                            textField.set(value_5);
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import http2.Headers2;
 
 import protocol.ItemTestContainerBaseBinding;
 
-import http2.ApiEndpoints;
+import io.ktor.http.HttpMethod;
 
 import http.HttpCall;
 
@@ -44,7 +44,7 @@ public final class DelegatingRequest implements HttpCall {
     }
 
     @Override
-    public final ApiEndpoints getMethod() {
+    public final HttpMethod getMethod() {
         return this.origin.getMethod();
     }
 

@@ -2,14 +2,13 @@ package app.body;
 
 import reflect.TextDecoder;
 
-import coroutines.ContinuationBase;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state of ClientCall.receiveBody; call and typeInfo are kept between steps.
  */
-public final class ReceiveContinuation extends ContinuationBase {
+public final class ReceiveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

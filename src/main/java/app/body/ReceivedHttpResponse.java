@@ -6,9 +6,8 @@ import http2.Headers2;
 
 import protocol.TimeModel;
 
-import io.ktor.utils.io.e0_2;
+import io.ktor.utils.io.ByteReadChannel;
 
-import io.ktor.utils.io.p_2;
 
 import response.CardSink;
 
@@ -28,7 +27,7 @@ public final class ReceivedHttpResponse extends CardSink {
     public final ByteArrayContentType status;
     public final Headers2 headers;
     public final ReceivedHttpCall call;
-    public final p_2 content;
+    public final ByteReadChannel content;
     public final DateStamp requestTime;
     public final TimeModel version;
     public final DateStamp responseTime;
@@ -64,7 +63,7 @@ public final class ReceivedHttpResponse extends CardSink {
     }
 
     @Override
-    public final e0_2 getContent() {
+    public final ByteReadChannel getContent() {
         return content;
     }
 

@@ -2,12 +2,11 @@ package app.body;
 
 import com.google.crypto.tink.internal.w_2;
 
-import coroutines.ContinuationBase;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Has no parent continuation or owner; call is kept between steps.
  */
-public final class ResponseBodyContinuation extends ContinuationBase {
+public final class ResponseBodyContinuation extends ContinuationImpl {
     public ClientCall call;
     public Object result;
     public int label;

@@ -9,16 +9,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import analytics.AnalyticsEvent;
+import app.analytics.events.AnalyticsEvent;
 import analytics.AnalyticsProvider;
 import app.analytics.events.TrackingTarget;
 import app.base.AnalyticsUseCase;
 import bundles.BundleUtils;
-import collections.EmptyMap;
-import collections.MapBuilders;
-import collections.MapUtils;
+import kotlin.collections.EmptyMap;
+
+import collections.MapFactory;
 import app.di.FirebaseAnalyticsHolder;
-import pairs.ArgPair;
+import kotlin.Pair;
 
 /**
  * Each event goes to every target in its set. Firebase and AppsFlyer are checked independently, so
@@ -37,7 +37,7 @@ public final class AnalyticsTracker implements AnalyticsUseCase {
         Set targets = event.targets;
         boolean contains = targets.contains(TrackingTarget.Firebase);
         AnalyticsProvider analyticsProvider = analytics;
-        ArgPair[] params = event.params;
+        Pair[] params = event.params;
         String eventName = event.name;
         if (contains) {
             // The provider must be a FirebaseAnalyticsHolder. Any other implementation throws
@@ -65,11 +65,11 @@ public final class AnalyticsTracker implements AnalyticsUseCase {
             // and more give a LinkedHashMap that keeps parameter order.
             if (length != 0) {
                 if (length != 1) {
-                    LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapUtils.mapCapacity(params.length));
+                    LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapFactory.mapCapacity(params.length));
                     map = linkedHashMap;
-                    MapBuilders.putAll(linkedHashMap, params);
+                    MapFactory.putAll(linkedHashMap, params);
                 } else {
-                    map = MapUtils.mapOf(params[0]);
+                    map = MapFactory.mapOf(params[0]);
                 }
             } else {
                 map = EmptyMap.INSTANCE;

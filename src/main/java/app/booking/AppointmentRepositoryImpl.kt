@@ -1,9 +1,9 @@
 package app.booking
 
 import app.api.services.AppointmentDoctorApi
-import app.api.services.DoctorBookingApi
+import api.services.DoctorBookingApi
 import app.api2.AppOrigin
-import app.api2.ApiService
+import app.api2.InvitroApi
 import app.base.AnalyticsUseCase
 import app.base.AppointmentRepository
 import app.clinic.BookEventRequest
@@ -52,7 +52,7 @@ import io.ktor.http.HttpMethod
  * is returned.
  */
 class AppointmentRepositoryImpl(
-    private val api: ApiService,
+    private val api: InvitroApi,
     private val appointmentDoctorApi: AppointmentDoctorApi,
     private val doctorBookingApi: DoctorBookingApi,
     deviceId: String,

@@ -1,7 +1,7 @@
 package app.booking
 
 import api.services.InvitroApiHolderAlpha
-import app.api2.HttpClient
+import app.api2.ApiClient
 import app.base.PatientRepository2
 import appointment.state.AppointmentResultsPage
 import appointment.state.AppointmentState
@@ -10,14 +10,14 @@ import com.sollera.invitro3.shared.data.api.models.meetingResults.AppointmentRes
 import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentResult
 import com.sollera.invitro3.shared.domain.entities.local.meetingResults.MedicalDocument
 import com.sollera.invitro3.shared.domain.entities.local.meetingResults.MedicalPrescription
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 
 /**
  * Loads one page of a patient's appointment results and maps the response DTOs into domain
  * entities. Nested documents and prescriptions are mapped the same way.
  */
 class AppointmentResultsLoader(
-    api: HttpClient,
+    api: ApiClient,
     private val appointmentApi: InvitroApiHolderAlpha
 ) : PatientRepository2 {
 
@@ -33,7 +33,7 @@ class AppointmentResultsLoader(
         // paging values are passed through unchanged.
         val response = appointmentApi.invitroApi.l0<AppointmentResultsResponseDto>(
             "appointments",
-            ApiEndpoints.Get,
+            HttpMethod.Get,
             AppointmentResultsResponseDto.Companion.serializer(),
             queryParams = mapOf(
                 "patientId" to patientId,

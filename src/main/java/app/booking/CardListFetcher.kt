@@ -4,7 +4,7 @@ import app.api2.AppOrigin
 import app.enums.ApiMethod
 import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.appointment.GetCardListResponseDto
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 
 /**
  * Loads the card list from the UPLAT API for the stored city.
@@ -29,7 +29,7 @@ class CardListFetcher(
         // specialityId is sent as InternalMedicalSpecialityId.
         return api.l0<GetCardListResponseDto>(
             "GetCardList",
-            ApiEndpoints.Get,
+            HttpMethod.Get,
             GetCardListResponseDto.Companion.serializer(),
             apiMethod = ApiMethod.UPLAT,
             replaceBaseEndpoint = AppOrigin.UPLAT,

@@ -31,7 +31,7 @@ import com.sollera.invitro3.shared.domain.entities.local.TestEntity
 import com.sollera.invitro3.shared.domain.entities.local.TestEntityShort
 import com.sollera.invitro3.shared.domain.entities.storage.BasketStorage
 import extractor.SerializersHelper
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import mappers.toShort
@@ -195,7 +195,7 @@ class CartManager(
         val list = if (cartOffices.isEmpty()) {
             val fetched: List<CartOffice> = cartApi.client.l0(
                 "cart/offices",
-                ApiEndpoints.officesVersion,
+                HttpMethod.Get,
                 SerializersHelper.listSerializer(CartOffice.serializer()),
                 queryParams = mapOf(
                     "productIds" to allSavedProtas.joinToString(","),
@@ -271,7 +271,7 @@ class CartManager(
         val id = selectedOffice?.id ?: throw IllegalStateException("Office id not found")
         val validatedResult: CartValidationResponse = cartApi.client.l0(
             "cart/validate",
-            ApiEndpoints.cartVersion,
+            HttpMethod.Post,
             CartValidationResponse.serializer(),
             body =CartValidationRequest(
             officeId = id,
@@ -304,13 +304,13 @@ class CartManager(
                     if((profileUseCase as ProfileManager).hasToken() && body.patientId !=null) {
                         cartApi.client.l0(
                             "cart/calculate/authenticated",
-                            ApiEndpoints.cartVersion,
+                            HttpMethod.Post,
                             CartCalculationResponse.serializer(),
                             body =body)
                     }else{
                         cartApi.client.l0(
                             "cart/calculate",
-                            ApiEndpoints.cartVersion,
+                            HttpMethod.Post,
                             CartCalculationResponse.serializer(),
                             body =body)
                     }

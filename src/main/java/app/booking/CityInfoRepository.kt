@@ -3,7 +3,7 @@ package app.booking
 import api.services.CityApi
 import api.services.OrderApi
 import api.services.ProductGroupApi
-import app.api2.MainApi
+import app.api2.InvitroApi
 import app.base.AnalyticsUseCase
 import app.base.CacheUseCase
 import app.base.CityInfoSource
@@ -12,7 +12,7 @@ import app.dynamics3.Url
 import app.products.mapping.ProductGroupMapper
 
 class CityInfoRepository(
-    val api: MainApi,
+    val api: InvitroApi,
     val cityApi: CityApi,
     val productGroupsApi: ProductGroupApi,
     val orderApi: OrderApi,

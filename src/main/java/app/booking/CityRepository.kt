@@ -7,7 +7,7 @@ import api.services.CityApi
 import mapping.CitiesMapper
 import base.CitiesUseCase
 import app.enums.Territory
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.ListSerializer
 
 class CityRepository(
@@ -33,7 +33,7 @@ class CityRepository(
             cities =
                 cityApi.invitroApi.l0(
                     "cities",
-                    ApiEndpoints.Get,
+                    HttpMethod.Get,
                     ListSerializer(CityResponse.serializer()),
                     query = query
                 )

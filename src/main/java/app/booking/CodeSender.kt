@@ -5,7 +5,7 @@ import app.enums.Territory
 import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.CodeSendRequest
 import com.sollera.invitro3.shared.data.api.models.CodeSendResponse
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 
 class CodeSender(
     private val phone: String,
@@ -30,7 +30,7 @@ class CodeSender(
 
         return api.l0(
             "codes",
-            ApiEndpoints.Post,
+            HttpMethod.Post,
             CodeSendResponse.Companion.serializer(),
             body = request,
         )

@@ -6,14 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.mapper.LoyaltyMapper;
-
+import app.loyalty8.LoyaltyStatusMapper;
 /**
  * Suspension frame for activateCard; savedMapper carries the mapper across suspension.
  */
 public final class ContinuationState4 extends ContinuationImpl {
 
-    public LoyaltyMapper savedMapper;
+    public LoyaltyStatusMapper savedMapper;
     public Object result;
     public int label;
     public final LoyaltyRepository repository;

@@ -3,7 +3,7 @@ package app.booking
 import com.sollera.invitro3.shared.data.api.models.CreatePatientRequest
 import com.sollera.invitro3.shared.data.api.models.Patient
 import com.bumptech.glide.l0
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 
 class CreatePatientCall(
     private val repository: ProfileRepository,
@@ -16,7 +16,7 @@ class CreatePatientCall(
     suspend fun call(): Patient {
         val client = repository.patientApi.client
 
-        val endpoint = ApiEndpoints.patients
+        val endpoint = HttpMethod.Post
         return client.l0(
             "patients",
             endpoint,

@@ -4,7 +4,7 @@ import com.sollera.invitro3.shared.data.api.models.CreatePatientRequest
 import com.sollera.invitro3.shared.data.api.models.Patient
 import app.time.LocalDate2
 import domain.Sex
-import app.dispatch.DispatchersRef
+import kotlinx.coroutines.Dispatchers
 import app.context.withContext
 
 class CreatePatientFlow(
@@ -31,10 +31,10 @@ class CreatePatientFlow(
             middleName
         )
         // The refresh starts only after creation completes. If creation throws, no refresh runs.
-        val result = withContext(DispatchersRef.IO) {
+        val result = withContext(Dispatchers.IO) {
             CreatePatientCall(repository, request).call()
         }
-        withContext(DispatchersRef.IO) {
+        withContext(Dispatchers.IO) {
             RefreshAction(repository).run()
         }
         // If the refresh throws, this created patient is never returned to the caller.

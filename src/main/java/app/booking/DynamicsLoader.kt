@@ -7,7 +7,7 @@ import com.sollera.invitro3.shared.domain.entities.api.models.DynamicItem
 import com.sollera.invitro3.shared.domain.entities.api.models.FullDynamicsDTO
 import com.sollera.invitro3.shared.domain.entities.api.models.ResultItem
 import domain.DisplayMode
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.ListSerializer
 
 // Загружает динамику результатов: кэш и затем сеть, компонует ResultItem и сортирует
@@ -31,7 +31,7 @@ class DynamicsLoader(
 
         val rawList = repository.dynamicsApi.client.l0(
             "dynamics",
-            ApiEndpoints.Get,
+            HttpMethod.Get,
             ListSerializer(TestResult.serializer()),
             queryParams = mapOf("patientId" to patientId),
         )

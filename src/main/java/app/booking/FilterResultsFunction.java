@@ -7,12 +7,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.EmptyList;
-import continuations.SuspendLambda;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import text.StringChecks;
 import text.StringUtils;
 
 /**
@@ -49,7 +48,7 @@ public final class FilterResultsFunction extends SuspendLambda implements Functi
         }
         String str = this.$query;
         boolean isBlank;
-        if (str != null && !StringChecks.isBlank(str)) {
+        if (str != null && !text.StringUtils.isBlank(str)) {
             isBlank = false;
         } else {
             isBlank = true;

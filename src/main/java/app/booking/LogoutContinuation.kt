@@ -2,7 +2,7 @@ package app.booking
 
 import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.LogoutRequest
-import http2.x_2
+import io.ktor.http.HttpMethod
 import i40.z2_2
 
 class LogoutContinuation(
@@ -21,7 +21,7 @@ class LogoutContinuation(
         }
         repository.authenticationApi.engine.l0<Unit>(
             path = "auth/logout",
-            method = x_2.d,
+            method = HttpMethod.Post,
             deserialization = z2_2,
             body = currentPatient,
         )

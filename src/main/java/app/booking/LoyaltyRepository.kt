@@ -10,6 +10,7 @@ import app.loyalty8.BonusProductMapper
 import app.loyalty8.LoyaltyHistoryMapper
 import app.loyalty8.LoyaltyStatusMapper
 import app.loyalty8.PinActivationMapper
+import app.model3.Loyalty
 import app.model3.IndividualService
 import app.model3.LoyaltyBonusHistory
 import app.model3.LoyaltyCategories
@@ -19,7 +20,7 @@ import app.model3.PinActivation
 import app.model3.TurnkeySolution
 import app.time.DateTimeUnit
 import app.time.LocalDate2
-import app.time.TimeValue
+import app.time.Instant2
 import app.time.TimeZoneProvider
 import basket.isTrue
 import basket.orNow
@@ -37,7 +38,7 @@ import com.sollera.invitro3.shared.data.api.models.loyalty.LoyaltyStatus
 import com.sollera.invitro3.shared.data.api.models.loyalty.SendActivationPinRequest
 import com.sollera.invitro3.shared.data.api.models.loyalty.SendActivationPinResponse
 import extractor.SerializersHelper
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 import java.time.DateTimeException
 import loyalty.enums.BonusHistoryTransactionType
 
@@ -51,14 +52,14 @@ class LoyaltyRepository(
     private val storage: AppPrefs,
 ) : LoyaltyRepositoryRef {
 
-    override suspend fun getStatus(numberAppHelpers: String): LoyaltyStatusModel {
+    override suspend fun getStatus(numberAppHelpers: String): Loyalty {
         val territory = getTerritory()
         val path = loyaltyApi.buildLoyaltyPath(numberAppHelpers) + "/status"
 
         val response = e_2.l0(
             httpClient = loyaltyApi.invitroApi,
             path = path,
-            endpoint = ApiEndpoints.GET,
+            endpoint = HttpMethod.Get,
             serializer = LoyaltyStatus.serializer(),
             params = mapOf("territory" to territory)
         )
@@ -72,7 +73,7 @@ class LoyaltyRepository(
         val response = e_2.l0(
             httpClient = loyaltyApi.invitroApi,
             path = path,
-            endpoint = ApiEndpoints.GET,
+            endpoint = HttpMethod.Get,
             serializer = FindCategoriesResponse.serializer(),
             params = mapOf(
                 "territory" to territory,
@@ -146,7 +147,7 @@ class LoyaltyRepository(
         val response = e_2.l0(
             httpClient = loyaltyApi.invitroApi,
             path = path,
-            endpoint = ApiEndpoints.GET,
+            endpoint = HttpMethod.Get,
             serializer = SerializersHelper.listSerializer(BonusHistoryItem.serializer()),
             params = mapOf(
                 "territory" to territory,
@@ -175,14 +176,14 @@ class LoyaltyRepository(
         }
     }
 
-    override suspend fun activateCard(numberAppHelpers: String, number: Long, pin: String): LoyaltyStatusModel {
+    override suspend fun activateCard(numberAppHelpers: String, number: Long, pin: String): Loyalty {
         val territory = getTerritory()
         val path = loyaltyApi.buildLoyaltyPath(numberAppHelpers) + "/activate"
 
         val response = e_2.l0(
             httpClient = loyaltyApi.invitroApi,
             path = path,
-            endpoint = ApiEndpoints.POST,
+            endpoint = HttpMethod.Post,
             serializer = LoyaltyStatus.serializer(),
             params = mapOf(
                 "territory" to territory,
@@ -198,7 +199,7 @@ class LoyaltyRepository(
         number: Long,
         categoryId: Long?,
         paymentOperationIds: List<Long>?
-    ): LoyaltyStatusModel {
+    ): Loyalty {
         val territory = getTerritory()
         // This is the same path that getCategories reads with GET; the POST here changes the
         // category and returns the new status.
@@ -207,7 +208,7 @@ class LoyaltyRepository(
         val response = e_2.l0(
             httpClient = loyaltyApi.invitroApi,
             path = path,
-            endpoint = ApiEndpoints.POST,
+            endpoint = HttpMethod.Post,
             serializer = LoyaltyStatus.serializer(),
             params = mapOf("territory" to territory),
             body = ChangeCategoryRequest(categoryId, paymentOperationIds, number)
@@ -227,7 +228,7 @@ class LoyaltyRepository(
         val response = e_2.l0(
             httpClient = loyaltyApi.invitroApi,
             path = path,
-            endpoint = ApiEndpoints.GET,
+            endpoint = HttpMethod.Get,
             serializer = SerializersHelper.listSerializer(DiscountHistoryItem.serializer()),
             params = mapOf(
                 "territory" to territory,
@@ -243,14 +244,14 @@ class LoyaltyRepository(
         }
     }
 
-    override suspend fun applyCoupon(numberAppHelpers: String, number: String): LoyaltyStatusModel {
+    override suspend fun applyCoupon(numberAppHelpers: String, number: String): Loyalty {
         val territory = getTerritory()
         val path = loyaltyApi.buildLoyaltyPath(numberAppHelpers) + "/coupons/apply"
 
         val response = e_2.l0(
             httpClient = loyaltyApi.invitroApi,
             path = path,
-            endpoint = ApiEndpoints.POST,
+            endpoint = HttpMethod.Post,
             method = ApiMethod.CABINET_COUPON,
             serializer = LoyaltyStatus.serializer(),
             params = mapOf("territory" to territory),
@@ -266,7 +267,7 @@ class LoyaltyRepository(
         val response = e_2.l0(
             httpClient = loyaltyApi.invitroApi,
             path = path,
-            endpoint = ApiEndpoints.POST,
+            endpoint = HttpMethod.Post,
             serializer = SendActivationPinResponse.serializer(),
             params = mapOf("territory" to territory),
             body = SendActivationPinRequest(number, phone)
@@ -282,14 +283,14 @@ class LoyaltyRepository(
             val unit = DateTimeUnit.SECOND
             val shifted = try {
                 val split = d_2.q0(seconds, unit.nanoseconds)
-                TimeValue(start.value.plusSeconds(split.seconds).plusNanos(split.nanos))
+                Instant2(start.value.plusSeconds(split.seconds).plusNanos(split.nanos))
             } catch (e: Exception) {
                 // Only date-range and arithmetic failures are turned into a bound. Any other
                 // exception goes on to the caller.
                 if (e !is DateTimeException && e !is ArithmeticException) throw e
                 // The sign of the shift picks the bound: a positive lifetime clamps to
-                // TimeValue.MAX, and zero or a negative one clamps to TimeValue.MIN.
-                if (seconds > 0L) TimeValue.MAX else TimeValue.MIN
+                // Instant2.MAX, and zero or a negative one clamps to Instant2.MIN.
+                if (seconds > 0L) Instant2.MAX else Instant2.MIN
             }
             g_2.z0(shifted, TimeZoneProvider.currentSystemDefault())
         } else {

@@ -1,7 +1,7 @@
 package app.booking
 
 import com.bumptech.glide.l0
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.serializer
 
 class MakeMainDeviceLambda(private val owner: ProfileRepository) {
@@ -11,6 +11,6 @@ class MakeMainDeviceLambda(private val owner: ProfileRepository) {
         // Nothing is returned to the caller; the call's result is typed as Unit.
         owner.mobileDeviceApi
             .invitroApi
-            .l0("mobile-devices/make-main", ApiEndpoints.Put, Unit.serializer())
+            .l0("mobile-devices/make-main", HttpMethod.Put, Unit.serializer())
     }
 }

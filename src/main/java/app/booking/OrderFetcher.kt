@@ -3,7 +3,7 @@ package app.booking
 import app.enums.OrderSection
 import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.OrderModel
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 
 /**
  * Loads the full order by id, sending patientId and the OrderSection source as query parameters.
@@ -17,7 +17,7 @@ class OrderFetcher(
     suspend fun fetch(): OrderModel =
         repository.orderApi.client.l0(
             "orders/$orderId",
-            ApiEndpoints.Get,
+            HttpMethod.Get,
             OrderModel.serializer(),
             queryParams = mapOf("patientId" to patientId, "source" to source),
         )

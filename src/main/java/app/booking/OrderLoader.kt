@@ -10,7 +10,7 @@ import app.enums.OrderDisplayStatus
 import app.enums.OrderSection
 import domain.StatusType
 import domain.OrderStatus
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 import com.bumptech.glide.l0
 
 /**
@@ -36,7 +36,7 @@ class OrderLoader(
         // Загружаем с сервера
         val orders = repository.orderApi.client.l0(
             "orders",
-            ApiEndpoints.orders,
+            HttpMethod.Get,
             OrderListResponse.serializer(),
             queryParams = mapOf("patientId" to patientId)
         )

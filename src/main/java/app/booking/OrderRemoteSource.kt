@@ -11,7 +11,7 @@ import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.order.ShortOrderDto
 import com.sollera.invitro3.shared.data.api.models.payment.PaymentStatusResponseDto
 import domain.OrderResultType
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 
 // Выполняет запросы к серверу для заказа и статуса платежа
 internal class OrderRemoteSource(
@@ -22,7 +22,7 @@ internal class OrderRemoteSource(
     suspend fun loadShortOrder(orderId: String, patientId: String, orderType: OrderResultType): ShortOrder {
         val dto = api.client.l0(
             "orders/$orderId/info",
-            ApiEndpoints.Get,
+            HttpMethod.Get,
             ShortOrderDto.serializer(),
             queryParams = mapOf(
                 "patientId" to patientId,
@@ -54,7 +54,7 @@ internal class OrderRemoteSource(
         // orderId is sent twice, in the path and as a query parameter.
         val dto = api.client.l0(
             "orders/$orderId/payments/status",
-            ApiEndpoints.Get,
+            HttpMethod.Get,
             PaymentStatusResponseDto.serializer(),
             queryParams = mapOf(
                 "patientId" to patientId,

@@ -2,7 +2,7 @@ package app.booking
 
 import app.api2.sendRequest
 import com.sollera.invitro3.shared.data.api.models.CountResponse
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 
 class OrdersCountFetcher(
     private val repo: CityInfoRepository,
@@ -15,7 +15,7 @@ class OrdersCountFetcher(
         val response = sendRequest(
             api = repo.orderApi.invitroApi,
             path = "orders/count",
-            method = ApiEndpoints.GET,
+            method = HttpMethod.Get,
             responseSerializer = CountResponse.serializer(),
             queryParams = mapOf("patientId" to patientId)
         ) as CountResponse

@@ -1,7 +1,7 @@
 package app.booking
 
 import com.bumptech.glide.l0
-import http2.x_2
+import io.ktor.http.HttpMethod
 import i40.z2_2
 
 class OrdersFetchContinuation(
@@ -14,7 +14,7 @@ class OrdersFetchContinuation(
         val engine = repository.orderApi.invitroApi
         engine.l0<Unit>(
             path = "orders/$orderId",
-            method = x_2.f,
+            method = HttpMethod.Patch,
             deserialization = z2_2,
             queryParams = mapOf("patientId" to patientId)
         )

@@ -28,7 +28,7 @@ import ui.theme.PinRepeatMode;
  * Classifies contact input as empty, email, phone or unrecognised, and formats phone numbers with
  * their calling code.
  */
-public final class PhoneNumberFormatter implements ContactListItemBinding {
+public final class PhoneNumberFormatter implements LoginChecker {
 
     @NotNull
     public final PhoneNumberValidator phoneNumberValidator;

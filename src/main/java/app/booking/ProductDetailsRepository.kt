@@ -3,7 +3,7 @@ package app.booking
 import api.services.BitrixFileApi
 import api.services.ProductApi
 import api.services.ProductGroupApi
-import app.api2.MainApi
+import app.api2.InvitroApi
 import app.base.ProductDetailsSource
 import app.domain.payment.AppPrefs
 import app.dynamics3.TestDetails
@@ -15,7 +15,7 @@ import basket.MoneyFormatter
 
 class ProductDetailsRepository(
     private val storage: AppPrefs,
-    private val api: MainApi,
+    private val api: InvitroApi,
     private val fileApi: BitrixFileApi,
     private val productsApi: ProductApi,
     private val productGroupsApi: ProductGroupApi,

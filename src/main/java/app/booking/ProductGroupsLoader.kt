@@ -6,7 +6,7 @@ import app.enums.Territory
 import app.ui4.ConfigLambda
 import basket.isTrue
 import com.sollera.invitro3.shared.data.api.models.Page
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 
 /**
  * Builds the group list only when forTest is set and kind is 1. Products for groupId are then put
@@ -37,7 +37,7 @@ class ProductGroupsLoader(
             val productsResponse = sendRequest<Page>(
                 api = repository.productsApi.invitroApi,
                 path = "products",
-                method = ApiEndpoints.GET,
+                method = HttpMethod.Get,
                 responseSerializer = Page.serializer(),
                 queryParams = mapOf(
                     "groupId" to groupId,

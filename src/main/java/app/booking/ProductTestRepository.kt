@@ -12,7 +12,7 @@ import app.dynamics3.TestEntityItem
 import app.dynamics3.HomeSearchResults
 import app.enums.Territory
 import app.base.SearchRepository
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.ListSerializer
 import util.priceAmount
 
@@ -70,7 +70,7 @@ class ProductTestRepository(
         val territory = Territory.RUSSIA
         val products = productsApi.invitroApi.l0(
             "products/search",
-            ApiEndpoints.Get,
+            HttpMethod.Get,
             ListSerializer(Product.serializer()),
             query = mapOf(
                 "cityId" to cityId,

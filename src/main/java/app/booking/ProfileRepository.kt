@@ -11,7 +11,7 @@ import api.services.ResultApi
 import api.services.UnAuthResultApi
 import api.services.UserApi
 import api.services.UserSecurityApi
-import app.api2.OldApi
+import app.api2.InvitroApi
 import app.api2.apiRequest
 import app.base.AnalyticsUseCase
 import app.base.CacheUseCase
@@ -29,7 +29,7 @@ import domain.Sex
 import http2.RequestMethod
 
 class ProfileRepository(
-    val oldApi: OldApi,
+    val oldApi: InvitroApi,
     val storage: AppPrefs,
     val analytics: AnalyticsUseCase,
     val strings: StringResources,

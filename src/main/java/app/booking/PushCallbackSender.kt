@@ -2,7 +2,7 @@ package app.booking
 
 import app.api2.sendRequest
 import com.sollera.invitro3.shared.data.api.models.PushCallbackRequest
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.serializer
 
 class PushCallbackSender(
@@ -18,7 +18,7 @@ class PushCallbackSender(
         sendRequest<Unit>(
             api = service.pushCallbackApi.invitroApi,
             path = "push/callback/received/",
-            method = ApiEndpoints.POST,
+            method = HttpMethod.Post,
             responseSerializer = Unit.serializer(),
             body = request
         )

@@ -3,7 +3,7 @@ package app.booking
 import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.LoginResponse
 import com.sollera.invitro3.shared.data.api.models.RegistrationRequest
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 
 class RegisterUserAction(
     private val repository: ProfileRepository,
@@ -19,7 +19,7 @@ class RegisterUserAction(
 
         val response = api.l0(
             "users/register",
-            ApiEndpoints.Post,
+            HttpMethod.Post,
             LoginResponse.Companion.serializer(),
             body = request,
         )

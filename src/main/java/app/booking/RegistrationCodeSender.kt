@@ -4,7 +4,7 @@ import app.enums.Territory
 import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.BaseCodeSendRequest
 import com.sollera.invitro3.shared.data.api.models.CodeSendResponse
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 
 class RegistrationCodeSender(
     private val phone: String,
@@ -27,7 +27,7 @@ class RegistrationCodeSender(
 
         return api.l0(
             "users/register/send-code",
-            ApiEndpoints.Post,
+            HttpMethod.Post,
             CodeSendResponse.Companion.serializer(),
             body = request,
         )

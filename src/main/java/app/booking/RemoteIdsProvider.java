@@ -3,7 +3,7 @@ package app.booking;
 import java.util.ArrayList;
 
 import app.base.OnboardingRepository;
-import collections.IterableUtils;
+import collections.CollectionUtilsKt;
 import settings.AppPreferences;
 import settings.ConfigService;
 import text.StringUtils;
@@ -26,7 +26,7 @@ public final class RemoteIdsProvider implements OnboardingRepository {
      */
     public static final ArrayList parseIdList(String str) {
         Iterable iterableList = (Iterable) StringUtils.split(str, new char[]{'.'});
-        ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterableList, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(iterableList, 10));
         for (String str2 : (Iterable<String>) iterableList) {
             arrayList.add(Long.valueOf(Long.parseLong(str2)));
         }

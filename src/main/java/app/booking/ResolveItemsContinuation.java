@@ -2,7 +2,7 @@ package app.booking;
 
 import java.util.AbstractCollection;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -3,7 +3,7 @@ package app.booking
 import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.ResultAddRequest
 import com.sollera.invitro3.shared.data.api.models.ResultAddResponse
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 
 class ResultAddUploader(
     private val patientId: String,
@@ -29,7 +29,7 @@ class ResultAddUploader(
         )
         val response: ResultAddResponse = repository.resultApi.client.l0(
             "results",
-            ApiEndpoints.Post,
+            HttpMethod.Post,
             ResultAddResponse.serializer(),
             body = body
         )

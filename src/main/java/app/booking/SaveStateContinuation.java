@@ -1,6 +1,6 @@
 package app.booking;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.loyalty8.PinActivationMapper;
 

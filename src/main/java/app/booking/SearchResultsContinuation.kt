@@ -2,7 +2,7 @@ package app.booking
 
 import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.ResultSearchResponse
-import http2.x_2
+import io.ktor.http.HttpMethod
 
 class SearchResultsContinuation(
     private val repository: ProfileRepository,
@@ -17,7 +17,7 @@ class SearchResultsContinuation(
      */
     suspend operator fun invoke() = repository.unAuthResultApi.invitroApi.l0<ResultSearchResponse>(
         path = "unauth/results/key",
-        method = x_2.c,
+        method = HttpMethod.Get,
         deserialization = ResultSearchResponse.serializer(),
         queryParams = mapOf("key" to key, "lastName" to lastName, "googleClientId" to googleClientId)
     )

@@ -3,7 +3,7 @@ package app.booking
 import app.api2.sendRequest
 import app.enums.ContactType
 import com.sollera.invitro3.shared.data.api.models.SelroRenActionRequest
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.serializer
 
 class SelroRenActionCall(
@@ -29,7 +29,7 @@ class SelroRenActionCall(
                 append("/")
                 append("confirm")
             }.toString(),
-            method = ApiEndpoints.PUT,
+            method = HttpMethod.Put,
             responseSerializer = Unit.serializer(),
             body = request
         )

@@ -1,12 +1,12 @@
 package app.booking;
 
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for fetchFilteredOffices; step and text hold values kept across the
  * suspension.
  */
-public final class SuspendCallA extends c_2 {
+public final class SuspendCallA extends ContinuationImpl {
     public final CartRepository owner;
     public CartRepository step;
     public Object result;

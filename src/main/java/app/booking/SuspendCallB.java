@@ -1,12 +1,12 @@
 package app.booking;
 
 import app.products.mapping.ProductMapper;
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for loadProductDetails; entity holds the mapper kept across the suspension.
  */
-public final class SuspendCallB extends c_2 {
+public final class SuspendCallB extends ContinuationImpl {
     public final ProductDetailsRepository owner;
     public Object  result;
     public int     state;

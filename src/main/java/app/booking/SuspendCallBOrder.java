@@ -1,13 +1,13 @@
 package app.booking;
 
 import app.dynamics3.Url;
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getCachedCityDetail; token and step hold values kept across the
  * suspension.
  */
-public final class SuspendCallBOrder extends c_2 {
+public final class SuspendCallBOrder extends ContinuationImpl {
     public final CityInfoRepository owner;
     public Url     token;
     public CityInfoRepository step;

@@ -1,13 +1,13 @@
 package app.booking;
 
 import app.dynamics3.Patients;
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for refreshPatientTests; token and step hold values kept across the
  * suspension.
  */
-public final class SuspendCallC extends c_2 {
+public final class SuspendCallC extends ContinuationImpl {
     public final ProfileRepository owner;
     public Patients  token;
     public ProfileRepository step;

@@ -1,12 +1,12 @@
 package app.booking;
 
 import app.dynamics3.Patients;
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for loadPatientLists; token and step hold values kept across the suspension.
  */
-public final class SuspendCallE extends c_2 {
+public final class SuspendCallE extends ContinuationImpl {
     public final ProfileRepository owner;
     public Patients  token;
     public ProfileRepository step;

@@ -1,11 +1,11 @@
 package app.booking;
 
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getPricelistProduct; result keeps the value it was resumed with.
  */
-public final class SuspendCallI extends c_2 {
+public final class SuspendCallI extends ContinuationImpl {
     public final AppointmentRepositoryImpl owner;
     public Object  result;
     public int     state;

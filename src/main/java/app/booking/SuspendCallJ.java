@@ -1,11 +1,11 @@
 package app.booking;
 
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getProducts; result keeps the value it was resumed with.
  */
-public final class SuspendCallJ extends c_2 {
+public final class SuspendCallJ extends ContinuationImpl {
     public final AppointmentRepositoryImpl owner;
     public Object  result;
     public int     state;

@@ -1,11 +1,11 @@
 package app.booking;
 
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for loadShortOrder; result keeps the resumed value.
  */
-public final class SuspendCallS extends c_2 {
+public final class SuspendCallS extends ContinuationImpl {
     public final OrderRemoteSource owner;
     public Object result;
     public int state;

@@ -4,7 +4,7 @@ import http2.ByteArrayContentType;
 import http2.Headers2;
 import http2.TimeModel;
 
-import io.ktor.utils.io.e0_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -23,11 +23,11 @@ import com.yandex.metrica.a_2;
 public final class CallWithOrigin extends CardSink {
 
     public final ClientCall call;
-    public final e0_2 content;
+    public final ByteReadChannel content;
     public final CoroutineContext context;
     public final CardSink origin;
 
-    public CallWithOrigin(ClientCall call, e0_2 content, CardSink origin) {
+    public CallWithOrigin(ClientCall call, ByteReadChannel content, CardSink origin) {
         super();
         a_2.r(call, "call");
         a_2.r(content, "content");
@@ -54,7 +54,7 @@ public final class CallWithOrigin extends CardSink {
     }
 
     @Override
-    public final e0_2 getContent() {
+    public final ByteReadChannel getContent() {
         return this.content;
     }
 

@@ -1,6 +1,6 @@
 package app.call;
 
-import io.ktor.utils.io.e0_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import client.AnnotationFilter;
 
@@ -10,7 +10,7 @@ import com.yandex.metrica.a_2;
 
 public final class ContentCall extends ClientCall {
 
-    public ContentCall(AnnotationFilter client, e0_2 content, ClientCall originCall) {
+    public ContentCall(AnnotationFilter client, ByteReadChannel content, ClientCall originCall) {
         super(client);
         a_2.r(client, "client");
         a_2.r(content, "content");

@@ -22,8 +22,8 @@ object DebouncePlugin : Plugin<ResponseBodyInterceptor, UnitLambdaHolder, Respon
             }
             // The body is copied into two channels: one for the handler, one for the pipeline.
             val content = response.channel()
-            val first = io.ktor.utils.io.p_2(true)
-            val second = io.ktor.utils.io.p_2(true)
+            val first = io.ktor.utils.io.ByteChannel(true)
+            val second = io.ktor.utils.io.ByteChannel(true)
             response.launch(block = ContentSplitter(content, first, second, null))
                 .invokeOnCompletion(CompletionAction(first, 24, second))
             val forwarded = withContent(response.call(), second).response()

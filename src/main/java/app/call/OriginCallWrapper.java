@@ -2,7 +2,7 @@ package app.call;
 
 import http.HttpCall;
 
-import http2.ApiEndpoints;
+import io.ktor.http.HttpMethod;
 import http2.Headers2;
 import http2.ItemTestContainerBaseBinding;
 
@@ -33,7 +33,7 @@ public final class OriginCallWrapper implements HttpCall {
     }
 
     @Override
-    public final ApiEndpoints getMethod() {
+    public final HttpMethod getMethod() {
         return this.origin.getMethod();
     }
 

@@ -3,13 +3,12 @@ package app.call;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import continuation.SuspendLambda;
-
-import functions.Consumer2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.yandex.metrica.a_2;
 
-public final class UnitSuspendLambda extends SuspendLambda implements Consumer2 {
+public final class UnitSuspendLambda extends SuspendLambda implements Function2 {
 
     public UnitSuspendLambda(Continuation continuation) {
         // Arity 2 matches the two-argument invoke.

@@ -8,7 +8,7 @@ import app.inject.Factory;
 
 import app.merchant.MerchantData;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the merchant data out of the config. The config must be a TokenConfig, or the cast throws

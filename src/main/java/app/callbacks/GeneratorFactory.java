@@ -5,7 +5,7 @@ import app.inject.Factory;
 import app.network.forms.FormIdGenerator;
 import app.network.forms.FormIdHolder;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each call wraps the provided FormIdGenerator in a new FormIdHolder.

@@ -8,7 +8,7 @@ import app.executor.TokenConfig;
 
 import app.inject.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Reads the environment from the config. The config must be a TokenConfig, or the cast throws

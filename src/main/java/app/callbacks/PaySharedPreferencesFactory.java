@@ -7,7 +7,7 @@ import app.config5.Environment;
 
 import app.inject.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Opens one private preferences file per environment, so data stored for different environments

@@ -4,7 +4,7 @@ import app.inject.Factory;
 
 import pay.core.HiddenConfig;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import session2.PaymentToken;
 

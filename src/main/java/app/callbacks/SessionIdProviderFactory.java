@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.inject.Factory;
 
-import collections.CollectionUtils;
+
 import collections.CollectionUtilsKt;
 
 import java.util.ArrayList;
@@ -10,15 +10,10 @@ import java.util.NoSuchElementException;
 
 import pay.core.HiddenConfig;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import randomness.Random;
 import randomness.RandomHolder;
 
-import ranges.CharRange;
-import ranges.IntIterator;
-import ranges.IntProgression;
-import ranges.IntRange;
 
 import serializers.EmptySerializers;
 
@@ -55,17 +50,17 @@ public final class SessionIdProviderFactory implements Factory {
             // prefix, eight random letters or digits and a suffix, joined by dots
             StringBuilder builder = new StringBuilder().append(generator.config.merchant.id).append('.');
             // The alphabet is digits plus lower- and uppercase letters, 10 + 26 + 26 = 62 symbols.
-            ArrayList letters = CollectionUtils.plus(new CharRange('a', 'z'), new CharRange('A', 'Z'));
-            ArrayList alphabet = CollectionUtils.plusAll(new CharRange('0', '9'), letters);
+            ArrayList letters = CollectionUtilsKt.plus(new kotlin.ranges.CharRange('a', 'z'), new kotlin.ranges.CharRange('A', 'Z'));
+            ArrayList alphabet = CollectionUtilsKt.plusAll(new kotlin.ranges.CharRange('0', '9'), letters);
             // One draw per value in 1..8; the loop value itself is ignored. With 62 symbols there
             // are 62^8, about 2.2 × 10^14, possible middle parts.
-            IntProgression range = new IntRange(1, 8);
+            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, 8);
             int capacity = CollectionUtilsKt.collectionSizeOrDefault(range, 10);
             ArrayList chars = new ArrayList<>(capacity);
-            IntIterator iterator = range.iterator();
+            kotlin.collections.IntIterator iterator = range.iterator();
             while (iterator.hasMore) {
                 iterator.nextInt();
-                Random random = RandomHolder.DEFAULT;
+                kotlin.random.Random random = RandomHolder.DEFAULT;
                 com.yandex.metrica.a_2.r(random, "random");
                 // This branch is never taken here, because the alphabet always holds 62 symbols.
                 if (alphabet.isEmpty()) {
@@ -75,7 +70,7 @@ public final class SessionIdProviderFactory implements Factory {
             }
             // Symbols are joined with no separator. For example, merchant id 42 gives
             // "42.aZ3k9QxB." followed by the current serializer value.
-            String s = builder.append(CollectionUtils.joinToString(chars, "", null, null, null, 62)).append('.')
+            String s = builder.append(CollectionUtilsKt.joinToString(chars, "", null, null, null, 62)).append('.')
                     .append(EmptySerializers.current().value).toString();
             sessionId2 = new SessionId(s);
         }

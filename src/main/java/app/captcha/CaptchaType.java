@@ -6,9 +6,9 @@ import kotlin.Lazy;
 
 import runtime.LazyFactory;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum CaptchaType {
     V2Mobile,
     V2,

@@ -1,6 +1,6 @@
 package app.cardbinding;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds unresolved providers; nothing is fetched until CardBindingViewModelFactory.create(). Every

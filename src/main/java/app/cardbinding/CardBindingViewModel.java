@@ -1,6 +1,6 @@
 package app.cardbinding;
 
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.invitro.app.R;
 
@@ -34,7 +34,7 @@ import extensions.EmptySerializers;
  * Screen model for 3DS confirmation while binding a card. It owns the screen store and reports the
  * shown and cancel events.
  */
-public final class CardBindingViewModel extends u1_2 implements StoreHolder, StepController {
+public final class CardBindingViewModel extends ViewModel implements StoreHolder, StepController {
 
     public final CardBindingInteractor cardBindingInteractor;
     public final EnvironmentSource webViewFacadeProvider;

@@ -1,6 +1,6 @@
 package app.cardbinding;
 
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModel;
 
 import analytics2.MetricaReporter;
 
@@ -26,7 +26,7 @@ public final class CardBindingViewModelFactory implements DirectViewModelSource 
     }
 
     @Override
-    public u1_2 create() {
+    public ViewModel create() {
 
         CardBindingDependencies deps = dependencies;
         // Provider order must match the constructor parameters; a provider of the wrong type fails

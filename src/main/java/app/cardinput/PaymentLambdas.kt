@@ -28,7 +28,7 @@ import images.ImageLoadRequest
 import contentnegotiation.ItemModel
 import negotiation.ContentNegotiationKeyHolder
 import okhttp3.OkHttpClient
-import pairs.ArgPair
+import kotlin.Pair
 import plugins.PluginBuilder
 import responses.ResponseInterceptor
 import serialization.JsonBuilder
@@ -95,7 +95,7 @@ internal val loadingFlow: (ImageLoadRequest) -> Unit = {
  * Builds one header-style line with a trailing newline, e.g. ("Accept", "json") gives "Accept:
  * json\n".
  */
-internal val errorFlow = { n: ArgPair<String, String> ->
+internal val errorFlow = { n: Pair<String, String> ->
 	"${n.first}: ${n.second}\n"
 }
 internal val resetFlow: (DelegateBinding) -> Unit = {
@@ -158,7 +158,7 @@ internal val stateLoaded: Any.() -> Unit = {
 /**
  * A null value drops the "=", e.g. ("page", 2) gives "page=2" and ("flag", null) gives "flag".
  */
-internal val stateError = { n: ArgPair<String, Any?> ->
+internal val stateError = { n: Pair<String, Any?> ->
 	val second = n.second
 	if (second != null) n.first + "=" + second else n.first
 }
@@ -175,7 +175,7 @@ internal val stateUnselected: (ItemModel) -> String = {
 	it.model.toString()
 }
 // Encodes both the name and, if present, the value
-internal val stateEnabled = { n: ArgPair<String, Any?> ->
+internal val stateEnabled = { n: Pair<String, Any?> ->
 	val first = UrlCodec.encode(n.first, true)
 	val second = n.second
 	if (second != null) first + "=" + UrlCodec.encode(second.toString(), true) else first

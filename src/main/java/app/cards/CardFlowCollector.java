@@ -6,7 +6,7 @@ import flows.DataFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CardFlowCollector implements DataFlow {
     public final DataFlow source;
@@ -21,6 +21,6 @@ public final class CardFlowCollector implements DataFlow {
         Object collect = this.source.collect(new FilteringCollector(dataCollector), continuation);
         // The suspension marker is passed through unchanged; any other upstream result is replaced
         // by Unit.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package app.cards;
 
-import continuations.SuspendContinuation;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for a suspended FilteringCollector.emit; value holds the result delivered on
  * resumption.
  */
-public final class EmitContinuation extends SuspendContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     public final FilteringCollector collector;
     public Object value;
     public int label;

@@ -1,19 +1,19 @@
 package app.cards2
 
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DiffUtil
 import app.settings.ListItem
 
 /**
  * a relies on ListItem equality, while b compares only ids, so items sharing an id always match in
  * b.
  */
-class ItemDiffCallback : w_2<ListItem>() {
-    override fun a(
+class ItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {
+    override fun areContentsTheSame(
         oldItem: ListItem,
         newItem: ListItem,
     ): Boolean = oldItem == newItem
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: ListItem,
         newItem: ListItem,
     ): Boolean = if (ListItem::class != ListItem::class) false else oldItem.id ==

@@ -12,7 +12,7 @@ import app.inject.Factory;
 
 import app.payment.image.UserDetailsFlowUseCase;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import scope.AccountInfo;
 

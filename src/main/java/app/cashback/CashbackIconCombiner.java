@@ -12,8 +12,7 @@ import cards.UserCard;
 import results.CashbackIconResult;
 import results.ValueHolder;
 
-import coroutineruntime.SuspendLambda;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ThreeStringAction;
 
 /**

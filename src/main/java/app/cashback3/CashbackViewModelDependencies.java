@@ -1,6 +1,6 @@
 package app.cashback3;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so values are fetched only when a view model is created.

@@ -2,7 +2,7 @@ package app.cashback4;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.yandex.metrica.a_2;
 

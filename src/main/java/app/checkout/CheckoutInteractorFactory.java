@@ -12,7 +12,7 @@ import app.usecase.backend.CardBackendUseCase;
 
 import billing.contacts.GetCurrentSelectedBillingContactUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import results.CardInputState;
 

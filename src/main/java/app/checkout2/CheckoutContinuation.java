@@ -1,12 +1,12 @@
 package app.checkout2;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /** Continuation приостанавливаемого {@code DorteVikStore.startPayment}. */
 public final class CheckoutContinuation
-        extends BaseContinuation {
+        extends ContinuationImpl {
 
     public String cardToken;
     public Function1 onResult;

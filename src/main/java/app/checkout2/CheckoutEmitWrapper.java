@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import flow.Flow;
-import flow.FlowCollector;
-import intrinsics.CoroutineState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -26,6 +26,6 @@ public final class CheckoutEmitWrapper
                         continuation
                 );
         // The suspension marker is passed through so the caller suspends; otherwise Unit.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

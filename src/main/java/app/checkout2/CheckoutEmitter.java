@@ -7,8 +7,8 @@ import app.ui.callbacks.ReducerLambda;
 import app.ui3.LayoutCallbacks;
 import content.CheckoutContent;
 import extensions.ResultExtensions;
-import flow.FlowCollector;
-import intrinsics.CoroutineState;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import loading.LoadFailure;
@@ -81,7 +81,7 @@ public final class CheckoutEmitter
             }
             // The suspension marker from the reduce is passed through; otherwise emission
             // completes as Unit.
-            return n0 == CoroutineState.COROUTINE_SUSPENDED ? n0 : Unit.INSTANCE;
+            return n0 == CoroutineSingletons.COROUTINE_SUSPENDED ? n0 : Unit.INSTANCE;
         }
         CheckoutItems checkoutItems = (CheckoutItems) obj;
 
@@ -94,6 +94,6 @@ public final class CheckoutEmitter
                 ),
                 continuation
         );
-        return n0 == CoroutineState.COROUTINE_SUSPENDED ? n0 : Unit.INSTANCE;
+        return n0 == CoroutineSingletons.COROUTINE_SUSPENDED ? n0 : Unit.INSTANCE;
     }
 }

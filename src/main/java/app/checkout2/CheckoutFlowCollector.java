@@ -1,9 +1,9 @@
 package app.checkout2;
 
 import app.payment.PaymentSheetViewModel;
-import flow.Flow;
-import flow.FlowCollector;
-import intrinsics.CoroutineState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +31,7 @@ public final class CheckoutFlowCollector
 
         // The suspension marker is passed through unchanged so the caller suspends; any other
         // result completes as Unit.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
     public final Flow upstream;
 }

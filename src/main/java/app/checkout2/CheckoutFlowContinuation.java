@@ -1,12 +1,12 @@
 package app.checkout2;
 
-import coroutines.BaseContinuation;
-import flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /** Continuation приостанавливаемого {@link MappingFlowCollector#emit}. */
 public final class CheckoutFlowContinuation
-        extends BaseContinuation {
+        extends ContinuationImpl {
 
     public Object result;
 

@@ -1,11 +1,11 @@
 package app.checkout2;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /** Continuation приостанавливаемого {@link NullSafeListCollector#emit}. */
 public final class FetchOfficesContinuation
-        extends BaseContinuation {
+        extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -2,7 +2,7 @@ package app.checkout2
 
 import app.di.modules.n_2
 import androidx.fragment.app.Fragment
-import fragments.BitmapUtils
+import utils.BitmapUtils
 import kotlin.jvm.functions.Function0
 
 class FragmentNavEntryProvider(

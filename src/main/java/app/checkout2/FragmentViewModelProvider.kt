@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import g10.lazyComponent
 import kn.FragmentViewModelFactory
 import app.di4.DiComponent
-import s30.BitmapUtils
 
 @Suppress("FunctionName")
 class FragmentViewModelProvider(
@@ -15,7 +14,7 @@ class FragmentViewModelProvider(
     override fun invoke() = fragment.run {
         // Scoping to the graph's back stack entry lets every fragment in that graph share one
         // component. NavController throws if navId is not on the back stack.
-        val navGraphViewModelStoreOwner = BitmapUtils.findNavController(this).getBackStackEntry(navId)
+        val navGraphViewModelStoreOwner = utils.BitmapUtils.findNavController(this).getBackStackEntry(navId)
 
         navGraphViewModelStoreOwner
             .lazyComponent(TokenActivityProvider(this))

@@ -2,7 +2,7 @@ package app.checkout2
 
 import androidx.fragment.app.Fragment
 import factory.FragmentViewModelFactory
-import fragments.BitmapUtils
+import utils.BitmapUtils
 import kotlin.jvm.functions.Function0
 import navigation.NavigationExtensions
 import tokens.TokenComponentViewModel

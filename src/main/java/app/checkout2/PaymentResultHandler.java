@@ -5,7 +5,7 @@ import app.navigation.Finish;
 import app.navigation.NavigationRouter;
 import app.navigation.NavigatorState;
 import app.state.StateHolder;
-import collections.ListsKt;
+import collections.CollectionUtilsKt;
 import com.yandex.metrica.a_2;
 import events.PayAuthEvent;
 import events.PayCancelEvent;
@@ -70,6 +70,6 @@ public final class PaymentResultHandler {
         NavigationRouter NavigationRouter1 = (NavigationRouter) router;
 
         // The Finish command carries the same result object that was reported.
-        NavigationRouter1.dispatchCommands(ListsKt.listOf(new Finish(paymentResult)));
+        NavigationRouter1.dispatchCommands(CollectionUtilsKt.listOf(new Finish(paymentResult)));
     }
 }

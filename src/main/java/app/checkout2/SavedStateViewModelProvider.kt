@@ -1,18 +1,18 @@
 package app.checkout2
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.u1_2
+import androidx.lifecycle.ViewModel
 import kn.DirectViewModelSource
 import kn.SavedStateViewModelSource
 import kn.ViewModelArgs
 
-class SavedStateViewModelProvider(private val source: ViewModelArgs) : (SavedStateHandle) -> u1_2 {
+class SavedStateViewModelProvider(private val source: ViewModelArgs) : (SavedStateHandle) -> ViewModel {
 
     /**
      * ViewModelArgs must be sealed to these two subtypes, because the when has no else. Only the
      * saved-state variant gets the handle.
      */
-    override fun invoke(savedStateHandle: SavedStateHandle): u1_2 = when (val localSource = source) {
+    override fun invoke(savedStateHandle: SavedStateHandle): ViewModel = when (val localSource = source) {
         is DirectViewModelSource -> localSource.create()
         is SavedStateViewModelSource -> localSource.create(savedStateHandle)
     }

@@ -2,7 +2,7 @@ package app.checkout2
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import fragments.BitmapUtils
+import utils.BitmapUtils
 import host.TokenActivity
 import kotlin.jvm.functions.Function0
 

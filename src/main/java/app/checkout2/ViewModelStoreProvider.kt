@@ -1,10 +1,10 @@
 package app.checkout2
 
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.e2_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.ui2.storeOwner
 
-class ViewModelStoreProvider(private val owner: Lazy<e2_2>) : () -> ViewModelStore {
+class ViewModelStoreProvider(private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
 
     /**
      * The store is looked up on every call rather than cached here.

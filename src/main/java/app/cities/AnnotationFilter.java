@@ -2,7 +2,7 @@ package app.cities;
 
 import app.actions2.DiModuleInitializer;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import utils.BitmapUtils;
 
@@ -11,5 +11,5 @@ import utils.BitmapUtils;
  */
 public abstract class AnnotationFilter {
 
-    public static final ModuleBuilder filterModule = BitmapUtils.buildModule(DiModuleInitializer.INSTANCE_25);
+    public static final Module filterModule = BitmapUtils.buildModule(DiModuleInitializer.INSTANCE_25);
 }

@@ -1,6 +1,6 @@
 package app.cities;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import app.recycler.ItemBinder;
 
@@ -9,11 +9,11 @@ import app.recycler.ItemBinder;
  */
 public final class CharInputViewModel extends ItemBinder {
 
-    public final s_2 text = new s_2();
+    public final ObservableField text = new ObservableField();
 
     @Override
     public void bind(Object obj) {
         char charValue = ((Character) obj).charValue();
-        this.text.e(String.valueOf(charValue));
+        this.text.set(String.valueOf(charValue));
     }
 }

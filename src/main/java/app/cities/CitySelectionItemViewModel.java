@@ -1,8 +1,8 @@
 package app.cities;
 
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
-import androidx.databinding.t_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import app.dynamics3.City;
 import app.dynamics3.GroupedCity;
@@ -16,10 +16,10 @@ import com.sollera.invitro3.presentation.city_selection.CitySelectionViewModel;
  */
 public final class CitySelectionItemViewModel extends ItemBinder {
 
-    public final s_2 cityName = new s_2();
+    public final ObservableField cityName = new ObservableField();
     public GroupedCity groupedCity;
-    public final t_2 colorRes = new t_2(R.color.colorSecondary);
-    public final r_2 selected = new r_2();
+    public final ObservableInt colorRes = new ObservableInt(R.color.colorSecondary);
+    public final ObservableBoolean selected = new ObservableBoolean();
 
     @Override
     public void bind(Object obj) {
@@ -31,13 +31,13 @@ public final class CitySelectionItemViewModel extends ItemBinder {
         // at colorSecondary.
         if (city != null) {
             boolean isSelected = com.yandex.metrica.a_2.g(city, groupedCity.city);
-            this.selected.e(isSelected);
+            this.selected.set(isSelected);
             int colorResId = R.color.colorSecondary;
             if (isSelected) {
                 colorResId = R.color.green2;
             }
-            this.colorRes.e(colorResId);
+            this.colorRes.set(colorResId);
         }
-        this.cityName.e(groupedCity.city.name);
+        this.cityName.set(groupedCity.city.name);
     }
 }

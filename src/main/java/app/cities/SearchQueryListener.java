@@ -72,7 +72,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 return true;
             case 1:
                 ResultsViewModel resultsViewModel = (ResultsViewModel) this.viewModel;
-                ResultsTab resultsTab = (ResultsTab) resultsViewModel.tabState.b;
+                ResultsTab resultsTab = (ResultsTab) resultsViewModel.tabState.get();
                 // A null tab maps to -1 and nothing is reloaded. Mapped value 1 stores the query
                 // as contactId, 2 as dynamicsId; any other mapped value still relaunches the
                 // collector without storing the query.

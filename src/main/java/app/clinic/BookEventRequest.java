@@ -1,7 +1,6 @@
 package app.clinic;
 
 import java.util.List;
-import lists.ListHashing;
 import app.di.modules.ArgsParser;
 
 /**
@@ -135,7 +134,7 @@ public final class BookEventRequest {
         String email = this.email;
         // email, phone and serviceIds are folded in here in that order. The fold order follows the
         // field order, and reordering it changes every hash value.
-        int withServices = ListHashing.c(this.serviceIds, ArgsParser.e(this.phone, (withContactFIO + (email == null ? 0 : email.hashCode())) * 31, 31), 31);
+        int withServices = ArgsParser.combine(this.serviceIds, ArgsParser.e(this.phone, (withContactFIO + (email == null ? 0 : email.hashCode())) * 31, 31), 31);
         String description = this.description;
         if (description != null) {
             descriptionHash = description.hashCode();

@@ -1,7 +1,6 @@
 package app.clinic;
 
 import java.util.List;
-import lists.ListHashing;
 import app.di.modules.ArgsParser;
 
 /**
@@ -139,9 +138,9 @@ public final class GetDoctorDetailResponse {
         int withPhone = (additionalPhone == null ? 0 : additionalPhone.hashCode()) * 31;
         // birthDate is folded in right after additionalPhone and before degrees, keeping
         // declaration order.
-        int withDegrees = ListHashing.c(this.degrees, ArgsParser.e(this.birthDate, withPhone, 31), 31);
+        int withDegrees = ArgsParser.combine(this.degrees, ArgsParser.e(this.birthDate, withPhone, 31), 31);
         String description = this.description;
-        int withDiplomas = ListHashing.c(this.diplomas, (withDegrees + (description == null ? 0 : description.hashCode())) * 31, 31);
+        int withDiplomas = ArgsParser.combine(this.diplomas, (withDegrees + (description == null ? 0 : description.hashCode())) * 31, 31);
         // Flags add 1 for true and 0 for false rather than Boolean.hashCode values. The running
         // value is then multiplied by 31, as for any other field.
         int withChildren = (withDiplomas + (this.doctorForChildren ? 1 : 0)) * 31;
@@ -156,10 +155,10 @@ public final class GetDoctorDetailResponse {
         int withMiddleName = (withLastName + (middleName == null ? 0 : middleName.hashCode())) * 31;
         String photo = this.photo;
         // photo is folded in, then the productOffices list at the same position it has in equals.
-        int withOffices = ListHashing.c(this.productOffices, (withMiddleName + (photo == null ? 0 : photo.hashCode())) * 31, 31);
+        int withOffices = ArgsParser.combine(this.productOffices, (withMiddleName + (photo == null ? 0 : photo.hashCode())) * 31, 31);
         // restrictions, specialities and specializations are folded in that order after
         // publicationIsReady.
-        int withLists = ListHashing.c(this.specializations, ListHashing.c(this.specialities, ListHashing.c(this.restrictions, (withOffices + (this.publicationIsReady ? 1 : 0)) * 31, 31), 31), 31);
+        int withLists = ArgsParser.combine(this.specializations, ArgsParser.combine(this.specialities, ArgsParser.combine(this.restrictions, (withOffices + (this.publicationIsReady ? 1 : 0)) * 31, 31), 31), 31);
         String workPhone = this.workPhone;
         if (workPhone != null) {
             workPhoneHash = workPhone.hashCode();

@@ -2,7 +2,7 @@ package app.clinic;
 
 import app.di.modules.ArgsParser;
 import com.yandex.metrica.a_2;
-import util.HashCombiner;
+import app.di.modules.ArgsParser;
 
 /**
  * Immutable value type whose equals and hashCode cover all ten fields, so two instances that
@@ -62,7 +62,7 @@ public final class ProductOffice {
         hash = (hash + (this.isFirst ? 1 : 0)) * 31;
         // Fields fold in declaration order from officeId to productId; productName is added last
         // without a multiply, and a null productName throws here.
-        return this.productName.hashCode() + ArgsParser.mixStringHash(this.productId, HashCombiner.mixFloatHash(this.productCost, ArgsParser.mixStringHash(this.productCode, ArgsParser.mixStringHash(this.officeName, ArgsParser.mixStringHash(this.officeId, hash, 31), 31), 31), 31), 31);
+        return this.productName.hashCode() + ArgsParser.mixStringHash(this.productId, ArgsParser.hashStep(this.productCost, ArgsParser.mixStringHash(this.productCode, ArgsParser.mixStringHash(this.officeName, ArgsParser.mixStringHash(this.officeId, hash, 31), 31), 31), 31), 31);
     }
 
     public final String toString() {

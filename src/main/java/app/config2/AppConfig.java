@@ -1,8 +1,8 @@
 package app.config2;
 
 import app.di.modules.DiModuleLambda;
-import graphics.BitmapUtils;
-import injection.ModuleBuilder;
+import utils.BitmapUtils;
+import org.koin.core.module.Module;
 
 public abstract class AppConfig {
 
@@ -10,7 +10,7 @@ public abstract class AppConfig {
      * Built once during class initialization, from DiModuleLambda.gmModule through
      * BitmapUtils.buildModule.
      */
-    public static final ModuleBuilder resources = BitmapUtils.buildModule(
+    public static final Module resources = BitmapUtils.buildModule(
             DiModuleLambda.gmModule
     );
 }

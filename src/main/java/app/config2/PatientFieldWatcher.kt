@@ -1,6 +1,6 @@
 package app.config2
 
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 import app.ui2.BindingAdapters
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.add_patient.AddPatientViewModel
@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda
 class PatientFieldWatcher(
     @JvmField val model: AddPatientViewModel,
     @JvmField val kind: Int
-) : Lambda<Unit>(2), (s_2, String?) -> Unit {
+) : Lambda<Unit>(2), (ObservableField<*>, String?) -> Unit {
 
     /**
      * kind selects the field: 0 birthday, 1 email, 2 first name, 3 last name, 4 middle name, any
      * other value phone. The state passed on is 3 when the validator accepts the text and 2 when
      * it rejects it.
      */
-    fun onFieldChanged(binding: s_2, text: String?) {
+    fun onFieldChanged(binding: ObservableField<*>, text: String?) {
         when (kind) {
             0 -> {
                 val valid = model.validateBirthday(text)
@@ -77,7 +77,7 @@ class PatientFieldWatcher(
      * Forwards to onFieldChanged, so the instance can serve wherever a (s_2, String?) -> Unit is
      * expected.
      */
-    override fun invoke(p1: s_2, text: String?) {
+    override fun invoke(p1: ObservableField<*>, text: String?) {
         onFieldChanged(p1, text)
     }
 }

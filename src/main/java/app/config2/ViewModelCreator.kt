@@ -23,7 +23,7 @@ import addresses.AddressesBindingHolder
 import addresses.AddressesStateHolder
 import checkout.models.OrderResultInputModel
 import order.OrderConstants
-import price.format.PriceFormatter
+import app.price.format.PriceFormatter
 import kotlin.jvm.internal.Lambda
 import com.sollera.invitro3.presentation.add_patient.AddPatientViewModel
 import com.sollera.invitro3.presentation.order.addresses.OrderAddressDetailsMapViewModel

@@ -4,11 +4,11 @@ import app.actions2.DiModuleInitializer;
 
 import common.BitmapUtils;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public abstract class ConfigHolder {
     /**
      * Built once, when this class is first loaded, from DiModuleInitializer.DEFINITIONS.
      */
-    public static final ModuleBuilder module = BitmapUtils.module(DiModuleInitializer.DEFINITIONS);
+    public static final Module module = BitmapUtils.module(DiModuleInitializer.DEFINITIONS);
 }

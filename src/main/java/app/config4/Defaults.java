@@ -2,8 +2,7 @@ package app.config4;
 
 import app.ui.filters.ModuleLambda;
 
-import app.resources.Module;
-
+import org.koin.core.module.Module;
 import utils.BitmapUtils;
 
 public abstract class Defaults {

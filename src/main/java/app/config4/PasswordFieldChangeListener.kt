@@ -1,6 +1,6 @@
 package app.config4
 
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 import com.sollera.invitro3.presentation.password_recovery.PasswordRecoveryViewModel
 
 /**
@@ -9,13 +9,13 @@ import com.sollera.invitro3.presentation.password_recovery.PasswordRecoveryViewM
 class PasswordFieldChangeListener(
         private val vm: PasswordRecoveryViewModel,
         private val k: Int
-) : (s_2, String) -> Unit {
+) : (ObservableField<*>, String) -> Unit {
 
-    override fun invoke(obs: s_2, propertyId: String) {
+    override fun invoke(obs: ObservableField<*>, propertyId: String) {
         onFieldChanged(obs, propertyId)
     }
 
-    fun onFieldChanged(obs: s_2, propertyId: String) {
+    fun onFieldChanged(obs: ObservableField<*>, propertyId: String) {
         when (k) {
             0 -> {
                 vm.errorText.e(null)
@@ -24,7 +24,7 @@ class PasswordFieldChangeListener(
             1 -> vm.validateForm()
             2 -> {
                 // Null or empty input sets state 3 first, but state 2 is always set afterwards.
-                if (obs.b == null || (obs.b as CharSequence).isEmpty()) {
+                if (obs.get() == null || (obs.get() as CharSequence).isEmpty()) {
                     PasswordRecoveryViewModel.updateState(vm, 3)
                 }
                 PasswordRecoveryViewModel.updateState(vm, 2)

@@ -20,7 +20,7 @@ class PasswordRecoveryErrorHandler(
                 val err = e as Throwable
                 when (k) {
                     0 -> when (err) {
-                        is ResultUnknownErrorBinding -> vm.loginError.e(vm.getStringRes(R.string.error_login_incorrect))
+                        is ResultUnknownErrorBinding -> vm.loginError.set(vm.getStringRes(R.string.error_login_incorrect))
                         is ErrorCode -> {
                             val code = err.code
                             // A null code starts no timer and shows nothing.

@@ -1,5 +1,7 @@
 package app.confirmation
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 import androidx.fragment.app.Fragment
 
 internal class FragmentProvider(
@@ -10,5 +12,5 @@ internal class FragmentProvider(
      * Passed as ownerProducer; the value is computed from the fragment again on each call.
      */
     override fun invoke(): Any? =
-        i50.a_2.a(fragment)
+        ViewModelOwner.from(fragment)
 }

@@ -68,7 +68,7 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
      * Iterable.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> ButtonState(androidx.databinding.s_2((target as ConfirmOrderViewModel).resources.getString(R.string.create_order)), 0, false, 0, null, null, 62, null)
+        0 -> ButtonState(androidx.databinding.ObservableField((target as ConfirmOrderViewModel).resources.getString(R.string.create_order)), 0, false, 0, null, null, 62, null)
         // These kinds run only for their side effect and return Unit to the caller.
         1, 5, 6, 7, 8, 9, 18, 19, 22, 23, 24 -> {
             runAction()
@@ -79,8 +79,8 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
         10 -> DelegateAdapter(VndDelegates(VndItemFactory((target as VndFragment).getViewModel())))
         // Kinds 12 and 27 share readFlag, which dispatches on kind again.
         12 -> readFlag()
-        13 -> (target as androidx.databinding.t_2).b
-        14 -> (target as androidx.databinding.s_2).b
+        13 -> (target as androidx.databinding.ObservableInt).get()
+        14 -> (target as androidx.databinding.ObservableField<*>).get()
         15 -> ValueHolder((target as ValueSource).factory.invoke())
         16 -> {
             val loader = target as Loader
@@ -166,7 +166,7 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
      * Kind 12 reads a different source from kind 27. Every other kind reads ToggleState.
      */
     fun readFlag(): Boolean = when (kind) {
-        12 -> (target as androidx.databinding.r_2).b
+        12 -> (target as androidx.databinding.ObservableBoolean).get()
         27 -> (target as ToggleState).isChecked
         else -> (target as ToggleState).isChecked
     }

@@ -2,7 +2,7 @@ package app.constants;
 
 import app.ui4.ConfigLambda;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import utils.BitmapUtils;
 
@@ -11,6 +11,6 @@ public abstract class Constants {
     /**
      * Built once at class initialization and shared by every reader of this field.
      */
-    public static final ModuleBuilder sharedValue = BitmapUtils.buildModule(ConfigLambda.VersionOldModuleLambda);
+    public static final Module sharedValue = BitmapUtils.buildModule(ConfigLambda.VersionOldModuleLambda);
 
 }

@@ -5,17 +5,17 @@ import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import app.domain.repository.RouterHolder
 import com.sollera.mvvm.android.AppViewModel
-import support.markerb.DefinitionParams
+import org.koin.core.parameter.DefinitionParameters
 
 class ViewModelFactory(
     private val tag: NavTab,
     private val factory: (ScopeContext, AppRouter) -> (AppViewModel)
-): (ScopeContext, DefinitionParams) -> AppViewModel {
+): (ScopeContext, DefinitionParameters) -> AppViewModel {
     /**
      * The tab's router is looked up from RouterHolder on every call, so each view model gets its
      * tab's router. The params argument is not used.
      */
-    override fun invoke(it: ScopeContext, params: DefinitionParams): AppViewModel {
+    override fun invoke(it: ScopeContext, params: DefinitionParameters): AppViewModel {
         val holder = it.get<RouterHolder>()
         val router = holder.getRouter(tag)
         return factory(it, router)

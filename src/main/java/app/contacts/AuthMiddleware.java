@@ -3,13 +3,13 @@ package app.contacts;
 import androidx.annotation.NonNull;
 
 import app.auth.AuthFacade;
-import app.auth.impl.AuthFacadeImpl;
+import auth.token.AuthRepository;
 import app.cards.flow.CartRepository;
 import app.state.base.BaseStateHolder;
 import app.ui2.BindingAdapters;
 
-import s30.f0_2;
-import s30.h2_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import v30.b1_2;
 import v30.i1_2;
@@ -43,12 +43,12 @@ public final class AuthMiddleware implements Middleware {
 
     @NonNull
     @Override
-    public h2_2 process(@NonNull final f0_2 scope) {
+    public Job process(@NonNull final CoroutineScope scope) {
         com.yandex.metrica.a_2.r(scope, "scope");
 
         // The cast requires authFacade to be an AuthFacadeImpl; any other AuthFacade
         // implementation throws ClassCastException here.
-        i1_2 authState = ((AuthFacadeImpl) authFacade).getAuthState();
+        i1_2 authState = ((AuthRepository) authFacade).getAuthState();
         AuthStateCollector collector = new AuthStateCollector(AuthMiddleware.this, null);
         b1_2 flow = new b1_2(authState, collector);
 

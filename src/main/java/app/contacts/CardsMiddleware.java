@@ -13,8 +13,8 @@ import payment.backend.BackendAddCardUseCase;
 import payment.backend.BackendGetCardsUseCase;
 import settings.usecase.UserSettingsFlowUseCase;
 
-import s30.f0_2;
-import s30.h2_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import v30.b1_2;
 import v30.h1_2;
@@ -90,7 +90,7 @@ public final class CardsMiddleware implements Middleware {
 
     @NonNull
     @Override
-    public h2_2 process(@NonNull final f0_2 scope) {
+    public Job process(@NonNull final CoroutineScope scope) {
         com.yandex.metrica.a_2.r(scope, "scope");
 
         // Stages nest as updates, h1_2, TransformedFlow, then the action; reordering changes which

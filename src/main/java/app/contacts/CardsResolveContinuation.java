@@ -13,7 +13,7 @@ import app.contact.Contact;
  * Keeps the locals of mapOptionsSelection across suspension points so the function can resume
  * where it stopped.
  */
-public final class CardsResolveContinuation extends t00.c_2 {
+public final class CardsResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BillingContactsStateProvider loader;
     public Object options;
     public Object selection;

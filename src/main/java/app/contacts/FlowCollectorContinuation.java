@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the resume state of ConditionalFlowCollector.emit between suspensions.
  */
-public final class FlowCollectorContinuation extends t00.c_2 {
+public final class FlowCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ConditionalFlowCollector owner;

@@ -2,15 +2,15 @@ package app.contacts;
 
 import androidx.annotation.NonNull;
 
-import s30.f0_2;
-import s30.h2_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
- * Implementations launch their work in the given scope and return the h2_2 value from that launch.
+ * Implementations launch their work in the given scope and return the Job value from that launch.
  */
 public interface Middleware {
 
     @NonNull
-    h2_2 process(@NonNull f0_2 scope);
+    Job process(@NonNull CoroutineScope scope);
 
 }

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import s30.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands one scope to every middleware of the store, one after another.
  */
-public final class MiddlewareDispatcher extends t00.i_2 implements z00.l_2 {
+public final class MiddlewareDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final MiddlewareStore store;
 
@@ -33,7 +33,7 @@ public final class MiddlewareDispatcher extends t00.i_2 implements z00.l_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // A fresh instance per call keeps each invocation's scope separate from other calls.
-        MiddlewareDispatcher dispatcher = (MiddlewareDispatcher) create((f0_2) o, (Continuation) o1);
+        MiddlewareDispatcher dispatcher = (MiddlewareDispatcher) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         // The value from invokeSuspend is discarded; invoke always returns Unit.
         dispatcher.invokeSuspend(unit);
@@ -43,7 +43,7 @@ public final class MiddlewareDispatcher extends t00.i_2 implements z00.l_2 {
     @Override
     public final Object invokeSuspend(@NonNull Object result) {
         com.yandex.metrica.a_2.b0(result);
-        f0_2 scope = (f0_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Set<Middleware> middlewares = store.middlewares;
         // Starts every middleware in the given scope.
         for (Middleware middleware : middlewares) {

@@ -6,8 +6,8 @@ import app.ui2.BindingAdapters;
 import payment.usecase.StatusUseCase;
 import settings.usecase.GetSettingsStateFlowUseCase;
 
-import s30.f0_2;
-import s30.h2_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import v30.b1_2;
 
@@ -34,7 +34,7 @@ public final class SettingsMiddleware implements Middleware {
 
     @NonNull
     @Override
-    public h2_2 process(@NonNull final f0_2 scope) {
+    public Job process(@NonNull final CoroutineScope scope) {
         com.yandex.metrica.a_2.r(scope, "scope");
         // Each process() call builds a fresh flow and lambda, so repeated calls share nothing.
         v30.i_2 flow = BindingAdapters.asFlow(com.google.crypto.tink.internal.w_2.H(getSettingsStateFlowUseCase));

@@ -4,7 +4,7 @@ import serialization.OfficeItem;
 
 import java.util.Map;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import net.rentarex.ApiRequest;
 import net.rentarex.BodyType;

@@ -1,8 +1,8 @@
 package app.contract
 
-import r00.f_2
+import kotlin.coroutines.CoroutineContext.Key
 
 /**
- * Implements f_2 without adding members, so all behaviour comes from f_2.
+ * Implements Key without adding members, so all behaviour comes from Key.
  */
-class ServiceMarker : f_2
+class ServiceMarker : Key

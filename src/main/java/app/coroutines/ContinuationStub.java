@@ -2,7 +2,7 @@ package app.coroutines;
 
 import extensions.AnimatorExtensionsKt;
 
-import result.DoctorItem;
+import runtime.Result;
 
 import coroutinestate.CoroutineState;
 
@@ -26,7 +26,7 @@ public final class ContinuationStub extends AnnotationFilter {
         this.label |= Integer.MIN_VALUE;
         // Every resumption calls awaitAll with three null arguments.
         Object awaitAll = AnimatorExtensionsKt.awaitAll(null, null, null, this);
-        // The suspension marker passes through; any other result is wrapped in DoctorItem.
-        return awaitAll == CoroutineState.COROUTINE_SUSPENDED ? awaitAll : new DoctorItem(awaitAll);
+        // The suspension marker passes through; any other result is wrapped in Result.
+        return awaitAll == CoroutineState.COROUTINE_SUSPENDED ? awaitAll : new Result(awaitAll);
     }
 }

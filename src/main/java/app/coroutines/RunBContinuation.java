@@ -2,7 +2,7 @@ package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 
-import result.DoctorItem;
+import runtime.Result;
 
 import coroutinestate.CoroutineState;
 
@@ -30,7 +30,7 @@ public final class RunBContinuation extends AnnotationFilter {
         // The sign bit on label marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
         Object pollSafely = owner.pollSafely(this);
-        // The suspension marker passes through; any other result is wrapped in DoctorItem.
-        return pollSafely == CoroutineState.COROUTINE_SUSPENDED ? pollSafely : new DoctorItem(pollSafely);
+        // The suspension marker passes through; any other result is wrapped in Result.
+        return pollSafely == CoroutineState.COROUTINE_SUSPENDED ? pollSafely : new Result(pollSafely);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.inject.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 public final class NfcSupportFactory implements Factory {
 

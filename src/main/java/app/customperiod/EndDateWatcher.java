@@ -3,7 +3,7 @@ package app.customperiod;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.time.LocalDate2;
 import app.ui2.DateUtils2;
@@ -44,7 +44,7 @@ public final class EndDateWatcher implements TextWatcher {
             startDate = null;
         }
 
-        q0_2 endDateValidation = filterViewModel.endDateValidation;
+        MutableLiveData endDateValidation = filterViewModel.endDateValidation;
         // Without a valid start date the end date is checked against the minimal allowed date
         if (startDate == null) {
             startDate = DateUtils2.minValidDate;

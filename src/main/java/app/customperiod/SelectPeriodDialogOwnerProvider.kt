@@ -1,5 +1,7 @@
 package app.customperiod
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 import androidx.fragment.app.Fragment
 
 internal class SelectPeriodDialogOwnerProvider(private val fragment: Fragment) : () -> Any? {
@@ -8,6 +10,6 @@ internal class SelectPeriodDialogOwnerProvider(private val fragment: Fragment) :
      */
     override fun invoke(): Any? {
         val v = fragment
-        return i50.a_2.a(v)
+        return ViewModelOwner.from(v)
     }
 }

@@ -9,13 +9,13 @@ import com.sollera.invitro3.presentation.my_health.filter_dialogs.viewModel.Sele
  */
 internal class SelectPeriodDialogViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: s50.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val ownerProducer: () -> Any?,
     private val extrasProducer: (() -> Any?)?
 ) : () -> Any? {
     override fun invoke(): Any? {
         val fragmentUnsafe = fragment
-        val viewModelQualifier: s50.a_2? = qualifier
+        val viewModelQualifier: org.koin.core.qualifier.Qualifier? = qualifier
         val ownerProducerUnsafe = ownerProducer
         val extrasProducerUnsafe = extrasProducer
         val viewModelClass = SelectPeriodDialogViewModel::class

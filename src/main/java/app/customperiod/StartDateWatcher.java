@@ -3,7 +3,7 @@ package app.customperiod;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui2.DateUtils2;
 
@@ -40,7 +40,7 @@ public final class StartDateWatcher implements TextWatcher {
         // The raw text is stored first so that EndDateWatcher can parse the current start date
         // from it.
         filterViewModel.startDateText = text;
-        q0_2 startDateValidation = filterViewModel.startDateValidation;
+        MutableLiveData startDateValidation = filterViewModel.startDateValidation;
         Date minValidInputDate = DateUtils2.minValidDate;
         com.yandex.metrica.a_2.o(minValidInputDate, "minValidInputDate");
         // The start date is bounded below only by the minimal allowed date; editing it does not

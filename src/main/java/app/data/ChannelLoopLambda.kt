@@ -1,12 +1,12 @@
 package app.data
 
 import g10.l0
-import s30.f0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A lambda that launches every side effect block received from the store
  */
-class ChannelLoopLambda(private val holder: Store, private val scope: f0_2) {
+class ChannelLoopLambda(private val holder: Store, private val scope: CoroutineScope) {
     /**
      * Launches each received side effect block in [scope]
      */

@@ -1,7 +1,7 @@
 package app.data
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Lifecycle
 import com.bumptech.glide.x0
 
 /**
@@ -9,7 +9,7 @@ import com.bumptech.glide.x0
  */
 class RepeatOnLifecycleLambda(
     private val owner: LifecycleOwner,
-    private val minState: u_2,
+    private val minState: Lifecycle.State,
     private val onStart: (Any?) -> Unit,
     private val onStop: (Any?) -> Unit,
     private val state: StoreHolder,

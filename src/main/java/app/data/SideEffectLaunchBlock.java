@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import s30.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts up to two side-effect collectors for a store in the scope it is
  * given.
  */
-public final class SideEffectLaunchBlock extends t00.i_2 implements z00.l_2 {
+public final class SideEffectLaunchBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final Function1 firstEffect;
     public final Function1 secondEffect;
@@ -32,8 +32,8 @@ public final class SideEffectLaunchBlock extends t00.i_2 implements z00.l_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // The first argument must be an f0_2 scope, or the cast throws.
-        SideEffectLaunchBlock sideEffectLaunchBlock = (SideEffectLaunchBlock) create((f0_2) scope, (Continuation) continuation);
+        // The first argument must be an CoroutineScope scope, or the cast throws.
+        SideEffectLaunchBlock sideEffectLaunchBlock = (SideEffectLaunchBlock) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         sideEffectLaunchBlock.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class SideEffectLaunchBlock extends t00.i_2 implements z00.l_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         com.yandex.metrica.a_2.b0(obj);
-        f0_2 scope = (f0_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         StoreHolder store = this.store;
         Function1 firstEffect = this.firstEffect;
         // Each effect is started only when non-null, and independently of the other, so either one

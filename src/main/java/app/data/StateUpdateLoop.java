@@ -9,7 +9,7 @@ import v30.d2_2;
 /**
  * Applies one reducer function to the store's state.
  */
-public final class StateUpdateLoop extends t00.i_2 implements z00.l_2 {
+public final class StateUpdateLoop extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object reducer;
     public final Store store;
 

@@ -2,7 +2,7 @@ package app.data;
 
 import app.ui2.p1_2;
 
-import s30.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import v30.d2_2;
 import v30.e2_2;
@@ -20,7 +20,7 @@ public final class Store {
     public final i1_2 stateFlow;
     public final v30.e_2 intentFlow;
 
-    public Store(Object initialState, f0_2 parentScope, DataStore config) {
+    public Store(Object initialState, CoroutineScope parentScope, DataStore config) {
         com.yandex.metrica.a_2.r(initialState, "initialState");
         com.yandex.metrica.a_2.r(parentScope, "parentScope");
         com.yandex.metrica.a_2.r(config, "config");

@@ -1,13 +1,13 @@
 package app.data;
 
 public final class StoreHandlers {
-    public final z00.l_2 reduce;
-    public final z00.l_2 postSideEffect;
+    public final kotlin.jvm.functions.Function2 reduce;
+    public final kotlin.jvm.functions.Function2 postSideEffect;
 
     /**
      * Argument order is reduce first, then postSideEffect; both must be non-null.
      */
-    public StoreHandlers(z00.l_2 consumer2, z00.l_2 consumer22) {
+    public StoreHandlers(kotlin.jvm.functions.Function2 consumer2, kotlin.jvm.functions.Function2 consumer22) {
         com.yandex.metrica.a_2.r(consumer2, "reduce");
         com.yandex.metrica.a_2.r(consumer22, "postSideEffect");
         this.reduce = consumer2;

@@ -4,7 +4,7 @@ import com.invitro.app.R;
 
 import states.CardStates;
 
-import text.StringBuilders;
+import app.di.modules.ArgsParser;
 
 /**
  * Card data for display. cardId and state are required, while amount, cashback and logo may be
@@ -116,6 +116,6 @@ public final class PlusCardInfo {
       builder.append(", logoUrl=");
       builder.append(this.logoUrl);
       builder.append(", cardNetworkImageRes=");
-      return StringBuilders.appendWithSuffix(builder, this.cardNetworkImageRes, ')');
+      return ArgsParser.appendValue(builder, this.cardNetworkImageRes, ')');
    }
 }

@@ -4,14 +4,14 @@ import app.di.modules.DiModuleLambda;
 
 import utils.BitmapUtils;
 
-import dimodule.ModuleBuilder;
+import org.koin.core.module.Module;
 
 public abstract class LogTagsQuaternary {
 
-    public static final ModuleBuilder tag;
+    public static final Module tag;
 
     static {
-        ModuleBuilder module;
+        Module module;
         // Built once when the class first loads; every reader shares this module.
         module = BitmapUtils.createModule(DiModuleLambda.prefsModule);
         tag = module;

@@ -23,7 +23,7 @@ import app.network.TlsConfigFactory;
 import app.notify.UserDetailsDependencies;
 import app.notify.UserDetailsViewModelFactory;
 import app.payment.image.UserDetailsUseCaseFactory;
-import app.provider.Provider;
+import app.resources.Provider;
 import app.storage2.PrefsFactory;
 import app.storage2.PrefsRepository;
 import app.storage2.SessionDataFactory;

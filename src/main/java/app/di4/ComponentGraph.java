@@ -67,7 +67,7 @@ import mapping.PaymentConfigAdapterProvider;
 
 import screensetup.ScreenSetupFactory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import deeplinkmodules.AddCardDeepLinkFactory;
 import deeplinkmodules.AddCardModule;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.data.DataStore;
 import app.events.CoroutineScopes;
 import app.events.EventBus;
-import app.provider.Provider;
+import app.resources.Provider;
 import app.di7.DiComponentImpl;
 import app.di7.SdkComponent;
 

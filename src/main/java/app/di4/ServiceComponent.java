@@ -12,7 +12,7 @@ import app.http.TimeoutConfigHolder;
 import app.inject.DoubleCheck;
 import app.inject.InstanceFactory;
 import app.parser.ResponseParserHolder;
-import app.provider.Provider;
+import app.resources.Provider;
 import app.queue.QueueFactory;
 import app.di7.DiComponentImpl;
 

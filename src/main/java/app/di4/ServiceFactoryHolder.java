@@ -11,7 +11,7 @@ import app.provider.ContextServiceProvider;
 
 import app.inject.DoubleCheck;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import screensetup.ScreenSetupFactory;
 

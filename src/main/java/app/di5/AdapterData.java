@@ -2,7 +2,7 @@ package app.di5;
 
 import app.recycler.ListItem;
 
-import hashing.ListHashing;
+import app.di.modules.ArgsParser;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public final int hashCode() {
         int hash3 = (hash2 + (inzHeader == null ? 0 : inzHeader.hashCode())) * 0x1F;
         // inzResearches is folded before orderItems, keeping the order used by the constructor and
         // equals. Swapping them changes every hash.
-        int hash4 = ListHashing.combine(this.orderItems, ListHashing.combine(this.inzResearches, hash3, 0x1F), 0x1F);
+        int hash4 = ArgsParser.combine(this.orderItems, ArgsParser.combine(this.inzResearches, hash3, 0x1F), 0x1F);
         int hash5 = (this.infoItem.hashCode() + hash4) * 0x1F;
         int hash6 = (this.footerItem.hashCode() + hash5) * 0x1F;
         int hash7 = (this.repeatItem.hashCode() + hash6) * 0x1F;

@@ -1,6 +1,6 @@
 package app.di5;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ObservableBoolean;
 
 import app.recycler.ItemBinder;
 
@@ -8,16 +8,16 @@ import app.recycler.ItemBinder;
  * Copies the enabled flag from an AutoResultItemState on each bind.
  */
 public final class AutoResultViewModel extends ItemBinder {
-    public final r_2 enabled;
+    public final ObservableBoolean enabled;
 
     public AutoResultViewModel() {
-        this.enabled = new r_2();
+        this.enabled = new ObservableBoolean();
     }
 
     @Override // app.recycler.ItemBinder
 public final void bind(Object data) {
         AutoResultItemState state = (AutoResultItemState)data;
         com.yandex.metrica.a_2.r(state, "data");
-        this.enabled.e(state.isEnabled);
+        this.enabled.set(state.isEnabled);
     }
 }

@@ -1,6 +1,6 @@
 package app.di5;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import app.recycler.ItemBinder;
 import app.ui2.DateUtils2;
@@ -11,15 +11,15 @@ import com.invitro.app.R;
  * Binds a FooterItem to the date text, office text and text color.
  */
 public final class FooterViewModel extends ItemBinder {
-    public final s_2 colorRes;
-    public final s_2 dateText;
+    public final ObservableField colorRes;
+    public final ObservableField dateText;
     public FooterItem footerItem;
-    public final s_2 officeText;
+    public final ObservableField officeText;
 
     public FooterViewModel() {
-        this.dateText = new s_2();
-        this.officeText = new s_2();
-        this.colorRes = new s_2(R.color.colorSecondary);
+        this.dateText = new ObservableField();
+        this.officeText = new ObservableField();
+        this.colorRes = new ObservableField(R.color.colorSecondary);
     }
 
     @Override // app.recycler.ItemBinder
@@ -27,9 +27,9 @@ public final void bind(Object data) {
         com.yandex.metrica.a_2.r(((FooterItem)data), "data");
         this.footerItem = (FooterItem)data;
         // The date arrives in ISO minute format and is shown with the full month name.
-        this.dateText.e(DateUtils2.reformatDate(((FooterItem)data).date, DateUtils2.isoMinuteFormat, DateUtils2.fullMonthDateFormat));
-        this.officeText.e(((FooterItem)data).office);
+        this.dateText.set(DateUtils2.reformatDate(((FooterItem)data).date, DateUtils2.isoMinuteFormat, DateUtils2.fullMonthDateFormat));
+        this.officeText.set(((FooterItem)data).office);
         // Uses the accent color only when office details exist, and the secondary color otherwise.
-        this.colorRes.e((((FooterItem)data).model == null ? R.color.colorSecondary : R.color.colorAccentDark));
+        this.colorRes.set((((FooterItem)data).model == null ? R.color.colorSecondary : R.color.colorAccentDark));
     }
 }

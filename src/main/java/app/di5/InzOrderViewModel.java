@@ -2,7 +2,7 @@ package app.di5;
 
 import android.content.Context;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import app.recycler.ItemBinder;
 
@@ -14,10 +14,10 @@ import com.sollera.invitro3.shared.data.api.models.Result;
  * Formats the order line from the bound result's inz value.
  */
 public final class InzOrderViewModel extends ItemBinder {
-    public final s_2 orderText;
+    public final ObservableField orderText;
 
     public InzOrderViewModel() {
-        this.orderText = new s_2();
+        this.orderText = new ObservableField();
     }
 
     @Override // app.recycler.ItemBinder
@@ -28,6 +28,6 @@ public final void bind(Object data) {
         // inz is the only format argument passed to the inz_order string.
         formatArgs[0] = ((Result)data).inz;
         String text = context.getString(R.string.inz_order, formatArgs);
-        this.orderText.e(text);
+        this.orderText.set(text);
     }
 }

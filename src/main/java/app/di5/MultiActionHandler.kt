@@ -1,6 +1,6 @@
 package app.di5
 
-import analytics.AnalyticsEvent
+import app.analytics.events.ResultAddedEvent
 import android.view.View
 import basketactions.BasketOrderCallback
 import app.basket2.BasketResultHandler
@@ -67,7 +67,7 @@ import java.net.URLEncoder
 import kotlin.jvm.internal.Lambda
 import app.ui4.EntryPoint
 import app.domain.repository.AppRouter
-import navigation.NavigationHost
+import navigation2.NavigationHost
 import navigation.SaveInzResultArgs
 import app.ralnelio.ui.RalnelioSelectionItem
 import app.ralnelio.ui.RalnelioViewHolder
@@ -86,12 +86,12 @@ import app.address.model.OrderResultModel
 import resultsstate.ResultsLoaded
 import resultsstate.ResultsLoading
 import resultsstate.ResultsState
-import routing.RouteScreen
-import services.FirstLaunch
-import services.SyncCompleted
-import services.SyncInterrupted
-import services.SyncResult
-import services.VersionOutdated
+import app.domain.repository.ScreenRoute
+import app.base.EmptyState
+import app.base.RetryState
+import app.base.CityState
+import app.base.SealedBase
+import app.base.ErrorState
 import app.ui.items.ComplexGroupRootViewItem
 import app.ui.items.ComplexGroupViewHolder
 import app.ui.items.GroupRootViewHolder
@@ -332,7 +332,7 @@ class MultiActionHandler(
                 // error is not cleared and there is no navigation.
                 if (patient != null) {
                     val viewModel = target as AddResultsViewModel
-                    (viewModel.analytics as AnalyticsRepository).trackEvent(AnalyticsEvent.RESULT_ADDED)
+                    (viewModel.analytics as AnalyticsRepository).trackEvent(ResultAddedEvent.INSTANCE)
                     viewModel.errorMessage.j(null)
                     val args = SaveInzResultArgs(arg as String, patient)
                     val screen = com.bumptech.glide.e_2.l(
@@ -352,7 +352,7 @@ class MultiActionHandler(
                 // Navigation happens only when the host still has an activity and a screen was
                 // given. Otherwise the call is silently skipped.
                 if (findActivity(target as NavigationHost) != null) {
-                    val screen = arg as RouteScreen?
+                    val screen = arg as ScreenRoute?
                     if (screen != null) {
                         router.navigateTo(screen)
                     }
@@ -435,7 +435,7 @@ class MultiActionHandler(
                         // later baskets reuse it and `arg` is ignored.
                         if (selector == null) {
                             val isExpanded = (viewModel.patientList as PatientListViewModel?)
-                                ?.isExpanded?.b.orFalse()
+                                ?.isExpanded?.get().orFalse()
                             // When a selection is passed in, its patients, position and count
                             // override the patient list's values. Absent values default to an
                             // empty list, 0 and 0.
@@ -446,7 +446,7 @@ class MultiActionHandler(
                             val selectedPosition = if (selection != null) {
                                 selection.selectedPosition
                             } else {
-                                (viewModel.patientList as PatientListViewModel?)?.selectedPosition?.b ?: 0
+                                (viewModel.patientList as PatientListViewModel?)?.selectedPosition?.get() ?: 0
                             }
                             val selectedCount = if (selection != null) {
                                 selection.selectedCount
@@ -665,25 +665,25 @@ class MultiActionHandler(
                 keypad.updateBiometricsButton()
             }
             19 -> {
-                // SyncCompleted replaces the root screen; the other results push a screen or
+                // RetryState replaces the root screen; the other results push a screen or
                 // delegate to navigateByMode. Unknown results do nothing.
-                when (value as SyncResult) {
-                    is VersionOutdated -> {
+                when (value as SealedBase) {
+                    is ErrorState -> {
                         (target as SplashViewModel).router.navigateTo(
                             com.bumptech.glide.e_2.l(VersionOldFragment::class.java, null, null, null, null, false, 62)
                         )
                     }
-                    is FirstLaunch -> {
+                    is EmptyState -> {
                         (target as SplashViewModel).router.navigateTo(
                             com.bumptech.glide.e_2.l(OnboardingFragment::class.java, null, null, null, null, false, 62)
                         )
                     }
-                    is SyncCompleted -> {
+                    is RetryState -> {
                         (target as SplashViewModel).router.newRootScreen(
                             com.bumptech.glide.e_2.j(arg as EntryPoint)
                         )
                     }
-                    is SyncInterrupted -> {
+                    is CityState -> {
                         (target as SplashViewModel).navigateByMode(
                             arg as EntryPoint,
                         )

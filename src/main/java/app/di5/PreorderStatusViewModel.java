@@ -2,8 +2,8 @@ package app.di5;
 
 import android.content.Context;
 
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.recycler.ItemBinder;
 
@@ -16,29 +16,29 @@ import domain.OrderStatus;
  * Shows the title, and for preorders only, a preorder label.
  */
 public final class PreorderStatusViewModel extends ItemBinder {
-    public final r_2 isPreorder;
-    public final s_2 preorderText;
-    public final s_2 title;
+    public final ObservableBoolean isPreorder;
+    public final ObservableField preorderText;
+    public final ObservableField title;
 
     public PreorderStatusViewModel() {
-        this.title = new s_2();
-        this.preorderText = new s_2();
-        this.isPreorder = new r_2();
+        this.title = new ObservableField();
+        this.preorderText = new ObservableField();
+        this.isPreorder = new ObservableBoolean();
     }
 
     @Override // app.recycler.ItemBinder
 public final void bind(Object data) {
         OrderStatusItem item = (OrderStatusItem)data;
         com.yandex.metrica.a_2.r(item, "data");
-        this.title.e(item.title);
+        this.title.set(item.title);
         if(item.status == OrderStatus.PREORDER) {
             Context context = ((ResultDetailsViewModel)this.viewModel).context;
-            this.preorderText.e(context.getString(R.string.result_header_preorder_status));
-            this.isPreorder.e(true);
+            this.preorderText.set(context.getString(R.string.result_header_preorder_status));
+            this.isPreorder.set(true);
             return;
         }
         // For other statuses only the flag is reset. preorderText keeps its previous value, so its
         // visibility has to follow isPreorder.
-        this.isPreorder.e(false);
+        this.isPreorder.set(false);
     }
 }

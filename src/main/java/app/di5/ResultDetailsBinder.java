@@ -7,7 +7,7 @@ import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsV
 import com.sollera.invitro3.shared.data.api.models.Result;
 
 import app.ui2.BindingAdapters;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui.functions.DispatchFunction;
 import app.ui.handlers.ActionDispatcher;
 import app.recycler.ItemBinder;

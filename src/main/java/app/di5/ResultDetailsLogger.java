@@ -2,7 +2,7 @@ package app.di5;
 
 import app.ui.filters.ModuleLambda;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import utils.BitmapUtils;
 
@@ -10,7 +10,7 @@ import utils.BitmapUtils;
  * The module is built once, when the class loads, from pdfModule.
  */
 public abstract class ResultDetailsLogger {
-    public static final ModuleBuilder logger;
+    public static final Module logger;
 
     static {
         logger = BitmapUtils.createModule(ModuleLambda.pdfModule);

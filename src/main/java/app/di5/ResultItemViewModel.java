@@ -2,8 +2,8 @@ package app.di5;
 
 import android.content.Context;
 
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.dynamics3.DoubleBound;
 import app.dynamics3.Exactly;
@@ -27,26 +27,26 @@ import text.PhoneValidator;
  * where the value falls in its range.
  */
 public final class ResultItemViewModel extends ItemBinder {
-    public final s_2 color;
-    public final s_2 icon;
-    public final r_2 hasNote;
-    public final r_2 hasReference;
-    public final r_2 hasValue;
-    public final s_2 name;
-    public final s_2 note;
-    public final s_2 referenceText;
-    public final s_2 value;
+    public final ObservableField color;
+    public final ObservableField icon;
+    public final ObservableBoolean hasNote;
+    public final ObservableBoolean hasReference;
+    public final ObservableBoolean hasValue;
+    public final ObservableField name;
+    public final ObservableField note;
+    public final ObservableField referenceText;
+    public final ObservableField value;
 
     public ResultItemViewModel() {
-        this.name = new s_2();
-        this.value = new s_2();
-        this.icon = new s_2();
-        this.color = new s_2();
-        this.referenceText = new s_2();
-        this.hasReference = new r_2(false);
-        this.note = new s_2();
-        this.hasNote = new r_2(false);
-        this.hasValue = new r_2(false);
+        this.name = new ObservableField();
+        this.value = new ObservableField();
+        this.icon = new ObservableField();
+        this.color = new ObservableField();
+        this.referenceText = new ObservableField();
+        this.hasReference = new ObservableBoolean(false);
+        this.note = new ObservableField();
+        this.hasNote = new ObservableBoolean(false);
+        this.hasValue = new ObservableBoolean(false);
     }
 
     @Override // app.recycler.ItemBinder
@@ -55,26 +55,26 @@ public final void bind(Object data) {
         RangePosition position;
         String reference;
         com.yandex.metrica.a_2.r(((TestResultModel)data), "data");
-        this.name.e(((TestResultModel)data).shortName);
-        s_2 valueField = this.value;
+        this.name.set(((TestResultModel)data).shortName);
+        ObservableField valueField = this.value;
         String valueText = ((TestResultModel)data).value;
-        valueField.e(valueText);
+        valueField.set(valueText);
         String comment = ((TestResultModel)data).laboratoryComment;
-        this.note.e(comment);
+        this.note.set(comment);
         // The note shows only when it is present, not blank and not the literal text "null".
-        this.hasNote.e((comment == null || PhoneValidator.isBlank(comment) ? false : !com.yandex.metrica.a_2.g(comment, "null")));
+        this.hasNote.set((comment == null || PhoneValidator.isBlank(comment) ? false : !com.yandex.metrica.a_2.g(comment, "null")));
         // hasValue means the value parses as a number.
-        this.hasValue.e((valueText == null ? null : NumberParser.toNumberOrNull(valueText)) != null);
+        this.hasValue.set((valueText == null ? null : NumberParser.toNumberOrNull(valueText)) != null);
         boolean isNumeric = (valueText == null ? null : NumberParser.toNumberOrNull(valueText)) != null;
-        s_2 referenceField = this.referenceText;
-        s_2 colorField = this.color;
-        s_2 iconField = this.icon;
+        ObservableField referenceField = this.referenceText;
+        ObservableField colorField = this.color;
+        ObservableField iconField = this.icon;
         // Non-numeric values get the secondary color and no icon or reference text. hasReference
         // is left as it was.
         if(!isNumeric) {
-            colorField.e(R.color.colorSecondary);
-            iconField.e(null);
-            referenceField.e(null);
+            colorField.set(R.color.colorSecondary);
+            iconField.set(null);
+            referenceField.set(null);
             return;
         }
         // The float used to classify the value comes from a second parser.
@@ -108,15 +108,15 @@ public final void bind(Object data) {
             // false.
             reference = null;
         }
-        referenceField.e(reference);
-        r_2 hasReferenceField = this.hasReference;
+        referenceField.set(reference);
+        ObservableBoolean hasReferenceField = this.hasReference;
         if(reference != null) {
             hasReferenceText = true;
         }
         else {
             hasReferenceText = false;
         }
-        hasReferenceField.e(hasReferenceText);
+        hasReferenceField.set(hasReferenceText);
         // No range means no position, which falls to the default case.
         if(range == null) {
             position = null;
@@ -128,23 +128,23 @@ public final void bind(Object data) {
         // up and down icons in pink.
         switch((position == null ? -1 : position.ordinal())) {
             case 0: {
-                iconField.e(null);
-                colorField.e(R.color.colorSecondary);
+                iconField.set(null);
+                colorField.set(R.color.colorSecondary);
                 return;
             }
             case 1: {
-                iconField.e(R.drawable.ic_up_dynamics);
-                colorField.e(R.color.pink);
+                iconField.set(R.drawable.ic_up_dynamics);
+                colorField.set(R.color.pink);
                 return;
             }
             case 2: {
-                iconField.e(R.drawable.ic_down_dynamics);
-                colorField.e(R.color.pink);
+                iconField.set(R.drawable.ic_down_dynamics);
+                colorField.set(R.color.pink);
                 return;
             }
             default: {
                 // Clears the icon but leaves whatever color was set before.
-                iconField.e(null);
+                iconField.set(null);
             }
         }
     }

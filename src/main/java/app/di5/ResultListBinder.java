@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.sollera.invitro3.shared.data.api.models.Result;
 
-import collections.CollectionUtils;
+import collections.CollectionUtilsKt;
 import app.recycler.ItemBinder;
 import app.recycler.ListItem;
 
@@ -19,7 +19,7 @@ public final class ResultListBinder extends ItemBinder {
         com.yandex.metrica.a_2.r(instance, "data");
         // Each result becomes a ListItem with type 0, in the same order as the results.
         Iterable list = (Iterable) instance.results;
-        ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList destination = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(list, 10));
         for (Result item : (Iterable<Result>) list) {
             destination.add(new ListItem(item, 0));
         }

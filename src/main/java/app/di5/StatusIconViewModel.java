@@ -1,6 +1,6 @@
 package app.di5;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import app.recycler.ItemBinder;
 import app.ui2.BindingAdapters;
@@ -15,15 +15,15 @@ import kotlin.Unit;
  * otherwise.
  */
 public final class StatusIconViewModel extends ItemBinder {
-    public final s_2 colorRes;
-    public final s_2 iconRes;
-    public final s_2 isHighlighted;
+    public final ObservableField colorRes;
+    public final ObservableField iconRes;
+    public final ObservableField isHighlighted;
 
     public StatusIconViewModel() {
         // Starts in the gray, non-highlighted look until bind applies the view model's values.
-        this.iconRes = new s_2(R.drawable.ic_dynamic_gray);
-        this.colorRes = new s_2(R.color.colorSecondary50);
-        this.isHighlighted = new s_2(Boolean.FALSE);
+        this.iconRes = new ObservableField(R.drawable.ic_dynamic_gray);
+        this.colorRes = new ObservableField(R.color.colorSecondary50);
+        this.isHighlighted = new ObservableField(Boolean.FALSE);
     }
 
     @Override // app.recycler.ItemBinder
@@ -33,21 +33,21 @@ public final void bind(Object data) {
         // arrives.
         this.applyHighlight(((Boolean)((ResultDetailsViewModel)this.viewModel).hasDynamics.b));
         BindingAdapters.observe(((ResultDetailsViewModel)this.viewModel).hasDynamics, new BooleanCallbackAdapter(this, 0));
-        this.isHighlighted.e(((ResultDetailsViewModel)this.viewModel).dynamicsHighlighted.b);
+        this.isHighlighted.set(((ResultDetailsViewModel)this.viewModel).dynamicsHighlighted.b);
         BindingAdapters.observe(((ResultDetailsViewModel)this.viewModel).dynamicsHighlighted, new BooleanCallbackAdapter(this, 1));
     }
 
     public final void applyHighlight(Boolean highlighted) {
         // Null counts as not highlighted and keeps the gray look.
         boolean z = com.yandex.metrica.a_2.g(highlighted, Boolean.TRUE);
-        s_2 color = this.colorRes;
-        s_2 icon = this.iconRes;
+        ObservableField color = this.colorRes;
+        ObservableField icon = this.iconRes;
         if(z) {
-            icon.e(R.drawable.ic_dynamic);
-            color.e(R.color.colorAccentLight);
+            icon.set(R.drawable.ic_dynamic);
+            color.set(R.color.colorAccentLight);
             return;
         }
-        icon.e(R.drawable.ic_dynamic_gray);
-        color.e(R.color.colorSecondary50);
+        icon.set(R.drawable.ic_dynamic_gray);
+        color.set(R.color.colorSecondary50);
     }
 }

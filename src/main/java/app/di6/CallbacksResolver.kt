@@ -5,14 +5,14 @@ import app.domain.repository.ScreenBuilder
 
 class CallbacksResolver(
     val callbacks: ComponentCallbacks,
-    val qualifier: s50.a_2?,
+    val qualifier: org.koin.core.qualifier.Qualifier?,
     val parametersProvider: () -> Any?
 ) : () -> Any? {
     /**
      * Resolves a ScreenBuilder with the given qualifier and parameters each time it is invoked.
      */
     override fun invoke(): Any? {
-        val extScope = com.yandex.metrica.a_2.H(callbacks).a.b()
-        return extScope.a(parametersProvider, ScreenBuilder::class, qualifier)
+        val extScope = com.yandex.metrica.a_2.H(callbacks).scopeRegistry.rootScope
+        return extScope.get(ScreenBuilder::class, qualifier, parametersProvider)
     }
 }

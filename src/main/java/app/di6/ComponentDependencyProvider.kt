@@ -13,5 +13,5 @@ class ComponentDependencyProvider(
     /**
      * Looks up ScreenBuilder from the root scope on each call, not at construction.
      */
-    override fun invoke(): Any? = com.yandex.metrica.a_2.H(callbacks).registry.rootScope().get(parameters, ScreenBuilder::class, qualifier)
+    override fun invoke(): Any? = com.yandex.metrica.a_2.H(callbacks).scopeRegistry.rootScope.get(ScreenBuilder::class, qualifier, parameters)
 }

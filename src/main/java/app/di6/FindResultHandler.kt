@@ -3,7 +3,7 @@ package app.di6
 import app.actions2.ActionLambda
 import app.api2.NotFoundError
 import app.base.PatientRepository
-import app.errors.IllegalEnumException
+import kotlin.NoWhenBranchMatchedException
 import app.ui2.DateUtils2
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
@@ -26,7 +26,7 @@ class FindResultHandler(private val viewModel: FindResultViewModel, private val 
                     0 -> R.string.fill_data
                     1 -> R.string.invalid_birthdate
                     2 -> null
-                    else -> throw IllegalEnumException()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             // An order number must contain non-whitespace; a last name (else branch) only needs to

@@ -2,9 +2,8 @@ package app.di6;
 
 import app.dynamics3.ValueRange;
 
-import hashing.HashCodes;
 
-import util.DataClassUtils;
+import app.di.modules.ArgsParser;
 
 /**
  * One value row in the dynamics list. comment may be null; name, unit and refs go through a_2.r.
@@ -67,8 +66,8 @@ public final class InzDynamicsItem {
     @Override
     public final int hashCode() {
         int hash = this.name.hashCode() * 31;
-        hash = DataClassUtils.hashFloat(this.value, hash, 31);
-        hash = HashCodes.hashString(this.unit, hash, 31);
+        hash = ArgsParser.hashStep(this.value, hash, 31);
+        hash = ArgsParser.hashString(this.unit, hash, 31);
         hash = (this.refs.hashCode() + hash) * 31;
         return hash + (this.comment == null ? 0 : this.comment.hashCode());
     }

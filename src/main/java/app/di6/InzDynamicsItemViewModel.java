@@ -8,24 +8,24 @@ import app.dynamics3.Exactly;
 import app.dynamics3.RangePosition;
 import app.dynamics3.ValueRange;
 
-import errors.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.recycler.ItemBinder;
 
 public final class InzDynamicsItemViewModel
     extends ItemBinder {
 
-    public final androidx.databinding.s_2 name = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField name = new androidx.databinding.ObservableField();
 
-    public final androidx.databinding.s_2 normalRange = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField normalRange = new androidx.databinding.ObservableField();
 
-    public final androidx.databinding.s_2 value = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField value = new androidx.databinding.ObservableField();
 
-    public final androidx.databinding.s_2 comment = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField comment = new androidx.databinding.ObservableField();
 
-    public final androidx.databinding.s_2 textColor = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField textColor = new androidx.databinding.ObservableField();
 
-    public final androidx.databinding.s_2 arrowIcon = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField arrowIcon = new androidx.databinding.ObservableField();
 
     public InzDynamicsItemViewModel() {
         super();
@@ -57,13 +57,13 @@ public final class InzDynamicsItemViewModel
                     String.valueOf(region.lowerBound()), String.valueOf(region.upperBound()), data.unit);
         }
         com.yandex.metrica.a_2.o(normalValues, "if (refs is RefValues.Do\u2026ata.unit)\n        else \"\"");
-        normalRange.e(normalValues);
+        normalRange.set(normalValues);
 
         // classify still runs for every refs type, including those that show no range text.
         final RangePosition rangePos = region.classify(data.value);
         // Any position other than IN is coloured pink.
         final Integer colorName = rangePos != RangePosition.IN ? R.color.pink : R.color.colorSecondary;
-        this.textColor.e(colorName);
+        this.textColor.set(colorName);
 
         updateDrawableState(rangePos);
     }
@@ -78,7 +78,7 @@ public final class InzDynamicsItemViewModel
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new IllegalEnumException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 icon = R.drawable.ic_down_dynamics;
             } else {
@@ -87,12 +87,12 @@ public final class InzDynamicsItemViewModel
         } else {
             icon = null;
         }
-        arrowIcon.e(icon);
+        arrowIcon.set(icon);
     }
 
     private void updateValues(InzDynamicsItem data, String value) {
-        name.e(data.name);
-        comment.e(data.comment);
-        this.value.e(value);
+        name.set(data.name);
+        comment.set(data.comment);
+        this.value.set(value);
     }
 }

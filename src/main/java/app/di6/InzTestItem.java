@@ -1,6 +1,6 @@
 package app.di6;
 
-import hashing.HashCodes;
+import app.di.modules.ArgsParser;
 
 /**
  * A text result row. comment may be null; name and result go through a_2.r.
@@ -44,7 +44,7 @@ public final class InzTestItem {
     @Override
     public final int hashCode() {
         int hash = this.name.hashCode() * 31;
-        hash = HashCodes.hashString(this.result, hash, 31);
+        hash = ArgsParser.hashString(this.result, hash, 31);
         return hash + (this.comment == null ? 0 : this.comment.hashCode());
     }
 

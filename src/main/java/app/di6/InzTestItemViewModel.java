@@ -2,18 +2,17 @@ package app.di6;
 
 import app.recycler.ItemBinder;
 
-import validation.PhoneValidator;
 
 public final class InzTestItemViewModel
     extends ItemBinder {
 
-    public final androidx.databinding.s_2 name = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField name = new androidx.databinding.ObservableField();
 
-    public final androidx.databinding.s_2 comment = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField comment = new androidx.databinding.ObservableField();
 
-    public final androidx.databinding.s_2 result = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField result = new androidx.databinding.ObservableField();
 
-    public final androidx.databinding.s_2 commentVisible = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField commentVisible = new androidx.databinding.ObservableField();
 
     public InzTestItemViewModel() {
         super();
@@ -21,17 +20,17 @@ public final class InzTestItemViewModel
 
     /**
      * The comment is shown only when it is non-null and not blank according to
-     * PhoneValidator.isBlank.
+     * text.PhoneValidator.isBlank.
      */
     @Override
     public final void bind(Object data) {
         InzTestItem item = (InzTestItem) data;
         com.yandex.metrica.a_2.r(item, "data");
         String comment = item.comment;
-        name.e(item.name);
-        this.comment.e(comment);
-        result.e(item.result);
-        Boolean visible = !(comment == null || PhoneValidator.isBlank(comment));
-        commentVisible.e(visible);
+        name.set(item.name);
+        this.comment.set(comment);
+        result.set(item.result);
+        Boolean visible = !(comment == null || text.PhoneValidator.isBlank(comment));
+        commentVisible.set(visible);
     }
 }

@@ -5,7 +5,7 @@ import app.recycler.ItemBinder;
 public final class InzTitleViewModel
     extends ItemBinder {
 
-    public final androidx.databinding.s_2 title = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField title = new androidx.databinding.ObservableField();
 
     public InzTitleViewModel() {
         super();
@@ -18,6 +18,6 @@ public final class InzTitleViewModel
     public final void bind(Object data) {
         InzTitleItem item = (InzTitleItem) data;
         com.yandex.metrica.a_2.r(item, "data");
-        title.e(item.title);
+        title.set(item.title);
     }
 }

@@ -2,14 +2,14 @@ package app.di6
 
 import app.loyalty.mapping.LoyaltyModelFactory
 import app.base.AnalyticsUseCase
-import app.base.AppointmentsRepository
+import app.base.PatientRepository2
 import app.base.BasketUseCase
 import app.base.CityInfoSource
 import app.base.FileUseCase
 import app.base.LoyaltyRepositoryRef
 import app.base.TelveTixSource
 import app.base.PatientRepository
-import app.base.SolutionInfoRepository
+import app.base.ProductDetailsSource
 import android.app.Application
 import bj.RecommendationSource
 import app.booking.AppointmentResultsLoader
@@ -47,14 +47,14 @@ import app.loyalty3.PatientMapper
 import app.loyalty3.StandardLoyaltyMapper
 import app.loyalty3.TurnkeyLoyaltyMapper
 import app.loyalty4.LoyaltyDetailsInputModel
-import app.api2.HttpClient
-import api.services.ApiHolder
+import app.api2.ApiClient
+import api.services.InvitroApiHolderAlpha
 import kotlin.jvm.internal.Lambda
 import app.bridge2.Bridge
 import app.bridge2.DefaultBridge
 import app.norladex.NorlaDexMapper
 import app.loyalty6.LoyaltyFilterTitles
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import app.loyalty8.LoyaltyStatusMapper
 import app.model.inz.FoundInzLoginModel
@@ -114,7 +114,7 @@ class ModuleDefinition(
 
     /**
      * Called with two arguments, matching the arity of 2 given to Lambda. p1 is always the Koin
-     * Scope. p2 is the ParametersHolder in branches 0, 9–12, 20, 22 and 23, and a bare AppRouter
+     * Scope. p2 is the DefinitionParameters in branches 0, 9–12, 20, 22 and 23, and a bare AppRouter
      * in branches 3, 4 and the else branch. Passing the other kind throws ClassCastException.
      */
     override fun invoke(
@@ -128,7 +128,7 @@ class ModuleDefinition(
                 val scope = p1 as Scope
                 // Destructuring takes the first parameter by position and casts it to
                 // FoundInzLoginModel. The caller must pass this model first.
-                val (loginModel: FoundInzLoginModel) = p2 as ParametersHolder
+                val (loginModel: FoundInzLoginModel) = p2 as DefinitionParameters
                 val application = scope.get<Application>()
                 val router = scope.get<AppRouter>()
                 FoundInzLoginViewModel(application, router, loginModel)
@@ -147,7 +147,7 @@ class ModuleDefinition(
             3 -> {
                 val scope = p1 as Scope
                 // The screen-level router comes in as p2, not from the scope. The caller supplies
-                // it directly instead of through a ParametersHolder.
+                // it directly instead of through a DefinitionParameters.
                 val router = p2 as AppRouter
                 val application = scope.get<Application>()
                 // The unqualified AppRouter from the scope is kept apart from the router in p2.
@@ -247,7 +247,7 @@ class ModuleDefinition(
                 val scope = p1 as Scope
                 // The first positional parameter must be an IndividualSolutionsSearchInputModel.
                 // It is passed last to the constructor.
-                val (inputModel: IndividualSolutionsSearchInputModel) = p2 as ParametersHolder
+                val (inputModel: IndividualSolutionsSearchInputModel) = p2 as DefinitionParameters
                 val application = scope.get<Application>()
                 val resourcesHolder = scope.get<ResourcesHolder>()
                 val router = scope.get<AppRouter>()
@@ -266,14 +266,14 @@ class ModuleDefinition(
             }
             10 -> {
                 val scope = p1 as Scope
-                val (model: ProgramSolutionInfoModel) = p2 as ParametersHolder
+                val (model: ProgramSolutionInfoModel) = p2 as DefinitionParameters
                 val application = scope.get<Application>()
-                val solutionInfoRepository = scope.get<SolutionInfoRepository>()
+                val solutionInfoRepository = scope.get<ProductDetailsSource>()
                 ProgramSolutionInfoViewModel(application, solutionInfoRepository, model)
             }
             11 -> {
                 val scope = p1 as Scope
-                val (inputModel: LoyaltyDetailsInputModel) = p2 as ParametersHolder
+                val (inputModel: LoyaltyDetailsInputModel) = p2 as DefinitionParameters
                 val application = scope.get<Application>()
                 val router = scope.get<AppRouter>()
                 val loyaltyRepository = scope.get<LoyaltyRepositoryRef>()
@@ -295,7 +295,7 @@ class ModuleDefinition(
             }
             12 -> {
                 val scope = p1 as Scope
-                val (inputModel: ChangeLoyaltyInputModel) = p2 as ParametersHolder
+                val (inputModel: ChangeLoyaltyInputModel) = p2 as DefinitionParameters
                 val application = scope.get<Application>()
                 val router = scope.get<AppRouter>()
                 val multiplicatorGenerator = scope.get<MultiplicatorGenerator>()
@@ -365,7 +365,7 @@ class ModuleDefinition(
                 val scope = p1 as Scope
                 // The caller must pass a FilterDateModel as the first parameter. FilterLabels
                 // below is the type built by branch 25.
-                val (filterDateModel: FilterDateModel) = p2 as ParametersHolder
+                val (filterDateModel: FilterDateModel) = p2 as DefinitionParameters
                 val application = scope.get<Application>()
                 val router = scope.get<AppRouter>()
                 val filterLabels = scope.get<FilterLabels>()
@@ -381,9 +381,9 @@ class ModuleDefinition(
                 val scope = p1 as Scope
                 // Only args.inputData reaches the view model. The rest of AppointmentDetailsArgs
                 // is not used here.
-                val (args: AppointmentDetailsArgs) = p2 as ParametersHolder
+                val (args: AppointmentDetailsArgs) = p2 as DefinitionParameters
                 val application = scope.get<Application>()
-                val appointmentsRepository = scope.get<AppointmentsRepository>()
+                val appointmentsRepository = scope.get<PatientRepository2>()
                 val router = scope.get<AppRouter>()
                 // ModelStatus is the type built by branch 27. It is looked up from the scope, not
                 // taken from the parameters.
@@ -401,7 +401,7 @@ class ModuleDefinition(
             }
             23 -> {
                 val scope = p1 as Scope
-                val (inputModel: AppointmentRecommendationsInputModel) = p2 as ParametersHolder
+                val (inputModel: AppointmentRecommendationsInputModel) = p2 as DefinitionParameters
                 val application = scope.get<Application>()
                 val router = scope.get<AppRouter>()
                 val basketUseCase = scope.get<BasketUseCase>()
@@ -424,8 +424,8 @@ class ModuleDefinition(
             26 -> {
                 val scope = p1 as Scope
                 AppointmentResultsLoader(
-                    scope.get<HttpClient>(),
-                    scope.get<ApiHolder>()
+                    scope.get<ApiClient>(),
+                    scope.get<InvitroApiHolderAlpha>()
                 )
             }
             27 -> {
@@ -437,7 +437,7 @@ class ModuleDefinition(
             else -> {
                 // Also reached by any index outside 0–28, not only by myHealthViewModel (29).
                 val scope = p1 as Scope
-                // As in branches 3 and 4, p2 must be an AppRouter itself, not a ParametersHolder.
+                // As in branches 3 and 4, p2 must be an AppRouter itself, not a DefinitionParameters.
                 val router = p2 as AppRouter
                 val application = scope.get<Application>()
                 // Looked up by the Bridge interface type, while branch 24 builds a DefaultBridge.

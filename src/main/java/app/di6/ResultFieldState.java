@@ -14,11 +14,11 @@ public final class ResultFieldState {
     public final FindResultViewModel model;
     public final int                 defaultIcon;
 
-    public final androidx.databinding.s_2 input;
+    public final androidx.databinding.ObservableField input;
 
-    public final androidx.databinding.s_2 icon;
+    public final androidx.databinding.ObservableField icon;
 
-    public final androidx.databinding.s_2 error;
+    public final androidx.databinding.ObservableField error;
 
     public final Function1 validator;
 
@@ -27,22 +27,22 @@ public final class ResultFieldState {
      * input or when validation fails.
      */
     public final String validate() {
-        final String input = (String) this.input.b;
+        final String input = (String) this.input.get();
         if (input == null) {
             return null;
         }
         final Integer error = (Integer) validator.invoke(input);
-        final androidx.databinding.s_2 errorObs = this.error;
-        final androidx.databinding.s_2 iconObs = this.icon;
+        final androidx.databinding.ObservableField errorObs = this.error;
+        final androidx.databinding.ObservableField iconObs = this.icon;
         // No error id: mark the field correct and clear any message.
         if (error == null) {
-            iconObs.e(R.drawable.ic_correct);
-            errorObs.e(null);
+            iconObs.set(R.drawable.ic_correct);
+            errorObs.set(null);
         } else {
             // The validator's Integer is read as a string resource id.
-            iconObs.e(R.drawable.ic_circle_red);
+            iconObs.set(R.drawable.ic_circle_red);
             final int errorId = error.intValue();
-            errorObs.e(model.context.getString(errorId));
+            errorObs.set(model.context.getString(errorId));
             return null;
         }
         return input;
@@ -59,20 +59,20 @@ public final class ResultFieldState {
 
         {
             // Listener 1 is attached before input receives any value.
-            final androidx.databinding.s_2 inputObs = new androidx.databinding.s_2();
+            final androidx.databinding.ObservableField inputObs = new androidx.databinding.ObservableField();
             BindingAdapters.observe(inputObs, new FieldChangeListener(this, 1));
             this.input = inputObs;
         }
 
         // icon starts at defaultIcon, and both icon and error exist before input gets its first
         // value.
-        this.icon = new androidx.databinding.s_2(Integer.valueOf(defaultIcon));
-        this.error = new androidx.databinding.s_2();
+        this.icon = new androidx.databinding.ObservableField(Integer.valueOf(defaultIcon));
+        this.error = new androidx.databinding.ObservableField();
 
         {
             // The second listener is attached only after the initial empty value is set
-            final androidx.databinding.s_2 obs = this.input;
-            obs.e("");
+            final androidx.databinding.ObservableField obs = this.input;
+            obs.set("");
             BindingAdapters.observe(obs, new FieldChangeListener(this, 0));
         }
     }

@@ -2,7 +2,7 @@ package app.di6;
 
 import app.ui.filters.ModuleLambda;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import services.SerializationService;
 
@@ -10,5 +10,5 @@ import services.SerializationService;
  * The module is built once, when the class is first initialized.
  */
 public abstract class ResultsScopeHolder {
-    public static final ModuleBuilder scope = SerializationService.createModule(ModuleLambda.findResultModule);
+    public static final Module scope = SerializationService.createModule(ModuleLambda.findResultModule);
 }

@@ -10,7 +10,7 @@ import app.inject.InstanceFactory;
 
 import metrica.MetricaReporterProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class DiComponentImpl implements SdkComponent {
 

@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.Regex;
 
 import app.collections.CollectionUtils;
-import app.collections.ListUtils;
-
 import app.text.StringUtils;
 
 import app.coroutines.SuspendBlock;
@@ -72,14 +70,14 @@ public final class DoctorItemsMapper extends SuspendBlock implements BinaryFunct
             // Short name: the first word followed by the initials of the next two words
             List nameParts = new Regex("\\s+").c(String.valueOf(name));
             StringBuilder builder = new StringBuilder();
-            builder.append((String) ListUtils.first(nameParts));
+            builder.append((String) CollectionUtils.first(nameParts));
             // Missing second or third parts are skipped, so a one-word name stays unchanged. For
             // example, "Smith John Paul" gives "Smith J. P.".
-            String secondPart = (String) ListUtils.getOrNull(1, nameParts);
+            String secondPart = (String) CollectionUtils.getOrNull(1, nameParts);
             if (secondPart != null) {
                 builder.append(" " + StringUtils.first(secondPart) + ".");
             }
-            String thirdPart = (String) ListUtils.getOrNull(2, nameParts);
+            String thirdPart = (String) CollectionUtils.getOrNull(2, nameParts);
             if (thirdPart != null) {
                 builder.append(" " + StringUtils.first(thirdPart) + ".");
             }

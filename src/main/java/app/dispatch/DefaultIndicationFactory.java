@@ -58,7 +58,7 @@ public final class DefaultIndicationFactory implements IndicationFactory {
             shouldInterruptComposition2 = nextSlot2;
         }
         composer.v(false);
-        b1_2.b(interactionSource, (z00.l_2) shouldInterruptComposition2, composer);
+        b1_2.b(interactionSource, (kotlin.jvm.functions.Function2) shouldInterruptComposition2, composer);
         composer.v(false);
         composer.e0(1206586544);
         composer.e0(-492369756);
@@ -85,7 +85,7 @@ public final class DefaultIndicationFactory implements IndicationFactory {
             shouldInterruptComposition4 = nextSlot4;
         }
         composer.v(false);
-        b1_2.b(interactionSource, (z00.l_2) shouldInterruptComposition4, composer);
+        b1_2.b(interactionSource, (kotlin.jvm.functions.Function2) shouldInterruptComposition4, composer);
         composer.v(false);
         composer.e0(-1805515472);
         composer.e0(-492369756);
@@ -112,7 +112,7 @@ public final class DefaultIndicationFactory implements IndicationFactory {
             shouldInterruptComposition6 = nextSlot6;
         }
         composer.v(false);
-        b1_2.b(interactionSource, (z00.l_2) shouldInterruptComposition6, composer);
+        b1_2.b(interactionSource, (kotlin.jvm.functions.Function2) shouldInterruptComposition6, composer);
         composer.v(false);
 
         composer.e0(1157296644);

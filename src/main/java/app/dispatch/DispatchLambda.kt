@@ -477,7 +477,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 }
             }
             val parentFragment = fragment.parentFragment
-            val dialog = if (parentFragment is com.google.android.material.bottomsheet.m_2) parentFragment else null
+            val dialog = if (parentFragment is com.google.android.material.bottomsheet.BottomSheetDialogFragment) parentFragment else null
             dialog?.dismissAllowingStateLoss()
         }
         else if (this.kind == 13) {

@@ -17,7 +17,7 @@ import app.types.TypeName
 import settings.model.SettingsEmpty
 import settings.model.SettingsDefault
 import settings.model.SettingsLoaded
-import settings.model.SettingsChanged
+import settings.model.SettingsUpdated
 import settings.model.SettingsResult
 import kotlin.Unit
 
@@ -33,8 +33,8 @@ class DispatchLambda2(val label: String, val caseId: Int) : Function1<Any?, Any>
                 when (state) {
                     is SettingsDefault -> state
                     is SettingsEmpty -> state
-                    is SettingsLoaded -> SettingsChanged(state.settings.copy(addressId = label))
-                    is SettingsChanged -> SettingsChanged(state.settings.copy(addressId = label))
+                    is SettingsLoaded -> SettingsUpdated(state.settings.copy(addressId = label))
+                    is SettingsUpdated -> SettingsUpdated(state.settings.copy(addressId = label))
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -42,8 +42,8 @@ class DispatchLambda2(val label: String, val caseId: Int) : Function1<Any?, Any>
                 when (state) {
                     is SettingsDefault -> state
                     is SettingsEmpty -> state
-                    is SettingsLoaded -> SettingsChanged(state.settings.copy(cardId = label))
-                    is SettingsChanged -> SettingsChanged(state.settings.copy(cardId = label))
+                    is SettingsLoaded -> SettingsUpdated(state.settings.copy(cardId = label))
+                    is SettingsUpdated -> SettingsUpdated(state.settings.copy(cardId = label))
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

@@ -2,9 +2,9 @@ package app.dispatch;
 
 import kotlin.coroutines.Continuation;
 
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public ScrollEffectOwner owner;
     public final ScrollEffectOwner receiver;
     public Object result;

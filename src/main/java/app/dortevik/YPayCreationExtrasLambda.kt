@@ -1,6 +1,6 @@
 package app.dortevik
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.util.resolveOwner
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
@@ -17,6 +17,6 @@ class YPayCreationExtrasLambda(
         // defaults.
         extrasProducer?.invoke()?.let { return it }
         val o = owner.resolveOwner()
-        return (o as? p_2)?.defaultViewModelCreationExtras ?: a_2.b
+        return (o as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: a_2.b
     }
 }

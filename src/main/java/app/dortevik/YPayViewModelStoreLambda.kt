@@ -1,13 +1,13 @@
 package app.dortevik
 
-import androidx.lifecycle.d2_2
+import androidx.lifecycle.ViewModelStore
 import app.util.resolveOwner
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
-class YPayViewModelStoreLambda(private val owner: Lazy<Any>) : Lambda<d2_2>(0), () -> d2_2 {
+class YPayViewModelStoreLambda(private val owner: Lazy<Any>) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     /**
      * Reads the store only when invoked, so the owner resolves lazily.
      */
-    override fun invoke(): d2_2 = owner.resolveOwner().viewModelStore
+    override fun invoke(): ViewModelStore = owner.resolveOwner().viewModelStore
 }

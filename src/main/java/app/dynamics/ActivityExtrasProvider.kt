@@ -1,14 +1,16 @@
 package app.dynamics
 
-import androidx.appcompat.app.t_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+import androidx.appcompat.app.AppCompatActivity
 
 class ActivityExtrasProvider(
-    private val activity: t_2
+    private val activity: AppCompatActivity
 ) : () -> Any? {
     /**
      * This delegates on every call, and the result is never cached here.
      */
     override fun invoke(): Any? {
-        return i50.a_2.a(activity)
+        return ViewModelOwner.from(activity)
     }
 }

@@ -17,8 +17,8 @@ public final class ChartSeekListener implements SeekBar.OnSeekBarChangeListener 
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         float newValue = (float) progress / (float) Integer.MAX_VALUE;
         ContextEvents contextEvents = this.viewModel.contextEvents;
-        if (!a_2.e((Float) contextEvents.events.d(), newValue)) {
-            contextEvents.events.j(newValue);
+        if (!a_2.e((Float) contextEvents.events.getValue(), newValue)) {
+            contextEvents.events.setValue(newValue);
         }
     }
 

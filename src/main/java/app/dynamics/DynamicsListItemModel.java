@@ -2,8 +2,8 @@ package app.dynamics;
 
 import android.app.Application;
 
-import androidx.databinding.s_2;
-import androidx.databinding.t_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsListViewModel;
@@ -20,19 +20,19 @@ import content.ContextHelper;
 
 public final class DynamicsListItemModel extends ItemBinder {
 
-    public final s_2 dateText = new s_2();
+    public final ObservableField dateText = new ObservableField();
 
-    public final s_2 valueText = new s_2();
+    public final ObservableField valueText = new ObservableField();
 
-    public final s_2 rangeText = new s_2();
+    public final ObservableField rangeText = new ObservableField();
 
-    public final s_2 rangeVisibility = new s_2(Integer.valueOf(4));
+    public final ObservableField rangeVisibility = new ObservableField(Integer.valueOf(4));
 
-    public final s_2 arrowIcon = new s_2();
+    public final ObservableField arrowIcon = new ObservableField();
 
-    public final s_2 lineColor = BindingAdapters.transform(this.valueText, DiModuleInitializer.lineColorMapper);
+    public final ObservableField lineColor = BindingAdapters.transform(this.valueText, DiModuleInitializer.lineColorMapper);
 
-    public final t_2 colorValue = new t_2();
+    public final ObservableInt colorValue = new ObservableInt();
 
     public DatedReference data;
 
@@ -43,14 +43,14 @@ public final class DynamicsListItemModel extends ItemBinder {
         this.data = value;
 
         String dateVal = DateUtils2.fullMonthDateFormat.format(DateUtils2.toDate(value.date));
-        dateText.e(dateVal);
-        valueText.e(value.comment);
+        dateText.set(dateVal);
+        valueText.set(value.comment);
 
         String noteText = value.note != null ? value.note : "";
 
         String text = value.text + " " + noteText;
 
-        rangeText.e(text);
+        rangeText.set(text);
 
         Application application = ((DynamicsDetailsListViewModel) this.viewModel).application;
         RangePosition outLower = RangePosition.OUT_LOWER;
@@ -64,7 +64,7 @@ public final class DynamicsListItemModel extends ItemBinder {
         Object shared = ContextHelper.shared;
         int color = ColorLookup.getColor(application, colorResId);
 
-        colorValue.e(color);
+        colorValue.set(color);
 
         Integer varVisibility;
         if (refType == outLower || refType == outHigher) {
@@ -73,7 +73,7 @@ public final class DynamicsListItemModel extends ItemBinder {
             varVisibility = 4;
         }
 
-        this.rangeVisibility.e(varVisibility);
+        this.rangeVisibility.set(varVisibility);
 
         Integer arrowRes;
         if (refType == outLower) {
@@ -82,6 +82,6 @@ public final class DynamicsListItemModel extends ItemBinder {
             arrowRes = R.drawable.ic_up_dynamics;
         }
 
-        this.arrowIcon.e(arrowRes);
+        this.arrowIcon.set(arrowRes);
     }
 }

@@ -1,10 +1,10 @@
 package app.dynamics;
 
 import app.actions2.DiModuleInitializer;
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 import utils.BitmapUtils;
 
 public abstract class DynamicsModules {
 
-    public static final ModuleBuilder module = BitmapUtils.createModule(DiModuleInitializer.dynamicsModule);
+    public static final Module module = BitmapUtils.createModule(DiModuleInitializer.dynamicsModule);
 }

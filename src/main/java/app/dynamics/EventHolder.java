@@ -1,8 +1,8 @@
 package app.dynamics;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class EventHolder {
 
-    public final q0_2 events = new q0_2();
+    public final MutableLiveData events = new MutableLiveData();
 }

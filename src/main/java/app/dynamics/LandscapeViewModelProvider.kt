@@ -1,14 +1,14 @@
 package app.dynamics
 
-import androidx.appcompat.app.t_2
+import androidx.appcompat.app.AppCompatActivity
 import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsChartLandscapeViewModel
 
 /**
  * Поставщик DynamicsDetailsChartLandscapeViewModel для экрана
  */
 class LandscapeViewModelProvider(
-    private val owner: t_2,
-    private val qualifier: s50.a_2?,
+    private val owner: AppCompatActivity,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val ownerProducer: () -> Any?,
     private val parameters: (() -> Any?)?
 ) : () -> Any? {
@@ -18,7 +18,7 @@ class LandscapeViewModelProvider(
      */
     override fun invoke(): Any? {
         return s30.h0_2.n0(
-            com.yandex.metrica.a_2.H(owner).a.b(),
+            com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope,
             qualifier,
             ownerProducer,
             DynamicsDetailsChartLandscapeViewModel::class,

@@ -10,9 +10,9 @@ import app.ui2.DateUtils2;
 
 public final class ReferenceValuesBinder extends ItemBinder {
 
-    public final androidx.databinding.s_2 valueText = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField valueText = new androidx.databinding.ObservableField();
 
-    public final androidx.databinding.s_2 sinceText = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField sinceText = new androidx.databinding.ObservableField();
 
     @Override
     public final void bind(Object data) {
@@ -27,9 +27,9 @@ public final class ReferenceValuesBinder extends ItemBinder {
 
         String text = ((DynamicsDetailsListViewModel) this.viewModel).application.getString(R.string.ref_values_template, Float.valueOf(value.lowerBound), Float.valueOf(value.upperBound), labelText);
 
-        this.valueText.e(text);
+        this.valueText.set(text);
 
         String date = DateUtils2.fullMonthDateFormat.format(DateUtils2.toDate(value.date));
-        this.sinceText.e(((DynamicsDetailsListViewModel) this.viewModel).application.getString(R.string.ref_values_date_since_template, date));
+        this.sinceText.set(((DynamicsDetailsListViewModel) this.viewModel).application.getString(R.string.ref_values_date_since_template, date));
     }
 }

@@ -8,13 +8,13 @@ import app.ui2.PinLockTimer
  */
 class ScopedEventsProvider(
     private val owner: ComponentCallbacks,
-    private val qualifier: s50.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: (() -> Any?)?
 ) : () -> Any? {
     /**
      * PinLockTimer is looked up again on every call, and nothing is cached here.
      */
     override fun invoke(): Any? {
-        return com.yandex.metrica.a_2.H(owner).a.b().a(parameters, PinLockTimer::class, qualifier)
+        return com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope.get(PinLockTimer::class, qualifier, parameters)
     }
 }

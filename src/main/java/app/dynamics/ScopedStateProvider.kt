@@ -8,13 +8,13 @@ import app.domain.repository.ScreenBuilder
  */
 class ScopedStateProvider(
     private val owner: ComponentCallbacks,
-    private val qualifier: s50.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: (() -> Any?)?
 ) : () -> Any? {
     /**
      * ScreenBuilder is looked up again on every call with the given qualifier and parameters.
      */
     override fun invoke(): Any? {
-        return com.yandex.metrica.a_2.H(owner).a.b().a(parameters, ScreenBuilder::class, qualifier)
+        return com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope.get(ScreenBuilder::class, qualifier, parameters)
     }
 }

@@ -5,9 +5,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsViewModel;
 
 import app.binding.DynamicsDetailsBinding3;
-import errors.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
-public final class TabPageChangeCallback extends androidx.databinding.n_2 {
+public final class TabPageChangeCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final DynamicsDetailsBinding3 binding;
 
@@ -19,7 +19,7 @@ public final class TabPageChangeCallback extends androidx.databinding.n_2 {
     }
 
     @Override
-    public final void d(int position, androidx.databinding.o_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int position) {
         ViewPager2 pager = this.binding.pager;
         DynamicsViewMode mode = (DynamicsViewMode) this.viewModel.viewMode.b;
         if (mode != null) {
@@ -32,7 +32,7 @@ public final class TabPageChangeCallback extends androidx.databinding.n_2 {
                     currentItem = 1;
                     break;
                 default:
-                    throw new IllegalEnumException();
+                    throw new NoWhenBranchMatchedException();
             }
 
             pager.setCurrentItem(currentItem);

@@ -7,9 +7,8 @@ import com.yandex.metrica.a_2;
 
 import java.util.List;
 
-import hashing.ListHashing;
 
-import strings.StringHashing;
+import app.di.modules.ArgsParser;
 
 /**
  * Everything shown for the basket: office, test groups, totals and payment settings.
@@ -99,12 +98,12 @@ public final class AllBasketData {
         int flagHash = (officeHash + (this.isOnlyOfficeInCity ? 1 : 0)) * 31;
         // Each step takes the running value and multiplier 31, so the field order fixes the
         // result.
-        int simpleHash = ListHashing.combine(this.simpleTestList, flagHash, 31);
-        int complexHash = ListHashing.combine(this.complexTestList, simpleHash, 31);
-        int serviceHash = ListHashing.combine(this.serviceList, complexHash, 31);
-        int unavailableHash = ListHashing.combine(this.unavailableTests, serviceHash, 31);
-        int appointmentHash = ListHashing.combine(this.appointmentRequiredTests, unavailableHash, 31);
-        int totalHash = StringHashing.combine(this.total, appointmentHash, 31);
+        int simpleHash = ArgsParser.combine(this.simpleTestList, flagHash, 31);
+        int complexHash = ArgsParser.combine(this.complexTestList, simpleHash, 31);
+        int serviceHash = ArgsParser.combine(this.serviceList, complexHash, 31);
+        int unavailableHash = ArgsParser.combine(this.unavailableTests, serviceHash, 31);
+        int appointmentHash = ArgsParser.combine(this.appointmentRequiredTests, unavailableHash, 31);
+        int totalHash = ArgsParser.combineHash(this.total, appointmentHash, 31);
         final String totalWithDiscount = this.totalWithDiscount;
         // A null totalWithDiscount adds 0, matching how equals treats two nulls.
         int discountHash = (totalHash + (totalWithDiscount == null ? 0 : totalWithDiscount.hashCode())) * 31;

@@ -2,9 +2,7 @@ package app.dynamics3;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.common.CollectionAdditions;
-import app.common.CollectionUtilsKt;
-import app.common.FloatArrays;
+import app.collections.CollectionUtils;
 import app.ui4.ConfigLambda;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +29,7 @@ public final class ChartData {
     for (ValueRef valueRef : this.refs) {
       ValueRange range = valueRef.refs;
       // Each ref adds its lower and upper bound to the pool behind refRange.
-      CollectionAdditions.addAll(FloatArrays.toList(new Float[]{range.lowerBound(), range.upperBound()}), floats);
+      CollectionUtils.addAll(CollectionUtils.toList(new Float[]{range.lowerBound(), range.upperBound()}), floats);
     }
     refRange = rangeOf(floats, ConfigLambda.floatLambda);
     totalRange = new ValueRange2(Math.min(dateRange.min, refRange.min),Math.max(dateRange.max, refRange.max));
@@ -92,7 +90,7 @@ public final class ChartData {
    */
   @Nullable public final ValueRef refAt(int pos) {
     List<ValueRef> copy = refs;
-    ValueRef first = CollectionUtilsKt.firstOrNull(copy);
+    ValueRef first = CollectionUtils.firstOrNull(copy);
     if (first == null) {
       return null;
     }
@@ -105,6 +103,6 @@ public final class ChartData {
       }
       current = next;
     }
-    return CollectionUtilsKt.lastOrNull(copy);
+    return CollectionUtils.lastOrNull(copy);
   }
 }

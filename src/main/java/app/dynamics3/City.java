@@ -1,6 +1,6 @@
 package app.dynamics3;
 
-import strings.StringHashing;
+import app.di.modules.ArgsParser;
 
 public final class City {
 
@@ -40,7 +40,7 @@ public final class City {
     public final int hashCode() {
         // id, name and country are dereferenced without a null guard. With regionId and externalId
         // both null, the hash is the combined value of the first three fields times 31.
-        int result = StringHashing.combine(this.country, StringHashing.combine(this.name, this.id.hashCode() * 31, 31), 31);
+        int result = ArgsParser.combineHash(this.country, ArgsParser.combineHash(this.name, this.id.hashCode() * 31, 31), 31);
         String regionId = this.regionId;
         result = (result + (regionId == null ? 0 : regionId.hashCode())) * 31;
         Integer externalId = this.externalId;

@@ -2,8 +2,7 @@ package app.dynamics3;
 
 import com.sollera.invitro3.shared.data.api.models.OnlinePaymentConfig;
 import java.util.List;
-import lists.ListHashing;
-import strings.StringHashing;
+import app.di.modules.ArgsParser;
 
 /**
  * Immutable snapshot of an order before it is submitted: patient contact data, office, sums kept
@@ -84,7 +83,7 @@ public final class OrderDraft {
         // patientName and onlinePaymentConfig are dereferenced directly, so a null in either
         // throws NullPointerException. The fields are folded with multiplier 31 in declaration
         // order, starting from patientName.
-        return this.onlinePaymentConfig.hashCode() + ListHashing.combine(this.serviceList, ListHashing.combine(this.complexTestList, ListHashing.combine(this.simpleTestList, StringHashing.combine(this.total, StringHashing.combine(this.serviceSum, StringHashing.combine(this.testSum, StringHashing.combine(this.officeAddress, StringHashing.combine(this.patientPhone, StringHashing.combine(this.patientEmail, StringHashing.combine(this.patientBirthDate, this.patientName.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.onlinePaymentConfig.hashCode() + ArgsParser.combine(this.serviceList, ArgsParser.combine(this.complexTestList, ArgsParser.combine(this.simpleTestList, ArgsParser.combineHash(this.total, ArgsParser.combineHash(this.serviceSum, ArgsParser.combineHash(this.testSum, ArgsParser.combineHash(this.officeAddress, ArgsParser.combineHash(this.patientPhone, ArgsParser.combineHash(this.patientEmail, ArgsParser.combineHash(this.patientBirthDate, this.patientName.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.dynamics3;
 import domain.OrderStatus;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import pairs.ArgPair;
+import kotlin.Pair;
 
 /**
  * dates may be null. order and states pass a_2.r in both the constructor and copy.
@@ -14,9 +14,9 @@ public final class OrderResultsFilters {
 
     public final Set<? extends OrderStatus> states;
 
-    public final ArgPair dates;
+    public final Pair dates;
 
-    public OrderResultsFilters(OrderSort order, Set<? extends OrderStatus> states, ArgPair dates) {
+    public OrderResultsFilters(OrderSort order, Set<? extends OrderStatus> states, Pair dates) {
         com.yandex.metrica.a_2.r(order, "order");
         com.yandex.metrica.a_2.r(states, "states");
         this.order = order;
@@ -25,7 +25,7 @@ public final class OrderResultsFilters {
     }
 
     // Copies the filters; each set bit in mask keeps the source's value instead of the given one.
-    public static OrderResultsFilters copy(OrderResultsFilters filters, OrderSort order, LinkedHashSet states, ArgPair dates, int mask) {
+    public static OrderResultsFilters copy(OrderResultsFilters filters, OrderSort order, LinkedHashSet states, Pair dates, int mask) {
         Set newStates = states;
         // Example: mask 5 (bits 1 and 4) keeps filters.order and filters.dates and takes the given
         // states. Mask 7 gives an equal copy.
@@ -61,7 +61,7 @@ public final class OrderResultsFilters {
         // Enum hashCode is identity-based, so this hash can differ between process runs. Keep it
         // out of persisted data.
         int result = (this.states.hashCode() + (this.order.hashCode() * 31)) * 31;
-        ArgPair dates = this.dates;
+        Pair dates = this.dates;
         return result + (dates == null ? 0 : dates.hashCode());
     }
 

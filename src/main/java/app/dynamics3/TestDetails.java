@@ -2,7 +2,7 @@ package app.dynamics3;
 
 import com.sollera.invitro3.shared.domain.entities.local.TestEntity;
 import java.util.List;
-import lists.ListHashing;
+import app.di.modules.ArgsParser;
 
 /**
  * Detail data for one test. Only children, documents and services pass a_2.r; every other field
@@ -70,10 +70,10 @@ public final class TestDetails {
         String id = this.id;
         // The three list fields go to ListHashing.combine without a null guard. Each nullable
         // field adds 0 before the multiply by 31.
-        int result = ListHashing.combine(this.children, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int result = ArgsParser.combine(this.children, (id == null ? 0 : id.hashCode()) * 31, 31);
         Double price = this.price;
         // price hashes through Double.hashCode, so 0.0 and -0.0 give different hashes.
-        result = ListHashing.combine(this.documents, (result + (price == null ? 0 : price.hashCode())) * 31, 31);
+        result = ArgsParser.combine(this.documents, (result + (price == null ? 0 : price.hashCode())) * 31, 31);
         String interpretationDescription = this.interpretationDescription;
         result = (result + (interpretationDescription == null ? 0 : interpretationDescription.hashCode())) * 31;
         String textPreparation = this.textPreparation;
@@ -81,7 +81,7 @@ public final class TestDetails {
         String textStatement = this.textStatement;
         result = (result + (textStatement == null ? 0 : textStatement.hashCode())) * 31;
         String textInterpretation = this.textInterpretation;
-        result = ListHashing.combine(this.services, (result + (textInterpretation == null ? 0 : textInterpretation.hashCode())) * 31, 31);
+        result = ArgsParser.combine(this.services, (result + (textInterpretation == null ? 0 : textInterpretation.hashCode())) * 31, 31);
         Integer period = this.period;
         result = (result + (period == null ? 0 : period.hashCode())) * 31;
         Boolean holidayIgnore = this.holidayIgnore;

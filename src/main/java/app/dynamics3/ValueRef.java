@@ -3,8 +3,7 @@ package app.dynamics3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.yandex.metrica.a_2;
-import app.common.IllegalEnumException;
-
+import kotlin.NoWhenBranchMatchedException;
 /**
  * A reference range that applies from index on; refAt in ChartData picks one by these indices.
  */
@@ -36,9 +35,9 @@ public final class ValueRef {
       marker = new ValueMarker(((Exactly)this.refs).ref);
     } else {
       // Kinds not matched above must pass the check against UnboundedRange.INSTANCE, else
-      // IllegalEnumException is thrown.
+      // NoWhenBranchMatchedException is thrown.
       if (!a_2.g(this.refs, UnboundedRange.INSTANCE)) {
-        throw new IllegalEnumException();
+        throw new NoWhenBranchMatchedException();
       }
       marker = EmptyMarker.EMPTY;
     }

@@ -6,9 +6,9 @@ import core.LazyFactory;
 
 import kotlin.Lazy;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum ResultStatus {
     NOT_COMPLETED, PARTIAL, COMPLETED;
 

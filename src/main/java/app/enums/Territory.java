@@ -7,9 +7,9 @@ import core.LazyFactory;
 
 import kotlin.Lazy;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum Territory {
     RUSSIA, CRIMEA, BELARUS, KAZAKHSTAN, UKRAINE, ARMENIA, KYRGYZSTAN;
 

@@ -2,7 +2,7 @@ package app.error
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import exceptions.IllegalEnumException
+import kotlin.NoWhenBranchMatchedException as IllegalEnumException
 
 internal class SavedStateViewModelFactory(
     private val factory: ViewModelArgs,

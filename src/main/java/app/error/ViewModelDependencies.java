@@ -3,7 +3,7 @@ package app.error;
 import app.data.DataStore;
 import app.navigation.NavigatorState;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances, so the values are fetched only when the factory calls get().

@@ -2,7 +2,7 @@ package app.events;
 
 import app.inject.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AppScopeProvider around the EventBus the provider yields at that moment.

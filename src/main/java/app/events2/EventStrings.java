@@ -1,6 +1,6 @@
 package app.events2;
 
-import app.modules.ModuleBuilder;
+import org.koin.core.module.Module;
 import app.ui.filters.ModuleLambda;
 import app.utils.BitmapUtils;
 
@@ -8,5 +8,5 @@ public abstract class EventStrings {
     /**
      * Label module built from pinModule once, when the class loads.
      */
-    public static final ModuleBuilder labels = BitmapUtils.createModule(ModuleLambda.pinModule);
+    public static final Module labels = BitmapUtils.createModule(ModuleLambda.pinModule);
 }

@@ -2,15 +2,14 @@ package app.events2
 
 import com.sollera.invitro3.presentation.pin.PinViewModel
 import kotlinx.coroutines.delay
-import options.PinState
-
+import app.ui2.RequestStatus
 /**
  * Resets the pin input after a wrong pin was shown.
  */
 public suspend fun pinErrorState(model: PinViewModel) {
     // Error state stays 500 ms with input disabled.
     delay(500)
-    model.setPinState(PinState.NEW)
+    model.setPinState(RequestStatus.NEW)
     model.isInputEnabled = true
     model.setEnteredDigits(emptyList())
     model.updateStep(1)

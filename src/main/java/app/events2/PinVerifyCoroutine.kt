@@ -5,8 +5,7 @@ import com.sollera.invitro3.presentation.pin.PinViewModel
 import data.PinRepositoryImpl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import options.PinState
-
+import app.ui2.RequestStatus
 /**
  * Compares the entered pin with the stored one.
  */
@@ -17,11 +16,11 @@ public suspend fun pinVerify(model: PinViewModel) {
     val unlockAuthenticatedUser = (model.pinRepository as PinRepositoryImpl)
     val state = unlockAuthenticatedUser.storage
     if (state.pin == inputPin) {
-        model.setPinState(PinState.COMPLETE)
+        model.setPinState(RequestStatus.COMPLETE)
         // Launched in viewModelScope, so it is cancelled with the model.
         model.viewModelScope.launch { pinDelayedCheck(model) }
     } else {
-        model.setPinState(PinState.ERROR)
+        model.setPinState(RequestStatus.ERROR)
         // Stays disabled until pinErrorState re-enables it 500 ms later.
         model.isInputEnabled = false
         model.viewModelScope.launch { pinErrorState(model) }

@@ -2,7 +2,7 @@ package app.events2
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import javax.crypto.SecretKey
 
@@ -12,7 +12,7 @@ import javax.crypto.SecretKey
 public class SecretKeyLazyInjector(
       public val callbacks: ComponentCallbacks,
       public val qualifier: Qualifier?,
-      public val parameters: Function0<ParametersHolder>?) : Function0<SecretKey> {
+      public val parameters: Function0<DefinitionParameters>?) : Function0<SecretKey> {
     /**
      * Looks up on every invoke, always in the root scope, so the key must be declared there.
      */

@@ -3,7 +3,7 @@ package app.events2
 import android.content.ComponentCallbacks
 import app.domain.repository.AppRouter
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
 public class ServiceLazyInjector(
       public val callbacks: ComponentCallbacks,
       public val qualifier: Qualifier?,
-      public val parameters: Function0<ParametersHolder>?) : Function0<AppRouter> {
+      public val parameters: Function0<DefinitionParameters>?) : Function0<AppRouter> {
     /**
      * Resolved per invoke from the root scope, whatever scope the calling component has.
      */

@@ -2,7 +2,7 @@ package app.executor;
 
 import app.inject.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class EnvironmentConfigFactory implements Factory {
     public final Provider provider;

@@ -15,7 +15,7 @@ import com.yandex.metrica.a_2;
 import java.util.Iterator;
 import java.util.List;
 
-import hashing.ListHashing;
+import app.di.modules.ArgsParser;
 
 /**
  * Parcelable bundle of merchant data, allowed card token types, allowed card networks and
@@ -71,7 +71,7 @@ public final class TokenConfig implements ParcelableContract {
         // Chains merchant data, auth methods, card networks and environment in that order, with
         // multiplier 31; keep it in step with equals.
         int hashCode = this.merchantData.hashCode() * 31;
-        return ListHashing.combine(this.allowedCardNetworks, ListHashing.combine(this.allowedAuthMethods, hashCode, 31), 31) + this.environment.hashCode();
+        return ArgsParser.combine(this.allowedCardNetworks, ArgsParser.combine(this.allowedAuthMethods, hashCode, 31), 31) + this.environment.hashCode();
     }
 
     @Override

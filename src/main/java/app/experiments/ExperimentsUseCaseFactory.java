@@ -5,7 +5,7 @@ import app.inject.Factory;
 
 import experiments.ExperimentsRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on every get(). Both providers are resolved then, not at construction.

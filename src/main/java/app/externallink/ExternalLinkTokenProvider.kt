@@ -3,7 +3,7 @@ package app.externallink
 import androidx.fragment.app.Fragment
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import host.TokenActivity
-import imaging.BitmapUtils
+import utils.BitmapUtils
 
 class ExternalLinkTokenProvider(
     private val fragment: Fragment,

@@ -1,6 +1,6 @@
 package app.externallink;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.data.DataStore;
 
@@ -10,7 +10,7 @@ import store.base.BaseStoreViewModel;
 
 import com.yandex.metrica.a_2;
 
-import coroutines.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Starts in EmptyWebAuthState. The URL is filled in later by a coroutine.
@@ -24,7 +24,7 @@ public final class WebAuthViewModel extends BaseStoreViewModel {
         new WebAuthViewModelCompanion(null);
     }
 
-    public WebAuthViewModel(DataStore storeConfig, m1_2 savedStateHandle, NavigatorState router) {
+    public WebAuthViewModel(DataStore storeConfig, SavedStateHandle savedStateHandle, NavigatorState router) {
         a_2.r(storeConfig, "storeConfig");
         a_2.r(savedStateHandle, "savedStateHandle");
         a_2.r(router, "router");

@@ -1,7 +1,7 @@
 package app.externallink;
 
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.data.DataStore;
 
@@ -17,7 +17,7 @@ public final class WebAuthViewModelFactory implements SavedStateViewModelSource 
     }
 
     @Override // viewmodel.SavedStateViewModelSource
-    public final u1_2 create(m1_2 savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         WebAuthDependencies webAuthDependencies = this.dependencies;
         DataStore storeConfig = (DataStore) webAuthDependencies.storeConfigProvider.get();
         NavigatorState router = (NavigatorState) webAuthDependencies.routerProvider.get();

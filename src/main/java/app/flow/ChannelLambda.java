@@ -2,8 +2,8 @@ package app.flow;
 
 import com.yandex.metrica.a_2;
 import content.ContentBase;
-import coroutines.SuspendLambda;
-import functions.Consumer2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Suspend predicate that is true only when the received ContentBase is non-null; the second
  * argument is the continuation.
  */
-public final class ChannelLambda extends SuspendLambda implements Consumer2 {
+public final class ChannelLambda extends SuspendLambda implements Function2 {
     public Object value;
 
     public ChannelLambda(Continuation continuation) {

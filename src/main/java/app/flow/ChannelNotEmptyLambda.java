@@ -1,10 +1,10 @@
 package app.flow;
 
-import io.ktor.utils.io.e0_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import com.yandex.metrica.a_2;
-import coroutines.SuspendLambda;
-import functions.Consumer2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
  * Two-argument suspend predicate: true when the received value is non-null or when channel.n()
  * returns true.
  */
-public final class ChannelNotEmptyLambda extends SuspendLambda implements Consumer2 {
+public final class ChannelNotEmptyLambda extends SuspendLambda implements Function2 {
     public Object value;
-    public final e0_2 channel;
+    public final ByteReadChannel channel;
 
-    public ChannelNotEmptyLambda(e0_2 channel, Continuation continuation) {
+    public ChannelNotEmptyLambda(ByteReadChannel channel, Continuation continuation) {
         super(2, continuation);
         this.channel = channel;
     }
@@ -38,6 +38,6 @@ public final class ChannelNotEmptyLambda extends SuspendLambda implements Consum
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2.b0(obj);
-        return Boolean.valueOf(value != null || this.channel.n());
+        return Boolean.valueOf(value != null || this.channel.isClosedForRead());
     }
 }

@@ -3,10 +3,10 @@ package app.flow;
 import java.nio.charset.Charset;
 
 import decoding.TextDecoder;
-import flows.Flow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import http2.MimeType;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -34,6 +34,6 @@ public final class CollectorWithCharset implements Flow {
         // The emitter is built per collect call, so concurrent collectors never share one.
         Object collect = this.upstream.collect(new EmitterWithCharset(flowCollector, this.serializer, this.charset, this.serializer2, this.extra), continuation);
         // A suspension marker is returned as is; otherwise the completed result becomes Unit.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.a;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
     }
 }

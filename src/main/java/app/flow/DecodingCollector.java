@@ -1,13 +1,13 @@
 package app.flow;
 
-import io.ktor.utils.io.e0_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
 import decoding.TextDecoder;
-import flows.Flow;
-import flows.FlowCollector;
-import intrinsics.CoroutineState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -19,9 +19,9 @@ public final class DecodingCollector implements Flow {
     public final Charset charset;
     public final TextDecoder serializer;
     public final Flow upstream;
-    public final e0_2 channel;
+    public final ByteReadChannel channel;
 
-    public DecodingCollector(Flow flow, Charset charset, TextDecoder serializer, e0_2 channel) {
+    public DecodingCollector(Flow flow, Charset charset, TextDecoder serializer, ByteReadChannel channel) {
         this.upstream = flow;
         this.charset = charset;
         this.serializer = serializer;
@@ -32,6 +32,6 @@ public final class DecodingCollector implements Flow {
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object collect = this.upstream.collect(new DecodingEmitter(flowCollector, this.charset, this.serializer, this.channel), continuation);
         // A suspension marker is passed back unchanged; any completed result is reported as Unit.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.a;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
     }
 }

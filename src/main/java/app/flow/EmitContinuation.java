@@ -1,7 +1,7 @@
 package app.flow;
 
-import coroutines.ContinuationImpl;
-import flows.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends ContinuationImpl {

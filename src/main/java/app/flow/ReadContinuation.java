@@ -1,10 +1,10 @@
 package app.flow;
 
-import io.ktor.utils.io.e0_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ReadContinuation extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class ReadContinuation extends ContinuationImpl {
     public Object buffer;
     public ChannelReader owner;
     public int state;
-    public e0_2 channel;
+    public ByteReadChannel channel;
     public final ChannelReader owner2;
 
     public ReadContinuation(ChannelReader channelReader, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.flow;
 
 import java.nio.charset.Charset;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import decoding.TextDecoder;
 import http2.MimeType;
 import kotlin.coroutines.Continuation;

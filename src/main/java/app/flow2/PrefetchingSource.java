@@ -16,7 +16,7 @@ import extensions.AnimatorExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import pairs.ArgPair;
+import kotlin.Pair;
 
 import producers.Producer;
 
@@ -76,9 +76,9 @@ public final class PrefetchingSource implements RefreshableSource {
         Function1 callback = this.cb;
         // Without a callback, the old job stays cancelled and no new one starts.
         if (callback != null) {
-            ArgPair argPair = new ArgPair(currentScope, callback);
-            AccountInfo pairedScope = (AccountInfo) argPair.first;
-            Function1 pairedCallback = (Function1) argPair.second;
+            Pair argPair = new Pair(currentScope, callback);
+            AccountInfo pairedScope = (AccountInfo) argPair.getFirst();
+            Function1 pairedCallback = (Function1) argPair.getSecond();
             ExecutionContext currentContext = this.context;
             // A null context falls back to the main dispatcher. The token goes along with the new
             // request.

@@ -32,7 +32,7 @@ import coroutine.AccountInfo;
 
 import domain.Sex;
 
-import errors.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.regex.Pattern;
 
@@ -44,7 +44,6 @@ import launcher.Builders2;
 
 import patient.format.PatientMapper;
 
-import textutil.PhoneValidator;
 
 import ui.text.TextChangeWatcher;
 
@@ -324,7 +323,7 @@ public final class AddPatientViewModel2 implements AccountInfo {
      * cleared or set.
      */
     public final boolean validatePhone(String s) {
-        String cleanPhone = s != null ? PhoneValidator.replace(s, "-", "") : null;
+        String cleanPhone = s != null ? text.PhoneValidator.replace(s, "-", "") : null;
 
         boolean phoneValid = (((PhoneNumberFormatter) this.loginChecker).parsePhone(
                 cleanPhone, 2) instanceof LabeledItem);
@@ -349,7 +348,7 @@ public final class AddPatientViewModel2 implements AccountInfo {
                 errorField.set(resources.getString(R.string.invalid_birthdate));
             } else {
                 if (mode != 2) {
-                    throw new IllegalEnumException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 errorField.set(null);
                 return true;
@@ -364,7 +363,7 @@ public final class AddPatientViewModel2 implements AccountInfo {
      * Same check as validatePhone, but the result is written to secondPhoneError.
      */
     public final boolean validateContactPhone(String s) {
-        String cleanPhone = s != null ? PhoneValidator.replace(s, "-", "") : null;
+        String cleanPhone = s != null ? text.PhoneValidator.replace(s, "-", "") : null;
 
         boolean phoneValid = (((PhoneNumberFormatter) this.loginChecker).parsePhone(
                 cleanPhone, 2) instanceof LabeledItem);
@@ -420,7 +419,7 @@ public final class AddPatientViewModel2 implements AccountInfo {
      */
     public final boolean validateLastName(String s) {
         int isEmpty = 0;
-        if (s == null || PhoneValidator.isBlank(s)) {
+        if (s == null || text.PhoneValidator.isBlank(s)) {
             isEmpty = 1;
         }
 
@@ -438,7 +437,7 @@ public final class AddPatientViewModel2 implements AccountInfo {
      */
     public final boolean validateFirstName(String s) {
         int isEmpty = 0;
-        if (s == null || PhoneValidator.isBlank(s)) {
+        if (s == null || text.PhoneValidator.isBlank(s)) {
             isEmpty = 1;
         }
 

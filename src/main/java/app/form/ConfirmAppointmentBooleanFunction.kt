@@ -23,7 +23,7 @@ class ConfirmAppointmentBooleanFunction(
                 val p1 = p1 as NewPatientPayload
                 val model = (receiver as ConfirmAppointmentViewModel)
                 model.newPatientFormVisible.e(false)
-                model.patientListState.listVisible.e(true)
+                model.patientListState.listVisible.set(true)
                 model.onPatientSubmitted()
                 // Both forms are switched back before registration starts. The result goes to
                 // ConfirmAppointmentMessageFunction kind 2, its added-patient branch.

@@ -6,7 +6,7 @@ import app.enums.ApiMethod
 import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.appointment.ConfirmCodeDto
 import com.sollera.invitro3.shared.data.api.models.appointment.ConfirmCodeResponse
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,7 +26,7 @@ class ConfirmCodeCoroutine(
         val repository = viewModel.phoneUseCase as DoctorSettingsRepository
         return repository.doctorBookingApi.httpClient.l0<ConfirmCodeResponse>(
             route = "v2/ConfirmCode",
-            endpoint = ApiEndpoints.appointmentBase,
+            endpoint = HttpMethod.Post,
             responseSerializer = ConfirmCodeResponse.serializer(),
             apiMethod = ApiMethod.UPLAT,
             origin = AppOrigin.UPLAT,

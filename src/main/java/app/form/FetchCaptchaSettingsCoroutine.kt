@@ -5,7 +5,7 @@ import app.booking.DoctorSettingsRepository
 import app.enums.ApiMethod
 import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.appointment.CaptchaSettingsResponse
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,7 +26,7 @@ class FetchCaptchaSettingsCoroutine(
         // and sends no body.
         return repository.settingsUplatApi.httpClient.l0<CaptchaSettingsResponse>(
             route = "/v2/GetCaptchaSettings",
-            endpoint = ApiEndpoints.settingsBase,
+            endpoint = HttpMethod.Get,
             responseSerializer = CaptchaSettingsResponse.serializer(),
             apiMethod = ApiMethod.UPLAT,
             origin = AppOrigin.UPLAT

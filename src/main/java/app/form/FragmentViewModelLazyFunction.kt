@@ -6,7 +6,7 @@ import com.sollera.invitro3.presentation.appointment.confirm.SelroRenListViewMod
 // TYPE: (kotlin.jvm.functions.Function0<T>)
 class FragmentViewModelLazyFunction(
     private val fragment: Fragment,
-    private val qualifier: s50.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val ownerProducer:() -> Any?,
     private val extrasProducer: () -> Any?
 ) : () -> Any? {

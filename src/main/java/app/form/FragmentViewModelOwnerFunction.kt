@@ -1,5 +1,7 @@
 package app.form
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 import androidx.fragment.app.Fragment
 
 // TYPE: (kotlin.jvm.functions.Function0<T>)
@@ -9,7 +11,7 @@ class FragmentViewModelOwnerFunction(
     override fun invoke(): Any? {
 
         // The owner is looked up from the fragment on each call.
-        return  i50.a_2.a(fragment)
+        return  ViewModelOwner.from(fragment)
     }
 
 }

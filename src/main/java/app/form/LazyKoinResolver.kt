@@ -6,7 +6,7 @@ import app.domain.repository.ScreenBuilder
 // TYPE: (kotlin.jvm.functions.Function0<T>)
 class LazyKoinResolver(
     private val owner: ComponentCallbacks,
-    private val qualifier: s50.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: (() -> Any)?
 ) : () -> ScreenBuilder {
     /**
@@ -15,7 +15,7 @@ class LazyKoinResolver(
      */
     override fun invoke(): ScreenBuilder {
         // Resolved from the root scope of the owner's container
-        val scope = com.yandex.metrica.a_2.H(owner).a.b()
-        return scope.a(parameters, ScreenBuilder::class, qualifier)
+        val scope = com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope
+        return scope.get(ScreenBuilder::class, qualifier, parameters)
     }
 }

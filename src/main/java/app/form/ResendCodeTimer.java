@@ -3,7 +3,7 @@ package app.form;
 import android.content.res.Resources;
 import android.os.CountDownTimer;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.authorization.AuthViewModel;
@@ -23,7 +23,7 @@ public final class ResendCodeTimer extends CountDownTimer {
     /**
      * Add-patient countdown. The owner is the view model and the target is the hint field.
      */
-    public ResendCodeTimer(long millisInFuture, AddPatientViewModel2 viewModel, s_2 field) {
+    public ResendCodeTimer(long millisInFuture, AddPatientViewModel2 viewModel, ObservableField field) {
         super(millisInFuture, 1000L);
         this.kind = 0;
         this.owner = viewModel;
@@ -50,8 +50,8 @@ public final class ResendCodeTimer extends CountDownTimer {
         switch (kind) {
             // Submit becomes available again and the countdown text is removed.
             case 0:
-                ((AddPatientViewModel2) obj2).isSubmitEnabled.e(true);
-                ((s_2) obj).e(null);
+                ((AddPatientViewModel2) obj2).isSubmitEnabled.set(true);
+                ((ObservableField) obj).set(null);
                 return;
             case 1:
                 ((ValidatedField) obj2).reset();
@@ -60,11 +60,11 @@ public final class ResendCodeTimer extends CountDownTimer {
                 if (authViewModel.loginButton.b() != null && authViewModel.passwordToggle.b() != null) {
                     enabled = true;
                 }
-                authViewModel.passwordVisible.e(enabled);
+                authViewModel.passwordVisible.set(enabled);
                 return;
             default:
                 ((PasswordRecoveryViewModel) obj2).isTimerRunning.set(false);
-                ((s_2) obj).e(null);
+                ((ObservableField) obj).set(null);
                 return;
         }
     }
@@ -79,8 +79,8 @@ public final class ResendCodeTimer extends CountDownTimer {
                 Object[] formatArgs = new Object[1];
                 AddPatientViewModel2 addPatientViewModel2 = (AddPatientViewModel2) obj2;
                 // Submit stays disabled for the whole countdown.
-                addPatientViewModel2.isSubmitEnabled.e(false);
-                s_2 field = (s_2) obj;
+                addPatientViewModel2.isSubmitEnabled.set(false);
+                ObservableField field = (ObservableField) obj;
                 Object[] minutesArgs = new Object[1];
                 Object[] hoursArgs = new Object[1];
                 // Remaining time is shown as whole hours and minutes. For example, 3725000 ms
@@ -96,21 +96,21 @@ public final class ResendCodeTimer extends CountDownTimer {
                 minutesArgs[0] = minuteCount;
                 String minutesText = resources.getQuantityString(R.plurals.plurals_minutes, minuteCount, minutesArgs);
                 formatArgs[0] = hoursText + " " + minutesText;
-                field.e(resources.getString(R.string.appointment_confirm_phone_code_repeat, formatArgs));
+                field.set(resources.getString(R.string.appointment_confirm_phone_code_repeat, formatArgs));
                 return;
             case 1:
-                s_2 errorField = ((ValidatedField) obj2).errorField;
+                ObservableField errorField = ((ValidatedField) obj2).errorField;
                 AuthViewModel authViewModel = (AuthViewModel) obj;
                 // Shows the remaining whole seconds, so 59999 ms displays as 59.
-                errorField.e(authViewModel.getFormattedString(R.string.pass_recovery_too_many_requests, String.valueOf(millisUntilFinished / 1000L)));
-                authViewModel.passwordVisible.e(false);
+                errorField.set(authViewModel.getFormattedString(R.string.pass_recovery_too_many_requests, String.valueOf(millisUntilFinished / 1000L)));
+                authViewModel.passwordVisible.set(false);
                 return;
             default:
                 PasswordRecoveryViewModel passwordRecoveryViewModel = (PasswordRecoveryViewModel) obj2;
                 // Set on every tick, so the recovery send stays blocked from the first tick until
                 // onFinish.
                 passwordRecoveryViewModel.isTimerRunning.set(true);
-                ((s_2) obj).e(passwordRecoveryViewModel.getFormattedString(R.string.pass_recovery_too_many_requests, String.valueOf(millisUntilFinished / 1000L)));
+                ((ObservableField) obj).set(passwordRecoveryViewModel.getFormattedString(R.string.pass_recovery_too_many_requests, String.valueOf(millisUntilFinished / 1000L)));
                 return;
         }
     }

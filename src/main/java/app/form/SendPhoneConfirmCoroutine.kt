@@ -7,7 +7,7 @@ import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.appointment.ConfirmUserPhoneRequest
 import com.sollera.invitro3.shared.data.api.models.appointment.ConfirmUserPhoneResponse
 import app.captcha.CaptchaType
-import http2.ApiEndpoints
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -29,7 +29,7 @@ class SendPhoneConfirmCoroutine(
         val repository = viewModel.phoneUseCase as DoctorSettingsRepository
         return repository.doctorBookingApi.httpClient.l0<ConfirmUserPhoneResponse>(
             route = "v2/ConfirmUserPhone",
-            endpoint = ApiEndpoints.appointmentBase,
+            endpoint = HttpMethod.Post,
             responseSerializer = ConfirmUserPhoneResponse.serializer(),
             apiMethod = ApiMethod.UPLAT,
             origin = AppOrigin.UPLAT,

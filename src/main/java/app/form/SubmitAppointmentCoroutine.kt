@@ -1,5 +1,6 @@
 package app.form
 
+import kotlinx.coroutines.Dispatchers
 import app.clinic.BookEventRequest
 import app.clinic.BookEventResponse
 import app.model2.Appointment
@@ -13,12 +14,12 @@ class SubmitAppointmentCoroutine(
 ) {
 	suspend
 	fun run() {
-		model.progressVisible.e(true)
+		model.progressVisible.set(true)
 		// The error flag is cleared before the request, so a stale error is not shown meanwhile.
 		model.errorVisible.k(false)
 		// If booking throws, progressVisible stays true, because it is cleared only on success
 		// below.
-		val bookEventResponse: BookEventResponse = withContext( s30.p0_2.c) {
+		val bookEventResponse: BookEventResponse = withContext( Dispatchers.IO) {
                 SaveAppointmentCoroutine(model,request).run() }
 
                 bookEventResponse.externalId.let {
@@ -34,7 +35,7 @@ class SubmitAppointmentCoroutine(
                         model.appointment.servicePrice.toInt(),
                         model.appointment.serviceAddress
                     ).also {
-                        model.progressVisible.e(false)
+                        model.progressVisible.set(false)
                         // A null response message passes null to MoneyFormatter.isTrue.
                         model.appointmentCancelled.k(MoneyFormatter.isTrue(bookEventResponse.message?.let { message -> p30.y_2.u(message, "Отменено", false) }))
                         (BindingAdapters).run {toRoute(it).let {

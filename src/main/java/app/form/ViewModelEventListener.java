@@ -41,7 +41,7 @@ import common.AnimatorExtensionsKt;
 import common.SettingProperty;
 import config.EventConsumer;
 import registration.RegistrationActions;
-import tuples.ArgPair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,7 +67,7 @@ public final class ViewModelEventListener implements EventConsumer {
     @Override // config.EventConsumer
     public final void onEvent(Object data) {
         ConfirmPhoneCoroutine confirmPhoneCoroutine;
-        ArgPair range;
+        Pair range;
         // Copied into locals so each branch reads the pair once.
         int dispatch = this.dispatch;
         Object obj = this.target;
@@ -110,7 +110,7 @@ public final class ViewModelEventListener implements EventConsumer {
                     // The country is stored before onCountrySelected runs. The old city list is
                     // then cleared before the state refresh.
                     citySelectionViewModel.country = valueOf;
-                    citySelectionViewModel.observable.e(false);
+                    citySelectionViewModel.observable.set(false);
                     citySelectionViewModel.onCountrySelected();
                     citySelectionViewModel.cities.j(null);
                     citySelectionViewModel.refreshState();
@@ -124,14 +124,14 @@ public final class ViewModelEventListener implements EventConsumer {
                 // Any non-DateRange payload, including null, clears the date range.
                 if (data instanceof DateRange) {
                     DateRange dateRange = (DateRange) data;
-                    range = new ArgPair(dateRange.min, dateRange.max);
+                    range = new Pair(dateRange.min, dateRange.max);
                 } else {
                     range = null;
                 }
                 resultsFiltersViewModel.currentState = OrderResultsFilters.copy(orderResultsFilters, null, null, range, 3);
                 // Applying is only enabled when the filters differ from the applied ones.
                 boolean changed = !a_2.g(resultsFiltersViewModel.currentState, resultsFiltersViewModel.appliedState);
-                resultsFiltersViewModel.isApplyEnabled.e(changed);
+                resultsFiltersViewModel.isApplyEnabled.set(changed);
                 return;
             case 4:
                 ChangeLoyaltyViewModel changeLoyaltyViewModel = (ChangeLoyaltyViewModel) obj;

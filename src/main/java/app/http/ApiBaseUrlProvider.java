@@ -1,9 +1,9 @@
 package app.http;
 
 import app.config5.Environment;
-import app.errors.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 import app.inject.Factory;
-import app.provider.Provider;
+import app.resources.Provider;
 import network.ApiBaseUrl;
 
 /**
@@ -36,7 +36,7 @@ public final class ApiBaseUrlProvider implements Factory {
       url = "https://mobpayment.yandex.net/";
     } else {
       // Reached by any ordinal above 2.
-      throw new IllegalEnumException();
+      throw new NoWhenBranchMatchedException();
     }
     Object baseUrl = new ApiBaseUrl(url);
     return baseUrl;

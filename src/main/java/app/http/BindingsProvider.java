@@ -1,9 +1,9 @@
 package app.http;
 
 import app.config5.Environment;
-import app.errors.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 import app.inject.Factory;
-import app.provider.Provider;
+import app.resources.Provider;
 import com.invitro.app.R;
 import serialization2.CardBindingKey;
 import serialization2.RegionId;
@@ -40,7 +40,7 @@ public final class BindingsProvider implements Factory {
     } else if (ordinal == 1 || ordinal == 2) {
       environment = "YOUR_PROD_SERVICE_TOKEN";
     } else {
-      throw new IllegalEnumException();
+      throw new NoWhenBranchMatchedException();
     }
     // The key is chosen by DEV identity, not ordinal, so reordering Environment can pair a token
     // and key that disagree.

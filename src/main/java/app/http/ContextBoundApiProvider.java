@@ -2,7 +2,7 @@ package app.http;
 
 import android.content.Context;
 import app.inject.Factory;
-import app.provider.Provider;
+import app.resources.Provider;
 import pay.network.NetworkStateMonitor;
 
 /**

@@ -4,8 +4,7 @@ import app.config5.Environment;
 import app.inject.Factory;
 import app.network.tls.DebugOkHttpConfigurer;
 import app.network.tls.NoOpOkHttpConfigurer;
-import app.provider.Provider;
-
+import app.resources.Provider;
 /**
  * Picks the OkHttp configurer by environment; each get() returns a new instance.
  */

@@ -1,9 +1,9 @@
 package app.http;
 
 import app.config5.Environment;
-import app.errors.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 import app.inject.Factory;
-import app.provider.Provider;
+import app.resources.Provider;
 import network.execution.TrustApiBaseUrl;
 
 /**
@@ -28,13 +28,13 @@ public final class FraudBaseUrlProvider implements Factory {
     Environment environment3 = (Environment) environment2;
     this.module.getClass();
     com.yandex.metrica.a_2.r(environment2, "environment");
-    // Relies on Environment's declaration order; any ordinal above 2 throws IllegalEnumException.
+    // Relies on Environment's declaration order; any ordinal above 2 throws NoWhenBranchMatchedException.
     int ordinal = environment3.ordinal();
     if (ordinal != 0) {
       if (ordinal == 1 || ordinal == 2) {
         environment = "https://diehard.yandex.net/";
       } else {
-        throw new IllegalEnumException();
+        throw new NoWhenBranchMatchedException();
       }
     } else {
       environment = "https://pci-tf.fin.yandex.net/";

@@ -2,8 +2,7 @@ package app.http;
 
 import app.api.ApiClient;
 import app.inject.Factory;
-import app.provider.Provider;
-
+import app.resources.Provider;
 /**
  * Returns the provider's object as an ApiClient, fetched anew on each get().
  */

@@ -1,13 +1,13 @@
 package app.http;
 
-import app.collections.Lists;
+import app.collections.CollectionUtils;
 import app.inject.Factory;
 import app.network.interceptors.AuthInterceptor;
 import app.network.interceptors.ClientInfoInterceptor;
 import app.network.interceptors.FormIdInterceptor;
 import app.network.interceptors.SessionIdInterceptor;
 import app.network.tls.OkHttpClientConfigurer;
-import app.provider.Provider;
+import app.resources.Provider;
 import java.util.List;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -63,7 +63,7 @@ public final class HttpClientProvider implements Factory {
     // Application interceptors run in insertion order: auth sees the outgoing request first and
     // the response last, and clientInfo sits innermost. Reordering this array changes what each
     // one sees.
-    for (Interceptor interceptor3 : (List<Interceptor>) Lists.of(new Interceptor[]{authComp, sessionComp, interceptor, interceptor2})) {
+    for (Interceptor interceptor3 : (List<Interceptor>) CollectionUtils.of(new Interceptor[]{authComp, sessionComp, interceptor, interceptor2})) {
       builder.addInterceptor(interceptor3);
 
     }

@@ -2,10 +2,9 @@ package app.http;
 
 import app.api.PayBaseUrl;
 import app.config5.Environment;
-import app.errors.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 import app.inject.Factory;
-import app.provider.Provider;
-
+import app.resources.Provider;
 /**
  * Maps the environment to the pay base URL; ordinals 0, 1 and 2 each get their own address.
  */
@@ -27,14 +26,14 @@ public final class PayBaseUrlProvider implements Factory {
     this.module.getClass();
     com.yandex.metrica.a_2.r(environment, "environment");
     // Depends on Environment's declaration order. A new constant without a branch here throws
-    // IllegalEnumException at injection time.
+    // NoWhenBranchMatchedException at injection time.
     int ordinal = environment2.ordinal();
     if (ordinal != 0) {
       if (ordinal != 1) {
         if (ordinal == 2) {
           url = "https://pay.yandex.ru/";
         } else {
-          throw new IllegalEnumException();
+          throw new NoWhenBranchMatchedException();
         }
       } else {
         url = "https://sandbox.pay.yandex.ru/";

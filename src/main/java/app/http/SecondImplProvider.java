@@ -1,7 +1,7 @@
 package app.http;
 
 import app.inject.Factory;
-import app.provider.Provider;
+import app.resources.Provider;
 import pay.network.NetworkStateMonitor;
 
 /**

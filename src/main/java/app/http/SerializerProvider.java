@@ -2,8 +2,7 @@ package app.http;
 
 import app.inject.Factory;
 import app.parser.JsonDecoder;
-import app.provider.Provider;
-
+import app.resources.Provider;
 /**
  * Exposes the provider's object as a JsonDecoder; each get() fetches it again.
  */

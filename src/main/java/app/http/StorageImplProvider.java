@@ -2,8 +2,7 @@ package app.http;
 
 import analytics2.NetworkEventReporter;
 import app.inject.Factory;
-import app.provider.Provider;
-
+import app.resources.Provider;
 /**
  * Returns the provider's object as a NetworkEventReporter; each get() asks the provider again.
  */

@@ -3,9 +3,8 @@ package app.http;
 import app.coroutines.PollingOptions;
 import app.inject.Factory;
 import app.serializers.EmptySerializers;
-import app.timing.DurationUnit;
-import app.timing.TimedValueCompanion;
-import app.timing.TimingConstants;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
 
 /**
  * Each get() builds new PollingOptions with a 1 s interval and a 30 min timeout, about 1800
@@ -17,7 +16,7 @@ public final class TimeoutConfigProvider implements Factory {
     public final Object get() {
                        // Reading this field forces PaymentRootModule to initialize first.
                        PaymentRootModule.rootComponent.getClass();
-        TimedValueCompanion timedValueCompanion = TimingConstants.companion;
+        Duration.Companion timedValueCompanion = Duration.Companion;
         long interval = EmptySerializers.toDuration(1, DurationUnit.SECONDS);
 
         long timeout = EmptySerializers.toDuration(30, DurationUnit.MINUTES);

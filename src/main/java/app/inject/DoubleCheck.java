@@ -1,6 +1,6 @@
 package app.inject;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches the first value its delegate returns, so the delegate runs at most once even with

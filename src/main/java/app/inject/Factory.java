@@ -1,6 +1,6 @@
 package app.inject;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Marker for value-creating providers; DoubleCheck.wrap accepts these.

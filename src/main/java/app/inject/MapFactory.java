@@ -1,6 +1,6 @@
 package app.inject;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;

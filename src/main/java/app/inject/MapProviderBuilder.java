@@ -2,7 +2,7 @@ package app.inject;
 
 import builders.MapBuilder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.io.Serializable;
 import java.util.AbstractMap;

@@ -2,19 +2,19 @@ package app.inject2
 
 import android.content.ComponentCallbacks
 import app.base.PatientRepository
-import com.yandex.metrica.Intrinsics
-import qualifier.ScopeQualifier
-import scope.ScopeContext
+import com.yandex.metrica.a_2
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 class ServiceLookup<T : ComponentCallbacks>(
     private val container: T,
-    private val qualifier: ScopeQualifier?,
+    private val qualifier: Qualifier?,
     private val defaultValue: (() -> Any)?
 ) : () -> PatientRepository {
     override fun invoke(): PatientRepository {
-        val scopeContext: ScopeContext = Intrinsics.containerOf(container).registry.rootScope()
+        val scopeContext: Scope = a_2.H(container).scopeRegistry.rootScope
         // Looks up the root scope on every call, so nothing is cached; defaultValue and qualifier
         // go straight to get.
-        return scopeContext.get(defaultValue, PatientRepository::class, qualifier)
+        return scopeContext.get(PatientRepository::class, qualifier, defaultValue)
     }
 }

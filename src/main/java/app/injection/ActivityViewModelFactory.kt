@@ -1,13 +1,12 @@
 package app.injection
 
 import androidx.appcompat.app.AppCompatActivity
-import owner.FragmentHelper
-
+import org.koin.androidx.viewmodel.ViewModelOwner
 /**
  * Supplies the activity-bound owner; nothing is created until invoke runs.
  */
-class ActivityViewModelFactory(private val activity: AppCompatActivity) : Function0<FragmentHelper>{
-    override fun invoke(): FragmentHelper {
-         return FragmentHelper.from(activity)
+class ActivityViewModelFactory(private val activity: AppCompatActivity) : Function0<ViewModelOwner>{
+    override fun invoke(): ViewModelOwner {
+         return ViewModelOwner.from(activity)
     }
 }

@@ -3,16 +3,16 @@ package app.injection
 import androidx.appcompat.app.AppCompatActivity
 import com.sollera.invitro3.presentation.base.viewmodel.ActivityViewModel
 import com.yandex.metrica.a_2
-import owner.FragmentHelper
-import params.DefinitionParameters
-import qualifier.ScopeQualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import utils.BitmapUtils
 
 /**
  * The owner is passed on as a supplier, not a value. The lookup uses the root scope, never a scope
  * tied to this activity.
  */
-class ActivityViewModelProvider(private val activity: AppCompatActivity, private val qualifier: ScopeQualifier?, private val owner: () -> FragmentHelper, private val factory: (() -> DefinitionParameters)?) : Function0<ActivityViewModel>{
+class ActivityViewModelProvider(private val activity: AppCompatActivity, private val qualifier: Qualifier?, private val owner: () -> ViewModelOwner, private val factory: (() -> DefinitionParameters)?) : Function0<ActivityViewModel>{
     override fun invoke(): ActivityViewModel {
          return BitmapUtils.getViewModel(a_2.H(activity).scopeRegistry.rootScope, qualifier, owner, ActivityViewModel::class, factory)
     }

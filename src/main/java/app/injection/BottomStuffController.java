@@ -18,7 +18,7 @@ import compat.DrawableLoader;
 
 import enums.EnumUtils;
 
-import errors.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.yandex.metrica.a_2;
 
@@ -120,7 +120,7 @@ public class BottomStuffController {
                 break;
             }
             default: {
-                throw new IllegalEnumException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         // A running animator is cancelled first, so only one animator drives translationY. The new

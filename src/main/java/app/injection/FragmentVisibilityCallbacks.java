@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.sollera.invitro3.presentation.base.activity.AppActivity;
@@ -39,11 +39,11 @@ public final class FragmentVisibilityCallbacks extends FragmentManager.FragmentL
             } else {
                 abstractBaseFragment = null;
             }
-            m0_2 loadingState;
+            LiveData loadingState;
             Boolean value;
             // Every missing link falls back to false: a non-base fragment, a null loading state,
             // or a null value.
-            if (abstractBaseFragment == null || (loadingState = abstractBaseFragment.getLoadingState()) == null || (value = (Boolean)loadingState.d()) == null) {
+            if (abstractBaseFragment == null || (loadingState = abstractBaseFragment.getLoadingState()) == null || (value = (Boolean)loadingState.getValue()) == null) {
                 value = Boolean.FALSE;
             }
             final boolean booleanValue = value;
@@ -62,11 +62,11 @@ public final class FragmentVisibilityCallbacks extends FragmentManager.FragmentL
                 final Boolean hidden = Boolean.FALSE;
                 // The old source is given sourceObserver before the field is cleared. After that
                 // it is no longer reachable.
-                final m0_2 source = viewModel.source;
+                final LiveData source = viewModel.source;
                 if (source != null) {
-                    source.i(viewModel.sourceObserver);
+                    source.removeObserver(viewModel.sourceObserver);
                 }
-                viewModel.j(hidden);
+                viewModel.setValue(hidden);
                 viewModel.source = null;
             }
         }

@@ -1,18 +1,18 @@
 package app.injection
 
 import android.content.ComponentCallbacks
-import app.api2.ApiService
+import app.api2.InvitroApi
 import com.yandex.metrica.a_2
-import params.DefinitionParameters
-import qualifier.ScopeQualifier
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 /**
- * Defers the ApiService lookup until invoke; every call looks it up again in the root scope with
+ * Defers the InvitroApi lookup until invoke; every call looks it up again in the root scope with
  * the given qualifier and parameters.
  */
-class LazyKoinInjectD(private val callbacks: ComponentCallbacks, private val qualifier: ScopeQualifier?, private val parameters: (() -> DefinitionParameters)?) : Function0<ApiService>{
-    override fun invoke(): ApiService {
+class LazyKoinInjectD(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> DefinitionParameters)?) : Function0<InvitroApi>{
+    override fun invoke(): InvitroApi {
          val koinScope = a_2.H(callbacks).scopeRegistry.rootScope
-         return koinScope.get(parameters, ApiService::class, qualifier)
+         return koinScope.get(InvitroApi::class, qualifier, parameters)
     }
 }

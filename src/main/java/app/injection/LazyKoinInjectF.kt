@@ -3,16 +3,16 @@ package app.injection
 import android.content.ComponentCallbacks
 import app.base.CacheUseCase
 import com.yandex.metrica.a_2
-import params.DefinitionParameters
-import qualifier.ScopeQualifier
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Defers the CacheUseCase lookup until invoke; every call looks it up again in the root scope with
  * the given qualifier and parameters.
  */
-class LazyKoinInjectF(private val callbacks: ComponentCallbacks, private val qualifier: ScopeQualifier?, private val parameters: (() -> DefinitionParameters)?) : Function0<CacheUseCase>{
+class LazyKoinInjectF(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> DefinitionParameters)?) : Function0<CacheUseCase>{
     override fun invoke(): CacheUseCase {
          val koinScope = a_2.H(callbacks).scopeRegistry.rootScope
-         return koinScope.get(parameters, CacheUseCase::class, qualifier)
+         return koinScope.get(CacheUseCase::class, qualifier, parameters)
     }
 }

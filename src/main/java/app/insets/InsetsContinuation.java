@@ -5,9 +5,8 @@ import com.yandex.pay.base.presentation.activity.insets.ActivityInsetsController
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-import coroutines.ContinuationBase;
-
-public final class InsetsContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class InsetsContinuation extends ContinuationImpl {
 
     public final ActivityInsetsController controller;
     public Object result;

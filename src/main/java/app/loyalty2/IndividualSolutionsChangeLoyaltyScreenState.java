@@ -1,7 +1,6 @@
 package app.loyalty2;
 
 import app.adapter.Identifiable;
-import hashing.ListHashing;
 import options.OptionPanelItem;
 import app.di.modules.ArgsParser;
 
@@ -46,7 +45,7 @@ public final class IndividualSolutionsChangeLoyaltyScreenState extends ChangeLoy
         // individualSolutions.hashCode() is called directly and must not be null. The element
         // types decide list equality and hashing.
         int hashCode = this.individualSolutions.hashCode() * 31;
-        int hashCode2 = ListHashing.combine(this.selectedSolutions, hashCode, 31);
+        int hashCode2 = ArgsParser.combine(this.selectedSolutions, hashCode, 31);
         // Integer.hashCode(n) is n itself, so the cap is added unchanged as the last term.
         return Integer.hashCode(this.maxSelectedItems) + hashCode2;
     }

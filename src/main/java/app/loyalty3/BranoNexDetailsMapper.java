@@ -10,10 +10,10 @@ import app.model3.BranoNex;
 import app.model3.Loyalty;
 import app.model3.Product2;
 
-import builders.AnimatorList;
+import kotlin.collections.builders.ListBuilder;
 
-import collections.AnimatorPlayer;
-import collections.CollectionUtils;
+
+
 import collections.CollectionUtilsKt;
 
 import com.invitro.app.R;
@@ -33,16 +33,16 @@ public final class BranoNexDetailsMapper {
     }
 
     @NotNull
-    public final AnimatorList mapBranoNexDetails(@NotNull Loyalty loyalty) {
+    public final ListBuilder mapBranoNexDetails(@NotNull Loyalty loyalty) {
         com.yandex.metrica.a_2.r(loyalty, "from");
-        AnimatorList animatorList = new AnimatorList();
+        ListBuilder animatorList = new ListBuilder();
         String name = loyalty.name;
         animatorList.add(new BranoNexTitle(name));
         List list = null;
         BranoNex branoNex = loyalty.branoNex;
         List<Product2> products;
         if (branoNex != null && (products = branoNex.products) != null) {
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(products, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(products, 10));
             for (Product2 product2 : products) {
                 String productName = product2.name;
                 arrayList.add(new BranoNexItem(productName, product2.charge));
@@ -56,7 +56,7 @@ public final class BranoNexDetailsMapper {
         } else if (loyalty.multiplicatorBranoNex == null) {
             animatorList.add(new BranoNexDescription(loyalty.charge));
         }
-        AnimatorPlayer.build(animatorList);
+        CollectionUtilsKt.build(animatorList);
         return animatorList;
     }
 }

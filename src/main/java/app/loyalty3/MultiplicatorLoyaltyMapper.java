@@ -16,9 +16,9 @@ import app.ui2.DateUtils2;
 
 import basket.MoneyFormatter;
 
-import builders.AnimatorList;
+import kotlin.collections.builders.ListBuilder;
 
-import collections.CollectionsKt;
+import collections.CollectionUtilsKt;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.shared.data.api.models.Patient;
@@ -71,11 +71,11 @@ public final class MultiplicatorLoyaltyMapper implements LoyaltyMapper {
         // Because a multiplicator program exists here, the details never include the plain charge
         // description. They hold only the title, plus product rows when a bonus program is also
         // present.
-        AnimatorList branoNexDetails = this.branoNexDetailsMapper.mapBranoNexDetails(loyalty);
+        ListBuilder branoNexDetails = this.branoNexDetailsMapper.mapBranoNexDetails(loyalty);
         LoyaltyPanelType infoType = model.resolveInfoType();
         MultiplicatorGenerator multiplicatorGenerator = this.multiplicatorGenerator;
         // Rows are ordered from the highest level to the lowest: max, increased, base.
-        List multiplicators = CollectionsKt.listOf(multiplicatorGenerator.maxMultiplicator, multiplicatorGenerator.increasedMultiplicator, multiplicatorGenerator.baseMultiplicator);
+        List multiplicators = CollectionUtilsKt.listOf(multiplicatorGenerator.maxMultiplicator, multiplicatorGenerator.increasedMultiplicator, multiplicatorGenerator.baseMultiplicator);
         // The max-level text wins. Otherwise a next-level amount produces a hint with that amount
         // formatted. With neither, there is no hint.
         String cashbackHint = multiplicatorBranoNex.isMaxLevelCashBack ? this.resources.getString(R.string.loyalty_multiplicator_max_level_cashback) : multiplicatorBranoNex.nextLevelCashBack == null ? null : this.resources.getString(R.string.loyalty_multiplicator_next_level_cashback, MoneyFormatter.formatDecimal(multiplicatorBranoNex.nextLevelCashBack.doubleValue()));

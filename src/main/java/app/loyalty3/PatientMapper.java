@@ -1,14 +1,12 @@
 package app.loyalty3;
 
-import app.time.TimeZoneHolder;
 import app.time.TimeZoneProvider;
 import app.time.LocalDate2;
 import app.time.DateMathKt;
-import app.time.Moment;
-
+import app.time.Instant2;
 import app.loyalty4.LoyaltyPatientUiModel;
 
-import collections.CollectionsKt;
+
 import collections.CollectionUtilsKt;
 
 import com.invitro.app.R;
@@ -30,7 +28,7 @@ public final class PatientMapper {
         com.yandex.metrica.a_2.r(patient, "from");
         // Name parts are joined in the order first, last, middle, and null or blank parts are
         // skipped. For example, "A", null, " " gives "A".
-        Iterable names = (Iterable) CollectionsKt.listOf(new String[]{patient.firstName, patient.lastName, patient.middleName});
+        Iterable names = (Iterable) CollectionUtilsKt.listOf(new String[]{patient.firstName, patient.lastName, patient.middleName});
         // Only non-blank name parts are joined
         ArrayList nonBlankNames = new ArrayList();
         for (Object name : names) {
@@ -40,11 +38,11 @@ public final class PatientMapper {
             }
         }
         String fullName = CollectionUtilsKt.joinToString(nonBlankNames, " ", null, null, null, 62);
-        Moment.Companion.getClass();
+        Instant2.Companion.getClass();
         Instant instant = Clock.systemUTC().instant();
         com.yandex.metrica.a_2.o(instant, "systemUTC().instant()");
-        Moment now = new Moment(instant);
-        TimeZoneHolder.Companion.getClass();
+        Instant2 now = new Instant2(instant);
+        TimeZoneProvider.Companion.getClass();
         // "Today" is the date in the system default zone for the current UTC instant, so the age
         // can change at local midnight.
         LocalDate2 today = com.bumptech.glide.g_2.z0(now, TimeZoneProvider.systemDefault()).getDate();

@@ -16,7 +16,7 @@ import app.ui2.DateUtils2;
 
 import basket.MoneyFormatter;
 
-import builders.AnimatorList;
+import kotlin.collections.builders.ListBuilder;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.shared.data.api.models.Patient;
@@ -71,7 +71,7 @@ public final class TurnkeyLoyaltyMapper implements LoyaltyMapper {
         Patient patient = model.patient;
         patientMapper.getClass();
         LoyaltyPatientUiModel patientUiModel = PatientMapper.mapPatient(patient);
-        AnimatorList branoNexDetails = this.branoNexDetailsMapper.mapBranoNexDetails(loyalty);
+        ListBuilder branoNexDetails = this.branoNexDetailsMapper.mapBranoNexDetails(loyalty);
         LoyaltyPanelType infoType = model.resolveInfoType();
         Integer changeDelay = loyalty.defaultChangeDelay;
         // A null delay means no warning subtitle. The same day count picks the plural form and is

@@ -4,10 +4,10 @@ import app.items3.ListData
 import app.items3.LoadingState
 import com.sollera.invitro3.presentation.loyalty.history.LoyaltyAccountHistoryViewModel
 import kotlinx.coroutines.withContext
-import s30.p0_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun loadHistoryState(viewModel: LoyaltyAccountHistoryViewModel) {
-    val withContext = withContext(p0_2.c) { loadHistoryItems(viewModel) }
+    val withContext = withContext(Dispatchers.IO) { loadHistoryItems(viewModel) }
     // An empty list posts LoadingState rather than an empty ListData.
     viewModel.errorLiveData.j(if (withContext.isEmpty()) LoadingState else ListData(withContext))
 }

@@ -1,5 +1,7 @@
 package app.loyalty7
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 import androidx.fragment.app.Fragment
 
 class FragmentScopeProvider(
@@ -8,5 +10,5 @@ class FragmentScopeProvider(
     /**
      * Recomputed on every invocation; nothing is cached here.
      */
-    override fun invoke(): Any? = i50.a_2.a(fragment)
+    override fun invoke(): Any? = ViewModelOwner.from(fragment)
 }

@@ -1,5 +1,6 @@
 package app.loyalty7
 
+import kotlinx.coroutines.Dispatchers
 import com.sollera.invitro3.presentation.loyalty.program_info.ProgramSolutionInfoViewModel
 import kotlinx.coroutines.withContext
 import app.model.solution.ProgramSolutionInfoItem
@@ -9,7 +10,7 @@ import app.model.solution.SolutionNone
 suspend fun loadProgramInfo(model: ProgramSolutionInfoViewModel) {
     // SolutionNone is set first so the loader shows while details are fetched.
     model.mutableState.value = SolutionNone
-    val response = withContext(s30.p0_2.c) {
+    val response = withContext(Dispatchers.IO) {
         // Details load one by one in list order; one failure aborts the whole load.
         model.solutionInfo.list.map {
             model.productDetailsSource.loadProductDetails(it.itemId)

@@ -5,7 +5,7 @@ import com.sollera.invitro3.presentation.loyalty.program_info.ProgramSolutionInf
 
 class ViewModelProvider(
     val fragment: Fragment,
-    val qualifier: s50.a_2?,
+    val qualifier: org.koin.core.qualifier.Qualifier?,
     val parametersProvider: () -> Any?,
     val extraProvider: () -> Any?
 ) : () -> Any? {

@@ -1,7 +1,6 @@
 package app.loyalty8;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
 import app.model3.IndividualServiceItem;
 
 import basket.MoneyFormatter;
@@ -23,7 +22,7 @@ public final class BonusProductMapper {
     }
 
     /**
-     * Maps API bonus products to service items. A null list returns EmptyList.INSTANCE, and an
+     * Maps API bonus products to service items. A null list returns CollectionUtils.INSTANCE, and an
      * empty list returns an empty ArrayList.
      */
     public static List mapProducts(List list) {
@@ -55,6 +54,6 @@ public final class BonusProductMapper {
         } else {
             list2 = null;
         }
-        return list2 == null ? EmptyList.INSTANCE : list2;
+        return list2 == null ? CollectionUtils.INSTANCE : list2;
     }
 }

@@ -1,8 +1,7 @@
 package app.loyalty8;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.lang.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 import app.lang.LazyValue;
 import app.model3.BranoNex;
 import app.model3.Loyalty;
@@ -12,7 +11,7 @@ import app.model3.Product2;
 import app.model3.ServiceKind;
 
 import app.time.DateMathKt;
-import app.time.InstantTimestamp;
+import app.time.Instant2;
 import app.time.LocalDate2;
 import app.time.TimeZoneProvider;
 import app.time.Timestamp;
@@ -52,7 +51,7 @@ public final class LoyaltyStatusMapper {
     public static int daysUntil(Timestamp timestamp) {
         Instant instant = Clock.systemUTC().instant();
         a_2.o(instant, "systemUTC().instant()");
-        Timestamp now = g_2.z0(new InstantTimestamp(instant), TimeZoneProvider.systemDefault());
+        Timestamp now = g_2.z0(new Instant2(instant), TimeZoneProvider.systemDefault());
         Timestamp orNow = MoneyFormatter.orNow(timestamp);
         LocalDate2 today = now.toLocalDate();
         LocalDate2 target = orNow.toLocalDate();
@@ -98,7 +97,7 @@ public final class LoyaltyStatusMapper {
                 BonusCategory bonusCategory = bonusStatus != null ? bonusStatus.category : null;
                 d = Double.valueOf(MoneyFormatter.toDoubleOrZero(bonusCategory != null ? bonusCategory.charge : null));
             } else {
-                throw new IllegalEnumException();
+                throw new NoWhenBranchMatchedException();
             }
             double doubleValue = d.doubleValue();
             BonusStatus bonusStatus2 = branoNexStatus != null ? branoNexStatus.bonusStatus : null;
@@ -122,7 +121,7 @@ public final class LoyaltyStatusMapper {
                     str = "";
                 }
             } else {
-                throw new IllegalEnumException();
+                throw new NoWhenBranchMatchedException();
             }
             BonusStatus balanceStatus = branoNexStatus != null ? branoNexStatus.bonusStatus : null;
             double doubleValue2 = MoneyFormatter.toDoubleOrZero(balanceStatus != null ? balanceStatus.activeBalance : null);
@@ -218,7 +217,7 @@ public final class LoyaltyStatusMapper {
 
     /**
      * Keeps only the name and charge, with empty and 0.0 defaults. A null list returns
-     * EmptyList.INSTANCE.
+     * CollectionUtils.INSTANCE.
      */
     public static List toProductModels(List list) {
         List list2;
@@ -232,6 +231,6 @@ public final class LoyaltyStatusMapper {
         } else {
             list2 = null;
         }
-        return list2 == null ? EmptyList.INSTANCE : list2;
+        return list2 == null ? CollectionUtils.INSTANCE : list2;
     }
 }

@@ -12,11 +12,11 @@ import app.model4.CardNetworkDto;
 import cards.CardNetwork;
 import cards.CardTokenType;
 
-import collections.CollectionUtils;
+import collections.CollectionUtilsKt;
 
 import com.yandex.metrica.a_2;
 
-import errors.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import payment.PaymentMethod;
 import payment.PaymentMethodType;
@@ -36,7 +36,7 @@ public final class CardInfoMapper {
         // Only ordinal 0 has case 1 in the table. Every other payment method type reads 0 and is
         // rejected.
         if (EnumSwitchMaps.$SwitchMap$payment$PaymentMethodType[kind.ordinal()] != 1) {
-            throw new IllegalEnumException();
+            throw new NoWhenBranchMatchedException();
         }
         CardKind cardKind = CardKind.CARD;
         GatewayMerchantIdDtoCompanion gatewayMerchantIdDtoCompanion = GatewayMerchantIdDto.Companion;
@@ -50,7 +50,7 @@ public final class CardInfoMapper {
         Iterable brands = (Iterable) from.brands;
         // The 10 is only the fallback capacity passed to collectionSizeOrDefault. It affects
         // allocation, not content.
-        ArrayList authMethods = new ArrayList(CollectionUtils.collectionSizeOrDefault(brands, 10));
+        ArrayList authMethods = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(brands, 10));
         Iterator<CardTokenType> it = brands.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -63,14 +63,14 @@ public final class CardInfoMapper {
                 if (ordinal == 1) {
                     authMethods.add(AuthMethodsDto.CLOUD_TOKEN);
                 } else {
-                    throw new IllegalEnumException();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 authMethods.add(AuthMethodsDto.PAN_ONLY);
             }
         }
         Iterable capabilities = (Iterable) from.capabilities;
-        ArrayList cardNetworks = new ArrayList(CollectionUtils.collectionSizeOrDefault(capabilities, 10));
+        ArrayList cardNetworks = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(capabilities, 10));
         Iterator<CardNetwork> networkIterator = capabilities.iterator();
         while (true) {
             if (!networkIterator.hasNext()) {
@@ -121,7 +121,7 @@ public final class CardInfoMapper {
                     cardNetworkDto = CardNetworkDto.VISAELECTRON;
                     break;
                 default:
-                    throw new IllegalEnumException();
+                    throw new NoWhenBranchMatchedException();
             }
             cardNetworks.add(cardNetworkDto);
         }

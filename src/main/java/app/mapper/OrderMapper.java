@@ -5,11 +5,11 @@ import app.model4.Order;
 import app.model4.OrderItem;
 import app.model4.Quantity;
 
-import collections.CollectionUtils;
+import collections.CollectionUtilsKt;
 
 import com.yandex.metrica.a_2;
 
-import errors.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import extensions.AnimatorExtensionsKt;
 
@@ -37,7 +37,7 @@ public final class OrderMapper {
         List list = from.items;
         if (list != null) {
             Iterable iterable = (Iterable) list;
-            ArrayList items = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList items = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 PaymentItem paymentItem = (PaymentItem) it.next();
@@ -74,7 +74,7 @@ public final class OrderMapper {
                             type = "PROMOCODE";
                             break;
                         default:
-                            throw new IllegalEnumException();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 ErrorInfo errorInfo = paymentItem.details;

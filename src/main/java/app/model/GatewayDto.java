@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Single-string wrapper. Equality, hash and both wire formats depend only on value.
  */
-@Serializable2
+@Serializable
 public final class GatewayDto implements Parcelable {
     public static final GatewayDtoCompanion Companion = new GatewayDtoCompanion(null);
     public static final Parcelable.Creator<GatewayDto> CREATOR = new GatewayDtoCreator();

@@ -1,8 +1,6 @@
 package app.model;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
-import serializers.ValueClassDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,16 +12,16 @@ import common.EmptySerializers;
 /**
  * Serializes GatewayDto as its bare string value, not as an object with a value field.
  */
-public final class GatewayDtoSerializer implements GeneratedSerializer {
+public final class GatewayDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final GatewayDtoSerializer INSTANCE;
-    public static final ValueClassDescriptor descriptor;
+    public static final InlineClassDescriptor descriptor;
 
     static {
         GatewayDtoSerializer gatewayDtoSerializer = new GatewayDtoSerializer();
         INSTANCE = gatewayDtoSerializer;
         // The serial name identifies this type in the descriptor. Keep it unchanged so both sides
         // match.
-        ValueClassDescriptor valueClassDescriptor = new ValueClassDescriptor("com.yandex.pay.core.network.models.api.GatewayDto", gatewayDtoSerializer);
+        InlineClassDescriptor valueClassDescriptor = new InlineClassDescriptor("com.yandex.pay.core.network.models.api.GatewayDto", gatewayDtoSerializer);
         valueClassDescriptor.addElement("value", false);
         descriptor = valueClassDescriptor;
     }
@@ -45,9 +43,9 @@ public final class GatewayDtoSerializer implements GeneratedSerializer {
         }
     }
 
-    @Override // serializers.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -61,7 +59,7 @@ public final class GatewayDtoSerializer implements GeneratedSerializer {
         return new GatewayDto(s);
     }
 
-    @Override // serializers.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }

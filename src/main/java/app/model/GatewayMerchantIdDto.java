@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Single-string wrapper for a merchant id. Equality, hash and both wire formats depend only on
  * value.
  */
-@Serializable2
+@Serializable
 public final class GatewayMerchantIdDto implements Parcelable {
     public static final GatewayMerchantIdDtoCompanion Companion = new GatewayMerchantIdDtoCompanion(null);
     public static final Parcelable.Creator<GatewayMerchantIdDto> CREATOR = new GatewayMerchantIdDtoCreator();

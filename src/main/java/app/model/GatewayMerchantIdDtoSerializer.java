@@ -1,8 +1,6 @@
 package app.model;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
-import serializers.ValueClassDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,16 +13,16 @@ import common.EmptySerializers;
  * Serializes GatewayMerchantIdDto as its bare string value rather than as an object holding a
  * value field.
  */
-public final class GatewayMerchantIdDtoSerializer implements GeneratedSerializer {
+public final class GatewayMerchantIdDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final GatewayMerchantIdDtoSerializer INSTANCE;
-    public static final ValueClassDescriptor descriptor;
+    public static final InlineClassDescriptor descriptor;
 
     static {
         GatewayMerchantIdDtoSerializer gatewayMerchantIdDtoSerializer = new GatewayMerchantIdDtoSerializer();
         INSTANCE = gatewayMerchantIdDtoSerializer;
         // The serial name identifies this type in the descriptor. Keep it unchanged so encoder and
         // decoder agree.
-        ValueClassDescriptor valueClassDescriptor = new ValueClassDescriptor("com.yandex.pay.core.network.models.api.GatewayMerchantIdDto", gatewayMerchantIdDtoSerializer);
+        InlineClassDescriptor valueClassDescriptor = new InlineClassDescriptor("com.yandex.pay.core.network.models.api.GatewayMerchantIdDto", gatewayMerchantIdDtoSerializer);
         valueClassDescriptor.addElement("value", false);
         descriptor = valueClassDescriptor;
     }
@@ -46,9 +44,9 @@ public final class GatewayMerchantIdDtoSerializer implements GeneratedSerializer
         }
     }
 
-    @Override // serializers.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -62,7 +60,7 @@ public final class GatewayMerchantIdDtoSerializer implements GeneratedSerializer
         return new GatewayMerchantIdDto(s);
     }
 
-    @Override // serializers.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import lang.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum Region2 {
     RU,
@@ -14,7 +14,7 @@ public enum Region2 {
             if (ordinal == 1) {
                 return "us";
             }
-            throw new IllegalEnumException();
+            throw new NoWhenBranchMatchedException();
         }
         return "ru";
     }

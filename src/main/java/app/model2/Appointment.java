@@ -1,8 +1,8 @@
 package app.model2;
 
-import hashing.HashCodes;
+import app.di.modules.ArgsParser;
 
-import util.DataClassUtils;
+import util.HashCombiner;
 
 /**
  * Value class: equality and hash cover all eight fields.
@@ -27,7 +27,7 @@ public final class Appointment extends SerializableBase {
                        String address) {
         super(null);
         // appointmentId is not checked, so it alone may be null here.
-        DataClassUtils.checkNotNullParams(date, "date", title, "title", description, "description", address, "address");
+        HashCombiner.checkParameters(date, "date", title, "title", description, "description", address, "address");
         this.appointmentId = appointmentId;
         this.bonusAmount = bonusAmount;
         this.date = date;
@@ -80,12 +80,12 @@ public final class Appointment extends SerializableBase {
     @Override
     public final int hashCode() {
         int hash = (this.appointmentId == null ? 0 : this.appointmentId.hashCode()) * 31;
-        hash = HashCodes.hashInt(this.bonusAmount, hash, 31);
-        hash = HashCodes.hashString(this.date, hash, 31);
-        hash = HashCodes.hashInt(this.durationMinutes, hash, 31);
-        hash = HashCodes.hashString(this.title, hash, 31);
-        hash = HashCodes.hashString(this.description, hash, 31);
-        hash = HashCodes.hashInt(this.price, hash, 31);
+        hash = ArgsParser.hashInt(this.bonusAmount, hash, 31);
+        hash = ArgsParser.hashString(this.date, hash, 31);
+        hash = ArgsParser.hashInt(this.durationMinutes, hash, 31);
+        hash = ArgsParser.hashString(this.title, hash, 31);
+        hash = ArgsParser.hashString(this.description, hash, 31);
+        hash = ArgsParser.hashInt(this.price, hash, 31);
         return this.address.hashCode() + hash;
     }
 

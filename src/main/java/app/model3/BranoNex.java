@@ -1,7 +1,6 @@
 package app.model3;
 
-import app.hashing.HashCombiner;
-import app.listutils.ListHashing;
+import app.di.modules.ArgsParser;
 import app.time.LocalDate2;
 
 import java.util.List;
@@ -55,11 +54,11 @@ public final class BranoNex {
     @Override
     public int hashCode() {
         int _hash = name.hashCode() * 31;
-        _hash = HashCombiner.combineDoubleHash(charge, _hash, 31);
+        _hash = ArgsParser.combineDoubleHash(charge, _hash, 31);
         // Enum hashCode is identity-based, so this hash differs between process runs and must not
         // be persisted.
         _hash = (type.hashCode() + _hash) * 31;
-        _hash = ListHashing.combineListHash(products, _hash, 31);
+        _hash = ArgsParser.combineListHash(products, _hash, 31);
         return validDate.hashCode() + _hash;
     }
 

@@ -1,7 +1,6 @@
 package app.model3;
 
 import app.di.modules.ArgsParser;
-import app.hashing.HashCombiner;
 import app.time.Timestamp;
 
 import java.util.List;
@@ -55,7 +54,7 @@ public final class IndividualService {
     public int hashCode() {
         int id_hash = Long.hashCode(id) * 31;
         int name_hash = ArgsParser.combineStringHash(name, id_hash, 31);
-        int charge_hash = HashCombiner.combineDoubleHash(defaultCharge, name_hash, 31);
+        int charge_hash = ArgsParser.combineDoubleHash(defaultCharge, name_hash, 31);
         // validDate is folded in directly, then the running value is multiplied by 31.
         int timestamp_hash = (validDate.hashCode() + charge_hash) * 31;
         int max_hash = ArgsParser.combineIntHash(maxServices, timestamp_hash, 31);

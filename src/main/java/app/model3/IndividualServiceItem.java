@@ -1,8 +1,6 @@
 package app.model3;
 
 import app.di.modules.ArgsParser;
-import app.hashing.HashCombiner;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -23,7 +21,7 @@ public final class IndividualServiceItem {
 
     public IndividualServiceItem(@NotNull String id, @NotNull String name, double charge, @NotNull String article, @NotNull String description) {
         // One call covers the four string parameters. charge is a primitive and needs no check.
-        HashCombiner.checkNotNullParams(id, "id", name, "name", article, "article", description, "description");
+        ArgsParser.checkNotNullParams(id, "id", name, "name", article, "article", description, "description");
         this.id = id;
         this.name = name;
         this.charge = charge;
@@ -49,7 +47,7 @@ public final class IndividualServiceItem {
     public int hashCode() {
         int id_hash = id.hashCode() * 31;
         int name_hash_2 = ArgsParser.combineStringHash(name, id_hash, 31);
-        int charge_hash = HashCombiner.combineDoubleHash(charge, name_hash_2, 31);
+        int charge_hash = ArgsParser.combineDoubleHash(charge, name_hash_2, 31);
         int acticle_hash = ArgsParser.combineStringHash(article, charge_hash, 31);
         // description is last, so its hash is added without a further multiply by 31.
         return description.hashCode() + acticle_hash;

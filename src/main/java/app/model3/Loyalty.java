@@ -1,8 +1,6 @@
 package app.model3;
 
 import app.di.modules.ArgsParser;
-import app.hashing.HashCombiner;
-
 import com.sollera.invitro3.shared.data.api.models.loyalty.DiscountProgramStatus;
 import com.sollera.invitro3.shared.data.api.models.loyalty.EmployeeProgramStatus;
 
@@ -87,11 +85,11 @@ public final class Loyalty {
     @Override
     public int hashCode() {
         int _hash = Double.hashCode(charge) * 31;
-        _hash = HashCombiner.combineLongHash(account, _hash, 31);
+        _hash = ArgsParser.combineLongHash(account, _hash, 31);
         _hash = ArgsParser.combineStringHash(name, _hash, 31);
         _hash = ArgsParser.combineIntHash(activationTimeoutInDays, _hash, 31);
-        _hash = HashCombiner.combineDoubleHash(appliedBonus, _hash, 31);
-        _hash = HashCombiner.combineDoubleHash(activeBalance, _hash, 31);
+        _hash = ArgsParser.combineDoubleHash(appliedBonus, _hash, 31);
+        _hash = ArgsParser.combineDoubleHash(activeBalance, _hash, 31);
         // Enum hashCode is identity-based, so this value changes between process runs and must not
         // be stored.
         _hash = (type.hashCode() + _hash) * 31;

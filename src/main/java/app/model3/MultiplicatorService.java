@@ -2,8 +2,6 @@ package app.model3;
 
 import app.di.modules.ArgsParser;
 
-import app.hashing.HashCombiner;
-
 import app.time.Timestamp;
 
 /**
@@ -72,7 +70,7 @@ public final class MultiplicatorService {
         // hashes.
         int hashCode = Long.hashCode(this.id) * 31;
         int nameHash = ArgsParser.hashString(this.name, hashCode, 31);
-        int chargeHash = HashCombiner.hashDouble(this.charge, nameHash, 31);
+        int chargeHash = ArgsParser.hashDouble(this.charge, nameHash, 31);
         Double nextLevel = this.nextLevelCashBack;
         // A null nextLevelCashBack contributes 0 at this step.
         int hashCode2 = (chargeHash + (nextLevel == null ? 0 : nextLevel.hashCode())) * 31;

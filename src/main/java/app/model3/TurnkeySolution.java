@@ -2,8 +2,6 @@ package app.model3;
 
 import app.di.modules.ArgsParser;
 
-import app.hashing.HashCombiner;
-
 import app.time.Timestamp;
 
 import java.util.List;
@@ -66,7 +64,7 @@ public final class TurnkeySolution {
     public final int hashCode() {
         // Hashes in the same field order as equals: id, name, charge, validDate, products, with
         // multiplier 31 at each step.
-        return this.products.hashCode() + ((this.validDate.hashCode() + HashCombiner.hashDouble(this.charge, ArgsParser.hashString(this.name, Long.hashCode(this.id) * 31, 31), 31)) * 31);
+        return this.products.hashCode() + ((this.validDate.hashCode() + ArgsParser.hashDouble(this.charge, ArgsParser.hashString(this.name, Long.hashCode(this.id) * 31, 31), 31)) * 31);
     }
 
     @Override

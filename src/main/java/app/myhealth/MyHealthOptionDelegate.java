@@ -5,21 +5,20 @@ import app.adapter.ItemTypeFactory;
 
 import com.invitro.app.R;
 
-import app.health.HealthItem;
-
+import app.health.MyHealthItem;
 import kotlin.jvm.functions.Function1;
 
 import lambdas.ResultUnknownErrorBinding;
 
 /**
- * Maps HealthItem entries to item_my_health_option rows; onClick goes to the row binding and is
+ * Maps MyHealthItem entries to item_my_health_option rows; onClick goes to the row binding and is
  * also kept here.
  */
 public final class MyHealthOptionDelegate extends ItemTypeFactory {
     public final Function1 onClick;
 
     public MyHealthOptionDelegate(Function1 onClick) {
-        super((Class<Identifiable>) (Class) HealthItem.class, new ResultUnknownErrorBinding(14, onClick), R.layout.item_my_health_option);
+        super((Class<Identifiable>) (Class) MyHealthItem.class, new ResultUnknownErrorBinding(14, onClick), R.layout.item_my_health_option);
         com.yandex.metrica.a_2.r(onClick, "onClick");
         this.onClick = onClick;
     }

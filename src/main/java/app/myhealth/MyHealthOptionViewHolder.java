@@ -15,15 +15,14 @@ import bindings.ViewExtensionsKt;
 
 import com.invitro.app.R;
 
-import app.health.HealthItem;
-
+import app.health.MyHealthItem;
 import kotlin.jvm.functions.Function1;
 
 import res.ResourceImageLoader;
 import res.ThreadLocalHolder;
 
 /**
- * Row showing one HealthItem's icon and title, with a click listener built for that item.
+ * Row showing one MyHealthItem's icon and title, with a click listener built for that item.
  */
 public final class MyHealthOptionViewHolder extends BaseViewHolder {
     public final ImageView icon;
@@ -41,9 +40,9 @@ public final class MyHealthOptionViewHolder extends BaseViewHolder {
 
     @Override
     public void bind(Identifiable identifiable) {
-        // The cast assumes only HealthItem rows reach this holder; any other Identifiable throws
+        // The cast assumes only MyHealthItem rows reach this holder; any other Identifiable throws
         // ClassCastException.
-        HealthItem healthItem = (HealthItem) identifiable;
+        MyHealthItem healthItem = (MyHealthItem) identifiable;
         com.yandex.metrica.a_2.r(healthItem, "data");
         Resources resources = this.itemView.getResources();
         ThreadLocal threadLocal = ThreadLocalHolder.threadLocal;

@@ -20,15 +20,14 @@ import pay.core.SuccessResult;
 
 import scope.AccountInfo;
 
-import coroutine.SuspendLambda;
-
-import functions.Consumer2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Executes a batch of navigation commands on the attached FullscreenNavigator, or queues the batch
  * when no navigator is attached yet.
  */
-public final class CommandsProcessor extends SuspendLambda implements Consumer2 {
+public final class CommandsProcessor extends SuspendLambda implements Function2 {
 
     public final NavigationRouter barState;
 

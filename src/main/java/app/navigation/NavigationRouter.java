@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import collections.AnimatorPlayer;
+import collections.CollectionUtilsKt;
 
 import coroutines.CoroutineDispatcher;
 
@@ -173,7 +173,7 @@ public final class NavigationRouter implements NavigatorState, NavigatorHolder {
         // Screen classes missing from destinations are ignored, and no command is dispatched.
         Screen screen = this.destinations.get(cls);
         if (screen != null) {
-            dispatchCommands(AnimatorPlayer.wrap(new NavToGraph(screen.getKey(), str, navOptions, map)));
+            dispatchCommands(CollectionUtilsKt.wrap(new NavToGraph(screen.getKey(), str, navOptions, map)));
         }
     }
 
@@ -182,23 +182,23 @@ public final class NavigationRouter implements NavigatorState, NavigatorHolder {
         // An unregistered screen class produces no command.
         Screen screen = this.destinations.get(cls);
         if (screen != null) {
-            dispatchCommands(AnimatorPlayer.wrap(new NewRootChain(screen.getKey(), str, navOptions)));
+            dispatchCommands(CollectionUtilsKt.wrap(new NewRootChain(screen.getKey(), str, navOptions)));
         }
     }
 
     @Override
     public void navigateForward(int i, Bundle bundle, NavOptions navOptions) {
-        dispatchCommands(AnimatorPlayer.wrap(new NavLocal(i, bundle, navOptions)));
+        dispatchCommands(CollectionUtilsKt.wrap(new NavLocal(i, bundle, navOptions)));
     }
 
     @Override
     public void goBack() {
-        dispatchCommands(AnimatorPlayer.wrap(Dismiss.INSTANCE));
+        dispatchCommands(CollectionUtilsKt.wrap(Dismiss.INSTANCE));
     }
 
     @Override
     public void goBackTo(int i) {
-        dispatchCommands(AnimatorPlayer.wrap(new BackToScreen(i)));
+        dispatchCommands(CollectionUtilsKt.wrap(new BackToScreen(i)));
     }
 
     /**

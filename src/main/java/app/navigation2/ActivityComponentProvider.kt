@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 
-import hostutil.BitmapUtils
+import utils.BitmapUtils
 
 import tokenhost.TokenActivity
 

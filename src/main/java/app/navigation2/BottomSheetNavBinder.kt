@@ -12,7 +12,6 @@ import com.invitro.app.R
 
 import kotlin.jvm.functions.Function1
 
-import viewutil.ViewFinder
 
 /**
  * Binds a LinearLayout root holding a top handle and the bottom sheet fragment container. It
@@ -22,13 +21,13 @@ class BottomSheetNavBinder : Function1<View, LinearFragmentBinding> {
     private fun bind(view: View): LinearFragmentBinding {
         // The handle is checked before the container, so when both are absent the error names
         // top_handle.
-        val topHandle = ViewFinder.findChildView(R.id.top_handle, view) as ImageView?
+        val topHandle = views.ViewFinder.findChildView(R.id.top_handle, view) as ImageView?
         return if (topHandle != null) {
             // The root must itself be a LinearLayout; any other view type fails here with
             // ClassCastException.
             val layout = view as LinearLayout
             val bottomsheetFragmentContainer =
-                ViewFinder.findChildView(R.id.ypay_bottomsheet_fragment_container, view) as FragmentContainerView?
+                views.ViewFinder.findChildView(R.id.ypay_bottomsheet_fragment_container, view) as FragmentContainerView?
             LinearFragmentBinding(
                 layout,
                 bottomsheetFragmentContainer

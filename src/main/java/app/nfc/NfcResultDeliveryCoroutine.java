@@ -16,19 +16,18 @@ import runtime.SettingProperty;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import common.ArgPair;
-
+import kotlin.Pair;
 import concurrency.AccountInfo;
 import concurrency.BitmapUtils;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands a scanned card back to the screen that opened the scanner, then leaves the scanner.
  */
-public final class NfcResultDeliveryCoroutine extends SuspendLambda implements Consumer2 {
+public final class NfcResultDeliveryCoroutine extends SuspendLambda implements Function2 {
     public final NfcScannerFragment fragment;
     public final NfcResult result;
 
@@ -59,7 +58,7 @@ public final class NfcResultDeliveryCoroutine extends SuspendLambda implements C
         a_2.b0(value);
         // Both the bundle key and the request key must match what the receiving screen listens
         // for, or the result is never delivered.
-        Bundle bundle = BitmapUtils.bundleOf(new ArgPair("nfc_fragment_bundle_key", result));
+        Bundle bundle = BitmapUtils.bundleOf(new Pair("nfc_fragment_bundle_key", result));
         NfcScannerFragment fragment = this.fragment;
         BindingAdapters.setFragmentResult(bundle, fragment, "nfc_fragment_request_key");
         SettingProperty[] properties = NfcScannerFragment.c;

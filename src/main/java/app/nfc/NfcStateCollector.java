@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import nfc.NfcAdapterState;
 import nfc.NfcStateValue;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import concurrency.DispatchersRef;
 
@@ -27,7 +27,7 @@ import coroutines.ContextElementKey;
 
 import scheduling.CoroutineDispatcher;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector class serves two flows; kind picks how each emitted value is cast and handled.
@@ -113,7 +113,7 @@ public final class NfcStateCollector implements FlowCollector {
                     Object result = AnimatorExtensionsKt.withContext(ContextElementKey.key, new NfcResultDeliveryCoroutine(fragment, nfcResult, null), continuation);
                     // The suspended marker must be passed up unchanged so the caller suspends too;
                     // otherwise the emission completes with Unit.
-                    return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
         }
     }

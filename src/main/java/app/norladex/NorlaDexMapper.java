@@ -7,8 +7,7 @@ import com.yandex.metrica.a_2;
 
 import app.enums.ClinicFeature;
 
-import app.errors.IllegalEnumException;
-
+import kotlin.NoWhenBranchMatchedException;
 /**
  * Maps each clinic feature to the drawable used for its tag icon on an office card.
  */
@@ -24,7 +23,7 @@ public final class NorlaDexMapper {
     /**
      * Switches on the ordinal, so the case numbers follow the declaration order of ClinicFeature.
      * Reordering or inserting constants shifts every icon. Ordinals 7 and 8 share the parking
-     * icon. Any ordinal above 9 throws IllegalEnumException.
+     * icon. Any ordinal above 9 throws NoWhenBranchMatchedException.
      */
     public static int tagIconRes(ClinicFeature from) {
         a_2.r(from, "from");
@@ -68,7 +67,7 @@ public final class NorlaDexMapper {
                 break;
             }
             default:
-                throw new IllegalEnumException();
+                throw new NoWhenBranchMatchedException();
         }
         return iconRes;
     }

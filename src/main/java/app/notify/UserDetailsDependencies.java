@@ -1,6 +1,6 @@
 package app.notify;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class UserDetailsDependencies {
 

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.ui.filters.ModuleLambda;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import builders.BitmapUtils;
 
@@ -11,6 +11,6 @@ public abstract class OnboardingSlides {
     /**
      * Built once during class initialization and shared by every user.
      */
-    public static final ModuleBuilder slides = BitmapUtils.createBuilder(ModuleLambda.onboardingModule);
+    public static final Module slides = BitmapUtils.createBuilder(ModuleLambda.onboardingModule);
 
 }

@@ -1,7 +1,7 @@
 package app.orderresult
 
-import app.common.BitmapUtils
-import app.common.DispatchersRef
+import utils.BitmapUtils
+import kotlinx.coroutines.Dispatchers
 import app.dynamics3.OfficeDetailsModel
 import com.sollera.invitro3.presentation.order.result.OrderResultViewModel
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ class ApplyOrderResultCoroutine(
         // A failed fetch or a result that is not an OfficeDetailsModel ends the update with no
         // view model changes.
         val officeDetails: OfficeDetailsModel = try {
-            val result: Any = withContext(DispatchersRef.io) { FetchOrderCoroutine(viewModel)() }
+            val result: Any = withContext(Dispatchers.IO) { FetchOrderCoroutine(viewModel)() }
             result as OfficeDetailsModel
         } catch (e2: java.lang.Exception) {
             return Unit

@@ -2,7 +2,7 @@ package app.orderresult
 
 import app.api2.AppOrigin
 import app.booking.MedCardViewModel
-import app.util.ArgPair
+import kotlin.Pair
 import app.util.MapFactory
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.presentation.order.result.OrderResultViewModel
@@ -22,8 +22,8 @@ class DownloadOrderPdfCoroutine(
             "orders/$orderId/download",
             AppOrigin.APPS,
             MapFactory.of(
-                ArgPair("patientId", this.patientId),
-                ArgPair("orderType", "PREORDER")
+                Pair("patientId", this.patientId),
+                Pair("orderType", "PREORDER")
             ),
         )
     }

@@ -1,6 +1,6 @@
 package app.orderresult;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import domain.OrderResultType;
 import app.enums.PaymentProvider;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Carries handleResult's state across suspension; the saved fields hold values needed when it
  * resumes.
  */
-public final class OrderResultContinuation extends BaseContinuation
+public final class OrderResultContinuation extends ContinuationImpl
 {
 
     public OrderResultContinuation(OrderResultViewModel orderresultviewmodel, Continuation continuation)

@@ -1,6 +1,6 @@
 package app.orderresult
 
-import app.common.DispatchersRef
+import kotlinx.coroutines.Dispatchers
 import domain.OrderResultType
 import app.enums.PaymentProvider
 import com.sollera.invitro3.presentation.order.result.OrderResultViewModel
@@ -16,7 +16,7 @@ class SaveOrderCoroutine(
     suspend operator fun invoke() {
         // Only the loaded order's type is kept; the requested orderType just selects which order
         // is loaded.
-        val loadedType: OrderResultType? = withContext(DispatchersRef.io) {
+        val loadedType: OrderResultType? = withContext(Dispatchers.IO) {
             LoadOrderDataCoroutine(
                 this@SaveOrderCoroutine.viewModel,
                 patientId,

@@ -1,6 +1,6 @@
 package app.orderresult
 
-import app.common.DispatchersRef
+import kotlinx.coroutines.Dispatchers
 import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
 import com.invitro.app.R
@@ -18,7 +18,7 @@ class ShowOrderPdfCoroutine(
         val orderId: String = orderInput.orderId
         val orderNumber: String = orderInput.orderNumber
         // The download runs on the IO dispatcher, and the rest resumes on the caller's context.
-        val pdfData: ByteArray = withContext(DispatchersRef.io) {
+        val pdfData: ByteArray = withContext(Dispatchers.IO) {
             DownloadOrderPdfCoroutine(this@ShowOrderPdfCoroutine.viewModel, orderId, orderInput.patientId)()
         }
 

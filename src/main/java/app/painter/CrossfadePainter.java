@@ -15,7 +15,7 @@ import layout.Alignment;
 
 import painting.Painter;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import runtime.MutableState;
 import runtime.SnapshotState;
@@ -108,7 +108,7 @@ public final class CrossfadePainter extends Painter {
         // Elapsed 50 ms of 200 gives 0.25. With alpha 1, the target draws at 0.25 and the initial
         // painter at 0.75 under fadeBlank, otherwise at 1.
         float f = ((float) (uptimeMillis - this.startTime)) / ((float) this.durationMillis);
-        float w = Ranges.coerceIn(f, 0.0f, 1.0f);
+        float w = RangesKt.coerceIn(f, 0.0f, 1.0f);
         float endAlpha = getAlpha() * w;
         float startAlpha = this.fadeBlank ? getAlpha() - endAlpha : getAlpha();
         // Elapsed time at or past durationMillis ends the fade.

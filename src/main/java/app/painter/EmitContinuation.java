@@ -1,7 +1,6 @@
 package app.painter;
 
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends ContinuationImpl {

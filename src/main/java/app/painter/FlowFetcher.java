@@ -3,7 +3,7 @@ package app.painter;
 import app.core.markers.Fetcher;
 import app.ui2.BindingAdapters;
 
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import loading.ResolveContinuation;
 

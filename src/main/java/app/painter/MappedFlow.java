@@ -1,9 +1,9 @@
 package app.painter;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ public final class MappedFlow implements Flow {
         // COROUTINE_SUSPENDED passes through so the caller suspends. Any other result is reported
         // as Unit.
         Object collect = this.upstream.collect(new PainterCollector(flowCollector), continuation);
-        if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.patients;
 
 import com.sollera.invitro3.shared.data.api.models.Patient;
 
-import hashing.ListHashing;
+import app.di.modules.ArgsParser;
 import app.recycler.ListItem;
 import util.HashHelper;
 
@@ -55,7 +55,7 @@ public final class LoadedState extends AbstractCtorHolder {
     public final int hashCode() {
         // The hash folds in the same four fields that equals checks, so equal states hash alike.
         int result = this.patients.hashCode() * 31;
-        int withItems = ListHashing.hashWith(this.adapterItems, result, 31);
+        int withItems = ArgsParser.combine(this.adapterItems, result, 31);
         int withPosition = HashHelper.hashWith(this.selectedPosition, withItems, 31);
         return Integer.hashCode(this.offset) + withPosition;
     }

@@ -2,11 +2,10 @@ package app.patients;
 
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel;
 
-import coroutines.SuspendContinuation;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class PatientListContinuation extends SuspendContinuation {
+public final class PatientListContinuation extends ContinuationImpl {
     /**
      * savedModel, result and label carry the suspended state between resumes.
      */

@@ -2,7 +2,7 @@ package app.patients;
 
 import app.ui.filters.ModuleLambda;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import utils.BitmapUtils;
 
@@ -10,5 +10,5 @@ public abstract class ViewStateDefaults {
     /**
      * Built once when the class loads, from the patient list module.
      */
-    public static final ModuleBuilder defaultScope = BitmapUtils.buildModule(ModuleLambda.patientListModule);
+    public static final Module defaultScope = BitmapUtils.buildModule(ModuleLambda.patientListModule);
 }

@@ -2,9 +2,8 @@ package app.payment;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.SuspendContinuation;
-
-public final class ComputeContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ComputeContinuation extends ContinuationImpl {
 
     public final PaymentSheetViewModel viewModel;
     public PaymentSheetViewModel savedViewModel;

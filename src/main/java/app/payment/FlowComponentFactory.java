@@ -8,7 +8,7 @@ import app.fallback.EmptyStore;
 import app.inject.Factory;
 import app.merchant.MerchantData;
 import payment.CheckoutPayload;
-import providers.Provider;
+import javax.inject.Provider;
 import session2.PaymentToken;
 import state.StateHolder;
 import app.usecase.backend.WalletBackendUseCase;

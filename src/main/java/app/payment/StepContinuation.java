@@ -3,9 +3,8 @@ package app.payment;
 import kotlin.coroutines.Continuation;
 
 import cards.UserCard;
-import continuations.SuspendContinuation;
-
-public final class StepContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class StepContinuation extends ContinuationImpl {
 
     public final PaymentSheetViewModel viewModel;
     public PaymentSheetViewModel savedViewModel;

@@ -10,7 +10,7 @@ import app.checkout.ViewFinder
 import app.enums.PaymentProvider
 import app.payment.threeds.ThreeDsAuthModel
 import app.ui.arguments.argumentsOf
-import app.ui.functions.ArgPair
+import kotlin.Pair
 import com.sollera.invitro3.presentation.order.payment_web_view.PaymentWebViewFragment
 import ru.quasavia.sdk.card.Card
 import ru.quasavia.sdk.card.CardType
@@ -47,7 +47,7 @@ class PaymentInfoActions(
             )
             val route = com.bumptech.glide.e_2.l(
                 PaymentWebViewFragment::class.java,
-                argumentsOf(ArgPair("data", screenData)),
+                argumentsOf(Pair("data", screenData)),
                 null,
                 null,
                 null,
@@ -94,7 +94,7 @@ class PaymentInfoActions(
                 } else {
                     vm.cardNumberField.set(vm.context.getString(R.string.number_error))
                 }
-                vm.expiryValid.e(isValid)
+                vm.expiryValid.set(isValid)
                 // iconRes stays null for unlisted card types; if getType throws, the scan icon is
                 // shown instead.
                 var iconRes: Int? = null
@@ -110,7 +110,7 @@ class PaymentInfoActions(
                 } catch (e: Exception) {
                     iconRes = R.drawable.ic_scan
                 }
-                vm.scanIcon.e(iconRes)
+                vm.scanIcon.set(iconRes)
                 vm.updateSubmitState()
             }
             1 -> {

@@ -1,9 +1,9 @@
 package app.payment3;
 
 import kotlin.coroutines.Continuation;
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchStateContinuation extends c_2 {
+public final class FetchStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateFetcher store;

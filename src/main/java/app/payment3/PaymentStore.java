@@ -6,7 +6,7 @@ import app.payment.image.UserDetailsUseCase;
 import app.dortevik.TokenOneButtonState;
 import com.yandex.metrica.a_2;
 import component.RootComponent;
-import coroutines.EmptySerializers;
+import common.EmptySerializers;
 import extensions.AnimatorExtensionsKt;
 import navigation3.Navigator;
 import screens.ErrorScreen;

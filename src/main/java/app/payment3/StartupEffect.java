@@ -1,13 +1,13 @@
 package app.payment3;
 
-import coroutines.EmptySerializers;
+import common.EmptySerializers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body launched when the store is built; it starts three jobs on the store.
  */
-public final class StartupEffect extends t00.i_2 implements z00.l_2 {
+public final class StartupEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final app.payment3.PaymentStore store;
 
     public StartupEffect(app.payment3.PaymentStore paymentStore, Continuation continuation) {

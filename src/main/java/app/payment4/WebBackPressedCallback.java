@@ -1,6 +1,6 @@
 package app.payment4;
 
-import androidx.activity.r_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.i0_2;
 
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import app.binding.PaymentWebViewBinding;
 import app.binding.WebViewBinding;
 
-public final class WebBackPressedCallback extends r_2 {
+public final class WebBackPressedCallback extends OnBackPressedCallback {
 
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class WebBackPressedCallback extends r_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         int kindC = this.kind;
         AbstractTabContainableFragment ownerC = this.owner;
         i0_2 hostC = this.host;
@@ -37,11 +37,7 @@ public final class WebBackPressedCallback extends r_2 {
                 if (((PaymentWebViewBinding) hostC).paymentWebView.canGoBack()) {
                     ((PaymentWebViewBinding) hostC).paymentWebView.goBack();
                 } else {
-                    a = false;
-                    Function0 callback = this.c;
-                    if (callback != null) {
-                        callback.invoke();
-                    }
+                    setEnabled(false);
                     ((PaymentWebViewFragment) ownerC).requireActivity().onBackPressed();
                 }
 
@@ -50,11 +46,7 @@ public final class WebBackPressedCallback extends r_2 {
                 if (((WebViewBinding) hostC).webView.canGoBack()) {
                     ((WebViewBinding) hostC).webView.goBack();
                 } else {
-                    a = false;
-                    Function0 callback = this.c;
-                    if (callback != null) {
-                        callback.invoke();
-                    }
+                    setEnabled(false);
                     ((WebViewFragment) ownerC).requireActivity().onBackPressed();
                 }
 

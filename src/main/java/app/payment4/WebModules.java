@@ -1,10 +1,10 @@
 package app.payment4;
 
 import app.ui.filters.ModuleLambda;
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 import utils.BitmapUtils;
 
 public abstract class WebModules {
 
-    public static final ModuleBuilder module = BitmapUtils.createModule(ModuleLambda.paymentWebViewModule);
+    public static final Module module = BitmapUtils.createModule(ModuleLambda.paymentWebViewModule);
 }

@@ -8,7 +8,7 @@ import app.auth.AuthSdkClient;
 import app.auth.AuthSdkContextHolder;
 import app.auth.AuthSdkOptions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthSdkClient from the injected Context. Every get() makes a new client;

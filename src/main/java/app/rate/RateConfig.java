@@ -2,7 +2,7 @@ package app.rate;
 
 import app.ui.filters.ModuleLambda;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import utils.BitmapUtils;
 
@@ -11,5 +11,5 @@ public abstract class RateConfig {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final ModuleBuilder analyticsConfig = BitmapUtils.buildModule(ModuleLambda.rateModule);
+    public static final Module analyticsConfig = BitmapUtils.buildModule(ModuleLambda.rateModule);
 }

@@ -3,8 +3,7 @@ package app.requiredfields;
 import app.events.EventBus;
 import app.inject.Factory;
 
-import app.providers.Provider;
-
+import app.resources.Provider;
 import state.base.StateHolder;
 
 /**

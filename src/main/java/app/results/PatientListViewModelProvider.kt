@@ -1,8 +1,8 @@
 package app.results
 
 import androidx.fragment.app.Fragment
-import app.common.BitmapUtils
-import support.markerb.DefinitionParams
+import utils.BitmapUtils
+import org.koin.core.parameter.DefinitionParameters
 import app.qualifier.ScopeQualifier
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 
@@ -14,7 +14,7 @@ internal class PatientListViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: ScopeQualifier?,
     private val ownerProducer: () -> Any?,
-    private val parametersProducer: () -> DefinitionParams?
+    private val parametersProducer: () -> DefinitionParameters?
 ) : () -> PatientListViewModel {
     override fun invoke(): PatientListViewModel =
         BitmapUtils.getViewModel(

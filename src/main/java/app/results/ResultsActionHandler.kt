@@ -1,6 +1,6 @@
 package app.results
 
-import app.common.BitmapUtils
+import utils.BitmapUtils
 import app.navigation.ScreenFactory
 import app.ui.filters.StatusFilterArgs
 import com.sollera.invitro3.presentation.filters.ResultsFiltersFragment

@@ -7,7 +7,7 @@ import app.analytics.events.DynamicsScreen04
 import app.base5.ResultItem2
 import app.base.ui.IdleState
 import app.base.ui.LoadingState
-import app.common.BitmapUtils
+import utils.BitmapUtils
 import app.domain.repository.ScreenAnimations
 import app.domain.repository.ScreenSetup
 import app.navigation.ScreenFactory

@@ -1,6 +1,6 @@
 package app.results;
 
-import app.modules.ModuleBuilder;
+import org.koin.core.module.Module;
 import app.ui.filters.ModuleLambda;
 import app.utils.BitmapUtils;
 
@@ -8,5 +8,5 @@ public abstract class ResultsStrings {
     /**
      * Label module for the results screen, built once when the class loads.
      */
-    public static final ModuleBuilder labels = BitmapUtils.createModule(ModuleLambda.addResultsModule);
+    public static final Module labels = BitmapUtils.createModule(ModuleLambda.addResultsModule);
 }

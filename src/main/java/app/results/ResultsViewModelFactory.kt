@@ -3,19 +3,19 @@ package app.results
 import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import app.domain.repository.RouterHolder
-import support.markerb.DefinitionParams
+import org.koin.core.parameter.DefinitionParameters
 import app.scope.ScopeContext
 import com.sollera.mvvm.android.AppViewModel
 
 internal class ResultsViewModelFactory(
     private val tag: NavTab,
     private val factoryBlock: ScopeContext.(AppRouter) -> AppViewModel
-) : (ScopeContext, DefinitionParams) -> AppViewModel {
+) : (ScopeContext, DefinitionParameters) -> AppViewModel {
     /**
      * The router is looked up on every creation by the tab fixed at construction, without
      * qualifier or parameters.
      */
-    override fun invoke(scope: ScopeContext, params: DefinitionParams): AppViewModel {
+    override fun invoke(scope: ScopeContext, params: DefinitionParameters): AppViewModel {
         val instance: RouterHolder = scope.get(RouterHolder::class, null, null)
         val appRouter = instance.getRouter(tag)
         return factoryBlock(scope, appRouter)

@@ -2,7 +2,7 @@ package app.search2;
 
 import android.app.Application;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import app.address.model.TestAvailability;
 import app.address.model.TestItemViewModel;
@@ -18,7 +18,7 @@ import com.yandex.metrica.a_2;
  */
 public final class SearchActionsItemFactory extends ItemBinder {
 
-    public final s_2 items = new s_2();
+    public final ObservableField items = new ObservableField();
 
     @Override
     public final void bind(Object item) {
@@ -42,6 +42,6 @@ public final class SearchActionsItemFactory extends ItemBinder {
         a_2.o(parent, "parent");
         testItemViewModel.onDetailsClick = new SearchEntityHandler(parent, 7);
 
-        this.items.e(testItemViewModel);
+        this.items.set(testItemViewModel);
     }
 }

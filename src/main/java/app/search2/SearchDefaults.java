@@ -4,12 +4,11 @@ import app.ui.filters.ModuleLambda;
 
 import concurrent.BitmapUtils;
 
-import app.resources.ModuleBuilder;
-
+import org.koin.core.module.Module;
 public abstract class SearchDefaults {
 
     /**
      * Built once, when this class is first initialised.
      */
-    public static final ModuleBuilder defaults = BitmapUtils.createModule(ModuleLambda.filterModule);
+    public static final Module defaults = BitmapUtils.createModule(ModuleLambda.filterModule);
 }

@@ -5,9 +5,8 @@ import app.analytics.events.SearchScreen02
 import app.dynamics3.Office
 import com.sollera.invitro3.presentation.search.SearchViewModel
 import com.sollera.mvvm.android.AppViewModel
-import functions.Consumer2
-
-class SearchOfficeClickHandler(private val receiver: AppViewModel) : Consumer2<Any?, Any?, Unit>{
+import kotlin.jvm.functions.Function2
+class SearchOfficeClickHandler(private val receiver: AppViewModel) : Function2<Any?, Any?, Unit>{
     /**
      * The arguments and receiver are cast unchecked. Anything other than an Office, a View and a
      * SearchViewModel throws ClassCastException.

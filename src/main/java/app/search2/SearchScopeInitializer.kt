@@ -3,13 +3,12 @@ package app.search2
 import app.domain.repository.NavTab
 import app.ui2.BindingAdapters
 import com.sollera.invitro3.presentation.search.SearchViewModel
-import definition.BeanDefinition
-import definition.DefinitionKind
-import definition.ScopeOptions
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as DefinitionKind
+import org.koin.core.definition.Options as ScopeOptions
 import dsl.RouterScopeContext
-import functions.Consumer2
-
-class SearchScopeInitializer(private val factory: Consumer2<Any?, Any?, Any?>) : Consumer2<Any?, Any?, Unit>{
+import kotlin.jvm.functions.Function2
+class SearchScopeInitializer(private val factory: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Unit>{
     override fun invoke(contextArg: Any?, tagArg: Any?) {
          val command = contextArg as RouterScopeContext
          val tag = tagArg as NavTab

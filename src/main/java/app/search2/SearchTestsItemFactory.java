@@ -2,7 +2,7 @@ package app.search2;
 
 import android.app.Application;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import app.address.model.OfficeSelection;
 import app.address.model.OrderItemViewModel;
@@ -18,7 +18,7 @@ import com.yandex.metrica.a_2;
  */
 public final class SearchTestsItemFactory extends ItemBinder {
 
-    public final s_2 items = new s_2();
+    public final ObservableField items = new ObservableField();
 
     @Override
     public final void bind(Object item) {
@@ -45,6 +45,6 @@ public final class SearchTestsItemFactory extends ItemBinder {
         a_2.o(parent, "parent");
         orderItemViewModel.onInfoClick = new SearchEntityHandler(parent, 2);
 
-        this.items.e(orderItemViewModel);
+        this.items.set(orderItemViewModel);
     }
 }

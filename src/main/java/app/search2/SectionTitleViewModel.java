@@ -1,6 +1,6 @@
 package app.search2;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import app.recycler.ItemBinder;
 
@@ -13,7 +13,7 @@ import com.yandex.metrica.a_2;
 public final class SectionTitleViewModel extends ItemBinder {
 
     public SectionKind sectionType;
-    public final s_2 title = new s_2();
+    public final ObservableField title = new ObservableField();
 
     @Override
     public final void bind(Object value) {
@@ -24,6 +24,6 @@ public final class SectionTitleViewModel extends ItemBinder {
         // The title is looked up on each bind from the kind's string resource.
         String title1 = ((SearchViewModel) viewModel).ctx.getString(type.titleRes);
 
-        this.title.e(title1);
+        this.title.set(title1);
     }
 }

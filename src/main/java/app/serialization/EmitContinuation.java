@@ -2,8 +2,7 @@ package app.serialization;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
     public Object value;
     public Object result;

@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
 
 import stdlib.IllegalEnumException;
-import stdlib.LazyValue;
 
 import sequences.Sequences;
 
@@ -24,11 +23,10 @@ import async.AccountInfo;
 
 import decoding.TextDecoder;
 
-import serialization.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import continuations.SuspendLambda;
-
-import functions.Consumer2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import extensions.AnimatorExtensionsKt;
 
@@ -40,12 +38,12 @@ import ui.theme.PinRepeatMode;
  * Suspend lambda that turns a byte channel into a sequence of values decoded by a serializer from
  * the format's module, read through a 16384-char buffer.
  */
-public final class JsonChannelDecoder extends SuspendLambda implements Consumer2 {
+public final class JsonChannelDecoder extends SuspendLambda implements Function2 {
     public final ByteReadChannel channel;
     public final TextDecoder serializerSource;
-    public final JsonFormat format;
+    public final Json format;
 
-    public JsonChannelDecoder(TextDecoder serializer, ByteReadChannel input, Continuation continuation, JsonFormat format) {
+    public JsonChannelDecoder(TextDecoder serializer, ByteReadChannel input, Continuation continuation, Json format) {
         super(2, continuation);
 
         this.channel = input;
@@ -70,12 +68,11 @@ public final class JsonChannelDecoder extends SuspendLambda implements Consumer2
     @Override
     public final Object invokeSuspend(Object obj) {
         com.yandex.metrica.a_2.b0(obj);
-        LazyValue lazyValue = io.ktor.utils.io.jvm.javaio.e_2.a;
         ByteReadChannel input = this.channel;
         com.yandex.metrica.a_2.r(input, "<this>");
-        io.ktor.utils.io.jvm.javaio.i_2 inputStream = new io.ktor.utils.io.jvm.javaio.i_2(null, input);
+        java.io.InputStream inputStream = io.ktor.utils.io.jvm.javaio.BlockingKt.toInputStream(input, null);
         TextDecoder type = Futures.resolveType(this.serializerSource);
-        JsonFormat json = this.format;
+        Json json = this.format;
         KSerializer serializer = AnimatorExtensionsKt.findSerializer(json.module, type);
 
         ChannelReader channelReader = new ChannelReader(inputStream);

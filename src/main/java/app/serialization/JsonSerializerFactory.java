@@ -2,20 +2,20 @@ package app.serialization;
 
 import app.flow.FlowSerializer;
 
-import formats.SerialFormat;
+import kotlinx.serialization.SerialFormat;
 
-import serialization.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 public final class JsonSerializerFactory {
 
     /**
-     * Only JsonFormat is supported. Any other format yields null, which callers must handle.
+     * Only Json is supported. Any other format yields null, which callers must handle.
      */
     public FlowSerializer createSerializer(SerialFormat format) {
         com.yandex.metrica.a_2.r(format, "format");
-        if (!(format instanceof JsonFormat)) {
+        if (!(format instanceof Json)) {
             return null;
         }
-        return new CachingFormatConverter((JsonFormat) format);
+        return new CachingFormatConverter((Json) format);
     }
 }

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import io.ktor.utils.io.g0_2;
+import io.ktor.utils.io.ByteWriteChannel;
 
 import java.nio.charset.Charset;
 
@@ -8,8 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.serialization.KSerializer;
 
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps writeBody's serializer, charset, input and delimiter bytes across suspensions, so they
  * survive between resumes.
@@ -19,7 +18,7 @@ public final class ReadContinuation extends ContinuationImpl {
     public Object value;
     public KSerializer serializer;
     public Charset charset;
-    public g0_2 input;
+    public ByteWriteChannel input;
     public JsonBytes bytes;
     public final CachingFormatConverter owner;
 

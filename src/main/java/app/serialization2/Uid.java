@@ -1,12 +1,12 @@
 package app.serialization2;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps a long id; equality and hash use only the value. The static toString formats a raw long
  * without an instance.
  */
-@Serializable2
+@Serializable
 public final class Uid {
     public static final SerializerCompanion Companion = new SerializerCompanion(null);
     public final long value;

@@ -10,14 +10,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serializers.ContactEditTextBinding;
-import serializers.GeneratedSerializer;
 import serializers.LongSerializer;
 
 /**
  * Writes Uid through an inline descriptor, so the encoded form is the bare long, not an object
  * holding "value".
  */
-public final class UidSerializer implements GeneratedSerializer<Uid> {
+public final class UidSerializer implements kotlinx.serialization.internal.GeneratedSerializer<Uid> {
     public static final UidSerializer INSTANCE = new UidSerializer();
     public static final ContactEditTextBinding descriptor;
 

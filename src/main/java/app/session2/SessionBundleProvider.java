@@ -4,7 +4,7 @@ import app.inject.Factory;
 
 import app.api3.ParcelableContract;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import pay.core.HiddenConfig;
 import pay.core.PaymentSessionKey;

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.List;
 
-import text.HashCombiner;
+import app.di.modules.ArgsParser;
 
 /**
  * Equality and hash follow the item list, so a rebuilt list with equal items compares equal.
@@ -39,6 +39,6 @@ public final class UserSettingsList implements CartManagerCompanion {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendAndClose(new StringBuilder("UserSettingsList(items="), this.items, ')');
+        return ArgsParser.appendAndClose(new StringBuilder("UserSettingsList(items="), this.items, ')');
     }
 }

@@ -10,7 +10,7 @@ import analytics2.MetricaReporter;
 
 import events.UserSettingsCloseScreenEvent;
 
-import coroutines.EmptySerializers;
+import common.EmptySerializers;
 
 import store.base.BaseStoreViewModel;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers only; nothing is resolved until a view model is built. The fields mirror the

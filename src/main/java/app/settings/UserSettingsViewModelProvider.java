@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.DataStore;
 import app.navigation.NavigatorState;
@@ -10,7 +10,7 @@ import billing.contacts.FetchOfficesContinuation;
 
 import analytics2.MetricaReporter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import viewmodel.DirectViewModelSource;
 
@@ -23,7 +23,7 @@ public final class UserSettingsViewModelProvider implements DirectViewModelSourc
     }
 
     @Override
-    public final u1_2 create() {
+    public final ViewModel create() {
         UserSettingsViewModelFactory factory = this.factory;
         Provider provider = factory.routerProvider;
         // Each cast must match what its provider yields, or create throws ClassCastException.

@@ -3,13 +3,13 @@ package app.sollavia;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of SollaviaFragment.createWebView across a suspension. The holder and items
  * fields carry values that are live across the suspension point.
  */
-public final class LoadStepsContinuation extends c_2 {
+public final class LoadStepsContinuation extends ContinuationImpl {
     public SollaviaFragment holder;
     public List items;
     public Object result;

@@ -1,6 +1,6 @@
 package app.split;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Providers for the two constructor inputs that do not come from saved state.

@@ -43,7 +43,7 @@ import deserialization.ValueTransformer
 import dispatch.Interceptor2
 import dispatch.Request2
 import dispatch.ResponseHandler
-import errors.IllegalEnumException
+import kotlin.NoWhenBranchMatchedException as IllegalEnumException
 import java.io.IOException
 import javamodel.JavaTypeParam
 import json.JsonConverter

@@ -1,6 +1,6 @@
 package app.sync;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class CardBindingScreenProviders {
     public final Provider cardBindingInteractorProvider;

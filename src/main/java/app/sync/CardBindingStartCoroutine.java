@@ -9,12 +9,11 @@ import extractor.SerializersHelper;
 
 import cards.NewCard;
 
-import jobs.AccountInfo;
-import jobs.CoroutineJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import continuations.SuspendLambda;
-
-import functions.Consumer2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.yandex.metrica.a_2;
 
@@ -22,7 +21,7 @@ import com.yandex.metrica.a_2;
  * A two-argument suspend lambda that runs straight through once and restarts the token sync for
  * the given card.
  */
-public final class CardBindingStartCoroutine extends SuspendLambda implements Consumer2 {
+public final class CardBindingStartCoroutine extends SuspendLambda implements Function2 {
     public final CardBindingViewModel viewModel;
     public final NewCard source;
 
@@ -37,9 +36,9 @@ public final class CardBindingStartCoroutine extends SuspendLambda implements Co
         return new CardBindingStartCoroutine(this.viewModel, this.source, continuation);
     }
 
-    @Override // functions.Consumer2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CardBindingStartCoroutine cardBindingStartCoroutine = (CardBindingStartCoroutine) create((AccountInfo) obj, (Continuation) obj2);
+        CardBindingStartCoroutine cardBindingStartCoroutine = (CardBindingStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // This runs synchronously with no suspension point, and the caller always receives Unit.
         cardBindingStartCoroutine.invokeSuspend(unit);
@@ -51,7 +50,7 @@ public final class CardBindingStartCoroutine extends SuspendLambda implements Co
         a_2.b0(obj);
         CardBindingViewModel cardBindingViewModel = this.viewModel;
         // Cancel the previous load before starting a new one
-        CoroutineJob loadJob = cardBindingViewModel.loadJob;
+        Job loadJob = cardBindingViewModel.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.cards.CardBindingInteractor;
 import app.navigation.NavigatorState;
 
-import jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import variants.VariantScreensProvider;
 
@@ -16,7 +16,7 @@ import com.yandex.metrica.a_2;
  */
 public final class CardBindingViewModel extends ViewModel {
     public final CardBindingInteractor cardBindingInteractor;
-    public CoroutineJob loadJob;
+    public Job loadJob;
     public final NavigatorState router;
     public final VariantScreensProvider variantScreensProvider;
 

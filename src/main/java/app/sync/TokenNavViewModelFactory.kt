@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import app.di4.AppComponent
 import app.token.ui.FragmentViewModelFactory
 import ext.lazyComponent
-import util.BitmapUtils
 
 class TokenNavViewModelFactory(
     private val fragment: Fragment,
@@ -12,7 +11,7 @@ class TokenNavViewModelFactory(
 ) : () -> FragmentViewModelFactory {
     override fun invoke(): FragmentViewModelFactory {
         // The component lookup is keyed to the navEntryId back stack entry, not to the fragment.
-        val navStore = BitmapUtils.findNavController(fragment).getBackStackEntry(navEntryId)
+        val navStore = utils.BitmapUtils.findNavController(fragment).getBackStackEntry(navEntryId)
         val appComponent = lazyComponent<Any>(navStore, TokenStateProvider(fragment))
             .value as AppComponent
         val creator = appComponent.syncTask.instance as CardBindingScreenFactory

@@ -4,14 +4,13 @@ import androidx.fragment.app.Fragment
 import app.di4.AppComponent
 import app.token.ui.FragmentViewModelFactory
 import ext.lazyComponent
-import util.BitmapUtils
 
 class TokenNavViewModelFactoryLazy(
     private val fragment: Fragment,
     private val navEntryId: Int
 ) : () -> FragmentViewModelFactory {
     override fun invoke(): FragmentViewModelFactory {
-        val navStore = BitmapUtils.findNavController(fragment)
+        val navStore = utils.BitmapUtils.findNavController(fragment)
         val stateStore = navStore.getBackStackEntry(navEntryId)
         // The component is looked up against the navEntryId back stack entry.
         val appComponent = lazyComponent<Any>(stateStore, TokenStateLookup(fragment))
@@ -19,7 +18,7 @@ class TokenNavViewModelFactoryLazy(
         val creator = appComponent.syncJob.instance as CardBindingViewModelCreator
         // Unlike TokenNavViewModelFactory, the back stack entry is the first factory argument
         // instead of the fragment, so it is fetched again here.
-        val outerStore = BitmapUtils.findNavController(fragment).getBackStackEntry(navEntryId)
+        val outerStore = utils.BitmapUtils.findNavController(fragment).getBackStackEntry(navEntryId)
         return FragmentViewModelFactory(
             outerStore,
             fragment.arguments,

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.token.ui.DirectViewModelSource
 import app.token.ui.SavedStateViewModelSource
 import app.token.ui.ViewModelArgs
-import payment.backend.IllegalEnumException
+import kotlin.NoWhenBranchMatchedException as IllegalEnumException
 
 class TokenViewModelInitializer(private val viewModelSource: ViewModelArgs) : (SavedStateHandle) -> ViewModel {
     /**

@@ -1,13 +1,13 @@
 package app.talranex
 
 import androidx.fragment.app.Fragment
-import i50.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Supplies the owner that TalraNexViewModelLazy passes to the view-model lookup.
  */
 class FragmentOwnerGetter(private val fragment: Fragment) : () -> Any? {
     override fun invoke(): Any? {
-        return a_2.a(fragment)
+        return ViewModelOwner.from(fragment)
     }
 }

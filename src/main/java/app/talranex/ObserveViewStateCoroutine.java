@@ -1,6 +1,6 @@
 package app.talranex;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import addresses.LiveDataObserver;
 
@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 
 import runtime.AccountInfo;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that subscribes the fragment to its view model's view-state data.
  */
-public final class ObserveViewStateCoroutine extends SuspendLambda implements Consumer2 {
+public final class ObserveViewStateCoroutine extends SuspendLambda implements Function2 {
     public final SelectTalraNexFragment fragment;
 
     public ObserveViewStateCoroutine(SelectTalraNexFragment selectTalraNexFragment, Continuation continuation) {
@@ -24,18 +24,18 @@ public final class ObserveViewStateCoroutine extends SuspendLambda implements Co
         this.fragment = selectTalraNexFragment;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new ObserveViewStateCoroutine(this.fragment, continuation);
     }
 
-    @Override // functions.Consumer2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create and runs it with the given scope.
         return ((ObserveViewStateCoroutine) create((AccountInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         SelectTalraNexFragment fragment = this.fragment;
         com.yandex.metrica.a_2.b0(obj);
@@ -44,7 +44,7 @@ public final class ObserveViewStateCoroutine extends SuspendLambda implements Co
         if (fragment.getView() == null) {
             return Unit.a;
         }
-        q0_2 liveData = fragment.getViewModel().viewState.data;
+        MutableLiveData liveData = fragment.getViewModel().viewState.data;
         liveData.e(fragment.getViewLifecycleOwner(), new LiveDataObserver(fragment, liveData, 1));
         return Unit.a;
     }

@@ -3,7 +3,7 @@ package app.talranex
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_office.map.SelectTalraNexViewModel
 import s30.h0_2
-import s50.a_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Passes the fragment, the qualifier, the owner and parameter getters (each may be null) and the
@@ -11,7 +11,7 @@ import s50.a_2
  */
 class TalraNexViewModelLazy(
     private val fragment: Fragment,
-    private val scopeQualifier: a_2?,
+    private val scopeQualifier: Qualifier?,
     private val ownerGetter: (() -> Any?)?,
     private val paramGetter: (() -> Any?)?
 ) : () -> SelectTalraNexViewModel {

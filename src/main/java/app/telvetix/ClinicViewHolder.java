@@ -12,7 +12,7 @@ import app.adapter.BaseViewHolder;
 import app.adapter.DiffAdapter;
 import app.adapter.Identifiable;
 import app.address.details.AddressDetailsInfoItem;
-import app.collections.EmptyList;
+import app.collections.CollectionUtils;
 import app.format.FormatUtils;
 import app.lazy.LazyFactory;
 import app.lazy.LazyValue;
@@ -21,7 +21,7 @@ import app.ui2.BindingAdapters;
 
 import com.google.android.gms.internal.measurement.o3_2;
 import com.invitro.app.R;
-import com.invitro.app.R.ViewIds;
+import com.invitro.app.R;
 import com.yandex.metrica.a_2;
 
 import functions.IndexedFunction;
@@ -56,22 +56,22 @@ public final class ClinicViewHolder extends BaseViewHolder {
         a_2.r(onPhoneClick, "onPhoneClick");
         this.onOpeningClick = onOpeningClick;
         this.onPhoneClick = onPhoneClick;
-        View view = itemView.findViewById(ViewIds.name);
+        View view = itemView.findViewById(R.id.name);
         a_2.o(view, "itemView.findViewById(R.id.name)");
         this.nameTextView = (TextView) view;
-        view = itemView.findViewById(ViewIds.metro);
+        view = itemView.findViewById(R.id.metro);
         a_2.o(view, "itemView.findViewById(R.id.metro)");
         this.metroTextView = (TextView) view;
-        view = itemView.findViewById(ViewIds.metroColorImageView);
+        view = itemView.findViewById(R.id.metroColorImageView);
         a_2.o(view, "itemView.findViewById(R.id.metroColorImageView)");
         this.metroColorImageView = (ImageView) view;
-        view = itemView.findViewById(ViewIds.opening);
+        view = itemView.findViewById(R.id.opening);
         a_2.o(view, "itemView.findViewById(R.id.opening)");
         this.openingTextView = (TextView) view;
-        view = itemView.findViewById(ViewIds.distance);
+        view = itemView.findViewById(R.id.distance);
         a_2.o(view, "itemView.findViewById(R.id.distance)");
         this.distanceTextView = (TextView) view;
-        view = itemView.findViewById(ViewIds.phonesRecyclerView);
+        view = itemView.findViewById(R.id.phonesRecyclerView);
         a_2.o(view, "itemView.findViewById(R.id.phonesRecyclerView)");
         this.phonesRecyclerView = (RecyclerView) view;
         // The nested phone adapter is created lazily, once per holder. Every later item this
@@ -139,7 +139,7 @@ public final class ClinicViewHolder extends BaseViewHolder {
         List phones = data.phones;
         // A null phone list becomes an empty list, so the previous clinic's phones are cleared
         // rather than left on screen.
-        adapter.setItems(phones == null ? EmptyList.INSTANCE : phones);
+        adapter.setItems(phones == null ? CollectionUtils.INSTANCE : phones);
     }
 
 

@@ -7,7 +7,7 @@ import app.adapter.BaseViewHolder;
 import app.adapter.Identifiable;
 import app.address.details.OfficeDetailsServicesItem;
 
-import com.invitro.app.R.ViewIds;
+import com.invitro.app.R;
 import com.yandex.metrica.a_2;
 
 /**
@@ -19,7 +19,7 @@ public final class NameViewHolder extends BaseViewHolder {
     public NameViewHolder(View itemView) {
         super(itemView);
         a_2.r(itemView, "itemView");
-        View view = itemView.findViewById(ViewIds.name);
+        View view = itemView.findViewById(R.id.name);
         a_2.o(view, "itemView.findViewById(R.id.name)");
         this.nameTextView = (TextView) view;
     }

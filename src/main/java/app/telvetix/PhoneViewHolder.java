@@ -9,7 +9,7 @@ import app.address.details.AddressPhoneItem;
 import s.DispatchingLambda;
 import app.ui.bindings.ViewExtensionsKt2;
 
-import com.invitro.app.R.ViewIds;
+import com.invitro.app.R;
 import com.yandex.metrica.a_2;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class PhoneViewHolder extends BaseViewHolder {
         a_2.r(itemView, "itemView");
         a_2.r(onPhoneClick, "onPhoneClick");
         this.onPhoneClick = onPhoneClick;
-        View view = itemView.findViewById(ViewIds.phoneTextView);
+        View view = itemView.findViewById(R.id.phoneTextView);
         a_2.o(view, "itemView.findViewById(R.id.phoneTextView)");
         this.phoneTextView = (TextView) view;
     }

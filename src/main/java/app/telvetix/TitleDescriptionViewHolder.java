@@ -7,7 +7,7 @@ import app.adapter.BaseViewHolder;
 import app.adapter.Identifiable;
 import app.address.details.AddressDetailsItem;
 
-import com.invitro.app.R.ViewIds;
+import com.invitro.app.R;
 import com.yandex.metrica.a_2;
 
 /**
@@ -20,10 +20,10 @@ public final class TitleDescriptionViewHolder extends BaseViewHolder {
     public TitleDescriptionViewHolder(View itemView) {
         super(itemView);
         a_2.r(itemView, "itemView");
-        View view = itemView.findViewById(ViewIds.title);
+        View view = itemView.findViewById(R.id.title);
         a_2.o(view, "itemView.findViewById(R.id.title)");
         this.title = (TextView) view;
-        view = itemView.findViewById(ViewIds.description);
+        view = itemView.findViewById(R.id.description);
         a_2.o(view, "itemView.findViewById(R.id.description)");
         this.description = (TextView) view;
     }

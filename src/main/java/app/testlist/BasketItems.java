@@ -2,7 +2,7 @@ package app.testlist;
 
 import app.ui4.ConfigLambda;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import builders.BitmapUtils;
 
@@ -11,6 +11,6 @@ public abstract class BasketItems {
     /**
      * Built once during class initialization and shared by every user.
      */
-    public static final ModuleBuilder items = BitmapUtils.createBuilder(ConfigLambda.TestOptionsModuleLambda);
+    public static final Module items = BitmapUtils.createBuilder(ConfigLambda.TestOptionsModuleLambda);
 
 }

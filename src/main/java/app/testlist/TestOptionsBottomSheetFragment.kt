@@ -70,7 +70,7 @@ class TestOptionsBottomSheetFragment : BottomSheetDialogFragment() {
         val hasOnline = arguments?.getBoolean("online_reg_visibility") ?: false
         val price = arguments?.getInt("default_limit") ?: 0
 
-        viewModel.title.e(title)
+        viewModel.title.set(title)
 
         viewModel.vndVisible.e(hasVnd)
         viewModel.onlineRegVisible.e(hasOnline)

@@ -5,7 +5,7 @@ import com.sollera.invitro3.presentation.tests.TestOptionsViewModel
 
 internal class TestOptionsViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: s50.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val ownerProducer: () -> Any?,
     private val extrasProducer: (() -> Any?)?
 ) : () -> TestOptionsViewModel {

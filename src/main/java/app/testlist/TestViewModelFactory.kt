@@ -1,6 +1,6 @@
 package app.testlist
 
-import app.di.HashCombiner
+import app.di.modules.ArgsParser
 import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import app.domain.repository.RouterHolder
@@ -17,7 +17,7 @@ internal class TestViewModelFactory(
      */
     override fun invoke(scopeContext: u50.a_2, parameters: r50.b_2): AppViewModel {
         val router = (
-            HashCombiner.resolve(
+            ArgsParser.resolve(
                 scopeContext,
                 "\$this\$viewModel",
                 parameters,

@@ -6,12 +6,12 @@ import com.yandex.metrica.a_2;
 
 public final class TextViewModel extends ItemBinder {
 
-    public final androidx.databinding.s_2 text = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField text = new androidx.databinding.ObservableField();
 
     @Override
     public final void bind(final Object data) {
         // Non-String data fails this cast with ClassCastException.
         a_2.r((String) data, "data");
-        text.e(data);
+        text.set(data);
     }
 }

@@ -3,7 +3,6 @@ package app.token
 import androidx.fragment.app.Fragment
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import host.TokenActivity
-import util.BitmapUtils
 
 class FragmentActivityProvider(
     private val fragment: Fragment,
@@ -12,7 +11,7 @@ class FragmentActivityProvider(
     /**
      * Throws ClassCastException if the host activity is not a YPayTokenActivity.
      */
-    override fun invoke(): Any? = (BitmapUtils.requireHostActivity(fragment) as TokenActivity as YPayTokenActivity)
+    override fun invoke(): Any? = (utils.BitmapUtils.requireHostActivity(fragment) as TokenActivity as YPayTokenActivity)
         .h()
         .d()
         .a()

@@ -3,7 +3,6 @@ package app.token
 import androidx.fragment.app.Fragment
 import graph.ComponentViewModel
 import lazyutil.lazyViewModel
-import util.BitmapUtils
 import viewmodel.HandleViewModelFactory
 
 class FragmentViewModelFactory(
@@ -15,7 +14,7 @@ class FragmentViewModelFactory(
      * Resolved anew on each invoke; the casts throw if the stored view model or its factory has
      * another type.
      */
-    override fun invoke(): HandleViewModelFactory = BitmapUtils.findNavController(fragment)
+    override fun invoke(): HandleViewModelFactory = utils.BitmapUtils.findNavController(fragment)
         .d(navGraphId)
         .let { parent -> lazyViewModel(parent, FragmentActivityProvider(fragment)).value }
         .let { it as ComponentViewModel }

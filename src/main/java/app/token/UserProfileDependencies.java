@@ -1,6 +1,6 @@
 package app.token;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances, so nothing is resolved until the factory asks for it.

@@ -1,6 +1,6 @@
 package app.token;
 
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.DataStore;
 
@@ -23,7 +23,7 @@ public final class UserProfileViewModelFactory implements DirectViewModelSource 
      * store, use case, router in that order.
      */
     @Override
-    public final u1_2 create() {
+    public final ViewModel create() {
         UserProfileDependencies deps = dependencies;
         DataStore dataStore = (DataStore) deps.storeConfigProvider.get();
         UserDetailsUseCase useCase = (UserDetailsUseCase) deps.userDetailsUseCaseProvider.get();

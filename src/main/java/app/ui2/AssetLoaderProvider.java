@@ -7,9 +7,8 @@ import java.util.logging.Logger;
 import app.assets.AssetLoader;
 import app.assets.AssetSource;
 import app.assets.LoaderConfig;
-import app.base.CabinetItem;
-
-public final class AssetLoaderProvider implements CabinetItem {
+import app.base.PhoneNumberValidator;
+public final class AssetLoaderProvider implements PhoneNumberValidator {
     public final AssetLoader loader;
 
     /**

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.databinding.r_2
+import androidx.databinding.ObservableBoolean
 
 sealed class CabinetSettingsBase {
 
@@ -11,7 +11,7 @@ sealed class CabinetSettingsBase {
 
   val dispatchTitleClick = SingleLiveEvent<Unit>()
 
-  val state = r_2(true)
+  val state = ObservableBoolean(true)
 
   fun handleTitleClick(){
     // An assigned onTitleClick takes precedence; otherwise the click is posted as an event.

@@ -7,9 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
-import app.collections.CollectionUtilsKt;
-import app.collections.EmptyItems;
-
+import app.collections.CollectionUtils;
 import java.time.LocalDateTime;
 import java.util.Collection;
 import java.util.Iterator;
@@ -63,7 +61,7 @@ public final class CalendarEvents {
     public static List queryEvents(Application context) {
         Uri uri = CalendarContract.Events.CONTENT_URI;
         Cursor cursor = context.getContentResolver().query(uri, eventProjection, null, null, null);
-        List result = EmptyItems.INSTANCE;
+        List result = CollectionUtils.INSTANCE;
         if (cursor == null) {
             return result;
         }
@@ -73,7 +71,7 @@ public final class CalendarEvents {
                 String title = cursor.getString(1);
                 String description = cursor.getString(2);
                 CalendarEvent calendarEvent = new CalendarEvent(String.valueOf(id), LocalDateTime.now(), 0, title, description, "");
-                result = CollectionUtilsKt.plus((Collection) result, calendarEvent);
+                result = CollectionUtils.plus((Collection) result, calendarEvent);
             } while (cursor.moveToNext());
         }
         cursor.close();

@@ -1,7 +1,6 @@
 package app.ui2;
 
-import app.hashing.HashUtils;
-
+import app.di.modules.ArgsParser;
 /**
  * Equality compares all four fields.
  */
@@ -31,7 +30,7 @@ public final class CalendarInfo {
 
     public int hashCode() {
         // Calls hashCode directly on calName and accountType, so those two must not be null.
-        return this.accountType.hashCode() + HashUtils.combine(this.accountName, HashUtils.combine(this.calId, this.calName.hashCode() * 31, 31), 31);
+        return this.accountType.hashCode() + ArgsParser.combine(this.accountName, ArgsParser.combine(this.calId, this.calName.hashCode() * 31, 31), 31);
     }
 
     public String toString() {

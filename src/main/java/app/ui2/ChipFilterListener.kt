@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.c0_2
 import kotlin.jvm.internal.Ref
 import xa.h_2
-import z00.l_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Only holds its constructor values; done is a mutable flag shared by reference.
  */
 class ChipFilterListener(
-    val scope: l_2,
+    val scope: Function2<Any?, Any?, Any?>,
     val lifecycleOwner: LiveData<*>,
     val adapterHolder: ScalingSmoothScroller,
     val done: Ref.BooleanRef,

@@ -7,8 +7,6 @@ import android.view.View;
 
 import app.cabinet.ItemClickListener;
 import app.collections.CollectionUtils;
-import app.collections.ListFactory;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -45,7 +43,7 @@ public final class ContentScaleClickListener implements View.OnClickListener {
             hoverTarget = clickedView;
         }
         ClickDelegate clickDelegate = new ClickDelegate(clickedView, listener, 1);
-        Iterable properties = (Iterable) ListFactory.listOf(new Property[]{View.SCALE_X, View.SCALE_Y});
+        Iterable properties = (Iterable) CollectionUtils.listOf(new Property[]{View.SCALE_X, View.SCALE_Y});
         ArrayList animators = new ArrayList(CollectionUtils.sizeOrDefault(properties, 10));
         Iterator it = properties.iterator();
         while (it.hasNext()) {

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.fragment.app.Fragment
-import i50.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Defers a_2.a on the fragment until invoked, and repeats the lookup on each call.
@@ -9,7 +9,7 @@ import i50.a_2
 class FragmentSupplier(private val fragment: Fragment) : () -> Any? {
 
     override fun invoke(): Any? {
-        return a_2.a(fragment)
+        return ViewModelOwner.from(fragment)
     }
 
 }

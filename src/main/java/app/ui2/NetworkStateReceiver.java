@@ -17,7 +17,7 @@ import android.util.Log;
 public final class NetworkStateReceiver extends BroadcastReceiver implements NavigationStore {
     public static final int FLAG_NONE = 0;
     public final Context context;
-    public final androidx.lifecycle.q0_2 connectionState = new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.MutableLiveData connectionState = new androidx.lifecycle.MutableLiveData();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public NetworkStateReceiver(Context context) {
@@ -27,7 +27,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver implements Nav
         Log.d("NetworkStateReceiver", "subscribe " + currentNetworkState());
         // Seeded with the state at construction, so observers get a value before any broadcast
         // arrives.
-        this.connectionState.j(currentNetworkState());
+        this.connectionState.setValue(currentNetworkState());
     }
 
     public final NetworkState currentNetworkState() {

@@ -58,7 +58,7 @@ public final class ObserverAdapter implements Observer {
                 int initialVersion = SourceSwitchLiveData.INITIAL_VERSION;
                 a_2.r(sourceSwitchLiveData, "this$0");
                 // Any other classId forwards obj without a cast or null check.
-                sourceSwitchLiveData.j(obj);
+                sourceSwitchLiveData.setValue(obj);
                 return;
         }
     }

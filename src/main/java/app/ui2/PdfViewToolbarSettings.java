@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,10 +12,10 @@ import com.yandex.metrica.a_2;
  */
 public final class PdfViewToolbarSettings extends CabinetSettingsBase {
 
-    @NonNull public final s_2 toolbarTitle;
+    @NonNull public final ObservableField toolbarTitle;
     @NonNull public final Function0 onShareClick;
 
-    public PdfViewToolbarSettings(@NonNull final s_2 toolbarTitle, @NonNull final Function0 onShareClick) {
+    public PdfViewToolbarSettings(@NonNull final ObservableField toolbarTitle, @NonNull final Function0 onShareClick) {
         super(null);
         a_2.r(toolbarTitle, "toolbarTitle");
         a_2.r(onShareClick, "onShareClick");

@@ -11,7 +11,7 @@ import com.yandex.metrica.a_2;
 /**
  * Closeable wrapper around a coroutine context, returned unchanged by getCoroutineContext.
  */
-public final class ScopeHolder implements Closeable, s30.f0_2 {
+public final class ScopeHolder implements Closeable, kotlinx.coroutines.CoroutineScope {
     @NotNull public final CoroutineContext coroutineContext;
 
     public ScopeHolder(@NotNull CoroutineContext coroutineContext) {
@@ -29,7 +29,7 @@ public final class ScopeHolder implements Closeable, s30.f0_2 {
     public final void close() {
         // close does nothing when the context has no such element. Calling it twice repeats the
         // call.
-        s30.m1_2 job = (s30.m1_2) this.coroutineContext.i(n00.h0_2.s);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.coroutineContext.i(n00.h0_2.s);
         if (job != null) {
             job.f(null);
         }

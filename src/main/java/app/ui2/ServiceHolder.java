@@ -2,11 +2,10 @@ package app.ui2;
 
 import app.dialogs.DialogModules;
 import app.dsl.ModuleDsl;
-import app.modules.ModuleBuilder;
-
+import org.koin.core.module.Module;
 public abstract class ServiceHolder {
     /**
      * Built once, when this class is initialised, from DialogModules.AppDialogModuleLambda.
      */
-    public static final ModuleBuilder service = ModuleDsl.createModule(DialogModules.AppDialogModuleLambda);
+    public static final Module service = ModuleDsl.createModule(DialogModules.AppDialogModuleLambda);
 }

@@ -1,12 +1,11 @@
 package app.ui2;
 
-import app.bitmaps.BitmapUtils;
+import utils.BitmapUtils;
 import app.ui4.ConfigLambda;
-import app.modules.ModuleBuilder;
-
+import org.koin.core.module.Module;
 public abstract class SharedModule {
     /**
      * Built once, when the class loads, from ConfigLambda.ModuleLambda.
      */
-    public static final ModuleBuilder module = BitmapUtils.createModule(ConfigLambda.ModuleLambda);
+    public static final Module module = BitmapUtils.createModule(ConfigLambda.ModuleLambda);
 }

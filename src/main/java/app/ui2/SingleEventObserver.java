@@ -1,9 +1,9 @@
 package app.ui2;
 
-public final class SingleEventObserver implements androidx.lifecycle.r0_2 {
+public final class SingleEventObserver implements androidx.lifecycle.Observer {
     public final SingleLiveEvent singleLiveEvent;
-    public final androidx.lifecycle.r0_2 observer;
-    public SingleEventObserver(SingleLiveEvent singleLiveEvent, androidx.lifecycle.r0_2 observer) {
+    public final androidx.lifecycle.Observer observer;
+    public SingleEventObserver(SingleLiveEvent singleLiveEvent, androidx.lifecycle.Observer observer) {
         this.singleLiveEvent = singleLiveEvent;
         this.observer = observer;
     }
@@ -12,7 +12,7 @@ public final class SingleEventObserver implements androidx.lifecycle.r0_2 {
     public final void onChanged(Object t) {
         SingleLiveEvent this$0 = this.singleLiveEvent;
         com.yandex.metrica.a_2.r(this$0, "this$0");
-        androidx.lifecycle.r0_2 observer1 = this.observer;
+        androidx.lifecycle.Observer observer1 = this.observer;
         com.yandex.metrica.a_2.r(observer1, "$observer");
         // compareAndSet lets one delivery through per j() call. The first wrapper to see pending
         // set clears it, so other observers and repeat deliveries get nothing.

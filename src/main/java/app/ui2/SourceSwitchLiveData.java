@@ -1,24 +1,24 @@
 package app.ui2;
 
-public final class SourceSwitchLiveData extends androidx.lifecycle.q0_2 {
+public final class SourceSwitchLiveData extends androidx.lifecycle.MutableLiveData {
     public static final int INITIAL_VERSION;
     public final ObserverAdapter sourceObserver = new ObserverAdapter(this, 2);
-    public androidx.lifecycle.m0_2 source;
+    public androidx.lifecycle.LiveData source;
 
     @Override
-    public final void g() {
-        androidx.lifecycle.m0_2 live = this.source;
+    public final void onActive() {
+        androidx.lifecycle.LiveData live = this.source;
         if (live != null) {
             // Copies the current value of the attached source through j, if one is set.
-            j(live.d());
+            setValue(live.getValue());
         }
     }
 
     @Override
-    public final void h() {
-        androidx.lifecycle.m0_2 live = this.source;
+    public final void onInactive() {
+        androidx.lifecycle.LiveData live = this.source;
         if (live != null) {
-            live.i(this.sourceObserver);
+            live.removeObserver(this.sourceObserver);
         }
     }
 
@@ -26,14 +26,14 @@ public final class SourceSwitchLiveData extends androidx.lifecycle.q0_2 {
      * Detaches the old source first, so no stale source keeps feeding values. It then publishes
      * the new source's current value, attaches to it and stores it.
      */
-    public final void setSource(androidx.lifecycle.m0_2 liveData) {
+    public final void setSource(androidx.lifecycle.LiveData liveData) {
         com.yandex.metrica.a_2.r(liveData, "liveData");
-        androidx.lifecycle.m0_2 live = this.source;
+        androidx.lifecycle.LiveData live = this.source;
         if (live != null) {
-            live.i(this.sourceObserver);
+            live.removeObserver(this.sourceObserver);
         }
-        j(liveData.d());
-        liveData.f(this.sourceObserver);
+        setValue(liveData.getValue());
+        liveData.observeForever(this.sourceObserver);
         this.source = liveData;
     }
 

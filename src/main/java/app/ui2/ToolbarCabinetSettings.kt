@@ -1,11 +1,11 @@
 package app.ui2
 
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 
 /**
  * Settings variant with a toolbar title and a title click action that defaults to doing nothing.
  */
 data class ToolbarCabinetSettings(
-    val toolbarTitle: s_2,
+    val toolbarTitle: ObservableField<*>,
     val onTitleClick: () -> Unit = {}
 ) : CabinetSettingsBase()

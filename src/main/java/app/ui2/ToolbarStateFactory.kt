@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 import com.invitro.app.R
 import functions.IndexedFunction
 
@@ -12,7 +12,7 @@ class ToolbarStateFactory {
      * The first icon is the geo drawable with the given action; the second icon stays hidden.
      */
     fun createDefaultState(
-        toolbarTitle: s_2,
+        toolbarTitle: ObservableField<*>,
         action: IndexedFunction?,
         invisibleBackButton: Boolean
     ) = createState(
@@ -31,7 +31,7 @@ class ToolbarStateFactory {
         // second icon is hidden unless passed.
         fun createState(
             factory: ToolbarStateFactory,
-            toolbarTitle: s_2,
+            toolbarTitle: ObservableField<*>,
             firstIcon: IconData = IconData(),
             secondIcon: IconData = IconData(isIconVisible = ObservableBoolean(false)),
             invisibleBackButton: Boolean = false,

@@ -32,7 +32,7 @@ import okio.BufferedSource
 import period.SelectCustomPeriodDialog
 import period.SelectPeriodDialog
 import routing.MenuItem
-import routing.Router
+import app.domain.repository.AppRouter
 import routing.Screen
 import screens.ScreenArgs
 
@@ -110,7 +110,7 @@ class LayoutCallbacks(
                 val direction = if ((first as u.f_2).f) 1.0f else -1.0f
                 val consumed = (second as u.y0_2).a(direction * delta) * direction
                 if (consumed < delta) {
-                    (third as s30.m1_2).f(
+                    (third as kotlinx.coroutines.Job).f(
                         s30.h0_2.d("Scroll animation cancelled because scroll was not consumed ($consumed < $delta)", null)
                     )
                 }
@@ -136,7 +136,7 @@ class LayoutCallbacks(
                 }
                 // Reached only after the bounds check passes; true is returned without waiting for
                 // the scroll.
-                g10.f0_2.l0(second as s30.f0_2, null, 0, y.t0_2(third as x.e_2, index, null), 3)
+                g10.f0_2.l0(second as kotlinx.coroutines.CoroutineScope, null, 0, y.t0_2(third as x.e_2, index, null), 3)
                 true
             }
             4 -> {
@@ -249,7 +249,7 @@ class LayoutCallbacks(
                 Unit
             }
             9 -> {
-                val router = p1 as Router
+                val router = p1 as AppRouter
                 val item = first as MenuItem
                 val screen: Screen = when (item.ordinal) {
                     1 -> com.bumptech.glide.e_2.p(second as? ScreenArgs)
@@ -342,7 +342,7 @@ class LayoutCallbacks(
             }
             13 -> {
                 val buffer = p1 as ByteBuffer
-                val bytesRead = first as kotlin.jvm.internal.a0_2
+                val bytesRead = first as kotlin.jvm.internal.Ref.IntRef
                 val read = try {
                     (second as BufferedSource).read(buffer)
                 } catch (e: Throwable) {
@@ -351,7 +351,7 @@ class LayoutCallbacks(
                     throw if (e is SocketTimeoutException) vx.a1_2.a(third as cy.f_2, e) else e
                 }
                 // Stores the read result, which is -1 once the source is exhausted.
-                bytesRead.a = read
+                bytesRead.element = read
                 Unit
             }
             14 -> {

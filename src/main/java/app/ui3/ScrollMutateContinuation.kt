@@ -3,7 +3,7 @@ package app.ui3
 import app.ui3.f_2
 import app.ui3.y0_2
 
-class ScrollMutateContinuation(val scrollState: f_2, val scope: s30.m1_2) {
+class ScrollMutateContinuation(val scrollState: f_2, val scope: kotlinx.coroutines.Job) {
     suspend operator fun invoke(receiver: y0_2) {
         scrollState.n.d = f_2.g(scrollState)
         // Kind 0 LayoutCallbacks cancels scope when a step isn't fully consumed.

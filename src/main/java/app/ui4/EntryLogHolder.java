@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.di.ModuleBuilder;
+import org.koin.core.module.Module;
 import app.ui.filters.ModuleLambda;
 import app.utils.BitmapUtils;
 
@@ -8,5 +8,5 @@ public abstract class EntryLogHolder {
     /**
      * Built once when the class loads and shared by all callers.
      */
-    public static final ModuleBuilder logger = BitmapUtils.module(ModuleLambda.splashModule);
+    public static final Module logger = BitmapUtils.module(ModuleLambda.splashModule);
 }

@@ -2,9 +2,9 @@ package app.usecase;
 
 import kotlin.coroutines.Continuation;
 
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation extends c_2 {
+public final class DelegatingContinuation extends ContinuationImpl {
 
     public final BaseSuspendingUseCase owner;
     public BaseSuspendingUseCase useCase;

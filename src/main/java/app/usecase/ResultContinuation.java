@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 
 import n00.q_2;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
 
     public final UnitSuspendingUseCase owner;
     public Object result;
@@ -26,7 +26,7 @@ public final class ResultContinuation extends c_2 {
         // The sign bit marks this call as a resume of the suspended run.
         this.label |= Integer.MIN_VALUE;
         final Object executeSuspending = UnitSuspendingUseCase.executeSuspending(owner, this);
-        final Object coroutine_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED must pass through unchanged so the caller keeps waiting; only a
         // completed value gets wrapped in q_2.
         final Object result = (executeSuspending == coroutine_SUSPENDED) ? coroutine_SUSPENDED : new q_2(executeSuspending);

@@ -1,7 +1,7 @@
 package appointment.recommendations
 
 import androidx.fragment.app.Fragment
-import i50.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Used as the ownerProducer when the recommendations view model is resolved.
@@ -10,5 +10,5 @@ class FragmentArgsProvider(
     private val fragment: Fragment,
 ) : () -> Any? {
 
-    override fun invoke(): Any? = a_2.a(fragment)
+    override fun invoke(): Any? = ViewModelOwner.from(fragment)
 }

@@ -3,14 +3,14 @@ package appointment.recommendations
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.my_health.appointment_recommendations.view.AppointmentRecommendationsViewModel
 import s30.h0_2
-import s50.a_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * The owner and the parameters are passed as producers, not as values.
  */
 class ViewModelResolver(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> Any?,
     private val parameters: () -> Any?,
 ) : () -> AppointmentRecommendationsViewModel {

@@ -6,8 +6,8 @@ import app.contacts.Middleware;
 import app.contacts3.GetContactsAction;
 import auth.token.AuthRepository;
 import app.ui2.p1_2;
-import s30.f0_2;
-import s30.h2_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import v30.b1_2;
 import v30.i1_2;
 
@@ -30,7 +30,7 @@ public final class AuthSyvoBexSource implements Middleware {
     }
 
     @Override
-    public final h2_2 process(f0_2 scope) {
+    public final Job process(CoroutineScope scope) {
         com.yandex.metrica.a_2.r(scope, "scope");
         AuthFacade authFacade = this.authFacade;
         // The facade is cast to AuthRepository. A facade of any other type throws

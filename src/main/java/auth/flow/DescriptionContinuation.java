@@ -1,13 +1,13 @@
 package auth.flow;
 
 import kotlin.coroutines.Continuation;
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of UserSettingsSource.fetchUserSettings across a suspension. On resume, the
  * incoming value is stored in result.
  */
-public final class DescriptionContinuation extends c_2 {
+public final class DescriptionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserSettingsSource owner;

@@ -1,13 +1,13 @@
 package auth.flow;
 
 import kotlin.coroutines.Continuation;
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of UserDetailsSource.fetchUserDetails across a suspension. On resume, the
  * incoming value is stored in result.
  */
-public final class RefreshContinuation extends c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserDetailsSource owner;

@@ -1,14 +1,13 @@
 package auth.token;
 
-import coroutine.BaseContinuation;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state of AuthRepository.updateToken. Each resumption stores the result and
  * calls back into updateToken with this object.
  */
-public final class AuthTokenContinuation extends BaseContinuation {
+public final class AuthTokenContinuation extends ContinuationImpl {
     public AuthRepository L$0;
     public String L$1;
     public Object result;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.inject.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new file cache on each get(). The instances share whatever preferences the provider

@@ -2,7 +2,7 @@ package auth.token;
 
 import app.inject.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AuthTokenRepositoryFactory implements Factory {
 

@@ -6,7 +6,7 @@ import app.di3.InitialStore;
 import app.inject.Factory;
 import app.state.base.BaseStateHolder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import mvi.StateStorage;
 

@@ -1,6 +1,6 @@
 package card.binding;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for CardBindingViewModel. Nothing is resolved until the factory's create()

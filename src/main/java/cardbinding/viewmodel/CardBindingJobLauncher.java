@@ -5,20 +5,20 @@ import cards.NewCard;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import s30.f0_2;
-import s30.m1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import t00.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import extractor.f1_2;
 
-import z00.l_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that starts card binding for one NewCard event. Only the newest launched job is
  * kept in the view model.
  */
-public final class CardBindingJobLauncher extends i_2 implements l_2 {
+public final class CardBindingJobLauncher extends SuspendLambda implements Function2 {
     public final CardBindingViewModel viewModel;
     public final NewCard event;
 
@@ -35,7 +35,7 @@ public final class CardBindingJobLauncher extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CardBindingJobLauncher cardBindingJobLauncher = (CardBindingJobLauncher) create((f0_2) scope, (Continuation) continuation);
+        CardBindingJobLauncher cardBindingJobLauncher = (CardBindingJobLauncher) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         cardBindingJobLauncher.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class CardBindingJobLauncher extends i_2 implements l_2 {
     public final Object invokeSuspend(Object obj) {
         com.yandex.metrica.a_2.b0(obj);
         CardBindingViewModel cardBindingViewModel = this.viewModel;
-        m1_2 job = cardBindingViewModel.job;
+        Job job = cardBindingViewModel.job;
         // Any earlier job is passed to f(null) before the field is overwritten. A null field means
         // nothing has been launched yet.
         if (job != null) {

@@ -6,7 +6,7 @@ import app.cards.CardBindingInteractor;
 
 import navigation.NavigationApi;
 
-import s30.m1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the router and interactor for card binding.
@@ -16,7 +16,7 @@ public final class CardBindingViewModel extends ViewModel {
      * The job field is mutable and public. CardBindingJobLauncher replaces it on each NewCard
      * event.
      */
-    public m1_2 job;
+    public Job job;
 
     public final NavigationApi router;
 

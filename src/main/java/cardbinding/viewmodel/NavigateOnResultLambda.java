@@ -14,16 +14,16 @@ import com.invitro.app.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import s30.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import t00.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import z00.l_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Navigates once for a card input result.
  */
-public final class NavigateOnResultLambda extends i_2 implements l_2 {
+public final class NavigateOnResultLambda extends SuspendLambda implements Function2 {
     public final CardInputField result;
     public final CardBindingViewModel viewModel;
 
@@ -40,7 +40,7 @@ public final class NavigateOnResultLambda extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        NavigateOnResultLambda navigateOnResultLambda = (NavigateOnResultLambda) create((f0_2) scope, (Continuation) continuation);
+        NavigateOnResultLambda navigateOnResultLambda = (NavigateOnResultLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         navigateOnResultLambda.invokeSuspend(unit);
         return unit;

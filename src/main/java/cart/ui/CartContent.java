@@ -11,7 +11,7 @@ import pay.core2.SessionBase;
 
 import java.util.List;
 
-import hashing.ListHashing;
+import app.di.modules.ArgsParser;
 
 /**
  * Loaded cart state. The total, order list and currency are required, while plus points and
@@ -55,7 +55,7 @@ public final class CartContent implements CartState {
     public final int hashCode() {
         // The hash takes the total, the list elements, currency, plus points and merchant in that
         // order, multiplying by 31 between steps.
-        int hashCode = (this.currencyCode.hashCode() + ListHashing.combineHash(this.orderList, this.totalAmount.hashCode() * 31, 31)) * 31;
+        int hashCode = (this.currencyCode.hashCode() + ArgsParser.combineHash(this.orderList, this.totalAmount.hashCode() * 31, 31)) * 31;
         PlusPoints plusPoints = this.plusPoints;
         int i = 0;
         // A null optional field adds 0.

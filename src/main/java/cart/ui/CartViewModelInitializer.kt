@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.token.ui.DirectViewModelSource
 import app.token.ui.SavedStateViewModelSource
 import app.token.ui.ViewModelArgs
-import payment.backend.IllegalEnumException
+import kotlin.NoWhenBranchMatchedException as IllegalEnumException
 
 class CartViewModelInitializer(val viewModelSource: ViewModelArgs) : (SavedStateHandle) -> ViewModel {
     override fun invoke(savedState: SavedStateHandle): ViewModel {

@@ -1,6 +1,6 @@
 package cart.ui;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class CartViewModelProviders {
     public final Provider getCartInfoUseCaseProvider;

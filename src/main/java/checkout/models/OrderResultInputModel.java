@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import app.enums.PaymentProvider;
 
-import util.HashCombiner;
+import app.di.modules.ArgsParser;
 
 /**
  * Immutable value object with every field final; equals and hashCode both cover all seven fields,
@@ -82,7 +82,7 @@ public final class OrderResultInputModel implements Serializable {
         int hashCode = this.orderId.hashCode() * 31;
         int hashCode1 = ArgsParser.addHash(this.orderNumber, hashCode, 31);
         int hashCode2 = ArgsParser.addHash(this.patientId, hashCode1, 31);
-        int hashCode3 = HashCombiner.addHash(this.amountTotal, hashCode2, 31);
+        int hashCode3 = ArgsParser.addHash(this.amountTotal, hashCode2, 31);
         int hashCode4 = ArgsParser.addHash(this.officeAddress, hashCode3, 31);
         int hashCode5 = ArgsParser.addHash(this.officeId, hashCode4, 31);
         // paymentType is added last with no further multiply by 31.

@@ -5,12 +5,12 @@ import com.sollera.invitro3.shared.data.api.models.loyalty.ActivationPinSendResu
 import kotlin.Lazy;
 
 import lazy.LazyFactory;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Constant names matter to serialization; renaming one changes the value it maps to.
  */
-@Serializable2
+@Serializable
 public enum ActivationPinSendResult
 {
     PIN_HAS_BEEN_SENT, PIN_SEND_TIMEOUT_NOT_EXPIRED;

@@ -5,12 +5,12 @@ import com.sollera.invitro3.shared.data.api.models.loyalty.BonusAccountStatus$Co
 import kotlin.Lazy;
 
 import lazy.LazyFactory;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Renaming a constant changes its serialized form, so keep names fixed.
  */
-@Serializable2
+@Serializable
 public enum BonusAccountStatus
 {
     BASE, ACTIVE;

@@ -5,12 +5,12 @@ import com.sollera.invitro3.shared.data.api.models.loyalty.BonusHistoryTransacti
 import kotlin.Lazy;
 
 import lazy.LazyFactory;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Transaction kinds; constant names matter to serialization, so rename with care.
  */
-@Serializable2
+@Serializable
 public enum BonusHistoryTransactionType
 {
     SALE_POINTS, RETURN_POINTS, PROMOTION_POINTS, PROMOTION_SALE_POINTS, MANUAL_ADJUSTMENT_POINTS, MIGRATION, COUPON;

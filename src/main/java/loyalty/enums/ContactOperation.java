@@ -5,12 +5,12 @@ import com.sollera.invitro3.shared.data.api.models.loyalty.ContactOperation$Comp
 import kotlin.Lazy;
 
 import lazy.LazyFactory;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Constant names matter to serialization; renaming breaks existing values.
  */
-@Serializable2
+@Serializable
 public enum ContactOperation
 {
     BONUS_ACTIVATION_REQUEST, BONUS_CATEGORY_CHANGE_REQUEST;

@@ -15,7 +15,7 @@ import s30.p1_2;
 import s30.s_2;
 import s30.w1_2;
 
-import r00.e_2;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import com.yandex.metrica.a_2;
 
@@ -45,7 +45,7 @@ public abstract class AbstractHttpEngine implements HttpClientEngine {
         // so teardown runs once.
         if (!CLOSED_UPDATER.compareAndSet(this, 0, 1)) return;
 
-        final e_2 element = getCoroutineContext().i(h0_2.s);
+        final Element element = getCoroutineContext().i(h0_2.s);
         final s_2 job = (s_2) (element instanceof s_2 ? element : null);
         // A context without an s_2 element ends close here, after it is already marked closed.
         if (job == null) return;

@@ -4,10 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 
 import b60.h_2;
 
-import r00.e_2;
-import r00.f_2;
+import kotlin.coroutines.CoroutineContext.Element;
 
-import z00.l_2;
+import kotlin.jvm.functions.Function2;
 
 import com.yandex.metrica.a_2;
 
@@ -15,7 +14,7 @@ import com.yandex.metrica.a_2;
  * Every instance carries one call's CoroutineContext under the shared Key, so a combined context
  * holds at most one.
  */
-public final class CallContextElement implements e_2 {
+public final class CallContextElement implements Element {
 
     public static final CallContextElementKey Key = new CallContextElementKey(null);
 
@@ -27,25 +26,25 @@ public final class CallContextElement implements e_2 {
     }
 
     @Override
-    public final Object S(Object initial, l_2 operation) {
+    public final Object S(Object initial, Function2 operation) {
         a_2.r(operation, "operation");
         // Fold step: this element is the only entry handed to operation.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final f_2 getKey() {
+    public final kotlin.coroutines.CoroutineContext.Key getKey() {
         // All instances report the same key, so lookups find any CallContextElement.
         return Key;
     }
 
     @Override
-    public final e_2 i(f_2 key) {
+    public final Element i(kotlin.coroutines.CoroutineContext.Key key) {
         return h_2.V(this, key);
     }
 
     @Override
-    public final CoroutineContext j(f_2 key) {
+    public final CoroutineContext j(kotlin.coroutines.CoroutineContext.Key key) {
         return h_2.q0(this, key);
     }
 

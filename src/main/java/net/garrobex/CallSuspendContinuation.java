@@ -1,10 +1,10 @@
 package net.garrobex;
 
-import t00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import extractor.f1_2;
 
-public final class CallSuspendContinuation extends c_2 {
+public final class CallSuspendContinuation extends ContinuationImpl {
     public HttpClientEngine engine;
     public cy.f_2 pendingCall;
     public Object result;

@@ -3,11 +3,11 @@ package net.garrobex;
 import java.io.Closeable;
 import java.util.Set;
 
-import s30.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Engines are Closeable, so callers can release them with try-with-resources.
  */
-public interface HttpClientEngine extends f0_2, Closeable {
+public interface HttpClientEngine extends CoroutineScope, Closeable {
     Set capabilities();
 }

@@ -4,7 +4,7 @@ import app.coroutines.PollingOptions;
 import app.inject.Factory;
 import app.network2.NetworkExecutor;
 import json.JsonConverter;
-import provider.Provider;
+import javax.inject.Provider;
 import settings.CardBindingSettings;
 
 /**

@@ -1,9 +1,8 @@
 package network.execution;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import result.Result;
 
 /**
  * Continuation for a suspended execute call. It keeps the resume result and state label between
@@ -26,10 +25,10 @@ public final class StepOneContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object execute = this.service.execute(null, null, null, null, this);
         // A suspension marker passes straight back to the caller. Any other value is wrapped in
-        // Result.
-        if (execute == CoroutineState.COROUTINE_SUSPENDED) {
+        // runtime.Result.
+        if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return execute;
         }
-        return new Result(execute);
+        return new runtime.Result(execute);
     }
 }

@@ -1,9 +1,8 @@
 package network.execution;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import result.Result;
 
 /**
  * Continuation for executeForResult, holding the resume result and label between suspensions.
@@ -24,10 +23,10 @@ public final class StepThreeContinuation extends ContinuationImpl {
         // Sign bit marks that this continuation is being resumed.
         this.label |= Integer.MIN_VALUE;
         Object executeForResult = this.service.executeForResult(null, null, null, this);
-        // A suspension marker is returned as is. A completed value is wrapped in Result.
-        if (executeForResult == CoroutineState.COROUTINE_SUSPENDED) {
+        // A suspension marker is returned as is. A completed value is wrapped in runtime.Result.
+        if (executeForResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return executeForResult;
         }
-        return new Result(executeForResult);
+        return new runtime.Result(executeForResult);
     }
 }

@@ -1,11 +1,10 @@
 package network.execution;
 
 import app.timed.CardBindingState;
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import net.rentarex.ApiRequest;
-import result.Result;
 
 /**
  * Continuation for executeAndLog. When resumed, it calls back into owner rather than into the
@@ -31,10 +30,10 @@ public final class StepTwoContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object executeAndLog = this.owner.executeAndLog(null, null, this);
         // If executeAndLog suspends again, the marker is returned unchanged. Otherwise the value
-        // is wrapped in Result.
-        if (executeAndLog == CoroutineState.COROUTINE_SUSPENDED) {
+        // is wrapped in runtime.Result.
+        if (executeAndLog == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return executeAndLog;
         }
-        return new Result(executeAndLog);
+        return new runtime.Result(executeAndLog);
     }
 }

@@ -3,7 +3,7 @@ package network.execution;
 import app.inject.Factory;
 import json.JsonConverter;
 import okhttp3.OkHttpClient;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh TrustApiClient on each get(). It pulls every dependency from its provider at

@@ -146,8 +146,8 @@ public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
         25 -> input as String
         26 -> (input as CharSequence).toString()
         // Null input, or an e_2 that is not an a0_2, yields null.
-        27 -> (input as r00.e_2?) as? a0_2
-        28 -> (input as r00.e_2?) as? d1_2
+        27 -> (input as kotlin.coroutines.CoroutineContext.Element?) as? a0_2
+        28 -> (input as kotlin.coroutines.CoroutineContext.Element?) as? d1_2
         else -> input
     }
 

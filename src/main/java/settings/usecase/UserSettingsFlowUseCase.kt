@@ -6,7 +6,7 @@ import com.google.crypto.tink.internal.w_2
 import kotlinx.coroutines.flow.first
 import settings.model.SettingsDefault
 import settings.model.SettingsEmpty
-import settings.model.SettingsError
+import settings.model.SettingsUpdated
 import settings.model.SettingsLoaded
 import settings.model.UserSettings
 
@@ -27,14 +27,14 @@ class UserSettingsFlowUseCase(
         is SettingsDefault -> false
         is SettingsEmpty -> false
         is SettingsLoaded -> true
-        is SettingsError -> true
+        is SettingsUpdated -> true
       }
     }.let { result ->
       when (result) {
         is SettingsDefault -> null
         is SettingsEmpty -> null
         is SettingsLoaded -> result.settings
-        is SettingsError -> result.settings
+        is SettingsUpdated -> result.settings
       }
     }
 }

@@ -14,7 +14,7 @@ import bitmaps.BitmapUtils;
 
 import callbacks.ItemCallback;
 
-import collections.CollectionUtils;
+import collections.CollectionUtilsKt;
 
 import com.invitro.app.R;
 
@@ -68,7 +68,7 @@ public final class OrderItemViewModel {
         DiffAdapter diffAdapter = (DiffAdapter) this.lazyState.getValue();
         Iterable<String> tagNames = office.tagNames;
         // Each list is sized to the source count when it is known, and to 10 otherwise.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(tagNames, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(tagNames, 10));
         Iterator<String> it = tagNames.iterator();
         while (it.hasNext()) {
             // ClinicFeature.valueOf throws IllegalArgumentException for a tag name with no
@@ -76,13 +76,13 @@ public final class OrderItemViewModel {
             arrayList.add(ClinicFeature.valueOf(it.next()));
         }
         NorlaDexMapper norlaDexMapper = this.iconMapper;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             norlaDexMapper.getClass();
             arrayList2.add(Integer.valueOf(NorlaDexMapper.tagIconRes((ClinicFeature) it2.next())));
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {
             arrayList3.add(new NorlaDexViewItem(((Number) it3.next()).intValue()));

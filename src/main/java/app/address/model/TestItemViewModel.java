@@ -3,7 +3,7 @@ package app.address.model;
 import android.content.Context;
 import android.text.SpannableString;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import bitmaps.BitmapUtils;
 
@@ -19,13 +19,13 @@ public final class TestItemViewModel {
     public Function1 onBasketClick;
     public Function1 onDetailsClick;
     public Function1 onClose;
-    public final androidx.databinding.r_2 isBasketEnabled = new androidx.databinding.r_2();
-    public final androidx.databinding.r_2 isInBasket = new androidx.databinding.r_2();
+    public final androidx.databinding.ObservableBoolean isBasketEnabled = new androidx.databinding.ObservableBoolean();
+    public final androidx.databinding.ObservableBoolean isInBasket = new androidx.databinding.ObservableBoolean();
     public final boolean isAvailable;
     public final boolean isPriority;
     public final boolean isVisible;
-    public final androidx.databinding.s_2 basketBackground = new androidx.databinding.s_2();
-    public final androidx.databinding.s_2 basketIcon = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableField basketBackground = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField basketIcon = new androidx.databinding.ObservableField();
     public final boolean hasDiscount;
     public final String label;
     public final SpannableString subtitle;
@@ -61,13 +61,13 @@ public final class TestItemViewModel {
      */
     public final void applyBasketState(int state) {
         boolean inBasket = state == 2 || state == 3;
-        androidx.databinding.r_2 inBasketField = this.isInBasket;
-        inBasketField.e(inBasket);
+        androidx.databinding.ObservableBoolean inBasketField = this.isInBasket;
+        inBasketField.set(inBasket);
         Integer numValueOf = null;
         // Subtracting one maps state 2 to index 1 and state 3 to index 2.
         int index = state - 1;
-        this.basketIcon.e(index != 1 ? index != 2 ? null : Integer.valueOf(R.drawable.ic_basket_unselected) : Integer.valueOf(R.drawable.ic_basket_selected));
-        s_2 backgroundField = this.basketBackground;
+        this.basketIcon.set(index != 1 ? index != 2 ? null : Integer.valueOf(R.drawable.ic_basket_unselected) : Integer.valueOf(R.drawable.ic_basket_selected));
+        ObservableField backgroundField = this.basketBackground;
         if (index != 1) {
             if (index == 2) {
                 numValueOf = Integer.valueOf(R.drawable.bg_test_item_basket_button_unselected);
@@ -75,7 +75,7 @@ public final class TestItemViewModel {
         } else {
             numValueOf = Integer.valueOf(R.drawable.bg_test_item_basket_button_selected);
         }
-        backgroundField.e(numValueOf);
-        this.isBasketEnabled.e(state == 2);
+        backgroundField.set(numValueOf);
+        this.isBasketEnabled.set(state == 2);
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.config;
 
 import app.di.modules.DiModuleLambda;
-import app.modules.ModuleBuilder;
+import org.koin.core.module.Module;
 import app.utils.BitmapUtils;
 
 public abstract class AnalyticsDefaults {
@@ -9,6 +9,6 @@ public abstract class AnalyticsDefaults {
   /**
    * Built once, when the class is first initialised, and then shared.
    */
-  public static final ModuleBuilder defaultConfig = BitmapUtils.toModuleBuilder(
+  public static final Module defaultConfig = BitmapUtils.toModuleBuilder(
       DiModuleLambda.doctorModule);
 }

@@ -1,11 +1,10 @@
 package app.analytics.events;
 
-import common.ArgPair;
-
+import kotlin.Pair;
 public final class AddressesCityScreen04 extends AnalyticsEvent {
 
    public AddressesCityScreen04(String str) {
       // The argument becomes the single "City" parameter, so there is no shared instance.
-      super("Addresses_04", new ArgPair[]{new ArgPair("City", str)}, TrackingTargets.allTargets, null);
+      super("Addresses_04", new Pair[]{new Pair("City", str)}, TrackingTargets.allTargets, null);
    }
 }

@@ -1,11 +1,10 @@
 package app.analytics.events;
 
-import common.ArgPair;
-
+import kotlin.Pair;
 public final class AddressesCountryScreen03 extends AnalyticsEvent {
 
    public AddressesCountryScreen03(String str) {
       // The argument becomes the single "Country" parameter, so there is no shared instance.
-      super("Addresses_03", new ArgPair[]{new ArgPair("Country", str)}, TrackingTargets.allTargets, null);
+      super("Addresses_03", new Pair[]{new Pair("Country", str)}, TrackingTargets.allTargets, null);
    }
 }

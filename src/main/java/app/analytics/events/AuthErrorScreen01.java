@@ -1,12 +1,11 @@
 package app.analytics.events;
 
-import common.ArgPair;
-
+import kotlin.Pair;
 public final class AuthErrorScreen01 extends AnalyticsEvent {
 
    public AuthErrorScreen01(String str) {
       // The argument becomes the single lowercase "error" parameter, so there is no shared
       // instance.
-      super("Auth_Error_01", new ArgPair[]{new ArgPair("error", str)}, TrackingTargets.allTargets, null);
+      super("Auth_Error_01", new Pair[]{new Pair("error", str)}, TrackingTargets.allTargets, null);
    }
 }

@@ -1,13 +1,12 @@
 package app.analytics.events;
 
-import common.ArgPair;
-
+import kotlin.Pair;
 public final class CabinetScreen16 extends AnalyticsEvent {
 
    public static final CabinetScreen16 INSTANCE = new CabinetScreen16();
 
    public CabinetScreen16() {
       // This is a shared INSTANCE with no parameters, sent to allTargets.
-      super("Cabinet_16", new ArgPair[0], TrackingTargets.allTargets, null);
+      super("Cabinet_16", new Pair[0], TrackingTargets.allTargets, null);
    }
 }

@@ -1,11 +1,10 @@
 package app.analytics.events;
 
-import common.ArgPair;
-
+import kotlin.Pair;
 public final class CatalogNameScreen03 extends AnalyticsEvent {
 
    public CatalogNameScreen03(String str) {
       // The argument becomes the single "Name" parameter, so there is no shared instance.
-      super("Catalog_03", new ArgPair[]{new ArgPair("Name", str)}, TrackingTargets.allTargets, null);
+      super("Catalog_03", new Pair[]{new Pair("Name", str)}, TrackingTargets.allTargets, null);
    }
 }

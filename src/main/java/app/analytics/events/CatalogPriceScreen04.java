@@ -1,11 +1,10 @@
 package app.analytics.events;
 
-import common.ArgPair;
-
+import kotlin.Pair;
 public final class CatalogPriceScreen04 extends AnalyticsEvent {
 
    public CatalogPriceScreen04(String str) {
       // The argument becomes the single "PriceCode" parameter, so there is no shared instance.
-      super("Catalog_04", new ArgPair[]{new ArgPair("PriceCode", str)}, TrackingTargets.allTargets, null);
+      super("Catalog_04", new Pair[]{new Pair("PriceCode", str)}, TrackingTargets.allTargets, null);
    }
 }

@@ -1,13 +1,12 @@
 package app.analytics.events;
 
-import common.ArgPair;
-
+import kotlin.Pair;
 public final class OrderConfirmedAppsFlyerEvent extends AnalyticsEvent {
 
    public static final OrderConfirmedAppsFlyerEvent INSTANCE = new OrderConfirmedAppsFlyerEvent();
 
    public OrderConfirmedAppsFlyerEvent() {
       // This targets AppsFlyer alone, while OrderConfirmedScreen covers allTargets.
-      super("af_order_confirmed", new ArgPair[0], TrackingTarget.AppsFlyer, null);
+      super("af_order_confirmed", new Pair[0], TrackingTarget.AppsFlyer, null);
    }
 }

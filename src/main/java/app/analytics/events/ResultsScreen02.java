@@ -1,13 +1,12 @@
 package app.analytics.events;
 
-import common.ArgPair;
-
+import kotlin.Pair;
 public final class ResultsScreen02 extends AnalyticsEvent {
 
    public static final ResultsScreen02 INSTANCE = new ResultsScreen02();
 
    public ResultsScreen02() {
       // This is a shared INSTANCE with no parameters, sent to allTargets.
-      super("Results_02", new ArgPair[0], TrackingTargets.allTargets, null);
+      super("Results_02", new Pair[0], TrackingTargets.allTargets, null);
    }
 }

@@ -1,11 +1,10 @@
 package app.analytics.events;
 
-import common.ArgPair;
-
+import kotlin.Pair;
 public final class SelectedToBasketEvent extends AnalyticsEvent {
 
    public SelectedToBasketEvent(String str) {
       // The argument becomes the single "AddedFrom" parameter, so there is no shared instance.
-      super("SelectedToBasket", new ArgPair[]{new ArgPair("AddedFrom", str)}, TrackingTargets.allTargets, null);
+      super("SelectedToBasket", new Pair[]{new Pair("AddedFrom", str)}, TrackingTargets.allTargets, null);
    }
 }

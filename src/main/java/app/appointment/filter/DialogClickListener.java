@@ -7,8 +7,7 @@ import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorListFragm
 import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorsListViewModel;
 import com.yandex.metrica.a_2;
 
-import app.collections.CollectionUtilsKt;
-
+import app.collections.CollectionUtils;
 import registration.ReCaptchaWebViewClient;
 
 /**
@@ -38,7 +37,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
                     // Cancelling the date picker reposts a copy of the current items, so observers
                     // get a new list instance while the filter stays as it was.
                     DoctorsListViewModel viewModel = fragment.getViewModel2();
-                    viewModel.itemsLiveData.postValue(CollectionUtilsKt.toArrayList(viewModel.items));
+                    viewModel.itemsLiveData.postValue(CollectionUtils.toArrayList(viewModel.items));
                     return;
                 }
                 return;

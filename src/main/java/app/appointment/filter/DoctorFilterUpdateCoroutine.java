@@ -5,8 +5,6 @@ import com.yandex.metrica.a_2;
 
 import app.collections.CollectionUtils;
 
-import app.collections.CollectionUtilsKt;
-
 import app.core.AccountInfo;
 
 import java.util.ArrayList;
@@ -51,7 +49,7 @@ public final class DoctorFilterUpdateCoroutine extends SuspendLambda implements 
         DoctorsListViewModel doctorsListViewModel = this.viewModel;
         // The copy is taken before clearing, because clearing first would lose the items. If
         // nothing matches, the same items are put back unchanged.
-        ArrayList arrayList = CollectionUtilsKt.toArrayList(doctorsListViewModel.items);
+        ArrayList arrayList = CollectionUtils.toArrayList(doctorsListViewModel.items);
         doctorsListViewModel.items.clear();
         ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();

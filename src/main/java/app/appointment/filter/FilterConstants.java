@@ -1,7 +1,7 @@
 package app.appointment.filter;
 
-import app.core.BitmapUtils;
-import app.di.ModuleBuilder;
+import utils.BitmapUtils;
+import org.koin.core.module.Module;
 import app.di.modules.DiModuleLambda;
 
 public abstract class FilterConstants {
@@ -9,5 +9,5 @@ public abstract class FilterConstants {
     /**
      * Built once when the class loads and shared by every user of this field.
      */
-    public static final ModuleBuilder ITEM_CACHE = BitmapUtils.createModule(DiModuleLambda.miscModule);
+    public static final Module ITEM_CACHE = BitmapUtils.createModule(DiModuleLambda.miscModule);
 }

@@ -1,12 +1,11 @@
 package app.auth.usecases;
 
 import app.network.dto.TokenDto;
-import coroutines.SuspendContinuation;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import results.Result;
 
-public final class ActionResume extends SuspendContinuation {
+public final class ActionResume extends ContinuationImpl {
     public UserDetailsUseCase caller;
     public TokenDto entry;
     public String name;
@@ -23,7 +22,7 @@ public final class ActionResume extends SuspendContinuation {
         this.state |= Integer.MIN_VALUE;
         Object object = this.service.loadUserDetails(null, this);
         // A suspended marker is returned as is; otherwise the value from loadUserDetails is
-        // wrapped in a Result for the waiting continuation.
-        return object == CoroutineState.COROUTINE_SUSPENDED ? object : new Result(object);
+        // wrapped in a runtime.Result for the waiting continuation.
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : new runtime.Result(object);
     }
 }

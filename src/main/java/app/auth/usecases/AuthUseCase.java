@@ -5,7 +5,7 @@ import app.events.AppCoroutines;
 import app.events.EventBus;
 import app.usecase.DispatchingFlowMapper;
 import com.yandex.metrica.a_2;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.SuspendFlow;
 import network.execution.ApiExecutor;
 import ru.PurchaseToken;

@@ -3,7 +3,7 @@ package app.auth.usecases;
 import app.auth.AuthFacade;
 import app.events.EventBus;
 import app.inject.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 import network.execution.ApiExecutor;
 import serialization2.TrustEnvironment;
 

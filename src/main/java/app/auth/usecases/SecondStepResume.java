@@ -1,9 +1,9 @@
 package app.auth.usecases;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SecondStepResume extends SuspendContinuation {
+public final class SecondStepResume extends ContinuationImpl {
     public int state;
     public Object result;
     public final StatusFlowMapper owner;

@@ -1,11 +1,10 @@
 package app.auth.usecases;
 
-import coroutines.SuspendContinuation;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import results.Result;
 
-public final class SuspendResultWrapper extends SuspendContinuation {
+public final class SuspendResultWrapper extends ContinuationImpl {
     public int state;
     public Object result;
     public final AuthTokenUseCase owner;
@@ -18,8 +17,8 @@ public final class SuspendResultWrapper extends SuspendContinuation {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         Object object = this.owner.requestWithAuth(null, this);
-        // COROUTINE_SUSPENDED passes through unwrapped; any finished value is wrapped in a Result
+        // COROUTINE_SUSPENDED passes through unwrapped; any finished value is wrapped in a runtime.Result
         // before it is returned.
-        return object == CoroutineState.COROUTINE_SUSPENDED ? object : new Result(object);
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : new runtime.Result(object);
     }
 }

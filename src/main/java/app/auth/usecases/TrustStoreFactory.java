@@ -3,7 +3,7 @@ package app.auth.usecases;
 import android.content.Context;
 import app.inject.Factory;
 import app.events.EventBus;
-import providers.Provider;
+import javax.inject.Provider;
 import serialization2.TrustEnvironment;
 
 /**

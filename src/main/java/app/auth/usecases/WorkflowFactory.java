@@ -3,7 +3,7 @@ package app.auth.usecases;
 import app.events.EventBus;
 import app.inject.Factory;
 import app.api.ApiRepository;
-import providers.Provider;
+import javax.inject.Provider;
 import app.card.mapper.CardStateMapper;
 import app.card.mapper.CardBindingConverter;
 import cards.BeltaNoConverter;

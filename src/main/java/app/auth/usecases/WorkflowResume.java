@@ -1,11 +1,10 @@
 package app.auth.usecases;
 
-import coroutines.SuspendContinuation;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import results.Result;
 
-public final class WorkflowResume extends SuspendContinuation {
+public final class WorkflowResume extends ContinuationImpl {
     public BankCardsUseCase workflow;
     public Object input;
     public int state;
@@ -20,8 +19,8 @@ public final class WorkflowResume extends SuspendContinuation {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         Object object = this.owner.loadBankCards(null, this);
-        // Only a finished value is wrapped in Result; COROUTINE_SUSPENDED must pass through
+        // Only a finished value is wrapped in runtime.Result; COROUTINE_SUSPENDED must pass through
         // unwrapped so the caller can tell the call is still waiting.
-        return object == CoroutineState.COROUTINE_SUSPENDED ? object : new Result(object);
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : new runtime.Result(object);
     }
 }

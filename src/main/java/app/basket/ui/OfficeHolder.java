@@ -20,9 +20,8 @@ import com.yandex.metrica.a_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import textutil.PhoneValidator;
 
-import parse.BitmapUtils;
+import kotlin.text.StringsKt;
 
 import res.ColorResources;
 import res.ThreadLocalHolder;
@@ -78,7 +77,7 @@ public final class OfficeHolder extends BaseViewHolder {
         if (basketOffice != null) {
             String str = basketOffice.subway;
             if (str != null) {
-                if (!PhoneValidator.isBlank(str)) {
+                if (!text.PhoneValidator.isBlank(str)) {
                     hasSubway = true;
                 }
             }
@@ -97,7 +96,7 @@ public final class OfficeHolder extends BaseViewHolder {
         if (imageView != null) {
             // The tint comes from the subwayColor string through toIntOrNull. With no office or no
             // color string, null is passed.
-            BindingAdapters.setImageTint(imageView, (basketOffice == null || basketOffice.subwayColor == null) ? null : BitmapUtils.toIntOrNull(basketOffice.subwayColor));
+            BindingAdapters.setImageTint(imageView, (basketOffice == null || basketOffice.subwayColor == null) ? null : StringsKt.toIntOrNull(basketOffice.subwayColor));
         }
         ImageView imageView2 = this.subwayIcon;
         if (imageView2 != null) {

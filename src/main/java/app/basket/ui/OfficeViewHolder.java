@@ -33,7 +33,6 @@ import org.jetbrains.annotations.NotNull;
 
 import utils.BitmapUtils;
 
-import validation.PhoneValidator;
 
 /**
  * An office row holding a nested list of the tests excluded for that office.
@@ -90,9 +89,9 @@ public final class OfficeViewHolder extends BaseViewHolder {
         BasketOffice office = officeItem.getOffice();
 
         String subway = office != null ? office.getSubway() : null;
-        // A null office, a null subway or a subway that PhoneValidator.isBlank reports blank hides
+        // A null office, a null subway or a subway that text.PhoneValidator.isBlank reports blank hides
         // both the subway icon and the subway text.
-        boolean subwayAvailable = (subway == null || PhoneValidator.isBlank(subway)) ? false : true;
+        boolean subwayAvailable = (subway == null || text.PhoneValidator.isBlank(subway)) ? false : true;
 
         if (this.nameText != null) {
             this.nameText.setText(office != null ? office.getName() : null);

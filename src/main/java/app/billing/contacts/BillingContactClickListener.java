@@ -10,7 +10,7 @@ import events.BillingContactScreenCancelledEvent;
 
 import reflection.SettingProperty;
 
-import coroutines.EmptySerializers;
+import common.EmptySerializers;
 
 import app.billing.SubmitBillingContact;
 

@@ -1,6 +1,6 @@
 package app.billing.contacts;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import navigation.NavigationApi;
 
@@ -24,7 +24,7 @@ import billing.contacts.UpdateBillingIdInteractor;
 
 import com.yandex.metrica.a_2;
 
-import coroutines.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Edit screen for a billing contact, built by BillingContactViewModelFactory.
@@ -38,7 +38,7 @@ public final class BillingContactEditViewModel extends BillingContactBaseViewMod
         return false;
     }
 
-    public BillingContactEditViewModel(UpdateBillingIdInteractor selectBillingContactUseCase, m1_2 savedStateHandle, DataStore storeConfig, NavigationApi router, MetricaReporter metrica, CreateContactsAction createContactUseCase, DeleteContactsAction removeContactUseCase, UpdateContactsAction updateContactUseCase, RequiredFieldsFlowUseCase getCurrentRequiredFieldsUseCase, ValidateEmailUseCase validateEmailUseCase, ValidatePhoneUseCase validatePhoneUseCase) {
+    public BillingContactEditViewModel(UpdateBillingIdInteractor selectBillingContactUseCase, SavedStateHandle savedStateHandle, DataStore storeConfig, NavigationApi router, MetricaReporter metrica, CreateContactsAction createContactUseCase, DeleteContactsAction removeContactUseCase, UpdateContactsAction updateContactUseCase, RequiredFieldsFlowUseCase getCurrentRequiredFieldsUseCase, ValidateEmailUseCase validateEmailUseCase, ValidatePhoneUseCase validatePhoneUseCase) {
         a_2.r(selectBillingContactUseCase, "selectBillingContactUseCase");
         a_2.r(savedStateHandle, "savedStateHandle");
         a_2.r(storeConfig, "storeConfig");

@@ -1,7 +1,7 @@
 package app.billing.contacts;
 
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import navigation.NavigationApi;
 
@@ -29,7 +29,7 @@ public final class BillingContactViewModelFactory implements SavedStateViewModel
     }
 
     @Override // viewmodel.SavedStateViewModelSource
-    public final u1_2 create(m1_2 savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         BillingContactDependencies billingContactDependencies = this.dependencies;
         UpdateBillingIdInteractor selectUseCase = (UpdateBillingIdInteractor) billingContactDependencies.selectUseCaseProvider.get();
         DataStore storeConfig = (DataStore) billingContactDependencies.storeConfigProvider.get();

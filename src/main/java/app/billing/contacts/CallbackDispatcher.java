@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.yandex.metrica.a_2;
 
@@ -21,7 +21,7 @@ import traversal.NodeVisitor;
 
 import reflection.SettingProperty;
 
-import coroutines.EmptySerializers;
+import common.EmptySerializers;
 
 import app.billing.ProcessBillingContactSubmit;
 
@@ -52,7 +52,7 @@ import okhttp3.internal.Util;
  * branch, and the receiver must be of the class that branch casts to, or a ClassCastException is
  * thrown.
  */
-public final class CallbackDispatcher implements g1_2, Consumer, Action, EventListener.Factory, NodeVisitor {
+public final class CallbackDispatcher implements FragmentResultListener, Consumer, Action, EventListener.Factory, NodeVisitor {
     public final int type;
     public final Object receiver;
 
@@ -61,8 +61,8 @@ public final class CallbackDispatcher implements g1_2, Consumer, Action, EventLi
         this.receiver = receiver;
     }
 
-    @Override // androidx.fragment.app.g1_2
-    public final void e(Bundle bundle, String key) {
+    @Override // androidx.fragment.app.FragmentResultListener
+    public final void onFragmentResult(String key, Bundle bundle) {
         int type = this.type;
         Object receiver = this.receiver;
         switch (type) {

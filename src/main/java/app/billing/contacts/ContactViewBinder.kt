@@ -8,7 +8,6 @@ import com.yandex.pay.base.databinding.YpayFragmentCreateBillingContactBinding
 import com.yandex.pay.base.presentation.views.buttons.BackButtonView
 import com.yandex.pay.base.presentation.views.buttons.MainButton
 import com.yandex.pay.base.presentation.views.contact.ContactEditText
-import viewbinding.ViewFinder
 
 /**
  * Builds the billing-contact binding from an inflated root. Every child looked up below is
@@ -18,11 +17,11 @@ class ContactViewBinder : (View) -> YpayFragmentCreateBillingContactBinding {
     override fun invoke(rootView: View): YpayFragmentCreateBillingContactBinding {
         // A missing child throws at once with its resource name, so the binding never holds a null
         // view.
-        val emailView = ViewFinder.findChildViewById(R.id.email, rootView) as ContactEditText? ?: throwMissingViewException(rootView, R.id.email)
-        val phoneView = ViewFinder.findChildViewById(R.id.phone, rootView) as ContactEditText? ?: throwMissingViewException(rootView, R.id.phone)
-        val backButton = ViewFinder.findChildViewById(R.id.ypay_back_button, rootView) as BackButtonView? ?: throwMissingViewException(rootView, R.id.ypay_back_button)
-        val mainButton = ViewFinder.findChildViewById(R.id.ypay_main_button, rootView) as MainButton? ?: throwMissingViewException(rootView, R.id.ypay_main_button)
-        val titleView = ViewFinder.findChildViewById(R.id.ypay_title, rootView) as TextView? ?: throwMissingViewException(rootView, R.id.ypay_title)
+        val emailView = views.ViewFinder.findChildViewById(R.id.email, rootView) as ContactEditText? ?: throwMissingViewException(rootView, R.id.email)
+        val phoneView = views.ViewFinder.findChildViewById(R.id.phone, rootView) as ContactEditText? ?: throwMissingViewException(rootView, R.id.phone)
+        val backButton = views.ViewFinder.findChildViewById(R.id.ypay_back_button, rootView) as BackButtonView? ?: throwMissingViewException(rootView, R.id.ypay_back_button)
+        val mainButton = views.ViewFinder.findChildViewById(R.id.ypay_main_button, rootView) as MainButton? ?: throwMissingViewException(rootView, R.id.ypay_main_button)
+        val titleView = views.ViewFinder.findChildViewById(R.id.ypay_title, rootView) as TextView? ?: throwMissingViewException(rootView, R.id.ypay_title)
         // The root itself must be a ConstraintLayout; any other root type throws
         // ClassCastException here.
         return YpayFragmentCreateBillingContactBinding(

@@ -1,6 +1,6 @@
 package app.billing.items;
 
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.serialization3.BillingContactId;
 
@@ -9,14 +9,14 @@ import app.serialization3.ContactSerializerCompanion;
 import com.yandex.metrica.a_2;
 
 /** Diff helper */
-public final class ItemDiffCallback extends w_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
 
     /**
      * Content check uses full equality, so a changed click callback also counts as changed
      * content.
      */
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         final ListItem old = (ListItem) oldItem;
         final ListItem newListItem = (ListItem) newItem;
         return a_2.g(old, newListItem);
@@ -27,7 +27,7 @@ public final class ItemDiffCallback extends w_2 {
      * when their billing ids are equal. Anything else, including EmptyItem, never matches.
      */
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         final ListItem old = (ListItem) oldItem;
         final ListItem newListItem = (ListItem) newItem;
         if ((old instanceof AddItem && newListItem instanceof AddItem) || (old instanceof TitleItem && newListItem instanceof TitleItem)

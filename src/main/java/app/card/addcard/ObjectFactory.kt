@@ -12,7 +12,7 @@ import handlers.Handler
 import handlers.HandlerMode
 import holders.StateHolder
 import io.ktor.client.plugins.auth.a_2
-import io.ktor.utils.io.p_2
+import io.ktor.utils.io.ByteChannel
 import policies.Policy
 import registry.Entry
 import registry.Registry
@@ -160,12 +160,12 @@ class ObjectFactory(private val kind: Int) : Function0<Any?> {
             21 -> return a_2()
             22 -> return newMap()
             23 -> return a_2()
-            24 -> return p_2(false)
+            24 -> return ByteChannel(false)
             25 -> return newMap()
             26 -> return ArrayList<Any>()
             27 -> return ArrayList<Any>()
             // The channel is closed before it is handed back.
-            28 -> return p_2(false).apply { closeChannel(this) }
+            28 -> return ByteChannel(false).apply { closeChannel(this) }
             else -> {
                 // Throwable.addSuppressed, or null where the runtime lacks it
                 var method: Method? = null

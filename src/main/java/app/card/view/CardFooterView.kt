@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.invitro.app.R
 import kotlin.jvm.internal.l_2
 import ox.EmptySerializers
-import q9.ViewFinder
 import app.ui.binding2.FlexibleViewBinding
 
 /**
@@ -62,13 +61,13 @@ internal class CardFooterView @JvmOverloads constructor(
             // missingId is moved forward before each lookup, so the exception names the first view
             // that was not found.
             var missingId = R.id.ypay_card_item_accessory_image
-            val accessoryImage = ViewFinder.findById(R.id.ypay_card_item_accessory_image, root) as ImageView?
+            val accessoryImage = views.ViewFinder.findById(R.id.ypay_card_item_accessory_image, root) as ImageView?
             if (accessoryImage != null) {
                 missingId = R.id.ypay_card_item_image
-                val image = ViewFinder.findById(R.id.ypay_card_item_image, root) as ImageView?
+                val image = views.ViewFinder.findById(R.id.ypay_card_item_image, root) as ImageView?
                 if (image != null) {
                     missingId = R.id.ypay_card_title
-                    val title = ViewFinder.findById(R.id.ypay_card_title, root) as TextView?
+                    val title = views.ViewFinder.findById(R.id.ypay_card_title, root) as TextView?
                     if (title != null) {
                         return@run FlexibleViewBinding(root, accessoryImage, image, title, 2)
                     }

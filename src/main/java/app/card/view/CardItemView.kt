@@ -13,7 +13,6 @@ import com.invitro.app.R
 import app.cardinput.PaymentLambdas
 import kotlin.jvm.internal.l_2
 import ox.EmptySerializers
-import q9.ViewFinder
 import app.ui.binding2.ShimmerStateBinding
 import u2.ResourceImageLoader
 
@@ -50,16 +49,16 @@ internal class CardItemView @JvmOverloads constructor(
             // missingId is moved forward before each lookup, so the exception names the first view
             // that was not found.
             var missingId = R.id.ypay_card_error
-            val error = ViewFinder.findById(R.id.ypay_card_error, root) as TextView?
+            val error = views.ViewFinder.findById(R.id.ypay_card_error, root) as TextView?
             if (error != null) {
                 missingId = R.id.ypay_card_item_image
-                val image = ViewFinder.findById(R.id.ypay_card_item_image, root) as ImageView?
+                val image = views.ViewFinder.findById(R.id.ypay_card_item_image, root) as ImageView?
                 if (image != null) {
                     missingId = R.id.ypay_card_item_radio
-                    val radio = ViewFinder.findById(R.id.ypay_card_item_radio, root) as ImageView?
+                    val radio = views.ViewFinder.findById(R.id.ypay_card_item_radio, root) as ImageView?
                     if (radio != null) {
                         missingId = R.id.ypay_card_title
-                        val title = ViewFinder.findById(R.id.ypay_card_title, root) as TextView?
+                        val title = views.ViewFinder.findById(R.id.ypay_card_title, root) as TextView?
                         if (title != null) {
                             return@run ShimmerStateBinding(root, error, image, radio, title)
                         }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import v30.j_2;
 
-public final class EmitContinuation extends t00.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public j_2 collector;

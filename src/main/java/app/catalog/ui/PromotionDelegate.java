@@ -9,15 +9,15 @@ import app.adapter.ItemFactory;
 
 import com.invitro.app.R;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 
 import com.yandex.metrica.a_2;
 
 public class PromotionDelegate extends ItemFactory {
 
-    public final Consumer2 onPromotionClicked;
+    public final Function2 onPromotionClicked;
 
-    public PromotionDelegate(Consumer2 onPromotionClicked) {
+    public PromotionDelegate(Function2 onPromotionClicked) {
         a_2.r(onPromotionClicked, "onPromotionClicked");
         this.onPromotionClicked = onPromotionClicked;
     }

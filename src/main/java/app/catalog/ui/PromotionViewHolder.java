@@ -15,13 +15,13 @@ import com.bumptech.glide.u_2;
 import com.bumptech.glide.w_2;
 import com.invitro.app.R;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 
 import com.yandex.metrica.a_2;
 
 public final class PromotionViewHolder extends BaseViewHolder {
 
-    public final Consumer2 clickListener;
+    public final Function2 clickListener;
 
     public final ImageView image;
 
@@ -30,7 +30,7 @@ public final class PromotionViewHolder extends BaseViewHolder {
     /**
      * Both child views are looked up once here and reused on every bind.
      */
-    public PromotionViewHolder(View itemView, Consumer2 onPromotionClicked) {
+    public PromotionViewHolder(View itemView, Function2 onPromotionClicked) {
         super(itemView);
         a_2.r(itemView, "itemView");
         a_2.r(onPromotionClicked, "onPromotionClicked");

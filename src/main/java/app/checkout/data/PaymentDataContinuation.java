@@ -2,9 +2,8 @@ package app.checkout.data;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
-import stdlib.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PaymentDataContinuation extends ContinuationImpl {
     public Object result;
@@ -21,11 +20,11 @@ public final class PaymentDataContinuation extends ContinuationImpl {
         this.result = result;
         // Integer.MIN_VALUE sets the same resumed-frame flag as 0x80000000.
         this.label |= Integer.MIN_VALUE;
-        // A result that did not suspend is boxed in Result before it goes back to the caller.
+        // A result that did not suspend is boxed in runtime.Result before it goes back to the caller.
         Object callApi = this.this$0.callApi(null, this);
         if (callApi == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return callApi;
         }
-        return new Result(callApi);
+        return new runtime.Result(callApi);
     }
 }

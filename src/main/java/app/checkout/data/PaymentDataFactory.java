@@ -9,7 +9,7 @@ import app.events.AppCoroutines;
 import app.inject.Factory;
 import app.mapper.CardInfoMapper;
 import app.mapper.OrderMapper;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * The field names do not match what they supply. routerProvider yields an AuthInfoMapper,

@@ -2,9 +2,8 @@ package app.checkout.data;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
-import stdlib.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Same resume pattern as PaymentDataContinuation, applied to PaymentSessionRepository.callApi.
@@ -23,12 +22,12 @@ public final class PaymentStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // A result that did not suspend is wrapped in Result; COROUTINE_SUSPENDED is returned
+        // A result that did not suspend is wrapped in runtime.Result; COROUTINE_SUSPENDED is returned
         // unwrapped.
         Object callApi = this.this$0.callApi(null, this);
         if (callApi == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return callApi;
         }
-        return new Result(callApi);
+        return new runtime.Result(callApi);
     }
 }

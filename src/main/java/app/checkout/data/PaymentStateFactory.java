@@ -8,7 +8,7 @@ import app.events.AppCoroutines;
 import app.inject.Factory;
 import app.mapper.CardInfoMapper;
 import app.mapper.OrderMapper;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * The name-to-type mapping differs from PaymentDataFactory. Here sourceProvider yields a

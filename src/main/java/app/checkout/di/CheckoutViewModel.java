@@ -7,7 +7,7 @@ import navigation.NavigationRouter;
 import navigation3.Navigator;
 import app.data.DataStore;
 import session2.SessionId;
-import collections.CollectionsKt;
+import collections.CollectionUtilsKt;
 
 public final class CheckoutViewModel extends FeedbackViewModel {
 
@@ -31,7 +31,7 @@ public final class CheckoutViewModel extends FeedbackViewModel {
 
     @Override
     public final void onPrimaryAction() {
-        ((NavigationRouter) router).dispatch(CollectionsKt.listOf(DismissCommand.INSTANCE));
+        ((NavigationRouter) router).dispatch(CollectionUtilsKt.listOf(DismissCommand.INSTANCE));
     }
 
     @Override

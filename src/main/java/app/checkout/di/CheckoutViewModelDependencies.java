@@ -1,6 +1,6 @@
 package app.checkout.di;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * DI dependencies container for creating CheckoutViewModel.

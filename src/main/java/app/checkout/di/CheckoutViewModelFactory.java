@@ -1,6 +1,6 @@
 package app.checkout.di;
 
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModel;
 
 import viewmodel.DirectViewModelSource;
 import navigation.NavigationApi;
@@ -19,7 +19,7 @@ public final class CheckoutViewModelFactory implements DirectViewModelSource {
     }
 
     @Override
-    public final u1_2 create() {
+    public final ViewModel create() {
         CheckoutViewModelDependencies deps = dependencies;
 
         // Each create() resolves all three providers again. A provider of the wrong type fails at

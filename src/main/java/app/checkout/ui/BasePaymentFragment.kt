@@ -36,7 +36,7 @@ import results.FragmentResultCallback
 import payments.split.SplitPlan
 import app.summary.SummaryState
 import options.UiUtils
-import views.ViewUtils
+import views.ViewFinder
 
 /**
  * Every STATE is cast to CheckoutScreenState in render() and in the format helpers, and a
@@ -279,7 +279,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
         when (effect) {
             is ErrorSideEffect -> {
                 val root = binding.root
-                ViewUtils.showError(
+                ViewFinder.showError(
                     this,
                     root,
                     getString(effect.errorMessage),

@@ -9,8 +9,7 @@ import app.navigation3.NavigationArg;
 import app.navigation.NavigatorState;
 import app.screen.contract.DismissRoute;
 import app.screen.contract.RetryRoute;
-import collections.MapsKt;
-import stdlib.Pair;
+import collections.MapFactory;
 import store.base.RoutedStoreViewModel;
 import uicallbacks.CompletionListener;
 import uicallbacks.DismissableSheet;
@@ -47,7 +46,7 @@ public abstract class BasePaymentViewModel extends RoutedStoreViewModel implemen
         // The link URL must be non-null.
         Intrinsics.checkNotNullParameter(url, "<this>");
         // The URL is passed under the key "url" as a URL-typed navigation argument.
-        AnimatorExtensionsKt.navigate(this.typedRouter, ExternalLinkDeepLink.class, null, MapsKt.mapOf(new Pair("url", new NavigationArg(NavigationArgType.URL, url))), 6);
+        AnimatorExtensionsKt.navigate(this.typedRouter, ExternalLinkDeepLink.class, null, MapFactory.mapOf(new kotlin.Pair("url", new NavigationArg(NavigationArgType.URL, url))), 6);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.yandex.pay.base.presentation.views.buttons.BackButtonView
 import com.yandex.pay.base.presentation.views.buttons.ButtonBottomBarWithAgreementView
 import com.yandex.pay.base.presentation.views.payment.SummaryItemView
 import app.ui.binding2.PaymentFragmentBinding
-import views.ViewUtils
+import views.ViewFinder
 
 /**
  * Binds the payment layout by looking up each required child in a fixed order. The first child
@@ -24,36 +24,36 @@ internal object PaymentBindingFactory : (View) -> PaymentFragmentBinding {
         var idx = R.id.lockable_items
         // lockable_items, ypay_payment_header_bar and ypay_webview_stub are only checked for
         // presence and are never passed to the binding.
-        if ((ViewUtils.findChildViewById(R.id.lockable_items, view) as Group?) != null) {
+        if ((ViewFinder.findChildViewById(R.id.lockable_items, view) as Group?) != null) {
             idx = R.id.ypay_avatar
-            val ypayAvatar = ViewUtils.findChildViewById(R.id.ypay_avatar, view) as ImageView?
+            val ypayAvatar = ViewFinder.findChildViewById(R.id.ypay_avatar, view) as ImageView?
             if (ypayAvatar != null) {
                 idx = R.id.ypay_avatar_handler
-                val ypayAvatarHandler: View? = ViewUtils.findChildViewById(R.id.ypay_avatar_handler, view)
+                val ypayAvatarHandler: View? = ViewFinder.findChildViewById(R.id.ypay_avatar_handler, view)
                 if (ypayAvatarHandler != null) {
                     idx = R.id.ypay_bottom_bar
                     val ypayBottomBar =
-                        ViewUtils.findChildViewById(R.id.ypay_bottom_bar, view) as ButtonBottomBarWithAgreementView?
+                        ViewFinder.findChildViewById(R.id.ypay_bottom_bar, view) as ButtonBottomBarWithAgreementView?
                     if (ypayBottomBar != null) {
                         idx = R.id.ypay_logo
-                        val ypayLogo = ViewUtils.findChildViewById(R.id.ypay_logo, view) as ImageView?
+                        val ypayLogo = ViewFinder.findChildViewById(R.id.ypay_logo, view) as ImageView?
                         if (ypayLogo != null) {
                             idx = R.id.ypay_payment_back_button
                             val ypayPaymentBackButton =
-                                ViewUtils.findChildViewById(R.id.ypay_payment_back_button, view) as BackButtonView?
+                                ViewFinder.findChildViewById(R.id.ypay_payment_back_button, view) as BackButtonView?
                             if (ypayPaymentBackButton != null) {
                                 idx = R.id.ypay_payment_header_bar
-                                if ((ViewUtils.findChildViewById(R.id.ypay_payment_header_bar, view) as ConstraintLayout?) != null) {
+                                if ((ViewFinder.findChildViewById(R.id.ypay_payment_header_bar, view) as ConstraintLayout?) != null) {
                                     idx = R.id.ypay_recycler
                                     val ypayRecycler =
-                                        ViewUtils.findChildViewById(R.id.ypay_recycler, view) as RecyclerView?
+                                        ViewFinder.findChildViewById(R.id.ypay_recycler, view) as RecyclerView?
                                     if (ypayRecycler != null) {
                                         idx = R.id.ypay_summary_view
                                         val ypaySummaryView =
-                                            ViewUtils.findChildViewById(R.id.ypay_summary_view, view) as SummaryItemView?
+                                            ViewFinder.findChildViewById(R.id.ypay_summary_view, view) as SummaryItemView?
                                         if (ypaySummaryView != null) {
                                             idx = R.id.ypay_webview_stub
-                                            if ((ViewUtils.findChildViewById(R.id.ypay_webview_stub, view) as ViewStub?) != null) {
+                                            if ((ViewFinder.findChildViewById(R.id.ypay_webview_stub, view) as ViewStub?) != null) {
                                                 // The root itself must be a ConstraintLayout. Any
                                                 // other root type fails here with ClassCastException
                                                 // instead of the missing-view error.

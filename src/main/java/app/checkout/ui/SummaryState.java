@@ -7,15 +7,13 @@ import app.di.modules.ArgsParser;
 import app.merchant.CurrencyCode;
 import extensions.AnimatorExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.Serializable;
-import serializers.SerializationConstructorMarker;
 
 /**
  * Summary of the order being paid. merchantName may be null; every other field is required. It is
  * both Parcelable and serializable, so field changes must be kept in step in SummaryStateCreator,
  * writeToParcel and SummaryStateSerializer.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class SummaryState implements Parcelable {
 
     public final CurrencyCode currencyCode;
@@ -30,7 +28,7 @@ public final class SummaryState implements Parcelable {
 
     public static final Parcelable.Creator<SummaryState> CREATOR = new SummaryStateCreator();
 
-    public SummaryState(int i, String str, String str2, CurrencyCode currencyCode, boolean z, int i2, SerializationConstructorMarker serializationConstructorMarker) {
+    public SummaryState(int i, String str, String str2, CurrencyCode currencyCode, boolean z, int i2, kotlinx.serialization.internal.SerializationConstructorMarker serializationConstructorMarker) {
         // 31 is 0b11111, one bit per field. For example, a mask of 27 lacks currencyCode (bit 4)
         // and is reported as a missing field.
         if (31 != (i & 31)) {

@@ -2,9 +2,7 @@ package app.checkout.ui;
 
 import serializers.BooleanSerializer;
 import serializers.EnumSerializer;
-import serializers.GeneratedSerializer;
 import serializers.IntSerializer;
-import serializers.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,17 +12,16 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.merchant.CurrencyCode;
 import extractor.SerializersHelper;
-import serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import plugin.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field indices 0..4 are merchantName, orderSum, currencyCode, isEnabled and countItems. Those
  * indices must agree across the descriptor, deserialize, serialize and childSerializers.
  */
-public final class SummaryStateSerializer implements GeneratedSerializer {
+public final class SummaryStateSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SummaryStateSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -64,7 +61,7 @@ public final class SummaryStateSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                merchantName = compositeDecoderC.y(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, merchantName);
+                merchantName = compositeDecoderC.y(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, merchantName);
                 seenFields |= 1;
             } else if (index == 1) {
                 orderSum = compositeDecoderC.s(pluginGeneratedSerialDescriptor, 1);
@@ -77,7 +74,7 @@ public final class SummaryStateSerializer implements GeneratedSerializer {
                     if (index != 4) {
                         // Any index above 4 throws, so input with an extra element is rejected
                         // rather than skipped.
-                        throw new UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     countItems = compositeDecoderC.m(pluginGeneratedSerialDescriptor, 4);
                     seenFields |= 16;
@@ -105,7 +102,7 @@ public final class SummaryStateSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(compositeEncoderC, "output");
         Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
         // All five elements are always written, in index order.
-        compositeEncoderC.s(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.merchantName);
+        compositeEncoderC.s(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.merchantName);
         compositeEncoderC.A(1, value.orderSum, pluginGeneratedSerialDescriptor);
         compositeEncoderC.j(pluginGeneratedSerialDescriptor, 2, new EnumSerializer("com.yandex.pay.base.api.CurrencyCode", CurrencyCode.values()), value.currencyCode);
         compositeEncoderC.r(pluginGeneratedSerialDescriptor, 3, value.isEnabled);
@@ -120,7 +117,7 @@ public final class SummaryStateSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Order must match the indices. Only index 0, merchantName, is nullable.
         return new KSerializer[]{SerializersHelper.nullable(stringSerializer), stringSerializer, new EnumSerializer("com.yandex.pay.base.api.CurrencyCode", CurrencyCode.values()), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
@@ -128,6 +125,6 @@ public final class SummaryStateSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // SummaryState has no type parameters.
-        return EmptySerializers.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,11 +2,11 @@ package app.contacts.usecase;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineState;
-import results.Outcome;
+import runtime.Result;
 
-public final class ResultContinuation extends SuspendContinuation {
+public final class ResultContinuation extends ContinuationImpl {
 
     public final ContactUploadUseCase useCase;
     public Object result;
@@ -24,10 +24,10 @@ public final class ResultContinuation extends SuspendContinuation {
         this.label |= Integer.MIN_VALUE;
         Object contacts = this.useCase.sendContacts(null, this);
         // The suspension marker is returned unwrapped so the caller suspends too. Only a finished
-        // value is wrapped in Outcome.
+        // value is wrapped in Result.
         if (contacts == CoroutineState.COROUTINE_SUSPENDED) {
             return contacts;
         }
-        return new Outcome(contacts);
+        return new Result(contacts);
     }
 }

@@ -2,11 +2,11 @@ package app.contacts.usecase;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineState;
-import results.Outcome;
+import runtime.Result;
 
-public final class SaveContinuation extends SuspendContinuation {
+public final class SaveContinuation extends ContinuationImpl {
 
     public final ContactLookupUseCase useCase;
     public Object result;
@@ -24,10 +24,10 @@ public final class SaveContinuation extends SuspendContinuation {
         this.label |= Integer.MIN_VALUE;
         Object contacts = this.useCase.lookupContact(null, this);
         // The suspension marker is passed up unwrapped so the caller suspends. Only a completed
-        // result is wrapped in Outcome.
+        // result is wrapped in Result.
         if (contacts == CoroutineState.COROUTINE_SUSPENDED) {
             return contacts;
         }
-        return new Outcome(contacts);
+        return new Result(contacts);
     }
 }

@@ -4,7 +4,7 @@ import api.ApiClient;
 import app.events.EventBus;
 import app.inject.Factory;
 import app.card.mapper.CardInfoMapper;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContactLookupUseCase on each get(), resolving all three providers every time. A

@@ -2,11 +2,11 @@ package app.contacts.usecase;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineState;
-import results.Outcome;
+import runtime.Result;
 
-public final class SubmitContinuation extends SuspendContinuation {
+public final class SubmitContinuation extends ContinuationImpl {
 
     public final ClearContactsUseCase useCase;
     public Object result;
@@ -24,10 +24,10 @@ public final class SubmitContinuation extends SuspendContinuation {
         this.label |= Integer.MIN_VALUE;
         Object contacts = this.useCase.clearContacts(null, this);
         // The suspension marker is passed up unwrapped. Only a completed result becomes an
-        // Outcome.
+        // Result.
         if (contacts == CoroutineState.COROUTINE_SUSPENDED) {
             return contacts;
         }
-        return new Outcome(contacts);
+        return new Result(contacts);
     }
 }

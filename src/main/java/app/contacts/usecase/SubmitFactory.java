@@ -3,7 +3,7 @@ package app.contacts.usecase;
 import api.ApiClient;
 import app.events.EventBus;
 import app.inject.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ClearContactsUseCase on each get(). Both providers are resolved on every call and

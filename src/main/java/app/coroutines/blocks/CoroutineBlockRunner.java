@@ -8,12 +8,12 @@ import coroutines.AccountInfo;
 
 import suspension.SuspendLambda;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Короутина, запускающая юнит-фунцию в короутине с переданным значением
  */
-public final class CoroutineBlockRunner extends SuspendLambda implements Consumer2 {
+public final class CoroutineBlockRunner extends SuspendLambda implements Function2 {
 
     public final Function1 block;
     public final Object value;

@@ -3,7 +3,7 @@ package app.datetime.serializers
 import app.time.DateTimeUnit
 import app.time.DateUnit
 import app.time.MonthBasedUnit
-import app.time.UnitMultiplier
+import app.time.TimeBasedUnit
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -15,13 +15,13 @@ import kotlin.reflect.KClass
 @OptIn(InternalSerializationApi::class)
 internal object DateTimeUnitSerializer : AbstractPolymorphicSerializer<DateTimeUnit>() {
     /**
-     * This registers UnitMultiplier as well as the two date-based kinds. The class and serializer
+     * This registers TimeBasedUnit as well as the two date-based kinds. The class and serializer
      * arrays are paired by index and must keep equal length and order.
      */
     private val baseSerializer = SealedClassSerializer<DateTimeUnit>(
         "kotlinx.datetime.DateTimeUnit",
         DateTimeUnit::class,
-        arrayOf(DateUnit::class, MonthBasedUnit::class, UnitMultiplier::class),
+        arrayOf(DateUnit::class, MonthBasedUnit::class, TimeBasedUnit::class),
         arrayOf(DateUnitSerializer, MonthBasedUnitSerializer, UnitMultiplierSerializer)
     )
 

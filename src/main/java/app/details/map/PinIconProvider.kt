@@ -6,7 +6,7 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.addresses.details.BaseDetailsMapFragment
 import com.yandex.runtime.image.ImageProvider
 import app.addressdetails.AddressDetailsDelegateManager
-import graphics.BitmapUtils
+import androidx.core.graphics.drawable.toBitmap
 
 /**
  * Fragment-bound factory: creates the details adapter (0), hides the sheet (1)
@@ -26,13 +26,13 @@ class PinIconProvider(
             2 -> {
                 val resources = fragment.requireContext().resources
                 return ImageProvider.fromBitmap(
-                    BitmapUtils.toBitmap(ResourcesCompat.getDrawable(resources, R.drawable.ic_pin_geo, null))
+                    ResourcesCompat.getDrawable(resources, R.drawable.ic_pin_geo, null)!!.toBitmap()
                 )
             }
             else -> {
                 val resources = fragment.requireContext().resources
                 return ImageProvider.fromBitmap(
-                    BitmapUtils.toBitmap(ResourcesCompat.getDrawable(resources, R.drawable.ic_pins_selected, null))
+                    ResourcesCompat.getDrawable(resources, R.drawable.ic_pins_selected, null)!!.toBitmap()
                 )
             }
         }

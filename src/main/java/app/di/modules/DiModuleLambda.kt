@@ -43,7 +43,7 @@ import app.analytics.events.AnalyticsEvent
 import app.analytics.events.AnalyticsEventsRegistry
 import app.api.BaseAuthViewModel
 import app.api2.ApiClient
-import app.api2.CoreApi
+import app.api2.InvitroApi
 import app.appointment.filter.DoctorCache
 import app.base.AnalyticsUseCase
 import app.base.AppointmentRepository
@@ -247,7 +247,7 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                     // ApiClient too, so those lookups share it instead of getting separate
                     // clients.
                     single<KtorHttpClient>(definition = DefinitionLambda.KTOR_HTTP_CLIENT) binds
-                        arrayOf(CoreApi::class, ApiClient::class)
+                        arrayOf(InvitroApi::class, ApiClient::class)
                     single<HasRouter>(definition = DefinitionLambda.HAS_ROUTER)
                     single<sx.d_2>(definition = DefinitionLambda.CLIENT_ENGINE)
                     single<SessionConfig>(definition = DefinitionLambda.SESSION_CONFIG)

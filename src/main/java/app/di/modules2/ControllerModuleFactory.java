@@ -4,7 +4,7 @@ import navigation.NavigationRouter;
 
 import app.inject.Factory;
 import com.yandex.metrica.a_2;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns the bound implementation as is, with the same navigation.NavigationRouter type as

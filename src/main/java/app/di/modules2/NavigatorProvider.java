@@ -7,7 +7,7 @@ import navigation.NavigationRouter;
 import app.events.CoroutineScopes;
 import app.inject.Factory;
 import com.yandex.metrica.a_2;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new router on every get(); callers needing one shared router must scope the binding.

@@ -3,7 +3,7 @@ package app.di.modules2;
 import app.inject.Factory;
 import app.navigation.NavigationRouter;
 import com.yandex.metrica.a_2;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns the instance from implProvider unchanged. This is app.navigation.NavigationRouter, not

@@ -6,7 +6,7 @@ import app.events.CoroutineScopes;
 import app.inject.Factory;
 import app.navigation.NavigationRouter;
 import com.yandex.metrica.a_2;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new app.navigation router on every get(); nothing here shares it between callers.

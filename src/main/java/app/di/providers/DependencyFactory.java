@@ -5,7 +5,7 @@ import app.events.EventBus;
 
 import app.inject.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import drawables.DrawableLoader;
 

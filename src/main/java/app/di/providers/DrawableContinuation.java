@@ -6,11 +6,10 @@ import imagesources.DrawableSource;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.ContinuationImpl;
 
-public final class DrawableContinuation extends ContinuationImpl {
+public final class DrawableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ImageDrawableRepository owner;
@@ -29,7 +28,7 @@ public final class DrawableContinuation extends ContinuationImpl {
         DrawableSource source = null;
         Object value = repository.loadCachedDrawable(null, this);
         // The suspended marker is returned as is and must not be cast to Drawable.
-        if (value == CoroutineState.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         Drawable drawable = (Drawable) value;

@@ -2,13 +2,12 @@ package app.di.providers;
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultWrapper;
+import runtime.Result;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.ContinuationImpl;
 
-public final class InvokeContinuation extends ContinuationImpl {
+public final class InvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserSettingsSaver owner;
@@ -24,8 +23,8 @@ public final class InvokeContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so sendRequest continues from label.
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.sendRequest(null, this);
-        // The suspended marker passes through; a finished value is wrapped in ResultWrapper.
-        return value == CoroutineState.COROUTINE_SUSPENDED ? value : new ResultWrapper(value);
+        // The suspended marker passes through; a finished value is wrapped in Result.
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
     }
 
 }

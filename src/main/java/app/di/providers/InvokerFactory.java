@@ -7,7 +7,7 @@ import app.card.mapper.CardMapper;
 
 import app.inject.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 public final class InvokerFactory  implements Factory  {
     public final Provider eventBusProvider;

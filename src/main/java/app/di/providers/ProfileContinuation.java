@@ -2,13 +2,12 @@ package app.di.providers;
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultWrapper;
+import runtime.Result;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.ContinuationImpl;
 
-public final class ProfileContinuation extends ContinuationImpl {
+public final class ProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
@@ -30,7 +29,7 @@ public final class ProfileContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.doSuspendWork(this);
         // The suspended marker passes through untouched; any finished value is wrapped in
-        // ResultWrapper.
-        return value == CoroutineState.COROUTINE_SUSPENDED ? value : new ResultWrapper(value);
+        // Result.
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
     }
 }

@@ -3,27 +3,26 @@ package app.di.viewmodels
 import app.ui2.BindingAdapters
 import com.sollera.invitro3.presentation.my_health.main.view.MyHealthViewModel
 import com.sollera.mvvm.android.AppViewModel
-import definitions.BeanDefinition
-import definitions.DefinitionKind
-import definitions.ScopeOptions
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as DefinitionKind
+import org.koin.core.definition.Options as ScopeOptions
 import dsl.RouterScopeContext
 import app.domain.repository.NavTab
-import navigation.RouterModelScope
-import support.markerb.DefinitionParams
-import scopes.Scope
+import app.domain.repository.AppRouter
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Registers a MyHealthViewModel definition bound to one navigation tab.
  */
 class MyHealthRouterScope(
-    private val constructor: (Scope, RouterModelScope) -> AppViewModel,
+    private val constructor: (org.koin.core.scope.Scope, AppRouter) -> AppViewModel,
 ) : (RouterScopeContext, NavTab) -> Unit {
 
     /**
      * A new resolver is built per call, so each tab resolves its own router.
      */
     override fun invoke(scope: RouterScopeContext, tag: NavTab) {
-        val resolver: (Scope, DefinitionParams) -> AppViewModel = MyHealthViewModelResolver(tag, constructor)
+        val resolver: (org.koin.core.scope.Scope, DefinitionParameters) -> AppViewModel = MyHealthViewModelResolver(tag, constructor)
         val options = ScopeOptions(false, false)
         val type = BeanDefinition(scope.qualifier, MyHealthViewModel::class, null, resolver, DefinitionKind.Factory, emptyList(), options)
         // The definition is registered in the scope context before being passed to l_2.m0.

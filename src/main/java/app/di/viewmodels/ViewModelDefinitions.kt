@@ -23,7 +23,7 @@ import app.domain.repository.NavTab
 import app.domain.repository.ResultLiveStreams
 import app.domain.repository.ResultRegistry
 import app.dynamics3.OrderDraft
-import app.api2.AddressRepository
+import app.api2.CrashReporter
 import app.loyalty6.LoyaltyFilterTitles
 import app.payment5.PaymentFormScreenData
 import app.results.ResultsContainer
@@ -382,7 +382,7 @@ object ViewModelDefinitions {
         OrderAddressesMapViewModel(context = scope.a(null, Application::class, null),
             addressesStateHolder = scope.a(OrderConstants.orderTag, AddressesStateHolder::class, null),
             appRouter = scope.a(null, AppRouter::class, null),
-            addressRepository = scope.a(null, AddressRepository::class, null))
+            addressRepository = scope.a(null, CrashReporter::class, null))
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.doctor.office;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Starts at Idle.EMPTY, so observers see idle before the first load.
  */
 public final class StateHolder {
-    public final q0_2 state = new q0_2(Idle.EMPTY);
+    public final MutableLiveData state = new MutableLiveData(Idle.EMPTY);
 }

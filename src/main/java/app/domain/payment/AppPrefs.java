@@ -11,7 +11,7 @@ import i40.e1_2;
 import i40.h2_2;
 import i40.u0_2;
 
-import app.api2.AddressRepository;
+import app.api2.CrashReporter;
 import app.api2.ApiEnvironment;
 
 import app.enums.Territory;
@@ -25,7 +25,7 @@ import extractor.f0_2;
 public class AppPrefs {
     public final PrefsRepository repo;
     public final EncryptedPrefsRepository encryptRepo;
-    public final AddressRepository crashlytics;
+    public final CrashReporter crashlytics;
     public final AsyncSerializedPrefDelegate city;
     public final AsyncSerializedPrefDelegate territoryType;
     public final AsyncSerializedPrefDelegate pushToken;
@@ -115,7 +115,7 @@ public class AppPrefs {
     };
 
 
-    public AppPrefs(PrefsRepository prefsRepository, EncryptedPrefsRepository encryptedPrefsRepository, AddressRepository addressRepository) {
+    public AppPrefs(PrefsRepository prefsRepository, EncryptedPrefsRepository encryptedPrefsRepository, CrashReporter addressRepository) {
         repo = prefsRepository;
         encryptRepo = encryptedPrefsRepository;
         crashlytics = addressRepository;

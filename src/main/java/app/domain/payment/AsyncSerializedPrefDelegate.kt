@@ -6,7 +6,7 @@ import config.JsonProvider
 import json.JsonFormat
 import kotlinx.serialization.KSerializer
 import app.domain.payment.PrefsRepository
-import serialization.DecodingException
+import kotlinx.serialization.SerializationException
 
 /**
  * Same JSON-in-preferences scheme as SerializedPrefDelegate, but over the plain repository. It
@@ -27,7 +27,7 @@ class AsyncSerializedPrefDelegate<T>(
                 if (decoded != null) {
                     return decoded as T
                 }
-            } catch (ex: DecodingException) {
+            } catch (ex: SerializationException) {
                 // The stored value can no longer be read: drop it and report it
                 (storage.repo as PrefsRepository).preferences.edit().remove(key.key).apply()
 

@@ -6,7 +6,7 @@ import config.JsonProvider
 import json.JsonFormat
 import kotlinx.serialization.KSerializer
 import app.domain.payment.EncryptedPrefsRepository
-import serialization.DecodingException
+import kotlinx.serialization.SerializationException
 
 /**
  * Keeps one value of type T as a JSON string under a single key in the encrypted preferences. A
@@ -28,7 +28,7 @@ class SerializedPrefDelegate<T : Any>(
                 if (decoded != null) {
                     return decoded as T
                 }
-            } catch (ex: DecodingException) {
+            } catch (ex: SerializationException) {
                 // The stored value can no longer be read: drop it and report it
                 (storage.encryptRepo as EncryptedPrefsRepository).preferences.edit().remove(key.key).commit()
 

@@ -2,8 +2,7 @@ package app.domain.payment;
 
 import g10.s_2;
 
-import app.api2.AddressRepository;
-
+import app.api2.CrashReporter;
 import app.enums.Territory;
 
 /**
@@ -22,7 +21,7 @@ public final class TerritoryTypePrefs extends AppPrefs {
      */
     public static final s_2[] properties = {im.threads.business.controllers.a_2.m(TerritoryTypePrefs.class, "territoryType", "getTerritoryType()Lcom/sollera/invitro3/shared/data/api/models/TerritoryType;", 0)};
 
-    public TerritoryTypePrefs(PrefsRepository prefsRepository, EncryptedPrefsRepository encryptedPrefsRepository, AddressRepository addressRepository) {
+    public TerritoryTypePrefs(PrefsRepository prefsRepository, EncryptedPrefsRepository encryptedPrefsRepository, CrashReporter addressRepository) {
         super(prefsRepository, encryptedPrefsRepository, addressRepository);
     }
 

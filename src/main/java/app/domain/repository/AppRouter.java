@@ -5,11 +5,11 @@ import app.dialog.ForwardSingleTopCommand;
 import app.dialog.TaggedDialog;
 import app.ui2.SimpleDialogFragment;
 import app.ui2.SimpleDialogSettings;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.yandex.metrica.a_2;
 import config.Navigator;
-import tuples.ArgPair;
+import kotlin.Pair;
 import utils.BitmapUtils;
 import ui.theme.PinRepeatMode;
 
@@ -43,7 +43,7 @@ public final class AppRouter extends Navigator {
         }
     }
 
-    public static void showFragment(AppRouter this$0, r_2 fragment)
+    public static void showFragment(AppRouter this$0, DialogFragment fragment)
     {
         // Tags by class name, so two fragments of the same class share one tag.
         this$0.showFragmentWithTag(fragment, fragment.getClass().getName());
@@ -70,14 +70,14 @@ public final class AppRouter extends Navigator {
         SimpleDialogFragment.Companion.getClass();
 
         SimpleDialogFragment fragment = new SimpleDialogFragment();
-        ArgPair a1 = new ArgPair("APP_DIALOG_ARGS", settings);
-        ArgPair a2 = new ArgPair("APP_DIALOG_RESULT_TAG",tag);
+        Pair a1 = new Pair("APP_DIALOG_ARGS", settings);
+        Pair a2 = new Pair("APP_DIALOG_RESULT_TAG",tag);
         fragment.setArguments(BitmapUtils.bundleOf(a1,a2));
 
         this.executeCommands(new TaggedDialog(fragment, tag != null ? tag : SimpleDialogFragment.class.getName()));
     }
 
-    public final void showFragmentWithTag(r_2 fragment,String tag)
+    public final void showFragmentWithTag(DialogFragment fragment,String tag)
     {
         a_2.r(tag, "tag");
         this.executeCommands(new TaggedDialog(fragment, tag));

@@ -1,7 +1,7 @@
 package app.domain.repository;
 
 import com.yandex.metrica.a_2;
-import hashing.HashCodes;
+import app.di.modules.ArgsParser;
 
 /**
  * Screen data for turning on auto results. It has no subtitle field of its own, and all six fields
@@ -91,8 +91,8 @@ public final class AutoResultsTurningOn extends TitledScreen {
         // title is dereferenced directly, so a null title throws a NullPointerException here.
         // phone, email and birthday are null-checked below.
         int titleHash = this.title.hashCode() * 31;
-        int patientIdHash = HashCodes.combine(this.patientId, titleHash, 31);
-        int nameHash = HashCodes.combine(this.name, patientIdHash, 31);
+        int patientIdHash = ArgsParser.combine(this.patientId, titleHash, 31);
+        int nameHash = ArgsParser.combine(this.name, patientIdHash, 31);
         int phoneHash;
         if (this.phone == null) {
             phoneHash = 0;

@@ -1,7 +1,7 @@
 package app.domain.repository;
 
 import com.yandex.metrica.a_2;
-import hashing.HashCodes;
+import app.di.modules.ArgsParser;
 import util.HashCombiner;
 
 /**
@@ -94,9 +94,9 @@ public final class MakePatientMain2 extends TitledScreen {
         // A null title fails here with a NullPointerException. Only phone, email and birthday are
         // null-checked.
         int titleHash = this.title.hashCode() * 31;
-        int subTitleHash = HashCodes.combine(this.subTitle, titleHash, 31);
-        int patientIdHash = HashCodes.combine(this.patientId, subTitleHash, 31);
-        int nameHash = HashCodes.combine(this.name, patientIdHash, 31);
+        int subTitleHash = ArgsParser.combine(this.subTitle, titleHash, 31);
+        int patientIdHash = ArgsParser.combine(this.patientId, subTitleHash, 31);
+        int nameHash = ArgsParser.combine(this.name, patientIdHash, 31);
         int phoneHash;
         if (this.phone == null) {
             phoneHash = 0;

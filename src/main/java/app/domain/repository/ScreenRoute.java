@@ -2,7 +2,7 @@ package app.domain.repository;
 
 import org.jetbrains.annotations.NotNull;
 
-import callbacks.ArgPair;
+import kotlin.Pair;
 import navigation.ContextAction;
 
 /**
@@ -16,12 +16,12 @@ public final class ScreenRoute implements ScreenContract
    public final ScreenAnimations factory;
    public final String name;
    public final String extra;
-   public final ArgPair callback;
+   public final Pair callback;
 
    /**
     * Only a FragmentCreator is accepted, though it is stored as a ContextAction.
     */
-   public ScreenRoute(FragmentCreator action, ScreenAnimations factory, String name, String extra, ArgPair callback, boolean flag) {
+   public ScreenRoute(FragmentCreator action, ScreenAnimations factory, String name, String extra, Pair callback, boolean flag) {
       this.action = action;
       String key;
       // Without a name, the route falls back to FragmentCreator's class name, so all unnamed

@@ -1,7 +1,7 @@
 package app.domain.repository;
 
 import app.actions2.DiModuleInitializer;
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 import utils.BitmapUtils;
 
 public abstract class SharedState {
@@ -9,5 +9,5 @@ public abstract class SharedState {
    /**
     * Built once, when SharedState is first initialized, and then shared.
     */
-   public static final ModuleBuilder sharedState = BitmapUtils.buildModule(DiModuleInitializer.SHARED_STATE_MODULE);
+   public static final Module sharedState = BitmapUtils.buildModule(DiModuleInitializer.SHARED_STATE_MODULE);
 }

@@ -2,8 +2,8 @@ package app.http.form;
 
 import app.cardinput.PaymentLambdas;
 
-import collections.CollectionMutators;
-import collections.CollectionUtils;
+
+
 import collections.CollectionUtilsKt;
 
 import content.RequestBody;
@@ -22,9 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 import textutil.Charsets;
-import textutil.PhoneValidator;
 
-import tuples.ArgPair;
+import kotlin.Pair;
 
 /**
  * x-www-form-urlencoded form body.
@@ -53,15 +52,15 @@ public final class FormUrlEncodedBody extends RequestBody {
             Map.Entry<String, List<String>> field = (Map.Entry<String, List<String>>) element;
             Iterable<String> values = field.getValue();
 
-            Collection fieldPairs = new ArrayList(CollectionUtils.collectionSizeOrDefault(values, 10));
+            Collection fieldPairs = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(values, 10));
 
             for (Object item : values) {
                 String value = (String) item;
-                fieldPairs.add(new ArgPair(field.getKey(), value));
+                fieldPairs.add(new Pair(field.getKey(), value));
             }
 
             // Pairs keep field order, then value order within each field.
-            CollectionMutators.addAll((Iterable) fieldPairs, pairs);
+            CollectionUtilsKt.addAll((Iterable) fieldPairs, pairs);
         }
 
         // Pairs joined with '&'
@@ -80,7 +79,7 @@ public final class FormUrlEncodedBody extends RequestBody {
 
         Charset charset = Charsets.DEFAULT;
         if (com.yandex.metrica.a_2.g(charset, charset)) {
-            this.content = PhoneValidator.encodeToBytes(stringContent);
+            this.content = text.PhoneValidator.encodeToBytes(stringContent);
         } else {
             CharsetEncoder encoder = charset.newEncoder();
             com.yandex.metrica.a_2.o(encoder, "charset.newEncoder()");

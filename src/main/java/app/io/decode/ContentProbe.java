@@ -5,19 +5,19 @@ import kotlin.coroutines.Continuation;
 
 import com.yandex.metrica.a_2;
 
-import io.ktor.utils.io.e0_2;
-import coroutines.SuspendLambda;
-import functions.Consumer2;
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda that tests a value against the channel.
  */
-public final /* synthetic */ class ContentProbe extends SuspendLambda implements Consumer2 {
+public final /* synthetic */ class ContentProbe extends SuspendLambda implements Function2 {
 
-    public final /* synthetic */ e0_2 channel;
+    public final /* synthetic */ ByteReadChannel channel;
     public Object value;
 
-    public ContentProbe(e0_2 channel, Continuation continuation) {
+    public ContentProbe(ByteReadChannel channel, Continuation continuation) {
         super(2, continuation);
         this.channel = channel;
     }
@@ -39,7 +39,7 @@ public final /* synthetic */ class ContentProbe extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         a_2.b0(result);
         // A non-null value answers true at once; the channel is consulted only when value is null.
-        return value != null || channel.n();
+        return value != null || channel.isClosedForRead();
     }
 
 }

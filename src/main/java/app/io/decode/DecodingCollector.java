@@ -5,11 +5,11 @@ import java.nio.charset.Charset;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import io.ktor.utils.io.e0_2;
-import intrinsics.CoroutineState;
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.TextDecoder;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that collects upstream through a ChunkCollector built from the stored charset, decoder and
@@ -20,9 +20,9 @@ public final class DecodingCollector implements Flow {
     public final Flow upstream;
     public final Charset charset;
     public final TextDecoder decoder;
-    public final e0_2 channel;
+    public final ByteReadChannel channel;
 
-    public DecodingCollector(Flow upstream, Charset charset, TextDecoder decoder, e0_2 channel) {
+    public DecodingCollector(Flow upstream, Charset charset, TextDecoder decoder, ByteReadChannel channel) {
         this.upstream = upstream;
         this.charset = charset;
         this.decoder = decoder;
@@ -32,14 +32,14 @@ public final class DecodingCollector implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         TextDecoder textDecoder = decoder;
-        e0_2 channel = this.channel;
+        ByteReadChannel channel = this.channel;
         Charset charset = this.charset;
         // A new ChunkCollector is made per collect call, so separate collections share no chunk
         // state.
         ChunkCollector chunkCollector = new ChunkCollector(collector, charset, textDecoder, channel);
         Object object = upstream.collect(chunkCollector, continuation);
         // The suspended marker is passed straight up so the caller suspends too.
-        if (object == CoroutineState.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         // Anything else upstream returns is dropped and the flow completes with Unit.

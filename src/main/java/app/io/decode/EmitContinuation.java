@@ -2,8 +2,8 @@ package app.io.decode;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-import flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation used when owner.emit suspends and later resumes.

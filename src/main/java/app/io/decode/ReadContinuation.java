@@ -2,17 +2,16 @@ package app.io.decode;
 
 import com.google.crypto.tink.internal.w_2;
 
-import io.ktor.utils.io.e0_2;
+import io.ktor.utils.io.ByteReadChannel;
 import text.TextDecoder;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the suspending w_2.D call, holding its channel, decoder and label between
  * resumes.
  */
 public final class ReadContinuation extends ContinuationImpl {
 
-    public e0_2 channel;
+    public ByteReadChannel channel;
     public TextDecoder decoder;
     public Object result;
 

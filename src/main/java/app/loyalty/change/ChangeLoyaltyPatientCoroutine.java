@@ -15,9 +15,8 @@ import com.yandex.metrica.a_2;
 
 import common.AccountInfo;
 
-import coroutines.SuspendLambda;
-
-import functions.Consumer2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,7 @@ import kotlin.coroutines.Continuation;
  * Builds the loyalty program request from the view model's current choices and opens the details
  * screen with it.
  */
-public final class ChangeLoyaltyPatientCoroutine extends SuspendLambda implements Consumer2 {
+public final class ChangeLoyaltyPatientCoroutine extends SuspendLambda implements Function2 {
     public final ChangeLoyaltyViewModel viewModel;
 
     public ChangeLoyaltyPatientCoroutine(ChangeLoyaltyViewModel changeLoyaltyViewModel, Continuation continuation) {

@@ -18,10 +18,10 @@ import app.ui.handlers.LoadMoreViewItem;
 
 import basket.MoneyFormatter;
 
-import collections.AnimatorPlayer;
-import collections.CollectionUtils;
+
+
 import collections.CollectionUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.invitro.app.R;
 import com.yandex.metrica.a_2;
@@ -37,7 +37,7 @@ import options.OptionPanelItem;
 
 import text.StringUtils;
 
-import tuples.ArgPair;
+import kotlin.Pair;
 
 /**
  * Screen logic for picking individual services: search filter, a visible-row limit with a
@@ -123,7 +123,7 @@ public final class ChangeLoyaltyPresenter {
             }
             // Same filter as the count above, so the shown rows and the load-more decision agree.
             Iterable visibleItems = (Iterable) CollectionUtilsKt.take(matching, this.visibleLimit);
-            ArrayList viewItems = new ArrayList(CollectionUtils.sizeOrDefault(visibleItems, 10));
+            ArrayList viewItems = new ArrayList(CollectionUtilsKt.sizeOrDefault(visibleItems, 10));
             arrayList = viewItems;
             for (IndividualServiceItem individualServiceItem : (Iterable<IndividualServiceItem>) visibleItems) {
                 boolean contains = selectedIds.contains(individualServiceItem.id);
@@ -170,7 +170,7 @@ public final class ChangeLoyaltyPresenter {
                     selectedItems.add(obj);
                 }
             }
-            panelItems = new ArrayList(CollectionUtils.sizeOrDefault(selectedItems, 10));
+            panelItems = new ArrayList(CollectionUtilsKt.sizeOrDefault(selectedItems, 10));
             for (IndividualServiceItem selectedItem : (ArrayList<IndividualServiceItem>) selectedItems) {
                 Object[] objArr = new Object[1];
                 String selectedId = selectedItem.id;
@@ -183,7 +183,7 @@ public final class ChangeLoyaltyPresenter {
             panelItems = null;
         }
         List options = panelItems != null ? panelItems : emptyList;
-        this.screenState.j(new IndividualSolutionsChangeLoyaltyScreenState(arrayList, options, this.maxSelected));
+        this.screenState.setValue(new IndividualSolutionsChangeLoyaltyScreenState(arrayList, options, this.maxSelected));
     }
 
     /**
@@ -211,17 +211,17 @@ public final class ChangeLoyaltyPresenter {
                     if (individualServiceItem == null) {
                         return;
                     }
-                    ArgPair[] argPairs = new ArgPair[1];
+                    Pair[] argPairs = new Pair[1];
                     String id = individualServiceItem.id;
                     Object[] objArr = {individualServiceItem.article};
                     String string = this.resources.getString(R.string.change_loyalty_individual_article_pattern, objArr);
                     a_2.o(string, "resources.getString(\n   …cle\n                    )");
                     String description = individualServiceItem.description;
-                    List list = AnimatorPlayer.listOf(new ProgramSolutionInfoItem(id, string, null, description, 4, null));
+                    List list = CollectionUtilsKt.listOf(new ProgramSolutionInfoItem(id, string, null, description, 4, null));
                     ProgramSolutionInfoModel programSolutionInfoModel = new ProgramSolutionInfoModel(list);
                     SolutionDetailsBottomSheet.Companion.getClass();
                     SolutionDetailsBottomSheet bottomSheet = new SolutionDetailsBottomSheet();
-                    argPairs[0] = new ArgPair("model", programSolutionInfoModel);
+                    argPairs[0] = new Pair("model", programSolutionInfoModel);
                     // The model goes in the arguments bundle rather than a field, so it is kept
                     // when the fragment is recreated.
                     bottomSheet.setArguments(BitmapUtils.bundleOf(argPairs));

@@ -2,7 +2,7 @@ package app.loyalty.change;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.invitro.app.R;
 import com.yandex.metrica.a_2;
@@ -38,10 +38,10 @@ public final class IndividualSolutionsPresenter {
      */
     public Long selectedId;
     public List solutionItems = l0_2.a;
-    public final q0_2 screenState;
+    public final MutableLiveData screenState;
     public LoyaltyCategories response;
 
-    public IndividualSolutionsPresenter(q0_2 mutableLiveData, LoyaltyModelFactory interactor2, AppRouter appRouter, Resources resources) {
+    public IndividualSolutionsPresenter(MutableLiveData mutableLiveData, LoyaltyModelFactory interactor2, AppRouter appRouter, Resources resources) {
         a_2.r(mutableLiveData, "screenState");
         a_2.r(interactor2, "interactor");
         a_2.r(appRouter, "router");
@@ -82,7 +82,7 @@ public final class IndividualSolutionsPresenter {
             selectedOptions = null;
         }
         TurnkeySolutionLoyaltyScreenState state = new TurnkeySolutionLoyaltyScreenState(solutionItems, selectedOptions == null ? l0_2.a : selectedOptions);
-        this.screenState.j(state);
+        this.screenState.setValue(state);
     }
 
     /**

@@ -19,17 +19,17 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import s30.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import t00.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import z00.l_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs as a suspend block that reads the selected patient, builds the loyalty program for the
  * individual-solution screen, and then opens the loyalty details screen.
  */
-public final class IndividualSolutionsSearchJob extends i_2 implements l_2 {
+public final class IndividualSolutionsSearchJob extends SuspendLambda implements Function2 {
     public final IndividualSolutionsSearchViewModel viewModel;
 
     public IndividualSolutionsSearchJob(IndividualSolutionsSearchViewModel individualSolutionsSearchViewModel, Continuation continuation) {
@@ -48,7 +48,7 @@ public final class IndividualSolutionsSearchJob extends i_2 implements l_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh job and runs its body right away. The caller always gets Unit back,
         // whatever the body produced.
-        IndividualSolutionsSearchJob individualSolutionsSearchJob = (IndividualSolutionsSearchJob) create((f0_2) obj, (Continuation) obj2);
+        IndividualSolutionsSearchJob individualSolutionsSearchJob = (IndividualSolutionsSearchJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         individualSolutionsSearchJob.invokeSuspend(unit);
         return unit;

@@ -1,13 +1,13 @@
 package app.loyalty.coupon
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.Lifecycle
 import extractor.SerializersHelper
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 // Holds the suspended state of SerializersHelper.awaitLifecycleState and resumes it.
 internal class CouponResumeContinuation protected constructor() : ContinuationImpl(null) {
-    var savedState: v_2? = null
+    var savedState: Lifecycle.State? = null
     var result: Any? = null
     var label: Int = 0
     var resultRef: Ref.ObjectRef<*>? = null

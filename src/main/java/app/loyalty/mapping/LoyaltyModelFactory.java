@@ -16,7 +16,7 @@ import app.loyalty2.SolutionScreenType;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.CollectionUtils;
+import collections.CollectionUtilsKt;
 
 import app.loyalty8.LoyaltyStatusMapper;
 
@@ -79,7 +79,7 @@ public final class LoyaltyModelFactory {
             int daysUntilChange = LoyaltyStatusMapper.daysUntil(newChangeDate);
             Iterable products = (Iterable) turnkeyProgram.products;
             // The size only presizes the list; the loop fills it.
-            ArrayList<IndividualServiceItem> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(products, 10));
+            ArrayList<IndividualServiceItem> items = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(products, 10));
             for (Product2 product : (Iterable<Product2>) products) {
                 items.add(new IndividualServiceItem(product.name, product.price));
             }
@@ -102,7 +102,7 @@ public final class LoyaltyModelFactory {
                 }
             }
             int daysUntilChange = LoyaltyStatusMapper.daysUntil(newChangeDate);
-            ArrayList<IndividualServiceItem> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selectedProducts, 10));
+            ArrayList<IndividualServiceItem> items = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(selectedProducts, 10));
             for (Product2 product : (ArrayList<Product2>) selectedProducts) {
                 items.add(new IndividualServiceItem(product.name, product.price));
             }

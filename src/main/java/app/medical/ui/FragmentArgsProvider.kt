@@ -1,15 +1,15 @@
 package app.medical.ui
 
 import androidx.fragment.app.Fragment
-import i50.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class FragmentArgsProvider(
     private val fragment: Fragment
 ) : () -> Any? {
 
     /**
-     * Calls a_2.a(fragment) only when invoked and returns its result.
+     * Calls ViewModelOwner.from(fragment) only when invoked and returns its result.
      */
-    operator override fun invoke() = a_2
-        .a(fragment)
+    operator override fun invoke() = ViewModelOwner
+        .from(fragment)
 }

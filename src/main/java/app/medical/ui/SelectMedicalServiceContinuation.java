@@ -4,14 +4,13 @@ import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_med_s
 
 import medicalservices.MedicalServiceHelper;
 
-import coroutines.ContinuationBase;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds fetchPage locals across suspension points so the call can resume where it stopped.
  */
-public final class SelectMedicalServiceContinuation extends ContinuationBase {
+public final class SelectMedicalServiceContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public SelectMedicalServiceDialogViewModel model;

@@ -3,11 +3,11 @@ package app.medical.ui
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_med_service.SelectMedicalServiceDialogViewModel
 import s30.h0_2
-import s50.a_2
+import org.koin.core.qualifier.Qualifier
 
 class SelectMedicalServiceViewModelFactory(
     private val fragment: Fragment,
-    private val scope: a_2?,
+    private val scope: Qualifier?,
     private val owner: () -> Any,
     private val parameters: () -> Any?
 ) : () -> Any? {

@@ -7,15 +7,14 @@ import java.util.List;
 
 import app.base6.SerializableItemBase;
 
-import coroutines.ContinuationBase;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps loadPage's list, iterator and current item alive across suspensions, so iteration resumes
  * mid-list.
  */
-public final class SelectMedicalServicesContinuation extends ContinuationBase {
+public final class SelectMedicalServicesContinuation extends ContinuationImpl {
 
     public Object result;
     public int labelState;

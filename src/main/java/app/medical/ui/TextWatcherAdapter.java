@@ -3,26 +3,25 @@ package app.medical.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import flow.MutableValueFlow;
-import flow.ValueFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Only the finished text is forwarded, once per edit. The other two callbacks need no action.
  */
 public final class TextWatcherAdapter implements TextWatcher {
 
-    public final MutableValueFlow target;
+    public final MutableStateFlow target;
 
-    public TextWatcherAdapter(MutableValueFlow target) {
+    public TextWatcherAdapter(MutableStateFlow target) {
         this.target = target;
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        // A null Editable becomes the string "null" here. The target must be a ValueFlowImpl or
+        // A null Editable becomes the string "null" here. The target must be a MutableStateFlow or
         // the cast throws.
         String value = String.valueOf(s);
-        ((ValueFlowImpl) target).setValue(value);
+        ((MutableStateFlow) target).setValue(value);
     }
 
     @Override

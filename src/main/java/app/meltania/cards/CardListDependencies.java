@@ -1,6 +1,6 @@
 package app.meltania.cards;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 // Providers of the dependencies that CardListViewModelFactory passes to CardListViewModel.
 public final class CardListDependencies {

@@ -2,15 +2,14 @@ package app.meltania.cards;
 
 import com.yandex.metrica.a_2;
 
-import coroutines.SuspendLambda;
-
-import functions.Consumer2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Suspend lambda that calls exit() on the view model's router.
-public final class CardListLoadingCoroutine extends SuspendLambda implements Consumer2 {
+public final class CardListLoadingCoroutine extends SuspendLambda implements Function2 {
     public final CardListViewModel viewModel;
 
     public CardListLoadingCoroutine(CardListViewModel cardListViewModel, Continuation continuation) {

@@ -6,7 +6,7 @@ import com.yandex.metrica.a_2;
 
 import java.util.List;
 
-import util.HashCombiner;
+import app.di.modules.ArgsParser;
 
 // UI state of the card list screen.
 public final class CardListUiState {
@@ -43,6 +43,6 @@ public final class CardListUiState {
     public final String toString() {
         // Gives the form CardListUiState(cards=...), with the list's own text between the
         // parentheses.
-        return HashCombiner.appendAndClose(new StringBuilder("CardListUiState(cards="), this.cards, ')');
+        return ArgsParser.appendAndClose(new StringBuilder("CardListUiState(cards="), this.cards, ')');
     }
 }

@@ -16,7 +16,7 @@ import com.yandex.metrica.a_2;
 
 import app.data.DataStore;
 
-import exceptions.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import launcher.AppIconSource;
 
@@ -69,7 +69,7 @@ public final class CardListViewModel extends BaseStoreViewModel {
         if (cardsResult instanceof CardsData) {
             cardCount = Integer.valueOf(((CardsData) cardsResult).cards.size());
         } else if (!a_2.g(cardsResult, CardsEmpty.INSTANCE)) {
-            throw new IllegalEnumException();
+            throw new NoWhenBranchMatchedException();
         }
         int count = cardCount != null ? cardCount.intValue() : 1;
         companion.getClass();

@@ -4,7 +4,7 @@ import analytics2.MetricaReporter;
 
 import app.inject.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class SessionStateProvider implements Factory {
 

@@ -1,12 +1,11 @@
 package app.network.dto;
 
 import com.yandex.metrica.a_2;
-import serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.GeneratedSerializer;
-import internal.SerializationConstructorMarker;
-import internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import extractor.SerializersHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,7 +61,7 @@ public final class AvatarDtoSerializer implements GeneratedSerializer {
                 seen |= 2;
             } else {
                 // Any index beyond 1 is rejected rather than skipped.
-                throw new UnknownFieldException(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.endStructure(desc);

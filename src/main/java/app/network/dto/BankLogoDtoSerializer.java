@@ -1,11 +1,10 @@
 package app.network.dto;
 
 import com.yandex.metrica.a_2;
-import serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.GeneratedSerializer;
-import internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import extractor.SerializersHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -50,7 +49,7 @@ public final class BankLogoDtoSerializer implements GeneratedSerializer {
             if (index == -1) {
                 break;
             } else if (index != 0) {
-                throw new UnknownFieldException(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             } else {
                 shortLogo = input.decodeNullableSerializableElement(desc, 0, BankLogoItemDtoSerializer.INSTANCE, shortLogo);
                 // Bit 1 of seen records that "SHORT" appeared, even when its value was null.

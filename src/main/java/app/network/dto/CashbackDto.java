@@ -1,11 +1,10 @@
 package app.network.dto;
 
 import com.yandex.metrica.a_2;
-import serialization.Serializable;
 import util.AnimatorExtensionsKt;
-import internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class CashbackDto {
     public static final CashbackDtoCompanion Companion = new CashbackDtoCompanion(null);
 

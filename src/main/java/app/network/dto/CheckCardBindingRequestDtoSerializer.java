@@ -1,11 +1,10 @@
 package app.network.dto;
 
 import com.yandex.metrica.a_2;
-import serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.GeneratedSerializer;
-import internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -52,7 +51,7 @@ public final class CheckCardBindingRequestDtoSerializer implements GeneratedSeri
                 break;
             } else if (index != 0) {
                 // Only index 0 is known; any other index fails the whole decode.
-                throw new UnknownFieldException(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             } else {
                 token = input.decodeSerializableElement(desc, 0, PurchaseTokenSerializer.INSTANCE, token);
                 // Bit 1 is the only bit of seen that this structure uses.

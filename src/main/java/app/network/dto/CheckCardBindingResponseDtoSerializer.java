@@ -1,12 +1,11 @@
 package app.network.dto;
 
 import com.yandex.metrica.a_2;
-import serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.GeneratedSerializer;
-import internal.SerializationConstructorMarker;
-import internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import extractor.SerializersHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,7 +74,7 @@ public final class CheckCardBindingResponseDtoSerializer implements GeneratedSer
                     redirect3dsUrl = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, redirect3dsUrl);
                 } else {
                     // An index outside 0 to 3 fails the whole decode.
-                    throw new UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             } else {
                 input.endStructure(desc);

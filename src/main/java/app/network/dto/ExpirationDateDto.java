@@ -1,10 +1,9 @@
 package app.network.dto;
 
-import serialization.Serializable;
 import util.AnimatorExtensionsKt;
-import internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class ExpirationDateDto {
     public static final ExpirationDateDtoCompanion Companion = new ExpirationDateDtoCompanion(null);
     public final int month;

@@ -1,12 +1,11 @@
 package app.network.dto;
 
 import com.yandex.metrica.a_2;
-import serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -60,7 +59,7 @@ public final class ExpirationDateDtoSerializer implements GeneratedSerializer {
                 year = input.decodeIntElement(desc, 1);
                 seen |= 2;
             } else {
-                throw new UnknownFieldException(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.endStructure(desc);

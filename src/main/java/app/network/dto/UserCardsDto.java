@@ -1,12 +1,11 @@
 package app.network.dto;
 
 import com.yandex.metrica.a_2;
-import serialization.Serializable;
 import util.AnimatorExtensionsKt;
-import internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import java.util.List;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class UserCardsDto {
     public static final UserCardsDtoCompanion Companion = new UserCardsDtoCompanion(null);
     public final List<UserCardDto> cards;

@@ -1,11 +1,10 @@
 package app.network.dto;
 
 import com.yandex.metrica.a_2;
-import serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -51,7 +50,7 @@ public final class UserCardsDtoSerializer implements GeneratedSerializer {
             if (index == -1) {
                 break;
             } else if (index != 0) {
-                throw new UnknownFieldException(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             } else {
                 // The earlier value is passed back when the "cards" key is read again.
                 cards = input.decodeSerializableElement(desc, 0, new ArrayListSerializer(UserCardDtoSerializer.INSTANCE), cards);

@@ -7,7 +7,7 @@ import app.auth.AuthState;
 import app.auth.Authorized;
 import app.auth.ContactFieldSingleton;
 import authentication.AuthFacadeImpl;
-import errors.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.yandex.metrica.a_2;
 
@@ -40,7 +40,7 @@ public final class AuthInterceptor implements Interceptor {
             throw new IOException("empty oauth token");
         } else {
             // Any other state type is treated as unknown and fails the call.
-            throw new IllegalEnumException();
+            throw new NoWhenBranchMatchedException();
         }
         // addHeader appends, so an Authorization header already on the request stays alongside
         // this one. For token "abc" the value is "OAuth abc".

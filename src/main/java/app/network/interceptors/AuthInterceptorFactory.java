@@ -2,7 +2,7 @@ package app.network.interceptors;
 
 import app.auth.AuthFacade;
 import app.inject.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new interceptor on every get(); nothing is cached.

@@ -3,7 +3,7 @@ package app.network.interceptors;
 import android.content.Context;
 
 import app.inject.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new interceptor on every get(), repeating the package lookup each time.

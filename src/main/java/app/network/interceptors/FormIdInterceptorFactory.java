@@ -2,7 +2,7 @@ package app.network.interceptors;
 
 import app.inject.Factory;
 import app.network.forms.FormIdHolder;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new interceptor on every get(); no instance is shared by this class.

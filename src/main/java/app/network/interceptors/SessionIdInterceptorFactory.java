@@ -1,7 +1,7 @@
 package app.network.interceptors;
 
 import app.inject.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 import session2.SessionId;
 
 /**

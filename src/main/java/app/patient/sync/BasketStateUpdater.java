@@ -10,9 +10,8 @@ import basket.NotEmptyBasketState;
 
 import com.invitro.app.R;
 
-import coroutines.SuspendLambda;
-
-import functions.Consumer2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +21,7 @@ import support.AccountInfo;
 /**
  * Coroutine step that applies one basket state to the view model's observable fields.
  */
-public final class BasketStateUpdater extends SuspendLambda implements Consumer2 {
+public final class BasketStateUpdater extends SuspendLambda implements Function2 {
     public final BasketState state;
     public final BasketViewModel viewModel;
     

@@ -9,7 +9,7 @@ import basket.MoneyFormatter;
 
 import com.invitro.app.R;
 
-import launcher.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 
 import support.AccountInfo;
 

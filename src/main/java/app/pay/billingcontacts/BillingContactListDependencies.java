@@ -1,6 +1,6 @@
 package app.pay.billingcontacts;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so each view model's dependencies are resolved when it is

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.billing.items.ContactItem;
 import com.yandex.metrica.a_2;
-import text.HashCombiner;
+import app.di.modules.ArgsParser;
 
 /**
  * Loaded-list state. Equality and hash depend only on the contact list, so states with equal lists
@@ -44,6 +44,6 @@ public final class ContactListContent implements BillingContactListState {
   @Override
   public final String toString() {
     StringBuilder sb = new StringBuilder("Content(billingContacts=");
-    return HashCombiner.appendAndClose(sb, this.billingContacts, ')');
+    return ArgsParser.appendAndClose(sb, this.billingContacts, ')');
   }
 }

@@ -4,8 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.contact.BillingContact;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -10,16 +10,15 @@ import app.contact.BillingContact;
 import app.data.StoreContextHolder;
 import app.editcontact.ContactArgumentMapper;
 
-import coroutines.SuspendLambda;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import extensions.AnimatorExtensionsKt;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import tuples.ArgPair;
+import kotlin.Pair;
 
 import utils.BitmapUtils;
 
@@ -27,7 +26,7 @@ import utils.BitmapUtils;
  * Two-argument suspend lambda that opens the edit-contact screen for one contact. Its body never
  * suspends.
  */
-public final class OpenEditContactCoroutine extends SuspendLambda implements Consumer2 {
+public final class OpenEditContactCoroutine extends SuspendLambda implements Function2 {
 
   public final BillingContact contact;
   public final BillingContactListViewModel viewModel;
@@ -64,7 +63,7 @@ public final class OpenEditContactCoroutine extends SuspendLambda implements Con
     ContactArgument.g.getClass();
     // The key "contact_arg" must match the key the receiving screen reads.
     Bundle bundle = BitmapUtils.bundleOf(
-        new ArgPair("contact_arg", ContactArgumentMapper.toContactArgument(contact)));
+        new Pair("contact_arg", ContactArgumentMapper.toContactArgument(contact)));
     // The value is assigned in a static block, so it is not a compile-time constant. Reading it
     // forces BillingContactListViewModel's static initializer to run.
     int selectedIndex = BillingContactListViewModel.DEFAULT_SELECTED_INDEX;

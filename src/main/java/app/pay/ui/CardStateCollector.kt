@@ -3,7 +3,7 @@ package app.pay.ui
 import app.presentation.handlers.DispatchLambda
 import addcard.AddCardScreenStore
 import metrica.holder.MetricaHolder
-import androidx.lifecycle.u1_2
+import androidx.lifecycle.ViewModel
 import app.userdetails.UserAvatar
 import app.ui2.BindingAdapters
 import cardinput.CardInputChallengeLambda
@@ -67,7 +67,7 @@ internal class CardStateCollector(
      * Same as the primary constructor, with owner passed first.
      */
     constructor(
-        owner: u1_2,
+        owner: ViewModel,
         scope: StoreContextHolder,
         kind: Int
     ) : this(scope = scope, kind = kind, owner = owner)

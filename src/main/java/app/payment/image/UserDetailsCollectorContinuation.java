@@ -2,8 +2,7 @@ package app.payment.image;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation of the suspending emit of a DrawableMapper.
 public final class UserDetailsCollectorContinuation extends ContinuationImpl {
     public Object result;

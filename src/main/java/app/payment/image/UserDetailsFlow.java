@@ -3,9 +3,9 @@ package app.payment.image;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import flow.Flow;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that wraps the collector of the upstream flow in a DrawableMapper.

@@ -5,7 +5,7 @@ import com.google.crypto.tink.internal.w_2;
 import app.events.AppCoroutines;
 import app.events.DefaultAppCoroutines;
 import app.usecase.DispatchingFlowMapper;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow use case over the UserDetailsUseCase output, adapted by a helper and then wrapped in

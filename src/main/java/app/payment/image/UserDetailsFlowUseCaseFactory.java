@@ -2,7 +2,7 @@ package app.payment.image;
 
 import app.events.AppCoroutines;
 import app.inject.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new UserDetailsFlowUseCase on every get(). Any sharing of instances depends on the

@@ -3,7 +3,7 @@ package app.payment.image;
 import app.events.AppCoroutines;
 import app.events.DefaultAppCoroutines;
 import app.usecase.DispatchingFlowMapper;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import user.UserDetailsRepository;
 
 // Exposes the user details flow of the repository.

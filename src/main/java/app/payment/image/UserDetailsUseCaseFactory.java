@@ -2,7 +2,7 @@ package app.payment.image;
 
 import app.events.AppCoroutines;
 import app.inject.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 import user.UserDetailsRepository;
 
 /**

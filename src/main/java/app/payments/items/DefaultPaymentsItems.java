@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.cardselection.UserCardContract;
 
-import strings.HashCombiner;
+import app.di.modules.ArgsParser;
 
 public final class DefaultPaymentsItems implements SelectedPlanInfo {
 
@@ -32,6 +32,6 @@ public final class DefaultPaymentsItems implements SelectedPlanInfo {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendList(new StringBuilder("DefaultPaymentsItems(cardsList="), this.cardsList, ')');
+        return ArgsParser.appendValue(new StringBuilder("DefaultPaymentsItems(cardsList="), this.cardsList, ')');
     }
 }

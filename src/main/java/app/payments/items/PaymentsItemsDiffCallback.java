@@ -1,8 +1,8 @@
 package app.payments.items;
 
-public final class PaymentsItemsDiffCallback extends androidx.recyclerview.widget.w_2 {
+public final class PaymentsItemsDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return com.yandex.metrica.a_2.g((SelectedPlanInfo) oldItem, (SelectedPlanInfo) newItem);
     }
 
@@ -11,7 +11,7 @@ public final class PaymentsItemsDiffCallback extends androidx.recyclerview.widge
      * the placeholder and UnavailableSplit, fall back to g.
      */
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         SelectedPlanInfo a = (SelectedPlanInfo) oldItem;
         SelectedPlanInfo b = (SelectedPlanInfo) newItem;
 

@@ -6,7 +6,7 @@ import app.cardselection.AddNewCardContract;
 import app.cardselection.PlusCardContract;
 import app.cardselection.UserCardContract;
 
-import hashing.ListHashing;
+import app.di.modules.ArgsParser;
 
 public final class VerticalRecyclerPaymentsItems implements SelectedPlanInfo {
 
@@ -44,7 +44,7 @@ public final class VerticalRecyclerPaymentsItems implements SelectedPlanInfo {
             plusHash = this.plusCardContract.hashCode();
         }
 
-        int result = ListHashing.hashList(this.userCardContracts, plusHash * 31, 31);
+        int result = ArgsParser.combine(this.userCardContracts, plusHash * 31, 31);
         // From the add-card contract only isSelected counts: selected adds 1. Unselected or null
         // adds 0, so those two cases hash alike.
         if (this.addNewCardContract != null) {

@@ -3,7 +3,6 @@ package app.token.ui
 import androidx.fragment.app.Fragment
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import mn.TokenActivity
-import s30.BitmapUtils
 
 internal class ActivityTokenSource(
     private val fragment: Fragment
@@ -11,6 +10,6 @@ internal class ActivityTokenSource(
 
     override fun invoke(): Any? {
         // Both casts throw ClassCastException if the host activity is not a YPayTokenActivity.
-        return (BitmapUtils.hostActivity(fragment) as TokenActivity as YPayTokenActivity).h().d().a()
+        return (utils.BitmapUtils.hostActivity(fragment) as TokenActivity as YPayTokenActivity).h().d().a()
     }
 }

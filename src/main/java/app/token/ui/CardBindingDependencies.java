@@ -1,6 +1,6 @@
 package app.token.ui;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the four providers the factory reads. Each provider is called once per create.

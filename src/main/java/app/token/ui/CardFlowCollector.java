@@ -13,11 +13,11 @@ import cards.CardLoading;
 import cards.CardSuccess;
 import cards.ThreeDsChallenge;
 import extensions.EmptySerializers;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import pay.core2.CartInfo;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector class serves several flows. The mode picks how each emitted value is cast and
@@ -38,7 +38,7 @@ public final class CardFlowCollector implements FlowCollector {
      */
     public final Object collectState(UserDetails userDetails, Continuation continuation) {
         Object unit = Unit.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentMode = mode;
         StoreContextHolder storeContext = flow;
         switch (currentMode) {
@@ -57,7 +57,7 @@ public final class CardFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         int currentMode = mode;
         StoreContextHolder storeContext = flow;

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import g10.ViewModelLazies
 import kn.FragmentViewModelFactory
 import app.di4.ScopeViewModel
-import s30.BitmapUtils
 
 /**
  * Provides a [FragmentViewModelFactory] for [fragment], using the view model source stored for [navId].
@@ -23,7 +22,7 @@ internal class FragmentTokenProvider(
         // Reads the source from the view model tied to the navigation entry for navId. The casts
         // throw if that entry holds another view model or source type.
         val source = (ViewModelLazies.lazyViewModel(
-            BitmapUtils.hostController(navFragment).entryFor(navId),
+            utils.BitmapUtils.hostController(navFragment).entryFor(navId),
             ActivityTokenSource(navFragment)
         ).value as ScopeViewModel).scope.source as TokenViewModelSource
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import kn.DirectViewModelSource
 import kn.SavedStateViewModelSource
 import kn.ViewModelArgs
-import n00.IllegalEnumException
+import kotlin.NoWhenBranchMatchedException as IllegalEnumException
 
 internal class SavedStateViewModelFactory(
     private val source: ViewModelArgs

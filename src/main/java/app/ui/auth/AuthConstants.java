@@ -1,11 +1,11 @@
 package app.ui.auth;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import common.BitmapUtils;
 
 import app.actions2.DiModuleInitializer;
 
 public abstract class AuthConstants {
-    public static final ModuleBuilder logger = BitmapUtils.create(DiModuleInitializer.INSTANCE);
+    public static final Module logger = BitmapUtils.create(DiModuleInitializer.INSTANCE);
 }

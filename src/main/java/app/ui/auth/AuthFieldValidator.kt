@@ -35,15 +35,15 @@ internal class AuthFieldValidator(private val viewModel: AuthViewModel, private 
                 val input = p2 as String
                 val parsePhone = (viewModel.loginChecker as PhoneNumberFormatter).parsePhone(input, 1)
                 if (parsePhone == AnySelection) {
-                    receiver.error.e(viewModel.context.getString(R.string.auth_enter_email_or_phone))
+                    receiver.error.set(viewModel.context.getString(R.string.auth_enter_email_or_phone))
                     return null
                 }
                 else if (parsePhone == AllSelection) {
-                    receiver.error.e(viewModel.context.getString(R.string.auth_incorrect_login))
+                    receiver.error.set(viewModel.context.getString(R.string.auth_incorrect_login))
                     return null
                 }
                 else if (parsePhone is LabeledItem) {
-                    receiver.error.e(null)
+                    receiver.error.set(null)
                     return parsePhone
                 }
                 else {
@@ -58,19 +58,19 @@ internal class AuthFieldValidator(private val viewModel: AuthViewModel, private 
                 val validateInput = (viewModel.passChecker as PassInputValidator).validateInput(input, 1)
                 // Checks run in order: empty, too short, too long, then accepted.
                 if (validateInput == EmptyTarget) {
-                    receiver.error.e(viewModel.context.getString(R.string.auth_enter_pass))
+                    receiver.error.set(viewModel.context.getString(R.string.auth_enter_pass))
                     return null
                 }
                 else if (validateInput == ErrorTarget) {
-                    receiver.error.e(viewModel.context.getString(R.string.auth_short_pass))
+                    receiver.error.set(viewModel.context.getString(R.string.auth_short_pass))
                     return null
                 }
                 else if (validateInput == LoadingTarget) {
-                    receiver.error.e(viewModel.context.getString(R.string.auth_long_pass))
+                    receiver.error.set(viewModel.context.getString(R.string.auth_long_pass))
                     return null
                 }
                 else if (validateInput is FormattedPass) {
-                    receiver.error.e(null)
+                    receiver.error.set(null)
                     return validateInput
                 }
                 else {

@@ -11,20 +11,20 @@ internal class AuthStepRunner(private val viewModel: AuthViewModel, private val 
 			0 -> viewModel.loginButton.validate()
 			1 -> {
 				val login = viewModel.loginButton
-				login.value.e(null)
-				login.error.e(null)
+				login.value.set(null)
+				login.error.set(null)
 				// Both fields are reset the same way: value, then error, then updateState(1).
 				login.updateState(1)
 				val password = viewModel.passwordToggle
-				password.value.e(null)
-				password.error.e(null)
+				password.value.set(null)
+				password.error.set(null)
 				password.updateState(1)
 			}
 			else -> {
 				val navigator = viewModel.navigator
 				// The login value is cast to String, so a null value or another type throws before
 				// navigation.
-				val command = com.bumptech.glide.e_2.A(viewModel.loginButton.value.b as String, BackTarget)
+				val command = com.bumptech.glide.e_2.A(viewModel.loginButton.value.get() as String, BackTarget)
 				com.bumptech.glide.e_2.h(null, null, 3)
 				navigator.navigateWithFlag(command)
 			}

@@ -10,6 +10,6 @@ internal class LazyKoinInjector(private val owner: ComponentCallbacks, private v
     override fun invoke(): Any? {
         // Resolves ScreenBuilder from the root scope on every call, passing parameters and
         // qualifier through unchanged.
-        return com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope().get(parameters, ScreenBuilder::class, qualifier)
+        return com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope.get(ScreenBuilder::class, qualifier, parameters)
     }
 }

@@ -10,6 +10,6 @@ internal class LazyKoinInjectorM0(private val owner: ComponentCallbacks, private
     override fun invoke(): Any? {
         // Resolves ResultRegistry from the root scope on every call, passing parameters and
         // qualifier through unchanged.
-        return com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope().get(parameters, ResultRegistry::class, qualifier)
+        return com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope.get(ResultRegistry::class, qualifier, parameters)
     }
 }

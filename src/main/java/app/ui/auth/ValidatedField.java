@@ -1,6 +1,6 @@
 package app.ui.auth;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import com.google.android.gms.internal.measurement.o3_2;
 import com.sollera.invitro3.presentation.authorization.AuthViewModel;
@@ -15,21 +15,21 @@ import validation.Consumer2;
 public final class ValidatedField {
     public final int id;
     public final Consumer2 validator;
-    public final s_2 value;
-    public final s_2 status;
-    public final s_2 typeField;
+    public final ObservableField value;
+    public final ObservableField status;
+    public final ObservableField typeField;
 
     public ValidatedField(AuthViewModel authViewModel, int id, Consumer2 validator) {
         a_2.r(validator, "validator");
         this.id = id;
         this.validator = validator;
-        s_2 valueField = new s_2();
+        ObservableField valueField = new ObservableField();
         BindingAdapters.observe(valueField, new AuthFieldValidator(authViewModel, 0));
         this.value = valueField;
-        s_2 statusField = new s_2();
+        ObservableField statusField = new ObservableField();
         BindingAdapters.observe(statusField, new DispatchFunction(this, 10));
         this.status = statusField;
-        this.typeField = new s_2();
+        this.typeField = new ObservableField();
     }
 
     public final void setType(int type) {
@@ -40,7 +40,7 @@ public final class ValidatedField {
 
     // Runs the validator against the current value.
     public final Object validate() {
-        Object current = this.value.b;
+        Object current = this.value.get();
         return this.validator.invoke(this, current);
     }
 }

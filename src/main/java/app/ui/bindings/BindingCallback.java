@@ -1,9 +1,8 @@
 package app.ui.bindings;
 
-import androidx.databinding.a_2;
-import androidx.databinding.n_2;
-import androidx.databinding.o_2;
-import androidx.databinding.s_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 import app.confirmorder.ViewActionFunction;
 
@@ -11,16 +10,16 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import z00.l_2;
+import kotlin.jvm.functions.Function2;
 
-public final class BindingCallback extends n_2 {
+public final class BindingCallback extends Observable.OnPropertyChangedCallback {
     // 0: maps the source value into the target field; 1: passes the source and a computed value to the target
     public final int mode;
-    public final a_2 source;
+    public final BaseObservable source;
     public final Function function;
     public final Object target;
 
-    public BindingCallback(a_2 source, ViewActionFunction function, l_2 target) {
+    public BindingCallback(BaseObservable source, ViewActionFunction function, Function2 target) {
         this.mode = 1;
         this.source = source;
         this.function = function;
@@ -28,15 +27,15 @@ public final class BindingCallback extends n_2 {
     }
 
     @Override
-    public void d(int propertyId, o_2 sender) {
+    public void onPropertyChanged(Observable sender, int propertyId) {
         // Each constructor sets the mode together with matching target, source and function types;
         // a mode paired with other types fails on these casts.
         switch (this.mode) {
             case 0:
-                ((s_2) this.target).e(((Function1) this.function).invoke(((s_2) this.source).b));
+                ((ObservableField) this.target).set(((Function1) this.function).invoke(((ObservableField) this.source).get()));
                 return;
             default:
-                ((l_2) this.target).invoke(this.source, ((Function0) this.function).invoke());
+                ((Function2) this.target).invoke(this.source, ((Function0) this.function).invoke());
                 return;
         }
     }
@@ -44,7 +43,7 @@ public final class BindingCallback extends n_2 {
     /**
      * This constructor takes the target first and the source last, the reverse of the other one.
      */
-    public BindingCallback(s_2 target, Function1 function, s_2 source) {
+    public BindingCallback(ObservableField target, Function1 function, ObservableField source) {
         this.mode = 0;
         this.target = target;
         this.function = function;

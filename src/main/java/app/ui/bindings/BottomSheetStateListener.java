@@ -2,12 +2,12 @@ package app.ui.bindings;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BottomSheetStateListener extends c_2 {
+public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
     public final Function0<Unit> action;
     public final int targetState;
 
@@ -17,7 +17,7 @@ public final class BottomSheetStateListener extends c_2 {
     }
 
     @Override
-    public void c(int state, View view) {
+    public void onStateChanged(View view, int state) {
         // The action runs only on an exact match with targetState; every other state is ignored.
         if (state == this.targetState) {
             this.action.invoke();
@@ -25,6 +25,6 @@ public final class BottomSheetStateListener extends c_2 {
     }
 
     @Override
-    public void b(View view) {
+    public void onSlide(View view, float slideOffset) {
     }
 }

@@ -1,20 +1,19 @@
 package app.ui.bindings;
 
-import androidx.databinding.n_2;
-import androidx.databinding.o_2;
-import androidx.databinding.s_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 import cabinet.CabinetFieldValidator;
 
-import z00.l_2;
+import kotlin.jvm.functions.Function2;
 
-public final class CombinedValueCallback extends n_2 {
-    public final s_2 target;
-    public final l_2 combiner;
-    public final s_2 firstSource;
-    public final s_2 secondSource;
+public final class CombinedValueCallback extends Observable.OnPropertyChangedCallback {
+    public final ObservableField target;
+    public final Function2 combiner;
+    public final ObservableField firstSource;
+    public final ObservableField secondSource;
 
-    public CombinedValueCallback(s_2 target, CabinetFieldValidator combiner, s_2 firstSource, s_2 secondSource) {
+    public CombinedValueCallback(ObservableField target, CabinetFieldValidator combiner, ObservableField firstSource, ObservableField secondSource) {
         this.target = target;
         this.combiner = combiner;
         this.firstSource = firstSource;
@@ -22,9 +21,9 @@ public final class CombinedValueCallback extends n_2 {
     }
 
     @Override
-    public void d(int propertyId, o_2 sender) {
+    public void onPropertyChanged(Observable sender, int propertyId) {
         // Both sources are read on every call, whichever one changed, so the target always
         // reflects their current pair.
-        this.target.e(this.combiner.invoke(this.firstSource.b, this.secondSource.b));
+        this.target.set(this.combiner.invoke(this.firstSource.get(), this.secondSource.get()));
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt2")
+
 package app.ui.bindings
 
 import android.content.Context
@@ -15,7 +17,12 @@ import kotlin.reflect.KClass
  * Read once from system resources when this file's properties load, so later configuration changes
  * are not picked up.
  */
+@JvmField
 val density = Resources.getSystem().displayMetrics.density
+
+/** The same display density, under the name most callers use. */
+@JvmField
+val screenDensity = density
 
 fun <T : Any> List<T>.toList(): ArrayList<T> {
     // An ArrayList is returned as the same instance, so changes affect the caller's list; anything

@@ -2,15 +2,12 @@ package app.ui.callbacks;
 
 import app.ui4.ConfigLambda;
 
-import app.resources.ModuleBuilder;
-
-import support.BitmapUtils;
-
+import org.koin.core.module.Module;
 public abstract class ObservableHolder {
     /**
      * Built once, when the class is first loaded.
      */
-    public static final ModuleBuilder loadingState = BitmapUtils.createModule(ConfigLambda.moduleDefinition);
+    public static final Module loadingState = utils.BitmapUtils.createModule(ConfigLambda.moduleDefinition);
     
     public ObservableHolder() {
         super();

@@ -17,8 +17,7 @@ import com.sollera.invitro3.presentation.web_view.WebViewFragment;
 import com.sollera.invitro3.presentation.web_view.WebViewViewModel;
 import com.yandex.authsdk.internal.WebViewLoginActivity;
 
-import text.TextAffixes;
-import text.TextSearch;
+import text.StringUtils;
 
 /**
  * Web view client shared by the in-app web screen (mode 0, target is a WebViewFragment)
@@ -93,7 +92,7 @@ public final class UrlInterceptClient extends WebViewClient {
                 }
                 WebViewFragment fragment = (WebViewFragment) target;
                 if (WebViewFragment.matchesUrl(fragment, url, "https://account.clinic.example/no-registration-results")
-                        || TextSearch.contains(url, "https://account.clinic.example/orders?patientId", false)) {
+                        || StringUtils.contains(url, "https://account.clinic.example/orders?patientId", false)) {
                     WebViewViewModel model = (WebViewViewModel) fragment.getViewModel();
                     // Authorized users are sent to their results, others to the login screen
                     if (((ProfileRepository) model.profileRepository).isAuthorized()) {
@@ -105,27 +104,27 @@ public final class UrlInterceptClient extends WebViewClient {
                         model.router.backTo(com.bumptech.glide.e_2.s());
                         model.router.navigateTo(com.bumptech.glide.e_2.n(false));
                     }
-                } else if (TextSearch.contains(url, "https://www.clinic.example/offices/", false)) {
+                } else if (StringUtils.contains(url, "https://www.clinic.example/offices/", false)) {
                     // Office links close the web screen and switch to the Addresses tab instead of
                     // loading.
                     WebViewViewModel model = (WebViewViewModel) fragment.getViewModel();
                     model.router.backTo(com.bumptech.glide.e_2.s());
                     model.tabs.selectedTab.j(NavTab.Addresses);
-                } else if (TextSearch.contains(url, "https://www.clinic.example/analizes/for-doctors/", false)) {
+                } else if (StringUtils.contains(url, "https://www.clinic.example/analizes/for-doctors/", false)) {
                     WebViewViewModel model = (WebViewViewModel) fragment.getViewModel();
                     model.router.backTo(com.bumptech.glide.e_2.s());
                     model.tabs.selectedTab.j(NavTab.Tests);
                 } else {
                     // Returning false means the web view also loads the PDF URL itself, besides
                     // opening the new screen.
-                    if (TextAffixes.endsWith(url, ".pdf", false)) {
+                    if (text.StringUtils.endsWith(url, ".pdf", false)) {
                         WebViewViewModel model = (WebViewViewModel) fragment.getViewModel();
                         model.router.navigateTo(com.bumptech.glide.e_2.x(null, null, url));
                         return false;
                     }
                     // Own web pages stay inside the web view
-                    if (TextSearch.contains(host, "clinic", false)
-                            && (TextAffixes.startsWith(url, "http://", false) || TextAffixes.startsWith(url, "https://", false))) {
+                    if (StringUtils.contains(host, "clinic", false)
+                            && (text.StringUtils.startsWith(url, "http://", false) || text.StringUtils.startsWith(url, "https://", false))) {
                         return false;
                     }
                     // Any other link goes to an external app; if none can handle it, the web view

@@ -3,7 +3,6 @@ package app.ui.click;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
 
 import com.yandex.metrica.a_2;
 
@@ -12,13 +11,13 @@ import com.yandex.metrica.a_2;
  * так что они не доходят до вложенных view.
  */
 public final class NoOpRecyclerTouchListener
-        implements r1_2 {
+        implements RecyclerView.OnItemTouchListener {
 
     /**
      * Returns true for every event, whatever its contents.
      */
     @Override
-    public final boolean c(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         a_2.r(rv, "rv");
         a_2.r(e, "e");
         return true;
@@ -28,7 +27,7 @@ public final class NoOpRecyclerTouchListener
      * Events reaching this method are ignored.
      */
     @Override
-    public final void a(RecyclerView rv, MotionEvent e) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
         a_2.r(rv, "rv");
         a_2.r(e, "e");
     }
@@ -37,5 +36,5 @@ public final class NoOpRecyclerTouchListener
      * Intentionally empty; no state to update.
      */
     @Override
-    public final void b() {}
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {}
 }

@@ -2,7 +2,7 @@ package app.ui.filters;
 
 import android.content.res.Resources;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import com.google.android.gms.internal.measurement.o3_2;
 import com.invitro.app.R;
@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 
 public final class DateBinding extends ItemBinder {
-    public final s_2 text = new s_2();
+    public final ObservableField text = new ObservableField();
 
     /**
      * Gives "day month year", with the month name lowercased in the default locale. Calendar.MONTH
@@ -52,6 +52,6 @@ public final class DateBinding extends ItemBinder {
             SelectedDateRange selectedDateRange = (SelectedDateRange) selection;
             string = o3_2.k(formatDate(selectedDateRange.minDate, stringArray), " — ", formatDate(selectedDateRange.maxDate, stringArray));
         }
-        this.text.e(string);
+        this.text.set(string);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.filters;
 
 import app.actions2.DiModuleInitializer;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import utils.BitmapUtils;
 
@@ -10,5 +10,5 @@ public abstract class FilterConstants {
     /**
      * Built once, when this class is first loaded, and then shared.
      */
-    public static final ModuleBuilder defaultValue = BitmapUtils.createModule(DiModuleInitializer.INSTANCE_29);
+    public static final Module defaultValue = BitmapUtils.createModule(DiModuleInitializer.INSTANCE_29);
 }

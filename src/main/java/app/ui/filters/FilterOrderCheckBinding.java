@@ -1,17 +1,17 @@
 package app.ui.filters;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 import androidx.databinding.b_2;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.sollera.invitro3.presentation.filters.BaseFiltersViewModel;
 
 import app.recycler.ItemBinder;
 
 public final class FilterOrderCheckBinding extends ItemBinder {
-    public final s_2 label = new s_2();
-    public final r_2 selected = new r_2();
+    public final ObservableField label = new ObservableField();
+    public final ObservableBoolean selected = new ObservableBoolean();
 
     public FilterOrderCheckItem item;
     public final b_2 listener = new b_2(this, 4);
@@ -23,10 +23,10 @@ public final class FilterOrderCheckBinding extends ItemBinder {
         // The listener was built with this binding, so item and label are set before the two calls
         // after them, and those calls see this row's data.
         this.item = checkItem;
-        this.label.e(checkItem.text);
-        a_2 selection = ((BaseFiltersViewModel) this.viewModel).selectionState;
+        this.label.set(checkItem.text);
+        BaseObservable selection = ((BaseFiltersViewModel) this.viewModel).selectionState;
         b_2 callback = this.listener;
-        selection.b(callback);
-        callback.d(0, ((BaseFiltersViewModel) this.viewModel).selectionState);
+        selection.addOnPropertyChangedCallback(callback);
+        callback.onPropertyChanged(((BaseFiltersViewModel) this.viewModel).selectionState, 0);
     }
 }

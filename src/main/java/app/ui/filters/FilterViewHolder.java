@@ -1,8 +1,8 @@
 package app.ui.filters;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FilterViewHolder extends h2_2 {
+public final class FilterViewHolder extends RecyclerView.ViewHolder {
     public final CalendarMonthView view;
 
     public FilterViewHolder(DatePickerHost datePickerHost, CalendarMonthView view) {

@@ -1,7 +1,7 @@
 package app.ui.filters;
 
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.address.model.ResultStatusMapper;
 import app.address.model.Size;
@@ -10,8 +10,8 @@ import app.recycler.ItemBinder;
 import com.sollera.invitro3.presentation.filters.BaseFiltersViewModel;
 
 public final class FinalStatusCheckBinding extends ItemBinder {
-    public final s_2 title = new s_2();
-    public final r_2 checked = new r_2();
+    public final ObservableField title = new ObservableField();
+    public final ObservableBoolean checked = new ObservableBoolean();
 
     public FinalStatusCheckItem item;
 
@@ -24,7 +24,7 @@ public final class FinalStatusCheckBinding extends ItemBinder {
         // The mapper's width field is used as a string resource id. Both title and checked come
         // only from the item.
         String string = ((BaseFiltersViewModel) this.viewModel).application.getString(size.width);
-        this.title.e(string);
-        this.checked.e(checkItem.checked);
+        this.title.set(string);
+        this.checked.set(checkItem.checked);
     }
 }

@@ -44,8 +44,8 @@ import com.sollera.invitro3.presentation.settings.SettingsViewModel
 import com.sollera.invitro3.presentation.splash.SplashViewModel
 import dates.DateProvider
 import dimodules.registerScope
-import findresult.FindResultDefinitions
-import flow.FeatureComponent
+import address.DiDefinitions
+import addresses.AddressesStateHolder
 import flow.OrderHolder
 import app.address.DetailsMapViewModelRegistrar
 import app.address.HomeViewModelRegistrar
@@ -153,18 +153,18 @@ class ModuleLambda(private val receiverType: Int) : (Any?) -> Any? {
     private fun defineModule(module: Module) {
         when (receiverType) {
             1 -> {
-                module.viewModel<FindResultViewModel>(definition = FindResultDefinitions.findResultViewModel)
-                module.viewModel<FoundInzViewModel>(definition = FindResultDefinitions.foundInzViewModel)
+                module.viewModel<FindResultViewModel>(definition = DiDefinitions.findResultViewModelFactory)
+                module.viewModel<FoundInzViewModel>(definition = DiDefinitions.foundInzViewModelFactory)
                 module.viewModel<FoundInzLoginViewModel>(definition = ModuleDefinitions.foundInzLoginViewModel)
                 module.viewModel<EnableAutoResultsPostAuthViewModel>(
                     definition = ModuleDefinitions.enableAutoResultsPostAuthViewModel
                 )
             }
             2 -> {
-                // The homeQualifier keeps this FeatureComponent apart from the one registered in
+                // The homeQualifier keeps this AddressesStateHolder apart from the one registered in
                 // code 15 under orderTag. Without distinct qualifiers, both singles would share
                 // the same type key.
-                module.single<FeatureComponent>(
+                module.single<AddressesStateHolder>(
                     qualifier = homeQualifier,
                     definition = ModuleDefinitions.homeComponent
                 )
@@ -241,8 +241,8 @@ class ModuleLambda(private val receiverType: Int) : (Any?) -> Any? {
             }
             15 -> {
                 // Qualified with orderTag so it does not share a key with the homeQualifier
-                // FeatureComponent from code 2.
-                module.single<FeatureComponent>(
+                // AddressesStateHolder from code 2.
+                module.single<AddressesStateHolder>(
                     qualifier = orderTag,
                     definition = ScreenDefinitions.orderComponent
                 )

@@ -1,16 +1,16 @@
 package app.ui.filters;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import app.recycler.ItemBinder;
 
 public final class StringItemBinding extends ItemBinder {
-    public final s_2 text = new s_2();
+    public final ObservableField text = new ObservableField();
 
     @Override
     public void bind(Object data) {
         // data must be a String or null; any other type throws ClassCastException.
         String str = (String) data;
-        this.text.e(str);
+        this.text.set(str);
     }
 }

@@ -360,9 +360,9 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
         val b = (target as w30.d0_2).b[key]
         if (key === n00.h0_2.s) {
           // Emissions must come from the collector's own job or a scope coroutine inside it
-          val collectJob = b as s30.m1_2?
-          var res: s30.m1_2? = null
-          var next: s30.m1_2? = c as s30.m1_2?
+          val collectJob = b as kotlinx.coroutines.Job?
+          var res: kotlinx.coroutines.Job? = null
+          var next: kotlinx.coroutines.Job? = c as kotlinx.coroutines.Job?
           while (next != null) {
             if (next === collectJob || next !is x30.b0_2) {
               res = next

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.adapter.BaseViewHolder;
 import app.adapter.Identifiable;
 
-import com.invitro.app.R.ViewIds;
+import com.invitro.app.R;
 import com.yandex.metrica.a_2;
 
 public final class DividerViewHolder extends BaseViewHolder {
@@ -24,7 +24,7 @@ public final class DividerViewHolder extends BaseViewHolder {
         this.divider = divider;
         // The layout may not contain this view, so the field can be null. bind then leaves the row
         // untouched.
-        this.dividerImageView = (ImageView) itemView.findViewById(ViewIds.dividerImageView);
+        this.dividerImageView = (ImageView) itemView.findViewById(R.id.dividerImageView);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.adapter.BaseViewHolder;
 import app.adapter.Identifiable;
 import app.ui.bindings.ViewExtensionsKt2;
 
-import com.invitro.app.R.ViewIds;
+import com.invitro.app.R;
 import com.yandex.metrica.a_2;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class LoadMoreViewHolder extends BaseViewHolder {
         a_2.r(itemView, "itemView");
         a_2.r(loadMoreClicked, "loadMoreClicked");
         this.loadMoreClicked = loadMoreClicked;
-        this.loadMoreButton = (Button) itemView.findViewById(ViewIds.loadMoreButton);
+        this.loadMoreButton = (Button) itemView.findViewById(R.id.loadMoreButton);
         // The listener is set once here rather than in bind because the callback does not depend
         // on the bound item. A layout without the button gets no listener.
         if (this.loadMoreButton != null) {

@@ -10,7 +10,7 @@ import com.sollera.invitro3.shared.domain.entities.local.TestEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
+import collections.CollectionUtilsKt;
 
 import lazy.LazyFactory;
 
@@ -42,7 +42,7 @@ public final class TestCompositionListViewHolder extends BaseViewHolder<ComplexC
         DiffAdapter localDiffAdapter = (DiffAdapter) adapter$delegate.getValue();
         Iterable<TestEntity> testEntities = (Iterable<TestEntity>) data.entity.tests;
         // Only sets the starting capacity of the list. The result does not depend on it.
-        int _this = CollectionUtils.sizeOrDefault(testEntities, 10);
+        int _this = CollectionUtilsKt.sizeOrDefault(testEntities, 10);
         List<TestCompositionItem> destination = new ArrayList<>(_this);
         // Keeps the order of the tests. An empty tests collection gives an empty list.
         for (TestEntity entity : testEntities) {

@@ -3,11 +3,10 @@ package app.ui.results;
 import android.graphics.Rect;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l1_2;
 
 import app.ui.bindings.ViewExtensionsKt2;
 
-public final class SpacingItemDecoration extends l1_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public static final SyntheticConstructorHolder Companion = new SyntheticConstructorHolder(null);
 
     @Override

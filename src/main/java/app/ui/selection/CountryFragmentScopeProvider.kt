@@ -1,7 +1,7 @@
 package app.ui.selection
 
 import androidx.fragment.app.Fragment
-import i50.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class CountryFragmentScopeProvider(
     val fragment: Fragment
@@ -10,5 +10,5 @@ class CountryFragmentScopeProvider(
     /**
      * Used as ownerProducer for the dialog's view model factory.
      */
-    override fun invoke(): Any = a_2.a(fragment)
+    override fun invoke(): Any = ViewModelOwner.from(fragment)
 }

@@ -3,11 +3,11 @@ package app.ui.selection
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.base.dialogs.CountrySelectionBottomSheetDialogViewModel
 import s30.h0_2
-import s50.a_2
+import org.koin.core.qualifier.Qualifier
 
 class CountryViewModelFactory(
     val fragment: Fragment,
-    val qualifier: a_2?,
+    val qualifier: Qualifier?,
     val ownerProducer: Function0<*>,
     val extrasProducer: Function0<*>
 ) : Function0<CountrySelectionBottomSheetDialogViewModel> {

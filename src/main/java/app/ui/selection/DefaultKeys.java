@@ -1,7 +1,7 @@
 package app.ui.selection;
 
 import app.actions2.DiModuleInitializer;
-import injection.ModuleBuilder;
+import org.koin.core.module.Module;
 import utils.BitmapUtils;
 
 public abstract class DefaultKeys {
@@ -9,5 +9,5 @@ public abstract class DefaultKeys {
     /**
      * Module created once, when this class is first initialized, from selectionDefinition.
      */
-    public static final ModuleBuilder key = BitmapUtils.createModule(DiModuleInitializer.selectionDefinition);
+    public static final Module key = BitmapUtils.createModule(DiModuleInitializer.selectionDefinition);
 }

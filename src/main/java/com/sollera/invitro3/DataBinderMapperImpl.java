@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.invitro.app.R;
@@ -1040,7 +1041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Otherwise it returns a new binding built with null as the first argument and the given view.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown layoutId reads back as 0 from SparseIntArray. The check below then skips
         // everything, and the method returns null without ever reading the view's tag.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1758,7 +1759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * a binding from this method.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array is answered before the lookup, so views[0] below is never read out of
         // bounds. A null array is not checked here and fails on .length.
         if(views.length == 0) {
@@ -1786,7 +1787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * created on each call.
      */
     @Override
-    public final List<DataBinderMapper> collectMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // A capacity of 1 matches the single mapper added below; adding a mapper only costs a
         // resize.
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -1794,5 +1795,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // one, and an import would clash.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    // Layout tags and BR names are not looked up by this app's mapper: 0 and null mean "not one of ours".
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -17,8 +17,8 @@ import animation.SpringSpec;
 
 import checks.NullChecks;
 
-import collections.CollectionUtils;
-import collections.IntIterator;
+import collections.CollectionUtilsKt;
+import kotlin.collections.IntIterator;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -50,8 +50,7 @@ import java.util.Set;
 
 import app.permissions2.Permission;
 
-import ranges.IntRange;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import app.recycler.ItemAdapter;
 import app.recycler.ListItem;
@@ -462,8 +461,8 @@ public class b_2 implements s_2, w_2, u_2, InsetsListener, s2_2, ViewCommand, Fu
         this.a = 0;
         // One SpringSpec per vector component, with component i using threshold i. The list is
         // presized to the range size, or 10 if that size is unknown.
-        IntRange indices = Ranges.until(0, thresholds.getSize());
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indices, 10));
+        kotlin.ranges.IntRange indices = RangesKt.until(0, thresholds.getSize());
+        ArrayList list = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (iterator.hasNext()) {
             int index = ((IntIterator) iterator).nextInt();

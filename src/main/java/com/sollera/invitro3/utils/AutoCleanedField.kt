@@ -1,7 +1,7 @@
 package com.sollera.invitro3.utils
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.ui2.FragmentProvider
 import app.ui2.ObserverAdapter
 
@@ -13,16 +13,16 @@ class AutoCleanedField(autoCleanableContext : FragmentProvider, val initializer:
     var value : Any? = null
 
     init {
-        autoCleanableContext.getFragment().lifecycle.a(object : h_2 {
+        autoCleanableContext.getFragment().lifecycle.addObserver(object : DefaultLifecycleObserver {
             init {
                 ObserverAdapter(this@AutoCleanedField, 0)
             }
 
-            override fun c(owner: LifecycleOwner) {
+            override fun onCreate(owner: LifecycleOwner) {
                 throw NullPointerException()
             }
 
-            override fun o(owner: LifecycleOwner) {
+            override fun onDestroy(owner: LifecycleOwner) {
                 throw NullPointerException()
             }
         })

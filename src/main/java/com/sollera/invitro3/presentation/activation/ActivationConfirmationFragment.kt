@@ -8,8 +8,7 @@ import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFra
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 
 import app.domain.repository.NavTab
-import navigation.SessionStore
-
+import app.domain.repository.ResultRegistry
 import kotlin.reflect.KClass
 
 import org.koin.android.ext.android.inject
@@ -20,7 +19,7 @@ import app.binding.ActivationConfirmationBinding
 class ActivationConfirmationFragment(tag: NavTab) :
     AbstractTabContainableFragment<ActivationConfirmationViewModel>(tag) {
 
-    private val store: SessionStore by inject()
+    private val store: ResultRegistry by inject()
 
     override fun createViewModel(vmClass: KClass<out ActivationConfirmationViewModel>): BaseAppViewModel {
         // vmClass is not consulted: this always resolves ActivationConfirmationViewModel, and the

@@ -9,8 +9,7 @@ import android.view.ViewGroup
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 
-import navigation.SessionStore
-
+import app.domain.repository.ResultRegistry
 import kotlin.reflect.KClass
 
 import org.koin.android.ext.android.inject
@@ -21,7 +20,7 @@ import app.binding.ActivationBindingBase
 
 class ActivationFragment : AbstractBaseFragment<ActivationViewModel>() {
 
-    private val store: SessionStore by inject()
+    private val store: ResultRegistry by inject()
 
     override fun createViewModel(vmClass: KClass<out ActivationViewModel>): BaseAppViewModel {
         // vmClass is ignored; Koin's getViewModel resolves ActivationViewModel with the fragment

@@ -23,8 +23,7 @@ import app.domain.repository.ReadyAction
 import app.domain.repository.ResultKey
 import app.domain.repository.RetryAction
 import app.domain.repository.SessionDataAction
-import navigation.SessionStore
-
+import app.domain.repository.ResultRegistry
 import im.threads.business.controllers.a_2
 
 import org.koin.android.ext.android.inject
@@ -39,7 +38,7 @@ class ActivationResultFragment(tag: NavTab) : AbstractTabContainableFragment<Act
     tag
 ) {
 
-    private val store: SessionStore by inject()
+    private val store: ResultRegistry by inject()
 
     override fun createView(
         inflater: LayoutInflater,

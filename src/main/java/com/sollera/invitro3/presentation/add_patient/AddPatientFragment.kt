@@ -9,12 +9,11 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import databinding.FrAddPatientBinding
-import navigation.TabTag
-
+import app.domain.repository.NavTab
 /**
  * Hosts the add-patient form inside a tab and binds it to AddPatientViewModel.
  */
-internal class AddPatientFragment(tag: TabTag) :
+internal class AddPatientFragment(tag: NavTab) :
     AbstractTabContainableFragment<AddPatientViewModel>(tag) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

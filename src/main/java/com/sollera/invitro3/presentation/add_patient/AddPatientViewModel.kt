@@ -2,7 +2,7 @@ package com.sollera.invitro3.presentation.add_patient
 
 import android.app.Application
 import android.util.Patterns
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import common.DateValidation
@@ -32,69 +32,69 @@ internal open class AddPatientViewModel(
 ) : BaseAppViewModel(application), ToolbarOwner {
 
     override val routerChannel =
-        ToolbarConfig.simple(s_2(context.getString(R.string.add_patient)))
+        ToolbarConfig.simple(ObservableField(context.getString(R.string.add_patient)))
 
-    internal val firstName = s_2<String>().apply {
+    internal val firstName = ObservableField<String>().apply {
         onPropertyChanged { validateFirstName(it) }
     }
-    internal val firstNameError = s_2<String>()
+    internal val firstNameError = ObservableField<String>()
 
-    val userIcon = s_2(R.drawable.ic_user)
+    val userIcon = ObservableField(R.drawable.ic_user)
 
-    internal val lastName = s_2<String>().apply {
+    internal val lastName = ObservableField<String>().apply {
         onPropertyChanged { validateLastName(it) }
     }
-    internal val lastNameError = s_2<String>()
-    val lastNameIcon = s_2(R.drawable.ic_user)
+    internal val lastNameError = ObservableField<String>()
+    val lastNameIcon = ObservableField(R.drawable.ic_user)
 
-    internal val middleName = s_2<String>().apply {
+    internal val middleName = ObservableField<String>().apply {
         onPropertyChanged { validateMiddleName(it) }
     }
-    internal val middleNameError = s_2<String>()
-    val middleNameIcon = s_2(R.drawable.ic_user)
+    internal val middleNameError = ObservableField<String>()
+    val middleNameIcon = ObservableField(R.drawable.ic_user)
 
-    internal val birthdate = s_2<String>().apply {
+    internal val birthdate = ObservableField<String>().apply {
         onPropertyChanged { validateBirthdate(it) }
     }
-    internal val birthdateError = s_2<String>()
-    val birthdateIcon = s_2(R.drawable.ic_birthday)
+    internal val birthdateError = ObservableField<String>()
+    val birthdateIcon = ObservableField(R.drawable.ic_birthday)
 
-    internal val email = s_2<String>().apply {
+    internal val email = ObservableField<String>().apply {
         onPropertyChanged { validateEmail(it) }
     }
 
-    internal val emailError = s_2<String?>()
-    val emailIcon = s_2(R.drawable.ic_email_gray)
+    internal val emailError = ObservableField<String?>()
+    val emailIcon = ObservableField(R.drawable.ic_email_gray)
 
     val phoneMask = PhoneMask()
-    val phone = s_2<String>().apply {
+    val phone = ObservableField<String>().apply {
         onPropertyChanged { validatePhone(it) }
     }
-    val phoneError = s_2<String>()
-    val phoneIcon = s_2(R.drawable.ic_phone_gray)
+    val phoneError = ObservableField<String>()
+    val phoneIcon = ObservableField(R.drawable.ic_phone_gray)
 
 
     /**
      * A new patient defaults to MALE until the user picks otherwise.
      */
-    val gender = s_2(Gender.MALE)
+    val gender = ObservableField(Gender.MALE)
 
 
     internal fun validateFirstName(text: String?): Boolean {
         // isBlank already covers empty; the null check is still needed so text can be used as
         // non-null below.
         val state = if (text.isNullOrEmpty() || text.isBlank()) {
-            firstNameError.e(context.getString(R.string.fill_data))
+            firstNameError.set(context.getString(R.string.fill_data))
             false
         } else {
             // An empty string would match this pattern, so the blank check above is the only thing
             // that rejects empty input.
             val regex = Regex("[\\p{L}| ]*")
             if (regex.matches(text)) {
-                firstNameError.e(null)
+                firstNameError.set(null)
                 true
             } else {
-                firstNameError.e(context.getString(R.string.fill_data))
+                firstNameError.set(context.getString(R.string.fill_data))
                 false
             }
         }
@@ -103,15 +103,15 @@ internal open class AddPatientViewModel(
 
     internal fun validateLastName(text: String?): Boolean {
         val state = if (text.isNullOrEmpty() || text.isBlank()) {
-            lastNameError.e(context.getString(R.string.fill_data))
+            lastNameError.set(context.getString(R.string.fill_data))
             false
         } else {
             val regex = Regex("[\\p{L}| ]*")
             if (regex.matches(text)) {
-                lastNameError.e(null)
+                lastNameError.set(null)
                 true
             } else {
-                lastNameError.e(context.getString(R.string.fill_data))
+                lastNameError.set(context.getString(R.string.fill_data))
                 false
             }
         }
@@ -125,10 +125,10 @@ internal open class AddPatientViewModel(
                 "[\\p{L}| ]*"
             ).matches(text)
         ) {
-            middleNameError.e(null)
+            middleNameError.set(null)
             true
         } else {
-            middleNameError.e(context.getString(R.string.fill_data))
+            middleNameError.set(context.getString(R.string.fill_data))
             false
         }
         return state
@@ -139,15 +139,15 @@ internal open class AddPatientViewModel(
         val state =
             when (validateDate(text)) {
                 DateValidation.EMPTY -> {
-                    birthdateError.e(context.getString(R.string.fill_data))
+                    birthdateError.set(context.getString(R.string.fill_data))
                     false
                 }
                 DateValidation.INVALID -> {
-                    birthdateError.e(context.getString(R.string.invalid_birthdate))
+                    birthdateError.set(context.getString(R.string.invalid_birthdate))
                     false
                 }
                 DateValidation.VALID -> {
-                    birthdateError.e(null)
+                    birthdateError.set(null)
                     true
                 }
             }
@@ -157,7 +157,7 @@ internal open class AddPatientViewModel(
     /**
      * The icon to update is chosen by the caller, but the drawable is always ic_user.
      */
-    fun setUserIcon(icon: s_2<Int>, state: Int) {
+    fun setUserIcon(icon: ObservableField<Int>, state: Int) {
         icon.updateIcon(R.drawable.ic_user, state)
     }
 
@@ -167,10 +167,10 @@ internal open class AddPatientViewModel(
                 text ?: ""
             ).matches().not()
         ) {
-            emailError.e(context.getString(R.string.fill_data))
+            emailError.set(context.getString(R.string.fill_data))
             false
         } else {
-            emailError.e(null)
+            emailError.set(null)
 
             true
         }
@@ -182,11 +182,11 @@ internal open class AddPatientViewModel(
         // result other than ValidPhone fails.
         val state = when (loginChecker.checkPhone(text?.replace("-", ""), 2)) {
             is ValidPhone -> {
-                phoneError.e(null)
+                phoneError.set(null)
                 true
             }
             else -> {
-                phoneError.e(context.getString(R.string.fill_data))
+                phoneError.set(context.getString(R.string.fill_data))
                 false
             }
         }

@@ -1,8 +1,7 @@
 package com.sollera.invitro3.presentation.addresses
 
-import navigation.TabTag
-
-internal class AddressesFragment(tag: TabTag) : BaseAddressesFragment<AddressesViewModel>(tag) {
+import app.domain.repository.NavTab
+internal class AddressesFragment(tag: NavTab) : BaseAddressesFragment<AddressesViewModel>(tag) {
 
     /**
      * Keeps the fourth bottom navigation item (index 3) checked whenever this screen comes back to

@@ -1,10 +1,9 @@
 package com.sollera.invitro3.presentation.addresses
 
-import navigation.TabTag
-
+import app.domain.repository.NavTab
 /**
  * Only fixes the view model type for the list page.
  */
 internal class AddressesListFragment(
-    tag: TabTag,
+    tag: NavTab,
 ) : BaseAddressesListFragment<AddressesListViewModel>(tag)

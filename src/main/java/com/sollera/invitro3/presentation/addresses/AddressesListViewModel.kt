@@ -2,13 +2,13 @@ package com.sollera.invitro3.presentation.addresses
 
 import android.app.Application
 import android.view.View
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import app.ui2.SingleLiveEvent
 import app.dynamics3.Office
 import app.domain.repository.AppRouter
-import navigation.ScreenEventHolder
+import app.dynamics.EventHolder
 import offices.AddressesContainer
 import offices.OfficesAdapter
 import progress.LoadingDelegate
@@ -23,7 +23,7 @@ open class AddressesListViewModel(
     router: AppRouter,
     val globalRouter: AppRouter,
     val addressesContainer: AddressesContainer,
-    val screenEventHolder: ScreenEventHolder,
+    val screenEventHolder: EventHolder,
     val type: OfficeListType = OfficeListType.ADDRESS,
 ) : BaseAppViewModel(application), LoadingOwner {
 
@@ -41,7 +41,7 @@ open class AddressesListViewModel(
      * Subclasses may override this; the default is an empty query.
      */
     open val searchQuery = ""
-    val loading = s_2(false)
+    val loading = ObservableField(false)
 
     val navigationEvents = SingleLiveEvent<Office>()
 

@@ -1,10 +1,9 @@
 package com.sollera.invitro3.presentation.addresses
 
-import navigation.TabTag
-
+import app.domain.repository.NavTab
 /**
  * Only fixes the view model type for the map page.
  */
 internal class AddressesMapFragment(
-    tag: TabTag,
+    tag: NavTab,
 ) : BaseAddressesMapFragment<AddressesMapViewModel>(tag)

@@ -3,7 +3,7 @@ package com.sollera.invitro3.presentation.addresses
 import analytics.ScreenParams
 import android.app.Application
 import android.location.Location
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 import cities.CityStore
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
@@ -34,7 +34,7 @@ open class AddressesViewModel(
     /**
      * Starts true so the screen shows loading until the first fetch finishes.
      */
-    open val loading = s_2(true)
+    open val loading = ObservableField(true)
     open val screenParams = ScreenInfo(
         screen = ScreenParams.ADDRESSES,
     )
@@ -42,7 +42,7 @@ open class AddressesViewModel(
      * The toolbar action reloads offices with no location.
      */
     open val title: ToolbarModel = ToolbarConfig.create(
-        s_2(context.getString(R.string.addresses)),
+        ObservableField(context.getString(R.string.addresses)),
         { onLocationReceived(null) },
         canBeUsedForOneTimeTask = true
     )
@@ -80,7 +80,7 @@ open class AddressesViewModel(
         useCase.getNearbyOffices(
             latitude = latitude,
             longitude = longitude,
-        ).net { loading.e(false) }
+        ).net { loading.set(false) }
     }
 
     final override fun loadingState() = loadingDelegate.state

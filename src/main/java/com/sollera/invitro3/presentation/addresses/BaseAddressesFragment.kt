@@ -14,8 +14,8 @@ import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFra
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import common.LocationPermissionHelper
 import databinding.FrAddressesBinding
-import navigation.ScreenEventHolder
-import navigation.TabTag
+import app.dynamics.EventHolder
+import app.domain.repository.NavTab
 import org.koin.android.ext.android.inject
 import app.addresses.AddressesPagerAdapter
 
@@ -23,7 +23,7 @@ import app.addresses.AddressesPagerAdapter
  * Hosts the list and map pages in a pager with tabs, and feeds location updates to the view model.
  */
 abstract class BaseAddressesFragment<T : AddressesViewModel>(
-    tag: TabTag
+    tag: NavTab
 ) : AbstractTabContainableFragment<T>(tag) {
 
     companion object {
@@ -32,7 +32,7 @@ abstract class BaseAddressesFragment<T : AddressesViewModel>(
 
     lateinit var permissionHelper: LocationPermissionHelper
 
-    private val holder: ScreenEventHolder by inject()
+    private val holder: EventHolder by inject()
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         // Created before super.onCreate, so it is already set when onResume calls it; a lateinit

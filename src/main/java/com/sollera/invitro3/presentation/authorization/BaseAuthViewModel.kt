@@ -17,7 +17,7 @@ import app.domain.repository.AuthPatientState
 import repository.PatientRepositoryImpl
 import app.booking.ProfileCoroutine
 
-import analytics.AnalyticsEvent
+import app.analytics.events.AuthRegScreen05
 
 import app.flow2.ProducerSource
 
@@ -38,7 +38,7 @@ open class BaseAuthViewModel(
         // skips showing the keyboard.
         backResultHolder.store(EmptySingleton)
 
-        analyticsUseCase.trackEvent(AnalyticsEvent.AuthRegScreen05)
+        analyticsUseCase.trackEvent(AuthRegScreen05.INSTANCE)
 
         val route = e_2.h(mode, null, 2)
         // The router goes back to the route first, then pushes the patient step above it.

@@ -82,7 +82,7 @@ class CabinetViewModel(
         // Stays false until email or phone first changes.
         combined.set(false)
         for (source in listOf(email, phone)) {
-            source.b(CombinedValueCallback(combined, compute, email, phone))
+            source.addOnPropertyChangedCallback(CombinedValueCallback(combined, compute, email, phone))
         }
         combined
     }

@@ -7,12 +7,12 @@ import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFra
 import data.CityUseCaseImpl
 import databinding.FrCitySelectionBinding
 import me.zhanghai.android.fastscroll.FastScrollerBuilder
-import modes.CitySelectionMode
-import routing.ScreenTag
-import territory.TerritoryType
+import app.ui4.EntryPoint
+import app.domain.repository.NavTab
+import app.enums.Territory
 
 class CitySelectionFragment(
-    tag: ScreenTag
+    tag: NavTab
 ) : AbstractTabContainableFragment<CitySelectionViewModel>(tag) {
     override fun createContentView(
         inflater: LayoutInflater,
@@ -26,11 +26,11 @@ class CitySelectionFragment(
             .build()
         // A missing "mode" argument, or one of another type, falls back to DEFAULT instead of
         // failing the cast.
-        val mode = arguments?.getSerializable("mode") as? CitySelectionMode
-        appViewModel.mode = mode ?: CitySelectionMode.DEFAULT
+        val mode = arguments?.getSerializable("mode") as? EntryPoint
+        appViewModel.mode = mode ?: EntryPoint.DEFAULT
 
         (appViewModel.useCase as CityUseCaseImpl).let { cityUseCase ->
-            appViewModel.territory = cityUseCase.preferences.territory ?: TerritoryType.RUSSIA
+            appViewModel.territory = cityUseCase.preferences.territory ?: Territory.RUSSIA
             appViewModel.city = cityUseCase.preferences.cityStorage?.city
         }
         appViewModel.errorVisible.set(false)

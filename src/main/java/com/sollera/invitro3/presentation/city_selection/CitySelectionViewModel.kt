@@ -13,19 +13,19 @@ import domain.CityUseCase
 import domain.OrderUseCase
 import app.dynamics3.City
 import mappers.CityMapper
-import modes.CitySelectionMode
-import routing.BackResultHolder
-import routing.Router
+import app.ui4.EntryPoint
+import app.domain.repository.ResultRegistry
+import app.domain.repository.AppRouter
 import sizing.SizeUtils
-import territory.TerritoryType
+import app.enums.Territory
 import app.ui2.SingleLiveEvent
 
 class CitySelectionViewModel(
     application: Application,
     val useCase: CityUseCase,
     val analyticsUseCase: AnalyticsUseCase,
-    val router: Router,
-    backResultHolder: BackResultHolder,
+    val router: AppRouter,
+    backResultHolder: ResultRegistry,
     val orderUseCase: OrderUseCase,
     val basketUseCase: BasketUseCase,
     val mapper: CityMapper
@@ -45,15 +45,15 @@ class CitySelectionViewModel(
     }
 
     val popupTextProvider = CityPopupTextProvider(this)
-    var territory: TerritoryType = TerritoryType.RUSSIA
+    var territory: Territory = Territory.RUSSIA
     val errorVisible = ObservableBoolean()
     val citiesLoaded = SingleLiveEvent<List<City>>()
-    var mode = CitySelectionMode.DEFAULT
+    var mode = EntryPoint.DEFAULT
     val visibleItemCount: Int
 
     init {
         // The fragment overwrites this after construction with the stored territory.
-        this.territory = TerritoryType.RUSSIA
+        this.territory = Territory.RUSSIA
         val displayMetrics = app.resources.displayMetrics
         val i1 = displayMetrics.heightPixels
         val f1 = displayMetrics.density
@@ -71,7 +71,7 @@ class CitySelectionViewModel(
      */
     fun loadCities() {
         execute(
-            useCase.getCities(TerritoryType.RUSSIA),
+            useCase.getCities(Territory.RUSSIA),
             { cities -> citiesLoaded.value = cities },
             null,
             { errorVisible.set(true) }

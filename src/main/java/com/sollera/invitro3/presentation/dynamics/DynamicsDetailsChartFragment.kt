@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import com.bumptech.glide.g_2
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import databinding.FrDynamicsDetailsChartBinding
-import routing.ScreenTag
+import app.domain.repository.NavTab
 import utils.MyOrientationEventListener
 
 class DynamicsDetailsChartFragment(
-    tag: ScreenTag
+    tag: NavTab
 ) : AbstractTabContainableFragment<DynamicsDetailsChartViewModel>(tag) {
 
     override fun createContentView(

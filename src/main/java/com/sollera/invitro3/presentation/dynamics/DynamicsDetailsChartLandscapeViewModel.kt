@@ -3,13 +3,13 @@ package com.sollera.invitro3.presentation.dynamics
 import android.app.Application
 import dynamicsdata.DynamicsContainer
 import dynamicsdata.SliderObservableContainer
-import routing.Router
+import app.domain.repository.AppRouter
 import strings.AppStrings
 import app.ui2.SingleLiveEvent
 
 class DynamicsDetailsChartLandscapeViewModel(
     application: Application,
-    router: Router,
+    router: AppRouter,
     dynamicsContainer: DynamicsContainer,
     sliderObservableContainer: SliderObservableContainer,
     strings: AppStrings

@@ -10,13 +10,13 @@ import dynamicsdata.SliderObservableContainer
 import entities.DynamicsChart
 import resources.ResourceStrings
 import routing.DynamicsChartLandscapeScreen
-import routing.Router
+import app.domain.repository.AppRouter
 import screens.Screens
 import strings.AppStrings
 
 open class DynamicsDetailsChartViewModel(
     application: Application,
-    val router: Router,
+    val router: AppRouter,
     val dynamicsContainer: DynamicsContainer,
     val sliderObservableContainer: SliderObservableContainer,
     val strings: AppStrings

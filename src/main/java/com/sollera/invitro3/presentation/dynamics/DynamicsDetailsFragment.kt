@@ -18,10 +18,10 @@ import routing.DynamicsScreenResult
 import app.domain.repository.ResultKey
 import routing.ResultStorage
 import routing.ScreenResult
-import routing.ScreenTag
+import app.domain.repository.NavTab
 
 class DynamicsDetailsFragment(
-    tag: ScreenTag,
+    tag: NavTab,
 ) : AbstractTabContainableFragment<DynamicsDetailsViewModel>(tag), DynamicsInfoProvider {
     var dynamicsInfo: DynamicsInfo? = null
     private val resultStorage: ResultStorage by inject()

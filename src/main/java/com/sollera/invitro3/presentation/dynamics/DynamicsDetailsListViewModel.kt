@@ -1,6 +1,6 @@
 package com.sollera.invitro3.presentation.dynamics
 
-import analytics.AnalyticsEvent
+import app.analytics.events.CabinetScreen11
 import android.app.Application
 import androidx.databinding.ObservableField
 import com.bumptech.glide.e_2
@@ -32,7 +32,7 @@ class DynamicsDetailsListViewModel(application: Application,
      * The analytics event is tracked before navigation starts.
      */
     override fun onDismiss() {
-        analytics.trackEvent(AnalyticsEvent.CABINET_SCREEN_11)
+        analytics.trackEvent(CabinetScreen11.INSTANCE)
         router.navigateTo(e_2.e())
     }
 

@@ -15,8 +15,7 @@ import databinding.FrPinBinding
 import domain.AuthUseCaseImpl
 import injection.getViewModel
 import injection.inject
-import pinflow.EntryType
-import qualifier.StringQualifier
+import app.events2.EventScope
 import app.ui.AbstractBaseFragment
 import app.ui.BackPressHandler
 import java.io.ByteArrayOutputStream
@@ -36,7 +35,7 @@ class PinFragment : AbstractBaseFragment<PinViewModel>(), BackPressHandler {
     private lateinit var promptInfo: BiometricPrompt.PromptInfo
     private var controlToken: String? = null
 
-    private val encryptionKey: SecretKey by inject(StringQualifier("encryption_key"))
+    private val encryptionKey: SecretKey by inject(org.koin.core.qualifier.StringQualifier("encryption_key"))
 
     override fun createViewModel(vmClass: KClass<PinViewModel>): PinViewModel {
         return getViewModel(null, { this }, PinViewModel::class, null)
@@ -93,22 +92,22 @@ class PinFragment : AbstractBaseFragment<PinViewModel>(), BackPressHandler {
 
         // A missing argument stays null here. The fingerprint button is then shown, and the model
         // treats the entry type as LOCAL.
-        val entryType = arguments?.getSerializable("entryType") as? EntryType
+        val entryType = arguments?.getSerializable("entryType") as? EventScope
 
         val keypadView: BiometricsKeypadView = binding.keypadView
-        keypadView.binding.fingerprintButton.visibility = if (entryType == EntryType.CHANGE
-            || entryType == EntryType.REMOVE
+        keypadView.binding.fingerprintButton.visibility = if (entryType == EventScope.CHANGE
+            || entryType == EventScope.REMOVE
         ) View.GONE else View.VISIBLE
 
         model.setItems(emptyList())
-        model.entryType = entryType ?: EntryType.LOCAL
-        model.changing.set(model.entryType == EntryType.CHANGE || model.entryType == EntryType.REMOVE)
+        model.entryType = entryType ?: EventScope.LOCAL
+        model.changing.set(model.entryType == EventScope.CHANGE || model.entryType == EventScope.REMOVE)
         model.applyStage(RequestStatus.NEW)
 
         // useCase must be an AuthUseCaseImpl, or this cast throws. A null enableTouchId counts as
         // disabled.
         val touchIdEnabled = (model.useCase as AuthUseCaseImpl).storage.enableTouchId ?: false
-        if (touchIdEnabled && entryType != EntryType.CHANGE && entryType != EntryType.REMOVE) {
+        if (touchIdEnabled && entryType != EventScope.CHANGE && entryType != EventScope.REMOVE) {
             promptInfo = BiometricPrompt.PromptInfo.Builder()
                 .setTitle(getString(R.string.authentication))
                 .setSubtitle(getString(R.string.lean_your_finger_to_unlock_it))

@@ -12,7 +12,7 @@ import app.domain.repository.DataUpdated
 import app.domain.repository.NavTab
 import app.domain.repository.ResultKey
 import app.domain.repository.ScreenBuilder
-import pinflow.EntryType
+import app.events2.EventScope
 import app.ui.BackPressHandler
 
 class PinSuccessfullySetFragment(tag: NavTab) : AbstractTabContainableFragment<PinSuccessfullySetViewModel>(tag), BackPressHandler {
@@ -30,10 +30,10 @@ class PinSuccessfullySetFragment(tag: NavTab) : AbstractTabContainableFragment<P
         val binding = FrPinSuccessfullySetBinding.inflate(inflater, container, false)
         binding.viewModel = model
         binding.lifecycleOwner = this
-        // The "isPinChanging" argument carries an EntryType. If it is missing, LOCAL is used and
+        // The "isPinChanging" argument carries an EventScope. If it is missing, LOCAL is used and
         // the set-PIN texts are shown.
         val type =
-            arguments?.getSerializable("isPinChanging") as? EntryType ?: EntryType.LOCAL
+            arguments?.getSerializable("isPinChanging") as? EventScope ?: EventScope.LOCAL
 
         val bus = resultBus
         val key = ResultKey(DataUpdated::class, Unit)
@@ -49,10 +49,10 @@ class PinSuccessfullySetFragment(tag: NavTab) : AbstractTabContainableFragment<P
         // navigate.
         model.pinResult = (result as DataUpdated?)?.data
 
-        // Branches follow the declaration order of EntryType
+        // Branches follow the declaration order of EventScope
         val (titleId, tvId) = when (type.ordinal) {
             // Ordinals 3 and 4 are the ones navigateAfterPin handles with the change and removal
-            // routes. Reordering EntryType changes which texts appear. Every other ordinal gets
+            // routes. Reordering EventScope changes which texts appear. Every other ordinal gets
             // the set-PIN texts.
             3 -> {
                 R.string.pin_code_update_title to R.string.pin_successfully_changed

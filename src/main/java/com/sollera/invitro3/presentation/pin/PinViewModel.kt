@@ -11,7 +11,7 @@ import app.ui2.RequestStatus
 import app.ui2.SingleLiveEvent
 import app.domain.repository.AppRouter
 import navigation.ChangePinParams
-import pinflow.EntryType
+import app.events2.EventScope
 import pinflow.PinKeypadListener
 import app.domain.payment.AppPrefs
 import usecase.AuthUseCase
@@ -40,7 +40,7 @@ class PinViewModel(
     val keypadEvent = SingleLiveEvent<Int>()
     var biometricAvailable: Boolean = false
     var keypadMode: Int = 0
-    var entryType: EntryType = EntryType.LOCAL
+    var entryType: EventScope = EventScope.LOCAL
     /**
      * The listener receives this view model and starts in mode 0.
      */
@@ -52,7 +52,7 @@ class PinViewModel(
      * unchanged.
      */
     fun setMode(mode: Int) {
-        keypadMode = if (biometricAvailable && entryType != EntryType.CHANGE) {
+        keypadMode = if (biometricAvailable && entryType != EventScope.CHANGE) {
             mode
         } else {
             0
@@ -69,7 +69,7 @@ class PinViewModel(
     }
 
     fun navigateAfterPin() {
-        // Branches follow the declaration order of EntryType
+        // Branches follow the declaration order of EventScope
         when (entryType.ordinal) {
             0 -> globalRouter.navigateToScreen(e_2.s())
             1 -> globalRouter.exit()
@@ -98,7 +98,7 @@ class PinViewModel(
                 messageColor.set(R.color.pink)
             }
             else -> {
-                if (entryType == EntryType.CHANGE) {
+                if (entryType == EventScope.CHANGE) {
                     message.set(context.getString(R.string.enter_old_pin))
                 } else {
                     message.set(context.getString(R.string.set_pin))

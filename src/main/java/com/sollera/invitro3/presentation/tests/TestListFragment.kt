@@ -14,11 +14,10 @@ import databinding.FrTestListBinding
 
 import extensions.onScrolledToEnd
 
-import navigation.TabTag
-
+import app.domain.repository.NavTab
 import kotlin.reflect.KClass
 
-class TestListFragment(tag: TabTag) : AbstractTabContainableFragment<TestListViewModel>(tag) {
+class TestListFragment(tag: NavTab) : AbstractTabContainableFragment<TestListViewModel>(tag) {
 
     /**
      * Created once per fragment instance, so the same adapter is reattached when the view is

@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.t_2
+import androidx.databinding.ObservableInt
 
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 
@@ -20,6 +20,6 @@ class TestOptionsViewModel constructor(
     val hasGroups: ObservableBoolean = ObservableBoolean()
     val hasTests: ObservableBoolean = ObservableBoolean()
     val isCompleted: ObservableBoolean = ObservableBoolean()
-    val selectedTab = t_2()
+    val selectedTab = ObservableInt()
 
 }

@@ -2,7 +2,7 @@ package com.sollera.invitro3.presentation.version_old
 
 import android.app.Application
 
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 
 import app.domain.repository.AppRouter
 import app.domain.repository.ResultRegistry
@@ -20,7 +20,7 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
  */
 class VersionOldViewModel(application: Application, val router: AppRouter, val backResultHolder: ResultRegistry) : BaseAppViewModel(application), HasRouter {
 
-    override val viewState: DefaultToolbarState = ToolbarStateFactory.createState(CabinetSettingsBase.Companion, s_2(), null, false, 30)
+    override val viewState: DefaultToolbarState = ToolbarStateFactory.createState(CabinetSettingsBase.Companion, ObservableField(), null, false, 30)
     /**
      * Any value posted here makes the fragment finish its activity.
      */

@@ -15,7 +15,7 @@ import domain.HomeUseCaseImpl
 import domain.ProfileUseCaseImpl
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import navigation.Router
+import app.domain.repository.AppRouter
 import patients.PatientSelectListener
 import states.InitialState
 import options.TitleToolbarState
@@ -37,7 +37,7 @@ import vnd.VndErrorHandler
 
 class VndViewModel(
     application: Application,
-    val router: Router,
+    val router: AppRouter,
     val homeUseCase: HomeUseCase,
     private val profileUseCase: ProfileUseCase,
     private val analyticsUseCase: AnalyticsUseCase,

@@ -13,13 +13,13 @@ import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFra
 import databinding.FrWebViewBinding
 import factories.FragmentFactories
 import kotlin.reflect.KClass
-import navigation.TabTag
+import app.domain.repository.NavTab
 import webview.ContentWebViewClient
 import webview.DependencyInitializer
 import webview.ImageLoadListener
 import webview.TransitionEndListener
 
-class WebViewFragment(tag: TabTag) : AbstractTabContainableFragment<WebViewViewModel>(tag) {
+class WebViewFragment(tag: NavTab) : AbstractTabContainableFragment<WebViewViewModel>(tag) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

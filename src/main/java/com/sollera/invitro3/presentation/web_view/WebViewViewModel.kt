@@ -9,8 +9,8 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import domain.HomeUseCaseImpl
 import kotlinx.coroutines.launch
-import navigation.Router
-import navigation.ScreenEventHolder
+import app.domain.repository.AppRouter
+import app.dynamics.EventHolder
 import screens.WebScreenData
 import options.TitleToolbarState
 import options.ToolbarOwner
@@ -21,8 +21,8 @@ import usecase.ProfileUseCase
 class WebViewViewModel(
     application: Application,
     screenData: WebScreenData,
-    val router: Router,
-    val screenEventHolder: ScreenEventHolder,
+    val router: AppRouter,
+    val screenEventHolder: EventHolder,
     private val homeUseCase: HomeUseCase,
     private val profileUseCase: ProfileUseCase
 ) : BaseAppViewModel(application),

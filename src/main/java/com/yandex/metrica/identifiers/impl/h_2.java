@@ -4,7 +4,7 @@ import com.yandex.metrica.a_2;
 
 import java.util.Map;
 
-import tuples.ArgPair;
+import kotlin.Pair;
 
 import collections.MapFactory;
 
@@ -20,10 +20,10 @@ public final class h_2 {
      * Each call creates new provider instances.
      */
     private static Map defaultProviders() {
-        ArgPair[] pairs = new ArgPair[3];
-        pairs[0] = new ArgPair("google", new k_2());
-        pairs[1] = new ArgPair("huawei", new r_2());
-        pairs[2] = new ArgPair("yandex", new o_2());
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("google", new k_2());
+        pairs[1] = new Pair("huawei", new r_2());
+        pairs[2] = new Pair("yandex", new o_2());
         return MapFactory.mapOf(pairs);
     }
 

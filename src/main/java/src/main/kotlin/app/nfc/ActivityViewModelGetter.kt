@@ -1,7 +1,7 @@
 package app.nfc
 
 import androidx.fragment.app.Fragment
-import app.host.BitmapUtils
+import utils.BitmapUtils
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 
 class ActivityViewModelGetter(private val fragment: Fragment) : () -> Any? {

@@ -9,7 +9,7 @@ import com.invitro.app.R
 import com.yandex.pay.core.widgets.payments.BasePaymentView
 import com.yandex.pay.core.widgets.plus.card.DefaultPlusCardView
 import com.yandex.pay.core.widgets.plus.card.SmallPlusCardView
-import app.inflation.HashCombiner
+import app.di.modules.ArgsParser
 import app.ui.binding2.FramePaymentBinding
 import app.ui.binding2.PlusCardBinding
 import app.ui.carousel.SmallPlusCardBinding
@@ -55,7 +55,7 @@ class ViewBindingFactory(
             1 -> {
                 val layoutInflater = o as LayoutInflater
                 val root = o1 as ViewGroup
-                val view = HashCombiner.inflate(layoutInflater, "layoutInflater", root, "root", R.layout.ypay_item_payment_default_methods, root, false)
+                val view = ArgsParser.inflate(layoutInflater, "layoutInflater", root, "root", R.layout.ypay_item_payment_default_methods, root, false)
                 val payButton = ViewLookup.findChild(R.id.ypay_base_payment_methods, view) as BasePaymentView?
                 if (payButton == null) {
                     throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ypay_base_payment_methods)))
@@ -69,7 +69,7 @@ class ViewBindingFactory(
             2 -> {
                 val layoutInflater = o as LayoutInflater
                 val root = o1 as ViewGroup
-                val view = HashCombiner.inflate(layoutInflater, "layoutInflater", root, "root", R.layout.ypay_item_payment_default_plus_card, root, false)
+                val view = ArgsParser.inflate(layoutInflater, "layoutInflater", root, "root", R.layout.ypay_item_payment_default_plus_card, root, false)
                 val plusCardView = ViewLookup.findChild(R.id.base_plus_card, view) as DefaultPlusCardView?
                 if (plusCardView == null) {
                     throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.base_plus_card)))
@@ -84,7 +84,7 @@ class ViewBindingFactory(
                 // Any kind other than 0 to 3 lands here and inflates the small carousel card.
                 val layoutInflater = o as LayoutInflater
                 val root = o1 as ViewGroup
-                val view = HashCombiner.inflate(layoutInflater, "layoutInflater", root, "root", R.layout.ypay_carousel_plus_card_delegate, root, false)
+                val view = ArgsParser.inflate(layoutInflater, "layoutInflater", root, "root", R.layout.ypay_carousel_plus_card_delegate, root, false)
                 val plusCardView = ViewLookup.findChild(R.id.ypay_small_plus_card, view) as SmallPlusCardView?
                 if (plusCardView == null) {
                     throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ypay_small_plus_card)))

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Observer
+import com.github.terrakok.cicerone.Cicerone
 import app.ui.BackPressHandler
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.ActivityViewModel
@@ -26,8 +27,8 @@ import functions.IndexedFunction
 import im.threads.ui.ChatStyle
 import im.threads.ui.core.ThreadsLib
 import app.actions2.ActionLambda
-import lock.LockReason
-import mainscreen.MainScreenMode
+import app.events2.EventScope
+import app.ui4.EntryPoint
 import app.domain.repository.AppRouter
 import app.domain.repository.FragmentNavigator
 import app.domain.repository.NavTab
@@ -36,10 +37,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.scope.Scope
 import repository.SettingsRepositoryImpl
-import start.StartMode
+import app.address.model.ChatMode
 import app.ui2.PinLockTimer
 import app.ui2.TabFragmentFactory
-import uikit.VisibleFragmentLiveData
+import app.ui2.SourceSwitchLiveData
 
 /**
  * Hosts every screen in one fragment container and also drives the bottom bar, the keyboard
@@ -50,7 +51,7 @@ class AppActivity : AppCompatActivity() {
     var keyboardLayoutListener: KeyboardLayoutListener? = null
     var bottomBarController: BottomBarController? = null
     val viewModel: ActivityViewModel by viewModel()
-    val cicerone: h8.e_2 by inject()
+    val cicerone: Cicerone<AppRouter> by inject()
     val router: AppRouter by inject()
     val pinLockTimer: PinLockTimer by inject()
     var scopes: Map<NavTab, Scope> = emptyMap()
@@ -153,12 +154,12 @@ class AppActivity : AppCompatActivity() {
             prefs.appLaunchCounter = 0
         }
 
-        val navigatorHolder = cicerone.a.a
+        val navigatorHolder = cicerone.getNavigatorHolder()
         val containerId = binding.baseActivityContainer.id
         val navigator = FragmentNavigator(this, containerId, supportFragmentManager)
         navigatorHolder.setNavigatorLifecycleAware(navigator, this)
 
-        val fragmentVisibility = VisibleFragmentLiveData()
+        val fragmentVisibility = SourceSwitchLiveData()
         val visibilityHandler = IndexedFunction(this, 17)
         com.bumptech.glide.g_2.J(fragmentVisibility).observe(this, Observer { visibilityHandler.invoke(it) })
         // The false flag limits the callbacks to fragments directly in supportFragmentManager, so
@@ -169,12 +170,12 @@ class AppActivity : AppCompatActivity() {
         viewModel.screenEvent.observe(this, Observer { eventHandler.invoke(it) })
         com.bumptech.glide.g_2.v0(this, -1, true)
 
-        val startMode = intent.extras?.getSerializable("start_mode") as? StartMode ?: StartMode.DEFAULT
-        // Maps by ordinal, not by name: 0 is DEFAULT and 1 is CHAT, so reordering StartMode
-        // changes the screen. A missing or non-StartMode extra falls back to DEFAULT.
+        val startMode = intent.extras?.getSerializable("start_mode") as? ChatMode ?: ChatMode.DEFAULT
+        // Maps by ordinal, not by name: 0 is DEFAULT and 1 is CHAT, so reordering ChatMode
+        // changes the screen. A missing or non-ChatMode extra falls back to DEFAULT.
         val screenMode = when (startMode.ordinal) {
-            0 -> MainScreenMode.DEFAULT
-            1 -> MainScreenMode.CHAT
+            0 -> EntryPoint.DEFAULT
+            1 -> EntryPoint.CHAT
             else -> throw NoWhenBranchMatchedException()
         }
         router.h(com.bumptech.glide.e_2.D(screenMode, null))
@@ -219,7 +220,7 @@ class AppActivity : AppCompatActivity() {
             false
         }
         if (isExpired) {
-            router.openScreen(com.bumptech.glide.e_2.y(LockReason.GLOBAL_RESUME))
+            router.openScreen(com.bumptech.glide.e_2.y(EventScope.GLOBAL_RESUME))
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import com.invitro.app.R
 import environment.DevMenuInteractor
-import environment.Environment
+import app.api2.ApiEnvironment
 import environment.EnvironmentRepository
 import listeners.SwitchToggleListener
 import org.koin.android.ext.android.inject
@@ -38,7 +38,7 @@ class DevMenuActivity : AppCompatActivity() {
         val currentList = listOf(current)
         // Keeps the other environments in enum order and puts the current one last. With values A,
         // B, C and current B, the list is A, C, B.
-        val others = Environment.values().filter { it != current }
+        val others = ApiEnvironment.values().filter { it != current }
         val items = others + currentList
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, items)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)

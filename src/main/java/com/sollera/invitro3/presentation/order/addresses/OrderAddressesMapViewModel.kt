@@ -4,8 +4,7 @@ import addresses.AddressesStateHolder
 import android.app.Application
 import com.sollera.invitro3.presentation.addresses.AddressesMapViewModel
 import app.domain.repository.AppRouter
-import app.api2.AddressRepository
-
+import app.api2.CrashReporter
 /**
  * Order-flow binding of the shared addresses map, with no behaviour beyond AddressesMapViewModel.
  */
@@ -13,5 +12,5 @@ class OrderAddressesMapViewModel(
     application: Application,
     addressesContainer: AddressesStateHolder,
     globalRouter: AppRouter,
-    crashlytics: AddressRepository
+    crashlytics: CrashReporter
 ) : AddressesMapViewModel(application, addressesContainer, globalRouter, crashlytics)

@@ -6,7 +6,7 @@ import android.app.Application
 import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.t_2
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
@@ -73,7 +73,7 @@ class OrderResultViewModel(
     val dateText = ObservableField<String>()
     val addressText = ObservableField<String>()
     val subtitleText = ObservableField<String>()
-    val actionEvent = t_2()
+    val actionEvent = ObservableInt()
     val isLoading = ObservableBoolean(false)
 
     init {

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RadioGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.adapter.DiffAdapter
 import app.branonex.BranoNexItemDecoration
 import app.domain.repository.NavTab
@@ -102,7 +102,7 @@ class ChangeLoyaltyFragment(
         multiplicatorRecyclerView.adapter = multiplicatorAdapter
         individualSolutionsRecyclerView.adapter = individualSolutionsAdapter
         multiplicatorRecyclerView.addItemDecoration(BranoNexItemDecoration())
-        s0_2().b(multiplicatorRecyclerView)
+        LinearSnapHelper().attachToRecyclerView(multiplicatorRecyclerView)
         categoryListRecyclerView.adapter = categoryAdapter
         categoryListRecyclerView.addItemDecoration(TurnkeyItemDecoration())
         individualSolutionsRecyclerView.addItemDecoration(TurnkeyItemDecoration())

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import bindings.setThrottledClickListener
 import clicks.FragmentClickLambda
 import com.invitro.app.R
@@ -99,7 +99,7 @@ class LoyaltyDetailsFragment(tag: NavTab) : AbstractTabContainableFragment<Loyal
         }
         multiplicatorRecyclerView?.adapter = multiplicatorAdapter.value
         branoNexRecyclerView?.adapter = branoNexAdapter.value
-        s0_2().b(multiplicatorRecyclerView)
+        LinearSnapHelper().attachToRecyclerView(multiplicatorRecyclerView)
         // Each onViewCreated finds freshly inflated RecyclerViews, so decorations are added once
         // per view and do not pile up.
         multiplicatorRecyclerView?.addItemDecoration(BranoNexItemDecoration())

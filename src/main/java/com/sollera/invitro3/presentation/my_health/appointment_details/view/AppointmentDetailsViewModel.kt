@@ -25,15 +25,14 @@ import kotlinx.datetime.toInstant
 import kotlinx.datetime.toJavaInstant
 import kotlinx.datetime.toLocalDateTime
 import appointment.details.AppointmentDetailsInput
-import navigation.Router
-
+import app.domain.repository.AppRouter
 /**
  * Maps a single AppointmentDetailsInput into LiveData fields for the details screen.
  */
 class AppointmentDetailsViewModel (
     application: Application,
     private val useCase: PatientRepository2,
-    private val router: Router,
+    private val router: AppRouter,
     private val interactor: ModelStatus,
     private var inputModel: AppointmentDetailsInput,
     private val calendarHelper: CalendarHelper

@@ -13,7 +13,7 @@ import com.sollera.invitro3.shared.data.api.models.Patient
 import app.ui2.DefaultToolbarState
 import app.ui2.HasRouter
 import app.analytics.events.CabinetScreen11
-import app.health.HealthItem
+import app.health.MyHealthItem
 import app.domain.repository.AppRouter
 import app.patients.PatientSelectorCallbacks
 import app.patient.sync.RegionStateProvider
@@ -41,22 +41,22 @@ class MyHealthViewModel(
             invisibleBackButton = true
     )
 
-    private val mutableItems = MutableLiveData<List<HealthItem>>()
+    private val mutableItems = MutableLiveData<List<MyHealthItem>>()
 
     // Fixed at construction; checkups and others are always filtered out by their false visibility
     // flag.
     init {
         // only visible sections are shown
         val listItems = listOf(
-                HealthItem(R.string.my_health_results_item, R.drawable.ic_results_item),
-                HealthItem(R.string.my_health_appointments_item, R.drawable.ic_appointments_item),
-                HealthItem(R.string.my_health_checkups_item, R.drawable.ic_checkups_item, isVisible = false),
-                HealthItem(R.string.my_health_others_item, R.drawable.ic_others_item, isVisible = false)
+                MyHealthItem(R.string.my_health_results_item, R.drawable.ic_results_item),
+                MyHealthItem(R.string.my_health_appointments_item, R.drawable.ic_appointments_item),
+                MyHealthItem(R.string.my_health_checkups_item, R.drawable.ic_checkups_item, isVisible = false),
+                MyHealthItem(R.string.my_health_others_item, R.drawable.ic_others_item, isVisible = false)
         ).filter { it.isVisible }
         mutableItems.j(listItems)
     }
 
-    val items: LiveData<List<HealthItem>> get() = mutableItems
+    val items: LiveData<List<MyHealthItem>> get() = mutableItems
 
     // Analytics is recorded before navigating, and navigation goes through globalRouter rather
     // than router.

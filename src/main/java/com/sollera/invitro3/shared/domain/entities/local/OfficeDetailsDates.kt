@@ -1,15 +1,15 @@
 package com.sollera.invitro3.shared.domain.entities.local
 
-import app.time.x_2
-import app.datetime.serializers.i_2
+import app.time.LocalDate2
+import app.datetime.serializers.LocalDateSerializer
 import kotlinx.serialization.Serializable
 
 /**
- * The date is encoded and decoded through i_2, not x_2's own serializer.
+ * The date is encoded and decoded through LocalDateSerializer, not LocalDate2's own serializer.
  */
 @Serializable
 data class OfficeDetailsDates(
-    @Serializable(with = i_2::class)
-    val date: x_2,
+    @Serializable(with = LocalDateSerializer::class)
+    val date: LocalDate2,
     val isInFuture:Boolean
 )

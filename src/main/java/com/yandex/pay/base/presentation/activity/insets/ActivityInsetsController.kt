@@ -8,7 +8,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.bumptech.glide.d_2
 import app.ui.binding2.CoordinatorFragmentBinding
 import app.insets.Defaults
@@ -23,7 +23,7 @@ class ActivityInsetsController(
     private val activity: Activity,
     private val binding: CoordinatorFragmentBinding,
     private val lifecycleScope: CoroutineScope,
-) : h_2, OnApplyWindowInsetsListener {
+) : DefaultLifecycleObserver, OnApplyWindowInsetsListener {
 
     private var marginLeft = 0
     private var marginTop = 0
@@ -37,7 +37,7 @@ class ActivityInsetsController(
     private val keyboardState = MutableStateFlow<Any>(Defaults)
     private val keyboardStateFlow = keyboardState
 
-    override fun c(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         d_2.x0(activity.window, false)
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, this)
         ViewCompat.setWindowInsetsAnimationCallback(binding.root, null)

@@ -2,7 +2,7 @@ package com.yandex.pay.base.presentation.activity.snackbar
 
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.google.android.material.snackbar.Snackbar
 import app.ui.binding2.CoordinatorFragmentBinding
 import mvi.observe
@@ -14,18 +14,18 @@ class NetworkSnackBarController(
     private val activity: Activity,
     private val binding: CoordinatorFragmentBinding,
     private val networkSnackBarViewModel: NetworkSnackBarStore,
-) : h_2 {
+) : DefaultLifecycleObserver {
 
     private val snackBar = lazy { Snackbar.make(binding.root, "", Snackbar.LENGTH_INDEFINITE) }
 
-    override fun b(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         // Throws ClassCastException if the store's observer is not a NetworkStateMonitor.
         val monitor = networkSnackBarViewModel.networkConnectionObserver as NetworkStateMonitor
         monitor.connectivityManager
             .registerNetworkCallback(monitor.networkRequest, monitor.networkCallback)
     }
 
-    override fun c(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         networkSnackBarViewModel.observe(owner, SnackBarRenderAdapter(this), {})
     }
 
@@ -33,7 +33,7 @@ class NetworkSnackBarController(
      * Unregisters the same callback object registered in b; ConnectivityManager throws
      * IllegalArgumentException if that callback is not currently registered.
      */
-    override fun i(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         val monitor = networkSnackBarViewModel.networkConnectionObserver as NetworkStateMonitor
         monitor.connectivityManager
             .unregisterNetworkCallback(monitor.networkCallback)

@@ -17,7 +17,6 @@ import plusbinding.DefaultPlusCardBinding
 import app.defaults.Idle
 import app.defaults.PlusCardStateView
 import app.defaults.Unavailable
-import viewlookup.ViewFinder
 
 internal class DefaultPlusCardView @JvmOverloads constructor(
     context: Context,
@@ -42,23 +41,23 @@ internal class DefaultPlusCardView @JvmOverloads constructor(
         // Every child of the layout is required; the first missing one aborts with its resource name
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(motherView.resources.getResourceName(id)))
-        val buttonText = ViewFinder.findChildById<TextView>(R.id.ypay_card_plus_button_text, motherView)
+        val buttonText = views.ViewFinder.findChildById<TextView>(R.id.ypay_card_plus_button_text, motherView)
             ?: missingView(R.id.ypay_card_plus_button_text)
-        val logo = ViewFinder.findChildById<ImageView>(R.id.ypay_card_plus_logo, motherView)
+        val logo = views.ViewFinder.findChildById<ImageView>(R.id.ypay_card_plus_logo, motherView)
             ?: missingView(R.id.ypay_card_plus_logo)
         // Checked only for presence; it is not kept in the binding.
-        ViewFinder.findChildById<TextView>(R.id.ypay_card_plus_title, motherView)
+        views.ViewFinder.findChildById<TextView>(R.id.ypay_card_plus_title, motherView)
             ?: missingView(R.id.ypay_card_plus_title)
-        val badge = ViewFinder.findChildById<CashbackBadgeView>(R.id.ypay_cashback_badge, motherView)
+        val badge = views.ViewFinder.findChildById<CashbackBadgeView>(R.id.ypay_cashback_badge, motherView)
             ?: missingView(R.id.ypay_cashback_badge)
-        val button = ViewFinder.findChildById<FrameLayout>(R.id.ypay_plus_card_button, motherView)
+        val button = views.ViewFinder.findChildById<FrameLayout>(R.id.ypay_plus_card_button, motherView)
             ?: missingView(R.id.ypay_plus_card_button)
         // Also a presence check only.
-        ViewFinder.findChildById<LinearLayout>(R.id.ypay_plus_card_container_text, motherView)
+        views.ViewFinder.findChildById<LinearLayout>(R.id.ypay_plus_card_container_text, motherView)
             ?: missingView(R.id.ypay_plus_card_container_text)
-        val radio = ViewFinder.findChildById<ImageView>(R.id.ypay_plus_card_radio_accessory_state, motherView)
+        val radio = views.ViewFinder.findChildById<ImageView>(R.id.ypay_plus_card_radio_accessory_state, motherView)
             ?: missingView(R.id.ypay_plus_card_radio_accessory_state)
-        val subline = ViewFinder.findChildById<TextView>(R.id.ypay_plus_card_subline_text, motherView)
+        val subline = views.ViewFinder.findChildById<TextView>(R.id.ypay_plus_card_subline_text, motherView)
             ?: missingView(R.id.ypay_plus_card_subline_text)
         // The layout root must be a ConstraintLayout or this cast throws.
         binding = DefaultPlusCardBinding(motherView as ConstraintLayout, buttonText, logo, badge, button, radio, subline)

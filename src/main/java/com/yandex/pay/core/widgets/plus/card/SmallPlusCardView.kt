@@ -19,7 +19,6 @@ import kotlin.jvm.internal.l_2
 import app.defaults.Idle
 import app.defaults.PlusCardStateView
 import app.defaults.Unavailable
-import viewlookup.ViewFinder
 
 internal class SmallPlusCardView @JvmOverloads constructor(
     context: Context,
@@ -44,24 +43,24 @@ internal class SmallPlusCardView @JvmOverloads constructor(
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(motherView.resources.getResourceName(id)))
         // Presence check only; this LinearLayout is not passed to the binding.
-        ViewFinder.findChildById<LinearLayout>(R.id.ypay_linearlayout, motherView)
+        views.ViewFinder.findChildById<LinearLayout>(R.id.ypay_linearlayout, motherView)
             ?: missingView(R.id.ypay_linearlayout)
-        val background = ViewFinder.findChildById<View>(R.id.ypay_plus_card_small_background, motherView)
+        val background = views.ViewFinder.findChildById<View>(R.id.ypay_plus_card_small_background, motherView)
             ?: missingView(R.id.ypay_plus_card_small_background)
-        val badge = ViewFinder.findChildById<CashbackBadgeView>(R.id.ypay_plus_card_small_badge, motherView)
+        val badge = views.ViewFinder.findChildById<CashbackBadgeView>(R.id.ypay_plus_card_small_badge, motherView)
             ?: missingView(R.id.ypay_plus_card_small_badge)
         val containerSubtitle =
-            ViewFinder.findChildById<LinearLayout>(R.id.ypay_plus_card_small_container_subtitle, motherView)
+            views.ViewFinder.findChildById<LinearLayout>(R.id.ypay_plus_card_small_container_subtitle, motherView)
                 ?: missingView(R.id.ypay_plus_card_small_container_subtitle)
         // The layout root must be a ConstraintLayout or this cast throws.
         val root = motherView as ConstraintLayout
-        val logo = ViewFinder.findChildById<ImageView>(R.id.ypay_plus_card_small_logo, motherView)
+        val logo = views.ViewFinder.findChildById<ImageView>(R.id.ypay_plus_card_small_logo, motherView)
             ?: missingView(R.id.ypay_plus_card_small_logo)
-        val subtitle = ViewFinder.findChildById<TextView>(R.id.ypay_plus_card_small_subtitle, motherView)
+        val subtitle = views.ViewFinder.findChildById<TextView>(R.id.ypay_plus_card_small_subtitle, motherView)
             ?: missingView(R.id.ypay_plus_card_small_subtitle)
-        val subtitleIcon = ViewFinder.findChildById<ImageView>(R.id.ypay_plus_card_small_subtitle_ico, motherView)
+        val subtitleIcon = views.ViewFinder.findChildById<ImageView>(R.id.ypay_plus_card_small_subtitle_ico, motherView)
             ?: missingView(R.id.ypay_plus_card_small_subtitle_ico)
-        val title = ViewFinder.findChildById<TextView>(R.id.ypay_plus_card_small_title, motherView)
+        val title = views.ViewFinder.findChildById<TextView>(R.id.ypay_plus_card_small_title, motherView)
             ?: missingView(R.id.ypay_plus_card_small_title)
         // The root view is passed twice, so two binding slots hold the same view.
         binding = CashbackProgressBinding(root, background, badge, containerSubtitle, root, logo, subtitle, subtitleIcon, title)

@@ -1,14 +1,14 @@
 package com.sollera.invitro3.shared.data.api.models.loyalty
 
-import app.time.a0_2
-import app.datetime.serializers.j_2
+import app.time.Timestamp
+import app.datetime.serializers.TimestampSerializer
 import kotlinx.serialization.Serializable
 
 /**
- * date is read through j_2; either missing field decodes as null.
+ * date is read through TimestampSerializer; either missing field decodes as null.
  */
 @Serializable
 data class DiscountHistoryItem(
-    @Serializable(with = j_2::class) val date: a0_2? = null,
+    @Serializable(with = TimestampSerializer::class) val date: Timestamp? = null,
     val message: String? = null
 )

@@ -5,8 +5,7 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import app.domain.repository.AppRouter
 import app.doctor.office.StateHolder
 import app.domain.payment.AppPrefs
-import app.api2.AddressRepository
-
+import app.api2.CrashReporter
 /**
  * It has no logic of its own. It only exposes officeContainer, storage, globalRouter and
  * crashlytics.
@@ -16,7 +15,7 @@ class SelectTalraNexViewModel(
     val officeContainer: StateHolder,
     val storage: AppPrefs,
     val globalRouter: AppRouter,
-    val crashlytics: AddressRepository,
+    val crashlytics: CrashReporter,
 ) : BaseAppViewModel(application) {
 
 }

@@ -1,0 +1,13 @@
+package api.services;
+
+import app.api2.ApiClient;
+
+/** Holds the shared ApiClient for the DoctorBooking calls. */
+public final class DoctorBookingApi {
+    public final ApiClient client;
+
+    public DoctorBookingApi(ApiClient invitroApi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitroApi, "invitroApi");
+        this.client = invitroApi;
+    }
+}

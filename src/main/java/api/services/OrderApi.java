@@ -1,0 +1,13 @@
+package api.services;
+
+import app.api2.ApiClient;
+
+/** Holds the shared ApiClient for the Order calls. */
+public final class OrderApi {
+    public final ApiClient api;
+
+    public OrderApi(ApiClient invitroApi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitroApi, "invitroApi");
+        this.api = invitroApi;
+    }
+}

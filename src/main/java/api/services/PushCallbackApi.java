@@ -1,0 +1,13 @@
+package api.services;
+
+import app.api2.ApiClient;
+
+/** Holds the shared ApiClient for the PushCallback calls. */
+public final class PushCallbackApi {
+    public final ApiClient api;
+
+    public PushCallbackApi(ApiClient invitroApi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitroApi, "invitroApi");
+        this.api = invitroApi;
+    }
+}

@@ -1,0 +1,13 @@
+package api.services;
+
+import app.api2.ApiClient;
+
+/** Holds the shared ApiClient for the SettingsUplat calls. */
+public final class SettingsUplatApi {
+    public final ApiClient api;
+
+    public SettingsUplatApi(ApiClient invitroApi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitroApi, "invitroApi");
+        this.api = invitroApi;
+    }
+}

@@ -1,0 +1,13 @@
+package api.services;
+
+import app.api2.ApiClient;
+
+/** Holds the shared ApiClient for the UnAuthResult calls. */
+public final class UnAuthResultApi {
+    public final ApiClient api;
+
+    public UnAuthResultApi(ApiClient invitroApi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitroApi, "invitroApi");
+        this.api = invitroApi;
+    }
+}

@@ -1,0 +1,13 @@
+package api.services;
+
+import app.api2.ApiClient;
+
+/** Holds the shared ApiClient for the UserSecurity calls. */
+public final class UserSecurityApi {
+    public final ApiClient api;
+
+    public UserSecurityApi(ApiClient invitroApi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitroApi, "invitroApi");
+        this.api = invitroApi;
+    }
+}

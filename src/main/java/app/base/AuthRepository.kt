@@ -1,0 +1,6 @@
+package app.base
+
+/** Whether a PIN is stored; StorageFlagChecker is the implementation. */
+interface AuthRepository {
+    fun hasStoredValue(): Boolean
+}

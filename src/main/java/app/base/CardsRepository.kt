@@ -1,0 +1,4 @@
+package app.base
+
+/** When to ask for a store review; ReviewPromptPolicy is the implementation. */
+interface CardsRepository

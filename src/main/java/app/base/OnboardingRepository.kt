@@ -1,0 +1,4 @@
+package app.base
+
+/** Remote-config ids and first-launch data; RemoteIdsProvider is the implementation. */
+interface OnboardingRepository

@@ -1,0 +1,4 @@
+package app.base
+
+/** Doctor-booking settings; DoctorSettingsRepository is the implementation. */
+interface OrderRepository

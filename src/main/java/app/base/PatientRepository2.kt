@@ -1,0 +1,9 @@
+package app.base
+
+import appointment.state.AppointmentResultsPage
+import appointment.state.AppointmentState
+
+/** Appointment results; AppointmentResultsLoader is the implementation. */
+interface PatientRepository2 {
+    suspend fun loadAppointmentResults(patientId: String, startDate: String, endDate: String, skip: Int, take: Int, state: AppointmentState?): AppointmentResultsPage
+}

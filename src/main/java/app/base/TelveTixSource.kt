@@ -1,0 +1,4 @@
+package app.base
+
+/** Offices; OfficeRepository is the implementation. */
+interface TelveTixSource

@@ -1,0 +1,5 @@
+package app.events;
+
+/** Source of coroutine scopes for stores; AppScopeProvider is the implementation. */
+public interface CoroutineScopes {
+}

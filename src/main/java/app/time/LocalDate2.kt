@@ -1,0 +1,19 @@
+package app.time
+
+import java.time.LocalDate
+
+/** A calendar date, held as a java.time LocalDate. */
+class LocalDate2(@JvmField val value: LocalDate) : Comparable<LocalDate2>, java.io.Serializable {
+    constructor(year: Int, monthNumber: Int, dayOfMonth: Int) : this(LocalDate.of(year, monthNumber, dayOfMonth))
+
+    val year: Int get() = value.year
+    val monthNumber: Int get() = value.monthValue
+    val dayOfMonth: Int get() = value.dayOfMonth
+
+    override fun compareTo(other: LocalDate2): Int = value.compareTo(other.value)
+    override fun equals(other: Any?): Boolean = this === other || (other is LocalDate2 && value == other.value)
+    override fun hashCode(): Int = value.hashCode()
+    override fun toString(): String = value.toString()
+
+    companion object
+}

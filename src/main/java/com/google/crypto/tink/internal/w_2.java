@@ -1,0 +1,133 @@
+package com.google.crypto.tink.internal;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.navigation.NavType;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+import java.util.Map;
+
+import app.navigation3.NavigationArg;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function2;
+
+/** The app's merged helpers: safe-parcel field writing (id/size headers), stream copy, navigation args, two-value calls. */
+public final class w_2 {
+    private w_2() {
+    }
+
+    private static void header(Parcel parcel, int id, int size) {
+        parcel.writeInt((size << 16) | id);
+    }
+
+    /** Starts a length-prefixed field; returns where its data begins. */
+    public static int Y0(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Ends a length-prefixed field begun at start by writing its size. */
+    public static void b1(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static void P0(Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = Y0(parcel, id);
+        parcel.writeString(value);
+        b1(parcel, start);
+    }
+
+    public static void K0(Parcel parcel, int id, int value) {
+        header(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void F0(Parcel parcel, int id, boolean value) {
+        header(parcel, id, 4);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    public static void G0(Parcel parcel, int id, Bundle value) {
+        if (value == null) {
+            return;
+        }
+        int start = Y0(parcel, id);
+        parcel.writeBundle(value);
+        b1(parcel, start);
+    }
+
+    public static void O0(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = Y0(parcel, id);
+        value.writeToParcel(parcel, flags);
+        b1(parcel, start);
+    }
+
+    public static void M0(Parcel parcel, int id, List<Integer> values) {
+        if (values == null) {
+            return;
+        }
+        int start = Y0(parcel, id);
+        parcel.writeInt(values.size());
+        for (Integer value : values) {
+            parcel.writeInt(value);
+        }
+        b1(parcel, start);
+    }
+
+    public static void U0(Parcel parcel, int id, List<? extends Parcelable> values) {
+        if (values == null) {
+            return;
+        }
+        int start = Y0(parcel, id);
+        parcel.writeInt(values.size());
+        for (Parcelable value : values) {
+            if (value == null) {
+                parcel.writeInt(0);
+                continue;
+            }
+            int sizeAt = parcel.dataPosition();
+            parcel.writeInt(1);
+            int itemStart = parcel.dataPosition();
+            value.writeToParcel(parcel, 0);
+            int itemEnd = parcel.dataPosition();
+            parcel.setDataPosition(sizeAt);
+            parcel.writeInt(itemEnd - itemStart);
+            parcel.setDataPosition(itemEnd);
+        }
+        b1(parcel, start);
+    }
+
+    public static long A(InputStream in, OutputStream out, int bufferSize) throws IOException {
+        return ByteStreamsKt.copyTo(in, out, bufferSize);
+    }
+
+    /** The navigation args as a Bundle, each value put by its own nav type. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Bundle y0(Map<String, ? extends NavigationArg> args) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, ? extends NavigationArg> entry : args.entrySet()) {
+            NavigationArg arg = entry.getValue();
+            ((NavType) (Object) arg.type).put(bundle, entry.getKey(), arg.value);
+        }
+        return bundle;
+    }
+
+    public static Object s0(Object first, Object second, Function2 block) {
+        return block.invoke(first, second);
+    }
+}

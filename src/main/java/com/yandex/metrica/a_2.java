@@ -1,0 +1,115 @@
+package com.yandex.metrica;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.core.os.ConfigurationCompat;
+
+import java.util.Locale;
+
+import app.payment.state.OnlyCard;
+import app.payment.state.Personalized;
+import cards.UserCard;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import language.Language;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+
+/** Merged static helpers: Kotlin's checks and Result helpers, Koin lookup, locale and pay-button helpers. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void r(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean g(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean d(Double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean e(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean f(Float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void o(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void m(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void d0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void b0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object B(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Koin H(ComponentCallbacks owner) {
+        return ComponentCallbackExtKt.getKoin(owner);
+    }
+
+    /** Completes the job of a finished response's coroutine context. */
+    public static void v(CoroutineContext context) {
+        ((CompletableJob) context.get(Job.Key)).complete();
+    }
+
+    /** Non-null check on a value a component method returns. */
+    public static <T> T p(T value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return value;
+    }
+
+    /** Non-null check on a value a provides method returns. */
+    public static <T> T q(T value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+
+    public static Locale D(Context context) {
+        Locale locale = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
+        return locale != null ? locale : Locale.getDefault();
+    }
+
+    /** The string resource resolved for the given language rather than the device one. */
+    public static String J(Context context, Language language, int resId) {
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(new Locale(language.code));
+        return context.createConfigurationContext(configuration).getString(resId);
+    }
+
+    /** The card a pay button's content shows, if any. */
+    public static UserCard k(Object content) {
+        if (content instanceof OnlyCard) {
+            return ((OnlyCard) content).card;
+        }
+        if (content instanceof Personalized) {
+            return ((Personalized) content).card;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package extensions;
+
+import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import org.koin.core.parameter.DefinitionParameters;
+
+/** Merged top-level helpers (coroutine builders, serialization checks, Koin parameters, small text and null checks). */
+public final class AnimatorExtensionsKt {
+    private AnimatorExtensionsKt() {
+    }
+
+    /** launch: start is the CoroutineStart ordinal + 1 (0 for the default); mask bits 1 and 2 take the default context and start. */
+    @SuppressWarnings("rawtypes")
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return g10.f0_2.l0(scope, context, start, block, mask);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return g10.f0_2.f1(context, block, continuation);
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        g10.f0_2.Y0(seen, goldenMask, descriptor);
+    }
+
+    public static DefinitionParameters parametersOf(Object value) {
+        return g10.f0_2.z0(value);
+    }
+
+    public static <T> T requireNonNull(T value, String message) {
+        return Objects.requireNonNull(value, message);
+    }
+
+    public static String nullIfBlank(String value) {
+        return value == null || StringsKt.isBlank(value) ? null : value;
+    }
+}

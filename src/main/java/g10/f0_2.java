@@ -1,0 +1,46 @@
+package g10;
+
+import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolderKt;
+
+/** Shrinker-merged top-level helpers (coroutine builders, Koin parameters, serialization checks), handed on to the libraries. */
+public final class f0_2 {
+    private f0_2() {
+    }
+
+    /** launch with defaults: mask bit 1 drops the context, bit 2 the start; start is the ordinal + 1, 0 for none. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job l0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        CoroutineStart coroutineStart = (mask & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
+        CoroutineContext coroutineContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, coroutineContext, coroutineStart, block);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object f1(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static DefinitionParameters z0(Object value) {
+        return ParametersHolderKt.parametersOf(value);
+    }
+
+    public static void Y0(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static boolean K(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

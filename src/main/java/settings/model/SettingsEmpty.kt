@@ -1,0 +1,4 @@
+package settings.model
+
+/** The fetch failed or gave no settings. */
+object SettingsEmpty : SettingsResult()

@@ -1,0 +1,3 @@
+package settings.model
+
+data class SettingsLoaded(val settings: UserSettings) : SettingsResult()

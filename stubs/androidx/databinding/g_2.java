@@ -1,0 +1,5 @@
+// Stands in for the shrunk name of DataBindingComponent.
+package androidx.databinding;
+
+public interface g_2 extends DataBindingComponent {
+}

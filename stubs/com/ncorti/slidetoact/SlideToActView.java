@@ -1,0 +1,64 @@
+// Stand-in for SlideToActView (a "slide to confirm" button): holds the state fields and listeners the app's slide animator classes drive; draws nothing itself.
+package com.ncorti.slidetoact;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.ui.slide.SlideCompleteListener;
+
+public class SlideToActView extends View {
+    /** Outline inset, width, height and corner radius of the button area. */
+    public int e;
+    public int d;
+    public int c;
+    public int f;
+    /** Animated values set by the app's animator listeners. */
+    public int g;
+    public int A;
+    public int z;
+    /** Slide completed / reset finished. */
+    public boolean O;
+    public boolean P;
+    /** The slider icon. */
+    public Drawable C;
+
+    private SlideCompleteListener onSlideCompleteListener;
+    private Object onSlideToActAnimationEventListener;
+    private Object onSlideResetListener;
+
+    public SlideToActView(Context context) {
+        super(context);
+    }
+
+    public SlideToActView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SlideToActView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public SlideCompleteListener getOnSlideCompleteListener() {
+        return onSlideCompleteListener;
+    }
+
+    public void setOnSlideCompleteListener(SlideCompleteListener listener) {
+        this.onSlideCompleteListener = listener;
+    }
+
+    public Object getOnSlideToActAnimationEventListener() {
+        return onSlideToActAnimationEventListener;
+    }
+
+    public Object getOnSlideResetListener() {
+        return onSlideResetListener;
+    }
+
+    /** Puts the slider back to its start so it can be slid again. */
+    public void resetSlider() {
+        O = false;
+        P = true;
+    }
+}
