@@ -5,9 +5,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The phone field's rule on the sign-up and patient forms: a leading 8 becomes +7, else a + is put first. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class PhoneNumberTextWatcherTest {
 
     private fun type(text: String, watcher: PhoneNumberTextWatcher = PhoneNumberTextWatcher()): String {
