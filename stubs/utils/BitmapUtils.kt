@@ -3,20 +3,27 @@
 
 package utils
 
+import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.Drawable
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.addCallback as activityAddCallback
 import android.os.Bundle
+import androidx.core.graphics.drawable.toBitmap as drawableToBitmap
 import androidx.core.os.bundleOf as coreBundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope as ownerLifecycleScope
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletedExceptionally
-import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.resolveViewModel as koinResolveViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel as fragmentGetViewModel
+import org.koin.androidx.viewmodel.scope.getViewModel as scopeGetViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
@@ -25,7 +32,7 @@ import org.koin.dsl.module as koinModule
 import kotlin.reflect.KClass
 
 object BitmapUtils {
-    @JvmStatic fun createModule(declaration: Any?): Module = koinModule(false, declaration as Module.() -> Unit)
+    @JvmStatic fun createModule(declaration: Any?): Module = koinModule(moduleDeclaration = declaration as Module.() -> Unit)
     @JvmStatic fun buildModule(declaration: Any?): Module = createModule(declaration)
     @JvmStatic fun module(declaration: Any?): Module = createModule(declaration)
 
@@ -46,22 +53,28 @@ object BitmapUtils {
 
     @JvmStatic fun parseColor(color: String): Int = Color.parseColor(color)
 
+    @JvmStatic fun toBitmap(drawable: Drawable?): Bitmap = requireNotNull(drawable).drawableToBitmap()
+
+    @JvmStatic fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.ownerLifecycleScope
+
+    @JvmStatic fun cancellationException(message: String?, cause: Throwable?): CancellationException =
+        CancellationException(message, cause)
+
+    @JvmStatic fun addCallback(dispatcher: OnBackPressedDispatcher, owner: LifecycleOwner?, onBackPressed: OnBackPressedCallback.() -> Unit): OnBackPressedCallback =
+        dispatcher.activityAddCallback(owner, true, onBackPressed)
+
     /** A finished coroutine state as a Result: CompletedExceptionally becomes a failure. */
     @JvmStatic fun recoverResult(state: Any?): Result<Any?> =
         if (state is CompletedExceptionally) Result.failure(state.cause) else Result.success(state)
 
     @JvmStatic fun <T : ViewModel> getViewModel(scope: Scope, qualifier: Qualifier?, owner: () -> Any?, clazz: KClass<T>, parameters: (() -> Any?)?): T =
-        resolve(scope, qualifier, owner(), clazz, parameters)
+        scope.scopeGetViewModel(qualifier, null, { ownerOf(owner()) }, clazz, parameters as (() -> DefinitionParameters)?)
 
-    @JvmStatic fun <T : ViewModel> getViewModel(fragment: Fragment, qualifier: Qualifier?, owner: () -> Any?, clazz: KClass<T>, parameters: (() -> Any?)?): T =
-        resolve(fragment.getKoinScope(), qualifier, owner(), clazz, parameters)
+    @JvmStatic fun <T : ViewModel> getViewModel(fragment: Fragment, qualifier: Qualifier?, owner: (() -> Any?)?, clazz: KClass<T>, parameters: (() -> Any?)?): T =
+        fragment.fragmentGetViewModel(qualifier, null, { ownerOf(owner?.invoke() ?: fragment) }, clazz, parameters as (() -> DefinitionParameters)?)
 
     @JvmStatic fun <T : ViewModel> resolveViewModel(fragment: Fragment, qualifier: Qualifier?, parameters: (() -> Any?)?, clazz: KClass<T>, owner: () -> Any?): T =
-        resolve(fragment.getKoinScope(), qualifier, owner(), clazz, parameters)
+        getViewModel(fragment, qualifier, owner, clazz, parameters)
 
-    private fun <T : ViewModel> resolve(scope: Scope, qualifier: Qualifier?, owner: Any?, clazz: KClass<T>, parameters: (() -> Any?)?): T {
-        val storeOwner = if (owner is ViewModelOwner) owner.storeOwner else owner as ViewModelStoreOwner
-        val extras = (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        return koinResolveViewModel(clazz, storeOwner.viewModelStore, null, extras, qualifier, scope, parameters as (() -> DefinitionParameters)?)
-    }
+    private fun ownerOf(owner: Any?): ViewModelOwner = owner as? ViewModelOwner ?: ViewModelOwner.fromAny(requireNotNull(owner))
 }

@@ -1,14 +1,14 @@
 package address
 
 import app.base.AnalyticsUseCase
+import u50.a
 import app.base.BasketUseCase
 import app.base.CountryRepository
 import app.base.LocationRepository
 import app.base.LoyaltyRepositoryRef
 import app.base.PatientRepository
 import app.chart.ChartDataSource
-import app.domain.repository.AppOptions
-import config.ConfigHolder
+import com.github.terrakok.cicerone.Cicerone
 import app.domain.repository.NavTab
 import app.domain.repository.AppRouter
 import app.domain.repository.ResultLiveStreams
@@ -42,7 +42,7 @@ import com.sollera.invitro3.presentation.find_result.FindResultViewModel
 import com.sollera.invitro3.presentation.find_result.FoundInzViewModel
 import com.sollera.invitro3.presentation.find_result.SaveInzResultViewModel
 import com.sollera.invitro3.presentation.navigation.NavigationFragment
-import u50.a_2
+import org.koin.core.scope.Scope as a_2
 import support.markerb.b_2
 import android.app.Application
 import android.content.Context
@@ -125,10 +125,10 @@ object DiDefinitions {
      * implement both. Otherwise the cast throws ClassCastException when this factory runs.
      */
     val appointmentDataFactory = { scope: a_2, _: b_2 ->
-        scope.a<ConfigHolder>(null, ConfigHolder::class, null).options as AppRouter
+        scope.a<Cicerone<AppRouter>>(null, Cicerone::class, null).router
     }
     val appointmentRepositoryFactory = { scope: a_2, _: b_2 ->
-        scope.a<ConfigHolder>(null, ConfigHolder::class, null).options as AppOptions
+        scope.a<Cicerone<AppRouter>>(null, Cicerone::class, null).router
     }
     /**
      * Uses nothing from the scope; each call builds a new ResultRegistry.

@@ -4,7 +4,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.addresses.BaseAddressesMapFragment
 import com.yandex.runtime.image.ImageProvider
-import s30.h0_2
+import utils.BitmapUtils
 
 class PinImageProvider
 (
@@ -21,10 +21,10 @@ class PinImageProvider
         return when (imgMode) {
             0    ->
                 ImageProvider
-                    .fromBitmap(h0_2.P(ResourcesCompat.getDrawable(res, R.drawable.ic_pins, null)))
+                    .fromBitmap(BitmapUtils.toBitmap(ResourcesCompat.getDrawable(res, R.drawable.ic_pins, null)))
             else ->
                 ImageProvider
-                    .fromBitmap(h0_2.P(ResourcesCompat.getDrawable(res, R.drawable.ic_pin_geo, null)))
+                    .fromBitmap(BitmapUtils.toBitmap(ResourcesCompat.getDrawable(res, R.drawable.ic_pin_geo, null)))
         }
     }
 }

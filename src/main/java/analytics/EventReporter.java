@@ -15,7 +15,7 @@ import app.network.forms.FormIdHolder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import maps.ParamMap;
+
 
 import app.merchant.MerchantData;
 import app.merchant.MerchantUrl;
@@ -74,7 +74,7 @@ public final class EventReporter extends MetricaReporter {
    @Override
    public final void report(Event event) {
       a_2.r(event, "event");
-      ParamMap params = new ParamMap();
+      LinkedHashMap params = new LinkedHashMap();
       // Merchant params go in first and event attributes after them. session_id and description
       // are put last, so for a shared key the later value is the one put last.
       params.putAll(this.merchantParams);

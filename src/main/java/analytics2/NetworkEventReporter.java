@@ -41,7 +41,7 @@ public final class NetworkEventReporter implements CardBindingSettings {
         String str = "event_name";
 
         return MapFactory.mapOf(
-                new Pair(str, request.getMethodName()),
+                new Pair(str, request.getName()),
                 new Pair("timestamp", String.valueOf(currentTimeMillis)),
                 new Pair("time_span", String.valueOf(TimingUtils.elapsed(time)))
         );
@@ -55,11 +55,11 @@ public final class NetworkEventReporter implements CardBindingSettings {
         boolean z = !(obj instanceof Failure);
         MetricaReporter metricaReporter = this.metrica;
         if (z) {
-            metricaReporter.report(new NamedRequest("network_" + request.getMethodName(), buildAttributes(request, requestTime), null, 4, null));
+            metricaReporter.report(new NamedRequest("network_" + request.getName(), buildAttributes(request, requestTime), null, 4, null));
         }
         Throwable th = ResultUtils.exceptionOrNull(obj);
         if (th != null) {
-            String name = "network_" + request.getMethodName() + "_failure";
+            String name = "network_" + request.getName() + "_failure";
             ParamMap params = new ParamMap();
             params.putAll(buildAttributes(request, requestTime));
             String str = "error_message";

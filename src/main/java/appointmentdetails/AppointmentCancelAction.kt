@@ -6,7 +6,7 @@ import com.sollera.invitro3.presentation.my_health.appointment_details.view.Appo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.RequestMethod
+import io.ktor.http.HttpMethod as RequestMethod
 import app.booking.AppointmentResultsLoader
 import response.EmptyResult
 import status.AppointmentStatus

@@ -2,15 +2,15 @@ package beltano;
 
 import net.rentarex.ApiRequest;
 import net.rentarex.BodyType;
-import api.HttpMethod;
+import net.rentarex.DefaultBodyType;
 
 import java.util.Map;
 
 import kotlin.collections.EmptyMap;
 
-import views.ViewFinder;
+import requestbodies.RequestBodiesKt;
 
-import serialization.OfficeItem;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Describes version 1 of the bank logos request: a call with no parameters to a fixed relative
@@ -20,17 +20,17 @@ public final class BeltaNoEndpoint implements ApiRequest {
     public final String endpointName;
     public final int version;
     public final String path;
-    public final HttpMethod method;
+    public final DefaultBodyType method;
 
     public BeltaNoEndpoint() {
         this.endpointName = "bank_logos";
         this.version = 1;
         this.path = "web-api/mobile/v3/bank_logos";
-        this.method = HttpMethod.DEFAULT;
+        this.method = DefaultBodyType.INSTANCE;
     }
 
     @Override
-    public final int getVersion() {
+    public final int getMethod() {
         return version;
     }
 
@@ -44,7 +44,7 @@ public final class BeltaNoEndpoint implements ApiRequest {
      * The HttpMethod field is returned where a BodyType is expected.
      */
     @Override
-    public final BodyType getMethod() {
+    public final BodyType getBodyType() {
         return method;
     }
 
@@ -59,7 +59,7 @@ public final class BeltaNoEndpoint implements ApiRequest {
     }
 
     @Override
-    public final OfficeItem getItem() {
-        return ViewFinder.create();
+    public final JsonObject getBody() {
+        return RequestBodiesKt.emptyBody();
     }
 }

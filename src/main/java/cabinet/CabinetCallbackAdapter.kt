@@ -5,7 +5,7 @@ import app.ui2.SingleLiveEvent
 import app.patients.ErrorState
 import app.patients.LoadedState
 import app.patients.LoadingState
-import patients.PatientState
+import app.patients.AbstractCtorHolder as PatientState
 
 /**
  * caseIndex fixes the receiver type: 0 forwards a Throwable into a SingleLiveEvent, any other

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Encodes CardNumber as an inline value, so the wire form is the bare string rather than an object

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Encodes Cvv as an inline value: on the wire it is just the string, with no surrounding object.

@@ -6,7 +6,7 @@ import navigation.NavigationApi;
 import kotlinx.coroutines.Job;
 import screens.VariantScreensProvider;
 import store.base.BaseStoreViewModel;
-import util.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Store for the feedback screen. It starts from FeedbackScreenState.initial.

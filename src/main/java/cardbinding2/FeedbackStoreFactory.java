@@ -6,7 +6,7 @@ import app.cards.CardBindingInteractor;
 import app.data.DataStore;
 import navigation.NavigationApi;
 import screens.VariantScreensProvider;
-import viewmodels.DirectViewModelSource;
+import viewmodel.DirectViewModelSource;
 
 public final class FeedbackStoreFactory implements  DirectViewModelSource {
     public final FeedbackStoreDependencies dependencies;

@@ -2,9 +2,9 @@ package cardbinding2
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import viewmodelfactory.DirectViewModelSource
-import viewmodelfactory.SavedStateViewModelSource
-import viewmodelfactory.ViewModelArgs
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 
 class SavedStateViewModelFactory(
     private val argsProvider: ViewModelArgs,
@@ -16,7 +16,7 @@ class SavedStateViewModelFactory(
      */
     override fun invoke(savedStateHandle: SavedStateHandle) =
         when (argsProvider) {
-            is DirectViewModelSource -> argsProvider.createViewModel()
-            is SavedStateViewModelSource -> argsProvider.createViewModel(savedStateHandle)
+            is DirectViewModelSource -> argsProvider.create()
+            is SavedStateViewModelSource -> argsProvider.create(savedStateHandle)
         }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.di4.StateWrapper
 import fragmentext.navController
 import lazystate.lazyStateWrapper
-import viewmodelfactory.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 
 class ViewModelArgsProvider(
     private val fragment: Fragment,

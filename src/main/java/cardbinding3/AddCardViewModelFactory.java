@@ -27,7 +27,7 @@ public final class AddCardViewModelFactory implements DirectViewModelSource {
     }
 
     @Override
-    public final ViewModel createViewModel() {
+    public final ViewModel create() {
         AddCardDependencies addCardDependencies = this.dependencies;
         return new AddCardViewModel((DataStore) addCardDependencies.storeConfig.get(), (NavigationApi) addCardDependencies.router.get(), (CardBindingInteractor) addCardDependencies.cardBindingInteractor.get(), (CardValidator) addCardDependencies.validationFacade.get(), (DbHelper) addCardDependencies.networkImageFacade.get(), (CardNumberFormatter) addCardDependencies.cardNumberFormatter.get(), (ExpirationDateFormatter) addCardDependencies.expirationDateFormatter.get(), (DateModel) addCardDependencies.expirationDateParser.get(), (CardsUseCase) addCardDependencies.getCardsUseCase.get(), (NfcStatePublisher) addCardDependencies.isNfcSupportedAndRequiredUseCase.get(), (PreferencesStore) addCardDependencies.popupNfcHintCache.get(), (MetricaReporter) addCardDependencies.metrica.get());
     }

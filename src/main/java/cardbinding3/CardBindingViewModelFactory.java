@@ -20,7 +20,7 @@ public final class CardBindingViewModelFactory implements DirectViewModelSource 
     }
 
     @Override
-    public final ViewModel createViewModel() {
+    public final ViewModel create() {
         ViewModelProviders viewModelProviders = this.dependencies;
         return new CardBindingViewModel((NavigationApi) viewModelProviders.router.get(), (CardBindingInteractor) viewModelProviders.cardBindingInteractor.get(), (Map) viewModelProviders.destinations.get(), (BillingContactAutoSelector) viewModelProviders.getBillingContactCandidateUseCase.get());
     }

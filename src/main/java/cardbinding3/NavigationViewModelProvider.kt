@@ -3,7 +3,7 @@ package cardbinding3
 import androidx.fragment.app.Fragment
 import components.lazyComponent
 import di4.DiComponent
-import vmfactory.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 
 internal class NavigationViewModelProvider(private val fragment: Fragment, private val destinationId: Int) :
     Function0<FragmentViewModelFactory> {

@@ -2,9 +2,9 @@ package cardbinding3
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import vmfactory.DirectViewModelSource
-import vmfactory.SavedStateViewModelSource
-import vmfactory.ViewModelArgs
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 
 internal class SavedStateFactoryProvider(private val source: ViewModelArgs) :
     (SavedStateHandle) -> ViewModel {
@@ -13,7 +13,7 @@ internal class SavedStateFactoryProvider(private val source: ViewModelArgs) :
      * source ignores the handle.
      */
     override fun invoke(savedState: SavedStateHandle): ViewModel = when (source) {
-        is DirectViewModelSource<*> -> source.a()
-        is SavedStateViewModelSource<*> -> source.b(savedState)
+        is DirectViewModelSource -> source.create()
+        is SavedStateViewModelSource -> source.create(savedState)
     }
 }

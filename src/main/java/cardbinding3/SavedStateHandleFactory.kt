@@ -2,9 +2,9 @@ package cardbinding3
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import vmfactory.DirectViewModelSource
-import vmfactory.SavedStateViewModelSource
-import vmfactory.ViewModelArgs
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 
 internal class SavedStateHandleFactory(private val source: ViewModelArgs) : Function1<SavedStateHandle, ViewModel> {
     /**
@@ -12,7 +12,7 @@ internal class SavedStateHandleFactory(private val source: ViewModelArgs) : Func
      * Every subtype needs a branch.
      */
     override fun invoke(p1: SavedStateHandle): ViewModel = when (source) {
-        is DirectViewModelSource<*> -> source.a()
-        is SavedStateViewModelSource<*> -> source.b(p1)
+        is DirectViewModelSource -> source.create()
+        is SavedStateViewModelSource -> source.create(p1)
     }
 }

@@ -2,7 +2,7 @@ package cardbinding4
 
 import androidx.activity.ComponentActivity
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
-import viewmodels.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 
 /**
  * View models come from ViewStateLoader, and the activity's intent extras (possibly null) are

@@ -2,7 +2,7 @@ package cardbinding4
 
 import androidx.activity.ComponentActivity
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
-import viewmodels.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 
 /**
  * Same as ExtrasFactory, except that view models are built by ModelLoader as TokenViewModel.

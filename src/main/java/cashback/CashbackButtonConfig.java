@@ -7,8 +7,8 @@ import app.support.AppHelpers;
 
 import app.network.dto.NamedIdDto;
 
-import serialization.JsonObjectValue;
-import serialization.JsonPrimitives;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyMap;
@@ -31,11 +31,11 @@ public final class CashbackButtonConfig implements ApiRequest {
         com.yandex.metrica.a_2.r(merchantDataDto, "merchantDataDto");
         this.merchantData = merchantDataDto;
         this.path = "api/v1/button-cashback";
-        this.method = AppHelpers.instanceH;
+        this.method = AppHelpers.bodyType;
     }
 
     @Override
-    public int getType() {
+    public int getMethod() {
         return this.type;
     }
 
@@ -46,7 +46,7 @@ public final class CashbackButtonConfig implements ApiRequest {
     }
 
     @Override
-    public BodyType getFormat() {
+    public BodyType getBodyType() {
         return this.method;
     }
 
@@ -56,16 +56,16 @@ public final class CashbackButtonConfig implements ApiRequest {
     }
 
     @Override
-    public String getButtonId() {
+    public String getName() {
         return this.buttonId;
     }
 
     @Override
-    public JsonObjectValue toBody() {
+    public JsonObject getBody() {
         NamedIdDto dto = this.merchantData;
         // The "url" field is filled from the DTO's extra value, not from a field named url.
-        Map merchant = MapFactory.of(new Pair[]{new Pair("id", JsonPrimitives.of(dto.id)), new Pair("name", JsonPrimitives.of(dto.name)), new Pair("url", JsonPrimitives.of(dto.extra))});
+        Map merchant = MapFactory.of(new Pair[]{new Pair("id", JsonElementKt.JsonPrimitive(dto.id)), new Pair("name", JsonElementKt.JsonPrimitive(dto.name)), new Pair("url", JsonElementKt.JsonPrimitive(dto.extra))});
         // Resulting shape: {"merchant": {"id": ..., "name": ..., "url": ...}}.
-        return new JsonObjectValue(MapFactory.mapOf(new Pair("merchant", new JsonObjectValue(merchant))));
+        return new JsonObject(MapFactory.mapOf(new Pair("merchant", new JsonObject(merchant))));
     }
 }

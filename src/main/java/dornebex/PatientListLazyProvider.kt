@@ -3,7 +3,7 @@ package dornebex
 import androidx.fragment.app.Fragment
 import app.di.ScopeQualifier
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
-import s30.h0_2
+import utils.BitmapUtils
 
 class PatientListLazyProvider(
     private val fragment: Fragment,
@@ -16,7 +16,7 @@ class PatientListLazyProvider(
      * Every call passes the same fragment, qualifier and producers; factoryProducer may be null.
      */
     override fun invoke(): PatientListViewModel {
-        return h0_2.m0(
+        return BitmapUtils.getViewModel(
             fragment,
             qualifier,
             storeProducer,

@@ -1,6 +1,6 @@
 package events;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -11,7 +11,7 @@ public final class AddCardFinishedEvent extends ClientEvent {
     public final long timeMillis;
 
     public AddCardFinishedEvent(boolean z, long j) {
-        super("add_card_finished", MapFactory.mapOf(new Pair[]{new Pair("is_success", String.valueOf(z)), new Pair("time_from_begin", String.valueOf(j))}), "Завершаем добавление карты");
+        super("add_card_finished", MapsKt.mapOf(new Pair[]{new Pair("is_success", String.valueOf(z)), new Pair("time_from_begin", String.valueOf(j))}), "Завершаем добавление карты");
         this.isSuccess = z;
         this.timeMillis = j;
     }

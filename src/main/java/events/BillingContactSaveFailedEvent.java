@@ -1,6 +1,6 @@
 package events;
 
-import maps.SingletonMaps;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class BillingContactSaveFailedEvent extends ServiceEvent {
@@ -10,7 +10,7 @@ public final class BillingContactSaveFailedEvent extends ServiceEvent {
     public BillingContactSaveFailedEvent(String reason) {
         super(
             "biling_contact_save_failed",
-            SingletonMaps.singletonMapOf(
+            MapsKt.mapOf(
                 new Pair("reason", reason)
             ),
             "Сохранение контактов вернуло ошибку"

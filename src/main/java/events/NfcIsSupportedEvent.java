@@ -1,6 +1,6 @@
 package events;
 
-import maps.SingletonMapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class NfcIsSupportedEvent extends AbstractEvent {
@@ -8,6 +8,6 @@ public final class NfcIsSupportedEvent extends AbstractEvent {
      * is_supported goes out as the string "true" or "false".
      */
     public NfcIsSupportedEvent(boolean z) {
-        super("nfc_reader_feature_is_supported", SingletonMapFactory.mapOf(new Pair("is_supported", String.valueOf(z))), "Присутствие Nfc модуля на девайсе", null);
+        super("nfc_reader_feature_is_supported", MapsKt.mapOf(new Pair("is_supported", String.valueOf(z))), "Присутствие Nfc модуля на девайсе", null);
     }
 }

@@ -1,6 +1,6 @@
 package events;
 
-import maps.SingletonMaps;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class NfcReaderFeatureExperimentEnabledEvent extends AbstractEvent {
@@ -10,7 +10,7 @@ public final class NfcReaderFeatureExperimentEnabledEvent extends AbstractEvent 
     public NfcReaderFeatureExperimentEnabledEvent(boolean isEnabled) {
         super(
             "nfc_reader_feature_experiment_enabled",
-            SingletonMaps.singletonMapOf(
+            MapsKt.mapOf(
                 new Pair("is_enabled", String.valueOf(isEnabled))
             ),
             "Nfc эксперимент включен/выключен",

@@ -1,6 +1,6 @@
 package events;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import ui.style.Size;
 import ui.style.Theme;
@@ -13,7 +13,7 @@ public final class PayButtonShownEvent extends AbstractEvent {
     public PayButtonShownEvent(Theme theme, Size size) {
         super(
             "pay_button_shown",
-            MapFactory.mapOf(
+            MapsKt.mapOf(
                 new Pair("theme", theme.value),
                 new Pair("size", size.value)
             ),

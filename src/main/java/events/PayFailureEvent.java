@@ -1,6 +1,6 @@
 package events;
 
-import maps.SingletonMaps;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class PayFailureEvent extends AbstractEvent {
@@ -10,7 +10,7 @@ public final class PayFailureEvent extends AbstractEvent {
     public PayFailureEvent(String message) {
         super(
             "pay_failure",
-            SingletonMaps.singletonMapOf(
+            MapsKt.mapOf(
                 new Pair("error_message", message)
             ),
             "Платеж завершен с ошибкой",

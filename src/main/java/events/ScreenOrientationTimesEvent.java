@@ -1,6 +1,6 @@
 package events;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class ScreenOrientationTimesEvent extends AbstractEvent {
@@ -11,7 +11,7 @@ public final class ScreenOrientationTimesEvent extends AbstractEvent {
     public ScreenOrientationTimesEvent(long portraitTime, long landscapeTime) {
         super(
             "screen_orientation_times",
-            MapFactory.mapOf(
+            MapsKt.mapOf(
                 new Pair("portrait_time", String.valueOf(portraitTime)),
                 new Pair("landscape_time", String.valueOf(landscapeTime))
             ),

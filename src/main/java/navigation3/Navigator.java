@@ -1,6 +1,6 @@
 package navigation3;
 
-import app.di.modules.NavigationOptions;
+import androidx.navigation.NavOptions;
 
 import android.os.Bundle;
 
@@ -11,13 +11,13 @@ import java.util.Map;
  * take a screen class and tag.
  */
 public interface Navigator {
-    void navigateForward(int destinationId, Bundle args, NavigationOptions navOptions);
+    void navigateForward(int destinationId, Bundle args, NavOptions navOptions);
 
-    void replaceScreen(Class screenClass, String tag, NavigationOptions navOptions, Map params);
+    void replaceScreen(Class screenClass, String tag, NavOptions navOptions, Map params);
 
     void goBack();
 
     void goBackTo(int backDestinationId);
 
-    void newRootScreen(Class screenClass, String tag, NavigationOptions navOptions);
+    void newRootScreen(Class screenClass, String tag, NavOptions navOptions);
 }

@@ -1,12 +1,12 @@
 package navigation3;
 
-import app.di.modules.ScreenArgs;
-import app.di.modules.ScreenFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 /**
  * Implementations pair a string key with a factory that builds the fragment from the given args.
  */
 public interface Screen {
     String getKey();
-    ScreenFragment createScreen(ScreenArgs args);
+    NavGraph createScreen(NavController args);
 }

@@ -10,7 +10,7 @@ import app.data.DataStore;
 
 import app.navigation.NavigatorState;
 
-import viewmodelfactory.DirectViewModelSource;
+import viewmodel.DirectViewModelSource;
 
 import session2.SessionId;
 

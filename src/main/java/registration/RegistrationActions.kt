@@ -3,9 +3,9 @@ package registration
 import app.domain.repository.LoginRequest
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.registration.RegistrationViewModel
-import login.EmptyLogin
-import login.InvalidLogin
-import login.ValidLogin
+import app.dynamics3.AnySelection
+import app.dynamics3.AllSelection
+import app.dynamics3.LabeledItem as ValidLogin
 import navigation.screenRouteOf
 import app.booking.PhoneNumberFormatter
 
@@ -24,9 +24,9 @@ class RegistrationActions(
                 // model's step validation.
                 val result = (viewModel.loginChecker as PhoneNumberFormatter).check(step.value.get(), 2)
                 val context = viewModel.context
-                if (result == EmptyLogin) {
+                if (result == AnySelection.INSTANCE) {
                     step.error.set(context.getString(R.string.auth_enter_email_or_phone))
-                } else if (result == InvalidLogin) {
+                } else if (result == AllSelection.INSTANCE) {
                     step.error.set(context.getString(R.string.auth_incorrect_login))
                 } else if (result is ValidLogin) {
                     // Only a valid login clears the error, sets state 3 and stores the login.

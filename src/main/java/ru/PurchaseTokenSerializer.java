@@ -2,7 +2,7 @@ package ru;
 
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import serialutils.EmptySerializers;
+import common.EmptySerializers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,6 +1,7 @@
 package settings
 
 import android.app.Application
+import u50.a
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
@@ -76,14 +77,14 @@ public class DefinitionFactory(
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     /**
      * Each index expects its own argument types, and a mismatch fails with ClassCastException
-     * before any work is done. Indexes 0 to 3 and 5 to 11 take a u50.a_2 first. Index 4 takes a
+     * before any work is done. Indexes 0 to 3 and 5 to 11 take a org.koin.core.scope.Scope first. Index 4 takes a
      * v50.a_2 and a NavTab. Indexes 12 to 28 take a LayoutInflater and a parent ViewGroup. Every
      * other index takes a String and an kotlin.coroutines.CoroutineContext.Element.
      */
     public override fun invoke(scopeContext: Any?, it: Any?): Any? {
         when (index) {
             0 -> {
-                val scope = scopeContext as u50.a_2
+                val scope = scopeContext as org.koin.core.scope.Scope
                 // The Application is taken through getChecked from the second argument, while
                 // every other dependency comes from the scope. The cast fails if the value
                 // returned is not an Application.
@@ -101,7 +102,7 @@ public class DefinitionFactory(
             }
 
             1 -> {
-                val scope = scopeContext as u50.a_2
+                val scope = scopeContext as org.koin.core.scope.Scope
                 // The result of this cast is unused. It is kept so that a second argument of the
                 // wrong type fails here with ClassCastException.
                 it as r50.b_2
@@ -109,13 +110,13 @@ public class DefinitionFactory(
             }
 
             2 -> {
-                val scope = scopeContext as u50.a_2
+                val scope = scopeContext as org.koin.core.scope.Scope
                 it as r50.b_2
                 return SplashViewModel(scope.a<Application>(null, Application::class, null), scope.a<OnboardingRepository>(null, OnboardingRepository::class, null), scope.a<AnalyticsUseCase>(null, AnalyticsUseCase::class, null), scope.a<AuthRepository>(null, AuthRepository::class, null), scope.a<BasketUseCase>(null, BasketUseCase::class, null), scope.a<AppPrefs>(null, AppPrefs::class, null), scope.a<AppRouter>(null, AppRouter::class, null), scope.a<NavigationStore>(null, NavigationStore::class, null), scope.a<ResultRegistry>(null, ResultRegistry::class, null), scope.a<ResultLiveStreams>(null, ResultLiveStreams::class, null))
             }
 
             3 -> {
-                val scope = scopeContext as u50.a_2
+                val scope = scopeContext as org.koin.core.scope.Scope
                 // This index casts the second argument to AppRouter, while its neighbours cast it
                 // to r50.b_2. A caller passing anything else gets a ClassCastException even though
                 // the value is unused.
@@ -161,7 +162,7 @@ public class DefinitionFactory(
             }
 
             5 -> {
-                val scope = scopeContext as u50.a_2
+                val scope = scopeContext as org.koin.core.scope.Scope
                 it as r50.b_2
                 return TestOptionsViewModel(scope.a<Application>(null, Application::class, null))
             }
@@ -169,19 +170,19 @@ public class DefinitionFactory(
             6 -> {
                 // Both casts only validate the arguments. NetworkClient takes no dependencies, and
                 // every call returns a new instance.
-                scopeContext as u50.a_2
+                scopeContext as org.koin.core.scope.Scope
                 it as r50.b_2
                 return NetworkClient()
             }
 
             7 -> {
-                val scope = scopeContext as u50.a_2
+                val scope = scopeContext as org.koin.core.scope.Scope
                 it as r50.b_2
                 return VersionOldViewModel(scope.a<Application>(null, Application::class, null), scope.a<AppRouter>(null, AppRouter::class, null), scope.a<ResultRegistry>(null, ResultRegistry::class, null))
             }
 
             8 -> {
-                val scope = scopeContext as u50.a_2
+                val scope = scopeContext as org.koin.core.scope.Scope
                 // As in index 0, the Application comes from the second argument through getChecked
                 // rather than from the scope.
                 val application = CheckedCalls.getChecked(scope, "\$this\$viewModel", it as r50.b_2, "it", Application::class.java, null, null) as Application
@@ -196,7 +197,7 @@ public class DefinitionFactory(
             }
 
             9 -> {
-                val scope = scopeContext as u50.a_2
+                val scope = scopeContext as org.koin.core.scope.Scope
                 // The screen data is the first destructured parameter (position 0) of the second
                 // argument. The cast fails if that value is not a WebViewScreenData.
                 val screenData = ArgsParser.parse(scope, "\$this\$viewModel", it as r50.b_2, "<name for destructuring parameter 0>", WebViewScreenData::class.java, 0) as WebViewScreenData
@@ -209,7 +210,7 @@ public class DefinitionFactory(
             }
 
             10 -> {
-                val scope = scopeContext as u50.a_2
+                val scope = scopeContext as org.koin.core.scope.Scope
                 // The message is the first destructured parameter (position 0) and must be a
                 // String, otherwise the cast throws.
                 val message = ArgsParser.parse(scope, "\$this\$viewModel", it as r50.b_2, "<name for destructuring parameter 0>", String::class.java, 0) as String
@@ -219,7 +220,7 @@ public class DefinitionFactory(
             }
 
             11 -> {
-                val scope = scopeContext as u50.a_2
+                val scope = scopeContext as org.koin.core.scope.Scope
                 it as r50.b_2
                 // PinLockTimer is built from AuthRepository alone.
                 return PinLockTimer(scope.a<AuthRepository>(null, AuthRepository::class, null))

@@ -13,7 +13,7 @@ import filecache.FileCache;
 
 import iter.EntryIterable;
 
-import lazy.Lazy;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 
 import java.io.File;
 import java.io.IOException;
@@ -54,9 +54,9 @@ public final class DefaultConnectivityMonitor implements ConnectivityMonitor {
     @Override
     public final boolean register() {
         // Reads connectivity before registering, so flag is set even if no callback arrives.
-        this.flag = ((ConnectivityManager) ((Lazy) this.state).get()).getActiveNetwork() != null;
+        this.flag = ((ConnectivityManager) ((GlideSupplier) this.state).get()).getActiveNetwork() != null;
         try {
-            ((ConnectivityManager) ((Lazy) this.state).get()).registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) this.handle);
+            ((ConnectivityManager) ((GlideSupplier) this.state).get()).registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) this.handle);
             return true;
         } catch (RuntimeException e) {
             if (Log.isLoggable("ConnectivityMonitor", 5)) {
@@ -68,7 +68,7 @@ public final class DefaultConnectivityMonitor implements ConnectivityMonitor {
 
     @Override
     public final void unregister() {
-        ((ConnectivityManager) ((Lazy) this.state).get()).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) this.handle);
+        ((ConnectivityManager) ((GlideSupplier) this.state).get()).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) this.handle);
     }
 
     public final void abort() throws IOException {

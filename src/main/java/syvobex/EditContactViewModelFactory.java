@@ -12,7 +12,7 @@ import app.contacts3.UpdateContactsAction;
 import app.data.DataStore;
 import app.navigation.NavigatorState;
 import app.requiredfields.RequiredFieldsFlowUseCase;
-import viewmodels.SavedStateViewModelSource;
+import viewmodel.SavedStateViewModelSource;
 
 /**
  * Builds EditContactViewModel from the SavedStateHandle given at creation, plus one get() per

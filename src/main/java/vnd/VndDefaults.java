@@ -2,14 +2,14 @@ package vnd;
 
 import app.ui4.ConfigLambda;
 
-import q50.a_2;
+import org.koin.core.module.Module;
 
-import s30.h0_2;
+import utils.BitmapUtils;
 
 public abstract class VndDefaults {
 
     /**
      * Built once when the class loads and shared by every user of this field.
      */
-    public static final a_2 scope = h0_2.v0(ConfigLambda.VndModuleLambda);
+    public static final Module scope = BitmapUtils.createModule(ConfigLambda.VndModuleLambda);
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import app.enums.Territory;
 
-import maps.SingletonMaps;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -30,6 +30,6 @@ public final class BitrixFileApi {
         ApiClient httpClient = this.api;
         String path = im.threads.business.controllers.a_2.C("files/bitrix/", fileId);
         HttpMethod.Companion.getClass();
-        return com.bumptech.glide.e_2.l0(httpClient, path, HttpMethod.Companion.getGet(), Link.Companion.serializer(), null, null, SingletonMaps.of(new Pair("territory", territory)), null, continuation, 88);
+        return com.bumptech.glide.e_2.l0(httpClient, path, HttpMethod.Companion.getGet(), Link.Companion.serializer(), null, null, MapsKt.mapOf(new Pair("territory", territory)), null, continuation, 88);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import app.enums.Territory;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -33,6 +33,6 @@ public final class ProductApi {
         ApiClient httpClient = this.api;
         String path = im.threads.business.controllers.a_2.C("products/", productId);
         HttpMethod.Companion.getClass();
-        return com.bumptech.glide.e_2.l0(httpClient, path, HttpMethod.Companion.getGet(), ProductDetails.Companion.serializer(), null, null, MapFactory.fromPairs(pairs), null, continuation, 88);
+        return com.bumptech.glide.e_2.l0(httpClient, path, HttpMethod.Companion.getGet(), ProductDetails.Companion.serializer(), null, null, MapsKt.mapOf(pairs), null, continuation, 88);
     }
 }

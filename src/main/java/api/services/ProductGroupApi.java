@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import app.enums.Territory;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 import app.enums.ResearchType;
 
@@ -37,6 +37,6 @@ public final class ProductGroupApi {
         pairs[2] = new Pair("parentGroupId", parentId);
         ApiClient httpClient = this.api;
         HttpMethod.Companion.getClass();
-        return com.bumptech.glide.e_2.l0(httpClient, "product-groups", HttpMethod.Companion.getGet(), SerializersHelper.listSerializer(ProductGroup.Companion.serializer()), null, null, MapFactory.fromPairs(pairs), null, continuation, 88);
+        return com.bumptech.glide.e_2.l0(httpClient, "product-groups", HttpMethod.Companion.getGet(), SerializersHelper.listSerializer(ProductGroup.Companion.serializer()), null, null, MapsKt.mapOf(pairs), null, continuation, 88);
     }
 }

@@ -72,7 +72,7 @@ import app.loyalty.state.Loaded
 import app.loyalty.state.LoyaltyState
 import app.typefilter.TypeFilterViewHolder
 import app.items3.LoyaltyTypeFilterItem
-import models.AuthCredentials
+import app.dynamics3.LabeledItem
 import app.dynamics3.City
 import app.dynamics3.DatedValue
 import app.dynamics3.EmptyMarker
@@ -272,10 +272,10 @@ class ActionLambda(
                     }
 
                     is TwoFactorEnabledError -> {
-                        val state = payload as AuthCredentials
+                        val state = payload as LabeledItem
                         val viewModel = receiver as AuthViewModel
                         viewModel.router.navigateTo(
-                            com.bumptech.glide.e_2.d(TwoFactorScreen(state.login, viewModel.nextScreen))
+                            com.bumptech.glide.e_2.d(TwoFactorScreen(state.title, viewModel.nextScreen))
                         )
                     }
 
@@ -294,7 +294,7 @@ class ActionLambda(
                 // The cast only checks that p1 is a Throwable; the error itself is not used.
                 p1 as Throwable
                 (receiver as ActivityMainBinding).bottomNavigation.selectedItemId = R.id.home
-                ((payload as AppActivity).routerLazy.value as AppRouter)
+                (payload as AppActivity).router
                     .navigateTo(com.bumptech.glide.e_2.h(ResultsIdle, null, 2))
                 return Unit
             }

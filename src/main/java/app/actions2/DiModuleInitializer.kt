@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.actions2
 
 import address.DiDefinitions
@@ -36,7 +37,7 @@ import com.sollera.invitro3.presentation.filters.ResultsFilterSelectDateViewMode
 import com.sollera.invitro3.presentation.filters.ResultsFiltersViewModel
 import com.sollera.invitro3.presentation.filters.TestFiltersViewModel
 import com.sollera.invitro3.presentation.find_result.SaveInzResultViewModel
-import config.ConfigHolder
+import com.github.terrakok.cicerone.Cicerone
 import config.Navigator
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
@@ -333,7 +334,7 @@ class DiModuleInitializer(
                 val globalTabFactory = DiDefinitions.globalTabFactory
                 val def2 = BeanDefinition(
                     defineModule.scopeQualifier,
-                    ConfigHolder::class,
+                    Cicerone::class,
                     null,
                     globalTabFactory,
                     single,
@@ -639,3 +640,7 @@ class DiModuleInitializer(
         val filtersModule = DiModuleInitializer(29)
     }
 }
+
+// Koin 2 names of the module members used above.
+private val ModuleBuilder.scopeQualifier get() = rootScope
+private fun ModuleBuilder.createOptions(override: Boolean) = makeOptions(override, false)

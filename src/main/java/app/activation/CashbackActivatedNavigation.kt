@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2
 import com.sollera.invitro3.presentation.activation.ActivationSendCodeViewModel
 import com.sollera.invitro3.presentation.loyalty.activation.CashbackActivatedFragment
 import kotlinx.coroutines.withContext
-import s30.h0_2
+import utils.BitmapUtils
 import kotlinx.coroutines.Dispatchers
 
 suspend fun ActivationSendCodeViewModel.cashbackActivatedNavigation(source: Screen, code: String) {
@@ -34,7 +34,7 @@ suspend fun ActivationSendCodeViewModel.cashbackActivatedNavigation(source: Scre
     // The model reaches the fragment as an argument under the key "model".
     val r = e_2.l(
         CashbackActivatedFragment::class.java,
-        h0_2.o("model" to model)
+        BitmapUtils.bundleOf("model" to model)
     )
     router.navigate(r)
 }

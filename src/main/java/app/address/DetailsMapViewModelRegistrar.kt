@@ -8,7 +8,7 @@ import org.koin.core.definition.Kind as DefinitionKind
 import org.koin.core.definition.BeanDefinition as InstanceDefinition
 import org.koin.core.definition.Options as ScopeOptions
 import org.koin.androidx.viewmodel.dsl.setIsViewModel as markAsViewModel
-import dsl.RouterScopeContext
+import org.koin.dsl.ScopeDSL as RouterScopeContext
 import registry.addDefinition
 import org.koin.core.scope.Scope
 

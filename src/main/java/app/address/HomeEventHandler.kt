@@ -11,7 +11,7 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.home.HomeFragment
 import com.sollera.invitro3.presentation.home.HomeViewModel
 import com.sollera.invitro3.presentation.navigation.NavigationFragment
-import config.ErrorInfo
+import com.github.terrakok.cicerone.Screen as ErrorInfo
 
 /**
  * Kind fixes how the action is cast: Number for kinds 1–2, Pair for 3, CabinetBase above 3.

@@ -60,7 +60,7 @@ public final class ErrorLoggingLambda extends SuspendLambda implements Function3
                     a_2.b0(result);
                     Throwable throwable = this.error;
                     // Known API errors pass through; anything else becomes a generic message
-                    if (throwable instanceof KnownApiException) {
+                    if (throwable instanceof ApiException2) {
                         throw throwable;
                     }
                     // Any other throwable is replaced here, so its own message and cause do not

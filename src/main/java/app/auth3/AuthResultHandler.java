@@ -3,7 +3,7 @@ package app.auth3;
 import androidx.activity.result.ActivityResultCallback;
 
 import results.ResultHolder;
-import scopes.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * One callback class serves two activity results, and kind picks the coroutine.

@@ -13,7 +13,7 @@ import kotlin.collections.ArraysKt;
 import com.invitro.app.R;
 import com.yandex.metrica.a_2;
 
-import scopes.EmptySerializers;
+import common.EmptySerializers;
 
 import setup.AuthScreenSetup;
 

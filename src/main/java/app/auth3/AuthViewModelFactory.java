@@ -9,7 +9,7 @@ import app.data.DataStore;
 import app.navigation.NavigatorState;
 import analytics2.MetricaReporter;
 
-import viewmodels.SavedStateViewModelSource;
+import viewmodel.SavedStateViewModelSource;
 
 public final class AuthViewModelFactory implements SavedStateViewModelSource {
     public final AuthViewModelProviders providers;

@@ -14,9 +14,9 @@ class ViewModelFactoryProvider(private val fragment: Fragment) : () -> FragmentV
 
         // Fragment arguments serve as the default view-model args.
         return FragmentViewModelFactory(
-            host = fragment,
+            owner = fragment,
             defaultArgs = fragment.arguments,
-            viewModelConfig = ViewModelFactoryLambda(factory)
+            viewModelFactoryCreator = ViewModelFactoryLambda(factory)
         )
     }
 }

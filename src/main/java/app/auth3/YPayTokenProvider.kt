@@ -7,7 +7,7 @@ class YPayTokenProvider(private val fragment: Fragment) : () -> Any {
 
     override fun invoke(): Any {
         // The cast throws ClassCastException unless J returns a YPayTokenActivity.
-        val lApp = (s30.h0_2.J(fragment) as YPayTokenActivity).h().a()
+        val lApp = (utils.BitmapUtils.requireHostActivity(fragment) as YPayTokenActivity).h().a()
         return lApp.a()
     }
 }

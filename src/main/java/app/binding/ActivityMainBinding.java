@@ -1,15 +1,20 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.invitro.app.R;
 import com.sollera.invitro3.presentation.base.viewmodel.ActivityViewModel;
 
 /**
@@ -39,6 +44,10 @@ public abstract class ActivityMainBinding extends androidx.databinding.i0_2 {
 
     public ActivityViewModel mViewModel;
 
+    /** The dev-menu drag handle: only a layout variant with that view fills it; ac_base has none. */
+    @Nullable
+    public final View touchInterceptor = null;
+
     static {
         // DEFAULT_ID is always 0.
         DEFAULT_ID = 0;
@@ -56,4 +65,7 @@ public abstract class ActivityMainBinding extends androidx.databinding.i0_2 {
         this.divider = divider;
     }
 
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.ac_base, root, attachToRoot);
+    }
 }

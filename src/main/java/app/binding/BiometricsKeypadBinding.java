@@ -21,7 +21,6 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
 import app.events2.ViewModelCallback;
-import keypad.ViewModelKeypadListener;
 import decoration.KeypadListener;
 import ui.theme.PinRepeatMode;
 import app.domain.repository.AppRouter;
@@ -184,11 +183,11 @@ public final class BiometricsKeypadBinding extends KeypadBinding implements Item
         if (keypad != null) {
           KeypadListener listener = keypad.keypadListener;
           if (listener != null) {
-            // Every non-null keypad listener is assumed to be a ViewModelKeypadListener. Any other
+            // Every non-null keypad listener is assumed to be a ViewModelCallback. Any other
             // type throws ClassCastException.
-            ViewModelKeypadListener keypadListener = (ViewModelKeypadListener) listener;
+            ViewModelCallback keypadListener = (ViewModelCallback) listener;
             // Only type 0 handles the left button; all other types ignore it.
-            switch (keypadListener.type) {
+            switch (keypadListener.kind) {
               case 0: {
                 PinViewModel pinViewModel = (PinViewModel) keypadListener.viewModel;
                 if (pinViewModel.keypadEnabled) {
@@ -239,8 +238,8 @@ public final class BiometricsKeypadBinding extends KeypadBinding implements Item
           }
           KeypadListener listener = keypad.keypadListener;
           if (listener != null) {
-            ViewModelKeypadListener keypadListener = (ViewModelKeypadListener) listener;
-            int type = keypadListener.type;
+            ViewModelCallback keypadListener = (ViewModelCallback) listener;
+            int type = keypadListener.kind;
             BaseAppViewModel viewModel = keypadListener.viewModel;
             switch (type) {
               case 0: {
@@ -268,10 +267,10 @@ public final class BiometricsKeypadBinding extends KeypadBinding implements Item
                 int step = PinRepeatMode.ordinal(model.step);
                 if (step != 0) {
                   if (step == 1) {
-                    model.confirmPin = model.pinStatus.b == RequestStatus.ERROR ? EmptyList.INSTANCE : CollectionUtilsKt.dropLast(model.confirmPin);
+                    model.repeatDigits = model.dotsState.get() == RequestStatus.ERROR ? EmptyList.INSTANCE : CollectionUtilsKt.dropLast(model.repeatDigits);
                   }
                 } else {
-                  model.pin = CollectionUtilsKt.dropLast(model.pin);
+                  model.pinDigits = CollectionUtilsKt.dropLast(model.pinDigits);
                 }
                 model.updatePinState();
                 break;

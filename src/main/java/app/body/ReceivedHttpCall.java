@@ -4,7 +4,7 @@ import http.HttpCall;
 
 import response.CardSink;
 
-import utils.EmptySerializers;
+import io.ktor.utils.io.ByteChannelCtorKt;
 
 import client.ApiClient;
 
@@ -34,7 +34,7 @@ public final class ReceivedHttpCall extends ClientCall {
     @Override
     public final Object getContent() {
         // Asks for a channel over the stored bytes on every call rather than keeping one.
-        return EmptySerializers.channelOf(this.responseBody);
+        return ByteChannelCtorKt.ByteReadChannel(this.responseBody);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import jobs.JobHandle;
 
-import utils.EmptySerializers;
+import io.ktor.utils.io.ByteChannelCtorKt;
 
 import com.yandex.metrica.a_2;
 
@@ -54,7 +54,7 @@ public final class ReceivedHttpResponse extends CardSink {
         this.coroutineContext = origin.getCoroutineContext().plus(job);
         // Built once, so unlike ReceivedHttpCall.getContent, every getContent call here returns
         // this same object.
-        this.content = EmptySerializers.channelOf(body);
+        this.content = ByteChannelCtorKt.ByteReadChannel(body);
     }
 
     @Override

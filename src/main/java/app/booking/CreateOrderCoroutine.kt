@@ -8,7 +8,7 @@ import com.sollera.invitro3.shared.data.api.models.OrderCreateRequest
 import com.sollera.invitro3.shared.data.api.models.OrderCreateResponse
 import com.sollera.invitro3.shared.data.api.models.OrderProductKey
 import com.sollera.invitro3.shared.data.api.models.loyalty.loyaltyRequestParams.LoyaltyOptionRequest
-import http2.RequestMethod
+import io.ktor.http.HttpMethod as RequestMethod
 
 class CreateOrderCoroutine(
     private val orderRepository: MedCardViewModel,

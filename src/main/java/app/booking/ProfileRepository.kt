@@ -26,7 +26,7 @@ import com.sollera.invitro3.shared.data.api.models.Patient
 import com.sollera.invitro3.shared.data.api.models.User
 import com.sollera.invitro3.shared.domain.entities.api.models.Profile
 import domain.Sex
-import http2.RequestMethod
+import io.ktor.http.HttpMethod as RequestMethod
 
 class ProfileRepository(
     val oldApi: InvitroApi,

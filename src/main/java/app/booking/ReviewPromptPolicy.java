@@ -8,7 +8,7 @@ import app.time.DateMathKt;
 import app.time.LocalDate2;
 import app.time.TimeZoneProvider;
 import app.util.AnimatorExtensionsKt;
-import app.util.SettingProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Decides whether the review prompt is due.
@@ -33,7 +33,7 @@ public final class ReviewPromptPolicy implements CardsRepository {
 
     @Override
     public final boolean shouldAskForReview() {
-        SettingProperty<?>[] settingPropertyArr = AppPrefs.properties;
+        KProperty<?>[] settingPropertyArr = AppPrefs.properties;
         LocalDate2 lastReviewDate = (LocalDate2) this.storage.lastTimeShowRate.getValue(settingPropertyArr[11]);
         // No stored date means the prompt was never shown, so it is due.
         if (lastReviewDate == null) {

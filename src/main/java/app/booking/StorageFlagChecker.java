@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.base.AuthRepository;
 import app.domain.payment.AppPrefs;
-import app.util.SettingProperty;
+import kotlin.reflect.KProperty;
 
 public final class StorageFlagChecker implements AuthRepository {
 
@@ -18,7 +18,7 @@ public final class StorageFlagChecker implements AuthRepository {
 
     @Override
     public final boolean hasStoredValue() {
-        SettingProperty<?>[] settingPropertyArr = AppPrefs.properties;
+        KProperty<?>[] settingPropertyArr = AppPrefs.properties;
         String pinValue = (String) this.appPrefs.pin.getValue(settingPropertyArr[27]);
 
         return !(pinValue == null || pinValue.length() == 0);

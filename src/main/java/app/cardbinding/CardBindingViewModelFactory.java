@@ -12,7 +12,7 @@ import app.env.EnvironmentSource;
 
 import app.navigation.NavigatorState;
 
-import viewmodelsource.DirectViewModelSource;
+import viewmodel.DirectViewModelSource;
 
 /**
  * Each create() resolves every provider again and builds a new CardBindingViewModel.

@@ -3,7 +3,7 @@ package app.cardinput2;
 import androidx.lifecycle.ViewModel;
 import app.data.DataStore;
 import app.navigation.NavigatorState;
-import app.viewmodel.DirectViewModelSource;
+import viewmodel.DirectViewModelSource;
 import session2.SessionId;
 
 public final class PushRegistrar implements DirectViewModelSource {
@@ -15,7 +15,7 @@ public final class PushRegistrar implements DirectViewModelSource {
     }
 
     @Override
-    public final ViewModel get() {
+    public final ViewModel create() {
         Object storeConfig = this.dependencies.storeConfigProvider.get();
 
         Object router = this.dependencies.routerProvider.get();

@@ -2,9 +2,9 @@ package app.cashback3
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.viewmodel.DirectViewModelSource
-import app.viewmodel.SavedStateViewModelSource
-import app.viewmodel.ViewModelSource
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs as ViewModelSource
 
 internal class CashbackViewModelFactory(
     private val factory: ViewModelSource,

@@ -2,7 +2,7 @@ package app.cashback3
 
 import androidx.fragment.app.Fragment
 import app.scope.retainedComponent
-import app.viewmodel.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 
 internal class CashbackViewModelProvider(
     private val fragment: Fragment,

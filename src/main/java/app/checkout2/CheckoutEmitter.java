@@ -15,7 +15,8 @@ import loading.LoadFailure;
 import loading.LoadResult;
 import loading.LoadSuccess;
 import loading.LoadedData;
-import scopes.EmptySerializers;
+import app.ui2.BindingAdapters;
+import common.EmptySerializers;
 
 /**
  * Коллектор потока: при {@code mode == 0} применяет {@link CheckoutItems} к состоянию,
@@ -58,7 +59,7 @@ public final class CheckoutEmitter
                         PaymentLambdas.bankFlow
                 );
 
-                n0 = EmptySerializers.reduceState(
+                n0 = BindingAdapters.reduce(
                         storeContextHolder,
                         new LayoutCallbacks(
                                 12,
@@ -85,7 +86,7 @@ public final class CheckoutEmitter
         }
         CheckoutItems checkoutItems = (CheckoutItems) obj;
 
-        n0 = EmptySerializers.reduceState(
+        n0 = BindingAdapters.reduce(
                 storeContextHolder,
                 new ReducerLambda(
                         checkoutItems,

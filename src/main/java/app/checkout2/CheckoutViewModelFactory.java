@@ -3,10 +3,10 @@ package app.checkout2;
 import androidx.lifecycle.ViewModel;
 import app.checkout.CheckoutInteractor;
 import app.navigation.NavigatorState;
-import viewmodels.ViewModelFactory;
+import viewmodel.DirectViewModelSource;
 
 public final class CheckoutViewModelFactory
-        implements ViewModelFactory {
+        implements DirectViewModelSource {
     public final CheckoutProviders providers;
 
     public CheckoutViewModelFactory(CheckoutProviders providers) {

@@ -13,12 +13,12 @@ import app.payment.image.UserDetailsUseCase;
 import billing.contacts.BillingContactAutoSelector;
 import metrics.MetricaHolder;
 import payresult.ResultRepository;
-import viewmodels.ViewModelFactory;
+import viewmodel.DirectViewModelSource;
 
 import java.util.Map;
 
 public final class CheckoutViewModelProvider
-        implements ViewModelFactory {
+        implements DirectViewModelSource {
     public final CheckoutDependencies dependencies;
 
     public CheckoutViewModelProvider(CheckoutDependencies dependencies) {

@@ -1,7 +1,6 @@
 package app.checkout2
 
-import app.di.modules.c1_2
-import app.di.modules.z0_2
+import androidx.navigation.NavType
 import android.os.Bundle
 import com.google.crypto.tink.internal.w_2
 import com.invitro.app.R
@@ -16,7 +15,7 @@ import payment.SelectedCard
 import routing.Futures
 import app.markers.BottomSheetDeepLink
 import selection.PaymentSelections
-import store.StoreScope
+import app.data.StoreContextHolder as StoreScope
 
 class ContactsNavigationContinuation(private val viewModel: DorteVikStore) : suspend (StoreScope) -> Unit {
     override suspend fun invoke(scope: StoreScope) {
@@ -36,8 +35,8 @@ class ContactsNavigationContinuation(private val viewModel: DorteVikStore) : sus
                     // The contact route and its args are packed as the start route and a nested
                     // bundle for the bottom sheet.
                     val navArgs = mapOf(
-                        "start_route" to NavigationArg(c1_2.m, route.route),
-                        "nested_args_key" to NavigationArg(z0_2(Bundle::class.java), w_2.y0(route.args))
+                        "start_route" to NavigationArg(NavType.StringType, route.route),
+                        "nested_args_key" to NavigationArg(NavType.ParcelableType(Bundle::class.java), w_2.y0(route.args))
                     )
                     NavigationExtensions.navigateWithArgs(destination, BottomSheetDeepLink::class.java, null, navArgs, 6)
                 } else {

@@ -3,7 +3,7 @@ package app.checkout2
 import mvi.EmptySerializers
 import app.network.error.NetworkUnavailableException
 import app.cardinput.PaymentLambdas
-import store.StoreScope
+import app.data.StoreContextHolder as StoreScope
 
 class ErrorHandlingContinuation(
     private val viewModel: DorteVikStore,

@@ -6,7 +6,7 @@ import pay.core.Failure
 import mvi.EmptySerializers
 import payment.PaymentErrorMessage
 import app.cardinput.PaymentLambdas
-import store.StoreScope
+import app.data.StoreContextHolder as StoreScope
 
 class ErrorPresentContinuation(
     private val viewModel: DorteVikStore,

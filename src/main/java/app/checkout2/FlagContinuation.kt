@@ -2,7 +2,7 @@ package app.checkout2
 
 import dispatch.FlagAction
 import mvi.EmptySerializers
-import store.StoreScope
+import app.data.StoreContextHolder as StoreScope
 
 class FlagContinuation(
     private val flag: Boolean,

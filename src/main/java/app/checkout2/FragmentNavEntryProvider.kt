@@ -1,6 +1,6 @@
 package app.checkout2
 
-import app.di.modules.n_2
+import androidx.navigation.NavBackStackEntry
 import androidx.fragment.app.Fragment
 import utils.BitmapUtils
 import kotlin.jvm.functions.Function0
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0
 class FragmentNavEntryProvider(
     private val fragment: Fragment,
     private val navDestinationId: Int
-) : Function0<n_2> {
-    override fun invoke(): n_2 {
+) : Function0<NavBackStackEntry> {
+    override fun invoke(): NavBackStackEntry {
         // Resolved on every call rather than cached, using the fragment's current nav controller.
-        return BitmapUtils.findNavController(fragment).d(navDestinationId)
+        return BitmapUtils.findNavController(fragment).getBackStackEntry(navDestinationId)
     }
 }

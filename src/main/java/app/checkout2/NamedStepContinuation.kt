@@ -2,7 +2,7 @@ package app.checkout2
 
 import app.ui.callbacks.ReducerLambda
 import mvi.EmptySerializers
-import store.StoreScope
+import app.data.StoreContextHolder as StoreScope
 
 class NamedStepContinuation(
     private val viewModel: DorteVikStore,

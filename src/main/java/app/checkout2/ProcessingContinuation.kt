@@ -1,7 +1,7 @@
 package app.checkout2
 
 import mvi.EmptySerializers
-import store.StoreScope
+import app.data.StoreContextHolder as StoreScope
 
 class ProcessingContinuation(
     private val scope: StoreScope,

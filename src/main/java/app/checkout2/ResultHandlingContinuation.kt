@@ -8,7 +8,7 @@ import results.CheckoutResult
 import results.Closed
 import results.FailedResult
 import results.Success
-import store.StoreScope
+import app.data.StoreContextHolder as StoreScope
 
 class ResultHandlingContinuation(
     private val result: CheckoutResult,

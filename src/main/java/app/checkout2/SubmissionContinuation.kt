@@ -2,7 +2,7 @@ package app.checkout2
 
 import app.defaults.Id
 import ids.SelectedCardId
-import store.StoreScope
+import app.data.StoreContextHolder as StoreScope
 
 class SubmissionContinuation(
     private val viewModel: DorteVikStore,

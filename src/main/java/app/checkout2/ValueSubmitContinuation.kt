@@ -2,7 +2,7 @@ package app.checkout2
 
 import cardselection.CardId
 import ids.SelectedCardId
-import store.StoreScope
+import app.data.StoreContextHolder as StoreScope
 
 class ValueSubmitContinuation(
     private val viewModel: DorteVikStore,

@@ -24,7 +24,7 @@ import coroutines.AnimatorExtensionsKt;
 
 import kotlin.text.Regex;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import extractor.SerializersHelper;
 
@@ -61,7 +61,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                     return true;
                 }
                 TerritoryType$Companion companion = Territory.Companion;
-                LazyValue lazyValue = LazyHolder.lazyValue;
+                Lazy lazyValue = LazyHolder.lazyValue;
                 // Filtering always searches within Territory.RUSSIA, whatever the query.
                 Territory territory = Territory.RUSSIA;
                 // The query is trimmed before it is passed to the city filter.

@@ -5,14 +5,14 @@ import factories.DefaultFactories;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ThrottleRegistry {
 
     public static volatile ThrottleRegistry instance;
     public final DelayedScheduler timer;
-    public final LazyValue holder;
+    public final Lazy holder;
 
     static {
         // A single instance is created eagerly when the class loads.
@@ -21,7 +21,7 @@ public final class ThrottleRegistry {
 
     public ThrottleRegistry() {
         // The listener holder is created only on the first getValue.
-        LazyValue holderLazy = LazyFactory.create(
+        Lazy holderLazy = LazyKt.lazy(
                 DefaultFactories.LISTENER_HOLDER
         );
         this.holder = holderLazy;

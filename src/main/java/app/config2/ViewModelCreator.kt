@@ -1,6 +1,7 @@
 package app.config2
 
 import android.app.Application
+import u50.a
 import app.base.AnalyticsUseCase
 import app.base.BasketUseCase
 import app.base.CityInfoSource
@@ -45,12 +46,12 @@ class ViewModelCreator(
 ) : Lambda<Any>(2), (Any?, Any?) -> Any {
 
     /**
-     * The cast target types are fixed: p1 must be a u50.a_2 and p2 an r50.b_2, otherwise a
+     * The cast target types are fixed: p1 must be a org.koin.core.scope.Scope and p2 an r50.b_2, otherwise a
      * ClassCastException is thrown before any branch runs.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
         val tab = this.tab
-        val scope = p1 as u50.a_2
+        val scope = p1 as org.koin.core.scope.Scope
         val params = p2 as r50.b_2
         // Each kind maps to one view model: 0 add patient, 1 basket, 2 order result, 3 to 5 order
         // address screens, 6 confirm order, 7 payment error, 8 test list, 9 complex test list. Any

@@ -15,7 +15,7 @@ internal class ConfirmationViewModelProvider(
      * in a lazy property.
      */
     override fun invoke(): ConfirmationDialogViewModel =
-        s30.h0_2.m0(
+        utils.BitmapUtils.getViewModel(
             fragment,
             qualifier,
             ownerProducer,

@@ -1,6 +1,6 @@
 package app.contacts2;
 
-import serialization.OfficeItem;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import net.rentarex.ApiRequest;
 import net.rentarex.BodyType;
 import net.rentarex.DefaultBodyType;
 
-import util.ViewFinder;
+import requestbodies.RequestBodiesKt;
 
 /**
  * Version 1 request named get_user_contacts; unlike its neighbours, the path has no mobile
@@ -30,7 +30,7 @@ public final class ContactsRequest implements ApiRequest {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getMethod() {
         return this.version;
     }
 
@@ -40,7 +40,7 @@ public final class ContactsRequest implements ApiRequest {
     }
 
     @Override
-    public final BodyType getMethod() {
+    public final BodyType getBodyType() {
         return this.method;
     }
 
@@ -55,7 +55,7 @@ public final class ContactsRequest implements ApiRequest {
     }
 
     @Override
-    public final OfficeItem getContext() {
-        return ViewFinder.defaultContext();
+    public final JsonObject getBody() {
+        return RequestBodiesKt.emptyBody();
     }
 }

@@ -13,7 +13,7 @@ class CreateContactRequest(
     override val name = "create_user_contact"
     override val method = 2
     override val path = "api/v1/contacts"
-    override val bodyType = AppHelpers.jsonBodyType
+    override val bodyType = AppHelpers.bodyType
     override val params: Map<String, Any> = emptyMap()
     /**
      * A getter, so the DTO is serialized again on each read; jsonObject throws unless it encodes

@@ -11,7 +11,7 @@ class DeleteContactRequest(id: String) : ApiRequest {
      * Sends no payload; the contact is identified only by the id in the path.
      */
     override val path = "api/v1/contacts/$id"
-    override val bodyType = AppHelpers.jsonBodyType
+    override val bodyType = AppHelpers.bodyType
     override val params: Map<String, Any> = emptyMap()
     override val body get() = emptyBody()
 }

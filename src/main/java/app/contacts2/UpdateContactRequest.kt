@@ -17,7 +17,7 @@ class UpdateContactRequest(
      * body is re-encoded on each read.
      */
     override val path = "api/v1/contacts/${contactDto.id}"
-    override val bodyType = AppHelpers.jsonBodyType
+    override val bodyType = AppHelpers.bodyType
     override val params: Map<String, Any> = emptyMap()
     override val body get() = Json.encodeToJsonElement(contactDto).jsonObject
 }

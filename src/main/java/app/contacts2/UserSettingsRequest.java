@@ -1,6 +1,6 @@
 package app.contacts2;
 
-import serialization.OfficeItem;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import net.rentarex.ApiRequest;
 import net.rentarex.BodyType;
 import net.rentarex.DefaultBodyType;
 
-import util.ViewFinder;
+import requestbodies.RequestBodiesKt;
 
 /**
  * Version 1 request named user_settings on a relative path, with no extra headers, the default
@@ -31,7 +31,7 @@ public final class UserSettingsRequest implements ApiRequest {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getMethod() {
         return this.version;
     }
 
@@ -41,7 +41,7 @@ public final class UserSettingsRequest implements ApiRequest {
     }
 
     @Override
-    public final BodyType getMethod() {
+    public final BodyType getBodyType() {
         return this.method;
     }
 
@@ -56,7 +56,7 @@ public final class UserSettingsRequest implements ApiRequest {
     }
 
     @Override
-    public final OfficeItem getContext() {
-        return ViewFinder.defaultContext();
+    public final JsonObject getBody() {
+        return RequestBodiesKt.emptyBody();
     }
 }

@@ -24,11 +24,11 @@ internal class ContactStateReducer constructor(
     ): ContactState = when (mode) {
         0 -> when (prev) {
             is ContactStateEmpty -> ContactStateLoaded(
-                mapOf(Pair(BillingContactId(contact.id), contact))
+                mapOf(Pair(contact.id, contact))
             )
             is ContactStateLoaded -> ContactStateLoaded(
                 prev.items.toMutableMap().apply {
-                    put(BillingContactId(contact.id), contact)
+                    put(contact.id, contact)
                 }
             )
         }
@@ -39,18 +39,18 @@ internal class ContactStateReducer constructor(
             is ContactStateLoaded -> ContactStateLoaded(
                 prev.items.filterNot {
                     // Keys are matched by their raw value against the contact id.
-                    it.key.value == contact.id
+                    it.key == contact.id
                 }.toMutableMap()
             )
         }
         else -> when (prev) {
             is ContactStateLoaded -> ContactStateLoaded(
                 prev.items.toMutableMap().apply {
-                    put(BillingContactId(contact.id), contact)
+                    put(contact.id, contact)
                 }
             )
             ContactStateEmpty -> ContactStateLoaded(
-                mapOf(Pair(BillingContactId(contact.id), contact))
+                mapOf(Pair(contact.id, contact))
             )
         }
     }

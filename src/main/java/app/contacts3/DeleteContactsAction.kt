@@ -26,7 +26,7 @@ internal class DeleteContactsAction constructor(
     override suspend fun execute(input: Contact): ContactValidationResult = try {
         // Local state changes only after the backend delete succeeds; on failure it stays
         // unchanged.
-        apiDeleteContactsUseCase.process(BillingContactId(input.id)).getOrThrow()
+        apiDeleteContactsUseCase.process(input.id).getOrThrow()
         // Removes by the input contact's id, since the backend result is not used.
         contactsRepository.dispatch(
             ContactStateReducer(mode = 1, contact = input)

@@ -20,6 +20,6 @@ internal class SelectPeriodDialogViewModelProvider(
         val extrasProducerUnsafe = extrasProducer
         val viewModelClass = SelectPeriodDialogViewModel::class
         // The owner and extras producers are passed on as functions, not as their results.
-        return s30.h0_2.m0(fragmentUnsafe, viewModelQualifier, ownerProducerUnsafe, viewModelClass, extrasProducerUnsafe)
+        return utils.BitmapUtils.getViewModel(fragmentUnsafe, viewModelQualifier, ownerProducerUnsafe, viewModelClass, extrasProducerUnsafe)
     }
 }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import config.Command;
+import com.github.terrakok.cicerone.Command;
 
 import org.jetbrains.annotations.NotNull;
 

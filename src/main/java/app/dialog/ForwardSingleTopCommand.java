@@ -1,7 +1,7 @@
 package app.dialog;
 
-import config.Command;
-import config.ErrorInfo;
+import com.github.terrakok.cicerone.Command;
+import com.github.terrakok.cicerone.Screen;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,9 +13,9 @@ import org.jetbrains.annotations.Nullable;
 public final class ForwardSingleTopCommand implements Command {
 
     @NotNull
-    public final ErrorInfo screen;
+    public final Screen screen;
 
-    public ForwardSingleTopCommand(@NotNull ErrorInfo screen) {
+    public ForwardSingleTopCommand(@NotNull Screen screen) {
         com.yandex.metrica.a_2.r(screen, "screen");
         this.screen = screen;
     }

@@ -1,7 +1,7 @@
 package app.dialog
 
 import androidx.fragment.app.DialogFragment
-import config.DialogTarget
+import com.github.terrakok.cicerone.Command as DialogTarget
 
 /**
  * The tag defaults to the dialog's fully qualified class name, so instances of one class share a

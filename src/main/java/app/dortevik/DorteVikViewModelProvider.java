@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.checkout.CheckoutInteractor;
 import app.navigation.NavigatorState;
-import viewmodels.DirectViewModelSource;
+import viewmodel.DirectViewModelSource;
 
 /**
  * Builds a DorteVikViewModel on demand from the two stored providers.

@@ -12,7 +12,7 @@ import paymentdetails.PaymentDetailsError;
 import paymentdetails.PaymentDetailsLoaded;
 import paymentdetails.PaymentDetailsResult;
 import paymentdetails.PaymentEffect;
-import serializers.EmptySerializers;
+import common.EmptySerializers;
 import v30.d2_2;
 
 /**

@@ -12,7 +12,7 @@ import app.payment3.OneButtonScreenState;
 import app.payment3.PaymentStore;
 import app.payment3.ScreenState;
 import cards.GetDefaultCardUseCase;
-import serializers.EmptySerializers;
+import common.EmptySerializers;
 import v30.d2_2;
 import v30.e2_2;
 import variants.VariantScreensProvider;

@@ -11,7 +11,7 @@ import app.payment.PaymentSheetViewModel;
 import app.payment.image.UserDetailsUseCase;
 import cards.GetDefaultCardUseCase;
 import variants.VariantScreensProvider;
-import viewmodels.DirectViewModelSource;
+import viewmodel.DirectViewModelSource;
 
 /**
  * Creates a PaymentScreenViewModel by pulling one value from each provider in

@@ -2,20 +2,20 @@ package app.dortevik
 
 import androidx.fragment.app.Fragment
 import app.dependencies.DependencyHolder
-import app.viewmodel.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 import g10.f0_2
 import kotlin.jvm.internal.Lambda
-import s30.h0_2
+import utils.BitmapUtils
 
 class YPayArgsViewModelLambda(private val fragment: Fragment, private val navArgId: Int) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
         // Throws ClassCastException unless the resolved value is a DependencyHolder.
         val storage = f0_2.S0(
-            h0_2.K(fragment).d(navArgId),
+            BitmapUtils.findNavController(fragment).getBackStackEntry(navArgId),
             YPayActivityTokenLambda(fragment),
         ).value as DependencyHolder
         val args = storage.cartHolder.cartRepository
-        val backStackEntry = h0_2.K(fragment).d(navArgId)
+        val backStackEntry = BitmapUtils.findNavController(fragment).getBackStackEntry(navArgId)
         // Unlike FragmentArgsViewModelLambda, the factory owner is the back-stack entry for
         // navArgId, not the fragment.
         return FragmentViewModelFactory(backStackEntry, fragment.getArguments(), YPaySavedStateLambda(args))

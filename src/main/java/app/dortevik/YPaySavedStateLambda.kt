@@ -2,9 +2,9 @@ package app.dortevik
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.viewmodel.DirectViewModelSource
-import app.viewmodel.SavedStateViewModelSource
-import app.viewmodel.ViewModelArgs
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 import kotlin.jvm.internal.Lambda
 
 class YPaySavedStateLambda(private val source: ViewModelArgs) : Lambda<ViewModel>(1), (SavedStateHandle) -> ViewModel {

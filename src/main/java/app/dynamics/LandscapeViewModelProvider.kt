@@ -17,7 +17,7 @@ class LandscapeViewModelProvider(
      * call.
      */
     override fun invoke(): Any? {
-        return s30.h0_2.n0(
+        return utils.BitmapUtils.getViewModel(
             com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope,
             qualifier,
             ownerProducer,

@@ -4,7 +4,7 @@ import app.contact.Contact
 import app.contact.FieldValidation
 import app.contact.FieldValidations
 import app.serialization3.BillingContactId
-import app.serialization3.TokenSerializer
+import app.serialization3.Token
 import n00.SavingStateDefaults
 
 /**
@@ -13,7 +13,7 @@ import n00.SavingStateDefaults
  */
 data class EditContactUiState(
     override val id: BillingContactId = BillingContactId(""),
-    override val ownerService: TokenSerializer = TokenSerializer(""),
+    override val ownerService: Token = Token(""),
     override val name: String = "",
     override val surname: String = "",
     override val phone: String = "",

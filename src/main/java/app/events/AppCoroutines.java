@@ -1,26 +1,24 @@
 package app.events;
 
-import async.DispatchersRef;
-import async.ScopeRef;
-
-import coroutines.ContextElementKey;
-
-import scheduling.DispatcherRef;
-import scheduling.IoDispatcherRef;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Dispatcher set fixed at construction: main uses the immediate variant, alongside the shared
  * DEFAULT and IO dispatchers.
  */
 public final class AppCoroutines implements EventBus {
-    public final ScopeRef mainDispatcher;
-    public final DispatcherRef defaultDispatcher;
-    public final IoDispatcherRef ioDispatcher;
+    public final MainCoroutineDispatcher scope;
+    public final CoroutineDispatcher defaultDispatcher;
+    public final CoroutineDispatcher dispatcher;
+    public final CoroutineDispatcher unconfinedDispatcher;
 
     public AppCoroutines() {
-        DispatcherRef dispatcherRef = DispatchersRef.DEFAULT;
-        this.mainDispatcher = ContextElementKey.dispatcher.immediate();
-        this.defaultDispatcher = DispatchersRef.DEFAULT;
-        this.ioDispatcher = DispatchersRef.IO;
+        CoroutineDispatcher dispatcherRef = Dispatchers.getDefault();
+        this.scope = Dispatchers.getMain().getImmediate();
+        this.defaultDispatcher = Dispatchers.getDefault();
+        this.dispatcher = Dispatchers.getIO();
+        this.unconfinedDispatcher = Dispatchers.getUnconfined();
     }
 }

@@ -7,7 +7,7 @@ import contexts.ContextUtils;
 
 import coroutines.ViewCoroutineScope;
 
-import scheduling.DispatcherRef;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scopes.ScopeBuilders;
 
@@ -27,7 +27,7 @@ public final class AppScopeProvider implements CoroutineScopes {
         // The dispatchers must be an AppCoroutines; any other EventBus throws ClassCastException
         // here.
         AppCoroutines appCoroutines = (AppCoroutines) this.dispatchers;
-        DispatcherRef dispatcherRef = appCoroutines.defaultDispatcher;
+        CoroutineDispatcher dispatcherRef = appCoroutines.defaultDispatcher;
         JobRef jobRef = ScopeBuilders.newJob();
         // This throws NullPointerException here if the default dispatcher is null.
         dispatcherRef.getClass();

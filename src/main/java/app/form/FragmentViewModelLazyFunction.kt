@@ -15,7 +15,7 @@ class FragmentViewModelLazyFunction(
 	 * being called.
 	 */
 	override fun invoke(): Any? {
-		return s30.h0_2.m0(
+		return utils.BitmapUtils.getViewModel(
 			fragment, qualifier,ownerProducer, SelroRenListViewModel::class, extrasProducer
 		)
 	}

@@ -38,7 +38,7 @@ import app.dynamics3.FormattedPass;
 import app.dynamics3.LabeledItem;
 import app.dynamics3.OrderResultsFilters;
 import common.AnimatorExtensionsKt;
-import common.SettingProperty;
+import kotlin.reflect.KProperty;
 import config.EventConsumer;
 import registration.RegistrationActions;
 import kotlin.Pair;
@@ -93,7 +93,7 @@ public final class ViewModelEventListener implements EventConsumer {
                     ProfileRepository profileRepository = (ProfileRepository) authViewModel.profileUseCase;
                     String login = labeledItem.title;
                     String pass = formattedPass.formattedPass;
-                    BaseAppViewModel.launchSafely(authViewModel, new ProducerSource(new LoginCoroutine(captcha, deviceName, platform, profileRepository, login, pass, territory, null)), new CaseDispatcher(authViewModel, 2, labeledItem), null, new ActionLambda(authViewModel, 16), 5);
+                    BaseAppViewModel.launchSafely(authViewModel, new ProducerSource(new LoginCoroutine(captcha, deviceName, platform, profileRepository, login, pass, territory, null)), new ActionLambda(authViewModel, 2, labeledItem), null, new ActionLambda(authViewModel, 16), 5);
                     return;
                 }
                 return;
@@ -177,7 +177,7 @@ public final class ViewModelEventListener implements EventConsumer {
                     AppPrefs appPrefs = pinViewModel.appPrefs;
                     appPrefs.setPin("");
                     Boolean trueValue = Boolean.TRUE;
-                    SettingProperty property = AppPrefs.PROPERTIES[6];
+                    KProperty property = AppPrefs.PROPERTIES[6];
                     appPrefs.firstStartUp.setValue(trueValue, property);
                     ScreenRoute route = com.bumptech.glide.e_2.s();
                     pinViewModel.navigation.f(route);

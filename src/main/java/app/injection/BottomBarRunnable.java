@@ -46,7 +46,7 @@ public final class BottomBarRunnable implements Runnable {
         switch (kind) {
             case 0:
                 a_2.r((AppActivity) target, "this$0");
-                (firstFlag ? ((AppActivity) target).getViewModel().primaryFlag : ((AppActivity) target).getViewModel().secondaryFlag).update(secondFlag);
+                (firstFlag ? ((AppActivity) target).getViewModel().progressVisible : ((AppActivity) target).getViewModel().errorVisible).set(secondFlag);
                 return;
             // Any kind other than 0 is treated as a ChatFragment callback.
             default:

@@ -1,6 +1,5 @@
 package app.items2;
 
-import hashing.HashCombiner;
 import app.di.modules.ArgsParser;
 import app.time.Timestamp;
 
@@ -64,7 +63,7 @@ public final class ChargeChangeItem extends ItemBase
             j = date.hashCode();
         // A null date contributes 0. That value is scaled by 31 and combined with title and
         // charged before chargedOff's hash is added.
-        return Double.hashCode(chargedOff) + HashCombiner.combine(charged, ArgsParser.combineHash(title, j * 31, 31), 31);
+        return Double.hashCode(chargedOff) + ArgsParser.combine(charged, ArgsParser.combineHash(title, j * 31, 31), 31);
     }
 
     @Override

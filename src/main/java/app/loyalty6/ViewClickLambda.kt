@@ -5,7 +5,7 @@ import app.customperiod.CustomPeriodDialog
 import app.filter.FilterDateModel
 import app.typefilter.TypeFilterDialog
 import com.sollera.invitro3.presentation.loyalty.history.LoyaltyAccountHistoryViewModel
-import s30.h0_2
+import utils.BitmapUtils
 
 class ViewClickLambda(
   private val viewModel: LoyaltyAccountHistoryViewModel,
@@ -30,7 +30,7 @@ class ViewClickLambda(
         val type = viewModel.historyType
         val typeFilterDialog = TypeFilterDialog()
         // The current history type goes under the key "SELECTED_PERIOD_ARGS".
-        typeFilterDialog.arguments = h0_2.o(arrayOf(Pair("SELECTED_PERIOD_ARGS", type)))
+        typeFilterDialog.arguments = BitmapUtils.bundleOf(arrayOf(Pair("SELECTED_PERIOD_ARGS", type)))
         router.showFragmentWithTag(typeFilterDialog, "SELECT_TYPE_DIALOG_TAG")
       }
       else -> viewModel.reload()

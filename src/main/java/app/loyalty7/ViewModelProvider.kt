@@ -14,7 +14,7 @@ class ViewModelProvider(
      * this provider.
      */
     override fun invoke(): Any? {
-        return s30.h0_2.m0(
+        return utils.BitmapUtils.getViewModel(
             fragment,
             qualifier,
             parametersProvider,

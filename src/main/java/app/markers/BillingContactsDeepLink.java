@@ -1,9 +1,9 @@
 package app.markers;
 
-import app.di.modules.n0_2;
-import app.di.modules.p0_2;
-import app.di.modules.t0_2;
-import app.di.modules.z0_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavType;
 
 import app.contact.BillingContact;
 import app.editcontact.ContactArgumentMapper;
@@ -34,15 +34,15 @@ public final class BillingContactsDeepLink implements BillingContactsScreen {
     }
 
     @Override
-    public final n0_2 createScreen(p0_2 context) {
-        return context.i().b(R.navigation.ypay_billing_contacts_grpah);
+    public final NavGraph createScreen(NavController context) {
+        return context.getNavInflater().inflate(R.navigation.ypay_billing_contacts_grpah);
     }
 
     /**
      * route and args must be non-null; options is not checked, and createContactRoute passes null
      * for it.
      */
-    public final ScreenRoute navigateTo(String route, t0_2 options, Map args) {
+    public final ScreenRoute navigateTo(String route, NavOptions options, Map args) {
         com.yandex.metrica.a_2.r(route, "route");
         com.yandex.metrica.a_2.r(args, "args");
         return SerializersHelper.createRoute(route, options, args);
@@ -58,7 +58,7 @@ public final class BillingContactsDeepLink implements BillingContactsScreen {
             ContactArgument contactArgument = ContactArgumentMapper.toContactArgument(contact);
             // The value goes in wrapped with its ContactArgument class under the contact_arg key,
             // which the receiving side must read back unchanged.
-            args.put("contact_arg", new NavigationArg(new z0_2(ContactArgument.class), contactArgument));
+            args.put("contact_arg", new NavigationArg(new NavType.ParcelableType(ContactArgument.class), contactArgument));
         }
         return this.navigateTo("yandex-pay://billing/contact/create", null, args);
     }

@@ -1,7 +1,7 @@
 package app.markers;
 
-import app.di.modules.n0_2;
-import app.di.modules.p0_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
 
 import com.invitro.app.R;
 
@@ -18,7 +18,7 @@ public final class CardBindingContinuousDeepLink implements Screen {
     }
 
     @Override
-    public final n0_2 createScreen(p0_2 context) {
-        return context.i().b(R.navigation.ypay_card_binding_continuous_graph);
+    public final NavGraph createScreen(NavController context) {
+        return context.getNavInflater().inflate(R.navigation.ypay_card_binding_continuous_graph);
     }
 }

@@ -1,7 +1,7 @@
 package app.markers;
 
-import app.di.modules.n0_2;
-import app.di.modules.p0_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
 
 import com.invitro.app.R;
 
@@ -17,7 +17,7 @@ public final class ExternalLinkDeepLink implements Screen {
     }
 
     @Override
-    public final n0_2 createScreen(p0_2 context) {
-        return context.i().b(R.navigation.ypay_external_link_graph);
+    public final NavGraph createScreen(NavController context) {
+        return context.getNavInflater().inflate(R.navigation.ypay_external_link_graph);
     }
 }

@@ -2,11 +2,11 @@ package app.navigation;
 
 import android.net.Uri;
 
-import app.di.modules.NavBackStackEntry;
-import app.di.modules.NavController;
-import app.di.modules.NavDestinationEntry;
-import app.di.modules.NavOptions;
-import app.di.modules.NavRequest;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDeepLinkRequest;
 
 import com.google.android.gms.internal.measurement.o3_2;
 import com.yandex.metrica.a_2;
@@ -103,7 +103,7 @@ public final class CommandsProcessor extends SuspendLambda implements Function2 
                         uriStr = o3_2.i(uriStr, argStr);
                     }
 
-                    NavDestinationEntry root;
+                    NavDestination root;
                     // With no current destination, root stays null and the command is skipped.
                     if (c != null) {
                         root = c.getCurrentDestination();
@@ -112,8 +112,8 @@ public final class CommandsProcessor extends SuspendLambda implements Function2 
                     }
 
                     // climb to the topmost parent of the current destination
-                    while ((root != null ? root.parent : null) != null) {
-                        root = root.parent;
+                    while ((root != null ? root.getParent() : null) != null) {
+                        root = root.getParent();
                     }
 
                     if (root != null) {
@@ -121,12 +121,12 @@ public final class CommandsProcessor extends SuspendLambda implements Function2 
                         if (navOptions == null) {
                             // The default options pop up to the topmost root id, so the new chain
                             // starts from the root.
-                            navOptions = context.createAnimationOptions(root.id);
+                            navOptions = context.createAnimationOptions(root.getId());
                         }
 
                         Uri uri = Uri.parse(uriStr);
                         NavController rootController = context.settings.navController;
-                        rootController.navigate(new NavRequest(uri, null, null), navOptions, null);
+                        rootController.navigate(new NavDeepLinkRequest(uri, null, null), navOptions, null);
                     }
                 } else if (cmd instanceof RestartFlow) {
                     RestartFlow restart = (RestartFlow) cmd;
@@ -137,11 +137,11 @@ public final class CommandsProcessor extends SuspendLambda implements Function2 
                     // parent the options stay null, and navigate then uses plain animation
                     // options.
                     if (entry != null) {
-                        NavDestinationEntry destination = entry.destination;
+                        NavDestination destination = entry.getDestination();
                         if (destination != null) {
-                            NavDestinationEntry parent = destination.parent;
+                            NavDestination parent = destination.getParent();
                             if (parent != null) {
-                                parentOptions = context.createAnimationOptions(parent.id);
+                                parentOptions = context.createAnimationOptions(parent.getId());
                             }
                         }
                     }

@@ -4,11 +4,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.di.modules.NavBackStackEntry;
-import app.di.modules.NavController;
-import app.di.modules.NavOptions;
-import app.di.modules.NavOptionsBuilder;
-import app.di.modules.NavRequest;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDeepLinkRequest;
 import navigation3.ScreenNavigator;
 
 import com.google.android.gms.internal.measurement.o3_2;
@@ -29,12 +28,12 @@ public FullscreenNavigator(FullscreenNavigatorSettings settings) {
  * nothing is popped.
  */
 public final NavOptions createAnimationOptions(Integer popUpToId) {
-	NavOptionsBuilder builder = new NavOptionsBuilder();
+	NavOptions.Builder builder = new NavOptions.Builder();
 
-	builder.enterAnim = R.animator.ypay_slide_in_to_left;
-	builder.exitAnim = R.animator.ypay_slide_out_to_left;
-	builder.popEnterAnim = R.animator.ypay_slide_in_to_right;
-	builder.popExitAnim = R.animator.ypay_slide_out_to_right;
+	builder.setEnterAnim(R.animator.ypay_slide_in_to_left);
+	builder.setExitAnim(R.animator.ypay_slide_out_to_left);
+	builder.setPopEnterAnim(R.animator.ypay_slide_in_to_right);
+	builder.setPopExitAnim(R.animator.ypay_slide_out_to_right);
 
 	if (popUpToId != null) {
 		// Pops up to this id using the flags true and false.
@@ -65,13 +64,13 @@ public final void navigate(NavToGraph command) {
 	Uri tmpUri = Uri.parse(targetDeepLink);
 
 	targetController.getClass();
-	targetController.navigate(new NavRequest(tmpUri, null, null), targetNavOptions, null);
+	targetController.navigate(new NavDeepLinkRequest(tmpUri, null, null), targetNavOptions, null);
 
 	// This runs after navigate, so the current entry is the destination just opened and receives
 	// command.args. When there is no entry or no arguments bundle, the args are dropped.
 	NavBackStackEntry backstackEntryByLink = settings.navController.getCurrentBackStackEntry();
 	if (backstackEntryByLink != null) {
-		Bundle arguments = backstackEntryByLink.arguments;
+		Bundle arguments = backstackEntryByLink.getArguments();
 		if (arguments != null) {
 			arguments.putAll(com.google.crypto.tink.internal.w_2.y0(command.args));
 		}

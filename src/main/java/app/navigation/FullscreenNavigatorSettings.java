@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.di.modules.NavController;
+import androidx.navigation.NavController;
 
 import com.yandex.metrica.a_2;
 

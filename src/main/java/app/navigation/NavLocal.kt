@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.di.modules.t0_2
+import androidx.navigation.NavOptions
 import android.os.Bundle
 
 /**
@@ -9,5 +9,5 @@ import android.os.Bundle
 internal data class NavLocal(
     val id: Int,
     val bundle: Bundle? = null,
-    val navOptions: t0_2? = null,
+    val navOptions: NavOptions? = null,
 ) : NavCommand

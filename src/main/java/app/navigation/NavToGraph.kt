@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.di.modules.t0_2
+import androidx.navigation.NavOptions
 import app.navigation3.NavigationArg
 
 /**
@@ -9,6 +9,6 @@ import app.navigation3.NavigationArg
 internal data class NavToGraph(
     val rootLink: String,
     val arg: String? = null,
-    val navOptions: t0_2? = null,
+    val navOptions: NavOptions? = null,
     val args: Map<String, NavigationArg<*>> = mapOf()
 ) : NavCommand

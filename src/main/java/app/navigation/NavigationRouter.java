@@ -1,10 +1,10 @@
 package app.navigation;
 
-import app.di.modules.NavBackStackEntry;
-import app.di.modules.NavController;
-import app.di.modules.NavDestinationEntry;
-import app.di.modules.NavOptions;
-import app.di.modules.NavRequest;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDeepLinkRequest;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -87,7 +87,7 @@ public final class NavigationRouter implements NavigatorState, NavigatorHolder {
                             view2.onResult(SuccessResult.INSTANCE);
                         }
                     } else if (intercepted instanceof BackToScreen) {
-                        settings.navController.goBackTo(((BackToScreen) intercepted).id, false);
+                        settings.navController.popBackStack(((BackToScreen) intercepted).id, false);
                     } else if (intercepted instanceof Finish) {
                         view2.onResult(((Finish) intercepted).result);
                     } else if (intercepted instanceof NavToGraph) {
@@ -115,10 +115,10 @@ public final class NavigationRouter implements NavigatorState, NavigatorHolder {
                                 link = o3_2.i(link, str);
                             }
                             NavController nav3 = settings.navController;
-                            NavDestinationEntry start = nav3 != null ? nav3.getRootEntry() : null;
+                            NavDestination start = nav3 != null ? nav3.getCurrentDestination() : null;
                             // Walk up to the outermost destination.
-                            while ((start != null ? start.next : null) != null) {
-                                start = start != null ? start.next : null;
+                            while ((start != null ? start.getParent() : null) != null) {
+                                start = start != null ? start.getParent() : null;
                             }
                             // With no root entry there is no destination to anchor the animation
                             // on, so the command is dropped without navigating.
@@ -129,24 +129,24 @@ public final class NavigationRouter implements NavigatorState, NavigatorHolder {
                                 } else {
                                     // Default animations are keyed on the outermost destination
                                     // found by the walk above, not on the current screen.
-                                    nav = view2.createAnimationOptions(start.destinationId);
+                                    nav = view2.createAnimationOptions(start.getId());
                                 }
                                 Uri uri = Uri.parse(link);
                                 com.yandex.metrica.a_2.o(uri, "parse(this)");
-                                nav4.navigate(new NavRequest(uri, null, null), nav, null);
+                                nav4.navigate(new NavDeepLinkRequest(uri, null, null), nav, null);
                             }
                         } else if (!(intercepted instanceof RestartFlow)) {
                             continue;
                         } else {
                             RestartFlow restart = (RestartFlow) intercepted;
                             NavBackStackEntry backStackEntry = settings.navController.getCurrentBackStackEntry();
-                            NavDestinationEntry destination;
-                            NavDestinationEntry nextDestination;
+                            NavDestination destination;
+                            NavDestination nextDestination;
                             // Animation defaults are only computed when the current entry has a
                             // destination with a next entry. Otherwise nav stays null unless the
                             // restart command supplies options.
-                            if (!(backStackEntry == null || (destination = backStackEntry.destination) == null || (nextDestination = destination.next) == null)) {
-                                nav = view2.createAnimationOptions(nextDestination.destinationId);
+                            if (!(backStackEntry == null || (destination = backStackEntry.getDestination()) == null || (nextDestination = destination.getParent()) == null)) {
+                                nav = view2.createAnimationOptions(nextDestination.getId());
                             }
                             NavOptions options = restart.navOptions;
                             if (options == null) {

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.di.modules.t0_2
+import androidx.navigation.NavOptions
 
 /**
  * Same fields as NavToGraph except args; omitted optionals default to null.
@@ -8,5 +8,5 @@ import app.di.modules.t0_2
 internal data class NewRootChain(
     val rootLink: String,
     val arg: String? = null,
-    val navOptions: t0_2? = null,
+    val navOptions: NavOptions? = null,
 ) : NavCommand

@@ -6,7 +6,7 @@ import app.di4.DependencyHolder
 
 import extensions.AnimatorExtensionsKt
 
-import viewmodelsource.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 
 class ViewModelFactoryProvider(
     val fragment: Fragment,

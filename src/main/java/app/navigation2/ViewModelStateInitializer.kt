@@ -3,9 +3,9 @@ package app.navigation2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
-import viewmodelsource.DirectViewModelSource
-import viewmodelsource.SavedStateViewModelSource
-import viewmodelsource.ViewModelArgs
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 
 class ViewModelStateInitializer(
     val source: ViewModelArgs,
@@ -16,7 +16,7 @@ class ViewModelStateInitializer(
      */
     override fun invoke(savedStateHandle: SavedStateHandle): ViewModel =
         when (val source = source) {
-            is DirectViewModelSource -> source.provideViewModel()
-            is SavedStateViewModelSource -> source.createViewModel(savedStateHandle)
+            is DirectViewModelSource -> source.create()
+            is SavedStateViewModelSource -> source.create(savedStateHandle)
         }
 }

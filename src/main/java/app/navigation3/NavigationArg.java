@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.di.modules.NavArgType;
+import androidx.navigation.NavType;
 
 import com.yandex.metrica.a_2;
 
@@ -10,13 +10,13 @@ import com.yandex.metrica.a_2;
  */
 public final class NavigationArg {
 
-    public final NavArgType type;
+    public final NavType type;
     public final Object value;
 
     /**
      * type must not be null, since hashCode dereferences it; value may be null.
      */
-    public NavigationArg(NavArgType type, Object value) {
+    public NavigationArg(NavType type, Object value) {
         a_2.r(type, "type");
         this.type = type;
         this.value = value;
@@ -28,7 +28,7 @@ public final class NavigationArg {
         if (!(o instanceof NavigationArg)) return false;
 
         NavigationArg other = (NavigationArg) o;
-        NavArgType otherType = other.type;
+        NavType otherType = other.type;
 
         // Compare types
         if (!a_2.g(this.type, otherType)) {

@@ -20,17 +20,17 @@ class HttpRequestExecutor(
         // Connectivity is checked before encoding, so offline calls fail fast with the request
         // name.
         if ((executor.networkConnection as NetworkStateMonitor).isConnected().not()) {
-            throw NetworkUnavailableException(request.name())
+            throw NetworkUnavailableException(request.name)
         }
         // A missing endpoint implementation throws IllegalStateException.
         val network = executor.networks[endpoint] ?: error("implementation for $endpoint must be provided!")
         val requestPayload = request
-            .encoder()
-            .encode(request.payload(), network.serializer)
+            .bodyType
+            .createRequest(request.body, network.serializer)
         val headers = Headers.Builder()
             .add("Connection", "keep-alive")
             .apply {
-                request.headers().forEach { (name, value) ->
+                request.headers.forEach { (name, value) ->
                     add(name, value)
                 }
             }
@@ -46,7 +46,7 @@ class HttpRequestExecutor(
         val url = network.getBaseUrl()
             .toHttpUrl()
             .newBuilder()
-            .addEncodedPathSegments(request.path())
+            .addEncodedPathSegments(request.path)
             .run {
                 requestPayload.parameters.forEach { (name, value) ->
                     addQueryParameter(name, value)
@@ -56,7 +56,7 @@ class HttpRequestExecutor(
         val body = Request.Builder()
             .url(url)
             .headers(headers)
-            .method(o3_2.e(request.method()), requestPayload.body)
+            .method(o3_2.e(request.method), requestPayload.body)
             .build()
 
         val response = suspendCancellableCoroutine<Response> { c ->
@@ -77,11 +77,11 @@ class HttpRequestExecutor(
         }
 
         return NetworkResponse(
-            requestName = request.name(),
-            requestId = response.header("X-Request-Id", null).orEmpty(),
-            code = response.code,
-            isSuccessful = response.isSuccessful,
-            body = response.body
+            request.name,
+            response.header("X-Request-Id", null).orEmpty(),
+            response.code,
+            response.isSuccessful,
+            response.body
         )
     }
 }

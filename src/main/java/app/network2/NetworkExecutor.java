@@ -3,7 +3,7 @@ package app.network2;
 import app.auth.AuthFacade;
 
 import app.events.AppCoroutines;
-import app.events.AppCoroutinesImpl;
+
 
 import g10.f0_2;
 
@@ -43,6 +43,6 @@ public final class NetworkExecutor {
      */
     public final Object execute(ApiRequest request, NetworkType networkType, Continuation continuation) {
         // Runs the request on the worker context of the app dispatchers.
-        return f0_2.f1(((AppCoroutinesImpl) dispatchers).workContext, new ExecuteRequestBlock(this, request, networkType, null), continuation);
+        return f0_2.f1(dispatchers.dispatcher, new ExecuteRequestBlock(this, request, networkType, null), continuation);
     }
 }

@@ -2,9 +2,9 @@ package app.notify
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import viewmodels.DirectViewModelSource
-import viewmodels.SavedStateViewModelSource
-import viewmodels.ViewModelArgs
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 
 class StateHandleFactory(val source: ViewModelArgs) : Function1<SavedStateHandle, ViewModel> {
     override fun invoke(savedStateHandle: SavedStateHandle): ViewModel {

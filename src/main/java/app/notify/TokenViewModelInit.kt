@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.di4.AppComponent
 import components.lazyComponent
 import fragments.navController
-import viewmodels.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 
 class TokenViewModelInit(
     val fragment: Fragment,
@@ -16,8 +16,8 @@ class TokenViewModelInit(
      */
     override fun invoke() =
         FragmentViewModelFactory(
-            fragment = fragment,
-            args = fragment.arguments,
-            source = StateHandleFactory((fragment.navController().getBackStackEntry(navGraphId).lazyComponent(ActivityProvider(fragment)).value as AppComponent).notificationFactory.viewModelSource as TokenViewModelSource)
+            owner = fragment,
+            defaultArgs = fragment.arguments,
+            viewModelFactoryCreator = StateHandleFactory((fragment.navController().getBackStackEntry(navGraphId).lazyComponent(ActivityProvider(fragment)).value as AppComponent).notificationFactory.viewModelSource as TokenViewModelSource)
         )
 }

@@ -5,7 +5,7 @@ import app.navigation.NavigatorState;
 import app.payment.image.UserDetailsUseCase;
 import app.userdetails2.BaseUserDetailsViewModel;
 import com.yandex.metrica.a_2;
-import scopes.EmptySerializers;
+import common.EmptySerializers;
 
 public final class UserDetailsViewModel extends BaseUserDetailsViewModel {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.data.DataStore;
 import app.navigation.NavigatorState;
 import app.payment.image.UserDetailsUseCase;
-import viewmodels.DirectViewModelSource;
+import viewmodel.DirectViewModelSource;
 
 /**
  * Needs no SavedStateHandle. Each create() resolves all three providers again.

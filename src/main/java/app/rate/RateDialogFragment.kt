@@ -9,7 +9,7 @@ import app.ui2.BindingAdapters
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.rate.RateViewModel
 import com.sollera.invitro3.presentation.view.ContentScaleButton
-import s30.h0_2
+import utils.BitmapUtils
 
 open class RateDialogFragment: DialogFragment(R.layout.rate_dialog_new) {
 
@@ -40,7 +40,7 @@ open class RateDialogFragment: DialogFragment(R.layout.rate_dialog_new) {
         setStyle(1, R.style.AppRateDialogStyle)
         // The view model is set here so that it exists before any click can reach
         // sendRatingAndDismiss.
-        appViewModel = h0_2.m0(this, null, FragmentOwnerLambda(this), RateViewModel::class, null)
+        appViewModel = BitmapUtils.getViewModel(this, null, FragmentOwnerLambda(this), RateViewModel::class, null)
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

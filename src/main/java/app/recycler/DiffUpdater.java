@@ -2,8 +2,6 @@ package app.recycler;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import serialization.EmptySerializers;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +11,7 @@ public final class DiffUpdater extends AdapterUpdater {
     public final void apply(final ItemAdapter adapter, final ArrayList<ListItem> oldItems, final List<ListItem> newItems) {
         // The diff must run before oldItems is cleared, because the callback reads the same list
         // object.
-        final DiffUtil.DiffResult calculateDiff = EmptySerializers.calculateDiff(new DiffCallback(oldItems, newItems), false);
+        final DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new DiffCallback(oldItems, newItems), false);
         oldItems.clear();
         oldItems.addAll(newItems);
         // Dispatched after the list is replaced, so the adapter already reports the new items when

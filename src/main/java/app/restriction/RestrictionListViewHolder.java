@@ -12,15 +12,15 @@ import app.doctors.model.Restrictions;
 
 import com.invitro.app.R;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Hosts a nested RecyclerView listing the restrictions of one Restrictions item.
  */
 public final class RestrictionListViewHolder extends BaseViewHolder {
 
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public final RecyclerView restrictionList;
 
     public RestrictionListViewHolder(View view) {
@@ -31,14 +31,14 @@ public final class RestrictionListViewHolder extends BaseViewHolder {
         this.restrictionList = (RecyclerView) findViewById;
         // The adapter is created on first use and the same instance is reused on every later bind
         // of this holder.
-        this.adapterLazy = LazyFactory.create(ProviderFactory.FACTORY_6);
+        this.adapterLazy = LazyKt.lazy(ProviderFactory.FACTORY_6);
     }
 
     @Override
     public void bind(Identifiable identifiable) {
         Restrictions restrictions = (Restrictions) identifiable;
         com.yandex.metrica.a_2.r(restrictions, "data");
-        LazyValue lazyValue = this.adapterLazy;
+        Lazy lazyValue = this.adapterLazy;
         // Both reads return the one lazy instance, so setItems fills the adapter the list is
         // showing.
         this.restrictionList.setAdapter((SimpleListAdapter) lazyValue.getValue());

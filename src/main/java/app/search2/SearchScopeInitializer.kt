@@ -6,7 +6,7 @@ import com.sollera.invitro3.presentation.search.SearchViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
 import org.koin.core.definition.Options as ScopeOptions
-import dsl.RouterScopeContext
+import org.koin.dsl.ScopeDSL as RouterScopeContext
 import kotlin.jvm.functions.Function2
 class SearchScopeInitializer(private val factory: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Unit>{
     override fun invoke(contextArg: Any?, tagArg: Any?) {
@@ -16,8 +16,8 @@ class SearchScopeInitializer(private val factory: Function2<Any?, Any?, Any?>) :
          val searchViewModelFactory = SearchViewModelFactory(tag, factory)
          // Registers a Factory-kind definition under the context's qualifier. It has no secondary
          // types, and both ScopeOptions flags are false.
-         val definition = BeanDefinition(command.qualifier, SearchViewModel::class, null, searchViewModelFactory, DefinitionKind.Factory, emptyList(), ScopeOptions(false, false))
-         BindingAdapters.saveDefinition(command.scope, definition)
+         val definition = BeanDefinition(command.scopeQualifier, SearchViewModel::class, null, searchViewModelFactory, DefinitionKind.Factory, emptyList(), ScopeOptions(false, false))
+         BindingAdapters.saveDefinition(command.definitions, definition)
          kotlin.jvm.internal.l_2.m0(definition)
     }
 }

@@ -2,9 +2,9 @@ package app.settings
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.viewmodel.DirectViewModelSource
-import app.viewmodel.SavedStateViewModelSource
-import app.viewmodel.ViewModelArgs
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 
 /**
  * A factory class responsible for the creation of the ViewModel from its [source].

@@ -3,7 +3,7 @@ package app.settings
 import androidx.fragment.app.Fragment
 import app.settings.UserSettingsViewModelProvider
 import app.extensions.viewModelsOf
-import app.viewmodel.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 
 internal class ViewModelFactoryProvider(
     private val fragment: Fragment,

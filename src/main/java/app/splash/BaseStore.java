@@ -8,7 +8,7 @@ import store.base.BaseStoreViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import utils.EmptySerializers;
+import common.EmptySerializers;
 
 import com.yandex.metrica.a_2;
 

@@ -3,7 +3,7 @@ package app.split
 import androidx.fragment.app.Fragment
 import app.navigation.navController
 import app.scope.retainedComponent
-import app.viewmodel.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 
 internal class SplitViewModelProvider(
     private val fragment: Fragment,

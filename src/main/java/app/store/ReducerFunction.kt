@@ -39,7 +39,7 @@ class ReducerFunction(val c: List<*>, private val b: Int) : (Any?) -> Any? {
             2 -> {
                 val r = t as ContactsSource
                 // Keyed by contact id; with duplicate ids the last contact wins.
-                return ContactMap(c.associateBy { BillingContactId((it as Contact).id) })
+                return ContactMap(c.associateBy { (it as Contact).id })
             }
 
             3 -> {

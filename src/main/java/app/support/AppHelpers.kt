@@ -56,7 +56,7 @@ import net.rentarex.BodyType
 import net.rentarex.RequestPayload
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import payload.RequestParams
+import kotlinx.serialization.json.JsonObject as RequestParams
 import progress.ProgressListener
 import proto.ListItem
 import proto.ProtoClass

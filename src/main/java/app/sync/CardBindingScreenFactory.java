@@ -18,7 +18,7 @@ import app.storage2.ExpirationDateParser;
 import app.storage2.NetworkImageFacade;
 import analytics2.MetricaReporter;
 
-import viewmodels.SavedStateViewModelSource;
+import viewmodel.SavedStateViewModelSource;
 
 public final class CardBindingScreenFactory implements SavedStateViewModelSource {
     public final CardBindingScreenProviders providers;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.cards.CardBindingInteractor;
 import app.navigation.NavigatorState;
 
-import viewmodels.DirectViewModelSource;
+import viewmodel.DirectViewModelSource;
 
 import variants.VariantScreensProvider;
 

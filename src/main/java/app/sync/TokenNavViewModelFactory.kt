@@ -2,7 +2,7 @@ package app.sync
 
 import androidx.fragment.app.Fragment
 import app.di4.AppComponent
-import app.token.ui.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 import ext.lazyComponent
 
 class TokenNavViewModelFactory(

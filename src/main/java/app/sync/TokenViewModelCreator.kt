@@ -2,9 +2,9 @@ package app.sync
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.token.ui.DirectViewModelSource
-import app.token.ui.SavedStateViewModelSource
-import app.token.ui.ViewModelArgs
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 import kotlin.NoWhenBranchMatchedException as IllegalEnumException
 
 class TokenViewModelCreator(private val viewModelSource: ViewModelArgs) : (SavedStateHandle) -> ViewModel {
@@ -14,7 +14,7 @@ class TokenViewModelCreator(private val viewModelSource: ViewModelArgs) : (Saved
      */
     override fun invoke(savedState: SavedStateHandle): ViewModel = when (viewModelSource) {
         is DirectViewModelSource -> viewModelSource.create()
-        is SavedStateViewModelSource -> viewModelSource.createWithState(savedState)
+        is SavedStateViewModelSource -> viewModelSource.create(savedState)
         else -> throw IllegalEnumException()
     }
 }

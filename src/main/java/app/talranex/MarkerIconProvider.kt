@@ -3,7 +3,7 @@ package app.talranex
 import android.view.View
 import com.invitro.app.R
 import com.yandex.runtime.image.ImageProvider
-import s30.h0_2
+import utils.BitmapUtils
 import u2.i_2
 
 class MarkerIconProvider(
@@ -31,6 +31,6 @@ class MarkerIconProvider(
                 else -> R.drawable.ic_pin_geo
             }, null
         )
-        return ImageProvider.fromBitmap(h0_2.P(res))
+        return ImageProvider.fromBitmap(BitmapUtils.toBitmap(res))
     }
 }

@@ -2,7 +2,7 @@ package app.talranex
 
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_office.map.SelectTalraNexViewModel
-import s30.h0_2
+import utils.BitmapUtils
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -17,7 +17,7 @@ class TalraNexViewModelLazy(
 ) : () -> SelectTalraNexViewModel {
 
     override fun invoke(): SelectTalraNexViewModel {
-        return h0_2.m0(
+        return BitmapUtils.getViewModel(
             fragment,
             scopeQualifier,
             ownerGetter,

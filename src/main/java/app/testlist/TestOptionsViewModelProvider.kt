@@ -14,7 +14,7 @@ internal class TestOptionsViewModelProvider(
      * Each call runs a new lookup; the fragment keeps the result in a lazy property.
      */
     override fun invoke(): TestOptionsViewModel =
-        s30.h0_2.m0(
+        utils.BitmapUtils.getViewModel(
             fragment,
             qualifier,
             ownerProducer,

@@ -7,7 +7,7 @@ import com.sollera.invitro3.presentation.tests.TestViewModel
 import com.sollera.mvvm.android.AppViewModel
 
 internal class TestRouterScopeInitializer(
-    private val block: (u50.a_2, AppRouter) -> AppViewModel
+    private val block: (org.koin.core.scope.Scope, AppRouter) -> AppViewModel
 ) : (v50.a_2, NavTab) -> Unit {
 
     /**

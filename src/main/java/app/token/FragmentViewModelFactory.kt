@@ -3,7 +3,7 @@ package app.token
 import androidx.fragment.app.Fragment
 import graph.ComponentViewModel
 import lazyutil.lazyViewModel
-import viewmodel.HandleViewModelFactory
+import viewmodel.FragmentViewModelFactory as HandleViewModelFactory
 
 class FragmentViewModelFactory(
     private val fragment: Fragment,
@@ -15,7 +15,7 @@ class FragmentViewModelFactory(
      * another type.
      */
     override fun invoke(): HandleViewModelFactory = utils.BitmapUtils.findNavController(fragment)
-        .d(navGraphId)
+        .getBackStackEntry(navGraphId)
         .let { parent -> lazyViewModel(parent, FragmentActivityProvider(fragment)).value }
         .let { it as ComponentViewModel }
         .component

@@ -2,11 +2,11 @@ package app.token
 
 import app.data.StoreContextHolder
 import auth.token.ReducerFunction
-import serialization.EmptySerializers
+import app.ui2.BindingAdapters
 
 class TokenEventCollector {
     suspend fun collect(event: StoreContextHolder) {
         // Every event goes to the same action; its type is never checked here.
-        EmptySerializers.dispatch(event, ReducerFunction.actionQ)
+        BindingAdapters.reduce(event, ReducerFunction.actionQ)
     }
 }

@@ -8,7 +8,7 @@ import app.userdetails2.BaseUserDetailsViewModel;
 
 import navigation.NavigationApi;
 
-import serializers.EmptySerializers;
+import common.EmptySerializers;
 
 public final class UserProfileViewModel extends BaseUserDetailsViewModel {
 

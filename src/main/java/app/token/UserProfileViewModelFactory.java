@@ -6,7 +6,7 @@ import app.data.DataStore;
 
 import app.payment.image.UserDetailsUseCase;
 
-import viewmodels.DirectViewModelSource;
+import viewmodel.DirectViewModelSource;
 
 import navigation.NavigationApi;
 

@@ -23,8 +23,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Shows one turnkey program, with its activation switch and a nested list of its products.
@@ -35,7 +35,7 @@ public final class TurnkeyProgramViewHolder extends BaseViewHolder {
    public final SwitchCompat activationSwitch;
    public final TextView chargeView;
    public final TextView expiringDateView;
-   public final LazyValue productsAdapter$delegate;
+   public final Lazy productsAdapter$delegate;
    public final RecyclerView productsRecycler;
    public final ViewGroup rootView;
    public final TextView titleView;
@@ -48,7 +48,7 @@ public final class TurnkeyProgramViewHolder extends BaseViewHolder {
       this.onInfoClicked = onInfoClicked;
       this.onItemChecked = onItemChecked;
       // The products adapter is created on first access.
-      this.productsAdapter$delegate = LazyFactory.create(new IndexedFunction(this, 20));
+      this.productsAdapter$delegate = LazyKt.lazy(new IndexedFunction(this, 20));
       this.rootView = (ViewGroup)itemView.findViewById(R.id.turnkeyRootView);
       this.titleView = (TextView)itemView.findViewById(R.id.turnkeyProgramTitle);
       this.activationSwitch = (SwitchCompat)itemView.findViewById(R.id.turnkeyActivationSwitch);

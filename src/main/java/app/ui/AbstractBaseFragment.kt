@@ -36,7 +36,7 @@ abstract class AbstractBaseFragment<T : BaseAppViewModel> : Fragment() {
         const val defaultFlag = 0
     }
 
-    private val viewModelDelegate: RouterHolder by inject()
+    val viewModelDelegate: Lazy<RouterHolder> = inject()
 
 
     // Resolves the view model class from the first type argument of the nearest parameterized superclass.

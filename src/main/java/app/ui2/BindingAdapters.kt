@@ -2,6 +2,8 @@
 package app.ui2
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.os.Bundle
@@ -26,10 +28,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.domain.repository.NavTab
 import app.domain.repository.ScreenRoute
+import app.address.model.LocalLatLng
+import app.data.StoreContextHolder
 import app.recycler.ItemAdapter
 import app.timed.CardBindingState
 import app.ui.bindings.setThrottledClickListener
 import com.google.android.material.textfield.TextInputLayout
+import com.liaoinstan.springview.widget.SpringView
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.addresses.AddressesFragment
 import com.sollera.invitro3.presentation.cabinet.CabinetFragment
@@ -43,6 +48,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -53,6 +59,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.TimeSource
+import springview.SpringEventCallback
 
 @Suppress("UNCHECKED_CAST")
 object BindingAdapters {
@@ -122,6 +129,10 @@ object BindingAdapters {
         layout.error = errorRes?.let { layout.context.getString(it) }
     }
 
+    /** The field's error text (a non-empty one also switches its icon to the error dot). */
+    @JvmStatic
+    fun setIconSource(layout: TextInputLayout, error: CharSequence?) = setError(layout, error)
+
     @JvmStatic
     fun setHelperText(layout: TextInputLayout, text: CharSequence?) {
         layout.helperText = text
@@ -149,6 +160,9 @@ object BindingAdapters {
     @JvmStatic
     fun setIconResource(layout: TextInputLayout, iconRes: Int?) = setIcon(layout, iconRes)
 
+    @JvmStatic
+    fun setType(layout: TextInputLayout, iconRes: Int?) = setIcon(layout, iconRes)
+
     /** Field icon state: 1 the field's own icon, 2 dot_error, 3 ic_correct. */
     @JvmStatic
     fun setIconState(field: ObservableField<*>, defaultIcon: Int, state: Int) {
@@ -163,6 +177,9 @@ object BindingAdapters {
 
     @JvmStatic
     fun setIcon(field: ObservableField<*>, defaultIcon: Int, state: Int) = setIconState(field, defaultIcon, state)
+
+    @JvmStatic
+    fun updateType(field: ObservableField<*>, defaultIcon: Int, state: Int) = setIconState(field, defaultIcon, state)
 
     // ---- text
 
@@ -182,6 +199,9 @@ object BindingAdapters {
     fun setTextColorRes(view: TextView, colorRes: Int?) {
         if (colorRes != null) view.setTextColor(ContextCompat.getColor(view.context, colorRes))
     }
+
+    @JvmStatic
+    fun applyTextAttribute(view: TextView, colorRes: Int?) = setTextColorRes(view, colorRes)
 
     @JvmStatic
     fun addTextWatcher(view: EditText, watcher: TextWatcher?) {
@@ -347,6 +367,17 @@ object BindingAdapters {
     @JvmStatic
     fun addChangeListener(field: Observable, callback: Function2<*, *, *>) = onChange(field, callback)
 
+    // ---- pull-to-refresh containers
+
+    @JvmStatic
+    fun setRefreshListener(view: SpringView, listener: SpringEventCallback?) = view.setListener(listener)
+
+    @JvmStatic
+    fun setSpringViewData(view: SpringView, listener: SpringEventCallback?) = setRefreshListener(view, listener)
+
+    @JvmStatic
+    fun setBasketData(view: SpringView, listener: SpringEventCallback?) = setRefreshListener(view, listener)
+
     // ---- fragments and keyboard
 
     @JvmStatic
@@ -384,11 +415,21 @@ object BindingAdapters {
         return com.bumptech.glide.e_2.l(cls, null, null, null, null, false, 62)
     }
 
+    /** Opens the location in a maps app, as the office details screen does. */
+    @JvmStatic
+    fun buildRouteIntent(fragment: Fragment, location: LocalLatLng) {
+        val point = "${location.lat},${location.lng}"
+        fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$point?q=$point")))
+    }
+
     // ---- basket
 
     @JvmStatic
     fun toShortEntity(test: TestEntity): TestEntityShort =
         TestEntityShort(test.id, test.title, test.price, test.currency, test.pricecode, test.material)
+
+    @JvmStatic
+    fun toBasketEntry(test: TestEntity): TestEntityShort = toShortEntity(test)
 
     // ---- DI: a definition must not be registered twice
 
@@ -434,6 +475,16 @@ object BindingAdapters {
     @JvmStatic
     suspend fun <T> firstOf(flow: Flow<T>): T = flow.first()
 
+    /** Runs the block in a child scope and returns when it and its children are done. */
+    @JvmStatic
+    suspend fun <R> withScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+
+    /** Hands the reducer to the store's reduce handler. */
+    @JvmStatic
+    suspend fun reduce(holder: StoreContextHolder, reducer: Function1<*, *>) {
+        (holder.context.reduce as suspend (Any?) -> Any?).invoke(reducer)
+    }
+
     /** Marks now; the returned state reports the time elapsed since. */
     @JvmStatic
     fun startTimer(): CardBindingState = CardBindingState(TimeSource.Monotonic.markNow())
@@ -449,3 +500,5 @@ object BindingAdapters {
     @JvmStatic
     fun concat(first: ByteArray, second: ByteArray): ByteArray = first + second
 }
+
+fun Fragment.buildRouteIntent(location: LocalLatLng) = BindingAdapters.buildRouteIntent(this, location)

@@ -6,7 +6,7 @@ import com.invitro.app.R
 /**
  * Without overrides, the action icon is the back drawable and two lines are allowed.
  */
-data class Default(
+data class DefaultToolbarState(
     override val toolbarTitle: ObservableField<*>,
     override val actionIcon: Int = R.drawable.ic_back,
     override val invisibleBackButton: Boolean = false,

@@ -36,7 +36,7 @@ class ToolbarStateFactory {
             secondIcon: IconData = IconData(isIconVisible = ObservableBoolean(false)),
             invisibleBackButton: Boolean = false,
             maxLines: Int = 2
-        ) = Default(
+        ) = DefaultToolbarState(
             toolbarTitle = toolbarTitle,
             actionIcon = R.drawable.ic_cancel,
             invisibleBackButton = invisibleBackButton,

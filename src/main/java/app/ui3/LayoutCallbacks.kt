@@ -111,7 +111,7 @@ class LayoutCallbacks(
                 val consumed = (second as u.y0_2).a(direction * delta) * direction
                 if (consumed < delta) {
                     (third as kotlinx.coroutines.Job).f(
-                        s30.h0_2.d("Scroll animation cancelled because scroll was not consumed ($consumed < $delta)", null)
+                        utils.BitmapUtils.cancellationException("Scroll animation cancelled because scroll was not consumed ($consumed < $delta)", null)
                     )
                 }
                 Unit
@@ -181,7 +181,7 @@ class LayoutCallbacks(
                     authorizedHeader.patientListModel = fragment.patientListViewModel
                     authorizedHeader.focusHolder.requestFocus()
                     // Patients reload on every authorized emission, not only the first.
-                    AppExtensions.loadPatients(fragment.patientListViewModel, s30.h0_2.X(fragment), false, 14)
+                    AppExtensions.loadPatients(fragment.patientListViewModel, utils.BitmapUtils.lifecycleScope(fragment), false, 14)
                     authorizedHeader.programInfo.setOnProgramInfoClicked(ProgramInfoClickListener(model))
                     model.programState.e(
                         fragment.viewLifecycleOwner,
@@ -256,7 +256,7 @@ class LayoutCallbacks(
                     3 -> com.bumptech.glide.e_2.B()
                     else -> AppExtensions.screenFor(item) ?: return Unit
                 }
-                g10.f0_2.l0(s30.h0_2.X(third as NavigationFragment), null, 0, OpenScreenTask(router, screen, null), 3)
+                g10.f0_2.l0(utils.BitmapUtils.lifecycleScope(third as NavigationFragment), null, 0, OpenScreenTask(router, screen, null), 3)
                 Unit
             }
             10 -> {

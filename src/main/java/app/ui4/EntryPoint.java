@@ -8,5 +8,7 @@ public enum EntryPoint {
     CHAT,
     ADDRESS_CITY_SELECT,
     VND_CITY_SELECT,
-    ORDER_ADDRESS_SELECT
+    ORDER_ADDRESS_SELECT,
+    /** Opens on the Addresses tab (SplashViewModel.navigateByMode). */
+    REQUESTS
 }

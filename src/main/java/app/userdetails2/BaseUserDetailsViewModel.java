@@ -4,7 +4,7 @@ import app.data.DataStore;
 import app.payment.image.UserDetailsUseCase;
 import com.yandex.metrica.a_2;
 import navigation3.Navigator;
-import scopes.EmptySerializers;
+import common.EmptySerializers;
 import store.base.BaseStoreViewModel;
 
 /** Базовая ViewModel с данными пользователя; при создании запускает сбор состояния. */

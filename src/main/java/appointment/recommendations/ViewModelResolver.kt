@@ -2,7 +2,7 @@ package appointment.recommendations
 
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.my_health.appointment_recommendations.view.AppointmentRecommendationsViewModel
-import s30.h0_2
+import utils.BitmapUtils
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -19,7 +19,7 @@ class ViewModelResolver(
      * Throws ClassCastException if the result is not an AppointmentRecommendationsViewModel.
      */
     override fun invoke(): AppointmentRecommendationsViewModel =
-        h0_2.m0(
+        BitmapUtils.getViewModel(
             fragment,
             qualifier,
             ownerProducer,

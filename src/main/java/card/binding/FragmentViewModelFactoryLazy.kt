@@ -5,11 +5,11 @@ import app.activity.contract.TokenActivity
 import app.di4.StateWrapper
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import g10.f0_2
-import s30.h0_2
+import utils.BitmapUtils
 import viewmodel.DirectViewModelSource
 import viewmodel.FragmentViewModelFactory
 import viewmodel.SavedStateViewModelSource
-import viewmodel.ViewModelSource
+import viewmodel.ViewModelArgs as ViewModelSource
 
 internal class FragmentViewModelFactoryLazy(
     private val fragment: Fragment,
@@ -20,8 +20,8 @@ internal class FragmentViewModelFactoryLazy(
      */
     override fun invoke(): FragmentViewModelFactory {
         // The component holding the factory source is scoped to the navigation graph's back stack entry.
-        val component = f0_2.S0(h0_2.K(fragment).d(navGraphId)) {
-            (h0_2.J(fragment) as TokenActivity as YPayTokenActivity).h().k().a()
+        val component = f0_2.S0(BitmapUtils.findNavController(fragment).getBackStackEntry(navGraphId)) {
+            (BitmapUtils.requireHostActivity(fragment) as TokenActivity as YPayTokenActivity).h().k().a()
         }.value as StateWrapper
         // Throws ClassCastException if the component's factory is not a
         // CardBindingViewModelFactory.
@@ -32,8 +32,8 @@ internal class FragmentViewModelFactoryLazy(
             defaultArgs = fragment.arguments,
             viewModelFactoryCreator = { savedState ->
                 when (cardFactory) {
-                    is DirectViewModelSource -> cardFactory.provide()
-                    is SavedStateViewModelSource -> cardFactory.provide(savedState)
+                    is DirectViewModelSource -> cardFactory.create()
+                    is SavedStateViewModelSource -> cardFactory.create(savedState)
                 }
             },
         )

@@ -3,7 +3,7 @@ package cardbinding.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import app.cards.CardBindingInteractor;
-import app.viewmodels.DirectViewModelSource;
+import viewmodel.DirectViewModelSource;
 
 import navigation.NavigationApi;
 

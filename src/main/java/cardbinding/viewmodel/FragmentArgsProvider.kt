@@ -4,19 +4,19 @@ import androidx.fragment.app.Fragment
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import components.ComponentHolderViewModel
 import g10.f0_2
-import s30.h0_2
-import viewmodels.DirectViewModelSource
-import viewmodels.FragmentViewModelFactory
-import viewmodels.SavedStateViewModelSource
-import viewmodels.ViewModelArgs
+import utils.BitmapUtils
+import viewmodel.DirectViewModelSource
+import viewmodel.FragmentViewModelFactory
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 
 class FragmentArgsProvider(
     private val fragment: Fragment, private val navId: Int
 ) {
     operator fun invoke(): FragmentViewModelFactory {
         val argsFactoryStateflow =
-            f0_2.S0(h0_2.K(fragment).d(navId)) {
-                (h0_2.J(fragment) as YPayTokenActivity).h().k().a()
+            f0_2.S0(BitmapUtils.findNavController(fragment).getBackStackEntry(navId)) {
+                (BitmapUtils.requireHostActivity(fragment) as YPayTokenActivity).h().k().a()
             }
 
         // Throws ClassCastException unless the fragment source is a FragmentViewModelSource; the

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import components.ComponentHolderViewModel
 import g10.f0_2
-import s30.h0_2
-import viewmodels.DirectViewModelSource
-import viewmodels.FragmentViewModelFactory
-import viewmodels.SavedStateViewModelSource
-import viewmodels.ViewModelArgs
+import utils.BitmapUtils
+import viewmodel.DirectViewModelSource
+import viewmodel.FragmentViewModelFactory
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 
 class FragmentNavArgsProvider(
     private val fragment: Fragment, private val navId: Int
@@ -16,14 +16,14 @@ class FragmentNavArgsProvider(
     operator fun invoke(): FragmentViewModelFactory {
         // Throws ClassCastException unless the holder's nav-graph source is a
         // NavGraphViewModelSource.
-        val navArguments: ViewModelArgs = h0_2.K(fragment)
-            .d(navId).let {
+        val navArguments: ViewModelArgs = BitmapUtils.findNavController(fragment)
+            .getBackStackEntry(navId).let {
                 (f0_2.S0(it) {
-                    (h0_2.J(fragment) as YPayTokenActivity).h().k().a()
+                    (BitmapUtils.requireHostActivity(fragment) as YPayTokenActivity).h().k().a()
                 }.value as ComponentHolderViewModel).navGraphSourceHolder.source as NavGraphViewModelSource
             }
 
-        val backStackEntry = h0_2.K(fragment).d(navId)
+        val backStackEntry = BitmapUtils.findNavController(fragment).getBackStackEntry(navId)
 
         // The factory is given the back stack entry for navId, not the fragment as in
         // FragmentArgsProvider; only saved-state sources get the handle.

@@ -17,7 +17,7 @@ import app.storage2.CardNumberFormatter;
 import app.storage2.DateModel;
 import app.storage2.DbHelper;
 import app.storage2.ExpirationDateFormatter;
-import app.viewmodels.SavedStateViewModelSource;
+import viewmodel.SavedStateViewModelSource;
 import navigation.NavigationApi;
 
 /**

@@ -8,7 +8,7 @@ import app.data.DataStore;
 import app.navigation.NavigatorState;
 import analytics2.MetricaReporter;
 
-import viewmodels.SavedStateViewModelSource;
+import viewmodel.SavedStateViewModelSource;
 
 public final class CartViewModelFactory implements SavedStateViewModelSource {
     public final CartViewModelProviders providers;

@@ -2,7 +2,7 @@ package cart.ui
 
 import androidx.fragment.app.Fragment
 import app.di4.CartComponent
-import app.token.ui.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 import ext.lazyComponent
 
 class CartViewModelFactoryProvider(val fragment: Fragment) : () -> FragmentViewModelFactory {

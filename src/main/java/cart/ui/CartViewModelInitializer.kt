@@ -2,9 +2,9 @@ package cart.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.token.ui.DirectViewModelSource
-import app.token.ui.SavedStateViewModelSource
-import app.token.ui.ViewModelArgs
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 import kotlin.NoWhenBranchMatchedException as IllegalEnumException
 
 class CartViewModelInitializer(val viewModelSource: ViewModelArgs) : (SavedStateHandle) -> ViewModel {
@@ -13,7 +13,7 @@ class CartViewModelInitializer(val viewModelSource: ViewModelArgs) : (SavedState
         // IllegalEnumException. Only the saved-state branch reads savedState.
         return when (viewModelSource) {
             is DirectViewModelSource -> viewModelSource.create()
-            is SavedStateViewModelSource -> viewModelSource.createWithState(savedState)
+            is SavedStateViewModelSource -> viewModelSource.create(savedState)
             else -> throw IllegalEnumException()
         }
     }

@@ -4,7 +4,7 @@ import com.sollera.invitro3.shared.data.api.models.loyalty.ActivationPinSendResu
 
 import kotlin.Lazy;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt; import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -23,5 +23,5 @@ public enum ActivationPinSendResult
     /**
      * Entries are built lazily on first access.
      */
-    public static final Lazy lazyEntries = LazyFactory.create(2, ActivationPinSendResultLazyInit.INSTANCE);
+    public static final Lazy lazyEntries = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ActivationPinSendResultLazyInit.INSTANCE);
 }

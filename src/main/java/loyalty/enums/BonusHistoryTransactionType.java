@@ -4,7 +4,7 @@ import com.sollera.invitro3.shared.data.api.models.loyalty.BonusHistoryTransacti
 
 import kotlin.Lazy;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt; import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -23,5 +23,5 @@ public enum BonusHistoryTransactionType
     /**
      * Entries are built lazily on first access.
      */
-    public static final Lazy lazyEntries = LazyFactory.create(2, BonusHistoryTransactionTypeLazyInit.INSTANCE);
+    public static final Lazy lazyEntries = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, BonusHistoryTransactionTypeLazyInit.INSTANCE);
 }

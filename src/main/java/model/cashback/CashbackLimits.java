@@ -6,7 +6,6 @@ import app.merchant.Currency2;
 
 import com.yandex.metrica.a_2;
 
-import hashing.HashCombiner;
 
 /**
  * Spending window for cashback: period bounds held as strings, and amounts held as doubles in the
@@ -64,8 +63,8 @@ public final class CashbackLimits {
         // adds currency's hash. It covers the same five fields as equals.
         int iHashCode = this.periodStart.hashCode() * 31;
         int withEnd = ArgsParser.hashString(this.periodEnd, iHashCode, 31);
-        int withLimit = HashCombiner.hashDouble(this.spendingLimit, withEnd, 31);
-        int withSpent = HashCombiner.hashDouble(this.spent, withLimit, 31);
+        int withLimit = ArgsParser.hashDouble(this.spendingLimit, withEnd, 31);
+        int withSpent = ArgsParser.hashDouble(this.spent, withLimit, 31);
         return this.currency.hashCode() + withSpent;
     }
 

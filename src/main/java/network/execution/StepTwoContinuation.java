@@ -11,7 +11,7 @@ import net.rentarex.ApiRequest;
  * service field.
  */
 public final class StepTwoContinuation extends ContinuationImpl {
-    public ApiRequest<?> settings;
+    public ApiRequest settings;
     public CardBindingState state;
     public Object result;
     public RequestExecutor service;

@@ -2,7 +2,7 @@ package payments.cards
 
 import androidx.fragment.app.Fragment
 import g10.f0_2
-import vmfactory.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 
 internal class ArgsViewModelFactoryProvider(private val fragment: Fragment) : () -> FragmentViewModelFactory {
     /**

@@ -2,7 +2,7 @@ package payments.cards
 
 import androidx.fragment.app.Fragment
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
-import s30.h0_2
+import utils.BitmapUtils
 import tokendi.TokenComponentRoot
 
 /**
@@ -10,8 +10,8 @@ import tokendi.TokenComponentRoot
  */
 internal class FragmentTokenComponentProvider(private val fragment: Fragment) : () -> TokenComponentRoot {
     override fun invoke(): TokenComponentRoot {
-        // The cast throws ClassCastException if h0_2.J returns anything other than a
+        // The cast throws ClassCastException if BitmapUtils.requireHostActivity returns anything other than a
         // YPayTokenActivity.
-        return (h0_2.J(fragment) as YPayTokenActivity).h().s().a()
+        return (BitmapUtils.requireHostActivity(fragment) as YPayTokenActivity).h().s().a()
     }
 }

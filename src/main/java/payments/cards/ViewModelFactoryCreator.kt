@@ -2,15 +2,15 @@ package payments.cards
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import vmfactory.DirectViewModelSource
-import vmfactory.SavedStateViewModelSource
-import vmfactory.ViewModelArgs
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 
 /**
  * Создаёт вьюмодель из [ViewModelArgs], передавая [SavedStateHandle] там, где он нужен.
  */
 internal class ViewModelFactoryCreator(
-    private val factory: ViewModelArgs<*>,
+    private val factory: ViewModelArgs,
 ) : (SavedStateHandle) -> ViewModel {
 
     /**

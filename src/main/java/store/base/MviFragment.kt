@@ -11,7 +11,7 @@ import com.invitro.app.R
 import f3.g3_2
 import kotlin.jvm.internal.l_2
 import mvi.observe
-import s30.h0_2
+import utils.BitmapUtils
 
 /**
  * Renders STATE and handles SIDE_EFFECT from the view model, observed once the view exists.
@@ -29,7 +29,7 @@ abstract class MviFragment<STATE : Any, SIDE_EFFECT : Any> : Fragment {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Hooks back presses to onBackPressed, passing this fragment as owner.
-        h0_2.i(requireActivity().onBackPressedDispatcher, this) { onBackPressed() }
+        BitmapUtils.addCallback(requireActivity().onBackPressedDispatcher, this) { onBackPressed() }
     }
 
     /**

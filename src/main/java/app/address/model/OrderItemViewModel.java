@@ -23,8 +23,8 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Row model for an office in a list, holding its title, address, metro label and tag icons.
@@ -42,7 +42,7 @@ public final class OrderItemViewModel {
     public boolean isSelected;
     public boolean isActive;
     public ItemCallback callback;
-    public final LazyValue lazyState;
+    public final Lazy lazyState;
     public final Integer priceCents;
     public final String title;
 
@@ -52,7 +52,7 @@ public final class OrderItemViewModel {
         Office office = officeSelection.office;
         this.data = office;
         this.iconMapper = new NorlaDexMapper(context);
-        this.lazyState = LazyFactory.create(TagAdapterInitializer.INSTANCE);
+        this.lazyState = LazyKt.lazy(TagAdapterInitializer.INSTANCE);
         this.title = office.officeName;
         String metroStation = office.metroStation;
         // The metro name is highlighted against officeSelection.auxiliary; with no metro station

@@ -22,7 +22,7 @@ public class RsaPayloadEncryptor(
     private val trustEnvironment: TrustEnvironment,
     coroutineDispatchers: EventBus,
 ) : DispatchingUseCase(
-    dispatchers = coroutineDispatchers.unconfinedDispatcher
+    dispatchers = (coroutineDispatchers as app.events.AppCoroutines).unconfinedDispatcher
 ) {
     public override suspend fun execute(input: Any?): Any? {
         // Input must be a NewCard; any other type throws ClassCastException.

@@ -26,8 +26,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,7 +46,7 @@ public final class OfficeViewHolder extends BaseViewHolder {
     public final Function1<ExcludedTestViewItem, Unit> onRemoveItemClicked;
 
     @NotNull
-    public final LazyValue unavailableTestsAdapterLazy;
+    public final Lazy unavailableTestsAdapterLazy;
 
     public final TextView nameText;
     public final ImageView subwayIcon;
@@ -64,7 +64,7 @@ public final class OfficeViewHolder extends BaseViewHolder {
         this.onRemoveItemClicked = onRemoveItemClicked;
         // The adapter is lazy, but the constructor forces it when the recycler exists, so bind
         // always updates that same instance.
-        this.unavailableTestsAdapterLazy = LazyFactory.create(
+        this.unavailableTestsAdapterLazy = LazyKt.lazy(
                 new IndexedFunction(this, 29)
         );
 

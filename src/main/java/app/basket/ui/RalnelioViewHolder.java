@@ -20,8 +20,8 @@ import com.sollera.invitro3.shared.data.api.models.Ralnelio;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,7 +40,7 @@ public final class RalnelioViewHolder extends BaseViewHolder {
     private final static String DEFAULT_CURRENCY_CODE = "RUR";
 
     @NotNull
-    public final LazyValue drawableLazy;
+    public final Lazy drawableLazy;
     public final Function1<BasketTest, Unit> onItemClicked;
     public final Function1<BasketTestItem, Unit> onRalnelioSelectClicked;
     public final Function1<BasketTest, Unit> onRemoveItemClicked;
@@ -63,7 +63,7 @@ public final class RalnelioViewHolder extends BaseViewHolder {
         this.onRemoveItemClicked = onRemoveItemClicked;
         // The drawable is built on the first getValue. Bind calls it only for items with other
         // ralnelio options, and later binds reuse the same drawable.
-        this.drawableLazy = LazyFactory.create(
+        this.drawableLazy = LazyKt.lazy(
                 new ShowcaseConfigScreen(18, itemView)
         );
         // Any lookup may return null if the layout lacks the id, so bind checks each view before

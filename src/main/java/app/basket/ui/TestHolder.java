@@ -19,8 +19,8 @@ import com.yandex.metrica.a_2;
 
 import kotlin.jvm.functions.Function1;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Basket row for a sub-test: number, name, price, and a ralnelio button with its own click
@@ -30,7 +30,7 @@ public final class TestHolder extends BaseViewHolder {
 
     public final ContentScaleButton ralnelioSelectButton;
 
-    public final LazyValue compoundDrawable$delegate;
+    public final Lazy compoundDrawable$delegate;
 
     public final Function1 onRalnelioSelectClicked;
 
@@ -51,7 +51,7 @@ public final class TestHolder extends BaseViewHolder {
         this.onRalnelioSelectClicked = onRalnelioSelectClicked;
         // The compound drawable is created lazily on first use and reused, since only rows with
         // other ralnelio options need it.
-        this.compoundDrawable$delegate = LazyFactory.create(new ViewFinder(17, view));
+        this.compoundDrawable$delegate = LazyKt.lazy(new ViewFinder(17, view));
         this.testArticleText = (TextView) view.findViewById(R.id.testArticleText);
         this.testNameText = (TextView) view.findViewById(R.id.testNameText);
         this.price = (TextView) view.findViewById(R.id.price);

@@ -15,8 +15,8 @@ import com.yandex.metrica.a_2;
 
 import kotlin.jvm.functions.Function1;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Row holding a nested list of the tests excluded from the appointment.
@@ -25,7 +25,7 @@ public final class UnavailableTestsHolder extends BaseViewHolder {
 
     public final Function1 onRemoveItemClicked;
 
-    public final LazyValue unavailableTestAdapter$delegate;
+    public final Lazy unavailableTestAdapter$delegate;
 
     public UnavailableTestsHolder(View view, Function1 onRemoveItemClicked) {
         a_2.r(view, "itemView");
@@ -34,7 +34,7 @@ public final class UnavailableTestsHolder extends BaseViewHolder {
         this.onRemoveItemClicked = onRemoveItemClicked;
         // The nested adapter is created lazily, but getValue is called just below, so it is built
         // during construction and then reused by every bind.
-        this.unavailableTestAdapter$delegate = LazyFactory.create(new IndexedFunction(this, 28));
+        this.unavailableTestAdapter$delegate = LazyKt.lazy(new IndexedFunction(this, 28));
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.unavailableTestRecycler);
         if (recyclerView != null) {
             // The adapter is attached only once. bind just replaces its items, so rebinding never

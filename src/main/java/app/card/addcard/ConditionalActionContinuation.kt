@@ -1,7 +1,7 @@
 package app.card.addcard
 
 import mvi.reducer
-import state.base.StoreContext
+import app.data.StoreContextHolder as StoreContext
 
 internal suspend fun ConditionalActionContinuation(
     context: StoreContext,

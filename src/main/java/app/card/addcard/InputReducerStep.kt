@@ -45,13 +45,13 @@ internal class InputReducerStep(private val viewModel: AddCardViewModel, private
                 // UNKNOWN maps to 0, which is not a valid resource id.
                 val networkImageRes = when (network) {
                     CardNetwork.VISA -> R.drawable.ypay_ic_card_network_visa
-                    CardNetwork.VISA_ELECTRON -> R.drawable.ypay_ic_card_network_visa_electron
+                    CardNetwork.VISAELECTRON -> R.drawable.ypay_ic_card_network_visa_electron
                     CardNetwork.MASTERCARD -> R.drawable.ypay_ic_card_network_mastercard
                     CardNetwork.MAESTRO -> R.drawable.ypay_ic_card_network_maestro
                     CardNetwork.MIR -> R.drawable.ypay_ic_card_network_mir
-                    CardNetwork.HUMO -> R.drawable.ypay_ic_card_network_humocard
+                    CardNetwork.HUMOCARD -> R.drawable.ypay_ic_card_network_humocard
                     CardNetwork.UZCARD -> R.drawable.ypay_ic_card_network_uzcard
-                    CardNetwork.UNION_PAY -> R.drawable.ypay_ic_card_network_unionpay
+                    CardNetwork.UNIONPAY -> R.drawable.ypay_ic_card_network_unionpay
                     CardNetwork.JCB -> R.drawable.ypay_ic_card_network_jcb
                     CardNetwork.DISCOVER -> R.drawable.ypay_ic_card_network_discover
                     CardNetwork.AMEX -> R.drawable.ypay_ic_card_network_amex

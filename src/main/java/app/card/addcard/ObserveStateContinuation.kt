@@ -3,7 +3,7 @@ package app.card.addcard
 import app.pay.ui.CardStateCollector
 import com.google.crypto.tink.internal.w_2
 import flows.TransformedFlow
-import state.base.StoreContext
+import app.data.StoreContextHolder as StoreContext
 import transforms.StateTransform
 
 internal suspend fun ObserveStateContinuation(

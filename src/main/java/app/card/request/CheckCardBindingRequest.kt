@@ -20,9 +20,9 @@ internal class CheckCardBindingRequest(
 ) : ApiRequest {
 
     override val name: String = "check_card_binding"
-    override val version: Int = 2
+    override val method: Int = 2
     override val path: String = "api/check_payment"
-    override val method: BodyType = AppHelpers.JSON
+    override val bodyType: BodyType = AppHelpers.bodyType
     /**
      * Recomputed on every access, so session.value is read each time rather than captured at
      * construction.

@@ -20,12 +20,12 @@ internal class NewCardBindingRequest(
 ) : ApiRequest {
 
     override val name: String = "new_card_binding"
-    override val version: Int = 2
+    override val method: Int = 2
     /**
      * The path has its own v2.0 segment, separate from the version field above.
      */
     override val path: String = "api/bindings/v2.0/bindings"
-    override val method: BodyType = AppHelpers.JSON
+    override val bodyType: BodyType = AppHelpers.bodyType
     override val headers: Map<String, String>
         get() = mapOf(
             "X-Oauth-Token" to oauthToken,

@@ -17,9 +17,9 @@ internal class SyncUserCardRequest(
 ) : ApiRequest {
 
     override val name: String = "sync_user_card"
-    override val version: Int = 2
+    override val method: Int = 2
     override val path: String = "api/mobile/v1/sync_user_card"
-    override val method: BodyType = AppHelpers.JSON
+    override val bodyType: BodyType = AppHelpers.bodyType
     /**
      * No OAuth or service token headers are sent, unlike the other card requests.
      */

@@ -21,9 +21,9 @@ internal class VerifyCardBindingRequest(
 ) : ApiRequest {
 
     override val name: String = "verify_card_binding"
-    override val version: Int = 2
+    override val method: Int = 2
     override val path: String = "v1/verify_binding"
-    override val method: BodyType = AppHelpers.JSON
+    override val bodyType: BodyType = AppHelpers.bodyType
     /**
      * Also sends the uid and fixed SDK platform and version strings. The "2.9.0" here is unrelated
      * to the version field above.

@@ -24,7 +24,7 @@ internal class FragmentViewModelProvider(
         return FragmentViewModelFactory(
             owner = fragment,
             defaultArgs = fragment.arguments,
-            createViewModel = SavedStateViewModelFactory(source = modelFactory)
+            viewModelFactoryCreator = SavedStateViewModelFactory(source = modelFactory)
         )
     }
 }

@@ -13,7 +13,7 @@ internal class SavedStateViewModelFactory(private val source: ViewModelArgs) :
      * it.
      */
     override fun invoke(savedStateHandle: SavedStateHandle) = when (source) {
-        is DirectViewModelSource -> source.createViewModel()
-        is SavedStateViewModelSource -> source.createViewModel(savedStateHandle = savedStateHandle)
+        is DirectViewModelSource -> source.create()
+        is SavedStateViewModelSource -> source.create(savedStateHandle = savedStateHandle)
     }
 }

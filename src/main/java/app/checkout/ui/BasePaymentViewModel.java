@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import app.common.LegalLink;
 import app.data.DataStore;
-import app.di.modules.NavigationArgType;
+import androidx.navigation.NavType;
 import app.markers.ExternalLinkDeepLink;
 import app.markers.UserSettingsDeepLink;
 import app.navigation3.NavigationArg;
@@ -46,7 +46,7 @@ public abstract class BasePaymentViewModel extends RoutedStoreViewModel implemen
         // The link URL must be non-null.
         Intrinsics.checkNotNullParameter(url, "<this>");
         // The URL is passed under the key "url" as a URL-typed navigation argument.
-        AnimatorExtensionsKt.navigate(this.typedRouter, ExternalLinkDeepLink.class, null, MapFactory.mapOf(new kotlin.Pair("url", new NavigationArg(NavigationArgType.URL, url))), 6);
+        AnimatorExtensionsKt.navigate(this.typedRouter, ExternalLinkDeepLink.class, null, MapFactory.mapOf(new kotlin.Pair("url", new NavigationArg(NavType.StringType, url))), 6);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.contacts.usecase;
 import api.error.ApiError;
 import apierror.ApiValidationError;
 import contact.ContactErrorType;
-import contact.ContactValidationError;
+import app.contact.ContactValidationError;
 import mapping.ErrorMapping;
 import app.network.error.ServerErrorDetailsException;
 

@@ -5,7 +5,7 @@ package app.di.scope
  */
 class ScopeHolder(
     koin: k50.a_2,
-    val scope: u50.a_2,
+    val scope: org.koin.core.scope.Scope,
     val initializer: (() -> r50.b_2)? = null
 ) {
     /**

@@ -6,7 +6,7 @@ import com.sollera.mvvm.android.AppViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
 import org.koin.core.definition.Options as ScopeOptions
-import dsl.RouterScopeContext
+import org.koin.dsl.ScopeDSL as RouterScopeContext
 import app.domain.repository.NavTab
 import app.domain.repository.AppRouter
 import org.koin.core.parameter.DefinitionParameters
@@ -24,9 +24,9 @@ class MyHealthRouterScope(
     override fun invoke(scope: RouterScopeContext, tag: NavTab) {
         val resolver: (org.koin.core.scope.Scope, DefinitionParameters) -> AppViewModel = MyHealthViewModelResolver(tag, constructor)
         val options = ScopeOptions(false, false)
-        val type = BeanDefinition(scope.qualifier, MyHealthViewModel::class, null, resolver, DefinitionKind.Factory, emptyList(), options)
+        val type = BeanDefinition(scope.scopeQualifier, MyHealthViewModel::class, null, resolver, DefinitionKind.Factory, emptyList(), options)
         // The definition is registered in the scope context before being passed to l_2.m0.
-        BindingAdapters.registerDefinition(scope.scopeContext, type)
+        BindingAdapters.registerDefinition(scope.definitions, type)
         kotlin.jvm.internal.l_2.m0(type)
     }
 

@@ -1,6 +1,7 @@
 package app.di.viewmodels
 
 import android.app.Application
+import u50.a
 import app.base.AnalyticsUseCase
 import app.base.AuthRepository
 import app.base.BasketUseCase
@@ -81,13 +82,13 @@ object ViewModelDefinitions {
      * Each call builds a new instance with no arguments, and both parameters are ignored.
      * ResultsViewModel takes the ResultsContainer from the scope, not from here.
      */
-    val resultsContainerSingleton: (u50.a_2, r50.b_2) -> ResultsContainer = { _, _ -> ResultsContainer() }
+    val resultsContainerSingleton: (org.koin.core.scope.Scope, r50.b_2) -> ResultsContainer = { _, _ -> ResultsContainer() }
     /**
      * The map screen asks for AddressesStateHolder with OrderConstants.orderTag as the first
      * argument, so that lookup is not the same as this plain one.
      */
-    val addressesStateHolderSingleton: (u50.a_2, r50.b_2) -> AddressesStateHolder = { _, _ -> AddressesStateHolder() }
-    val addressesBindingHolderSingleton: (u50.a_2, r50.b_2) -> AddressesBindingHolder = { _, _ -> AddressesBindingHolder() }
+    val addressesStateHolderSingleton: (org.koin.core.scope.Scope, r50.b_2) -> AddressesStateHolder = { _, _ -> AddressesStateHolder() }
+    val addressesBindingHolderSingleton: (org.koin.core.scope.Scope, r50.b_2) -> AddressesBindingHolder = { _, _ -> AddressesBindingHolder() }
 
     /**
      * Maps a chip id to the start value of its section. Any id other than the three listed gives
@@ -104,7 +105,7 @@ object ViewModelDefinitions {
      * AppRouter is passed in by the caller here, not taken from the scope. Every other dependency
      * is looked up.
      */
-    val searchFactory: (u50.a_2, AppRouter) -> SearchViewModel = { scope, param1 -> SearchViewModel(
+    val searchFactory: (org.koin.core.scope.Scope, AppRouter) -> SearchViewModel = { scope, param1 -> SearchViewModel(
         context = scope.a(null, Application::class, null),
         searchRepository = scope.a(null, SearchRepository::class, null),
         cityInfoSource = scope.a(null, CityInfoSource::class, null),
@@ -119,7 +120,7 @@ object ViewModelDefinitions {
      * router is the AppRouter passed in, while appRouter comes from the scope. The two are kept as
      * separate constructor arguments.
      */
-    val appointmentResultListFactory: (u50.a_2, AppRouter) -> AppointmentResultListViewModel = {
+    val appointmentResultListFactory: (org.koin.core.scope.Scope, AppRouter) -> AppointmentResultListViewModel = {
             scope, param1 ->
         AppointmentResultListViewModel(
             context = scope.a(null, Application::class, null),
@@ -135,13 +136,13 @@ object ViewModelDefinitions {
     /**
      * The parameter value is ignored, and everything the dialog needs comes from the scope.
      */
-    val selectTypeDialogFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val selectTypeDialogFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         SelectTypeDialogViewModel(context = scope.a(null, Application::class, null),
                 appRouter = scope.a(null, AppRouter::class, null),
                 loyaltyFilterTitles = scope.a(null, LoyaltyFilterTitles::class, null))
     }
 
-    val selectGroupDialogFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val selectGroupDialogFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         SelectGroupDialogViewModel(context = scope.a(null, Application::class, null),
                 appRouter = scope.a(null, AppRouter::class, null),
                 filterLabels = scope.a(null, FilterLabels::class, null))
@@ -151,7 +152,7 @@ object ViewModelDefinitions {
      * Like the result list, router is the passed-in AppRouter and appRouter is resolved separately
      * from the scope.
      */
-    val resultDetailsFactory: (u50.a_2, AppRouter) -> ResultDetailsViewModel = { scope, param1 ->
+    val resultDetailsFactory: (org.koin.core.scope.Scope, AppRouter) -> ResultDetailsViewModel = { scope, param1 ->
                 ResultDetailsViewModel(
             context = scope.a(null, Application::class, null),
                 patientRepository = scope.a(null, PatientRepository::class, null),
@@ -160,7 +161,7 @@ object ViewModelDefinitions {
                         router = param1,
                         appRouter = scope.a(null, AppRouter::class, null))}
 
-    val pdfViewFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val pdfViewFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         PdfViewViewModel(context = scope.a(null, Application::class, null))
     }
 
@@ -168,7 +169,7 @@ object ViewModelDefinitions {
      * Uses the passed-in router as well as the scoped AppRouter. The ResultsContainer comes from
      * the scope, not from a parameter.
      */
-    val resultsFactory: (u50.a_2, AppRouter) -> ResultsViewModel = { scope, param1 ->
+    val resultsFactory: (org.koin.core.scope.Scope, AppRouter) -> ResultsViewModel = { scope, param1 ->
         ResultsViewModel(
             context = scope.a(null, Application::class, null),
                 patientRepository = scope.a(null, PatientRepository::class, null),
@@ -180,7 +181,7 @@ object ViewModelDefinitions {
     /**
      * Needs no parameters, and every dependency is resolved from the scope.
      */
-    val addResultsFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val addResultsFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
                 AddResultsViewModel(context = scope.a(null, Application::class, null),
                         patientRepository = scope.a(null, PatientRepository::class, null),
                         analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
@@ -190,7 +191,7 @@ object ViewModelDefinitions {
     /**
      * Reads both NavigationStore and CardsRepository from the scope.
      */
-    val navigationFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val navigationFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         NavigationViewModel(context = scope.a(null, Application::class, null),
                 appRouter = scope.a(null, AppRouter::class, null),
                 patientRepository = scope.a(null, PatientRepository::class, null),
@@ -202,7 +203,7 @@ object ViewModelDefinitions {
     /**
      * Only needs the application and NavigationStore.
      */
-    val noInternetFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val noInternetFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         NoInternetViewModel(context = scope.a(null, Application::class, null),
                 navigationStore = scope.a(null, NavigationStore::class, null))
     }
@@ -210,7 +211,7 @@ object ViewModelDefinitions {
     /**
      * ResultRegistry is resolved from the scope along with the onboarding dependencies.
      */
-    val onboardingFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val onboardingFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         OnboardingViewModel(context = scope.a(null, Application::class, null),
                 appRouter = scope.a(null, AppRouter::class, null),
                 onboardingRepository = scope.a(null, OnboardingRepository::class, null),
@@ -221,7 +222,7 @@ object ViewModelDefinitions {
      * The first parameter is destructured as OrderDraft, so callers must pass an OrderDraft first.
      * It goes to the view model as is, and the rest comes from the scope.
      */
-    val confirmOfflineOrderFactory: (u50.a_2, r50.b_2) -> ConfirmOfflineOrderViewModel = { scope, (orderDraft: OrderDraft) ->
+    val confirmOfflineOrderFactory: (org.koin.core.scope.Scope, r50.b_2) -> ConfirmOfflineOrderViewModel = { scope, (orderDraft: OrderDraft) ->
         ConfirmOfflineOrderViewModel(context = scope.a(null, Application::class, null),
                 locationRepository = scope.a(null, LocationRepository::class, null),
                 basketUseCase = scope.a(null, BasketUseCase::class, null),
@@ -235,7 +236,7 @@ object ViewModelDefinitions {
      * The first parameter must be a CalveDorInputModel, which is passed through as
      * ralnelioInputModel.
      */
-    val calveDorFactory: (u50.a_2, r50.b_2) -> CalveDorViewModel = { scope, (ralnelioInputModel: CalveDorInputModel) ->
+    val calveDorFactory: (org.koin.core.scope.Scope, r50.b_2) -> CalveDorViewModel = { scope, (ralnelioInputModel: CalveDorInputModel) ->
         CalveDorViewModel(context = scope.a(null, Application::class, null),
                     ralnelioInputModel = ralnelioInputModel,
                     appRouter = scope.a(null, AppRouter::class, null))
@@ -244,7 +245,7 @@ object ViewModelDefinitions {
     /**
      * Takes Navigator, ProfileStore and LoginChecker from the scope.
      */
-    val passwordRecoveryFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val passwordRecoveryFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         PasswordRecoveryViewModel(context = scope.a(null, Application::class, null),
                 patientRepository = scope.a(null, PatientRepository::class, null),
                         analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
@@ -256,7 +257,7 @@ object ViewModelDefinitions {
     /**
      * Needs only the application and PatientRepository.
      */
-    val patientListFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val patientListFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         PatientListViewModel(
             context = scope.a(null, Application::class, null),
             patientRepository = scope.a(null, PatientRepository::class, null)
@@ -266,7 +267,7 @@ object ViewModelDefinitions {
     /**
      * Takes both the auth and patient repositories, together with ResultLiveStreams.
      */
-    val setPinFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val setPinFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         SetPinViewModel(
             context = scope.a(null, Application::class, null),
             authRepository = scope.a(null, AuthRepository::class, null),
@@ -280,7 +281,7 @@ object ViewModelDefinitions {
     /**
      * Both router arguments are resolved from the scope, and BasketUseCase is resolved as well.
      */
-    val pinFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val pinFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         PinViewModel(
             context = scope.a(null, Application::class, null),
             authRepository = scope.a(null, AuthRepository::class, null),
@@ -296,7 +297,7 @@ object ViewModelDefinitions {
     /**
      * Needs only the application and the scoped AppRouter.
      */
-    val pinSuccessfullySetFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val pinSuccessfullySetFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         PinSuccessfullySetViewModel(
             context = scope.a(null, Application::class, null),
             appRouter = scope.a(null, AppRouter::class, null)
@@ -306,7 +307,7 @@ object ViewModelDefinitions {
     /**
      * Uses CardsRepository and AnalyticsUseCase along with the router.
      */
-    val rateFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val rateFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         RateViewModel(
             context = scope.a(null, Application::class, null),
             cardsRepository = scope.a(null, CardsRepository::class, null),
@@ -318,7 +319,7 @@ object ViewModelDefinitions {
     /**
      * Like rateFactory, but without analytics.
      */
-    val lowAppRateReasonFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val lowAppRateReasonFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         LowAppRateReasonViewModel(
             context = scope.a(null, Application::class, null),
             cardsRepository = scope.a(null, CardsRepository::class, null),
@@ -329,7 +330,7 @@ object ViewModelDefinitions {
     /**
      * Needs only the application and the scoped AppRouter.
      */
-    val rateFeedbackSentFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val rateFeedbackSentFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         RateFeedbackSentViewModel(
             context = scope.a(null, Application::class, null),
             appRouter = scope.a(null, AppRouter::class, null)
@@ -339,7 +340,7 @@ object ViewModelDefinitions {
     /**
      * Takes LoginChecker and ProfileStore from the scope, the same as password recovery.
      */
-    val registrationFactory = { scope: u50.a_2, _: r50.b_2 ->
+    val registrationFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
         RegistrationViewModel(
             context = scope.a(null, Application::class, null),
             patientRepository = scope.a(null, PatientRepository::class, null),
@@ -353,7 +354,7 @@ object ViewModelDefinitions {
     /**
      * The first parameter must be a PaymentInfoInputModel, which is passed through as inputModel.
      */
-    val paymentInfoFactory: (u50.a_2, r50.b_2) -> PaymentInfoViewModel = { scope, (inputModel: PaymentInfoInputModel) ->
+    val paymentInfoFactory: (org.koin.core.scope.Scope, r50.b_2) -> PaymentInfoViewModel = { scope, (inputModel: PaymentInfoInputModel) ->
         PaymentInfoViewModel (
             context = scope.a(null, Application::class, null),
             locationRepository = scope.a(null, LocationRepository::class, null),
@@ -366,7 +367,7 @@ object ViewModelDefinitions {
      * The first parameter must be PaymentFormScreenData. It is handed over under the name
      * inputModel.
      */
-    val paymentWebViewFactory: (u50.a_2, r50.b_2) -> PaymentWebViewViewModel = { scope, (paymentFormScreenData: PaymentFormScreenData) ->
+    val paymentWebViewFactory: (org.koin.core.scope.Scope, r50.b_2) -> PaymentWebViewViewModel = { scope, (paymentFormScreenData: PaymentFormScreenData) ->
         PaymentWebViewViewModel(appRouter = scope.a(null, AppRouter::class, null),
             context = scope.a(null, Application::class, null),
             inputModel = paymentFormScreenData
@@ -378,7 +379,7 @@ object ViewModelDefinitions {
      * is requested with OrderConstants.orderTag, so changing that argument changes which lookup is
      * made. The parameter value is ignored.
      */
-    val orderAddressesMapFactory: (u50.a_2, r50.b_2) -> OrderAddressesMapViewModel = { scope, _ ->
+    val orderAddressesMapFactory: (org.koin.core.scope.Scope, r50.b_2) -> OrderAddressesMapViewModel = { scope, _ ->
         OrderAddressesMapViewModel(context = scope.a(null, Application::class, null),
             addressesStateHolder = scope.a(OrderConstants.orderTag, AddressesStateHolder::class, null),
             appRouter = scope.a(null, AppRouter::class, null),

@@ -212,4 +212,52 @@ public class AppPrefs {
         // Index 32 is refreshToken, directly after authToken at 31.
         refreshToken.setValue(str, properties[32]);
     }
+
+    /** Launch counter AppActivity resets on each start unless it holds -1 (disabled); stored as countShowRate. */
+    public final Integer getAppLaunchCounter() {
+        return (Integer) countShowRate.getValue(properties[10]);
+    }
+
+    public final void setAppLaunchCounter(Integer value) {
+        countShowRate.setValue(value, properties[10]);
+    }
+
+    /** Launches while signed in (countLogin): the review stages count them. */
+    public final Integer getLaunchCount() {
+        return (Integer) countLogin.getValue(properties[16]);
+    }
+
+    public final void setLaunchCount(Integer value) {
+        countLogin.setValue(value, properties[16]);
+    }
+
+    /** The review stages' start date (firstAuth). */
+    public final app.time.LocalDate2 getRateStageStartDate() {
+        return (app.time.LocalDate2) firstAuth.getValue(properties[15]);
+    }
+
+    public final Boolean getRateStageOneActive() {
+        return (Boolean) stageOneReview.getValue(properties[17]);
+    }
+
+    public final void setRateStageOneActive(Boolean value) {
+        stageOneReview.setValue(value, properties[17]);
+    }
+
+    public final Boolean getRateStageTwoActive() {
+        return (Boolean) stageTwoReview.getValue(properties[18]);
+    }
+
+    public final void setRateStageTwoActive(Boolean value) {
+        stageTwoReview.setValue(value, properties[18]);
+    }
+
+    /** The developer-menu reCAPTCHA switch (shouldShowReCaptcha). */
+    public final Boolean isReCaptchaEnabled() {
+        return (Boolean) shouldShowReCaptcha.getValue(properties[34]);
+    }
+
+    public final void setReCaptchaEnabled(Boolean value) {
+        shouldShowReCaptcha.setValue(value, properties[34]);
+    }
 }

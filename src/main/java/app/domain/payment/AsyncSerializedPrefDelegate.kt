@@ -1,7 +1,7 @@
 package app.domain.payment
 
 import app.di.CrashlyticsHolder
-import common.SettingProperty
+import kotlin.reflect.KProperty as SettingProperty
 import config.JsonProvider
 import json.JsonFormat
 import kotlinx.serialization.KSerializer

@@ -1,8 +1,7 @@
 package app.domain.repository;
 
 import com.yandex.metrica.a_2;
-import config.ConfigDefaults;
-import config.ConfigHolder;
+import com.github.terrakok.cicerone.Cicerone;
 
 import java.util.EnumMap;
 
@@ -13,22 +12,19 @@ public final class RouterHolder {
 
     public final EnumMap containers = new EnumMap(NavTab.class);
 
-    public final ConfigHolder getContainer(NavTab tab)
+    public final Cicerone<AppRouter> getContainer(NavTab tab)
     {
         a_2.r(tab, "ciceroneContainerTag");
 
         EnumMap containers = this.containers;
-        ConfigHolder container = (ConfigHolder) containers.get(tab);
+        Cicerone<AppRouter> container = (Cicerone<AppRouter>) containers.get(tab);
         // On first request for a tab, create a fresh AppRouter and cache it. Later calls return
         // the same instance.
         if (container == null) {
 
-            ConfigDefaults defaults = ConfigHolder.DEFAULT;
             AppRouter router = new AppRouter();
 
-            defaults.getClass();
-
-            container = new ConfigHolder(router, null);
+            container = Cicerone.create(router);
             containers.put(tab, container);
         }
 
@@ -39,6 +35,6 @@ public final class RouterHolder {
     {
         a_2.r(type, "tag");
         // The cast holds for containers built in getContainer, which always wrap an AppRouter.
-        return (AppRouter) this.getContainer(type).router;
+        return this.getContainer(type).getRouter();
     }
 }

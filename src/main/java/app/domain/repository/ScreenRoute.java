@@ -1,5 +1,10 @@
 package app.domain.repository;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.Pair;
@@ -43,5 +48,25 @@ public final class ScreenRoute implements ScreenContract
    @Override
    public String getName() {
       return this.name;
+   }
+
+   @Override
+   public boolean getClearContainer() {
+      return this.flag;
+   }
+
+   @NotNull
+   @Override
+   public Fragment createFragment(@NotNull FragmentFactory factory) {
+      return (Fragment) this.action.perform(factory);
+   }
+
+   public ScreenAnimations getAnimations() {
+      return this.factory;
+   }
+
+   @SuppressWarnings("unchecked")
+   public Pair<View, String> getSharedElement() {
+      return (Pair<View, String>) this.callback;
    }
 }

@@ -15,7 +15,7 @@ import app.ui2.BindingAdapters;
 
 import kotlin.jvm.functions.Function1;
 
-import s30.h0_2;
+import utils.BitmapUtils;
 
 import u2.j_2;
 
@@ -71,7 +71,7 @@ public final class AppointmentViewHolder extends BaseViewHolder {
         ImageView metroLineIcon22 = this.metroLineIcon;
         a_2.o(metroLineIcon22, "metroLineIcon");
         String str2 = item.metroLineColor;
-        BindingAdapters.setTint(metroLineIcon22, str2 != null ? h0_2.A0(str2) : null);
+        BindingAdapters.setTint(metroLineIcon22, str2 != null ? BitmapUtils.parseColor(str2) : null);
         TextView textView3 = this.metroStationText;
         String str3 = item.metroStationName;
         textView3.setText(str3);

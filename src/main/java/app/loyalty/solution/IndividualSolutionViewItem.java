@@ -5,7 +5,6 @@ import app.di.modules.ArgsParser;
 
 import com.yandex.metrica.a_2;
 
-import helpers.HashCombiner;
 
 /**
  * List item identified by id. equals covers all seven fields, so flipping selected makes two items
@@ -31,7 +30,7 @@ public final class IndividualSolutionViewItem implements Identifiable {
 
         // All four strings go to HashCombiner.checkNotNullParameters, each paired with its name,
         // before any field is assigned.
-        HashCombiner.checkNotNullParameters(id,
+        ArgsParser.checkNotNullParams(id,
                 "id",
                 name,
                 "name",

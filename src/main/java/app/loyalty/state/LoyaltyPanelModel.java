@@ -4,7 +4,6 @@ import app.di.modules.ArgsParser;
 
 import com.yandex.metrica.a_2;
 
-import helpers.HashCombiner;
 
 /**
  * Value object: equals compares all nine fields, and hashCode folds in the same nine fields in
@@ -94,7 +93,7 @@ public final class LoyaltyPanelModel {
         // Each step adds the next field's hash and multiplies by 31. A boolean adds 1 or 0; for
         // example, with only hasNotification true, that step adds 1 before multiplying.
         int result = Double.hashCode(charge) * 31;
-        result = HashCombiner.combineLong(account,
+        result = ArgsParser.combineLongHash(account,
                 result,
                 31);
         result = ArgsParser.combineString(name,

@@ -2,7 +2,7 @@ package app.medical.ui
 
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_med_service.SelectMedicalServiceDialogViewModel
-import s30.h0_2
+import utils.BitmapUtils
 import org.koin.core.qualifier.Qualifier
 
 class SelectMedicalServiceViewModelFactory(
@@ -13,9 +13,9 @@ class SelectMedicalServiceViewModelFactory(
 ) : () -> Any? {
 
     /**
-     * Runs h0_2.m0 only when invoked, using the stored fragment, scope, owner and parameters.
+     * Runs BitmapUtils.getViewModel only when invoked, using the stored fragment, scope, owner and parameters.
      */
-    operator override fun invoke() = h0_2.m0(
+    operator override fun invoke() = BitmapUtils.getViewModel(
         fragment,
         scope,
         owner,

@@ -9,16 +9,16 @@ import app.resources.ComponentHolder
 
 import payhost.ComponentProvider
 
-import vmfactory.CreatorViewModelFactory
-import vmfactory.SavedStateViewModelCreator
-import vmfactory.SimpleViewModelCreator
-import vmfactory.ViewModelCreator
+import viewmodel.FragmentViewModelFactory as CreatorViewModelFactory
+import viewmodel.SavedStateViewModelSource as SavedStateViewModelCreator
+import viewmodel.DirectViewModelSource as SimpleViewModelCreator
+import viewmodel.ViewModelArgs as ViewModelCreator
 
 class CardsViewModelLazy(private val fragment: Fragment) : () -> CreatorViewModelFactory {
 
     override fun invoke(): CreatorViewModelFactory {
         val holder = g10.f0_2.S0(fragment) {
-            (s30.h0_2.J(fragment) as ComponentProvider).component().cardListComponentFactory().create()
+            (utils.BitmapUtils.requireHostActivity(fragment) as ComponentProvider).component().cardListComponentFactory().create()
         }.value as ComponentHolder
         // Throws ClassCastException unless the component's creator is a CardListViewModelCreator.
         val creator: ViewModelCreator = holder.component.viewModelCreator as CardListViewModelCreator

@@ -6,7 +6,6 @@ import com.yandex.metrica.a_2;
 
 import java.io.Serializable;
 
-import helpers.HashCombiner;
 
 public final class FoundInzModel implements Serializable {
     public final String birthday;
@@ -15,7 +14,7 @@ public final class FoundInzModel implements Serializable {
     public final String token;
 
     public FoundInzModel(String inzNumber, String birthday, String surname, String token) {
-        HashCombiner.checkParameters(inzNumber, "inzNumber", birthday, "birthday", surname, "surname", token, "token");
+        ArgsParser.checkNotNullParams(inzNumber, "inzNumber", birthday, "birthday", surname, "surname", token, "token");
         this.inzNumber = inzNumber;
         this.birthday = birthday;
         this.surname = surname;

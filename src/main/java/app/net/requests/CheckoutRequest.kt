@@ -12,7 +12,7 @@ import net.rentarex.BodyType
 class CheckoutRequest(
     private val checkoutDto: PaymentOrder,
 ) : ApiRequest {
-    override val version: Int
+    override val method: Int
         get() = 2
 
     override val name: String
@@ -22,7 +22,7 @@ class CheckoutRequest(
         get() = emptyMap()
 
     override val bodyType: BodyType
-        get() = AppHelpers.defaultBodyType
+        get() = AppHelpers.bodyType
 
     override val path: String
         get() = "api/mobile/v1/checkout"
@@ -31,5 +31,5 @@ class CheckoutRequest(
      * Uses the default Json instance; PaymentOrder must be serializable and encode to a JSON
      * object, or jsonObject throws.
      */
-    override fun encodeBody(): JsonObject = Json.encodeToJsonElement(checkoutDto).jsonObject
+    override val body: JsonObject get() = Json.encodeToJsonElement(checkoutDto).jsonObject
 }

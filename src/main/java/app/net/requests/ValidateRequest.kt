@@ -13,7 +13,7 @@ class ValidateRequest(
     private val validatePaymentSheetDto: BottomSheetRequest,
 ) : ApiRequest {
 
-    override val version: Int
+    override val method: Int
         get() = 2
 
     override val name: String
@@ -23,7 +23,7 @@ class ValidateRequest(
         get() = emptyMap()
 
     override val bodyType: BodyType
-        get() = AppHelpers.defaultBodyType
+        get() = AppHelpers.bodyType
 
     override val path: String
         get() = "api/mobile/v1/validate"
@@ -32,5 +32,5 @@ class ValidateRequest(
      * Uses the default Json instance; BottomSheetRequest must be serializable and encode to a JSON
      * object, or jsonObject throws.
      */
-    override fun encodeBody(): JsonObject = Json.encodeToJsonElement(validatePaymentSheetDto).jsonObject
+    override val body: JsonObject get() = Json.encodeToJsonElement(validatePaymentSheetDto).jsonObject
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Serializer for button cashback data: one required string element named category, stored in the
@@ -86,6 +86,6 @@ public final class ButtonCashbackDtoSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
-        return EmptySerializers.empty;
+        return EmptySerializers.EMPTY;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Serializer for the checkout response with two required elements: payment_token as a string and
@@ -98,6 +98,6 @@ public final class CheckoutResponseDtoSerializer implements GeneratedSerializer 
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
-        return EmptySerializers.empty;
+        return EmptySerializers.EMPTY;
     }
 }

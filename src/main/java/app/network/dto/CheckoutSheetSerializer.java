@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Serializer for three elements: merchant_id and currency_code are required strings, and
@@ -109,6 +109,6 @@ public final class CheckoutSheetSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
-        return EmptySerializers.empty;
+        return EmptySerializers.EMPTY;
     }
 }

@@ -3,8 +3,8 @@ package app.network.dto;
 import app.serialization.SerializerArrays;
 import app.serialization3.BillingContactId;
 import app.serialization3.BillingContactIdSerializer;
-import app.serialization3.OwnerService;
-import app.serialization3.OwnerServiceSerializer;
+import app.serialization3.Token;
+import app.serialization3.TokenSerializer;
 import extractor.SerializersHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -50,7 +50,7 @@ public final class ContactDtoSerializer implements GeneratedSerializer<UpdateCon
     public KSerializer<?>[] childSerializers() {
         // Array order mirrors the element indices. id and owner_service use their wrapper-type
         // serializers rather than plain string serializers.
-        return new KSerializer[]{BillingContactIdSerializer.INSTANCE, OwnerServiceSerializer.INSTANCE, SerializersHelper.nullable(StringSerializer.INSTANCE), SerializersHelper.nullable(StringSerializer.INSTANCE), SerializersHelper.nullable(StringSerializer.INSTANCE), SerializersHelper.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BillingContactIdSerializer.INSTANCE, TokenSerializer.INSTANCE, SerializersHelper.nullable(StringSerializer.INSTANCE), SerializersHelper.nullable(StringSerializer.INSTANCE), SerializersHelper.nullable(StringSerializer.INSTANCE), SerializersHelper.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ContactDtoSerializer implements GeneratedSerializer<UpdateCon
                     seen |= 1;
                     continue;
                 case 1:
-                    ownerService = beginStructure.decodeSerializableElement(desc, 1, OwnerServiceSerializer.INSTANCE, ownerService);
+                    ownerService = beginStructure.decodeSerializableElement(desc, 1, TokenSerializer.INSTANCE, ownerService);
                     seen |= 2;
                     continue;
                 case 2:
@@ -109,7 +109,7 @@ public final class ContactDtoSerializer implements GeneratedSerializer<UpdateCon
         beginStructure.endStructure(desc);
         // The wrappers are unwrapped to their value field. An absent id or owner_service reaches
         // the constructor as null, with its bit clear in seen.
-        return new UpdateContactDto(seen, id != null ? ((BillingContactId) id).value : null, ownerService != null ? ((OwnerService) ownerService).value : null, (String) firstName, (String) lastName, (String) phoneNumber, (String) email, (SerializationConstructorMarker) null, null);
+        return new UpdateContactDto(seen, id != null ? ((BillingContactId) id).value : null, ownerService != null ? ((Token) ownerService).value : null, (String) firstName, (String) lastName, (String) phoneNumber, (String) email, (SerializationConstructorMarker) null, null);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ContactDtoSerializer implements GeneratedSerializer<UpdateCon
         // The raw id and owner service are wrapped again so the same wrapper serializers write
         // them as on read.
         beginStructure.encodeSerializableElement(desc, 0, BillingContactIdSerializer.INSTANCE, new BillingContactId(value.id));
-        beginStructure.encodeSerializableElement(desc, 1, OwnerServiceSerializer.INSTANCE, new OwnerService(value.ownerService));
+        beginStructure.encodeSerializableElement(desc, 1, TokenSerializer.INSTANCE, new Token(value.ownerService));
         // optional elements: written only when set or when defaults are encoded
         boolean encodeFirstName = beginStructure.shouldEncodeElementDefault(desc, 2);
         String firstName = value.firstName;

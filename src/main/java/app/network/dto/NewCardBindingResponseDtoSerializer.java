@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import serializers.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Serializer for the card binding response: one required element, binding, holding nested binding
@@ -88,6 +88,6 @@ public final class NewCardBindingResponseDtoSerializer implements GeneratedSeria
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
-        return EmptySerializers.empty;
+        return EmptySerializers.EMPTY;
     }
 }

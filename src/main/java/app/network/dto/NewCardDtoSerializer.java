@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Serializer for new card input: four required string elements, card_number, expiration_month,
@@ -108,6 +108,6 @@ public final class NewCardDtoSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
-        return EmptySerializers.empty;
+        return EmptySerializers.EMPTY;
     }
 }

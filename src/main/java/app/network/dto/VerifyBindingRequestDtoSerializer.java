@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Serializer whose descriptor has one required element, binding_id. It reads and writes TokenDto
@@ -88,6 +88,6 @@ public final class VerifyBindingRequestDtoSerializer implements GeneratedSeriali
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
-        return EmptySerializers.empty;
+        return EmptySerializers.EMPTY;
     }
 }

@@ -8,7 +8,7 @@ import billing.contacts.BillingSyvoBexUseCase;
 import billing.contacts.OwnerServiceNameUseCase;
 import billing.contacts.UpdateBillingIdInteractor;
 import com.yandex.metrica.a_2;
-import scopes.EmptySerializers;
+import common.EmptySerializers;
 import store.base.BaseStoreViewModel;
 
 /**

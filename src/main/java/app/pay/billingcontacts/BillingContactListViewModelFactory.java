@@ -8,7 +8,7 @@ import app.navigation.NavigatorState;
 import billing.contacts.BillingSyvoBexUseCase;
 import billing.contacts.OwnerServiceNameUseCase;
 import billing.contacts.UpdateBillingIdInteractor;
-import viewmodels.SavedStateViewModelSource;
+import viewmodel.SavedStateViewModelSource;
 
 /**
  * Builds the view model from the SavedStateHandle the host supplies. Every other dependency comes

@@ -3,7 +3,7 @@ package app.pay.billingcontacts
 import androidx.fragment.app.Fragment
 import components.ComponentHolder
 import extensions.lazyComponentHolder
-import viewmodels.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 
 class FragmentViewModelProvider(
     private val fragment: Fragment

@@ -2,9 +2,9 @@ package app.pay.billingcontacts
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import viewmodels.DirectViewModelSource
-import viewmodels.SavedStateViewModelSource
-import viewmodels.ViewModelArgs
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 
 class ViewModelFactoryCreator(
     private val source: ViewModelArgs
@@ -15,8 +15,8 @@ class ViewModelFactoryCreator(
         // This when has no else branch, so it compiles only while these two subtypes cover all
         // ViewModelArgs. Only the saved-state variant gets the handle.
         return when (source) {
-            is DirectViewModelSource<*> -> source.createViewModel()
-            is SavedStateViewModelSource<*> -> source.createViewModel(savedStateHandle)
+            is DirectViewModelSource -> source.create()
+            is SavedStateViewModelSource -> source.create(savedStateHandle)
         }
     }
 }

@@ -142,18 +142,18 @@ abstract class TokenViewPresenter(
         isDarkTheme
         // The when is exhaustive over CardNetwork, so adding a network requires an icon here.
         val icon = when (card.cardNetwork) {
-            CardNetwork.AmericanExpress -> R.drawable.ypay_ic_american_express
-            CardNetwork.Discover -> R.drawable.ypay_ic_discover
-            CardNetwork.Humo -> R.drawable.ypay_ic_humocard
+            CardNetwork.AMEX -> R.drawable.ypay_ic_american_express
+            CardNetwork.DISCOVER -> R.drawable.ypay_ic_discover
+            CardNetwork.HUMOCARD -> R.drawable.ypay_ic_humocard
             CardNetwork.JCB -> R.drawable.ypay_ic_jcb
-            CardNetwork.Maestro -> R.drawable.ypay_ic_maestro
-            CardNetwork.MasterCard -> R.drawable.ypay_ic_mastercard
-            CardNetwork.Mir -> R.drawable.ypay_ic_mir
-            CardNetwork.Unionpay -> R.drawable.ypay_ic_union_pay
-            CardNetwork.Unknown -> R.drawable.ypay_ic_card_network_unknown
-            CardNetwork.UzCard -> R.drawable.ypay_ic_uzcard_light
-            CardNetwork.Visa -> R.drawable.ypay_ic_visa_light
-            CardNetwork.VisaElectron -> R.drawable.ypay_ic_visa_electron_light
+            CardNetwork.MAESTRO -> R.drawable.ypay_ic_maestro
+            CardNetwork.MASTERCARD -> R.drawable.ypay_ic_mastercard
+            CardNetwork.MIR -> R.drawable.ypay_ic_mir
+            CardNetwork.UNIONPAY -> R.drawable.ypay_ic_union_pay
+            CardNetwork.UNKNOWN -> R.drawable.ypay_ic_card_network_unknown
+            CardNetwork.UZCARD -> R.drawable.ypay_ic_uzcard_light
+            CardNetwork.VISA -> R.drawable.ypay_ic_visa_light
+            CardNetwork.VISAELECTRON -> R.drawable.ypay_ic_visa_electron_light
         }
         val dIcon = l_2.N(
             context,

@@ -5,7 +5,7 @@ import pay.network.ConnectivityState;
 import pay.network.NetworkObserver;
 import app.navigation.NavigatorState;
 import store.base.BaseStoreViewModel;
-import util.EmptySerializers;
+import common.EmptySerializers;
 
 public final class NetworkSnackBarStore extends BaseStoreViewModel<NetworkSnackBarState> {
     public final NetworkObserver networkConnectionObserver;

@@ -6,7 +6,7 @@ import app.data.DataStore;
 import pay.network.ConnectivityState;
 import pay.network.NetworkObserver;
 import app.navigation.NavigatorState;
-import viewmodels.DirectViewModelSource;
+import viewmodel.DirectViewModelSource;
 
 public final class NetworkSnackBarStoreFactory implements DirectViewModelSource {
     public final NetworkSnackBarDependencies dependencies;

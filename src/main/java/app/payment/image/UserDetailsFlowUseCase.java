@@ -3,7 +3,7 @@ package app.payment.image;
 import com.google.crypto.tink.internal.w_2;
 
 import app.events.AppCoroutines;
-import app.events.DefaultAppCoroutines;
+
 import app.usecase.DispatchingFlowMapper;
 import kotlinx.coroutines.flow.Flow;
 
@@ -21,7 +21,7 @@ public final class UserDetailsFlowUseCase extends DispatchingFlowMapper {
     ) {
         // The cast requires the DefaultAppCoroutines implementation, and it runs before the null
         // checks below.
-        super(((DefaultAppCoroutines) dispatchers).dispatcher);
+        super(dispatchers.dispatcher);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDetailsUseCase, "userDetailsUseCase");
         this.useCase = userDetailsUseCase;

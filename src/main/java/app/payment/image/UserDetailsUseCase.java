@@ -1,7 +1,7 @@
 package app.payment.image;
 
 import app.events.AppCoroutines;
-import app.events.DefaultAppCoroutines;
+
 import app.usecase.DispatchingFlowMapper;
 import kotlinx.coroutines.flow.Flow;
 import user.UserDetailsRepository;
@@ -17,7 +17,7 @@ public final class UserDetailsUseCase extends DispatchingFlowMapper {
     ) {
         // Requires a DefaultAppCoroutines instance, and the cast runs before the null checks on
         // the parameters.
-        super(((DefaultAppCoroutines) dispatchers).dispatcher);
+        super(dispatchers.dispatcher);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDetailsRepository, "userDetailsRepository");
         this.repository = userDetailsRepository;

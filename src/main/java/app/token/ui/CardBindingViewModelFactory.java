@@ -8,7 +8,7 @@ import app.cards.CardBindingInteractor;
 import app.data.DataStore;
 import app.env.EnvironmentSource;
 
-import viewmodels.DirectViewModelSource;
+import viewmodel.DirectViewModelSource;
 
 /**
  * Builds a new CardBindingViewModel from the providers in dependencies on every create call.

@@ -1,8 +1,8 @@
 package app.ui.bindings
 
 import app.di.modules.ModuleBuilder
-import app.di.qualifiers.Qualifier
-import app.di.qualifiers.StringQualifier
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
 import app.domain.repository.NavTab
 import app.router.RouterScopeContext
 import java.util.Locale

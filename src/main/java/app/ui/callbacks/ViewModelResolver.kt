@@ -6,7 +6,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-import usecase.HomeUseCase
+import app.base.CityInfoSource as HomeUseCase
 
 /**
  * Fetches a HomeUseCase from the owner's Koin container on every call. A null qualifier or null

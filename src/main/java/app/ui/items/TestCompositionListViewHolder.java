@@ -12,9 +12,9 @@ import java.util.List;
 
 import collections.CollectionUtilsKt;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.address.model.ProviderFactory;
 
@@ -27,7 +27,7 @@ public final class TestCompositionListViewHolder extends BaseViewHolder<ComplexC
      * Created on first use and kept for the life of this holder. Every bind reuses one adapter
      * instead of making a new one.
      */
-    public final LazyValue adapter$delegate = LazyFactory.lazy(ProviderFactory.FACTORY_20);
+    public final Lazy adapter$delegate = LazyKt.lazy(ProviderFactory.FACTORY_20);
 
     public TestCompositionListViewHolder(View itemView) {
         super(itemView);

@@ -2,7 +2,7 @@ package app.ui.selection
 
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.base.dialogs.InzEvsaVexViewModel
-import s30.h0_2
+import utils.BitmapUtils
 import org.koin.core.qualifier.Qualifier
 
 class InzPdfViewModelFactory(
@@ -18,7 +18,7 @@ class InzPdfViewModelFactory(
      */
     override fun invoke(): InzEvsaVexViewModel {
         val viewModelClass = InzEvsaVexViewModel::class
-        return h0_2.m0(
+        return BitmapUtils.getViewModel(
             fragment,
             qualifier,
             ownerProducer,

@@ -6,6 +6,7 @@ import app.di.AppModule
 import app.di.modules.DiModuleLambda
 import app.di2.ContextModuleConfigurer
 import app.ui.filters.ModuleLambda
+import app.ui2.PinLockTimer
 import app.ui4.ConfigLambda
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -39,6 +40,8 @@ class InvitroApp : Application() {
             // Kind 0 declares this application as Context and Application, as androidContext() would.
             modules(
                 listOf(module(moduleDeclaration = ContextModuleConfigurer(this@InvitroApp, 0)), AppModule.module) +
+                    // AppActivity injects the lock timer; none of the builders below declares it.
+                    module { single { PinLockTimer(get()) } } +
                     builders.map { builder -> module { builder(this) } }
             )
         }

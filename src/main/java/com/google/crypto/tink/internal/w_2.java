@@ -9,14 +9,28 @@ import androidx.navigation.NavType;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.Currency;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
+import androidx.core.os.BundleKt;
+import app.domain.repository.ScreenRoute;
+import app.loyalty2.ChangeLoyaltyInputModel;
+import app.loyalty4.LoyaltyDetailsInputModel;
 import app.navigation3.NavigationArg;
+import app.usecase.DispatchingFlowMapper;
+import com.bumptech.glide.e_2;
+import com.sollera.invitro3.presentation.loyalty.change.fragment.ChangeLoyaltyFragment;
+import com.sollera.invitro3.presentation.loyalty.details.fragment.LoyaltyDetailsFragment;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 
-/** The app's merged helpers: safe-parcel field writing (id/size headers), stream copy, navigation args, two-value calls. */
+/** The app's merged helpers: safe-parcel field writing, stream copy, navigation args, two-value calls, loyalty screens, flows, prices. */
 public final class w_2 {
     private w_2() {
     }
@@ -129,5 +143,32 @@ public final class w_2 {
 
     public static Object s0(Object first, Object second, Function2 block) {
         return block.invoke(first, second);
+    }
+
+    /** The loyalty programme change screen; ChangeLoyaltyFragment reads the model under "change_account_model". */
+    public static ScreenRoute c(ChangeLoyaltyInputModel model) {
+        return e_2.l(ChangeLoyaltyFragment.class, BundleKt.bundleOf(new Pair("change_account_model", model)), null, null, null, false);
+    }
+
+    /** The loyalty programme details screen for a patient's loyalty. */
+    public static ScreenRoute e(LoyaltyDetailsInputModel model) {
+        return e_2.l(LoyaltyDetailsFragment.class, BundleKt.bundleOf(new Pair("input_model", model)), null, null, null, false);
+    }
+
+    /** The use case's flow for no input, run on the use case's dispatcher. */
+    public static v30.i_2 H(DispatchingFlowMapper useCase) {
+        return useCase.flowOnDispatcher(Unit.INSTANCE);
+    }
+
+    /** The amount in the currency's format for the locale; every caller passes false for the flag. */
+    public static String J(Currency currency, Locale locale, String amount, boolean flag) {
+        NumberFormat format = NumberFormat.getCurrencyInstance(locale);
+        format.setCurrency(currency);
+        return format.format(new BigDecimal(amount));
+    }
+
+    /** The key as a case-insensitive string. */
+    public static oy.j_2 p(String key) {
+        return new oy.j_2(key);
     }
 }

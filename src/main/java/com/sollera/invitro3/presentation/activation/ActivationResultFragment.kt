@@ -9,7 +9,7 @@ import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFra
 
 import app.activation.ScreenViewData
 
-import navigation.AddPatientStatus
+import status.ActivationStatus as AddPatientStatus
 import app.domain.repository.AddPatientStatusAction
 import app.domain.repository.AddResultReturnScreenAction
 import app.domain.repository.BackAction

@@ -8,7 +8,7 @@ import common.ToolbarConfig
 import common.ToolbarModel
 import common.ToolbarOwner
 import common.simple
-import navigation.ScreenData
+import app.domain.repository.TitledScreen as ScreenData
 import app.domain.repository.AppRouter
 
 /**

@@ -15,9 +15,9 @@ import common.updateIcon
 import common.validateDate
 import domain.AddPatientUseCase
 import app.base.AnalyticsUseCase
-import entities.ValidPhone
+import app.dynamics3.LoginContact as ValidPhone
 import app.domain.repository.AppRouter
-import profile.Gender
+import app.enums.Gender
 import app.booking.LoginChecker
 
 /**

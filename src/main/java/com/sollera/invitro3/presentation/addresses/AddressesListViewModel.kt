@@ -9,11 +9,11 @@ import app.ui2.SingleLiveEvent
 import app.dynamics3.Office
 import app.domain.repository.AppRouter
 import app.dynamics.EventHolder
-import offices.AddressesContainer
-import offices.OfficesAdapter
+import addresses.AddressesStateHolder as AddressesContainer
+import addresses.AddressListAdapter as OfficesAdapter
 import progress.LoadingDelegate
 import progress.LoadingOwner
-import types.OfficeListType
+import address.SourceType as OfficeListType
 
 /**
  * List page of offices. The router parameter is not kept; navigation goes through globalRouter.

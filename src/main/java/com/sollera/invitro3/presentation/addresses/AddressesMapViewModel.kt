@@ -2,9 +2,9 @@ package com.sollera.invitro3.presentation.addresses
 
 import android.app.Application
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
-import logging.CrashReporter
+import app.api2.CrashReporter
 import app.domain.repository.AppRouter
-import offices.AddressesContainer
+import addresses.AddressesStateHolder as AddressesContainer
 
 /**
  * crashlytics is only a constructor parameter and is not kept as a property.

@@ -14,9 +14,9 @@ import common.ToolbarOwner
 import domain.OfficesUseCase
 import app.dynamics3.Office
 import app.domain.repository.AppRouter
-import offices.AddressesContainer
-import offices.Enabled
-import offices.OfficesLoaded
+import addresses.AddressesStateHolder as AddressesContainer
+import addresses.InitialState
+import addresses.LoadedState
 import progress.LoadingDelegate
 import progress.LoadingOwner
 
@@ -55,16 +55,16 @@ open class AddressesViewModel(
      * other state, offices are fetched.
      */
     open fun onLocationReceived(location: Location?) {
-        val addresses = addressesContainer.addresses
+        val addresses = addressesContainer.stateLiveData
 
         when (val loadState = addresses.value) {
-            is OfficesLoaded -> {
+            is LoadedState -> {
                 // An empty list gives null here, so it counts as a different city unless the
                 // stored city is also null.
-                val lastAddress: Office? = loadState.data?.firstOrNull()
+                val lastAddress = loadState.addresses.firstOrNull() as Office?
                 // Offices of another city are dropped and loaded again
                 if (lastAddress?.cityId != storage.getCity()?.value) {
-                    addresses.j(Enabled)
+                    addresses.value = InitialState.instance
                     fetchAddresses(location)
                 }
             }

@@ -161,7 +161,7 @@ abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) 
   }
   //endregion
 
-  protected open fun updateOffice(officeModel: Office) {
+  open fun updateOffice(officeModel: Office) {
     viewModel.selectedOffice.value = e_2.g(null, officeModel.officeId)
   }
 

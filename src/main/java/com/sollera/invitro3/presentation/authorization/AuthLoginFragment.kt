@@ -16,7 +16,7 @@ import app.domain.repository.ResultKey
 import app.domain.repository.AuthWithErrorState
 import app.domain.repository.ResultRegistry
 import app.domain.repository.EmptySingleton
-import navigation.ScreenResultStore
+import app.domain.repository.ScreenBuilder as ScreenResultStore
 
 import app.ui.auth.AuthTextWatcher
 

@@ -42,7 +42,7 @@ import app.domain.repository.AppRouter
 
 import app.analytics.events.CabinetScreen
 
-import functions.ClickAction
+import functions.IndexedFunction as ClickAction
 
 import app.patients.PatientSelectorCallbacks
 

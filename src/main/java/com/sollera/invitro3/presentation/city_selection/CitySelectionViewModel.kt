@@ -12,7 +12,7 @@ import app.base.BasketUseCase
 import domain.CityUseCase
 import domain.OrderUseCase
 import app.dynamics3.City
-import mappers.CityMapper
+import app.provider.ContextProvider as CityMapper
 import app.ui4.EntryPoint
 import app.domain.repository.ResultRegistry
 import app.domain.repository.AppRouter

@@ -14,7 +14,7 @@ import app.booking.OfficeRepository
 import app.booking.OrdersCountFetcher
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
-import config.ErrorInfo
+import com.github.terrakok.cicerone.Screen as ErrorInfo
 import app.flow2.ProducerSource
 import app.address.HomeDataHandler
 import app.address.HomeListType

@@ -15,7 +15,7 @@ import common.NetworkStateReceiverImpl
 import app.ui2.SourceSwitchLiveData
 import domain.PatientRepositoryImpl
 import domain.ReviewPromptPolicyImpl
-import config.ErrorInfo
+import com.github.terrakok.cicerone.Screen as ErrorInfo
 import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import app.domain.repository.ResultLiveStreams
@@ -63,7 +63,7 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
         return tabsByTag[viewModel.selectedTab]?.fragment?.consumeBackPress() ?: false
     }
 
-    override fun getLoadingState(): SourceSwitchLiveData = tabState
+    override val loadingState: SourceSwitchLiveData get() = tabState
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

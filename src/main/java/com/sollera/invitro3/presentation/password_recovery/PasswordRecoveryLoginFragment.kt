@@ -9,7 +9,7 @@ import com.bumptech.glide.g_2
 import app.binding.PasswordRecoveryBinding
 import kotlin.reflect.KClass
 import app.config4.ActivityStoreLambda
-import viewmodel.ViewModelResolver
+import utils.BitmapUtils as ViewModelResolver
 
 /**
  * Login and new-password fragments both resolve PasswordRecoveryViewModel through the store passed

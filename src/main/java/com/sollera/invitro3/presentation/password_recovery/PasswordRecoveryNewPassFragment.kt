@@ -9,7 +9,7 @@ import com.bumptech.glide.g_2
 import databinding.PasswordRecoveryNewPassBinding
 import kotlin.reflect.KClass
 import app.config4.ActivityStoreProvider
-import viewmodel.ViewModelResolver
+import utils.BitmapUtils as ViewModelResolver
 
 class PasswordRecoveryNewPassFragment : AbstractBaseFragment<PasswordRecoveryViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import app.domain.repository.BackTarget
 import app.domain.repository.CloseAction2
 import app.domain.repository.HomeTarget
 import app.domain.repository.InputValidationState
-import navigation.PinFlowData
+import app.domain.repository.ScreenInfo as PinFlowData
 import app.domain.repository.RegistrationState
 import app.domain.repository.RegistrationTarget
 import app.domain.repository.ValidatedInputState

@@ -10,13 +10,13 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import app.ui2.RequestStatus
 import app.ui2.SingleLiveEvent
 import app.domain.repository.AppRouter
-import navigation.ChangePinParams
+import app.domain.repository.FlagState as ChangePinParams
 import app.events2.EventScope
-import pinflow.PinKeypadListener
+import app.events2.ViewModelCallback as PinKeypadListener
 import app.domain.payment.AppPrefs
-import usecase.AuthUseCase
+import app.base.AuthRepository as AuthUseCase
 import app.base.BasketUseCase
-import usecase.PatientUseCase
+import app.base.PatientRepository as PatientUseCase
 
 class PinViewModel(
     application: Application,

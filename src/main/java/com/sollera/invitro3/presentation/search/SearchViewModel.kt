@@ -16,7 +16,7 @@ import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import app.domain.repository.ResultLiveStreams
 import app.dynamics3.OfficeSearchResult
-import params.SearchParams
+import app.address.model.OfficeSelection as SearchParams
 import recycler.ListItem
 import app.patient.sync.RegionStateProvider
 import app.patient.sync.RussiaRegionState
@@ -61,7 +61,7 @@ class SearchViewModel(
     companion object {
         fun OfficeSearchResult.toListItem(): ListItem {
             // Office results use list item type 2, and section entries use type 0.
-            return ListItem(SearchParams(this.title, this.addressHighlight, this.metroHighlight), 2)
+            return ListItem(SearchParams(this.model, this.addressHighlight, this.metroHighlight), 2)
         }
 
         // An empty list stays empty. Otherwise one section entry is appended after the items, so 3

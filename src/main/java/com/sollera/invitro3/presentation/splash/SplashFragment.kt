@@ -21,7 +21,7 @@ class SplashFragment : AbstractBaseFragment<SplashViewModel>() {
     override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        appViewModel: BaseAppViewModel
+        appViewModel: SplashViewModel
     ): View {
         appViewModel as SplashViewModel
         val binding = BaseViewBinding.inflate(inflater, container, false)

@@ -34,7 +34,7 @@ class SplashViewModel(
      */
     fun navigateByMode(entryMode: EntryPoint) {
         when (entryMode) {
-            EntryPoint.FEEDBACK -> screenEventHolder.pending.setValue(NavTab.Chat)
+            EntryPoint.CHAT -> screenEventHolder.pending.setValue(NavTab.Chat)
             EntryPoint.REQUESTS -> screenEventHolder.pending.setValue(NavTab.Addresses)
             else -> Unit
         }

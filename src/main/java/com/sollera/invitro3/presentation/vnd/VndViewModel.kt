@@ -16,7 +16,7 @@ import domain.ProfileUseCaseImpl
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.domain.repository.AppRouter
-import patients.PatientSelectListener
+import app.patients.PatientSelectorCallbacks as PatientSelectListener
 import states.InitialState
 import options.TitleToolbarState
 import options.ToolbarButton
@@ -26,9 +26,9 @@ import options.observeChanges
 import options.startLoading
 import options.withButton
 import app.base.AnalyticsUseCase
-import usecase.HomeUseCase
-import usecase.ProfileUseCase
-import usecase.RateUseCase
+import app.base.CityInfoSource as HomeUseCase
+import app.base.PatientRepository as ProfileUseCase
+import app.base.CardsRepository as RateUseCase
 import validators.Validators
 import vnd.InputItem
 import vnd.VndActions

@@ -15,8 +15,8 @@ import screens.WebScreenData
 import options.TitleToolbarState
 import options.ToolbarOwner
 import options.ToolbarState
-import usecase.HomeUseCase
-import usecase.ProfileUseCase
+import app.base.CityInfoSource as HomeUseCase
+import app.base.PatientRepository as ProfileUseCase
 
 class WebViewViewModel(
     application: Application,

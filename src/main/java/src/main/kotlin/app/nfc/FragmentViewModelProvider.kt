@@ -3,7 +3,7 @@ package app.nfc
 import androidx.fragment.app.Fragment
 import app.di.DiHolder
 import app.extensions.AnimatorExtensionsKt
-import app.viewmodel.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 
 class FragmentViewModelProvider(private val fragment: Fragment) : () -> Any? {
     override fun invoke(): Any? {

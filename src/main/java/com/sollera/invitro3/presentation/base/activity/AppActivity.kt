@@ -1,7 +1,7 @@
 package com.sollera.invitro3.presentation.base.activity
 
-import app.actions.CaseDispatcher
-import activitysupport.BottomBarController
+import app.injection.BottomStuffController
+import app.injection.BottomStuffState
 import app.injection.BottomBarRunnable
 import app.injection.DragTouchListener
 import app.injection.FragmentVisibilityCallbacks
@@ -20,9 +20,9 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.ActivityViewModel
 import com.sollera.invitro3.presentation.cicerone.setNavigatorLifecycleAware
 import com.yandex.mapkit.MapKitFactory
-import common.screenDensity
-import common.tabScopeQualifiers
-import databinding.AcBaseBinding
+import app.ui.bindings.screenDensity
+import app.ui.bindings.qualifiersByEnum as tabScopeQualifiers
+import app.binding.ActivityMainBinding as AcBaseBinding
 import functions.IndexedFunction
 import im.threads.ui.ChatStyle
 import im.threads.ui.core.ThreadsLib
@@ -49,7 +49,7 @@ import app.ui2.SourceSwitchLiveData
 class AppActivity : AppCompatActivity() {
     var binding: AcBaseBinding? = null
     var keyboardLayoutListener: KeyboardLayoutListener? = null
-    var bottomBarController: BottomBarController? = null
+    @JvmField var actionHandler: BottomStuffController? = null
     val viewModel: ActivityViewModel by viewModel()
     val cicerone: Cicerone<AppRouter> by inject()
     val router: AppRouter by inject()
@@ -67,8 +67,8 @@ class AppActivity : AppCompatActivity() {
         }
     }
 
-    fun setBottomBarVisibility(isVisible: Boolean, isAnimated: Boolean) {
-        runOnUiThread(BottomBarRunnable(isAnimated, this, isVisible))
+    fun postStateUpdate(show: Boolean, isBlocking: Boolean) {
+        runOnUiThread(BottomBarRunnable(isBlocking, this, show))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -85,7 +85,7 @@ class AppActivity : AppCompatActivity() {
         val handler = fragment as? BackPressHandler
         // The visible fragment handles back first. Default handling runs only when it returns
         // false or is not a BackPressHandler.
-        if (handler != null && handler.handleBackPress()) {
+        if (handler != null && handler.consumeBackPress()) {
             return
         }
         try {
@@ -144,8 +144,8 @@ class AppActivity : AppCompatActivity() {
         this.binding = binding
         val touchInterceptor: View? = binding.touchInterceptor
         if (touchInterceptor != null) {
-            val touchAction = ActionLambda(this, 11)
-            touchInterceptor.setOnTouchListener(DragTouchListener(touchAction))
+            val touchAction = IndexedFunction(this, 11)
+            touchInterceptor.setOnTouchListener(DragTouchListener { touchAction() })
         }
 
         // Reset the counter unless it has been disabled (-1)
@@ -155,19 +155,20 @@ class AppActivity : AppCompatActivity() {
         }
 
         val navigatorHolder = cicerone.getNavigatorHolder()
-        val containerId = binding.baseActivityContainer.id
+        val containerId = binding.navHostFragment.id
         val navigator = FragmentNavigator(this, containerId, supportFragmentManager)
         navigatorHolder.setNavigatorLifecycleAware(navigator, this)
 
         val fragmentVisibility = SourceSwitchLiveData()
-        val visibilityHandler = IndexedFunction(this, 17)
+        // The visible fragment's loading value shows the basket button; the other two flags are kept, and it animates.
+        val visibilityHandler = { visible: Any? -> actionHandler?.let { c -> c.state?.let { c.applyState(BottomStuffState(it.isOnNavigationFragment, it.isKeyboardOpened, visible as Boolean), true) } } }
         com.bumptech.glide.g_2.J(fragmentVisibility).observe(this, Observer { visibilityHandler.invoke(it) })
         // The false flag limits the callbacks to fragments directly in supportFragmentManager, so
         // child fragments are not reported.
         supportFragmentManager.registerFragmentLifecycleCallbacks(FragmentVisibilityCallbacks(this, fragmentVisibility), false)
-        bottomBarController = BottomBarController(this, binding)
-        val eventHandler = CaseDispatcher(binding, 3, this)
-        viewModel.screenEvent.observe(this, Observer { eventHandler.invoke(it) })
+        actionHandler = BottomStuffController(this, binding)
+        val eventHandler = ActionLambda(binding, 3, this)
+        viewModel.errorEvents.observe(this, Observer { eventHandler.invoke(it) })
         com.bumptech.glide.g_2.v0(this, -1, true)
 
         val startMode = intent.extras?.getSerializable("start_mode") as? ChatMode ?: ChatMode.DEFAULT
@@ -178,7 +179,7 @@ class AppActivity : AppCompatActivity() {
             1 -> EntryPoint.CHAT
             else -> throw NoWhenBranchMatchedException()
         }
-        router.h(com.bumptech.glide.e_2.D(screenMode, null))
+        router.newRootScreen(com.bumptech.glide.e_2.D(screenMode, null))
     }
 
     override fun onDestroy() {
@@ -212,15 +213,15 @@ class AppActivity : AppCompatActivity() {
         MapKitFactory.getInstance().onStart()
         val timer = pinLockTimer
         // Ask for the pin again after a minute in background
-        val isExpired = if (timer.backgroundTime != -1L && System.currentTimeMillis() - timer.backgroundTime >= 60000L) {
+        val isExpired = if (timer.lastPinTimeMillis != -1L && System.currentTimeMillis() - timer.lastPinTimeMillis >= 60000L) {
             // Cleared so the lock screen opens only once for each expired background period.
-            timer.backgroundTime = -1L
+            timer.lastPinTimeMillis = -1L
             true
         } else {
             false
         }
         if (isExpired) {
-            router.openScreen(com.bumptech.glide.e_2.y(EventScope.GLOBAL_RESUME))
+            router.navigateTo(com.bumptech.glide.e_2.y(EventScope.GLOBAL_RESUME))
         }
     }
 
@@ -228,7 +229,7 @@ class AppActivity : AppCompatActivity() {
         super.onStop()
         MapKitFactory.getInstance().onStop()
         // onStart compares against the background time that this call records.
-        pinLockTimer.onBackground()
+        pinLockTimer.refreshLastPinTime()
     }
 
     companion object

@@ -57,7 +57,7 @@ class ContainerFragment : AbstractBaseFragment<ContainerViewModel>(), BackPressH
             // route.extra is compared with the simple class name of the fragment shown in the
             // container.
             if (frag?.javaClass?.simpleName != route.extra) {
-                m.h(route)
+                m.newRootScreen(route)
                 return true
             }
         }
@@ -65,9 +65,7 @@ class ContainerFragment : AbstractBaseFragment<ContainerViewModel>(), BackPressH
         return true
     }
 
-    override fun getLoadingState(): SourceSwitchLiveData {
-        return backHandler
-    }
+    override val loadingState: SourceSwitchLiveData get() = backHandler
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -77,7 +75,7 @@ class ContainerFragment : AbstractBaseFragment<ContainerViewModel>(), BackPressH
         childFragmentManager.fragmentFactory =
             TabFragmentFactory(screen)
         cicerone = (viewModelDelegate.value as RouterHolder).getContainer(screen)
-        val navigator = FragmentNavigator(requireActivity(), R.id.fr_container, childFragmentManager, { containerTag })
+        val navigator = FragmentNavigator(requireActivity(), R.id.fr_container, childFragmentManager, { isAdded })
         // The navigator is attached through the lifecycle-aware helper, so it follows this
         // fragment's lifecycle.
         cicerone.getNavigatorHolder().setNavigatorLifecycleAware(navigator, lifecycle)
@@ -87,7 +85,7 @@ class ContainerFragment : AbstractBaseFragment<ContainerViewModel>(), BackPressH
         // callbacks are registered.
         if (childFragmentManager.findFragmentById(R.id.fr_container) == null) {
             val screenToOpen = BindingAdapters.routeFor(screen) ?: return
-            router.h(screenToOpen)
+            router.newRootScreen(screenToOpen)
         }
         routerHolder.postValue(router)
         childFragmentManager.registerFragmentLifecycleCallbacks(ContainerFragmentCallbacks(this), false)

@@ -11,6 +11,7 @@ import app.domain.payment.AppPrefs
 import app.base.BasketUseCase
 import app.base.CardsRepository
 import app.base.PatientRepository
+import repository.SettingsRepositoryImpl
 
 class ActivityViewModel(
     application: Application,
@@ -24,6 +25,8 @@ class ActivityViewModel(
     val progressVisible = ObservableBoolean(false)
 
     val errorVisible = ObservableBoolean(false)
+
+    val settingsRepository = SettingsRepositoryImpl(storage)
 
     val dataLoader: BasketScreenParams
 

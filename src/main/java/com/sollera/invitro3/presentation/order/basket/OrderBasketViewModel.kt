@@ -32,7 +32,7 @@ import app.domain.repository.AppRouter
 import app.domain.repository.CloseAction2
 import app.domain.repository.ResultLiveStreams
 import app.patients.AbstractCtorHolder
-import patients.PatientList
+import app.patients.PatientSelectorState as PatientList
 import app.patients.PatientSelectorCallbacks
 import scopes.ViewModelScopes
 

@@ -26,7 +26,7 @@ import app.appointment.filter.ProductsModel
 import app.appointment.filter.TimeFilterItem
 import app.base.AnalyticsUseCase
 import app.base.AppointmentRepository
-import http.RequestMethod
+import io.ktor.http.HttpMethod as RequestMethod
 import kotlinx.coroutines.launch
 import app.domain.repository.AppRouter
 import network.ApiHost

@@ -10,7 +10,7 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import databinding.FrAppointmentDetailsBinding
 import extensions.onClick
 import kotlin.reflect.KClass
-import navigation.ScreenTag
+import app.domain.repository.NavTab as ScreenTag
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import databinding.FrAddResultsBinding
 import im.threads.business.controllers.a_2
 import app.domain.repository.ResultKey
-import navigation.ResultsStore
+import app.domain.repository.ScreenBuilder as ResultsStore
 import app.domain.repository.ValidatedInputState
 import org.koin.android.ext.android.inject
 import app.ui.AbstractBaseFragment

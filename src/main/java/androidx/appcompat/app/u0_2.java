@@ -1,0 +1,35 @@
+package androidx.appcompat.app;
+
+import app.dynamics3.Office;
+import app.injection.BottomStuffController;
+import app.injection.BottomStuffState;
+import com.sollera.invitro3.presentation.addresses.BaseAddressesMapFragment;
+
+/** The app's posted tasks: kind 16 selects a tapped office on the addresses map, 17 sets the bottom bar divider for a new state. */
+public final class u0_2 implements Runnable {
+    private final Object target;
+    private final int kind;
+    private final Object value;
+
+    public u0_2(Object target, int kind, Object value) {
+        this.target = target;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 16:
+                ((BaseAddressesMapFragment<?>) target).updateOffice((Office) value);
+                break;
+            case 17: {
+                BottomStuffController controller = (BottomStuffController) target;
+                controller.binding.divider.setBackground(((BottomStuffState) value).basketButtonVisible ? controller.basketDivider : controller.shadow);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
