@@ -1,7 +1,7 @@
 // Stand-in for the lab API's account calls: sign-in (two-factor code, 429 lockout), token refresh, registration, password recovery, profile, patients and their confirmations, main device, push receipts.
 package labserver
 
-/** auth/*, users/*, codes, patients/*, mobile-devices/make-main, push/callback/received. */
+/** auth/…, users/…, codes, patients/…, mobile-devices/make-main, push/callback/received. */
 fun Router.accountRoutes(s: LabStore) {
     on("POST", "auth/login") { c, _ ->
         val login = c.need("login")

@@ -9,7 +9,7 @@ import javax.imageio.ImageIO
 
 private val COUNTRY = mapOf("RUSSIA" to "ru", "CRIMEA" to "ru", "BELARUS" to "by", "KAZAKHSTAN" to "kz", "UKRAINE" to "ua", "ARMENIA" to "am", "KYRGYZSTAN" to "kg")
 
-/** cities, offices, site banners and pages, product-groups, products, files, cart/*. */
+/** cities, offices, site banners and pages, product-groups, products, files, cart/…. */
 fun Router.catalogRoutes(s: LabStore) {
     fun cityJson(c: JsonObject) = mapOf("id" to c.s("id"), "externalId" to c.d("externalId")?.toInt(), "name" to c.s("name"), "region" to c["region"], "territory" to c.s("territory"))
 
@@ -66,7 +66,7 @@ fun Router.catalogRoutes(s: LabStore) {
     }
 
     fun productJson(p: JsonObject) = mapOf(
-        "id" to p.s("id"), "article" to p.s("article"), "name" to p.s("name"), "shortName" to p.s("shortName"), "title" to p.s("title") ?: p.s("name"),
+        "id" to p.s("id"), "article" to p.s("article"), "name" to p.s("name"), "shortName" to p.s("shortName"), "title" to (p.s("title") ?: p.s("name")),
         "classifierType" to p.s("classifierType"), "groupId" to p.s("groupId"), "price" to p.d("price"), "unitName" to p.s("unitName"),
         "passportRequired" to p.b("passportRequired"),
     )

@@ -6,7 +6,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 
-/** uplat/* and appointments/*. */
+/** uplat/… and appointments/…. */
 fun Router.doctorRoutes(s: LabStore) {
     fun name(d: JsonObject) = listOfNotNull(d.s("lastName"), d.s("firstName"), d.s("middleName")).joinToString(" ")
     fun speciality(id: String?) = s.specialities.find { it.s("id") == id }

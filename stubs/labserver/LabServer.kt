@@ -91,7 +91,8 @@ class Call(ex: HttpExchange, val base: String) {
     val segs: List<String> = ex.requestURI.rawPath.split('/').filter { it.isNotEmpty() }.map { decode(it) }
     val query: Map<String, String> = params(ex.requestURI.rawQuery)
     private val raw = ex.requestBody.readBytes().toString(Charsets.UTF_8)
-    val form: Map<String, String> = if (ex.requestHeaders.getFirst("Content-Type")?.contains("form-urlencoded") == true) params(raw) else emptyMap()
+    val form: Map<String, String> =
+        if (ex.requestHeaders.getFirst("Content-Type")?.contains("form-urlencoded") == true || !raw.trimStart().startsWith("{") && '=' in raw) params(raw) else emptyMap()
     val body: JsonObject = if (form.isEmpty() && raw.isNotBlank()) Json.parseToJsonElement(raw) as? JsonObject ?: JsonObject(emptyMap()) else JsonObject(emptyMap())
     val token: String? = ex.requestHeaders.getFirst("Authorization")?.trim()?.split(' ')?.last()?.takeIf { it.isNotEmpty() }
 

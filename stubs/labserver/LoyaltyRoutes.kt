@@ -3,7 +3,7 @@ package labserver
 
 import java.time.LocalDateTime
 
-/** patients/{id}/loyalty/*. */
+/** patients/{id}/loyalty/…. */
 fun Router.loyaltyRoutes(s: LabStore) {
     fun patient(c: Call, v: Map<String, String>) = s.patient(s.account(c), v["id"])
     fun loyalty(c: Call, v: Map<String, String>) = patient(c, v).loyalty ?: fail(400, "logic exception")

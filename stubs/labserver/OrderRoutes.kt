@@ -3,7 +3,7 @@ package labserver
 
 import kotlinx.serialization.json.JsonObject
 
-/** orders/*, site/pay/*, results, dynamics, unauth/results/*. */
+/** orders/…, site/pay/…, results, dynamics, unauth/results/…. */
 fun Router.orderRoutes(s: LabStore) {
     fun patientOf(c: Call): Patient = s.patient(s.account(c), c.need("patientId"))
 

@@ -53,6 +53,8 @@ object BitmapUtils {
 
     @JvmStatic fun parseColor(color: String): Int = Color.parseColor(color)
 
+    @JvmStatic fun parseNumber(value: String): Number? = value.toDoubleOrNull()
+
     @JvmStatic fun toBitmap(drawable: Drawable?): Bitmap = requireNotNull(drawable).drawableToBitmap()
 
     @JvmStatic fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.ownerLifecycleScope

@@ -9,7 +9,7 @@ import com.yandex.pay.base.presentation.views.buttons.MainButton
 import com.yandex.pay.base.presentation.views.cardbinding.CardInputView
 import com.yandex.pay.base.presentation.views.popup.InterceptTouchConstraintLayout
 import com.yandex.pay.base.presentation.views.popup.PopupNfcHint
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 
 /**
  * Builds the binding from an inflated root. All six children are required, and a missing one

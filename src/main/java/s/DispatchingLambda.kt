@@ -697,7 +697,7 @@ public class DispatchingLambda(
       18 -> {
         (owner as AddressesViewModel).actions.mapCommand.j(LocateUserCommand)
         val fragment = captured as BaseAddressesFragment
-        val appActivity = fragment.appActivity()
+        val appActivity = fragment.appActivity
         if (appActivity != null) {
           appActivity.enableLocation(true, false)
         }

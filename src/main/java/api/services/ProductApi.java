@@ -26,7 +26,7 @@ public final class ProductApi {
      * Territory is always RUSSIA here. cityId goes into the query and productId into the path. The
      * response is decoded as a single ProductDetails object.
      */
-    public final Object getProductDetails(String productId, String cityId, Continuation continuation) {
+    public final Object getProductDetails(String productId, String cityId, Continuation<? super ProductDetails> continuation) {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair("cityId", cityId);
         pairs[1] = new Pair("territory", Territory.RUSSIA);

@@ -30,7 +30,7 @@ public final class ProductGroupApi {
      * Territory is fixed to RUSSIA whatever the caller passes. Only researchType and parentId
      * vary. The three keys are distinct, so no pair replaces another in the map.
      */
-    public final Object getProductGroups(ResearchType researchType, String parentId, Continuation continuation) {
+    public final Object getProductGroups(ResearchType researchType, String parentId, Continuation<? super java.util.List<ProductGroup>> continuation) {
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair("territory", Territory.RUSSIA);
         pairs[1] = new Pair("type", researchType);

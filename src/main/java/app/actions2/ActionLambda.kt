@@ -17,7 +17,7 @@ import apimodels.ResultState
 import appointmentdetails.AppointmentDetailsAction
 import app.holder.base.AppointmentResultItem
 import app.holder.base.AppointmentViewHolder
-import basefragments.ExternalActionFragment
+import androidx.fragment.app.Fragment as ExternalActionFragment
 import cabinetactions.CabinetPanelAction
 import calls.PhoneCallAction
 import com.google.android.gms.internal.measurement.o3_2

@@ -1,5 +1,6 @@
 package app.api2;
 
+import app.enums.Territory;
 import com.sollera.invitro3.shared.data.api.UrlConfig$Companion;
 
 import kotlin.Lazy;
@@ -13,19 +14,24 @@ public enum ApiEnvironment {
     * fields are declared in.
     */
    PROD("https://www.lab.example", "https://upl-api.lab.example/api", "https://lk3-mobile-api.lab.example", "https://www.lab.example"),
-   TEST("https://www-qa.lab.example", "https://upl-api-stage-2.lab.example/api", "http://mobile-api.lk3.lab-dev.example", "https://www-stage.lab.example");
+   TEST("https://www-qa.lab.example", "https://upl-api-stage-2.lab.example/api", "http://mobile-api.lk3.lab-dev.example", "https://www-stage.lab.example"),
+   /** A server on this machine: these paths go under the address that the LOCAL_URL_PROPERTY system property holds. */
+   LOCAL("/site", "/uplat", "", "/site");
+
+   /** The system property with the LOCAL environment's address, e.g. http://127.0.0.1:8080; read on each use. */
+   public static final String LOCAL_URL_PROPERTY = "invitro.api.url";
 
    @NotNull
    public static final UrlConfig$Companion Companion = new UrlConfig$Companion(null);
    public static final Lazy defaultLazy = n00.k_2.a(2, UrlConfigProvider.instance);
    @NotNull
-   public final String appsUrl;
+   private final String appsUrl;
    @NotNull
-   public final String oldUrl;
+   private final String oldUrl;
    @NotNull
-   public final String uplatUrl;
+   private final String uplatUrl;
    @NotNull
-   public final String webUrl;
+   private final String webUrl;
 
    /**
     * Parameter order is fixed by the enum entries above. Swapping parameters here silently swaps
@@ -45,18 +51,48 @@ public enum ApiEnvironment {
       // Depends on the AppOrigin order: 0 gives the apps URL, 1 the uplat URL, 2 the old URL.
       switch(type.ordinal()) {
       case 0:
-         url = this.appsUrl;
+         url = this.getAppsUrl();
          break;
       case 1:
-         url = this.uplatUrl;
+         url = this.getUplatUrl();
          break;
       case 2:
-         url = this.oldUrl;
+         url = this.getOldUrl();
          break;
       default:
          throw new n00.l_2();
       }
 
       return url;
+   }
+
+   @NotNull
+   public final String getAppsUrl() {
+      return this.local(this.appsUrl);
+   }
+
+   @NotNull
+   public final String getUplatUrl() {
+      return this.local(this.uplatUrl);
+   }
+
+   @NotNull
+   public final String getOldUrl() {
+      return this.local(this.oldUrl);
+   }
+
+   @NotNull
+   public final String getWebUrl() {
+      return this.local(this.webUrl);
+   }
+
+   /** The territory API's base: TerritoryApiUrl's address, or for LOCAL the same path under the local site. */
+   @NotNull
+   public final String territoryUrl(@NotNull ErrorDescriber config, @NotNull Territory territory) {
+      return this == LOCAL ? this.getOldUrl() + "/" + territory.getCountryCode() + "/api/3" : config.describe(territory);
+   }
+
+   private String local(String url) {
+      return this == LOCAL ? System.getProperty(LOCAL_URL_PROPERTY, "") + url : url;
    }
 }

@@ -276,8 +276,8 @@ open class InvitroApi(
         if (endpoint == HttpMethod.Post) {
             httpRequest.contentType(ContentType.Application.Json)
         }
-        // Banners use a territory-specific base from config, not currentEnvironment().
-        httpRequest.url(config.describe(territory) + "/banners/" + scope)
+        // Banners use a territory-specific base from config; the LOCAL environment puts it on its own site.
+        httpRequest.url(currentEnvironment().territoryUrl(config, territory) + "/banners/" + scope)
         val response = HttpStatement(httpRequest, httpClient).execute()
         val call = response.call.save()
         call.attributes.put(traceTag, Unit)
@@ -334,6 +334,9 @@ open class InvitroApi(
      * Falls back to PROD when no environment is stored.
      */
     fun currentEnvironment(): ApiEnvironment = storage.config ?: ApiEnvironment.PROD
+
+    /** The base URLs of the calls that name only a path: those of the current environment. */
+    fun baseUrls(): ApiEnvironment = currentEnvironment()
 
     fun handleError(code: Int, handlers: ErrorHandlerRegistry?, stringResponse: String): ApiException2 {
         if (handlers != null) {

@@ -24,7 +24,7 @@ class BasketResultHandler(private val fragment: OrderBasketFragment, private val
                 
                 // The activity update is skipped while the fragment is detached.
                 if (fragment.isAdded) {
-                    fragment.appActivity()?.postStateUpdate(false, false)
+                    fragment.appActivity?.postStateUpdate(false, false)
                 }
             }
             else -> {

@@ -22,7 +22,7 @@ import app.ui2.EmailContent;
 import app.ui2.PhoneLink;
 import app.domain.repository.AppRouter;
 import app.analytics.events.CabinetScreen16;
-import o3.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import app.rate.PlayReviewDialogFragment;
 
 public final class AboutAppBinding extends AboutAppFragmentBinding implements ItemClickCallback {
@@ -240,7 +240,7 @@ public final class AboutAppBinding extends AboutAppFragmentBinding implements It
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapters.setText(this.title, viewModelPhoneGet);
+            TextBindingAdapter.setText(this.title, viewModelPhoneGet);
         }
         // Listeners are attached only on a full rebind. The callbacks read this.viewModel at click
         // time, so a new view model needs no rewiring.
@@ -255,7 +255,7 @@ public final class AboutAppBinding extends AboutAppFragmentBinding implements It
             this.twitterIcon.setOnClickListener(this.callback3);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapters.setText(this.version, viewModelVersionGet);
+            TextBindingAdapter.setText(this.version, viewModelVersionGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // Reached on a full rebind or a new view model (0x30). A null view model passes null
@@ -263,7 +263,7 @@ public final class AboutAppBinding extends AboutAppFragmentBinding implements It
             this.toolbar.bindViewModel(viewModelDynamicChartDatumValueGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapters.setText(this.copyright, viewModelCopyrightGet);
+            TextBindingAdapter.setText(this.copyright, viewModelCopyrightGet);
         }
         // Called on every pass, whatever the dirty bits.
         this.toolbar.f();

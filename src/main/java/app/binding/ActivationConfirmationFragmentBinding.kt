@@ -19,10 +19,10 @@ import app.domain.repository.ActivateLoyalty
 import domain.LoyaltyCardActivation
 import domain.RecaptchaRoute
 import kotlin.jvm.internal.Ref
-import lifecycle.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.enums.ContactType
 import navigation.Screens
-import options.BindingAdapters
+import app.ui2.BindingAdapters
 import app.ui2.DefaultToolbarState
 
 /**
@@ -490,7 +490,7 @@ class ActivationConfirmationFragmentBinding private constructor(
           val cardNumber: Long = loyalty.cardNumber
           // The card path takes the contact as a plain string captured at this moment.
           val contact: String = phoneOrEmail.element
-          val scope = ViewModelScopes.scopeOf(vM)
+          val scope = vM.viewModelScope
           val block = ConfirmActivationCoroutine(cardNumber, vM, activationCode, contact, null)
           // Launched in the scope obtained for vM, on vM's own dispatcher.
           CoroutineBuilders.launch(scope, vM.dispatcher, 0, block, 2)

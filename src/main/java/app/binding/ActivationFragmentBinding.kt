@@ -14,7 +14,7 @@ import callback.OnClickListener
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.activation.ActivationViewModel
 import kotlin.jvm.internal.l_2
-import options.BindingAdapters
+import app.ui2.BindingAdapters
 import app.ui2.DefaultToolbarState
 
 /**

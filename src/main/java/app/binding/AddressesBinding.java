@@ -13,7 +13,7 @@ import com.invitro.app.R;
 import com.sollera.invitro3.presentation.addresses.AddressesViewModel;
 
 import app.ui2.ActionItem;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 
 public final class AddressesBinding extends AddressesViewPagerBinding {

@@ -20,7 +20,7 @@ import app.cabinet.ItemClickListener;
 import com.invitro.app.R;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sollera.invitro3.presentation.addresses.AddressesListViewModel;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 /**
  * Dirty bits: 1 = visibilityState (slot 0), 2 = view model, 4 = full invalidation. The no-data

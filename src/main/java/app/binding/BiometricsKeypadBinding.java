@@ -25,7 +25,7 @@ import decoration.KeypadListener;
 import ui.theme.PinRepeatMode;
 import app.domain.repository.AppRouter;
 import io.reader.Subscription;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.RequestStatus;
 import app.ui2.SimpleDialogSettings;
 

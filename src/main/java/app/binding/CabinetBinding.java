@@ -19,7 +19,7 @@ import app.domain.repository.AppRouter;
 import repository.AuthTarget;
 import app.domain.repository.HomeTarget;
 import repository.NavigationCommand;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 /**
  * Binds the two buttons of the cabinet screen to CabinetViewModel. Dirty bits: 0x1 view model, 0x2

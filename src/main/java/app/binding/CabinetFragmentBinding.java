@@ -33,7 +33,7 @@ import app.patients.PatientSelectorState;
 import app.booking.ProfileRepository;
 import app.recycler.ItemAdapter;
 import kotlin.Pair;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import utils.BitmapUtils;
 
 import com.sollera.invitro3.presentation.cabinet.CabinetViewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.di5.ResultItemViewModel;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 import com.invitro.app.R;
 

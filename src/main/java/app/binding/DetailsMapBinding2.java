@@ -22,7 +22,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
 import com.sollera.invitro3.presentation.view.ContentScaleChip;
 import com.yandex.mapkit.mapview.MapView;
 import mapdetails.SectionType;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 
 /**

@@ -16,7 +16,7 @@ import app.cabinet.ClickHandler;
 import app.cabinet.ClickListener;
 import app.ui2.BindingAdapters;
 import app.dynamics.DynamicsListItemModel;
-import o3.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 
 /**
  * Row binding for one dynamics list item, observing seven fields of the item model. Dirty bits: 1
@@ -163,7 +163,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
         }
 
         if ((dirtyFlags & 0x181L) != 0L) {
-            TextBindingAdapters.setText(this.titleText, titleText);
+            TextBindingAdapter.setText(this.titleText, titleText);
         }
 
         // The line flag is applied to the title view.
@@ -172,7 +172,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
         }
 
         if ((dirtyFlags & 0x182L) != 0L) {
-            TextBindingAdapters.setText((TextView) this.subtitleText, subtitleText);
+            TextBindingAdapter.setText((TextView) this.subtitleText, subtitleText);
         }
 
         // The click listener is set only on a full rebind. Swapping the item model keeps the same
@@ -190,7 +190,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
         }
 
         if ((dirtyFlags & 0x184L) != 0L) {
-            TextBindingAdapters.setText((TextView) this.valueText, valueText);
+            TextBindingAdapter.setText((TextView) this.valueText, valueText);
         }
 
         if ((dirtyFlags & 0x1c0L) != 0L) {

@@ -21,7 +21,7 @@ import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsChartViewModel;
 import com.sollera.invitro3.utils.DynamicsChartView;
 import com.sollera.invitro3.utils.LockableScrollView;
 import app.ui2.BindingAdapters;
-import o3.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 
 import java.util.ArrayList;
 
@@ -252,10 +252,10 @@ public final class DynamicsDetailsChartBinding extends DynamicsDetailsFragmentBi
                 BindingAdapters.setVisible(this.scrollView, viewModelNoStudyVisibleGetNot);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-                TextBindingAdapters.setText(this.valueText, viewModelValueGet);
+                TextBindingAdapter.setText(this.valueText, viewModelValueGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-                TextBindingAdapters.setText(this.labelText, viewModelLabelGet);
+                TextBindingAdapter.setText(this.labelText, viewModelLabelGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
                 // These six views always share one visibility.
@@ -268,19 +268,19 @@ public final class DynamicsDetailsChartBinding extends DynamicsDetailsFragmentBi
         }
         if ((dirtyFlags & 0x1820L) != 0) {
                 // Labels map to views by index: 0 minText, 1 midText, 2 maxText, 3 unitText.
-                TextBindingAdapters.setText(this.minText, viewModelScaleLabels0Get);
+                TextBindingAdapter.setText(this.minText, viewModelScaleLabels0Get);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-                TextBindingAdapters.setText(this.midText, viewModelScaleLabels1Get);
+                TextBindingAdapter.setText(this.midText, viewModelScaleLabels1Get);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-                TextBindingAdapters.setText(this.maxText, viewModelScaleLabels2Get);
+                TextBindingAdapter.setText(this.maxText, viewModelScaleLabels2Get);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-                TextBindingAdapters.setText(this.unitText, viewModelScaleLabels3Get);
+                TextBindingAdapter.setText(this.unitText, viewModelScaleLabels3Get);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-                TextBindingAdapters.setText(this.axisText, viewModelAxisLabelGet);
+                TextBindingAdapter.setText(this.axisText, viewModelAxisLabelGet);
         }
         // Called on every pass, whatever the dirty bits.
         this.includedNoStudy.f();

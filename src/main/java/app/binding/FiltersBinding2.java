@@ -20,7 +20,7 @@ import app.ui.filters.FilterSelection;
 import app.ui.filters.FinalStatusCheckBinding;
 import app.ui.filters.FinalStatusCheckItem;
 import app.ui.filters.StringItemBinding;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 import app.ui2.ListUpdater;
 import app.actions2.DiModuleInitializer;

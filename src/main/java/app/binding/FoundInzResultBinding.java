@@ -39,7 +39,7 @@ import screens.SaveInzResultArgs;
 import app.domain.repository.ScreenRoute;
 import text.CharUtils;
 import text.StringUtils;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import app.adapter.DiffAdapter;
 import model.ItemClickAction;
 import app.address.model.OrderItemViewModel;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import viewutils.ViewActions;
 
 import com.invitro.app.R;

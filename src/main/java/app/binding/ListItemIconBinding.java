@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;

@@ -18,7 +18,7 @@ import com.sollera.invitro3.presentation.my_health.main.view.MyHealthViewModel;
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel;
 import app.patients.PatientSelectorState;
 import app.recycler.ItemAdapter;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import com.sollera.invitro3.presentation.no_internet.NoInternetViewModel;
 
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 import kotlin.Unit;
 

@@ -15,7 +15,7 @@ import commands.CommandFactory;
 import app.form.ViewModelEventListener;
 import app.domain.repository.IntentFactory;
 import text.TextBindingAdapter;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 import app.ui2.PhoneNumberFormatWatcher;
 

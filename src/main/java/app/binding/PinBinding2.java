@@ -22,7 +22,7 @@ import com.sollera.invitro3.presentation.view.BiometricsKeypadView;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
 import com.sollera.invitro3.presentation.view.PinCodeDotsView;
 import decoration.KeypadListener;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.RequestStatus;
 
 /**

@@ -18,7 +18,7 @@ import com.sollera.invitro3.presentation.rate.RateFeedbackSentFragment;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
 import app.domain.repository.ScreenRoute;
 import text.TextBindingAdapters;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 import app.ui2.EmailContent;
 

@@ -33,7 +33,7 @@ import app.di5.SignalBinder;
 import app.di5.StatusIconViewModel;
 import app.di5.TextBinder;
 import app.di5.TriggerBinder;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import app.cabinet.ItemClickListener;
 import app.recycler.BindingViewHolder;
 import app.di5.ResultDetailsBinder;
 import text.TextBindingAdapter;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 /**
  * Binds one result details row to a ResultDetailsBinder. Dirty bits: 0x1 title, 0x2 testsCount,

@@ -16,7 +16,7 @@ import app.di5.StatusIconViewModel;
 import app.analytics.events.ResultCardScreen02;
 import app.analytics.events.ResultCardScreen05;
 import app.domain.repository.AppRouter;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsViewModel;

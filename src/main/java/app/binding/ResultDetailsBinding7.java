@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
 import options.BackClickHandler;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 import app.ui2.IconData;
 

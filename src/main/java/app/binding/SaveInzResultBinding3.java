@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.find_result.SaveInzResultViewModel;
 
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 
 public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {

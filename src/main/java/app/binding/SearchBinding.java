@@ -16,7 +16,7 @@ import app.cabinet.ClickListener;
 import app.webview2.WebViewScreenData;
 import config.Navigator;
 import app.domain.repository.NavTab;
-import o3.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import app.search2.EnumMappings;
 import app.search2.SectionKind;
 import app.search2.SectionTitleViewModel;
@@ -121,7 +121,7 @@ public final class SearchBinding extends BaseBinding implements ClickHandler {
         }
 
         if (dirtyFlagsAndViewModel) {
-            TextBindingAdapters.setText(this.titleView, ifViewModelTitleNonNullTitleGet);
+            TextBindingAdapter.setText(this.titleView, ifViewModelTitleNonNullTitleGet);
         }
 
         // Only the subtitle takes clicks, and its listener is attached only on a full rebind.

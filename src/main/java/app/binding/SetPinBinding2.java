@@ -37,7 +37,7 @@ import com.sollera.invitro3.presentation.view.PinCodeDotsView;
 import com.sollera.invitro3.shared.data.api.models.Patient;
 import config.Navigator;
 import coroutines.CoroutineBuilders;
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binds a SetPinViewModel to the PIN screen and handles both button clicks through onItemClick.
@@ -97,7 +97,7 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
                         String pin = CollectionUtilsKt.joinToString(viewModel.pinDigits, null, null, null, null, 63);
                         StorageFlagChecker pinStorage = (StorageFlagChecker) viewModel.pinStorage;
                         pinStorage.storage.save(pin);
-                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new SetPinBiometricCoroutine(viewModel, null), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SetPinBiometricCoroutine(viewModel, null), 3);
                     }
                     viewModel.updateState();
                 }

@@ -18,7 +18,7 @@ import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
 import app.domain.repository.NavTab;
 import app.domain.repository.ScreenRoute;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.EmailContent;
 
 public final class SettingsBinding3 extends ItemViewBinding implements ItemClickCallback {

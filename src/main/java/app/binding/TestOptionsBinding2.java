@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 import adapters.TextBindingAdapter;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.tests.TestOptionsViewModel;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 /**
  * Binds the title, test-started, days-till-complete, no-pregnancy and draw-animation fields of

@@ -13,7 +13,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import com.invitro.app.R;
 import text.TextBindingAdapters;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
-import options.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.CabinetSettingsBase;
 import app.ui2.PdfViewToolbarSettings;
 

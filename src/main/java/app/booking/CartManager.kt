@@ -72,20 +72,20 @@ class CartManager(
         return try {
             val analyzed = calculateCart(city, null, null)
             val data = analyzed.let {
-                AllPriceData(it.price ?: 0.0, it.currency?.name ?: "")
+                AllPriceData(it.cost ?: 0.0, it.currency?.name ?: "")
             }
             // A missing price counts as 0.0, so the basket is reported empty.
             if (data.price > 0) {
                 NotEmptyBasketState(data)
             } else {
-                EmptyBasketState
+                EmptyBasketState.INSTANCE
             }
         } catch (ex: Exception) {
             // UnknownError is passed to the caller. Any other failure is logged and reported as an
             // empty basket.
             if (ex is UnknownError) throw ex
             println("logMessage: ${ex.toString()}")
-            EmptyBasketState
+            EmptyBasketState.INSTANCE
         }
     }
 
@@ -128,15 +128,15 @@ class CartManager(
 
     fun selectOffice(office: Office) {
         selectedOffice = BasketOffice(
-            id = office.officeId,
-            cityId = office.cityId,
-            address = office.officeName,
-            addressFull = office.address,
-            metroStation = office.metroStation,
-            color = office.subwayColor
+            office.id,
+            office.cityId,
+            office.name,
+            office.address,
+            office.metro,
+            office.subwayColor
         )
         // Selecting an office only emits LoadingBasketState. Prices are not recalculated here.
-        updates.tryEmit(LoadingBasketState)
+        updates.tryEmit(LoadingBasketState.INSTANCE)
     }
 
     fun clearBasket() {
@@ -166,7 +166,7 @@ class CartManager(
                 val query = search?.takeUnless { q -> q.isBlank() }
                 // A null officeName lets the office pass the search. The name is lowercased before
                 // matching.
-                query == null || it.officeName
+                query == null || it.name
                     ?.lowercase()
                     ?.contains(query, false) ?: true
             }
@@ -178,7 +178,7 @@ class CartManager(
     }
 
     val basketTests: List<TestEntityShort>
-        get() = storage.basket?.tests ?: emptyList()
+        get() = storage.basket2?.tests ?: emptyList()
 
     suspend fun fetchOffices(
         latitude: Double?,
@@ -189,7 +189,7 @@ class CartManager(
         // coordinates are passed.
         val cacheKey = CartOffices(cityName)
         val cartOffices =
-            ((cacheUseCase as CacheStore).getCached(cacheKey)
+            ((cacheUseCase as CacheStore).getCached(cacheKey) as List<CartOffice>?
                 ?: listOf<CartOffice>())
         // An empty cached list counts as a miss and triggers a fresh request.
         val list = if (cartOffices.isEmpty()) {
@@ -219,18 +219,18 @@ class CartManager(
                 stations?.firstOrNull()?.name,
                 office.cityId,
                 office.address,
-                office.isOpen,
-                office.phone,
-                office.description,
+                office.allProductsAvailable,
+                office.publicTransportRoute,
+                office.carRoute,
                 office.latitude,
                 office.longitude,
                 office.address?.lowercase(),
                 stations?.firstOrNull()?.name?.lowercase(),
                 office.name?.lowercase(),
-                stations?.firstOrNull()?.line?.color,
+                stations?.firstOrNull()?.metroLine?.color,
                 office.distance,
-                office.schedule,
-                (office.services ?: emptyList()).map { it.name }
+                office.externalPhones,
+                (office.tags ?: emptyList()).map { it.name }
             )
         }
     }
@@ -256,12 +256,12 @@ class CartManager(
         if (selectedOffice == null || storage.city2?.cityId != selectedOffice?.cityId) {
             selectedOffice = offices.firstOrNull()?.let {
                 BasketOffice(
-                    id = it.officeId,
-                    cityId = it.cityId,
-                    address = it.officeName,
-                    addressFull = it.address,
-                    metroStation = it.metroStation,
-                    color = it.subwayColor
+                    it.id,
+                    it.cityId,
+                    it.name,
+                    it.address,
+                    it.metro,
+                    it.subwayColor
                 )
             }
         }
@@ -287,10 +287,10 @@ class CartManager(
         val loyaltyStatus = loyaltyCardRequest
 
         val body= CartCalculationRequest(
-            loyaltyOptionRequest = loyaltyStatus,
+            loyaltyOption = loyaltyStatus,
             paymentType = paymentType,
             officeId = officeId,
-            products = cartProducts,
+            orderProductsKeys = cartProducts,
             patientId = city,
             territory = Territory.RUSSIA
         )
@@ -301,7 +301,7 @@ class CartManager(
                 filteredTests.isNotEmpty() -> {
                     // The authenticated endpoint needs both a token and a non-null patientId. Here
                     // patientId is filled from the city argument.
-                    if((profileUseCase as ProfileManager).hasToken() && body.patientId !=null) {
+                    if((profileUseCase as ProfileRepository).hasToken() && body.patientId !=null) {
                         cartApi.client.l0(
                             "cart/calculate/authenticated",
                             HttpMethod.Post,
@@ -322,10 +322,10 @@ class CartManager(
 
         // Products needing an appointment go to their own list. The rest stay in products, which
         // remains null when the server sent no products.
-        val materialProducts = calculatedResult.products?.filter {
+        val materialProducts = calculatedResult.orderProducts?.filter {
             it.appointmentRequired == true
         } ?: listOf()
-        val remaindProducts = calculatedResult.products?.filter {
+        val remaindProducts = calculatedResult.orderProducts?.filter {
             !materialProducts.contains(it)
         }
         val nonAvailableTests = tests.filter {
@@ -333,18 +333,18 @@ class CartManager(
         }
 
         return CartCalculationResponse(
-            price = calculatedResult.price,
-            priceWithDiscount = calculatedResult.priceWithDiscount,
+            cost = calculatedResult.cost,
+            costWithDiscount = calculatedResult.costWithDiscount,
             currency = calculatedResult.currency,
-            orderId = calculatedResult.orderId,
+            loyaltyError = calculatedResult.loyaltyError,
             onlinePaymentConfig = calculatedResult.onlinePaymentConfig,
-            products = remaindProducts,
-            certificates = calculatedResult.certificates,
-            coupons = calculatedResult.coupons,
+            orderProducts = remaindProducts,
+            profileRecommendations = calculatedResult.profileRecommendations,
+            recommendations = calculatedResult.recommendations,
             saleAction = calculatedResult.saleAction,
-            bonuses = calculatedResult.bonuses,
-            nonAvailable = nonAvailableTests,
-            materialProducts
+            warnings = calculatedResult.warnings,
+            unAvailableOrderProducts = nonAvailableTests,
+            appointmentRequiredProducts = materialProducts
         )
     }
 
@@ -360,8 +360,8 @@ class CartManager(
      * LoadingBasketState so collectors reload.
      */
     fun saveBasket(storage: BasketStorage) {
-        this.storage.basket = storage
-        updates.tryEmit(LoadingBasketState)
+        this.storage.basket2 = storage
+        updates.tryEmit(LoadingBasketState.INSTANCE)
     }
 
     companion object {

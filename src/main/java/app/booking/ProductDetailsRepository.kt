@@ -14,13 +14,13 @@ import app.products.mapping.ProductMapper
 import basket.MoneyFormatter
 
 class ProductDetailsRepository(
-    private val storage: AppPrefs,
+    val storage: AppPrefs,
     private val api: InvitroApi,
     private val fileApi: BitrixFileApi,
-    private val productsApi: ProductApi,
-    private val productGroupsApi: ProductGroupApi,
-    private val productGroupMapper: ProductGroupMapper,
-    private val productTestMapper: ProductMapper,
+    val productsApi: ProductApi,
+    val productGroupsApi: ProductGroupApi,
+    val productGroupMapper: ProductGroupMapper,
+    val productTestMapper: ProductMapper,
 ) : ProductDetailsSource {
 
     /**
@@ -40,7 +40,13 @@ class ProductDetailsRepository(
                 ResearchType.TEST,
                 productId,
                 showDeleted,
-            ))
+            ) as Function1<*, *>)
+
+    override fun getProductDetail(id: String): ProducerSource =
+        ProducerSource(FetchByKeyCoroutine(this, id) as Function1<*, *>)
+
+    override fun getProductGroups(type: ResearchType): ProducerSource =
+        ProducerSource(ProductGroupsListing(this, type) as Function1<*, *>)
 
     override suspend fun loadProductDetails(id: String): TestDetails {
         // The product details request needs the selected city's id, so this throws
@@ -64,15 +70,15 @@ class ProductDetailsRepository(
         // The last two arguments are positional, so deadline and ignoreHoliday must stay in the
         // parameter slots right after services.
         return TestDetails(
-            id = details.id,
-            children = children,
-            price = price,
-            patientInfo = patientInfo,
-            interpretationTime = details.interpretationDescription,
-            preparation = details.textPreparation,
-            biologicalMaterial = details.textStatement,
-            interpretation = details.textInterpretation,
-            services = addTests + addServices,
+            details.id,
+            children,
+            price,
+            patientInfo,
+            details.interpretationDescription,
+            details.textPreparation,
+            details.textStatement,
+            details.textInterpretation,
+            addTests + addServices,
             details.deadline,
             details.ignoreHoliday,
         )

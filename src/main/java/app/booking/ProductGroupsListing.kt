@@ -6,8 +6,8 @@ import basket.isTrue
 class ProductGroupsListing(
     private val repository: ProductDetailsRepository,
     private val scope: ResearchType
-) {
-    suspend operator fun invoke(): List<Any> {
+) : suspend () -> List<Any> {
+    override suspend operator fun invoke(): List<Any> {
         val groups = repository.productGroupsApi.getProductGroups(scope, null)
         // Sorting before filtering keeps the same relative order of the groups that remain.
         return groups

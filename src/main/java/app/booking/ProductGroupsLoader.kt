@@ -19,8 +19,8 @@ class ProductGroupsLoader(
     private val scope: ResearchType,
     private val groupId: String?,
     private val withCity: Boolean
-) {
-    suspend operator fun invoke(): List<Any> {
+) : suspend () -> List<Any> {
+    override suspend operator fun invoke(): List<Any> {
         var result: List<Any> = emptyList()
         // In every other case the result starts empty, and only products can be added to it.
         if (forTest && kind == 1) {
@@ -35,7 +35,7 @@ class ProductGroupsLoader(
         if (groupId != null && withCity && savedCity != null) {
             val productTestMapper = repository.productTestMapper
             val productsResponse = sendRequest<Page>(
-                api = repository.productsApi.invitroApi,
+                api = repository.productsApi.api,
                 path = "products",
                 method = HttpMethod.Get,
                 responseSerializer = Page.serializer(),

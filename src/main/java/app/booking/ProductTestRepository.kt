@@ -63,12 +63,12 @@ class ProductTestRepository(
     suspend fun searchTests(query: String): List<TestEntityItem> {
 
         // With no stored city or city id, the result is empty and the API is not called.
-        val city = storage.repo ?: return emptyList()
+        val city = storage.city2 ?: return emptyList()
         val cityId = city.cityId ?: return emptyList()
 
         val query1 = query.lowercase()
         val territory = Territory.RUSSIA
-        val products = productsApi.invitroApi.l0(
+        val products = productsApi.api.l0(
             "products/search",
             HttpMethod.Get,
             ListSerializer(Product.serializer()),
@@ -127,7 +127,7 @@ class ProductTestRepository(
 
         val productResult = consumer.invoke(query)
         resultList.addAll(productResult)
-        productResult.forEach { resultCodes.add(it.code) }
+        productResult.forEach { resultCodes.add(it.getTitle()) }
 
         // Splitting is on single spaces only. For "blood test" the consumer runs three times: the
         // full query, "blood", then "test".
@@ -142,9 +142,9 @@ class ProductTestRepository(
 
             // Deduplication is by code, so the first result seen for a code wins and keeps its
             // position.
-            val wordResult = consumer.invoke(word).filter { !resultCodes.contains(it.code) }
+            val wordResult = consumer.invoke(word).filter { !resultCodes.contains(it.getTitle()) }
             resultList.addAll(wordResult)
-            wordResult.forEach { resultCodes.add(it.code) }
+            wordResult.forEach { resultCodes.add(it.getTitle()) }
         }
 
         return resultList

@@ -28,7 +28,7 @@ public final class ReviewPromptPolicy implements CardsRepository {
         com.yandex.metrica.a_2.r(appPrefs, "storage");
         this.storage = appPrefs;
         // Fixed at construction: a long-lived instance counts days up to that date, not today.
-        this.referenceTime = AnimatorExtensionsKt.currentDate(TimeZoneProvider.now());
+        this.referenceTime = AnimatorExtensionsKt.currentDate(TimeZoneProvider.currentSystemDefault());
     }
 
     @Override

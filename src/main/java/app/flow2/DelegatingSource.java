@@ -1,14 +1,14 @@
 package app.flow2;
 
-import actions.CancelAction;
+import kotlin.jvm.functions.Function0;
 
 import app.search2.SearchResultMapper;
 import app.store.MappedCallback;
 
 import com.yandex.metrica.a_2;
 
-import concurrent.AccountInfo;
-import concurrent.ExecutionContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,12 +27,12 @@ public final class DelegatingSource implements RefreshableSource {
     }
 
     @Override
-    public final void attach(CancelAction cancelAction) {
+    public final void attach(Function0 cancelAction) {
         this.upstream.attach(cancelAction);
     }
 
     @Override
-    public final Subscription collect(AccountInfo scope, ExecutionContext context, Function1 cb) {
+    public final Subscription collect(CoroutineScope scope, CoroutineContext context, Function1 cb) {
         a_2.r(cb, "cb");
 
         RefreshableSource upstream1 = this.upstream;

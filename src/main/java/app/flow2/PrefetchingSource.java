@@ -1,15 +1,14 @@
 package app.flow2;
 
-import actions.CancelAction;
+import kotlin.jvm.functions.Function0;
 
 import app.coroutines.blocks.CoroutineDispatchers;
 
 import com.yandex.metrica.a_2;
 
-import concurrent.AccountInfo;
-import concurrent.CoroutineContextHolder;
-import concurrent.ExecutionContext;
-import concurrent.JobHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 import extensions.AnimatorExtensionsKt;
 
@@ -26,14 +25,14 @@ import producers.Producer;
  */
 public final class PrefetchingSource implements RefreshableSource {
 
-    public AccountInfo scope;
+    public CoroutineScope scope;
     public final long timeoutMillis;
     public Function1 cb;
-    public ExecutionContext context;
+    public CoroutineContext context;
     public final Function1 prefetch;
     public final Producer producer;
     public Object previous;
-    public JobHandle job;
+    public Job job;
     public Function0 cancelAction;
 
     public PrefetchingSource(long timeoutMillis, Function1 prefetch, Producer producer) {
@@ -45,12 +44,12 @@ public final class PrefetchingSource implements RefreshableSource {
     }
 
     @Override
-    public final void attach(CancelAction cancelAction) {
+    public final void attach(Function0 cancelAction) {
         this.cancelAction = cancelAction;
     }
 
     @Override
-    public final Subscription collect(AccountInfo scope, ExecutionContext context, Function1 cb) {
+    public final Subscription collect(CoroutineScope scope, CoroutineContext context, Function1 cb) {
         a_2.r(cb, "cb");
         // The returned handle points at this source (kind 0), not at a job.
         this.cb = cb;
@@ -64,11 +63,11 @@ public final class PrefetchingSource implements RefreshableSource {
     public final void refresh(Object token) {
         // The earlier job is cancelled first, so its late result cannot reach the callback after a
         // newer request.
-        CoroutineContextHolder previousJob = this.job;
+        Job previousJob = this.job;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        AccountInfo currentScope = this.scope;
+        CoroutineScope currentScope = this.scope;
         // Before collect has supplied a scope, refresh does nothing beyond the cancel.
         if (currentScope == null) {
             return;
@@ -77,9 +76,9 @@ public final class PrefetchingSource implements RefreshableSource {
         // Without a callback, the old job stays cancelled and no new one starts.
         if (callback != null) {
             Pair argPair = new Pair(currentScope, callback);
-            AccountInfo pairedScope = (AccountInfo) argPair.getFirst();
+            CoroutineScope pairedScope = (CoroutineScope) argPair.getFirst();
             Function1 pairedCallback = (Function1) argPair.getSecond();
-            ExecutionContext currentContext = this.context;
+            CoroutineContext currentContext = this.context;
             // A null context falls back to the main dispatcher. The token goes along with the new
             // request.
             this.job = AnimatorExtensionsKt.launch(pairedScope, currentContext == null ? CoroutineDispatchers.mainDispatcher : currentContext, 0, new TimedRequestContinuation(this, pairedCallback, token, null), 2);

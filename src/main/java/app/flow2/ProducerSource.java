@@ -1,14 +1,14 @@
 package app.flow2;
 
-import actions.CancelAction;
+import kotlin.jvm.functions.Function0;
 
 import app.coroutines.blocks.CoroutineDispatchers;
 
 import com.yandex.metrica.a_2;
 
-import concurrent.AccountInfo;
-import concurrent.ExecutionContext;
-import concurrent.JobHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 import extensions.AnimatorExtensionsKt;
 
@@ -29,12 +29,12 @@ public final class ProducerSource implements Source {
     }
 
     @Override
-    public final void attach(CancelAction cancelAction) {
+    public final void attach(Function0 cancelAction) {
         this.cancelAction = cancelAction;
     }
 
     @Override
-    public final Subscription collect(AccountInfo scope, ExecutionContext context, Function1 cb) {
+    public final Subscription collect(CoroutineScope scope, CoroutineContext context, Function1 cb) {
         a_2.r(cb, "cb");
         // The attached cancel action runs before every launch, even the first once attached.
         Function0 action = this.cancelAction;
@@ -43,7 +43,7 @@ public final class ProducerSource implements Source {
         }
         // A null context falls back to the main dispatcher. The handle has kind 1 and wraps the
         // job.
-        JobHandle jobHandle = AnimatorExtensionsKt.launch(scope, context == null ? CoroutineDispatchers.mainDispatcher : context, 0, new SafeInvokeContinuation(cb, this, null), 2);
+        Job jobHandle = AnimatorExtensionsKt.launch(scope, context == null ? CoroutineDispatchers.mainDispatcher : context, 0, new SafeInvokeContinuation(cb, this, null), 2);
 
         return new SubscriptionHandle(jobHandle, 1);
     }

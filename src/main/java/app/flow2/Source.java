@@ -1,9 +1,9 @@
 package app.flow2;
 
-import actions.CancelAction;
+import kotlin.jvm.functions.Function0;
 
-import concurrent.AccountInfo;
-import concurrent.ExecutionContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * attach supplies a cancel action; collect supplies scope, context and callback.
  */
 public interface Source {
-    void attach(CancelAction cancelAction);
+    void attach(Function0 cancelAction);
 
-    Subscription collect(AccountInfo scope, ExecutionContext context, Function1 cb);
+    Subscription collect(CoroutineScope scope, CoroutineContext context, Function1 cb);
 }

@@ -8,6 +8,9 @@ public final class DateMathKt {
     private DateMathKt() {
     }
 
+    /** The length of the DAY unit in days. */
+    public static final int dayUnit = DateTimeUnit.Companion.getDAY().getDays();
+
     /** A span of whole months and days. */
     public static final class DatePeriod {
         public final int days;

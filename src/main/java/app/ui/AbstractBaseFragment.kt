@@ -105,10 +105,10 @@ abstract class AbstractBaseFragment<T : BaseAppViewModel> : Fragment() {
             // ignore network errors.
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 (parentNavigation as? NavigationFragment)?.navigateTo(
-                    screen = NavTab.Home,
-                    parentScreenData = null
+                    tag = NavTab.Home,
+                    errorInfo = null
                 )
-                (parentNavigation as? NavigationFragment)?.tryNavigate(navigate = ResultsIdle)
+                (parentNavigation as? NavigationFragment)?.tryNavigate(ResultsIdle.INSTANCE)
             }
         }
         viewModel.messages.observe(

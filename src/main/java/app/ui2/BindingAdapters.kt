@@ -499,6 +499,51 @@ object BindingAdapters {
 
     @JvmStatic
     fun concat(first: ByteArray, second: ByteArray): ByteArray = first + second
+
+    // ---- more view setters (joined from options.BindingAdapters)
+
+    @JvmStatic
+    fun bindAdapter(view: RecyclerView, adapter: RecyclerView.Adapter<*>?) = setAdapter(view, adapter)
+
+    @JvmStatic
+    fun setShown(view: View, visible: Boolean?) = setVisible(view, visible)
+
+    @JvmStatic
+    fun setVisibleNullable(view: View, visible: Boolean?) = setVisible(view, visible)
+
+    @JvmStatic
+    fun setVisibleOrGone(view: View, visible: Boolean?) = setVisible(view, visible)
+
+    @JvmStatic
+    fun setGroupVisible(view: View, visible: Boolean?) = setVisible(view, visible)
+
+    /** INVISIBLE rather than GONE when not visible, so the view keeps its space. */
+    @JvmStatic
+    fun setVisibleOrInvisible(view: View, visible: Boolean?) {
+        view.visibility = if (visible == true) View.VISIBLE else View.INVISIBLE
+    }
+
+    @JvmStatic
+    fun setText(view: TextView, text: CharSequence?) {
+        view.text = text
+    }
+
+    @JvmStatic
+    fun setBold(view: TextView, bold: Boolean?) {
+        view.setTypeface(view.typeface, if (bold == true) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
+    }
+
+    @JvmStatic
+    fun setDrawableRes(view: ImageView, res: Int?) = setImageRes(view, res)
+
+    @JvmStatic
+    fun setErrorMessage(layout: TextInputLayout, error: CharSequence?) = setError(layout, error)
+
+    @JvmStatic
+    fun setErrorIconRes(layout: TextInputLayout, iconRes: Int?) = layout.setErrorIconDrawable(iconRes ?: 0)
+
+    @JvmStatic
+    fun setPageData(view: RecyclerView, index: Int, offset: Int) = setSelection(view, index, offset)
 }
 
 fun Fragment.buildRouteIntent(location: LocalLatLng) = BindingAdapters.buildRouteIntent(this, location)

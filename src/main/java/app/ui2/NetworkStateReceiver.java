@@ -30,6 +30,11 @@ public final class NetworkStateReceiver extends BroadcastReceiver implements Nav
         this.connectionState.setValue(currentNetworkState());
     }
 
+    @Override
+    public final androidx.lifecycle.LiveData<NetworkState> getConnectionState() {
+        return connectionState;
+    }
+
     public final NetworkState currentNetworkState() {
         // A missing or unexpected connectivity service counts as DISCONNECTED.
         Object systemService = this.context.getSystemService("connectivity");

@@ -11,7 +11,7 @@ public final class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
+    public final void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
         com.yandex.metrica.a_2.r(owner, "owner");
         com.yandex.metrica.a_2.r(observer, "observer");
 

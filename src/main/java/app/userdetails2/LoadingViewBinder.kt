@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayFragmentLoadingBinding
 import com.yandex.pay.core.widgets.view.BoxLoaderView
-import views.ViewBindingUtils
+import views.ViewFinder as ViewBindingUtils
 
 /**
  * Each required child is looked up in order, and the first one missing stops the chain and is

@@ -14,7 +14,8 @@ import app.auth.AuthFacade
 import app.auth.AuthState
 import auth.token.AuthTokenRepository
 import app.auth.Authorized
-import session.Unauthorized
+import app.auth.ContactFieldSingleton
+import app.oauth.OAuthToken
 import settings.model.SettingsDefault
 import usersettings.UserSettingsRepository
 
@@ -29,15 +30,11 @@ internal class AuthRepository(
      * Starts as Authorized only for a non-null, non-blank stored token; a null, empty or
      * whitespace token means Unauthorized.
      */
-    private val authState: MutableStateFlow<AuthState> = MutableStateFlow(
+    override val authState: MutableStateFlow<AuthState> = MutableStateFlow(
         authTokenRepository.getToken().let { token ->
-            if (token != null && !token.isBlank()) Authorized(token) else Unauthorized
+            if (token != null && !token.isBlank()) Authorized(OAuthToken(token)) else ContactFieldSingleton.INSTANCE
         }
     )
-
-    override fun getAuthState(): Flow<AuthState> {
-        return authState.asStateFlow()
-    }
 
     override suspend fun saveToken(token: String) {
         // Data cached for the previous user is reset before the new token is stored
@@ -55,7 +52,7 @@ internal class AuthRepository(
             putString("AUTH_TOKEN", token)
         }
         // Emitted last, so collectors see Authorized only after both storages hold the token.
-        authState.emit(Authorized(token))
+        authState.emit(Authorized(OAuthToken(token)))
     }
 
     override suspend fun updateToken(newToken: String) {
@@ -85,6 +82,6 @@ internal class AuthRepository(
         repository.preferencesStorage.preferences.edit {
             remove("AUTH_TOKEN")
         }
-        authState.emit(Unauthorized)
+        authState.emit(ContactFieldSingleton.INSTANCE)
     }
 }

@@ -51,6 +51,6 @@ public final class CallContextElement implements Element {
     @Override
     public final CoroutineContext m(CoroutineContext context) {
         a_2.r(context, "context");
-        return q9.f_2.X0(this, context);
+        return views.ViewFinder.combine(this, context);
     }
 }

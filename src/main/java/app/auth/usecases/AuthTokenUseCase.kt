@@ -49,7 +49,7 @@ public class AuthTokenUseCase(
                 auth.token
             }
 
-            is ContactFieldSingleton.Singleton -> {
+            else -> {
                 throw IllegalStateException("empty oauth token")
             }
         }

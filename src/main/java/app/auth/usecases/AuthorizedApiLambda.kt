@@ -20,7 +20,7 @@ public class AuthorizedApiLambda(
                 auth.token
             }
 
-            is ContactFieldSingleton.Singleton -> {
+            else -> {
                 throw IllegalStateException("empty oauth token")
             }
         }

@@ -41,7 +41,7 @@ public class UserDetailsUseCase(
                 auth.token
             }
 
-            is ContactFieldSingleton.Singleton -> {
+            else -> {
                 throw IllegalStateException("empty oauth token")
             }
         }

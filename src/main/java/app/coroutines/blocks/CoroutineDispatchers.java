@@ -2,7 +2,6 @@ package app.coroutines.blocks;
 
 import coroutines.DispatchersRef;
 
-import scheduling.Dispatcher;
 
 /**
  * Диспатчер короутин
@@ -11,5 +10,5 @@ public abstract class CoroutineDispatchers {
     /**
      * One shared dispatcher reference, read from DispatchersRef when this class loads.
      */
-    public static final Dispatcher mainDispatcher = DispatchersRef.dispatcher;
+    public static final kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = DispatchersRef.dispatcher;
 }

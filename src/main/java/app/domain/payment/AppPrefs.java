@@ -178,6 +178,18 @@ public class AppPrefs {
         return (CityStorage) city.getValue(properties[0]);
     }
 
+    public final CityStorage getCityStorage() {
+        return getCity2();
+    }
+
+    public final BasketStorage getBasket2() {
+        return (BasketStorage) basket.getValue(properties[4]);
+    }
+
+    public final void setBasket2(BasketStorage value) {
+        basket.setValue(value, properties[4]);
+    }
+
     /**
      * Not final, because TerritoryTypePrefs overrides it to read through its own delegate with a
      * RUSSIA default.

@@ -16,9 +16,9 @@ object CardListBinding {
     fun bind(rootView: View): YpayFragmentCardListBinding {
         // A missing required view throws NullPointerException naming its resource, so a layout
         // mismatch fails at bind time.
-        val ypayBackButton = q9.f_2.L(R.id.ypay_back_button, rootView) as BackButtonView? ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.getResources().getResourceName(R.id.ypay_back_button)))
-        val ypayBottomBar = q9.f_2.L(R.id.ypay_bottom_bar, rootView) as ButtonBottomBarView? ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.getResources().getResourceName(R.id.ypay_bottom_bar)))
-        val ypayCardsList = q9.f_2.L(R.id.ypay_cards_list, rootView) as RecyclerView? ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.getResources().getResourceName(R.id.ypay_cards_list)))
+        val ypayBackButton = views.ViewFinder.findChildViewById(R.id.ypay_back_button, rootView) as BackButtonView? ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.getResources().getResourceName(R.id.ypay_back_button)))
+        val ypayBottomBar = views.ViewFinder.findChildViewById(R.id.ypay_bottom_bar, rootView) as ButtonBottomBarView? ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.getResources().getResourceName(R.id.ypay_bottom_bar)))
+        val ypayCardsList = views.ViewFinder.findChildViewById(R.id.ypay_cards_list, rootView) as RecyclerView? ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.getResources().getResourceName(R.id.ypay_cards_list)))
         // Assumes the layout root is a ConstraintLayout and throws ClassCastException otherwise.
         return YpayFragmentCardListBinding(rootView as ConstraintLayout, ypayBackButton, ypayBottomBar, ypayCardsList)
     }

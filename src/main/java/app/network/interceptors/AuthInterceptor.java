@@ -6,7 +6,7 @@ import app.auth.AuthFacade;
 import app.auth.AuthState;
 import app.auth.Authorized;
 import app.auth.ContactFieldSingleton;
-import authentication.AuthFacadeImpl;
+import auth.token.AuthRepository;
 import kotlin.NoWhenBranchMatchedException;
 
 import com.yandex.metrica.a_2;
@@ -32,10 +32,10 @@ public final class AuthInterceptor implements Interceptor {
     public final Response intercept(Chain chain) throws IOException {
         a_2.r(chain, "chain");
         // The state is read once per request, so a token change affects only later calls.
-        AuthState state = (AuthState) ((AuthFacadeImpl) authFacade).getAuthState().getValue();
+        AuthState state = (AuthState) ((AuthRepository) authFacade).getAuthState().getValue();
         String token;
         if (state instanceof Authorized) {
-            token = ((Authorized) state).token;
+            token = ((Authorized) state).token.value;
         } else if (state instanceof ContactFieldSingleton) {
             throw new IOException("empty oauth token");
         } else {

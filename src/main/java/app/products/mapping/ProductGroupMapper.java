@@ -8,7 +8,7 @@ import app.dynamics3.TestGroup;
 import java.util.Locale;
 
 public final class ProductGroupMapper {
-    public static GroupEntity toGroupEntity(ProductGroup from) {
+    public final GroupEntity toGroupItem(ProductGroup from) {
         com.yandex.metrica.a_2.r(from, "from");
         String str = from.id;
         String str3 = from.name;

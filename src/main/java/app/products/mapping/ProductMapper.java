@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 public final class ProductMapper {
-    public static double sumAdditionalPrices(List list) {
+    public final double sumPrices(List list) {
         Double valueOf;
         if (list != null) {
             double sum = 0.0;
@@ -27,7 +27,7 @@ public final class ProductMapper {
         return MoneyFormatter.toDoubleOrZero(valueOf);
     }
 
-    public static TestEntity toTestEntity(Product from) {
+    public final TestEntity toTestEntity(Product from) {
         com.yandex.metrica.a_2.r(from, "from");
         Object companion = TestEntity.Companion;
         String str = from.id;
@@ -71,7 +71,7 @@ public final class ProductMapper {
     /**
      * A profile gets no price and a false profile flag, but the currency is still RUB.
      */
-    public static TestEntity profileToTestEntity(ProfileProduct from) {
+    public final TestEntity profileToTestEntity(ProfileProduct from) {
         com.yandex.metrica.a_2.r(from, "from");
         Object companion = TestEntity.Companion;
         String str = from.id;
@@ -93,7 +93,7 @@ public final class ProductMapper {
     /**
      * Same shape as profileToTestEntity, but keeps the product price.
      */
-    public static TestEntity additionalToTestEntity(AdditionalProduct product) {
+    public final TestEntity additionalToTestEntity(AdditionalProduct product) {
         Object companion = TestEntity.Companion;
         String str = product.id;
         String id = str == null ? "" : str;

@@ -1,10 +1,10 @@
 package app.ui.bindings
 
-import app.di.modules.ModuleBuilder
+import org.koin.core.module.Module as ModuleBuilder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.StringQualifier
 import app.domain.repository.NavTab
-import app.router.RouterScopeContext
+import org.koin.dsl.ScopeDSL as RouterScopeContext
 import java.util.Locale
 
 /**
@@ -19,9 +19,9 @@ fun registerQualifiers(
     fn: RouterScopeContext.(NavTab) -> Unit
 ) {
     qualifiersByEnum.forEach { (tab, qualifier) ->
-        val scope = RouterScopeContext(qualifier, builder.scope)
+        val scope = RouterScopeContext(qualifier, builder.definitions)
         scope.fn(tab)
         // The qualifier is added only after fn has configured its scope.
-        builder.qualifiers.add(qualifier)
+        builder.scopes.add(qualifier)
     }
 }

@@ -319,13 +319,13 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
           // requiredId always holds the id being looked up, so the exception names the view that
           // was missing.
           var requiredId = R.id.ypay_add_new_card
-          val imageview = q9.f_2.L(requiredId, root) as ImageView?
+          val imageview = views.ViewFinder.findChildViewById(requiredId, root) as ImageView?
           if (null != imageview) {
             requiredId = R.id.ypay_radio_state
-            val imageview2 = q9.f_2.L(requiredId, root) as ImageView?
+            val imageview2 = views.ViewFinder.findChildViewById(requiredId, root) as ImageView?
             if (null != imageview2) {
               requiredId = R.id.ypay_textview4
-              val textview = q9.f_2.L(requiredId, root) as TextView?
+              val textview = views.ViewFinder.findChildViewById(requiredId, root) as TextView?
               if (null != textview) {
                 val binding = LinearImageBinding(
                   root as LinearLayout,

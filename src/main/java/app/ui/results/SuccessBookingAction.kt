@@ -217,7 +217,7 @@ internal class SuccessBookingAction(
                         calendarId)
 
                     put(CalendarContract.Events.EVENT_TIMEZONE,
-                        TimeZoneProvider.current().toString())
+                        TimeZoneProvider.currentSystemDefault().toString())
 
                 }).let {
                     // A null URI means the provider rejected the insert.
@@ -268,7 +268,7 @@ internal class SuccessBookingAction(
                     putExtra(CalendarContract.Events._ID, eventId)
 
                     putExtra(CalendarContract.Events.EVENT_TIMEZONE,
-                        TimeZoneProvider.current().toString())
+                        TimeZoneProvider.currentSystemDefault().toString())
                     putExtra(CalendarContract.Events.DESCRIPTION, description)
                 }
             )

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.m0_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s2_2;
 
 import animation.AnimationSpec;
@@ -352,16 +351,16 @@ public class b_2 implements s_2, w_2, u_2, InsetsListener, s2_2, ViewCommand, Fu
             // Kind 0 measures along the horizontal edge and other kinds along the vertical edge.
             // With right 100, n1_2.Q giving 4 and right margin 8, the result is 112.
             case 0: {
-                ViewGroup.MarginLayoutParams layoutParams = (o1_2) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 int right = view.getRight();
-                end = n1_2.Q(view) + right;
+                end = ((RecyclerView.LayoutManager) b).getRightDecorationWidth(view) + right;
                 margin = layoutParams.rightMargin;
                 break;
             }
             default: {
-                ViewGroup.MarginLayoutParams layoutParams = (o1_2) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 int bottom = view.getBottom();
-                end = n1_2.F(view) + bottom;
+                end = ((RecyclerView.LayoutManager) b).getBottomDecorationHeight(view) + bottom;
                 margin = layoutParams.bottomMargin;
                 break;
             }
@@ -375,16 +374,16 @@ public class b_2 implements s_2, w_2, u_2, InsetsListener, s2_2, ViewCommand, Fu
         int margin;
         switch (kind) {
             case 0: {
-                ViewGroup.MarginLayoutParams layoutParams = (o1_2) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 // Mirrors g: the start edge minus the n1_2 value and the start margin. With left
                 // 20, n1_2.N giving 4 and left margin 6, the result is 10.
-                start = view.getLeft() - n1_2.N(view);
+                start = view.getLeft() - ((RecyclerView.LayoutManager) b).getLeftDecorationWidth(view);
                 margin = layoutParams.leftMargin;
                 break;
             }
             default: {
-                ViewGroup.MarginLayoutParams layoutParams = (o1_2) view.getLayoutParams();
-                start = view.getTop() - n1_2.S(view);
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                start = view.getTop() - ((RecyclerView.LayoutManager) b).getTopDecorationHeight(view);
                 margin = layoutParams.topMargin;
                 break;
             }
@@ -396,14 +395,14 @@ public class b_2 implements s_2, w_2, u_2, InsetsListener, s2_2, ViewCommand, Fu
         int kind = this.a;
         switch (kind) {
             case 0: {
-                n1_2 manager = (n1_2) b;
+                RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) b;
                 // Kind 0 subtracts right padding from manager.n, and other kinds subtract bottom
                 // padding from manager.o.
-                return manager.n - manager.getPaddingRight();
+                return manager.getWidth() - manager.getPaddingRight();
             }
             default: {
-                n1_2 manager = (n1_2) b;
-                return manager.o - manager.getPaddingBottom();
+                RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) b;
+                return manager.getHeight() - manager.getPaddingBottom();
             }
         }
     }

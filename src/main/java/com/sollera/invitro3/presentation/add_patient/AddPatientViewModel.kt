@@ -180,7 +180,7 @@ internal open class AddPatientViewModel(
     internal fun validatePhone(text: String?): Boolean {
         // Dashes are stripped before the check, so "900-123-45-67" is checked as "9001234567". Any
         // result other than ValidPhone fails.
-        val state = when (loginChecker.checkPhone(text?.replace("-", ""), 2)) {
+        val state = when (loginChecker.parsePhone(text?.replace("-", ""), 2)) {
             is ValidPhone -> {
                 phoneError.set(null)
                 true

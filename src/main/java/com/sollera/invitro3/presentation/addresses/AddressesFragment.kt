@@ -9,7 +9,7 @@ internal class AddressesFragment(tag: NavTab) : BaseAddressesFragment<AddressesV
      */
     override fun onResume() {
         super.onResume()
-        getAppActivity()?.viewBinding?.bottomNavigation?.menu?.getItem(3)?.isChecked = true
+        appActivity?.viewBinding?.bottomNavigation?.menu?.getItem(3)?.isChecked = true
     }
 
 }

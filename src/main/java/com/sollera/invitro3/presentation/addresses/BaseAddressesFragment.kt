@@ -90,7 +90,7 @@ abstract class BaseAddressesFragment<T : AddressesViewModel>(
 
     override fun onResume() {
         super.onResume()
-        getAppActivity()?.showBottomNavigation(true, false)
+        appActivity?.showBottomNavigation(true, false)
         // The location check runs on every resume, so the list can follow a permission granted
         // while the user was away.
         permissionHelper.checkLocationPermission(false)

@@ -22,12 +22,12 @@ class ChatFragmentNew : AbstractBaseFragment<ChatViewModel>() {
      */
     override fun onResume() {
         super.onResume()
-        getAppActivity()?.binding?.bottomNavigation?.isVisible = false
+        appActivity?.binding?.bottomNavigation?.isVisible = false
     }
 
     override fun onStop() {
         super.onStop()
-        getAppActivity()?.binding?.bottomNavigation?.isVisible = true
+        appActivity?.binding?.bottomNavigation?.isVisible = true
     }
 
     /**

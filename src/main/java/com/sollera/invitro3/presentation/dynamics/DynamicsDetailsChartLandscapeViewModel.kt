@@ -1,8 +1,8 @@
 package com.sollera.invitro3.presentation.dynamics
 
 import android.app.Application
-import dynamicsdata.DynamicsContainer
-import dynamicsdata.SliderObservableContainer
+import app.dynamics.EventHolder as DynamicsContainer
+import app.dynamics.ContextEvents as SliderObservableContainer
 import app.domain.repository.AppRouter
 import strings.AppStrings
 import app.ui2.SingleLiveEvent

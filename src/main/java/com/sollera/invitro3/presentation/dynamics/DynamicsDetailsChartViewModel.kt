@@ -5,8 +5,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
-import dynamicsdata.DynamicsContainer
-import dynamicsdata.SliderObservableContainer
+import app.dynamics.EventHolder as DynamicsContainer
+import app.dynamics.ContextEvents as SliderObservableContainer
 import entities.DynamicsChart
 import resources.ResourceStrings
 import routing.DynamicsChartLandscapeScreen

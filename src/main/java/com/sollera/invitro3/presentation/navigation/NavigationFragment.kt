@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.e_2
 import com.invitro.app.R
-import common.NetworkStateReceiverImpl
+import app.ui2.NetworkStateReceiver as NetworkStateReceiverImpl
 import app.ui2.SourceSwitchLiveData
 import domain.PatientRepositoryImpl
 import domain.ReviewPromptPolicyImpl
@@ -82,7 +82,7 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
 
         viewPager?.registerOnPageChangeCallback(TabsListener(this, tabs))
 
-        val bottomNavigation = getAppActivity()?.binding?.bottomNavigation
+        val bottomNavigation = appActivity?.binding?.bottomNavigation
         bottomNavigation?.setOnItemSelectedListener { item ->
             val tab = NavTab.values().firstOrNull { it.menuId == item.itemId }
             // Returning false for an item with no matching tab keeps the bar from selecting it.
@@ -130,7 +130,7 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
     fun selectTab(tag: NavTab) {
         if (tag == NavTab.Cabinet) {
             // The cabinet tab has no menu item, so every item of the bottom bar is unchecked
-            val bottomNavigation = getAppActivity()?.binding?.bottomNavigation
+            val bottomNavigation = appActivity?.binding?.bottomNavigation
             if (bottomNavigation != null) {
                 // Exclusive checking keeps one item checked, so it is turned off while every item
                 // is unchecked and turned back on afterwards.
@@ -144,7 +144,7 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
             switchTab(tag)
         } else {
             tag.menuId?.let {
-                getAppActivity()?.binding?.bottomNavigation?.selectedItemId = it.toInt()
+                appActivity?.binding?.bottomNavigation?.selectedItemId = it.toInt()
             }
         }
 

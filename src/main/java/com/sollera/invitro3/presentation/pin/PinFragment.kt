@@ -88,7 +88,7 @@ class PinFragment : AbstractBaseFragment<PinViewModel>(), BackPressHandler {
         val binding = FrPinBinding.inflate(inflater, container, false)
         binding.viewModel = model
 
-        getAppActivity()?.postStateUpdate(false, false)
+        appActivity?.postStateUpdate(false, false)
 
         // A missing argument stays null here. The fingerprint button is then shown, and the model
         // treats the entry type as LOCAL.

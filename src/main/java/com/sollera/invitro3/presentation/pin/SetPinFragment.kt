@@ -26,7 +26,7 @@ class SetPinFragment : AbstractBaseFragment<SetPinViewModel>() {
 
         // This screen never offers the fingerprint button.
         binding.keypadView.binding.fingerprintButton.visibility = View.GONE
-        getAppActivity()?.postStateUpdate(false, false)
+        appActivity?.postStateUpdate(false, false)
 
         val bus = resultBus
         val key = ResultKey(DataUpdated::class, Unit)

@@ -30,7 +30,7 @@ class TestFragment(tag: NavTab) : AbstractTabContainableFragment<TestViewModel>(
         // Runs after super and re-checks the second bottom navigation item. Each safe call skips
         // the step if the activity, binding or menu is absent.
         super.onResume()
-        getAppActivity()?.binding?.bottomNavigation?.menu?.getItem(1)?.setChecked(true)
+        appActivity?.binding?.bottomNavigation?.menu?.getItem(1)?.setChecked(true)
     }
 
     override fun createView(

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import databinding.FrVndRegisterBinding
-import fragments.BaseFragment
+import app.ui.AbstractBaseFragment as BaseFragment
 
 class VndFragment : BaseFragment<VndViewModel>() {
     override fun createView(

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import databinding.FrWebViewBinding
-import factories.FragmentFactories
+import app.confirmorder.ViewActionFunction as FragmentFactories
 import kotlin.reflect.KClass
 import app.domain.repository.NavTab
 import webview.ContentWebViewClient

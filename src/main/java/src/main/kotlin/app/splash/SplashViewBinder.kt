@@ -21,35 +21,35 @@ internal object SplashViewBinder : (View) -> SplashBinding {
 
         // A view found with a different type fails this cast with ClassCastException, not the
         // missing-view error.
-        val localAvatar = q9.f_2.L(id, view) as ImageView?
+        val localAvatar = views.ViewFinder.findChildViewById(id, view) as ImageView?
         if (localAvatar != null) {
             id = R.id.ypay_bottom_bar
-            val localBottomBar = q9.f_2.L(id, view) as LinearLayout?
+            val localBottomBar = views.ViewFinder.findChildViewById(id, view) as LinearLayout?
             if (localBottomBar != null) {
                 id = R.id.ypay_logo
-                val localLogo = q9.f_2.L(id, view) as ImageView?
+                val localLogo = views.ViewFinder.findChildViewById(id, view) as ImageView?
                 if (localLogo != null) {
                     id = R.id.ypay_payment_back_button
-                    val localBackButton = q9.f_2.L(id, view) as BackButtonView?
+                    val localBackButton = views.ViewFinder.findChildViewById(id, view) as BackButtonView?
                     if (localBackButton != null) {
                         id = R.id.ypay_shimmer_add_card
                         // Shimmer views are only checked for presence, so any view type passes.
-                        val localShimmerAddCard = q9.f_2.L(id, view)
+                        val localShimmerAddCard = views.ViewFinder.findChildViewById(id, view)
                         if (localShimmerAddCard != null) {
                             id = R.id.ypay_shimmer_cards
-                            val localShimmerCards = q9.f_2.L(id, view)
+                            val localShimmerCards = views.ViewFinder.findChildViewById(id, view)
                             if (localShimmerCards != null) {
                                 id = R.id.ypay_shimmer_cart_info
-                                val localShimmerCartInfo = q9.f_2.L(id, view)
+                                val localShimmerCartInfo = views.ViewFinder.findChildViewById(id, view)
                                 if (localShimmerCartInfo != null) {
                                     id = R.id.ypay_shimmer_cart_sum
-                                    val localShimmerCartSum = q9.f_2.L(id, view)
+                                    val localShimmerCartSum = views.ViewFinder.findChildViewById(id, view)
                                     if (localShimmerCartSum != null) {
                                         id = R.id.ypay_shimmer_plus_card_view
-                                        val localShimmerPlusCardView = q9.f_2.L(id, view)
+                                        val localShimmerPlusCardView = views.ViewFinder.findChildViewById(id, view)
                                         if (localShimmerPlusCardView != null) {
                                             id = R.id.ypay_shimmerframelayout
-                                            val localShimmerFrameLayout = q9.f_2.L(id, view) as ShimmerFrameLayout?
+                                            val localShimmerFrameLayout = views.ViewFinder.findChildViewById(id, view) as ShimmerFrameLayout?
                                             if (localShimmerFrameLayout != null) {
                                                 // The root must be a ConstraintLayout or this cast
                                                 // throws.

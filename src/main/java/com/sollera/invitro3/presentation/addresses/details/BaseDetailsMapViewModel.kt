@@ -29,7 +29,7 @@ import mapdetails.SectionType
 import app.domain.repository.AppRouter
 import app.domain.repository.ResultRegistry
 import app.dynamics3.OfficeDetailsModel
-import offices.ScheduleType
+import nestedscroll.ScheduleType
 import app.enums.ClinicFeature
 import app.norladex.NorlaDexMapper
 import dates.parseDateTime

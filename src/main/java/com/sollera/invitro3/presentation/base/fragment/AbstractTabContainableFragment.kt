@@ -6,7 +6,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.qualifier.named
+import app.ui.bindings.qualifiersByEnum
 import org.koin.core.scope.Scope
 import app.ui.AbstractBaseFragment
 import kotlin.reflect.KClass
@@ -17,10 +17,10 @@ abstract class AbstractTabContainableFragment<T : BaseAppViewModel>(val cicerone
     val scope: Scope by lazy {
         // Scope id and qualifier both come from the tab, so fragments of the same tab share one
         // scope and its instances.
-        getKoin().getOrCreateScope(ciceroneContainerTag.toString(), named(ciceroneContainerTag.toString()))
+        getKoin().getOrCreateScope(ciceroneContainerTag.toString(), qualifiersByEnum.getValue(ciceroneContainerTag))
     }
 
-    override fun createViewModel(vmClass: KClass<T>): BaseAppViewModel {
+    override fun createViewModel(vmClass: KClass<T>): T {
         return resolveViewModel(vmClass, null)
     }
 
@@ -28,9 +28,9 @@ abstract class AbstractTabContainableFragment<T : BaseAppViewModel>(val cicerone
      * Resolves from the tab scope with this fragment as owner; argsProvider may be null when the
      * ViewModel takes no parameters.
      */
-    fun resolveViewModel(vmClass: KClass<T>, argsProvider: ParametersDefinition?): BaseAppViewModel {
+    fun resolveViewModel(vmClass: KClass<T>, argsProvider: ParametersDefinition?): T {
         return scope.getViewModel(
-            null, { ViewModelOwner.from(this, this) }, vmClass,
+            null, null, { ViewModelOwner.from(this, this) }, vmClass,
             argsProvider
         )
     }

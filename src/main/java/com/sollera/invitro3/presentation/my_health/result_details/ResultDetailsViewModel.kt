@@ -17,7 +17,7 @@ import app.di5.AdapterData
 import details.PatientResultsCallback
 import app.di5.ResultDetailsCallback
 import domain.OrderResultType
-import enums.ResearchStatus
+import domain.ResultStatus as ResearchStatus
 import domain.ResultStatus
 import domain.StatusType
 import recycler.ListItem

@@ -42,7 +42,7 @@ class OrderBasketFragment(tag: NavTab) : AbstractTabContainableFragment<OrderBas
         patientListViewModel.setListener(viewModel)
         if (!permissionsRequested) {
             permissionsRequested = true
-            appActivity()?.postStateUpdate(true, false)
+            appActivity?.postStateUpdate(true, false)
             permissionHelper.request(false)
         } else {
             viewModel.attachPatientList(patientListViewModel)

@@ -113,7 +113,7 @@ internal class YPayTokenActivity : LocaleAwareActivity(), ActivityInsetsProvider
 
         // Check for auth session and redirect to the most proper screen
         if (navigationHelper.hiddenConfig?.token != null ||
-            (navigationHelper.authRepository as AuthRepository).authState().value is Authorized
+            (navigationHelper.authRepository as AuthRepository).authState.value is Authorized
         ) {
             // A token in the hidden config is enough, even when the auth state is not Authorized.
             navGraph.setStartDestination(R.id.splash_graph)

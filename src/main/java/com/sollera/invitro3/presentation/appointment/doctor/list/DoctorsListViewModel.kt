@@ -29,7 +29,7 @@ import app.base.AppointmentRepository
 import io.ktor.http.HttpMethod as RequestMethod
 import kotlinx.coroutines.launch
 import app.domain.repository.AppRouter
-import network.ApiHost
+import app.enums.ApiMethod as ApiHost
 import app.ui2.DateUtils2
 import utils.loadPriceList
 import utils.toProductsModel

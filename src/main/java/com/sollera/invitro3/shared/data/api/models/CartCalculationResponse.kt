@@ -2,7 +2,7 @@ package com.sollera.invitro3.shared.data.api.models
 
 import com.sollera.invitro3.shared.data.api.models.loyalty.loyaltyResponesParams.SaleAction
 import com.sollera.invitro3.shared.domain.entities.local.TestEntityShort
-import currency.CurrencyType
+import basket.Currency2 as CurrencyType
 import kotlinx.serialization.Serializable
 
 /**

@@ -14,6 +14,7 @@ data class CityStorage(
     val regionId: String?,// Идентификатор региона, в котором находится город
     val externalId: Int?,// Внешний идентификатор города
 ) {
+    val cityId: String get() = id
 
     /**
      * Positional arguments must follow City's parameter order.

@@ -26,7 +26,7 @@ import com.invitro.app.R
 import kotlin.jvm.internal.l_2
 import q4.c0_2
 import q4.z_2
-import q9.f_2
+import views.ViewFinder
 import roles.AccessibilityRole
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser
@@ -71,20 +71,20 @@ public class ContactEditText @JvmOverloads constructor(
         // missingId is advanced before each check, so the exception names the first required view
         // that is absent.
         var missingId = R.id.horizontal_guideline
-        if (f_2.L(R.id.horizontal_guideline, view) as Space? != null) {
+        if (ViewFinder.findChildViewById(R.id.horizontal_guideline, view) as Space? != null) {
             missingId = R.id.ypay_clear_indicator
-            val clearIndicator = f_2.L(R.id.ypay_clear_indicator, view) as ImageView?
+            val clearIndicator = ViewFinder.findChildViewById(R.id.ypay_clear_indicator, view) as ImageView?
             if (clearIndicator != null) {
                 missingId = R.id.ypay_edit_text_background
-                if (f_2.L(R.id.ypay_edit_text_background, view) != null) {
+                if (ViewFinder.findChildViewById(R.id.ypay_edit_text_background, view) != null) {
                     missingId = R.id.ypay_input_error
-                    val inputError = f_2.L(R.id.ypay_input_error, view) as TextView?
+                    val inputError = ViewFinder.findChildViewById(R.id.ypay_input_error, view) as TextView?
                     if (inputError != null) {
                         missingId = R.id.ypay_input_hint
-                        val inputHint = f_2.L(R.id.ypay_input_hint, view) as TextView?
+                        val inputHint = ViewFinder.findChildViewById(R.id.ypay_input_hint, view) as TextView?
                         if (inputHint != null) {
                             missingId = R.id.ypay_input_text
-                            val inputText = f_2.L(R.id.ypay_input_text, view) as EditText?
+                            val inputText = ViewFinder.findChildViewById(R.id.ypay_input_text, view) as EditText?
                             if (inputText != null) {
                                 // The same layout is passed twice, so root and contactFieldLayout
                                 // are one view.

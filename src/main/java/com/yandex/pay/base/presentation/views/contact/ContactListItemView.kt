@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.ui.binding2.CashbackProgressBinding
 import com.invitro.app.R
-import q9.f_2
+import views.ViewFinder
 
 /**
  * List row for a contact with a radio image, name, two subtitles, accessory images and an error
@@ -36,33 +36,33 @@ public class ContactListItemView @JvmOverloads constructor(
         // missingId is advanced before each check, so the exception names the first required view
         // that is absent.
         var missingId = R.id.textFlow
-        if (f_2.L(R.id.textFlow, this) as Flow? != null) {
+        if (ViewFinder.findChildViewById(R.id.textFlow, this) as Flow? != null) {
             missingId = R.id.ypay_accessory_image
-            val accessoryImage = f_2.L(R.id.ypay_accessory_image, this) as ImageView?
+            val accessoryImage = ViewFinder.findChildViewById(R.id.ypay_accessory_image, this) as ImageView?
             if (accessoryImage != null) {
                 missingId = R.id.ypay_accessory_images_flow
-                val accessoryImagesFlow = f_2.L(R.id.ypay_accessory_images_flow, this) as Flow?
+                val accessoryImagesFlow = ViewFinder.findChildViewById(R.id.ypay_accessory_images_flow, this) as Flow?
                 if (accessoryImagesFlow != null) {
                     missingId = R.id.ypay_contact_item_radio
-                    val radio = f_2.L(R.id.ypay_contact_item_radio, this) as ImageView?
+                    val radio = ViewFinder.findChildViewById(R.id.ypay_contact_item_radio, this) as ImageView?
                     if (radio != null) {
                         missingId = R.id.ypay_contact_name
-                        val contactName = f_2.L(R.id.ypay_contact_name, this) as TextView?
+                        val contactName = ViewFinder.findChildViewById(R.id.ypay_contact_name, this) as TextView?
                         if (contactName != null) {
                             missingId = R.id.ypay_edit_handler
                             // No cast here: any view type is accepted for this id.
-                            val editHandler = f_2.L(R.id.ypay_edit_handler, this)
+                            val editHandler = ViewFinder.findChildViewById(R.id.ypay_edit_handler, this)
                             if (editHandler != null) {
                                 missingId = R.id.ypay_error_indicator_image
                                 val errorIndicatorImage =
-                                    f_2.L(R.id.ypay_error_indicator_image, this) as ImageView?
+                                    ViewFinder.findChildViewById(R.id.ypay_error_indicator_image, this) as ImageView?
                                 if (errorIndicatorImage != null) {
                                     missingId = R.id.ypay_first_subtitle
-                                    val firstSubtitle = f_2.L(R.id.ypay_first_subtitle, this) as TextView?
+                                    val firstSubtitle = ViewFinder.findChildViewById(R.id.ypay_first_subtitle, this) as TextView?
                                     if (firstSubtitle != null) {
                                         missingId = R.id.ypay_second_subtitle
                                         val secondSubtitle =
-                                            f_2.L(R.id.ypay_second_subtitle, this) as TextView?
+                                            ViewFinder.findChildViewById(R.id.ypay_second_subtitle, this) as TextView?
                                         if (secondSubtitle != null) {
                                             return@run CashbackProgressBinding(
                                                 this,

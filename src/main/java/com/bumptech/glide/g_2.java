@@ -1,0 +1,22 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.view.Window;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+/** The app's merged helpers (shrinker name g_2): only the members called so far. */
+public final class g_2 {
+    /** Passes a value on only when it differs from the last one. */
+    public static <T> LiveData<T> J(LiveData<T> source) {
+        return Transformations.distinctUntilChanged(source);
+    }
+
+    /** Colours the status bar; light asks for dark icons on it. */
+    public static void v0(Activity activity, int color, boolean light) {
+        Window window = activity.getWindow();
+        window.setStatusBarColor(color);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(light);
+    }
+}

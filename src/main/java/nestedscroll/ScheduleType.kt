@@ -1,0 +1,7 @@
+package nestedscroll
+
+/** An office's opening state on its details screen; Unavailable while unknown. */
+enum class ScheduleType {
+    Unavailable,
+    CLOSED
+}
