@@ -17,16 +17,16 @@ class AddressDetailsRouteRegistration(
      */
     override fun invoke(scope: v50.a_2, navTab: NavTab) {
         val viewModelFactory = AddressDetailsViewModelFactoryB(navTab, factoryBlock)
-        val options = m50.d_2(
+        val options = org.koin.core.definition.Options(
             false,
             false
         )
-        val definition = m50.a_2(
+        val definition = org.koin.core.definition.BeanDefinition(
             scope.a,
             AddressDetailsMapViewModel::class,
             null,
             viewModelFactory,
-            m50.c_2.Factory,
+            org.koin.core.definition.Kind.Factory,
             emptyList(),
             options
         )

@@ -10,8 +10,8 @@ import helpers.CheckedCalls
 class AddressDetailsViewModelFactoryB(
     val qualifier: NavTab,
     val factory: Function2<Any?, Any?, Any?>
-) : Lambda<AppViewModel>(2), Function2<org.koin.core.scope.Scope, r50.b_2, AppViewModel> {
-    override fun invoke(p1: org.koin.core.scope.Scope, p2: r50.b_2): AppViewModel {
+) : Lambda<AppViewModel>(2), Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppViewModel> {
+    override fun invoke(p1: org.koin.core.scope.Scope, p2: org.koin.core.parameter.DefinitionParameters): AppViewModel {
         // Same lookup as the other view model factories: RouterHolder from scope, router chosen by
         // qualifier.
         val router = (CheckedCalls.getChecked(p1, "\$this\$viewModel", p2, "it", RouterHolder::class.java, null, null) as RouterHolder).getRouter(qualifier)

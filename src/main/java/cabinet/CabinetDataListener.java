@@ -9,7 +9,7 @@ import extractor.SerializersHelper;
 
 import extensions.AnimatorExtensionsKt;
 
-import runtime.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 import config.EventConsumer;
 
@@ -36,7 +36,7 @@ public final class CabinetDataListener implements EventConsumer {
                 // A non-Boolean event is replaced by null before the check, so only a Boolean TRUE
                 // can start the deletion coroutine.
                 if (com.yandex.metrica.a_2.g(obj instanceof Boolean ? (Boolean) obj : null, Boolean.TRUE)) {
-                    AccountInfo scope = SerializersHelper.getScope(viewModel);
+                    CoroutineScope scope = SerializersHelper.getScope(viewModel);
                     DeletePatientCoroutine coroutine = new DeletePatientCoroutine(viewModel, null);
                     AnimatorExtensionsKt.launch(scope, viewModel.launchContext, 0, coroutine, 2);
                 }

@@ -3,7 +3,6 @@ package cabinet
 import async.CoroutineBuilders
 import com.sollera.invitro3.presentation.cabinet.CabinetViewModel
 import com.sollera.invitro3.shared.data.api.models.Patient
-import extensions.BooleanExtensions
 import app.model3.Loyalty
 import app.model3.LoyaltyType
 import app.loyalty.state.LoyaltyPanelModel
@@ -52,7 +51,7 @@ class LoadLoyaltyStatusCoroutine(
         // A canUseLoyalty of null or false both allow delete and edit.
         this.viewModel.showDelete.set(this.currentPatient.canUseLoyalty != true)
         this.viewModel.showEdit.set(this.currentPatient.canUseLoyalty != true)
-        this.viewModel.showHint.set(BooleanExtensions.asFlag(this.currentPatient.canUseLoyalty))
+        this.viewModel.showHint.set(this.currentPatient.canUseLoyalty == true)
         this.viewModel.updatePatient(this.currentPatient)
     }
 }

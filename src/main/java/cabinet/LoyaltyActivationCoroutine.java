@@ -15,7 +15,7 @@ import app.ui2.DateUtils2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import runtime.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -39,7 +39,7 @@ public final class LoyaltyActivationCoroutine extends SuspendLambda implements F
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoyaltyActivationCoroutine) create((AccountInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LoyaltyActivationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda

@@ -11,18 +11,17 @@ import elements.AbstractContextElement;
 
 import kotlin.coroutines.CoroutineContext;
 
-import runtime.ExceptionHandler;
-import runtime.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * When patient loading fails, this still shows the given patient, with the loyalty state reset to
  * Idle and loading cleared.
  */
-public final class PatientLoadErrorHandler extends AbstractContextElement implements ExceptionHandler {
+public final class PatientLoadErrorHandler extends AbstractContextElement implements CoroutineExceptionHandler {
     public final CabinetViewModel viewModel;
     public final Patient patient;
 
-    public PatientLoadErrorHandler(ExceptionHandlerKey key, CabinetViewModel cabinetViewModel, Patient patient) {
+    public PatientLoadErrorHandler(CoroutineExceptionHandler.Key key, CabinetViewModel cabinetViewModel, Patient patient) {
         super(key);
         this.viewModel = cabinetViewModel;
         this.patient = patient;

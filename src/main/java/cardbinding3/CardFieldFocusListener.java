@@ -11,7 +11,7 @@ import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addca
 
 import coroutineutil.EmptySerializers;
 
-import kotlinext.SettingProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves two fields. Type 0 starts ShowErrorCoroutine when the field gains focus, and
@@ -31,7 +31,7 @@ public final class CardFieldFocusListener implements View.OnFocusChangeListener 
         AddCardFragment fragmentScope = this.fragment;
         switch (this.type) {
             case 0:
-                SettingProperty[] properties = AddCardFragment.e;
+                KProperty[] properties = AddCardFragment.e;
                 a_2.r(fragmentScope, "this$0");
                 // Losing focus does nothing, whatever the type.
                 if (hasFocus) {
@@ -43,7 +43,7 @@ public final class CardFieldFocusListener implements View.OnFocusChangeListener 
                 }
                 break;
             default:
-                SettingProperty[] defaultProperties = AddCardFragment.e;
+                KProperty[] defaultProperties = AddCardFragment.e;
                 a_2.r(fragmentScope, "this$0");
                 if (hasFocus) {
                     AddCardViewModel viewModel = fragmentScope.l();

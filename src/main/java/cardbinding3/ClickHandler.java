@@ -12,7 +12,7 @@ import com.yandex.pay.base.presentation.views.contact.ContactListItemView;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinext.SettingProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared click listener, with type choosing the case. Types 0, 3 and 4 test for a null action and
@@ -33,7 +33,7 @@ public final class ClickHandler implements View.OnClickListener {
         Function0 function0 = this.action;
         switch (i) {
             case 0:
-                SettingProperty[] properties = AddCardFragment.e;
+                KProperty[] properties = AddCardFragment.e;
                 if (function0 != null) {
                     function0.invoke();
                     break;

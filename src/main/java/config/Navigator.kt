@@ -1,6 +1,19 @@
-// The app's base router: Cicerone's Router (AppRouter extends it).
+// The app's base router: Cicerone's Router (AppRouter extends it), with the short names callers use.
 package config
 
 import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.Screen
 
-open class Navigator : Router()
+open class Navigator : Router() {
+    /** Closes the current screen. */
+    fun back() = exit()
+    fun goBack() = exit()
+    fun navigateBack() = exit()
+
+    /** Opens [screen] above the current one. */
+    fun f(screen: Screen) = navigateTo(screen)
+    fun open(screen: Screen) = navigateTo(screen)
+
+    /** Puts [screen], which carries the result in its arguments, in place of the current screen. */
+    fun exitWithResult(screen: Screen) = replaceScreen(screen)
+}

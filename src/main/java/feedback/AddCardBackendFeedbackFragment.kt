@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import backpress.handleBackPressed
-import bindings.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import com.invitro.app.R
 import viewmodel.observe
 

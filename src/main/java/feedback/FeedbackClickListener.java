@@ -2,7 +2,7 @@ package feedback;
 
 import android.view.View;
 
-import properties.SettingProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves both buttons. Action 0 is the primary action, and every other value is
@@ -25,14 +25,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Reads the fragment's static property table; the value is unused.
-                SettingProperty[] primaryProperties = AddCardBackendFeedbackFragment.properties;
+                KProperty[] primaryProperties = AddCardBackendFeedbackFragment.properties;
                 com.yandex.metrica.a_2.r(addCardBackendFeedbackFragment, "this$0");
                 // The use case is fetched from the fragment at click time, not when the listener
                 // is built.
                 addCardBackendFeedbackFragment.getLoadContactsUseCase().onPrimaryAction();
                 return;
             default:
-                SettingProperty[] secondaryProperties = AddCardBackendFeedbackFragment.properties;
+                KProperty[] secondaryProperties = AddCardBackendFeedbackFragment.properties;
                 com.yandex.metrica.a_2.r(addCardBackendFeedbackFragment, "this$0");
                 addCardBackendFeedbackFragment.getLoadContactsUseCase().onSecondaryAction();
                 return;

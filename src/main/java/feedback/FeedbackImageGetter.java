@@ -3,7 +3,7 @@ package feedback;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 
-import properties.SettingProperty;
+import kotlin.reflect.KProperty;
 
 public final class FeedbackImageGetter implements Html.ImageGetter {
 
@@ -22,7 +22,7 @@ public final class FeedbackImageGetter implements Html.ImageGetter {
         switch (i) {
             case 0:
                 // Reads the fragment's static property table; the value is unused.
-                SettingProperty[] properties = AddCardBackendFeedbackFragment.properties;
+                KProperty[] properties = AddCardBackendFeedbackFragment.properties;
                 return drawable;
             default:
                 com.yandex.metrica.a_2.r(drawable, "$drawable");

@@ -23,12 +23,12 @@ import painter.Painter;
 
 import kotlin.ranges.RangesKt;
 
-import runtime.RememberObserver;
-import runtime.ValueState;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.MutableState;
 
-import states.EmptySerializers;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Wraps a Drawable as a Painter and ties its callback, visibility and animation to when the
@@ -37,15 +37,15 @@ import unit.LayoutDirection;
 public final class DrawablePainter extends Painter implements RememberObserver {
     public final LazyValue callback$delegate;
     public final Drawable drawable;
-    public final ValueState alphaState;
-    public final ValueState intrinsicSizeState;
+    public final MutableState alphaState;
+    public final MutableState intrinsicSizeState;
 
     public DrawablePainter(Drawable drawable) {
         this.drawable = drawable;
-        alphaState = EmptySerializers.stateOf(0);
+        alphaState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         // Fixed at construction, so a later change in the drawable's intrinsic size is not picked
         // up.
-        intrinsicSizeState = EmptySerializers.stateOf(new PackedSize(DrawableSizes.intrinsicSize(drawable)));
+        intrinsicSizeState = SnapshotStateKt.mutableStateOf(new PackedSize(DrawableSizes.intrinsicSize(drawable)), SnapshotStateKt.structuralEqualityPolicy());
         callback$delegate = LazyFactory.create(new CallbackInitializer(this, 0));
         // A negative intrinsic dimension means the drawable has no size of its own, so its bounds
         // are left alone until the first draw.

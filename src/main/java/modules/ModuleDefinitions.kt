@@ -2,6 +2,7 @@ package modules
 
 import addresses.AddressesStateHolder
 import app.di6.ModuleDefinition
+import app.base.PatientRepository2
 import app.domain.repository.AppRouter
 import app.loyalty.mapping.LoyaltyModelFactory
 import app.loyalty3.BranoNexDetailsMapper
@@ -13,6 +14,7 @@ import app.loyalty3.TurnkeyLoyaltyMapper
 import app.loyalty6.LoyaltyFilterTitles
 import app.resources.ResourcesHolder
 import appointment.filter.FilterLabels
+import bj.RecommendationSource
 import com.sollera.invitro3.presentation.find_result.EnableAutoResultsPostAuthViewModel
 import com.sollera.invitro3.presentation.find_result.FoundInzLoginViewModel
 import com.sollera.invitro3.presentation.loyalty.apply_dialog.ApplyCouponViewModel
@@ -68,5 +70,7 @@ object ModuleDefinitions {
     val appointmentRecommendationsViewModel: Definition<AppointmentRecommendationsViewModel> =
         definition(ModuleDefinition.appointmentRecommendationsViewModel)
     val filterLabels: Definition<FilterLabels> = definition(ModuleDefinition.pickerSingleton)
+    val myHealthDataSource: Definition<PatientRepository2> = definition(ModuleDefinition.reportSingleton)
+    val recommendationsSource: Definition<RecommendationSource> = definition(ModuleDefinition.recommendationSingleton)
     val myHealthRouterScope = routed(ModuleDefinition.myHealthViewModel)
 }

@@ -23,7 +23,7 @@ public final class TabItem {
         this.index = i2;
         ContainerFragment.Companion companion = ContainerFragment.Companion;
         ContainerFragment containerFragment = new ContainerFragment();
-        containerFragment.setArguments(utils.BitmapUtils.bundleOf(new Pair("CICERONE_CONTAINER_TAG", navTab)));
+        containerFragment.setArguments(utils.BitmapUtils.bundleOf(new Pair("container_tag", navTab)));
         this.fragment = containerFragment;
     }
 }

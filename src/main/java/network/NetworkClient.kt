@@ -3,7 +3,8 @@ package network
 import net.rentarex.ApiRequest
 import serialization2.ServiceToken
 import app.card.request.VerifyCardBindingRequest
-import converter.JsonConverter
+import json.JsonConverter
+import kotlin.reflect.typeOf
 import dto.ResponseDto
 import app.network.dto.TokenDto
 import app.network.error.EmptyResponseException
@@ -61,7 +62,7 @@ class NetworkClient(
             if (!isSuccessful) {
                 throw ServerErrorException(requestName, requestId, responseCode)
             }
-            serializer.deserialize(body.string(), T::class)
+            serializer.deserialize<T>(body.string(), typeOf<T>())
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.yandex.metrica.a_2;
 
-import runtime.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 
 import text.PhoneValidator;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.yandex.pay.base.presentation.features.nfc.tools.NfcController;
 
-import runtime.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 
 import coroutines.DispatchersRef;
 

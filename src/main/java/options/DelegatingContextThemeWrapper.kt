@@ -8,7 +8,8 @@ import android.view.inputmethod.InputMethodManager
 object DelegatingContextThemeWrapper {
     @JvmStatic
     fun hideKeyboard(activity: Activity?) {
-        val view = activity?.currentFocus ?: activity?.window?.decorView ?: return
+        if (activity == null) return
+        val view = activity.currentFocus ?: activity.window?.decorView ?: return
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }

@@ -8,6 +8,6 @@ import navigation2.TabItem
 class TabsListener(private val fragment: NavigationFragment, private val tabs: List<TabItem>) :
     ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
-        fragment.tabState.setSource(tabs[position].fragment.tabState)
+        fragment.tabState.setSource(tabs[position].fragment.loadingState)
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.yandex.metrica.a_2;
 import com.yandex.pay.token.presentation.features.paymentflow.result.PaymentResultErrorFragment;
 
-import runtime.SettingProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener type serves several buttons, told apart by index. Any index other than 0 takes the
@@ -16,12 +16,12 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                SettingProperty[] settingPropertyArr = PaymentResultErrorFragment.delegatedProperties;
+                KProperty[] settingPropertyArr = PaymentResultErrorFragment.delegatedProperties;
                 a_2.r(fragment, "this$0");
                 ((PaymentResultViewModel) fragment.viewModel.getValue()).tokenFinishHandler.handleResult();
                 return;
             default:
-                SettingProperty[] settingPropertyArr2 = PaymentResultErrorFragment.delegatedProperties;
+                KProperty[] settingPropertyArr2 = PaymentResultErrorFragment.delegatedProperties;
                 a_2.r(fragment, "this$0");
                 ((PaymentResultViewModel) fragment.viewModel.getValue()).tokenFinishHandler.handleResult();
                 return;

@@ -17,21 +17,21 @@ class RegistrationActions(
     private val kind: Int
 ) : (Any?) -> Any {
 
-    private fun validate(step: InputStep): Boolean {
+    private fun validate(step: ValidatedFieldState): Boolean {
         when (kind) {
             2 -> {
                 // Kind 2 checks the text through the login checker; other kinds use the view
                 // model's step validation.
-                val result = (viewModel.loginChecker as PhoneNumberFormatter).check(step.value.get(), 2)
+                val result = (viewModel.loginChecker as PhoneNumberFormatter).parsePhone(step.hintState.get() as String?, 2)
                 val context = viewModel.context
                 if (result == AnySelection.INSTANCE) {
-                    step.error.set(context.getString(R.string.auth_enter_email_or_phone))
+                    step.iconSource.set(context.getString(R.string.auth_enter_email_or_phone))
                 } else if (result == AllSelection.INSTANCE) {
-                    step.error.set(context.getString(R.string.auth_incorrect_login))
+                    step.iconSource.set(context.getString(R.string.auth_incorrect_login))
                 } else if (result is ValidLogin) {
                     // Only a valid login clears the error, sets state 3 and stores the login.
-                    step.error.set(null)
-                    step.setState(3)
+                    step.iconSource.set(null)
+                    step.setIconType(3)
                     viewModel.validLogin = result
                     return true
                 }
@@ -46,13 +46,13 @@ class RegistrationActions(
             0 -> {
                 // Input must be a Throwable here, or the cast throws.
                 val throwable = input as Throwable
-                viewModel.codeInput.error.set(throwable.localizedMessage)
+                viewModel.email.iconSource.set(throwable.localizedMessage)
             }
             1 -> {
                 viewModel.onCodeSent()
                 val login = viewModel.validLogin
                 if (login != null) {
-                    val password = viewModel.password
+                    val password = viewModel.password.hintState.get() as String?
                     if (password != null) {
                         // moves on to the next screen once login and password are both known
                         val route = screenRouteOf(LoginRequest(login, password, viewModel.authFlow))
@@ -60,7 +60,7 @@ class RegistrationActions(
                     }
                 }
             }
-            else -> return validate(input as InputStep)
+            else -> return validate(input as ValidatedFieldState)
         }
         return Unit
     }

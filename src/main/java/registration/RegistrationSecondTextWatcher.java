@@ -18,7 +18,7 @@ public final class RegistrationSecondTextWatcher implements TextWatcher {
      * validator's side effects count.
      */
     @Override public void afterTextChanged(Editable s) {
-        model.secondFieldState.isValid();
+        model.repeatPassword.isValid();
     }
 
     @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

@@ -18,7 +18,7 @@ public final class RegistrationTextWatcher implements TextWatcher {
      * validator's side effects count.
      */
     @Override public void afterTextChanged(Editable s) {
-        model.firstFieldState.isValid();
+        model.password.isValid();
     }
 
     @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

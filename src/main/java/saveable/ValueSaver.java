@@ -1,7 +1,7 @@
 package saveable;
 
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * compose receives an object plus Composer; release receives an object.

@@ -2,14 +2,14 @@ package serialization2;
 
 import app.di.modules.ArgsParser;
 
-import f40.j_2;
+import kotlinx.serialization.Serializable;
 
-import i40.c2_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Equality and hash depend only on value, so two instances holding 7 are equal and both hash to 7.
  */
-@j_2
+@Serializable
 public final class RegionId {
     public static final RouteCompanion Companion = new RouteCompanion(null);
     public final int value;
@@ -42,7 +42,7 @@ public final class RegionId {
      * construction never returns normally: if Y0 returns, throw null raises a
      * NullPointerException.
      */
-    public RegionId(int seenFields, int value, c2_2 marker) {
+    public RegionId(int seenFields, int value, SerializationConstructorMarker marker) {
         // the required "value" field must have been decoded
         if (1 == (seenFields & 1)) {
             this.value = value;

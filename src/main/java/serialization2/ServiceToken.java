@@ -1,13 +1,13 @@
 package serialization2;
 
-import f40.j_2;
+import kotlinx.serialization.Serializable;
 
-import i40.c2_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * There is no equals or hashCode here, so tokens with the same value compare by identity.
  */
-@j_2
+@Serializable
 public final class ServiceToken {
     public static final ArgsCompanion Companion = new ArgsCompanion(null);
     public final String value;
@@ -15,7 +15,7 @@ public final class ServiceToken {
     /**
      * Accepts str only when bit 0 of seenFields is set, e.g. 1 passes and 0 fails.
      */
-    public ServiceToken(int seenFields, String str, c2_2 marker) {
+    public ServiceToken(int seenFields, String str, SerializationConstructorMarker marker) {
         // the required "value" field must have been decoded
         if (1 == (seenFields & 1)) {
             this.value = str;

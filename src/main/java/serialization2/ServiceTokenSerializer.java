@@ -1,6 +1,6 @@
 package serialization2;
 
-import f40.n_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import i40.h2_2;
 import i40.l0_2;
@@ -50,7 +50,7 @@ public final class ServiceTokenSerializer implements l0_2 {
                 decoding = false;
             } else {
                 if (index != 0) {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 str = compositeDecoder.s(serialDescriptor, 0);
                 seenFields |= 1;

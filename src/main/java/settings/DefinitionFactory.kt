@@ -88,7 +88,7 @@ public class DefinitionFactory(
                 // The Application is taken through getChecked from the second argument, while
                 // every other dependency comes from the scope. The cast fails if the value
                 // returned is not an Application.
-                val application = CheckedCalls.getChecked(scope, "\$this\$viewModel", it as r50.b_2, "it", Application::class.java, null, null) as Application
+                val application = CheckedCalls.getChecked(scope, "\$this\$viewModel", it as org.koin.core.parameter.DefinitionParameters, "it", Application::class.java, null, null) as Application
                 val appRouter = scope.a<AppRouter>(null, AppRouter::class, null)
                 val appPrefs = scope.a<AppPrefs>(null, AppPrefs::class, null)
                 val patientRepository = scope.a<PatientRepository>(null, PatientRepository::class, null)
@@ -105,20 +105,20 @@ public class DefinitionFactory(
                 val scope = scopeContext as org.koin.core.scope.Scope
                 // The result of this cast is unused. It is kept so that a second argument of the
                 // wrong type fails here with ClassCastException.
-                it as r50.b_2
+                it as org.koin.core.parameter.DefinitionParameters
                 return ChangeOrRemovePinDialogViewModel(scope.a<Application>(null, Application::class, null), scope.a<AppRouter>(null, AppRouter::class, null))
             }
 
             2 -> {
                 val scope = scopeContext as org.koin.core.scope.Scope
-                it as r50.b_2
+                it as org.koin.core.parameter.DefinitionParameters
                 return SplashViewModel(scope.a<Application>(null, Application::class, null), scope.a<OnboardingRepository>(null, OnboardingRepository::class, null), scope.a<AnalyticsUseCase>(null, AnalyticsUseCase::class, null), scope.a<AuthRepository>(null, AuthRepository::class, null), scope.a<BasketUseCase>(null, BasketUseCase::class, null), scope.a<AppPrefs>(null, AppPrefs::class, null), scope.a<AppRouter>(null, AppRouter::class, null), scope.a<NavigationStore>(null, NavigationStore::class, null), scope.a<ResultRegistry>(null, ResultRegistry::class, null), scope.a<ResultLiveStreams>(null, ResultLiveStreams::class, null))
             }
 
             3 -> {
                 val scope = scopeContext as org.koin.core.scope.Scope
                 // This index casts the second argument to AppRouter, while its neighbours cast it
-                // to r50.b_2. A caller passing anything else gets a ClassCastException even though
+                // to org.koin.core.parameter.DefinitionParameters. A caller passing anything else gets a ClassCastException even though
                 // the value is unused.
                 it as AppRouter
                 return TestViewModel(scope.a<Application>(null, Application::class, null))
@@ -131,31 +131,31 @@ public class DefinitionFactory(
                 // The three creators share the same navTab and differ only in the integers 8, 9
                 // and 10. Each integer stays paired with its own view model type below.
                 val listCreator = ViewModelCreator(navTab, 8)
-                val listOptions = m50.d_2(false, false)
+                val listOptions = org.koin.core.definition.Options(false, false)
                 // All three definitions reuse the qualifier from scopeDsl.a, the Factory kind and
                 // the same secondaryTypes. Only the type and the creator differ between them.
                 val listQualifier = scopeDsl.a
                 val secondaryTypes = o00.l0_2.a
                 val listType = TestListViewModel::class
-                val kind = m50.c_2.Factory
-                val listDefinition = m50.a_2(listQualifier, listType, null, listCreator, kind, secondaryTypes, listOptions)
+                val kind = org.koin.core.definition.Kind.Factory
+                val listDefinition = org.koin.core.definition.BeanDefinition(listQualifier, listType, null, listCreator, kind, secondaryTypes, listOptions)
                 val definitions = scopeDsl.b
                 // Definitions are added in a fixed order: list, then complex list, then details.
                 // Each one is added to the set before l_2.m0 is called on it.
                 DefinitionSets.addDefinition(definitions, listDefinition)
                 l_2.m0(listDefinition)
                 val complexCreator = ViewModelCreator(navTab, 9)
-                val complexOptions = m50.d_2(false, false)
+                val complexOptions = org.koin.core.definition.Options(false, false)
                 val complexQualifier = scopeDsl.a
                 val complexType = ComplexTestListViewModel::class
-                val complexDefinition = m50.a_2(complexQualifier, complexType, null, complexCreator, kind, secondaryTypes, complexOptions)
+                val complexDefinition = org.koin.core.definition.BeanDefinition(complexQualifier, complexType, null, complexCreator, kind, secondaryTypes, complexOptions)
                 DefinitionSets.addDefinition(definitions, complexDefinition)
                 l_2.m0(complexDefinition)
                 val detailsCreator = ViewModelCreator(navTab, 10)
-                val detailsOptions = m50.d_2(false, false)
+                val detailsOptions = org.koin.core.definition.Options(false, false)
                 val detailsQualifier = scopeDsl.a
                 val detailsType = TestDetailsViewModel::class
-                val detailsDefinition = m50.a_2(detailsQualifier, detailsType, null, detailsCreator, kind, secondaryTypes, detailsOptions)
+                val detailsDefinition = org.koin.core.definition.BeanDefinition(detailsQualifier, detailsType, null, detailsCreator, kind, secondaryTypes, detailsOptions)
                 DefinitionSets.addDefinition(definitions, detailsDefinition)
                 l_2.m0(detailsDefinition)
                 return Unit
@@ -163,7 +163,7 @@ public class DefinitionFactory(
 
             5 -> {
                 val scope = scopeContext as org.koin.core.scope.Scope
-                it as r50.b_2
+                it as org.koin.core.parameter.DefinitionParameters
                 return TestOptionsViewModel(scope.a<Application>(null, Application::class, null))
             }
 
@@ -171,13 +171,13 @@ public class DefinitionFactory(
                 // Both casts only validate the arguments. NetworkClient takes no dependencies, and
                 // every call returns a new instance.
                 scopeContext as org.koin.core.scope.Scope
-                it as r50.b_2
+                it as org.koin.core.parameter.DefinitionParameters
                 return NetworkClient()
             }
 
             7 -> {
                 val scope = scopeContext as org.koin.core.scope.Scope
-                it as r50.b_2
+                it as org.koin.core.parameter.DefinitionParameters
                 return VersionOldViewModel(scope.a<Application>(null, Application::class, null), scope.a<AppRouter>(null, AppRouter::class, null), scope.a<ResultRegistry>(null, ResultRegistry::class, null))
             }
 
@@ -185,7 +185,7 @@ public class DefinitionFactory(
                 val scope = scopeContext as org.koin.core.scope.Scope
                 // As in index 0, the Application comes from the second argument through getChecked
                 // rather than from the scope.
-                val application = CheckedCalls.getChecked(scope, "\$this\$viewModel", it as r50.b_2, "it", Application::class.java, null, null) as Application
+                val application = CheckedCalls.getChecked(scope, "\$this\$viewModel", it as org.koin.core.parameter.DefinitionParameters, "it", Application::class.java, null, null) as Application
                 val appRouter = scope.a<AppRouter>(null, AppRouter::class, null)
                 val cityInfoSource = scope.a<CityInfoSource>(null, CityInfoSource::class, null)
                 val analyticsUseCase = scope.a<AnalyticsUseCase>(null, AnalyticsUseCase::class, null)
@@ -200,7 +200,7 @@ public class DefinitionFactory(
                 val scope = scopeContext as org.koin.core.scope.Scope
                 // The screen data is the first destructured parameter (position 0) of the second
                 // argument. The cast fails if that value is not a WebViewScreenData.
-                val screenData = ArgsParser.parse(scope, "\$this\$viewModel", it as r50.b_2, "<name for destructuring parameter 0>", WebViewScreenData::class.java, 0) as WebViewScreenData
+                val screenData = ArgsParser.parse(scope, "\$this\$viewModel", it as org.koin.core.parameter.DefinitionParameters, "<name for destructuring parameter 0>", WebViewScreenData::class.java, 0) as WebViewScreenData
                 val appRouter = scope.a<AppRouter>(null, AppRouter::class, null)
                 val application = scope.a<Application>(null, Application::class, null)
                 val resultLiveStreams = scope.a<ResultLiveStreams>(null, ResultLiveStreams::class, null)
@@ -213,7 +213,7 @@ public class DefinitionFactory(
                 val scope = scopeContext as org.koin.core.scope.Scope
                 // The message is the first destructured parameter (position 0) and must be a
                 // String, otherwise the cast throws.
-                val message = ArgsParser.parse(scope, "\$this\$viewModel", it as r50.b_2, "<name for destructuring parameter 0>", String::class.java, 0) as String
+                val message = ArgsParser.parse(scope, "\$this\$viewModel", it as org.koin.core.parameter.DefinitionParameters, "<name for destructuring parameter 0>", String::class.java, 0) as String
                 val application = scope.a<Application>(null, Application::class, null)
                 val appRouter = scope.a<AppRouter>(null, AppRouter::class, null)
                 return AppDialogViewModel(application, appRouter, message)
@@ -221,7 +221,7 @@ public class DefinitionFactory(
 
             11 -> {
                 val scope = scopeContext as org.koin.core.scope.Scope
-                it as r50.b_2
+                it as org.koin.core.parameter.DefinitionParameters
                 // PinLockTimer is built from AuthRepository alone.
                 return PinLockTimer(scope.a<AuthRepository>(null, AuthRepository::class, null))
             }

@@ -49,7 +49,7 @@ import app.session.SessionConfig
 import app.session.SessionInterceptor
 import app.session.SessionStore
 import app.ui2.NetworkStateReceiver
-import net.garrobex.HttpClientEngine
+import io.ktor.client.engine.HttpClientEngine
 import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 

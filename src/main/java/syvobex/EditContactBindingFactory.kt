@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import app.ui.binding2.YpayFragmentEditBillingContactBinding
+import com.yandex.pay.base.databinding.YpayFragmentEditBillingContactBinding
 import com.invitro.app.R
 import com.yandex.pay.base.presentation.views.buttons.BackButtonView
 import com.yandex.pay.base.presentation.views.buttons.MainButton

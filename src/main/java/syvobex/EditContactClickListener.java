@@ -7,7 +7,7 @@ import app.billing.SubmitBillingContact;
 import com.yandex.pay.base.presentation.features.billingcontactsflow.edit.managment.EditContactFragment;
 import common.EmptySerializers;
 import events.BillingContactScreenCancelledEvent;
-import reflection.SettingProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves three buttons. Action 0 submits and 1 cancels; any other value reloads
@@ -29,7 +29,7 @@ public final /* synthetic */ class EditContactClickListener implements View.OnCl
         switch (action) {
             // submit the contact
             case 0: {
-                SettingProperty[] properties = EditContactFragment.h;
+                KProperty[] properties = EditContactFragment.h;
                 // The view model is looked up through l() on every click rather than kept in the
                 // listener.
                 EditContactViewModel viewModel = editContactFragment.l();
@@ -38,7 +38,7 @@ public final /* synthetic */ class EditContactClickListener implements View.OnCl
             }
             // cancel editing
             case 1: {
-                SettingProperty[] properties = EditContactFragment.h;
+                KProperty[] properties = EditContactFragment.h;
                 EditContactViewModel viewModel = editContactFragment.l();
                 // The store is cancelled before the cancel event is reported. The fragment itself
                 // is not closed here.
@@ -48,7 +48,7 @@ public final /* synthetic */ class EditContactClickListener implements View.OnCl
             }
             // reload the initial state
             default: {
-                SettingProperty[] properties = EditContactFragment.h;
+                KProperty[] properties = EditContactFragment.h;
                 // Unlike submit, LoadInitialState is given no view model, only null.
                 EmptySerializers.launch(editContactFragment.l(), new LoadInitialState(null));
                 return;

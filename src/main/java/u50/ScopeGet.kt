@@ -6,5 +6,6 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
-fun <T : Any> Scope.a(qualifier: Qualifier?, clazz: KClass<T>, parameters: (() -> DefinitionParameters)?): T =
-    get(clazz, qualifier, parameters)
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> Scope.a(qualifier: Qualifier?, clazz: KClass<*>, parameters: (() -> DefinitionParameters)?): T =
+    get(clazz as KClass<T>, qualifier, parameters)

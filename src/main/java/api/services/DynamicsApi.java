@@ -4,10 +4,10 @@ import app.api2.ApiClient;
 
 /** Holds the shared ApiClient for the Dynamics calls. */
 public final class DynamicsApi {
-    public final ApiClient api;
+    public final ApiClient client;
 
     public DynamicsApi(ApiClient invitroApi) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitroApi, "invitroApi");
-        this.api = invitroApi;
+        this.client = invitroApi;
     }
 }

@@ -4,10 +4,10 @@ import app.api2.ApiClient;
 
 /** Holds the shared ApiClient for the Order calls. */
 public final class OrderApi {
-    public final ApiClient api;
+    public final ApiClient client;
 
     public OrderApi(ApiClient invitroApi) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitroApi, "invitroApi");
-        this.api = invitroApi;
+        this.client = invitroApi;
     }
 }

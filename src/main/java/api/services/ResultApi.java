@@ -4,10 +4,10 @@ import app.api2.ApiClient;
 
 /** Holds the shared ApiClient for the Result calls. */
 public final class ResultApi {
-    public final ApiClient api;
+    public final ApiClient client;
 
     public ResultApi(ApiClient invitroApi) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitroApi, "invitroApi");
-        this.api = invitroApi;
+        this.client = invitroApi;
     }
 }

@@ -27,7 +27,7 @@ class CaseDispatcher(private val target: Any?, private val kind: Int) : (Any?) -
             24 -> (p1 as ScreenBuilder).put(Unit, PatientLoaded(target as Patient))
             26 -> {
                 val model = target as OrderResultModel
-                (p1 as ScreenBuilder).put(ResultModelKey(model.patient.contactId, model.order.id), ModelSaved(model))
+                (p1 as ScreenBuilder).put(ResultModelKey(model.patient.contactId, model.order.contactId), ModelSaved(model))
             }
             else -> throw IllegalArgumentException("Unknown case $kind")
         }

@@ -76,7 +76,7 @@ import app.dynamics3.LabeledItem
 import app.dynamics3.City
 import app.dynamics3.DatedValue
 import app.dynamics3.EmptyMarker
-import models.Office
+import app.dynamics3.Office
 import app.dynamics3.OfficeDetailsModel
 import app.dynamics3.RangeMarker
 import app.dynamics3.RangePosition
@@ -84,11 +84,11 @@ import app.dynamics3.TestResultModel
 import app.dynamics3.ValueMarker
 import app.domain.repository.AppRouter
 import app.domain.repository.AuthWithErrorState
-import navigation.DefaultFragmentScreenScope
+import app.domain.repository.ScreenBuilder as DefaultFragmentScreenScope
 import app.domain.repository.ResultsIdle
 import app.domain.repository.ScreenBuilder
 import app.domain.repository.ScreenCommand
-import navigation.TwoFactorScreen
+import app.domain.repository.PhoneEntered as TwoFactorScreen
 import orders.OrderType
 import domain.ResultStatus
 import domain.StatusType

@@ -29,7 +29,7 @@ import cardbinding.CardBindingSettings
 import cashback.CashbackButtonConfig
 import cashback.CashbackTransactionRequest
 import net.rentarex.ApiRequest
-import serialization.JsonConverter
+import json.JsonConverter
 import kotlin.reflect.typeOf
 import kotlin.time.measureTimedValue
 
@@ -99,7 +99,7 @@ internal class ApiClient(
             // A missing body has already been turned into EmptyResponseException; runCatching
             // wraps that and every later throw into a failed Result.
             if (response.isSuccessful) {
-                ((serializer as JsonDecoder).decode(
+                (serializer.deserialize<Any?>(
                     responseText,
                     typeOf<Payload<ContactsUpdateResponse>>(),
                 ) as Payload<ContactsUpdateResponse>).data
@@ -107,7 +107,7 @@ internal class ApiClient(
                 // A non-success response is decoded as Payload<ApiError> so the server's details
                 // go into the exception; any exception from decoding this body becomes the failure
                 // instead.
-                val error = ((serializer as JsonDecoder).decode(
+                val error = (serializer.deserialize<Any?>(
                     responseText,
                     typeOf<Payload<ApiError>>(),
                 ) as Payload<ApiError>).data

@@ -1,7 +1,7 @@
 package app.api;
 
 import app.network2.BaseNetwork;
-import app.serialization.JsonConverter;
+import json.JsonConverter;
 import okhttp3.OkHttpClient;
 
 public final class PayApiClient extends BaseNetwork {

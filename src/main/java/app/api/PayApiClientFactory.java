@@ -1,7 +1,7 @@
 package app.api;
 
 import app.inject.Factory;
-import app.serialization.JsonConverter;
+import json.JsonConverter;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 

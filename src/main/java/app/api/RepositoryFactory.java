@@ -3,7 +3,7 @@ package app.api;
 import app.coroutines.PollingOptions;
 import app.inject.Factory;
 import app.network2.NetworkExecutor;
-import app.serialization.JsonConverter;
+import json.JsonConverter;
 import app.settings.CardBindingSettings;
 import javax.inject.Provider;
 

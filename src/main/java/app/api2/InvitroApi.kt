@@ -6,7 +6,7 @@ import com.sollera.invitro3.shared.domain.entities.api.models.FakeErrorResponse
 import com.sollera.invitro3.shared.domain.entities.api.models.PromotionsDTO
 import com.sollera.invitro3.shared.domain.entities.api.models.StatusDTO
 import com.sollera.invitro3.shared.domain.entities.api.request.AppointVndRequest
-import crash.CrashlyticsReporter
+import app.di.CrashlyticsHolder as CrashlyticsReporter
 import app.errors.CodeErrorHandler
 import app.errors.DefaultErrorHandler
 import app.errors.EmptyResultErrorHandler
@@ -24,7 +24,7 @@ import app.errors.ValidationMessageErrorHandler
 import domain.ErrorType
 import io.ktor.client.HttpClient
 import io.ktor.client.call.save
-import net.garrobex.HttpClientEngine
+import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.FormDataContent
@@ -188,15 +188,15 @@ open class InvitroApi(
         }
         httpRequest.url("${currentEnvironment().uplatUrl}/vnd/appoint/")
         val formData = Parameters.build {
-            append("ORDER_PROP_18", request.orderProp18)
-            append("ORDER_PROP_7", request.orderProp7)
-            append("ORDER_PROP_19", request.orderProp19)
-            append("ORDER_PROP_5", request.orderProp5)
-            append("ORDER_PROP_22", request.orderProp22)
-            append("ORDER_PROP_6", request.orderProp6)
-            append("ORDER_PROP_25", request.orderProp25)
+            append("ORDER_PROP_18", request.firstName)
+            append("ORDER_PROP_7", request.lastName)
+            append("ORDER_PROP_19", request.middleName)
+            append("ORDER_PROP_5", request.address)
+            append("ORDER_PROP_22", request.phoneNumber)
+            append("ORDER_PROP_6", request.email)
+            append("ORDER_PROP_25", request.city)
             // ORDER_PROP_24 is sent only when present. Every other field is always appended.
-            request.orderProp24?.let { append("ORDER_PROP_24", it) }
+            request.mailing?.let { append("ORDER_PROP_24", it) }
             append("IS_MOBILE", "1")
             append("CurrentStep", "3")
             append("PERSON_TYPE", "1")
@@ -323,10 +323,10 @@ open class InvitroApi(
         return when (method) {
             null -> null
             ApiMethod.AUTH -> authErrors
-            ApiMethod.VALIDATION -> validationErrors
-            ApiMethod.GENERAL -> generalErrors
-            ApiMethod.BAD_REQUEST -> badRequestErrors
-            ApiMethod.CONFLICT -> conflictErrors
+            ApiMethod.UPLAT -> validationErrors
+            ApiMethod.APPS -> generalErrors
+            ApiMethod.CABINET_COUPON -> badRequestErrors
+            ApiMethod.CREATE_ORDER -> conflictErrors
         }
     }
 
@@ -343,7 +343,7 @@ open class InvitroApi(
             // Handlers are matched by exact status code and the first one wins. With a registry
             // present, an unmatched code or a handler that returns null yields the generic
             // message, and the body is not parsed.
-            val handler = handlers.handlers.firstOrNull { it.code == code }
+            val handler = handlers.errorHandlers.firstOrNull { it.code == code }
             // An empty-result handler defers to the generic error body parsing below
             val error: ApiException2? = if (handler is EmptyResultErrorHandler) {
                 null

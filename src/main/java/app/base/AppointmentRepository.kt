@@ -19,7 +19,7 @@ interface AppointmentRepository {
     suspend fun getDoctorDetail(guid: String): GetDoctorDetailResponse
     fun getDoctorPhotoUrl(id: String): String
     suspend fun getInternalMedicalSpecialities(cityId: String, officeId: String, productId: String, doctorForChildren: Int?): List<InternalMedicalSpecialitiesItem>
-    suspend fun getOffices(latitude: Float, longitude: Float, doctorId: String, productId: String, internalMedicalSpecialityId: String, doctorForChildren: Int?, pageNumber: Int?, rowCount: Int?): GetOfficeResponse
+    suspend fun getOffices(latitude: Float, longitude: Float, doctorId: String?, productId: String?, specialityId: String?, forChildren: Int?, pageNumber: Int? = null, rowCount: Int? = null): GetOfficeResponse
     suspend fun getOfficeDetail(guid: String): GetOfficeDetailResponse
     suspend fun getPricelistProduct(productId: String, cityId: String, officeId: String): PriceListProductResponse
     suspend fun getProducts(cityId: String, officeId: String, productId: String, doctorId: String, internalMedicalSpecialityId: String, doctorForChildren: Int?, pageNumber: Int, rowCount: Int): ProductList

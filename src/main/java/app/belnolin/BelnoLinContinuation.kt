@@ -1,8 +1,8 @@
 package app.belnolin
 
 internal class BelnoLinContinuation<T>(
-    private val target: suspend (kotlinx.coroutines.CoroutineScope, v30.j_2<T>) -> Unit,
-    private val source: v30.j_2<T>
+    private val target: suspend (kotlinx.coroutines.CoroutineScope, kotlinx.coroutines.flow.FlowCollector<T>) -> Unit,
+    private val source: kotlinx.coroutines.flow.FlowCollector<T>
 ) {
     /**
      * Each item is passed to target together with the source fixed at construction.

@@ -17,7 +17,7 @@ import com.invitro.app.R;
 import com.sollera.invitro3.presentation.about_app.AboutAppViewModel;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
 import app.ui2.BindingAdapters;
-import app.ui2.DynamicsChartData;
+import app.ui2.CabinetSettingsBase;
 import app.ui2.EmailContent;
 import app.ui2.PhoneLink;
 import app.domain.repository.AppRouter;
@@ -211,7 +211,7 @@ public final class AboutAppBinding extends AboutAppFragmentBinding implements It
         }
         AboutAppViewModel viewModel = this.viewModel;
         String viewModelCopyrightGet = null;
-        DynamicsChartData viewModelDynamicChartDatumValueGet = null;
+        CabinetSettingsBase viewModelDynamicChartDatumValueGet = null;
         String viewModelVersionGet = null;
         String viewModelPhoneGet = null;
 

@@ -43,4 +43,7 @@ public abstract class AbstractAuthBinding extends androidx.databinding.i0_2 {
         this.noStudyBinding = noStudyBinding;
     }
 
+    public static AbstractAuthBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_auth_login, root, attachToRoot);
+    }
 }

@@ -26,4 +26,8 @@ public abstract class AbstractEnableAutoResultsBinding extends androidx.databind
         this.enableButton = contentScaleButton;
         this.cancelButton = contentScaleButton2;
     }
+
+    public static AbstractEnableAutoResultsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_enable_autoresults_postauth, root, attachToRoot);
+    }
 }

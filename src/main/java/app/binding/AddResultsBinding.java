@@ -41,4 +41,8 @@ public abstract class AddResultsBinding extends androidx.databinding.i0_2 {
         this.unitInput = textInputEditText3;
         this.includedBinding = toolbarBinding3;
     }
+
+    public static AddResultsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_add_results, root, attachToRoot);
+    }
 }

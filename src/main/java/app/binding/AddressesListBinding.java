@@ -31,4 +31,8 @@ public abstract class AddressesListBinding extends i0_2 {
 		this.recyclerView = recyclerView;
 		this.group = group;
 	}
+
+    public static AddressesListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_addresses_list, root, attachToRoot);
+    }
 }

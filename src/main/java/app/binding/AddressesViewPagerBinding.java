@@ -30,4 +30,8 @@ public abstract class AddressesViewPagerBinding extends i0_2 {
         // Set once in the static initializer, so it is always 0.
         NO_INDEX = 0;
     }
+
+    public static AddressesViewPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_addresses, root, attachToRoot);
+    }
 }

@@ -73,4 +73,8 @@ public abstract class AppointmentDetailsBinding extends i0_2 {
     static {
         pageIndex = 0;
     }
+
+    public static AppointmentDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_appointment_details, root, attachToRoot);
+    }
 }

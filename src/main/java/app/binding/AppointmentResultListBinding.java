@@ -55,4 +55,8 @@ public abstract class AppointmentResultListBinding extends androidx.databinding.
       this.headerState = headerState;
       this.toolbar = toolbar;
    }
+
+    public static AppointmentResultListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_appointment_list, root, attachToRoot);
+    }
 }

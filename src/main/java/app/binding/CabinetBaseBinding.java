@@ -24,4 +24,8 @@ public abstract class CabinetBaseBinding extends androidx.databinding.i0_2 {
         this.leftButton = contentScaleButton;
         this.rightButton = contentScaleButton2;
     }
+
+    public static CabinetBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.cabinet_header_guest, root, attachToRoot);
+    }
 }

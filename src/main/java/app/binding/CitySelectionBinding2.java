@@ -18,7 +18,7 @@ public abstract class CitySelectionBinding2 extends androidx.databinding.i0_2 {
     /**
      * The constructor does not set it, so it stays null until assigned.
      */
-    public CitySelectionViewModel mViewModel;
+    public CitySelectionViewModel viewModel;
 
     public final RecyclerView citiesList;
 
@@ -44,5 +44,9 @@ public abstract class CitySelectionBinding2 extends androidx.databinding.i0_2 {
         this.closeButton = closeButton;
         this.clearButton = clearButton;
         this.searchView = searchView;
+    }
+
+    public static CitySelectionBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_city_selection, root, attachToRoot);
     }
 }

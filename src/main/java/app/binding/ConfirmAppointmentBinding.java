@@ -74,4 +74,8 @@ public abstract class ConfirmAppointmentBinding extends androidx.databinding.i0_
     this.confirm = confirm;
     this.selectedPatient = selectedPatient;
   }
+
+    public static ConfirmAppointmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_confirm_appointment, root, attachToRoot);
+    }
 }

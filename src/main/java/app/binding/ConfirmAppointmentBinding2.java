@@ -38,4 +38,8 @@ public abstract class ConfirmAppointmentBinding2 extends androidx.databinding.i0
         this.patientCard = patientCard;
         this.toolbarView = toolbarView;
     }
+
+    public static ConfirmAppointmentBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_loyalty_account_history, root, attachToRoot);
+    }
 }

@@ -124,4 +124,8 @@ public abstract class ConfirmAppointmentBinding3 extends i0_2 {
 	public final SeekBar seekBar;
 
 	public final ToolbarBinding3 toolbarBinding;
+
+    public static ConfirmAppointmentBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_confirm_order, root, attachToRoot);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.sollera.invitro3.presentation.appointment.confirm.ConfirmAppointmentViewModel;
 import form.AddPatientViewModel;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 
 /**
  * Writes input text back into the patient view model. The listener id selects which input and
@@ -33,7 +33,7 @@ public final class ConfirmAppointmentCallback implements InverseBindingListener 
             case 0:
             {
                 // Inverse of viewModel.patientViewModel.firstName
-                String editTextGetText = TextBindingAdapters.getTextString(owner.nameInput);
+                String editTextGetText = TextBindingAdapter.getTextString(owner.nameInput);
                 ConfirmAppointmentViewModel appointmentViewModel = owner.appointmentViewModel;
                 // A null anywhere in the chain, from the appointment view model down to the field,
                 // drops the edit without error.
@@ -51,7 +51,7 @@ public final class ConfirmAppointmentCallback implements InverseBindingListener 
             default:
             {
                 // Inverse of viewModel.patientViewModel.phoneHint
-                String editTextGetText = TextBindingAdapters.getTextString(owner.phoneInput);
+                String editTextGetText = TextBindingAdapter.getTextString(owner.phoneInput);
                 ConfirmAppointmentViewModel appointmentViewModel2 = owner.appointmentViewModel;
                 if (appointmentViewModel2 != null) {
                     AddPatientViewModel patientViewModel2 = appointmentViewModel2.patientViewModel;

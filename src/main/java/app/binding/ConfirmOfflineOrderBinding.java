@@ -31,4 +31,8 @@ public abstract class ConfirmOfflineOrderBinding extends i0_2  {
         this.subtitleView = subtitleView;
 
     }
+
+    public static ConfirmOfflineOrderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_order, root, attachToRoot);
+    }
 }

@@ -78,4 +78,8 @@ public abstract class DetailsMapBinding extends androidx.databinding.i0_2 {
     this.fifthChip = fifthChip;
     this.includedLayout = includedLayout;
   }
+
+    public static DetailsMapBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_address_details_map, root, attachToRoot);
+    }
 }

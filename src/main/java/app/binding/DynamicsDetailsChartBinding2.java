@@ -50,4 +50,8 @@ public abstract class DynamicsDetailsChartBinding2 extends i0_2 {
         this.divider = divider;
         this.legendText = legendText;
     }
+
+    public static DynamicsDetailsChartBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.ac_dynamics_chart_landscape, root, attachToRoot);
+    }
 }

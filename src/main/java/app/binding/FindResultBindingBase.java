@@ -14,14 +14,14 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
  */
 public abstract class FindResultBindingBase extends i0_2 {
     public static final int DEFAULT_VALUE;
-    public final ContentScaleButton btnSend;
-    public final TextInputLayout codeHolder;
-    public final TextInputEditText codeTxt;
-    public final ToolbarBinding includeToolbar;
-    public final TextInputLayout mailHolder;
-    public final TextInputEditText mailTxt;
-    public final TextInputLayout phoneHolder;
-    public final TextInputEditText phoneTxt;
+    public final ContentScaleButton submitButton;
+    public final TextInputLayout codeLayout;
+    public final TextInputEditText codeField;
+    public final ToolbarBinding includedToolbar;
+    public final TextInputLayout surnameLayout;
+    public final TextInputEditText surnameField;
+    public final TextInputLayout birthdayLayout;
+    public final TextInputEditText birthdayField;
     public FindResultViewModel viewModel;
 
     static {
@@ -34,15 +34,19 @@ public abstract class FindResultBindingBase extends i0_2 {
      * TextInputEditText pairs share types, so swapping two of them compiles but wires the wrong
      * view.
      */
-    public FindResultBindingBase(Object _bindingComponent, View _root, TextInputLayout phoneHolder, TextInputEditText phoneTxt, ContentScaleButton btnSend, TextInputLayout codeHolder, TextInputEditText codeTxt, TextInputLayout mailHolder, TextInputEditText mailTxt, ToolbarBinding includeToolbar) {
+    public FindResultBindingBase(Object _bindingComponent, View _root, TextInputLayout birthdayLayout, TextInputEditText birthdayField, ContentScaleButton submitButton, TextInputLayout codeLayout, TextInputEditText codeField, TextInputLayout surnameLayout, TextInputEditText surnameField, ToolbarBinding includedToolbar) {
         super(_root, 10, _bindingComponent);
-        this.phoneHolder = phoneHolder;
-        this.phoneTxt = phoneTxt;
-        this.btnSend = btnSend;
-        this.codeHolder = codeHolder;
-        this.codeTxt = codeTxt;
-        this.mailHolder = mailHolder;
-        this.mailTxt = mailTxt;
-        this.includeToolbar = includeToolbar;
+        this.birthdayLayout = birthdayLayout;
+        this.birthdayField = birthdayField;
+        this.submitButton = submitButton;
+        this.codeLayout = codeLayout;
+        this.codeField = codeField;
+        this.surnameLayout = surnameLayout;
+        this.surnameField = surnameField;
+        this.includedToolbar = includedToolbar;
+    }
+
+    public static FindResultBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_find_result, root, attachToRoot);
     }
 }

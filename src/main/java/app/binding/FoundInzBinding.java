@@ -32,4 +32,7 @@ public abstract class FoundInzBinding extends androidx.databinding.i0_2 {
         this.resultsList = resultsList;
     }
 
+    public static FoundInzBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_found_inz, root, attachToRoot);
+    }
 }

@@ -37,4 +37,7 @@ public abstract class FoundInzLoginBinding extends i0_2 {
         this.headerView = toolbarBinding;
     }
 
+    public static FoundInzLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.layout_found_inz_auth, root, attachToRoot);
+    }
 }

@@ -67,12 +67,16 @@ public final class FragmentVersionOldBinding extends VersionOldBinding implement
         m();
     }
 
+    public static FragmentVersionOldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fr_version_old, root, attachToRoot);
+    }
+
     @Override
     public final void onClick(int ignored, @Nullable View view) {
         final VersionOldViewModel vm = viewModel;
         // A click that comes before a view model is set does nothing.
         if ((vm != null ? 1 : 0) != 0) {
-            vm.events2.emit(null);
+            vm.events2.setValue(null);
         }
     }
 

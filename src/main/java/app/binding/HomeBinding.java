@@ -26,59 +26,62 @@ public abstract class HomeBinding extends i0_2 {
      */
     public HomeViewModel viewModel;
 
-    public final RecyclerView firstList;
+    public final RecyclerView recyclerTop;
 
-    public final HeaderContentView firstHeader;
+    public final HeaderContentView headerContent;
 
-    public final View firstView;
+    public final View headerDivider;
 
-    public final HeaderContentView secondHeader;
+    public final HeaderContentView secondaryHeader;
 
-    public final View secondView;
+    public final View progressRecycler;
 
-    public final View thirdView;
+    public final View diagnosticPlaceholder;
 
-    public final RecyclerView secondList;
+    public final RecyclerView recyclerBottom;
 
-    public final View fourthView;
+    public final View firstPanel;
 
-    public final View fifthView;
+    public final View secondPanel;
 
     public final Group firstGroup;
 
     public final Group secondGroup;
 
     /**
-     * This and toolbar are nested bindings, not views.
+     * This and emptyState are nested bindings, not views.
      */
-    public final ModelTextBinding modelText;
+    public final ModelTextBinding contentHeader;
 
     public final RecyclerView listView;
 
-    public final View sixthView;
+    public final View listFooter;
 
-    public final ToolbarBinding4 toolbar;
+    public final ToolbarBinding4 emptyState;
 
-    public final View seventhView;
+    public final View vnd;
 
-    public HomeBinding(Object bindingComponent, View root, RecyclerView firstList, HeaderContentView firstHeader, View firstView, HeaderContentView secondHeader, View secondView, View thirdView, RecyclerView secondList, View fourthView, View fifthView, Group firstGroup, Group secondGroup, ModelTextBinding modelText, RecyclerView listView, View sixthView, ToolbarBinding4 toolbar, View seventhView) {
+    public HomeBinding(Object bindingComponent, View root, RecyclerView recyclerTop, HeaderContentView headerContent, View headerDivider, HeaderContentView secondaryHeader, View progressRecycler, View diagnosticPlaceholder, RecyclerView recyclerBottom, View firstPanel, View secondPanel, Group firstGroup, Group secondGroup, ModelTextBinding contentHeader, RecyclerView listView, View listFooter, ToolbarBinding4 emptyState, View vnd) {
         super(root, 4, bindingComponent);
-        this.firstList = firstList;
-        this.firstHeader = firstHeader;
-        this.firstView = firstView;
-        this.secondHeader = secondHeader;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
-        this.secondList = secondList;
-        this.fourthView = fourthView;
-        this.fifthView = fifthView;
+        this.recyclerTop = recyclerTop;
+        this.headerContent = headerContent;
+        this.headerDivider = headerDivider;
+        this.secondaryHeader = secondaryHeader;
+        this.progressRecycler = progressRecycler;
+        this.diagnosticPlaceholder = diagnosticPlaceholder;
+        this.recyclerBottom = recyclerBottom;
+        this.firstPanel = firstPanel;
+        this.secondPanel = secondPanel;
         this.firstGroup = firstGroup;
         this.secondGroup = secondGroup;
-        this.modelText = modelText;
+        this.contentHeader = contentHeader;
         this.listView = listView;
-        this.sixthView = sixthView;
-        this.toolbar = toolbar;
-        this.seventhView = seventhView;
+        this.listFooter = listFooter;
+        this.emptyState = emptyState;
+        this.vnd = vnd;
     }
 
+    public static HomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_home, root, attachToRoot);
+    }
 }

@@ -48,6 +48,7 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
      * Kept here rather than in the superclass because e() sets its refresh listener.
      */
     public final SpringView springView;
+    private final FrameLayout slidingIndicator;
     public final ItemClickListener secondClickCallback;
     public final ItemClickListener thirdClickCallback;
     public final ItemClickListener firstClickCallback;
@@ -115,9 +116,10 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
                 , (ToolbarBinding4) bindings[15]
                 , (View) bindings[13]
         );
-        this.headerTop.setTag(null);
+        this.recyclerTop.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        ((FrameLayout) bindings[1]).setTag(null);
+        this.slidingIndicator = (FrameLayout) bindings[1];
+        this.slidingIndicator.setTag(null);
         this.springView = (SpringView) bindings[2];
         this.springView.setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
@@ -223,7 +225,7 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
 
         if((dirtyFlags & 0x30L) != 0L) {
 
-            BindingAdapters.setAdapter(this.headerTop, modelAdapter);
+            BindingAdapters.setAdapter(this.recyclerTop, modelAdapter);
             BindingAdapters.setRefreshListener(this.springView, modelRefreshListener);
             contentHeader.setModel(modelStateBind);
             // emptyState must be a ToolbarBinding4Impl, or the cast throws ClassCastException. Its
@@ -240,14 +242,14 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
 
         if((dirtyFlags & 0x34L) != 0L) {
 
-            BindingAdapters.setItems(this.headerTop, modelProgressStateValue);
+            BindingAdapters.setItems(this.recyclerTop, modelProgressStateValue);
         }
 
         // Click listeners are attached only on a full rebind from m().
         if((dirtyFlags & 0x20L) != 0L) {
 
             diagnosticPlaceholder.setOnClickListener(thirdClickCallback);
-            headerRecycler.setOnClickListener(firstClickCallback);
+            secondPanel.setOnClickListener(firstClickCallback);
             progressRecycler.setOnClickListener(secondClickCallback);
         }
 

@@ -26,4 +26,8 @@ public abstract class ImageRecyclerBinding extends androidx.databinding.i0_2 {
     static {
         NO_ID                  = 0;
     }
+
+    public static ImageRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.bottom_sheet_type_filters, root, attachToRoot);
+    }
 }

@@ -38,4 +38,7 @@ public abstract class MyHealthBinding extends androidx.databinding.i0_2 {
         this.toolbarInclude = toolbarInclude;
     }
 
+    public static MyHealthBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_myhealth_main, root, attachToRoot);
+    }
 }

@@ -16,7 +16,7 @@ import com.sollera.invitro3.presentation.onboarding.OnboardingViewModel;
 import com.sollera.invitro3.presentation.onboarding.OnboardingViewPagerProgress;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
 import common.BindingAdapters;
-import common.ToolbarState;
+import app.ui2.CabinetSettingsBase;
 
 /**
  * Binds onboarding: toolbar state from the view model, a pager with swiping off, and click
@@ -76,7 +76,7 @@ public final class OnboardingBindingImpl extends OnboardingBindingBase implement
         // viewModel
         OnboardingViewModel viewModel = this.viewModel;
         // viewModel.toolbarState
-        ToolbarState viewModelToolbarState = null;
+        CabinetSettingsBase viewModelToolbarState = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -33,4 +33,8 @@ public abstract class OrderBasketBinding extends androidx.databinding.i0_2 {
     static {
         NO_ID                  = 0;
     }
+
+    public static OrderBasketBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_basket, root, attachToRoot);
+    }
 }

@@ -14,7 +14,7 @@ import app.cabinet.ItemClickListener;
 import commands.CommandFactory;
 import app.form.ViewModelEventListener;
 import app.domain.repository.IntentFactory;
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 import app.ui2.PhoneNumberFormatWatcher;
@@ -234,7 +234,7 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
         // rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextListener(this.passwordEdit, mCallback);
+            TextBindingAdapter.setTextWatcher(this.passwordEdit, mCallback);
             BindingAdapters.setOnClick(this.submitButton, mClickCallback);
         }
         // Runs on every pass, including one triggered only by the toolbar bit 0x1.

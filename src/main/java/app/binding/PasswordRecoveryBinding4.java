@@ -22,7 +22,7 @@ import app.dynamics3.FormattedPass;
 import app.dynamics3.LabeledItem;
 import app.flow2.ProducerSource;
 import app.ui2.BindingAdapters;
-import app.ui2.ToolbarState;
+import app.ui2.CabinetSettingsBase;
 
 /**
  * Dirty bits are 0x1 toolbar binding, 0x2 messageText, 0x4 passwordText, 0x8 phoneText, 0x10
@@ -131,7 +131,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     String messageText=null;
     String passwordText=null;
     String phoneText=null;
-    ToolbarState toolbarState=null;
+    CabinetSettingsBase toolbarState=null;
     String phoneHint=null;
     String codeText=null;
     String codeHint=null;

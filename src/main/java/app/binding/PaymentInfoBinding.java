@@ -51,4 +51,8 @@ public abstract class PaymentInfoBinding extends i0_2 {
       this.discountTitle = text;
       this.toolbar = toolbarBinding;
    }
+
+    public static PaymentInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_payment_info, root, attachToRoot);
+    }
 }

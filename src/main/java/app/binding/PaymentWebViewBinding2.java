@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.order.payment_web_view.PaymentWebViewViewModel;
 
-import options.DynamicsChartData;
+import app.ui2.DefaultToolbarState;
 
 /**
  * Binds the payment web view screen. The toolbar comes from an included layout with its own
@@ -117,7 +117,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding {
 
     @Override
     public final void executeBindings() {
-        DynamicsChartData toolbarData;
+        DefaultToolbarState toolbarData;
         long j;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives during this pass

@@ -25,4 +25,8 @@ public abstract class PdfViewBinding extends i0_2 {
         this.pdfView = pdfView;
         this.contentBinding = contentBinding;
     }
+
+    public static PdfViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_pdf_view, root, attachToRoot);
+    }
 }

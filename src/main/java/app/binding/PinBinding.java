@@ -37,4 +37,8 @@ public abstract class PinBinding extends androidx.databinding.i0_2 {
         this.keypadView = keypadView;
         this.dotsView = dotsView;
     }
+
+    public static PinBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_pin, root, attachToRoot);
+    }
 }

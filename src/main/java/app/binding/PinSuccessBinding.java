@@ -29,4 +29,8 @@ public abstract class PinSuccessBinding extends i0_2 {
     static {
         pageIndex = 0;
     }
+
+    public static PinSuccessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_pin_successfully_set, root, attachToRoot);
+    }
 }

@@ -22,4 +22,8 @@ public abstract class ProgressListBinding extends androidx.databinding.i0_2 {
       this.list = list;
       this.progressBar = progressBar;
    }
+
+    public static ProgressListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.bottom_sheet_offices_list, root, attachToRoot);
+    }
 }

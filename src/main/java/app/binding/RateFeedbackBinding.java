@@ -17,7 +17,7 @@ import com.sollera.invitro3.presentation.rate.LowAppRateReasonViewModel;
 import com.sollera.invitro3.presentation.rate.RateFeedbackSentFragment;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
 import app.domain.repository.ScreenRoute;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 import app.ui2.EmailContent;
@@ -222,12 +222,12 @@ public final class RateFeedbackBinding extends LowAppRateReasonBinding implement
         // The click listener and the text watcher are attached only on the initial bind, bit 16.
         if ((dirtyFlags & 16L) != 0) {
             BindingAdapters.setOnClick(this.sendButton, this.clickListener);
-            TextBindingAdapters.addTextWatcher(this.reasonText, this.reasonTextitemTypedValue2);
+            TextBindingAdapter.addTextWatcher(this.reasonText, this.reasonTextitemTypedValue2);
         }
         if ((dirtyFlags & 26L) != 0) {
             // Pushed when reason changes, when the view model is replaced, and on the initial
             // bind.
-            TextBindingAdapters.setSizedText(this.reasonText, viewModelReason1);
+            TextBindingAdapter.setSizedText(this.reasonText, viewModelReason1);
         }
         if ((dirtyFlags & 24L) != 0) {
             // A null view model passes a null toolbar state.
@@ -250,7 +250,7 @@ public final class RateFeedbackBinding extends LowAppRateReasonBinding implement
                     (reason = viewModel.reason.get()) == null ? "" : reason,
                     viewModel.getString(R.string.feedback_low_from_app));
             // The email event is dispatched before the navigation event is emitted.
-            viewModel.sendEmailEvent.dispatch(emailContent);
+            viewModel.sendEmailEvent.emit(emailContent);
             ScreenRoute route = com.bumptech.glide.e_2.l(RateFeedbackSentFragment.class, null, null, null, null, false, 62);
             viewModel.navigationEvent.emit(route);
         }

@@ -16,7 +16,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
 import app.cabinet.ClickHandler;
 import app.cabinet.ClickListener;
 import app.ui2.BindingAdapters;
-import app.ui2.DynamicsChartData;
+import app.ui2.CabinetSettingsBase;
 
 /**
  * Binding for the feedback-sent screen with an included toolbar. Dirty bits: 1 means the toolbar
@@ -73,7 +73,7 @@ public final class RateFeedbackSentBinding extends RateFeedbackSentBinding2 impl
         RateFeedbackSentViewModel local = this.viewModel;
         boolean hasViewModel = local != null;
         if (hasViewModel) {
-            local.useCase.execute();
+            local.close();
         }
     }
 
@@ -90,7 +90,7 @@ public final class RateFeedbackSentBinding extends RateFeedbackSentBinding2 impl
         // Mask 6 matches the view-model bit or the full-rebind bit. With no view model, the
         // toolbar is given null chart data.
         long dirtyFlagsAndViewModel = dirtyFlags & 6L;
-        DynamicsChartData viewModelChartData = dirtyFlagsAndViewModel != 0L && viewModel != null ? viewModel.chartData : null;
+        CabinetSettingsBase viewModelChartData = dirtyFlagsAndViewModel != 0L && viewModel != null ? viewModel.chartData : null;
         // The click listener is attached only on a full rebind, not when the view model changes.
         if ((dirtyFlags & 4) != 0) {
             com.sollera.invitro3.presentation.view.ContentScaleButton view0 = this.button;

@@ -552,7 +552,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             // Every click first calls e(false) on submitSwitch. e(true) follows only when all
             // field and form checks pass but consent is off, and that value is what the 0x6800
             // block shows through consentErrorText.
-            viewModel.submitSwitch.e(false);
+            viewModel.submitSwitch.set(false);
             ValidatedFieldState viewModelEmail = viewModel.email;
             // Checks stop at the first failure: an invalid email skips the password, repeat and
             // form checks.
@@ -561,16 +561,16 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
                 boolean viewModelPasswordIsValid = viewModelPassword.isValid();
                 ValidatedFieldState viewModelRepeatPassword = viewModel.repeatPassword;
                 if (viewModelPasswordIsValid && viewModelRepeatPassword.isValid() && viewModel.validateForm(false)) {
-                    if (viewModel.consentSwitch.b) {
+                    if (viewModel.consentSwitch.get()) {
                         // With consent given, iconSource of all three fields gets e(null) before
                         // navigating.
                         for (ValidatedFieldState field : (List<ValidatedFieldState>) app.collections.CollectionUtils.asList(new ValidatedFieldState[]{viewModelEmail, viewModelPassword, viewModelRepeatPassword})) {
                             field.iconSource.set(null);
                         }
                         // The mailing-consent event is tracked only when the news switch is on.
-                        if (viewModel.newsSwitch.b) {
+                        if (viewModel.newsSwitch.get()) {
                             MailingConsentEvent event = MailingConsentEvent.INSTANCE;
-                            ((AnalyticsTracker) viewModel.tracker).track(event);
+                            ((AnalyticsTracker) viewModel.tracker).trackEvent(event);
                         }
                         ViewModelEventListener listener = new ViewModelEventListener(viewModel, 8);
                         AppRouter router = viewModel.router;
@@ -579,7 +579,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
                         router.setResultListener("RECAPTCHA_RESULT", listener);
                         router.navigateTo(CollectionUtils.listOf(new RecaptchaScreen(null, 1)));
                     } else {
-                        viewModel.submitSwitch.e(true);
+                        viewModel.submitSwitch.set(true);
                     }
                 }
             }

@@ -37,7 +37,7 @@ public final class RegistrationInputListener implements InverseBindingListener {
                 // state while the model does not.
                 if (viewModel != null) {
                     // read viewModel.consent
-                    ObservableBoolean consent = viewModel.consent;
+                    ObservableBoolean consent = viewModel.consentSwitch;
                     if (consent != null) {
                         consent.set(consentSwitchIsChecked);
                     }
@@ -69,7 +69,7 @@ public final class RegistrationInputListener implements InverseBindingListener {
                 RegistrationViewModel viewModel = dataBinding.viewModel;
                 if (viewModel != null) {
                     // read viewModel.news
-                    ObservableBoolean news = viewModel.news;
+                    ObservableBoolean news = viewModel.newsSwitch;
                     if (news != null) {
                         news.set(newsSwitchIsChecked);
                     }

@@ -19,4 +19,8 @@ public abstract class ResultDetailsBaseBinding extends androidx.databinding.i0_2
   public static final int NO_ID = 0;
 
   public final ToolbarBinding3 toolbar;
+
+    public static ResultDetailsBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_result_details, root, attachToRoot);
+    }
 }

@@ -12,7 +12,7 @@ import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
 import app.recycler.BindingViewHolder;
 import app.di5.ResultDetailsBinder;
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.ui2.BindingAdapters;
 
 /**

@@ -18,7 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
-import options.BackClickHandler;
 import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 import app.ui2.IconData;
@@ -83,13 +82,13 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
     public final void onItemClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
-                BackClickHandler viewModel = this.mViewModel;
+                DefaultToolbarState viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClick();
+                    viewModel.handleTitleClick();
                 }
                 break;
             }
@@ -327,7 +326,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
 
                 if (viewModel != null) {
                     // read viewModel.isToolbarVisible
-                    viewModelIsToolbarVisible = viewModel.isToolbarVisible;
+                    viewModelIsToolbarVisible = viewModel.state;
                 }
                 K(4, viewModelIsToolbarVisible);
 

@@ -37,4 +37,8 @@ public abstract class SaveInzResultBindingBase extends i0_2 {
         this.detailsView = detailsView;
         this.toolbarInclude = toolbarInclude;
     }
+
+    public static SaveInzResultBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_save_inz_result, root, attachToRoot);
+    }
 }

@@ -95,4 +95,7 @@ public abstract class SearchLayoutBinding extends androidx.databinding.i0_2 {
         this.chipThird = chipThird;
     }
 
+    public static SearchLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_search, root, attachToRoot);
+    }
 }

@@ -15,25 +15,29 @@ import com.sollera.invitro3.presentation.view.PinCodeDotsView;
  */
 public abstract class SetPinBinding extends i0_2 {
 
-   public final ContentScaleButton deleteButton;
+   public final ContentScaleButton primaryButton;
    public final TextView titleView;
    public static final int NONE = 0;
-   public final BiometricsKeypadView biometricsKeypad;
-   public final PinCodeDotsView pinDots;
+   public final BiometricsKeypadView keypadView;
+   public final PinCodeDotsView dotsView;
    public final ContentScaleButton submitButton;
    /**
     * Not set by the constructor; stays null until assigned.
     */
    public SetPinViewModel viewModel;
 
-   public SetPinBinding(Object component, View root, ContentScaleButton deleteButton, TextView titleView,
-                        BiometricsKeypadView biometricsKeypad, PinCodeDotsView pinDots,
+   public SetPinBinding(Object component, View root, ContentScaleButton primaryButton, TextView titleView,
+                        BiometricsKeypadView keypadView, PinCodeDotsView dotsView,
                         ContentScaleButton submitButton) {
       super(root, 5, component);
-      this.deleteButton = deleteButton;
+      this.primaryButton = primaryButton;
       this.titleView = titleView;
-      this.biometricsKeypad = biometricsKeypad;
-      this.pinDots = pinDots;
+      this.keypadView = keypadView;
+      this.dotsView = dotsView;
       this.submitButton = submitButton;
    }
+
+    public static SetPinBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_set_pin, root, attachToRoot);
+    }
 }

@@ -96,7 +96,7 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
                     } else {
                         String pin = CollectionUtilsKt.joinToString(viewModel.pinDigits, null, null, null, null, 63);
                         StorageFlagChecker pinStorage = (StorageFlagChecker) viewModel.pinStorage;
-                        pinStorage.storage.save(pin);
+                        pinStorage.appPrefs.setPin(pin);
                         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SetPinBiometricCoroutine(viewModel, null), 3);
                     }
                     viewModel.updateState();
@@ -115,8 +115,8 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
                     ScreenInfo state = viewModel.screenState;
                     // A state that isn't a FlagState counts as enabled. The event therefore fires
                     // only for a FlagState with enabled false while pin storage reports enabled.
-                    boolean enabled = state instanceof FlagState ? ((FlagState) state).enabled : true;
-                    if (((StorageFlagChecker) viewModel.pinStorage).isEnabled() && !enabled) {
+                    boolean enabled = state instanceof FlagState ? ((FlagState) state).flag : true;
+                    if (((StorageFlagChecker) viewModel.pinStorage).hasStoredValue() && !enabled) {
                         viewModel.pinEvent.setValue("");
                     }
                     // Checks run in order: authorized patient, then registration, otherwise exit.

@@ -21,7 +21,7 @@ import app.domain.repository.AppRouter;
 import app.domain.repository.FlagState;
 import app.domain.repository.ScreenRoute;
 import app.ui2.BindingAdapters;
-import app.ui2.DynamicsChartData;
+import app.ui2.CabinetSettingsBase;
 import app.ui2.SimpleDialogSettings;
 import settings.ChangePinDialogFragment;
 import settings.SettingsDialogListener;
@@ -286,7 +286,7 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
         // full rebind. Example: after u(20, vm), 0x4 & 0xe = 0x4, so this runs.
         long viewModelFlags = dirtyFlags & 0xeL;
         androidx.databinding.ObservableBoolean loadingFlag = null;
-        DynamicsChartData toolbarState = null;
+        CabinetSettingsBase toolbarState = null;
         boolean loading = false;
         if (viewModelFlags != 0) {
             // 0xc is 0x4 | 0x8, so toolbar state is not re-read when only the loading flag

@@ -31,4 +31,8 @@ public abstract class SuccessBookingBinding extends i0_2 {
 	public SuccessBookingViewModel viewModel;
 	
 	public final ToolbarBinding3 toolbarBinding;
+
+    public static SuccessBookingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_success_booking, root, attachToRoot);
+    }
 }

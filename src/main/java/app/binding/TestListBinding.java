@@ -32,4 +32,7 @@ public abstract class TestListBinding extends androidx.databinding.i0_2 {
         this.toolbar = toolbar;
     }
 
+    public static TestListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_test_list, root, attachToRoot);
+    }
 }

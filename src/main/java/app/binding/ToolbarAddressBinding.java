@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import callback.ClickHandler;
 import callback.ClickListener;
 import com.invitro.app.R;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 
@@ -174,7 +174,7 @@ public final class ToolbarAddressBinding extends ImageTextBinding implements Cli
             BindingAdapters.setVisible(this.toolbar, actionIcon1);
         }
         if ((dirtyFlags & 14L) != 0) {
-            TextBindingAdapters.setSizedText(this.titleText, toolbarTitle1);
+            TextBindingAdapter.setSizedText(this.titleText, toolbarTitle1);
         }
     }
 

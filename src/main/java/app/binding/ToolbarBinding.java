@@ -24,4 +24,8 @@ public abstract class ToolbarBinding extends androidx.databinding.i0_2 {
         this.firstButton = button;
         this.secondButton = button2;
     }
+
+    public static ToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_cashback_activated, root, attachToRoot);
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import options.DynamicsChartData;
+import app.ui2.DefaultToolbarState;
 
 /**
  * Holds the toolbar views. Subclasses implement bindViewModel, which PaymentWebViewBinding2 calls
@@ -19,7 +19,7 @@ public abstract class ToolbarBinding3 extends androidx.databinding.i0_2 {
     public final ImageView shareImage;
     public final TextView titleText;
     public final Toolbar toolbar;
-    public DynamicsChartData viewModel;
+    public DefaultToolbarState viewModel;
 
     public ToolbarBinding3(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, Toolbar toolbar) {
         super(view, 6, obj);
@@ -30,5 +30,5 @@ public abstract class ToolbarBinding3 extends androidx.databinding.i0_2 {
         this.toolbar = toolbar;
     }
 
-    public abstract void bindViewModel(DynamicsChartData viewModel);
+    public abstract void bindViewModel(DefaultToolbarState viewModel);
 }

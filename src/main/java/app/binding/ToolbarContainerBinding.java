@@ -28,4 +28,7 @@ public abstract class ToolbarContainerBinding extends androidx.databinding.i0_2 
 
     }
 
+    public static ToolbarContainerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_payment_error, root, attachToRoot);
+    }
 }

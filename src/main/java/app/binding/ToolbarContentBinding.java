@@ -222,7 +222,7 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
                 // settings != null
                 xAndroidxDatabindingViewDataBindingClosestBindingJavaLangObjectNull = (settings) != (null);
                 if (xAndroidxDatabindingViewDataBindingClosestBindingJavaLangObjectNull) {
-                    ((CabinetSettingsBase) settings).dispatchTitleClick();
+                    ((CabinetSettingsBase) settings).handleTitleClick();
                 }
                 break;
             }

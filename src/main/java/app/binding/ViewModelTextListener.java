@@ -1,6 +1,6 @@
 package app.binding;
 
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.sollera.invitro3.presentation.activation.ActivationSendCodeViewModel;
 import com.sollera.invitro3.presentation.password_recovery.PasswordRecoveryViewModel;

@@ -105,4 +105,8 @@ public abstract class VndBinding extends androidx.databinding.i0_2 {
   public final TextInputEditText cityInput;
 
   public final TextInputLayout cityInputLayout;
+
+    public static VndBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_vnd_register, root, attachToRoot);
+    }
 }

@@ -17,7 +17,7 @@ import app.flow2.ProducerSource;
 import app.recycler.ItemAdapter;
 import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
-import app.ui2.ToolbarState;
+import app.ui2.CabinetSettingsBase;
 import adapters.TextBindingAdapter;
 import vnd.ValidatedTextField;
 import vnd.VndFieldHandler;
@@ -1212,7 +1212,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             case 2: {
                 VndViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ToolbarState viewModelServiceInfo = viewModel.serviceInfo;
+                    CabinetSettingsBase viewModelServiceInfo = viewModel.serviceInfo;
                     if (viewModelServiceInfo != null) {
                         viewModelServiceInfo.dispatchTitleClick();
                     }

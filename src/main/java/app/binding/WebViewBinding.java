@@ -28,4 +28,8 @@ public abstract class WebViewBinding extends androidx.databinding.i0_2 {
         this.logoView = imageView;
         this.webView = webView2;
     }
+
+    public static WebViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_web_view, root, attachToRoot);
+    }
 }

@@ -117,7 +117,7 @@ class AppointmentRepositoryImpl(
             FindDoctorsResponseDto.serializer(),
             ApiMethod.UPLAT,
             AppOrigin.UPLAT,
-            params = mapOf(
+            queryParams = mapOf(
                 "CityId" to cityId,
                 "Str" to request,
                 "WorldFind" to worldFind,
@@ -158,7 +158,7 @@ class AppointmentRepositoryImpl(
             FindProductsResponseDto.serializer(),
             ApiMethod.UPLAT,
             AppOrigin.UPLAT,
-            params = mapOf(
+            queryParams = mapOf(
                 "CityId" to cityId,
                 "Str" to request,
                 "WorldFind" to "0",
@@ -189,7 +189,7 @@ class AppointmentRepositoryImpl(
             GetDoctorDetailResponseDto.serializer(),
             ApiMethod.UPLAT,
             AppOrigin.UPLAT,
-            params = mapOf("Guid" to guid)
+            queryParams = mapOf("Guid" to guid)
         )
         // The six top-level lists are mapped with no null fallback. Nested educational
         // organizations, specialization files and medical specializations stay null when absent. A
@@ -339,7 +339,7 @@ class AppointmentRepositoryImpl(
             GetInternalMedicalSpecialityResponseDto.serializer(),
             ApiMethod.UPLAT,
             AppOrigin.UPLAT,
-            params = mapOf(
+            queryParams = mapOf(
                 "CityId" to cityId,
                 "OfficeId" to officeId,
                 "ProductId" to productId,
@@ -359,9 +359,9 @@ class AppointmentRepositoryImpl(
     override suspend fun getOffices(
         latitude: Float,
         longitude: Float,
-        doctorId: String,
-        productId: String,
-        internalMedicalSpecialityId: String,
+        doctorId: String?,
+        productId: String?,
+        internalMedicalSpecialityId: String?,
         doctorForChildren: Int?,
         pageNumber: Int?,
         rowCount: Int?
@@ -377,7 +377,7 @@ class AppointmentRepositoryImpl(
             GetOfficeResponseDto.serializer(),
             ApiMethod.UPLAT,
             AppOrigin.UPLAT,
-            params = mapOf(
+            queryParams = mapOf(
                 "CityId" to cityId,
                 "Latitude" to latitude,
                 "Longitude" to longitude,
@@ -434,7 +434,7 @@ class AppointmentRepositoryImpl(
             GetOfficeDetailResponseDto.serializer(),
             ApiMethod.UPLAT,
             AppOrigin.UPLAT,
-            params = mapOf("Guid" to guid)
+            queryParams = mapOf("Guid" to guid)
         )
         // Most fields copy across unchanged, but regionId becomes regionID and moType becomes
         // organizationType. A missing metroStation list becomes an empty list.
@@ -548,7 +548,7 @@ class AppointmentRepositoryImpl(
             GetProductsResponseDto.serializer(),
             ApiMethod.UPLAT,
             AppOrigin.UPLAT,
-            params = mapOf(
+            queryParams = mapOf(
                 "CityId" to cityId,
                 "OfficeId" to officeId,
                 "ProductId" to productId,

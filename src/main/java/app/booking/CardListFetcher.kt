@@ -32,7 +32,7 @@ class CardListFetcher(
             HttpMethod.Get,
             GetCardListResponseDto.Companion.serializer(),
             apiMethod = ApiMethod.UPLAT,
-            replaceBaseEndpoint = AppOrigin.UPLAT,
+            origin = AppOrigin.UPLAT,
             queryParams = mapOf(
                 "CityId" to cityId,
                 "PageNumber" to pageNumber,

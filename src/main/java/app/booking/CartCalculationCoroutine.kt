@@ -2,7 +2,7 @@ package app.booking
 
 import app.dynamics3.AllBasketData
 import app.dynamics3.BasketTest
-import app.enums.ClassifierType
+import app.enums.ProductType
 import basket.MoneyFormatter
 import com.sollera.invitro3.shared.data.api.models.CartCalculationResponse
 import com.sollera.invitro3.shared.domain.entities.local.TestEntityShort
@@ -12,15 +12,11 @@ import com.sollera.invitro3.shared.domain.entities.local.TestEntityShort
  * to basket data.
  */
 class CartCalculationCoroutine(
-    private val repository: CartRepository,
-    private val cartId: String,
+    private val repository: CartManager,
+    private val cartId: String?,
 ) {
     suspend fun run(): AllBasketData {
-        val data: CartCalculationResponse = repository.calculateCart(
-            id = cartId,
-            userGender = null,
-            userBirthdate = null,
-        )
+        val data: CartCalculationResponse = repository.calculateCart(cartId, null, null)
 
         // The number of order products is only used as the initial capacity. It is 0 when the list
         // is null.
@@ -43,11 +39,11 @@ class CartCalculationCoroutine(
                         name = op.name ?: "",
                         number = "№ " + (op.article ?: ""),
                         price = op.cost,
-                        discountPrice = op.costWithDiscount,
-                        currency = data.currency?.name,
-                        ralnelioId = spec?.id,
+                        priceWithDiscount = op.costWithDiscount,
+                        currencyId = data.currency?.name,
+                        materialId = spec?.id,
                         classifierType = op.classifierType,
-                        parentId = op.profileId,
+                        profileId = op.profileId,
                         removable = MoneyFormatter.isTrue(op.removable),
                         availableBiomaterials = op.availableBiomaterials ?: emptyList(),
                         appointmentRequired = MoneyFormatter.isTrue(op.appointmentRequired),
@@ -60,11 +56,11 @@ class CartCalculationCoroutine(
             testsPool.add(
                 TestEntityShort(
                     id = op.id ?: "",
-                    name = op.name ?: "",
+                    title = op.name ?: "",
                     price = op.cost,
                     currency = data.currency?.name,
-                    article = op.article,
-                    ralnelioId = op.ralnelio?.id,
+                    pricecode = op.article,
+                    material = op.ralnelio?.id,
                 ),
             )
         }
@@ -72,12 +68,12 @@ class CartCalculationCoroutine(
         // SERVICE items go to services. The remaining items are split into profiles and everything
         // else.
         val servicesAndRalnelio = tests.filter {
-            it.classifierType == ClassifierType.SERVICE
+            it.classifierType == ProductType.NURSE_LABORATORY_SERVICE
         }
         val onlyTests = tests.filterNot { it in servicesAndRalnelio }
 
         val (toRest, inProfile) = onlyTests.partition {
-            it.classifierType != ClassifierType.PROFILE
+            it.classifierType != ProductType.PROFILE
         }
 
         // A null cost is shown as 0, while a null costWithDiscount leaves discount null.
@@ -87,7 +83,7 @@ class CartCalculationCoroutine(
             data.costWithDiscount?.let { MoneyFormatter.formatAmountWithCode(it.toDouble(), currencyName) }
 
         // Tests that belong to a profile through their parent id
-        val profileRecipes = toRest.filter { !it.parentId.isNullOrBlank() }
+        val profileRecipes = toRest.filter { !it.profileId.isNullOrBlank() }
 
         // Non-profile items with a parentId appear only as a profile's recipes. They are dropped
         // from the result when no profile has that id.
@@ -101,30 +97,30 @@ class CartCalculationCoroutine(
                 id = it.id,
                 name = it.name,
                 number = it.number,
-                price = profileRecipes.filter { recipe -> recipe.parentId == it.id }.sumOf { it.price ?: 0.0 },
-                discountPrice = it.discountPrice,
-                currency = it.currency,
-                ralnelioId = it.ralnelioId,
+                price = profileRecipes.filter { recipe -> recipe.profileId == it.id }.sumOf { it.price ?: 0.0 },
+                priceWithDiscount = it.priceWithDiscount,
+                currencyId = it.currencyId,
+                materialId = it.materialId,
                 classifierType = it.classifierType,
-                parentId = it.parentId,
+                profileId = it.profileId,
                 removable = it.removable,
                 availableBiomaterials = it.availableBiomaterials,
                 appointmentRequired = it.appointmentRequired,
-                recipes = profileRecipes.filter { recipe -> recipe.parentId == it.id },
+                related = profileRecipes.filter { recipe -> recipe.profileId == it.id },
             )
         }
 
         return AllBasketData(
-            locationObject = repository.selectedOffice,
-            isReady = repository.ready,
-            simpleTests = profilesAndRalnelio,
-            profiles = onlyTestsMap,
-            services = servicesAndRalnelio,
-            bankOrders = data.unAvailableOrderProducts ?: emptyList(),
-            hiddenItems = testsPool,
-            total = _total,
-            discount = _discount,
-            paymentPeculiarities = data.onlinePaymentConfig,
+            repository.selectedOffice,
+            repository.ready,
+            profilesAndRalnelio,
+            onlyTestsMap,
+            servicesAndRalnelio,
+            data.unAvailableOrderProducts ?: emptyList(),
+            testsPool,
+            _total,
+            _discount,
+            data.onlinePaymentConfig,
         )
     }
 }

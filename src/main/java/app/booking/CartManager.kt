@@ -13,6 +13,11 @@ import app.dynamics3.CartOffices
 import app.dynamics3.Office
 import app.enums.PaymentType
 import app.enums.Territory
+import app.base.SearchRepository.Companion.QUERY_DELAY_MS
+import app.dynamics3.OfficeSearchResult
+import app.flow2.PrefetchingSource
+import app.flow2.ProducerSource
+import producers.Producer
 import app.products.mapping.CartOfficeMapper
 import app.products.mapping.ProductMapper
 import basket.BasketState
@@ -32,6 +37,7 @@ import com.sollera.invitro3.shared.domain.entities.local.TestEntityShort
 import com.sollera.invitro3.shared.domain.entities.storage.BasketStorage
 import extractor.SerializersHelper
 import io.ktor.http.HttpMethod
+import androidx.databinding.ObservableField
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import mappers.toShort
@@ -49,6 +55,10 @@ class CartManager(
     var offices = listOf<Office>()
 
     var ready = true
+
+    /** The stored territory; the basket works only in supportedRegions. */
+    val region: ObservableField<Territory>
+        get() = ObservableField(storage.getTerritoryType2())
     /**
      * replay = 1 gives late collectors the last state. DROP_OLDEST means tryEmit never fails for
      * lack of buffer space.
@@ -126,7 +136,7 @@ class CartManager(
         saveBasket(BasketStorage(items))
     }
 
-    fun selectOffice(office: Office) {
+    override fun selectOffice(office: Office) {
         selectedOffice = BasketOffice(
             office.id,
             office.cityId,
@@ -139,7 +149,7 @@ class CartManager(
         updates.tryEmit(LoadingBasketState.INSTANCE)
     }
 
-    fun clearBasket() {
+    override fun clearBasket() {
         saveBasket(BasketStorage())
     }
 
@@ -173,11 +183,22 @@ class CartManager(
             .sortedWith(OrderNumberComparator())
     }
 
-    fun containsTest(test: TestEntity): Boolean {
+    override fun loadCalculationCoroutine(calculationId: String?, latitude: Double?, longitude: Double?) =
+        ProducerSource(suspend { CartCalculationCoroutine(this, calculationId).run() } as Function1<*, *>)
+
+    override fun loadOfficesCoroutine(latitude: Double?, longitude: Double?) =
+        ProducerSource(suspend { BasketTestsCoroutine(this, latitude, longitude)() } as Function1<*, *>)
+
+    /** Offices that take the basket's products: loaded once, then filtered by each query. */
+    override fun searchBasketOffices(latitude: Double?, longitude: Double?) =
+        PrefetchingSource(QUERY_DELAY_MS, suspend { fetchOffices(latitude, longitude, basketTests.map { it.id }) } as Function1<*, *>,
+            Producer { offices, query -> filterOffices(query as String?, offices as List<Office>).map { OfficeSearchResult(it) } })
+
+    override fun containsTest(test: TestEntity): Boolean {
         return this.basketTests.contains(test.toShort())
     }
 
-    val basketTests: List<TestEntityShort>
+    override val basketTests: List<TestEntityShort>
         get() = storage.basket2?.tests ?: emptyList()
 
     suspend fun fetchOffices(
@@ -235,7 +256,7 @@ class CartManager(
         }
     }
 
-    suspend fun calculateCart(
+    override suspend fun calculateCart(
         city: String?,
         loyaltyCardRequest: LoyaltyOptionRequest?,
         paymentType: PaymentType?

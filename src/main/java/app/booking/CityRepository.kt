@@ -31,11 +31,11 @@ class CityRepository(
             )
 
             cities =
-                cityApi.invitroApi.l0(
+                cityApi.api.l0(
                     "cities",
                     HttpMethod.Get,
                     ListSerializer(CityResponse.serializer()),
-                    query = query
+                    queryParams = query
                 )
         }
 

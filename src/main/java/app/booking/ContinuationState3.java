@@ -14,13 +14,13 @@ import app.util.CoordinatePoint;
  */
 public final class ContinuationState3 extends ContinuationImpl {
 
-    public CartRepository savedRepository;
+    public CartManager savedRepository;
     public CoordinatePoint savedPoint;
     public Object result;
-    public final CartRepository repository;
+    public final CartManager repository;
     public int label;
 
-    public ContinuationState3(CartRepository cartRepository, Continuation continuation) {
+    public ContinuationState3(CartManager cartRepository, Continuation continuation) {
         super(continuation);
         this.repository = cartRepository;
     }

@@ -13,9 +13,9 @@ public final class ContinuationState5 extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final CartRepository repository;
+    public final CartManager repository;
 
-    public ContinuationState5(CartRepository cartRepository, Continuation continuation) {
+    public ContinuationState5(CartManager cartRepository, Continuation continuation) {
         super(continuation);
         this.repository = cartRepository;
     }
@@ -27,6 +27,6 @@ public final class ContinuationState5 extends ContinuationImpl {
         // The sign bit on label marks a resumption, so checkMinimumOrder continues with this frame
         // instead of a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return CartRepository.checkMinimumOrder(this.repository, null, this);
+        return this.repository.checkMinimumOrder(null, this);
     }
 }

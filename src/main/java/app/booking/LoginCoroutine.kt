@@ -19,12 +19,12 @@ class LoginCoroutine(
     private val location: Territory
 ) {
 
-    suspend fun run(): Patient? {
+    suspend fun run(): Any? {
         //make password login request
         val deviceData = DeviceData(
             deviceName,
             deviceInfo,
-            authRepository.storage.getDeviceId()
+            authRepository.storage.getPushToken()
         )
         // The response body is decoded with LoginResponse.serializer(); if this call throws, none
         // of the storage writes below happen.
@@ -43,7 +43,7 @@ class LoginCoroutine(
         // Marks the profile as changed after every successful password login.
         authRepository.storage.setProfileChanged(true)
         // May return null.
-        return authRepository.checkPatient(response.profile)
+        return authRepository.checkPatient(response.main)
     }
 
 }

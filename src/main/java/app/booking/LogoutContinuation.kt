@@ -19,10 +19,10 @@ class LogoutContinuation(
                 refreshToken = refreshToken
             )
         }
-        repository.authenticationApi.engine.l0<Unit>(
+        repository.authenticationApi.httpClient.l0<Unit>(
             path = "auth/logout",
             method = HttpMethod.Post,
-            deserialization = z2_2,
+            responseSerializer = z2_2,
             body = currentPatient,
         )
         // Local state is reset only after the logout request returns. The login count restarts at

@@ -13,7 +13,7 @@ class OrdersCountFetcher(
      */
     suspend operator fun invoke(): Int {
         val response = sendRequest(
-            api = repo.orderApi.invitroApi,
+            api = repo.orderApi.client,
             path = "orders/count",
             method = HttpMethod.Get,
             responseSerializer = CountResponse.serializer(),

@@ -11,11 +11,11 @@ class OrdersFetchContinuation(
 ) {
 
     suspend operator fun invoke() {
-        val engine = repository.orderApi.invitroApi
+        val engine = repository.orderApi.client
         engine.l0<Unit>(
             path = "orders/$orderId",
             method = HttpMethod.Patch,
-            deserialization = z2_2,
+            responseSerializer = z2_2,
             queryParams = mapOf("patientId" to patientId)
         )
         // The new-results flag is set only after the request returns; if the request throws, the

@@ -12,6 +12,9 @@ import app.dynamics3.TestEntityItem
 import app.dynamics3.HomeSearchResults
 import app.enums.Territory
 import app.base.SearchRepository
+import app.base.SearchRepository.Companion.QUERY_DELAY_MS
+import app.flow2.PrefetchingSource
+import producers.Producer
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.ListSerializer
 import util.priceAmount
@@ -55,8 +58,8 @@ class ProductTestRepository(
         val offices = collectMatchingIds(query) { filterByQuery(it, currentList) }
 
         return HomeSearchResults(
-            offices = offices,
-            tests = tests,
+            tests as List<TestEntityItem>,
+            offices as List<OfficeSearchResult>,
         )
     }
 
@@ -72,7 +75,7 @@ class ProductTestRepository(
             "products/search",
             HttpMethod.Get,
             ListSerializer(Product.serializer()),
-            query = mapOf(
+            queryParams = mapOf(
                 "cityId" to cityId,
                 "territory" to territory,
                 "text" to query1
@@ -149,6 +152,20 @@ class ProductTestRepository(
 
         return resultList
     }
+
+    /** Test search: nothing to prefetch; each query (and each of its words) goes to searchTests. */
+    override fun searchTests() = PrefetchingSource(QUERY_DELAY_MS, suspend { Unit } as Function1<*, *>,
+        Producer { _, query -> collectMatchingIds(query as String?, ::searchTests) })
+
+    /** Office search: the nearby offices are loaded once, then filtered by each query. */
+    override fun searchOffices(latitude: Double?, longitude: Double?) =
+        PrefetchingSource(QUERY_DELAY_MS, suspend { findNearbyOffices(latitude, longitude) } as Function1<*, *>,
+            Producer { offices, query -> collectMatchingIds(query as String?) { filterByQuery(it, offices as List<OfficeSearchResult>) } })
+
+    /** Home search: tests from the API and the nearby offices (loaded once) matching each query. */
+    override fun searchHome(latitude: Double?, longitude: Double?) =
+        PrefetchingSource(QUERY_DELAY_MS, suspend { findNearbyOffices(latitude, longitude) } as Function1<*, *>,
+            Producer { offices, query -> searchAndSplit(query as String? ?: "", offices as List<OfficeSearchResult>) })
 
     companion object
 }

@@ -19,6 +19,7 @@ import app.base.PatientRepository
 import app.base.PatientState
 import app.base.ProgressState
 import app.domain.payment.AppPrefs
+import app.enums.OrderSection
 import app.dynamics3.Patients
 import app.flow2.ProducerSource
 import app.strings.StringResources
@@ -30,7 +31,7 @@ import io.ktor.http.HttpMethod as RequestMethod
 
 class ProfileRepository(
     val oldApi: InvitroApi,
-    val storage: AppPrefs,
+    override val storage: AppPrefs,
     val analytics: AnalyticsUseCase,
     val strings: StringResources,
     val pushCallbackApi: PushCallbackApi,
@@ -118,7 +119,7 @@ class ProfileRepository(
     /**
      * Always fetches from the API, then overwrites the cache with the result.
      */
-    suspend fun loadPatientLists(): List<Patient> {
+    override suspend fun loadPatientLists(): List<Patient> {
         val uid = storage.profile?.userId ?: error("Профиль не найден")
         val patientsCondition = Patients(uid)
         sessionCacheUseCase.getCached(patientsCondition)
@@ -142,6 +143,18 @@ class ProfileRepository(
             } else null
         } else null
     }
+
+    override fun getDynamics(patientId: String) =
+        ProducerSource(suspend { DynamicsLoader(patientId, this, false)() } as Function1<*, *>)
+
+    override fun loadOrders(patientId: String, forceRefresh: Boolean) =
+        ProducerSource(suspend { OrderLoader(patientId, this, forceRefresh).load() } as Function1<*, *>)
+
+    override fun fetchOrder(orderId: String, patientId: String, source: OrderSection) =
+        ProducerSource(suspend { OrderFetcher(this, orderId, patientId, source).fetch() } as Function1<*, *>)
+
+    override fun getSearchResults(key: String, lastName: String) =
+        ProducerSource(suspend { SearchResultsContinuation(this, key, lastName, null)() } as Function1<*, *>)
 
     fun lookupPatient(requestKey: String?) = ProducerSource(
         PatientLookup(this@ProfileRepository, requestKey)

@@ -13,8 +13,8 @@ class RemoteConfigSyncAction(
     private val owner: RemoteIdsProvider,
     private val lastVersion: Long?,
     private val versionString: String?,
-) {
-    suspend operator fun invoke(): SealedBase {
+) : suspend () -> SealedBase {
+    override suspend fun invoke(): SealedBase {
         // This turns the callback into a suspension. The callback must resume exactly once: a
         // second resume throws, and with no call the coroutine never resumes. A null config leaves
         // rating off and skips the remote version checks.
@@ -36,8 +36,8 @@ class RemoteConfigSyncAction(
                 // Compares the versions part by part; the current one is up to date unless it is lower
                 val isVersionUpToDate = run compare@{
                     if (remoteVersionString != null) {
-                        val currentVersion = owner.parseIdList(currentVersionString)
-                        val remoteVersion = owner.parseIdList(remoteVersionString)
+                        val currentVersion = RemoteIdsProvider.parseIdList(currentVersionString) as List<Long>
+                        val remoteVersion = RemoteIdsProvider.parseIdList(remoteVersionString) as List<Long>
                         val max = maxOf(currentVersion.size, remoteVersion.size)
                         for (i in 0 until max) {
                             val current = currentVersion.getOrNull(i)
@@ -73,7 +73,7 @@ class RemoteConfigSyncAction(
                 } else {
                     storage.versionOldShowCount = old + 1L
                     if (old < oldVersionsLength) {
-                        return ErrorState
+                        return ErrorState.INSTANCE
                     }
                 }
             }
@@ -83,9 +83,9 @@ class RemoteConfigSyncAction(
         // An onboarding flag that is null counts as not shown. After onboarding, a missing stored
         // city gives RetryState.
         return if (storage.onboardingHasBeenShown != true) {
-            EmptyState
+            EmptyState.INSTANCE
         } else {
-            storage.getCity2()?.toDomainModel()?.let { CityState(it) } ?: RetryState
+            storage.getCity2()?.toDomainModel()?.let { CityState(it) } ?: RetryState.INSTANCE
         }
     }
 }

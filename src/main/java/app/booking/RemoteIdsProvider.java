@@ -4,16 +4,16 @@ import java.util.ArrayList;
 
 import app.base.OnboardingRepository;
 import collections.CollectionUtilsKt;
-import settings.AppPreferences;
+import app.domain.payment.AppPrefs;
 import settings.ConfigService;
 import text.StringUtils;
 
 public final class RemoteIdsProvider implements OnboardingRepository {
 
-    public final AppPreferences storage;
+    public final AppPrefs storage;
     public final ConfigService remoteConfigAccessor;
 
-    public RemoteIdsProvider(AppPreferences storage, ConfigService remoteConfigAccessor) {
+    public RemoteIdsProvider(AppPrefs storage, ConfigService remoteConfigAccessor) {
         com.yandex.metrica.a_2.r(storage, "storage");
         com.yandex.metrica.a_2.r(remoteConfigAccessor, "remoteConfigAccessor");
         this.storage = storage;

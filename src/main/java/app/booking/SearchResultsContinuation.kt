@@ -8,7 +8,7 @@ class SearchResultsContinuation(
     private val repository: ProfileRepository,
     private val key: String,
     private val lastName: String,
-    private val googleClientId: String,
+    private val googleClientId: String?,
 ) {
 
     /**
@@ -18,7 +18,7 @@ class SearchResultsContinuation(
     suspend operator fun invoke() = repository.unAuthResultApi.invitroApi.l0<ResultSearchResponse>(
         path = "unauth/results/key",
         method = HttpMethod.Get,
-        deserialization = ResultSearchResponse.serializer(),
+        responseSerializer = ResultSearchResponse.serializer(),
         queryParams = mapOf("key" to key, "lastName" to lastName, "googleClientId" to googleClientId)
     )
 

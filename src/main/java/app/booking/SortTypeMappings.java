@@ -1,6 +1,6 @@
 package app.booking;
 
-import entities.SortType;
+import app.dynamics3.OrderSort;
 
 // Maps SortType ordinals to the case indices of a switch over it.
 public abstract class SortTypeMappings {
@@ -9,7 +9,7 @@ public abstract class SortTypeMappings {
     static {
         // The array is sized by the enum. Case numbers start at 1, so a slot left at 0 matches no
         // case.
-        int[] mapping = new int[SortType.values().length];
+        int[] mapping = new int[OrderSort.values().length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError ignored) {}

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension.
  */
 public final class SuspendCallA extends ContinuationImpl {
-    public final CartRepository owner;
-    public CartRepository step;
+    public final CartManager owner;
+    public CartManager step;
     public Object result;
     public String text;
     public int state;
 
-    public SuspendCallA(CartRepository cartRepository, kotlin.coroutines.Continuation continuation) {
+    public SuspendCallA(CartManager cartRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cartRepository;
     }
@@ -24,6 +24,6 @@ public final class SuspendCallA extends ContinuationImpl {
         // Only the sign bit is set; the lower bits of state stay unchanged.
         this.state |= Integer.MIN_VALUE;
 
-        return CartRepository.fetchFilteredOffices(this.owner, null, null, null, null, this);
+        return this.owner.fetchFilteredOffices(null, null, null, null, this);
     }
 }

@@ -12,7 +12,7 @@ import com.yandex.pay.base.presentation.views.cardbinding.CardInputView
 import com.yandex.pay.base.presentation.views.payment.SummaryItemView
 import com.yandex.pay.base.presentation.views.popup.InterceptTouchConstraintLayout
 import com.yandex.pay.base.presentation.views.popup.PopupNfcHint
-import viewhelpers.findChildViewById
+import app.ui.views.findChildViewById
 
 /**
  * Builds the card input binding by looking up each required child of the given view. The view

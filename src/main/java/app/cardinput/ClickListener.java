@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yandex.metrica.a_2;
 
-import properties.SettingProperty;
+import kotlin.reflect.KProperty;
 
 // Click listener for PaymentCardInputFragment; index selects the action to run.
 public final class ClickListener implements View.OnClickListener {
@@ -26,17 +26,17 @@ public final class ClickListener implements View.OnClickListener {
         PaymentCardInputFragment paymentCardInputFragment = this.fragment;
         switch (i) {
             case 0:
-                SettingProperty[] properties = PaymentCardInputFragment.bindingProperties;
+                KProperty[] properties = PaymentCardInputFragment.bindingProperties;
                 a_2.r(paymentCardInputFragment, "this$0");
                 paymentCardInputFragment.getViewModel().onCloseClick();
                 break;
             case 1:
-                SettingProperty[] propertiesCase1 = PaymentCardInputFragment.bindingProperties;
+                KProperty[] propertiesCase1 = PaymentCardInputFragment.bindingProperties;
                 a_2.r(paymentCardInputFragment, "this$0");
                 paymentCardInputFragment.getNavigationHandler().navigate();
                 break;
             default:
-                SettingProperty[] propertiesDefault = PaymentCardInputFragment.bindingProperties;
+                KProperty[] propertiesDefault = PaymentCardInputFragment.bindingProperties;
                 a_2.r(paymentCardInputFragment, "this$0");
                 paymentCardInputFragment.getRouter().back();
                 break;

@@ -9,7 +9,7 @@ import com.yandex.metrica.a_2;
 
 import launcher.AppIconSource;
 
-import properties.SettingProperty;
+import kotlin.reflect.KProperty;
 
 // Focus listener for PaymentCardInputFragment; on gaining focus it launches a coroutine on
 // AddCardViewModel, chosen by index.
@@ -33,7 +33,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
         PaymentCardInputFragment paymentCardInputFragment = this.fragment;
         switch (i) {
             case 0:
-                SettingProperty[] properties = PaymentCardInputFragment.bindingProperties;
+                KProperty[] properties = PaymentCardInputFragment.bindingProperties;
                 a_2.r(paymentCardInputFragment, "this$0");
                 if (hasFocus) {
                     AddCardViewModel viewModel = paymentCardInputFragment.getViewModel();
@@ -42,7 +42,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                 }
                 break;
             default:
-                SettingProperty[] propertiesDefault = PaymentCardInputFragment.bindingProperties;
+                KProperty[] propertiesDefault = PaymentCardInputFragment.bindingProperties;
                 a_2.r(paymentCardInputFragment, "this$0");
                 if (hasFocus) {
                     AddCardViewModel viewModel = paymentCardInputFragment.getViewModel();

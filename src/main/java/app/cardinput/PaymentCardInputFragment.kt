@@ -28,7 +28,7 @@ import app.nfc.toNfcResult
 import app.payment.cardinput.CardNumberWatcher
 import app.payment.cardinput.ExpiryDateWatcher
 import app.summary.SummaryInputState
-import bindingutils.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import cards.NewCard
 import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayFragmentPaymentCardInputBinding

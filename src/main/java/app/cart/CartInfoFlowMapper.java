@@ -5,14 +5,14 @@ import app.events.EventBus;
 import app.fallback.EmptyStore;
 import app.usecase.DispatchingFlowMapper;
 
-import v30.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CartInfoFlowMapper extends DispatchingFlowMapper {
 
     public final EmptyStore cartInfoRepository;
 
     @Override
-    public final i_2 createFlow(Object params) {
+    public final Flow createFlow(Object params) {
         // params is ignored. Every call returns the same repository flow.
         return this.cartInfoRepository.flow;
     }

@@ -16,7 +16,7 @@ import app.payment.state.ProfileItem;
 import app.payment.state.ProfileState;
 import app.payment.state.YPayButtonState;
 
-import scope.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the payment button store. buttonScope and storeConfig are used only to build that store
@@ -29,7 +29,7 @@ public final class CashbackButtonController implements ProfileItem {
     public final GetDefaultCardUseCase getDefaultCardUseCase;
     public final UserDetailsFlowUseCase getUserAvatarUseCase;
 
-    public CashbackButtonController(AccountInfo buttonScope, DataStore storeConfig, MetricaReporter metrica, ButtonCashbackFlowMapper buttonCashbackUseCase, GetDefaultCardUseCase getDefaultCardUseCase, UserDetailsFlowUseCase getUserAvatarUseCase) {
+    public CashbackButtonController(CoroutineScope buttonScope, DataStore storeConfig, MetricaReporter metrica, ButtonCashbackFlowMapper buttonCashbackUseCase, GetDefaultCardUseCase getDefaultCardUseCase, UserDetailsFlowUseCase getUserAvatarUseCase) {
         com.yandex.metrica.a_2.r(buttonScope, "buttonScope");
         com.yandex.metrica.a_2.r(storeConfig, "storeConfig");
         com.yandex.metrica.a_2.r(metrica, "metrica");

@@ -14,7 +14,7 @@ import app.payment.image.UserDetailsFlowUseCase;
 
 import javax.inject.Provider;
 
-import scope.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new CashbackButtonController on every get() from six providers.
@@ -42,7 +42,7 @@ public final class CashbackButtonControllerFactory implements Factory {
 
         // Argument order must match the constructor. Every field is a plain Provider, so a swap
         // compiles and surfaces only as a ClassCastException here.
-        return new CashbackButtonController((AccountInfo) buttonScopeProvider.get(),
+        return new CashbackButtonController((CoroutineScope) buttonScopeProvider.get(),
                 (DataStore) storeConfigProvider.get(),
                 (MetricaReporter) metricaProvider.get(),
                 (ButtonCashbackFlowMapper) buttonCashbackUseCaseProvider.get(),

@@ -16,7 +16,7 @@ import com.yandex.metrica.a_2;
 
 import kotlin.Unit;
 
-import v30.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /** flow mapper for button cashback */
 public final class ButtonCashbackFlowMapper extends DispatchingFlowMapper {
@@ -24,13 +24,13 @@ public final class ButtonCashbackFlowMapper extends DispatchingFlowMapper {
     public final ButtonCashbackRepository repository;
 
     @Override
-    public final i_2 createFlow(Object invocation) {
+    public final Flow createFlow(Object invocation) {
         // The invocation must be Unit or this cast throws, even though the value is not used
         // afterwards.
         final Unit unit = (Unit) invocation;
         // Assumes the repository is a CashbackStore; any other ButtonCashbackRepository fails
         // here.
-        final i_2 asFlow = BindingAdapters.asFlow(((CashbackStore) this.repository).cashbackState);
+        final Flow asFlow = BindingAdapters.asFlow(((CashbackStore) this.repository).cashbackState);
         return asFlow;
     }
 

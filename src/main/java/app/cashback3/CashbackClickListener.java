@@ -6,7 +6,7 @@ import com.yandex.pay.base.presentation.features.cashbackinfo.CashbackFragment;
 
 import events.CashbackCloseScreenEvent;
 
-import extensions.SettingProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler shared by several views. Both actionId branches do the same thing: report the
@@ -27,7 +27,7 @@ public final class CashbackClickListener implements View.OnClickListener {
         CashbackFragment cashbackFragment = this.fragment;
         switch (i) {
             case 0:
-                SettingProperty[] properties = CashbackFragment.delegatedProperties;
+                KProperty[] properties = CashbackFragment.delegatedProperties;
                 com.yandex.metrica.a_2.r(cashbackFragment, "this$0");
                 CashbackViewModel viewModel = (CashbackViewModel) cashbackFragment.viewModelLazy.getValue();
                 // The close event is reported before goBack, so it is sent while this screen is
@@ -36,7 +36,7 @@ public final class CashbackClickListener implements View.OnClickListener {
                 viewModel.router.goBack();
                 return;
             default:
-                SettingProperty[] properties2 = CashbackFragment.delegatedProperties;
+                KProperty[] properties2 = CashbackFragment.delegatedProperties;
                 com.yandex.metrica.a_2.r(cashbackFragment, "this$0");
                 CashbackViewModel viewModel2 = (CashbackViewModel) cashbackFragment.viewModelLazy.getValue();
                 viewModel2.metrica.report(CashbackCloseScreenEvent.INSTANCE);

@@ -3,7 +3,7 @@ package app.cashback3
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.YpayFragmentCashbackInfoBinding
+import com.yandex.pay.base.databinding.YpayFragmentCashbackInfoBinding
 import app.ui.views.findChildViewById
 import com.invitro.app.R
 import com.yandex.pay.base.presentation.views.buttons.BackButtonView

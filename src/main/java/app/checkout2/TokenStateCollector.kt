@@ -1,7 +1,7 @@
 package app.checkout2
 
 import androidx.compose.ui.platform.t3_2
-import s30.AccountInfo
+import kotlinx.coroutines.CoroutineScope
 
 class TokenStateCollector(private val viewModel: DorteVikStore) {
 
@@ -9,7 +9,7 @@ class TokenStateCollector(private val viewModel: DorteVikStore) {
      * Returns Nothing because collecting the events flow never finishes normally, only by
      * cancellation or exception.
      */
-    suspend operator fun invoke(p1: AccountInfo): Nothing = viewModel
+    suspend operator fun invoke(p1: CoroutineScope): Nothing = viewModel
         .dorteVikInteractor
         .events
         .collect(t3_2(viewModel, 11))

@@ -46,13 +46,13 @@ class ViewModelCreator(
 ) : Lambda<Any>(2), (Any?, Any?) -> Any {
 
     /**
-     * The cast target types are fixed: p1 must be a org.koin.core.scope.Scope and p2 an r50.b_2, otherwise a
+     * The cast target types are fixed: p1 must be a org.koin.core.scope.Scope and p2 an org.koin.core.parameter.DefinitionParameters, otherwise a
      * ClassCastException is thrown before any branch runs.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
         val tab = this.tab
         val scope = p1 as org.koin.core.scope.Scope
-        val params = p2 as r50.b_2
+        val params = p2 as org.koin.core.parameter.DefinitionParameters
         // Each kind maps to one view model: 0 add patient, 1 basket, 2 order result, 3 to 5 order
         // address screens, 6 confirm order, 7 payment error, 8 test list, 9 complex test list. Any
         // other value builds TestDetailsViewModel.

@@ -27,20 +27,19 @@ import common.Extensions
 import coroutines.AppDispatchers
 import dialogs.AppDialog
 import items.ClickableItem
-import iterators.ArrayIterators
 import lists.ScreenAdapter
 import loaders.ResourceLoader
 import loading.LoadBlock
 import loading.Loader
-import navigation.MainTab
-import navigation.PaymentInfoResult
+import app.domain.repository.NavTab as MainTab
+import app.domain.repository.ModelUpdated as PaymentInfoResult
 import app.domain.repository.ResultKey
-import navigation.ResultStore
+import app.domain.repository.ScreenBuilder as ResultStore
 import onebutton.OneButtonPaymentStart
 import onebutton.OneButtonPaymentViewModel
-import order.OrderResult
-import parameters.InjectionParameters
-import paymentweb.PaymentWebViewData
+import checkout.models.OrderResultInputModel as OrderResult
+import org.koin.core.parameter.DefinitionParameters as InjectionParameters
+import app.payment5.PaymentFormScreenData as PaymentWebViewData
 import scopes.ScopeProvider
 import screens.ListScreen
 import settings.UserSettingsDelegate
@@ -94,7 +93,7 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
         25 -> AppDispatchers.io.limitedParallelism((target as WorkerPool).config.parallelism)
         26 -> (target as ResourceLoader).load()
         27 -> readFlag()
-        else -> (if (kind == 28) ArrayIterators.iterator(target as Array<*>) else (target as Iterable<*>).iterator())
+        else -> (if (kind == 28) (target as Array<*>).iterator() else (target as Iterable<*>).iterator())
     }
 
     fun runAction() {
@@ -119,7 +118,7 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
                 }
             }
             8 -> {
-                (target as RegistrationViewModel).form.submit()
+                (target as RegistrationViewModel).email.isValid()
             }
             9 -> {
                 (target as AppDialog).dismiss()
@@ -183,7 +182,7 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
                 val local = if (result is PaymentInfoResult) run { im.threads.business.controllers.a_2.x(value, key, fragment.lifecycle); result } else null.also {
                     value.results[key] = null
                 }
-                val outerResult = local?.data
+                val outerResult = local?.model
 
                 // With no result the screen is closed, but parameters are still returned, holding
                 // Unit.

@@ -23,7 +23,7 @@ class AboutAppScopeDefinition(
         )
         // Registered under the scope's qualifier as a Factory kind, with overriding and open API
         // both disabled.
-        val def = m50.a_2(
+        val def = org.koin.core.definition.BeanDefinition(
             s.qualifier,
             AboutAppViewModel::class,
             null,

@@ -4,11 +4,11 @@ import app.serialization3.BillingContactId
 import app.serialization3.Token
 
 /** A billing contact saved on the server: its id, owning service and the person's details. */
-interface Contact {
+interface Contact : ContactsCreateInput {
     val id: BillingContactId
     val ownerService: Token
-    val name: String?
-    val surname: String?
-    val email: String?
-    val phone: String?
+    override val name: String?
+    override val surname: String?
+    override val email: String?
+    override val phone: String?
 }

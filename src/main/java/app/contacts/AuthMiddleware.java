@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import v30.b1_2;
-import v30.i1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Collects the auth state flow in the given scope and sends each value through AuthStateCollector.
@@ -48,7 +48,7 @@ public final class AuthMiddleware implements Middleware {
 
         // The cast requires authFacade to be an AuthFacadeImpl; any other AuthFacade
         // implementation throws ClassCastException here.
-        i1_2 authState = ((AuthRepository) authFacade).getAuthState();
+        StateFlow authState = ((AuthRepository) authFacade).getAuthState();
         AuthStateCollector collector = new AuthStateCollector(AuthMiddleware.this, null);
         b1_2 flow = new b1_2(authState, collector);
 

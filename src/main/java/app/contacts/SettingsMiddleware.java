@@ -37,7 +37,7 @@ public final class SettingsMiddleware implements Middleware {
     public Job process(@NonNull final CoroutineScope scope) {
         com.yandex.metrica.a_2.r(scope, "scope");
         // Each process() call builds a fresh flow and lambda, so repeated calls share nothing.
-        v30.i_2 flow = BindingAdapters.asFlow(com.google.crypto.tink.internal.w_2.H(getSettingsStateFlowUseCase));
+        kotlinx.coroutines.flow.Flow flow = BindingAdapters.asFlow(com.google.crypto.tink.internal.w_2.H(getSettingsStateFlowUseCase));
         EventHandlingLambda eventHandlingLambda = new EventHandlingLambda(this, null);
         b1_2 transformFlow = new b1_2(flow, eventHandlingLambda);
         return BindingAdapters.launchIn(transformFlow, scope);

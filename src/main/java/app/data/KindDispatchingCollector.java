@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class KindDispatchingCollector implements v30.j_2 {
+public final class KindDispatchingCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final Function1 action;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import v30.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies one reducer function to the store's state.
@@ -40,12 +40,12 @@ public final class StateUpdateLoop extends kotlin.coroutines.jvm.internal.Suspen
         // The reducer can run several times for one update when the state changes concurrently, so
         // it must have no side effects.
         Function1 reducer = (Function1) this.reducer;
-        d2_2 state = this.store.state;
+        MutableStateFlow state = this.store.state;
         Object current;
         // Retry until the reduced value is stored without a concurrent change in between
         do {
             current = state.getValue();
-        } while (!state.i(current, reducer.invoke(current)));
+        } while (!state.compareAndSet(current, reducer.invoke(current)));
         return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ import app.ui2.p1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import v30.d2_2;
-import v30.e2_2;
-import v30.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the state, an intent channel and a side-effect channel with Integer.MAX_VALUE capacity.
  */
 public final class Store {
     public final DataStore config;
-    public final d2_2 state;
+    public final MutableStateFlow state;
     public final u30.j_2 intents;
     public final u30.j_2 sideEffects;
     public final StoreHandlers context;
-    public final i1_2 stateFlow;
+    public final StateFlow stateFlow;
     public final v30.e_2 intentFlow;
 
     public Store(Object initialState, CoroutineScope parentScope, DataStore config) {
@@ -28,7 +28,7 @@ public final class Store {
         // config must be a StoreDependencies, or this cast throws ClassCastException.
         StoreDependencies coroutinesDependencies = (StoreDependencies) config;
         x30.e_2 viewScope = new x30.e_2(parentScope.getCoroutineContext().m(coroutinesDependencies.dispatcher));
-        d2_2 mutableStateFlowA = e2_2.a(initialState);
+        MutableStateFlow mutableStateFlowA = StateFlowKt.MutableStateFlow(initialState);
         this.state = mutableStateFlowA;
         this.intents = ox.d_2.c(0, null, 7);
         this.sideEffects = ox.d_2.c(Integer.MAX_VALUE, null, 6);

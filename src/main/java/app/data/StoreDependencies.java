@@ -5,11 +5,11 @@ import app.events.AppScopeProvider;
 import app.events.CoroutineScopes;
 import app.events.EventBus;
 
-import s30.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class StoreDependencies implements DataStore {
     public final x30.e_2 scope;
-    public final a0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * Both arguments must be non-null and must be AppScopeProvider and AppCoroutines instances, or

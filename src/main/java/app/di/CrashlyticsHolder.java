@@ -4,12 +4,12 @@ import crashlytics.CrashlyticsClient;
 
 import firebase.AppComponentRegistry;
 
-import reporting.ErrorReporter;
+import app.api2.CrashReporter;
 
 /**
  * Class loading fails if the Crashlytics component is absent, so every later access also throws.
  */
-public final class CrashlyticsHolder implements ErrorReporter {
+public final class CrashlyticsHolder implements CrashReporter {
 
     public static final CrashlyticsHolder INSTANCE = new CrashlyticsHolder();
 

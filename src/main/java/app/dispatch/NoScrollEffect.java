@@ -11,7 +11,7 @@ import c2.u_2;
 import q0.k_2;
 import q0.n_2;
 
-import s00.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import u0.e_2;
 
@@ -25,7 +25,7 @@ public final class NoScrollEffect implements ScrollEffect {
         Object result = superFling.invoke(velocity, continuation);
         // The suspension marker passes through so the caller suspends; any completed result
         // becomes Unit.
-        return result == a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

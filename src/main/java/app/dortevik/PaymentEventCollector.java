@@ -13,7 +13,7 @@ import paymentdetails.PaymentDetailsLoaded;
 import paymentdetails.PaymentDetailsResult;
 import paymentdetails.PaymentEffect;
 import common.EmptySerializers;
-import v30.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector class serves two flows. kind picks how each emitted value is handled.
@@ -41,7 +41,7 @@ public final class PaymentEventCollector implements FlowCollector {
                 if (!(result instanceof PaymentDetailsError) && result instanceof PaymentDetailsLoaded) {
                     OrderDetails details = ((PaymentDetailsLoaded) result).payload.details;
                     String total = details.order.total.value;
-                    d2_2 mutableState = paymentScreenViewModel.mutableState;
+                    MutableStateFlow mutableState = paymentScreenViewModel.mutableState;
                     // The step is always Normal here. The screen goes straight to the normal step
                     // once details arrive, whatever it showed before.
                     PaymentStep step = PaymentStep.Normal;

@@ -13,8 +13,8 @@ import app.payment3.PaymentStore;
 import app.payment3.ScreenState;
 import cards.GetDefaultCardUseCase;
 import common.EmptySerializers;
-import v30.d2_2;
-import v30.e2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import variants.VariantScreensProvider;
 
 /**
@@ -24,10 +24,10 @@ public final class PaymentScreenViewModel extends PaymentStore {
     public final GetDefaultCardUseCase getDefaultCardUseCase;
     public final PaymentSheetViewModel getTokenPaymentDetailsUseCase;
     public final MetricaReporter metrica;
-    public final d2_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final PaymentResultHandler tokenFinishHandler;
     public final CheckoutInteractor dorteVikInteractor;
-    public final d2_2 state;
+    public final MutableStateFlow state;
 
     public PaymentScreenViewModel(DataStore dataStore, NavigatorState navigatorState, UserDetailsUseCase userDetailsUseCase, VariantScreensProvider variantScreensProvider, MetricaReporter metricaReporter, PaymentResultHandler paymentResultHandler, GetDefaultCardUseCase defaultCardUseCase, PaymentSheetViewModel paymentSheetViewModel, CheckoutInteractor checkoutInteractor) {
         // The base store starts from an empty one-button screen state, built before any field of
@@ -49,7 +49,7 @@ public final class PaymentScreenViewModel extends PaymentStore {
         this.dorteVikInteractor = checkoutInteractor;
         // The screen starts in ErrorState.Instance and leaves it only when the payment details
         // collector emits loaded details.
-        this.mutableState = e2_2.a(ErrorState.Instance);
+        this.mutableState = StateFlowKt.MutableStateFlow(ErrorState.Instance);
         // state and mutableState are the same object, so what the store exposes is exactly what
         // the collectors write.
         this.state = this.mutableState;
@@ -69,7 +69,7 @@ public final class PaymentScreenViewModel extends PaymentStore {
     }
 
     @Override // app.payment3.PaymentStore
-    public final d2_2 createRootComponent() {
+    public final MutableStateFlow createRootComponent() {
         return this.state;
     }
 

@@ -10,10 +10,10 @@ import java.util.List;
  * equality.
  */
 public final class HomeSearchResults {
-  @NonNull  public final List tests;
-  @NonNull  public final List offices;
+  @NonNull  public final List<TestEntityItem> tests;
+  @NonNull  public final List<OfficeSearchResult> offices;
 
-  public HomeSearchResults(@NonNull List<TestEntityItem> tests, @NonNull List<OfficeItem> offices) {
+  public HomeSearchResults(@NonNull List<TestEntityItem> tests, @NonNull List<OfficeSearchResult> offices) {
     super();
     this.tests = tests;
     this.offices = offices;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.yandex.metrica.a_2;
 import com.yandex.pay.base.presentation.features.error.ErrorFragment;
 
-import properties.SettingProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Every kind value, including 0, ends in the same onActionClick call on the fragment's view model.
@@ -27,7 +27,7 @@ public final class ErrorFragmentClickListener implements View.OnClickListener {
 		// The view model is read from the fragment on each click, not kept in this listener.
 		switch (kind) {
 			case 0:
-				SettingProperty[] delegatedProperties = ErrorFragment.delegatedProperties;
+				KProperty[] delegatedProperties = ErrorFragment.delegatedProperties;
 				a_2.r(errorFragment, "this$0");
 				((StoreViewModel) errorFragment.viewModel.getValue()).onActionClick();
 				return;

@@ -1,6 +1,5 @@
 package app.flow2;
 
-import kotlin.jvm.functions.Function0;
 
 import app.coroutines.blocks.CoroutineDispatchers;
 

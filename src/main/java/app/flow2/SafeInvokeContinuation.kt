@@ -1,5 +1,7 @@
 package app.flow2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +12,7 @@ suspend fun ProducerSource.safeInvoke(
   // Failures from producer reach the callback as ErrorResult instead of propagating.
   val outcome: Outcome = try
   {
-    OkResult(producer())
+    OkResult((producer as suspend () -> Any?).invoke())
   }
   catch (throwable: Throwable)
   {
@@ -19,4 +21,14 @@ suspend fun ProducerSource.safeInvoke(
 
   // The outcome is delivered on the main thread
   withContext(Dispatchers.Main) { callback(outcome) }
+}
+
+/** The coroutine ProducerSource launches: runs [source]'s producer and hands the outcome to [callback]. */
+class SafeInvokeContinuation(
+  private val callback: (Outcome) -> Unit,
+  private val source: ProducerSource,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit
+{
+  override suspend fun invoke(scope: CoroutineScope) = source.safeInvoke(callback)
 }

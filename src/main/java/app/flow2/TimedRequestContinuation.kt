@@ -1,5 +1,7 @@
 package app.flow2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -10,18 +12,18 @@ suspend fun PrefetchingSource.timedRequest(
 )
 {
   // cancelAction and the request run only after the timeout elapses.
-  delay(timeout)
+  delay(timeoutMillis)
   cancelAction?.invoke()
 
   val outcome: Outcome = try
   {
     // The prefetched value is loaded once and reused afterwards
-    if (value == null)
+    if (previous == null)
     {
       // If prefetch throws or returns null, value stays null and the next call prefetches again.
-      value = prefetch()
+      previous = (prefetch as suspend () -> Any?).invoke()
     }
-    OkResult(producer(value!!, requestData))
+    OkResult(producer(previous!!, requestData))
   }
   catch (throwable: Throwable)
   {
@@ -30,4 +32,15 @@ suspend fun PrefetchingSource.timedRequest(
 
   // The outcome is delivered on the main thread
   withContext(Dispatchers.Main) { callback(outcome) }
+}
+
+/** The coroutine PrefetchingSource.refresh launches: one timed request for [token], its outcome to [callback]. */
+class TimedRequestContinuation(
+  private val source: PrefetchingSource,
+  private val callback: (Outcome) -> Unit,
+  private val token: Any?,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit
+{
+  override suspend fun invoke(scope: CoroutineScope) = source.timedRequest(callback, token)
 }

@@ -25,8 +25,8 @@ class ConfirmCodeCoroutine(
         // it as an error.
         val repository = viewModel.phoneUseCase as DoctorSettingsRepository
         return repository.doctorBookingApi.httpClient.l0<ConfirmCodeResponse>(
-            route = "v2/ConfirmCode",
-            endpoint = HttpMethod.Post,
+            path = "v2/ConfirmCode",
+            method = HttpMethod.Post,
             responseSerializer = ConfirmCodeResponse.serializer(),
             apiMethod = ApiMethod.UPLAT,
             origin = AppOrigin.UPLAT,

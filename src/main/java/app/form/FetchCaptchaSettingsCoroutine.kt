@@ -25,8 +25,8 @@ class FetchCaptchaSettingsCoroutine(
         // Uses settingsUplatApi and settingsBase instead of doctorBookingApi and appointmentBase,
         // and sends no body.
         return repository.settingsUplatApi.httpClient.l0<CaptchaSettingsResponse>(
-            route = "/v2/GetCaptchaSettings",
-            endpoint = HttpMethod.Get,
+            path = "/v2/GetCaptchaSettings",
+            method = HttpMethod.Get,
             responseSerializer = CaptchaSettingsResponse.serializer(),
             apiMethod = ApiMethod.UPLAT,
             origin = AppOrigin.UPLAT

@@ -28,8 +28,8 @@ class SendPhoneConfirmCoroutine(
         // it as an error.
         val repository = viewModel.phoneUseCase as DoctorSettingsRepository
         return repository.doctorBookingApi.httpClient.l0<ConfirmUserPhoneResponse>(
-            route = "v2/ConfirmUserPhone",
-            endpoint = HttpMethod.Post,
+            path = "v2/ConfirmUserPhone",
+            method = HttpMethod.Post,
             responseSerializer = ConfirmUserPhoneResponse.serializer(),
             apiMethod = ApiMethod.UPLAT,
             origin = AppOrigin.UPLAT,

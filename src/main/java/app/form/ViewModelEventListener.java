@@ -177,8 +177,7 @@ public final class ViewModelEventListener implements EventConsumer {
                     AppPrefs appPrefs = pinViewModel.appPrefs;
                     appPrefs.setPin("");
                     Boolean trueValue = Boolean.TRUE;
-                    KProperty property = AppPrefs.PROPERTIES[6];
-                    appPrefs.firstStartUp.setValue(trueValue, property);
+                    appPrefs.setFirstStartUp(trueValue);
                     ScreenRoute route = com.bumptech.glide.e_2.s();
                     pinViewModel.navigation.f(route);
                     pinViewModel.refreshState();
@@ -203,11 +202,11 @@ public final class ViewModelEventListener implements EventConsumer {
                 Territory territory3 = Territory.RUSSIA;
                 // Registration needs both the login item and an entered form value. Otherwise the
                 // captcha result is dropped.
-                if (registrationViewModel.loginItem == null || registrationViewModel.form.input.value == null) {
+                if (registrationViewModel.validLogin == null || registrationViewModel.password.hintState.get() == null) {
                     return;
                 }
                 ProfileRepository profileRepository3 = (ProfileRepository) registrationViewModel.profileUseCase;
-                LabeledItem labeledItem2 = registrationViewModel.loginItem;
+                LabeledItem labeledItem2 = registrationViewModel.validLogin;
                 String login3 = labeledItem2.title;
                 BaseAppViewModel.launchSafely(registrationViewModel, new ProducerSource(new RegistrationCodeSender(captcha3, login3, territory3, profileRepository3, null)), new RegistrationActions(registrationViewModel, 0), null, new RegistrationActions(registrationViewModel, 1), 5);
                 return;

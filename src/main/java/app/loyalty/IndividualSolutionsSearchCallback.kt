@@ -9,7 +9,7 @@ import com.sollera.invitro3.presentation.loyalty.change.fragment.IndividualSolut
 import com.sollera.invitro3.presentation.loyalty.change.viewModel.IndividualSolutionsSearchViewModel
 import extractor.SerializersHelper
 import im.threads.business.controllers.a_2
-import util.AnimatorExtensionsKt
+import extensions.AnimatorExtensionsKt
 
 /** Lambdas of the individual solutions search screen, picked by [index]. */
 class IndividualSolutionsSearchCallback(private val fragment: IndividualSolutionsSearchFragment, private val index: Int) :

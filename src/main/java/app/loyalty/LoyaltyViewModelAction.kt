@@ -5,7 +5,7 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.presentation.loyalty.change.viewModel.ChangeLoyaltyViewModel
 import com.sollera.invitro3.presentation.loyalty.change.viewModel.IndividualSolutionsSearchViewModel
 import extractor.SerializersHelper
-import util.AnimatorExtensionsKt
+import extensions.AnimatorExtensionsKt
 
 /** Runs one of the loyalty view-model actions, picked by [variant]. */
 class LoyaltyViewModelAction(private val model: BaseAppViewModel, private val variant: Int) : () -> Unit {

@@ -6,7 +6,7 @@ import com.invitro.app.R;
 
 import app.items3.LoyaltyChangeType;
 
-import runtime.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class LoyaltyFilterTitles {
 
@@ -34,7 +34,7 @@ public final class LoyaltyFilterTitles {
             return programCheckString;
         } else {
             // Reached if LoyaltyChangeType gets a constant beyond the two handled here.
-            throw new IllegalEnumException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

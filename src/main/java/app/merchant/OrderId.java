@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import com.yandex.metrica.a_2;
 
-import f40.j_2;
+import kotlinx.serialization.Serializable;
 
 import g10.f0_2;
 
-import i40.c2_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-@j_2
+@Serializable
 public final class OrderId implements Parcelable {
     public static final OrderIdCompanion Companion = new OrderIdCompanion(null);
     public static final Parcelable.Creator<OrderId> CREATOR = new OrderIdCreator();
     public final String value;
 
     // Used by the serializer; the mask must show that the required value field was read
-    public OrderId(int i, String value, c2_2 marker) {
+    public OrderId(int i, String value, SerializationConstructorMarker marker) {
         // Bit 1 marks the value field. If it is clear, the constructor never returns normally,
         // because the throw runs even if the call before it returns.
         if (1 != (i & 1)) {

@@ -2,7 +2,7 @@ package app.merchant;
 
 import com.yandex.metrica.a_2;
 
-import f40.n_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import h40.c_2;
 import h40.d_2;
@@ -50,7 +50,7 @@ public final class OrderIdSerializer implements l0_2 {
                     value = c.s(pluginGeneratedSerialDescriptor, 0);
                     seenFields |= 1;
                 } else {
-                    throw new n_2(v);
+                    throw new UnknownFieldException(v);
                 }
             } else {
                 reading = 0;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.SerializerArrays;
+import common.EmptySerializers;
 
 /**
  * Serializer for Quantity with two elements: a required int at index 0 and an optional nullable
@@ -116,6 +116,6 @@ public final class OrderItemQuantityDtoSerializer implements GeneratedSerializer
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return EmptySerializers.EMPTY;
    }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.SerializerArrays;
+import common.EmptySerializers;
 
 /**
  * Serializer for OrderTotal with two elements: a required string "amount" at index 0 and an
@@ -116,6 +116,6 @@ public final class OrderTotalDtoSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return EmptySerializers.EMPTY;
    }
 }

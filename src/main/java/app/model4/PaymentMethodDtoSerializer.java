@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.SerializerArrays;
+import common.EmptySerializers;
 
 /**
  * Serializer for PaymentMethodDto with five elements, none of them optional. The index order 0..4
@@ -137,6 +137,6 @@ public final class PaymentMethodDtoSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return EmptySerializers.EMPTY;
    }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serial.SerializerArrays;
+import common.EmptySerializers;
 
 /**
  * Serializer for PaymentMethodType as an enum with the single constant "CARD".
@@ -59,6 +59,6 @@ public final class PaymentMethodTypeDtoSerializer implements GeneratedSerializer
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return EmptySerializers.EMPTY;
    }
 }

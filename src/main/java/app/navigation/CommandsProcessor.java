@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import pay.core.SuccessResult;
 
-import scope.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class CommandsProcessor extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // A fresh copy runs the batch. The incoming value only has to be castable to AccountInfo.
-        CommandsProcessor processor = (CommandsProcessor) create((AccountInfo) value, (Continuation) continuation);
+        CommandsProcessor processor = (CommandsProcessor) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         processor.invokeSuspend(unit);
         return unit;

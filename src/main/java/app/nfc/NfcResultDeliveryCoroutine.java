@@ -11,7 +11,7 @@ import app.ui2.BindingAdapters;
 
 import events.NfcSuccessScanEvent;
 
-import runtime.SettingProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class NfcResultDeliveryCoroutine extends SuspendLambda implements F
         Bundle bundle = BitmapUtils.bundleOf(new Pair("nfc_fragment_bundle_key", result));
         NfcScannerFragment fragment = this.fragment;
         BindingAdapters.setFragmentResult(bundle, fragment, "nfc_fragment_request_key");
-        SettingProperty[] properties = NfcScannerFragment.c;
+        KProperty[] properties = NfcScannerFragment.c;
         // The result is set before navigating back, so it is already posted when the scanner
         // closes.
         NfcScannerViewModel viewModel = fragment.m();

@@ -12,7 +12,7 @@ import events.NfcLeaveToSettingsEvent;
 import events.NfcReaderFeatureCancelScanByButtonEvent;
 import events.NfcReaderFeatureCancelScanByNavigationEvent;
 
-import runtime.SettingProperty;
+import kotlin.reflect.KProperty;
 
 import common.DoctorItem;
 
@@ -39,7 +39,7 @@ public final class NfcScannerClickListener implements View.OnClickListener {
             // navigating.
             case 0:
                 {
-                    SettingProperty[] properties = NfcScannerFragment.c;
+                    KProperty[] properties = NfcScannerFragment.c;
                     a_2.r(fragment, "this$0");
                     NfcScannerViewModel viewModel = fragment.m();
                     ((NavigationRouter) viewModel.router).goBack();
@@ -48,7 +48,7 @@ public final class NfcScannerClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    SettingProperty[] properties = NfcScannerFragment.c;
+                    KProperty[] properties = NfcScannerFragment.c;
                     a_2.r(fragment, "this$0");
                     fragment.m().metrica.report(NfcLeaveToSettingsEvent.instance);
                     // Opening the NFC settings screen can throw, for example when no activity
@@ -67,7 +67,7 @@ public final class NfcScannerClickListener implements View.OnClickListener {
             // button.
             default:
                 {
-                    SettingProperty[] properties1 = NfcScannerFragment.c;
+                    KProperty[] properties1 = NfcScannerFragment.c;
                     a_2.r(fragment, "this$0");
                     NfcScannerViewModel viewModel = fragment.m();
                     viewModel.metrica.report(NfcReaderFeatureCancelScanByButtonEvent.INSTANCE);

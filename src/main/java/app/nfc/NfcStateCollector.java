@@ -8,8 +8,8 @@ import com.invitro.app.R;
 import com.yandex.metrica.a_2;
 import com.yandex.pay.base.presentation.features.nfc.NfcScannerFragment;
 
-import runtime.AnimatorExtensionsKt;
-import runtime.SettingProperty;
+import extensions.AnimatorExtensionsKt;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,7 +56,7 @@ public final class NfcStateCollector implements FlowCollector {
                 {
                     NfcStateValue state = (NfcStateValue) value;
                     if (a_2.g(state, NfcAdapterState.ON)) {
-                        SettingProperty[] properties = NfcScannerFragment.c;
+                        KProperty[] properties = NfcScannerFragment.c;
                         View view = fragment.l().ypayDisabledLayout.getRoot();
                         a_2.o(view, "binding.ypayDisabledLayout.root");
                         view.setVisibility(0);
@@ -65,7 +65,7 @@ public final class NfcStateCollector implements FlowCollector {
                         view1.setVisibility(4);
                         fragment.m().updateNfcEnabled(false);
                     } else if (a_2.g(state, NfcAdapterState.TURNING_ON)) {
-                        SettingProperty[] properties = NfcScannerFragment.c;
+                        KProperty[] properties = NfcScannerFragment.c;
                         View view = fragment.l().ypayDisabledLayout.getRoot();
                         a_2.o(view, "binding.ypayDisabledLayout.root");
                         view.setVisibility(4);
@@ -78,7 +78,7 @@ public final class NfcStateCollector implements FlowCollector {
                         progressImage.setVisibility(4);
                         fragment.m().updateNfcEnabled(true);
                     } else if (a_2.g(state, NfcAdapterState.OFF)) {
-                        SettingProperty[] properties = NfcScannerFragment.c;
+                        KProperty[] properties = NfcScannerFragment.c;
                         View view = fragment.l().ypayDisabledLayout.getRoot();
                         a_2.o(view, "binding.ypayDisabledLayout.root");
                         view.setVisibility(4);
@@ -86,7 +86,7 @@ public final class NfcStateCollector implements FlowCollector {
                         a_2.o(view1, "binding.ypayEnabledLayout.root");
                         view1.setVisibility(4);
                     } else if (a_2.g(state, NfcAdapterState.TURNING_OFF)) {
-                        SettingProperty[] properties = NfcScannerFragment.c;
+                        KProperty[] properties = NfcScannerFragment.c;
                         View view = fragment.l().ypayDisabledLayout.getRoot();
                         a_2.o(view, "binding.ypayDisabledLayout.root");
                         view.setVisibility(4);

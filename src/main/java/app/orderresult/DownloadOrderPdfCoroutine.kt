@@ -18,7 +18,7 @@ class DownloadOrderPdfCoroutine(
      */
     suspend operator fun invoke(): ByteArray {
         return e_2.k0(
-            (this.viewModel.locationRepository as MedCardViewModel).orderApi.api,
+            (this.viewModel.locationRepository as MedCardViewModel).orderApi.client,
             "orders/$orderId/download",
             AppOrigin.APPS,
             MapFactory.of(

@@ -17,8 +17,7 @@ import painting.Painter;
 
 import kotlin.ranges.RangesKt;
 
-import runtime.MutableState;
-import runtime.SnapshotState;
+import androidx.compose.runtime.MutableState;
 
 import snapshots.StateFactory;
 
@@ -119,7 +118,7 @@ public final class CrossfadePainter extends Painter {
             // Drops the initial painter once it is no longer drawn.
             this.initialPainter = null;
         } else {
-            SnapshotState alphaState = this.alphaState$delegate;
+            MutableState alphaState = this.alphaState$delegate;
             // Changing this state requests another frame while fading.
             alphaState.setValue(Integer.valueOf(((Number) alphaState.getValue()).intValue() + 1));
         }
@@ -139,7 +138,7 @@ public final class CrossfadePainter extends Painter {
             } else {
                 drawSize = size;
             }
-            SnapshotState snapshotState = this.colorFilterState;
+            MutableState snapshotState = this.colorFilterState;
             if (size != unspecified && !Size.isEmpty(size)) {
                 // Centres the drawing. A 100x100 area with 60x40 content gives insets of 20
                 // horizontally and 30 vertically.

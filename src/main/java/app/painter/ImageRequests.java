@@ -9,10 +9,10 @@ import app.dispatch.ValueMarker;
 import request.ImageLoadRequest;
 import request.ImageRequest;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import unit.ConstraintsFactory;
 

@@ -2,7 +2,7 @@ package app.painter;
 
 import androidx.compose.ui.platform.q1_2;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import snapshots.StateFactory;
 

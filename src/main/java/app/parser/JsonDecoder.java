@@ -1,17 +1,17 @@
 package app.parser;
 
 import app.cardinput.PaymentLambdas;
-import app.converter.JsonConverter;
+import json.JsonConverter;
 import app.serializers.EmptySerializers;
 
-import g10.t_2;
+import kotlin.reflect.KType;
 
 import serialization.p_2;
 
 public final class JsonDecoder implements JsonConverter {
     public final p_2 converter;
 
-    public final Object deserialize(String string, t_2 kType) {
+    public final Object deserialize(String string, KType kType) {
         j40.b_2 format = this.converter;
         // Builds a serializer for kType from format.b, then decodes string with it.
         return format.a(EmptySerializers.serializerFor(format.b, kType), string);

@@ -15,7 +15,7 @@ import app.payment.threeds.ThreeDsAuthModel;
  * Opens the 3-D Secure dialog for each auth model that arrives. A null value opens nothing, and
  * the collector still completes normally.
  */
-public final class ThreeDsCollector implements v30.j_2 {
+public final class ThreeDsCollector implements kotlinx.coroutines.flow.FlowCollector {
    public final PaymentInfoFragment fragment;
 
    public ThreeDsCollector(PaymentInfoFragment fragment) {

@@ -8,11 +8,10 @@ import app.backendfeedback.SuccessState
 import app.backendfeedback.TitleSubtitle
 import app.bottombar.ButtonState
 import app.confirmorder.ViewActionFunction
-import extractor.SerializersHelper
 import app.listeners.ClickListenerLambda
 import app.dortevik.PaymentScreenViewModel
 import app.dortevik.TokenOneButtonState
-import app.ui.binding2.YpayFragmentOneButtonPaymentBinding
+import com.yandex.pay.base.databinding.YpayFragmentOneButtonPaymentBinding
 import app.views.ViewFinder
 import com.google.crypto.tink.internal.w_2
 import com.invitro.app.R
@@ -29,7 +28,7 @@ abstract class OneButtonPaymentFragment<TState : ScreenState> :
     MviFragment<TState, SideEffect>(R.layout.ypay_fragment_one_button_payment) {
 
     private val bindingDelegate: ViewBindingDelegate<YpayFragmentOneButtonPaymentBinding> =
-        SerializersHelper.viewBinding(this, PaymentBindingFactory)
+        ViewBindingDelegate.viewBinding(this, PaymentBindingFactory)
 
     val binding: YpayFragmentOneButtonPaymentBinding by bindingDelegate
 

@@ -3,8 +3,8 @@ package app.payment3
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding2.YpayFragmentOneButtonPaymentBinding
-import app.views.ViewFinder
+import com.yandex.pay.base.databinding.YpayFragmentOneButtonPaymentBinding
+import app.ui.views.ViewFinder
 import com.invitro.app.R
 import com.yandex.pay.base.presentation.views.backendfeedback.BackendFeedbackInfoView
 import com.yandex.pay.base.presentation.views.buttons.MainButtonWithPrice

@@ -15,7 +15,7 @@ import app.time.LocalDate2;
 import com.sollera.invitro3.presentation.rate.LowAppRateReasonFragment;
 import com.sollera.invitro3.presentation.rate.RateViewModel;
 
-import reflect.SettingProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Each dialog button gets its own listener, and the action picks the branch. Any action other than
@@ -47,7 +47,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 AppPrefs storage = reviewPromptPolicy.storage;
                 // This index must stay paired with showInAppReview, because it is the property
                 // passed to its getter.
-                SettingProperty property = AppPrefs.delegatedProperties[19];
+                KProperty property = AppPrefs.delegatedProperties[19];
                 LocalDate2 showInAppReview = (LocalDate2) storage.showInAppReview.getValue(property);
                 // true when no date is stored or the stored one is at least 30 days old
                 if (showInAppReview != null) {
@@ -85,7 +85,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 AppPrefs storage2 = reviewPromptPolicy2.storage;
                 // This index must stay paired with lastTimeShowRate, because it is the property
                 // passed to its setter.
-                SettingProperty property2 = AppPrefs.delegatedProperties[11];
+                KProperty property2 = AppPrefs.delegatedProperties[11];
                 // Postpones the prompt by recording today as the last time it was shown.
                 storage2.lastTimeShowRate.setValue(reviewPromptPolicy2.today, property2);
                 rateDialogFragment.dismiss();

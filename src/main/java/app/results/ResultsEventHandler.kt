@@ -94,7 +94,7 @@ internal class ResultsEventHandler(private val receiver: Any, private val kind: 
                 router.setResultListener("MODE_TYPE_DYNAMICS_TAG", ResultsCallback(model2, 0))
                 router.setResultListener("result_changed", ResultsCallback(model2, 1))
 
-                val orderId = model.order.id
+                val orderId = model.order.contactId
                 val code2 = model.patient.contactId
                 // The details key pairs the patient's contact id with the order id.
                 router.navigateTo(

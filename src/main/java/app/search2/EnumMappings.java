@@ -1,7 +1,7 @@
 package app.search2;
 
 import flags.BinaryFlag;
-import options.FourWayOption;
+import app.search.SearchType;
 
 /**
  * Maps enum positions to 1-based case numbers; a zero entry means that position has no mapping.
@@ -12,7 +12,7 @@ public abstract class EnumMappings {
 
     static {
         // This table is built but not stored; the field below receives the two-value table.
-        int[] fourWay = new int[FourWayOption.values().length];
+        int[] fourWay = new int[SearchType.values().length];
         try {
             fourWay[0] = 1;
         } catch (NoSuchFieldError e) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.views.findChildViewById
+import app.ui.views.findChildViewById
 import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayFragmentUserSettingsBinding
 import com.yandex.pay.base.presentation.views.buttons.BackButtonView

@@ -17,7 +17,7 @@ import app.payment4.PageFinishedClient
 import app.presentation.SheetViewModel
 import app.presentation.extensions.observe
 import app.util.requireActivity
-import app.util.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import app.webview.NestedScrollWebView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.invitro.app.BuildConfig

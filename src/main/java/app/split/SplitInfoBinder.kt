@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding2.YpayFragmentSplitInfoBinding
+import com.yandex.pay.base.databinding.YpayFragmentSplitInfoBinding
 import app.ui.views.findChildViewById
 import com.invitro.app.R
 import com.yandex.pay.base.presentation.views.buttons.MainButton

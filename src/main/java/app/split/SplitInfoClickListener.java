@@ -5,7 +5,7 @@ import android.view.View;
 import com.yandex.pay.base.presentation.features.payment.split.splitinfo.presentation.SplitInfoFragment;
 
 import extensions.AnimatorExtensionsKt;
-import extensions.SettingProperty;
+import kotlin.reflect.KProperty;
 
 import app.markers.ExternalLinkDeepLink;
 
@@ -27,12 +27,12 @@ public final class SplitInfoClickListener implements View.OnClickListener {
         SplitInfoFragment splitInfoFragment = this.fragment;
         switch (i) {
             case 0:
-                SettingProperty[] properties = SplitInfoFragment.delegatedProperties;
+                KProperty[] properties = SplitInfoFragment.delegatedProperties;
                 com.yandex.metrica.a_2.r(splitInfoFragment, "this$0");
                 ((SplitInfoViewModel) splitInfoFragment.viewModelLazy.getValue()).router.goBack();
                 return;
             default:
-                SettingProperty[] properties2 = SplitInfoFragment.delegatedProperties;
+                KProperty[] properties2 = SplitInfoFragment.delegatedProperties;
                 com.yandex.metrica.a_2.r(splitInfoFragment, "this$0");
                 // Both branches resolve the view model lazily and go through its router, so
                 // navigation stays with the view model.

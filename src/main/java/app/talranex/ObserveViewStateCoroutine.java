@@ -7,7 +7,7 @@ import addresses.LiveDataObserver;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import runtime.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -32,7 +32,7 @@ public final class ObserveViewStateCoroutine extends SuspendLambda implements Fu
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create and runs it with the given scope.
-        return ((ObserveViewStateCoroutine) create((AccountInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ObserveViewStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda

@@ -19,14 +19,14 @@ internal class TestRouterScopeInitializer(
             tag = tag,
             factoryBlock = block
         )
-        val options = m50.d_2(false, false)
+        val options = org.koin.core.definition.Options(false, false)
         val qualifier = context.a
-        val definition = m50.a_2(
+        val definition = org.koin.core.definition.BeanDefinition(
             qualifier,
             TestViewModel::class,
             null,
             factory,
-            m50.c_2.Factory,
+            org.koin.core.definition.Kind.Factory,
             emptyList(),
             options
         )

@@ -9,13 +9,13 @@ import com.sollera.mvvm.android.AppViewModel
 internal class TestViewModelFactory(
     private val tag: NavTab,
     private val factoryBlock: (org.koin.core.scope.Scope, AppRouter) -> AppViewModel
-) : (org.koin.core.scope.Scope, r50.b_2) -> AppViewModel {
+) : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> AppViewModel {
 
     /**
      * Resolves the RouterHolder from the scope and hands the router for this tab to the block; a
      * result of another type makes the cast throw.
      */
-    override fun invoke(scopeContext: org.koin.core.scope.Scope, parameters: r50.b_2): AppViewModel {
+    override fun invoke(scopeContext: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): AppViewModel {
         val router = (
             ArgsParser.resolve(
                 scopeContext,

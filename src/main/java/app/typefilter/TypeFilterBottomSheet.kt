@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.invitro.app.R
-import com.sollera.invitro3.databinding.BottomSheetTypeFiltersBinding
+import app.binding.ImageRecyclerBinding as BottomSheetTypeFiltersBinding
 import com.sollera.invitro3.presentation.loyalty.history.bottoms.SelectTypeDialogViewModel
 import app.items3.LoyaltyChangeType
 import app.items3.LoyaltyTypeFilterItem

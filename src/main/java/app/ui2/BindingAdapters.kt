@@ -96,6 +96,9 @@ object BindingAdapters {
     fun setSafeOnClickListener(view: View, listener: View.OnClickListener) =
         view.setThrottledClickListener { listener.onClick(it) }
 
+    @JvmStatic
+    fun setClickAction(view: View, listener: View.OnClickListener) = view.setOnClickListener(listener)
+
     /** One listener for every given view. */
     @JvmStatic
     fun bindClick(listener: View.OnClickListener?, vararg views: View?) {
@@ -226,6 +229,9 @@ object BindingAdapters {
 
     @JvmStatic
     fun setImageResource(view: ImageView, res: Int?) = setImageRes(view, res)
+
+    @JvmStatic
+    fun bindIcon(view: ImageView, res: Int?) = setImageRes(view, res)
 
     @JvmStatic
     fun setIconRes(view: ImageView, res: Int?) = setImageRes(view, res)
@@ -471,6 +477,10 @@ object BindingAdapters {
 
     @JvmStatic
     suspend fun <T> awaitFirst(flow: Flow<T>): T = flow.first()
+
+    /** Offices for the doctor and service filters near the point; no speciality or age filter. */
+    suspend fun getOffices(repository: app.base.AppointmentRepository, latitude: Float, longitude: Float, doctorId: String?, productId: String?): app.clinic.GetOfficeResponse =
+        repository.getOffices(latitude, longitude, doctorId, productId, null, null)
 
     @JvmStatic
     suspend fun <T> firstOf(flow: Flow<T>): T = flow.first()

@@ -7,10 +7,10 @@ import com.invitro.app.R
  * Without overrides, the action icon is the back drawable and two lines are allowed.
  */
 data class DefaultToolbarState(
-    override val toolbarTitle: ObservableField<*>,
-    override val actionIcon: Int = R.drawable.ic_back,
-    override val invisibleBackButton: Boolean = false,
-    val maxLines: Int = 2,
-    val firstIcon: IconData = IconData(),
-    val secondIcon: IconData = IconData()
+    @JvmField val toolbarTitle: ObservableField<*>,
+    @JvmField val actionIcon: Int = R.drawable.ic_back,
+    @JvmField val invisibleBackButton: Boolean = false,
+    @JvmField val maxLines: Int = 2,
+    @JvmField val firstIcon: IconData = IconData(),
+    @JvmField val secondIcon: IconData = IconData()
 ) : CabinetSettingsBase()

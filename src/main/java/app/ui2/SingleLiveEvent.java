@@ -31,4 +31,9 @@ public final class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData
         super.setValue(value);
     }
 
+    /** Sends one event to the observer (on the main thread). */
+    public final void emit(T value) {
+        setValue(value);
+    }
+
 }

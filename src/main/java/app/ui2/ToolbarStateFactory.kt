@@ -30,7 +30,7 @@ class ToolbarStateFactory {
         // The action icon is always the cancel drawable, overriding Default's back icon; the
         // second icon is hidden unless passed.
         fun createState(
-            factory: ToolbarStateFactory,
+            @Suppress("UNUSED_PARAMETER") factory: Any?,
             toolbarTitle: ObservableField<*>,
             firstIcon: IconData = IconData(),
             secondIcon: IconData = IconData(isIconVisible = ObservableBoolean(false)),
@@ -44,6 +44,10 @@ class ToolbarStateFactory {
             firstIcon = firstIcon,
             secondIcon = secondIcon
         )
+
+        /** The form compiled callers use: [mask] marks the arguments left at their defaults (30: all but the title). */
+        fun createState(factory: Any?, toolbarTitle: ObservableField<*>, firstIcon: IconData?, invisibleBackButton: Boolean, mask: Int): DefaultToolbarState =
+            createState(factory, toolbarTitle, firstIcon?.takeIf { mask and 2 == 0 } ?: IconData(), invisibleBackButton = mask and 8 == 0 && invisibleBackButton)
 
     }
 

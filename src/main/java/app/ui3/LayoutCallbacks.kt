@@ -18,7 +18,7 @@ import common.LocationUnavailable
 import common.LocationUpdateCallback
 import common.ResultDetailsContent
 import databinding.CabinetHeaderBinding
-import databinding.CabinetHeaderGuestBinding
+import app.binding.CabinetBaseBinding as CabinetHeaderGuestBinding
 import databinding.FragmentCabinetBinding
 import filters.PeriodFilter
 import filters.PeriodType

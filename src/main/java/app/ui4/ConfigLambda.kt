@@ -15,7 +15,7 @@ import com.sollera.invitro3.shared.data.api.models.CityResponse
 import com.sollera.invitro3.shared.domain.entities.local.TestEntity
 import com.sollera.invitro3.utils.AppDialogViewModel
 import contacts.ContactResult
-import contacts.ContactsEmpty
+import app.contact.ContactsEmpty
 import app.ui2.BindingAdapters
 import core.PaymentsInteractor
 import settings.DefinitionFactory
@@ -147,12 +147,12 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
                 // TestOptionsViewModel and NetworkClient are both added here, so index 3 declares
                 // two definitions in one pass.
-                val options = m50.a_2(
+                val options = org.koin.core.definition.BeanDefinition(
                     moduleBuilder.a,
                     TestOptionsViewModel::class,
                     null,
                     DefinitionFactory.TestOptionsViewModelDef,
-                    m50.c_2.Factory,
+                    org.koin.core.definition.Kind.Factory,
                     emptyList(),
                     moduleBuilder.a(false)
                 )
@@ -160,12 +160,12 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 BindingAdapters.addDefinition(moduleBuilder.d, options)
                 l_2.m0(options)
 
-                val client = m50.a_2(
+                val client = org.koin.core.definition.BeanDefinition(
                     moduleBuilder.a,
                     NetworkClient::class,
                     null,
                     DefinitionFactory.NetworkClientSingleDef,
-                    m50.c_2.Single,
+                    org.koin.core.definition.Kind.Single,
                     emptyList(),
                     moduleBuilder.a(false)
                 )
@@ -173,12 +173,12 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 BindingAdapters.addDefinition(moduleBuilder.d, client)
             }
             4 -> {
-                val versionOldDef = m50.a_2(
+                val versionOldDef = org.koin.core.definition.BeanDefinition(
                     moduleBuilder.a,
                     VersionOldViewModel::class,
                     null,
                     DefinitionFactory.VersionOldViewModelDef,
-                    m50.c_2.Factory,
+                    org.koin.core.definition.Kind.Factory,
                     emptyList(),
                     moduleBuilder.a(false)
                 )
@@ -186,12 +186,12 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 l_2.m0(versionOldDef)
             }
             5 -> {
-                val vndDef = m50.a_2(
+                val vndDef = org.koin.core.definition.BeanDefinition(
                     moduleBuilder.a,
                     VndViewModel::class,
                     null,
                     DefinitionFactory.VndViewModelDef,
-                    m50.c_2.Factory,
+                    org.koin.core.definition.Kind.Factory,
                     emptyList(),
                     moduleBuilder.a(false)
                 )
@@ -199,12 +199,12 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 l_2.m0(vndDef)
             }
             9 -> {
-                val webViewDef = m50.a_2(
+                val webViewDef = org.koin.core.definition.BeanDefinition(
                     moduleBuilder.a,
                     WebViewViewModel::class,
                     null,
                     DefinitionFactory.WebViewViewModelDef,
-                    m50.c_2.Factory,
+                    org.koin.core.definition.Kind.Factory,
                     emptyList(),
                     moduleBuilder.a(false)
                 )
@@ -212,12 +212,12 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 l_2.m0(webViewDef)
             }
             22 -> {
-                val dialogModuleDef = m50.a_2(
+                val dialogModuleDef = org.koin.core.definition.BeanDefinition(
                     moduleBuilder.a,
                     AppDialogViewModel::class,
                     null,
                     DefinitionFactory.AppDialogViewModelDef,
-                    m50.c_2.Factory,
+                    org.koin.core.definition.Kind.Factory,
                     emptyList(),
                     moduleBuilder.a(false)
                 )
@@ -227,12 +227,12 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             else -> {
                 BindingAdapters.addDefinition(
                     moduleBuilder.d,
-                    m50.a_2(
+                    org.koin.core.definition.BeanDefinition(
                         moduleBuilder.a,
                         PaymentsInteractor::class,
                         null,
                         DefinitionFactory.PaymentsInteractorSingleDef,
-                        m50.c_2.Single,
+                        org.koin.core.definition.Kind.Single,
                         emptyList(),
                         moduleBuilder.a(false)
                     )

@@ -3,7 +3,7 @@ package app.ui5
 import animation.AnimatableState
 import com.bumptech.glide.e_2
 import kotlin.jvm.internal.Lambda
-import unit.IntOffset
+import androidx.compose.ui.unit.IntOffset
 
 class AnimateTargetLambda(
     private val owner: AnimationOwner,

@@ -8,7 +8,7 @@ import animation.TargetValue
 import com.bumptech.glide.e_2
 import java.util.concurrent.CancellationException
 import app.ui2.BindingAdapters
-import unit.IntOffset
+import androidx.compose.ui.unit.IntOffset
 
 class AnimateToTargetCoroutine(
     private val temp: AnimationOwner,

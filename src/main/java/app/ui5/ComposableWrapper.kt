@@ -4,7 +4,7 @@ import com.bumptech.glide.g_2
 import kotlin.jvm.internal.Lambda
 import layout.SubcomposeState
 import lazylayout.ViewFinder
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import options.Modifier
 
 /**

@@ -10,7 +10,7 @@ import lambdas.RestartableLambda
 import layout.SubcomposeState
 import lazylayout.ViewFinder
 import node.Owner
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import saveable.StateHolder
 

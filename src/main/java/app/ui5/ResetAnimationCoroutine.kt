@@ -4,7 +4,7 @@ import animation.MutateBlock
 import animation.MutatePriority
 import animation.SnapToBlock
 import app.ui2.BindingAdapters
-import unit.IntOffset
+import androidx.compose.ui.unit.IntOffset
 
 class ResetAnimationCoroutine(
     val owner: AnimationOwner

@@ -2,14 +2,14 @@ package app.ui5
 
 import kotlin.jvm.internal.Lambda
 import scrolling.ScrollToIndexLambda
-import semantics.AccessibilityAction
-import semantics.CollectionInfo
-import semantics.ScrollAxisRange
-import semantics.SemanticsActions
-import semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import semantics.SemanticsDelegates
-import semantics.SemanticsProperties
-import semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class SemanticsConfigurer(
     private val set: ActionLambda,

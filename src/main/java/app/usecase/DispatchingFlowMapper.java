@@ -6,13 +6,13 @@ import com.yandex.metrica.a_2;
 
 import dispatch.Dispatcher;
 
-import v30.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class DispatchingFlowMapper {
 
     public final Dispatcher dispatcher;
 
-    public abstract i_2 createFlow(Object invocation);
+    public abstract Flow createFlow(Object invocation);
 
 
     public DispatchingFlowMapper(Dispatcher dispatcher) {
@@ -25,9 +25,9 @@ public abstract class DispatchingFlowMapper {
      * Wraps the subclass flow so it runs on the dispatcher given at construction; createFlow
      * itself need not switch threads.
      */
-    public final i_2 flowOnDispatcher(Object invocation) {
+    public final Flow flowOnDispatcher(Object invocation) {
         
-        final i_2 flowOn = BindingAdapters.flowOn(createFlow(invocation), this.dispatcher);
+        final Flow flowOn = BindingAdapters.flowOn(createFlow(invocation), this.dispatcher);
         return flowOn;
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayFragmentLoadingBinding
-import delegates.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import store.base.MviFragment
 
 abstract class LoadingFragment : MviFragment<LoadingState, Any>() {

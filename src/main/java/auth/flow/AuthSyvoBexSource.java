@@ -9,7 +9,7 @@ import app.ui2.p1_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import v30.b1_2;
-import v30.i1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Middleware that ties the contacts flow to the auth state. It keeps the contacts repository and
@@ -35,7 +35,7 @@ public final class AuthSyvoBexSource implements Middleware {
         AuthFacade authFacade = this.authFacade;
         // The facade is cast to AuthRepository. A facade of any other type throws
         // ClassCastException here.
-        i1_2 authState = ((AuthRepository) authFacade).getAuthState();
+        StateFlow authState = ((AuthRepository) authFacade).getAuthState();
         // A new observe block is built on every call, so each process call starts its own flow for
         // the given scope.
         AuthSyvoBexSource$observe$1 authSyvoBexSource$observe$1 = new AuthSyvoBexSource$observe$1(this, null);

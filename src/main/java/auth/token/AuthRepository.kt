@@ -4,7 +4,7 @@ import androidx.core.content.edit
 import billing.BillingContactsRepository
 import cards.CardsEmpty
 import cardstorage.CardsRepository
-import contacts.ContactsEmpty
+import app.contact.ContactsEmpty
 import defaultcard.DefaultCardEmpty
 import defaultcard.DefaultCardRepository
 import kotlinx.coroutines.flow.Flow

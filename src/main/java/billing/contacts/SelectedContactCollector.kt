@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SelectedContactCollector(val downstream: FlowCollector<BillingContact?>) : FlowCollector<Map<ContactId, BillingContact>?> {
     override suspend fun emit(value: Map<ContactId, BillingContact>?) = downstream.emit(
-        value?.values?.singleOrNull { it.selected }
+        value?.values?.singleOrNull { it.isSelected }
     )
 }

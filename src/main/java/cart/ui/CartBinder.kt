@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ShimmerLoadingBinding
-import app.ui.binding2.YpayFragmentCartBinding
+import com.yandex.pay.base.databinding.YpayFragmentCartBinding
 import com.invitro.app.R
 import com.yandex.pay.base.presentation.views.buttons.BackButtonView
 import com.yandex.pay.base.presentation.views.buttons.MainButton
-import viewutil.ViewBindingUtils
+import views.ViewFinder as ViewBindingUtils
 
 /**
  * Builds the cart binding from an inflated root, and every required view must be found or binding

@@ -5,7 +5,7 @@ import android.view.View;
 import com.yandex.metrica.a_2;
 import com.yandex.pay.base.presentation.features.cart.impl.presentation.CartFragment;
 
-import support.SettingProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Both kinds end in CartViewModel.onCloseClick, which reports the close event before the base
@@ -26,7 +26,7 @@ public final class CartClickListener implements View.OnClickListener {
         CartFragment this$0 = this.fragment;
         switch (i) {
             case 0:
-                SettingProperty[] settingPropertyArr = CartFragment.e;
+                KProperty[] settingPropertyArr = CartFragment.e;
                 a_2.r(this$0, "this$0");
                 // The view model is fetched when the click happens, not when the listener is
                 // built.
@@ -34,7 +34,7 @@ public final class CartClickListener implements View.OnClickListener {
                 cartViewModel.onCloseClick();
                 return;
             default:
-                SettingProperty[] settingPropertyArr2 = CartFragment.e;
+                KProperty[] settingPropertyArr2 = CartFragment.e;
                 a_2.r(this$0, "this$0");
                 CartViewModel cartViewModel2 = (CartViewModel) this$0.b.getValue();
                 cartViewModel2.onCloseClick();

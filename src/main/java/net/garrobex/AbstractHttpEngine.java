@@ -13,7 +13,7 @@ import o00.n0_2;
 
 import s30.p1_2;
 import s30.s_2;
-import s30.w1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.CoroutineContext.Element;
 
@@ -53,8 +53,8 @@ public abstract class AbstractHttpEngine implements HttpClientEngine {
         ((p1_2) job).t0();
 
         // CloseHandler is attached to the same job, after t0 has run on it.
-        w1_2 holder = (w1_2) job;
-        holder.P(new CloseHandler(this));
+        Job holder = (Job) job;
+        holder.invokeOnCompletion(new CloseHandler(this));
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.network.error.ServerErrorException
 import http.Environment
 import app.network2.NetworkExecutor
 import json.JsonConverter
+import kotlin.reflect.typeOf
 import logging.CardBindingSettings
 import app.coroutines.PollingOptions
 import app.card.request.CheckCardBindingRequest
@@ -54,7 +55,7 @@ internal class RequestExecutor(
                     if (!response.isSuccessful) throw ServerErrorException(
                             response.requestName, response.requestId, response.responseCode
                     )
-                    val bindingResponse = serializer.deserialize(body.string(), CheckCardBindingResponseDto::class)
+                    val bindingResponse = serializer.deserialize<CheckCardBindingResponseDto>(body.string(), typeOf<CheckCardBindingResponseDto>())
                     return@withPolling bindingResponse
                 },
                 statusMapper = statusMapper,
@@ -92,7 +93,7 @@ internal class RequestExecutor(
             if (!response.isSuccessful) throw ServerErrorException(
                     response.requestName, response.requestId, response.responseCode
             )
-            Result.success(serializer.deserialize(body.string(), NewCardBindingResponseDto::class))
+            Result.success(serializer.deserialize<NewCardBindingResponseDto>(body.string(), typeOf<NewCardBindingResponseDto>()))
         } catch (e: Throwable) {
             // Every throwable, including both exceptions above, becomes a failure Result, so
             // executeAndLog always gets a value to log.

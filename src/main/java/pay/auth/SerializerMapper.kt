@@ -17,7 +17,7 @@ import p30.h_2
 import p30.k_2
 import app.render.s_2
 import s10.e1_2
-import s30.a0_2
+import kotlinx.coroutines.CoroutineDispatcher as a0_2
 import s30.d1_2
 import extractor.f1_2
 

@@ -1,6 +1,6 @@
 package pay.core;
 
-import runtime.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum Region2 {
     RU,
@@ -16,6 +16,6 @@ public enum Region2 {
         if (ordinal == 1) {
             return "us";
         }
-        throw new IllegalEnumException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -8,7 +8,7 @@ import com.yandex.pay.base.presentation.features.billingcontactsflow.edit.paymen
 
 import events.BillingContactScreenCancelledEvent;
 
-import reflection.SettingProperty;
+import kotlin.reflect.KProperty;
 
 import common.EmptySerializers;
 
@@ -34,13 +34,13 @@ public final class BillingContactClickListener implements View.OnClickListener {
             // Launches SubmitBillingContact on the view model's scope. The click returns at once,
             // without waiting for the submit to finish.
             case 0:
-                SettingProperty[] properties = CreateBillingContactFragment.d;
+                KProperty[] properties = CreateBillingContactFragment.d;
                 a_2.r(fragment, "this$0");
                 BillingContactEditViewModel viewModel = fragment.l();
                 EmptySerializers.launch(viewModel, new SubmitBillingContact(viewModel, null));
                 return;
             default:
-                SettingProperty[] properties2 = CreateBillingContactFragment.d;
+                KProperty[] properties2 = CreateBillingContactFragment.d;
                 a_2.r(fragment, "this$0");
                 BillingContactEditViewModel viewModel2 = fragment.l();
                 // Navigation back happens before the cancellation event is reported.

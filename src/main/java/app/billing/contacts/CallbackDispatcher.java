@@ -19,7 +19,7 @@ import app.ui2.BindingAdapters;
 
 import traversal.NodeVisitor;
 
-import reflection.SettingProperty;
+import kotlin.reflect.KProperty;
 
 import common.EmptySerializers;
 
@@ -68,7 +68,7 @@ public final class CallbackDispatcher implements FragmentResultListener, Consume
         switch (type) {
             case 0:
                 CreateBillingContactFragment createBillingContactFragment = (CreateBillingContactFragment) receiver;
-                SettingProperty[] properties = CreateBillingContactFragment.d;
+                KProperty[] properties = CreateBillingContactFragment.d;
                 a_2.r(createBillingContactFragment, "this$0");
                 // The key is ignored in both branches.
                 a_2.r(key, "<anonymous parameter 0>");
@@ -82,7 +82,7 @@ public final class CallbackDispatcher implements FragmentResultListener, Consume
                 return;
             default:
                 BottomSheetNavFragment bottomSheetNavFragment = (BottomSheetNavFragment) receiver;
-                SettingProperty[] properties2 = BottomSheetNavFragment.d;
+                KProperty[] properties2 = BottomSheetNavFragment.d;
                 a_2.r(bottomSheetNavFragment, "this$0");
                 a_2.r(key, "<anonymous parameter 0>");
                 // Passes the received bundle on under "REQUEST_KEY".

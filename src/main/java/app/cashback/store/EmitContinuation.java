@@ -2,12 +2,12 @@ package app.cashback.store;
 
 import kotlin.coroutines.Continuation;
 
-import v30.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public j_2 collector;
+    public FlowCollector collector;
     public final CashbackEmitter owner;
 
     public EmitContinuation(CashbackEmitter owner, Continuation continuation) {

@@ -18,7 +18,7 @@ import checkout.CheckoutScreenState
 import checkout.PaymentModel
 import com.invitro.app.R
 import app.defaults.PlusCardStateView
-import delegates.ViewBindingUtils
+import com.yandex.pay.base.architecture.boilerplates.ViewBindingDelegate as ViewBindingUtils
 import fragments.FragmentResults
 import app.payments.items.AddPaymentMethodList
 import app.payments.items.DefaultPaymentsItems

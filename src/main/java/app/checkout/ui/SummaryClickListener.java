@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import android.view.View;
 
-import extensions.SettingProperty;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,14 +23,14 @@ public final class SummaryClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 BasePaymentFragment paymentFragment = this.fragment;
-                SettingProperty[] properties = BasePaymentFragment.delegatedProperties;
+                KProperty[] properties = BasePaymentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.onPaymentBack();
                 return;
             }
             case 1: {
                 BasePaymentFragment paymentFragment = this.fragment;
-                SettingProperty[] properties = BasePaymentFragment.delegatedProperties;
+                KProperty[] properties = BasePaymentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.getPresenterStore().onActionClick();
                 return;
@@ -39,7 +39,7 @@ public final class SummaryClickListener implements View.OnClickListener {
             // the payment method click.
             default: {
                 BasePaymentFragment paymentFragment = this.fragment;
-                SettingProperty[] properties = BasePaymentFragment.delegatedProperties;
+                KProperty[] properties = BasePaymentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.getViewModel().onPaymentMethodClick();
                 return;

@@ -9,7 +9,7 @@ import app.domain.payment.AppPrefs
  * Adds no behaviour. Every argument goes unchanged to InvitroApi, and function defaults to null.
  */
 class KtorHttpClient(
-    httpClientEngine: sx.d_2,
+    httpClientEngine: io.ktor.client.engine.HttpClientEngine,
     config: ErrorDescriber,
     enabled: Boolean,
     storage: AppPrefs,

@@ -249,7 +249,7 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                     single<KtorHttpClient>(definition = DefinitionLambda.KTOR_HTTP_CLIENT) binds
                         arrayOf(InvitroApi::class, ApiClient::class)
                     single<HasRouter>(definition = DefinitionLambda.HAS_ROUTER)
-                    single<sx.d_2>(definition = DefinitionLambda.CLIENT_ENGINE)
+                    single<io.ktor.client.engine.HttpClientEngine>(definition = DefinitionLambda.CLIENT_ENGINE)
                     single<SessionConfig>(definition = DefinitionLambda.SESSION_CONFIG)
                     single<SessionInterceptor>(definition = DefinitionLambda.SESSION_INTERCEPTOR)
                     single<LoyaltyJsonInterceptor>(definition = DefinitionLambda.LOYALTY_JSON_INTERCEPTOR)

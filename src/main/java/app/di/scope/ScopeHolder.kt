@@ -6,11 +6,11 @@ package app.di.scope
 class ScopeHolder(
     koin: k50.a_2,
     val scope: org.koin.core.scope.Scope,
-    val initializer: (() -> r50.b_2)? = null
+    val initializer: (() -> org.koin.core.parameter.DefinitionParameters)? = null
 ) {
     /**
      * Runs the initializer once at construction; without one, a default-constructed instance is
      * used.
      */
-    val instance: r50.b_2 = initializer?.invoke() ?: r50.b_2()
+    val instance: org.koin.core.parameter.DefinitionParameters = initializer?.invoke() ?: org.koin.core.parameter.DefinitionParameters()
 }

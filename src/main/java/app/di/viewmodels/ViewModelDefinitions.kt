@@ -73,7 +73,7 @@ import order.OrderConstants
 
 /**
  * Screen models are built from the scope, except for the values passed in as the second argument.
- * Factories typed with r50.b_2 and a destructured name need that value as the first parameter.
+ * Factories typed with org.koin.core.parameter.DefinitionParameters and a destructured name need that value as the first parameter.
  * Those written with "_" ignore it.
  */
 object ViewModelDefinitions {
@@ -82,13 +82,13 @@ object ViewModelDefinitions {
      * Each call builds a new instance with no arguments, and both parameters are ignored.
      * ResultsViewModel takes the ResultsContainer from the scope, not from here.
      */
-    val resultsContainerSingleton: (org.koin.core.scope.Scope, r50.b_2) -> ResultsContainer = { _, _ -> ResultsContainer() }
+    val resultsContainerSingleton: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> ResultsContainer = { _, _ -> ResultsContainer() }
     /**
      * The map screen asks for AddressesStateHolder with OrderConstants.orderTag as the first
      * argument, so that lookup is not the same as this plain one.
      */
-    val addressesStateHolderSingleton: (org.koin.core.scope.Scope, r50.b_2) -> AddressesStateHolder = { _, _ -> AddressesStateHolder() }
-    val addressesBindingHolderSingleton: (org.koin.core.scope.Scope, r50.b_2) -> AddressesBindingHolder = { _, _ -> AddressesBindingHolder() }
+    val addressesStateHolderSingleton: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> AddressesStateHolder = { _, _ -> AddressesStateHolder() }
+    val addressesBindingHolderSingleton: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> AddressesBindingHolder = { _, _ -> AddressesBindingHolder() }
 
     /**
      * Maps a chip id to the start value of its section. Any id other than the three listed gives
@@ -136,13 +136,13 @@ object ViewModelDefinitions {
     /**
      * The parameter value is ignored, and everything the dialog needs comes from the scope.
      */
-    val selectTypeDialogFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val selectTypeDialogFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         SelectTypeDialogViewModel(context = scope.a(null, Application::class, null),
                 appRouter = scope.a(null, AppRouter::class, null),
                 loyaltyFilterTitles = scope.a(null, LoyaltyFilterTitles::class, null))
     }
 
-    val selectGroupDialogFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val selectGroupDialogFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         SelectGroupDialogViewModel(context = scope.a(null, Application::class, null),
                 appRouter = scope.a(null, AppRouter::class, null),
                 filterLabels = scope.a(null, FilterLabels::class, null))
@@ -161,7 +161,7 @@ object ViewModelDefinitions {
                         router = param1,
                         appRouter = scope.a(null, AppRouter::class, null))}
 
-    val pdfViewFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val pdfViewFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         PdfViewViewModel(context = scope.a(null, Application::class, null))
     }
 
@@ -181,7 +181,7 @@ object ViewModelDefinitions {
     /**
      * Needs no parameters, and every dependency is resolved from the scope.
      */
-    val addResultsFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val addResultsFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
                 AddResultsViewModel(context = scope.a(null, Application::class, null),
                         patientRepository = scope.a(null, PatientRepository::class, null),
                         analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
@@ -191,7 +191,7 @@ object ViewModelDefinitions {
     /**
      * Reads both NavigationStore and CardsRepository from the scope.
      */
-    val navigationFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val navigationFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         NavigationViewModel(context = scope.a(null, Application::class, null),
                 appRouter = scope.a(null, AppRouter::class, null),
                 patientRepository = scope.a(null, PatientRepository::class, null),
@@ -203,7 +203,7 @@ object ViewModelDefinitions {
     /**
      * Only needs the application and NavigationStore.
      */
-    val noInternetFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val noInternetFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         NoInternetViewModel(context = scope.a(null, Application::class, null),
                 navigationStore = scope.a(null, NavigationStore::class, null))
     }
@@ -211,7 +211,7 @@ object ViewModelDefinitions {
     /**
      * ResultRegistry is resolved from the scope along with the onboarding dependencies.
      */
-    val onboardingFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val onboardingFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         OnboardingViewModel(context = scope.a(null, Application::class, null),
                 appRouter = scope.a(null, AppRouter::class, null),
                 onboardingRepository = scope.a(null, OnboardingRepository::class, null),
@@ -222,7 +222,7 @@ object ViewModelDefinitions {
      * The first parameter is destructured as OrderDraft, so callers must pass an OrderDraft first.
      * It goes to the view model as is, and the rest comes from the scope.
      */
-    val confirmOfflineOrderFactory: (org.koin.core.scope.Scope, r50.b_2) -> ConfirmOfflineOrderViewModel = { scope, (orderDraft: OrderDraft) ->
+    val confirmOfflineOrderFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> ConfirmOfflineOrderViewModel = { scope, (orderDraft: OrderDraft) ->
         ConfirmOfflineOrderViewModel(context = scope.a(null, Application::class, null),
                 locationRepository = scope.a(null, LocationRepository::class, null),
                 basketUseCase = scope.a(null, BasketUseCase::class, null),
@@ -236,7 +236,7 @@ object ViewModelDefinitions {
      * The first parameter must be a CalveDorInputModel, which is passed through as
      * ralnelioInputModel.
      */
-    val calveDorFactory: (org.koin.core.scope.Scope, r50.b_2) -> CalveDorViewModel = { scope, (ralnelioInputModel: CalveDorInputModel) ->
+    val calveDorFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> CalveDorViewModel = { scope, (ralnelioInputModel: CalveDorInputModel) ->
         CalveDorViewModel(context = scope.a(null, Application::class, null),
                     ralnelioInputModel = ralnelioInputModel,
                     appRouter = scope.a(null, AppRouter::class, null))
@@ -245,7 +245,7 @@ object ViewModelDefinitions {
     /**
      * Takes Navigator, ProfileStore and LoginChecker from the scope.
      */
-    val passwordRecoveryFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val passwordRecoveryFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         PasswordRecoveryViewModel(context = scope.a(null, Application::class, null),
                 patientRepository = scope.a(null, PatientRepository::class, null),
                         analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
@@ -257,7 +257,7 @@ object ViewModelDefinitions {
     /**
      * Needs only the application and PatientRepository.
      */
-    val patientListFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val patientListFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         PatientListViewModel(
             context = scope.a(null, Application::class, null),
             patientRepository = scope.a(null, PatientRepository::class, null)
@@ -267,7 +267,7 @@ object ViewModelDefinitions {
     /**
      * Takes both the auth and patient repositories, together with ResultLiveStreams.
      */
-    val setPinFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val setPinFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         SetPinViewModel(
             context = scope.a(null, Application::class, null),
             authRepository = scope.a(null, AuthRepository::class, null),
@@ -281,7 +281,7 @@ object ViewModelDefinitions {
     /**
      * Both router arguments are resolved from the scope, and BasketUseCase is resolved as well.
      */
-    val pinFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val pinFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         PinViewModel(
             context = scope.a(null, Application::class, null),
             authRepository = scope.a(null, AuthRepository::class, null),
@@ -297,7 +297,7 @@ object ViewModelDefinitions {
     /**
      * Needs only the application and the scoped AppRouter.
      */
-    val pinSuccessfullySetFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val pinSuccessfullySetFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         PinSuccessfullySetViewModel(
             context = scope.a(null, Application::class, null),
             appRouter = scope.a(null, AppRouter::class, null)
@@ -307,7 +307,7 @@ object ViewModelDefinitions {
     /**
      * Uses CardsRepository and AnalyticsUseCase along with the router.
      */
-    val rateFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val rateFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         RateViewModel(
             context = scope.a(null, Application::class, null),
             cardsRepository = scope.a(null, CardsRepository::class, null),
@@ -319,7 +319,7 @@ object ViewModelDefinitions {
     /**
      * Like rateFactory, but without analytics.
      */
-    val lowAppRateReasonFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val lowAppRateReasonFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         LowAppRateReasonViewModel(
             context = scope.a(null, Application::class, null),
             cardsRepository = scope.a(null, CardsRepository::class, null),
@@ -330,7 +330,7 @@ object ViewModelDefinitions {
     /**
      * Needs only the application and the scoped AppRouter.
      */
-    val rateFeedbackSentFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val rateFeedbackSentFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         RateFeedbackSentViewModel(
             context = scope.a(null, Application::class, null),
             appRouter = scope.a(null, AppRouter::class, null)
@@ -340,7 +340,7 @@ object ViewModelDefinitions {
     /**
      * Takes LoginChecker and ProfileStore from the scope, the same as password recovery.
      */
-    val registrationFactory = { scope: org.koin.core.scope.Scope, _: r50.b_2 ->
+    val registrationFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         RegistrationViewModel(
             context = scope.a(null, Application::class, null),
             patientRepository = scope.a(null, PatientRepository::class, null),
@@ -354,7 +354,7 @@ object ViewModelDefinitions {
     /**
      * The first parameter must be a PaymentInfoInputModel, which is passed through as inputModel.
      */
-    val paymentInfoFactory: (org.koin.core.scope.Scope, r50.b_2) -> PaymentInfoViewModel = { scope, (inputModel: PaymentInfoInputModel) ->
+    val paymentInfoFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> PaymentInfoViewModel = { scope, (inputModel: PaymentInfoInputModel) ->
         PaymentInfoViewModel (
             context = scope.a(null, Application::class, null),
             locationRepository = scope.a(null, LocationRepository::class, null),
@@ -367,7 +367,7 @@ object ViewModelDefinitions {
      * The first parameter must be PaymentFormScreenData. It is handed over under the name
      * inputModel.
      */
-    val paymentWebViewFactory: (org.koin.core.scope.Scope, r50.b_2) -> PaymentWebViewViewModel = { scope, (paymentFormScreenData: PaymentFormScreenData) ->
+    val paymentWebViewFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> PaymentWebViewViewModel = { scope, (paymentFormScreenData: PaymentFormScreenData) ->
         PaymentWebViewViewModel(appRouter = scope.a(null, AppRouter::class, null),
             context = scope.a(null, Application::class, null),
             inputModel = paymentFormScreenData
@@ -379,7 +379,7 @@ object ViewModelDefinitions {
      * is requested with OrderConstants.orderTag, so changing that argument changes which lookup is
      * made. The parameter value is ignored.
      */
-    val orderAddressesMapFactory: (org.koin.core.scope.Scope, r50.b_2) -> OrderAddressesMapViewModel = { scope, _ ->
+    val orderAddressesMapFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> OrderAddressesMapViewModel = { scope, _ ->
         OrderAddressesMapViewModel(context = scope.a(null, Application::class, null),
             addressesStateHolder = scope.a(OrderConstants.orderTag, AddressesStateHolder::class, null),
             appRouter = scope.a(null, AppRouter::class, null),
@@ -388,7 +388,7 @@ object ViewModelDefinitions {
 
     /**
      * Registers the order flow screens for the given NavTab. Every definition takes routerScope.a,
-     * null, m50.c_2.Factory, an empty list and m50.d_2(false, false). It then goes through
+     * null, org.koin.core.definition.Kind.Factory, an empty list and org.koin.core.definition.Options(false, false). It then goes through
      * BindingAdapters.addDefinition on routerScope.b followed by l_2.m0. ViewModelCreator gets the
      * tag and the indices 1 to 7 in the order listed. The map screen is the one definition built
      * from orderAddressesMapFactory instead, so it has no index. Keep each index with its class
@@ -396,98 +396,98 @@ object ViewModelDefinitions {
      */
     val orderFlowRoutes: (v50.a_2, NavTab) -> Unit =
             { routerScope, tag ->
-                val orderBasketDefinition = m50.a_2(
+                val orderBasketDefinition = org.koin.core.definition.BeanDefinition(
                     routerScope.a,
                     OrderBasketViewModel::class,
                     null,
                     ViewModelCreator(tag, 1),
-                    m50.c_2.Factory,
+                    org.koin.core.definition.Kind.Factory,
                     emptyList(),
-                    m50.d_2(false, false)
+                    org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.b, orderBasketDefinition)
                 kotlin.jvm.internal.l_2.m0(orderBasketDefinition)
 
-                val orderResultDefinition = m50.a_2(
+                val orderResultDefinition = org.koin.core.definition.BeanDefinition(
                     routerScope.a,
                     OrderResultViewModel::class,
                     null,
                     ViewModelCreator(tag, 2),
-                    m50.c_2.Factory,
+                    org.koin.core.definition.Kind.Factory,
                     emptyList(),
-                    m50.d_2(false, false)
+                    org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.b, orderResultDefinition)
                 kotlin.jvm.internal.l_2.m0(orderResultDefinition)
 
-                val orderAddressesDefinition = m50.a_2(
+                val orderAddressesDefinition = org.koin.core.definition.BeanDefinition(
                     routerScope.a,
                     OrderAddressesViewModel::class,
                     null,
                     ViewModelCreator(tag, 3),
-                    m50.c_2.Factory,
+                    org.koin.core.definition.Kind.Factory,
                     emptyList(),
-                    m50.d_2(false, false)
+                    org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.b, orderAddressesDefinition)
                 kotlin.jvm.internal.l_2.m0(orderAddressesDefinition)
 
-                val orderAddressesListDefinition = m50.a_2(
+                val orderAddressesListDefinition = org.koin.core.definition.BeanDefinition(
                     routerScope.a,
                     OrderAddressesListViewModel::class,
                     null,
                     ViewModelCreator(tag, 4),
-                    m50.c_2.Factory,
+                    org.koin.core.definition.Kind.Factory,
                     emptyList(),
-                    m50.d_2(false, false)
+                    org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.b, orderAddressesListDefinition)
                 kotlin.jvm.internal.l_2.m0(orderAddressesListDefinition)
 
-                val orderAddressesMapDefinition = m50.a_2(
+                val orderAddressesMapDefinition = org.koin.core.definition.BeanDefinition(
                     routerScope.a,
                     OrderAddressesMapViewModel::class,
                     null,
                     orderAddressesMapFactory,
-                    m50.c_2.Factory,
+                    org.koin.core.definition.Kind.Factory,
                     emptyList(),
-                    m50.d_2(false, false)
+                    org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.b, orderAddressesMapDefinition)
                 kotlin.jvm.internal.l_2.m0(orderAddressesMapDefinition)
 
-                val orderAddressDetailsMapDefinition = m50.a_2(
+                val orderAddressDetailsMapDefinition = org.koin.core.definition.BeanDefinition(
                         routerScope.a,
                         OrderAddressDetailsMapViewModel::class,
                         null,
                         ViewModelCreator(tag, 5),
-                        m50.c_2.Factory,
+                        org.koin.core.definition.Kind.Factory,
                         emptyList(),
-                        m50.d_2(false, false)
+                        org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.b, orderAddressDetailsMapDefinition)
                 kotlin.jvm.internal.l_2.m0(orderAddressDetailsMapDefinition)
 
-                val confirmOrderDefinition = m50.a_2(
+                val confirmOrderDefinition = org.koin.core.definition.BeanDefinition(
                         routerScope.a,
                         ConfirmOrderViewModel::class,
                         null,
                         ViewModelCreator(tag, 6),
-                        m50.c_2.Factory,
+                        org.koin.core.definition.Kind.Factory,
                         emptyList(),
-                        m50.d_2(false, false)
+                        org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.b, confirmOrderDefinition)
                 kotlin.jvm.internal.l_2.m0(confirmOrderDefinition)
 
-                val paymentErrorDefinition = m50.a_2(
+                val paymentErrorDefinition = org.koin.core.definition.BeanDefinition(
                         routerScope.a,
                         PaymentErrorViewModel::class,
                         null,
                         ViewModelCreator(tag, 7),
-                        m50.c_2.Factory,
+                        org.koin.core.definition.Kind.Factory,
                         emptyList(),
-                        m50.d_2(false, false)
+                        org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.b, paymentErrorDefinition)
                 kotlin.jvm.internal.l_2.m0(paymentErrorDefinition)

@@ -28,19 +28,19 @@ public class AppPrefs {
     public final CrashReporter crashlytics;
     public final AsyncSerializedPrefDelegate city;
     public final AsyncSerializedPrefDelegate territoryType;
-    public final AsyncSerializedPrefDelegate pushToken;
-    public final AsyncSerializedPrefDelegate autoResults;
-    public final AsyncSerializedPrefDelegate basket;
-    public final AsyncSerializedPrefDelegate vndAvailable;
-    public final AsyncSerializedPrefDelegate firstStartUp;
-    public final AsyncSerializedPrefDelegate vndCityId;
-    public final AsyncSerializedPrefDelegate isHasNewResults;
-    public final AsyncSerializedPrefDelegate isRateAvailable;
+    final AsyncSerializedPrefDelegate pushToken;
+    final AsyncSerializedPrefDelegate autoResults;
+    final AsyncSerializedPrefDelegate basket;
+    final AsyncSerializedPrefDelegate vndAvailable;
+    final AsyncSerializedPrefDelegate firstStartUp;
+    final AsyncSerializedPrefDelegate vndCityId;
+    final AsyncSerializedPrefDelegate isHasNewResults;
+    final AsyncSerializedPrefDelegate isRateAvailable;
     public final AsyncSerializedPrefDelegate countShowRate;
     public final AsyncSerializedPrefDelegate lastTimeShowRate;
     public final AsyncSerializedPrefDelegate isAlreadyShowInSession;
-    public final AsyncSerializedPrefDelegate versionOldShowCount;
-    public final AsyncSerializedPrefDelegate onboardingHasBeenShown;
+    final AsyncSerializedPrefDelegate versionOldShowCount;
+    final AsyncSerializedPrefDelegate onboardingHasBeenShown;
     public final AsyncSerializedPrefDelegate firstAuth;
     public final AsyncSerializedPrefDelegate countLogin;
     public final AsyncSerializedPrefDelegate stageOneReview;
@@ -48,26 +48,26 @@ public class AppPrefs {
     public final AsyncSerializedPrefDelegate showInAppReview;
     public final AsyncSerializedPrefDelegate periodReview;
     public final AsyncSerializedPrefDelegate hasMedCardResult;
-    public final AsyncSerializedPrefDelegate isProfileChanged;
+    final AsyncSerializedPrefDelegate isProfileChanged;
     /**
      * This field is not a stored preference. It has no PrefKey and no serializer, and it is
      * written through setHomeUpdateRequest.
      */
     public final f0_2 homeUpdateRequest;
-    public final AsyncSerializedPrefDelegate isFirstAuth;
-    public final AsyncSerializedPrefDelegate config;
+    final AsyncSerializedPrefDelegate isFirstAuth;
+    final AsyncSerializedPrefDelegate config;
     /**
      * From here to fingerprint the fields use SerializedPrefDelegate rather than
      * AsyncSerializedPrefDelegate; shouldShowReCaptcha below is async again.
      */
-    public final SerializedPrefDelegate enableTouchId;
+    final SerializedPrefDelegate enableTouchId;
     public final SerializedPrefDelegate pin;
-    public final SerializedPrefDelegate currentPatient;
-    public final SerializedPrefDelegate profile;
+    final SerializedPrefDelegate currentPatient;
+    final SerializedPrefDelegate profile;
     public final SerializedPrefDelegate vndAddress;
     public final SerializedPrefDelegate authToken;
     public final SerializedPrefDelegate refreshToken;
-    public final SerializedPrefDelegate fingerprint;
+    final SerializedPrefDelegate fingerprint;
     public final AsyncSerializedPrefDelegate shouldShowReCaptcha;
 
     /**
@@ -272,4 +272,40 @@ public class AppPrefs {
     public final void setReCaptchaEnabled(Boolean value) {
         shouldShowReCaptcha.setValue(value, properties[34]);
     }
+
+    // Typed accessors for the delegates Kotlin callers read and write as properties.
+    public final String getPushToken() { return (String) pushToken.getValue(properties[2]); }
+    public final void setPushToken(String value) { pushToken.setValue(value, properties[2]); }
+    public final Boolean getAutoResults() { return (Boolean) autoResults.getValue(properties[3]); }
+    public final void setAutoResults(Boolean value) { autoResults.setValue(value, properties[3]); }
+    public final BasketStorage getBasket() { return (BasketStorage) basket.getValue(properties[4]); }
+    public final void setBasket(BasketStorage value) { basket.setValue(value, properties[4]); }
+    public final Boolean getVndAvailable() { return (Boolean) vndAvailable.getValue(properties[5]); }
+    public final void setVndAvailable(Boolean value) { vndAvailable.setValue(value, properties[5]); }
+    public final Boolean getFirstStartUp() { return (Boolean) firstStartUp.getValue(properties[6]); }
+    public final void setFirstStartUp(Boolean value) { firstStartUp.setValue(value, properties[6]); }
+    public final Integer getVndCityId() { return (Integer) vndCityId.getValue(properties[7]); }
+    public final void setVndCityId(Integer value) { vndCityId.setValue(value, properties[7]); }
+    public final Boolean isHasNewResults() { return (Boolean) isHasNewResults.getValue(properties[8]); }
+    public final void setHasNewResults(Boolean value) { isHasNewResults.setValue(value, properties[8]); }
+    public final Boolean getRateAvailable() { return (Boolean) isRateAvailable.getValue(properties[9]); }
+    public final void setRateAvailable(Boolean value) { isRateAvailable.setValue(value, properties[9]); }
+    public final Long getVersionOldShowCount() { return (Long) versionOldShowCount.getValue(properties[13]); }
+    public final void setVersionOldShowCount(Long value) { versionOldShowCount.setValue(value, properties[13]); }
+    public final Boolean getOnboardingHasBeenShown() { return (Boolean) onboardingHasBeenShown.getValue(properties[14]); }
+    public final void setOnboardingHasBeenShown(Boolean value) { onboardingHasBeenShown.setValue(value, properties[14]); }
+    public final Boolean isProfileChanged() { return (Boolean) isProfileChanged.getValue(properties[22]); }
+    public final void setProfileChanged(Boolean value) { isProfileChanged.setValue(value, properties[22]); }
+    public final Boolean isFirstAuth() { return (Boolean) isFirstAuth.getValue(properties[24]); }
+    public final void setFirstAuth(Boolean value) { isFirstAuth.setValue(value, properties[24]); }
+    public final ApiEnvironment getConfig() { return (ApiEnvironment) config.getValue(properties[25]); }
+    public final void setConfig(ApiEnvironment value) { config.setValue(value, properties[25]); }
+    public final Boolean getEnableTouchId() { return (Boolean) enableTouchId.getValue(properties[26]); }
+    public final void setEnableTouchId(Boolean value) { enableTouchId.setValue(value, properties[26]); }
+    public final Patient getCurrentPatient() { return (Patient) currentPatient.getValue(properties[28]); }
+    public final void setCurrentPatient(Patient value) { currentPatient.setValue(value, properties[28]); }
+    public final Profile getProfile() { return (Profile) profile.getValue(properties[29]); }
+    public final void setProfile(Profile value) { profile.setValue(value, properties[29]); }
+    public final String getFingerprint() { return (String) fingerprint.getValue(properties[33]); }
+    public final void setFingerprint(String value) { fingerprint.setValue(value, properties[33]); }
 }

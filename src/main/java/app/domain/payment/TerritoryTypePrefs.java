@@ -1,6 +1,6 @@
 package app.domain.payment;
 
-import g10.s_2;
+import kotlin.reflect.KProperty;
 
 import app.api2.CrashReporter;
 import app.enums.Territory;
@@ -19,7 +19,7 @@ public final class TerritoryTypePrefs extends AppPrefs {
     /**
      * This class has its own property table, and the getter passes its single entry at index 0.
      */
-    public static final s_2[] properties = {im.threads.business.controllers.a_2.m(TerritoryTypePrefs.class, "territoryType", "getTerritoryType()Lcom/sollera/invitro3/shared/data/api/models/TerritoryType;", 0)};
+    public static final KProperty[] properties = {im.threads.business.controllers.a_2.m(TerritoryTypePrefs.class, "territoryType", "getTerritoryType()Lcom/sollera/invitro3/shared/data/api/models/TerritoryType;", 0)};
 
     public TerritoryTypePrefs(PrefsRepository prefsRepository, EncryptedPrefsRepository encryptedPrefsRepository, CrashReporter addressRepository) {
         super(prefsRepository, encryptedPrefsRepository, addressRepository);

@@ -3,7 +3,7 @@ package app.domain.repository;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 
 /**
  * A pair of a class reference and an optional key. Two keys match only when both the class and the
@@ -11,10 +11,10 @@ import reflect.KClassRef;
  */
 public final class ResultKey {
 
-   public final KClassRef clazz;
+   public final KClass clazz;
    public final Object key;
 
-   public ResultKey(@NotNull KClassRef clazz, @Nullable Object key) {
+   public ResultKey(@NotNull KClass clazz, @Nullable Object key) {
       com.yandex.metrica.a_2.r(clazz, "clazz");
       this.clazz = clazz;
       this.key = key;

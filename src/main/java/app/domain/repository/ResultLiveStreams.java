@@ -9,9 +9,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ResultLiveStreams {
    @NotNull
-   public final SingleLiveEvent pending = new SingleLiveEvent();
+   public final SingleLiveEvent<NavTab> pending = new SingleLiveEvent<>();
    @NotNull
-   public final SingleLiveEvent loaded = new SingleLiveEvent();
+   public final SingleLiveEvent<kotlin.Pair<NavTab, com.github.terrakok.cicerone.Screen>> loaded = new SingleLiveEvent<>();
    @NotNull
    public final SingleLiveEvent failed = new SingleLiveEvent();
 }

@@ -1,7 +1,10 @@
 package app.domain.repository
 
 class ScreenBuilder {
-    val entries = hashMapOf<ResultKey, ScreenSpec>()
+    val entries = hashMapOf<ResultKey, ScreenSpec?>()
+
+    /** The same map; a result is cleared by setting its key to null. */
+    val results get() = entries
 
     fun put(key: Any?, spec: ScreenSpec) {
         // The key pairs the spec's class with the key. Equal keys under different spec classes

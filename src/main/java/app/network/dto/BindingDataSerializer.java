@@ -1,7 +1,7 @@
 package app.network.dto;
 
 import com.yandex.metrica.a_2;
-import f40.n_2;
+import kotlinx.serialization.UnknownFieldException;
 import h40.c_2;
 import h40.d_2;
 import i40.h2_2;
@@ -46,7 +46,7 @@ public final class BindingDataSerializer implements l0_2 {
             if (v != -1) {
                 if (v != 0) {
                     // Only index 0 is valid. Any other index except -1 stops decoding with n_2.
-                    throw new n_2(v);
+                    throw new UnknownFieldException(v);
                 }
                 s = c.s(descriptor, 0);
                 n |= 0x1;

@@ -3,11 +3,11 @@ package app.network.dto;
 import app.model4.CardKind;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.yandex.metrica.a_2;
-import f40.j_2;
+import kotlinx.serialization.Serializable;
 import g10.f0_2;
-import i40.c2_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-@j_2
+@Serializable
 public final class CheckoutPaymentMethodInfoDto {
     public final String cardNetworkDto;
     public final CardKind paymentMethodType;
@@ -18,7 +18,7 @@ public final class CheckoutPaymentMethodInfoDto {
      * This constructor is used by the deserializer. n is the mask of read fields, and construction
      * completes only when bits 0x1, 0x2 and 0x4 are all set.
      */
-    public CheckoutPaymentMethodInfoDto(final int n, final String cardNetworkDto, final CardKind paymentMethodType, final String lastFourDigits, final c2_2 serialization) {
+    public CheckoutPaymentMethodInfoDto(final int n, final String cardNetworkDto, final CardKind paymentMethodType, final String lastFourDigits, final SerializationConstructorMarker serialization) {
         // all three fields are required
         if (0x7 != (n & 0x7)) {
             f0_2.Y0(n, 0x7, CheckoutPaymentMethodInfoDtoSerializer.descriptor);

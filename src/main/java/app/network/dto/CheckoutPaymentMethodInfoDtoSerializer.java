@@ -3,7 +3,7 @@ package app.network.dto;
 import app.model4.CardKind;
 import app.model4.PaymentMethodTypeDtoSerializer;
 import com.yandex.metrica.a_2;
-import f40.n_2;
+import kotlinx.serialization.UnknownFieldException;
 import h40.c_2;
 import h40.d_2;
 import i40.h2_2;
@@ -58,7 +58,7 @@ public final class CheckoutPaymentMethodInfoDtoSerializer implements l0_2 {
                 if (v != 0) {
                     if (v != 1) {
                         if (v != 2) {
-                            throw new n_2(v);
+                            throw new UnknownFieldException(v);
                         }
                         lastFourDigits = c.s(descriptor, 2);
                         i |= 0x4;

@@ -1,6 +1,6 @@
 package app.network.dto;
 
-import util.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 @kotlinx.serialization.Serializable

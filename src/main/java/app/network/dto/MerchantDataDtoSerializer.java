@@ -1,7 +1,7 @@
 package app.network.dto;
 
 import com.yandex.metrica.a_2;
-import f40.n_2;
+import kotlinx.serialization.UnknownFieldException;
 import h40.c_2;
 import h40.d_2;
 import i40.h2_2;
@@ -57,7 +57,7 @@ public final class MerchantDataDtoSerializer implements l0_2 {
                     if (v != 1) {
                         if (v != 2) {
                             // Any index other than -1, 0, 1 or 2 stops decoding with n_2.
-                            throw new n_2(v);
+                            throw new UnknownFieldException(v);
                         }
                         url = input.y(descriptor, 2, h2_2.a, url);
                         n |= 0x4;

@@ -1,6 +1,6 @@
 package app.network.dto;
 
-import f40.n_2;
+import kotlinx.serialization.UnknownFieldException;
 import h40.c_2;
 import h40.d_2;
 import i40.h2_2;
@@ -75,7 +75,7 @@ public final class NewCardBindingRequestDtoSerializer implements l0_2
 			else
 			{
 				// Any index other than 0 to 3 or -1 stops decoding with n_2.
-				if(v != 3) throw new n_2(v);
+				if(v != 3) throw new UnknownFieldException(v);
 				regionId = compositeDecoder.m(descriptor, 3);
 				mask |= 0x8;
 			}

@@ -1,7 +1,7 @@
 package app.network.dto;
 
 import com.yandex.metrica.a_2;
-import util.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import java.util.List;
 

@@ -5,7 +5,7 @@ import app.serialization3.BillingContactIdSerializer;
 import ru.CardId;
 import ru.CardIdSerializer;
 import com.yandex.metrica.a_2;
-import f40.n_2;
+import kotlinx.serialization.UnknownFieldException;
 import h40.c_2;
 import h40.d_2;
 import i40.h2_2;
@@ -65,7 +65,7 @@ public final class UserSettingsDtoSerializer implements l0_2 {
                         if (v != 2) {
                             if (v != 3) {
                                 if (v != 4) {
-                                    throw new n_2(v);
+                                    throw new UnknownFieldException(v);
                                 }
                                 checkoutOnboarded = c.y(descriptor, 4, h_2.a, checkoutOnboarded);
                                 i |= 0x10;

@@ -1,7 +1,7 @@
 package app.network.dto;
 
 import com.yandex.metrica.a_2;
-import f40.n_2;
+import kotlinx.serialization.UnknownFieldException;
 import h40.c_2;
 import h40.d_2;
 import i40.l0_2;
@@ -46,7 +46,7 @@ public final class UserSettingsResponseDtoSerializer implements l0_2 {
             final int v = c.v(descriptor);
             if (v != -1) {
                 if (v != 0) {
-                    throw new n_2(v);
+                    throw new UnknownFieldException(v);
                 }
                 // The nested object is decoded by UserSettingsDtoSerializer, so an unknown index
                 // inside it also stops with n_2.

@@ -35,7 +35,7 @@ public final class AuthInterceptor implements Interceptor {
         AuthState state = (AuthState) ((AuthRepository) authFacade).getAuthState().getValue();
         String token;
         if (state instanceof Authorized) {
-            token = ((Authorized) state).token.value;
+            token = ((Authorized) state).getToken().value;
         } else if (state instanceof ContactFieldSingleton) {
             throw new IOException("empty oauth token");
         } else {

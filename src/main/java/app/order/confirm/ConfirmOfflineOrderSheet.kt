@@ -14,7 +14,7 @@ import com.sollera.invitro3.presentation.order.ConfirmOfflineOrderViewModel
 
 import clicks.ClickActions
 
-import databinding.FrOrderBinding
+import app.binding.ConfirmOfflineOrderBinding as FrOrderBinding
 
 import app.dynamics3.OrderDraft
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import support.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that applies one basket state to the view model's observable fields.
@@ -40,7 +40,7 @@ public final class BasketStateUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be an AccountInfo and p2 a Continuation, or the casts throw.
-        BasketStateUpdater updater = (BasketStateUpdater) create((AccountInfo) p1, (Continuation) p2);
+        BasketStateUpdater updater = (BasketStateUpdater) create((CoroutineScope) p1, (Continuation) p2);
         updater.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

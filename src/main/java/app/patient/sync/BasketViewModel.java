@@ -11,7 +11,7 @@ import com.invitro.app.R;
 
 import extensions.AnimatorExtensionsKt;
 
-import support.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the observable fields behind the basket button: total, icon, background, tints and loading
@@ -23,7 +23,7 @@ public final class BasketViewModel {
     @org.jetbrains.annotations.NotNull()
     public final PatientRepository profileUseCase;
     @org.jetbrains.annotations.NotNull()
-    public final AccountInfo scope;
+    public final CoroutineScope scope;
     @org.jetbrains.annotations.NotNull()
     public final ObservableField<String> totalText;
     @org.jetbrains.annotations.NotNull()
@@ -40,7 +40,7 @@ public final class BasketViewModel {
     public BasketViewModel(@org.jetbrains.annotations.NotNull()
     BasketUseCase basketUseCase, @org.jetbrains.annotations.NotNull()
     PatientRepository profileUseCase, @org.jetbrains.annotations.NotNull()
-    AccountInfo scope) {
+    CoroutineScope scope) {
         super();
         this.basketUseCase = basketUseCase;
         this.profileUseCase = profileUseCase;

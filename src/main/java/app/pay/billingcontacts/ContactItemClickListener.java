@@ -5,7 +5,7 @@ import android.view.View;
 import com.yandex.metrica.a_2;
 import com.yandex.pay.base.presentation.features.billingcontactsflow.contactlist.BillingContactListFragment;
 
-import extensions.SettingProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several click targets, picked by type.
@@ -28,13 +28,13 @@ public final class ContactItemClickListener implements View.OnClickListener {
     // the view model's router.
     switch (clickType) {
       case 0: {
-        SettingProperty[] properties = BillingContactListFragment.e;
+        KProperty[] properties = BillingContactListFragment.e;
         a_2.r(fragment, "this$0");
         ((BillingContactListViewModel) fragment.b.getValue()).router.goBack();
         return;
       }
       default: {
-        SettingProperty[] properties = BillingContactListFragment.e;
+        KProperty[] properties = BillingContactListFragment.e;
         a_2.r(fragment, "this$0");
         ((BillingContactListViewModel) fragment.b.getValue()).router.goBack();
         return;

@@ -10,7 +10,7 @@ import com.yandex.pay.core.widgets.payments.CarouselPaymentMethodsView;
  * ConstraintLayout root wrapping the payment methods carousel; getRoot returns the root, not the
  * carousel.
  */
-public final class CarouselPaymentBinding implements binding.BindingContract {
+public final class CarouselPaymentBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final CarouselPaymentMethodsView carouselView;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.yandex.pay.core.widgets.CashbackBadgeView;
 import com.yandex.pay.feature.splitview.parts.progress.SplitProgressView;
 
-public final class CashbackProgressBinding implements binding.BindingContract {
+public final class CashbackProgressBinding implements androidx.viewbinding.ViewBinding {
     // Layout variant; 2 uses cashbackBadge as a ConstraintLayout root
     public final int mode;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Wraps only a ConstraintLayout root and exposes no child views.
  */
-public final class ConstraintRootBinding implements binding.BindingContract {
+public final class ConstraintRootBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public ConstraintRootBinding(ConstraintLayout rootView) {

@@ -7,7 +7,7 @@ import com.yandex.pay.base.presentation.views.contact.ContactListItemView;
 /**
  * The contact list item view is both the only field and the root.
  */
-public final class ContactItemBinding implements binding.BindingContract {
+public final class ContactItemBinding implements androidx.viewbinding.ViewBinding {
     public final ContactListItemView item;
 
     public ContactItemBinding(ContactListItemView contactListItemView) {

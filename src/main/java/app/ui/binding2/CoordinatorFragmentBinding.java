@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Pairs a CoordinatorLayout root with the FragmentContainerView inside it; getRoot returns the
  * coordinator, not the container.
  */
-public final class CoordinatorFragmentBinding implements binding.BindingContract {
+public final class CoordinatorFragmentBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout coordinator;
 
     public final FragmentContainerView fragmentContainer;

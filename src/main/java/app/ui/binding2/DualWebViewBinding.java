@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 import android.webkit.WebView;
 
-public final class DualWebViewBinding implements binding.BindingContract {
+public final class DualWebViewBinding implements androidx.viewbinding.ViewBinding {
     public final WebView firstWebView;
 
     public final WebView secondWebView;

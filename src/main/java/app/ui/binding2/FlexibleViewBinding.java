@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class FlexibleViewBinding implements binding.BindingContract {
+public final class FlexibleViewBinding implements androidx.viewbinding.ViewBinding {
     // Layout variant; decides which type the root view is cast to
     public final int kind;
 

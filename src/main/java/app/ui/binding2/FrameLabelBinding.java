@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public final class FrameLabelBinding implements binding.BindingContract {
+public final class FrameLabelBinding implements androidx.viewbinding.ViewBinding {
     // Layout variant; 0 means the root is a FrameLayout
     public final int mode;
 

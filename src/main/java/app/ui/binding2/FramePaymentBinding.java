@@ -8,7 +8,7 @@ import com.yandex.pay.core.widgets.payments.BasePaymentView;
 /**
  * FrameLayout root wrapping a payment view; getRoot returns the FrameLayout, not the payment view.
  */
-public final class FramePaymentBinding implements binding.BindingContract {
+public final class FramePaymentBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout root;
 
     public final BasePaymentView paymentView;

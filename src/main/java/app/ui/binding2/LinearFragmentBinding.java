@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
  * LinearLayout root holding a FragmentContainerView; getRoot returns the LinearLayout, not the
  * container.
  */
-public final class LinearFragmentBinding implements binding.BindingContract {
+public final class LinearFragmentBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final FragmentContainerView fragmentContainer;

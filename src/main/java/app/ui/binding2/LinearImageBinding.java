@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 /**
  * LinearLayout root with one ImageView child; getRoot always returns the root.
  */
-public final class LinearImageBinding implements binding.BindingContract {
+public final class LinearImageBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final ImageView imageView;

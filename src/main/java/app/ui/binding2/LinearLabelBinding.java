@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holds a LinearLayout root and one label; getRoot always returns the root.
  */
-public final class LinearLabelBinding implements binding.BindingContract {
+public final class LinearLabelBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final TextView label;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.invitro.app.R;
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 
-public final class PayButtonSheetBinding implements binding.BindingContract {
+public final class PayButtonSheetBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final MainButton payButton;
@@ -35,16 +35,16 @@ public final class PayButtonSheetBinding implements binding.BindingContract {
      */
     public static PayButtonSheetBinding bind(View view) {
         int i = R.id.ypay_button;
-        MainButton mainButton = (MainButton) views.ViewLookup.findChildView(i, view);
+        MainButton mainButton = (MainButton) views.ViewFinder.findChildView(i, view);
         if (mainButton != null) {
             i = R.id.ypay_close;
-            ImageView imageView = (ImageView) views.ViewLookup.findChildView(i, view);
+            ImageView imageView = (ImageView) views.ViewFinder.findChildView(i, view);
             if (imageView != null) {
                 // The header space is only checked for presence; no field keeps it.
                 i = R.id.ypay_header_space;
-                if (views.ViewLookup.findChildView(i, view) != null) {
+                if (views.ViewFinder.findChildView(i, view) != null) {
                     i = R.id.ypay_unknown_error_info;
-                    View viewL = views.ViewLookup.findChildView(i, view);
+                    View viewL = views.ViewFinder.findChildView(i, view);
                     if (viewL != null) {
                         // The root view must be a ConstraintLayout. The nested error view is bound
                         // by UnknownErrorBinding.bind, which can also throw.

@@ -13,7 +13,7 @@ import com.yandex.pay.base.presentation.views.popup.PopupNfcHint;
  * Binds the payment screen: the touch-intercepting root plus back button, pay button, title,
  * subtitle, card input and NFC hint.
  */
-public final class PaymentScreenBinding implements binding.BindingContract {
+public final class PaymentScreenBinding implements androidx.viewbinding.ViewBinding {
     public final InterceptTouchConstraintLayout root;
 
     public final BackButtonView backButton;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 import com.yandex.pay.core.widgets.view.PlusView;
 
-public final class PlusButtonBinding implements binding.BindingContract {
+public final class PlusButtonBinding implements androidx.viewbinding.ViewBinding {
     // Layout variant; 0 and 1 use a ConstraintLayout root, others a LinearLayout
     public final int mode;
 

@@ -10,7 +10,7 @@ import com.yandex.pay.core.widgets.plus.card.DefaultPlusCardView;
  * ConstraintLayout root wrapping a plus card view; getRoot returns the ConstraintLayout rather
  * than the card.
  */
-public final class PlusCardBinding implements binding.BindingContract {
+public final class PlusCardBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final DefaultPlusCardView plusCardView;

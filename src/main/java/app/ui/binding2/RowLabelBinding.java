@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holds a LinearLayout root and its label; getRoot always returns that root.
  */
-public final class RowLabelBinding implements binding.BindingContract {
+public final class RowLabelBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final TextView label;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class ShimmerLoadingBinding implements binding.BindingContract {
+public final class ShimmerLoadingBinding implements androidx.viewbinding.ViewBinding {
     // Layout variant; 0-2 return content cast to its layout type, others return root
     public final int mode;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class ShimmerStateBinding implements binding.BindingContract {
+public final class ShimmerStateBinding implements androidx.viewbinding.ViewBinding {
     // Layout variant; decides which type the root view is cast to
     public final int mode;
 

@@ -8,7 +8,7 @@ import com.yandex.pay.feature.splitview.SplitView;
 /**
  * FrameLayout root wrapping a SplitView; getRoot returns the FrameLayout.
  */
-public final class SplitViewBinding implements binding.BindingContract {
+public final class SplitViewBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout root;
 
     public final SplitView splitView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.invitro.app.R;
 
-public final class UnknownErrorBinding implements binding.BindingContract {
+public final class UnknownErrorBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView sessionIdText;
@@ -29,16 +29,16 @@ public final class UnknownErrorBinding implements binding.BindingContract {
      */
     public static UnknownErrorBinding bind(View view) {
         int i = R.id.ypay_unknown_error_code_for_support;
-        if (((TextView) views.ViewLookup.findChildView(i, view)) != null) {
+        if (((TextView) views.ViewFinder.findChildView(i, view)) != null) {
             i = R.id.ypay_unknown_error_imageview;
-            if (((ImageView) views.ViewLookup.findChildView(i, view)) != null) {
+            if (((ImageView) views.ViewFinder.findChildView(i, view)) != null) {
                 i = R.id.ypay_unknown_error_subtitle;
-                if (((TextView) views.ViewLookup.findChildView(i, view)) != null) {
+                if (((TextView) views.ViewFinder.findChildView(i, view)) != null) {
                     i = R.id.ypay_unknown_error_textview_session_id;
-                    TextView textView = (TextView) views.ViewLookup.findChildView(i, view);
+                    TextView textView = (TextView) views.ViewFinder.findChildView(i, view);
                     if (textView != null) {
                         i = R.id.ypay_unknown_error_title;
-                        if (((TextView) views.ViewLookup.findChildView(i, view)) != null) {
+                        if (((TextView) views.ViewFinder.findChildView(i, view)) != null) {
                             // The root view must be a ConstraintLayout, or the cast throws.
                             return new UnknownErrorBinding((ConstraintLayout) view, textView);
                         }

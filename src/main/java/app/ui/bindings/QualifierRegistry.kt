@@ -14,6 +14,8 @@ val qualifiersByEnum: Map<NavTab, Qualifier> = NavTab.values().associateWith { t
     StringQualifier(tab.toString().lowercase(Locale.getDefault()))
 }
 
+object QualifierRegistry {
+@JvmStatic
 fun registerQualifiers(
     builder: ModuleBuilder,
     fn: RouterScopeContext.(NavTab) -> Unit
@@ -24,4 +26,5 @@ fun registerQualifiers(
         // The qualifier is added only after fn has configured its scope.
         builder.scopes.add(qualifier)
     }
+}
 }

@@ -10,7 +10,7 @@ import com.sollera.invitro3.presentation.filters.BaseFiltersViewModel;
 
 import app.recycler.ItemBinder;
 
-import errors.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -47,7 +47,7 @@ public final class DateBinding extends ItemBinder {
             string = baseFiltersViewModel.application.getString(R.string.select);
         } else {
             if (!(selection instanceof SelectedDateRange)) {
-                throw new UnmatchedCaseException();
+                throw new NoWhenBranchMatchedException();
             }
             SelectedDateRange selectedDateRange = (SelectedDateRange) selection;
             string = o3_2.k(formatDate(selectedDateRange.minDate, stringArray), " — ", formatDate(selectedDateRange.maxDate, stringArray));

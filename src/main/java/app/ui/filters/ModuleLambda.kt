@@ -61,11 +61,11 @@ import app.loyalty3.StandardLoyaltyMapper
 import app.loyalty3.TurnkeyLoyaltyMapper
 import app.loyalty.mapping.LoyaltyModelFactory
 import modules.ModuleDefinitions
-import myhealth.MyHealthDataSource
+import app.base.PatientRepository2 as MyHealthDataSource
 import ordering.orderTag
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import recommendations.RecommendationsSource
+import bj.RecommendationSource as RecommendationsSource
 import app.resources.ResourcesHolder
 import app.di5.ResultDetailsScopeRegistrar
 import app.results.ResultsContainer

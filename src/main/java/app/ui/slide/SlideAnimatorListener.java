@@ -11,11 +11,11 @@ import com.yandex.metrica.a_2;
 import app.payment2.PaymentInfoCallback;
 import app.payment2.PaymentSubmitJob;
 
-import tasks.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 
 import common.AccountInfo;
 
-import drawables.AnimatedIconDrawable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import extractor.SerializersHelper;
 
@@ -62,8 +62,8 @@ public final class SlideAnimatorListener implements Animator.AnimatorListener {
                 a_2.r(drawable, "icon");
                 if (drawable instanceof AnimatedVectorDrawable) {
                     ((AnimatedVectorDrawable) drawable).stop();
-                } else if (drawable instanceof AnimatedIconDrawable) {
-                    ((AnimatedIconDrawable) drawable).stop();
+                } else if (drawable instanceof AnimatedVectorDrawableCompat) {
+                    ((AnimatedVectorDrawableCompat) drawable).stop();
                 }
                 slideToActView.getOnSlideToActAnimationEventListener();
                 slideToActView.getOnSlideResetListener();

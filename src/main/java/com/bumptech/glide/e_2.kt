@@ -10,10 +10,19 @@ import app.domain.repository.ScreenAnimations
 import app.domain.repository.ScreenRoute
 import app.events2.EventScope
 import app.ui4.EntryPoint
+import com.sollera.invitro3.presentation.authorization.AuthLoginFragment
 import com.sollera.invitro3.presentation.city_selection.CitySelectionFragment
 import com.sollera.invitro3.presentation.navigation.NavigationFragment
 import com.sollera.invitro3.presentation.pin.PinFragment
 import com.sollera.invitro3.presentation.splash.SplashFragment
+import app.api2.ApiClient
+import app.api2.AppOrigin
+import app.api2.InvitroApi
+import app.enums.ApiMethod
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.KSerializer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The app's screen factories: each builds the route of one fragment with the arguments it reads. */
 object e_2 {
@@ -61,4 +70,62 @@ object e_2 {
     /** City selection, opened from [mode]. */
     @JvmStatic
     fun j(mode: EntryPoint): ScreenRoute = l(CitySelectionFragment::class.java, bundleOf("mode" to mode))
+
+    /**
+     * Sign-in. Callers pass the command to resume after it; no screen reads it back yet, so it is
+     * not carried (the other two arguments are the compiled callers' defaults).
+     */
+    @JvmStatic
+    @JvmOverloads
+    @Suppress("UNUSED_PARAMETER")
+    fun h(screen: Any? = null, unused: Any? = null, mask: Int = 0): ScreenRoute = l(AuthLoginFragment::class.java)
+
+    /** A call of the lab's API through [httpClient] (see [l0] on ApiClient); a null argument takes the default. */
+    @JvmStatic
+    suspend fun <T : Any> l0(
+        httpClient: ApiClient,
+        path: String,
+        endpoint: HttpMethod,
+        serializer: KSerializer<T>,
+        method: ApiMethod? = null,
+        origin: AppOrigin? = null,
+        params: Map<String, Any?>? = null,
+        body: Any? = null,
+    ): T = httpClient.l0(path, endpoint, serializer, method, origin, params.orEmpty(), body)
+
+    /** The form compiled callers use: [mask] marks the arguments left at their defaults, which they pass as null. */
+    @JvmStatic
+    suspend fun <T : Any> l0(
+        httpClient: ApiClient,
+        path: String,
+        endpoint: HttpMethod,
+        serializer: KSerializer<T>,
+        method: ApiMethod?,
+        origin: AppOrigin?,
+        params: Map<String, Any?>?,
+        body: Any?,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): T = l0(httpClient, path, endpoint, serializer, method, origin, params, body)
+
+    /** The same for Java callers, which pass their [continuation] before the mask. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun l0(
+        httpClient: ApiClient,
+        path: String,
+        endpoint: HttpMethod,
+        serializer: KSerializer<*>,
+        method: ApiMethod?,
+        origin: AppOrigin?,
+        params: Map<String, *>?,
+        body: Any?,
+        continuation: Continuation<*>,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): Any? = suspend { l0(httpClient, path, endpoint, serializer as KSerializer<Any>, method, origin, params as Map<String, Any?>?, body) }
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any>)
+
+    /** The raw bytes of [path] under [origin]'s base URL, with [query] as its query. */
+    @JvmStatic
+    suspend fun k0(httpClient: ApiClient, path: String, origin: AppOrigin, query: Map<String, Any?>?): ByteArray =
+        (httpClient as InvitroApi).getWithQuery(path, ApiMethod.APPS, origin, query.orEmpty()) as ByteArray
 }

@@ -37,7 +37,7 @@ import events.PayButtonPersonalizationFinishedEvent
 import events.PayButtonShownEvent
 import gradients.PlusTextColors
 import helpers.colorSchemeId
-import helpers.findChildViewById
+import app.ui.views.findChildViewById
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

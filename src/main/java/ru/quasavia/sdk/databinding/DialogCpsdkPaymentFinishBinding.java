@@ -13,12 +13,12 @@ import views.ViewFinder;
 
 import ru.quasavia.sdk.R;
 
-import binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the dialog_cpsdk_payment_finish layout
  */
-public final class DialogCpsdkPaymentFinishBinding implements BindingContract {
+public final class DialogCpsdkPaymentFinishBinding implements ViewBinding {
 
     /**
      * This is the same object as root. It is kept as the value that getRoot returns.

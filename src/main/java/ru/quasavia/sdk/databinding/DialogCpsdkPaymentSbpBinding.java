@@ -12,12 +12,12 @@ import views.ViewFinder;
 
 import ru.quasavia.sdk.R;
 
-import binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the dialog_cpsdk_payment_sbp layout
  */
-public final class DialogCpsdkPaymentSbpBinding implements BindingContract {
+public final class DialogCpsdkPaymentSbpBinding implements ViewBinding {
 
     /**
      * This is the same instance as root, and it is what getRoot returns.

@@ -13,12 +13,12 @@ import views.ViewFinder;
 
 import ru.quasavia.sdk.R;
 
-import binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the dialog_cpsdk_payment_tinkoffpay layout
  */
-public final class DialogCpsdkPaymentTinkoffpayBinding implements BindingContract {
+public final class DialogCpsdkPaymentTinkoffpayBinding implements ViewBinding {
 
     /**
      * Refers to the same object as root. It is exposed through getRoot.

@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 
 import ru.quasavia.sdk.R;
 
-import binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the layout_googlepay_button layout
  */
-public final class LayoutGooglepayButtonBinding implements BindingContract {
+public final class LayoutGooglepayButtonBinding implements ViewBinding {
 
     /**
      * Only the root is bound here, because this layout exposes no child views.

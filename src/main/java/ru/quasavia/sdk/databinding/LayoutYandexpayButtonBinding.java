@@ -8,12 +8,12 @@ import com.yandex.pay.token.YPayButton;
 
 import ru.quasavia.sdk.R;
 
-import binding.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the layout_yandexpay_button layout
  */
-public final class LayoutYandexpayButtonBinding implements BindingContract {
+public final class LayoutYandexpayButtonBinding implements ViewBinding {
 
     /**
      * The layout's root is itself the button, so rootView and buttonYandexpay are always one

@@ -156,7 +156,7 @@ public final class w_2 {
     }
 
     /** The use case's flow for no input, run on the use case's dispatcher. */
-    public static v30.i_2 H(DispatchingFlowMapper useCase) {
+    public static kotlinx.coroutines.flow.Flow H(DispatchingFlowMapper useCase) {
         return useCase.flowOnDispatcher(Unit.INSTANCE);
     }
 

@@ -13,7 +13,7 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import common.LocationPermissionHelper
-import databinding.FrAddressesBinding
+import app.binding.AddressesViewPagerBinding as FrAddressesBinding
 import app.dynamics.EventHolder
 import app.domain.repository.NavTab
 import org.koin.android.ext.android.inject

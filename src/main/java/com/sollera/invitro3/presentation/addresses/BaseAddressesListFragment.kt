@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
-import databinding.FrAddressesListBinding
+import app.binding.AddressesListBinding as FrAddressesListBinding
 import app.domain.repository.NavTab
 import address.SourceType
 

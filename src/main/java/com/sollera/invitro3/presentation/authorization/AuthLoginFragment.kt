@@ -22,7 +22,7 @@ import app.ui.auth.AuthTextWatcher
 
 import im.threads.business.controllers.a_2
 
-import databinding.FrAuthLoginBinding
+import app.binding.AbstractAuthBinding as FrAuthLoginBinding
 
 import kotlin.reflect.KClass
 
@@ -76,7 +76,7 @@ class AuthLoginFragment : AbstractBaseFragment<AuthViewModel>() {
 
         binding.viewModel = model
 
-        binding.passText
+        binding.passwordInput
             .addTextChangedListener(
                 AuthTextWatcher(model)
             )

@@ -46,7 +46,7 @@ import functions.IndexedFunction as ClickAction
 
 import app.patients.PatientSelectorCallbacks
 
-import s30.ExceptionHandlerKey
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandlerKey
 
 import app.domain.payment.AppPrefs
 

@@ -10,7 +10,7 @@ import app.ui.AbstractBaseFragment
 import com.bumptech.glide.g_2
 import com.invitro.app.R
 
-import databinding.FrChatNewBinding
+import app.binding.SimpleViewBinding as FrChatNewBinding
 
 import im.threads.ui.fragments.ChatFragment
 

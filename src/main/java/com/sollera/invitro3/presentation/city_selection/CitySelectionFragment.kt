@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import data.CityUseCaseImpl
-import databinding.FrCitySelectionBinding
+import app.binding.CitySelectionBinding2 as FrCitySelectionBinding
 import me.zhanghai.android.fastscroll.FastScrollerBuilder
 import app.ui4.EntryPoint
 import app.domain.repository.NavTab
@@ -21,7 +21,7 @@ class CitySelectionFragment(
     ): View {
         val binding = FrCitySelectionBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
-        FastScrollerBuilder(binding.recycler)
+        FastScrollerBuilder(binding.citiesList)
             .setPopupTextProvider(appViewModel.popupTextProvider)
             .build()
         // A missing "mode" argument, or one of another type, falls back to DEFAULT instead of
@@ -37,7 +37,7 @@ class CitySelectionFragment(
         appViewModel.loadCities()
         // Each newly loaded list puts the list back at its top.
         appViewModel.citiesLoaded.observe(viewLifecycleOwner) {
-            binding.recycler.scrollToPosition(0)
+            binding.citiesList.scrollToPosition(0)
         }
         return binding.root
     }

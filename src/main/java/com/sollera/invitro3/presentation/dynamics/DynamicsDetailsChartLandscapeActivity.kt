@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.g_2
-import databinding.AcDynamicsChartLandscapeBinding
+import app.binding.DynamicsDetailsChartBinding2 as AcDynamicsChartLandscapeBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.LandscapeStateHolder

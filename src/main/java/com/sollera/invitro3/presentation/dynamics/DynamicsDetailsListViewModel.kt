@@ -36,7 +36,7 @@ class DynamicsDetailsListViewModel(application: Application,
         router.navigateTo(e_2.e())
     }
 
-    override fun regionStateData() = regionState.data
+    override fun getRussiaFlag() = regionState.getRussiaFlag()
 
     var details: DynamicsDetailsModel?=null
     val regionState = RussiaRegionState()

@@ -17,14 +17,14 @@ class DynamicsDetailsSingleViewModel(application: Application,
      * The toolbar state doubles as the router.
      */
     override fun getRouter(): CabinetSettingsBase = state
-    override fun regionStateData() = regionState.data
+    override fun getRussiaFlag() = regionState.getRussiaFlag()
 
     val regionState = RussiaRegionState()
 
     /**
      * The title field starts with no value; the fragment sets state.toolbarTitle in createView.
      */
-    val state = ToolbarStateFactory.createState(CabinetSettingsBase, ObservableField(), null, false, 30)
+    val state = ToolbarStateFactory.createState(CabinetSettingsBase, ObservableField<String>(), null, false, 30)
 
 
 }

@@ -18,7 +18,7 @@ class DynamicsDetailsViewModel(application: Application,
      * The toolbar state doubles as the router.
      */
     override fun getRouter(): CabinetSettingsBase = state
-    override fun regionStateData() = regionState.data
+    override fun getRussiaFlag() = regionState.getRussiaFlag()
 
     val regionState = RussiaRegionState()
 

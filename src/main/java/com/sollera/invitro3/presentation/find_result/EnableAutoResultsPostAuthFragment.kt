@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.invitro.app.databinding.FrEnableAutoresultsPostauthBinding
+import app.binding.AbstractEnableAutoResultsBinding as FrEnableAutoresultsPostauthBinding
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 
 import app.domain.repository.NavTab

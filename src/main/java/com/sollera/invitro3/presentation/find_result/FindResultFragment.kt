@@ -6,13 +6,13 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.Observer
 
-import com.invitro.app.databinding.FrFindResultBinding
+import app.binding.FindResultBindingBase as FrFindResultBinding
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 
 import app.domain.repository.NavTab
 
-import app.ui.handlers.ActionDispatcher
-import app.ui.actions.BindingAction
+import app.actions2.ActionLambda as ActionDispatcher
+import app.ui.handlers.ActionDispatcher as BindingAction
 
 class FindResultFragment(tag: NavTab) : AbstractTabContainableFragment<FindResultViewModel>(tag) {
 

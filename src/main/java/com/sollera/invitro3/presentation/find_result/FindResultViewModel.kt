@@ -13,11 +13,10 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import app.ui2.CabinetSettingsBase
 import app.ui2.HasRouter
 import app.ui2.SingleLiveEvent
-import app.ui2.createState
 
 import app.domain.repository.AppRouter
 
-import app.actions2.ActionLambda
+import functions.IndexedFunction
 import app.di6.FindResultHandler
 import app.di6.ResultFieldState
 
@@ -28,8 +27,9 @@ class FindResultViewModel(
     val router: AppRouter
 ) : BaseAppViewModel(application), HasRouter {
 
-    override val toolbar = CabinetSettingsBase.createState(ObservableField(getStringRes(R.string.find_result))).also {
-        it.navigationAction = ActionLambda(this, 15)
+    override fun getRouter(): CabinetSettingsBase = toolbar
+    @JvmField val toolbar = CabinetSettingsBase.createState(ObservableField(getStringRes(R.string.find_result))).also {
+        it.onTitleClick = { IndexedFunction(this, 15)() }
     }
 
     val addItem = ResultFieldState(this, R.drawable.ic_add_inz, FindResultHandler(this, 2))

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.invitro.app.databinding.FrFoundInzBinding
+import app.binding.FoundInzBinding as FrFoundInzBinding
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 
 import app.domain.repository.NavTab
 
-import app.actions2.ActionLambda
+import functions.IndexedFunction
 
 import kotlin.reflect.KClass
 
@@ -30,8 +30,8 @@ class FoundInzFragment(tag: NavTab) : AbstractTabContainableFragment<FoundInzVie
      * Always resolves FoundInzViewModel, whatever class is requested, and passes an ActionLambda
      * tied to this fragment as the extra argument.
      */
-    override fun createViewModel(vmClass: KClass<*>): BaseAppViewModel {
-        return resolveViewModel(FoundInzViewModel::class, ActionLambda(this, 16))
+    override fun createViewModel(vmClass: KClass<FoundInzViewModel>): FoundInzViewModel {
+        return resolveViewModel(FoundInzViewModel::class, { IndexedFunction(this, 16).readArguments() })
     }
 
     companion object

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.invitro.app.databinding.LayoutFoundInzAuthBinding
+import app.binding.FoundInzLoginBinding as LayoutFoundInzAuthBinding
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 
 import app.domain.repository.NavTab
 
-import app.actions2.ActionLambda
+import functions.IndexedFunction
 
 import kotlin.reflect.KClass
 
@@ -30,8 +30,8 @@ class FoundInzLoginFragment(tag: NavTab) : AbstractTabContainableFragment<FoundI
      * Always resolves FoundInzLoginViewModel, whatever class is requested, and passes an
      * ActionLambda tied to this fragment as the extra argument.
      */
-    override fun createViewModel(vmClass: KClass<*>): BaseAppViewModel {
-        return resolveViewModel(FoundInzLoginViewModel::class, ActionLambda(this, 17))
+    override fun createViewModel(vmClass: KClass<FoundInzLoginViewModel>): FoundInzLoginViewModel {
+        return resolveViewModel(FoundInzLoginViewModel::class, { IndexedFunction(this, 17).readArguments() })
     }
 
     companion object

@@ -9,13 +9,12 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 
 import app.ui2.CabinetSettingsBase
 import app.ui2.HasRouter
-import app.ui2.createState
 
 import app.domain.repository.AppRouter
 
 import app.model.inz.FoundInzLoginModel
 
-import app.actions2.ActionLambda
+import functions.IndexedFunction
 
 class FoundInzLoginViewModel constructor(
     application: Application,
@@ -26,7 +25,8 @@ class FoundInzLoginViewModel constructor(
     /**
      * The toolbar title is the save string, and its navigation action is bound to this view model.
      */
-    override val toolbar = CabinetSettingsBase.createState(ObservableField(getStringRes(R.string.save))).also {
-        it.navigationAction = ActionLambda(this, 18)
+    override fun getRouter(): CabinetSettingsBase = toolbar
+    @JvmField val toolbar = CabinetSettingsBase.createState(ObservableField(getStringRes(R.string.save))).also {
+        it.onTitleClick = { IndexedFunction(this, 18)() }
     }
 }

@@ -16,7 +16,6 @@ import com.sollera.invitro3.shared.data.api.models.TestResult
 
 import app.ui2.CabinetSettingsBase
 import app.ui2.HasRouter
-import app.ui2.createState
 
 import app.domain.repository.AppRouter
 
@@ -30,7 +29,7 @@ import app.di6.InzTestItem
 
 import app.model.inz.FoundInzModel
 
-import app.dynamics3.ValueRange
+import app.dynamics3.RefRangeFactory
 
 class FoundInzViewModel(
     application: Application,
@@ -40,7 +39,8 @@ class FoundInzViewModel(
     val inputModel: FoundInzModel
 ) : BaseAppViewModel(application), HasRouter {
 
-    override val toolbar = CabinetSettingsBase.createState(
+    override fun getRouter(): CabinetSettingsBase = toolbar
+    @JvmField val toolbar = CabinetSettingsBase.createState(
         ObservableField(getFormattedString(R.string.inz_template, inputModel.inzNumber))
     )
 
@@ -59,7 +59,7 @@ class FoundInzViewModel(
     init {
         subtitleText.set(null)
         val surname = inputModel.surname
-        analyticsUseCase.trackEvent(ResultGettedEvent)
+        analyticsUseCase.trackEvent(ResultGettedEvent.INSTANCE)
         progressState.set(null)
         launchSafely(
             useCase.getSearchResults(inputModel.token, surname),
@@ -73,11 +73,11 @@ class FoundInzViewModel(
         get() {
             // A null value, or a null result from parsing, selects the plain test item. A missing
             // bound passes null to rangeOf.
-            val floatValue = value?.let { MoneyFormatter.parseFloat(it) }
+            val floatValue = value?.let { MoneyFormatter.parseFloatOrNull(it) }
             return if (floatValue != null) {
-                val range = ValueRange.rangeOf(
-                    refMin?.let { MoneyFormatter.parseFloat(it) },
-                    refMax?.let { MoneyFormatter.parseFloat(it) },
+                val range = RefRangeFactory.rangeOf(
+                    refMin?.let { MoneyFormatter.parseFloatOrNull(it) },
+                    refMax?.let { MoneyFormatter.parseFloatOrNull(it) },
                     refText
                 )
                 ListItem(

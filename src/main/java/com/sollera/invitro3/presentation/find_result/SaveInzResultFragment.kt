@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.bumptech.glide.g_2
-import com.invitro.app.databinding.FrSaveInzResultBinding
+import app.binding.SaveInzResultBindingBase as FrSaveInzResultBinding
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 
 import app.ui2.DateUtils2

@@ -13,11 +13,10 @@ import com.sollera.invitro3.shared.data.api.models.Patient
 
 import app.ui2.CabinetSettingsBase
 import app.ui2.HasRouter
-import app.ui2.createState
 
 import app.domain.repository.AppRouter
 
-import app.actions2.ActionLambda
+import functions.IndexedFunction
 
 class SaveInzResultViewModel(
     application: Application,
@@ -26,8 +25,9 @@ class SaveInzResultViewModel(
     val router: AppRouter
 ) : BaseAppViewModel(application), HasRouter {
 
-    override val toolbar = CabinetSettingsBase.createState(ObservableField("")).also {
-        it.navigationAction = ActionLambda(this, 19)
+    override fun getRouter(): CabinetSettingsBase = toolbar
+    @JvmField val toolbar = CabinetSettingsBase.createState(ObservableField("")).also {
+        it.onTitleClick = { IndexedFunction(this, 19)() }
     }
 
     /**

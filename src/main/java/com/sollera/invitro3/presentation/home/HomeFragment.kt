@@ -23,7 +23,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton
 import app.ui2.LocationPermissionRequester
 import app.ui2.PermissionResultHandler
 import common.setThrottledClickListener
-import databinding.FrHomeBinding
+import app.binding.HomeBinding as FrHomeBinding
 import handlers.EmptyHandlers
 import app.address.HomeDataHandler
 import app.address.HomeDependencyFactory
@@ -153,10 +153,10 @@ class HomeFragment(tag: NavTab) : AbstractTabContainableFragment<HomeViewModel>(
         val vm = appViewModel
         val binding = FrHomeBinding.inflate(inflater, container, false)
         val noResultButton = binding.vnd.findViewById<ContentScaleButton>(R.id.confirm)
-        binding.model = vm
+        binding.viewModel = vm
 
         binding.recyclerBottom.adapter = primaryAdapter
-        binding.testsCatalog.adapter = testsCatalogAdapter
+        binding.listView.adapter = testsCatalogAdapter
 
         binding.vnd.onClick(HomeDataHandler(vm, 1))
         noResultButton.setThrottledClickListener(ViewModelAction(vm, 12))
@@ -176,8 +176,8 @@ class HomeFragment(tag: NavTab) : AbstractTabContainableFragment<HomeViewModel>(
         vm.routeEvent.observe(viewLifecycleOwner, Observer(HomeRouteFunction(this, 0)))
         vm.messageEvent.observe(viewLifecycleOwner, Observer(HomeStateRenderer(this, binding, 2)))
         vm.dialogEvent.observe(viewLifecycleOwner, Observer(HomeEventHandler(this, 0)))
-        binding.addresses.addOnScrollListener(c0_2(HomeEventHandler(this, 1), 4))
-        binding.testsCatalog.addOnScrollListener(c0_2(HomeEventHandler(this, 2), 4))
+        binding.recyclerTop.addOnScrollListener(c0_2(HomeEventHandler(this, 1), 4))
+        binding.listView.addOnScrollListener(c0_2(HomeEventHandler(this, 2), 4))
         // Receives null when the push token cannot be fetched.
         val onToken = HomeDataHandler(vm, 0)
         FirebaseMessaging.getInstance().token

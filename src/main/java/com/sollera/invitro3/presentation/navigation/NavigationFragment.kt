@@ -13,8 +13,8 @@ import com.bumptech.glide.e_2
 import com.invitro.app.R
 import app.ui2.NetworkStateReceiver as NetworkStateReceiverImpl
 import app.ui2.SourceSwitchLiveData
-import domain.PatientRepositoryImpl
-import domain.ReviewPromptPolicyImpl
+import app.booking.ProfileRepository as PatientRepositoryImpl
+import app.booking.ReviewPromptPolicy as ReviewPromptPolicyImpl
 import com.github.terrakok.cicerone.Screen as ErrorInfo
 import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
@@ -46,7 +46,7 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
         TabItem(NavTab.Addresses, 3),
         TabItem(NavTab.Chat, 4),
         TabItem(NavTab.Cabinet, 5)
-    ).associateBy { it.tag }
+    ).associateBy { it.containerTag }
 
     val tabState = SourceSwitchLiveData()
 
@@ -77,7 +77,7 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
         // The loading state starts from the page the pager shows first.
         viewPager?.let {
             val firstFragment = tabs[it.currentItem].fragment
-            tabState.setSource(firstFragment.tabState)
+            tabState.setSource(firstFragment.loadingState)
         }
 
         viewPager?.registerOnPageChangeCallback(TabsListener(this, tabs))
@@ -100,7 +100,7 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
         }
 
         viewModelsLazy.pending.observe(viewLifecycleOwner) { command ->
-            tryNavigate(command)
+            selectTab(command)
         }
         viewModelsLazy.loaded.observe(viewLifecycleOwner) { (tag, errorInfo) ->
             navigateTo(tag, errorInfo)
@@ -155,10 +155,10 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
         selectTab(tag)
         val tabItem = tabsByTag[tag]
         if (tabItem != null) {
-            val readyState = tabItem.fragment.readyState
+            val readyState = tabItem.fragment.routerHolder
             // With no errorInfo the callback does nothing, but the observer still removes itself
             // on the first value.
-            val onReady: (Any?) -> Unit = { errorInfo?.open(tag) }
+            val onReady: (Any?) -> Unit = { router -> errorInfo?.let { (router as AppRouter).navigateTo(it) } }
             // Fires once, on the first value of the tab's state
             readyState.observeForever(object : Observer<Any?> {
                 override fun onChanged(value: Any?) {
@@ -172,7 +172,7 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
     fun tryNavigate(command: ScreenCommand): Boolean {
         // An unauthorized user is sent to another screen and the command counts as handled;
         // otherwise nothing happens and false is returned.
-        if (!(viewModel.useCase as PatientRepositoryImpl).isAuthorized()) {
+        if (!(viewModel.useCase as PatientRepositoryImpl).hasToken()) {
             val screen = e_2.h(command, null, 2)
             viewModel.router.navigateTo(screen)
             return true
@@ -189,7 +189,7 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
 
         if (pager != null && index == pager.currentItem) {
             // Selecting the current tab again returns its stack to the root screen
-            (routerProvider.get(tabItem.tag).router as AppRouter).backTo(null)
+            (viewModelDelegate.value.getContainer(tabItem.containerTag).router as AppRouter).backTo(null)
         } else {
             // The pager jumps straight to the tab, with no scroll animation.
             viewPager?.setCurrentItem(index, false)
@@ -218,7 +218,7 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
     fun showRateDialog() {
         val fm = childFragmentManager
         // Showing a dialog after the state is saved throws, so the dialog is skipped then.
-        if (isAdded && !fm.isStateSaved && (viewModel.rateUseCase as ReviewPromptPolicyImpl).isEligible()) {
+        if (isAdded && !fm.isStateSaved && (viewModel.rateUseCase as ReviewPromptPolicyImpl).shouldAskForReview()) {
             val dialog = RateDialogFragment()
             dialog.show(fm, tag)
         }

@@ -7,8 +7,8 @@ import app.analytics.events.MainScreen01
 import android.app.Application
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import app.ui2.NetworkStateReceiver
-import domain.AnalyticsUseCaseImpl
-import domain.PatientRepositoryImpl
+import app.booking.AnalyticsTracker as AnalyticsUseCaseImpl
+import app.booking.ProfileRepository as PatientRepositoryImpl
 import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import app.base.AnalyticsUseCase
@@ -35,12 +35,12 @@ class NavigationViewModel(
 
     init {
         val repository = useCase as PatientRepositoryImpl
-        userId = repository.prefs.getUserId()
+        userId = repository.storage.profile?.userId
         // Only an authorized user advances the counter; a missing value counts as 0, so the first
         // launch stores 1.
-        if (repository.isAuthorized()) {
+        if (repository.hasToken()) {
             // Increments the stored counter for an authorized user
-            val prefs = repository.prefs
+            val prefs = repository.storage
             val newValue = (prefs.launchCount ?: 0) + 1
             prefs.launchCount = newValue
         }
@@ -49,10 +49,10 @@ class NavigationViewModel(
     fun trackTab(tag: NavTab) {
         // Home and Addresses send no event.
         when (tag) {
-            NavTab.Tests -> (analyticsUseCase as AnalyticsUseCaseImpl).trackEvent(MainScreen01)
-            NavTab.MyHealth -> (analyticsUseCase as AnalyticsUseCaseImpl).trackEvent(CatalogScreen01)
-            NavTab.Chat -> (analyticsUseCase as AnalyticsUseCaseImpl).trackEvent(BasketScreen06)
-            NavTab.Cabinet -> (analyticsUseCase as AnalyticsUseCaseImpl).trackEvent(CabinetScreen01)
+            NavTab.Tests -> (analyticsUseCase as AnalyticsUseCaseImpl).trackEvent(MainScreen01.INSTANCE)
+            NavTab.MyHealth -> (analyticsUseCase as AnalyticsUseCaseImpl).trackEvent(CatalogScreen01.INSTANCE)
+            NavTab.Chat -> (analyticsUseCase as AnalyticsUseCaseImpl).trackEvent(BasketScreen06.INSTANCE)
+            NavTab.Cabinet -> (analyticsUseCase as AnalyticsUseCaseImpl).trackEvent(CabinetScreen01.INSTANCE)
             else -> Unit
         }
     }

@@ -19,7 +19,6 @@ import app.ui2.DefaultToolbarState
 import app.ui2.HasRouter
 import app.ui2.PhoneNumberFormatWatcher
 import options.addChangeListener
-import options.createState
 import app.dynamics3.AllSelection
 import app.dynamics3.AnySelection
 import app.dynamics3.EmptyTarget

@@ -85,7 +85,7 @@ class PatientListViewModel(
         }
         isRefreshing.set(false)
         isLoading.set(true)
-        val patientsList = withContext(Dispatchers.IO) { useCase.getPatients() }
+        val patientsList = withContext(Dispatchers.IO) { useCase.loadPatientLists() }
         isLoading.set(false)
         val repository = useCase as ProfileRepository
         // Falls back to the first patient when no stored patient exists. A stored id missing from

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.view.BiometricsKeypadView
 import app.ui2.RequestStatus
-import databinding.FrPinBinding
+import app.binding.PinBinding as FrPinBinding
 import domain.AuthUseCaseImpl
 import injection.getViewModel
 import injection.inject

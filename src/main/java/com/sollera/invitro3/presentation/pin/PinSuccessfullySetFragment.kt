@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
-import databinding.FrPinSuccessfullySetBinding
+import app.binding.PinSuccessBinding as FrPinSuccessfullySetBinding
 import im.threads.business.controllers.a_2
 import injection.inject
 import app.domain.repository.DataUpdated

@@ -8,7 +8,6 @@ import com.sollera.invitro3.presentation.find_result.EnableAutoResultsPostAuthFr
 import app.ui2.DefaultToolbarState
 import app.ui2.HasRouter
 import common.ToolbarState
-import common.createState
 import app.domain.repository.AppRouter
 import app.domain.repository.AuthPatientState
 import app.domain.repository.BackTarget
@@ -33,7 +32,7 @@ class PinSuccessfullySetViewModel(application: Application, private val router: 
         actionButton = ToolbarState
             .createState().apply {
                 // Toolbar back runs the same routing as the system back press.
-                backAction = {
+                onTitleClick = {
                     navigateFromResult()
                 }
             }

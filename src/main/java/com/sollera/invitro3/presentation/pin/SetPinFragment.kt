@@ -3,7 +3,7 @@ package com.sollera.invitro3.presentation.pin
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.FrSetPinBinding
+import app.binding.SetPinBinding as FrSetPinBinding
 import im.threads.business.controllers.a_2
 import injection.inject
 import app.domain.repository.DataUpdated

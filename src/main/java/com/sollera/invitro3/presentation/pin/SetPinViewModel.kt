@@ -127,7 +127,7 @@ class SetPinViewModel(
      */
     fun finishPinSetup(useBiometrics: Boolean) {
         @Suppress("UNCHECKED_CAST")
-        (appPrefs.enableTouchId as SerializedPrefDelegate<Boolean>).setValue(useBiometrics, AppPrefs.properties[26])
+        appPrefs.enableTouchId = useBiometrics
         val state = screenState
         val scope = if (state is FlagState && state.flag) EventScope.CHANGE else EventScope.LOCAL
         navigator.replaceScreen(e_2.z(scope, state))

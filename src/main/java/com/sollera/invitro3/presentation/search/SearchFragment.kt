@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat
 import app.analytics.events.SearchScreen01
 import app.di.viewmodels.ViewModelDefinitions
 import app.ui2.LocationPermissionRequester
-import databinding.FrSearchBinding
+import app.binding.SearchLayoutBinding as FrSearchBinding
 import app.ui.filters.ModuleLambda
 import app.domain.repository.NavTab
 import app.search.SearchType

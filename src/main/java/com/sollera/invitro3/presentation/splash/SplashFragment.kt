@@ -9,6 +9,8 @@ import app.analytics.events.AddressesCityScreen04
 import app.binding.BaseViewBinding
 import app.ui2.NetworkState
 import app.booking.RemoteConfigSyncAction
+import app.booking.RemoteIdsProvider
+import app.di5.MultiActionHandler
 import app.ui4.EntryPoint
 import app.domain.repository.NoopSingleton
 import app.domain.repository.OtherEmptySingleton
@@ -59,23 +61,23 @@ class SplashFragment : AbstractBaseFragment<SplashViewModel>() {
                 // 2.7.10 are passed.
                 val action = if (shouldForceUpdate) {
                     RemoteConfigSyncAction(
-                        provider = appViewModel.useCase,
-                        buildNumber = null,
-                        versionName = null
+                        owner = appViewModel.useCase as RemoteIdsProvider,
+                        lastVersion = null,
+                        versionString = null
                     )
                 } else {
                     RemoteConfigSyncAction(
-                        provider = appViewModel.useCase,
-                        buildNumber = 143L,
-                        versionName = "2.7.10"
+                        owner = appViewModel.useCase as RemoteIdsProvider,
+                        lastVersion = 143L,
+                        versionString = "2.7.10"
                     )
                 }
                 // Success runs the empty lambda, so this fragment navigates only when the sync
                 // fails.
                 appViewModel.launchSafely(
-                    producer = ProducerSource(action),
-                    emptyLambda = { },
-                    errorHandler = {
+                    ProducerSource(action as (Any?) -> Any?),
+                    onSuccess = MultiActionHandler(appViewModel, 19, entryMode),
+                    onError = {
                         appViewModel.navigateByMode(entryMode)
                     }
                 )

@@ -8,7 +8,7 @@ import app.base.AnalyticsUseCase
 import app.base.BasketUseCase
 import app.base.FileUseCase
 import app.base.ProductDetailsSource
-import app.callbacks.BindingCallback
+import app.di5.MultiActionHandler
 import app.domain.repository.AppRouter
 import app.dynamics3.GroupEntity
 import app.dynamics3.ResultLabel
@@ -19,7 +19,7 @@ import app.price.format.TestItemMapper
 import app.search.SearchType
 import app.testlist.PageAppender
 import app.ui.items.ComplexGroupRootViewItem
-import app.ui.items.TestItem
+import app.ui.items.EmptyItemBase
 import app.ui2.ActionItem
 import app.ui2.DefaultToolbarState
 import app.ui2.HasRouter
@@ -47,8 +47,8 @@ class ComplexTestListViewModel(
     /**
      * Delegates to regionState on every access rather than storing a copy.
      */
-    override val russiaFlag: MutableLiveData<Boolean>
-        get() = regionState.regionLive
+    override fun getRussiaFlag(): MutableLiveData<Boolean> =
+        regionState.regionLive
 
     private var isLoading = false
 
@@ -68,11 +68,12 @@ class ComplexTestListViewModel(
      */
     private val selectedItems = LinkedHashSet<ResultLabel>()
 
-    private val mutableItems = MutableLiveData<List<TestItem>>()
+    private val mutableItems = MutableLiveData<List<EmptyItemBase>>()
 
-    val items: LiveData<List<TestItem>> = mutableItems
+    val items: LiveData<List<EmptyItemBase>> = mutableItems
 
-    override val toolbar = DefaultToolbarState(ObservableField<String>(), navigationMode = 1)
+    val toolbar = DefaultToolbarState(ObservableField<String>(), navigationMode = 1)
+    override fun getRouter(): app.ui2.CabinetSettingsBase = toolbar
 
     init {
         toolbar.backButtonVisible.set(parentId != null)
@@ -100,7 +101,7 @@ class ComplexTestListViewModel(
     /**
      * Matches on label, not id, and returns the first hit in insertion order.
      */
-    fun findItemById(itemId: String?): ResultLabel? = selectedItems.find { it.label == itemId } as? ResultLabel
+    fun findItemById(itemId: String?): ResultLabel? = selectedItems.find { it.getLabel() == itemId } as? ResultLabel
 
     fun updateItems() {
         // setValue must run on the main thread.
@@ -111,11 +112,11 @@ class ComplexTestListViewModel(
                     val text = root.title ?: ""
                     // The image starts null. The callback fills it in later if the group has an
                     // imageId.
-                    val title: TestItem = ComplexGroupRootViewItem(root.id, text, null)
+                    val title: EmptyItemBase = ComplexGroupRootViewItem(root.id, text, null)
                     it.imageId?.let { id ->
                         launchSafely(
                             fileUseCase.fetchById(id),
-                            onSuccess = BindingCallback(this, 20, title)
+                            onSuccess = MultiActionHandler(this, 20, title)
                         )
                     }
                     title
@@ -123,7 +124,7 @@ class ComplexTestListViewModel(
                 is TestEntity -> {
                     // Overwritten on each test, so it ends with the flag of the last TestEntity in
                     // the list.
-                    hasComplexTests = it.isComplex
+                    hasComplexTests = it.isProfile
                     // Basket membership is read at mapping time, so call updateItems again to
                     // refresh it.
                     val selected = basketUseCase.containsTest(it)

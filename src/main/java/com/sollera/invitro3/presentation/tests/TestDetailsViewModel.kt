@@ -19,12 +19,12 @@ import app.patient.sync.RegionStateProvider
 import app.patient.sync.RussiaRegionState
 import app.testlist.BasketState
 import app.testlist.TestDetailsUpdater
-import app.testlist.TestPriceFormatter
+import app.testlist.PriceFormatter2
 import app.ui.items.LayoutItemBase
 import app.ui2.HasRouter
-import app.ui2.ToolbarState
+import app.ui2.ToolbarStateFactory
 import app.ui2.mapObservable
-import app.ui2.toBasketTest
+import mappers.toShort
 import app.ui4.ConfigLambda
 import com.google.crypto.tink.internal.w_2
 import com.invitro.app.R
@@ -46,8 +46,8 @@ class TestDetailsViewModel(
 
     companion object
 
-    override val russiaFlag: MutableLiveData<Boolean>
-        get() = loadingHolder.regionLive
+    override fun getRussiaFlag(): MutableLiveData<Boolean> =
+        loadingHolder.regionLive
 
     private val loadingHolder = RussiaRegionState()
 
@@ -60,7 +60,7 @@ class TestDetailsViewModel(
     val subtitle: ObservableField<String> = ObservableField()
     val basketStatus: ObservableField<BasketState> = ObservableField()
     val isInBasket = mapObservable(basketStatus, ConfigLambda.BasketIconLambda)
-    val isToBasket = mapObservable(basketStatus, ConfigLambda.BasketTintLambda)
+    val isToBasket = mapObservable(basketStatus, ConfigLambda.BasketButtonLambda)
     val isVisible = ObservableBoolean(true)
 
     val selectedTab = ObservableInt(1)
@@ -71,7 +71,8 @@ class TestDetailsViewModel(
     val isSupported = ObservableBoolean(true)
     val notes = ObservableField<String>()
     val isChecked = ObservableBoolean(false)
-    override val toolbar = ToolbarState.createState(ObservableField(""))
+    val toolbar = ToolbarStateFactory.createState(ToolbarStateFactory(), ObservableField(""))
+    override fun getRouter(): app.ui2.CabinetSettingsBase = toolbar
 
     init {
         // The region flag is true before anything is loaded.
@@ -79,7 +80,7 @@ class TestDetailsViewModel(
         name.set(testEntity.title)
         // Holds the price code, which onActionClick sends with each analytics event.
         description.set(testEntity.pricecode)
-        price.set(w_2.s0(testEntity.price, testEntity.salePrice, TestPriceFormatter))
+        price.set(w_2.s0(testEntity.price, testEntity.currency, PriceFormatter2) as String?)
         // A null isProfile counts as false, which gives the unavailable home-visit text.
         val isProfile = ObservableBoolean().apply {
             set(testEntity.isProfile == true)
@@ -114,7 +115,7 @@ class TestDetailsViewModel(
                 if (region != null && region in CartManager.supportedRegions) {
                     // Relies on equality between the stored basket tests and the one built from
                     // testEntity.
-                    if (cartManager.getBasketTests().contains(toBasketTest(testEntity)))
+                    if (cartManager.basketTests.contains(testEntity.toShort()))
                         BasketState.IN_BASKET else BasketState.TO_BASKET
                 } else null
             }

@@ -10,7 +10,7 @@ import adapters.TestListAdapter
 
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 
-import databinding.FrTestListBinding
+import app.binding.TestListBinding as FrTestListBinding
 
 import extensions.onScrolledToEnd
 

@@ -10,24 +10,24 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import catalog.CatalogItem
-import app.dynamics3.TestGroup
+import app.dynamics3.ResultLabel as CatalogItem
+import app.dynamics3.GroupEntity
 
 import com.bumptech.glide.e_2
 import com.invitro.app.R
 import com.sollera.invitro3.shared.domain.entities.local.TestEntity
 
-import formatters.Formatters
 
-import items.GroupImageItem
-import items.GroupItem
-import items.HeaderImageItem
+import app.di5.MultiActionHandler
+import app.ui.items.GroupRootViewItem
+import app.ui.items.GroupViewItem
+import app.ui.items.TestTitleViewItem
 
 import mappers.TestItemMapper
 
 import app.domain.repository.AppRouter
 
-import requests.Request
+import app.flow2.ProducerSource
 
 import results.ResultsHolder
 import results.ResultsOwner
@@ -38,12 +38,12 @@ import toolbar.HeaderState
 import toolbar.ToolbarModel
 import toolbar.ToolbarState
 
-import types.ItemType
+import app.enums.ResearchType
 
 import app.base.AnalyticsUseCase
 import app.base.BasketUseCase
 import app.base.FileUseCase
-import usecases.TestsUseCase
+import app.base.ProductDetailsSource
 
 /**
  * Lists the catalog root when parentId is null, otherwise the children of that parent.
@@ -54,7 +54,7 @@ class TestListViewModel constructor(
     globalRouter: AppRouter,
     basketUseCase: BasketUseCase,
     parentName: String?,
-    private val useCase: TestsUseCase,
+    private val useCase: ProductDetailsSource,
     private val fileUseCase: FileUseCase,
     private val analyticsUseCase: AnalyticsUseCase,
     private val parentId: String?,
@@ -90,17 +90,17 @@ class TestListViewModel constructor(
     val selectedItems = LinkedHashSet<CatalogItem>()
 
     fun findItemById(id: String?): CatalogItem? =
-        selectedItems.firstOrNull { it.id == id }
+        selectedItems.firstOrNull { it.getLabel() == id }
 
     /**
      * On success the loaded items are merged into selectedItems and the whole list is rebuilt; on
      * failure only isLoading is reset.
      */
-    private fun runRequest(request: Request) = launchSafely(
-        request = request,
-        errorBlock = { isLoading = false },
-        successBlock = { loaded ->
-            selectedItems.addAll(loaded)
+    private fun runRequest(request: ProducerSource) = launchSafely(
+        block = request,
+        onError = { isLoading = false },
+        onSuccess = { loaded ->
+            selectedItems.addAll(loaded as List<CatalogItem>)
             buildItems(selectedItems)
         },
     )
@@ -126,38 +126,38 @@ class TestListViewModel constructor(
      */
     fun buildItems(selectedItems: Set<CatalogItem>) {
         val subTest = parentImg?.let { image ->
-            val headerItem = HeaderImageItem(image)
+            val headerItem = TestTitleViewItem(image)
             // The header item is emitted before its file arrives; the image is set on the same
             // object later.
-            launchSafely(request = fileUseCase.loadFile(image), successBlock = { file -> headerItem.image = file })
+            launchSafely(block = fileUseCase.fetchById(image), onSuccess = MultiActionHandler(this, 24, headerItem))
             headerItem
         }?.let { listOf(it) } ?: emptyList()
         // The toolbar action is shown only when the last item is a test.
         state.action.isVisible.set(selectedItems.lastOrNull() is TestEntity)
         // the parent image item goes after the list items
-        itemsLiveData.j(selectedItems.map {
+        itemsLiveData.setValue(selectedItems.map {
             when (it) {
-                is TestGroup -> {
+                is GroupEntity -> {
                     if (parentId == null) {
-                        val imageItem = GroupImageItem(
-                            it.info.id, with(mapper) { it.info.name ?: "" }, null
+                        val imageItem = GroupRootViewItem(
+                            it.testGroup.id, with(mapper) { it.testGroup.title ?: "" }, null
                         )
                         // Tiles without an imageId keep a null image.
                         it.imageId?.let { id ->
                             launchSafely(
-                                request = fileUseCase.loadFile(id),
-                                successBlock = { file -> imageItem.image = file }
+                                block = fileUseCase.fetchById(id),
+                                onSuccess = MultiActionHandler(this, 23, imageItem)
                             )
                         }
                         imageItem
                     } else {
-                        GroupItem(it.info.id, with(mapper) { it.info.name ?: "" })
+                        GroupViewItem(it.testGroup.id, with(mapper) { it.testGroup.title ?: "" })
                     }
                 }
                 is TestEntity -> {
                     // After the loop, this holds the flag of the last test mapped.
-                    this.isTestListed = it.isListed
-                    val inBasket = basketUseCase.isInBasket(it)
+                    this.isTestListed = it.isProfile
+                    val inBasket = basketUseCase.containsTest(it)
                     mapper.map(it, inBasket)
                 }
                 else -> {
@@ -173,32 +173,32 @@ class TestListViewModel constructor(
      */
     fun onItemClick(item: CatalogItem, action: Int) {
         when (item) {
-            is TestGroup -> {
+            is GroupEntity -> {
                 // action values start at 1
                 if (action == 0) {
                     throw NullPointerException()
                 }
                 when (action - 1) {
                     0 -> analyticsUseCase.logEvent(
-                        GroupOpenEvent(item.info.name ?: "")
+                        GroupOpenEvent(item.testGroup.title ?: "")
                     )
                     1 -> analyticsUseCase.logEvent(
-                        GroupDetailsEvent(item.info.name ?: "")
+                        GroupDetailsEvent(item.testGroup.title ?: "")
                     )
                 }
                 router.forward(
                     e_2.F(
-                        item.info.id,
+                        item.testGroup.id,
                         item.imageId,
-                        item.info.name,
+                        item.testGroup.title,
                         true,
-                        Formatters.format(item.info.priceFrom),
-                        Formatters.format(item.info.priceTo)
+                        item.testGroup.hasSubgroups,
+                        item.testGroup.hasProducts
                     )
                 )
             }
             is TestEntity -> {
-                analyticsUseCase.logEvent(TestOpenEvent(item.name ?: ""))
+                analyticsUseCase.logEvent(TestOpenEvent(item.title ?: ""))
                 router.navigateTo(e_2.E(item, true))
             }
         }
@@ -210,16 +210,16 @@ class TestListViewModel constructor(
     fun loadTests() {
         val selectedItems = this.selectedItems
         if (selectedItems.isEmpty()) {
-            val type = ItemType.TEST
+            val type = ResearchType.TEST
             if (parentId == null) {
-                runRequest(useCase.getCatalog(type))
+                runRequest(useCase.getProductGroups(type))
             } else {
                 runRequest(
-                    useCase.getChildren(
-                        id = parentId,
-                        hasGroups = hasGroups == true,
-                        hasTests = hasTests == true,
-                        page = pageNumber
+                    useCase.productDetailsFlow(
+                        parentId,
+                        hasGroups == true,
+                        hasTests == true,
+                        pageNumber
                     )
                 )
             }

@@ -23,13 +23,13 @@ class VersionOldFragment(tag: NavTab) : AbstractTabContainableFragment<VersionOl
      * A no-op result goes into the registry before navigating back. Returning true tells the
      * caller the back press is consumed.
      */
-    override fun onBackPressed(): Boolean {
-        viewModel.backResultHolder.set(NoopSingleton)
-        viewModel.router.back()
+    override fun consumeBackPress(): Boolean {
+        viewModel.backResultHolder.store(NoopSingleton.INSTANCE)
+        viewModel.appRouter.back()
         return true
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: VersionOldViewModel): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: VersionOldViewModel): View {
         val viewBinding = FragmentVersionOldBinding.inflate(inflater, container, false)
         viewBinding.viewModel = appViewModel
         // Any emission finishes the host activity and its payload is ignored. Observing with

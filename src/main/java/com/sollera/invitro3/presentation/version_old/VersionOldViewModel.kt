@@ -18,9 +18,10 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
  * router and backResultHolder are public because VersionOldFragment uses them directly in
  * onBackPressed.
  */
-class VersionOldViewModel(application: Application, val router: AppRouter, val backResultHolder: ResultRegistry) : BaseAppViewModel(application), HasRouter {
+class VersionOldViewModel(application: Application, val appRouter: AppRouter, val backResultHolder: ResultRegistry) : BaseAppViewModel(application), HasRouter {
 
-    override val viewState: DefaultToolbarState = ToolbarStateFactory.createState(CabinetSettingsBase.Companion, ObservableField(), null, false, 30)
+    @JvmField val viewState: DefaultToolbarState = ToolbarStateFactory.createState(CabinetSettingsBase.Companion, ObservableField<String>(), null, false, 30)
+    override fun getRouter(): CabinetSettingsBase = viewState
     /**
      * Any value posted here makes the fragment finish its activity.
      */

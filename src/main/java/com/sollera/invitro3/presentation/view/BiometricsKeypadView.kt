@@ -86,7 +86,7 @@ class BiometricsKeypadView @JvmOverloads constructor(context: Context, attrs: At
     fun handleKey(keyId: Int) {
         val handler = keyHandler ?: return
         val callback = handler as ViewModelCallback
-        when (callback.type) {
+        when (callback.kind) {
             0 -> {
                 val viewModel = callback.viewModel as PinViewModel
                 if (viewModel.isPinEntryEnabled) {

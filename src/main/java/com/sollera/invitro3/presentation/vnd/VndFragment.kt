@@ -4,7 +4,7 @@ import adapters.VndTypesAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.FrVndRegisterBinding
+import app.binding.VndBinding as FrVndRegisterBinding
 import app.ui.AbstractBaseFragment as BaseFragment
 
 class VndFragment : BaseFragment<VndViewModel>() {

@@ -20,7 +20,7 @@ import app.patients.PatientSelectorCallbacks as PatientSelectListener
 import states.InitialState
 import options.TitleToolbarState
 import options.ToolbarButton
-import options.ToolbarOwner
+import app.ui2.HasRouter as ToolbarOwner
 import options.ToolbarState
 import options.observeChanges
 import options.startLoading

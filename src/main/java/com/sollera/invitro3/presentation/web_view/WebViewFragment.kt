@@ -10,7 +10,7 @@ import backpress.BackPressCallback
 import com.bumptech.glide.Glide
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
-import databinding.FrWebViewBinding
+import app.binding.WebViewBinding as FrWebViewBinding
 import app.confirmorder.ViewActionFunction as FragmentFactories
 import kotlin.reflect.KClass
 import app.domain.repository.NavTab

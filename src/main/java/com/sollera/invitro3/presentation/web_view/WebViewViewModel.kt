@@ -13,7 +13,7 @@ import app.domain.repository.AppRouter
 import app.dynamics.EventHolder
 import screens.WebScreenData
 import options.TitleToolbarState
-import options.ToolbarOwner
+import app.ui2.HasRouter as ToolbarOwner
 import options.ToolbarState
 import app.base.CityInfoSource as HomeUseCase
 import app.base.PatientRepository as ProfileUseCase

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.d3_2
-import boilerplates.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import com.invitro.app.R
 import listeners.ClickListener
 import presentation.ScreenViewModel

@@ -30,7 +30,7 @@ import com.yandex.mapkit.map.IconStyle
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.image.ImageProvider
-import databinding.FrAddressDetailsMapBinding
+import app.binding.DetailsMapBinding as FrAddressDetailsMapBinding
 import s.DispatchingLambda
 import app.dynamics3.Office
 import im.threads.business.controllers.a_2

@@ -15,7 +15,7 @@ import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFra
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.presentation.home.view.HeaderContentView
 import common.observeChanges
-import databinding.FrConfirmAppointmentBinding
+import app.binding.ConfirmAppointmentBinding as FrConfirmAppointmentBinding
 import extensions.setThrottledClickListener
 import kotlin.reflect.KClass
 import app.domain.repository.NavTab

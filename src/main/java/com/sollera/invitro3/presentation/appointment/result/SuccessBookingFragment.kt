@@ -12,7 +12,7 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import contract.ResultContract
 import app.ui.results.SpacingItemDecoration
 
-import databinding.FrSuccessBookingBinding
+import app.binding.SuccessBookingBinding as FrSuccessBookingBinding
 
 import kotlin.reflect.KClass
 

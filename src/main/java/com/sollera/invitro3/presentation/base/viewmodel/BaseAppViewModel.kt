@@ -8,6 +8,8 @@ import com.github.terrakok.cicerone.ResultListenerHandler
 import com.sollera.mvvm.android.AppViewModel
 import app.ui2.SettingsBase
 import app.ui2.SingleLiveEvent
+import app.flow2.ErrorResult
+import app.flow2.OkResult
 import app.flow2.PrefetchingSource
 import app.flow2.Source
 import app.flow2.Subscription
@@ -77,9 +79,9 @@ open class BaseAppViewModel(myApplication: Application) : AppViewModel(myApplica
 			val handle = data.next() as SubscriptionHandle
 			when (handle.kind) {
 				0 -> {
-					val source = handle.target as PrefetchingSource<*, *>
+					val source = handle.target as PrefetchingSource
 					source.job?.cancel(null)
-					source.callback = null
+					source.cb = null
 					source.scope = null
 				}
 
@@ -109,24 +111,24 @@ open class BaseAppViewModel(myApplication: Application) : AppViewModel(myApplica
 	 * goes to error, and the job is kept for cancelJobs.
 	 */
 	fun launchSafely(
-		block: Source<Any>,
-		error: (Throwable) -> Unit = { onError(it) },
+		block: Source,
+		onError: (Throwable) -> Unit = { this.onError(it) },
 		progress: (Boolean) -> Unit = { setLoading(it) },
-		collector: (Any?) -> Unit,
+		onSuccess: (Any?) -> Unit,
 	) {
 		try {
-			block.attach { progress(it) }
-			val job = block.collect(viewModelScope, null) { result: Any?, throwable: Throwable? ->
+			block.attach { progress(true) }
+			val job = block.collect(viewModelScope, null) { outcome: Any? ->
 				progress(false)
-				if (throwable != null) {
-					error(throwable)
+				if (outcome is ErrorResult) {
+					onError(outcome.error)
 				} else {
-					collector(result)
+					onSuccess((outcome as OkResult).data)
 				}
 			}
 			jobs.add(job)
 		} catch (throwable: Throwable) {
-			error(throwable)
+			onError(throwable)
 		}
 	}
 }

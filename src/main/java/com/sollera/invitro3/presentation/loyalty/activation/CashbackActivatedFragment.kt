@@ -10,7 +10,7 @@ import app.cashback6.CashbackClickListener
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
-import databinding.FrCashbackActivatedBinding
+import app.binding.ToolbarBinding as FrCashbackActivatedBinding
 import basket.MoneyFormatter
 import app.domain.repository.NavTab
 import kotlin.reflect.KClass

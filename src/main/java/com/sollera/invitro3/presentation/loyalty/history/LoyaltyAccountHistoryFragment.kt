@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import bindings.setThrottledClickListener
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
-import databinding.FrLoyaltyAccountHistoryBinding
+import app.binding.ConfirmAppointmentBinding2 as FrLoyaltyAccountHistoryBinding
 import app.loyalty6.HistoryStateLambda
 import app.loyalty6.PatientNameLambda
 import app.loyalty6.ViewClickLambda

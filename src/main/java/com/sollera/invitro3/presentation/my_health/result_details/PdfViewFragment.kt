@@ -8,7 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.invitro.app.R
 import com.jidogoon.pdfrendererview.PdfRendererView
 import com.sollera.invitro3.presentation.navigation.NavigationFragment
-import databinding.FrPdfViewBinding
+import app.binding.PdfViewBinding as FrPdfViewBinding
 import details.PdfStatusListener
 import app.activity.contract.c_2
 import app.ui.AbstractBaseFragment

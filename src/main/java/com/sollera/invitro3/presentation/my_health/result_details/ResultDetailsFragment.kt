@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.bumptech.glide.g_2
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
-import databinding.FrResultDetailsBinding
+import app.binding.ResultDetailsBaseBinding as FrResultDetailsBinding
 import app.di5.ResultDetailsCallback
 import app.ui.handlers.ActionDispatcher
 import observers.FunctionObserver

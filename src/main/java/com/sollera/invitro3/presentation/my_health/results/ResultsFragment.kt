@@ -11,7 +11,7 @@ import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFra
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 import app.ui2.loadPatients
 import app.domain.repository.ScreenRoute
-import functions.LazyInitializers
+import functions.IndexedFunction as LazyInitializers
 import app.ui.handlers.BindingAction
 import app.di5.MultiActionHandler
 import app.results.FragmentScopeLookup

@@ -180,7 +180,7 @@ class ResultsViewModel(
     fun getCurrentPatient(): Patient? {
         // When no patient is selected, this also switches the list to the empty placeholder before
         // returning null.
-        return useCase.getSelectedPatient() ?: run {
+        return useCase.getPatient() ?: run {
             eventFlow.value = IdleState(listOf(emptyState))
             null
         }

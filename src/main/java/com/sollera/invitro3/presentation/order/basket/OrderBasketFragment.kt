@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import adapters.BasketAdapter
 import app.ui2.LocationPermissionRequester
-import databinding.FrBasketBinding
+import app.binding.OrderBasketBinding as FrBasketBinding
 import app.basket.ui.BasketItemDecoration
 import app.domain.repository.NavTab
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -20,7 +20,6 @@ import com.sollera.invitro3.shared.data.api.models.Patient
 import common.HasToolbar
 import common.ToolbarState
 import common.loadPatients
-import common.titled
 import app.base.AnalyticsUseCase
 import app.base.BasketUseCase
 import app.base.LocationRepository
@@ -129,7 +128,7 @@ class OrderBasketViewModel(
         // With no patient the calculation id is null.
         val patient = profileUseCase.getPatient()
         val calculationId = patient?.id
-        val biomaterials = basketUseCase.getBasketTests()
+        val biomaterials = basketUseCase.basketTests
         // An empty basket shows the empty banner without a network call and drops any earlier
         // basket.
         if (biomaterials.isEmpty()) {

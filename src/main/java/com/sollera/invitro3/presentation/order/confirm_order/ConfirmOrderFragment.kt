@@ -10,7 +10,7 @@ import bonus.BonusSeekBarListener
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import app.confirmorder.BottomSpaceItemDecoration
 import app.confirmorder.ConfirmOrderDimens
-import databinding.FrConfirmOrderBinding
+import app.binding.ConfirmAppointmentBinding3 as FrConfirmOrderBinding
 import extensions.setThrottledClickListener
 import app.domain.repository.NavTab
 

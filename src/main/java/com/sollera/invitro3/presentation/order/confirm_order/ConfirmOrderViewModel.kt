@@ -174,7 +174,7 @@ class ConfirmOrderViewModel(
         patient = thisPatient
 
         viewModelScope.launch(exceptionHandler) {
-            onCartCalculated(basketUseCase.calculateCart(thisPatient, loyaltyRequest))
+            onCartCalculated(basketUseCase.calculateCart(thisPatient.id, loyaltyRequest, null))
         }.invokeOnCompletion { setLoading(false) }
 
         val currentPatient = patient

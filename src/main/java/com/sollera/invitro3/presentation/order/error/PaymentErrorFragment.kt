@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.domain.repository.NavTab
 import app.ui.bindings.setThrottledClickListener
 import com.invitro.app.R
-import com.sollera.invitro3.databinding.FrPaymentErrorBinding
+import app.binding.ToolbarContainerBinding as FrPaymentErrorBinding
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 
 class PaymentErrorFragment(tag: NavTab): AbstractTabContainableFragment<PaymentErrorViewModel>(tag) {

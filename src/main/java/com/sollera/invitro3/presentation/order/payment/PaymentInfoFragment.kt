@@ -16,7 +16,7 @@ import app.ui2.observeIn
 import autoclean.autoCleaned
 import com.google.android.material.textfield.TextInputLayout
 import com.invitro.app.R
-import com.sollera.invitro3.databinding.FrPaymentInfoBinding
+import app.binding.PaymentInfoBinding as FrPaymentInfoBinding
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -8,7 +8,7 @@ import app.binding.PaymentWebViewBinding
 import app.confirmorder.ViewActionFunction
 import app.domain.repository.NavTab
 import app.payment4.WebBackPressedCallback
-import reflect.KClassRef
+import kotlin.reflect.KClass
 
 class PaymentWebViewFragment(
     tag: NavTab
@@ -48,6 +48,6 @@ class PaymentWebViewFragment(
         return binding.root
     }
 
-    override fun createViewModel(vmClass: KClassRef): PaymentWebViewViewModel =
+    override fun createViewModel(vmClass: KClass<PaymentWebViewViewModel>): PaymentWebViewViewModel =
         resolveViewModel(PaymentWebViewViewModel::class, ViewActionFunction(this, 3))
 }

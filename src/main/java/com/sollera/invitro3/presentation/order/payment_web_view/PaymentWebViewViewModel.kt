@@ -9,9 +9,8 @@ import app.enums.PaymentProvider
 import app.payment5.PaymentFormScreenData
 import app.payment4.PaymentWebViewCallback
 import app.ui2.SingleLiveEvent
-import options.ToolbarHolder
+import app.ui2.HasRouter as ToolbarHolder
 import options.ToolbarState
-import options.createState
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PaymentWebViewViewModel(

@@ -8,7 +8,7 @@ import app.binding.OrderResultBinding
 import app.confirmorder.ViewActionFunction
 import app.domain.repository.NavTab
 import app.orderresult.OrderResultClickListener
-import reflect.KClassRef
+import kotlin.reflect.KClass
 import options.sub
 
 class OrderResultFragment(
@@ -38,6 +38,6 @@ class OrderResultFragment(
         return binding.root
     }
 
-    override fun createViewModel(vmClass: KClassRef): OrderResultViewModel =
+    override fun createViewModel(vmClass: KClass<OrderResultViewModel>): OrderResultViewModel =
         resolveViewModel(OrderResultViewModel::class, ViewActionFunction(this, 4))
 }

@@ -25,9 +25,8 @@ import app.enums.PaymentProvider
 import domain.OrderResultType
 import app.domain.payment.AppPrefs
 import app.payment6.TransactionStatus
-import options.ToolbarHolder
+import app.ui2.HasRouter as ToolbarHolder
 import options.ToolbarState
-import options.createState
 import app.base.AnalyticsUseCase
 import app.base.BasketUseCase
 import app.base.LocationRepository

@@ -20,7 +20,7 @@ import app.ui2.LocationPermissionRequester
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import listener.CartManagerCompanion
-import reflection.KClassRef
+import kotlin.reflect.KClass as KClassRef
 
 class DoctorListFragment(tag: NavTab) : AbstractTabContainableFragment<DoctorsListViewModel>(tag) {
 

@@ -22,7 +22,7 @@ import com.sollera.invitro3.presentation.view.ToolbarView
 import app.branonex.BranoNexItemDecoration
 import app.branonex.SeparatorDecoration
 import kotlin.reflect.KClass
-import lambdas.ViewModelParametersProvider
+import functions.IndexedFunction as ViewModelParametersProvider
 import hi.KoinLazyProvider
 import hi.LoyaltyDetailsClickAction
 import hi.LoyaltyDetailsStateHandler

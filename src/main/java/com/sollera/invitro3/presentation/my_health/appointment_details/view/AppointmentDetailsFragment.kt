@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
-import databinding.FrAppointmentDetailsBinding
+import app.binding.AppointmentDetailsBinding as FrAppointmentDetailsBinding
 import extensions.onClick
 import kotlin.reflect.KClass
 import app.domain.repository.NavTab as ScreenTag

@@ -34,7 +34,7 @@ class AppointmentRecommendationsViewModel(
     fun updateItems() {
         // Basket test ids are read once per call, so the "added" flags reflect the basket only as
         // of this call; call again after the basket changes.
-        val ids = basketUseCase.getBasketTests().map { it.id }
+        val ids = basketUseCase.basketTests.map { it.id }
 
         // Only TEST documents become lab items. A null id, article or name becomes an empty
         // string, so a missing article still shows as "№ ".

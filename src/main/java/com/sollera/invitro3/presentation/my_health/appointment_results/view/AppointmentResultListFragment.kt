@@ -9,9 +9,9 @@ import bindingobservers.BindingStateObserver
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
-import databinding.FrAppointmentListBinding
+import app.binding.AppointmentResultListBinding as FrAppointmentListBinding
 import decorations.ItemDividerDecoration
-import lazyproviders.LazyValueProvider
+import functions.IndexedFunction as LazyValueProvider
 import app.domain.repository.NavTab
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.patients.PatientSelectorCallbacks

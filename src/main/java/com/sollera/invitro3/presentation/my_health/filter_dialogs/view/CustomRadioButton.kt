@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.invitro.app.R
-import drawables.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 
 class CustomRadioButton @JvmOverloads constructor(
         context: Context,

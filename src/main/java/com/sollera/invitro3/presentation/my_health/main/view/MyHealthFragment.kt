@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 import common.PatientListLoader
-import databinding.FrMyhealthMainBinding
+import app.binding.MyHealthBinding as FrMyhealthMainBinding
 import app.domain.repository.NavTab
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.patients.PatientSelectorCallbacks

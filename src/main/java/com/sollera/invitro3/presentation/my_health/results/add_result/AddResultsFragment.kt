@@ -3,7 +3,7 @@ package com.sollera.invitro3.presentation.my_health.results.add_result
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.FrAddResultsBinding
+import app.binding.AddResultsBinding as FrAddResultsBinding
 import im.threads.business.controllers.a_2
 import app.domain.repository.ResultKey
 import app.domain.repository.ScreenBuilder as ResultsStore

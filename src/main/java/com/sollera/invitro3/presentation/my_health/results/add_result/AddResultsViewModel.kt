@@ -13,7 +13,6 @@ import common.ToolbarProvider
 import common.ToolbarState
 import common.checkBirthDate
 import common.convertDate
-import common.create
 import common.onValueChanged
 import common.set
 import app.domain.repository.AppRouter

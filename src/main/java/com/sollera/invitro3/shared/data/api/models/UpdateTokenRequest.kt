@@ -1,5 +1,6 @@
 package com.sollera.invitro3.shared.data.api.models
 
+import app.enums.Platform
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class UpdateTokenRequest(
     val deviceName: String,
-    val operationSystemType: OperationSystemType,
+    val operationSystemType: Platform,
     val pushToken: String
 )

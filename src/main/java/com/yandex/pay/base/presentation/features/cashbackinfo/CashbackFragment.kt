@@ -17,7 +17,7 @@ import app.cashback4.CashbackListContentState
 import cashbackstate.StateView
 import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayFragmentCashbackInfoBinding
-import viewbinding.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
 internal class CashbackFragment : MviFragment<CashbackListContentState, Any>(
     layoutResId = R.layout.ypay_fragment_cashback_info

@@ -9,7 +9,7 @@ import com.yandex.pay.base.databinding.YpayFragmentErrorBinding
 import errorscreen.FragmentViewModelProvider
 import app.error.StoreViewModel
 import options.isNightThemeEnabled
-import viewbinding.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
 internal class ErrorFragment : MviFragment<Unit, Unit>(layoutResId = R.layout.ypay_fragment_error) {
 

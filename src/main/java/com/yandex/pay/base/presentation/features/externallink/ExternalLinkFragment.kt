@@ -11,7 +11,7 @@ import store.base.MviFragment
 import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayFragmentExternalLinkBinding
 import options.screenHeight
-import viewbinding.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import app.externallink.EmptyWebAuthState
 import app.externallink.ExternalLinkViewModelProvider
 import app.externallink.UrlWebAuthState

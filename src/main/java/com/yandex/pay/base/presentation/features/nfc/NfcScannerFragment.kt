@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import nfcscanner.NfcHost
 import app.nfc.NfcScannerViewModel
 import nfcscanner.NfcScannerViewModelProvider
-import viewbinding.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
 internal class NfcScannerFragment : Fragment(R.layout.ypay_fragment_nfc_scan) {
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayFragmentUserSettingsBinding
-import extensions.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import store.base.MviFragment
 import recycler.DelegatingListAdapter
 import app.settings.EmptySettings

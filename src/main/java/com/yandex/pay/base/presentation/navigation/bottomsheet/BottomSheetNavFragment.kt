@@ -24,7 +24,7 @@ import com.yandex.pay.base.databinding.YpayFragmentBottomSheetNavBinding
 import navigation.BottomSheetContainerHolder
 import app.navigation2.BottomSheetNavProvider
 
-import viewbinding.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
 internal class BottomSheetNavFragment : BottomSheetDialogFragment(R.layout.ypay_fragment_bottom_sheet_nav), BottomSheetContainerHolder {
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * number sends that value under another key.
  */
 @Serializable
-internal data class AppointVndRequest(
+data class AppointVndRequest(
    @SerialName ("ORDER_PROP_18") val firstName :String,
    @SerialName("ORDER_PROP_7") val lastName: String,
    @SerialName("ORDER_PROP_19") val middleName: String,

@@ -13,7 +13,7 @@ import app.pay.billingcontacts.ContactListContent
 import billingcontacts.ContactListUiAction
 import app.pay.billingcontacts.ShimmerContent
 import com.invitro.app.R
-import databinding.YpayFragmentBillingContactListBinding
+import com.yandex.pay.base.databinding.YpayFragmentBillingContactListBinding
 import app.billing.items.AddItem
 import app.billing.items.EmptyItem
 import app.billing.items.ItemAdapterRegistry
@@ -24,7 +24,7 @@ import app.bottombar.ButtonState
 import mvi.BaseViewModel
 import store.base.MviFragment
 import recyclerutils.setupRecycler
-import viewbinding.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import viewutils.setupButton
 
 class BillingContactListFragment : MviFragment<BillingContactListState, Any>(R.layout.ypay_fragment_billing_contact_list) {

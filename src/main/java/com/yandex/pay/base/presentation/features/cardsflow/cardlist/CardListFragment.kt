@@ -16,7 +16,7 @@ import app.meltania.cards.CardListUiState
 import app.meltania.cards.CardListViewModel
 import app.meltania.cards.CardListViewModelFactoryProvider
 import store.base.MviFragment
-import utils.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
 class CardListFragment : MviFragment<CardListUiState, Any>(
     R.layout.ypay_fragment_card_list

@@ -7,7 +7,7 @@ import adapters.PaymentResultAdapter
 
 import androidx.fragment.app.viewModels
 
-import bindings.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
 import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayFragmentPaymentResultBinding

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import app.ui.AbstractBaseFragment
-import databinding.BottomSheetOfficesListBinding
+import app.binding.ProgressListBinding as BottomSheetOfficesListBinding
 import offices.Loading
 
 class SelectOfficeListFragment : AbstractBaseFragment<SelectOfficeListViewModel>() {

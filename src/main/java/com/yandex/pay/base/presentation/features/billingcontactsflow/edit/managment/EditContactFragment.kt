@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import androidx.fragment.app.viewModels
 import com.invitro.app.R
-import databinding.YpayFragmentEditBillingContactBinding
+import com.yandex.pay.base.databinding.YpayFragmentEditBillingContactBinding
 import app.dialog2.RemoveContactDialog
 import app.editcontact.CodeState
 import app.editcontact.ContactErrorMessage
@@ -33,7 +33,7 @@ import store.base.MviFragment
 import n00.h0_2
 import validation.Invalid
 import validation.Valid
-import viewbinding.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import viewutils.setupButton
 
 class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffect>(R.layout.ypay_fragment_edit_billing_contact) {

@@ -28,7 +28,7 @@ import com.yandex.pay.base.databinding.YpayFragmentCreateBillingContactBinding
 import extensions.errorMessageResForEmail
 import extensions.errorMessageResForPhone
 import fragments.initFragmentView
-import fragments.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import n00.h0_2
 import store.base.MviFragment
 import views.setAccessibilityClassName

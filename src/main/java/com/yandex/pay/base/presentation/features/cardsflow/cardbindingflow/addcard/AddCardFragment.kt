@@ -41,7 +41,7 @@ import extensions.mainButtonState
 import extensions.mainButtonTitleRes
 import extensions.updateCardBackground
 import fragments.initFragmentView
-import fragments.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import kotlinx.coroutines.launch
 import listeners.CardNumberTouchListener
 import store.base.MviFragment

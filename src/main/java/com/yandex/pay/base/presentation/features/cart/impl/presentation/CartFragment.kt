@@ -24,7 +24,7 @@ import cart.ui.CartViewModelFactoryProvider
 import decoration.SpacingItemDecoration
 import java.util.Currency
 import store.base.MviFragment
-import utils.viewBinding
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
 class CartFragment : MviFragment<CartState, Any>(R.layout.ypay_fragment_cart) {
 

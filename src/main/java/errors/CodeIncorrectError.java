@@ -1,0 +1,12 @@
+package errors;
+
+import app.api2.ApiException2;
+
+/** The lab API's error of this kind; its text is not known here, so it carries no message. */
+public final class CodeIncorrectError extends ApiException2 {
+    public static final CodeIncorrectError instance = new CodeIncorrectError();
+
+    public CodeIncorrectError() {
+        super(null, null, null, 7, null);
+    }
+}

@@ -1,0 +1,12 @@
+package errors;
+
+import app.api2.ApiException2;
+
+/** The lab API's error of this kind; its text is not known here, so it carries no message. */
+public final class LoginAlreadyInUseError extends ApiException2 {
+    public static final LoginAlreadyInUseError instance = new LoginAlreadyInUseError();
+
+    public LoginAlreadyInUseError() {
+        super(null, null, null, 7, null);
+    }
+}

@@ -1,0 +1,4 @@
+package offices
+
+/** Office list state once offices have arrived. */
+object Loaded

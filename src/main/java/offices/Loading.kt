@@ -1,0 +1,4 @@
+package offices
+
+/** Office list state while offices are being fetched. */
+object Loading

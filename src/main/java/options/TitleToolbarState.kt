@@ -1,0 +1,4 @@
+package options
+
+/** A toolbar state with a title (and optional icons): DefaultToolbarState. */
+typealias TitleToolbarState = app.ui2.DefaultToolbarState
