@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Runs once per AccountInfo emission and re-attaches a one-shot camera fit to the offices loading
  * state.
  */
-public final class AddressesMapSubscription extends SuspendLambda implements Function2 {
+public final class AddressesMapSubscription extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseAddressesMapFragment fragment;
 
     public AddressesMapSubscription(BaseAddressesMapFragment baseAddressesMapFragment, Continuation continuation) {

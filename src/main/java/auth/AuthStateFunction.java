@@ -11,7 +11,7 @@ import com.yandex.metrica.a_2;
 /**
  * Two-argument counterpart that does nothing: both entry points return null without suspending.
  */
-public final class AuthStateFunction extends SuspendLambda implements Function2 {
+public final class AuthStateFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public AuthStateFunction(Continuation<? super AuthStateFunction> continuation) {
         super(2, continuation);
     }

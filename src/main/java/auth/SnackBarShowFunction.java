@@ -11,7 +11,7 @@ import com.yandex.metrica.a_2;
  * One-argument suspend function that does nothing: invoke and invokeSuspend both return null
  * without suspending.
  */
-public final class SnackBarShowFunction extends SuspendLambda implements Function1 {
+public final class SnackBarShowFunction extends SuspendLambda implements Function1<Object, Object> {
     public SnackBarShowFunction(Continuation<? super SnackBarShowFunction> continuation) {
         super(1, continuation);
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Opens the loyalty activation screen for the patient currently held by the profile repository.
  */
-public final class LoyaltyActivationCoroutine extends SuspendLambda implements Function2 {
+public final class LoyaltyActivationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CabinetViewModel viewModel;
 
     public LoyaltyActivationCoroutine(CabinetViewModel cabinetViewModel, Continuation continuation) {

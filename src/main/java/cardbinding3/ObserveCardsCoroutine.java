@@ -21,7 +21,7 @@ import extensions.AnimatorExtensionsKt;
  * Coroutine body that starts, or restarts, collecting card input state for request on the given
  * view model.
  */
-public final class ObserveCardsCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveCardsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardBindingViewModel viewModel;
     public final NewCard request;
 

@@ -59,7 +59,6 @@ import dornebex.MyHealthItemClickFunction
 import app.basket.ui.OfficeViewHolder
 import app.basket.ui.UnavailableTestDelegate
 import app.basket.ui.UnavailableTestsHolder
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import lambdas.IndexedLambda
 import presentation.office.OfficeClickHandler

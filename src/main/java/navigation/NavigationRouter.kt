@@ -52,7 +52,7 @@ class NavigationRouter(
             commands.forEach { command ->
                 when (command) {
                     is NavBackCommand -> {
-                        val popped = settings.navController.n()
+                        val popped = settings.navController.popBackStack()
                         // When nothing was popped, back dismisses the dialog instead.
                         if (!popped) {
                             settings.dialog().dismiss()

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * to an exception. Cases 1, 2 and any other value log the error message under their own tag and
  * return Unit.
  */
-public final class ErrorLoggingLambda extends SuspendLambda implements Function3 {
+public final class ErrorLoggingLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int caseIndex;
 

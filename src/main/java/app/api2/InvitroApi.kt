@@ -25,6 +25,9 @@ import domain.ErrorType
 import io.ktor.client.HttpClient
 import io.ktor.client.call.save
 import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.providers.BearerTokens
+import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.FormDataContent
@@ -315,6 +318,10 @@ open class InvitroApi(
     fun buildClient(): HttpClient = HttpClient(engine) {
         if (enabled) {
             install(Logging)
+        }
+        // Every call carries the stored session's access token as a bearer header.
+        install(Auth) {
+            bearer { loadTokens { BearerTokens(storage.getAuthToken2().orEmpty(), storage.getRefreshToken().orEmpty()) } }
         }
         onChange?.invoke(this)
     }

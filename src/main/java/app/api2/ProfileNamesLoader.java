@@ -13,7 +13,7 @@ import app.domain.payment.AppPrefs;
  * Reads the stored access and refresh tokens. A missing token becomes an empty string, so the
  * resulting pair never holds null.
  */
-public final class ProfileNamesLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class ProfileNamesLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
    public final InvitroApi repository;
 
    public ProfileNamesLoader(InvitroApi repository, Continuation completion) {

@@ -16,4 +16,5 @@ interface PatientRepository {
     fun loadOrders(patientId: String, forceRefresh: Boolean): ProducerSource
     fun fetchOrder(orderId: String, patientId: String, source: OrderSection): ProducerSource
     fun getSearchResults(key: String, lastName: String): ProducerSource
+    fun addResult(orderNumber: String, birthday: String, lastName: String): ProducerSource
 }

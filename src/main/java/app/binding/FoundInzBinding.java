@@ -5,7 +5,7 @@ import android.view.View;
 import com.sollera.invitro3.presentation.find_result.FoundInzViewModel;
 
 /**
- * Holds the two objects the subclass passes in. mViewModel starts as null.
+ * Holds the two objects the subclass passes in. viewModel starts as null.
  */
 public abstract class FoundInzBinding extends androidx.databinding.i0_2 {
 
@@ -15,7 +15,7 @@ public abstract class FoundInzBinding extends androidx.databinding.i0_2 {
 
     public final ToolbarBinding3 resultsList;
 
-    public FoundInzViewModel mViewModel;
+    public FoundInzViewModel viewModel;
 
     static {
         DEFAULT_VALUE = 0;

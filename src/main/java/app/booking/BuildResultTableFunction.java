@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds chart points and table rows from one result item's dynamic values, taken in date order.
  */
-public final class BuildResultTableFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class BuildResultTableFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final ProfileRepository resources;
     public final ResultItem       resultItem;
 

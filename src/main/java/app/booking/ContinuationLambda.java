@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Filters the given list by the query each invocation receives.
  */
-public final class ContinuationLambda extends SuspendLambda implements Function2 {
+public final class ContinuationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object query;
     public final List list;
     public final ProductTestRepository repository;

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Filters the list held at construction by the query passed to each invocation.
  */
-public final class ContinuationLambda2 extends SuspendLambda implements Function2 {
+public final class ContinuationLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object query;
     public final List list;
     public final ProductTestRepository repository;

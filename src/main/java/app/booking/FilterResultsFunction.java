@@ -17,7 +17,7 @@ import text.StringUtils;
 /**
  * Filters the DTO's result items by a query, matching case-insensitively on either name or code.
  */
-public final class FilterResultsFunction extends SuspendLambda implements Function1 {
+public final class FilterResultsFunction extends SuspendLambda implements Function1<Object, Object> {
     public final FullDynamicsDTO $dto;
     public final String $query;
 

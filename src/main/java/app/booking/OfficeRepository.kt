@@ -49,24 +49,24 @@ class OfficeRepository(
                     Office(
                         id = id ?: "",
                         name = item.name,
-                        metroName = metroStation?.name,
+                        metro = metroStations?.firstOrNull()?.name,
                         cityId = cityId,
                         address = address,
-                        isProductsAvailable = allProductsAvailable,
-                        publicRoute = publicTransportRoute,
-                        carRoute = carRoute,
-                        lat = item.lat,
-                        lon = item.lon,
-                        addressSearch = address?.lowercase(),
-                        metroSearch = metroStation?.name?.lowercase(),
-                        nameSearch = name?.lowercase(),
-                        metroColor = metroStation?.metroLine?.color,
+                        allProductsAvailable = allProductsAvailable,
+                        publicTransportWay = publicTransportRoute,
+                        carWay = carRoute,
+                        latitude = item.latitude,
+                        longitude = item.longitude,
+                        addressLower = address?.lowercase(),
+                        metroLower = metroStations?.firstOrNull()?.name?.lowercase(),
+                        nameLower = name?.lowercase(),
+                        subwayColor = metroStations?.firstOrNull()?.metroLine?.color,
                         distance = distance,
-                        externalPhones = externalPhones,
-                        tags = tags?.map { it.name }.orEmpty(),
+                        phones = externalPhones,
+                        tagNames = tags?.map { it.name }.orEmpty(),
                         serviceSchedule = serviceSchedule,
-                        startDates = schedule?.map { it.startDate ?: "" },
-                        endDates = schedule?.map { it.endDate ?: "" }
+                        scheduleStartDates = schedule?.map { it.startDate ?: "" },
+                        scheduleEndDates = schedule?.map { it.endDate ?: "" }
                     )
                 },
                 availabilityType = OfficeAvailability.Unavailable
@@ -80,14 +80,14 @@ class OfficeRepository(
     ): List<Office> {
         // The cache is keyed only by city. Calls with other lat or lon reuse the list and its
         // distance values from the earlier request. An empty cached list never counts as a hit.
-        val cityId = storage.getCity()?.toDomainModel()?.cityId
+        val cityId = storage.getCityStorage()?.toDomainModel()?.id
         // Cached offices are reused while the selected city stays the same
         return if (
-            cacheUseCase.getCached(CachePathType.OFFICES_LIST)?.isNotEmpty() == true &&
+            (cacheUseCase.getCached(CachePathType.OFFICES_LIST) as List<Office>?)?.isNotEmpty() == true &&
             cachedCityId == cityId
         ) {
             // The cache is read a second time; an absent value yields an empty list.
-            cacheUseCase.getCached(CachePathType.OFFICES_LIST) ?: emptyList()
+            cacheUseCase.getCached(CachePathType.OFFICES_LIST) as List<Office>? ?: emptyList()
         } else {
             // With no selected city no request is made; an empty list is cached and cachedCityId
             // set to null.
@@ -114,26 +114,26 @@ class OfficeRepository(
                             Office(
                                 id = id ?: "",
                                 name = name,
-                                metroName = metroStation?.name,
+                                metro = metroStations?.firstOrNull()?.name,
                                 cityId = item.cityId,
                                 address = address,
-                                isProductsAvailable = allProductsAvailable,
-                                publicRoute = publicTransportRoute,
-                                carRoute = carRoute,
-                                lat = item.lat,
-                                lon = item.lon,
+                                allProductsAvailable = allProductsAvailable,
+                                publicTransportWay = publicTransportRoute,
+                                carWay = carRoute,
+                                latitude = item.latitude,
+                                longitude = item.longitude,
                                 distance = item.distance,
-                                addressSearch = address?.lowercase(),
-                                metroSearch = metroStation?.name?.lowercase(),
-                                nameSearch = name?.lowercase(),
-                                metroColor = metroStation?.metroLine?.color,
-                                externalPhones = item.externalPhones,
-                                tags = tags?.map { it.name }.orEmpty()
+                                addressLower = address?.lowercase(),
+                                metroLower = metroStations?.firstOrNull()?.name?.lowercase(),
+                                nameLower = name?.lowercase(),
+                                subwayColor = metroStations?.firstOrNull()?.metroLine?.color,
+                                phones = item.externalPhones,
+                                tagNames = tags?.map { it.name }.orEmpty()
                             )
                         }
                     }.sortedBy {
                         // Ordered by ascending latitude, not by distance.
-                        it.lat
+                        it.latitude
                     }
                 }.also {
                     // The city id is stored together with the list, so the cache check can tell

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Filters order results by a free-text query, by status and by date range, then orders them with
  * the comparator picked from the filter's sort.
  */
-public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final String query;
     public final OrderResults orderList;
     public final OrderResultsFilters filter;

@@ -1,7 +1,8 @@
 package app.booking
 
 import app.dynamics3.BasketTest
-import basket.formatAmountWithCode
+import basket.MoneyFormatter.formatAmountWithCode
+import com.sollera.invitro3.shared.data.api.models.Patient
 import com.sollera.invitro3.shared.data.api.models.OnlinePaymentConfig
 
 class OrderSummaryBuilder(
@@ -11,13 +12,13 @@ class OrderSummaryBuilder(
     private val products: List<BasketTest>,
     private val services: List<BasketTest>,
     private val extras: List<BasketTest>?,
-    private val paymentConfig: OnlinePaymentConfig,
+    private val paymentConfig: OnlinePaymentConfig?,
     private val patientGuid: String
 ) {
     suspend operator fun invoke(): Any? {
         // If no patient's contactId matches patientGuid, patient becomes null and no error is
         // raised.
-        val activePatient = owner.patientApi.getPatients().firstOrNull { patientX ->
+        val activePatient = (owner.patientApi.getPatients() as List<Patient>).firstOrNull { patientX ->
             patientX.contactId == patientGuid
         }
         owner.patient = activePatient
@@ -54,6 +55,6 @@ class OrderSummaryBuilder(
         }
         // Postal code holds the full total, for example 100.0 + 50.0 extras = 150.0.
         owner.postalCode = formatAmountWithCode(total, currencyCode)
-        return owner.toPrintModel()
+        return MedCardViewModel.toPrintModel(owner)
     }
 }

@@ -15,7 +15,7 @@ import app.util.FlowBuilder;
 /**
  * Maps each basket state to the flow to follow next.
  */
-public final class PhoneSearchContinuation extends SuspendLambda implements Function2 {
+public final class PhoneSearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final CartRepository repository;

@@ -156,6 +156,9 @@ class ProfileRepository(
     override fun getSearchResults(key: String, lastName: String) =
         ProducerSource(suspend { SearchResultsContinuation(this, key, lastName, null)() } as Function1<*, *>)
 
+    override fun addResult(orderNumber: String, birthday: String, lastName: String) =
+        ProducerSource(suspend { ResultAddUploader(orderNumber, birthday, lastName, this).upload() } as Function1<*, *>)
+
     fun lookupPatient(requestKey: String?) = ProducerSource(
         PatientLookup(this@ProfileRepository, requestKey)
     )

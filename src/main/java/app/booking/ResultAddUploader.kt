@@ -6,26 +6,16 @@ import com.sollera.invitro3.shared.data.api.models.ResultAddResponse
 import io.ktor.http.HttpMethod
 
 class ResultAddUploader(
-    private val patientId: String,
-    private val orderId: String,
-    private val testCode: String,
-    private val value: String,
-    private val unit: String,
-    private val referenceRange: String,
-    private val comment: String,
-    private val date: String,
+    private val orderNumber: String,
+    private val birthday: String,
+    private val lastName: String,
     private val repository: ProfileRepository
 ) {
     suspend fun upload(): ResultAddResponse {
         val body = ResultAddRequest(
-            patientId = patientId,
-            orderId = orderId,
-            code = testCode,
-            value = value,
-            unit = unit,
-            referenceRange = referenceRange,
-            comment = comment,
-            date = date
+            birthday = birthday,
+            lastName = lastName,
+            orderNumber = orderNumber
         )
         val response: ResultAddResponse = repository.resultApi.client.l0(
             "results",

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * This suspend lambda does no work and completes with Unit.
  */
-public final class UnitSuspendFunction extends SuspendLambda implements Function1 {
+public final class UnitSuspendFunction extends SuspendLambda implements Function1<Object, Object> {
     public UnitSuspendFunction(Continuation continuation) {
         super(1, continuation);
     }

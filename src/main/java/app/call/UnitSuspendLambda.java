@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.yandex.metrica.a_2;
 
-public final class UnitSuspendLambda extends SuspendLambda implements Function2 {
+public final class UnitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public UnitSuspendLambda(Continuation continuation) {
         // Arity 2 matches the two-argument invoke.

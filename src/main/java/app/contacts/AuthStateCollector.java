@@ -14,7 +14,7 @@ import app.ui4.ConfigLambda;
  * Handles one emitted AuthState: Authorized triggers updateCards, ContactFieldSingleton triggers
  * handleEvent, any other state does nothing.
  */
-public final class AuthStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AuthStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object authEvent;
     public final AuthMiddleware owner;
 

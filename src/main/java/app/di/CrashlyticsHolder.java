@@ -1,8 +1,6 @@
 package app.di;
 
-import crashlytics.CrashlyticsClient;
-
-import firebase.AppComponentRegistry;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.api2.CrashReporter;
 
@@ -13,11 +11,11 @@ public final class CrashlyticsHolder implements CrashReporter {
 
     public static final CrashlyticsHolder INSTANCE = new CrashlyticsHolder();
 
-    public static final CrashlyticsClient crashlytics;
+    public static final FirebaseCrashlytics crashlytics;
 
     static {
         // Static initialisers run in textual order, so INSTANCE exists before this lookup.
-        CrashlyticsClient client = (CrashlyticsClient) AppComponentRegistry.getInstance().get(CrashlyticsClient.class);
+        FirebaseCrashlytics client = FirebaseCrashlytics.getInstance();
         if (client == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }

@@ -7,13 +7,13 @@ import android.net.Uri;
 import com.sollera.invitro3.presentation.my_health.result_details.PdfViewFragment;
 import com.sollera.invitro3.presentation.my_health.result_details.PdfViewViewModel;
 
-import callbacks.ErrorCallback;
+import com.jidogoon.pdfrendererview.PdfRendererView;
 import app.di.CrashlyticsHolder;
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.IOException;
 
-public final class PdfLoadErrorHandler implements ErrorCallback {
+public final class PdfLoadErrorHandler implements PdfRendererView.StatusCallBack {
     public final PdfViewFragment fragment;
     public final String url;
     public final PdfViewViewModel viewModel;
@@ -29,9 +29,9 @@ public final class PdfLoadErrorHandler implements ErrorCallback {
      */
     public final void onError(Throwable cause) {
         String value = this.url;
-        CrashlyticsHolder holder = CrashlyticsHolder.instance;
+        CrashlyticsHolder holder = CrashlyticsHolder.INSTANCE;
         com.yandex.metrica.a_2.r(value, "value");
-        CrashReporter crashlytics = CrashlyticsHolder.crashlytics;
+        FirebaseCrashlytics crashlytics = CrashlyticsHolder.crashlytics;
         // The failing url is stored with the exception so the report shows which document failed.
         crashlytics.setCustomKey("WebView url", value);
         crashlytics.recordException(cause);

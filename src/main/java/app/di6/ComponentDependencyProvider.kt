@@ -2,16 +2,18 @@ package app.di6
 
 import android.content.ComponentCallbacks
 import app.domain.repository.ScreenBuilder
-import app.qualifier.ScopeQualifier
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier as ScopeQualifier
 
 class ComponentDependencyProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: ScopeQualifier?,
-    private val parameters: (() -> Any?)?
+    private val parameters: ParametersDefinition?
 )
-    : (() -> Any?) {
+    : (() -> ScreenBuilder) {
     /**
      * Looks up ScreenBuilder from the root scope on each call, not at construction.
      */
-    override fun invoke(): Any? = com.yandex.metrica.a_2.H(callbacks).scopeRegistry.rootScope.get(ScreenBuilder::class, qualifier, parameters)
+    override fun invoke(): ScreenBuilder = callbacks.getKoin().get(ScreenBuilder::class, qualifier, parameters)
 }

@@ -11,11 +11,11 @@ class FieldChangeListener(
      */
     override fun invoke(p1: ObservableField<*>, p2: String?) {
         when (mode) {
-            0 -> owner.onValueChanged()
+            0 -> owner.validate()
             else -> {
                 // Restore the default icon before clearing the error
-                owner.icon.postValue(owner.defaultIcon)
-                owner.error.postValue(null)
+                owner.icon.set(owner.defaultIcon)
+                owner.error.set(null)
             }
         }
     }

@@ -5,6 +5,7 @@ import app.api2.NotFoundError
 import app.base.PatientRepository
 import kotlin.NoWhenBranchMatchedException
 import app.ui2.DateUtils2
+import common.checkBirthDate
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.presentation.find_result.FindResultViewModel
@@ -22,7 +23,7 @@ class FindResultHandler(private val viewModel: FindResultViewModel, private val 
             1 -> {
                 // Maps check results by ordinal, so reordering that enum changes which message
                 // appears.
-                return when (DateUtils2.checkBirthDate(value).ordinal) {
+                return when (checkBirthDate(value).ordinal) {
                     0 -> R.string.fill_data
                     1 -> R.string.invalid_birthdate
                     2 -> null
@@ -43,15 +44,15 @@ class FindResultHandler(private val viewModel: FindResultViewModel, private val 
         when (kind) {
             3 -> {
                 val message = e.message
-                FindResultViewModel.showErrorMessage(viewModel, message ?: "")
+                viewModel.showError(message ?: "")
             }
             else -> {
                 if (e is NotFoundError) {
                     val string = viewModel.context.getString(R.string.result_error)
-                    FindResultViewModel.showErrorMessage(viewModel, string)
+                    viewModel.showError(string)
                 } else {
                     val localizedMessage = e.localizedMessage
-                    FindResultViewModel.showErrorMessage(viewModel, localizedMessage ?: "")
+                    viewModel.showError(localizedMessage ?: "")
                 }
             }
         }
@@ -62,23 +63,19 @@ class FindResultHandler(private val viewModel: FindResultViewModel, private val 
             0 -> {
                 val calendar = p1 as Calendar
                 val time = calendar.time
-                viewModel.form.birthDate.set(DateUtils2.dateFormat.format(time))
+                viewModel.birthdayItem.input.set(DateUtils2.dotDateFormat.format(time))
             }
             1, 2 -> return validate(p1 as String)
             // Kinds 3, 4 and 6 are error callbacks routed to invoke(Throwable).
             3, 4, 6 -> invoke(p1 as Throwable)
             5 -> {
                 val response = p1 as ResultAddResponse
-                val repository = viewModel.profileRepository
-                // A missing patient still triggers a refresh, using an empty id.
+                                // A missing patient still triggers a refresh, using an empty id.
                 val patientId = response.patient?.id ?: ""
-                BaseAppViewModel.execute(
-                    viewModel,
-                    (repository as PatientRepository).refreshResults(patientId),
-                    FindResultHandler(viewModel, 4),
-                    null,
-                    ActionLambda(response, 13, viewModel),
-                    5
+                viewModel.launchSafely(
+                    viewModel.useCase.loadOrders(patientId, true),
+                    { FindResultHandler(viewModel, 4).invoke(it) },
+                    onSuccess = ActionLambda(response, 13, viewModel)
                 )
             }
             else -> return validate(p1 as String)

@@ -27,23 +27,23 @@ class FoundInzResultHandler(
 
                 // Missing name parts become empty strings, so the pattern always gets three
                 // arguments.
-                val fullName = model.application.getString(
+                val fullName = model.context.getString(
                     R.string.found_inz_full_name_pattern,
                     res?.patient?.lastName ?: "",
                     res?.patient?.firstName ?: "",
                     res?.patient?.middleName ?: ""
                 )
 
-                model.subtitleText.postValue(fullName)
+                model.subtitleText.set(fullName)
 
                 // Any status other than done or partially ready shows an empty label.
                 val status = when (res?.status) {
-                    ResultStatus.DONE -> model.application.getString(R.string.result_status_done)
+                    ResultStatus.COMPLETED -> model.context.getString(R.string.result_status_done)
 
-                    ResultStatus.PARTIALLY_READY -> model.application.getString(R.string.result_status_partially_ready)
+                    ResultStatus.PARTIAL -> model.context.getString(R.string.result_status_partially_ready)
                     else -> ""
                 }
-                model.resultText.postValue(status)
+                model.resultText.set(status)
 
                 // With no test results the progress list keeps its previous value.
                 res?.testResults?.let {
@@ -56,7 +56,7 @@ class FoundInzResultHandler(
                                 InzTitleItem(result.shortName ?: ""),
                                 0
                             ),
-                            FoundInzViewModel.mapResult(model, result)
+                            with(model) { result.item }
                         )
                     } else {
                         // Entries whose value is "." are section titles
@@ -67,12 +67,12 @@ class FoundInzResultHandler(
                                     0
                                 )
                             } else {
-                                FoundInzViewModel.mapResult(model, result)
+                                with(model) { result.item }
                             }
                         }.sortedWith(InzItemComparator())
                     }
 
-                    model.progressState.postValue(progress)
+                    model.progressState.set(progress)
                 }
             }
         }

@@ -16,11 +16,11 @@ import app.di.modules.ArgsParser;
 public final class AllBasketData {
     public final BasketOffice office;
     public final boolean isOnlyOfficeInCity;
-    public final List simpleTestList;
-    public final List complexTestList;
-    public final List serviceList;
-    public final List unavailableTests;
-    public final List appointmentRequiredTests;
+    public final List<BasketTest> simpleTestList;
+    public final List<BasketTest> complexTestList;
+    public final List<BasketTest> serviceList;
+    public final List<TestEntityShort> unavailableTests;
+    public final List<TestEntityShort> appointmentRequiredTests;
     public final String total;
     public final String totalWithDiscount;
     public final OnlinePaymentConfig paymentConfig;

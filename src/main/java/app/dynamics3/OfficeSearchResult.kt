@@ -9,5 +9,5 @@ data class OfficeSearchResult (
     /**
      * The title is the office id; address and metro matches are carried only as highlight ranges.
      */
-    override fun getTitle(): String = model.officeId
+    override fun getTitle(): String = model.id
 }

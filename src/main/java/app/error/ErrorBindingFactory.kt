@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding2.ErrorScreenBinding
+import com.yandex.pay.base.databinding.YpayFragmentErrorBinding as ErrorScreenBinding
 import app.ui.binding2.ViewFinder
 import com.invitro.app.R
 import com.yandex.pay.base.presentation.views.buttons.BackButtonView

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Suspend predicate that is true only when the received ContentBase is non-null; the second
  * argument is the continuation.
  */
-public final class ChannelLambda extends SuspendLambda implements Function2 {
+public final class ChannelLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public ChannelLambda(Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Two-argument suspend predicate: true when the received value is non-null or when channel.n()
  * returns true.
  */
-public final class ChannelNotEmptyLambda extends SuspendLambda implements Function2 {
+public final class ChannelNotEmptyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ByteReadChannel channel;
 

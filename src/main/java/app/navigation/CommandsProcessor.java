@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Executes a batch of navigation commands on the attached FullscreenNavigator, or queues the batch
  * when no navigator is attached yet.
  */
-public final class CommandsProcessor extends SuspendLambda implements Function2 {
+public final class CommandsProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NavigationRouter barState;
 

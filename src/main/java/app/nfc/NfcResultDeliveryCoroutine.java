@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Hands a scanned card back to the screen that opened the scanner, then leaves the scanner.
  */
-public final class NfcResultDeliveryCoroutine extends SuspendLambda implements Function2 {
+public final class NfcResultDeliveryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NfcScannerFragment fragment;
     public final NfcResult result;
 

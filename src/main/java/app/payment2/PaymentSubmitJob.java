@@ -22,7 +22,7 @@ import ru.quasavia.sdk.card.Card;
  * Coroutine body that submits the order according to the chosen payment provider. Each run works
  * on a fresh copy made by create.
  */
-public final class PaymentSubmitJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PaymentSubmitJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final PaymentInfoViewModel viewModel;
 
    public PaymentSubmitJob(PaymentInfoViewModel viewModel, Continuation completion) {

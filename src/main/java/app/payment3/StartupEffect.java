@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body launched when the store is built; it starts three jobs on the store.
  */
-public final class StartupEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StartupEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.payment3.PaymentStore store;
 
     public StartupEffect(app.payment3.PaymentStore paymentStore, Continuation continuation) {

@@ -1,6 +1,7 @@
 package app.search2;
 
 import flags.BinaryFlag;
+import app.enums.ProductType;
 import app.search.SearchType;
 
 /**
@@ -9,6 +10,8 @@ import app.search.SearchType;
 public abstract class EnumMappings {
     public static final int[] $SwitchMap$options$FourWayOption;
     public static final int[] $SwitchMap$app$search2$SectionKind;
+    /** ProductType positions to the cases of a search test click: TEST 1 and PROFILE 2 open the details. */
+    public static final int[] searchTypeMap;
 
     static {
         // This table is built but not stored; the field below receives the two-value table.
@@ -55,5 +58,9 @@ public abstract class EnumMappings {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$search2$SectionKind = sections;
+        int[] products = new int[ProductType.values().length];
+        products[ProductType.TEST.ordinal()] = 1;
+        products[ProductType.PROFILE.ordinal()] = 2;
+        searchTypeMap = products;
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import app.address.model.LocalLatLng
 import app.analytics.events.SearchScreen02
 import app.analytics.events.SelectedToBasketEvent
+import app.booking.CartManager
 import app.domain.repository.AppRouter
 import app.dynamics3.Office
 import app.search.SearchType
@@ -44,11 +45,11 @@ class SearchEntityHandler(private val receiver: Any, private val kind: Int) : Fu
               4 -> {
                    val item = invoke as TestEntity
                    val viewModel = receiver as SearchViewModel
-                   viewModel.analytics.trackEvent(SearchScreen02)
+                   viewModel.analyticsUseCase.trackEvent(SearchScreen02.INSTANCE)
                    // Events are reset to null before navigation is considered, even when no
                    // navigation follows.
                    viewModel.events.setValue(null)
-                   val testType = item.testType
+                   val testType = item.type
                    // A missing test type maps to -1, which matches neither 1 nor 2, so nothing is
                    // navigated.
                    val mapped = if (testType == null) -1 else EnumMappings.searchTypeMap[testType.ordinal]
@@ -58,17 +59,17 @@ class SearchEntityHandler(private val receiver: Any, private val kind: Int) : Fu
               }
               5 -> {
                    val it = invoke as TestEntity
-                   (receiver as SearchViewModel).cartManager.removeTestById(it.id)
+                   ((receiver as SearchViewModel).basketUseCase as CartManager).removeTestById(it.id)
               }
               6 -> {
                    val item = invoke as TestEntity
                    val viewModel = receiver as SearchViewModel
-                   viewModel.cartManager.upsertTest(BindingAdapters.toShortEntity(item))
+                   (viewModel.basketUseCase as CartManager).upsertTest(BindingAdapters.toShortEntity(item))
                    // The analytics source text depends on whether the search type is TESTS or
                    // anything else.
                    val array = if (viewModel.searchType === SearchType.TESTS) R.string.metrica_from_catalog_search else R.string.metrica_from_home_search
                    val source = viewModel.context.getString(array)
-                   viewModel.analytics.trackEvent(SelectedToBasketEvent(source))
+                   viewModel.analyticsUseCase.trackEvent(SelectedToBasketEvent(source))
               }
               else -> {
                    val entity = invoke as TestEntity
@@ -77,7 +78,7 @@ class SearchEntityHandler(private val receiver: Any, private val kind: Int) : Fu
                    // 0, an empty title and false flags.
                    AppRouter.showFragmentByClass(
                         viewModel.navigator,
-                        TestListArgs.newInstance(entity.number?.toInt() ?: 0, entity.title ?: "", entity.vnd ?: false, entity.onlinereg ?: false)
+                        TestListArgs.newInstance(entity.default_srok?.toInt() ?: 0, entity.title ?: "", entity.vnd ?: false, entity.onlinereg ?: false)
                    )
               }
          }

@@ -16,9 +16,9 @@ class SearchOfficeClickHandler(private val receiver: AppViewModel) : Function2<A
          val view = viewArg as View
          val viewModel = receiver as SearchViewModel
          // The event is tracked before navigating, whatever the search type.
-         viewModel.analytics.trackEvent(SearchScreen02)
+         viewModel.analyticsUseCase.trackEvent(SearchScreen02.INSTANCE)
          val searchType = viewModel.searchType
-         val type = command.officeId
+         val type = command.id
          // The navigation target depends on the position of the search type
          when (searchType.ordinal){
               // Only ordinal 3 passes no view. Reordering SearchType's constants changes which

@@ -29,43 +29,43 @@ class SearchResultMapper(val viewModel: SearchViewModel, val mode: Int) : (Any?)
     val isEmptyQuery = viewModel.query.isNullOrEmpty()
     // Home content shows only for a HOME search with a null or empty query.
     val isHome = viewModel.searchType == SearchType.HOME && isEmptyQuery
-    viewModel.homeContentVisible.set(isHome)
+    viewModel.emptyStateVisible.set(isHome)
     // The empty-result message shows only when a non-empty query found nothing.
     val emptyErrorVisible = firms.isEmpty() && !isEmptyQuery
     viewModel.emptyResultVisible.set(emptyErrorVisible)
-    viewModel.searchResults.set(firms)
+    viewModel.itemsState.set(firms as List<ListItem>)
   }
 
   private fun mapRemoteResults(tests: List<TestEntityItem>): List<Any?>
   {
-    val testAvailabilities = tests.map { ListItem(TestAvailability(it.testEntity, viewModel.testContext), 1) }
-    return viewModel.withSection(testAvailabilities, SearchSection.TESTS)
+    val testAvailabilities = tests.map { ListItem(TestAvailability(it.testEntity, viewModel.basketUseCase), 1) }
+    return viewModel.withSection(testAvailabilities, SectionKind.TESTS)
   }
 
   private fun mapFirmResults(firms: List<OfficeSearchResult>): List<Any?>
   {
     val addresses = firms.map { viewModel.toAddressItem(it) }
-    return viewModel.withSection(addresses, SearchSection.ADDRESSES)
+    return viewModel.withSection(addresses, SectionKind.ADDRESSES)
   }
 
   private fun mapSearchResults(offices: List<OfficeSearchResult>): List<Any?>
   {
     val addresses = offices.map { viewModel.toAddressItem(it) }
-    return viewModel.withSection(addresses, SearchSection.ADDRESSES)
+    return viewModel.withSection(addresses, SectionKind.ADDRESSES)
   }
 
   private fun mapHomeResults(payload: HomeSearchResults): List<Any?>
   {
-    val tests = viewModel.withSection(payload.tests.map { ListItem(TestAvailability(it.testEntity, viewModel.testContext), 1) }, SearchSection.TESTS)
-    val offices = viewModel.withSection(payload.offices.map { viewModel.toAddressItem(it) }, SearchSection.ADDRESSES)
+    val tests = viewModel.withSection(payload.tests.map { ListItem(TestAvailability(it.testEntity, viewModel.basketUseCase), 1) }, SectionKind.TESTS)
+    val offices = viewModel.withSection(payload.offices.map { viewModel.toAddressItem(it) }, SectionKind.ADDRESSES)
     val layout = SectionLayout(tests.size, offices.size, 0)
-    viewModel.sectionLayout.setValue(layout)
+    viewModel.tags.setValue(layout)
     // Flag indices: 0 tests, 1 offices, 2 actions; actions get a count of 0 here.
     viewModel.sectionFlags.set(0, layout.testsStart != null)
     viewModel.sectionFlags.set(1, layout.officesStart != null)
     viewModel.sectionFlags.set(2, layout.actionsStart != null)
     val hasAnySection = viewModel.sectionFlags.any { it == true }
-    viewModel.sectionsVisible.set(hasAnySection)
+    viewModel.visibleState.set(hasAnySection)
     // Offices come before tests in the returned list.
     return offices + tests
   }

@@ -16,7 +16,7 @@ class SearchScopeInitializer(private val factory: Function2<Any?, Any?, Any?>) :
          val searchViewModelFactory = SearchViewModelFactory(tag, factory)
          // Registers a Factory-kind definition under the context's qualifier. It has no secondary
          // types, and both ScopeOptions flags are false.
-         val definition = BeanDefinition(command.scopeQualifier, SearchViewModel::class, null, searchViewModelFactory, DefinitionKind.Factory, emptyList(), ScopeOptions(false, false))
+         val definition = BeanDefinition(command.scopeQualifier, SearchViewModel::class, null, searchViewModelFactory as org.koin.core.definition.Definition<SearchViewModel>, DefinitionKind.Factory, emptyList(), ScopeOptions(false, false))
          BindingAdapters.saveDefinition(command.definitions, definition)
          kotlin.jvm.internal.l_2.m0(definition)
     }

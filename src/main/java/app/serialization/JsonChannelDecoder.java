@@ -38,7 +38,7 @@ import ui.theme.PinRepeatMode;
  * Suspend lambda that turns a byte channel into a sequence of values decoded by a serializer from
  * the format's module, read through a 16384-char buffer.
  */
-public final class JsonChannelDecoder extends SuspendLambda implements Function2 {
+public final class JsonChannelDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ByteReadChannel channel;
     public final TextDecoder serializerSource;
     public final Json format;

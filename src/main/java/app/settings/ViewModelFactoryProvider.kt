@@ -17,9 +17,9 @@ internal class ViewModelFactoryProvider(
         val arguments = fragment.arguments
 
         return FragmentViewModelFactory(
-            fragment = fragment,
-            arguments = arguments,
-            source = SavedStateViewModelFactory(source),
+            owner = fragment,
+            defaultArgs = arguments,
+            viewModelFactoryCreator = SavedStateViewModelFactory(source),
         )
     }
 }

@@ -21,7 +21,7 @@ import com.yandex.metrica.a_2;
  * A two-argument suspend lambda that runs straight through once and restarts the token sync for
  * the given card.
  */
-public final class CardBindingStartCoroutine extends SuspendLambda implements Function2 {
+public final class CardBindingStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardBindingViewModel viewModel;
     public final NewCard source;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that subscribes the fragment to its view model's view-state data.
  */
-public final class ObserveViewStateCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveViewStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectTalraNexFragment fragment;
 
     public ObserveViewStateCoroutine(SelectTalraNexFragment selectTalraNexFragment, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that starts card binding for one NewCard event. Only the newest launched job is
  * kept in the view model.
  */
-public final class CardBindingJobLauncher extends SuspendLambda implements Function2 {
+public final class CardBindingJobLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardBindingViewModel viewModel;
     public final NewCard event;
 

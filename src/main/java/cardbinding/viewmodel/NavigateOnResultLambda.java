@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Navigates once for a card input result.
  */
-public final class NavigateOnResultLambda extends SuspendLambda implements Function2 {
+public final class NavigateOnResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardInputField result;
     public final CardBindingViewModel viewModel;
 

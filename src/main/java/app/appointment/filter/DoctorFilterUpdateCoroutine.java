@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Swaps every CabinetItem whose cabinetId matches the given one for the given item. Positions and
  * all other items stay the same.
  */
-public final class DoctorFilterUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class DoctorFilterUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DoctorsListViewModel viewModel;
     public final CabinetItem cabinetItem;
 

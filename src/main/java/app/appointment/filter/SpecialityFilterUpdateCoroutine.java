@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Swaps every DoctorItem whose doctorId matches the given doctor for the updated item. Order and
  * all other items are kept.
  */
-public final class SpecialityFilterUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SpecialityFilterUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DoctorsListViewModel viewModel;
     public final DoctorItem doctorItem;
 

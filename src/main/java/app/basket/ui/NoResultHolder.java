@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.adapter.BaseViewHolder;
 import app.adapter.Identifiable;
-import app.basket.BasketNoDataItem;
+import app.basket.NoDataItem;
 import app.ui.bindings.ViewExtensionsKt2;
 
 import com.invitro.app.R;
@@ -57,7 +57,7 @@ public final class NoResultHolder extends BaseViewHolder {
     public final void bind(Identifiable identifiable) {
         // Everything below reads this item, so a rebind fully refreshes texts, visibility and
         // listeners.
-        BasketNoDataItem basketNoDataItem = (BasketNoDataItem) identifiable;
+        NoDataItem basketNoDataItem = (NoDataItem) identifiable;
         a_2.r(basketNoDataItem, "data");
         TextView textView = this.titleNoResult;
         if (textView != null) {

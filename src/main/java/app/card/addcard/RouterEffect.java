@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * When run, replaces the current screen with the NFC scanner screen.
  */
-public final class RouterEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RouterEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddCardViewModel viewModel;
 
     public RouterEffect(AddCardViewModel viewModel, Continuation continuation) {

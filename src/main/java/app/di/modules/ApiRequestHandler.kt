@@ -1,7 +1,6 @@
 package app.di.modules
 
-import app.di.modules.n_2
-import app.di.modules.w_2
+import androidx.navigation.NavBackStackEntry as n_2
 import android.os.Bundle
 import app.api2.AppOrigin
 import app.api2.InvitroApi
@@ -48,7 +47,7 @@ class ApiRequestHandler(
                 } else {
                     emptyList()
                 }
-                (controllerOrParams as w_2).a(entry.b, argsOrBody as Bundle?, entry, subList)
+                (controllerOrParams as w_2).a(entry.destination, argsOrBody as Bundle?, entry, subList)
             }
             else -> {
                 val builder = request as HttpRequestBuilder

@@ -286,6 +286,7 @@ public class AppPrefs {
     public final void setFirstStartUp(Boolean value) { firstStartUp.setValue(value, properties[6]); }
     public final Integer getVndCityId() { return (Integer) vndCityId.getValue(properties[7]); }
     public final void setVndCityId(Integer value) { vndCityId.setValue(value, properties[7]); }
+    public final Boolean getHasMedCardResult() { return (Boolean) hasMedCardResult.getValue(properties[21]); }
     public final Boolean isHasNewResults() { return (Boolean) isHasNewResults.getValue(properties[8]); }
     public final void setHasNewResults(Boolean value) { isHasNewResults.setValue(value, properties[8]); }
     public final Boolean getRateAvailable() { return (Boolean) isRateAvailable.getValue(properties[9]); }
@@ -306,6 +307,7 @@ public class AppPrefs {
     public final void setCurrentPatient(Patient value) { currentPatient.setValue(value, properties[28]); }
     public final Profile getProfile() { return (Profile) profile.getValue(properties[29]); }
     public final void setProfile(Profile value) { profile.setValue(value, properties[29]); }
+    public final String getRefreshToken() { return (String) refreshToken.getValue(properties[32]); }
     public final String getFingerprint() { return (String) fingerprint.getValue(properties[33]); }
     public final void setFingerprint(String value) { fingerprint.setValue(value, properties[33]); }
 }

@@ -49,6 +49,11 @@ public final class AppRouter extends Navigator {
         this$0.showFragmentWithTag(fragment, fragment.getClass().getName());
     }
 
+    /** The form Kotlin and Java callers use: AppRouter.showFragmentByClass(router, fragment). */
+    public static void showFragmentByClass(AppRouter router, DialogFragment fragment) {
+        showFragment(router, fragment);
+    }
+
 
 
     public final void showProgress(String action, boolean isVisible)

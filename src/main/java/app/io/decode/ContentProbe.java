@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument suspend lambda that tests a value against the channel.
  */
-public final /* synthetic */ class ContentProbe extends SuspendLambda implements Function2 {
+public final /* synthetic */ class ContentProbe extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final /* synthetic */ ByteReadChannel channel;
     public Object value;

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
  * Builds the loyalty program request from the view model's current choices and opens the details
  * screen with it.
  */
-public final class ChangeLoyaltyPatientCoroutine extends SuspendLambda implements Function2 {
+public final class ChangeLoyaltyPatientCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChangeLoyaltyViewModel viewModel;
 
     public ChangeLoyaltyPatientCoroutine(ChangeLoyaltyViewModel changeLoyaltyViewModel, Continuation continuation) {

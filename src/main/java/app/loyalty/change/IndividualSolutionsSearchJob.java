@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Runs as a suspend block that reads the selected patient, builds the loyalty program for the
  * individual-solution screen, and then opens the loyalty details screen.
  */
-public final class IndividualSolutionsSearchJob extends SuspendLambda implements Function2 {
+public final class IndividualSolutionsSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IndividualSolutionsSearchViewModel viewModel;
 
     public IndividualSolutionsSearchJob(IndividualSolutionsSearchViewModel individualSolutionsSearchViewModel, Continuation continuation) {

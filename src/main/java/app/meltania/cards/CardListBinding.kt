@@ -9,7 +9,7 @@ import com.invitro.app.R
 import com.yandex.pay.base.presentation.views.buttons.BackButtonView
 import com.yandex.pay.base.presentation.views.buttons.ButtonBottomBarView
 
-import paybinding.YpayFragmentCardListBinding
+import com.yandex.pay.base.databinding.YpayFragmentCardListBinding
 
 object CardListBinding {
 

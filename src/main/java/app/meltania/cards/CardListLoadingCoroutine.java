@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Suspend lambda that calls exit() on the view model's router.
-public final class CardListLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class CardListLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardListViewModel viewModel;
 
     public CardListLoadingCoroutine(CardListViewModel cardListViewModel, Continuation continuation) {

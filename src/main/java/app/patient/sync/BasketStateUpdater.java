@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine step that applies one basket state to the view model's observable fields.
  */
-public final class BasketStateUpdater extends SuspendLambda implements Function2 {
+public final class BasketStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BasketState state;
     public final BasketViewModel viewModel;
     

@@ -26,7 +26,7 @@ import utils.BitmapUtils;
  * Two-argument suspend lambda that opens the edit-contact screen for one contact. Its body never
  * suspends.
  */
-public final class OpenEditContactCoroutine extends SuspendLambda implements Function2 {
+public final class OpenEditContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final BillingContact contact;
   public final BillingContactListViewModel viewModel;

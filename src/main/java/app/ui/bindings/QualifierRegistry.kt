@@ -21,10 +21,8 @@ fun registerQualifiers(
     fn: RouterScopeContext.(NavTab) -> Unit
 ) {
     qualifiersByEnum.forEach { (tab, qualifier) ->
-        val scope = RouterScopeContext(qualifier, builder.definitions)
-        scope.fn(tab)
-        // The qualifier is added only after fn has configured its scope.
-        builder.scopes.add(qualifier)
+        // Module.scope runs fn on the tab's scope, then adds the qualifier to the module's scopes.
+        builder.scope(qualifier) { fn(tab) }
     }
 }
 }

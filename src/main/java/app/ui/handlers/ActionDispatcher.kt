@@ -124,14 +124,14 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
                 // Every basket item whose id matches an ordered product is removed, and the others
                 // stay. The basket is saved before the order state is cleared and the screen
                 // changes.
-                val items = basket.getBasketItems().toMutableList()
+                val items = basket.basketTests.toMutableList()
                 for (productId in productIds) {
                     items.removeAll { it.id == productId }
                 }
                 basket.saveBasket(BasketStorage(items))
                 model.orderInteractor.clear()
-                model.analytics.track(OrderConfirmedAppsFlyerEvent)
-                model.analytics.track(OrderConfirmedScreen)
+                model.analytics.trackEvent(OrderConfirmedAppsFlyerEvent.INSTANCE)
+                model.analytics.trackEvent(OrderConfirmedScreen.INSTANCE)
                 val office = response.office
                 // Missing response fields become empty strings. The payment provider is always
                 // OFFLINE on this path.

@@ -8,6 +8,11 @@ import androidx.lifecycle.Transformations;
 
 /** The app's merged helpers (shrinker name g_2): only the members called so far. */
 public final class g_2 {
+    /** Attaches a result to the signed-in account by order number (INZ), birth date and surname. */
+    public static app.flow2.ProducerSource m(app.base.PatientRepository useCase, String orderNumber, String birthday, String lastName) {
+        return useCase.addResult(orderNumber, birthday, lastName);
+    }
+
     /** Passes a value on only when it differs from the last one. */
     public static <T> LiveData<T> J(LiveData<T> source) {
         return Transformations.distinctUntilChanged(source);

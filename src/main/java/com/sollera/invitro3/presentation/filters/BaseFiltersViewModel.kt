@@ -7,7 +7,6 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import app.ui2.CabinetSettingsBase
 import app.ui2.HasRouter
-import app.ui2.createState
 
 /**
  * Shared base for the filter screens. Each subclass decides what an option is and where applied or
@@ -21,12 +20,9 @@ abstract class BaseFiltersViewModel(application: Application) : BaseAppViewModel
     abstract fun applyFilters()
     abstract fun selectOption(option: Any?)
 
-    override val toolbar: CabinetSettingsBase =
-        CabinetSettingsBase.createState(
-            titleText = ObservableField(application.getString(R.string.filter_title)),
-            subTitleText = null,
-            showSupport = false
-        )
+    override fun getRouter(): CabinetSettingsBase = toolbar
+    @JvmField val toolbar: CabinetSettingsBase =
+        CabinetSettingsBase.createState(ObservableField(application.getString(R.string.filter_title)))
 
     /**
      * Holds whatever selectOption stored, untyped. Each subclass casts it to its own option type.

@@ -34,7 +34,6 @@ class ResultsFilterSelectDateViewModel(
 
     var isInitialized = true
 
-    override val toolbar: CabinetSettingsBase
-        get() = titleState
+    override fun getRouter(): CabinetSettingsBase = titleState
 
 }

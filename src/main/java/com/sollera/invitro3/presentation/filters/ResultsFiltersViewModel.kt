@@ -32,9 +32,9 @@ class ResultsFiltersViewModel(
      * Defaults are newest first, every status and no date range.
      */
     var appliedState = OrderResultsFilters(
-        sort = OrderSort.NEW_FIRST,
-        states = OrderStatus.values().toList(),
-        dates = null
+        OrderSort.NEW_FIRST,
+        OrderStatus.values().toSet(),
+        null
     )
     var currentState = appliedState
     var params: StatusFilterArgs? = null
@@ -42,7 +42,7 @@ class ResultsFiltersViewModel(
     override fun selectOption(option: Any?) {
         // Any option that is not an OrderSort throws here.
         val orderOption = option as OrderSort
-        currentState = currentState.copy(sort = orderOption)
+        currentState = OrderResultsFilters.copy(currentState, orderOption, null, null, 6)
         selectionState.set(orderOption)
         // Data class equality: switching back to the applied sort disables apply again.
         isApplyEnabled.set(currentState != appliedState)

@@ -47,7 +47,7 @@ class FoundInzViewModel(
     val titleText = ObservableField<String>()
     val subtitleText = ObservableField<String>()
     val resultText = ObservableField<String>()
-    val progressState = ObservableField<String>()
+    val progressState = ObservableField<List<ListItem>>()
     val visibilityState = ObservableBoolean()
     val enabledState = ObservableBoolean(true)
 

@@ -18,7 +18,7 @@ import app.domain.repository.ResultKey
 import app.domain.repository.ScreenBuilder
 
 import app.di6.CallbacksResolver
-import app.di6.FetchOfficesContinuation
+import app.di6.SaveInzResultHandler
 
 import im.threads.business.controllers.a_2
 
@@ -92,7 +92,7 @@ class SaveInzResultFragment(tag: NavTab) : AbstractTabContainableFragment<SaveIn
                         ).orEmpty()
                         appViewModel.launchSafely(
                             g_2.m(appViewModel.useCase, appViewModel.firstName, birthDate, appViewModel.birthDate),
-                            onSuccess = FetchOfficesContinuation(appViewModel, 0)
+                            onSuccess = SaveInzResultHandler(appViewModel, 0)
                         )
                     }
                 }

@@ -19,6 +19,7 @@ import app.binding.SearchLayoutBinding as FrSearchBinding
 import app.ui.filters.ModuleLambda
 import app.domain.repository.NavTab
 import app.search.SearchType
+import app.search2.SearchEntityHandler
 import options.DelegatingContextThemeWrapper
 
 import com.bumptech.glide.g_2
@@ -87,11 +88,11 @@ class SearchFragment(
         binding.viewModel = appViewModel
         val type = searchType
         appViewModel.searchType = type
-        appViewModel.analyticsUseCase.trackEvent(SearchScreen01)
+        appViewModel.analyticsUseCase.trackEvent(SearchScreen01.INSTANCE)
         appViewModel.searchHint.set(when (type) {
-            SearchType.LAB_TEST -> appViewModel.context.getString(R.string.test_search)
-            SearchType.ADDRESS,
-            SearchType.DOCTORS -> appViewModel.context.getString(R.string.address_search)
+            SearchType.TESTS -> appViewModel.context.getString(R.string.test_search)
+            SearchType.ADDRESSES,
+            SearchType.ORDER -> appViewModel.context.getString(R.string.address_search)
             SearchType.HOME -> appViewModel.context.getString(R.string.home_search_hint)
         })
         if (type == SearchType.HOME) {
@@ -100,7 +101,7 @@ class SearchFragment(
         }
         appViewModel.loadingVisible.set(false)
         // The empty state is shown only for HOME, and only while no query is set.
-        appViewModel.emptyStateVisible.set(type == SearchType.HOME && appViewModel.searchQuery.isNullOrEmpty())
+        appViewModel.emptyStateVisible.set(type == SearchType.HOME && appViewModel.query.isNullOrEmpty())
         if (!type.isAddressBased) {
             appViewModel.loadResults(null, null)
         }
@@ -108,6 +109,7 @@ class SearchFragment(
         appViewModel.resultEvents.observe(viewLifecycleOwner) {
             permissionHelper.request(true)
         }
+        appViewModel.locationEvents.observe(viewLifecycleOwner) { SearchEntityHandler(this, 3)(it) }
         l_2.x0(requireContext(), binding.chipGroup, binding.recyclerView, appViewModel.tags, 2f, ViewModelDefinitions.chipValueSelector, ModuleLambda.groupToChipId)
         // Shared-element transitions pair views by name, so this name must match the one on the
         // entering side.

@@ -17,11 +17,12 @@ import app.domain.repository.NavTab
 import app.domain.repository.ResultLiveStreams
 import app.dynamics3.OfficeSearchResult
 import app.address.model.OfficeSelection as SearchParams
-import recycler.ListItem
+import app.recycler.ListItem
 import app.patient.sync.RegionStateProvider
 import app.patient.sync.RussiaRegionState
 import app.flow2.DelegatingSource
 import app.search.SearchType
+import app.search2.SearchResultMapper
 import app.search2.SectionKind
 import app.base.AnalyticsUseCase
 import app.base.BasketUseCase
@@ -35,39 +36,39 @@ class SearchViewModel(
         val homeUseCase: CityInfoSource,
         val analyticsUseCase: AnalyticsUseCase,
         val basketUseCase: BasketUseCase,
-        val router: AppRouter,
+        val navigator: AppRouter,
         val screenEventHolder: ResultLiveStreams
 ) : BaseAppViewModel(application), RegionStateProvider {
 
     lateinit var searchType: SearchType
-    var searchQuery: String? = null
-    var currentRequest: DelegatingSource<*>? = null
+    var query: String? = null
+    var source: DelegatingSource? = null
     val regionStateHolder = RussiaRegionState()
     val itemsState = ObservableField<List<ListItem>>()
     val visibleState = ObservableBoolean()
     val searchHint = ObservableField<String>("")
     val emptyStateVisible: ObservableBoolean = ObservableBoolean()
+    val emptyResultVisible = ObservableBoolean()
     val loadingVisible = ObservableBoolean()
     /**
      * Three filter flags, indexed 0 to 2, all off at start.
      */
-    val filterFlags = ObservableArrayList<Boolean>().apply {
+    val sectionFlags = ObservableArrayList<Boolean>().apply {
         addAll(listOf(false, false, false))
     }
     val actionsVisible = ObservableBoolean()
     val tags = MutableLiveData<Any>()
     val resultEvents = SingleLiveEvent<Any>()
+    val locationEvents = SingleLiveEvent<Any>()
 
-    companion object {
-        fun OfficeSearchResult.toListItem(): ListItem {
+        fun toAddressItem(result: OfficeSearchResult): ListItem = with(result) {
             // Office results use list item type 2, and section entries use type 0.
             return ListItem(SearchParams(this.model, this.addressHighlight, this.metroHighlight), 2)
         }
 
         // An empty list stays empty. Otherwise one section entry is appended after the items, so 3
         // results become 4 entries with the section last. The receiver is not modified.
-        private fun ArrayList<ListItem>.mapItems(sectionType: SectionKind): List<ListItem> = if (this.isEmpty()) emptyList() else this.plus(listOf(ListItem(sectionType, 0)))
-    }
+        fun withSection(items: List<ListItem>, sectionType: SectionKind): List<ListItem> = if (items.isEmpty()) emptyList() else items.plus(listOf(ListItem(sectionType, 0)))
 
     init {
         regionStateHolder.updateRussiaFlag(true)
@@ -76,11 +77,11 @@ class SearchViewModel(
     override fun doOnCreate() {
         super.doOnCreate()
         // Clears the query and shows an empty list before any load.
-        searchQuery = null
+        query = null
         itemsState.set(emptyList())
     }
 
-    override fun regionState(): MutableLiveData<Boolean> = regionStateHolder.state
+    override fun getRussiaFlag(): MutableLiveData<Boolean> = regionStateHolder.russiaFlag
 
     /**
      * searchType must be assigned first, or the lateinit access throws. LAB_TEST ignores the
@@ -88,30 +89,22 @@ class SearchViewModel(
      */
     fun loadResults(latitude: Double?, longitude: Double?) {
         val request = when (searchType) {
-            SearchType.LAB_TEST -> DelegatingSource(searchUseCase.searchTests()) { items ->
-                itemsState.set(items.mapItems(SectionKind.LAB_TEST))
-            }
-            SearchType.ADDRESS -> DelegatingSource(searchUseCase.searchOffices(latitude, longitude)) { offices ->
-                itemsState.set(offices.map { it.toListItem() })
-            }
-            SearchType.DOCTORS -> DelegatingSource(basketUseCase.searchBasketOffices(latitude, longitude)) { offices ->
-                itemsState.set(offices.map { it.toListItem() })
-            }
-            SearchType.HOME -> DelegatingSource(searchUseCase.searchHome(latitude, longitude)) { items ->
-                itemsState.set(items.mapItems(SectionKind.LAB_TEST))
-            }
+            SearchType.TESTS -> DelegatingSource(searchUseCase.searchTests(), SearchResultMapper(this, 3))
+            SearchType.ADDRESSES -> DelegatingSource(searchUseCase.searchOffices(latitude, longitude), SearchResultMapper(this, 1))
+            SearchType.ORDER -> DelegatingSource(basketUseCase.searchBasketOffices(latitude, longitude), SearchResultMapper(this, 2))
+            SearchType.HOME -> DelegatingSource(searchUseCase.searchHome(latitude, longitude), SearchResultMapper(this, 4))
         }
         // The loading indicator is cleared on finish. currentRequest then holds the newest
         // request.
-        launchSafely(request, onFinish = { loadingVisible.set(false) })
-        currentRequest = request
+        launchSafely(request, progress = { loadingVisible.set(it) }) { SearchResultMapper(this, 0)(it) }
+        source = request
     }
 
     fun onButtonClick(buttonId: Int) {
         // Unknown button ids are ignored.
         when (buttonId) {
             R.id.search_actions_button -> {
-                router.navigateTo(e_2.H(WebViewScreenData(), null, null))
+                navigator.navigateTo(e_2.H(WebViewScreenData(), null, null))
             }
             R.id.search_offices_button -> {
                 navigateTo(NavTab.Addresses)
@@ -120,7 +113,7 @@ class SearchViewModel(
                 navigateTo(NavTab.Tests)
             }
             R.id.search_vnd_button -> {
-                router.navigateTo(e_2.G(3, false))
+                navigator.navigateTo(e_2.G(3, false))
             }
         }
     }
@@ -128,6 +121,6 @@ class SearchViewModel(
     fun navigateTo(tab: NavTab) {
         // The tab is stored before exit(), so it is already pending when this screen closes.
         screenEventHolder.pending.value = tab
-        router.exit()
+        navigator.exit()
     }
 }

@@ -131,4 +131,15 @@ open class BaseAppViewModel(myApplication: Application) : AppViewModel(myApplica
 			onError(throwable)
 		}
 	}
+
+	companion object {
+		/** launchSafely with its optional arguments spelled out (mask marks defaulted ones): a null onError or progress takes the view model's own. */
+		@JvmStatic
+		fun launchFlow(vm: BaseAppViewModel, block: Source, onError: ((Throwable) -> Unit)?, progress: ((Boolean) -> Unit)?, onSuccess: (Any?) -> Unit, @Suppress("UNUSED_PARAMETER") mask: Int) =
+			vm.launchSafely(block, onError ?: { vm.onError(it) }, progress ?: { vm.setLoading(it) }, onSuccess)
+
+		@JvmStatic
+		fun launchSafely(vm: BaseAppViewModel, block: Source, onError: ((Throwable) -> Unit)?, progress: ((Boolean) -> Unit)?, onSuccess: (Any?) -> Unit, mask: Int) =
+			launchFlow(vm, block, onError, progress, onSuccess, mask)
+	}
 }

@@ -9,8 +9,8 @@ import com.invitro.app.R
 import com.jidogoon.pdfrendererview.PdfRendererView
 import com.sollera.invitro3.presentation.navigation.NavigationFragment
 import app.binding.PdfViewBinding as FrPdfViewBinding
-import details.PdfStatusListener
-import app.activity.contract.c_2
+import app.di5.PdfLoadErrorHandler
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.AbstractBaseFragment
 import app.ui.BackPressHandler
 import app.ui.handlers.ActionDispatcher
@@ -34,8 +34,8 @@ class PdfViewFragment : AbstractBaseFragment<PdfViewViewModel>(), BackPressHandl
      * created.
      */
     val resultLauncher: ActivityResultLauncher<*> = registerForActivityResult(
-        c_2(),
-        ActivityResultHandler(this, 1)
+        ActivityResultContracts.CreateDocument(),
+        ActivityResultHandler(this, 1) as androidx.activity.result.ActivityResultCallback<android.net.Uri?>
     )
 
     /**
@@ -81,7 +81,7 @@ class PdfViewFragment : AbstractBaseFragment<PdfViewViewModel>(), BackPressHandl
                     // lingers.
                     appViewModel.pdfFile = null
                     PdfRendererView.b(pdfView, url)
-                    pdfView.statusListener = PdfStatusListener(appViewModel, url, this)
+                    pdfView.statusListener = PdfLoadErrorHandler(appViewModel, url, this)
                 } else {
                     // With neither a file nor a URL there is nothing to show, so the screen
                     // closes.

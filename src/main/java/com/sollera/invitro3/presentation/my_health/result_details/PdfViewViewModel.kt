@@ -35,6 +35,5 @@ class PdfViewViewModel(application: Application) : BaseAppViewModel(application)
         )
     }
 
-    override val router: CabinetSettingsBase
-        get() = pdfLoader
+    override fun getRouter(): CabinetSettingsBase = pdfLoader
 }

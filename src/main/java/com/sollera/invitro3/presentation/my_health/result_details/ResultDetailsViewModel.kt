@@ -20,7 +20,7 @@ import domain.OrderResultType
 import domain.ResultStatus as ResearchStatus
 import domain.ResultStatus
 import domain.StatusType
-import recycler.ListItem
+import app.recycler.ListItem
 import app.address.model.OrderResultModel
 import app.domain.repository.AppRouter
 import app.ui2.CabinetSettingsBase

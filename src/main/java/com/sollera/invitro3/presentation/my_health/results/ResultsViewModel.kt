@@ -11,12 +11,12 @@ import app.ui2.SingleLiveEvent
 import app.ui2.DefaultToolbarState
 import app.ui2.IconData
 import app.ui2.ToolbarState
-import app.ui2.onChange
+import app.ui2.BindingAdapters
 import app.domain.repository.AppRouter
-import app.analytics.events.AddPatientClickEvent
-import app.analytics.events.DynamicsTabEvent
-import app.analytics.events.HelpClickEvent
-import app.analytics.events.ResultsScreenEvent
+import app.analytics.events.AddPatientEvent
+import app.analytics.events.DynamicsScreen02
+import app.analytics.events.ResultsScreen03
+import app.analytics.events.ResultsScreen01
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.patients.PatientSelectorCallbacks
@@ -24,7 +24,7 @@ import app.results.ResultsContainer
 import app.results.ResultsListHandler
 import app.results.ResultsDelayedLoader
 import app.results.ResultsActionHandler
-import app.results.ResultsTabOrdinalMap
+import app.results.ResultsTab as ResultsTabOrdinalMap
 import app.domain.payment.AppPrefs
 import app.dispatch.ResultFlagCallback
 import app.base.ui.LoadedState
@@ -68,25 +68,24 @@ class ResultsViewModel(
     /**
      * A null stored flag counts as false.
      */
-    val isRefreshing = ObservableBoolean(storage.isDynamicsPending ?: false)
+    val isRefreshing = ObservableBoolean(storage.getHasMedCardResult() ?: false)
     private val retryAction = ResultsListHandler(this, 2)
 
     val toolbar = DefaultToolbarState(
-            title = ObservableField(context.getString(R.string.my_results)),
-            showBack = false,
-            plusIcon = IconData(
-                    icon = ObservableInt(R.drawable.ic_plus_blue),
-                    onClick = ResultsActionHandler(this, 0)
+            toolbarTitle = ObservableField(context.getString(R.string.my_results)),
+            invisibleBackButton = true,
+            firstIcon = IconData(
+                    iconRes = ObservableInt(R.drawable.ic_plus_blue),
+                    onIconClick = ResultsActionHandler(this, 0)
             ),
-            filtersIcon = IconData(
-                    icon = ObservableInt(R.drawable.ic_filter_empty),
-                    onClick = ResultsActionHandler(this, 1),
-                    badge = null
+            secondIcon = IconData(
+                    iconRes = ObservableInt(R.drawable.ic_filter_empty),
+                    onIconClick = ResultsActionHandler(this, 1)
             )
     )
 
     val tabState = ObservableField<ResultsTabOrdinalMap>(ResultsTabOrdinalMap.Results).also {
-        it.onChange(DispatchFunction(this, 13))
+        BindingAdapters.onChange(it, DispatchFunction(this, 13))
     }
 
 
@@ -96,15 +95,15 @@ class ResultsViewModel(
      */
     val eventFlow = MutableLiveData<Any>(LoadingState(isDynamicsTab))
     val eventData = eventFlow
-    val eventDataAlias = MutableLiveData<Any>(BannerState)
+    val eventDataAlias = MutableLiveData<Any>(BannerState.INSTANCE)
     val stubData = ObservableField<Any>(emptyList<Any>())
     val showTable = ObservableBoolean(false)
     val errorState = SingleLiveEvent<Any?>()
     val onRetry = BasketData(this, 25)
 
     init {
-        isRefreshing.set(storage.isDynamicsPending ?: false)
-        analyticsUseCase.trackEvent(ResultsScreenEvent)
+        isRefreshing.set(storage.getHasMedCardResult() ?: false)
+        analyticsUseCase.trackEvent(ResultsScreen01.INSTANCE)
         errorState.value = null
         updateToolbar()
     }
@@ -113,7 +112,7 @@ class ResultsViewModel(
      * The loader starts at construction, after the init block has run.
      */
     val stateFlow = MutableSharedFlow<Any>().also {
-        viewModelScope.launch(block = ResultsDelayedLoader(it, this, null))
+        viewModelScope.launch(block = ResultsDelayedLoader(it, this))
     }
 
 
@@ -121,34 +120,34 @@ class ResultsViewModel(
         loadData(this, patient)
     }
 
-    override fun onAddPatientClick() {
-        analyticsUseCase.trackEvent(AddPatientClickEvent)
+    override fun onDismiss() {
+        analyticsUseCase.trackEvent(AddPatientEvent.INSTANCE)
         globalRouter.navigateTo(ScreenFactory.addPatientScreen())
     }
 
-    override fun getToolbarState(): ToolbarState = toolbar
+    override fun getRouter(): ToolbarState = toolbar
 
     fun updateToolbar() {
         // A null tab falls into else and leaves the toolbar unchanged.
         when (tabState.get()) {
             ResultsTabOrdinalMap.Results -> {
-                toolbar.title.set(context.getString(R.string.my_results))
-                toolbar.plusIcon.run {
-                    isVisible.set(isRefreshing.get())
+                toolbar.toolbarTitle.set(context.getString(R.string.my_results))
+                toolbar.firstIcon.run {
+                    isIconVisible.set(isRefreshing.get())
                 }
-                toolbar.filtersIcon.run {
-                    isVisible.set(isRefreshing.get())
+                toolbar.secondIcon.run {
+                    isIconVisible.set(isRefreshing.get())
                     // Any non-null filter set, even an empty one, shows the selected filter icon.
-                    icon.set(if (filtersHolder.filters != null) R.drawable.ic_filter_selected else R.drawable.ic_filter_empty)
+                    iconRes.set(if (filtersHolder.content != null) R.drawable.ic_filter_selected else R.drawable.ic_filter_empty)
                 }
             }
             ResultsTabOrdinalMap.Dynamics -> {
-                toolbar.title.set(context.getString(R.string.dynamics))
-                toolbar.plusIcon.run {
-                    isVisible.set(false)
+                toolbar.toolbarTitle.set(context.getString(R.string.dynamics))
+                toolbar.firstIcon.run {
+                    isIconVisible.set(false)
                 }
-                toolbar.filtersIcon.run {
-                    isVisible.set(false)
+                toolbar.secondIcon.run {
+                    isIconVisible.set(false)
                 }
             }
             else -> Unit
@@ -157,23 +156,23 @@ class ResultsViewModel(
 
     fun loadDynamics(it: FullDynamicsDTO) {
         val loader = ProducerSource(FilterResultsFunction(it, dynamicsId, null))
-        eventFlow.value = LoadedState
+        eventFlow.value = IdleState.INSTANCE
         BaseAppViewModel.launchFlow(this, loader, retryAction, ResultsListHandler(this, 0), ResultsListHandler(this, 1), 1)
     }
 
     fun loadPatientResults(patient: Patient) {
         // Without a med card contact the list shows the empty placeholder and an error is reported
         // instead of loading.
-        if (patient.medCardContactId == null) {
-            eventFlow.value = IdleState(listOf(emptyState))
+        if (patient.contactId == null) {
+            eventFlow.value = LoadedState(listOf(emptyState))
             onError(RuntimeException("medCard contactId is null"))
             return
         }
         // With no cached dynamics this returns without changing eventFlow.
         val dynamics = cachedDynamics ?: return
         // Filters by the stored contactId, not the patient's own medCardContactId.
-        val loader = ProducerSource(OrderFilterFunction(contactId, dynamics, filtersHolder.filters, null))
-        eventFlow.value = LoadedState
+        val loader = ProducerSource(OrderFilterFunction(contactId, dynamics, filtersHolder.content, null))
+        eventFlow.value = IdleState.INSTANCE
         BaseAppViewModel.launchFlow(this, loader, retryAction, ResultsListHandler(this, 5), MultiActionHandler(this, 3, patient), 1)
     }
 
@@ -181,7 +180,7 @@ class ResultsViewModel(
         // When no patient is selected, this also switches the list to the empty placeholder before
         // returning null.
         return useCase.getPatient() ?: run {
-            eventFlow.value = IdleState(listOf(emptyState))
+            eventFlow.value = LoadedState(listOf(emptyState))
             null
         }
     }
@@ -193,12 +192,12 @@ class ResultsViewModel(
      * hide results.
      */
     val emptyState: NoDataItem
-        get() = filtersHolder.filters?.let {
+        get() = filtersHolder.content?.let {
             NoDataItem(context.getString(R.string.result_no_result_filtered), R.drawable.ic_no_results_filtered)
         } ?: NoDataItem(context.getString(R.string.result_no_result), R.drawable.ic_phone_list)
 
     fun openHelp() {
-        analyticsUseCase.trackEvent(HelpClickEvent)
+        analyticsUseCase.trackEvent(ResultsScreen03.INSTANCE)
         globalRouter.navigateTo(ScreenFactory.helpScreen(null))
     }
 
@@ -239,16 +238,14 @@ class ResultsViewModel(
                                     // force=true always gives true.
                                     if (!force) {
                                         // without a forced reload the stored setting decides, defaulting to a reload
-                                        if (model.storage.reloadResultsOnOpen ?: true) {
+                                        if (model.storage.isHasNewResults ?: true) {
                                             forceReload = true
                                         }
                                     } else {
                                         forceReload = true
                                     }
-                                    val loader = ProducerSource(
-                                            OrderLoader(selectedId, model.useCase as ProfileRepository, forceReload, null)
-                                    )
-                                    model.eventFlow.value = LoadedState
+                                    val loader = model.useCase.loadOrders(selectedId, forceReload)
+                                    model.eventFlow.value = IdleState.INSTANCE
                                     BaseAppViewModel.launchFlow(
                                             model, loader, model.retryAction,
                                             ResultsListHandler(model, 3), ResultsListHandler(model, 4), 1
@@ -259,11 +256,11 @@ class ResultsViewModel(
                     }
                 }
                 ResultsTabOrdinalMap.Dynamics -> {
-                    model.analyticsUseCase.trackEvent(DynamicsTabEvent)
+                    model.analyticsUseCase.trackEvent(DynamicsScreen02.INSTANCE)
                     // A patient without an id cannot have dynamics, so only the empty placeholder
                     // is shown.
                     if (patientId == null) {
-                        model.eventFlow.value = IdleState(listOf(model.emptyState))
+                        model.eventFlow.value = LoadedState(listOf(model.emptyState))
                     } else {
                         val pending = model.pendingResult
                         // A pending result is reused only if it belongs to this patient id; force
@@ -272,9 +269,9 @@ class ResultsViewModel(
                             model.loadDynamics(pending.second)
                         } else {
                             val loader = ProducerSource(
-                                    DynamicsLoader(patientId, model.useCase as ProfileRepository, force, null)
+                                    suspend { DynamicsLoader(patientId, model.useCase as ProfileRepository, force)() } as Function1<*, *>
                             )
-                            model.eventFlow.value = LoadedState
+                            model.eventFlow.value = IdleState.INSTANCE
                             BaseAppViewModel.launchFlow(
                                     model, loader, model.retryAction,
                                     ResultFlagCallback(force, model, 2), MultiActionHandler(model, 2, patientId), 1

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.basket.BasketEmptyState
 import app.basket.BasketPatientSelectorItem
 import app.basket.NoDataItem
+import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.e_2
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
@@ -33,7 +34,6 @@ import app.domain.repository.ResultLiveStreams
 import app.patients.AbstractCtorHolder
 import app.patients.PatientSelectorState as PatientList
 import app.patients.PatientSelectorCallbacks
-import scopes.ViewModelScopes
 
 /**
  * Holds the basket for the order flow. It loads the calculation for the current patient and last
@@ -85,7 +85,7 @@ class OrderBasketViewModel(
         val address = officeInfo?.address
 
         if (!profileUseCase.hasToken()) {
-            val authScreen = e_2.h(CloseAction2)
+            val authScreen = e_2.h(CloseAction2.INSTANCE)
             globalRouter.navigateTo(authScreen)
             return
         }
@@ -120,7 +120,7 @@ class OrderBasketViewModel(
                 paymentConfig = paymentConfigToSend,
                 patientId = patientId
             ),
-            onResultCallback = { onSuccess() }
+            onSuccess = { onSuccess() }
         )
     }
 
@@ -134,7 +134,7 @@ class OrderBasketViewModel(
         if (biomaterials.isEmpty()) {
             showEmptyBasket()
             basket = null
-            mutableContentState.value = BasketEmptyState
+            mutableContentState.value = BasketEmptyState.INSTANCE
             return
         }
         // Both coordinates are null until a location is known.
@@ -145,9 +145,9 @@ class OrderBasketViewModel(
         )
         launchSafely(
             producer,
-            onErrorCallback = { showLoadingError() },
-            onResultCallback = { result ->
-                basket = result
+            onError = { showLoadingError() },
+            onSuccess = { result ->
+                basket = result as AllBasketData?
                 setLoading(false)
             }
         )
@@ -180,11 +180,11 @@ class OrderBasketViewModel(
         this.patientListViewModel = patientListViewModel
         if (profileUseCase.hasToken()) {
             setLoading(true)
-            loadPatients(patientListViewModel, ViewModelScopes.scopeOf(this), true)
+            loadPatients(patientListViewModel, viewModelScope, true)
         } else {
             loadBasket()
         }
-        analyticsUseCase.trackEvent(BasketScreen01)
+        analyticsUseCase.trackEvent(BasketScreen01.INSTANCE)
     }
 
     fun showLoadingError() {
@@ -199,7 +199,7 @@ class OrderBasketViewModel(
             )
         )
         // Content switches to the empty state so the error banner is what shows.
-        mutableContentState.value = BasketEmptyState
+        mutableContentState.value = BasketEmptyState.INSTANCE
     }
 
     fun showEmptyBasket() {
@@ -224,6 +224,6 @@ class OrderBasketViewModel(
         // The chosen patient is not passed on, because loadBasket reads the patient from
         // profileUseCase.
         loadBasket()
-        analyticsUseCase.trackEvent(BasketScreen03)
+        analyticsUseCase.trackEvent(BasketScreen03.INSTANCE)
     }
 }

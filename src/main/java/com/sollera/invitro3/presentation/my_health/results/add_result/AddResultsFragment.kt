@@ -20,7 +20,7 @@ class AddResultsFragment : AbstractBaseFragment<AddResultsViewModel>() {
         appViewModel: AddResultsViewModel
     ): View {
         val binding = FrAddResultsBinding.inflate(inflater, container, false)
-        binding.model = appViewModel
+        binding.viewModel = appViewModel
 
         // A pending result of another type is dropped; a matching one is taken over by this screen
         val key = ResultKey(ValidatedInputState::class, Unit)
@@ -36,9 +36,9 @@ class AddResultsFragment : AbstractBaseFragment<AddResultsViewModel>() {
         // Only a matching stored state fills the form, and it is then submitted at once without
         // user input.
         navModel?.let {
-            appViewModel.orderNumber.set(it.orderNumber)
-            appViewModel.birthDate.set(it.birthDate)
-            appViewModel.lastName.set(it.lastName)
+            appViewModel.orderNumber.set(it.inz)
+            appViewModel.birthDate.set(it.birthday)
+            appViewModel.lastName.set(it.surname)
             appViewModel.submit(true)
         }
 

@@ -9,7 +9,7 @@ import common.BIRTHDAY_FORMAT
 import common.BIRTHDAY_FORMAT_EN
 import common.BirthDateState
 import common.ErrorState
-import common.ToolbarProvider
+import app.ui2.HasRouter as ToolbarProvider
 import common.ToolbarState
 import common.checkBirthDate
 import common.convertDate
@@ -18,6 +18,7 @@ import common.set
 import app.domain.repository.AppRouter
 import app.base.AnalyticsUseCase
 import app.base.PatientRepository
+import app.analytics.events.ResultAddedEvent
 
 class AddResultsViewModel(
     application: Application,
@@ -105,7 +106,7 @@ class AddResultsViewModel(
         birthDateIcon.set(R.drawable.ic_birthday, ErrorState.NORMAL)
         lastNameIcon.set(R.drawable.ic_user, ErrorState.NORMAL)
 
-        if (progress.value?.loading == true) return
+        if (loadingState.value?.show == true) return
 
         val (orderNumber, birthDate, lastName) = Triple(
             this.orderNumber.get().orEmpty(),
@@ -130,18 +131,28 @@ class AddResultsViewModel(
         // Analytics is recorded only on success; a network error is reported with the entered
         // order number.
         launchSafely(
-            suppliers = g_2.m(useCase, orderNumber, birthDateValidated, lastName),
+            block = g_2.m(useCase, orderNumber, birthDateValidated, lastName),
             onSuccess = {
-                analyticsUseCase.addResults()
+                analyticsUseCase.trackEvent(ResultAddedEvent.INSTANCE)
             },
-            onComplete = {
+            progress = {
                 setLoading(rootFragment)
             },
-            onNetworkError = {
+            onError = {
                 showError(orderNumber)
             }
         )
     }
 
-    override fun getToolbarState(): ToolbarState = title
+    override fun getRouter(): ToolbarState = title
+
+    /** Marks all three fields as wrong; only the order number field carries the message. */
+    fun showError(message: String) {
+        orderNumberError.set(message)
+        birthDateError.set(" ")
+        lastNameError.set(" ")
+        orderNumberIcon.set(R.drawable.ic_add_inz, ErrorState.ERROR)
+        birthDateIcon.set(R.drawable.ic_birthday, ErrorState.ERROR)
+        lastNameIcon.set(R.drawable.ic_user, ErrorState.ERROR)
+    }
 }

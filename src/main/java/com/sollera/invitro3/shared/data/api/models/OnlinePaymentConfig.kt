@@ -1,5 +1,6 @@
 package com.sollera.invitro3.shared.data.api.models
 
+import app.enums.PaymentProvider
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class OnlinePaymentConfig(
         val publicId: String? = null,
-        val type: PaymentConfigType? = null
+        val type: PaymentProvider? = null
 )

@@ -1,7 +1,7 @@
 package com.sollera.invitro3.shared.data.api.models
 
 import com.sollera.invitro3.shared.data.api.models.loyalty.loyaltyRequestParams.LoyaltyOptionRequest
-import enums.PaymentConfigType
+import app.enums.PaymentProvider
 import app.enums.Territory
 import kotlinx.serialization.Serializable
 
@@ -16,7 +16,7 @@ data class OrderCreateRequest(
     val orderProductsKeys: List<OrderProductKey>,
     val patientId: String,
     val territory: Territory,
-    val onlinePaymentType: PaymentConfigType? = null,
+    val onlinePaymentType: PaymentProvider? = null,
     val cardCryptogramPacket: String? = null,
     val loyaltyOption: LoyaltyOptionRequest? = null,
 )

@@ -1,0 +1,10 @@
+package app.di.modules
+
+import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+
+/** Puts a restored back stack entry and the entries restored before it on the back stack (ApiRequestHandler kind 0). */
+fun interface w_2 {
+    fun a(destination: NavDestination, args: Bundle?, entry: NavBackStackEntry, restored: List<NavBackStackEntry>)
+}

@@ -1,0 +1,4 @@
+package navigation
+
+/** Closes the flow dialog. */
+object DismissCommand : NavCommand

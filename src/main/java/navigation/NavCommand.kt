@@ -1,0 +1,4 @@
+package navigation
+
+/** One step of navigation that NavigationRouter dispatches to its navigator. */
+interface NavCommand
