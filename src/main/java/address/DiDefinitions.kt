@@ -43,7 +43,7 @@ import com.sollera.invitro3.presentation.find_result.FoundInzViewModel
 import com.sollera.invitro3.presentation.find_result.SaveInzResultViewModel
 import com.sollera.invitro3.presentation.navigation.NavigationFragment
 import org.koin.core.scope.Scope as a_2
-import support.markerb.b_2
+import org.koin.core.parameter.DefinitionParameters as b_2
 import android.app.Application
 import android.content.Context
 

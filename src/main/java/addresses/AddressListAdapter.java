@@ -51,6 +51,10 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
     }
 
 
+    public final void submitList(java.util.List list) {
+        differ.submitList(list);
+    }
+
     @Override
     public int getItemCount() {
         return differ.getCurrentList().size();

@@ -10,4 +10,9 @@ public final class AddressesBindingHolder {
     public AddressesBindingHolder() {
         this.bindingState = new androidx.databinding.ObservableField();
     }
+
+    /** Records whether the office list has any office. */
+    public final void onOfficesChanged(java.util.List offices) {
+        bindingState.set(!offices.isEmpty());
+    }
 }

@@ -24,7 +24,7 @@ public final class NetworkEventReporter implements CardBindingSettings {
     public final MetricaReporter metrica;
 
     static {
-        new DefaultsHolder(null);
+        new DefaultsHolder();
     }
 
     public NetworkEventReporter(MetricaReporter metrica) {

@@ -15,7 +15,7 @@ public final class AuthContinuationA extends ContinuationImpl {
     public final AuthFlow flow;
 
     public AuthContinuationA(AuthFlow authFlow, Continuation<? super AuthContinuationA> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.flow = authFlow;
     }
 

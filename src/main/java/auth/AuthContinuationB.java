@@ -16,7 +16,7 @@ public final class AuthContinuationB extends ContinuationImpl {
     public int state;
 
     public AuthContinuationB(AuthFlow authFlow, Continuation<? super AuthContinuationB> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.flow = authFlow;
     }
 

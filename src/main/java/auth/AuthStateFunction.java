@@ -13,7 +13,7 @@ import com.yandex.metrica.a_2;
  */
 public final class AuthStateFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public AuthStateFunction(Continuation<? super AuthStateFunction> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override

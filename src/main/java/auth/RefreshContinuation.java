@@ -12,7 +12,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     public final TokenRepository repository;
 
     public RefreshContinuation(TokenRepository tokenRepository, Continuation<? super RefreshContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = tokenRepository;
     }
 

@@ -13,7 +13,7 @@ import com.yandex.metrica.a_2;
  */
 public final class SnackBarShowFunction extends SuspendLambda implements Function1<Object, Object> {
     public SnackBarShowFunction(Continuation<? super SnackBarShowFunction> continuation) {
-        super(1, continuation);
+        super(1, (Continuation) continuation);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class TokenContinuation extends ContinuationImpl {
     public final TokenRepository repository;
 
     public TokenContinuation(TokenRepository tokenRepository, Continuation<? super TokenContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = tokenRepository;
     }
 

@@ -6,7 +6,7 @@ import net.rentarex.DefaultBodyType;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import requestbodies.RequestBodiesKt;
 
@@ -37,7 +37,7 @@ public final class BeltaNoEndpoint implements ApiRequest {
     @Override
     public final Map getParams() {
         // No parameters are sent, and the same empty map is returned every time.
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     /**

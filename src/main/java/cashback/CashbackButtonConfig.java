@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementKt;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import collections.MapFactory;
 
 
@@ -42,7 +42,7 @@ public final class CashbackButtonConfig implements ApiRequest {
     @Override
     public Map getParams() {
         // This request sends no query parameters.
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

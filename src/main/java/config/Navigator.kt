@@ -16,4 +16,5 @@ open class Navigator : Router() {
 
     /** Puts [screen], which carries the result in its arguments, in place of the current screen. */
     fun exitWithResult(screen: Screen) = replaceScreen(screen)
+    fun navigateReplace(screen: Screen) = replaceScreen(screen)
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * seeded with the state given at construction.
  */
 public final class NfcAdapterStateReceiver extends BroadcastReceiver {
-    public static final NfcControllerDefaults DEFAULT_SCOPE = new NfcControllerDefaults(null);
+    public static final NfcControllerDefaults DEFAULT_SCOPE = NfcControllerDefaults.INSTANCE;
     public final MutableStateFlow innerFlow;
     public final MutableStateFlow outerFlow;
     public AccountInfo stateFlow;

@@ -14,7 +14,7 @@ public final class NfcCheckContinuation extends ContinuationImpl {
     public int state;
 
     public NfcCheckContinuation(ReaderModeCollector readerModeCollector, Continuation<? super NfcCheckContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.collector = readerModeCollector;
     }
 

@@ -19,7 +19,7 @@ public final class NfcControllerContinuation extends ContinuationImpl {
     public final NfcController controller;
 
     public NfcControllerContinuation(NfcController controller, Continuation<? super NfcControllerContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.controller = controller;
     }
 

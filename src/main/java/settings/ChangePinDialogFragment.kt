@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ChangePinDialogFragment : DialogFragment() {
 
-    companion object
+    companion object {}
 
     private val viewModel: ChangeOrRemovePinDialogViewModel by viewModel()
 

@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ErrorParams(
-    val description: String? = null,
-    val responseStatus: String? = null
+    @JvmField val description: String? = null,
+    @JvmField val responseStatus: String? = null
 ) {
     // Printed under the short "Params" label
     override fun toString(): String =

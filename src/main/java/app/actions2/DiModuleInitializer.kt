@@ -22,7 +22,7 @@ import app.dynamics.EventHolder
 import app.ui.bindings.QualifierRegistry
 import app.ui2.BindingAdapters
 import app.ui2.CalendarEvents
-import cache.CacheStore
+import app.booking.CacheStore
 import com.sollera.invitro3.presentation.authorization.AuthViewModel
 import com.sollera.invitro3.presentation.base.dialogs.CountrySelectionBottomSheetDialogViewModel
 import com.sollera.invitro3.presentation.base.dialogs.InzEvsaVexViewModel

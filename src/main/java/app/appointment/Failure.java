@@ -11,7 +11,7 @@ public final class Failure extends FilterItemBase {
 
    public Failure(@NotNull String message) {
       com.yandex.metrica.a_2.r(message, "message");
-      super(null);
+      super();
       this.message = message;
    }
 }

@@ -11,7 +11,7 @@ public final class Initial extends FilterItemBase {
    public static final Initial instance;
 
    public Initial() {
-      super(null);
+      super();
    }
 
    static {

@@ -111,7 +111,7 @@ public final class AddressesListBinding2 extends AddressesListBinding implements
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         AddressesListViewModel addressesListViewModel = this.viewModel;
         boolean z = false;
         if (addressesListViewModel != null) {

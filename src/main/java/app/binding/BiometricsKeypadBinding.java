@@ -12,6 +12,8 @@ import androidx.databinding.i0_2;
 
 import collections.CollectionUtilsKt;
 import kotlin.collections.EmptyList;
+import app.form.ViewModelEventListener;
+import com.github.terrakok.cicerone.ResultListenerHandler;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel;
 import com.sollera.invitro3.presentation.pin.PinViewModel;
@@ -24,7 +26,6 @@ import app.events2.ViewModelCallback;
 import decoration.KeypadListener;
 import ui.theme.PinRepeatMode;
 import app.domain.repository.AppRouter;
-import io.reader.Subscription;
 import app.ui2.BindingAdapters;
 import app.ui2.RequestStatus;
 import app.ui2.SimpleDialogSettings;
@@ -181,7 +182,7 @@ public final class BiometricsKeypadBinding extends KeypadBinding implements Item
       case 10: {
         BiometricsKeypadView keypad = biometricsKeypad;
         if (keypad != null) {
-          KeypadListener listener = keypad.keypadListener;
+          KeypadListener listener = keypad.getKeyHandler();
           if (listener != null) {
             // Every non-null keypad listener is assumed to be a ViewModelCallback. Any other
             // type throws ClassCastException.
@@ -190,21 +191,21 @@ public final class BiometricsKeypadBinding extends KeypadBinding implements Item
             switch (keypadListener.kind) {
               case 0: {
                 PinViewModel pinViewModel = (PinViewModel) keypadListener.viewModel;
-                if (pinViewModel.keypadEnabled) {
+                if (pinViewModel.isActive()) {
                   // Ask for confirmation before resetting the PIN
-                  ViewModelCallback callback = new ViewModelCallback(pinViewModel, 6);
+                  ViewModelEventListener callback = new ViewModelEventListener(pinViewModel, 6);
                   AppRouter router = pinViewModel.router;
                   // The result observer is registered before showDialog, and its subscription is
                   // kept in the view model's subscriptions.
-                  Subscription subscription = router.observeDialogResult("DEFAULT_APP_DIALOG_TAG", callback);
-                  pinViewModel.subscriptions.add(subscription);
-                  String title = pinViewModel.getString(R.string.exit);
-                  String message = pinViewModel.getString(R.string.pin_reset_confirmation);
-                  String cancel = pinViewModel.getString(R.string.cancel);
-                  String confirm = pinViewModel.getString(R.string.confirm);
+                  ResultListenerHandler subscription = router.setResultListener("DEFAULT_APP_DIALOG_TAG", callback);
+                  pinViewModel.getKeyedEntries().add(subscription);
+                  String title = pinViewModel.getStringRes(R.string.exit);
+                  String message = pinViewModel.getStringRes(R.string.pin_reset_confirmation);
+                  String cancel = pinViewModel.getStringRes(R.string.cancel);
+                  String confirm = pinViewModel.getStringRes(R.string.confirm);
                   // Confirm is passed before cancel, the reverse of the order the strings are
                   // fetched in.
-                  router.showDialog(new SimpleDialogSettings(title, message, confirm, cancel, false, 16, null), null);
+                  router.showAppDialog(new SimpleDialogSettings(title, message, confirm, cancel, true), null);
                 }
                 break;
               }
@@ -232,11 +233,11 @@ public final class BiometricsKeypadBinding extends KeypadBinding implements Item
           if (pressAnimator != null) {
             pressAnimator.start();
           }
-          ValueAnimator bgAnimator = keypad.bgAnimator;
+          ValueAnimator bgAnimator = keypad.releaseAnimator;
           if (bgAnimator != null) {
             bgAnimator.start();
           }
-          KeypadListener listener = keypad.keypadListener;
+          KeypadListener listener = keypad.getKeyHandler();
           if (listener != null) {
             ViewModelCallback keypadListener = (ViewModelCallback) listener;
             int type = keypadListener.kind;
@@ -244,18 +245,18 @@ public final class BiometricsKeypadBinding extends KeypadBinding implements Item
             switch (type) {
               case 0: {
                 PinViewModel model = (PinViewModel) viewModel;
-                if (model.keypadEnabled) {
+                if (model.isActive()) {
                   // In input mode 0 the last digit is removed, and emptying the digits sets state
                   // 1. Any other mode clears the biometrics event instead.
-                  if (model.inputMode == 0) {
+                  if (model.getKeypadMode() == 0) {
                     // Remove the last entered digit
-                    model.setPinDigits(CollectionUtilsKt.dropLast(model.pinDigits));
-                    if (model.pinDigits.isEmpty()) {
-                      model.setState(1);
+                    model.setItems(CollectionUtilsKt.dropLast(model.getItems()));
+                    if (model.getItems().isEmpty()) {
+                      model.setMode(1);
                     }
                     break;
                   }
-                  model.biometricsEvent.setValue(null);
+                  model.getBiometricEvent().setValue(null);
                 }
                 break;
               }
@@ -297,7 +298,7 @@ public final class BiometricsKeypadBinding extends KeypadBinding implements Item
     if ((dirtyFlags & 0x2L) != 0L) {
         // The action buttons use setActionClick with their backgrounds; digit keys use plain
         // setOnClick.
-        BindingAdapters.setActionClick(this.keyListener10, this.leftActionButton, null, leftActionButtonBg);
+        BindingAdapters.bindClick(this.keyListener10, this.leftActionButton, null, leftActionButtonBg);
         BindingAdapters.setOnClick(this.key0Button, this.keyListener11);
         BindingAdapters.setOnClick(this.key1Button, this.keyListener1);
         BindingAdapters.setOnClick(this.key2Button, this.keyListener2);
@@ -308,7 +309,7 @@ public final class BiometricsKeypadBinding extends KeypadBinding implements Item
         BindingAdapters.setOnClick(this.key7Button, this.keyListener7);
         BindingAdapters.setOnClick(this.key8Button, this.keyListener8);
         BindingAdapters.setOnClick(this.key9Button, this.keyListener9);
-        BindingAdapters.setActionClick(this.keyListener12, this.rightActionButton, null, rightActionButtonBg);
+        BindingAdapters.bindClick(this.keyListener12, this.rightActionButton, null, rightActionButtonBg);
     }
   }
 

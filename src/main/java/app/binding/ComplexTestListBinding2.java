@@ -104,7 +104,7 @@ public final class ComplexTestListBinding2 extends ComplexTestListBinding {
             // searchVisible hangs off modelString. A null model or a null toolbar state leaves the
             // flag false and passes null to K for slot 0.
             if(modelString != null) {
-                modelSearchVisible = modelString.searchVisible;
+                modelSearchVisible = modelString.state;
             }
 
             K(0, modelSearchVisible);

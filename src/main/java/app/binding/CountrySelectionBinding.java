@@ -102,7 +102,7 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
     * Ids other than 1 and 2 are ignored, and so is any click made while no view model is set.
     */
    @Override
-   public final void onClick(int pos, View view) {
+   public final void onItemClick(int pos, View view) {
       if (pos != 1) {
          if (pos != 2) {
             return;

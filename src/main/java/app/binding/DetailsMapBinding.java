@@ -20,7 +20,7 @@ import com.yandex.mapkit.mapview.MapView;
 public abstract class DetailsMapBinding extends androidx.databinding.i0_2 {
   public static final int DEFAULT_FLAGS = 0;
 
-  public BaseDetailsMapViewModel mViewModel;
+  public BaseDetailsMapViewModel viewModel;
 
   public final ContentScaleButton actionButton;
 

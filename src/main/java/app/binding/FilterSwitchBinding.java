@@ -107,7 +107,7 @@ public final class FilterSwitchBinding extends BaseBinding implements ItemClickC
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         FinalStatusCheckBinding finalStatusCheckBinding = (FinalStatusCheckBinding) this.viewModel;
         boolean z = false;
         if (finalStatusCheckBinding != null) {

@@ -286,7 +286,7 @@ public final class FiltersBinding2 extends FiltersBinding implements ItemClickCa
     public final ItemClickListener resetCallback;
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         BaseFiltersViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -141,15 +141,15 @@ public final class PinBinding2 extends PinBinding implements ItemClickCallback {
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         PinViewModel pinViewModel = this.viewModel;
         boolean z = false;
         if (pinViewModel != null) {
             z = true;
         }
         if (z) {
-            // Without a view model the click is ignored. With one, it submits through pinHolder.
-            pinViewModel.pinHolder.submit();
+            // Without a view model the click is ignored. With one, it leaves the PIN change or removal.
+            pinViewModel.router.exit();
         }
     }
 
@@ -172,7 +172,7 @@ public final class PinBinding2 extends PinBinding implements ItemClickCallback {
             if ((dirtyFlags & 0x61L) != 0L) {
                 ObservableField titleField;
                 if (pinViewModel != null) {
-                    titleField = pinViewModel.titleField;
+                    titleField = pinViewModel.getMessage();
                 } else {
                     titleField = null;
                 }
@@ -188,7 +188,7 @@ public final class PinBinding2 extends PinBinding implements ItemClickCallback {
             if ((dirtyFlags & 0x62L) != 0L) {
                 ObservableInt titleColorField;
                 if (pinViewModel != null) {
-                    titleColorField = pinViewModel.titleColorField;
+                    titleColorField = pinViewModel.getMessageColor();
                 } else {
                     titleColorField = null;
                 }
@@ -208,8 +208,8 @@ public final class PinBinding2 extends PinBinding implements ItemClickCallback {
                 ObservableField statusField;
                 ObservableField dotCountField;
                 if (pinViewModel != null) {
-                    statusField = pinViewModel.statusField;
-                    dotCountField = pinViewModel.dotCountField;
+                    statusField = pinViewModel.getState();
+                    dotCountField = pinViewModel.getItemCount();
                 } else {
                     dotCountField = null;
                     statusField = null;
@@ -225,11 +225,11 @@ public final class PinBinding2 extends PinBinding implements ItemClickCallback {
             }
             // keyHandler is a plain property and is not observed. It is re-read only when the view
             // model is set or on a full invalidation (0x60).
-            keyHandler = (dirtyFlags & 0x60L) != 0L && pinViewModel != null ? pinViewModel.keyHandler : null;
+            keyHandler = (dirtyFlags & 0x60L) != 0L && pinViewModel != null ? pinViewModel.getKeypadListener() : null;
             if ((dirtyFlags & 0x68L) != 0L) {
                 ObservableBoolean buttonsVisibleField;
                 if (pinViewModel != null) {
-                    buttonsVisibleField = pinViewModel.buttonsVisibleField;
+                    buttonsVisibleField = pinViewModel.getChanging();
                 } else {
                     buttonsVisibleField = null;
                 }
@@ -263,13 +263,13 @@ public final class PinBinding2 extends PinBinding implements ItemClickCallback {
         if ((dirtyFlags & 0x60L) != 0L) {
             BiometricsKeypadView keypadView = this.keypadView;
             // Assigned directly on the view, so a null view model clears the handler.
-            keypadView.keyHandler = keyHandler;
+            keypadView.setKeyHandler(keyHandler);
         }
         if ((0x68L & dirtyFlags) != 0L) {
             BindingAdapters.setGroupVisible(this.buttonsGroup, buttonsVisible);
         }
         if ((dirtyFlags & 0x74L) != 0L) {
-            PinCodeDotsView.presentState(this.dotsView, dotCount, status);
+            PinCodeDotsView.updateDots(this.dotsView, dotCount, status);
         }
     }
 }

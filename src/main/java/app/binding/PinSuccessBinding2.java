@@ -166,7 +166,7 @@ public final class PinSuccessBinding2 extends PinSuccessBinding implements ItemC
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.pagingData
-                        viewModelPagingData = viewModel.pagingData;
+                        viewModelPagingData = viewModel.getActionButton();
                     }
                 }
 
@@ -209,10 +209,10 @@ public final class PinSuccessBinding2 extends PinSuccessBinding implements ItemC
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModelF = viewModel.isBusy();
+            viewModelF = viewModel.navigateFromResult();
 
             if (!viewModelF) {
-                viewModel.actionEvent.call();
+                viewModel.router.exit();
             }
         }
     }

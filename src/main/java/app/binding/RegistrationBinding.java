@@ -545,7 +545,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
 
     // Submit click: validates the fields and, with consent given, opens the captcha check
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // With no view model, a click does nothing.
         RegistrationViewModel viewModel = this.viewModel;
         if (viewModel != null) {

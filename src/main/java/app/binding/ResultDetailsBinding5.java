@@ -45,7 +45,7 @@ public final class ResultDetailsBinding5 extends ListItemBinding implements Item
    }
 
    @Override
-   public final void onClick(int pos, View view) {
+   public final void onItemClick(int pos, View view) {
       // The field named recyclerView holds the item passed to u(); it is read at click time.
       ActionStatusViewModel item = (ActionStatusViewModel) this.recyclerView;
       if (item != null) {

@@ -38,7 +38,7 @@ public final class ResultDetailsButtonBinding extends ListItemBinding implements
     }
 
     @Override
-    public final void onClick(int sourceView, View callbackArg_0) {
+    public final void onItemClick(int sourceView, View callbackArg_0) {
         // With no binder set, the click is dropped. Otherwise the binder's view model must be a
         // ResultDetailsViewModel, or the cast throws.
         ItemBinder clickHandler = (IgnoredBinder) this.recyclerView;

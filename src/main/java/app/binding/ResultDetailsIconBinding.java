@@ -157,7 +157,7 @@ public final class ResultDetailsIconBinding extends ListItemBinding implements I
     public final ItemClickListener clickCallback;
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // The view model is read once so the null check and what follows use the same object.
         ItemBinder viewModel = (ArrowRotationViewModel) this.recyclerView;
         // viewModel != null

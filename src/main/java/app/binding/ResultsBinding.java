@@ -19,18 +19,18 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
  */
 public abstract class ResultsBinding extends androidx.databinding.i0_2 {
 
-  public final ContentScaleButton scaleInButton;
-  public final ContentScaleButton scaleOutButton;
-  public final MaterialButton filterButton;
-  public final ConstraintLayout container;
+  public final ContentScaleButton dismissButton;
+  public final ContentScaleButton helpButton;
+  public final MaterialButton dynamicsTab;
+  public final ConstraintLayout refreshingLayout;
+  public final RecyclerView patientsList;
+  public final View patientsShimmer;
   public final RecyclerView resultsList;
-  public final View emptyView;
-  public final RecyclerView stubList;
-  public final MaterialButton retryButton;
-  public final View loadingView;
-  public final View errorView;
+  public final MaterialButton resultsTab;
+  public final View resultsItemsShimmer;
+  public final View resultsListShimmer;
   public final SearchView searchView;
-  public final ToolbarBinding toolbarBinding;
+  public final ToolbarBinding3 toolbar;
   /**
    * listener and viewModel are not final and can be assigned after construction.
    */
@@ -38,30 +38,34 @@ public abstract class ResultsBinding extends androidx.databinding.i0_2 {
   public ResultsViewModel viewModel;
 
   public static final int DEFAULT_STATE = 0;
-  public ResultsBinding(Object bindingComponent, View root, ContentScaleButton scaleInButton, 
-  ContentScaleButton scaleOutButton, MaterialButton filterButton, 
-  ConstraintLayout container, 
+
+  public static ResultsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_results, root, attachToRoot);
+  }
+  public ResultsBinding(Object bindingComponent, View root, ContentScaleButton dismissButton, 
+  ContentScaleButton helpButton, MaterialButton dynamicsTab, 
+  ConstraintLayout refreshingLayout, 
+  RecyclerView patientsList, 
+  View patientsShimmer, 
   RecyclerView resultsList, 
-  View emptyView, 
-  RecyclerView stubList, 
-  MaterialButton retryButton, 
-  View loadingView, 
-  View errorView, 
+  MaterialButton resultsTab, 
+  View resultsItemsShimmer, 
+  View resultsListShimmer, 
   SearchView searchView, 
-  ToolbarBinding toolbarBinding) {
+  ToolbarBinding3 toolbar) {
     super(root, 7, bindingComponent);
-      this.scaleInButton = scaleInButton;
-      this.scaleOutButton = scaleOutButton;
-      this.filterButton = filterButton;
-      this.container = container;
+      this.dismissButton = dismissButton;
+      this.helpButton = helpButton;
+      this.dynamicsTab = dynamicsTab;
+      this.refreshingLayout = refreshingLayout;
+      this.patientsList = patientsList;
+      this.patientsShimmer = patientsShimmer;
       this.resultsList = resultsList;
-      this.emptyView = emptyView;
-      this.stubList = stubList;
-      this.retryButton = retryButton;
-      this.loadingView = loadingView;
-      this.errorView = errorView;
+      this.resultsTab = resultsTab;
+      this.resultsItemsShimmer = resultsItemsShimmer;
+      this.resultsListShimmer = resultsListShimmer;
       this.searchView = searchView;
-      this.toolbarBinding = toolbarBinding;
+      this.toolbar = toolbar;
   }
 
 }

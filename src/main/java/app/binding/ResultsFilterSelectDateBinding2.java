@@ -189,7 +189,7 @@ public final class ResultsFilterSelectDateBinding2 extends ResultsFilterSelectDa
     public final ItemClickListener applyCallback;
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         Unit unit = null;
         ResultsFilterSelectDateViewModel viewModel = null;
         // Source ids match the listeners built in the constructor: 1 is reset (first button) and 2

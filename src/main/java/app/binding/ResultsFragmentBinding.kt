@@ -39,7 +39,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
       os: Array<Any?>) : ResultsBinding(bindingComponent, view, os[10] as ContentScaleButton, os[9]
       as ContentScaleButton, os[3] as MaterialButton, os[8] as ConstraintLayout, os[5] as RecyclerView,
       os[11] as View, os[18] as RecyclerView, os[2] as MaterialButton, os[13] as View, os[12] as
-      View, os[1] as SearchView, os[14] as ToolbarBinding), ItemClickCallback {
+      View, os[1] as SearchView, os[14] as ToolbarBinding3), ItemClickCallback {
   /**
    * Bit map: 0x1 viewModel.isRefreshing, 0x2 listener.isRefreshing, 0x4 listener.selectedIndex,
    * 0x8 listener.errorMessage, 0x10 viewModel.tabState, 0x20 listener.isLoading, 0x40 toolbar,
@@ -161,7 +161,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
       3 -> return onChangeListenerErrorMessage(`object` as ObservableField<*>?, fieldId)
       4 -> return onChangeViewModelTabState(`object` as ObservableField<*>?, fieldId)
       5 -> return onChangeListenerIsLoading(`object` as ObservableBoolean?, fieldId)
-      6 -> return onChangeEToolbarDefaultToolbarState(`object` as ToolbarBinding?, fieldId)
+      6 -> return onChangeEToolbarDefaultToolbarState(`object` as ToolbarBinding3?, fieldId)
     }
     return false
   }
@@ -243,7 +243,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
     return false
   }
 
-  private fun onChangeEToolbarDefaultToolbarState(EToolbarDefaultToolbarState: ToolbarBinding?,
+  private fun onChangeEToolbarDefaultToolbarState(EToolbarDefaultToolbarState: ToolbarBinding3?,
       fieldId: Int): Boolean {
     when (fieldId) {
       0 -> {

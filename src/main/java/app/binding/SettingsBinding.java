@@ -36,4 +36,8 @@ public abstract class SettingsBinding extends i0_2 {
         this.rightContainer = rightContainer;
         this.toolbarBinding = toolbarBinding;
     }
+
+    public static SettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_settings, root, attachToRoot);
+    }
 }

@@ -355,7 +355,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceView, View callbackArg_0) {
+    public final void onItemClick(int sourceView, View callbackArg_0) {
         TestDetailsViewModel model = viewModel;
         if (model != null) {
             androidx.databinding.ObservableField basketState = model.basketState;

@@ -15,7 +15,7 @@ import com.sollera.invitro3.presentation.tests.TestListViewModel;
 
 import app.ui2.ActionItem;
 import common.BindingAdapters;
-import common.ToolbarState;
+import app.ui2.DefaultToolbarState;
 
 public final class TestListBindingImpl extends TestListBinding  {
 
@@ -70,7 +70,7 @@ public final class TestListBindingImpl extends TestListBinding  {
         // viewModel
         TestListViewModel viewModel = mViewModel;
         // viewModel.toolbarState
-        ToolbarState viewModelToolbarState = null;
+        DefaultToolbarState viewModelToolbarState = null;
         // viewModel.toolbarState.visibleFlag
         ObservableBoolean viewModelToolbarStateVisibleFlag = null;
         // viewModel.toolbarState.visibleFlag.get()
@@ -87,7 +87,7 @@ public final class TestListBindingImpl extends TestListBinding  {
 
 
                 // read viewModel.toolbarState.visibleFlag
-                viewModelToolbarStateVisibleFlag = (viewModelToolbarState != null) ? viewModelToolbarState.visibleFlag : null;
+                viewModelToolbarStateVisibleFlag = (viewModelToolbarState != null) ? viewModelToolbarState.state : null;
                 // Local field id 0 must match case 0 in p().
                 K(0, viewModelToolbarStateVisibleFlag);
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TitleSubtitleBinding extends androidx.databinding.i0_2 {
-  public String mTitle;
+  public String title;
 
-  public String mSubtitle;
+  public String subtitle;
 
   public TitleSubtitleBinding(Object _bindingComponent, View _root,
       TextView titleView, TextView subtitleView) {
@@ -19,9 +19,9 @@ public abstract class TitleSubtitleBinding extends androidx.databinding.i0_2 {
     this.subtitleView = subtitleView;
   }
 
-  public abstract void setTitle(String title);
+  public abstract void setValue(String value);
 
-  public abstract void setSubtitle(String subtitle);
+  public abstract void setLabel(String value);
 
   public final TextView titleView;
 

@@ -184,7 +184,7 @@ public final class ToolbarAddressBinding extends ImageTextBinding implements Cli
         DefaultToolbarState viewModel = this.viewModel;
         // A null view model makes the click a no-op, whatever the source id.
         if (viewModel != null) {
-            viewModel.dispatchTitleClick();
+            viewModel.handleTitleClick();
         }
     }
 }

@@ -149,7 +149,7 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
                 // With null settings, visibility binds as false and the title binds as null.
                 if (settings != null) {
                     // read settings.visible
-                    settingsVisible = settings.visible;
+                    settingsVisible = settings.state;
                 }
                 K(0, settingsVisible);
 

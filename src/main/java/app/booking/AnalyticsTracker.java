@@ -14,7 +14,7 @@ import analytics.AnalyticsProvider;
 import app.analytics.events.TrackingTarget;
 import app.base.AnalyticsUseCase;
 import bundles.BundleUtils;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import collections.MapFactory;
 import app.di.FirebaseAnalyticsHolder;
@@ -72,7 +72,7 @@ public final class AnalyticsTracker implements AnalyticsUseCase {
                     map = MapFactory.mapOf(params[0]);
                 }
             } else {
-                map = EmptyMap.INSTANCE;
+                map = MapsKt.emptyMap();
             }
             instance.logEvent(firebaseAnalyticsHolder2.context, eventName, map);
         }

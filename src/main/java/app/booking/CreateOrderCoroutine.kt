@@ -2,6 +2,7 @@ package app.booking
 
 import app.analytics.events.BasketScreen
 import app.api2.apiRequest
+import app.dynamics3.BasketTest
 import app.enums.ApiMethod
 import app.enums.Territory
 import com.sollera.invitro3.shared.data.api.models.OrderCreateRequest
@@ -20,15 +21,15 @@ class CreateOrderCoroutine(
         // any request is sent.
         val patientId = orderRepository.patient?.id ?: error("Patient is null")
         val officeId = orderRepository.officeId ?: error("Office Id is null")
-        val relatedIds = orderRepository.tests.map { it.related }.flatten()
+        val relatedIds = orderRepository.completedOrders.map { it.related }.flatten()
         // An empty merged list throws here, so an order with no products is never posted.
-        if (orderRepository.mergeOrderLists().isEmpty()) error("Test list is empty")
+        if (MedCardViewModel.mergeOrderLists(orderRepository).isEmpty()) error("Test list is empty")
         val keyList: List<OrderProductKey> =
-            orderRepository.mergeOrderLists().map { OrderProductKey(it.materialId, it.id) }
+            (MedCardViewModel.mergeOrderLists(orderRepository) as List<BasketTest>).map { OrderProductKey(it.materialId, it.id) }
         // Territory is always RUSSIA, whatever the patient or office.
         val territory = Territory.RUSSIA
         // Null when there is no online payment config.
-        val paymentType = orderRepository.onlinePaymentConfig?.paymentType
+        val paymentType = orderRepository.paymentConfig?.type
         // Analytics and the new-results flag below run only if this call returns; if it throws,
         // neither is touched.
         val orderResponse = orderRepository.orderApi.client.apiRequest(
@@ -42,8 +43,8 @@ class CreateOrderCoroutine(
             )
         )
         val id = orderResponse.id
-        orderRepository.analytics.trackEvent(BasketScreen)
-        orderRepository.storage.hasNewResults = true
+        orderRepository.analytics.trackEvent(BasketScreen.INSTANCE)
+        orderRepository.storage.isHasNewResults = true
         return orderResponse
     }
 }

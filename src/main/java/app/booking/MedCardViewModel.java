@@ -24,16 +24,16 @@ public final class MedCardViewModel implements LocationRepository {
     public final AppPrefs                      storage;
     public final AnalyticsUseCase analytics;
     public String                         email;
-    public String                         phone;
+    public String                         officeId;
     public String                         address;
     public String                         city;
     public String                         postalCode;
     public Patient                    patient;
-    public List                    pendingOrders;
-    public List                    completedOrders;
-    public List                    cancelledOrders;
+    public List<BasketTest>        pendingOrders;
+    public List<BasketTest>        completedOrders;
+    public List<BasketTest>        cancelledOrders;
     public OnlinePaymentConfig paymentConfig;
-    public static final ArgsMarkerHolder Companion = new ArgsMarkerHolder(null);
+    public static final ArgsMarkerHolder Companion = new ArgsMarkerHolder();
 
     public MedCardViewModel(
             OrderApi orderApi,

@@ -13,6 +13,7 @@ import com.sollera.invitro3.shared.data.api.models.OfficeItemDto
 import com.sollera.invitro3.shared.data.api.models.OfficeResponse
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.ListSerializer
+import nestedscroll.ScheduleType
 
 class OfficeRepository(
     private val officeApi: OfficeApi,
@@ -69,7 +70,7 @@ class OfficeRepository(
                         scheduleEndDates = schedule?.map { it.endDate ?: "" }
                     )
                 },
-                availabilityType = OfficeAvailability.Unavailable
+                scheduleType = ScheduleType.Unavailable
             )
         }
     }

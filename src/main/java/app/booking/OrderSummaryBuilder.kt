@@ -23,7 +23,7 @@ class OrderSummaryBuilder(
         }
         owner.patient = activePatient
         owner.email = query
-        owner.phone = promoCode
+        owner.officeId = promoCode
         owner.pendingOrders = products
         owner.completedOrders = services
         owner.cancelledOrders = extras

@@ -159,7 +159,7 @@ class ProfileRepository(
     override fun addResult(orderNumber: String, birthday: String, lastName: String) =
         ProducerSource(suspend { ResultAddUploader(orderNumber, birthday, lastName, this).upload() } as Function1<*, *>)
 
-    fun lookupPatient(requestKey: String?) = ProducerSource(
-        PatientLookup(this@ProfileRepository, requestKey)
+    fun lookupPatient(requestKey: String) = ProducerSource(
+        suspend { PatientLookup(this@ProfileRepository, requestKey).lookup() } as Function1<*, *>
     )
 }

@@ -11,7 +11,7 @@ public enum LegalLink {
     THIRD_PARTY("third_party_link", "https://yandex.ru/legal/yandex_split/#index__7"),
     CONDITION("condition_link", "https://yandex.ru/legal/yandex_split/");
 
-    public static final ResourceDefaults companion = new ResourceDefaults(null);
+    public static final ResourceDefaults companion = ResourceDefaults.INSTANCE;
 
     public final String linkKey;
 

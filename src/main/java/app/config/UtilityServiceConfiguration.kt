@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 
 @Keep
 data class UtilityServiceConfiguration(
-    val initialConfigTime: Long = 0L,
-    val lastUpdateConfigTime: Long = 0L,
+    @JvmField val initialConfigTime: Long = 0L,
+    @JvmField val lastUpdateConfigTime: Long = 0L,
 )

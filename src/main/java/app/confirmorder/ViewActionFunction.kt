@@ -113,7 +113,7 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
                 val pinViewModel = target as PinSuccessfullySetViewModel
                 // The router exits only when handleContinue reports the continue action was not
                 // handled.
-                if (!pinViewModel.handleContinue()) {
+                if (!pinViewModel.navigateFromResult()) {
                     pinViewModel.router.exit()
                 }
             }

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import net.rentarex.ApiRequest;
 import net.rentarex.BodyType;
@@ -36,7 +36,7 @@ public final class UserInfoRequest implements ApiRequest {
 
     @Override
     public final Map getHeaders() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

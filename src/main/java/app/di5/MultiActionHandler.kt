@@ -2,9 +2,13 @@ package app.di5
 
 import app.analytics.events.ResultAddedEvent
 import android.view.View
-import basketactions.BasketOrderCallback
+import androidx.lifecycle.MutableLiveData
+import app.adapter.DiffAdapter
+import app.adapter.Identifiable
+import app.recycler.ListItem
+import app.basket2.BasketStateHandler as BasketOrderCallback
 import app.basket2.BasketResultHandler
-import basketholders.ShortTestViewHolder
+import app.basket.ui.TestViewHolder as ShortTestViewHolder
 import app.basket.AppointmentRequiredTestsItem
 import app.basket.BasketAddPatientDisclaimerItem
 import app.basket.BasketAuthorizationDisclaimerItem
@@ -13,10 +17,10 @@ import app.basket.BasketOfficeItem
 import app.basket.BasketPatientSelectorItem
 import app.basket.BasketServiceItem
 import app.basket.BasketSubTestItem
-import basketitems.BasketSummaryBase
+import app.basket.BasketState as BasketSummaryBase
 import app.basket.BasketSummaryData
 import app.basket.BasketTestItem
-import basketitems.ShortTestItem
+import app.basket.ExcludedTestViewItem as ShortTestItem
 import app.basket.TestHeaderItem
 import app.basket.UnavailableTestsOfficeItem
 import app.binding.OrderBasketBinding
@@ -25,7 +29,7 @@ import app.binding.PinBinding
 import app.binding.ResultsBinding
 import app.binding.TestDetailsBinding
 import app.binding.VndBinding
-import bundles.BundleProvider
+import functions.ScreenArgsProvider as BundleProvider
 import com.google.android.material.tabs.TabLayoutMediator
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.find_result.SaveInzResultFragment
@@ -60,15 +64,14 @@ import app.ui.handlers.DividerViewItem
 import app.dynamics3.AllBasketData
 import app.dynamics3.EmailContact
 import app.dynamics3.LoginContact
-import domain.RecoveryContact
-import domain.ResultsResponse
-import extensions.findActivity
+import app.dynamics3.LabeledItem as RecoveryContact
+import app.dynamics3.OrderResults as ResultsResponse
 import java.net.URLEncoder
 import kotlin.jvm.internal.Lambda
 import app.ui4.EntryPoint
 import app.domain.repository.AppRouter
 import navigation2.NavigationHost
-import navigation.SaveInzResultArgs
+import app.domain.repository.ContactInfoState as SaveInzResultArgs
 import app.ralnelio.ui.RalnelioSelectionItem
 import app.ralnelio.ui.RalnelioViewHolder
 import app.confirmorder.CertificateItem
@@ -76,16 +79,14 @@ import app.confirmorder.CertificateViewHolder
 import patients.PatientSelection
 import app.payment5.PaymentFormScreenData
 import app.payment4.PageFinishedClient
-import repositories.AnalyticsRepository
-import repositories.AuthRepository
-import resultitems.DynamicsItem
+import app.base5.ResultItem2 as DynamicsItem
 import app.base5.DynamicsViewHolder
 import app.base5.ResultListItem
 import app.base5.ResultViewHolder
 import app.address.model.OrderResultModel
-import resultsstate.ResultsLoaded
-import resultsstate.ResultsLoading
-import resultsstate.ResultsState
+import app.base.ui.LoadedState as ResultsLoaded
+import app.base.ui.LoadingState as ResultsLoading
+import app.base.ui.BaseViewModelHolder as ResultsState
 import app.domain.repository.ScreenRoute
 import app.base.EmptyState
 import app.base.RetryState
@@ -98,10 +99,9 @@ import app.ui.items.GroupRootViewHolder
 import app.ui.items.GroupRootViewItem
 import app.ui.items.GroupTestViewHolder
 import app.ui.items.GroupViewItem
-import testitems.TestListItem
+import app.ui.items.EmptyItemBase as TestListItem
 import app.ui.items.TestTitleViewItem
-import utils.orFalse
-import viewext.setThrottledClickListener
+import app.ui.bindings.setThrottledClickListener
 import app.brivanix.BrivaNixViewHolder
 import app.brivanix.BrivaNixViewItem
 import vndstate.PhonesError
@@ -141,24 +141,24 @@ class MultiActionHandler(
                 // With online payment available, createOrder gets false and callback kind 3;
                 // otherwise it gets true and callback kind 2.
                 if (isOnlinePaymentAvailable) {
-                    val viewModel = fragment.getViewModel() as OrderBasketViewModel
-                    viewModel.createOrder(false, BasketOrderCallback(viewModel, 3))
+                    val viewModel = fragment.viewModel
+                    viewModel.submitOrder(false, BasketOrderCallback(viewModel, 3))
                 } else {
-                    val viewModel = fragment.getViewModel() as OrderBasketViewModel
-                    viewModel.createOrder(true, BasketOrderCallback(viewModel, 2))
+                    val viewModel = fragment.viewModel
+                    viewModel.submitOrder(true, BasketOrderCallback(viewModel, 2))
                 }
             }
             12 -> {
-                (target as ShortTestViewHolder).onTestClick.invoke((arg as ShortTestItem).test.id)
-            }
-            13 -> {
-                (target as CouponViewHolder).onCouponClick.invoke((arg as CouponItem).code)
-            }
-            14 -> {
-                (target as CertificateViewHolder).onCertificateClick.invoke(arg as CertificateItem)
+                (target as ShortTestViewHolder).onTestDeleteClickListener.invoke(arg as ShortTestItem)
             }
             15 -> {
-                (target as RalnelioViewHolder).onRalnelioClick.invoke(arg as RalnelioSelectionItem)
+                (target as CouponViewHolder).onCleanClicked.invoke((arg as CouponItem).couponNumber)
+            }
+            14 -> {
+                (target as CertificateViewHolder).onCleanClicked.invoke(arg as CertificateItem)
+            }
+            13 -> {
+                (target as RalnelioViewHolder).onOptionSelected.invoke(arg as RalnelioSelectionItem)
             }
             25 -> {
                 val holder = target as ComplexGroupViewHolder
@@ -188,10 +188,10 @@ class MultiActionHandler(
     fun updateTestItems(value: String) {
         when (kind) {
             20 -> {
-                val liveData = (target as ComplexTestListViewModel).items
-                val current = liveData.d() as List<TestListItem>?
+                val liveData = (target as ComplexTestListViewModel).items as MutableLiveData<List<TestListItem>?>
+                val current = liveData.value
                 val item = arg as ComplexGroupRootViewItem
-                liveData.j(
+                liveData.value = (
                     current?.map { h ->
                         if (h.id == item.id && h is ComplexGroupRootViewItem) {
                             ComplexGroupRootViewItem(h.id, h.name, value)
@@ -200,10 +200,10 @@ class MultiActionHandler(
                 )
             }
             23 -> {
-                val liveData = (target as TestListViewModel).items
-                val current = liveData.d() as List<TestListItem>?
+                val liveData = (target as TestListViewModel).items as MutableLiveData<List<Any>?>
+                val current = liveData.value as List<TestListItem>?
                 val item = arg as GroupRootViewItem
-                liveData.j(
+                liveData.value = (
                     current?.map { h ->
                         if (h.id == item.id && h is GroupRootViewItem) {
                             GroupRootViewItem(h.id, h.name, value)
@@ -212,10 +212,10 @@ class MultiActionHandler(
                 )
             }
             else -> {
-                val liveData = (target as TestListViewModel).items
-                val current = liveData.d() as List<TestListItem>?
+                val liveData = (target as TestListViewModel).items as MutableLiveData<List<Any>?>
+                val current = liveData.value as List<TestListItem>?
                 val item = arg as TestTitleViewItem
-                liveData.j(
+                liveData.value = (
                     current?.map { h ->
                         if (h.id == item.id && h is TestTitleViewItem) {
                             // Unlike the two branches above, the new title row is built from
@@ -236,29 +236,29 @@ class MultiActionHandler(
         when (kind) {
             3 -> {
                 val viewModel = target as ResultsViewModel
-                val resultsState = viewModel.resultsState
+                val resultsState = viewModel.eventData
                 val patient = arg as Patient
                 // Results whose order is null are dropped, so a response made up only of such
                 // entries shows the placeholder item.
                 val items = (list as List<OrderResultDTO>).mapNotNull { dto ->
-                    dto.order?.let { order ->
-                        ResultListItem(OrderResultModel(patient, dto, order, dto.details))
+                    dto.orderResultOrder?.let { order ->
+                        ResultListItem(OrderResultModel(patient, dto, order, dto.orderSourceType))
                     }
                 }
                 // an empty result list is replaced by a single placeholder item
-                resultsState.j(
-                    ResultsLoaded(if (items.isEmpty()) listOf(viewModel.createEmptyItem()) else items)
+                resultsState.value = (
+                    ResultsLoaded(if (items.isEmpty()) listOf(viewModel.emptyState) else items)
                 )
             }
             else -> {
                 val fragment = target as TestDetailsFragment
                 // The adapter is filled before attach(), because the mediator builds the tabs from
                 // the adapter's current contents.
-                fragment.adapter.setItems(list)
+                (fragment.adapter.value as DiffAdapter).setItems(list as List<Identifiable>)
                 val binding = arg as TestDetailsBinding
                 TabLayoutMediator(
                     binding.tabLayout,
-                    binding.viewPager,
+                    binding.pager,
                     androidx.fragment.app.e_2(list, 10, fragment)
                 ).attach()
             }
@@ -271,24 +271,24 @@ class MultiActionHandler(
                 val response = value as ResultsResponse
                 // A null results list ends the call with no change. The same happens when no
                 // result matches or the matched result has no order.
-                val results = response.results ?: return
+                val results = response.results
                 val viewModel = target as ResultDetailsViewModel
                 val dto = (results as List<OrderResultDTO>).firstOrNull {
                     // A result matches on both order number and order code. A selected result with
                     // a null order number is compared as "", so it only matches a result whose
                     // order number is "".
-                    it.order?.orderNumber == viewModel.selectedResult?.let { selected ->
-                        selected.order.orderNumber ?: ""
-                    } && it.order?.orderCode == viewModel.selectedResult?.order?.orderCode
+                    it.orderResultOrder?.orderNumber == viewModel.resultModel?.let { selected ->
+                        selected.orderResultOrder.orderNumber ?: ""
+                    } && it.orderResultOrder?.orderId == viewModel.resultModel?.orderResultOrder?.orderId
                 } ?: return
                 val patient = arg as Patient
-                val order = dto.order ?: return
-                viewModel.showResult(
+                val order = dto.orderResultOrder ?: return
+                viewModel.bindResult(
                     OrderResultModel(
                         patient,
                         dto,
                         order,
-                        dto.details
+                        dto.orderSourceType
                     )
                 )
             }
@@ -299,17 +299,17 @@ class MultiActionHandler(
                 when (state) {
                     is ResultsLoaded -> {
                         fragment.adapter.setItems(state.items)
-                        binding.recyclerView.visibility = View.VISIBLE
-                        binding.resultsListShimmer.visibility = View.GONE
-                        binding.resultsItemsShimmer.visibility = View.GONE
+                        binding.resultsList.visibility = View.VISIBLE
+                        binding.root.findViewById<View>(R.id.resultsListShimmer).visibility = View.GONE
+                        binding.root.findViewById<View>(R.id.resultsItemsShimmer).visibility = View.GONE
                     }
                     is ResultsLoading -> {
-                        binding.recyclerView.visibility = View.GONE
+                        binding.resultsList.visibility = View.GONE
                         // Only one shimmer shows while loading: the items shimmer for dynamics and
                         // the list shimmer otherwise. States other than these two leave visibility
                         // untouched.
-                        binding.resultsListShimmer.visibility = if (state.isDynamics) View.GONE else View.VISIBLE
-                        binding.resultsItemsShimmer.visibility = if (state.isDynamics) View.VISIBLE else View.GONE
+                        binding.root.findViewById<View>(R.id.resultsListShimmer).visibility = if (state.isDynamics) View.GONE else View.VISIBLE
+                        binding.root.findViewById<View>(R.id.resultsItemsShimmer).visibility = if (state.isDynamics) View.VISIBLE else View.GONE
                     }
                     else -> Unit
                 }
@@ -320,7 +320,7 @@ class MultiActionHandler(
                 val code = arg as String
                 // The dynamics are cached under their code before loading, so the cache is set
                 // even if loading fails.
-                vm.cachedDynamics = Pair(code, dto)
+                vm.pendingResult = Pair(code, dto)
                 vm.loadDynamics(dto)
             }
             3 -> onItemsChanged(value as List<Any?>)
@@ -332,8 +332,8 @@ class MultiActionHandler(
                 // error is not cleared and there is no navigation.
                 if (patient != null) {
                     val viewModel = target as AddResultsViewModel
-                    (viewModel.analytics as AnalyticsRepository).trackEvent(ResultAddedEvent.INSTANCE)
-                    viewModel.errorMessage.j(null)
+                    viewModel.analyticsUseCase.trackEvent(ResultAddedEvent.INSTANCE)
+                    viewModel.orderNumberError.set(null)
                     val args = SaveInzResultArgs(arg as String, patient)
                     val screen = com.bumptech.glide.e_2.l(
                         SaveInzResultFragment::class.java,
@@ -344,14 +344,14 @@ class MultiActionHandler(
                         false,
                         46
                     )
-                    viewModel.router.navigateTo(screen)
+                    viewModel.globalRouter.navigateTo(screen)
                 }
             }
             7 -> {
                 val router = value as AppRouter
                 // Navigation happens only when the host still has an activity and a screen was
                 // given. Otherwise the call is silently skipped.
-                if (findActivity(target as NavigationHost) != null) {
+                if ((target as NavigationHost as androidx.fragment.app.Fragment).activity != null) {
                     val screen = arg as ScreenRoute?
                     if (screen != null) {
                         router.navigateTo(screen)
@@ -369,18 +369,18 @@ class MultiActionHandler(
                 // Only BasketSummaryData shows the total panel. Any other summary, including
                 // BasketEmptyState, leaves it hidden.
                 val isVisible = summary is BasketSummaryData
-                binding.basketTotalPanelContainer.root.visibility = if (isVisible) View.VISIBLE else View.GONE
-                if (isVisible) with(binding.basketTotalPanelContainer) {
+                binding.header.root.visibility = if (isVisible) View.VISIBLE else View.GONE
+                if (isVisible) with(binding.header) {
                     summary as BasketSummaryData
-                    titleText.text = summary.totalText
-                    warningGroup.visibility = if (summary.showWarning) View.VISIBLE else View.GONE
-                    closeButton.text = summary.primaryButtonText
-                    applyButton.text = summary.secondaryButtonText
+                    titleText.text = summary.totalSum
+                    buttonsGroup.visibility = if (summary.hasUnavailableTests) View.VISIBLE else View.GONE
+                    closeButton.text = summary.topButtonTitle
+                    applyButton.text = summary.bottomButtonTitle
                     // The apply button exists only for online payment. The close button is always
                     // shown while the panel is visible.
                     applyButton.visibility = if (summary.isOnlinePaymentAvailable) View.VISIBLE else View.GONE
-                    closeButton.isEnabled = summary.isButtonsEnabled
-                    applyButton.isEnabled = summary.isButtonsEnabled
+                    closeButton.isEnabled = summary.orderButtonAvailable
+                    applyButton.isEnabled = summary.orderButtonAvailable
                     // The listener is rebuilt with each summary so that a click acts on the latest
                     // one.
                     closeButton.setThrottledClickListener(
@@ -400,72 +400,72 @@ class MultiActionHandler(
                 val basket = value as AllBasketData
                 // The basket counts as empty only when all five lists are empty. In that case the
                 // state is cleared and `items` is not updated here.
-                if (basket.tests.isEmpty() &&
-                    basket.complexes.isEmpty() &&
-                    basket.services.isEmpty() &&
+                if (basket.simpleTestList.isEmpty() &&
+                    basket.complexTestList.isEmpty() &&
+                    basket.serviceList.isEmpty() &&
                     basket.unavailableTests.isEmpty() &&
-                    basket.appointmentTests.isEmpty()
+                    basket.appointmentRequiredTests.isEmpty()
                 ) {
                     val viewModel = target as OrderBasketViewModel
-                    viewModel.clearState()
-                    viewModel.summary.j(BasketEmptyState)
+                    viewModel.showEmptyBasket()
+                    viewModel.mutableContentState.value = BasketEmptyState.INSTANCE
                 } else {
                     val viewModel = target as OrderBasketViewModel
-                    viewModel.basketData = basket
+                    viewModel.basket = basket
                     val office = basket.office
-                    viewModel.office = office
-                    val paymentConfig = basket.onlinePaymentConfig
+                    viewModel.officeInfo = office
+                    val paymentConfig = basket.paymentConfig
                     viewModel.paymentConfig = paymentConfig
                     val listItems = ArrayList<Any>()
                     // A missing patient list or a null value counts as no patients, which leads to
                     // the add-patient disclaimer when a token is present.
-                    val allowedPatients = (viewModel.patientList as PatientListViewModel?)
-                        ?.patients?.b as List<Patient>? ?: emptyList()
-                    val authRepository = viewModel.authRepository as AuthRepository
+                    val allowedPatients = (viewModel.patientListViewModel as PatientListViewModel?)
+                        ?.items ?: emptyList()
+                    val authRepository = viewModel.profileUseCase
                     // At most one of these heads the list: the authorization disclaimer without a
                     // token, the add-patient disclaimer without patients, or otherwise the patient
                     // selector.
                     if (!authRepository.hasToken()) {
-                        listItems.add(BasketAuthorizationDisclaimerItem)
+                        listItems.add(BasketAuthorizationDisclaimerItem.INSTANCE)
                     } else if (allowedPatients.isEmpty()) {
-                        listItems.add(BasketAddPatientDisclaimerItem)
+                        listItems.add(BasketAddPatientDisclaimerItem.INSTANCE)
                     } else {
-                        var selector = viewModel.patientSelector
+                        var selector = viewModel.basketPatient
                         // The selector is built once and cached on the view model. After that,
                         // later baskets reuse it and `arg` is ignored.
                         if (selector == null) {
-                            val isExpanded = (viewModel.patientList as PatientListViewModel?)
-                                ?.isExpanded?.get().orFalse()
+                            val isExpanded = (viewModel.patientListViewModel as PatientListViewModel?)
+                                ?.hasPatients?.get() ?: false
                             // When a selection is passed in, its patients, position and count
                             // override the patient list's values. Absent values default to an
                             // empty list, 0 and 0.
                             val selection = arg as PatientSelection?
                             val selectorPatients = selection?.patients
-                                ?: (viewModel.patientList as PatientListViewModel?)?.patients?.b as List<Patient>?
+                                ?: (viewModel.patientListViewModel as PatientListViewModel?)?.items
                                 ?: emptyList()
                             val selectedPosition = if (selection != null) {
                                 selection.selectedPosition
                             } else {
-                                (viewModel.patientList as PatientListViewModel?)?.selectedPosition?.get() ?: 0
+                                (viewModel.patientListViewModel as PatientListViewModel?)?.selectedIndex?.get() ?: 0
                             }
                             val selectedCount = if (selection != null) {
                                 selection.selectedCount
                             } else {
-                                (viewModel.patientList as PatientListViewModel?)?.selectedCount ?: 0
+                                (viewModel.patientListViewModel as PatientListViewModel?)?.items?.size ?: 0
                             }
                             selector = BasketPatientSelectorItem(
                                 isExpanded,
-                                selectorPatients,
+                                selectorPatients as List<ListItem>,
                                 selectedPosition,
                                 selectedCount,
                             )
-                            viewModel.patientSelector = selector
+                            viewModel.basketPatient = selector
                         }
                         listItems.addAll(listOf(selector))
                     }
                     val hasUnavailable = basket.unavailableTests.isNotEmpty()
-                    val hasAppointment = basket.appointmentTests.isNotEmpty()
-                    val isOfficeAvailable = basket.isOfficeAvailable
+                    val hasAppointment = basket.appointmentRequiredTests.isNotEmpty()
+                    val isOfficeAvailable = basket.isOnlyOfficeInCity
                     // The unavailable and appointment blocks may both appear. The plain office
                     // item appears only when neither does.
                     if (hasUnavailable) {
@@ -482,7 +482,7 @@ class MultiActionHandler(
                     if (hasAppointment) {
                         listItems.add(
                             AppointmentRequiredTestsItem(
-                                basket.appointmentTests.map {
+                                basket.appointmentRequiredTests.map {
                                     ShortTestItem(it)
                                 }
                             )
@@ -498,9 +498,9 @@ class MultiActionHandler(
                     }
                     // For example, 2 simple tests, 1 complex test and 0 services give 3, and the
                     // plural header is formatted with 3. With 0, no header is added.
-                    val testsCount = viewModel.simpleTests().size +
-                            viewModel.complexTests().size +
-                            viewModel.serviceItems().size
+                    val testsCount = viewModel.getPatientsOrEmpty().size +
+                            viewModel.getBiomaterialsOrEmpty().size +
+                            viewModel.getAdditionalsOrEmpty().size
                     if (testsCount != 0) {
                         val header = viewModel.context.resources.getQuantityString(
                             R.plurals.order_basket_test_amount_header,
@@ -510,7 +510,7 @@ class MultiActionHandler(
                         listItems.add(TestHeaderItem(header))
                     }
                     // Each simple test is followed by its own divider.
-                    viewModel.simpleTests().takeIf { it.isNotEmpty() }?.let { tests ->
+                    viewModel.getPatientsOrEmpty().takeIf { it.isNotEmpty() }?.let { tests ->
                         listItems.addAll(
                             tests.map {
                                 listOf(
@@ -518,8 +518,8 @@ class MultiActionHandler(
                                         it,
                                         viewModel.findRalnelio(it),
                                         true,
-                                        it.biomaterials.size > 1,
-                                        it.isEnabled,
+                                        it.availableBiomaterials.size > 1,
+                                        it.removable,
                                     ),
                                     DividerViewItem()
                                 )
@@ -528,28 +528,28 @@ class MultiActionHandler(
                     }
                     // A complex test is followed by its sub-tests, then a single divider for the
                     // whole group.
-                    viewModel.complexTests().takeIf { it.isNotEmpty() }?.forEach { test ->
+                    viewModel.getBiomaterialsOrEmpty().takeIf { it.isNotEmpty() }?.forEach { test ->
                         listItems.add(
                             BasketTestItem(
                                 test,
                                 viewModel.findRalnelio(test),
                                 false,
-                                test.biomaterials.size > 1,
-                                test.isEnabled
+                                test.availableBiomaterials.size > 1,
+                                test.removable
                             )
                         )
                         listItems.addAll(
-                            test.subTests.map {
+                            test.related.map {
                                 BasketSubTestItem(
                                     it,
                                     viewModel.findRalnelio(it),
-                                    it.biomaterials.size > 1,
+                                    it.availableBiomaterials.size > 1,
                                 )
                             }
                         )
                         listItems.add(DividerViewItem())
                     }
-                    viewModel.serviceItems().takeIf { it.isNotEmpty() }?.let { services ->
+                    viewModel.getAdditionalsOrEmpty().takeIf { it.isNotEmpty() }?.let { services ->
                         listItems.addAll(
                             services.map {
                                 listOf(
@@ -569,18 +569,18 @@ class MultiActionHandler(
                     // is the in-office confirm. Without one, the in-office confirm moves to the
                     // first button and the second is null.
                     val buttonNames = if (paymentConfig != null) Pair(
-                        viewModel.getString(R.string.order_basket_confirm_online_button),
-                        viewModel.getString(R.string.order_basket_confirm_in_office_button)
+                        viewModel.getStringRes(R.string.order_basket_confirm_online_button),
+                        viewModel.getStringRes(R.string.order_basket_confirm_in_office_button)
                     ) else Pair(
-                        viewModel.getString(R.string.order_basket_confirm_in_office_button),
+                        viewModel.getStringRes(R.string.order_basket_confirm_in_office_button),
                         null,
                     )
                     // The list is set before the summary, so the summary panel follows the
                     // matching items.
-                    viewModel.items.j(listItems)
-                    viewModel.summary.j(
+                    viewModel.items.value = listItems
+                    viewModel.mutableContentState.value = (
                         BasketSummaryData(
-                            basket.totalPrice,
+                            basket.total,
                             basket.unavailableTests.isNotEmpty(),
                             paymentConfig != null,
                             buttonNames.first,
@@ -595,11 +595,11 @@ class MultiActionHandler(
                 val form = value as PaymentFormScreenData
                 val fragment = target as PaymentWebViewFragment
                 val binding = arg as PaymentWebViewBinding
-                val webView = binding.webView
+                val webView = binding.paymentWebView
                 // The page-finished client is installed before posting, so it sees the first load
                 // too.
                 webView.webViewClient = PageFinishedClient(form.redirectUrl, 0, fragment)
-                val params = form.params
+                val params = form.params as Map<String, String>
                 // form body: the first entry without a separator, the rest prefixed with '&'
                 val body = buildString {
                     // The params must not be empty: first() throws NoSuchElementException on an
@@ -615,7 +615,7 @@ class MultiActionHandler(
                         }
                     }
                 }
-                binding.webView.postUrl(form.url, body.toByteArray(Charsets.UTF_8))
+                binding.paymentWebView.postUrl(form.url, body.toByteArray(Charsets.UTF_8))
             }
             17 -> {
                 // The response content is not used. Only the contact type chooses the texts.
@@ -627,11 +627,11 @@ class MultiActionHandler(
                     is LoginContact -> {
                         val vm = arg as PasswordRecoveryViewModel
                         val context = vm.context
-                        vm.codeTitle.e(context.getString(R.string.pass_recovery_code_sms))
-                        vm.codeSentMessage.e(
+                        vm.codeTitle.set(context.getString(R.string.pass_recovery_code_sms))
+                        vm.codeSentMessage.set(
                             context.getString(R.string.pass_recovery_code_sent_sms)
                         )
-                        vm.router.navigateTo(
+                        vm.navigator.navigateTo(
                             com.bumptech.glide.e_2.l(
                                 PasswordRecoveryNewPassFragment::class.java, null, null,
                                 null, null, false, 62
@@ -641,11 +641,11 @@ class MultiActionHandler(
                     is EmailContact -> {
                         val vm = arg as PasswordRecoveryViewModel
                         val context = vm.context
-                        vm.codeTitle.e(context.getString(R.string.code_from_email))
-                        vm.codeSentMessage.e(
+                        vm.codeTitle.set(context.getString(R.string.code_from_email))
+                        vm.codeSentMessage.set(
                             context.getString(R.string.pass_recovery_code_sent_email)
                         )
-                        vm.router.navigateTo(
+                        vm.navigator.navigateTo(
                             com.bumptech.glide.e_2.l(
                                 PasswordRecoveryNewPassFragment::class.java, null, null,
                                 null, null, false, 62
@@ -659,10 +659,10 @@ class MultiActionHandler(
                 // The value may come as any Number and is narrowed to Int.
                 val mode = (value as Number).toInt()
                 val binding = arg as PinBinding
-                val keypad = binding.biometricsKeypad
+                val keypad = binding.keypadView
                 // The mode is set before the button update, which reads it.
-                keypad.biometricsMode = mode
-                keypad.updateBiometricsButton()
+                keypad.mode = mode
+                keypad.updateModeIcon()
             }
             19 -> {
                 // RetryState replaces the root screen; the other results push a screen or
@@ -704,7 +704,7 @@ class MultiActionHandler(
                     val file = com.bumptech.glide.g_2.q0(viewModel.context, bytes, "example_" + name)
                     viewModel.downloadedFiles.put(name, file)
                     val screen = com.bumptech.glide.e_2.x(null, file, null)
-                    viewModel.router.navigateTo(screen)
+                    viewModel.navigator.navigateTo(screen)
                 }
             }
             23 -> updateTestItems(value as String)
@@ -717,22 +717,22 @@ class MultiActionHandler(
                 val binding = arg as VndBinding
                 when (state) {
                     is PhonesLoading -> {
-                        binding.phonesTitleTextView.visibility = View.GONE
-                        binding.phonesRecyclerView.visibility = View.GONE
-                        binding.phonesShimmerLayout.visibility = View.VISIBLE
+                        binding.root.findViewById<View>(R.id.phonesTitleTextView).visibility = View.GONE
+                        binding.root.findViewById<View>(R.id.phonesRecyclerView).visibility = View.GONE
+                        binding.root.findViewById<View>(R.id.phonesShimmerLayout).visibility = View.VISIBLE
                     }
                     is PhonesError -> {
-                        binding.phonesTitleTextView.visibility = View.GONE
-                        binding.phonesRecyclerView.visibility = View.GONE
-                        binding.phonesShimmerLayout.visibility = View.GONE
+                        binding.root.findViewById<View>(R.id.phonesTitleTextView).visibility = View.GONE
+                        binding.root.findViewById<View>(R.id.phonesRecyclerView).visibility = View.GONE
+                        binding.root.findViewById<View>(R.id.phonesShimmerLayout).visibility = View.GONE
                     }
                     is PhonesLoaded -> {
-                        binding.phonesTitleTextView.visibility = View.VISIBLE
-                        binding.phonesRecyclerView.visibility = View.VISIBLE
-                        binding.phonesShimmerLayout.visibility = View.GONE
+                        binding.root.findViewById<View>(R.id.phonesTitleTextView).visibility = View.VISIBLE
+                        binding.root.findViewById<View>(R.id.phonesRecyclerView).visibility = View.VISIBLE
+                        binding.root.findViewById<View>(R.id.phonesShimmerLayout).visibility = View.GONE
                         // Items are set only when loaded. Loading and error keep the previous
                         // phone list in the hidden view.
-                        fragment.adapter.setItems(
+                        (binding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.phonesRecyclerView).adapter as DiffAdapter?)?.setItems(
                             state.phones
                         )
                     }

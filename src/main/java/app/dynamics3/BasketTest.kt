@@ -7,7 +7,7 @@ import com.sollera.invitro3.shared.data.api.models.Ralnelio
  * The related list defaults to empty and can hold nested BasketTest entries.
  */
 data class BasketTest(
-    val id: String,
+    @JvmField val id: String,
     val name: String,
     val number: String,
     val price: Double?,
@@ -19,5 +19,5 @@ data class BasketTest(
     val removable: Boolean,
     val availableBiomaterials: List<Ralnelio>,
     val appointmentRequired: Boolean,
-    val related: List<BasketTest> = emptyList()
+    @JvmField val related: List<BasketTest> = emptyList()
 )

@@ -7,6 +7,6 @@ public final class CartEmpty extends CultureBase {
     public static final CartEmpty empty = new CartEmpty();
 
     public CartEmpty() {
-        super(null);
+        super();
     }
 }

@@ -9,7 +9,7 @@ public final class CartOffices extends CultureBase {
     public final String cityId;
 
     public CartOffices(final String cityId) {
-        super(null);
+        super();
         a_2.r(cityId, "cityId");
         this.cityId = cityId;
     }

@@ -13,7 +13,7 @@ public final class DatedMeasurement extends TestInfoBase {
      * NaN.
      */
     public DatedMeasurement(LocalDate2 date, float lowerBound, float upperBound, String label) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(date, "date");
         this.date = date;
         this.lowerBound = lowerBound;

@@ -14,7 +14,7 @@ public final class DatedReference extends TestInfoBase {
      * date and refType pass a_2.r.
      */
     public DatedReference(LocalDate2 date, String text, String note, String description, RangePosition refType) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(date, "date");
         com.yandex.metrica.a_2.r(refType, "refType");
         this.date = date;

@@ -7,6 +7,6 @@ public final class EmptyTarget extends AddressBase {
     public static final EmptyTarget INSTANCE = new EmptyTarget();
 
     public EmptyTarget() {
-        super(null);
+        super();
     }
 }

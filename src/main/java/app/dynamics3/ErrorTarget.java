@@ -7,6 +7,6 @@ public final class ErrorTarget extends AddressBase {
     public static final ErrorTarget INSTANCE = new ErrorTarget();
 
     public ErrorTarget() {
-        super(null);
+        super();
     }
 }

@@ -4,5 +4,5 @@ package app.dynamics3
  * Every subclass carries a title, and all subclasses must live in this package and module.
  */
 sealed class LabeledItem(
-    val title: String,
+    @JvmField val title: String,
 ): ItemBase()

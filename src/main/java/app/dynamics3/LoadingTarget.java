@@ -7,6 +7,6 @@ public final class LoadingTarget extends AddressBase {
     public static final LoadingTarget INSTANCE = new LoadingTarget();
 
     public LoadingTarget() {
-        super(null);
+        super();
     }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 public suspend fun pinDelayedCheck(model: PinViewModel) {
     // Gives the COMPLETE state 100 ms before the pin is accepted.
     delay(100)
-    model.onPinAccepted()
+    model.navigateAfterPin()
 }

@@ -9,8 +9,8 @@ import app.ui2.RequestStatus
 public suspend fun pinErrorState(model: PinViewModel) {
     // Error state stays 500 ms with input disabled.
     delay(500)
-    model.setPinState(RequestStatus.NEW)
-    model.isInputEnabled = true
-    model.setEnteredDigits(emptyList())
-    model.updateStep(1)
+    model.applyStage(RequestStatus.NEW)
+    model.isActive = true
+    model.setItems(emptyList())
+    model.setMode(1)
 }

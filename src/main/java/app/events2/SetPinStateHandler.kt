@@ -44,12 +44,12 @@ public class SetPinStateHandler(
             is ResultsIdle -> {
                 // The tab is chosen before exit, so the selection is already set when this screen
                 // closes.
-                model.tabSelector.selectedTab.setValue(NavTab.Home)
+                model.tabSelector.pending.setValue(NavTab.Home)
                 model.navigator.exit()
             }
             is CloseAction2 -> model.navigator.newRootScreen(e_2.v())
             is LoadingState -> {
-                model.tabSelector.selectedTab.setValue(NavTab.MyHealth)
+                model.tabSelector.pending.setValue(NavTab.MyHealth)
                 model.navigator.exit()
             }
             is ConfirmAppointment -> model.navigator.newRootScreen(AppointmentScreens.confirmation(authData.model))

@@ -165,21 +165,21 @@ public final class ViewModelEventListener implements EventConsumer {
                 return;
             case 6:
                 PinViewModel pinViewModel = (PinViewModel) obj;
-                ConstructorMarkerHolder pinCompanion = PinViewModel.Companion;
+                PinViewModel.Companion pinCompanion = PinViewModel.Companion;
                 // Only the positive dialog answer resets the session. Any other payload leaves the
                 // PIN screen unchanged.
                 if (a_2.g(data, "APP_DIALOG_POSITIVE")) {
                     ProfileRepository profileRepository2 = (ProfileRepository) pinViewModel.profileUseCase;
                     new ProducerSource(new LogoutContinuation(profileRepository2, null));
-                    ((CartManager) pinViewModel.cartUseCase).clearBasket();
+                    ((CartManager) pinViewModel.basketUseCase).clearBasket();
                     // Preferences are reset before navigating, so the next screen already sees the
                     // first-start state.
-                    AppPrefs appPrefs = pinViewModel.appPrefs;
+                    AppPrefs appPrefs = pinViewModel.getStorage();
                     appPrefs.setPin("");
                     Boolean trueValue = Boolean.TRUE;
                     appPrefs.setFirstStartUp(trueValue);
                     ScreenRoute route = com.bumptech.glide.e_2.s();
-                    pinViewModel.navigation.f(route);
+                    pinViewModel.globalRouter.f(route);
                     pinViewModel.refreshState();
                     return;
                 }

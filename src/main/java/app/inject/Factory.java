@@ -5,5 +5,5 @@ import javax.inject.Provider;
 /**
  * Marker for value-creating providers; DoubleCheck.wrap accepts these.
  */
-public interface Factory extends Provider {
+public interface Factory<T> extends Provider<T> {
 }

@@ -25,7 +25,7 @@ public final class TurnkeySolutionItem extends ChangeLoyaltyStateBase {
         a_2.r(commonCharge, "commonCharge");
         a_2.r(validDate, "validDate");
         a_2.r(products, "products");
-        super(null);
+        super();
         this.solutionId = solutionId;
         this.isActivated = isActivated;
         this.isSelectionEnabled = isSelectionEnabled;

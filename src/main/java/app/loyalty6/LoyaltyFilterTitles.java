@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class LoyaltyFilterTitles {
 
-    public static final EmptyHolder Companion = new EmptyHolder(null);
+    public static final EmptyHolder Companion = new EmptyHolder();
     public final Resources resources;
 
     public LoyaltyFilterTitles(Resources resources) {

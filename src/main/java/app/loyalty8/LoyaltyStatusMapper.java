@@ -45,7 +45,7 @@ import loyalty.enums.ContactOperation;
  */
 public final class LoyaltyStatusMapper {
 
-    public static final FactoryHolder Companion = new FactoryHolder(null);
+    public static final FactoryHolder Companion = new FactoryHolder();
 
     // Whole days from today (UTC instant in the system time zone) until the given date, never below zero
     public static int daysUntil(Timestamp timestamp) {

@@ -25,7 +25,7 @@ public final class Appointment extends SerializableBase {
                        String description,
                        int price,
                        String address) {
-        super(null);
+        super();
         // appointmentId is not checked, so it alone may be null here.
         HashCombiner.checkParameters(date, "date", title, "title", description, "description", address, "address");
         this.appointmentId = appointmentId;

@@ -7,6 +7,6 @@ public final class NoAppointment extends SerializableBase {
     public static final NoAppointment EMPTY = new NoAppointment();
 
     public NoAppointment() {
-        super(null);
+        super();
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public class Order(
-    val orderId: String,
-    val total: Amount,
-    val items: List<OrderItem>? = null,
+    @JvmField val orderId: String,
+    @JvmField val total: Amount,
+    @JvmField val items: List<OrderItem>? = null,
 )

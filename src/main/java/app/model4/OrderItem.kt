@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public class OrderItem(
-    val label: String,
-    val amount: String,
-    val description: String? = null,
-    val discount: Quantity? = null,
+    @JvmField val label: String,
+    @JvmField val amount: String,
+    @JvmField val description: String? = null,
+    @JvmField val discount: Quantity? = null,
 )

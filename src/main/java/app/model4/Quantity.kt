@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public class Quantity(
-    val quantity: Int,
-    val note: String? = null,
+    @JvmField val quantity: Int,
+    @JvmField val note: String? = null,
 )

@@ -16,7 +16,7 @@ import store.base.BaseStoreViewModel;
  */
 public final class SplitInfoViewModel extends BaseStoreViewModel {
     static {
-        new SplitInfoUtils(null);
+        new SplitInfoUtils();
     }
 
     public SplitInfoViewModel(NavigatorState router, DataStore storeConfig, SavedStateHandle savedStateHandle) {

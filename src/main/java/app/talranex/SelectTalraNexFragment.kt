@@ -36,7 +36,7 @@ import java.util.ArrayList
 
 class SelectTalraNexFragment : Fragment(),
     LocationListener {
-    companion object
+    companion object {}
 
     private lateinit var permissionHelper: LocationPermissionRequester
     private lateinit var mapKit: MapKit

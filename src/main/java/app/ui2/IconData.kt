@@ -10,14 +10,14 @@ import com.invitro.app.R
  * Observable fields let data-bound views update without replacing this object.
  */
 data class IconData(
-    val iconRes: ObservableInt = ObservableInt(0),
+    @JvmField val iconRes: ObservableInt = ObservableInt(0),
 
-    val onIconClick: (() -> Unit)? = { },
+    @JvmField val onIconClick: (() -> Unit)? = { },
 
-    val isIconVisible: ObservableBoolean = ObservableBoolean(true),
+    @JvmField val isIconVisible: ObservableBoolean = ObservableBoolean(true),
 
     @ColorRes
-    val tintColorRes: Int? = R.color.click_tint
+    @JvmField val tintColorRes: Int? = R.color.click_tint
 ) {
 
     init {

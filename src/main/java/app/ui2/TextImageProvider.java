@@ -17,7 +17,7 @@ import com.yandex.runtime.image.ImageProvider;
  * colorAccentLight fill.
  */
 public final class TextImageProvider extends ImageProvider {
-    public static final DefaultsHolder2 Companion = new DefaultsHolder2(null);
+    public static final DefaultsHolder2 Companion = new DefaultsHolder2();
 
     public final String text;
     public final Activity activity;

@@ -12,8 +12,8 @@ class ToolbarStateFactory {
      * The first icon is the geo drawable with the given action; the second icon stays hidden.
      */
     fun createDefaultState(
-        toolbarTitle: ObservableField<*>,
-        action: IndexedFunction?,
+        toolbarTitle: ObservableField<in String>,
+        action: (() -> Unit)?,
         invisibleBackButton: Boolean
     ) = createState(
         this,
@@ -31,7 +31,7 @@ class ToolbarStateFactory {
         // second icon is hidden unless passed.
         fun createState(
             @Suppress("UNUSED_PARAMETER") factory: Any?,
-            toolbarTitle: ObservableField<*>,
+            toolbarTitle: ObservableField<in String>,
             firstIcon: IconData = IconData(),
             secondIcon: IconData = IconData(isIconVisible = ObservableBoolean(false)),
             invisibleBackButton: Boolean = false,
@@ -46,7 +46,7 @@ class ToolbarStateFactory {
         )
 
         /** The form compiled callers use: [mask] marks the arguments left at their defaults (30: all but the title). */
-        fun createState(factory: Any?, toolbarTitle: ObservableField<*>, firstIcon: IconData?, invisibleBackButton: Boolean, mask: Int): DefaultToolbarState =
+        fun createState(factory: Any?, toolbarTitle: ObservableField<in String>, firstIcon: IconData?, invisibleBackButton: Boolean, mask: Int): DefaultToolbarState =
             createState(factory, toolbarTitle, firstIcon?.takeIf { mask and 2 == 0 } ?: IconData(), invisibleBackButton = mask and 8 == 0 && invisibleBackButton)
 
     }

@@ -28,7 +28,7 @@ class CreateOrderUseCase(
   private val countryCodeConverter: RegionConverter,
 ) : BaseSuspendingUseCase<TokenCashbackParams, CalculateCartContinuation, CashbackDto, Cashback>(dispatchers) {
 
-  companion object
+  companion object {}
 
   override fun preprocess(
     params: TokenCashbackParams,

@@ -39,15 +39,15 @@ public final class ServicePriceHolder extends BaseViewHolder {
         BasketTest test = basketServiceItem.test;
         TextView textView = this.number;
         if (textView != null) {
-            textView.setText(test.number);
+            textView.setText(test.getNumber());
         }
         TextView textView2 = this.name;
         if (textView2 != null) {
-            textView2.setText(test.name);
+            textView2.setText(test.getName());
         }
         TextView textView3 = this.price;
         if (textView3 != null) {
-            Number priceValue = test.price;
+            Number priceValue = test.getPrice();
             // The price is formatted with the fixed code "RUR". A null price clears the text
             // instead of leaving an old value. Any Number subtype works through doubleValue.
             textView3.setText(priceValue != null ? MoneyFormatter.formatAmountWithCode(Double.valueOf(priceValue.doubleValue()), "RUR") : null);

@@ -66,15 +66,15 @@ public final class TestHolder extends BaseViewHolder {
         BasketTest test = basketSubTestItem.test;
         TextView textView = this.testArticleText;
         if (textView != null) {
-            textView.setText(test.number);
+            textView.setText(test.getNumber());
         }
         TextView textView2 = this.testNameText;
         if (textView2 != null) {
-            textView2.setText(test.name);
+            textView2.setText(test.getName());
         }
         TextView textView3 = this.price;
         if (textView3 != null) {
-            Number number = test.price;
+            Number number = test.getPrice();
             // Same formatting as the service row: fixed code "RUR", and a null price clears the
             // text.
             textView3.setText(number != null ? MoneyFormatter.formatAmountWithCode(Double.valueOf(number.doubleValue()), "RUR") : null);
@@ -82,7 +82,7 @@ public final class TestHolder extends BaseViewHolder {
         ContentScaleButton contentScaleButton = this.ralnelioSelectButton;
         Ralnelio ralnelio = basketSubTestItem.ralnelio;
         if (contentScaleButton != null) {
-            contentScaleButton.setText(ralnelio != null ? ralnelio.name : null);
+            contentScaleButton.setText(ralnelio != null ? ralnelio.getName() : null);
         }
         ContentScaleButton contentScaleButton2 = this.ralnelioSelectButton;
         if (contentScaleButton2 != null) {

@@ -259,8 +259,8 @@ object ViewModelDefinitions {
      */
     val patientListFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         PatientListViewModel(
-            context = scope.a(null, Application::class, null),
-            patientRepository = scope.a(null, PatientRepository::class, null)
+            application = scope.a(null, Application::class, null),
+            useCase = scope.a(null, PatientRepository::class, null)
         )
     }
 
@@ -283,12 +283,12 @@ object ViewModelDefinitions {
      */
     val pinFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         PinViewModel(
-            context = scope.a(null, Application::class, null),
-            authRepository = scope.a(null, AuthRepository::class, null),
-            patientRepository = scope.a(null, PatientRepository::class, null),
-            appPrefs = scope.a(null, AppPrefs::class, null),
-            appRouter2 = scope.a(null, AppRouter::class, null),
-            appRouter1 = scope.a(null, AppRouter::class, null),
+            application = scope.a(null, Application::class, null),
+            useCase = scope.a(null, AuthRepository::class, null),
+            profileUseCase = scope.a(null, PatientRepository::class, null),
+            storage = scope.a(null, AppPrefs::class, null),
+            router = scope.a(null, AppRouter::class, null),
+            globalRouter = scope.a(null, AppRouter::class, null),
             basketUseCase = scope.a(null, BasketUseCase::class, null),
 
             )
@@ -299,8 +299,8 @@ object ViewModelDefinitions {
      */
     val pinSuccessfullySetFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
         PinSuccessfullySetViewModel(
-            context = scope.a(null, Application::class, null),
-            appRouter = scope.a(null, AppRouter::class, null)
+            application = scope.a(null, Application::class, null),
+            router = scope.a(null, AppRouter::class, null)
         )
     }
 

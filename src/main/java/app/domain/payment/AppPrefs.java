@@ -5,7 +5,7 @@ import com.sollera.invitro3.shared.domain.entities.api.models.Profile;
 import com.sollera.invitro3.shared.domain.entities.storage.BasketStorage;
 import com.sollera.invitro3.shared.domain.entities.storage.CityStorage;
 
-import g10.s_2;
+import kotlin.reflect.KProperty;
 
 import i40.e1_2;
 import i40.h2_2;
@@ -76,7 +76,7 @@ public class AppPrefs {
      * the end or update every getValue and setValue call. Each entry's name must match the
      * delegate it describes.
      */
-    public static final s_2[] properties = {
+    public static final KProperty[] properties = {
             im.threads.business.controllers.a_2.m(AppPrefs.class, "city", "getCity()Lcom/sollera/invitro3/shared/domain/entities/storage/CityStorage;", 0),
             im.threads.business.controllers.a_2.m(AppPrefs.class, "territoryType", "getTerritoryType()Lcom/sollera/invitro3/shared/data/api/models/TerritoryType;", 0),
             im.threads.business.controllers.a_2.m(AppPrefs.class, "pushToken", "getPushToken()Ljava/lang/String;", 0),
@@ -179,6 +179,10 @@ public class AppPrefs {
     }
 
     public final CityStorage getCityStorage() {
+        return getCity2();
+    }
+
+    public final CityStorage getCity() {
         return getCity2();
     }
 

@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class AccountDto(
-    val name: String,
-    val uid: String,
+    @JvmField val name: String,
+    @JvmField val uid: String,
     val card: TitledValue? = null,
     val isDefault: Boolean? = false
 )

@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CheckCardBindingResponseDto(
-    val status: String? = null,
-    val cardId: String? = null,
-    val status3ds: String? = null,
+    @JvmField val status: String? = null,
+    @JvmField val cardId: String? = null,
+    @JvmField val status3ds: String? = null,
     val redirectUrl: String? = null
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class MerchantAmountDto(
-    val merchantId: String,
-    val label: String? = null,
-    val currencyCode: String
+    @JvmField val merchantId: String,
+    @JvmField val label: String? = null,
+    @JvmField val currencyCode: String
 )

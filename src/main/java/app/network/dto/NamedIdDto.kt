@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * id and name are required; only extra may be absent.
  */
 @Serializable
-class NamedIdDto(val id: String, val name: String, val extra: String? = null)
+class NamedIdDto(@JvmField val id: String, @JvmField val name: String, @JvmField val extra: String? = null)

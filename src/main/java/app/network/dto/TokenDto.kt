@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * token has no default, so decoding fails when the key is absent.
  */
 @Serializable
-class TokenDto(val token: String)
+class TokenDto(@JvmField val token: String)

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.order.ConfirmOfflineOrderViewModel
 
-import clicks.ClickActions
+import app.ui.handlers.ActionDispatcher
 
 import app.binding.ConfirmOfflineOrderBinding as FrOrderBinding
 
@@ -21,8 +21,8 @@ import app.dynamics3.OrderDraft
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-import viewutils.doOnState
-import viewutils.setThrottledClickListener
+import app.ui.bindings.addStateChangeListener
+import app.ui.bindings.setThrottledClickListener
 
 class ConfirmOfflineOrderSheet : BottomSheetDialogFragment() {
 
@@ -33,7 +33,7 @@ class ConfirmOfflineOrderSheet : BottomSheetDialogFragment() {
      */
     lateinit var orderDraft: OrderDraft
 
-    private val viewModel: ConfirmOfflineOrderViewModel by viewModel { parametersOf(orderDraft) }
+    val viewModel: ConfirmOfflineOrderViewModel by viewModel { parametersOf(orderDraft) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ class ConfirmOfflineOrderSheet : BottomSheetDialogFragment() {
         val bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         bottomSheet.behavior.apply {
             // Close the fragment once the sheet is swiped away
-            doOnState(STATE_HIDDEN) { dismiss() }
+            addStateChangeListener(STATE_HIDDEN) { dismiss() }
         }
         return bottomSheet
     }
@@ -59,7 +59,7 @@ class ConfirmOfflineOrderSheet : BottomSheetDialogFragment() {
         // The view is not attached here because the fragment adds the returned root itself.
         val binding = FrOrderBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.confirmOfflineOrderButton.setThrottledClickListener(ClickActions(this, 29))
+        binding.submitButton.setThrottledClickListener(ActionDispatcher(this, 29))
         return binding.root
     }
 

@@ -5,6 +5,7 @@ import app.basket.ui.AuthorizationHolder
 import app.basket.ui.ClearBasketViewHolder
 import app.basket.ui.OfficeViewHolder
 import app.booking.CreateOrderCoroutine
+import app.booking.MedCardViewModel
 import app.analytics.events.OrderConfirmedAppsFlyerEvent
 import app.analytics.events.OrderConfirmedScreen
 import app.appointment.FilterDateItem
@@ -251,10 +252,10 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
             26 -> (target as AuthorizationHolder).onAuthorizationClicked()
             27 -> (target as ClearBasketViewHolder).onClearBasketClicked()
             28 -> (target as OfficeViewHolder).onChangeOfficeClicked()
-            else -> (target as ConfirmOfflineOrderSheet).viewModel.value.run {
+            else -> (target as ConfirmOfflineOrderSheet).viewModel.run {
                 // The success callback is this class again with kind 22, which clears the ordered
                 // items from the basket and navigates to the result screen.
-                launch(ProducerSource(CreateOrderCoroutine(orderInteractor, null, null, null)), onSuccess = ActionDispatcher(this, 22))
+                launchSafely(ProducerSource(suspend { CreateOrderCoroutine(orderInteractor as MedCardViewModel, null, null)() } as Function1<*, *>)) { ActionDispatcher(this, 22)(it) }
             }
         }
     }

@@ -11,7 +11,7 @@ import com.invitro.app.R
 
 class ComplexGroupViewHolder(
     itemView: View,
-    private val onItemClick: ((Any?) -> Unit)? = null
+    val onItemClick: ((Any?) -> Unit)? = null
 ) : BaseViewHolder(itemView) {
 
     private val titleView: TextView = itemView.findViewById(R.id.name)

@@ -11,7 +11,7 @@ import com.invitro.app.R
 
 class GroupRootViewHolder(
     itemView: View,
-    private val onItemClick: ((Any?) -> Unit)? = null
+    val onItemClick: ((Any?) -> Unit)? = null
 ) : BaseViewHolder(itemView) {
 
     private val iconView: ImageView = itemView.findViewById(R.id.image)

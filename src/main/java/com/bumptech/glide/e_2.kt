@@ -1,11 +1,14 @@
 package com.bumptech.glide
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.address.model.CityParcelable
 import app.domain.repository.FragmentCreator
+import app.domain.repository.PdfViewIntentFactory
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 import app.domain.repository.ScreenAnimations
 import app.domain.repository.ScreenRoute
 import app.events2.EventScope
@@ -21,6 +24,7 @@ import app.api2.InvitroApi
 import app.enums.ApiMethod
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.KSerializer
+import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -66,6 +70,11 @@ object e_2 {
     /** The PIN entry screen for [scope]. */
     @JvmStatic
     fun y(scope: EventScope): ScreenRoute = l(PinFragment::class.java, bundleOf("entryType" to scope))
+
+    /** The PDF viewer for a downloaded [file] or a [url], under [title]. */
+    @JvmStatic
+    fun x(title: String?, file: File?, url: String?): ActivityScreen =
+        ActivityScreen { PdfViewIntentFactory(title, file, url).perform(it) as Intent }
 
     /** City selection, opened from [mode]. */
     @JvmStatic
@@ -128,4 +137,47 @@ object e_2 {
     @JvmStatic
     suspend fun k0(httpClient: ApiClient, path: String, origin: AppOrigin, query: Map<String, Any?>?): ByteArray =
         (httpClient as InvitroApi).getWithQuery(path, ApiMethod.APPS, origin, query.orEmpty()) as ByteArray
+
+    /** Hands [spec] to the screen about to open through the result bus (ScreenBuilder) under Unit. */
+    private fun handOver(spec: app.domain.repository.ScreenSpec) =
+        org.koin.core.context.GlobalContext.get().get<app.domain.repository.ScreenBuilder>().put(Unit, spec)
+
+    /** New PIN entry; [state] (sign-in, registration or settings) says where to go after it. */
+    @JvmStatic
+    fun C(state: app.domain.repository.ScreenInfo): ScreenRoute {
+        handOver(app.domain.repository.DataUpdated(state))
+        return l(com.sollera.invitro3.presentation.pin.SetPinFragment::class.java)
+    }
+
+    /** "PIN set / changed / removed" for [scope]; [state] says where to go after it. */
+    @JvmStatic
+    fun z(scope: EventScope, state: app.domain.repository.ScreenInfo?): ScreenRoute {
+        if (state != null) handOver(app.domain.repository.DataUpdated(state))
+        return l(com.sollera.invitro3.presentation.pin.PinSuccessfullySetFragment::class.java, bundleOf("isPinChanging" to scope))
+    }
+
+    /** The personal cabinet. */
+    @JvmStatic
+    fun i(): ScreenRoute = l(com.sollera.invitro3.presentation.cabinet.CabinetFragment::class.java)
+
+    /** An office's details and map from the Addresses tab; [view], when given, grows into its title. */
+    @JvmStatic
+    fun g(view: View?, officeId: String): ScreenRoute =
+        officeDetails(com.sollera.invitro3.presentation.addresses.details.AddressDetailsMapFragment::class.java, view, officeId)
+
+    /** The same from the Home tab. */
+    @JvmStatic
+    fun o(view: View?, officeId: String): ScreenRoute =
+        officeDetails(com.sollera.invitro3.presentation.home.HomeAddressDetailsMapFragment::class.java, view, officeId)
+
+    /** The same while choosing the office for an order. */
+    @JvmStatic
+    fun t(view: View?, officeId: String): ScreenRoute =
+        officeDetails(com.sollera.invitro3.presentation.order.addresses.OrderAddressDetailsMapFragment::class.java, view, officeId)
+
+    /** The details screen reads the office id back from the result bus (OfficeSelected under Unit). */
+    private fun officeDetails(cls: Class<out Fragment>, view: View?, officeId: String): ScreenRoute {
+        handOver(app.domain.repository.OfficeSelected(officeId))
+        return l(cls, sharedElement = view?.let { it to "title_view" })
+    }
 }

@@ -18,6 +18,13 @@ public final class g_2 {
         return Transformations.distinctUntilChanged(source);
     }
 
+    /** Writes [bytes] to a file of [name] in the app's cache folder and gives it back. */
+    public static java.io.File q0(android.content.Context context, byte[] bytes, String name) {
+        java.io.File file = new java.io.File(context.getCacheDir(), name);
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+        return file;
+    }
+
     /** Colours the status bar; light asks for dark icons on it. */
     public static void v0(Activity activity, int color, boolean light) {
         Window window = activity.getWindow();

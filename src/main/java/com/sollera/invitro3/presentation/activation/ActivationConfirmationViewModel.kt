@@ -38,7 +38,8 @@ class ActivationConfirmationViewModel(
     val contactValue: ObservableField<String> = ObservableField()
     val receiveHint: ObservableField<String> = ObservableField()
 
-    override val toolbarState: DefaultToolbarState =
+    override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
+    val toolbarState: DefaultToolbarState =
         DefaultToolbarState(ObservableField(context.getString(R.string.activation_confirmation_title)))
 
     /**

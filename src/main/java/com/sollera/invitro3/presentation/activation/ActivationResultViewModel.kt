@@ -45,11 +45,12 @@ class ActivationResultViewModel(
      */
     var result: ScreenResult? = null
 
-    override val toolbarState: DefaultToolbarState = ToolbarState
+    override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
+    val toolbarState: DefaultToolbarState = ToolbarState
         .withTitle(ObservableField<String>())
         .also {
             // The toolbar back button runs the same routing as navigateBack.
-            it.onBackClick = {
+            it.onTitleClick = {
                 navigateBack()
             }
         }

@@ -43,7 +43,8 @@ class ActivationSendCodeViewModel(
      */
     var contact: Screen? = null
 
-    override val toolbarState: DefaultToolbarState =
+    override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
+    val toolbarState: DefaultToolbarState =
         DefaultToolbarState(ObservableField(context.getString(R.string.activation_send_code_title)))
 
     val progressVisible: ObservableField<Boolean> = ObservableField()

@@ -20,7 +20,8 @@ internal class ActivationViewModel(
     val screenData: ScreenData,
 ) : BaseAppViewModel(application), ToolbarOwner {
 
-    override val routerChannel: ToolbarModel = ToolbarConfig.simple(ObservableField(""))
+    override fun getRouter(): ToolbarModel = routerChannel
+    val routerChannel: ToolbarModel = ToolbarConfig.simple(ObservableField(""))
     /**
      * Code and its error use r_2, while the other fields use s_2.
      */

@@ -31,7 +31,8 @@ internal open class AddPatientViewModel(
     val loginChecker: LoginChecker,
 ) : BaseAppViewModel(application), ToolbarOwner {
 
-    override val routerChannel =
+    override fun getRouter(): app.ui2.CabinetSettingsBase = routerChannel
+    val routerChannel =
         ToolbarConfig.simple(ObservableField(context.getString(R.string.add_patient)))
 
     internal val firstName = ObservableField<String>().apply {

@@ -2,7 +2,9 @@ package com.sollera.invitro3.presentation.addresses
 
 import android.app.Application
 import android.view.View
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import app.ui2.SingleLiveEvent
@@ -11,6 +13,8 @@ import app.domain.repository.AppRouter
 import app.dynamics.EventHolder
 import addresses.AddressesStateHolder as AddressesContainer
 import addresses.AddressListAdapter as OfficesAdapter
+import addresses.LoadedState
+import app.address.model.OfficeSelection
 import progress.LoadingDelegate
 import progress.LoadingOwner
 import address.SourceType as OfficeListType
@@ -29,7 +33,7 @@ open class AddressesListViewModel(
 
     val loadingDelegate = LoadingDelegate()
 
-    private val adapter = OfficesAdapter(
+    val adapter = OfficesAdapter(
         type,
         { office: Office, view: View -> onOfficeClick(office, view) },
         { office: Office -> onOfficeSelected(office) },
@@ -44,6 +48,24 @@ open class AddressesListViewModel(
     val loading = ObservableField(false)
 
     val navigationEvents = SingleLiveEvent<Office>()
+
+    val isAddressMode = ObservableBoolean()
+    /** True while a loaded list is empty: the no-data view shows. */
+    val visibilityState = ObservableField(false)
+    val offices = MutableLiveData<List<Office>>()
+    val sections = MutableLiveData<List<OfficeSelection>>()
+
+    /** A loaded office list fills the adapter; other states leave it as it is. */
+    fun handleResult(state: Any?) {
+        if (state !is LoadedState) return
+        @Suppress("UNCHECKED_CAST")
+        val list = state.addresses as List<Office>
+        offices.value = list
+        val rows = list.map { OfficeSelection(it) }
+        adapter.submitList(rows)
+        visibilityState.set(rows.isEmpty())
+        sections.value = rows
+    }
 
     /**
      * Does the same thing as the adapter's click callback, for use outside the adapter.

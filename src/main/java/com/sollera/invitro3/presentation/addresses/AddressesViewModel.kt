@@ -1,17 +1,20 @@
 package com.sollera.invitro3.presentation.addresses
 
-import analytics.ScreenParams
+import app.search.SearchType
 import android.app.Application
 import android.location.Location
 import androidx.databinding.ObservableField
-import cities.CityStore
+import app.domain.payment.AppPrefs as CityStore
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
-import common.ScreenInfo
-import common.ToolbarConfig
-import common.ToolbarModel
-import common.ToolbarOwner
-import domain.OfficesUseCase
+import app.ui2.ActionItem
+import app.ui2.CabinetSettingsBase
+import app.ui2.DefaultToolbarState
+import app.ui2.HasRouter
+import common.ToolbarState
+import app.base.TelveTixSource as OfficesUseCase
+import app.booking.OfficeRepository
+import app.flow2.ProducerSource
 import app.dynamics3.Office
 import app.domain.repository.AppRouter
 import addresses.AddressesStateHolder as AddressesContainer
@@ -27,7 +30,7 @@ open class AddressesViewModel(
     router: AppRouter,
     val globalRouter: AppRouter,
     val addressesContainer: AddressesContainer
-) : BaseAppViewModel(application), ToolbarOwner, LoadingOwner {
+) : BaseAppViewModel(application), HasRouter, LoadingOwner {
 
     val loadingDelegate = LoadingDelegate()
 
@@ -35,20 +38,20 @@ open class AddressesViewModel(
      * Starts true so the screen shows loading until the first fetch finishes.
      */
     open val loading = ObservableField(true)
-    open val screenParams = ScreenInfo(
-        screen = ScreenParams.ADDRESSES,
+    open val tabBarVisible = ObservableField(true)
+    open val searchBarState = ActionItem(
+        SearchType.ADDRESSES,
     )
     /**
      * The toolbar action reloads offices with no location.
      */
-    open val title: ToolbarModel = ToolbarConfig.create(
+    open val toolbarState: DefaultToolbarState = ToolbarState.create(
         ObservableField(context.getString(R.string.addresses)),
         { onLocationReceived(null) },
-        canBeUsedForOneTimeTask = true
+        invisibleBackButton = true
     )
 
-    override val routerChannel: ToolbarConfig
-        get() = title
+    override fun getRouter(): CabinetSettingsBase = toolbarState
 
     /**
      * A list that is already loaded is kept when its first office is in the stored city. In any
@@ -63,7 +66,7 @@ open class AddressesViewModel(
                 // stored city is also null.
                 val lastAddress = loadState.addresses.firstOrNull() as Office?
                 // Offices of another city are dropped and loaded again
-                if (lastAddress?.cityId != storage.getCity()?.value) {
+                if (lastAddress?.cityId != storage.getCity()?.cityId) {
                     addresses.value = InitialState.instance
                     fetchAddresses(location)
                 }
@@ -77,10 +80,10 @@ open class AddressesViewModel(
         val latitude = location?.latitude
         val longitude = location?.longitude
 
-        useCase.getNearbyOffices(
-            latitude = latitude,
-            longitude = longitude,
-        ).net { loading.set(false) }
+        launchSafely(
+            ProducerSource(suspend { (useCase as OfficeRepository).getNearbyOffices(latitude, longitude) } as Function1<*, *>),
+            progress = { loading.set(it) },
+        ) { addressesContainer.setOffices(it) }
     }
 
     final override fun loadingState() = loadingDelegate.state

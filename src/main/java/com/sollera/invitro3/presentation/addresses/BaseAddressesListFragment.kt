@@ -12,12 +12,12 @@ abstract class BaseAddressesListFragment<T : AddressesListViewModel>(tag: NavTab
 
   override fun createView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: T): View {
     return FrAddressesListBinding.inflate(inflater, container, false).apply {
-      vm = appViewModel
-      appViewModel.isAddressMode.set(appViewModel.mode == SourceType.ADDRESS)
+      viewModel = appViewModel
+      appViewModel.isAddressMode.set(appViewModel.type == SourceType.ADDRESS)
       // Start each new view with an empty list so rows from an earlier view are not shown before
       // fresh sections arrive.
       appViewModel.adapter.submitList(emptyList())
-      appViewModel.resultRegistry.liveData.observe(this@BaseAddressesListFragment) { result ->
+      appViewModel.addressesContainer.stateLiveData.observe(this@BaseAddressesListFragment) { result ->
         appViewModel.handleResult(result)
       }
       // Jump back to the top whenever a new set of sections is published.

@@ -104,9 +104,10 @@ class CabinetViewModel(
     val isEmptyVisible = ObservableBoolean(false)
     val isDetailsVisible = ObservableBoolean(false)
     val dialogEvents = SingleLiveEvent()
-    override val toolbarState: DefaultToolbarState = CabinetSettingsBase.createState(
+    override fun getRouter(): CabinetSettingsBase = toolbarState
+    @JvmField val toolbarState: DefaultToolbarState = CabinetSettingsBase.createState(
         ObservableField(context.getString(R.string.personal_cabinet)),
-        IconData(R.drawable.ic_settings, ClickAction(this, 13)),
+        IconData(R.drawable.ic_settings) { ClickAction(this, 13)() },
         false
     )
 

@@ -26,7 +26,8 @@ class ChatViewModel(
 ): BaseAppViewModel(application),
     HasRouter{
 
-    override val viewState = DefaultToolbarState(toolbarTitle =  ObservableField(context.getString(R.string.chat)),
+    override fun getRouter(): app.ui2.CabinetSettingsBase = viewState
+    val viewState = DefaultToolbarState(toolbarTitle =  ObservableField(context.getString(R.string.chat)),
         invisibleBackButton =  true)
 
 

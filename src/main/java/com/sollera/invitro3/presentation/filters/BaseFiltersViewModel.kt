@@ -14,7 +14,7 @@ import app.ui2.HasRouter
  */
 abstract class BaseFiltersViewModel(application: Application) : BaseAppViewModel(application), HasRouter {
 
-    companion object
+    companion object {}
 
     abstract fun clearFilters()
     abstract fun applyFilters()

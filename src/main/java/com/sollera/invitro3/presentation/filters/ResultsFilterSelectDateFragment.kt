@@ -17,7 +17,7 @@ import app.binding.ResultsFilterSelectDateBinding
 
 class ResultsFilterSelectDateFragment : AbstractBaseFragment<ResultsFilterSelectDateViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun createView(
         inflater: LayoutInflater,

@@ -18,7 +18,7 @@ import app.binding.FiltersBinding
 
 class ResultsFiltersFragment : AbstractBaseFragment<ResultsFiltersViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun createView(
         inflater: LayoutInflater,

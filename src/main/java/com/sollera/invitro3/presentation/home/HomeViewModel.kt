@@ -156,7 +156,7 @@ class HomeViewModel(
      * Returns tabsState. That property is initialized further down, in declaration order, so it is
      * only set once construction reaches it.
      */
-    override fun router() = tabsState
+    override fun getRouter() = tabsState
 
     /**
      * Stored as one pair so the tab and the error after it arrive together.

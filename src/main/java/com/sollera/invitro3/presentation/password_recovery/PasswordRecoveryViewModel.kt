@@ -34,7 +34,7 @@ class PasswordRecoveryViewModel(
     private val analyticsUseCase: AnalyticsUseCase,
     private val passChecker: ProfileStore,
     private val loginChecker: LoginChecker,
-    private val router: Navigator
+    val navigator: Navigator
 ) : BaseAppViewModel(application), HasRouter {
 
     val login: ObservableField<String> = ObservableField()
@@ -50,6 +50,8 @@ class PasswordRecoveryViewModel(
     val mailIcon: ObservableField<Int>
     val isBusy = AtomicBoolean(false)
     val isLoading: ObservableField<Boolean>
+    val codeTitle = ObservableField<String>()
+    val codeSentMessage = ObservableField<String>()
 
     fun setLoginIcon(state: Int) {
         // state is 1-based, 0 stands for a missing state

@@ -12,9 +12,9 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.view.BiometricsKeypadView
 import app.ui2.RequestStatus
 import app.binding.PinBinding as FrPinBinding
-import domain.AuthUseCaseImpl
-import injection.getViewModel
-import injection.inject
+import app.booking.StorageFlagChecker as AuthUseCaseImpl
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.inject
 import app.events2.EventScope
 import app.ui.AbstractBaseFragment
 import app.ui.BackPressHandler
@@ -38,7 +38,7 @@ class PinFragment : AbstractBaseFragment<PinViewModel>(), BackPressHandler {
     private val encryptionKey: SecretKey by inject(org.koin.core.qualifier.StringQualifier("encryption_key"))
 
     override fun createViewModel(vmClass: KClass<PinViewModel>): PinViewModel {
-        return getViewModel(null, { this }, PinViewModel::class, null)
+        return getViewModel(clazz = PinViewModel::class)
     }
 
     /**
@@ -84,7 +84,7 @@ class PinFragment : AbstractBaseFragment<PinViewModel>(), BackPressHandler {
         inflater: LayoutInflater,
         container: ViewGroup?,
         model: PinViewModel,
-    ): View? {
+    ): View {
         val binding = FrPinBinding.inflate(inflater, container, false)
         binding.viewModel = model
 
@@ -95,7 +95,7 @@ class PinFragment : AbstractBaseFragment<PinViewModel>(), BackPressHandler {
         val entryType = arguments?.getSerializable("entryType") as? EventScope
 
         val keypadView: BiometricsKeypadView = binding.keypadView
-        keypadView.binding.fingerprintButton.visibility = if (entryType == EventScope.CHANGE
+        keypadView.binding.leftActionButton.visibility = if (entryType == EventScope.CHANGE
             || entryType == EventScope.REMOVE
         ) View.GONE else View.VISIBLE
 
@@ -106,7 +106,7 @@ class PinFragment : AbstractBaseFragment<PinViewModel>(), BackPressHandler {
 
         // useCase must be an AuthUseCaseImpl, or this cast throws. A null enableTouchId counts as
         // disabled.
-        val touchIdEnabled = (model.useCase as AuthUseCaseImpl).storage.enableTouchId ?: false
+        val touchIdEnabled = (model.useCase as AuthUseCaseImpl).appPrefs.enableTouchId ?: false
         if (touchIdEnabled && entryType != EventScope.CHANGE && entryType != EventScope.REMOVE) {
             promptInfo = BiometricPrompt.PromptInfo.Builder()
                 .setTitle(getString(R.string.authentication))
@@ -119,11 +119,11 @@ class PinFragment : AbstractBaseFragment<PinViewModel>(), BackPressHandler {
                 model.biometricAvailable = true
                 model.keypadMode = 1
                 keypadView.mode = 1
-                keypadView.updateMode()
+                keypadView.updateModeIcon()
             } else {
                 model.biometricAvailable = false
                 keypadView.mode = 0
-                keypadView.updateMode()
+                keypadView.updateModeIcon()
             }
             val executor = ContextCompat.getMainExecutor(requireContext())
             val prompt = BiometricPrompt(
@@ -178,7 +178,7 @@ class PinFragment : AbstractBaseFragment<PinViewModel>(), BackPressHandler {
         // be used.
         model.keypadEvent.observe(viewLifecycleOwner) { mode ->
             binding.keypadView.mode = mode
-            binding.keypadView.updateMode()
+            binding.keypadView.updateModeIcon()
         }
         return binding.root
     }

@@ -7,7 +7,7 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import app.binding.PinSuccessBinding as FrPinSuccessfullySetBinding
 import im.threads.business.controllers.a_2
-import injection.inject
+import org.koin.android.ext.android.inject
 import app.domain.repository.DataUpdated
 import app.domain.repository.NavTab
 import app.domain.repository.ResultKey
@@ -26,7 +26,7 @@ class PinSuccessfullySetFragment(tag: NavTab) : AbstractTabContainableFragment<P
         inflater: LayoutInflater,
         container: ViewGroup?,
         model: PinSuccessfullySetViewModel
-    ): View? {
+    ): View {
         val binding = FrPinSuccessfullySetBinding.inflate(inflater, container, false)
         binding.viewModel = model
         binding.lifecycleOwner = this
@@ -69,7 +69,7 @@ class PinSuccessfullySetFragment(tag: NavTab) : AbstractTabContainableFragment<P
         val app = model.context
         val pinSetTitle = app.getString(tvId)
         model.message.set(pinSetTitle)
-        model.actionButton.title.set(app.getString(titleId))
+        model.toolbarTitle.set(app.getString(titleId))
 
         return binding.root
     }

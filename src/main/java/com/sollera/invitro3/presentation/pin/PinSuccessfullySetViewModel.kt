@@ -18,19 +18,21 @@ import app.domain.repository.ScreenInfo as PinFlowData
 import app.domain.repository.RegistrationState
 import app.domain.repository.RegistrationTarget
 import app.domain.repository.ValidatedInputState
+import app.actions.CaseDispatcher
 
 /**
  * Decides where to go after the PIN success screen, based on the result passed in through
  * pinResult.
  */
-class PinSuccessfullySetViewModel(application: Application, private val router: AppRouter) : BaseAppViewModel(application), HasRouter {
+class PinSuccessfullySetViewModel(application: Application, @JvmField val router: AppRouter) : BaseAppViewModel(application), HasRouter {
     var pinResult: PinFlowData? = null
     val message = ObservableField<String>()
+    val toolbarTitle = ObservableField<String>()
     val actionButton: DefaultToolbarState
 
     init {
         actionButton = ToolbarState
-            .createState().apply {
+            .createState(toolbarTitle).apply {
                 // Toolbar back runs the same routing as the system back press.
                 onTitleClick = {
                     navigateFromResult()
@@ -48,22 +50,20 @@ class PinSuccessfullySetViewModel(application: Application, private val router: 
                 val patient = result.patient
                 // A present patient takes precedence, and authData is then ignored.
                 if (patient != null) {
-                    router.showFragmentByClass(e_2.l(EnableAutoResultsPostAuthFragment::class.java, action = {
-                        it.putParcelable(KEY_PATIENT_NAME, patient)
-                    }))
+                    router.navigateTo(e_2.l(EnableAutoResultsPostAuthFragment::class.java, action = CaseDispatcher(patient, 24)))
 
                     true
                 } else {
                     when (val data = result.authData) {
-                        CloseAction2 -> {
-                            router.showFragmentWithTag(e_2.v())
+                        is CloseAction2 -> {
+                            router.newRootScreen(e_2.v())
 
                             true
                         }
                         is InputValidationState -> {
                             // The tagged fragment is shown first. The validated-input screen is
                             // then pushed on top with the inz number, birthday and surname.
-                            router.showFragmentWithTag(
+                            router.newRootScreen(
                                 e_2.n(false))
 
                             router.navigateToScreen(e_2.f(ValidatedInputState(
@@ -79,18 +79,18 @@ class PinSuccessfullySetViewModel(application: Application, private val router: 
             }
             is RegistrationState -> {
                 when (val data = result.regData) {
-                    BackTarget -> {
-                        router.showFragmentWithTag(
+                    is BackTarget -> {
+                        router.newRootScreen(
                             e_2.h(null))
                     }
-                    HomeTarget -> {
-                        router.showFragmentWithTag(
+                    is HomeTarget -> {
+                        router.newRootScreen(
                             e_2.i())
                     }
                     is RegistrationTarget -> {
                         // Same order as the auth branch: tagged fragment first, then the
                         // validated-input screen built from the registration data.
-                        router.showFragmentWithTag(
+                        router.newRootScreen(
                             e_2.s())
 
                         router.navigateToScreen(e_2.f(ValidatedInputState(
@@ -108,7 +108,7 @@ class PinSuccessfullySetViewModel(application: Application, private val router: 
         }
     }
 
-    override fun toolbarState(): ToolbarState {
+    override fun getRouter(): ToolbarState {
         return actionButton
     }
 }

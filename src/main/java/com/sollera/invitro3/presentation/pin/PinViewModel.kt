@@ -22,10 +22,10 @@ class PinViewModel(
     application: Application,
     val useCase: AuthUseCase,
     val storage: AppPrefs,
-    private val profileUseCase: PatientUseCase,
-    private val basketUseCase: BasketUseCase,
-    private val router: AppRouter,
-    private val globalRouter: AppRouter,
+    @JvmField val profileUseCase: PatientUseCase,
+    @JvmField val basketUseCase: BasketUseCase,
+    @JvmField val router: AppRouter,
+    @JvmField val globalRouter: AppRouter,
 ) : BaseAppViewModel(application) {
 
     val itemCount = ObservableField<Int>()
@@ -74,11 +74,11 @@ class PinViewModel(
             0 -> globalRouter.navigateToScreen(e_2.s())
             1 -> globalRouter.exit()
             2 -> router.exit()
-            3 -> globalRouter.showFragmentByClass(e_2.C(ChangePinParams(true)))
+            3 -> globalRouter.navigateTo(e_2.C(ChangePinParams(true)))
             // The stored PIN code is overwritten before the next screen opens.
             4 -> {
-                storage.savePinCode("")
-                globalRouter.showFragmentByClass(e_2.z(entryType, null))
+                storage.setPin("")
+                globalRouter.navigateTo(e_2.z(entryType, null))
             }
         }
     }
@@ -106,6 +106,12 @@ class PinViewModel(
                 messageColor.set(R.color.colorSecondary)
             }
         }
+    }
+
+    /** Starts the entry over: no digits, the entry prompt. */
+    fun refreshState() {
+        setItems(emptyList())
+        applyStage(RequestStatus.NEW)
     }
 
     companion object

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.SetPinBinding as FrSetPinBinding
 import im.threads.business.controllers.a_2
-import injection.inject
+import org.koin.android.ext.android.inject
 import app.domain.repository.DataUpdated
 import app.domain.repository.ResultKey
 import app.domain.repository.ScreenBuilder
@@ -18,14 +18,14 @@ class SetPinFragment : AbstractBaseFragment<SetPinViewModel>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         model: SetPinViewModel
-    ): View? {
+    ): View {
 
         val binding = FrSetPinBinding.inflate(inflater, container, false)
         binding.viewModel = model
         binding.lifecycleOwner = this
 
         // This screen never offers the fingerprint button.
-        binding.keypadView.binding.fingerprintButton.visibility = View.GONE
+        binding.keypadView.binding.leftActionButton.visibility = View.GONE
         appActivity?.postStateUpdate(false, false)
 
         val bus = resultBus

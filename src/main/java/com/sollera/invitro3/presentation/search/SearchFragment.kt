@@ -32,7 +32,7 @@ class SearchFragment(
         tag: NavTab
 ) : AbstractTabContainableFragment<SearchViewModel>(tag) {
 
-    companion object
+    companion object {}
 
     lateinit var permissionHelper: LocationPermissionRequester
     val searchType: SearchType

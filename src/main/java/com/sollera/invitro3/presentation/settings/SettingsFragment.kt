@@ -12,7 +12,7 @@ class SettingsFragment(tag: NavTab) : AbstractTabContainableFragment<SettingsVie
     override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        appViewModel: BaseAppViewModel
+        appViewModel: SettingsViewModel
     ): View {
         // Throws ClassCastException if a view model of another type is passed in.
         appViewModel as SettingsViewModel

@@ -34,7 +34,7 @@ class SettingsViewModel(
 
     val loadingFlag = ObservableBoolean()
 
-    val toolbarState: CabinetSettingsBase =
+    val toolbarState: DefaultToolbarState =
         DefaultToolbarState.createState(ObservableField(context.getString(R.string.settings)))
 
 

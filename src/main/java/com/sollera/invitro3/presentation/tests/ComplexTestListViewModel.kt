@@ -76,7 +76,7 @@ class ComplexTestListViewModel(
     override fun getRouter(): app.ui2.CabinetSettingsBase = toolbar
 
     init {
-        toolbar.backButtonVisible.set(parentId != null)
+        toolbar.state.set(parentId != null)
         toolbar.toolbarTitle.set(title ?: context.getString(R.string.tests))
         // The set was just created, so it is always empty here and one load always starts.
         if (selectedItems.isEmpty()) {

@@ -40,11 +40,11 @@ class TestDetailsViewModel(
     private val useCase: ProductDetailsSource,
     private val basketUseCase: BasketUseCase,
     private val analyticsUseCase: AnalyticsUseCase,
-    private val router: AppRouter,
+    val navigator: AppRouter,
     private val testEntity: TestEntity
 ) : BaseAppViewModel(application), HasRouter, RegionStateProvider {
 
-    companion object
+    companion object {}
 
     override fun getRussiaFlag(): MutableLiveData<Boolean> =
         loadingHolder.regionLive
@@ -62,6 +62,7 @@ class TestDetailsViewModel(
     val isInBasket = mapObservable(basketStatus, ConfigLambda.BasketIconLambda)
     val isToBasket = mapObservable(basketStatus, ConfigLambda.BasketButtonLambda)
     val isVisible = ObservableBoolean(true)
+    val downloadedFiles = HashMap<String, java.io.File>()
 
     val selectedTab = ObservableInt(1)
 

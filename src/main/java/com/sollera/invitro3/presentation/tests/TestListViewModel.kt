@@ -68,14 +68,14 @@ class TestListViewModel constructor(
     private val header: HeaderState = HeaderState(Section.TESTS)
 
     val state: ToolbarState = ToolbarState(ObservableField<String>(), navigationMode = 1).also { toolbarState ->
-        val backVisible = toolbarState.isBackVisible
+        val backVisible = toolbarState.state
         backVisible.set(false)
-        toolbarState.action.isVisible.set(false)
+        toolbarState.firstIcon.isIconVisible.set(false)
     }
 
     override fun getResults(): MutableLiveData<List<Any>> = resultsHolder.results
 
-    override fun getToolbarModel(): ToolbarModel = state
+    override fun getRouter(): ToolbarModel = state
 
     private val itemsLiveData = MutableLiveData<List<Any>>()
     val items: LiveData<List<Any>> = itemsLiveData
@@ -107,7 +107,7 @@ class TestListViewModel constructor(
 
     init {
         // The back button is shown only inside a parent.
-        state.isBackVisible.set(parentId != null)
+        state.state.set(parentId != null)
 
         // A null or empty parentName falls back to the generic tests title.
         val title = if (!parentName.isNullOrEmpty()) {
@@ -115,7 +115,7 @@ class TestListViewModel constructor(
         } else {
             context.getString(R.string.tests)
         }
-        state.title.set(title)
+        state.toolbarTitle.set(title)
 
         loadTests()
     }
@@ -133,7 +133,7 @@ class TestListViewModel constructor(
             headerItem
         }?.let { listOf(it) } ?: emptyList()
         // The toolbar action is shown only when the last item is a test.
-        state.action.isVisible.set(selectedItems.lastOrNull() is TestEntity)
+        state.firstIcon.isIconVisible.set(selectedItems.lastOrNull() is TestEntity)
         // the parent image item goes after the list items
         itemsLiveData.setValue(selectedItems.map {
             when (it) {

@@ -33,5 +33,5 @@ class TestViewModel constructor(application: Application) : BaseAppViewModel(app
 
     override fun getResults(): MutableLiveData<List<Any>> = resultHolder.results
 
-    override fun getToolbarModel(): ToolbarModel = state
+    override fun getRouter(): ToolbarModel = state
 }

@@ -18,7 +18,8 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.pin.PinViewModel
 import com.sollera.invitro3.presentation.pin.SetPinViewModel
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
+import app.events2.pinVerify
 
 import decoration.KeypadListener
 
@@ -27,8 +28,8 @@ import kotlinx.coroutines.launch
 class BiometricsKeypadView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = -1) : ConstraintLayout(context, attrs, defStyle) {
 
     val binding: KeypadBinding
-    private var pressAnimator: ValueAnimator? = null
-    private var releaseAnimator: ValueAnimator? = null
+    @JvmField var pressAnimator: ValueAnimator? = null
+    @JvmField var releaseAnimator: ValueAnimator? = null
 
     var mode = 0
 
@@ -38,7 +39,7 @@ class BiometricsKeypadView @JvmOverloads constructor(context: Context, attrs: At
      */
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.biometrics_keypad, this, true)
-        binding.view = this
+        binding.biometricsKeypad = this
 
         context.obtainStyledAttributes(attrs, R.styleable.BiometricsKeypadView).apply {
             // Index 0 must match the attribute order of the BiometricsKeypadView styleable.
@@ -67,13 +68,13 @@ class BiometricsKeypadView @JvmOverloads constructor(context: Context, attrs: At
     /**
      * In PIN mode only the icon changes; KeypadDelete keeps its visibility from the layout.
      */
-    private fun updateModeIcon() {
+    fun updateModeIcon() {
         when (mode) {
             MODE_BIOMETRY -> {
-                binding.KeypadDelete.setImageResource(R.drawable.ic_fingerprint)
-                binding.KeypadDelete.visibility = View.VISIBLE
+                binding.rightActionButton.setImageResource(R.drawable.ic_fingerprint)
+                binding.rightActionButton.visibility = View.VISIBLE
             }
-            MODE_PIN -> binding.KeypadDelete.setImageResource(R.drawable.ic_delete)
+            MODE_PIN -> binding.rightActionButton.setImageResource(R.drawable.ic_delete)
         }
     }
 
@@ -89,18 +90,18 @@ class BiometricsKeypadView @JvmOverloads constructor(context: Context, attrs: At
         when (callback.kind) {
             0 -> {
                 val viewModel = callback.viewModel as PinViewModel
-                if (viewModel.isPinEntryEnabled) {
+                if (viewModel.isActive) {
                     // The digit is appended to the entered PIN. Reaching exactly four digits
                     // starts the check in the view model's scope, so it is cancelled along with
                     // that view model.
-                    viewModel.handlePinKey(viewModel.pinState + keyId)
-                    if (viewModel.pinState.size == 4) {
-                        viewModel.viewModelScope.launch { viewModel.checkPin() }
+                    viewModel.setItems(viewModel.items + keyId)
+                    if (viewModel.items.size == 4) {
+                        viewModel.viewModelScope.launch { pinVerify(viewModel) }
                     }
                     // Once any digit is entered, fingerprint recognition is stopped in favour of
                     // PIN entry.
-                    if (viewModel.pinState.isNotEmpty()) {
-                        viewModel.stopFingerprint(0)
+                    if (viewModel.items.isNotEmpty()) {
+                        viewModel.setMode(0)
                     }
                 }
             }

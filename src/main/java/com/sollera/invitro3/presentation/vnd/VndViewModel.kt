@@ -52,7 +52,7 @@ class VndViewModel(
         ToolbarButton(R.drawable.ic_geo, VndActions(this, 6))
     )
 
-    override fun getToolbarState(): ToolbarState = toolbar
+    override fun getRouter(): ToolbarState = toolbar
 
     val patientListViewModel = PatientListViewModel(application, profileUseCase)
 

@@ -37,7 +37,7 @@ class WebViewViewModel(
     private val titleSource = MutableLiveData<String>()
     val titleState: LiveData<String> = titleSource
 
-    override fun getToolbarState(): ToolbarState = screenState
+    override fun getRouter(): ToolbarState = screenState
 
     init {
         // Without an explicit URL, the site URL from config plus "/ak" is used.

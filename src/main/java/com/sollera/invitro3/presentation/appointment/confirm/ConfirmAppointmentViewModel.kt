@@ -61,9 +61,10 @@ class ConfirmAppointmentViewModel(
     )
 
     // Header
-    override val toolbarState = DefaultToolbarState(
-        title = ObservableField<CharSequence>(context.getString(R.string.appointment_confirm_title)),
-        navigationType = 1,
+    override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
+    val toolbarState = DefaultToolbarState(
+        toolbarTitle = ObservableField<CharSequence>(context.getString(R.string.appointment_confirm_title)),
+        navigationMode = 1,
     )
 
     val personalDataVisible = ObservableBoolean(true)
@@ -153,7 +154,7 @@ class ConfirmAppointmentViewModel(
         isSubmitEnabled.value = (profileUseCase.hasToken() || formState.selectedPatient != null) && (personalDataAccepted.value == true) && codeOk
     }
 
-    companion object
+    companion object {}
 
     override fun onDismiss() {
         // Each call flips the flag, so repeated taps alternate between add and cancel.

@@ -34,7 +34,8 @@ class LoyaltyAccountHistoryViewModel(
     private val router: AppRouter
 ) : BaseAppViewModel(application), HasRouter {
 
-    override val toolbarModel: ToolbarState = DefaultToolbarState(
+    override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarModel
+    val toolbarModel: ToolbarState = DefaultToolbarState(
         ObservableField(resources.getString(R.string.loyalty_history_toolbar_title))
     )
 

@@ -15,7 +15,7 @@ class LoyaltyItemButton @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-  companion object
+  companion object {}
 
   private val notificationBadgeView: ImageView
   private val titleTextView: TextView

@@ -251,6 +251,5 @@ class ResultDetailsViewModel(
         itemsState.set(allItems)
     }
 
-    override val router: CabinetSettingsBase
-        get() = pagingState
+    override fun getRouter(): CabinetSettingsBase = pagingState
 }

@@ -28,7 +28,7 @@ class ResultsFragment(tag: ScreenRoute) : AbstractTabContainableFragment<Results
             LazyThreadSafetyMode.NONE,
             PatientListViewModelProvider(this, null, FragmentScopeLookup(this), null)
     )
-    private val adapter: SimpleListAdapter by lazy(LazyInitializers(this, 25))
+    val adapter: SimpleListAdapter by lazy(LazyInitializers(this, 25))
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: ResultsViewModel): View {
         val result = ResultsBinding.inflate(inflater, container, false)

@@ -11,7 +11,7 @@ import common.subscribe
 import app.base.BasketUseCase
 import app.dynamics3.Office
 import app.domain.repository.AppRouter
-import app.domain.repository.ResultLiveStreams
+import app.dynamics.EventHolder
 import address.SourceType
 
 /**
@@ -25,7 +25,7 @@ class OrderAddressesListViewModel(
     globalRouter: AppRouter,
     addressesContainer: AddressesStateHolder,
     val contentCheckerContainer: AddressesBindingHolder,
-    screenEventHolder: ResultLiveStreams,
+    screenEventHolder: EventHolder,
 ) : AddressesListViewModel(application, router, globalRouter, addressesContainer, screenEventHolder, SourceType.ORDER) {
 
     override val searchQuery: String = context.getString(R.string.order_no_address)

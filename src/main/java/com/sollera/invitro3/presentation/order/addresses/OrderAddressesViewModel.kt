@@ -11,7 +11,7 @@ import com.sollera.invitro3.presentation.addresses.AddressesViewModel
 import app.ui2.ActionItem
 import app.ui2.DefaultToolbarState
 import common.ToolbarState
-import common.mapObservable
+import app.ui2.mapObservable
 import app.base.BasketUseCase
 import app.base.TelveTixSource
 import app.domain.repository.AppRouter
@@ -24,13 +24,13 @@ class OrderAddressesViewModel(
     val basketUseCase: BasketUseCase,
     officeUseCase: TelveTixSource,
     router: AppRouter,
-    val globalRouter: AppRouter,
-    val addressesContainer: AddressesStateHolder,
+    globalRouter: AppRouter,
+    addressesContainer: AddressesStateHolder,
     contentCheckerContainer: AddressesBindingHolder,
 ) : AddressesViewModel(application, storage, officeUseCase, router, globalRouter, addressesContainer) {
 
-    override val screenParams: ActionItem = ActionItem(SearchType.ORDER)
-    override val title: ObservableField<Boolean> = mapObservable(contentCheckerContainer.bindingState) {
+    override val searchBarState: ActionItem = ActionItem(SearchType.ORDER)
+    override val tabBarVisible: ObservableField<Boolean> = mapObservable(contentCheckerContainer.bindingState) {
         // True unless bindingState is exactly false, so a null state also counts as true.
         it != false
     }
@@ -43,13 +43,13 @@ class OrderAddressesViewModel(
     override fun onLocationReceived(loc: Location?) {
         // Loading is cleared before the list is reset to InitialState. A null location sends null
         // coordinates, so offices load without a position.
-        eventsBus.setLoading(false)
-        addressesContainer.stateLiveData.value = InitialState
+        setLoading(false)
+        addressesContainer.stateLiveData.value = InitialState.instance
         // Offices are stored only when loading succeeds; on failure the list stays at
         // InitialState.
         launchSafely(
             basketUseCase.loadOfficesCoroutine(loc?.latitude, loc?.longitude),
-            onResultCallback = { offices -> addressesContainer.setOffices(offices) }
+            onSuccess = { offices -> addressesContainer.setOffices(offices) }
         )
     }
 }

@@ -67,11 +67,13 @@ class OrderBasketViewModel(
     val errorState: LiveData<List<NoDataItem>> = mutableErrorState
     val mutableContentState = MutableLiveData<Any>()
     val contentState: LiveData<Any> = mutableContentState
+    val items = MutableLiveData<List<Any>>()
     /**
      * Reload action that reuses the current patient and lastLocation.
      */
     val retryAction: () -> Unit = { loadBasket() }
-    override val toolbarState: ToolbarState = ToolbarState.titled(
+    override fun getRouter(): ToolbarState = toolbarState
+    @JvmField val toolbarState = ToolbarState.titled(
         ObservableField(context.getString(R.string.basket))
     )
 
@@ -79,7 +81,7 @@ class OrderBasketViewModel(
      * Checks run in order: login, then patient, then office id, then office address. Only the
      * first failing check acts, and nothing is sent unless all pass.
      */
-    fun submitOrder(isSelfPayment: Boolean, onSuccess: () -> Unit) {
+    fun submitOrder(isSelfPayment: Boolean, onSuccess: (Any?) -> Unit) {
         val patientId = profileUseCase.getPatient()?.contactId
         val officeId = officeInfo?.id
         val address = officeInfo?.address
@@ -120,7 +122,7 @@ class OrderBasketViewModel(
                 paymentConfig = paymentConfigToSend,
                 patientId = patientId
             ),
-            onSuccess = { onSuccess() }
+            onSuccess = { onSuccess(it) }
         )
     }
 

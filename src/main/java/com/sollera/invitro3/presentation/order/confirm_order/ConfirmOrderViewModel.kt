@@ -43,7 +43,7 @@ class ConfirmOrderViewModel(
     private val basketUseCase: BasketUseCase
 ) : BaseAppViewModel(application), ToolbarStateProvider {
 
-    companion object
+    companion object {}
 
     private var cartCalculation: CartCalculationResponse? = null
     /**
@@ -218,5 +218,5 @@ class ConfirmOrderViewModel(
     /**
      * The fragment header shares this same instance.
      */
-    override fun provideToolbarState(): ToolbarState = lazyState.value
+    override fun getRouter(): ToolbarState = lazyState.value
 }

@@ -54,7 +54,7 @@ class PaymentInfoFragment(tag: NavTab): AbstractTabContainableFragment<PaymentIn
         binding.payBtn.resetSlider()
     }
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -34,7 +34,8 @@ class PaymentInfoViewModel(
     : BaseAppViewModel(application), HasRouter {
 
     var orderResponse: OrderCreateResponse? = null
-    override val priceSummary = DefaultToolbarState(ObservableField(context.getString(R.string.payment)))
+    override fun getRouter(): app.ui2.CabinetSettingsBase = priceSummary
+    val priceSummary = DefaultToolbarState(ObservableField(context.getString(R.string.payment)))
 
     /**
      * Any change of the scan icon re-runs the submit check.

@@ -31,7 +31,7 @@ class PaymentWebViewViewModel(
     val isProcessing = AtomicBoolean(false)
 
     val state = ToolbarState.createState(ObservableField(screenData.title)).apply {
-        backCallback = PaymentWebViewCallback(this@PaymentWebViewViewModel, 1)
+        onTitleClick = PaymentWebViewCallback(this@PaymentWebViewViewModel, 1)
     }
 
     val paymentData = SingleLiveEvent<PaymentFormScreenData>()
@@ -50,5 +50,5 @@ class PaymentWebViewViewModel(
         handleOrderPayment(screenData.order, PaymentProvider.PSB, router, PaymentWebViewCallback(this, 0))
     }
 
-    override fun getToolbar(): ToolbarState = state
+    override fun getRouter(): ToolbarState = state
 }

@@ -61,7 +61,7 @@ class OrderResultViewModel(
     var pollAttempts = 0
 
     val state = ToolbarState.createState(ObservableField(context.getString(R.string.order_processed))).apply {
-        backCallback = ViewActionFunction(this@OrderResultViewModel, 5)
+        onTitleClick = { ViewActionFunction(this@OrderResultViewModel, 5)() }
     }
 
     val statusColor = ObservableField<Int>()
@@ -169,5 +169,5 @@ class OrderResultViewModel(
         }
     }
 
-    override fun getToolbar(): ToolbarState = state
+    override fun getRouter(): ToolbarState = state
 }

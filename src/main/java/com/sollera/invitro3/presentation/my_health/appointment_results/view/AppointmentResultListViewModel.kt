@@ -52,10 +52,11 @@ class AppointmentResultListViewModel(
     val filterHeaderData: LiveData<FilterContainerItem> get() = _filterHeader
 
     private var results: List<AppointmentResult> = emptyList()
-    override val toolbarState: CabinetSettingsBase =
+    override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
+    val toolbarState: CabinetSettingsBase =
         DefaultToolbarState(
             ObservableField(application.getString(R.string.appointment_list_toolbar_title)),
-            isBackButtonVisible = false
+            invisibleBackButton = true
         )
 
     private var isInitialLoad = true

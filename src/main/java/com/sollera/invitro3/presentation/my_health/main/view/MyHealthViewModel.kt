@@ -36,7 +36,8 @@ class MyHealthViewModel(
     HasRouter
 {
 
-    override val toolbarState = DefaultToolbarState(
+    override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
+    val toolbarState = DefaultToolbarState(
             toolbarTitle = ObservableField(app.getString(R.string.my_health_toolbar_title)),
             invisibleBackButton = true
     )

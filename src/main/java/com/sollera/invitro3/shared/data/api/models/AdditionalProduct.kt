@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
 data class AdditionalProduct(
     val article: String? = null,
     val cost: Double? = null,
-    val id: String? = null,
-    val name: String? = null,
+    @JvmField val id: String? = null,
+    @JvmField val name: String? = null,
     val shortName: String? = null,
     val title: String? = null,
 )

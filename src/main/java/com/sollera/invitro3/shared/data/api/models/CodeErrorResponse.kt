@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CodeErrorResponse(
-    val timeToResend: Long? = null
+    @JvmField val timeToResend: Long? = null
 )

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class FieldValidationError(
     val code: Long? = null,
     val field: String? = null,
-    val message: String? = null,
+    @JvmField val message: String? = null,
 )

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class InternalErrorResponse(
     val code: Long? = null,
-    val message: String? = null,
+    @JvmField val message: String? = null,
 )

@@ -11,11 +11,11 @@ data class Product(
     val article: String? = null,
     val classifierType: ProductType? = null,
     val groupId: String? = null,
-    val id: String? = null,
-    val name: String? = null,
+    @JvmField val id: String? = null,
+    @JvmField val name: String? = null,
     val passportRequired: Boolean? = null,
-    val price: Double? = null,
-    val shortName: String? = null,
+    @JvmField val price: Double? = null,
+    @JvmField val shortName: String? = null,
     val title: String? = null,
     val unitName: String? = null
 )

@@ -11,10 +11,10 @@ data class ProductGroup(
     val color: String? = null,
     val hasProducts: Boolean? = null,
     val hasSubgroups: Boolean? = null,
-    val id: String? = null,
+    @JvmField val id: String? = null,
     val parentId: String? = null,
     val pictureId: Int? = null,
-    val sort: Int? = null,
+    @JvmField val sort: Int? = null,
     val title: String? = null,
     val type: ResearchType? = null
 )

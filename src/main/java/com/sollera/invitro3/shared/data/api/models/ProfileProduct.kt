@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ProfileProduct(
     val article: String? = null,
-    val id: String? = null,
-    val name: String? = null,
+    @JvmField val id: String? = null,
+    @JvmField val name: String? = null,
     val shortName: String? = null,
     val title: String? = null
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Ralnelio (
-    val id: String? = null,
+    @JvmField val id: String? = null,
     val name: String? = null,
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ValidationErrorResponse(
-    val errors: List<FieldValidationError>? = null,
-    val message: String? = null
+    @JvmField val errors: List<FieldValidationError>? = null,
+    @JvmField val message: String? = null
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TestEntityShort(
-        val id: String,
+        @JvmField val id: String,
         val title: String? = null,
         val price: Double? = null,
         val currency: String? = null,

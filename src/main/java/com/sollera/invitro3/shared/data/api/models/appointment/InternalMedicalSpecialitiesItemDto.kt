@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class InternalMedicalSpecialitiesItemDto(
     @SerialName("Id")
-    val id: String?,
+    @JvmField val id: String?,
     @SerialName("Name")
     val name: String?,
     @SerialName("MainSpeciality")

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ServerError(
-    val errors: List<String>? = null,
+    @JvmField val errors: List<String>? = null,
     val requestId: String? = null
 )

@@ -11,18 +11,18 @@ import app.time.Timestamp
 @Serializable
 data class BonusCategory(
     val categoryId: Long? = null,
-    val categoryProducts: List<BonusProduct>? = null,
-    val charge: Double? = null,
-    val favoriteProducts: List<BonusProduct>? = null,
-    val firstOrderCashback: Double? = null,
+    @JvmField val categoryProducts: List<BonusProduct>? = null,
+    @JvmField val charge: Double? = null,
+    @JvmField val favoriteProducts: List<BonusProduct>? = null,
+    @JvmField val firstOrderCashback: Double? = null,
     val maxFavoriteProducts: Int? = null,
     val minSumMultiplicator: Double? = null,
-    val multiplicator: Boolean? = null,
-    val name: String? = null,
+    @JvmField val multiplicator: Boolean? = null,
+    @JvmField val name: String? = null,
     val periodMultiplicator: Int? = null,
-    val secondOrderCashback: Double? = null,
-    val thirdOrderCashback: Double? = null,
+    @JvmField val secondOrderCashback: Double? = null,
+    @JvmField val thirdOrderCashback: Double? = null,
     @Serializable(with = TimestampSerializer::class)
-    val validDate: Timestamp? = null,
+    @JvmField val validDate: Timestamp? = null,
     val writeOffLimit: Double? = null,
 )

@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BonusProduct(
-    val article: String? = null,
-    val charge: Double? = null,
-    val description: String? = null,
-    val name: String? = null,
+    @JvmField val article: String? = null,
+    @JvmField val charge: Double? = null,
+    @JvmField val description: String? = null,
+    @JvmField val name: String? = null,
     val productId: String? = null,
     val shortName: String? = null
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DiscountCard(
-    val discount: Double? = null,
+    @JvmField val discount: Double? = null,
     val number: String? = null
 )

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DiscountProgramStatus(
-    val discountCard: DiscountCard? = null
+    @JvmField val discountCard: DiscountCard? = null
 )

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EmployeeProgramStatus(
-    val discount: Double? = null
+    @JvmField val discount: Double? = null
 )

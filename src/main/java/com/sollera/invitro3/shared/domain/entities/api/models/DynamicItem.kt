@@ -8,12 +8,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DynamicItem(
-    val date: String? = null,
-    val laboratoryComments: List<String>? = null,
+    @JvmField val date: String? = null,
+    @JvmField val laboratoryComments: List<String>? = null,
     val patientComment: String? = null,
     val patientCommentId: String? = null,
-    val refmax: String? = null,
-    val refmin: String? = null,
-    val reftext: String? = null,
-    val value: String? = null
+    @JvmField val refmax: String? = null,
+    @JvmField val refmin: String? = null,
+    @JvmField val reftext: String? = null,
+    @JvmField val value: String? = null
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class OrderResultProductItem(
     val article: String? = null,
-    val name: String? = null,
+    @JvmField val name: String? = null,
     val price: Double? = null,
     val productId: String? = null
 )

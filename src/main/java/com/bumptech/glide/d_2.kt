@@ -1,0 +1,11 @@
+package com.bumptech.glide
+
+import java.util.Calendar
+
+/** The app's merged date helpers (shrinker name d_2): only the members called so far. */
+object d_2 {
+    /** True when [a] and [b] fall on the same calendar day. */
+    @JvmStatic
+    fun f0(a: Calendar, b: Calendar): Boolean =
+        a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
+}

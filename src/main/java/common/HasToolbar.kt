@@ -1,0 +1,4 @@
+package common
+
+/** A view model with a toolbar: HasRouter (getRouter). */
+typealias HasToolbar = app.ui2.HasRouter

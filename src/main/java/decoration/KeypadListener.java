@@ -1,0 +1,5 @@
+package decoration;
+
+/** Receiver of a BiometricsKeypadView's key presses (ViewModelCallback: the PIN view models). */
+public interface KeypadListener {
+}

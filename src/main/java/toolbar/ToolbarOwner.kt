@@ -1,0 +1,4 @@
+package toolbar
+
+/** A view model with a toolbar: HasRouter (getRouter). */
+typealias ToolbarOwner = app.ui2.HasRouter

@@ -1,0 +1,4 @@
+package toolbar
+
+/** A view model with a toolbar: HasRouter (getRouter). */
+typealias ToolbarStateProvider = app.ui2.HasRouter
