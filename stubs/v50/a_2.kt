@@ -1,7 +1,4 @@
-// Stands in for the shrunk name of Koin's ScopeDSL (library: io.insert-koin:koin-core 2.2.3): a = scopeQualifier, b = definitions (the DSL's own set).
+// Stands in for the shrunk name of Koin's ScopeDSL (library: io.insert-koin:koin-core 2.2.3); callers use its own members.
 package v50
 
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.qualifier.Qualifier
-
-class a_2(@JvmField val a: Qualifier, @JvmField val b: HashSet<BeanDefinition<*>>)
+typealias a_2 = org.koin.dsl.ScopeDSL

@@ -3,7 +3,6 @@ package addresses
 import app.domain.repository.NavTab
 import app.ui2.BindingAdapters
 import com.sollera.invitro3.presentation.addresses.details.AddressDetailsMapViewModel
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.l_2
 import kotlin.jvm.internal.Lambda
 
@@ -22,7 +21,7 @@ class AddressDetailsRouteRegistration(
             false
         )
         val definition = org.koin.core.definition.BeanDefinition(
-            scope.a,
+            scope.scopeQualifier,
             AddressDetailsMapViewModel::class,
             null,
             viewModelFactory,
@@ -31,7 +30,7 @@ class AddressDetailsRouteRegistration(
             options
         )
         // Registered in scope.b first, then passed to l_2.m0.
-        BindingAdapters.registerDefinition(scope.b, definition)
+        BindingAdapters.registerDefinition(scope.definitions, definition)
         l_2.m0(definition)
     }
 }

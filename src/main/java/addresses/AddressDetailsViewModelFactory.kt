@@ -3,7 +3,6 @@ package addresses
 import app.domain.repository.NavTab
 import app.domain.repository.RouterHolder
 import com.sollera.mvvm.android.AppViewModel
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import helpers.CheckedCalls
 

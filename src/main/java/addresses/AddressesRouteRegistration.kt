@@ -3,7 +3,6 @@ package addresses
 import app.domain.repository.NavTab
 import app.ui2.BindingAdapters
 import com.sollera.invitro3.presentation.addresses.AddressesListViewModel
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.l_2
 import kotlin.jvm.internal.Lambda
 
@@ -22,7 +21,7 @@ class AddressesRouteRegistration(
             false
         )
         val definition = org.koin.core.definition.BeanDefinition(
-            scope.a,
+            scope.scopeQualifier,
             AddressesListViewModel::class,
             null,
             viewModelFactory,
@@ -31,7 +30,7 @@ class AddressesRouteRegistration(
             options
         )
         // Registration in scope.b comes before l_2.m0 is applied.
-        BindingAdapters.registerDefinition(scope.b, definition)
+        BindingAdapters.registerDefinition(scope.definitions, definition)
         l_2.m0(definition)
     }
 }

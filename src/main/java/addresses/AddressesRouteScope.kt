@@ -2,7 +2,6 @@ package addresses
 
 import app.domain.repository.NavTab
 import com.sollera.invitro3.presentation.addresses.AddressesViewModel
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.l_2
 import kotlin.jvm.internal.Lambda
 import app.ui2.BindingAdapters
@@ -22,7 +21,7 @@ class AddressesRouteScope(
             false
         )
         val definition = org.koin.core.definition.BeanDefinition(
-            scope.a,
+            scope.scopeQualifier,
             AddressesViewModel::class,
             null,
             viewModelFactory,
@@ -31,7 +30,7 @@ class AddressesRouteScope(
             options
         )
         // Definition is registered in scope.b before l_2.m0 is called on it.
-        BindingAdapters.registerDefinition(scope.b, definition)
+        BindingAdapters.registerDefinition(scope.definitions, definition)
         l_2.m0(definition)
     }
 }

@@ -8,7 +8,7 @@ import utils.BitmapUtils
 
 class PinImageProvider
 (
-    private val fragment: BaseAddressesMapFragment,
+    private val fragment: BaseAddressesMapFragment<*>,
     private val imgMode: Int
 ) : () -> ImageProvider
 {

@@ -15,7 +15,7 @@ class ServiceResolver(
      * parameters.
      */
     override fun invoke(): ResultLiveStreams {
-        val rootScope = com.yandex.metrica.a_2.H(callbacks).scopeRegistry.rootScope
-        return rootScope.get(ResultLiveStreams::class, qualifier, parameters) as ResultLiveStreams
+        val rootScope = com.yandex.metrica.a_2.H(callbacks)
+        return rootScope.get(ResultLiveStreams::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?) as ResultLiveStreams
     }
 }

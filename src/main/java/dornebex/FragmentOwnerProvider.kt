@@ -1,7 +1,7 @@
 package dornebex
 
 import androidx.fragment.app.Fragment
-import app.viewmodel.FragmentHelper
+import org.koin.androidx.viewmodel.ViewModelOwner as FragmentHelper
 
 class FragmentOwnerProvider(private val fragment: Fragment) :
     () -> Any {

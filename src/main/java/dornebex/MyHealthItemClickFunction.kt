@@ -17,9 +17,9 @@ class MyHealthItemClickFunction(private val receiver: BaseAppViewModel) :
         // Throws ClassCastException when the receiver is not a MyHealthViewModel.
         val viewModel = receiver as MyHealthViewModel
         when (item.id) {
-            R.string.my_health_results_item -> viewModel.navigationEvents.send(e_2.B())
+            R.string.my_health_results_item -> viewModel.router.navigateTo(e_2.B())
             R.string.my_health_appointments_item -> {
-                viewModel.navigationEvents.send(
+                viewModel.router.navigateTo(
                     e_2.l(
                         AppointmentResultListFragment::class.java,
                         null,

@@ -1,7 +1,7 @@
 package dornebex
 
 import androidx.fragment.app.Fragment
-import app.di.ScopeQualifier
+import org.koin.core.qualifier.Qualifier as ScopeQualifier
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 import utils.BitmapUtils
 

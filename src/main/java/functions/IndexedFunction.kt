@@ -311,7 +311,7 @@ class IndexedFunction(
         )
         23 -> DiffAdapter(
             MyHealthOptionDelegate(
-                MyHealthItemClickFunction((capturedFunction as MyHealthFragment).viewModel())
+                MyHealthItemClickFunction((capturedFunction as MyHealthFragment).viewModel)
             )
         )
         28 -> DiffAdapter(
@@ -345,13 +345,13 @@ class IndexedFunction(
             SimpleListAdapter(
                 ResultsAdapterDelegate(
                     ResultsEventHandler(
-                        resultsFragment.viewModel(), 0
+                        resultsFragment.viewModel, 0
                     ),
                     AddResultClickHandler(
-                        resultsFragment.viewModel()
+                        resultsFragment.viewModel
                     ),
                     ResultsEventHandler(
-                        resultsFragment.viewModel(), 1
+                        resultsFragment.viewModel, 1
                     )
                 )
             )

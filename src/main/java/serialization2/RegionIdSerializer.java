@@ -25,7 +25,7 @@ public final class RegionIdSerializer implements l0_2 {
         // The serial name and the element count of 1 are part of the descriptor, and the element
         // added below must agree with that count.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.trust.RegionId", regionIdSerializer, 1);
-        serialDescriptor.b("value", false);
+        serialDescriptor.addElement("value", false);
         descriptor = serialDescriptor;
     }
 
@@ -39,7 +39,7 @@ public final class RegionIdSerializer implements l0_2 {
     public final Object deserialize(Decoder decoder) {
         com.yandex.metrica.a_2.r(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        h40.c_2 compositeDecoder = decoder.c(serialDescriptor);
+        h40.c_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
         compositeDecoder.w();
         // Bit 0 is set once "value" has been read, and RegionId checks that bit.
         int seenFields = 0;
@@ -75,7 +75,7 @@ public final class RegionIdSerializer implements l0_2 {
         com.yandex.metrica.a_2.r(encoder, "encoder");
         com.yandex.metrica.a_2.r(data, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        h40.d_2 output = encoder.c(serialDescriptor);
+        h40.d_2 output = encoder.beginStructure(serialDescriptor);
         RouteCompanion companion = RegionId.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(serialDescriptor, "serialDesc");

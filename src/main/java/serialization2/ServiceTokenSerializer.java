@@ -23,7 +23,7 @@ public final class ServiceTokenSerializer implements l0_2 {
         ServiceTokenSerializer serviceTokenSerializer = new ServiceTokenSerializer();
         INSTANCE = serviceTokenSerializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.trust.ServiceToken", serviceTokenSerializer, 1);
-        serialDescriptor.b("value", false);
+        serialDescriptor.addElement("value", false);
         descriptor = serialDescriptor;
     }
 
@@ -36,7 +36,7 @@ public final class ServiceTokenSerializer implements l0_2 {
     public final Object deserialize(Decoder decoder) {
         com.yandex.metrica.a_2.r(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        h40.c_2 compositeDecoder = decoder.c(serialDescriptor);
+        h40.c_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
         compositeDecoder.w();
         String str = null;
         // Bit 0 records that "value" was read. If it is missing, str stays null and ServiceToken's
@@ -71,7 +71,7 @@ public final class ServiceTokenSerializer implements l0_2 {
         com.yandex.metrica.a_2.r(encoder, "encoder");
         com.yandex.metrica.a_2.r(data, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        h40.d_2 output = encoder.c(serialDescriptor);
+        h40.d_2 output = encoder.beginStructure(serialDescriptor);
         ArgsCompanion companion = ServiceToken.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(serialDescriptor, "serialDesc");

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.binding.ThreeScaleButtonsBinding
-import app.ui2.setSafeOnClickListener
+import app.ui2.BindingAdapters
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.settings.ChangeOrRemovePinDialogViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -20,7 +20,7 @@ class ChangePinDialogFragment : DialogFragment() {
 
     companion object {}
 
-    private val viewModel: ChangeOrRemovePinDialogViewModel by viewModel()
+    @JvmField val viewModel: Lazy<ChangeOrRemovePinDialogViewModel> = viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,17 +46,11 @@ class ChangePinDialogFragment : DialogFragment() {
 
         // The buttons only set flags on the view model; this fragment never dismisses itself, so
         // closing depends on observers of these flags.
-        bind.changeButton.setSafeOnClickListener {
-            viewModel.changePinClick.value = true
-        }
+        BindingAdapters.setSafeOnClickListener(bind.changeButton, PinDialogClickListener(this, 0))
 
-        bind.removeButton.setSafeOnClickListener {
-            viewModel.clearPinClick.value = true
-        }
+        BindingAdapters.setSafeOnClickListener(bind.removeButton, PinDialogClickListener(this, 1))
 
-        bind.cancelButton.setSafeOnClickListener {
-            viewModel.cancelClick.value = true
-        }
+        BindingAdapters.setSafeOnClickListener(bind.cancelButton, PinDialogClickListener(this, 2))
 
         return bind.root
     }

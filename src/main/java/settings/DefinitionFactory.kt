@@ -132,28 +132,28 @@ public class DefinitionFactory(
                 // and 10. Each integer stays paired with its own view model type below.
                 val listCreator = ViewModelCreator(navTab, 8)
                 val listOptions = org.koin.core.definition.Options(false, false)
-                // All three definitions reuse the qualifier from scopeDsl.a, the Factory kind and
+                // All three definitions reuse the qualifier from scopeDsl.scopeQualifier, the Factory kind and
                 // the same secondaryTypes. Only the type and the creator differ between them.
-                val listQualifier = scopeDsl.a
+                val listQualifier = scopeDsl.scopeQualifier
                 val secondaryTypes = o00.l0_2.a
                 val listType = TestListViewModel::class
                 val kind = org.koin.core.definition.Kind.Factory
                 val listDefinition = org.koin.core.definition.BeanDefinition(listQualifier, listType, null, listCreator, kind, secondaryTypes, listOptions)
-                val definitions = scopeDsl.b
+                val definitions = scopeDsl.definitions
                 // Definitions are added in a fixed order: list, then complex list, then details.
                 // Each one is added to the set before l_2.m0 is called on it.
                 DefinitionSets.addDefinition(definitions, listDefinition)
                 l_2.m0(listDefinition)
                 val complexCreator = ViewModelCreator(navTab, 9)
                 val complexOptions = org.koin.core.definition.Options(false, false)
-                val complexQualifier = scopeDsl.a
+                val complexQualifier = scopeDsl.scopeQualifier
                 val complexType = ComplexTestListViewModel::class
                 val complexDefinition = org.koin.core.definition.BeanDefinition(complexQualifier, complexType, null, complexCreator, kind, secondaryTypes, complexOptions)
                 DefinitionSets.addDefinition(definitions, complexDefinition)
                 l_2.m0(complexDefinition)
                 val detailsCreator = ViewModelCreator(navTab, 10)
                 val detailsOptions = org.koin.core.definition.Options(false, false)
-                val detailsQualifier = scopeDsl.a
+                val detailsQualifier = scopeDsl.scopeQualifier
                 val detailsType = TestDetailsViewModel::class
                 val detailsDefinition = org.koin.core.definition.BeanDefinition(detailsQualifier, detailsType, null, detailsCreator, kind, secondaryTypes, detailsOptions)
                 DefinitionSets.addDefinition(definitions, detailsDefinition)

@@ -27,7 +27,7 @@ public final class PinDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                WarningMessage companion = ChangePinDialogFragment.Companion;
+                ChangePinDialogFragment.Companion companion = ChangePinDialogFragment.Companion;
                 a_2.r(this.dialog, "this$0");
                 // Every branch dismisses the dialog before it reads the view model and navigates.
                 this.dialog.dismiss();
@@ -38,7 +38,7 @@ public final class PinDialogClickListener implements View.OnClickListener {
                 changeOrRemovePinDialogViewModel2.router.navigateTo(screenRoute);
                 return;
             case 1:
-                WarningMessage companion2 = ChangePinDialogFragment.Companion;
+                ChangePinDialogFragment.Companion companion2 = ChangePinDialogFragment.Companion;
                 a_2.r(this.dialog, "this$0");
                 this.dialog.dismiss();
                 ChangeOrRemovePinDialogViewModel changeOrRemovePinDialogViewModel3 = (ChangeOrRemovePinDialogViewModel) this.dialog.viewModel.getValue();
@@ -47,7 +47,7 @@ public final class PinDialogClickListener implements View.OnClickListener {
                 changeOrRemovePinDialogViewModel3.router.navigateTo(screenRoute2);
                 return;
             default:
-                WarningMessage companion3 = ChangePinDialogFragment.Companion;
+                ChangePinDialogFragment.Companion companion3 = ChangePinDialogFragment.Companion;
                 a_2.r(this.dialog, "this$0");
                 this.dialog.dismiss();
                 return;

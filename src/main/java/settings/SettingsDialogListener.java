@@ -14,6 +14,7 @@ import im.threads.ui.core.ThreadsLib;
 import app.flow2.ProducerSource;
 
 import com.yandex.metrica.a_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dialog result handler. actionId 0 launches LogoutContinuation; any other value logs out the chat
@@ -29,26 +30,26 @@ public final class SettingsDialogListener implements EventConsumer {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         switch (this.actionId) {
             case 0:
-                DefaultsHolderI defaultsHolderI = SettingsViewModel.Companion;
+                SettingsViewModel.Companion defaultsHolderI = SettingsViewModel.Companion;
                 a_2.r(this.viewModel, "this$0");
                 a_2.r(obj, "it");
                 // A result that fails the APP_DIALOG_POSITIVE check returns without doing
                 // anything.
                 if (a_2.g(obj, "APP_DIALOG_POSITIVE")) {
                     SettingsViewModel settingsViewModel = this.viewModel;
-                    ProfileRepository profileRepository = (ProfileRepository) this.viewModel.useCase;
+                    ProfileRepository profileRepository = (ProfileRepository) this.viewModel.getUseCase();
                     profileRepository.getClass();
                     // This branch passes SettingsEventHandler mode 2, and the other branch passes
                     // mode 1.
-                    BaseAppViewModel.launchSafely$default(settingsViewModel, new ProducerSource(new LogoutContinuation(profileRepository, null)), null, null, new SettingsEventHandler(this.viewModel, 2), 7);
+                    BaseAppViewModel.launchSafely(settingsViewModel, new ProducerSource(c -> new LogoutContinuation(profileRepository).invoke((Continuation) c)), null, null, new SettingsEventHandler(this.viewModel, 2), 7);
                     return;
                 }
                 return;
             default:
-                DefaultsHolderI defaultsHolderI2 = SettingsViewModel.Companion;
+                SettingsViewModel.Companion defaultsHolderI2 = SettingsViewModel.Companion;
                 a_2.r(this.viewModel, "this$0");
                 a_2.r(obj, "it");
                 if (a_2.g(obj, "APP_DIALOG_POSITIVE")) {
@@ -56,9 +57,9 @@ public final class SettingsDialogListener implements EventConsumer {
                     // removed after the launch call returns.
                     ThreadsLib.Companion.getInstance().logoutClient();
                     SettingsViewModel settingsViewModel2 = this.viewModel;
-                    ProfileRepository profileRepository2 = (ProfileRepository) this.viewModel.useCase;
+                    ProfileRepository profileRepository2 = (ProfileRepository) this.viewModel.getUseCase();
                     profileRepository2.getClass();
-                    BaseAppViewModel.launchSafely$default(settingsViewModel2, new ProducerSource(new GetProfileCoroutine(profileRepository2, null)), null, null, new SettingsEventHandler(this.viewModel, 1), 7);
+                    BaseAppViewModel.launchSafely(settingsViewModel2, new ProducerSource(c -> new GetProfileCoroutine(profileRepository2).invoke((Continuation) c)), null, null, new SettingsEventHandler(this.viewModel, 1), 7);
                     this.viewModel.removeKeyedEntries();
                     return;
                 }

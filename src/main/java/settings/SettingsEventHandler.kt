@@ -23,19 +23,19 @@ class SettingsEventHandler(
     fun onUnitEvent(unit: Unit) {
         when (kind) {
             0 -> {
-                viewModel.token.set("")
-                (viewModel.cartManager as CartManager).clear()
-                viewModel.loggedIn.set(false)
+                viewModel.storage.setAuthToken("")
+                (viewModel.basketUseCase as CartManager).clearBasket()
+                viewModel.loadingFlag.set(false)
             }
             else -> {
                 // Log out of the support chat, then reset the local session state
                 ThreadsLib.getInstance().logoutClient()
-                (viewModel.cartManager as CartManager).clear()
-                viewModel.token.set("")
+                (viewModel.basketUseCase as CartManager).clearBasket()
+                viewModel.storage.setAuthToken("")
                 // Logged-in state is read back from the repository instead of being forced to
                 // false.
-                val loggedIn = (viewModel.profileRepository as ProfileRepository).isLoggedIn()
-                viewModel.loggedIn.set(loggedIn)
+                val loggedIn = (viewModel.useCase as ProfileRepository).hasToken()
+                viewModel.loadingFlag.set(loggedIn)
                 viewModel.refresh()
             }
         }
@@ -52,10 +52,10 @@ class SettingsEventHandler(
                     // Without a profile id no remote logout starts, so token, cart and login state
                     // stay unchanged.
                     if (profileId != null) {
-                        val repository = viewModel.profileRepository as ProfileRepository
+                        val repository = viewModel.useCase as ProfileRepository
                         // On success, a kind-0 handler clears the token and cart and marks the
                         // user as logged out.
-                        viewModel.execute(
+                        viewModel.launchSafely(
                             repository.logout(profileId),
                             onSuccess = SettingsEventHandler(viewModel, 0)
                         )
@@ -66,7 +66,7 @@ class SettingsEventHandler(
             else -> {
                 // Unlike the profile branch, a null value throws here.
                 val patient = value as Patient
-                viewModel.showContactInfo(patient.phone, patient.email)
+                viewModel.sendSupportEmail(patient.mobilePhone, patient.email)
             }
         }
     }

@@ -35,7 +35,7 @@ public final class ContactValidationErrorParamsSerializer implements l0_2 {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         ErrorParams value = (ErrorParams) o;
-        h40.d_2 output = encoder.c(descriptor);
+        h40.d_2 output = encoder.beginStructure(descriptor);
         // Null fields are skipped unless defaults are encoded.
         if (output.D(descriptor) || value.description != null) {
             output.s(descriptor, 0, h2_2.a, value.description);
@@ -48,7 +48,7 @@ public final class ContactValidationErrorParamsSerializer implements l0_2 {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        h40.c_2 input = decoder.c(descriptor);
+        h40.c_2 input = decoder.beginStructure(descriptor);
         input.w();
         // Bit 1 marks description and bit 2 marks responseStatus. For example, only
         // response_status present gives 2. A field read with a null value still sets its bit.

@@ -35,7 +35,7 @@ public final class ContactValidationErrorSerializer implements l0_2 {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         ContactValidationError value = (ContactValidationError) o;
-        h40.d_2 output = encoder.c(descriptor);
+        h40.d_2 output = encoder.beginStructure(descriptor);
         // The message is written only if defaults are encoded or it differs from its default.
         if (output.D(descriptor) || !Objects.equals(value.message, "CONTACT_VALIDATION_ERROR")) {
             output.A(0, value.message, descriptor);
@@ -47,7 +47,7 @@ public final class ContactValidationErrorSerializer implements l0_2 {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        h40.c_2 input = decoder.c(descriptor);
+        h40.c_2 input = decoder.beginStructure(descriptor);
         input.w();
         // Bit 1 marks message and bit 2 marks params. For example, both present gives 3, and
         // params alone gives 2.

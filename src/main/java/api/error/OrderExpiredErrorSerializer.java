@@ -34,7 +34,7 @@ public final class OrderExpiredErrorSerializer implements l0_2 {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         OrderExpiredError value = (OrderExpiredError) o;
-        h40.d_2 output = encoder.c(descriptor);
+        h40.d_2 output = encoder.beginStructure(descriptor);
         // The message is written only if defaults are encoded or it differs from its default.
         if (output.D(descriptor) || !Objects.equals(value.message, "ORDER_EXPIRED_ERROR")) {
             output.A(0, value.message, descriptor);
@@ -44,7 +44,7 @@ public final class OrderExpiredErrorSerializer implements l0_2 {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        h40.c_2 input = decoder.c(descriptor);
+        h40.c_2 input = decoder.beginStructure(descriptor);
         input.w();
         // Bit 1 set means message was read. An absent message leaves the mask at 0 and the value
         // null.

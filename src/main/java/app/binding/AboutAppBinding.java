@@ -176,7 +176,7 @@ public final class AboutAppBinding extends AboutAppFragmentBinding implements It
                     if (version == null) {
                         break;
                     }
-                    EmailContent emailContent = new EmailContent(version, null, null, 6, null);
+                    EmailContent emailContent = new EmailContent(version, null, null);
                     viewModel6.commands.emit(emailContent);
                 }
                 break;

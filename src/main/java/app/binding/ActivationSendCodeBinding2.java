@@ -28,7 +28,7 @@ import app.base.PatientRepository;
 import app.cabinet.ClickHandler;
 import app.cabinet.ClickListener;
 import app.binding.common.BindingAdapters;
-import app.binding.common.ToolbarState;
+import app.ui2.DefaultToolbarState;
 import app.booking.SelroRenActionCall;
 import app.booking.ContactConfirmAction;
 import app.booking.ProfileRepository;
@@ -185,7 +185,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
         }
         ActivationSendCodeViewModel viewModel = this.viewModel;
         CharSequence viewModelHintTextGet;
-        ToolbarState viewModelToolbarState;
+        DefaultToolbarState viewModelToolbarState;
         String viewModelCodeGet;
         String viewModelErrorMessageGet;
         Integer viewModelIconResGet;

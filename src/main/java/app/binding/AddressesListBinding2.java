@@ -14,7 +14,7 @@ import androidx.databinding.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import addresses.AddressListAdapter;
-import basket.BasketData;
+import ad.BasketData;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
 import com.invitro.app.R;

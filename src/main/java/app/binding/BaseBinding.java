@@ -11,4 +11,8 @@ public abstract class BaseBinding extends androidx.databinding.i0_2 {
         // Passes no binding component, no root view and zero observed-field slots.
         super((Object) null, null, 0);
     }
+
+    protected BaseBinding(android.view.View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
+    }
 }

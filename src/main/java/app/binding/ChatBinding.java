@@ -11,7 +11,7 @@ import androidx.databinding.i0_2;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.chat.ChatViewModel;
-import app.binding.common.ToolbarState;
+import app.ui2.DefaultToolbarState;
 
 /**
  * Binds the chat screen. Only the toolbar include is data-driven, and the fragment container is
@@ -103,7 +103,7 @@ public final class ChatBinding extends IncludeBinding {
         // 6 is view model 0x2 plus full bind 0x4. The toolbar is rebound when either is set, with
         // null if the view model is null.
         long viewModelDirty = dirtyFlags & 6L;
-        ToolbarState viewModelViewStateGet = viewModelDirty != 0L && viewModel != null ? viewModel.viewState : null;
+        DefaultToolbarState viewModelViewStateGet = viewModelDirty != 0L && viewModel != null ? viewModel.viewState : null;
         if (viewModelDirty != 0L) {
             ((ToolbarBinding) this.toolbarBinding).bindViewModel(viewModelViewStateGet);
         }

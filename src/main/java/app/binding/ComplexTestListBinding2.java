@@ -96,7 +96,7 @@ public final class ComplexTestListBinding2 extends ComplexTestListBinding {
 
             if(model != null) {
 
-                modelString = model.modelString;
+                modelString = model.getToolbar();
             }
 
             androidx.databinding.ObservableBoolean modelSearchVisible = null;

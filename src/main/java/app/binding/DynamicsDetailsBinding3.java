@@ -17,7 +17,11 @@ public abstract class DynamicsDetailsBinding3 extends androidx.databinding.i0_2 
     public final ViewPager2 pager;
     public final ToolbarBinding3 toolbarBinding;
 
-    public DynamicsDetailsViewModel mViewModel;
+    public DynamicsDetailsViewModel viewModel;
+
+    public static DynamicsDetailsBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_dynamics_details, root, attachToRoot);
+    }
 
     public DynamicsDetailsBinding3(
         Object bindingComponent,

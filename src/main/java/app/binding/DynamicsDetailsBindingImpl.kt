@@ -21,7 +21,7 @@ import kotlin.jvm.internal.l_2
 class DynamicsDetailsBindingImpl private constructor(
     bindingComponent: DataBindingComponent?, root: View,
     bindings: Array<Any?>
-) : DynamicsDetailsBinding(bindingComponent, root, bindings[5] as ViewPager2, bindings[3] as ToolbarBinding),
+) : DynamicsDetailsBinding3(bindingComponent, root, bindings[5] as ViewPager2, bindings[3] as ToolbarBinding3),
     ItemClickCallback {
     @JvmField
     var mDirtyFlags: Long = -1
@@ -50,7 +50,7 @@ class DynamicsDetailsBindingImpl private constructor(
         tableButton.setTag(null)
         chartButton = bindings[2] as MaterialButton
         chartButton.setTag(null)
-        val toolbar: ViewDataBinding? = toolbarBinding
+        val toolbar: androidx.databinding.i0_2? = toolbarBinding
         if (toolbar != null) {
             toolbar.j = this
         }
@@ -64,7 +64,7 @@ class DynamicsDetailsBindingImpl private constructor(
     /**
      * Id 1 selects TABLE, id 2 selects CHART; any other id, or no view model, does nothing.
      */
-    override fun handleClick(sourceId: Int, view: View?) {
+    override fun onItemClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
                 val viewModel = this.viewModel
@@ -115,7 +115,7 @@ class DynamicsDetailsBindingImpl private constructor(
             chartBackground = if (isChart) l_2.J(chartButton.context, R.drawable.bg_white_10) else null
             // 0xC is contained in 0xD, so this block has always run whenever the toolbar is
             // updated below.
-            state = if (dirtyFlags and 0xCL != 0L && viewModel != null) viewModel.toolbarState else null
+            state = if (dirtyFlags and 0xCL != 0L && viewModel != null) viewModel.state else null
         }
         if (dirtyFlags and 0xDL != 0L) {
             tableButton.background = tableBackground
@@ -127,7 +127,7 @@ class DynamicsDetailsBindingImpl private constructor(
         }
         if (dirtyFlags and 0xCL != 0L) {
             // With no view model, the toolbar is given a null state.
-            toolbarBinding.setState(state)
+            toolbarBinding.bindViewModel(state)
         }
         // This runs on every pass, whatever the dirty bits.
         toolbarBinding.f()

@@ -19,5 +19,9 @@ public abstract class DynamicsDetailsSingleBaseBinding extends ViewDataBinding {
 
   public static final int NO_ID = 0;
 
+  public static DynamicsDetailsSingleBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_dynamics_details_single, root, attachToRoot);
+  }
+
   public final ToolbarBinding3 toolbar;
 }

@@ -29,4 +29,8 @@ public abstract class DynamicsListBindingBase extends i0_2 {
         super(_root,  4, _ui);
         this.recycler = recycler;
     }
+
+    public static DynamicsListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_dynamics_details_list, root, attachToRoot);
+    }
 }

@@ -254,7 +254,7 @@ public final class FiltersBinding2 extends FiltersBinding implements ItemClickCa
                 viewModelFilterAdapterBuilder.updater = new ListUpdater(DiModuleInitializer.INSTANCE_28);
                 viewModelFilterAdapter = viewModelFilterAdapterBuilder.createAdapter();
 
-                viewModelToolbarState = viewModel.toolbarState;
+                viewModelToolbarState = viewModel.toolbar;
             }
         }
 

@@ -34,7 +34,7 @@ public final class ItemTestContainerBinding extends BaseBinding {
   private ItemTestContainerBinding(DataBindingComponent _bindingComponent, View root,
                         Object[] bindings) {
     // One local slot, used for viewModel.items under dirty flag 0x1.
-    super(_bindingComponent, root, 1);
+    super(root, 1, _bindingComponent);
     ((FrameLayout) bindings[0]).setTag(null);
     this.itemTest = (ItemTestBinding) bindings[1];
     // Makes this binding the container of itemTest, so the include's rebinds run from this

@@ -11,7 +11,7 @@ import com.invitro.app.R;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sollera.invitro3.presentation.order.basket.OrderBasketViewModel;
 
-import app.basket.BasketData;
+import ad.BasketData;
 import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 

@@ -17,7 +17,7 @@ import com.sollera.invitro3.presentation.view.GifImageView;
 import com.sollera.invitro3.shared.data.api.models.Patient;
 
 import app.address.model.OrderResultModel;
-import app.cabinet.ClickListener;
+import app.cabinet.ItemClickListener;
 import app.cabinet.ItemClickCallback;
 import app.di5.AutoResultViewModel;
 import app.domain.repository.AutoResultsActivation;
@@ -33,7 +33,7 @@ public final class ResultDetailsBinding4 extends SwitchBinding implements ItemCl
     public long mDirtyFlags;
     public final View mboundView2;
     public final FrameLayout mboundView3;
-    public final ClickListener mcallback1;
+    public final ItemClickListener mcallback1;
 
     static {
         // Slots 4 to 7 are mapped only so the view lookup finds them. No expression binds to them.
@@ -66,7 +66,7 @@ public final class ResultDetailsBinding4 extends SwitchBinding implements ItemCl
         this.mboundView3 = frameLayout3;
         frameLayout3.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.mcallback1 = new ClickListener(this, 1);
+        this.mcallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

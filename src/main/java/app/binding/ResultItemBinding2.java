@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.invitro.app.R;
 
-import app.cabinet.ClickListener;
+import app.cabinet.ItemClickListener;
 import app.cabinet.ItemClickCallback;
 import app.domain.repository.ScreenRoute;
 import app.patient.sync.BasketScreenParams;
@@ -31,7 +31,7 @@ public final class ResultItemBinding2 extends ProgressItemBinding implements Ite
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout container;
     public long mDirtyFlags;
-    public final ClickListener mcallback1;
+    public final ItemClickListener mcallback1;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -57,7 +57,7 @@ public final class ResultItemBinding2 extends ProgressItemBinding implements Ite
         this.container = frameLayout1;
         frameLayout1.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.mcallback1 = new ClickListener(this, 1);
+        this.mcallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.DynamicsScreen01
 import app.booking.AnalyticsTracker
-import app.basket.BasketData
+import ad.BasketData
 import app.cabinet.ItemClickCallback
 import app.cabinet.ItemClickListener
 import app.cities.SearchQueryListener
@@ -290,7 +290,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
         if (listener != null) {
           // The listener must be a PatientListViewModel. Any other PatientSelectorState makes
           // these casts throw ClassCastException.
-          listenerCellWidth = (listener as PatientListViewModel).cellWidth
+          listenerCellWidth = (listener as PatientListViewModel).cardWidth
           listenerSelectedIndexGet = listener.selectedIndex
         }
         K(2, listenerSelectedIndexGet)
@@ -406,8 +406,8 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
       this.resultsTab.setOnClickListener(this.mCallback1)
     }
     if ((flag and 0x310).compareTo(0) != 0) {
-      dynamicsTab.setBackground(callbackDrawableTvTabDynamics)
-      this.resultsTab.setBackground(callbackDrawableTvTabResults)
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(dynamicsTab, callbackDrawableTvTabDynamics)
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.resultsTab, callbackDrawableTvTabResults)
     }
     if ((flag and 0x300).compareTo(0) != 0) {
       BindingAdapters.setSpringViewData(this.resultsSpringView, viewModelOnRetry)
@@ -439,7 +439,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
   /**
    * With a null viewModel every click is ignored.
    */
-  public override fun onClick(callbackId: Int, view: View): Unit  {
+  public override fun onItemClick(callbackId: Int, view: View): Unit  {
     val viewModel: ResultsViewModel? = this.viewModel
     var viewModelTabState: ResultsTab
     if(callbackId == 1) {
@@ -451,7 +451,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2, v
     } else if(callbackId == 2) {
         // The dynamics event is tracked before the tab switches. The results tab sends no event.
         if (viewModel != null) {
-            (viewModel.analytics as AnalyticsTracker).trackEvent(DynamicsScreen01)
+            (viewModel.analytics as AnalyticsTracker).trackEvent(DynamicsScreen01.INSTANCE)
             viewModelTabState = ResultsTab.Dynamics
             viewModel.tabState.set(viewModelTabState)
             viewModel.updateToolbar()

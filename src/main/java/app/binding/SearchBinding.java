@@ -74,7 +74,7 @@ public final class SearchBinding extends BaseBinding implements ClickHandler {
                 Navigator navigator = searchViewModel.navigator;
                 if (sectionIndex != 2) {
                     if (sectionIndex == 3) {
-                        navigator.navigateTo(com.bumptech.glide.e_2.H(new WebViewScreenData(null, null, 3, null), null, null));
+                        navigator.navigateTo(com.bumptech.glide.e_2.H(new WebViewScreenData(null, null), null, null));
                     }
                 } else {
                     SearchType searchType = searchViewModel.searchType;

@@ -21,7 +21,7 @@ import app.domain.repository.AuthPatientState;
 import app.domain.repository.FlagState;
 import app.domain.repository.RegistrationState;
 import app.domain.repository.ScreenInfo;
-import app.events2.SetPinBiometricCoroutine;
+import app.events2.SetPinBiometricCoroutineKt;
 import app.events2.SetPinStateHandler;
 import app.events2.ViewModelCallback;
 import app.ui2.BindingAdapters;
@@ -97,7 +97,7 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
                         String pin = CollectionUtilsKt.joinToString(viewModel.pinDigits, null, null, null, null, 63);
                         StorageFlagChecker pinStorage = (StorageFlagChecker) viewModel.pinStorage;
                         pinStorage.appPrefs.setPin(pin);
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SetPinBiometricCoroutine(viewModel, null), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, c) -> SetPinBiometricCoroutineKt.setPinBiometric(viewModel, c), 3);
                     }
                     viewModel.updateState();
                 }
@@ -314,7 +314,7 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
             BindingAdapters.applyTextAttribute(this.titleView, messageRes);
         }
         if ((dirtyFlags & 96L) != 0) {
-            this.keypadView.listener = callback;
+            this.keypadView.setKeyHandler(callback);
         }
         if ((dirtyFlags & 108L) != 0) {
             PinCodeDotsView.updateDots(this.dotsView, dotsCount, requestStatus);

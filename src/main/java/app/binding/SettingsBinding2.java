@@ -16,7 +16,7 @@ import app.booking.ProfileRepository;
 import app.booking.StorageFlagChecker;
 import app.cabinet.ClickHandler;
 import app.cabinet.ClickListener;
-import app.dialogs.DialogSubscription;
+import com.github.terrakok.cicerone.ResultListenerHandler;
 import app.domain.repository.AppRouter;
 import app.domain.repository.FlagState;
 import app.domain.repository.ScreenRoute;
@@ -183,10 +183,10 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
             case 3: {
                 SettingsViewModel vm = this.viewModel;
                 if (vm != null) {
-                    boolean flagSet = ((StorageFlagChecker) vm.storageFlagChecker).check();
+                    boolean flagSet = ((StorageFlagChecker) vm.getPinUseCase()).hasStoredValue();
                     AppRouter router = vm.router;
                     if (flagSet) {
-                        AppRouter.showDialogFragment(router, new ChangePinDialogFragment());
+                        AppRouter.showFragment(router, new ChangePinDialogFragment());
                         break;
                     }
                     router.navigateTo(com.bumptech.glide.e_2.C(new FlagState(false)));
@@ -199,23 +199,23 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
             case 4: {
                 SettingsViewModel vm = this.viewModel;
                 if (vm != null) {
-                    ((AnalyticsTracker) vm.analyticsTracker).track(CabinetScreen07.INSTANCE);
-                    ProfileRepository repository = (ProfileRepository) vm.profileRepository;
-                    Patient patient = repository.getCurrentPatient();
+                    ((AnalyticsTracker) vm.getAnalyticsUseCase()).trackEvent(CabinetScreen07.INSTANCE);
+                    ProfileRepository repository = (ProfileRepository) vm.getUseCase();
+                    Patient patient = repository.getPatient();
                     String patientId = patient != null ? patient.id : null;
                     if (patientId != null) {
-                        BaseAppViewModel.subscribe(vm, repository.loadPatient(patientId), null, null,
+                        BaseAppViewModel.launchSafely(vm, repository.lookupPatient(patientId), null, null,
                                 new SettingsEventHandler(vm, 3), 7);
                         break;
                     }
-                    vm.sendFeedbackEmail(null, null);
+                    vm.sendSupportEmail(null, null);
                 }
                 break;
             }
             case 5: {
                 SettingsViewModel vm = this.viewModel;
                 if (vm != null) {
-                    ((AnalyticsTracker) vm.analyticsTracker).track(CabinetScreen08.INSTANCE);
+                    ((AnalyticsTracker) vm.getAnalyticsUseCase()).trackEvent(CabinetScreen08.INSTANCE);
                     ScreenRoute route = com.bumptech.glide.e_2.l(AboutAppFragment.class, null, null, null, null,
                             false, 62);
                     vm.router.navigateTo(route);
@@ -235,18 +235,18 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
             case 8: {
                 SettingsViewModel vm = this.viewModel;
                 if (vm != null) {
-                    ((AnalyticsTracker) vm.analyticsTracker).track(CabinetScreen09.INSTANCE);
+                    ((AnalyticsTracker) vm.getAnalyticsUseCase()).trackEvent(CabinetScreen09.INSTANCE);
                     SettingsDialogListener listener = new SettingsDialogListener(vm, 0);
                     AppRouter router = vm.router;
-                    DialogSubscription subscription = router.listenDialogResult("DEFAULT_APP_DIALOG_TAG", listener);
-                    vm.subscriptions.add(subscription);
-                    String title = vm.getString(com.invitro.app.R.string.exit);
-                    String message = vm.getString(com.invitro.app.R.string.confirm_exit);
-                    String cancel = vm.getString(com.invitro.app.R.string.cancel);
-                    String confirm = vm.getString(com.invitro.app.R.string.confirm);
+                    ResultListenerHandler subscription = router.setResultListener("DEFAULT_APP_DIALOG_TAG", listener);
+                    vm.getKeyedEntries().add(subscription);
+                    String title = vm.getStringRes(com.invitro.app.R.string.exit);
+                    String message = vm.getStringRes(com.invitro.app.R.string.confirm_exit);
+                    String cancel = vm.getStringRes(com.invitro.app.R.string.cancel);
+                    String confirm = vm.getStringRes(com.invitro.app.R.string.confirm);
                     // SimpleDialogSettings takes confirm before cancel, the reverse of the order
                     // in which the strings were read.
-                    router.showSimpleDialog(new SimpleDialogSettings(title, message, confirm, cancel, false, 16, null), null);
+                    router.showAppDialog(new SimpleDialogSettings(title, message, confirm, cancel, true), null);
                 }
                 break;
             }
@@ -257,13 +257,13 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
                 if (vm != null) {
                     SettingsDialogListener listener = new SettingsDialogListener(vm, 1);
                     AppRouter router = vm.router;
-                    DialogSubscription subscription = router.listenDialogResult("DEFAULT_APP_DIALOG_TAG", listener);
-                    vm.subscriptions.add(subscription);
-                    String title = vm.getString(com.invitro.app.R.string.delete);
-                    String message = vm.getString(com.invitro.app.R.string.confirm_delete_profile);
-                    String cancel = vm.getString(com.invitro.app.R.string.cancel);
-                    String confirm = vm.getString(com.invitro.app.R.string.confirm);
-                    router.showSimpleDialog(new SimpleDialogSettings(title, message, confirm, cancel, false, 16, null), null);
+                    ResultListenerHandler subscription = router.setResultListener("DEFAULT_APP_DIALOG_TAG", listener);
+                    vm.getKeyedEntries().add(subscription);
+                    String title = vm.getStringRes(com.invitro.app.R.string.delete);
+                    String message = vm.getStringRes(com.invitro.app.R.string.confirm_delete_profile);
+                    String cancel = vm.getStringRes(com.invitro.app.R.string.cancel);
+                    String confirm = vm.getStringRes(com.invitro.app.R.string.confirm);
+                    router.showAppDialog(new SimpleDialogSettings(title, message, confirm, cancel, true), null);
                 }
                 break;
             }
@@ -291,9 +291,9 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
         if (viewModelFlags != 0) {
             // 0xc is 0x4 | 0x8, so toolbar state is not re-read when only the loading flag
             // changed.
-            toolbarState = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.toolbarState : null;
+            toolbarState = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.getToolbarState() : null;
             if (viewModel != null) {
-                loadingFlag = viewModel.loadingFlag;
+                loadingFlag = viewModel.getLoadingFlag();
             }
             // Index 1 is the localFieldId that p() routes to onChangeViewModelLoadingFlag.
             K(1, loadingFlag);

@@ -101,7 +101,7 @@ public final class SettingsBinding3 extends ItemViewBinding implements ItemClick
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    EmailContent email = new EmailContent("info@clinic.example", null, null, 6, null);
+                    EmailContent email = new EmailContent("info@clinic.example", null, null);
                     // sendEmailEvent receives the email before closeEvent receives null.
                     viewModel.sendEmailEvent.j(email);
                     viewModel.closeEvent.j(null);

@@ -83,7 +83,7 @@ public final class TestListBindingImpl extends TestListBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
 
                 // read viewModel.toolbarState
-                viewModelToolbarState = (viewModel != null) ? viewModel.toolbarState : null;
+                viewModelToolbarState = (viewModel != null) ? viewModel.getState() : null;
 
 
                 // read viewModel.toolbarState.visibleFlag

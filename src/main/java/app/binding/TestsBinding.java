@@ -74,7 +74,7 @@ public final class TestsBinding extends TestPagerBinding {
                 varDataBindingGetsharedState_1 = null;
             } else {
 
-                DefaultToolbarState ViewModel_getsharedState = varDataBinding.sharedState;
+                DefaultToolbarState ViewModel_getsharedState = varDataBinding.getState();
                 varDataBindingGetactionBar = varDataBinding.actionBar;
                 varDataBindingGetsharedState_1 = ViewModel_getsharedState;
             }

@@ -9,17 +9,17 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
  */
 public abstract class ThreeScaleButtonsBinding extends androidx.databinding.i0_2 {
 
-    public ThreeScaleButtonsBinding(Object _bindingComponent, View _root, ContentScaleButton firstButton,
-                                    ContentScaleButton secondButton, ContentScaleButton thirdButton) {
+    public ThreeScaleButtonsBinding(Object _bindingComponent, View _root, ContentScaleButton cancelButton,
+                                    ContentScaleButton changeButton, ContentScaleButton removeButton) {
         super(_root, 0, _bindingComponent);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
+        this.cancelButton = cancelButton;
+        this.changeButton = changeButton;
+        this.removeButton = removeButton;
     }
 
-    public final ContentScaleButton firstButton;
-    public final ContentScaleButton secondButton;
-    public final ContentScaleButton thirdButton;
+    public final ContentScaleButton cancelButton;
+    public final ContentScaleButton changeButton;
+    public final ContentScaleButton removeButton;
     /**
      * Final, and set to 0 in the static block.
      */

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui2.CabinetSettingsBase;
 import app.ui2.DefaultToolbarState;
 
 /**
@@ -31,4 +32,11 @@ public abstract class ToolbarBinding3 extends androidx.databinding.i0_2 {
     }
 
     public abstract void bindViewModel(DefaultToolbarState viewModel);
+
+    /** The screens that hold their toolbar as the base type: each such state is a DefaultToolbarState. */
+    public final void bindViewModel(CabinetSettingsBase state) { bindViewModel((DefaultToolbarState) state); }
+
+    /** bindViewModel under the names the including bindings call it by. */
+    public final void setState(CabinetSettingsBase state) { bindViewModel(state); }
+    public final void setToolbarState(CabinetSettingsBase state) { bindViewModel(state); }
 }

@@ -1214,7 +1214,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                 if (viewModel != null) {
                     CabinetSettingsBase viewModelServiceInfo = viewModel.serviceInfo;
                     if (viewModelServiceInfo != null) {
-                        viewModelServiceInfo.dispatchTitleClick();
+                        viewModelServiceInfo.handleTitleClick();
                     }
                 }
                 break;

@@ -32,11 +32,11 @@ class CityFilterContinuation(
             )
             .map { city ->
                 app.dynamics3.City(
-                    id = city.id.orEmpty(),
-                    name = city.name.orEmpty(),
-                    territory = city.territory?.name.orEmpty(),
-                    externalId = city.region?.id,
-                    cId = city.externalId
+                    city.id.orEmpty(),
+                    city.name.orEmpty(),
+                    city.territory?.name.orEmpty(),
+                    city.region?.id,
+                    city.externalId
                 )
             }
 
@@ -48,8 +48,8 @@ class CityFilterContinuation(
 
             // Favourite cities are listed without a letter header
             GroupedCity(
-                city = city,
-                letter = if (isFavorites) null
+                city,
+                if (isFavorites) null
                 else city.name.first()
             )
         }

@@ -10,6 +10,8 @@ import app.base.CityInfoSource
 import app.domain.payment.AppPrefs
 import app.dynamics3.Url
 import app.products.mapping.ProductGroupMapper
+import com.sollera.invitro3.shared.data.api.models.CityDetails
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CityInfoRepository(
     val api: InvitroApi,
@@ -25,7 +27,7 @@ class CityInfoRepository(
     override suspend fun loadHomeVisitTypes(): List<String>? {
         // This returns null without a network call when no city is selected.
         val cityId = storage.getCityStorage()?.cityId ?: return null
-        val cityDetails = cityApi.getCityDetails(cityId)
+        val cityDetails = suspendCoroutineUninterceptedOrReturn<CityDetails> { cityApi.getCityDetails(cityId, it) }
         return cityDetails.homeVisitInfo?.vndPhones
     }
 

@@ -5,7 +5,8 @@ import com.sollera.invitro3.shared.data.api.models.CityResponse
 import app.domain.payment.AppPrefs
 import api.services.CityApi
 import mapping.CitiesMapper
-import base.CitiesUseCase
+import domain.CityUseCase as CitiesUseCase
+import app.flow2.ProducerSource
 import app.enums.Territory
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.ListSerializer
@@ -42,6 +43,9 @@ class CityRepository(
         return cities
     }
 
+    override fun getCities(territory: Territory) =
+        ProducerSource(suspend { loadCities(territory).map(citiesMapper::map) } as Function1<*, *>)
+
     /**
      * Setting this externally to the requested territory skips the refetch while a list is cached.
      */
@@ -52,7 +56,7 @@ class CityRepository(
     /**
      * Each id maps to a distinct index from 0 to 15.
      */
-    private val cityIdsByTerritory: Map<Territory, Map<String, Int>> = mapOf(
+    val cityIdsByTerritory: Map<Territory, Map<String, Int>> = mapOf(
 
         Territory.RUSSIA to mapOf(
 

@@ -159,6 +159,10 @@ class ProfileRepository(
     override fun addResult(orderNumber: String, birthday: String, lastName: String) =
         ProducerSource(suspend { ResultAddUploader(orderNumber, birthday, lastName, this).upload() } as Function1<*, *>)
 
+    /** Deleting the profile in Settings: no endpoint of its own is visible, so it signs the session out (auth/logout). */
+    @Suppress("UNUSED_PARAMETER")
+    fun logout(profileId: String) = ProducerSource(suspend { LogoutContinuation(this)() } as Function1<*, *>)
+
     fun lookupPatient(requestKey: String) = ProducerSource(
         suspend { PatientLookup(this@ProfileRepository, requestKey).lookup() } as Function1<*, *>
     )

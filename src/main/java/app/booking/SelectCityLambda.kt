@@ -2,6 +2,9 @@ package app.booking
 
 import com.sollera.invitro3.shared.domain.entities.storage.CityStorage
 import app.dynamics3.City
+import app.domain.payment.AppPrefs
+import com.sollera.invitro3.shared.data.api.models.CityDetails
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SelectCityLambda(private val repository: CityRepository, private val city: City) {
 
@@ -9,11 +12,11 @@ class SelectCityLambda(private val repository: CityRepository, private val city:
 
         repository
             .storage
-            .city = CityStorage(city.id, city.name, city.country, city.regionId, city.externalId)
+            .city.setValue(CityStorage(city.id, city.name, city.country, city.regionId, city.externalId), AppPrefs.properties[0])
         repository
             .storage.vndCityId = city.externalId
 
-        val details = repository.cityApi.getCityDetails(city.id)
+        val details = suspendCoroutineUninterceptedOrReturn<CityDetails> { repository.cityApi.getCityDetails(city.id, it) }
 
         // The city is saved before the details call, so if that call throws, vndAvailable keeps
         // its previous value.

@@ -125,7 +125,7 @@ class ViewModelCreator(
                 val orderTag = OrderConstants.orderTag
                 // Looked up with OrderConstants.orderTag as the third argument, the same as kinds
                 // 4 and 5. All other lookups pass null there.
-                val stateHolder = scope.a(null, AddressesStateHolder::class, orderTag) as AddressesStateHolder
+                val stateHolder = scope.a(orderTag, AddressesStateHolder::class, null) as AddressesStateHolder
                 val bindingHolder = scope.a(null, AddressesBindingHolder::class, null) as AddressesBindingHolder
                 return OrderAddressesViewModel(
                     application, appPrefs,
@@ -141,9 +141,9 @@ class ViewModelCreator(
                 val orderTag = OrderConstants.orderTag
                 // Same qualifier as kinds 3 and 5; keep the three branches in step when changing
                 // it.
-                val stateHolder = scope.a(null, AddressesStateHolder::class, orderTag) as AddressesStateHolder
+                val stateHolder = scope.a(orderTag, AddressesStateHolder::class, null) as AddressesStateHolder
                 val bindingHolder = scope.a(null, AddressesBindingHolder::class, null) as AddressesBindingHolder
-                val resultRegistry = scope.a(null, ResultRegistry::class, null) as ResultRegistry
+                val resultRegistry = scope.a(null, app.dynamics.EventHolder::class, null) as app.dynamics.EventHolder
                 return OrderAddressesListViewModel(
                     application, basketUseCase, router, appRouter,
                     stateHolder, bindingHolder,
@@ -156,11 +156,11 @@ class ViewModelCreator(
                 val basketUseCase = scope.a(null, BasketUseCase::class, null) as BasketUseCase
                 val orderTag = OrderConstants.orderTag
                 // Same qualifier as kinds 3 and 4.
-                val stateHolder = scope.a(null, AddressesStateHolder::class, orderTag) as AddressesStateHolder
+                val stateHolder = scope.a(orderTag, AddressesStateHolder::class, null) as AddressesStateHolder
                 val appRouter = scope.a(null, AppRouter::class, null) as AppRouter
-                val locationRepository = scope.a(null, LocationRepository::class, null) as LocationRepository
+                val locationRepository = scope.a(null, CityInfoSource::class, null) as CityInfoSource
                 val telveTixSource = scope.a(null, TelveTixSource::class, null) as TelveTixSource
-                val resultLiveStreams = scope.a(null, ResultLiveStreams::class, null) as ResultLiveStreams
+                val resultLiveStreams = scope.a(null, ResultRegistry::class, null) as ResultRegistry
                 val analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null) as AnalyticsUseCase
                 val norlaDexMapper = scope.a(null, NorlaDexMapper::class, null) as NorlaDexMapper
                 return OrderAddressDetailsMapViewModel(

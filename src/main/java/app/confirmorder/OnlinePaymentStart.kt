@@ -28,6 +28,6 @@ internal suspend fun ConfirmOrderViewModel.onlinePaymentStart() {
     )
     setLoading(false)
     router.navigate(
-        e_2.l(PaymentInfoFragment::class.java, null, null, null, { input }, false, 46)
+        e_2.l(PaymentInfoFragment::class.java, null, null, null, app.ui.handlers.ActionDispatcher(input, 23), false, 46)
     )
 }

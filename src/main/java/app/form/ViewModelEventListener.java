@@ -170,7 +170,7 @@ public final class ViewModelEventListener implements EventConsumer {
                 // PIN screen unchanged.
                 if (a_2.g(data, "APP_DIALOG_POSITIVE")) {
                     ProfileRepository profileRepository2 = (ProfileRepository) pinViewModel.profileUseCase;
-                    new ProducerSource(new LogoutContinuation(profileRepository2, null));
+                    BaseAppViewModel.launchSafely(pinViewModel, new ProducerSource(c -> new LogoutContinuation(profileRepository2).invoke((kotlin.coroutines.Continuation) c)), null, null, r -> kotlin.Unit.INSTANCE, 7);
                     ((CartManager) pinViewModel.basketUseCase).clearBasket();
                     // Preferences are reset before navigating, so the next screen already sees the
                     // first-start state.

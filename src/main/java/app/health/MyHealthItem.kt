@@ -11,6 +11,5 @@ data class MyHealthItem(
     /**
      * Identity is the title value, so items with equal titles share an id.
      */
-    override val id: Any
-        get() = this.title
+    override fun getId(): Any = this.title
 }

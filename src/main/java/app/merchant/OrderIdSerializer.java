@@ -27,7 +27,7 @@ public final class OrderIdSerializer implements l0_2 {
         // The serial name is fixed here, so moving or renaming this class leaves the encoded form
         // unchanged. The 1 is the element count.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.base.api.OrderId", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.b("value", false);
+        pluginGeneratedSerialDescriptor.addElement("value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -35,7 +35,7 @@ public final class OrderIdSerializer implements l0_2 {
     public final Object deserialize(Decoder decoder) {
         a_2.r(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        c_2 c = decoder.c(pluginGeneratedSerialDescriptor);
+        c_2 c = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         c.w();
         int reading = 1;
         String value = null;
@@ -78,7 +78,7 @@ public final class OrderIdSerializer implements l0_2 {
         a_2.r(encoder, "encoder");
         a_2.r(orderId, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        d_2 c = encoder.c(pluginGeneratedSerialDescriptor);
+        d_2 c = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         OrderIdCompanion orderIdCompanion = OrderId.Companion;
         a_2.r(c, "output");
         a_2.r(pluginGeneratedSerialDescriptor, "serialDesc");

@@ -125,7 +125,7 @@ public final class CheckoutDtoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(desc, 0, CardIdSerializer.INSTANCE, new CardId(paymentOrder.title));
         // Same rule as merchant_origin elsewhere: skipped when null unless D(desc) is true.
         // Omission is allowed because the element is optional.
-        if(compositeEncoder.D(desc) || paymentOrder.subtitle != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 1) || paymentOrder.subtitle != null) {
             shouldEncode = true;
         }
         else {

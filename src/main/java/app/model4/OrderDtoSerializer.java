@@ -101,11 +101,11 @@ public final class OrderDtoSerializer implements GeneratedSerializer {
         compositeEncoder = encoder.beginStructure(desc);
         OrderCompanion companion = Order.Companion;
         // orderId is written as element 0, id.
-        compositeEncoder.A(0, order.orderId, desc);
+        compositeEncoder.encodeStringElement(desc, 0, order.orderId);
         compositeEncoder.encodeSerializableElement(desc, 1, OrderTotalDtoSerializer.INSTANCE, order.total);
         // items is omitted when null unless D(desc) is true. Since it is optional, an omitted key
         // still decodes.
-        if(compositeEncoder.D(desc) || order.items != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 2) || order.items != null) {
             shouldEncode = true;
         }
         else {

@@ -105,11 +105,11 @@ public final class OrderItemDtoSerializer implements GeneratedSerializer {
         compositeEncoder = encoder.beginStructure(desc);
         OrderItemCompanion companion = OrderItem.Companion;
         // label and amount are always written, matching their required status.
-        compositeEncoder.A(0, orderItem.label, desc);
-        compositeEncoder.A(1, orderItem.amount, desc);
+        compositeEncoder.encodeStringElement(desc, 0, orderItem.label);
+        compositeEncoder.encodeStringElement(desc, 1, orderItem.amount);
         // The description field is written as type. It is skipped when null unless D(desc) is
         // true.
-        if(compositeEncoder.D(desc) || orderItem.description != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 2) || orderItem.description != null) {
             encodeType = true;
         }
         else {
@@ -120,7 +120,7 @@ public final class OrderItemDtoSerializer implements GeneratedSerializer {
         }
         // The discount field is written as quantity, under the same rule and independently of
         // type.
-        if(compositeEncoder.D(desc) || orderItem.discount != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 3) || orderItem.discount != null) {
             encodeQuantity = true;
         }
         else {

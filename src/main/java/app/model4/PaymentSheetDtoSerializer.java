@@ -137,7 +137,7 @@ public final class PaymentSheetDtoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(desc, 2, MerchantDataDtoSerializer.INSTANCE, paymentSheetDto.merchant);
         compositeEncoder.encodeSerializableElement(desc, 3, OrderDtoSerializer.INSTANCE, paymentSheetDto.order);
         compositeEncoder.encodeSerializableElement(desc, 4, new ArrayListSerializer(PaymentMethodDtoSerializer.INSTANCE), paymentSheetDto.paymentMethods);
-        compositeEncoder.n(5, paymentSheetDto.version, desc);
+        compositeEncoder.encodeIntElement(desc, 5, paymentSheetDto.version);
         compositeEncoder.endStructure(desc);
     }
 

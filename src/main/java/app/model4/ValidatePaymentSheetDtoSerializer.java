@@ -93,7 +93,7 @@ public final class ValidatePaymentSheetDtoSerializer implements GeneratedSeriali
         compositeEncoder = encoder.beginStructure(desc);
         BottomSheetRequestCompanion companion = BottomSheetRequest.Companion;
         // the optional origin is written only when non-null or when defaults are encoded
-        if(compositeEncoder.D(desc) || bottomSheetRequest.comment != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 0) || bottomSheetRequest.comment != null) {
             shouldEncode = true;
         }
         else {

@@ -1,7 +1,7 @@
 package app.results
 
 import androidx.fragment.app.Fragment
-import app.owner.FragmentHelper
+import org.koin.androidx.viewmodel.ViewModelOwner as FragmentHelper
 
 /**
  * Resolves the helper on every call instead of caching it.

@@ -3,7 +3,7 @@ package app.results
 import androidx.fragment.app.Fragment
 import utils.BitmapUtils
 import org.koin.core.parameter.DefinitionParameters
-import app.qualifier.ScopeQualifier
+import org.koin.core.qualifier.Qualifier as ScopeQualifier
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 
 /**
@@ -14,7 +14,7 @@ internal class PatientListViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: ScopeQualifier?,
     private val ownerProducer: () -> Any?,
-    private val parametersProducer: () -> DefinitionParameters?
+    private val parametersProducer: (() -> DefinitionParameters?)?
 ) : () -> PatientListViewModel {
     override fun invoke(): PatientListViewModel =
         BitmapUtils.getViewModel(

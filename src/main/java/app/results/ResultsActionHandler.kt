@@ -1,7 +1,7 @@
 package app.results
 
 import utils.BitmapUtils
-import app.navigation.ScreenFactory
+import com.bumptech.glide.e_2 as ScreenFactory
 import app.ui.filters.StatusFilterArgs
 import com.sollera.invitro3.presentation.filters.ResultsFiltersFragment
 import com.sollera.invitro3.presentation.my_health.results.ResultsViewModel
@@ -14,7 +14,7 @@ internal class ResultsActionHandler(private val viewModel: ResultsViewModel, pri
             else -> {
                 // Without a pendingResult nothing opens; missing statuses are sent as an empty
                 // list.
-                viewModel.pendingResult?.let {
+                viewModel.cachedDynamics?.let {
                     val list = it.availableStatuses ?: emptyList()
                     val minDate = it.minDate
                     val screen = ScreenFactory.fragmentScreen(

@@ -27,7 +27,7 @@ public final class ResultsCallback implements EventConsumer {
                 a_2.r(resultsViewModel, "this$0");
                 a_2.r(obj, "it");
                 // switch to the dynamics tab
-                resultsViewModel.tabState.emit(ResultsTab.Dynamics);
+                resultsViewModel.tabState.set(ResultsTab.Dynamics);
                 // Refresh the toolbar after the tab change so it matches the Dynamics tab.
                 resultsViewModel.updateToolbar();
                 return;
@@ -35,7 +35,7 @@ public final class ResultsCallback implements EventConsumer {
                 a_2.r(resultsViewModel, "this$0");
                 a_2.r(obj, "it");
                 // Mask 1 leaves the first argument at its default, so the null is not used.
-                ResultsViewModel.reload$default(resultsViewModel, null, true, 1);
+                ResultsViewModel.loadData(resultsViewModel, null, true);
                 return;
         }
     }

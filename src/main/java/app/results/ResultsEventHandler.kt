@@ -10,19 +10,19 @@ import app.base.ui.LoadingState
 import utils.BitmapUtils
 import app.domain.repository.ScreenAnimations
 import app.domain.repository.ScreenSetup
-import app.navigation.ScreenFactory
+import com.bumptech.glide.e_2 as ScreenFactory
 import app.ui2.SingleLiveEvent
 import app.patients.AbstractCtorHolder
 import app.patients.ErrorState
-import app.patients.PatientsLoadedState
-import app.patients.PatientsLoadingState
+import app.patients.LoadedState as PatientsLoadedState
+import app.patients.LoadingState as PatientsLoadingState
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsFragment
 import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsSingleListFragment
 import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsFragment
 import com.sollera.invitro3.presentation.my_health.results.ResultsViewModel
-import core.BannerContent
-import core.BannerError
+import core.ContentState as BannerContent
+import core.BannerFailure as BannerError
 import core.BannerState
 import dynamics.DynamicsDetailsModel
 
@@ -40,7 +40,7 @@ internal class ResultsEventHandler(private val receiver: Any, private val kind: 
                 val model = receiver as ResultsViewModel
                 // Items without a next button are ignored, so no analytics event is sent for them.
                 if (item.isNextButtonAvailable) {
-                    model.analytics.trackEvent(DynamicsScreen04)
+                    model.analytics.trackEvent(DynamicsScreen04.INSTANCE)
 
                     val model2 = DynamicsDetailsModel(item.code, item.name)
 
@@ -120,22 +120,22 @@ internal class ResultsEventHandler(private val receiver: Any, private val kind: 
                 val model3 = p as AbstractCtorHolder
                 val model2 = receiver as ResultsViewModel
                 val eventData = model2.eventData
-                val stubData = model2.stubData
+                val stubData = model2.eventDataAlias
                 // The loading state is matched by equality, the error and loaded states by type.
-                if (model3 == PatientsLoadingState) {
-                    stubData.value = BannerState
-                    eventData.value = LoadingState(model2.isDynamicsTab())
+                if (model3 == PatientsLoadingState.INSTANCE) {
+                    stubData.value = BannerState.INSTANCE
+                    eventData.value = LoadingState(model2.isDynamicsTab)
                     return
                 }
 
                 if (model3 is ErrorState) {
-                    stubData.value = BannerError
-                    eventData.value = IdleState
+                    stubData.value = BannerError.INSTANCE
+                    eventData.value = IdleState.INSTANCE
                     return
                 }
 
                 if (model3 is PatientsLoadedState) {
-                    stubData.value = BannerContent
+                    stubData.value = BannerContent.INSTANCE
 
                     // isRefreshing is set to whether the patient list is empty, even when the
                     // Results tab is not shown.
@@ -144,7 +144,7 @@ internal class ResultsEventHandler(private val receiver: Any, private val kind: 
                     val ref = model2.isRefreshing
                     ref.set(b)
 
-                    if (!(model2.tabState.value == ResultsTab.Results)) {
+                    if (!(model2.tabState.get() == ResultsTab.Results)) {
                         return
                     }
 
@@ -154,8 +154,8 @@ internal class ResultsEventHandler(private val receiver: Any, private val kind: 
 
                     val toolbar = model2.toolbar
 
-                    toolbar.firstIcon.isVisible.set(b)
-                    toolbar.secondIcon.isVisible.set(b)
+                    toolbar.firstIcon.isIconVisible.set(b)
+                    toolbar.secondIcon.isIconVisible.set(b)
                 }
 
                 // Any other patient state leaves both banner and event data unchanged.

@@ -16,7 +16,7 @@ internal class ResultsListHandler(private val viewModel: ResultsViewModel, priva
     private fun updateResultsState(state: Boolean) {
         // A false flag leaves eventData unchanged; only true switches it to loading.
         if (state) {
-            viewModel.eventData.setValue(LoadingState(viewModel.isDynamicsTab()))
+            viewModel.eventData.setValue(LoadingState(viewModel.isDynamicsTab))
         }
     }
 
@@ -33,15 +33,15 @@ internal class ResultsListHandler(private val viewModel: ResultsViewModel, priva
                         (
                             if (results.isEmpty()) {
                                 listOf(
-                                    viewModel.getEmptyState()
+                                    viewModel.emptyState
                                 )
                             } else {
                                 val listBox = ArrayList<ResultItem2>(results.size)
                                 for (item in results) {
                                     val mode = item.dynamicItemsType
                                     val entity = ResultItem2(
-                                        isNextButtonAvailable = mode != DisplayMode.NONE, name = item.name,
-                                        code = item.code, dynamicItemsType = mode
+                                        mode != DisplayMode.NONE, item.name,
+                                        item.code, mode
                                     )
                                     listBox.add(entity)
                                 }
@@ -66,7 +66,7 @@ internal class ResultsListHandler(private val viewModel: ResultsViewModel, priva
                 // Clears the new-results flag and stores the results before reloading; with no
                 // current patient nothing reloads.
                 viewModel.storage.isHasNewResults = false
-                viewModel.pendingResult = orderResults
+                viewModel.cachedDynamics = orderResults
                 viewModel.getCurrentPatient()?.let { viewModel.loadPatientResults(it) }
             }
 

@@ -1,20 +1,20 @@
 package app.results
 
-import app.definition.BeanDefinition
-import app.definition.DefinitionKind
-import app.definition.ScopeOptions
-import app.definition.markAsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as DefinitionKind
+import org.koin.core.definition.Options as ScopeOptions
+import org.koin.androidx.viewmodel.dsl.setIsViewModel as markAsViewModel
 import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
-import app.dsl.RouterScopeContext
-import app.scope.ScopeContext
+import org.koin.dsl.ScopeDSL as RouterScopeContext
+import org.koin.core.scope.Scope as ScopeContext
 import app.ui2.BindingAdapters
 import com.sollera.invitro3.presentation.my_health.results.ResultsViewModel
 import com.sollera.mvvm.android.AppViewModel
 
 internal class ResultsScopeInitializer(
     private val factoryBlock: ScopeContext.(AppRouter) -> AppViewModel
-) : RouterScopeContext.(NavTab) -> Unit {
+) : (RouterScopeContext, NavTab) -> Unit {
     /**
      * Registers a Factory definition under the scope's qualifier, so every ResultsViewModel
      * request runs the factory again with the router for this tag.
@@ -23,7 +23,7 @@ internal class ResultsScopeInitializer(
         val factory = ResultsViewModelFactory(tag, factoryBlock)
         val options = ScopeOptions(false, false)
         val definition = BeanDefinition(
-            scope.qualifier,
+            scope.scopeQualifier,
             ResultsViewModel::class,
             null,
             factory,
@@ -31,7 +31,7 @@ internal class ResultsScopeInitializer(
             emptyList(),
             options
         )
-        BindingAdapters.addDefinition(scope.registry, definition)
+        BindingAdapters.addDefinition(scope.definitions, definition)
         // The view-model mark is applied to the same definition object after it has been added to
         // the registry.
         definition.markAsViewModel()

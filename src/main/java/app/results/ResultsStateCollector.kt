@@ -9,6 +9,6 @@ internal class ResultsStateCollector(private val viewModel: ResultsViewModel) :
      * Emits a single Unit signal on eventFlow each time it runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.eventFlow.emit(Unit)
+        viewModel.stateFlow.emit(Unit)
     }
 }

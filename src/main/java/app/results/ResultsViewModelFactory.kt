@@ -4,7 +4,7 @@ import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import app.domain.repository.RouterHolder
 import org.koin.core.parameter.DefinitionParameters
-import app.scope.ScopeContext
+import org.koin.core.scope.Scope as ScopeContext
 import com.sollera.mvvm.android.AppViewModel
 
 internal class ResultsViewModelFactory(

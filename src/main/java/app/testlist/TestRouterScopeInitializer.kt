@@ -20,7 +20,7 @@ internal class TestRouterScopeInitializer(
             factoryBlock = block
         )
         val options = org.koin.core.definition.Options(false, false)
-        val qualifier = context.a
+        val qualifier = context.scopeQualifier
         val definition = org.koin.core.definition.BeanDefinition(
             qualifier,
             TestViewModel::class,
@@ -30,7 +30,7 @@ internal class TestRouterScopeInitializer(
             emptyList(),
             options
         )
-        BindingAdapters.addDefinition(context.b, definition)
+        BindingAdapters.addDefinition(context.definitions, definition)
         kotlin.jvm.internal.l_2.m0(definition)
     }
 }

@@ -5,6 +5,7 @@ import java.time.LocalDateTime
 /** A date and time of day without a zone, held as a java.time LocalDateTime. */
 class Timestamp(val value: LocalDateTime) : Comparable<Timestamp> {
     val date: LocalDate2 get() = LocalDate2(value.toLocalDate())
+    val time: java.time.LocalTime get() = value.toLocalTime()
 
     fun toLocalDate(): LocalDate2 = date
 

@@ -384,6 +384,16 @@ object BindingAdapters {
     @JvmStatic
     fun setBasketData(view: SpringView, listener: SpringEventCallback?) = setRefreshListener(view, listener)
 
+    /** A view model's refresh action ([ad.BasketData]) on [view]: SpringRefreshHandler runs it and ends the pull. */
+    @JvmStatic
+    fun setSpringViewData(view: SpringView, action: ad.BasketData?) = setRefreshListener(view, action?.let { SpringRefreshHandler(view, it) })
+
+    @JvmStatic
+    fun setBasketData(view: SpringView, action: ad.BasketData?) = setSpringViewData(view, action)
+
+    @JvmStatic
+    fun bindRefresh(view: SpringView, action: ad.BasketData?) = setSpringViewData(view, action)
+
     // ---- fragments and keyboard
 
     @JvmStatic

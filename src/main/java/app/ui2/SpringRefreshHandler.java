@@ -7,7 +7,7 @@ import com.sollera.invitro3.presentation.my_health.results.ResultsViewModel;
 import com.sollera.invitro3.presentation.order.basket.OrderBasketViewModel;
 
 import app.address.ViewModelFactory;
-import app.base.BasketData;
+import ad.BasketData;
 import springview.SpringEventCallback;
 
 /**
@@ -16,7 +16,7 @@ import springview.SpringEventCallback;
  */
 public final class SpringRefreshHandler implements SpringEventCallback {
 
-    public final RefreshAction payload;   // исходный делегат
+    public final BasketData payload;   // исходный делегат
     /**
      * Родительский SpringView
      */
@@ -53,9 +53,9 @@ public final class SpringRefreshHandler implements SpringEventCallback {
             case 25:
                 ResultsViewModel resultsViewModel = (ResultsViewModel) ((BasketData) payload).target;
                 com.yandex.metrica.a_2.r(resultsViewModel, "this$0");
-                resultsViewModel.pagingKey = null;
-                resultsViewModel.pagingState = null;
-                ResultsViewModel.reload$default(resultsViewModel, null, true, 1);
+                resultsViewModel.cachedDynamics = null;
+                resultsViewModel.pendingResult = null;
+                ResultsViewModel.loadData(resultsViewModel, null, true);
                 break;
             default:
                 OrderBasketViewModel orderBasketViewModel = (OrderBasketViewModel) ((BasketData) payload).target;

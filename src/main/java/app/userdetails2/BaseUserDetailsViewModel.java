@@ -21,7 +21,7 @@ public abstract class BaseUserDetailsViewModel
             UserDetailsUseCase getUserDetailsUseCase
     ) {
         super(
-                new LoadingState(null, null, null, 7, null),
+                new LoadingState(null, null, null),
                 storeConfig,
                 router
         );

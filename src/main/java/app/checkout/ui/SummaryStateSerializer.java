@@ -32,11 +32,11 @@ public final class SummaryStateSerializer implements kotlinx.serialization.inter
         // breaks decoding of data encoded earlier.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.base.presentation.features.payment.SummaryState", summaryStateSerializer, 5);
         // The order of these registrations fixes the element indices used throughout this class.
-        pluginGeneratedSerialDescriptor.b("merchantName", false);
-        pluginGeneratedSerialDescriptor.b("orderSum", false);
-        pluginGeneratedSerialDescriptor.b("currencyCode", false);
-        pluginGeneratedSerialDescriptor.b("isEnabled", false);
-        pluginGeneratedSerialDescriptor.b("countItems", false);
+        pluginGeneratedSerialDescriptor.addElement("merchantName", false);
+        pluginGeneratedSerialDescriptor.addElement("orderSum", false);
+        pluginGeneratedSerialDescriptor.addElement("currencyCode", false);
+        pluginGeneratedSerialDescriptor.addElement("isEnabled", false);
+        pluginGeneratedSerialDescriptor.addElement("countItems", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -44,8 +44,8 @@ public final class SummaryStateSerializer implements kotlinx.serialization.inter
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderC = decoder.c(pluginGeneratedSerialDescriptor);
-        compositeDecoderC.w();
+        CompositeDecoder compositeDecoderC = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoderC.decodeSequentially();
         CurrencyCode currencyCode = null;
         boolean reading = true;
         // One bit per index is set on read: 1, 2, 4, 8, 16. All fields present gives 31; missing
@@ -56,19 +56,19 @@ public final class SummaryStateSerializer implements kotlinx.serialization.inter
         int countItems = 0;
         Object merchantName = null;
         while (reading) {
-            int index = compositeDecoderC.v(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoderC.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the loop, so fields may arrive in any order.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                merchantName = compositeDecoderC.y(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, merchantName);
+                merchantName = compositeDecoderC.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, merchantName);
                 seenFields |= 1;
             } else if (index == 1) {
-                orderSum = compositeDecoderC.s(pluginGeneratedSerialDescriptor, 1);
+                orderSum = compositeDecoderC.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                 seenFields |= 2;
             } else if (index != 2) {
                 if (index == 3) {
-                    isEnabled = compositeDecoderC.r(pluginGeneratedSerialDescriptor, 3);
+                    isEnabled = compositeDecoderC.decodeBooleanElement(pluginGeneratedSerialDescriptor, 3);
                     seenFields |= 8;
                 } else {
                     if (index != 4) {
@@ -76,7 +76,7 @@ public final class SummaryStateSerializer implements kotlinx.serialization.inter
                         // rather than skipped.
                         throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    countItems = compositeDecoderC.m(pluginGeneratedSerialDescriptor, 4);
+                    countItems = compositeDecoderC.decodeIntElement(pluginGeneratedSerialDescriptor, 4);
                     seenFields |= 16;
                 }
             } else {
@@ -86,7 +86,7 @@ public final class SummaryStateSerializer implements kotlinx.serialization.inter
                 seenFields |= 4;
             }
         }
-        compositeDecoderC.a(pluginGeneratedSerialDescriptor);
+        compositeDecoderC.endStructure(pluginGeneratedSerialDescriptor);
         // seenFields goes to the constructor, which throws unless all five bits are set.
         return new SummaryState(seenFields, (String) merchantName, orderSum, currencyCode, isEnabled, countItems, null);
     }
@@ -97,17 +97,17 @@ public final class SummaryStateSerializer implements kotlinx.serialization.inter
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderC = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoderC = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         SummaryStateCompanion companion = SummaryState.Companion;
         Intrinsics.checkNotNullParameter(compositeEncoderC, "output");
         Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
         // All five elements are always written, in index order.
-        compositeEncoderC.s(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.merchantName);
-        compositeEncoderC.A(1, value.orderSum, pluginGeneratedSerialDescriptor);
+        compositeEncoderC.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.merchantName);
+        compositeEncoderC.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.orderSum);
         compositeEncoderC.j(pluginGeneratedSerialDescriptor, 2, new EnumSerializer("com.yandex.pay.base.api.CurrencyCode", CurrencyCode.values()), value.currencyCode);
-        compositeEncoderC.r(pluginGeneratedSerialDescriptor, 3, value.isEnabled);
-        compositeEncoderC.n(4, value.countItems, pluginGeneratedSerialDescriptor);
-        compositeEncoderC.a(pluginGeneratedSerialDescriptor);
+        compositeEncoderC.encodeBooleanElement(pluginGeneratedSerialDescriptor, 3, value.isEnabled);
+        compositeEncoderC.encodeIntElement(pluginGeneratedSerialDescriptor, 4, value.countItems);
+        compositeEncoderC.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override

@@ -387,9 +387,9 @@ object ViewModelDefinitions {
     }
 
     /**
-     * Registers the order flow screens for the given NavTab. Every definition takes routerScope.a,
+     * Registers the order flow screens for the given NavTab. Every definition takes routerScope.scopeQualifier,
      * null, org.koin.core.definition.Kind.Factory, an empty list and org.koin.core.definition.Options(false, false). It then goes through
-     * BindingAdapters.addDefinition on routerScope.b followed by l_2.m0. ViewModelCreator gets the
+     * BindingAdapters.addDefinition on routerScope.definitions followed by l_2.m0. ViewModelCreator gets the
      * tag and the indices 1 to 7 in the order listed. The map screen is the one definition built
      * from orderAddressesMapFactory instead, so it has no index. Keep each index with its class
      * when reordering or adding screens.
@@ -397,7 +397,7 @@ object ViewModelDefinitions {
     val orderFlowRoutes: (v50.a_2, NavTab) -> Unit =
             { routerScope, tag ->
                 val orderBasketDefinition = org.koin.core.definition.BeanDefinition(
-                    routerScope.a,
+                    routerScope.scopeQualifier,
                     OrderBasketViewModel::class,
                     null,
                     ViewModelCreator(tag, 1),
@@ -405,11 +405,11 @@ object ViewModelDefinitions {
                     emptyList(),
                     org.koin.core.definition.Options(false, false)
                 )
-                BindingAdapters.addDefinition(routerScope.b, orderBasketDefinition)
+                BindingAdapters.addDefinition(routerScope.definitions, orderBasketDefinition)
                 kotlin.jvm.internal.l_2.m0(orderBasketDefinition)
 
                 val orderResultDefinition = org.koin.core.definition.BeanDefinition(
-                    routerScope.a,
+                    routerScope.scopeQualifier,
                     OrderResultViewModel::class,
                     null,
                     ViewModelCreator(tag, 2),
@@ -417,11 +417,11 @@ object ViewModelDefinitions {
                     emptyList(),
                     org.koin.core.definition.Options(false, false)
                 )
-                BindingAdapters.addDefinition(routerScope.b, orderResultDefinition)
+                BindingAdapters.addDefinition(routerScope.definitions, orderResultDefinition)
                 kotlin.jvm.internal.l_2.m0(orderResultDefinition)
 
                 val orderAddressesDefinition = org.koin.core.definition.BeanDefinition(
-                    routerScope.a,
+                    routerScope.scopeQualifier,
                     OrderAddressesViewModel::class,
                     null,
                     ViewModelCreator(tag, 3),
@@ -429,11 +429,11 @@ object ViewModelDefinitions {
                     emptyList(),
                     org.koin.core.definition.Options(false, false)
                 )
-                BindingAdapters.addDefinition(routerScope.b, orderAddressesDefinition)
+                BindingAdapters.addDefinition(routerScope.definitions, orderAddressesDefinition)
                 kotlin.jvm.internal.l_2.m0(orderAddressesDefinition)
 
                 val orderAddressesListDefinition = org.koin.core.definition.BeanDefinition(
-                    routerScope.a,
+                    routerScope.scopeQualifier,
                     OrderAddressesListViewModel::class,
                     null,
                     ViewModelCreator(tag, 4),
@@ -441,11 +441,11 @@ object ViewModelDefinitions {
                     emptyList(),
                     org.koin.core.definition.Options(false, false)
                 )
-                BindingAdapters.addDefinition(routerScope.b, orderAddressesListDefinition)
+                BindingAdapters.addDefinition(routerScope.definitions, orderAddressesListDefinition)
                 kotlin.jvm.internal.l_2.m0(orderAddressesListDefinition)
 
                 val orderAddressesMapDefinition = org.koin.core.definition.BeanDefinition(
-                    routerScope.a,
+                    routerScope.scopeQualifier,
                     OrderAddressesMapViewModel::class,
                     null,
                     orderAddressesMapFactory,
@@ -453,11 +453,11 @@ object ViewModelDefinitions {
                     emptyList(),
                     org.koin.core.definition.Options(false, false)
                 )
-                BindingAdapters.addDefinition(routerScope.b, orderAddressesMapDefinition)
+                BindingAdapters.addDefinition(routerScope.definitions, orderAddressesMapDefinition)
                 kotlin.jvm.internal.l_2.m0(orderAddressesMapDefinition)
 
                 val orderAddressDetailsMapDefinition = org.koin.core.definition.BeanDefinition(
-                        routerScope.a,
+                        routerScope.scopeQualifier,
                         OrderAddressDetailsMapViewModel::class,
                         null,
                         ViewModelCreator(tag, 5),
@@ -465,11 +465,11 @@ object ViewModelDefinitions {
                         emptyList(),
                         org.koin.core.definition.Options(false, false)
                 )
-                BindingAdapters.addDefinition(routerScope.b, orderAddressDetailsMapDefinition)
+                BindingAdapters.addDefinition(routerScope.definitions, orderAddressDetailsMapDefinition)
                 kotlin.jvm.internal.l_2.m0(orderAddressDetailsMapDefinition)
 
                 val confirmOrderDefinition = org.koin.core.definition.BeanDefinition(
-                        routerScope.a,
+                        routerScope.scopeQualifier,
                         ConfirmOrderViewModel::class,
                         null,
                         ViewModelCreator(tag, 6),
@@ -477,11 +477,11 @@ object ViewModelDefinitions {
                         emptyList(),
                         org.koin.core.definition.Options(false, false)
                 )
-                BindingAdapters.addDefinition(routerScope.b, confirmOrderDefinition)
+                BindingAdapters.addDefinition(routerScope.definitions, confirmOrderDefinition)
                 kotlin.jvm.internal.l_2.m0(confirmOrderDefinition)
 
                 val paymentErrorDefinition = org.koin.core.definition.BeanDefinition(
-                        routerScope.a,
+                        routerScope.scopeQualifier,
                         PaymentErrorViewModel::class,
                         null,
                         ViewModelCreator(tag, 7),
@@ -489,7 +489,7 @@ object ViewModelDefinitions {
                         emptyList(),
                         org.koin.core.definition.Options(false, false)
                 )
-                BindingAdapters.addDefinition(routerScope.b, paymentErrorDefinition)
+                BindingAdapters.addDefinition(routerScope.definitions, paymentErrorDefinition)
                 kotlin.jvm.internal.l_2.m0(paymentErrorDefinition)
             }
 }

@@ -11,4 +11,6 @@ class ScreenBuilder {
         // coexist, and a repeat of both overwrites.
         entries[ResultKey(spec::class, key)] = spec
     }
+
+    fun register(key: Any?, spec: ScreenSpec) = put(key, spec)
 }

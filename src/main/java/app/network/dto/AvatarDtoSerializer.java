@@ -85,13 +85,13 @@ public final class AvatarDtoSerializer implements GeneratedSerializer {
         a_2.r(output, "output");
         a_2.r(desc, "serialDesc");
         // Optional fields are written only when set or when the format asks for defaults.
-        boolean encodeLodpi = output.D(desc);
+        boolean encodeLodpi = output.shouldEncodeElementDefault(desc, 0);
         String lodpiUrl = titledValue.lodpiUrl;
         // A null URL is left out unless encodeLodpi is true; a non-null one is always written.
         if (encodeLodpi || lodpiUrl != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, lodpiUrl);
         }
-        boolean encodeHidpi = output.D(desc);
+        boolean encodeHidpi = output.shouldEncodeElementDefault(desc, 1);
         String hidpiUrl = titledValue.hidpiUrl;
         // Element 1 follows the same rule, with its own call to decide.
         if (encodeHidpi || hidpiUrl != null) {

@@ -78,7 +78,7 @@ public final class BankLogoDtoSerializer implements GeneratedSerializer {
         a_2.r(output, "output");
         a_2.r(desc, "serialDesc");
         // The optional logo is written only when set or when the format asks for defaults.
-        boolean encodeShortLogo = output.D(desc);
+        boolean encodeShortLogo = output.shouldEncodeElementDefault(desc, 0);
         SingleStringWrapperDto shortLogo = wrapperDto.shortLogo;
         // A null logo is left out unless encodeShortLogo is true, so the output may be an empty
         // structure.

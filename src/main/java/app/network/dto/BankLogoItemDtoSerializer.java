@@ -27,7 +27,7 @@ public final class BankLogoItemDtoSerializer implements l0_2 {
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.BankLogoItemDto", instance, 1);
         // The key is the uppercase "LIGHT", unlike the snake_case keys elsewhere. It must match
         // the payload exactly as written.
-        serialDescriptor.b("LIGHT", true);
+        serialDescriptor.addElement("LIGHT", true);
         descriptor = serialDescriptor;
     }
 
@@ -38,7 +38,7 @@ public final class BankLogoItemDtoSerializer implements l0_2 {
     public final Object deserialize(final Decoder decoder) {
         a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = BankLogoItemDtoSerializer.descriptor;
-        final c_2 input = decoder.c(descriptor);
+        final c_2 input = decoder.beginStructure(descriptor);
         input.w();
         int i = 1;
         Object light = null;
@@ -75,7 +75,7 @@ public final class BankLogoItemDtoSerializer implements l0_2 {
         a_2.r(value, "value");
         // From here on, o holds the descriptor, not the value being written.
         o = BankLogoItemDtoSerializer.descriptor;
-        final d_2 c = encoder.c((SerialDescriptor)o);
+        final d_2 c = encoder.beginStructure((SerialDescriptor)o);
         final BankLogoItemDtoCompanion companion = BankLogoItemDto.Companion;
         a_2.r(c, "output");
         a_2.r(o, "serialDesc");

@@ -24,7 +24,7 @@ public final class BindingDataSerializer implements l0_2 {
         final BindingDataSerializer instance = new BindingDataSerializer();
         INSTANCE = instance;
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.BindingData", instance, 1);
-        serialDescriptor.b("id", false);
+        serialDescriptor.addElement("id", false);
         descriptor = serialDescriptor;
     }
 
@@ -35,7 +35,7 @@ public final class BindingDataSerializer implements l0_2 {
     public final Object deserialize(final Decoder decoder) {
         a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = BindingDataSerializer.descriptor;
-        final c_2 c = decoder.c(descriptor);
+        final c_2 c = decoder.beginStructure(descriptor);
         c.w();
         int i = 1;
         String s = null;
@@ -71,7 +71,7 @@ public final class BindingDataSerializer implements l0_2 {
         a_2.r(value, "value");
         // From here on, o holds the descriptor, not the BindingData being written.
         o = BindingDataSerializer.descriptor;
-        final d_2 c = encoder.c((SerialDescriptor)o);
+        final d_2 c = encoder.beginStructure((SerialDescriptor)o);
         final BindingDataCompanion companion = BindingData.Companion;
         a_2.r(c, "output");
         a_2.r(o, "serialDesc");

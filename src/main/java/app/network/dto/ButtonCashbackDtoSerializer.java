@@ -80,7 +80,7 @@ public final class ButtonCashbackDtoSerializer implements GeneratedSerializer {
         a_2.r(beginStructure, "output");
         a_2.r(pluginGeneratedSerialDescriptor, "serialDesc");
         // The field value is written under index 0, which the descriptor names category.
-        beginStructure.A(0, buttonCashbackDto.value, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, buttonCashbackDto.value);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -25,10 +25,10 @@ public final class CashbackRequestDtoSerializer
 
     static {
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.CashbackRequestDto", INSTANCE, 4);
-        serialDescriptor.b("checkout_sheet", true);
-        serialDescriptor.b("sheet", true);
-        serialDescriptor.b("card_id", true);
-        serialDescriptor.b("usage", false);
+        serialDescriptor.addElement("checkout_sheet", true);
+        serialDescriptor.addElement("sheet", true);
+        serialDescriptor.addElement("card_id", true);
+        serialDescriptor.addElement("usage", false);
         descriptor = serialDescriptor;
     }
 
@@ -49,8 +49,8 @@ public final class CashbackRequestDtoSerializer
     public Object deserialize(final Decoder decoder) {
         com.yandex.metrica.a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = CashbackRequestDtoSerializer.descriptor;
-        final CompositeDecoder input = decoder.c(descriptor);
-        input.w();
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
         int i = 1;
         Object checkoutSheet = null;
         Object sheet = null;
@@ -60,7 +60,7 @@ public final class CashbackRequestDtoSerializer
         // false.
         boolean usage = false;
         while (i != 0) {
-            final int v = input.v(descriptor);
+            final int v = input.decodeElementIndex(descriptor);
             if (v == -1) {
                 i = 0;
             }
@@ -70,25 +70,25 @@ public final class CashbackRequestDtoSerializer
                         if (v != 3) {
                             throw new UnknownFieldException(v);
                         }
-                        usage = input.r(descriptor, 3);
+                        usage = input.decodeBooleanElement(descriptor, 3);
                         mask |= 0x8;
                     }
                     else {
-                        cardId = input.y(descriptor, 2, StringSerializer.INSTANCE, cardId);
+                        cardId = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cardId);
                         mask |= 0x4;
                     }
                 }
                 else {
-                    sheet = input.y(descriptor, 1, app.model4.PaymentSheetDtoSerializer.INSTANCE, sheet);
+                    sheet = input.decodeNullableSerializableElement(descriptor, 1, app.model4.PaymentSheetDtoSerializer.INSTANCE, sheet);
                     mask |= 0x2;
                 }
             }
             else {
-                checkoutSheet = input.y(descriptor, 0, CheckoutSheetSerializer.INSTANCE, checkoutSheet);
+                checkoutSheet = input.decodeNullableSerializableElement(descriptor, 0, CheckoutSheetSerializer.INSTANCE, checkoutSheet);
                 mask |= 0x1;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         // checkout_sheet is read with CheckoutSheetSerializer but cast to MerchantAmountDto, so
         // those two types must stay compatible.
         return new CalculateCartContinuation(mask, (MerchantAmountDto)checkoutSheet, (app.model4.PaymentSheetDto)sheet, (String)cardId, usage, null);
@@ -105,7 +105,7 @@ public final class CashbackRequestDtoSerializer
         com.yandex.metrica.a_2.r(encoder, "encoder");
         com.yandex.metrica.a_2.r(calculateCartContinuation, "value");
         final PluginGeneratedSerialDescriptor descriptor = CashbackRequestDtoSerializer.descriptor;
-        final CompositeEncoder output = encoder.c(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final CalculateCartContinuationCompanion companion = CalculateCartContinuation.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(descriptor, "serialDesc");
@@ -122,7 +122,7 @@ public final class CashbackRequestDtoSerializer
         }
         // usage has no condition and is written every time, even when false.
         output.r(descriptor, 3, calculateCartContinuation.usage);
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     public KSerializer[] typeParametersSerializers() {

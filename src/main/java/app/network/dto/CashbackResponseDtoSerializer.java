@@ -22,7 +22,7 @@ public final class CashbackResponseDtoSerializer
 
     static {
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.CashbackResponseDto", INSTANCE, 1);
-        serialDescriptor.b("cashback", false);
+        serialDescriptor.addElement("cashback", false);
         descriptor = serialDescriptor;
     }
 
@@ -35,13 +35,13 @@ public final class CashbackResponseDtoSerializer
     public Object deserialize(final Decoder decoder) {
         com.yandex.metrica.a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = CashbackResponseDtoSerializer.descriptor;
-        final CompositeDecoder input = decoder.c(descriptor);
-        input.w();
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
         int i = 1;
         Object model = null;
         int mask = 0;
         while (i != 0) {
-            final int v = input.v(descriptor);
+            final int v = input.decodeElementIndex(descriptor);
             if (v == -1) {
                 i = 0;
             }
@@ -57,7 +57,7 @@ public final class CashbackResponseDtoSerializer
                 mask |= 0x1;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new CashbackDto(mask, (AmountCategoryDto)model, null);
     }
 
@@ -70,13 +70,13 @@ public final class CashbackResponseDtoSerializer
         com.yandex.metrica.a_2.r(encoder, "encoder");
         com.yandex.metrica.a_2.r(cashbackDto, "value");
         final PluginGeneratedSerialDescriptor descriptor = CashbackResponseDtoSerializer.descriptor;
-        final CompositeEncoder output = encoder.c(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final TimeModel companion = CashbackDto.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(descriptor, "serialDesc");
         // cashback is always written and never skipped when null.
         output.j(descriptor, 0, DateModel.INSTANCE, cashbackDto.cashback);
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     public KSerializer[] typeParametersSerializers() {

@@ -101,23 +101,23 @@ public final class CheckCardBindingResponseDtoSerializer implements GeneratedSer
         a_2.r(output, "output");
         a_2.r(desc, "serialDesc");
         // Optional fields are written only when set or when the format asks for defaults.
-        boolean encodeStatus = output.D(desc);
+        boolean encodeStatus = output.shouldEncodeElementDefault(desc, 0);
         String status = checkCardBindingResponseDto.status;
         // A null field is left out unless its own check is true; each field makes its own call.
         if (encodeStatus || status != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, status);
         }
-        boolean encodeCardId = output.D(desc);
+        boolean encodeCardId = output.shouldEncodeElementDefault(desc, 1);
         String cardId = checkCardBindingResponseDto.cardId;
         if (encodeCardId || cardId != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, cardId);
         }
-        boolean encodeStatus3ds = output.D(desc);
+        boolean encodeStatus3ds = output.shouldEncodeElementDefault(desc, 2);
         String status3ds = checkCardBindingResponseDto.status3ds;
         if (encodeStatus3ds || status3ds != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, status3ds);
         }
-        boolean encodeRedirect3dsUrl = output.D(desc);
+        boolean encodeRedirect3dsUrl = output.shouldEncodeElementDefault(desc, 3);
         String redirect3dsUrl = checkCardBindingResponseDto.redirect3dsUrl;
         if (encodeRedirect3dsUrl || redirect3dsUrl != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, redirect3dsUrl);

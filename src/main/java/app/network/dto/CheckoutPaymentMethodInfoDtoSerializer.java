@@ -28,9 +28,9 @@ public final class CheckoutPaymentMethodInfoDtoSerializer implements l0_2 {
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.CheckoutPaymentMethodInfoDto", instance, 3);
         // Wire keys differ from the Java fields: card_network maps to cardNetworkDto, type to
         // paymentMethodType, and card_last4 to lastFourDigits.
-        serialDescriptor.b("card_network", false);
-        serialDescriptor.b("type", false);
-        serialDescriptor.b("card_last4", false);
+        serialDescriptor.addElement("card_network", false);
+        serialDescriptor.addElement("type", false);
+        serialDescriptor.addElement("card_last4", false);
         descriptor = serialDescriptor;
     }
 
@@ -44,7 +44,7 @@ public final class CheckoutPaymentMethodInfoDtoSerializer implements l0_2 {
     public final Object deserialize(final Decoder decoder) {
         a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = CheckoutPaymentMethodInfoDtoSerializer.descriptor;
-        final c_2 c = decoder.c(descriptor);
+        final c_2 c = decoder.beginStructure(descriptor);
         c.w();
         Object paymentMethodType = null;
         boolean hasMore = true;
@@ -95,7 +95,7 @@ public final class CheckoutPaymentMethodInfoDtoSerializer implements l0_2 {
         a_2.r(encoder, "encoder");
         a_2.r(value, "value");
         final PluginGeneratedSerialDescriptor descriptor = CheckoutPaymentMethodInfoDtoSerializer.descriptor;
-        final d_2 c = encoder.c(descriptor);
+        final d_2 c = encoder.beginStructure(descriptor);
         final CheckoutPaymentMethodInfoDtoCompanion companion = CheckoutPaymentMethodInfoDto.Companion;
         a_2.r(c, "output");
         a_2.r(descriptor, "serialDesc");

@@ -91,7 +91,7 @@ public final class CheckoutResponseDtoSerializer implements GeneratedSerializer 
         a_2.r(beginStructure, "output");
         a_2.r(pluginGeneratedSerialDescriptor, "serialDesc");
         // Elements are written in descriptor order, index 0 then index 1.
-        beginStructure.A(0, checkoutResponseDto.paymentToken, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, checkoutResponseDto.paymentToken);
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, CheckoutPaymentMethodInfoDtoSerializer.INSTANCE, checkoutResponseDto.paymentMethodInfo);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

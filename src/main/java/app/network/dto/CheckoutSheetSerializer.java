@@ -97,13 +97,13 @@ public final class CheckoutSheetSerializer implements GeneratedSerializer {
         a_2.r(beginStructure, "output");
         a_2.r(pluginGeneratedSerialDescriptor, "serialDesc");
         // merchant_id at index 0 is always written.
-        beginStructure.A(0, merchantAmountDto.merchantId, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, merchantAmountDto.merchantId);
         // The optional element is written only when defaults are encoded or it is set
-        if (beginStructure.D(pluginGeneratedSerialDescriptor) || merchantAmountDto.label != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || merchantAmountDto.label != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, merchantAmountDto.label);
         }
         // currency_code at index 2 is always written, after the optional element.
-        beginStructure.A(2, merchantAmountDto.currencyCode, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, merchantAmountDto.currencyCode);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

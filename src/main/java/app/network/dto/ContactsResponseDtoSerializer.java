@@ -27,7 +27,7 @@ public final class ContactsResponseDtoSerializer
         // The last argument is the element count, and it must match the number of names registered
         // below. The order of the names fixes the element indexes.
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.ContactsResponseDto", INSTANCE, 1);
-        serialDescriptor.b("results", false);
+        serialDescriptor.addElement("results", false);
         descriptor = serialDescriptor;
     }
 
@@ -44,15 +44,15 @@ public final class ContactsResponseDtoSerializer
     public Object deserialize(final Decoder decoder) {
         com.yandex.metrica.a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = ContactsResponseDtoSerializer.descriptor;
-        final CompositeDecoder input = decoder.c(descriptor);
-        input.w();
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
         int i = 1;
         Object value = null;
         int mask = 0;
         // The loop reads until -1. A repeated "results" overwrites the earlier list, and any index
         // other than 0 aborts with UnknownFieldException.
         while (i != 0) {
-            final int v = input.v(descriptor);
+            final int v = input.decodeElementIndex(descriptor);
             if (v == -1) {
                 i = 0;
             }
@@ -60,13 +60,13 @@ public final class ContactsResponseDtoSerializer
                 if (v != 0) {
                     throw new UnknownFieldException(v);
                 }
-                value = input.e(descriptor, 0, new ArrayListSerializer(ContactEditTextBinding.INSTANCE), value);
+                value = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(ContactEditTextBinding.INSTANCE), value);
                 // Bit 0 records that "results" was seen. ContactsResponse rejects a mask without
                 // it, for example 0 from an empty object.
                 mask |= 0x1;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new ContactsResponse(mask, (List)value, null);
     }
 
@@ -79,12 +79,12 @@ public final class ContactsResponseDtoSerializer
         com.yandex.metrica.a_2.r(encoder, "encoder");
         com.yandex.metrica.a_2.r(contactsResponse, "value");
         final PluginGeneratedSerialDescriptor descriptor = ContactsResponseDtoSerializer.descriptor;
-        final CompositeEncoder output = encoder.c(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final ContactsResponseCompanion companion = ContactsResponse.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(descriptor, "serialDesc");
-        output.j(descriptor, 0, new ArrayListSerializer(ContactEditTextBinding.INSTANCE), contactsResponse.contacts);
-        output.a(descriptor);
+        output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(ContactEditTextBinding.INSTANCE), contactsResponse.contacts);
+        output.endStructure(descriptor);
     }
 
     public KSerializer[] typeParametersSerializers() {

@@ -24,7 +24,7 @@ public final class ContactsUpdateResponseDtoSerializer
         // The element count of 1 matches the single name registered below. Adding a field means
         // raising it.
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.ContactsUpdateResponseDto", INSTANCE, 1);
-        serialDescriptor.b("contact", false);
+        serialDescriptor.addElement("contact", false);
         descriptor = serialDescriptor;
     }
 
@@ -37,15 +37,15 @@ public final class ContactsUpdateResponseDtoSerializer
     public Object deserialize(final Decoder decoder) {
         com.yandex.metrica.a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = ContactsUpdateResponseDtoSerializer.descriptor;
-        final CompositeDecoder input = decoder.c(descriptor);
-        input.w();
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
         int i = 1;
         Object contact = null;
         int mask = 0;
         // The loop ends on -1. A second "contact" replaces the first, and any other index aborts
         // with UnknownFieldException.
         while (i != 0) {
-            final int v = input.v(descriptor);
+            final int v = input.decodeElementIndex(descriptor);
             if (v == -1) {
                 i = 0;
             }
@@ -58,7 +58,7 @@ public final class ContactsUpdateResponseDtoSerializer
                 mask |= 0x1;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new ContactsUpdateResponse(mask, (UpdateContactDto)contact, null);
     }
 
@@ -71,14 +71,14 @@ public final class ContactsUpdateResponseDtoSerializer
         com.yandex.metrica.a_2.r(encoder, "encoder");
         com.yandex.metrica.a_2.r(contactsUpdateResponse, "value");
         final PluginGeneratedSerialDescriptor descriptor = ContactsUpdateResponseDtoSerializer.descriptor;
-        final CompositeEncoder output = encoder.c(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final ContactsUpdateResponseCompanion companion = ContactsUpdateResponse.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(descriptor, "serialDesc");
         // contact is always written. There is no null branch here, unlike the nullable elements in
         // other serializers.
         output.j(descriptor, 0, ContactEditTextBinding.INSTANCE, contactsUpdateResponse.contact);
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     public KSerializer[] typeParametersSerializers() {

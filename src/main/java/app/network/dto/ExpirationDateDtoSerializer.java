@@ -84,8 +84,8 @@ public final class ExpirationDateDtoSerializer implements GeneratedSerializer {
         a_2.r(output, "output");
         a_2.r(desc, "serialDesc");
         // Both fields are always written, month first as element 0, then year as element 1.
-        output.n(0, expirationDateDto.month, desc);
-        output.n(1, expirationDateDto.year, desc);
+        output.encodeIntElement(desc, 0, expirationDateDto.month);
+        output.encodeIntElement(desc, 1, expirationDateDto.year);
         output.endStructure(desc);
     }
 

@@ -27,11 +27,11 @@ public final class MerchantDataDtoSerializer implements l0_2 {
         final MerchantDataDtoSerializer instance = new MerchantDataDtoSerializer();
         INSTANCE = instance;
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.MerchantDataDto", instance, 3);
-        serialDescriptor.b("id", false);
-        serialDescriptor.b("name", false);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("name", false);
         // url is the only element marked true, the only one whose child serializer is wrapped in
         // f1_2.k0, and the only one written conditionally. Keep these three in step.
-        serialDescriptor.b("url", true);
+        serialDescriptor.addElement("url", true);
         descriptor = serialDescriptor;
     }
 
@@ -42,7 +42,7 @@ public final class MerchantDataDtoSerializer implements l0_2 {
     public final Object deserialize(final Decoder decoder) {
         a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = MerchantDataDtoSerializer.descriptor;
-        final c_2 input = decoder.c(descriptor);
+        final c_2 input = decoder.beginStructure(descriptor);
         input.w();
         int i = 1;
         String name = null;
@@ -92,7 +92,7 @@ public final class MerchantDataDtoSerializer implements l0_2 {
         a_2.r(encoder, "encoder");
         a_2.r(value, "value");
         final PluginGeneratedSerialDescriptor descriptor = MerchantDataDtoSerializer.descriptor;
-        final d_2 output = encoder.c(descriptor);
+        final d_2 output = encoder.beginStructure(descriptor);
         final MerchantDataDtoCompanion companion = MerchantDataDto.Companion;
         a_2.r(output, "output");
         a_2.r(descriptor, "serialDesc");

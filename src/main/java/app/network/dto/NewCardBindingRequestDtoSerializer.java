@@ -25,10 +25,10 @@ public final class NewCardBindingRequestDtoSerializer implements l0_2
 	static
 	{
 		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.NewCardBindingRequestDto", INSTANCE, 4);
-		pluginGeneratedSerialDescriptor.b("card_data_encrypted", false);
-		pluginGeneratedSerialDescriptor.b("hash_algo", false);
-		pluginGeneratedSerialDescriptor.b("service_token", false);
-		pluginGeneratedSerialDescriptor.b("region_id", false);
+		pluginGeneratedSerialDescriptor.addElement("card_data_encrypted", false);
+		pluginGeneratedSerialDescriptor.addElement("hash_algo", false);
+		pluginGeneratedSerialDescriptor.addElement("service_token", false);
+		pluginGeneratedSerialDescriptor.addElement("region_id", false);
 		descriptor = pluginGeneratedSerialDescriptor;
 	}
 	
@@ -44,7 +44,7 @@ public final class NewCardBindingRequestDtoSerializer implements l0_2
 	{
 		com.yandex.metrica.a_2.r(decoder, "decoder");
 		PluginGeneratedSerialDescriptor descriptor = NewCardBindingRequestDtoSerializer.descriptor;
-		c_2 compositeDecoder = decoder.c(descriptor);
+		c_2 compositeDecoder = decoder.beginStructure(descriptor);
 		compositeDecoder.w();
 		boolean hasMore = true;
 		String serviceToken = null;
@@ -95,7 +95,7 @@ public final class NewCardBindingRequestDtoSerializer implements l0_2
 		com.yandex.metrica.a_2.r(encoder, "encoder");
 		com.yandex.metrica.a_2.r(value, "value");
 		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-		d_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+		d_2 compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 		NewCardBindingRequestDtoCompanion companion = NewCardBindingRequestDto.Companion;
 		com.yandex.metrica.a_2.r(compositeEncoder, "output");
 		com.yandex.metrica.a_2.r(pluginGeneratedSerialDescriptor, "serialDesc");

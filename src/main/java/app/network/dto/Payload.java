@@ -18,9 +18,9 @@ public final class Payload<T> {
         // There are three elements in index order: data (0), code (1) and status (2). No
         // serializer instance is passed here.
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.Payload", null, 3);
-        serialDescriptor.b("data", false);
-        serialDescriptor.b("code", false);
-        serialDescriptor.b("status", false);
+        serialDescriptor.addElement("data", false);
+        serialDescriptor.addElement("code", false);
+        serialDescriptor.addElement("status", false);
         descriptor = serialDescriptor;
     }
 

@@ -25,8 +25,8 @@ public final class SyncUserCardRequestDtoSerializer
 
     static {
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.SyncUserCardRequestDto", INSTANCE, 2);
-        serialDescriptor.b("card_id", false);
-        serialDescriptor.b("raise_on_inactive", false);
+        serialDescriptor.addElement("card_id", false);
+        serialDescriptor.addElement("raise_on_inactive", false);
         descriptor = serialDescriptor;
     }
 
@@ -40,10 +40,10 @@ public final class SyncUserCardRequestDtoSerializer
     public Object deserialize(final Decoder decoder) {
         com.yandex.metrica.a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = SyncUserCardRequestDtoSerializer.descriptor;
-        final CompositeDecoder input = decoder.c(descriptor);
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
 
 
-        input.w();
+        input.decodeSequentially();
         int i = 1;
         Object value = null;
         // This stays false when raise_on_inactive is absent. Only mask bit 2 tells absence apart
@@ -51,7 +51,7 @@ public final class SyncUserCardRequestDtoSerializer
         boolean raiseOnInactive = false;
         int mask = 0;
         while (i != 0) {
-            final int v = input.v(descriptor);
+            final int v = input.decodeElementIndex(descriptor);
             if (v == -1) {
 
                 i = 0;
@@ -59,7 +59,7 @@ public final class SyncUserCardRequestDtoSerializer
             }
 
             if (v == 0) {
-                value = input.e(descriptor, 0, CardIdSerializer.INSTANCE, value);
+                value = input.decodeSerializableElement(descriptor, 0, CardIdSerializer.INSTANCE, value);
 
                 // Bit 1 is card_id and bit 2 is raise_on_inactive, so a complete input yields mask
                 // 3. A repeated key replaces the earlier value.
@@ -72,11 +72,11 @@ public final class SyncUserCardRequestDtoSerializer
             if (v != 1) {
                 throw new UnknownFieldException(v);
             }
-            raiseOnInactive = input.r(descriptor, 1);
+            raiseOnInactive = input.decodeBooleanElement(descriptor, 1);
             mask |= 2;
         }
 
-        input.a(descriptor);
+        input.endStructure(descriptor);
         String cardId;
         // Unwraps the CardId to its string. When card_id never appeared this stays null, and bit 0
         // of mask is clear.
@@ -98,15 +98,15 @@ public final class SyncUserCardRequestDtoSerializer
         com.yandex.metrica.a_2.r(encoder, "encoder");
         com.yandex.metrica.a_2.r(syncUserCard, "value");
         final PluginGeneratedSerialDescriptor descriptor = SyncUserCardRequestDtoSerializer.descriptor;
-        final CompositeEncoder output = encoder.c(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final SyncUserCardCompanion companion = SyncUserCard.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(descriptor, "serialDesc");
         // The plain string is wrapped again as CardId so that CardIdSerializer writes the same
         // form it reads.
-        output.j(descriptor, 0, CardIdSerializer.INSTANCE, new CardId(syncUserCard.cardId));
+        output.encodeSerializableElement(descriptor, 0, CardIdSerializer.INSTANCE, new CardId(syncUserCard.cardId));
         output.r(descriptor, 1, syncUserCard.raiseOnInactive);
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     public KSerializer[] typeParametersSerializers() {

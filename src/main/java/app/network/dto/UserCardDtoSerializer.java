@@ -35,15 +35,15 @@ public final class UserCardDtoSerializer
         // The name order fixes indexes 0-8, which the switch in deserialize and the writes in
         // serialize both use. Reordering the names breaks both.
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.UserCardDto", INSTANCE, 9);
-        serialDescriptor.b("id", false);
-        serialDescriptor.b("uid", false);
-        serialDescriptor.b("trust_card_id", true);
-        serialDescriptor.b("issuer_bank", false);
-        serialDescriptor.b("last4", false);
-        serialDescriptor.b("card_network", false);
-        serialDescriptor.b("allowed_auth_methods", false);
-        serialDescriptor.b("expiration_date", false);
-        serialDescriptor.b("yabank", true);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("uid", false);
+        serialDescriptor.addElement("trust_card_id", true);
+        serialDescriptor.addElement("issuer_bank", false);
+        serialDescriptor.addElement("last4", false);
+        serialDescriptor.addElement("card_network", false);
+        serialDescriptor.addElement("allowed_auth_methods", false);
+        serialDescriptor.addElement("expiration_date", false);
+        serialDescriptor.addElement("yabank", true);
         descriptor = serialDescriptor;
     }
 
@@ -68,8 +68,8 @@ public final class UserCardDtoSerializer
     public Object deserialize(final Decoder decoder) {
         com.yandex.metrica.a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = UserCardDtoSerializer.descriptor;
-        final CompositeDecoder input = decoder.c(descriptor);
-        input.w();
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
         int i = 1;
         Object allowedAuthMethods = null;
         Object trustCardId = null;
@@ -84,49 +84,49 @@ public final class UserCardDtoSerializer
         // 0x1FF (511).
         int mask = 0;
         while (i != 0) {
-            final int v = input.v(descriptor);
+            final int v = input.decodeElementIndex(descriptor);
             switch (v) {
                 case -1: {
                     i = 0;
                     continue;
                 }
                 case 0: {
-                    id = input.e(descriptor, 0, CardIdSerializer.INSTANCE, id);
+                    id = input.decodeSerializableElement(descriptor, 0, CardIdSerializer.INSTANCE, id);
                     mask |= 0x1;
                     continue;
                 }
                 case 1: {
-                    uid = input.e(descriptor, 1, UidSerializer.INSTANCE, uid);
+                    uid = input.decodeSerializableElement(descriptor, 1, UidSerializer.INSTANCE, uid);
                     mask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    trustCardId = input.y(descriptor, 2, TrustCardIdSerializer.INSTANCE, trustCardId);
+                    trustCardId = input.decodeNullableSerializableElement(descriptor, 2, TrustCardIdSerializer.INSTANCE, trustCardId);
                     mask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    issuerBank = input.s(descriptor, 3);
+                    issuerBank = input.decodeStringElement(descriptor, 3);
                     mask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    last4 = input.s(descriptor, 4);
+                    last4 = input.decodeStringElement(descriptor, 4);
                     mask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    cardNetwork = input.s(descriptor, 5);
+                    cardNetwork = input.decodeStringElement(descriptor, 5);
                     mask |= 0x20;
                     continue;
                 }
                 case 6: {
-                    allowedAuthMethods = input.e(descriptor, 6, new ArrayListSerializer(StringSerializer.INSTANCE), allowedAuthMethods);
+                    allowedAuthMethods = input.decodeSerializableElement(descriptor, 6, new ArrayListSerializer(StringSerializer.INSTANCE), allowedAuthMethods);
                     mask |= 0x40;
                     continue;
                 }
                 case 7: {
-                    expirationDate = input.e(descriptor, 7, ExpirationDateDtoSerializer.INSTANCE, expirationDate);
+                    expirationDate = input.decodeSerializableElement(descriptor, 7, ExpirationDateDtoSerializer.INSTANCE, expirationDate);
                     mask |= 0x80;
                     continue;
                 }
@@ -141,7 +141,7 @@ public final class UserCardDtoSerializer
                 }
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         String idValue;
         // The wrappers are unwrapped to plain strings. An element that was never seen leaves its
         // string null.
@@ -176,17 +176,17 @@ public final class UserCardDtoSerializer
         com.yandex.metrica.a_2.r(encoder, "encoder");
         com.yandex.metrica.a_2.r(zModel, "value");
         final PluginGeneratedSerialDescriptor descriptor = UserCardDtoSerializer.descriptor;
-        final CompositeEncoder output = encoder.c(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final ZModelCompanion companion = ZModel.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(descriptor, "serialDesc");
         // id and uid are wrapped again in CardId and Uid, mirroring the unwrapping in deserialize.
-        output.j(descriptor, 0, CardIdSerializer.INSTANCE, new CardId(zModel.id));
-        output.j(descriptor, 1, UidSerializer.INSTANCE, new Uid(zModel.uid));
+        output.encodeSerializableElement(descriptor, 0, CardIdSerializer.INSTANCE, new CardId(zModel.id));
+        output.encodeSerializableElement(descriptor, 1, UidSerializer.INSTANCE, new Uid(zModel.uid));
         // A null trust_card_id is omitted unless the left-hand condition holds. When it is written
         // as null, it stays null instead of being wrapped.
-        if (output.D(descriptor) || zModel.trustCardId != null) {
-            output.s(descriptor, 2, TrustCardIdSerializer.INSTANCE, (zModel.trustCardId != null) ? new TrustCardId(zModel.trustCardId) : null);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || zModel.trustCardId != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, TrustCardIdSerializer.INSTANCE, (zModel.trustCardId != null) ? new TrustCardId(zModel.trustCardId) : null);
         }
         // issuerBank, last4 and cardNetwork are plain strings at indexes 3-5, and they are always
         // written.
@@ -198,7 +198,7 @@ public final class UserCardDtoSerializer
         if (output.D(descriptor) || zModel.yabank != null) {
             output.s(descriptor, 8, YabankDtoSerializer.INSTANCE, zModel.yabank);
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

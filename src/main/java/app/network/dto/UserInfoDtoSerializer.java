@@ -102,16 +102,16 @@ public final class UserInfoDtoSerializer implements GeneratedSerializer {
         a_2.r(output, "output");
         a_2.r(desc, "serialDesc");
         // Required fields are written with no condition, name as element 0 and uid as element 1.
-        output.A(0, accountDto.name, desc);
-        output.A(1, accountDto.uid, desc);
+        output.encodeStringElement(desc, 0, accountDto.name);
+        output.encodeStringElement(desc, 1, accountDto.uid);
         // Optional fields are written only when they differ from their defaults or when the format asks for defaults.
-        boolean encodeAvatar = output.D(desc);
+        boolean encodeAvatar = output.shouldEncodeElementDefault(desc, 2);
         TitledValue avatar = accountDto.avatar;
         // A null avatar is left out unless encodeAvatar is true.
         if (encodeAvatar || avatar != null) {
             output.encodeNullableSerializableElement(desc, 2, AvatarDtoSerializer.INSTANCE, avatar);
         }
-        boolean encodeHasPhone = output.D(desc);
+        boolean encodeHasPhone = output.shouldEncodeElementDefault(desc, 3);
         Boolean hasPhone = accountDto.hasPhone;
         if (encodeHasPhone || !a_2.g(hasPhone, Boolean.FALSE)) {
             output.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, hasPhone);

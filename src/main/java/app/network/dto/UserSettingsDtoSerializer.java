@@ -30,13 +30,13 @@ public final class UserSettingsDtoSerializer implements l0_2 {
         final UserSettingsDtoSerializer instance = new UserSettingsDtoSerializer();
         INSTANCE = instance;
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.UserSettingsDto", instance, 5);
-        serialDescriptor.b("card_id", true);
-        serialDescriptor.b("address_id", true);
-        serialDescriptor.b("billing_contact_id", true);
+        serialDescriptor.addElement("card_id", true);
+        serialDescriptor.addElement("address_id", true);
+        serialDescriptor.addElement("billing_contact_id", true);
         // contact_id reuses BillingContactIdSerializer on both input and output, so it is carried
         // as a BillingContactId rather than as a type of its own.
-        serialDescriptor.b("contact_id", true);
-        serialDescriptor.b("is_checkout_onboarded", true);
+        serialDescriptor.addElement("contact_id", true);
+        serialDescriptor.addElement("is_checkout_onboarded", true);
         descriptor = serialDescriptor;
     }
 
@@ -47,7 +47,7 @@ public final class UserSettingsDtoSerializer implements l0_2 {
     public final Object deserialize(final Decoder decoder) {
         a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = UserSettingsDtoSerializer.descriptor;
-        final c_2 c = decoder.c(descriptor);
+        final c_2 c = decoder.beginStructure(descriptor);
         c.w();
         Object addressId = null;
         Object billingContact = null;
@@ -113,7 +113,7 @@ public final class UserSettingsDtoSerializer implements l0_2 {
         a_2.r(encoder, "encoder");
         a_2.r(value, "value");
         final PluginGeneratedSerialDescriptor descriptor = UserSettingsDtoSerializer.descriptor;
-        final d_2 c = encoder.c(descriptor);
+        final d_2 c = encoder.beginStructure(descriptor);
         final UserSettingsDtoCompanion companion = UserSettingsDto.Companion;
         a_2.r(c, "output");
         a_2.r(descriptor, "serialDesc");

@@ -23,7 +23,7 @@ public final class UserSettingsResponseDtoSerializer implements l0_2 {
         final UserSettingsResponseDtoSerializer instance = new UserSettingsResponseDtoSerializer();
         INSTANCE = instance;
         final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.core.network.models.UserSettingsResponseDto", instance, 1);
-        serialDescriptor.b("user_settings", false);
+        serialDescriptor.addElement("user_settings", false);
         descriptor = serialDescriptor;
     }
 
@@ -36,7 +36,7 @@ public final class UserSettingsResponseDtoSerializer implements l0_2 {
     public final Object deserialize(final Decoder decoder) {
         a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = UserSettingsResponseDtoSerializer.descriptor;
-        final c_2 c = decoder.c(descriptor);
+        final c_2 c = decoder.beginStructure(descriptor);
         c.w();
         int i = 1;
         Object userSettings = null;
@@ -73,7 +73,7 @@ public final class UserSettingsResponseDtoSerializer implements l0_2 {
         a_2.r(encoder, "encoder");
         a_2.r(value, "value");
         o = UserSettingsResponseDtoSerializer.descriptor;
-        final d_2 c = encoder.c((SerialDescriptor)o);
+        final d_2 c = encoder.beginStructure((SerialDescriptor)o);
         final UserSettingsResponseDtoCompanion companion = UserSettingsResponseDto.Companion;
         a_2.r(c, "output");
         a_2.r(o, "serialDesc");

@@ -41,7 +41,7 @@ public final class UrlInterceptClient extends WebViewClient {
         switch (mode) {
             // The page has loaded, so the progress indicator is switched off.
             case 0:
-                ((WebViewViewModel) ((WebViewFragment) target).getViewModel()).progressState.j(new ProgressState(false, false, 2, null));
+                ((WebViewViewModel) ((WebViewFragment) target).getViewModel()).progressState.j(new ProgressState(false, false));
                 return;
             default:
                 super.onPageFinished(view, url);
@@ -54,7 +54,7 @@ public final class UrlInterceptClient extends WebViewClient {
         switch (mode) {
             // Each page start turns the progress indicator on until onPageFinished clears it.
             case 0:
-                ((WebViewViewModel) ((WebViewFragment) target).getViewModel()).progressState.j(new ProgressState(true, false, 2, null));
+                ((WebViewViewModel) ((WebViewFragment) target).getViewModel()).progressState.j(new ProgressState(true, false));
                 return;
             default: {
                 // Every non-zero mode lands here, so target must be a WebViewLoginActivity or this

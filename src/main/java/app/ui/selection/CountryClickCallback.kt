@@ -22,7 +22,7 @@ class CountryClickCallback(
             else -> {
                 // Erasure means only List is checked at runtime, so a list of other element types
                 // still passes this cast.
-                p as List<String>
+                p as List<app.adapter.Identifiable>
                 (dialog.countryAdapter.value as DiffAdapter).setItems(p)
             }
         }

@@ -47,8 +47,8 @@ class CountrySelectionBottomSheetDialog : BottomSheetDialogFragment() {
         // BottomSheetDialogFragment returns a BottomSheetDialog here, so this cast holds.
         val d = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         val beh = d.getBehavior()
-        beh.J = true
-        beh.J(0)
+        beh.skipCollapsed = true
+        beh.peekHeight = 0
         // Registered before the dialog is returned, so it is in place before the first show.
         d.setOnShowListener(BottomSheetExpandListener(beh, 4))
         return d

@@ -25,10 +25,22 @@ public final class g_2 {
         return file;
     }
 
+    /** The size of [activity]'s display in pixels. */
+    public static android.graphics.Point W(Activity activity) {
+        android.graphics.Point size = new android.graphics.Point();
+        activity.getWindowManager().getDefaultDisplay().getSize(size);
+        return size;
+    }
+
     /** Colours the status bar; light asks for dark icons on it. */
     public static void v0(Activity activity, int color, boolean light) {
         Window window = activity.getWindow();
         window.setStatusBarColor(color);
         new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(light);
+    }
+
+    /** A new parent job for a coroutine scope (kotlinx's Job()). */
+    public static kotlinx.coroutines.CompletableJob j() {
+        return kotlinx.coroutines.JobKt.Job(null);
     }
 }

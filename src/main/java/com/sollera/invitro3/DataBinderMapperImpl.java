@@ -145,6 +145,7 @@ import app.binding.FilterSwitchBinding;
 import app.binding.AddressesListBinding2;
 import app.binding.MyHealthBinding2;
 import app.binding.PinBinding;
+import app.binding.PinBinding2;
 import app.binding.PatientItemBinding2;
 import app.binding.ArticleItemBinding;
 import app.binding.SaveResultBinding2;
@@ -162,7 +163,7 @@ import app.binding.RestrictionsBinding;
 import app.binding.TotalBinding;
 import app.binding.SaveInzResultBinding6;
 import app.binding.DualContentScaleBinding;
-import app.binding.DynamicsDetailsBinding4;
+import app.binding.DynamicsDetailsBindingImpl;
 import app.binding.TestDetailsFragmentBinding;
 import app.binding.SpecialtyListBinding;
 import app.binding.ResultDetailsButtonBinding;
@@ -1393,7 +1394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // unnumbered DynamicsDetailsBinding.
                     case  LAYOUT_FRDYNAMICSDETAILS: {
                         if ("layout/fr_dynamics_details_0".equals(tag)) {
-                            return new DynamicsDetailsBinding4(null, view);
+                            return new DynamicsDetailsBindingImpl(null, view);
                         }
                         throw new IllegalArgumentException(ArgsParser.concat("The tag for fr_dynamics_details is invalid. Received: ", tag));
                     }
@@ -1534,7 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case  LAYOUT_FRPIN: {
                         if ("layout/fr_pin_0".equals(tag)) {
-                            return new PinBinding(null, view);
+                            return new PinBinding2(null, view);
                         }
                         throw new IllegalArgumentException(ArgsParser.concat("The tag for fr_pin is invalid. Received: ", tag));
                     }

@@ -150,9 +150,9 @@ public final class w_2 {
         return e_2.l(ChangeLoyaltyFragment.class, BundleKt.bundleOf(new Pair("change_account_model", model)), null, null, null, false);
     }
 
-    /** The loyalty programme details screen for a patient's loyalty. */
+    /** The loyalty programme details screen; LoyaltyDetailsFragment reads the model back as CardLoaded. */
     public static ScreenRoute e(LoyaltyDetailsInputModel model) {
-        return e_2.l(LoyaltyDetailsFragment.class, BundleKt.bundleOf(new Pair("input_model", model)), null, null, null, false);
+        return e_2.l(LoyaltyDetailsFragment.class, null, null, null, new app.ui.handlers.ActionDispatcher(model, 7), false);
     }
 
     /** The use case's flow for no input, run on the use case's dispatcher. */

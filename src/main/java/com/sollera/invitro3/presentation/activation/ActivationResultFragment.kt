@@ -23,7 +23,7 @@ import app.domain.repository.ReadyAction
 import app.domain.repository.ResultKey
 import app.domain.repository.RetryAction
 import app.domain.repository.SessionDataAction
-import app.domain.repository.ResultRegistry
+import app.domain.repository.ScreenBuilder
 import im.threads.business.controllers.a_2
 
 import org.koin.android.ext.android.inject
@@ -38,7 +38,7 @@ class ActivationResultFragment(tag: NavTab) : AbstractTabContainableFragment<Act
     tag
 ) {
 
-    private val store: ResultRegistry by inject()
+    private val store: ScreenBuilder by inject()
 
     override fun createView(
         inflater: LayoutInflater,

@@ -46,7 +46,7 @@ class ActivationResultViewModel(
     var result: ScreenResult? = null
 
     override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
-    val toolbarState: DefaultToolbarState = ToolbarState
+    @JvmField val toolbarState: DefaultToolbarState = ToolbarState
         .withTitle(ObservableField<String>())
         .also {
             // The toolbar back button runs the same routing as navigateBack.

@@ -18,7 +18,7 @@ import options.update
 import app.domain.repository.ResultKey
 import app.domain.repository.InputDataState
 import app.domain.repository.PhoneEntered
-import app.domain.repository.ResultRegistry
+import app.domain.repository.ScreenBuilder
 import im.threads.business.controllers.a_2
 
 import org.koin.android.ext.android.inject
@@ -30,7 +30,7 @@ import app.binding.ActivationSendCodeBinding
  */
 class ActivationSendCodeFragment : AbstractBaseFragment<ActivationSendCodeViewModel>() {
 
-    private val store: ResultRegistry by inject()
+    private val store: ScreenBuilder by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

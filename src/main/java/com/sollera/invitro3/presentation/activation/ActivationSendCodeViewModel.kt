@@ -44,7 +44,7 @@ class ActivationSendCodeViewModel(
     var contact: Screen? = null
 
     override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
-    val toolbarState: DefaultToolbarState =
+    @JvmField val toolbarState: DefaultToolbarState =
         DefaultToolbarState(ObservableField(context.getString(R.string.activation_send_code_title)))
 
     val progressVisible: ObservableField<Boolean> = ObservableField()

@@ -9,7 +9,7 @@ internal class AddressesFragment(tag: NavTab) : BaseAddressesFragment<AddressesV
      */
     override fun onResume() {
         super.onResume()
-        appActivity?.viewBinding?.bottomNavigation?.menu?.getItem(3)?.isChecked = true
+        appActivity?.binding?.bottomNavigation?.menu?.getItem(3)?.isChecked = true
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
+import androidx.core.view.isVisible
 import androidx.lifecycle.observe
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -12,7 +13,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
-import common.LocationPermissionHelper
+import app.ui2.LocationPermissionRequester as LocationPermissionHelper
+import app.ui2.LocationState
 import app.binding.AddressesViewPagerBinding as FrAddressesBinding
 import app.dynamics.EventHolder
 import app.domain.repository.NavTab
@@ -38,15 +40,15 @@ abstract class BaseAddressesFragment<T : AddressesViewModel>(
         // Created before super.onCreate, so it is already set when onResume calls it; a lateinit
         // that was never set would throw there.
         permissionHelper = LocationPermissionHelper(this) { location ->
-            viewModel.onLocationReceived(location)
+            viewModel.onLocationReceived((location as? LocationState)?.location)
         }
         super.onCreate(savedInstanceState)
     }
 
-    final override fun onCreateContentView(
+    final override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        model: BaseAppViewModel
+        model: T
     ): View {
         model as T
         return FrAddressesBinding.inflate(inflater, container, false).apply {
@@ -58,10 +60,10 @@ abstract class BaseAddressesFragment<T : AddressesViewModel>(
             // view's lifecycle, so it stops when the view is destroyed.
             nav.observe(viewLifecycleOwner) { model.onLocationReceived(null) }
             val adapter = createPagerAdapter()
-            this.pager.adapter = adapter
+            this.viewPager.adapter = adapter
             // A page whose position is between 0 and 1 gets no offset, for example 0.5 gives 0.
             // Every other page is shifted by one pixel, for example -0.3 gives 1.
-            this.pager.setPageTransformer { view, position ->
+            this.viewPager.setPageTransformer { view, position ->
                 val transformation: Float =
                     if (position in (0f..1f))
                         0f
@@ -70,14 +72,14 @@ abstract class BaseAddressesFragment<T : AddressesViewModel>(
                 view.translationX = transformation
             }
             TabLayoutMediator(
-                this.tabs.tabLayout,
-                this.pager,
+                this.pageAdapter.tabLayout,
+                this.viewPager,
             ) { tab, position ->
                 tab.setText(if (position == 0) R.string.addresses_list else R.string.addresses_map)
             }.attach()
             // Shared-element transitions match views by this name, so the other side must use the
             // same string.
-            ViewCompat.setTransitionName(search.searchText, "addres_search")
+            ViewCompat.setTransitionName(pageIndicator.textView, "addres_search")
         }.root
     }
 
@@ -90,14 +92,14 @@ abstract class BaseAddressesFragment<T : AddressesViewModel>(
 
     override fun onResume() {
         super.onResume()
-        appActivity?.showBottomNavigation(true, false)
+        appActivity?.binding?.bottomNavigation?.isVisible = true
         // The location check runs on every resume, so the list can follow a permission granted
         // while the user was away.
-        permissionHelper.checkLocationPermission(false)
+        permissionHelper.request(false)
     }
 
     /**
      * Subclasses can supply a different set of pages.
      */
-    open fun createPagerAdapter(): FragmentStateAdapter = AddressesPagerAdapter(fm = this, router = router)
+    open fun createPagerAdapter(): FragmentStateAdapter = AddressesPagerAdapter(this, ciceroneContainerTag)
 }

@@ -16,7 +16,7 @@ abstract class BaseAddressesListFragment<T : AddressesListViewModel>(tag: NavTab
       appViewModel.isAddressMode.set(appViewModel.type == SourceType.ADDRESS)
       // Start each new view with an empty list so rows from an earlier view are not shown before
       // fresh sections arrive.
-      appViewModel.adapter.submitList(emptyList())
+      appViewModel.adapter.submitList(emptyList<Any>())
       appViewModel.addressesContainer.stateLiveData.observe(this@BaseAddressesListFragment) { result ->
         appViewModel.handleResult(result)
       }

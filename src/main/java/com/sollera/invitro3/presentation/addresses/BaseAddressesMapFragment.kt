@@ -33,6 +33,8 @@ import kotlinx.coroutines.withContext
 import app.domain.repository.NavTab
 import app.dynamics3.Office
 import app.ui2.LocationPermissionRequester
+import app.ui2.LocationState
+import addresses.LoadedState
 
 abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) : AbstractTabContainableFragment<T>(tag), LocationListener {
   private lateinit var mapView: MapView
@@ -65,7 +67,7 @@ abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) 
     // Updates start only once permission is granted: every 3000 ms (3 * 1000) at most, with no
     // distance threshold and filtering on.
     permissionHelper = LocationPermissionRequester(this) { granted ->
-      if (granted)
+      if (granted is LocationState)
         // locationManager is set in onViewCreated, and the permission request is made after that,
         // so it exists here.
         locationManager.subscribeForLocationUpdates(
@@ -102,21 +104,20 @@ abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) 
 
         val allPoints = mutableListOf<Point>()
 
-        for (item in containerState.queue) {
+        for (item in (containerState as? LoadedState)?.addresses.orEmpty().filterIsInstance<Office>()) {
           // State is read off the main thread, but placemarks are added back on Main because map
           // objects are changed there.
           scope2.launch(Dispatchers.IO) {
-            val officeState = containerState.getState(item.id) ?: return@launch
-            val location = officeState.data.latLng
+            val location = Point(item.latitude ?: return@launch, item.longitude ?: return@launch)
             withContext(Dispatchers.Main) {
               mapView.map.mapObjects.addPlacemark(location, officeIcon, iconStyle).apply {
-                userData = officeState.data.id
+                userData = item.id
               }
             }
           }
           // Points are gathered right away, without waiting for the pin jobs above, so the camera
           // can be fitted at once.
-          containerState.getState(item.id)?.data?.latLng?.let { allPoints.add(it) }
+          if (item.latitude != null && item.longitude != null) allPoints.add(Point(item.latitude, item.longitude))
         }
         moveCameraToBounds(allPoints)
       }
@@ -162,14 +163,14 @@ abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) 
   //endregion
 
   open fun updateOffice(officeModel: Office) {
-    viewModel.selectedOffice.value = e_2.g(null, officeModel.officeId)
+    viewModel.globalRouter.navigateTo(e_2.g(null, officeModel.officeId))
   }
 
   override fun createView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: T): View {
     return inflater.inflate(R.layout.fr_addresses_map, container, false)
   }
 
-  private fun moveCameraToBounds(points: List<Point>) {
+  fun moveCameraToBounds(points: List<Point>) {
     if (points.isEmpty()) return
     val polyline = Polyline(points)
     val bounds = BoundingBoxHelper.getBounds(polyline)

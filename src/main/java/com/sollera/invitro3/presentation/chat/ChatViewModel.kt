@@ -27,7 +27,7 @@ class ChatViewModel(
     HasRouter{
 
     override fun getRouter(): app.ui2.CabinetSettingsBase = viewState
-    val viewState = DefaultToolbarState(toolbarTitle =  ObservableField(context.getString(R.string.chat)),
+    @JvmField val viewState = DefaultToolbarState(toolbarTitle =  ObservableField(context.getString(R.string.chat)),
         invisibleBackButton =  true)
 
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
-import data.CityUseCaseImpl
+import app.booking.CityRepository as CityUseCaseImpl
 import app.binding.CitySelectionBinding2 as FrCitySelectionBinding
 import me.zhanghai.android.fastscroll.FastScrollerBuilder
 import app.ui4.EntryPoint
@@ -14,7 +14,7 @@ import app.enums.Territory
 class CitySelectionFragment(
     tag: NavTab
 ) : AbstractTabContainableFragment<CitySelectionViewModel>(tag) {
-    override fun createContentView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         appViewModel: CitySelectionViewModel
@@ -30,8 +30,8 @@ class CitySelectionFragment(
         appViewModel.mode = mode ?: EntryPoint.DEFAULT
 
         (appViewModel.useCase as CityUseCaseImpl).let { cityUseCase ->
-            appViewModel.territory = cityUseCase.preferences.territory ?: Territory.RUSSIA
-            appViewModel.city = cityUseCase.preferences.cityStorage?.city
+            appViewModel.territory = cityUseCase.storage.getTerritoryType2() ?: Territory.RUSSIA
+            appViewModel.city = cityUseCase.storage.getCityStorage()?.toDomainModel()
         }
         appViewModel.errorVisible.set(false)
         appViewModel.loadCities()

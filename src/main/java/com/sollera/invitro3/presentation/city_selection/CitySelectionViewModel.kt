@@ -6,11 +6,11 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import cityselection.CityPopupTextProvider
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
-import data.CityUseCaseImpl
+import app.booking.CityRepository as CityUseCaseImpl
 import app.base.AnalyticsUseCase
 import app.base.BasketUseCase
 import domain.CityUseCase
-import domain.OrderUseCase
+import app.base.CountryRepository as OrderUseCase
 import app.dynamics3.City
 import app.provider.ContextProvider as CityMapper
 import app.ui4.EntryPoint
@@ -41,7 +41,7 @@ class CitySelectionViewModel(
 
     init {
         // Reads the stored flag through the preferences; the value is not used.
-        (useCase as CityUseCaseImpl).preferences.isCityConfirmed
+        (useCase as CityUseCaseImpl).storage.getCityStorage()
     }
 
     val popupTextProvider = CityPopupTextProvider(this)
@@ -54,7 +54,7 @@ class CitySelectionViewModel(
     init {
         // The fragment overwrites this after construction with the stored territory.
         this.territory = Territory.RUSSIA
-        val displayMetrics = app.resources.displayMetrics
+        val displayMetrics = context.resources.displayMetrics
         val i1 = displayMetrics.heightPixels
         val f1 = displayMetrics.density
         // Screen height in dp, minus 100dp, counted in 16dp rows.
@@ -70,11 +70,10 @@ class CitySelectionViewModel(
      * fragment clears it before each load.
      */
     fun loadCities() {
-        execute(
+        launchSafely(
             useCase.getCities(Territory.RUSSIA),
-            { cities -> citiesLoaded.value = cities },
-            null,
-            { errorVisible.set(true) }
+            { errorVisible.set(true) },
+            onSuccess = { cities -> citiesLoaded.value = cities as List<City> }
         )
     }
 

@@ -8,16 +8,18 @@ import com.bumptech.glide.g_2
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.navigation.NavigationFragment
-import databinding.FrDynamicsDetailsBinding
-import dynamicsdata.DynamicsInfoProvider
-import dynamicsinfo.DynamicsInfo
+import app.binding.DynamicsDetailsBinding3 as FrDynamicsDetailsBinding
+import app.dynamics.DetailsProvider as DynamicsInfoProvider
+import dynamics.DynamicsDetailsModel as DynamicsInfo
+import app.dynamics.DynamicsViewMode
+import app.ui2.BindingAdapters
 import im.threads.business.controllers.a_2
 import org.koin.android.ext.android.inject
 import app.dynamics2.DynamicsPagerAdapter
-import routing.DynamicsScreenResult
+import app.domain.repository.ResultState as DynamicsScreenResult
 import app.domain.repository.ResultKey
-import routing.ResultStorage
-import routing.ScreenResult
+import app.domain.repository.ScreenBuilder as ResultStorage
+import app.domain.repository.ScreenSpec as ScreenResult
 import app.domain.repository.NavTab
 
 class DynamicsDetailsFragment(
@@ -26,7 +28,7 @@ class DynamicsDetailsFragment(
     var dynamicsInfo: DynamicsInfo? = null
     private val resultStorage: ResultStorage by inject()
 
-    override fun provideDynamicsInfo(): DynamicsInfo? = dynamicsInfo
+    override fun getDetails(): DynamicsInfo? = dynamicsInfo
 
     /**
      * The adapter was built with this fragment, so it is detached from the pager before the view
@@ -38,7 +40,7 @@ class DynamicsDetailsFragment(
         super.onDestroyView()
     }
 
-    override fun createContentView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         appViewModel: DynamicsDetailsViewModel,
@@ -57,29 +59,29 @@ class DynamicsDetailsFragment(
             } else {
                 a_2.x(storage, key, lifecycle)
             }
-            (result as DynamicsScreenResult?)?.info
+            (result as DynamicsScreenResult?)?.result
         }
         binding.pager.let { pager ->
             pager.isUserInputEnabled = false
-            pager.adapter = DynamicsPagerAdapter(this, tabTag)
+            pager.adapter = DynamicsPagerAdapter(this, ciceroneContainerTag)
         }
-        appViewModel.pageState.subscribe { page ->
-            binding.pager.currentItem = page
+        BindingAdapters.onChange(appViewModel.displayMode) { _: Any?, mode: Any? ->
+            binding.pager.currentItem = (mode as DynamicsViewMode).ordinal
         }
 
         // Wide only when the value strictly exceeds the minimum width in pixels. An equal width
         // counts as narrow.
         val isWide = g_2.W(requireActivity()).x >
             resources.getDimensionPixelSize(R.dimen.dynamics_details_basket_min_width)
-        appViewModel.layoutState.setWide(isWide)
+        appViewModel.regionState.updateRussiaFlag(isWide)
         // The title is null when no result was found.
-        appViewModel.header.title.set(dynamicsInfo?.title)
+        appViewModel.state.toolbarTitle.set(dynamicsInfo?.name)
 
         // Installs a back callback that does nothing. The cast requires the parent navigation to
         // be a NavigationFragment.
-        val navigation = parentNavigation()
+        val navigation = parentNavigation
         if (navigation != null) {
-            (navigation as NavigationFragment).backCallback = { }
+            (navigation as NavigationFragment).callback = { }
         }
 
         return@let binding.root

@@ -12,12 +12,13 @@ import app.dynamics.DetailsProvider
 import app.dynamics.DynamicsListStateHandler
 import app.dynamics.EmptyViewState
 import app.domain.repository.NavTab
-import scopes.ScopeUtils
+import androidx.lifecycle.lifecycleScope
+import common.PatientListLoader
 import app.ui2.BindingAdapters
 
 class DynamicsDetailsListFragment(tag: NavTab) : AbstractTabContainableFragment<DynamicsDetailsListViewModel>(tag) {
 
-    override fun createView(inflater: LayoutInflater,group: ViewGroup?, model: BaseAppViewModel): View {
+    override fun createView(inflater: LayoutInflater,group: ViewGroup?, model: DynamicsDetailsListViewModel): View {
          val dataBinding: DynamicsListBindingBase = DynamicsListBindingBase.inflate(
             inflater, group, false)
          // The cast throws if the view model is not a DynamicsDetailsListViewModel.
@@ -27,14 +28,14 @@ class DynamicsDetailsListFragment(tag: NavTab) : AbstractTabContainableFragment<
          // the model before any state is handled.
          val details = (parentFragment as DetailsProvider).details
          model.details = details
-         model.container.events.j(EmptyViewState)
+         model.container.events.value = EmptyViewState.instance
         // One handler instance serves every state emitted while the view lifecycle is alive.
         val stateHandler = DynamicsListStateHandler(model, 0)
         g_2.J(model.container.events).observe(viewLifecycleOwner){
              state ->
             stateHandler(state)
         }
-        BindingAdapters.bindPatientSelector(model.patientList, ScopeUtils.scopeOf(this), false, 14)
+        PatientListLoader.loadPatients(model.patientList, lifecycleScope, false)
         return dataBinding.root
     }
 }

@@ -14,10 +14,10 @@ import dynamics.DynamicsDetailsModel
 import address.DiDefinitions
 import app.dynamics.DetailsProvider
 import org.koin.android.ext.android.inject
-import routing.DynamicsDetailsResult
+import app.domain.repository.ResultLoaded as DynamicsDetailsResult
 import app.domain.repository.NavTab
 import app.domain.repository.ResultKey
-import routing.ResultStore
+import app.domain.repository.ScreenBuilder as ResultStore
 
 /**
  * Supplies details to the child DynamicsDetailsListFragment, which reads them through
@@ -25,14 +25,15 @@ import routing.ResultStore
  */
 class DynamicsDetailsSingleListFragment(tag: NavTab) : AbstractTabContainableFragment<DynamicsDetailsSingleViewModel>(tag),DetailsProvider {
 
-    override var details: DynamicsDetailsModel?=null
+    private var details: DynamicsDetailsModel? = null
+    override fun getDetails(): DynamicsDetailsModel? = details
     val resultStore: ResultStore by inject()
 
-    override fun createView(inflater: LayoutInflater, group: ViewGroup?, model: BaseAppViewModel): View {
+    override fun createView(inflater: LayoutInflater, group: ViewGroup?, model: DynamicsDetailsSingleViewModel): View {
          val dataBinding: DynamicsDetailsSingleBaseBinding = DynamicsDetailsSingleBaseBinding.inflate(
             inflater, group, false)
          model as DynamicsDetailsSingleViewModel
-         dataBinding.viewModel = model
+         dataBinding.mViewModel = model
         // Details stay null when there is no "result_code" argument or no DynamicsDetailsResult is
         // stored under that key.
         details = arguments?.getString("result_code")?.let { key ->
@@ -46,7 +47,7 @@ class DynamicsDetailsSingleListFragment(tag: NavTab) : AbstractTabContainableFra
             } else {
                 im.threads.business.controllers.a_2.x(resultStore, resultKey, lifecycle)
             }
-            (result as DynamicsDetailsResult?)?.details
+            (result as DynamicsDetailsResult?)?.result
         }
         // The check is strict, so a width exactly equal to the minimum gives false.
         val flag = if (g_2.W(requireActivity()).x > resources.getDimensionPixelSize(R.dimen.dynamics_details_basket_min_width)) {
@@ -60,10 +61,10 @@ class DynamicsDetailsSingleListFragment(tag: NavTab) : AbstractTabContainableFra
         childFragmentManager.commit(allowStateLoss = true){
             // Details are assigned above, before this child is added, so the child finds them when
             // it reads from this fragment.
-            add(R.id.fragment_layout, DynamicsDetailsListFragment(navTab), "DynamicsDetailsFragment")
+            add(R.id.fragment_layout, DynamicsDetailsListFragment(ciceroneContainerTag), "DynamicsDetailsFragment")
         }
-        (navigationHost() as NavigationFragment?)?.apply {
-            setNavigationHelper(DiDefinitions.navigationCallback)
+        (parentNavigation as NavigationFragment?)?.apply {
+            callback = { }
         }
         return dataBinding.root
     }

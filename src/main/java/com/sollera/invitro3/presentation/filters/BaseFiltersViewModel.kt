@@ -21,7 +21,7 @@ abstract class BaseFiltersViewModel(application: Application) : BaseAppViewModel
     abstract fun selectOption(option: Any?)
 
     override fun getRouter(): CabinetSettingsBase = toolbar
-    @JvmField val toolbar: CabinetSettingsBase =
+    @JvmField val toolbar =
         CabinetSettingsBase.createState(ObservableField(application.getString(R.string.filter_title)))
 
     /**

@@ -7,7 +7,7 @@ import android.location.Location
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import basket.BasketData
+import ad.BasketData
 import app.booking.CityInfoRepository
 import app.booking.LoadNearbyOffices
 import app.booking.OfficeRepository

@@ -23,7 +23,7 @@ import app.recycler.AdapterBuilder
 import app.recycler.DiffUpdater
 import app.recycler.ItemAdapter
 import options.addChangeListener
-import utils.DisplayUtils
+import utils.DensityUtils as DisplayUtils
 
 class PatientListViewModel(
     application: Application,
@@ -41,19 +41,19 @@ class PatientListViewModel(
     /**
      * Observers of errors first receive LoadingState; errors is this same LiveData object.
      */
-    private val errorEvents4 = MutableLiveData<Any>(LoadingState)
+    private val errorEvents4 = MutableLiveData<Any>(LoadingState.INSTANCE)
     val errors: MutableLiveData<Any> = errorEvents4
     val selectedPatient = ObservableField<Patient>()
 
     // MARK: - Private data
     private var patients: List<Patient> = emptyList()
 
-    override var items: List<Patient>
+    var items: List<Patient>
         get() = patients
         set(value) {
             patients = value
         }
-    override val cardWidth: Int
+    val cardWidth: Int
 
     init {
         // The listener is attached before any selection is set, so every change below reaches it.
@@ -67,11 +67,11 @@ class PatientListViewModel(
     }
 
     override fun onError(exception: Throwable) {
-        handleError(exception)
+        postError(exception)
         // Both spinners are stopped before the error is posted.
         isRefreshing.set(false)
         isLoading.set(false)
-        errorEvents4.j(ErrorState(exception))
+        errorEvents4.postValue(ErrorState(exception))
     }
 
     suspend fun loadPatients(): List<Patient> {
@@ -80,7 +80,7 @@ class PatientListViewModel(
         if (!(useCase as ProfileRepository).hasToken()) {
             isRefreshing.set(false)
             isLoading.set(false)
-            errorEvents4.j(ErrorState(Exception(context.getString(R.string.user_not_authorized))))
+            errorEvents4.postValue(ErrorState(Exception(context.getString(R.string.user_not_authorized))))
             return emptyList()
         }
         isRefreshing.set(false)

@@ -8,7 +8,6 @@ import app.ui2.CabinetSettingsBase
 import app.ui2.DefaultToolbarState
 import app.ui2.EmailContent
 import app.ui2.HasRouter
-import common.createState
 import app.base.AnalyticsUseCase
 import app.base.AuthRepository
 import app.base.BasketUseCase
@@ -16,13 +15,13 @@ import app.base.PatientRepository
 import app.domain.repository.AppRouter
 import app.domain.repository.ResultLiveStreams
 import app.domain.payment.AppPrefs
-import util.screenDensity
+import app.ui.bindings.screenDensity
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 
 class SettingsViewModel(
     application: Application,
-    val router: AppRouter,
+    @JvmField val router: AppRouter,
     val storage: AppPrefs,
     val useCase: PatientRepository,
     val pinUseCase: AuthRepository,
@@ -35,12 +34,15 @@ class SettingsViewModel(
     val loadingFlag = ObservableBoolean()
 
     val toolbarState: DefaultToolbarState =
-        DefaultToolbarState.createState(ObservableField(context.getString(R.string.settings)))
+        CabinetSettingsBase.createState(ObservableField(context.getString(R.string.settings)))
 
 
     override fun getRouter(): DefaultToolbarState {
         return toolbarState
     }
+
+    /** Reads the signed-in state again from the repository. */
+    fun refresh() = loadingFlag.set(useCase.hasToken())
 
     /**
      * Login wins over phone; if both are null, the user line is left out entirely.
@@ -68,8 +70,8 @@ class SettingsViewModel(
         )
         // The email command is set before completion is signalled, so observers get the content
         // first.
-        commandEvent.setValue(emailContent)
-        completeEvent.setValue(null)
+        messages.setValue(emailContent)
+        events.setValue(null)
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.sollera.invitro3.presentation.addresses.details
 
 import app.adapter.DiffAdapter
+import app.adapter.Identifiable
 import addresses.AddressesStateObserver
 import addresses.MapObjectTapDispatcher
 import android.content.Intent
@@ -38,7 +39,7 @@ import kotlin.jvm.internal.l_2
 import app.domain.repository.NavTab
 import app.domain.repository.OfficeSelected
 import app.domain.repository.ResultKey
-import app.details.map.ScopeResolver
+import app.domain.repository.ScreenBuilder
 import org.koin.android.ext.android.inject
 import utils.DensityUtils
 
@@ -47,7 +48,7 @@ abstract class BaseDetailsMapFragment<T : BaseDetailsMapViewModel>(
 ) : AbstractTabContainableFragment<T>(tag), LocationListener {
 
     private lateinit var mapKit: MapKit
-    private val scopeStore: ScopeResolver by inject()
+    private val scopeStore: ScreenBuilder by inject()
 
     lateinit var mapView: MapView
     lateinit var userLocationCollection: MapObjectCollection
@@ -85,7 +86,7 @@ abstract class BaseDetailsMapFragment<T : BaseDetailsMapViewModel>(
         val longitude = office.longitude ?: return
         val point = Point(latitude, longitude)
         mapView.map.move(CameraPosition(point, 14f, 0f, 0f))
-        screenModel.loadOfficeSmall(office.officeId)
+        viewModel.selectOffice(office.officeId)
     }
 
     /**
@@ -129,7 +130,7 @@ abstract class BaseDetailsMapFragment<T : BaseDetailsMapViewModel>(
         binding.viewModel = appViewModel
 
         binding.itemsList.adapter = listAdapter
-        appViewModel.items.observe(viewLifecycleOwner) { listAdapter.submitList(it) }
+        appViewModel.items.observe(viewLifecycleOwner) { listAdapter.setItems(it as List<Identifiable>) }
 
         withPendingAddressId { officeId -> appViewModel.selectOffice(officeId) }
 
@@ -143,14 +144,14 @@ abstract class BaseDetailsMapFragment<T : BaseDetailsMapViewModel>(
         locationManager = mapKit.createLocationManager()
         locationManager.subscribeForLocationUpdates(0.0, 0, 3.0, false, FilteringMode.ON, this)
 
-        appViewModel.showDetailsEvent.observe(viewLifecycleOwner) { (lat, lon) ->
-            mapView.map.move(CameraPosition(Point(lat, lon), 16f, 0f, 0f))
+        appViewModel.showDetailsEvent.observe(viewLifecycleOwner) { latLng ->
+            mapView.map.move(CameraPosition(Point(latLng.lat, latLng.lng), 16f, 0f, 0f))
         }
 
-        val addresses = appViewModel.addressesContainer.addresses
+        val addresses = appViewModel.addressesContainer.stateLiveData
         addresses.observe(viewLifecycleOwner, AddressesStateObserver(this, binding, addresses))
 
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetContainer)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.group)
         appViewModel.updateMode(-1)
         bottomSheetBehavior.addBottomSheetCallback(SheetCallback(appViewModel, this))
         bottomSheetBehavior.addBottomSheetCallback(
@@ -165,7 +166,7 @@ abstract class BaseDetailsMapFragment<T : BaseDetailsMapViewModel>(
         onSheetStateChanged(BottomSheetBehavior.STATE_HIDDEN)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
-        appViewModel.errorEvents.observe(viewLifecycleOwner) { handleError(it) }
+        appViewModel.errorEvents.observe(viewLifecycleOwner) { it.localizedMessage?.let(::showToast) }
 
         appViewModel.showRouteEvent.observe(
             viewLifecycleOwner,
@@ -184,7 +185,7 @@ abstract class BaseDetailsMapFragment<T : BaseDetailsMapViewModel>(
         // Builds the section filter chips bound to the list
         l_2.x0(
             requireContext(),
-            binding.chipGroup,
+            binding.filterChipGroup,
             binding.itemsList,
             appViewModel.sectionsState,
             30f,
@@ -192,7 +193,7 @@ abstract class BaseDetailsMapFragment<T : BaseDetailsMapViewModel>(
             { section -> section.id }
         )
 
-        binding.includedLayout.title.transitionName = "title_view"
+        binding.includedLayout.titleText.transitionName = "title_view"
 
         return binding.root
     }
@@ -210,10 +211,10 @@ abstract class BaseDetailsMapFragment<T : BaseDetailsMapViewModel>(
         } else {
             a_2.x(store, key, lifecycle)
         }
-        (result as OfficeSelected?)?.availableOn?.let { officeId ->
+        (result as OfficeSelected?)?.officeId?.let { officeId ->
             action.invoke(officeId)
         } ?: run {
-            navigateBack()
+            viewModel.globalRouter.navigateBack()
         }
     }
 

@@ -43,17 +43,21 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.shared.domain.entities.local.OfficeDetailsDates
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toLocalDateTime
+import app.time.Timestamp
+import app.booking.OfficeRepository
+import app.flow2.ProducerSource
 
 abstract class BaseDetailsMapViewModel(
     application: Application,
-    private val addressesContainer: AddressesStateHolder,
+    val addressesContainer: AddressesStateHolder,
     router: AppRouter,
-    private val globalRouter: AppRouter,
+    val globalRouter: AppRouter,
     protected val homeUseCase: CityInfoSource,
     private val officeUseCase: TelveTixSource,
     backResultHolder: ResultRegistry,
-    private val analyticsUseCase: AnalyticsUseCase,
+    val analyticsUseCase: AnalyticsUseCase,
     val norlaDexMapper: NorlaDexMapper,
 ) : BaseAppViewModel(application),
     HasRouter {
@@ -135,11 +139,25 @@ abstract class BaseDetailsMapViewModel(
     open fun onMapReady() {
     }
 
+    /** Loads [officeId]'s details, titles the screen with its name and rebuilds the list. */
+    fun selectOffice(officeId: String) {
+        launchSafely(
+            ProducerSource(suspend { (officeUseCase as OfficeRepository).getOffice(officeId, null, null) } as Function1<*, *>),
+            progress = { loading.set(it) },
+        ) { details ->
+            office = details as OfficeDetailsModel
+            mapState.set(details.office.name)
+            sections = null
+            buildItems()
+            listVisible.set(true)
+        }
+    }
+
     val showRouteEvent = SingleLiveEvent<Unit>()
 
-    val showCallEvent = SingleLiveEvent<Unit>()
+    val showCallEvent = SingleLiveEvent<String>()
 
-    val showMapEvent = SingleLiveEvent<Unit>()
+    val showMapEvent = SingleLiveEvent<Triple<Double, Double, String?>>()
 
     val showDetailsEvent = SingleLiveEvent<LocalLatLng>()
 
@@ -160,23 +178,23 @@ abstract class BaseDetailsMapViewModel(
 
                 val distance = office.distance
 
-                val metroStation = office.metroStation
+                val metroStation = office.metro
 
                 // Parse the string value to int
-                val metroColor = officeDetailsModel.formattedCode?.toIntOrNull()
+                val metroColor = officeDetailsModel.getFormattedCode()?.toIntOrNull()
 
                 val phones = office.phones
                 val officeItem = listOf(
                     AddressDetailsInfoItem(
-                        distance = distance,
-                        opening = when (officeDetailsModel.scheduleType) {
+                        distance,
+                        when (officeDetailsModel.scheduleType) {
                             ScheduleType.CLOSED -> context.getString(R.string.closed)
                             else -> null
                         },
-                        address = office.address,
-                        metroStation = metroStation,
-                        phones = phones?.map { phone -> AddressPhoneItem(phone) },
-                        color = metroColor,
+                        office.address,
+                        metroStation,
+                        phones?.map { phone -> AddressPhoneItem(phone) },
+                        metroColor,
                     ),
                 )
 
@@ -184,7 +202,7 @@ abstract class BaseDetailsMapViewModel(
                 // name is null. An empty or null schedule gives no items at all.
                 val services = office.serviceSchedule?.takeIf { it.isNotEmpty() }?.mapNotNull { schedule ->
                     schedule.service?.name
-                }?.map(::OfficeDetailsServicesItem)?.let { listOf(AddressDetailsSpacerItem) + it }.orEmpty()
+                }?.map(::OfficeDetailsServicesItem)?.let { listOf(AddressDetailsSpacerItem.INSTANCE) + it }.orEmpty()
 
                 val howToGetItems = mutableListOf<Any>()
                 val publicTransport = office.publicTransportWay?.takeIf { it.isNotBlank() }
@@ -193,13 +211,13 @@ abstract class BaseDetailsMapViewModel(
                 // non-blank.
                 if (publicTransport != null || car != null) {
                     with(howToGetItems) {
-                        add(AddressDetailsFooterItem)
+                        add(AddressDetailsFooterItem.INSTANCE)
 
                         if (publicTransport != null) {
                             add(
                                 AddressDetailsHowToGetItem(
-                                    title = context.getString(R.string.addresses_how_to_get_by_public_transport),
-                                    text = publicTransport,
+                                    context.getString(R.string.addresses_how_to_get_by_public_transport),
+                                    publicTransport,
                                 ),
                             )
                         }
@@ -207,13 +225,13 @@ abstract class BaseDetailsMapViewModel(
                         if (car != null) {
                             add(
                                 AddressDetailsHowToGetItem(
-                                    title = context.getString(R.string.addresses_how_to_get_by_car),
-                                    text = car,
+                                    context.getString(R.string.addresses_how_to_get_by_car),
+                                    car,
                                 ),
                             )
                         }
 
-                        add(AddressDetailsEmptyItem)
+                        add(AddressDetailsEmptyItem.INSTANCE)
                     }
                 }
 
@@ -228,19 +246,19 @@ abstract class BaseDetailsMapViewModel(
                     val tag = ClinicFeature.valueOf(name)
 
                     serviceTagItems += AddressDetailsServiceTagItem(
-                        icon = norlaDexMapper.tagIconRes(tag),
-                        title = norlaDexMapper.context.getString(
+                        NorlaDexMapper.tagIconRes(tag),
+                        norlaDexMapper.context.getString(
                             when (tag) {
-                                ClinicFeature.CARD_PAYMENT -> R.string.office_service_tag_card_payment
-                                ClinicFeature.NO_HOLIDAYS -> R.string.office_service_tag_work_without_holidays
-                                ClinicFeature.ENTRANCE_TROLLEY -> R.string.office_service_tag_entrance_with_trolleys
-                                ClinicFeature.NO_QUERY -> R.string.office_service_tag_without_queuing
-                                ClinicFeature.VERY_URGENT -> R.string.office_service_tag_urgent_test
-                                ClinicFeature.QUICKLY -> R.string.office_service_tag_fast_result
-                                ClinicFeature.FAST_4HOURS -> R.string.office_service_tag_result_in_four_hours
+                                ClinicFeature.CARD_PAYMENT_AVAILABLE -> R.string.office_service_tag_card_payment
+                                ClinicFeature.WORK_WITHOUT_HOLIDAYS -> R.string.office_service_tag_work_without_holidays
+                                ClinicFeature.ENTRANCE_WITH_TROLLEYS -> R.string.office_service_tag_entrance_with_trolleys
+                                ClinicFeature.WITHOUT_QUEUING -> R.string.office_service_tag_without_queuing
+                                ClinicFeature.URGENT_TESTS -> R.string.office_service_tag_urgent_test
+                                ClinicFeature.FAST_RESULTS -> R.string.office_service_tag_fast_result
+                                ClinicFeature.RESULTS_IN_FOUR_HOURS -> R.string.office_service_tag_result_in_four_hours
                                 ClinicFeature.FREE_PARKING -> R.string.office_service_tag_paid_parking
                                 ClinicFeature.PAID_PARKING -> R.string.office_service_tag_free_parking
-                                ClinicFeature.FREE_WIFI -> R.string.office_service_tag_free_wi_fi
+                                ClinicFeature.FREE_WI_FI -> R.string.office_service_tag_free_wi_fi
                             },
                         ),
                     )
@@ -248,17 +266,17 @@ abstract class BaseDetailsMapViewModel(
 
                 // The divider and the tag list are added together, or neither is.
                 val serviceTags = if (serviceTagItems.isNotEmpty()) {
-                    listOf(AddressDetailsDividerItem, AddressDetailsServiceTagListItem(serviceTagItems))
+                    listOf(AddressDetailsDividerItem.INSTANCE, AddressDetailsServiceTagListItem(serviceTagItems))
                 } else {
                     emptyList()
                 }
 
-                val telveTix = officeDetailsModel.scheduleSlots?.let { schedules ->
-                    val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
+                val telveTix = officeDetailsModel.getScheduleSlots()?.let { schedules ->
+                    val now = Timestamp(Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).toJavaLocalDateTime())
                     schedules.map { item ->
                         OfficeDetailsDates(
                             date = item.startDate.date,
-                            active = now < item.endDate,
+                            isInFuture = now < item.endDate,
                         )
                     }
                 }
@@ -268,8 +286,8 @@ abstract class BaseDetailsMapViewModel(
                 } else {
                     listOf(
                         AddressDetailsScheduleItem(
-                            dates = telveTix,
-                            selectedDate = officeDetailsDates ?: telveTix.find { it.active }.also { officeDetailsDates = it },
+                            telveTix,
+                            officeDetailsDates ?: telveTix.find { it.isInFuture }.also { officeDetailsDates = it },
                         ),
                     )
                 }
@@ -351,9 +369,9 @@ abstract class BaseDetailsMapViewModel(
                                 if (it.isEmpty()) getApplication<Application>().getString(R.string.with_no_restrictions) else it.trim()
                             }
                         return@mapNotNull AddressDetailsItem(
-                            service = listItem.service?.name ?: "",
-                            description = restrictions,
-                            timeRestriction = "${serviceSchedule.startDate?.parseDateTime(moscowZone)?.time} - ${serviceSchedule.endDate?.parseDateTime(moscowZone)?.time}",
+                            listItem.service?.name ?: "",
+                            restrictions,
+                            "${serviceSchedule.startDate?.parseDateTime(moscowZone)?.time} - ${serviceSchedule.endDate?.parseDateTime(moscowZone)?.time}",
                         )
                     }
                     // No list item is added when no service matched, so an empty schedule list is

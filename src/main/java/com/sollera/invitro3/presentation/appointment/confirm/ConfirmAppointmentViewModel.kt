@@ -62,7 +62,7 @@ class ConfirmAppointmentViewModel(
 
     // Header
     override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
-    val toolbarState = DefaultToolbarState(
+    @JvmField val toolbarState = DefaultToolbarState(
         toolbarTitle = ObservableField<CharSequence>(context.getString(R.string.appointment_confirm_title)),
         navigationMode = 1,
     )

@@ -6,20 +6,20 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
 import app.adapter.SimpleListAdapter
-import app.loyalty.CabinetItem
+import observers.FunctionObserver as CabinetItem
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 import app.ui2.loadPatients
-import app.domain.repository.ScreenRoute
+import app.domain.repository.NavTab
 import functions.IndexedFunction as LazyInitializers
-import app.ui.handlers.BindingAction
+import app.ui.handlers.ActionDispatcher as BindingAction
 import app.di5.MultiActionHandler
 import app.results.FragmentScopeLookup
 import app.results.PatientListViewModelProvider
-import app.results.ResultsObserver
+import app.results.ResultsEventHandler as ResultsObserver
 import app.binding.ResultsBinding
 
-class ResultsFragment(tag: ScreenRoute) : AbstractTabContainableFragment<ResultsViewModel>(tag) {
+class ResultsFragment(tag: NavTab) : AbstractTabContainableFragment<ResultsViewModel>(tag) {
     /**
      * Created on first access with no locking, so it must only be touched from the main thread, as
      * inflateView and onResume are.
@@ -28,16 +28,16 @@ class ResultsFragment(tag: ScreenRoute) : AbstractTabContainableFragment<Results
             LazyThreadSafetyMode.NONE,
             PatientListViewModelProvider(this, null, FragmentScopeLookup(this), null)
     )
-    val adapter: SimpleListAdapter by lazy(LazyInitializers(this, 25))
+    val adapter: SimpleListAdapter by lazy { LazyInitializers(this, 25).createSecond() }
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: ResultsViewModel): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: ResultsViewModel): View {
         val result = ResultsBinding.inflate(inflater, container, false)
-        result.vm = appViewModel
-        result.patientListModel = patientListModel
-        result.rvResults.adapter = adapter
+        result.viewModel = appViewModel
+        result.listener = patientListModel
+        result.resultsList.adapter = adapter
         appViewModel.eventData.observe(viewLifecycleOwner, CabinetItem(13, MultiActionHandler(this, 1, result)))
-        patientListModel.patientChanged.observeForever(CabinetItem(13, ResultsObserver(appViewModel.commands, 2)))
-        patientListModel.showPatients.observe(viewLifecycleOwner, CabinetItem(13, ResultsObserver(appViewModel, 3)))
+        patientListModel.networkErrors.observeForever(CabinetItem(13, ResultsObserver(appViewModel.networkErrors, 2)))
+        patientListModel.errors.observe(viewLifecycleOwner, CabinetItem(13, ResultsObserver(appViewModel, 3)))
         appViewModel.errorState.observe(viewLifecycleOwner, CabinetItem(13, BindingAction(result, 20)))
         return result.root
     }
@@ -46,10 +46,10 @@ class ResultsFragment(tag: ScreenRoute) : AbstractTabContainableFragment<Results
         super.onResume()
         // The listener is set before patients load so that selection callbacks from that load
         // reach the view model; this throws if no view model is attached.
-        patientListModel.listener = getViewModel()!!
+        patientListModel.callback = viewModel
         patientListModel.loadPatients(lifecycleScope)
         // Runs on every resume, so results reload each time the screen returns to the foreground.
-        ResultsViewModel.loadData(getViewModel()!!)
+        ResultsViewModel.loadData(viewModel)
     }
 
     override fun onPause() {

@@ -1,7 +1,7 @@
 package com.sollera.invitro3.presentation.my_health.results
 
 import android.app.Application
-import com.bumptech.glide.ScreenFactory
+import com.bumptech.glide.e_2 as ScreenFactory
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.shared.data.api.models.Patient
@@ -49,17 +49,19 @@ import ad.BasketData
 import core.BannerState
 import app.base.ui.IdleState
 import app.base.ui.LoadingState
+import com.sollera.invitro3.presentation.my_health.results.add_result.AddResultsFragment
 
 class ResultsViewModel(
         application: Application,
         private val useCase: PatientRepository,
         private val analyticsUseCase: AnalyticsUseCase,
-        private val storage: AppPrefs,
+        val storage: AppPrefs,
         private val filtersHolder: ResultsContainer,
-        private val router: AppRouter,
-        private val globalRouter: AppRouter
+        val router: AppRouter,
+        val globalRouter: AppRouter
 ) : BaseAppViewModel(application), HasRouter, PatientSelectorCallbacks {
 
+    val analytics: AnalyticsUseCase get() = analyticsUseCase
     var dynamicsId: String? = null
     var contactId: String? = null
     var cachedDynamics: OrderResults? = null
@@ -195,6 +197,10 @@ class ResultsViewModel(
         get() = filtersHolder.content?.let {
             NoDataItem(context.getString(R.string.result_no_result_filtered), R.drawable.ic_no_results_filtered)
         } ?: NoDataItem(context.getString(R.string.result_no_result), R.drawable.ic_phone_list)
+
+    fun onAddResultClick() {
+        globalRouter.navigateTo(ScreenFactory.l(AddResultsFragment::class.java))
+    }
 
     fun openHelp() {
         analyticsUseCase.trackEvent(ResultsScreen03.INSTANCE)

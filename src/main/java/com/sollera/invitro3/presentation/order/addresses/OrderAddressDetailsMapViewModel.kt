@@ -52,7 +52,7 @@ class OrderAddressDetailsMapViewModel(
         val office = office ?: return
         basketUseCase.selectOffice(office.office)
         // A missing office name is tracked as an empty string rather than dropping the event.
-        val screen = BasketOfficeScreen02(office.office.officeName ?: "")
+        val screen = BasketOfficeScreen02(office.office.name ?: "")
         analyticsUseCase.trackEvent(screen)
         globalRouter.navigateReplace(e_2.v())
     }

@@ -12,6 +12,6 @@ class OrderAddressesFragment(tag: NavTab) : BaseAddressesFragment<OrderAddresses
      * Pages come from AddressesPagerAdapter, built from this fragment and its current state.
      */
     override fun createPagerAdapter(): FragmentStateAdapter {
-        return AddressesPagerAdapter(this, state)
+        return AddressesPagerAdapter(this, ciceroneContainerTag)
     }
 }

@@ -187,7 +187,7 @@ class ChangeLoyaltyViewModel(
                     R.anim.home_find_result_in_anim,
                     R.anim.out_slide_down_alpha
                 ),
-                argument = { model }
+                argument = app.ui.handlers.ActionDispatcher(model, 6)
             )
             // The listener is registered before the screen opens, so the result sent on back press
             // reaches it. It applies the returned ids to the individual presenter and then

@@ -11,23 +11,24 @@ import app.binding.MyHealthBinding as FrMyhealthMainBinding
 import app.domain.repository.NavTab
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.patients.PatientSelectorCallbacks
-import scopes.FragmentScopes
+import androidx.lifecycle.lifecycleScope
+import functions.IndexedFunction
 
 class MyHealthFragment(tag: NavTab) : AbstractTabContainableFragment<MyHealthViewModel>(tag) {
     private val patientListViewModel: PatientListViewModel by viewModel()
-    private val adapter by lazy { DiffAdapter() }
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: MyHealthViewModel): View {
+    private val adapter by lazy { IndexedFunction(this, 23)() as DiffAdapter }
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: MyHealthViewModel): View {
         val binding = FrMyhealthMainBinding.inflate(inflater, container, false).apply {
             this.viewModel = appViewModel
             this.presenter = patientListViewModel
-            patientListViewModel.message.observeForever {
-                if (it != null) appViewModel.showMessage(it)
+            patientListViewModel.messages.observeForever {
+                if (it != null) appViewModel.postMessage(it)
             }
             firstList.adapter = adapter
             // Bound to the view lifecycle, so list updates stop once the view is destroyed and
             // start again with the next view.
             appViewModel.items.observe(viewLifecycleOwner) {
-                adapter.submitList(it)
+                adapter.setItems(it)
             }
         }
         return binding.root
@@ -37,9 +38,9 @@ class MyHealthFragment(tag: NavTab) : AbstractTabContainableFragment<MyHealthVie
         super.onResume()
         // Set again on every resume; the cast throws unless the fragment's view model implements
         // PatientSelectorCallbacks.
-        patientListViewModel.setListener(appViewModel as PatientSelectorCallbacks)
+        patientListViewModel.callback = viewModel
         // Patients are reloaded each time the fragment resumes, within this fragment's scope.
-        PatientListLoader.loadPatients(patientListViewModel, FragmentScopes.scopeOf(this), false)
+        PatientListLoader.loadPatients(patientListViewModel, lifecycleScope, false)
     }
 
 

@@ -28,7 +28,7 @@ class MyHealthViewModel(
         private val analyticsUseCase: AnalyticsUseCase,
         interactor: Bridge,
 
-        private val router: AppRouter,
+        val router: AppRouter,
         val globalRouter: AppRouter
 ) : BaseAppViewModel(application),
     RegionStateProvider by RussiaRegionState(),
@@ -37,8 +37,8 @@ class MyHealthViewModel(
 {
 
     override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
-    val toolbarState = DefaultToolbarState(
-            toolbarTitle = ObservableField(app.getString(R.string.my_health_toolbar_title)),
+    @JvmField val toolbarState = DefaultToolbarState(
+            toolbarTitle = ObservableField(context.getString(R.string.my_health_toolbar_title)),
             invisibleBackButton = true
     )
 
@@ -54,7 +54,7 @@ class MyHealthViewModel(
                 MyHealthItem(R.string.my_health_checkups_item, R.drawable.ic_checkups_item, isVisible = false),
                 MyHealthItem(R.string.my_health_others_item, R.drawable.ic_others_item, isVisible = false)
         ).filter { it.isVisible }
-        mutableItems.j(listItems)
+        mutableItems.value = listItems
     }
 
     val items: LiveData<List<MyHealthItem>> get() = mutableItems
@@ -62,7 +62,7 @@ class MyHealthViewModel(
     // Analytics is recorded before navigating, and navigation goes through globalRouter rather
     // than router.
     override fun onDismiss() {
-        analyticsUseCase.track(CabinetScreen11)
+        analyticsUseCase.trackEvent(CabinetScreen11.INSTANCE)
         globalRouter.navigateTo(e_2.e())
     }
 

@@ -1,0 +1,4 @@
+package app.domain.repository
+
+/** The per-screen result store: ScreenBuilder. */
+typealias ResultStore = ScreenBuilder
