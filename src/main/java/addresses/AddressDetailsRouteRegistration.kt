@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda
 
 class AddressDetailsRouteRegistration(
     val factoryBlock: Function2<Any?, Any?, Any?>
-) : Lambda<Unit>(2), Function2<v50.a_2, NavTab, Unit> {
+) : Lambda<Unit>(2), Function2<org.koin.dsl.ScopeDSL, NavTab, Unit> {
 
     /**
      * Registers AddressDetailsMapViewModel with the Factory kind; its router is picked by the
      * given navTab.
      */
-    override fun invoke(scope: v50.a_2, navTab: NavTab) {
+    override fun invoke(scope: org.koin.dsl.ScopeDSL, navTab: NavTab) {
         val viewModelFactory = AddressDetailsViewModelFactoryB(navTab, factoryBlock)
         val options = org.koin.core.definition.Options(
             false,
@@ -29,7 +29,7 @@ class AddressDetailsRouteRegistration(
             emptyList(),
             options
         )
-        // Registered in scope.b first, then passed to l_2.m0.
+        // Registered in scope.definitions first, then passed to l_2.m0.
         BindingAdapters.registerDefinition(scope.definitions, definition)
         l_2.m0(definition)
     }

@@ -18,6 +18,6 @@ public abstract class AddressesModules {
         // StringQualifier name for the addresses module.
         addressesQualifier = new StringQualifier("addressesModule");
         // Built once, when the class loads, from the shared addresses definition.
-        addressesModule = BitmapUtils.buildModule(DiModuleLambda.addressesModuleDefinition);
+        addressesModule = BitmapUtils.buildModule(DiModuleLambda.ADDRESSES_MODULE);
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda
 
 class AddressesRouteRegistration(
     val factoryBlock: Function2<Any?, Any?, Any?>
-) : Lambda<Unit>(2), Function2<v50.a_2, NavTab, Unit> {
+) : Lambda<Unit>(2), Function2<org.koin.dsl.ScopeDSL, NavTab, Unit> {
 
     /**
      * Registers AddressesListViewModel with the Factory kind, wiring in the router for the given
      * navTab.
      */
-    override fun invoke(scope: v50.a_2, navTab: NavTab) {
+    override fun invoke(scope: org.koin.dsl.ScopeDSL, navTab: NavTab) {
         val viewModelFactory = AddressDetailsViewModelFactory(navTab, factoryBlock)
         val options = org.koin.core.definition.Options(
             false,
@@ -29,7 +29,7 @@ class AddressesRouteRegistration(
             emptyList(),
             options
         )
-        // Registration in scope.b comes before l_2.m0 is applied.
+        // Registration in scope.definitions comes before l_2.m0 is applied.
         BindingAdapters.registerDefinition(scope.definitions, definition)
         l_2.m0(definition)
     }

@@ -8,13 +8,13 @@ import app.ui2.BindingAdapters
 
 class AddressesRouteScope(
     val factoryBlock: Function2<Any?, Any?, Any?>
-) : Lambda<Unit>(2), Function2<v50.a_2, NavTab, Unit> {
+) : Lambda<Unit>(2), Function2<org.koin.dsl.ScopeDSL, NavTab, Unit> {
 
     /**
      * Registers AddressesViewModel with the Factory kind; its factory receives the router selected
      * for navTab.
      */
-    override fun invoke(scope: v50.a_2, navTab: NavTab) {
+    override fun invoke(scope: org.koin.dsl.ScopeDSL, navTab: NavTab) {
         val viewModelFactory = OfficesViewModelFactory(navTab, factoryBlock)
         val options = org.koin.core.definition.Options(
             false,
@@ -29,7 +29,7 @@ class AddressesRouteScope(
             emptyList(),
             options
         )
-        // Definition is registered in scope.b before l_2.m0 is called on it.
+        // Definition is registered in scope.definitions before l_2.m0 is called on it.
         BindingAdapters.registerDefinition(scope.definitions, definition)
         l_2.m0(definition)
     }

@@ -2,6 +2,8 @@ package addresses
 
 import android.os.Bundle
 import app.appointment.filter.DoctorCache
+import app.appointment.filter.FilterEntityItem
+import app.domain.repository.ResultsMapState
 import app.doctor.office.StateHolder
 import app.domain.repository.AppRouter
 import app.selection.MedicalServiceSelection
@@ -33,7 +35,7 @@ object ModuleDefinition {
     private fun <T> Bundle.inputModel(): T = get(INPUT_MODEL) as T
 
     val ADDRESSES_ROUTE: (Any?, Any?) -> Any? = { scope, router ->
-        (scope as Scope).run { AddressesListViewModel(get(), router as AppRouter, get(AddressesModules.addressesQualifier), get()) }
+        (scope as Scope).run { AddressesListViewModel(get(), router as AppRouter, get(), get(AddressesModules.addressesQualifier), get()) }
     }
     val ADDRESS_DETAILS_ROUTE: (Any?, Any?) -> Any? = { scope, router ->
         (scope as Scope).run {
@@ -48,8 +50,8 @@ object ModuleDefinition {
     }
 
     val MEDICAL_SERVICE_SELECTION: Definition<MedicalServiceSelection> = { MedicalServiceSelection() }
-    val DOCTOR_DETAILS_VIEW_MODEL: Definition<DoctorDetailsViewModel> = { (input: Any) ->
-        DoctorDetailsViewModel(get(), get(), get(), input as app.doctor.list.DoctorDetailsInputModel, get())
+    val DOCTOR_DETAILS_VIEW_MODEL: Definition<DoctorDetailsViewModel> = { params ->
+        DoctorDetailsViewModel(get(), get(), get(), params.get(0), get())
     }
     val SUCCESS_BOOKING_VIEW_MODEL: Definition<SuccessBookingViewModel> = { (args: Bundle) ->
         SuccessBookingViewModel(get(), get(), args.inputModel())
@@ -60,13 +62,13 @@ object ModuleDefinition {
     val CONFIRM_PATIENT_LIST_VIEW_MODEL: Definition<SelroRenListViewModel> = { SelroRenListViewModel(get(), get()) }
 
     val OFFICE_STATE_HOLDER: Definition<StateHolder> = { StateHolder() }
-    val SELECT_MEDICAL_SERVICE_DIALOG_VIEW_MODEL: Definition<SelectMedicalServiceDialogViewModel> = { (input: Any) ->
-        SelectMedicalServiceDialogViewModel(get(), get(), get(), get(), get(), input as app.medical.ui.InputModel)
+    val SELECT_MEDICAL_SERVICE_DIALOG_VIEW_MODEL: Definition<SelectMedicalServiceDialogViewModel> = { params ->
+        SelectMedicalServiceDialogViewModel(get(), get(), get(), get(), get(), params.get(0))
     }
     val SELECT_DOCTOR_DIALOG_VIEW_MODEL: Definition<SelectDoctorDialogViewModel> = { (args: Bundle) ->
         SelectDoctorDialogViewModel(
             get(), get(), get(), get(), get(),
-            args.getString("doctor_id"), args.getString("speciality_id"), args.getString("service_id"),
+            args.getString("DOCTOR_ID_TAG"), args.getString("SPECIALITY_ID_TAG"), args.getString("service_id"),
             args.getString("office_id"), args.get("works_with_children") as Boolean?
         )
     }
@@ -86,8 +88,9 @@ object ModuleDefinition {
     }
 
     val DOCTOR_CACHE: Definition<DoctorCache> = { DoctorCache() }
+    @Suppress("UNCHECKED_CAST")
     val DOCTORS_LIST_VIEW_MODEL: Definition<DoctorsListViewModel> = { params ->
-        DoctorsListViewModel(get(), get(), get(), get(), get(), params.getOrNull())
+        DoctorsListViewModel(get(), get(), get(), get(), get(), params.getOrNull<ResultsMapState>(ResultsMapState::class)?.results as HashMap<String, FilterEntityItem>?)
     }
 
     val authFactory: Definition<AuthViewModel> = { AuthViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }

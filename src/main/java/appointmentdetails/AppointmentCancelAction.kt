@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import io.ktor.http.HttpMethod as RequestMethod
 import app.booking.AppointmentResultsLoader
 import response.EmptyResult
-import status.AppointmentStatus
+import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState
 
 /**
  * kind 0 also removes the calendar event after cancelling. Any other kind only cancels.
@@ -35,7 +35,7 @@ class AppointmentCancelAction(
             viewModel.setLoading(false)
 
             // The local copy is marked CANCELED before loadDetails runs.
-            viewModel.inputModel = viewModel.inputModel.copy(status = AppointmentStatus.CANCELED)
+            viewModel.inputModel = viewModel.inputModel.copy(status = AppointmentState.CANCELED)
 
             viewModel.loadDetails()
 

@@ -162,7 +162,7 @@ public abstract class MoneyFormatter {
 
     public static final c40.a0_2 parseDateTimeByPattern(String str) {
         com.yandex.metrica.a_2.r(str, "<this>");
-        List groups = ((Regex) dateTimePattern$delegate.getValue()).c(str);
+        List groups = ((Regex) dateTimePattern$delegate.getValue()).split(str, 0);
         return new c40.a0_2(groupToInt(0, groups), groupToInt(1, groups), groupToInt(2, groups), groupToInt(3, groups), groupToInt(4, groups), groupToInt(5, groups), 0, 64, null);
     }
 

@@ -1,6 +1,7 @@
 package cabinet
 
-import async.CoroutineBuilders
+import coroutines.CoroutineBuilders
+import kotlinx.coroutines.CoroutineScope
 import com.bumptech.glide.e_2
 import com.google.crypto.tink.internal.w_2
 import com.invitro.app.R
@@ -28,25 +29,25 @@ class CabinetActionRunner(private val fragment: CabinetFragment, private val cas
     fun runAction() {
         when (caseIndex) {
             0, 1 -> {
-                val model = fragment.getViewModel() as CabinetViewModel
+                val model = fragment.viewModel
                 val patient = (model.profileRepository as ProfileRepository).getPatient()
                 // Nothing is selected when the repository holds no patient.
                 if (patient != null) {
-                    model.selectPatient(patient)
+                    model.onPatientSelected(patient)
                 }
             }
             2 -> {
-                val model = fragment.getViewModel() as CabinetViewModel
+                val model = fragment.viewModel
                 CoroutineBuilders.launch(
                     SerializersHelper.scopeOf(model),
-                    model.launchContext,
+                    model.scope,
                     0,
-                    LoadCabinetDataCoroutine(model, null),
+                    LoyaltyActivationCoroutine(model, null) as suspend CoroutineScope.() -> Unit,
                     2
                 )
             }
             3 -> {
-                val model = fragment.getViewModel() as CabinetViewModel
+                val model = fragment.viewModel
                 val loy = model.loyalty
                 // Without loaded loyalty the change screen is not opened.
                 if (loy != null) {
@@ -65,16 +66,16 @@ class CabinetActionRunner(private val fragment: CabinetFragment, private val cas
             }
 
             4 -> {
-                val viewModel = fragment.getViewModel() as CabinetViewModel
+                val viewModel = fragment.viewModel
                 val pair = ApplyCouponModel(
-                    viewModel.getString(R.string.apply_bonus_top_title),
-                    viewModel.getString(R.string.apply_bonus_text_hint),
-                    viewModel.getString(R.string.apply_bonus_button_text)
+                    viewModel.getStringRes(R.string.apply_bonus_top_title),
+                    viewModel.getStringRes(R.string.apply_bonus_text_hint),
+                    viewModel.getStringRes(R.string.apply_bonus_button_text)
                 )
                 val router = viewModel.router
                 // The "apply_coupon" callback is registered before the dialog is created, so it is
                 // in place by the time the dialog is shown.
-                router.addCallback("apply_coupon", CabinetViewModelCallback(viewModel, 1))
+                router.setResultListener("apply_coupon", CabinetDataListener(viewModel, 1))
                 AppRouter.showFragmentByClass(
                     router,
                     ApplyCouponDialogFragment().apply {
@@ -84,7 +85,7 @@ class CabinetActionRunner(private val fragment: CabinetFragment, private val cas
                 )
             }
 
-            else -> (fragment.getViewModel() as CabinetViewModel).let { 
+            else -> fragment.viewModel.let {
                 it.router.navigateToScreen(e_2.l(LoyaltyAccountHistoryFragment::class.java, null, null, null, null, false, 62))
             }
         }

@@ -24,8 +24,8 @@ class CabinetCallbackAdapter(val receiver: Any, val caseIndex: Int) : (Any?) -> 
                         // Only an error state clears these flags; loading and loaded states change
                         // nothing.
                         viewModel.isLoading.set(false)
-                        viewModel.showDelete.set(false)
-                        viewModel.showEdit.set(false)
+                        viewModel.deletePatientVisible.set(false)
+                        viewModel.makeMainVisible.set(false)
                     }
                 }
             }

@@ -38,7 +38,7 @@ public final class CabinetDataListener implements EventConsumer {
                 if (com.yandex.metrica.a_2.g(obj instanceof Boolean ? (Boolean) obj : null, Boolean.TRUE)) {
                     CoroutineScope scope = SerializersHelper.getScope(viewModel);
                     DeletePatientCoroutine coroutine = new DeletePatientCoroutine(viewModel, null);
-                    AnimatorExtensionsKt.launch(scope, viewModel.launchContext, 0, coroutine, 2);
+                    AnimatorExtensionsKt.launch(scope, viewModel.getScope(), 0, coroutine, 2);
                 }
                 return;
             default:
@@ -49,7 +49,7 @@ public final class CabinetDataListener implements EventConsumer {
                 if (com.yandex.metrica.a_2.g(obj, Boolean.TRUE)) {
                     Patient patient = ((ProfileRepository) viewModel.profileRepository).getPatient();
                     if (patient != null) {
-                        viewModel.reloadPatient(patient);
+                        viewModel.onPatientSelected(patient);
                         return;
                     }
                     return;

@@ -2,7 +2,7 @@ package cabinet
 
 import com.sollera.invitro3.presentation.cabinet.CabinetFragment
 import com.sollera.invitro3.presentation.navigation.NavigationFragment
-import common.ViewModelExtensions
+import common.loadPatients
 import extractor.SerializersHelper
 import app.domain.repository.NavTab
 
@@ -15,23 +15,23 @@ class CabinetPatientHandler(
             0 -> {
                 // Navigation is skipped when the fragment has no parent navigation.
                 val target = value as NavTab
-                val nav = fragment.getParentNavigation()
+                val nav = fragment.parentNavigation
                 if (nav != null) {
                     (nav as NavigationFragment).navigateTo(target, null)
                 }
             }
             else -> {
                 val patientId = value as String
-                val viewModel = fragment.getPatientListViewModel()
-                val targetPatient = viewModel.patients.firstOrNull { it.id == patientId }
+                val viewModel = fragment.patientListViewModel
+                val targetPatient = viewModel.items.firstOrNull { it.id == patientId }
                 // Positions are taken from the list before filtering, since it is replaced below.
-                val idx = viewModel.patients.indexOf(targetPatient)
+                val idx = viewModel.items.indexOf(targetPatient)
                 val isFirst = idx == 0
-                val isLast = idx == viewModel.patients.size - 1
-                val isSingle = viewModel.patients.size == 1
-                val list = viewModel.patients.filter { it.id != patientId }
+                val isLast = idx == viewModel.items.size - 1
+                val isSingle = viewModel.items.size == 1
+                val list = viewModel.items.filter { it.id != patientId }
                 
-                viewModel.patients = list
+                viewModel.items = list
                 // The neighbour takes the removed patient's place: removing index 1 of [A, B, C]
                 // leaves [A, C] and picks C; removing the last picks B.
                 val fallbackPatient = when {
@@ -43,7 +43,7 @@ class CabinetPatientHandler(
                 
                 // When no patients remain, the selection is left as it was before reloading.
                 fallbackPatient?.let { viewModel.selectedPatient.set(it) }
-                ViewModelExtensions.reload(viewModel, SerializersHelper.scopeOf(viewModel), false, 14)
+                loadPatients(viewModel, SerializersHelper.scopeOf(viewModel), false)
             }
         }
     }

@@ -1,9 +1,9 @@
 package cabinet
 
-import async.CoroutineBuilders
 import com.sollera.invitro3.presentation.cabinet.CabinetViewModel
 import app.booking.ProfileRepository
-import support.DispatchersRef
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 class DeletePatientCoroutine(
@@ -15,12 +15,12 @@ class DeletePatientCoroutine(
         // Fails before the deleting flag is set when there is no current patient or it has no id.
         val patientId = currentPatient?.id
             ?: throw IllegalStateException("Ошибка при удалении пациента")
-        this.viewModel.setDeleting(true)
-        CoroutineBuilders.withContext(DispatchersRef.io) {
+        this.viewModel.setLoading(true)
+        withContext(Dispatchers.IO) {
             LoadPatientCoroutine(viewModel, patientId, null).run()
         }
         // Set only after the request returns, so observers never get an id whose request threw.
         this.viewModel.deletedPatientId.value = patientId
-        this.viewModel.setDeleting(false)
+        this.viewModel.setLoading(false)
     }
 }

@@ -1,13 +1,13 @@
 package cabinet
 
 import androidx.fragment.app.Fragment
-import owners.FragmentUtils
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class FragmentScopeGetter(val fragment: Fragment) : () -> Any? {
     /**
      * The owner is looked up on each call, not when the getter is built.
      */
     override fun invoke(): Any? {
-        return FragmentUtils.ownerOf(this.fragment)
+        return ViewModelOwner.from(this.fragment)
     }
 }

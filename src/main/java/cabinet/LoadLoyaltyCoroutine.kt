@@ -11,6 +11,6 @@ class LoadLoyaltyCoroutine(
 ) {
     suspend fun run(): Any? {
         // The caller casts this result to Loyalty and treats null as an error.
-        return (this.viewModel.loyaltyRepository as LoyaltyRepository).activateCard(this.patientId)
+        return (this.viewModel.loyaltyRepository as LoyaltyRepository).getStatus(this.patientId!!)
     }
 }

@@ -1,13 +1,13 @@
 package cabinet
 
-import async.CoroutineBuilders
 import com.sollera.invitro3.presentation.cabinet.CabinetViewModel
 import com.sollera.invitro3.shared.data.api.models.Patient
 import app.model3.Loyalty
 import app.model3.LoyaltyType
 import app.loyalty.state.LoyaltyPanelModel
-import app.loyalty.state.LoyaltyState
-import support.DispatchersRef
+import app.loyalty.state.Loaded
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 class LoadLoyaltyStatusCoroutine(
@@ -17,7 +17,7 @@ class LoadLoyaltyStatusCoroutine(
     continuation: Continuation<LoadLoyaltyStatusCoroutine?>?
 ) {
     suspend fun run() {
-        val currentLoyalty = CoroutineBuilders.withContext(DispatchersRef.io) {
+        val currentLoyalty = withContext(Dispatchers.IO) {
             LoadLoyaltyCoroutine(viewModel, patientId, null).run()
         } as Loyalty? ?: throw IllegalStateException("Ошибка при получении лояльности")
         this.viewModel.loyalty = currentLoyalty
@@ -45,13 +45,13 @@ class LoadLoyaltyStatusCoroutine(
             canChange && showDetails,
             currentLoyalty.daysBeforeChange
         )
-        this.viewModel.loyaltyState.value = LoyaltyState.Loaded(panelModel)
-        this.viewModel.setScreen(4)
+        this.viewModel.loyaltyState.value = Loaded(panelModel)
+        this.viewModel.updateStepFlags(4)
         this.viewModel.isLoading.set(false)
         // A canUseLoyalty of null or false both allow delete and edit.
-        this.viewModel.showDelete.set(this.currentPatient.canUseLoyalty != true)
-        this.viewModel.showEdit.set(this.currentPatient.canUseLoyalty != true)
-        this.viewModel.showHint.set(this.currentPatient.canUseLoyalty == true)
-        this.viewModel.updatePatient(this.currentPatient)
+        this.viewModel.deletePatientVisible.set(this.currentPatient.canUseLoyalty != true)
+        this.viewModel.makeMainVisible.set(this.currentPatient.canUseLoyalty != true)
+        this.viewModel.mainPatientChecked.set(this.currentPatient.canUseLoyalty == true)
+        this.viewModel.bindPatient(this.currentPatient)
     }
 }

@@ -39,7 +39,7 @@ public final class LoyaltyActivationCoroutine extends SuspendLambda implements F
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoyaltyActivationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LoyaltyActivationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
@@ -60,13 +60,13 @@ public final class LoyaltyActivationCoroutine extends SuspendLambda implements F
                     String mobilePhone = patient.mobilePhone;
                     // The birthday is formatted into a string before it goes into the route.
                     String birthday = DateUtils2.formatLocalDate(patient.birthday);
-                    String title = cabinetViewModel.context.getString(R.string.cabinet_activate_loyalty_title);
+                    String title = cabinetViewModel.getContext().getString(R.string.cabinet_activate_loyalty_title);
                     com.yandex.metrica.a_2.o(title, "getString(R.string.cabinet_activate_loyalty_title)");
                     // fullName and mobilePhone are passed without any check. Only id and loyalty
                     // are checked for null.
                     ScreenRoute activateLoyalty = com.bumptech.glide.e_2.c(new ActivateLoyalty(title, id, account, fullName, mobilePhone, null, birthday));
-                    cabinetViewModel.navigation.f(activateLoyalty);
-                    return Unit.a;
+                    cabinetViewModel.router.navigateTo(activateLoyalty);
+                    return Unit.INSTANCE;
                 }
                 throw new IllegalStateException("Отсутствует аккаунт кэшбэка".toString());
             }

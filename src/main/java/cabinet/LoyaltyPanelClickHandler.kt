@@ -14,7 +14,7 @@ class LoyaltyPanelClickHandler(
 
     override fun invoke(it: View) {
         when (action) {
-            0 -> panel.setPanelCollapsed(!panel.panelCollapsed)
+            0 -> panel.panelCollapsed = !panel.panelCollapsed
             1 -> panel.onActivateClicked?.invoke()
             2 -> panel.onProgramInfoClicked?.invoke()
             3 -> panel.onRepeatRequestClicked?.invoke()

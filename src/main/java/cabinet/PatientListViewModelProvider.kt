@@ -2,7 +2,7 @@ package cabinet
 
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
-import app.resources.ScopeQualifier
+import org.koin.core.qualifier.Qualifier as ScopeQualifier
 
 /**
  * Resolves PatientListViewModel for the fragment on each invoke; the qualifier, parameters and
@@ -11,8 +11,8 @@ import app.resources.ScopeQualifier
 class PatientListViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: ScopeQualifier?,
-    private val parameters: Function0<Any>?,
-    private val ownerProducer: Function0<Any>?
+    private val ownerProducer: () -> Any?,
+    private val parameters: (() -> Any?)?
 ) : Function0<PatientListViewModel> {
     override fun invoke(): PatientListViewModel {
         return utils.BitmapUtils.resolveViewModel(

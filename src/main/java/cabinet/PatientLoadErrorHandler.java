@@ -7,7 +7,7 @@ import basket.MoneyFormatter;
 
 import app.loyalty.state.Idle;
 
-import elements.AbstractContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * When patient loading fails, this still shows the given patient, with the loyalty state reset to
  * Idle and loading cleared.
  */
-public final class PatientLoadErrorHandler extends AbstractContextElement implements CoroutineExceptionHandler {
+public final class PatientLoadErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final CabinetViewModel viewModel;
     public final Patient patient;
 
@@ -31,15 +31,15 @@ public final class PatientLoadErrorHandler extends AbstractContextElement implem
     public final void handleException(CoroutineContext coroutineContext, Throwable throwable) {
         Patient patient = this.patient;
         CabinetViewModel cabinetViewModel = this.viewModel;
-        cabinetViewModel.setScreenState(2);
-        cabinetViewModel.loyaltyState.j(Idle.INSTANCE);
-        cabinetViewModel.loading.set(false);
+        cabinetViewModel.updateStepFlags(2);
+        cabinetViewModel.getLoyaltyState().setValue(Idle.instance);
+        cabinetViewModel.isLoading().set(false);
         // canDelete and canEdit use the same test on patient.main, so the two flags always match.
         boolean z = !com.yandex.metrica.a_2.g(patient.main, Boolean.TRUE);
-        cabinetViewModel.canDelete.e(z);
-        cabinetViewModel.canEdit.e(!com.yandex.metrica.a_2.g(patient.main, Boolean.TRUE));
+        cabinetViewModel.getDeletePatientVisible().set(z);
+        cabinetViewModel.getMakeMainVisible().set(!com.yandex.metrica.a_2.g(patient.main, Boolean.TRUE));
         // isMainPatient is taken from patient.main through a separate helper.
-        cabinetViewModel.isMainPatient.e(MoneyFormatter.isTrue(patient.main));
-        cabinetViewModel.showPatient(patient);
+        cabinetViewModel.getMainPatientChecked().set(MoneyFormatter.isTrue(patient.main));
+        cabinetViewModel.bindPatient(patient);
     }
 }

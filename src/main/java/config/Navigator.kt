@@ -13,6 +13,7 @@ open class Navigator : Router() {
     /** Opens [screen] above the current one. */
     fun f(screen: Screen) = navigateTo(screen)
     fun open(screen: Screen) = navigateTo(screen)
+    fun navigate(screen: Screen) = navigateTo(screen)
 
     /** Puts [screen], which carries the result in its arguments, in place of the current screen. */
     fun exitWithResult(screen: Screen) = replaceScreen(screen)

@@ -3,4 +3,4 @@ package core
 /**
  * Sealed, so any subclass must be declared in this package and module.
  */
-sealed class AbstractDelegateQ
+abstract class AbstractDelegateQ

@@ -6,6 +6,6 @@ package core;
 public final class BannerFailure extends AbstractDelegateM {
     public static final BannerFailure INSTANCE = new BannerFailure();
     public BannerFailure() {
-        super(null);
+        super();
     }
 }

@@ -6,6 +6,6 @@ package core;
 public final class BannerLoading extends AbstractDelegateM {
     public static final BannerLoading INSTANCE = new BannerLoading();
     public BannerLoading() {
-        super(null);
+        super();
     }
 }

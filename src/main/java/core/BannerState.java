@@ -6,6 +6,6 @@ package core;
 public final class BannerState extends AbstractDelegateM {
     public static final BannerState INSTANCE = new BannerState();
     public BannerState() {
-        super(null);
+        super();
     }
 }

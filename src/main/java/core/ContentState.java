@@ -5,6 +5,6 @@ public final class ContentState extends AbstractDelegateM {
     public static final ContentState INSTANCE = new ContentState();
 
     public ContentState() {
-        super(null);
+        super();
     }
 }

@@ -6,6 +6,6 @@ package core;
 public final class Empty extends AbstractDelegateD {
     public static final Empty INSTANCE = new Empty();
     public Empty() {
-        super(null);
+        super();
     }
 }

@@ -6,6 +6,6 @@ package core;
 public final class Failure extends AbstractDelegateI {
     public static final Failure INSTANCE = new Failure();
     public Failure() {
-        super(null);
+        super();
     }
 }

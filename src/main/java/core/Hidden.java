@@ -6,6 +6,6 @@ package core;
 public final class Hidden extends AbstractDelegateQ {
     public static final Hidden INSTANCE = new Hidden();
     public Hidden() {
-        super(null);
+        super();
     }
 }

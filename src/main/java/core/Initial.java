@@ -6,6 +6,6 @@ package core;
 public final class Initial extends AbstractDelegateI {
     public static final Initial INSTANCE = new Initial();
     public Initial() {
-        super(null);
+        super();
     }
 }

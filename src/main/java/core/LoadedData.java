@@ -15,7 +15,7 @@ public final class LoadedData extends AbstractDelegateD {
     public final List data;
 
     public LoadedData(List<PromotionViewItem> data) {
-        super(null);
+        super();
         a_2.r(data, "data");
         this.data = data;
     }

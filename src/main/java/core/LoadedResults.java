@@ -9,7 +9,7 @@ public final class LoadedResults extends AbstractDelegateI {
     public final ResultsModel data;
 
     public LoadedResults(ResultsModel data) {
-        super(null);
+        super();
         a_2.r(data, "data");
         this.data = data;
     }

@@ -15,7 +15,7 @@ public final class LoadedTests extends AbstractDelegateQ {
     public final List tests;
 
     public LoadedTests(List<TestViewItem> tests) {
-        super(null);
+        super();
         a_2.r(tests, "tests");
         this.tests = tests;
     }

@@ -6,6 +6,6 @@ package core;
 public final class Loading extends AbstractDelegateD {
     public static final Loading INSTANCE = new Loading();
     public Loading() {
-        super(null);
+        super();
     }
 }

@@ -6,6 +6,6 @@ package core;
 public final class Stopped extends AbstractDelegateQ {
     public static final Stopped INSTANCE = new Stopped();
     public Stopped() {
-        super(null);
+        super();
     }
 }

@@ -5,7 +5,7 @@ import analytics2.Event
 /**
  * Sealed, so every subclass must live in this package and module.
  */
-sealed class AbstractEvent(
+abstract class AbstractEvent @JvmOverloads constructor(
     override val name: String,
     private val additionalParams: Map<String, String> = emptyMap(),
     override val description: String

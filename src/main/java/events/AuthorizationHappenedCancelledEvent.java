@@ -9,10 +9,7 @@ public final class AuthorizationHappenedCancelledEvent extends AbstractEvent {
     public AuthorizationHappenedCancelledEvent() {
         super(
             "authorization_happened_cancelled",
-            null,
-            "Авториазция отменена",
-            2,
-            null
+            "Авториазция отменена"
         );
     }
 }

@@ -9,10 +9,7 @@ public final class AuthorizationHappenedGrantedEvent extends AbstractEvent {
     public AuthorizationHappenedGrantedEvent() {
         super(
             "authorization_happened_granted",
-            null,
-            "Авторизация прошла успешно",
-            2,
-            null
+            "Авторизация прошла успешно"
         );
     }
 }

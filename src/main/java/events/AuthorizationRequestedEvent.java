@@ -9,10 +9,7 @@ public final class AuthorizationRequestedEvent extends AbstractEvent {
     public AuthorizationRequestedEvent() {
         super(
             "authorization_requested",
-            null,
-            "Запрос авторизации",
-            2,
-            null
+            "Запрос авторизации"
         );
     }
 }

@@ -9,10 +9,7 @@ public final class ClosePaymentFormEvent extends AbstractEvent {
     public ClosePaymentFormEvent() {
         super(
             "close_payment_form",
-            null,
-            "Платежная форма закрыта",
-            2,
-            null
+            "Платежная форма закрыта"
         );
     }
 }

@@ -10,10 +10,7 @@ public final class ContinueAddCardScreenCancel3dsEvent extends AbstractEvent {
     public ContinueAddCardScreenCancel3dsEvent() {
         super(
             "continue_add_card_screen_cancel_3ds",
-            null,
-            "Длинный путь с добавления карты на старте, отмена 3ds при добавлении карты (навигация назад)",
-            2,
-            null
+            "Длинный путь с добавления карты на старте, отмена 3ds при добавлении карты (навигация назад)"
         );
     }
 }

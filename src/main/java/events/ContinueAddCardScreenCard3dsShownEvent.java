@@ -9,10 +9,7 @@ public final class ContinueAddCardScreenCard3dsShownEvent extends AbstractEvent 
     public ContinueAddCardScreenCard3dsShownEvent() {
         super(
             "continue_add_card_screen_card_3ds_shown",
-            null,
-            "Длинный путь с добавления карты на старте, показ 3ds при добавлении карты",
-            2,
-            null
+            "Длинный путь с добавления карты на старте, показ 3ds при добавлении карты"
         );
     }
 }

@@ -9,10 +9,7 @@ public final class ContinueAddCardScreenCardError3dsEvent extends AbstractEvent 
     public ContinueAddCardScreenCardError3dsEvent() {
         super(
             "continue_add_card_screen_card_error_3ds",
-            null,
-            "Длинный путь с добавления карты на старте, ошибка 3ds при добавлении карты",
-            2,
-            null
+            "Длинный путь с добавления карты на старте, ошибка 3ds при добавлении карты"
         );
     }
 }

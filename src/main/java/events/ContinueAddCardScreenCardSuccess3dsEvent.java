@@ -9,10 +9,7 @@ public final class ContinueAddCardScreenCardSuccess3dsEvent extends AbstractEven
     public ContinueAddCardScreenCardSuccess3dsEvent() {
         super(
             "continue_add_card_screen_card_success_3ds",
-            null,
-            "Длинный путь с добавления карты на старте, успех 3ds при добавлении карты",
-            2,
-            null
+            "Длинный путь с добавления карты на старте, успех 3ds при добавлении карты"
         );
     }
 }

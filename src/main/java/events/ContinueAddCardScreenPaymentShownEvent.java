@@ -9,10 +9,7 @@ public final class ContinueAddCardScreenPaymentShownEvent extends AbstractEvent 
     public ContinueAddCardScreenPaymentShownEvent() {
         super(
             "continue_add_card_screen_payment_shown",
-            null,
-            "Длинный путь с добавления карты на старте, показ экрана оплаты с одной кнопкой",
-            2,
-            null
+            "Длинный путь с добавления карты на старте, показ экрана оплаты с одной кнопкой"
         );
     }
 }

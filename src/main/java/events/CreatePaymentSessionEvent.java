@@ -9,10 +9,7 @@ public final class CreatePaymentSessionEvent extends AbstractEvent {
     public CreatePaymentSessionEvent() {
         super(
             "create_payment_session",
-            null,
-            "Платежная сессия создана",
-            2,
-            null
+            "Платежная сессия создана"
         );
     }
 }

@@ -7,6 +7,6 @@ public final class NfcAdapterTurnOnEvent extends AbstractEvent {
     public static final NfcAdapterTurnOnEvent instance = new NfcAdapterTurnOnEvent();
 
     public NfcAdapterTurnOnEvent() {
-        super("nfc_reader_feature_nfc_adapter_turn_on", null, "Nfc adapter включен", 2, null);
+        super("nfc_reader_feature_nfc_adapter_turn_on", "Nfc adapter включен");
     }
 }

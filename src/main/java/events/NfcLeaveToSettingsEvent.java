@@ -7,6 +7,6 @@ public final class NfcLeaveToSettingsEvent extends AbstractEvent {
     public static final NfcLeaveToSettingsEvent instance = new NfcLeaveToSettingsEvent();
 
     public NfcLeaveToSettingsEvent() {
-        super("nfc_reader_feature_leave_to_settings", null, "пользователь открыл настройки для включения Nfc", 2, null);
+        super("nfc_reader_feature_leave_to_settings", "пользователь открыл настройки для включения Nfc");
     }
 }

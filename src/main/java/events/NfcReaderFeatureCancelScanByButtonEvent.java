@@ -10,10 +10,7 @@ public final class NfcReaderFeatureCancelScanByButtonEvent extends AbstractEvent
     public NfcReaderFeatureCancelScanByButtonEvent() {
         super(
             "nfc_reader_feature_cancel_scan_by_button",
-            null,
-            "Процесс сканирования прерван переходом через кнопку - 'Ввести вручную'",
-            2,
-            null
+            "Процесс сканирования прерван переходом через кнопку - 'Ввести вручную'"
         );
     }
 }

@@ -9,10 +9,7 @@ public final class NfcReaderFeatureCancelScanByNavigationEvent extends AbstractE
     public NfcReaderFeatureCancelScanByNavigationEvent() {
         super(
             "nfc_reader_feature_cancel_scan_by_navigation",
-            null,
-            "Процесс сканирования прерван переходом назад",
-            2,
-            null
+            "Процесс сканирования прерван переходом назад"
         );
     }
 }

@@ -9,10 +9,7 @@ public final class NfcReaderFeatureCardDetectedEvent extends AbstractEvent {
     public NfcReaderFeatureCardDetectedEvent() {
         super(
             "nfc_reader_feature_card_detected",
-            null,
-            "Пользователь поднес карту",
-            2,
-            null
+            "Пользователь поднес карту"
         );
     }
 }

@@ -13,8 +13,7 @@ public final class NfcReaderFeatureExperimentEnabledEvent extends AbstractEvent 
             MapsKt.mapOf(
                 new Pair("is_enabled", String.valueOf(isEnabled))
             ),
-            "Nfc эксперимент включен/выключен",
-            null
+            "Nfc эксперимент включен/выключен"
         );
     }
 }

@@ -7,6 +7,6 @@ public final class NfcScannerOpenedEvent extends AbstractEvent {
     public static final NfcScannerOpenedEvent instance = new NfcScannerOpenedEvent();
 
     public NfcScannerOpenedEvent() {
-        super("nfc_reader_feature_nfc_scanner_opened", null, "Открыт экран Nfc", 2, null);
+        super("nfc_reader_feature_nfc_scanner_opened", "Открыт экран Nfc");
     }
 }

@@ -7,6 +7,6 @@ public final class NfcSuccessScanEvent extends AbstractEvent {
     public static final NfcSuccessScanEvent instance = new NfcSuccessScanEvent();
 
     public NfcSuccessScanEvent() {
-        super("nfc_reader_feature_success_scan", null, "Успешное распознавание", 2, null);
+        super("nfc_reader_feature_success_scan", "Успешное распознавание");
     }
 }

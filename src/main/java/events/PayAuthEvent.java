@@ -9,10 +9,7 @@ public final class PayAuthEvent extends AbstractEvent {
     public PayAuthEvent() {
         super(
             "pay_auth",
-            null,
-            "Требуется переавторизация",
-            2,
-            null
+            "Требуется переавторизация"
         );
     }
 }

@@ -7,6 +7,6 @@ public final class PayButtonClickEvent extends AbstractEvent {
     public static final PayButtonClickEvent instance = new PayButtonClickEvent();
 
     public PayButtonClickEvent() {
-        super("pay_button_click", null, "Клик по кнопке 'Yandex Pay'. Начато ожидание данных от хост-приложения", 2, null);
+        super("pay_button_click", "Клик по кнопке 'Yandex Pay'. Начато ожидание данных от хост-приложения");
     }
 }

@@ -17,8 +17,7 @@ public final class PayButtonShownEvent extends AbstractEvent {
                 new Pair("theme", theme.value),
                 new Pair("size", size.value)
             ),
-            "Кнопка показана пользователю",
-            null
+            "Кнопка показана пользователю"
         );
     }
 }

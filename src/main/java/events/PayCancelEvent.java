@@ -9,10 +9,7 @@ public final class PayCancelEvent extends AbstractEvent {
     public PayCancelEvent() {
         super(
             "pay_cancel",
-            null,
-            "Платеж отменен",
-            2,
-            null
+            "Платеж отменен"
         );
     }
 }

@@ -13,8 +13,7 @@ public final class PayFailureEvent extends AbstractEvent {
             MapsKt.mapOf(
                 new Pair("error_message", message)
             ),
-            "Платеж завершен с ошибкой",
-            null
+            "Платеж завершен с ошибкой"
         );
     }
 }

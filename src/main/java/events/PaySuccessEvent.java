@@ -9,10 +9,7 @@ public final class PaySuccessEvent extends AbstractEvent {
     public PaySuccessEvent() {
         super(
             "pay_success",
-            null,
-            "Платеж прошел успешно",
-            2,
-            null
+            "Платеж прошел успешно"
         );
     }
 }

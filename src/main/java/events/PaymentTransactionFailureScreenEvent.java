@@ -7,6 +7,6 @@ public final class PaymentTransactionFailureScreenEvent extends AbstractEvent {
     public static final PaymentTransactionFailureScreenEvent instance = new PaymentTransactionFailureScreenEvent();
 
     public PaymentTransactionFailureScreenEvent() {
-        super("payment_transaction_failure_screen_shown", null, "Пользователь увидел экран неуспеха транзакции", 2, null);
+        super("payment_transaction_failure_screen_shown", "Пользователь увидел экран неуспеха транзакции");
     }
 }

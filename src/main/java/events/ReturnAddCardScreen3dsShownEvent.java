@@ -9,10 +9,7 @@ public final class ReturnAddCardScreen3dsShownEvent extends AbstractEvent {
     public ReturnAddCardScreen3dsShownEvent() {
         super(
             "return_add_card_screen_3ds_shown",
-            null,
-            "Короткий путь с добавления карты на старте, показ 3ds",
-            2,
-            null
+            "Короткий путь с добавления карты на старте, показ 3ds"
         );
     }
 }

@@ -10,10 +10,7 @@ public final class ReturnAddCardScreenCancel3dsEvent extends AbstractEvent {
     public ReturnAddCardScreenCancel3dsEvent() {
         super(
             "return_add_card_screen_cancel_3ds",
-            null,
-            "Короткий путь с добавления карты на старте, отмена 3ds (навигация назад)",
-            2,
-            null
+            "Короткий путь с добавления карты на старте, отмена 3ds (навигация назад)"
         );
     }
 }

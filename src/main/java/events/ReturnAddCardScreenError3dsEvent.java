@@ -9,10 +9,7 @@ public final class ReturnAddCardScreenError3dsEvent extends AbstractEvent {
     public ReturnAddCardScreenError3dsEvent() {
         super(
             "return_add_card_screen_error_3ds",
-            null,
-            "Короткий путь с добавления карты на старте, ошибка 3ds",
-            2,
-            null
+            "Короткий путь с добавления карты на старте, ошибка 3ds"
         );
     }
 }

@@ -9,10 +9,7 @@ public final class ReturnAddCardScreenLoadingAfter3dsEvent extends AbstractEvent
     public ReturnAddCardScreenLoadingAfter3dsEvent() {
         super(
             "return_add_card_screen_loading_after_3ds",
-            null,
-            "Короткий путь - показываем экран загрузки после 3дса",
-            2,
-            null
+            "Короткий путь - показываем экран загрузки после 3дса"
         );
     }
 }

@@ -9,10 +9,7 @@ public final class ReturnAddCardScreenSuccess3dsEvent extends AbstractEvent {
     public ReturnAddCardScreenSuccess3dsEvent() {
         super(
             "return_add_card_screen_success_3ds",
-            null,
-            "Короткий путь с добавления карты на старте, успех 3ds",
-            2,
-            null
+            "Короткий путь с добавления карты на старте, успех 3ds"
         );
     }
 }

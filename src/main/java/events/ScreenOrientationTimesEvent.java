@@ -15,8 +15,7 @@ public final class ScreenOrientationTimesEvent extends AbstractEvent {
                 new Pair("portrait_time", String.valueOf(portraitTime)),
                 new Pair("landscape_time", String.valueOf(landscapeTime))
             ),
-            "Время сессий в различных вариантах ориентации экрана",
-            null
+            "Время сессий в различных вариантах ориентации экрана"
         );
     }
 }

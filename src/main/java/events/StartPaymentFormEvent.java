@@ -7,6 +7,6 @@ public final class StartPaymentFormEvent extends AbstractEvent {
     public static final StartPaymentFormEvent instance = new StartPaymentFormEvent();
 
     public StartPaymentFormEvent() {
-        super("start_payment_form", null, "Платежная форма открыта", 2, null);
+        super("start_payment_form", "Платежная форма открыта");
     }
 }

@@ -7,6 +7,6 @@ public final class UserChangeAttemptEvent extends AbstractEvent {
     public static final UserChangeAttemptEvent instance = new UserChangeAttemptEvent();
 
     public UserChangeAttemptEvent() {
-        super("user_change_attempt", null, "Переход на экран авторизации после тапа на аватар", 2, null);
+        super("user_change_attempt", "Переход на экран авторизации после тапа на аватар");
     }
 }

@@ -13,7 +13,7 @@ import app.clicks.DoctorOfficeDelegate
 import app.clicks.DoctorOfficeListViewHolder
 import app.confirmation.ConfirmationDialogFragment
 import app.doctor.office.OfficeSelectDialog
-import app.domain.repository.ActivationResult
+import app.domain.repository.DataWithFlagState as ActivationResult
 import app.domain.repository.CardLoaded
 import app.domain.repository.InputModelAction
 import app.domain.repository.ResultKey

@@ -3,6 +3,7 @@ package modules
 import addresses.AddressesStateHolder
 import app.di6.ModuleDefinition
 import app.base.PatientRepository2
+import app.bridge2.Bridge
 import app.domain.repository.AppRouter
 import app.loyalty.mapping.LoyaltyModelFactory
 import app.loyalty3.BranoNexDetailsMapper
@@ -28,6 +29,7 @@ import com.sollera.invitro3.presentation.my_health.appointment_recommendations.v
 import com.sollera.invitro3.presentation.my_health.filter_dialogs.viewModel.SelectCustomPeriodDialogViewModel
 import com.sollera.invitro3.presentation.my_health.filter_dialogs.viewModel.SelectPeriodDialogViewModel
 import com.sollera.mvvm.android.AppViewModel
+import model2.ModelStatus
 import org.koin.core.definition.Definition
 import org.koin.core.scope.Scope
 
@@ -72,5 +74,7 @@ object ModuleDefinitions {
     val filterLabels: Definition<FilterLabels> = definition(ModuleDefinition.pickerSingleton)
     val myHealthDataSource: Definition<PatientRepository2> = definition(ModuleDefinition.reportSingleton)
     val recommendationsSource: Definition<RecommendationSource> = definition(ModuleDefinition.recommendationSingleton)
+    val loyaltyDataSource: Definition<Bridge> = definition(ModuleDefinition.listStoreSingleton)
+    val dateProvider: Definition<ModelStatus> = definition(ModuleDefinition.filterSingleton)
     val myHealthRouterScope = routed(ModuleDefinition.myHealthViewModel)
 }

@@ -13,7 +13,7 @@ public abstract class RendaRexHolder {
     public static final StringQualifier rendaRexModule = new StringQualifier("rendaRexModule");
 
     /**
-     * Built once, during class initialization, from DiModuleLambda.INSTANCE.
+     * Built once, during class initialization, from DiModuleLambda.SELECTION_DIALOGS_MODULE.
      */
-    public static final Module rendaRexConfig = BitmapUtils.createModule(DiModuleLambda.INSTANCE);
+    public static final Module rendaRexConfig = BitmapUtils.createModule(DiModuleLambda.SELECTION_DIALOGS_MODULE);
 }

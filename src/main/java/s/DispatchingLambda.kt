@@ -789,11 +789,11 @@ public class DispatchingLambda(
           if (info.doctorId != null) {
             doctorInfoView.photoImageView.visibility = 0
             doctorInfoView.cabinetImageView.visibility = 4
-            com.bumptech.glide.c_2.e(doctorInfoView.context)
-              .n(info.photoUrl)
-              .r(R.drawable.ic_doctor_1)
-              .A(d7.i_2(), d7.d0_2(150))
-              .G(doctorInfoView.photoImageView)
+            com.bumptech.glide.Glide.with(doctorInfoView.context)
+              .load(info.photoUrl)
+              .placeholder(R.drawable.ic_doctor_1)
+              .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(150))
+              .into(doctorInfoView.photoImageView)
           } else {
             doctorInfoView.photoImageView.visibility = 4
             doctorInfoView.cabinetImageView.visibility = 0

@@ -78,7 +78,7 @@ public class DefinitionFactory(
     /**
      * Each index expects its own argument types, and a mismatch fails with ClassCastException
      * before any work is done. Indexes 0 to 3 and 5 to 11 take a org.koin.core.scope.Scope first. Index 4 takes a
-     * v50.a_2 and a NavTab. Indexes 12 to 28 take a LayoutInflater and a parent ViewGroup. Every
+     * org.koin.dsl.ScopeDSL and a NavTab. Indexes 12 to 28 take a LayoutInflater and a parent ViewGroup. Every
      * other index takes a String and an kotlin.coroutines.CoroutineContext.Element.
      */
     public override fun invoke(scopeContext: Any?, it: Any?): Any? {
@@ -126,7 +126,7 @@ public class DefinitionFactory(
 
             4 -> {
                 // Registers the test list, complex test list and test details view models in the router scope.
-                val scopeDsl = scopeContext as v50.a_2
+                val scopeDsl = scopeContext as org.koin.dsl.ScopeDSL
                 val navTab = it as NavTab
                 // The three creators share the same navTab and differ only in the integers 8, 9
                 // and 10. Each integer stays paired with its own view model type below.

@@ -18,7 +18,7 @@ import appointmentdetails.AppointmentDetailsAction
 import app.holder.base.AppointmentResultItem
 import app.holder.base.AppointmentViewHolder
 import androidx.fragment.app.Fragment as ExternalActionFragment
-import cabinetactions.CabinetPanelAction
+import cabinet.CabinetActionRunner as CabinetPanelAction
 import calls.PhoneCallAction
 import com.google.android.gms.internal.measurement.o3_2
 import com.invitro.app.R
@@ -42,7 +42,7 @@ import com.sollera.invitro3.shared.data.api.models.ResultAddResponse
 import com.sollera.invitro3.shared.domain.entities.api.models.OrderResultInzItem
 import com.sollera.invitro3.utils.DynamicsChartView
 import app.binding.ActivityMainBinding
-import databinding.CabinetBinding
+import app.binding.AbstractCabinetBinding as CabinetBinding
 import databinding.FilterBinding
 import appointment.items.AppointmentDocumentItem
 import documentlist.DocumentViewHolder
@@ -295,7 +295,7 @@ class ActionLambda(
                 p1 as Throwable
                 (receiver as ActivityMainBinding).bottomNavigation.selectedItemId = R.id.home
                 (payload as AppActivity).router
-                    .navigateTo(com.bumptech.glide.e_2.h(ResultsIdle, null, 2))
+                    .navigateTo(com.bumptech.glide.e_2.h(ResultsIdle.INSTANCE, null, 2))
                 return Unit
             }
 
@@ -387,43 +387,43 @@ class ActionLambda(
                 val panel = binding.loyaltyPanel
                 when (state) {
                     is Loaded -> {
-                        val model = state.program
+                        val model = state.model
                         panel.setErrorShowing(false)
-                        panel.setPanelCollapsed(false)
+                        panel.panelCollapsed = false
                         // A null active balance passes null to the panel. In the next call,
                         // account 0 also becomes null, and 1234567 becomes "123 456 7".
-                        panel.setBonusAmountText(model.activeBalance?.let { a ->
+                        panel.bonusAmountText = (model.activeBalance?.let { a ->
                             MoneyFormatter.formatRub(a.toDouble())
                         })
                         // Account number is shown in groups of three digits
-                        panel.setAccountNumberText(model.account.takeIf { v -> v != 0L }
+                        panel.accountNumberText = (model.account.takeIf { v -> v != 0L }
                             ?.let { a -> a.toString().chunked(3).joinToString(" ") })
-                        panel.setProgramNameText(model.name)
-                        panel.setAccrualsPercentText(
+                        panel.programNameText = model.name
+                        panel.accrualsPercentText = (
                             fragment.getString(
                                 R.string.percent_title, MoneyFormatter.formatDecimal(model.charge)
                             )
                         )
-                        panel.setActivationBonusAmount(200)
+                        panel.activationBonusAmount = 200
                         panel.setMoreInfoAvailable(model.isMoreInfoAvailable)
-                        panel.setActivationRequired(model.activationRequired)
-                        panel.setNotificationVisible(model.hasNotification)
-                        panel.setChangeProgramActive(model.isProgramChangeAvailable)
-                        panel.setTimeToChangeProgramDays(model.daysBeforeChange)
+                        panel.activationRequired = model.activationRequired
+                        panel.notificationVisible = model.hasNotification
+                        panel.changeProgramActive = model.isProgramChangeAvailable
+                        panel.timeToChangeProgramDays = model.daysBeforeChange
                         // The retry action id is 1 in the Loaded state and 0 in Idle; these ids
                         // must stay matched to CabinetPanelAction.
-                        panel.setOnRepeatRequestClicked(CabinetPanelAction(fragment, 1))
-                        panel.setOnActivateClicked(CabinetPanelAction(fragment, 2))
-                        panel.setOnChangeProgramClicked(CabinetPanelAction(fragment, 3))
-                        panel.setOnApplyCouponClicked(CabinetPanelAction(fragment, 4))
-                        panel.setOnAccountHistoryClicked(CabinetPanelAction(fragment, 5))
+                        panel.onRepeatRequestClicked = CabinetPanelAction(fragment, 1)
+                        panel.onActivateClicked = CabinetPanelAction(fragment, 2)
+                        panel.onChangeProgramClicked = CabinetPanelAction(fragment, 3)
+                        panel.onApplyCouponClicked = CabinetPanelAction(fragment, 4)
+                        panel.onAccountHistoryClicked = CabinetPanelAction(fragment, 5)
                     }
 
                     // Idle shows the error panel with its retry action; every other non-Loaded
                     // state leaves the panel as it was.
-                    Idle -> {
+                    is Idle -> {
                         panel.setErrorShowing(true)
-                        panel.setOnRepeatRequestClicked(CabinetPanelAction(fragment, 0))
+                        panel.onRepeatRequestClicked = CabinetPanelAction(fragment, 0)
                     }
 
                     else -> {}

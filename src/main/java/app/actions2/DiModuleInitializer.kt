@@ -22,7 +22,7 @@ import app.dynamics.EventHolder
 import app.ui.bindings.QualifierRegistry
 import app.ui2.BindingAdapters
 import app.ui2.CalendarEvents
-import app.booking.CacheStore
+import app.provider.ContextProvider
 import com.sollera.invitro3.presentation.authorization.AuthViewModel
 import com.sollera.invitro3.presentation.base.dialogs.CountrySelectionBottomSheetDialogViewModel
 import com.sollera.invitro3.presentation.base.dialogs.InzEvsaVexViewModel
@@ -133,7 +133,7 @@ class DiModuleInitializer(
      */
     fun isValidFilter(it: DateModel): Boolean {
         return when (index) {
-            14 -> it.slots != null && it.slots.isNotEmpty()
+            14 -> !it.slots.isNullOrEmpty()
             else -> {
                 val now = Calendar.getInstance()
                 // after() is strict, so a date equal to the current instant is true only if d_2.f0
@@ -410,7 +410,7 @@ class DiModuleInitializer(
                 val cacheStoreFactory = DiDefinitions.cacheStoreFactory
                 val def = BeanDefinition(
                     defineModule.scopeQualifier,
-                    CacheStore::class,
+                    ContextProvider::class,
                     null,
                     cacheStoreFactory,
                     single,
@@ -485,7 +485,7 @@ class DiModuleInitializer(
                 val dynamicsQualifierC = DynamicsQualifierC(DiDefinitions.dynamicsDetailsListFactory)
                 QualifierRegistry.registerQualifiers(defineModule, dynamicsQualifierC)
 
-                val dynamicsQualifierD = DynamicsQualifierD(DiDefinitions.dynamicsDetailsFactory)
+                val dynamicsQualifierD = DynamicsQualifierD(DiDefinitions.dynamicsDetailsSingleFactory)
                 QualifierRegistry.registerQualifiers(defineModule, dynamicsQualifierD)
             }
 

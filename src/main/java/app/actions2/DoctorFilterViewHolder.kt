@@ -43,12 +43,12 @@ class DoctorFilterViewHolder(itemView: View, val filterCallback: FilterCallback?
         // Speciality name then doctor name: speciality "A" and doctor "B" give "A B", and
         // speciality alone gives "A " with a trailing space. Empty means neither entry has a name.
         var text = ""
-        filter.hashMap["SPECIALITY_FILTER"]
+        filter.filters["SPECIALITY_FILTER"]
                 ?.run { name }
                 ?.run {
                     text = "$text$this "
                 }
-        filter.hashMap["DOCTOR_FILTER"]
+        filter.filters["DOCTOR_FILTER"]
                 ?.run { name }
                 ?.run {
                     text = "$text$this"
@@ -70,7 +70,7 @@ class DoctorFilterViewHolder(itemView: View, val filterCallback: FilterCallback?
 
         // The first block ends in an assignment and returns Unit, so the fallback runs only when
         // the key is absent.
-        filter.hashMap["SERVICE_FILTER"]?.run {
+        filter.filters["SERVICE_FILTER"]?.run {
             serviceView.text = this.name
             serviceView.setTextColorRes(R.color.white)
             serviceView.setBackgroundResource(R.drawable.bg_button_light_green)
@@ -82,7 +82,7 @@ class DoctorFilterViewHolder(itemView: View, val filterCallback: FilterCallback?
             serviceView.compoundDrawableTintList = ColorStateList.valueOf(serviceView.context.getColor(R.color.incomingMessageTextColor))
         }
 
-        filter.hashMap["OFFICE_FILTER"]?.run {
+        filter.filters["OFFICE_FILTER"]?.run {
             officeView.text = this.name
             officeView.setTextColorRes(R.color.white)
             officeView.setBackgroundResource(R.drawable.bg_button_light_green)
@@ -94,13 +94,13 @@ class DoctorFilterViewHolder(itemView: View, val filterCallback: FilterCallback?
             officeView.compoundDrawableTintList = ColorStateList.valueOf(officeView.context.getColor(R.color.incomingMessageTextColor))
         }
 
-        aroundMeCheckBox.isChecked = filter.aroundMe
-        workChildrenCheckBox.isChecked = filter.workChildren
+        aroundMeCheckBox.isChecked = filter.officeChecked
+        workChildrenCheckBox.isChecked = filter.worksWithChildren
 
         // Only the around-me box can be hidden. The work-children box stays visible.
-        aroundMeCheckBox.visibility = if (filter.aroundMeVisible) View.VISIBLE else View.GONE
+        aroundMeCheckBox.visibility = if (filter.hasLocation) View.VISIBLE else View.GONE
 
-        filter.hashMap.values.apply {
+        filter.filters.values.apply {
             if (this.isNotEmpty()) {
                 // Cleared first so a rebind does not add the chips twice. If the map is empty, the
                 // old chips are kept and only the container is hidden.
@@ -129,7 +129,7 @@ class DoctorFilterViewHolder(itemView: View, val filterCallback: FilterCallback?
         workChildrenCheckBox.setOnCheckedChangeListener(FilterCheckListener(this, 1))
 
         tabLayout.l()
-        val dayType = d_2.V(filter.selectedDate)
+        val dayType = d_2.V(filter.date)
         tabLayout.L.clear()
         // 1 is today, 2 is tomorrow; any other date gets its own tab
         when (dayType) {
@@ -157,7 +157,7 @@ class DoctorFilterViewHolder(itemView: View, val filterCallback: FilterCallback?
                 // Two tabs: the formatted selected date and other date, so other date sits at
                 // position 1. Listener index 1 marks this layout.
                 tabLayout.j().also {
-                    it.b(DateUtils2.longDateFormat.format(filter.selectedDate))
+                    it.b(DateUtils2.longDateFormat.format(filter.date))
                 }.run(tabLayout::b)
                 tabLayout.j().also {
                     it.b(itemView.context.getString(R.string.doctor_list_filter_other_date))

@@ -37,8 +37,8 @@ import com.google.android.material.tabs.TabLayout
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.view.ShimmerLayout
 import com.sollera.invitro3.shared.data.api.models.appointment.InternalMedicalSpecialitiesItemDto
-import d7.d0_2
-import d7.i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Binds one DoctorItem and reports office, speciality, product and date choices back through the
@@ -133,7 +133,7 @@ class DoctorViewHolder(
             Glide.with(avatarImage.context)
                 .load("https://upl-api.clinic.example/api/GetDoctorfoto?ID=$it")
                 .placeholder(R.drawable.ic_doctor_1)
-                .transform(i_2(), d0_2(150))
+                .transform(CenterCrop(), RoundedCorners(150))
                 .into(avatarImage)
         } ?: BindingAdapters.setImageRes(avatarImage, R.drawable.ic_doctor_1)
         // Only specialities with at least one product in the selected office get tabs. When

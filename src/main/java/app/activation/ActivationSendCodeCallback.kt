@@ -21,7 +21,7 @@ class ActivationSendCodeCallback(
         when (kind) {
             // Error kinds cast the argument; a non-Throwable throws ClassCastException.
             0 -> invoke(p1 as Throwable)
-            1 -> viewModel.router.navigate(e_2.b(RetryAction))
+            1 -> viewModel.router.navigate(e_2.b(RetryAction.INSTANCE))
             else -> invoke(p1 as Throwable)
         }
     }

@@ -25,5 +25,5 @@ suspend fun ActivationSendCodeViewModel.loyaltyConfirmFlow(source: Screen, code:
     }
     // Loading is cleared only after the request returns, before navigating.
     setLoading(false)
-    router.navigate(e_2.b(ReadyAction))
+    router.navigate(e_2.b(ReadyAction.INSTANCE))
 }

@@ -3,6 +3,8 @@ package app.address
 import android.util.Log
 import android.view.View
 import app.recycler.ListItem
+import app.actions2.ActionLambda
+import androidx.databinding.ObservableField
 import app.analytics.events.MainScreen08
 import app.booking.AnalyticsTracker
 import app.booking.ResultRepository
@@ -19,8 +21,8 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.home.HomeViewModel
 import com.sollera.invitro3.shared.domain.entities.api.models.Profile
 import com.sollera.invitro3.shared.domain.entities.local.Promotion
-import core.AddressesEmpty
-import core.AddressesShown
+import core.BannerFailure as AddressesEmpty
+import core.ContentState as AddressesShown
 import core.BannerState
 import core.Empty
 import core.Failure
@@ -63,7 +65,7 @@ class HomeDataHandler(
             }
             1 -> {
                 val view = values as View
-                (viewModel.analyticsUseCase as AnalyticsTracker).trackEvent(MainScreen08)
+                (viewModel.analyticsUseCase as AnalyticsTracker).trackEvent(MainScreen08.INSTANCE)
                 viewModel.globalRouter.navigate(
                     com.bumptech.glide.e_2.G(
                         2,
@@ -73,7 +75,7 @@ class HomeDataHandler(
             }
             2 -> {
                 val error = values as Throwable
-                viewModel.profileData.value = Failure
+                viewModel.profileData.value = Failure.INSTANCE
             }
             3 -> {
                 // False is ignored so that a data or error state already set is not overwritten.
@@ -81,7 +83,7 @@ class HomeDataHandler(
                 val flag = values as Boolean
 
                 if (flag) {
-                    viewModel.profileData.value = Initial
+                    viewModel.profileData.value = Initial.INSTANCE
                 }
             }
             4 -> {
@@ -91,56 +93,56 @@ class HomeDataHandler(
                 viewModel.profileData.value =
                     LoadedResults(
                         ResultsModel(
-                            viewModel.application.getString(R.string.home_my_results),
-                            viewModel.application.resources.getQuantityString(
+                            viewModel.context.getString(R.string.home_my_results),
+                            viewModel.context.resources.getQuantityString(
                                 R.plurals.result_count_plurals,
                                 count,
                                 count
                             ),
-                            imageRes = R.drawable.ic_my_results
+                            R.drawable.ic_my_results
                         )
                     )
             }
             5 -> {
                 val error = values as Throwable
-                viewModel.bannerData.value = AddressesEmpty
+                viewModel.bannerData.value = AddressesEmpty.INSTANCE
             }
             6 -> {
                 val flag = values as Boolean
 
                 if (flag) {
-                    viewModel.bannerData.value = BannerState
+                    viewModel.bannerData.value = BannerState.INSTANCE
                 }
             }
             7 -> {
                 val promotions = values as List<Office>
                 viewModel.addressesContainer.stateLiveData.value =
                     LoadedState(promotions)
-                viewModel.progressState.submit(
+                viewModel.progressState.set(
                     promotions.take(3).map {
                         ListItem(
-                            item = OfficeSelection(it),
-                            index = 2
+                            OfficeSelection(it),
+                            2
                         )
                     }
                 )
                 viewModel.addressesListEvent.value = HomeListType.ADDRESSES_LIST
-                viewModel.bannerData.value = AddressesShown
+                viewModel.bannerData.value = AddressesShown.INSTANCE
                 // An empty list first sets AddressesShown and then AddressesEmpty; the later value
                 // is what remains.
                 if (promotions.isEmpty()) {
-                    viewModel.bannerData.value = AddressesEmpty
+                    viewModel.bannerData.value = AddressesEmpty.INSTANCE
                 }
             }
             8 -> {
                 val error = values as Throwable
-                viewModel.cardData.value = Hidden
+                viewModel.cardData.value = Hidden.INSTANCE
             }
             9 -> {
                 val flag = values as Boolean
 
                 if (flag) {
-                    viewModel.cardData.value = Stopped
+                    viewModel.cardData.value = Stopped.INSTANCE
                 }
             }
             10 -> {
@@ -154,16 +156,14 @@ class HomeDataHandler(
                             // Items start with no image provider. It is set when the fetch
                             // completes, and groups without imageId never get one.
                             TestViewItem(
-                                it.title,
+                                it.label,
                                 it.testGroup.title.orEmpty(),
                                 null
                             ).also { item ->
                                 it.imageId?.let {
                                     viewModel.launchSafely(
                                         (viewModel.fileUseCase as ResultRepository).fetchById(it),
-                                        configure =  {
-                                            item.imageProvider = this
-                                        }
+                                        onSuccess = ActionLambda(viewModel, 15, item)
                                     )
                                 }
                             }
@@ -173,9 +173,9 @@ class HomeDataHandler(
             11 -> {
                 val throwable = values as Throwable
                 // On error the cabinet title falls back to the generic label.
-                viewModel.tabsState.cabinetTitle.update(
+                (viewModel.tabsState.toolbarTitle as ObservableField<String>).set(
                     (
-                        viewModel.application
+                        viewModel.context
                     ).getString(R.string.cabinet)
                 )
             }
@@ -186,7 +186,7 @@ class HomeDataHandler(
                 // blank values. For example, a nickname of "  " with a phone present shows the
                 // phone.
                 val setNickname = fun(title: String) {
-                    viewModel.tabsState.cabinetTitle.update(title)
+                    (viewModel.tabsState.toolbarTitle as ObservableField<String>).set(title)
                 }
 
                 (profile.nickName?.takeIf { it.isNotBlank() }).let {
@@ -210,7 +210,7 @@ class HomeDataHandler(
                     }
                 }
 
-                viewModel.application.getString(R.string.cabinet).let {
+                viewModel.context.getString(R.string.cabinet).let {
                     setNickname(it)
                     return@invoke
                 }
@@ -219,13 +219,13 @@ class HomeDataHandler(
                 val error = values as Throwable
                 // An error hides the promotions exactly like Loading does, rather than showing the
                 // empty panel.
-                viewModel.headerData.value = Loading
+                viewModel.headerData.value = Loading.INSTANCE
             }
             14 -> {
                 val flag = values as Boolean
 
                 if (flag) {
-                    viewModel.headerData.value = Empty
+                    viewModel.headerData.value = Empty.INSTANCE
                 }
             }
             else -> {
@@ -235,9 +235,9 @@ class HomeDataHandler(
                     LoadedData(
                         groups.map {
                             PromotionViewItem(
-                                it.id,
+                                it.title,
                                 it.imageUrl,
-                                it.descriptionUrl
+                                it.descriptionURL
                             )
                         }
                     )

@@ -14,8 +14,8 @@ internal class HomeDependencyFactory(private val fragment: HomeFragment, private
         return when (kind) {
             // Any kind other than 0 builds the promotion adapter, whose click handler always gets
             // kind 1.
-            0 -> DiffAdapter(CatalogItemAdapter(ConfirmOrderSwitchMap(fragment.getViewModel())))
-            else -> DiffAdapter(PromotionDelegate(HomeItemClickHandler(fragment.getViewModel(), 1)))
+            0 -> DiffAdapter(CatalogItemAdapter { HomeRouteFunction(fragment.viewModel, 1)(it.title) })
+            else -> DiffAdapter(PromotionDelegate(PromotionClickHandler(fragment.viewModel)))
         }
     }
 }

@@ -44,22 +44,22 @@ class HomeEventHandler(
                 // toggleSelectedItem(false).
                 when (action) {
                     is LocationState ->
-                        (fragment.viewModel as HomeViewModel).updateLocation(action.location)
+                        (fragment.viewModel as HomeViewModel).onLocationReceived(action.location)
                     // Empty and default results clear the location as an error does, but show no
                     // dialog.
-                    EmptyState, DefaultFilter.DEFAULT ->
-                        (fragment.viewModel as HomeViewModel).updateLocation(null)
+                    EmptyState.INSTANCE, DefaultFilter.DEFAULT ->
+                        (fragment.viewModel as HomeViewModel).onLocationReceived(null)
                     is ErrorState -> {
-                        (fragment.viewModel as HomeViewModel).updateLocation(null)
+                        (fragment.viewModel as HomeViewModel).onLocationReceived(null)
                         val homeVmLocal =
                             fragment.viewModel as HomeViewModel
                         val args =
                             SimpleDialogSettings(
                                 title = homeVmLocal.getStringRes(R.string.error),
                                 message = homeVmLocal.getStringRes(R.string.could_not_determine_your_location),
-                                okText = homeVmLocal.getStringRes(R.string.ok)
+                                positiveButton = homeVmLocal.getStringRes(R.string.ok)
                             )
-                        homeVmLocal.globalRouter.showDialog(args, null)
+                        homeVmLocal.globalRouter.showAppDialog(args, null)
                     }
                 }
                 (fragment.viewModel as HomeViewModel).toggleSelectedItem(false)

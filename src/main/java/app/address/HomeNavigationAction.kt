@@ -27,7 +27,7 @@ class HomeNavigationAction(
                 )
             }
             1 -> {
-                (viewModel.analyticsUseCase as AnalyticsTracker).trackEvent(MainScreen09)
+                (viewModel.analyticsUseCase as AnalyticsTracker).trackEvent(MainScreen09.INSTANCE)
                 viewModel.postEvent(
                     NavTab.Tests,
                     null
@@ -35,7 +35,7 @@ class HomeNavigationAction(
             }
             // Setting null clears the pending navigation value held by the view model.
             2 -> viewModel.navigationEvent.value = null
-            else -> viewModel.screenEventHolder.selectedTab.value = NavTab.Cabinet
+            else -> viewModel.screenEventHolder.pending.value = NavTab.Cabinet
         }
     }
 }

@@ -26,9 +26,9 @@ class HomeRouteFunction(private val receiver: Any, private val kind: Int) : (Any
                 val vm = receiver as HomeViewModel
                 // The first group with a matching title wins. An unknown title does nothing and
                 // records no analytics event.
-                val group = vm.offices.firstOrNull { it.title == title }
+                val group = vm.offices.firstOrNull { it.testGroup.title == title }
                 if (group != null) {
-                    (vm.analyticsUseCase as AnalyticsTracker).trackEvent(MainScreen10)
+                    (vm.analyticsUseCase as AnalyticsTracker).trackEvent(MainScreen10.INSTANCE)
                     val subgroup = group.testGroup
                     // 72 is the mask of the parameters left at their default values
                     val params =

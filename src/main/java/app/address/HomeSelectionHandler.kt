@@ -11,7 +11,7 @@ import com.sollera.invitro3.presentation.home.HomeViewModel
  * records an analytics event.
  */
 class HomeSelectionHandler(
-    private val holder: HomeModelHolder,
+    private val holder: HomeDataBinder,
     private val kind: Int
 ) : (Office) -> Unit {
 
@@ -22,21 +22,21 @@ class HomeSelectionHandler(
     private fun handleSelection(office: Office) {
         when (kind) {
             0 -> {
-                val viewModel = holder.model as HomeViewModel
+                val viewModel = holder.viewModel as HomeViewModel
                 val lat = office.latitude
                 val lng = office.longitude
                 // An office missing either coordinate posts nothing, so no route is built for it.
                 if (lat != null && lng != null) {
                     viewModel.messageEvent.value =
                         LocalLatLng(
-                            latitude = lat,
-                            longitude = lng
+                            lat,
+                            lng
                         )
                 }
             }
             else -> {
-                val viewModel = holder.model as HomeViewModel
-                (viewModel.analyticsUseCase as AnalyticsTracker).trackEvent(AddressesScreen02)
+                val viewModel = holder.viewModel as HomeViewModel
+                (viewModel.analyticsUseCase as AnalyticsTracker).trackEvent(AddressesScreen02.INSTANCE)
             }
         }
     }

@@ -4,14 +4,15 @@ import android.transition.TransitionInflater
 import android.widget.ImageView
 import android.widget.TextView
 import app.binding.HomeBinding
-import app.ui2.loadImage
+import app.ui2.BindingAdapters
+import app.adapter.Identifiable
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.home.HomeFragment
-import core.AddressesEmpty
-import core.AddressesShown
-import core.AddressesState
+import core.BannerFailure as AddressesEmpty
+import core.ContentState as AddressesShown
+import core.AbstractDelegateM as AddressesState
 import core.BannerState
-import core.CategoriesState
+import core.AbstractDelegateQ as CategoriesState
 import core.Empty
 import core.Failure
 import core.Hidden
@@ -20,8 +21,8 @@ import core.LoadedData
 import core.LoadedResults
 import core.LoadedTests
 import core.Loading
-import core.PromotionsState
-import core.ResultsState
+import core.AbstractDelegateD as PromotionsState
+import core.AbstractDelegateI as ResultsState
 import core.Stopped
 import im.threads.ui.utils.gone
 import im.threads.ui.utils.visible
@@ -60,7 +61,7 @@ class HomeStateRenderer(
                     is LoadedTests -> {
                         binding.secondaryHeader.visible()
                         binding.listView.visible()
-                        fragment.testsCatalogAdapter.value.setItems(tabData.tests)
+                        fragment.testsCatalogAdapter.setItems(tabData.tests as List<Identifiable>)
                         binding.listFooter.gone()
                     }
                 }
@@ -98,7 +99,7 @@ class HomeStateRenderer(
                 val exitTransition = transitionInflater.inflateTransition(R.transition.fade)
                 // Excluding the header container keeps it out of the fade.
                 exitTransition.excludeTarget(
-                    binding.contentHeader.container,
+                    binding.contentHeader.root,
                     true
                 )
                 exitTransition.addListener(
@@ -142,7 +143,7 @@ class HomeStateRenderer(
                             val data = recommendationCard.data
                             title.text = data.title
                             subtitle.text = data.subtitle
-                            icon.loadImage(data.imageRes)
+                            BindingAdapters.setImageRes(icon, data.imageRes)
                         }
                     }
                     is Initial -> {
@@ -162,7 +163,7 @@ class HomeStateRenderer(
                     }
                     is LoadedData -> {
                         binding.recyclerBottom.visible()
-                        fragment.primaryAdapter.value.setItems(cardData.data)
+                        fragment.primaryAdapter.setItems(cardData.data as List<Identifiable>)
                         binding.firstPanel.gone()
                     }
                     is Empty -> {

@@ -18,7 +18,7 @@ class PromotionClickHandler(
 
     override fun invoke(item: PromotionViewItem, view: View) {
         (model as HomeViewModel).apply {
-            (analyticsUseCase as AnalyticsTracker).trackEvent(MainScreen02)
+            (analyticsUseCase as AnalyticsTracker).trackEvent(MainScreen02.INSTANCE)
             // The description URL opens in the web view. The image URL and the clicked view are
             // passed along with it.
             globalRouter

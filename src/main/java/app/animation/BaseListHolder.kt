@@ -3,6 +3,6 @@ package app.animation
 /**
  * Subclasses must live in this package and module. The list is not stored.
  */
-sealed class BaseListHolder(
+abstract class BaseListHolder(
     list: List<Any?>,
 )

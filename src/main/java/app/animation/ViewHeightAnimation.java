@@ -15,7 +15,7 @@ public final class ViewHeightAnimation extends BaseListHolder {
     public final int[] animationValues;
 
     public ViewHeightAnimation(int startHeight, int targetHeight) {
-        super(CollectionUtilsKt.g(new Integer[]{Integer.valueOf(startHeight), Integer.valueOf(targetHeight)}), null);
+        super(CollectionUtilsKt.g(new Integer[]{Integer.valueOf(startHeight), Integer.valueOf(targetHeight)}));
         this.targetHeight = targetHeight;
         this.animationValues = new int[]{startHeight, targetHeight};
     }

@@ -2,7 +2,7 @@ package app.appointment;
 
 import org.jetbrains.annotations.NotNull;
 
-import state.AppointmentState;
+import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState;
 
 /**
  * Pairs a display title with its appointment state. Both are required and neither changes after

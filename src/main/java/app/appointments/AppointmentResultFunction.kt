@@ -3,10 +3,10 @@ package app.appointments
 import androidx.core.os.bundleOf
 import app.booking.ProfileRepository
 import app.holder.base.AppointmentResultItem
-import app.navigation.DetailsArgsProvider
+import app.ui.handlers.ActionDispatcher as DetailsArgsProvider
 import app.ui2.SingleLiveEvent
 import appointment.details.AppointmentDetailsInput
-import appointment.state.AppointmentState
+import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.presentation.my_health.appointment_details.view.AppointmentDetailsFragment
 import com.sollera.invitro3.presentation.my_health.appointment_results.view.AppointmentResultListViewModel

@@ -1,7 +1,7 @@
 package app.appointments;
 
 import app.filter.FilterDateModel;
-import appointment.state.AppointmentState;
+import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState;
 import com.sollera.invitro3.presentation.my_health.appointment_results.view.AppointmentResultListViewModel;
 import config.EventConsumer;
 

@@ -10,6 +10,6 @@ public final class CityState extends SealedBase {
      * SealedBase receives only null from this constructor.
      */
     public CityState(@NotNull City city) {
-        super(null);
+        super();
     }
 }

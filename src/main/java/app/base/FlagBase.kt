@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Базовый sealed class с флагом enabled.
  */
 @Keep
-sealed class FlagBase(
+abstract class FlagBase(
     @Suppress("PropertyName")
     val enabled: Boolean,
 )

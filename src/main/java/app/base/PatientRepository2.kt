@@ -1,7 +1,7 @@
 package app.base
 
 import appointment.state.AppointmentResultsPage
-import appointment.state.AppointmentState
+import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState
 
 /** Appointment results; AppointmentResultsLoader is the implementation. */
 interface PatientRepository2 {

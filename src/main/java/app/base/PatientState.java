@@ -10,6 +10,6 @@ public final class PatientState extends FlagBase {
      * Only isInProgress is handed to FlagBase here.
      */
     public PatientState(@NotNull Patient patient, boolean isInProgress) {
-        super(isInProgress, null);
+        super(isInProgress);
     }
 }

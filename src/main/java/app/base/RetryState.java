@@ -7,6 +7,6 @@ public final class RetryState extends SealedBase {
     public static final RetryState INSTANCE = new RetryState();
 
     public RetryState() {
-        super(null);
+        super();
     }
 }

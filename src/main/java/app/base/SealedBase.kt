@@ -8,4 +8,4 @@ import androidx.compose.runtime.Immutable
  */
 @Immutable
 @Keep
-sealed class SealedBase
+abstract class SealedBase

@@ -43,7 +43,7 @@ public final class DoctorSpecialtyHeaderViewItem extends ItemBase {
     }
 
     public DoctorSpecialtyHeaderViewItem(@NotNull String str) {
-        super(null);
+        super();
         a_2.r(str, "name");
         this.name = str;
         // Must stay after name is set, because hashCode reads name. Example: name "A" gives hashId

@@ -64,7 +64,7 @@ public final class DoctorViewItem extends ItemBase {
     }
 
     public DoctorViewItem(@NotNull String str, @NotNull String str2, boolean z, @Nullable String str3, @NotNull String str4) {
-        super(null);
+        super();
         a_2.r(str, "stringId");
         a_2.r(str2, "name");
         a_2.r(str4, "shortName");

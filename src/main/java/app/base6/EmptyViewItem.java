@@ -12,7 +12,7 @@ public final class EmptyViewItem extends ItemBase {
     }
 
     public EmptyViewItem() {
-        super(null);
+        super();
         // hashId is taken once from hashCode. This class declares no equals or hashCode of its
         // own.
         this.hashId = hashCode();

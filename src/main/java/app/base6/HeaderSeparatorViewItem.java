@@ -18,6 +18,6 @@ public final class HeaderSeparatorViewItem extends SerializableItemBase {
     }
 
     public HeaderSeparatorViewItem() {
-        super(null);
+        super();
     }
 }

@@ -67,7 +67,7 @@ public final class MedServiceViewItem extends SerializableItemBase {
     }
 
     public MedServiceViewItem(@NotNull String str, @NotNull String str2, @NotNull String str3, boolean z, @NotNull String str4) {
-        super(null);
+        super();
         a_2.r(str, "stringId");
         a_2.r(str2, "price");
         a_2.r(str3, "name");

@@ -87,7 +87,7 @@ public final class OfficeViewItemFound extends ValueItemBase {
     }
 
     public OfficeViewItemFound(@Nullable String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @Nullable String str5, boolean z, @NotNull String str6, @NotNull List<NorlaDexViewItem> list) {
-        super(null);
+        super();
         a_2.r(str2, "address");
         a_2.r(str3, "metro");
         a_2.r(str4, "name");

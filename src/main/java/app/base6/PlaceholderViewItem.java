@@ -12,7 +12,7 @@ public final class PlaceholderViewItem extends ValueItemBase {
     }
 
     public PlaceholderViewItem() {
-        super(null);
+        super();
         // The id is taken once from hashCode. No equals or hashCode is declared here.
         this.hashId = hashCode();
     }

@@ -18,6 +18,6 @@ public final class SeparatorViewItem extends SerializableItemBase {
     }
 
     public SeparatorViewItem() {
-        super(null);
+        super();
     }
 }

@@ -6,5 +6,5 @@ import java.io.Serializable
 /**
  * Subclass fields must be serializable or transient, or writing them fails.
  */
-sealed class SerializableItemBase : Identifiable, Serializable {
+abstract class SerializableItemBase : Identifiable, Serializable {
 }

@@ -50,7 +50,7 @@ public final class SpecialtyViewItem extends ItemBase {
     }
 
     public SpecialtyViewItem(@NotNull String str, @NotNull String str2, boolean z) {
-        super(null);
+        super();
         a_2.r(str, "stringId");
         a_2.r(str2, "name");
         this.stringId = str;

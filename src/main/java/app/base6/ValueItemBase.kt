@@ -5,5 +5,5 @@ import app.adapter.Identifiable
 /**
  * Sealed, so direct subclasses must sit in this package and module.
  */
-sealed class ValueItemBase : Identifiable {
+abstract class ValueItemBase : Identifiable {
 }

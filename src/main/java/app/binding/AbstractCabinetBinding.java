@@ -85,4 +85,8 @@ public abstract class AbstractCabinetBinding extends androidx.databinding.i0_2 {
         this.recyclerView = recyclerView;
         this.fifthText = fifthText;
     }
+
+    public static AbstractCabinetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.cabinet_header, root, attachToRoot);
+    }
 }

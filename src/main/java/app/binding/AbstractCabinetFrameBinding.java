@@ -24,4 +24,8 @@ public abstract class AbstractCabinetFrameBinding extends androidx.databinding.i
         this.container = fragmentContainer;
         this.includedToolbar = toolbarLayout;
     }
+
+    public static AbstractCabinetFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_cabinet, root, attachToRoot);
+    }
 }

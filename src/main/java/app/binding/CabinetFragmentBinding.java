@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CheckedBindingAdapter;
 import adapters.TextBindingAdapter;
-import cabinet.CabinetResultHandler;
+import cabinet.CabinetDataListener;
 import app.cabinet.CabinetHolder;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
@@ -183,7 +183,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
                // The result listener is registered under "confirmation_result" before the dialog
                // is shown. This means the dialog's answer already has a handler by the time it can
                // be given.
-               CabinetResultHandler resultHandler = new CabinetResultHandler(viewModel, 0);
+               CabinetDataListener resultHandler = new CabinetDataListener(viewModel, 0);
                AppRouter router = viewModel.router;
                router.setResultListener("confirmation_result", resultHandler);
                Pair[] arguments = new Pair[1];

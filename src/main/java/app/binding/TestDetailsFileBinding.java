@@ -16,7 +16,7 @@ import app.booking.FetchLinkImage;
 import app.booking.ProductDetailsRepository;
 import app.di5.MultiActionHandler;
 import app.flow2.ProducerSource;
-import app.media.GlideImage;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import app.testlist.SelectedTestViewModel;
 import app.testlist.TestIdModel;
 
@@ -62,7 +62,7 @@ public final class TestDetailsFileBinding extends BaseBinding implements ClickHa
                     File file = (File) vmTestDetailsViewModel.fileCache.get(id);
                     // The cached file is used when it exists and is not empty.
                     if (file != null && file.exists() && file.length() > 0L) {
-                        GlideImage image = com.bumptech.glide.e_2.x(null, file, null);
+                        ActivityScreen image = com.bumptech.glide.e_2.x(null, file, null);
                         vmTestDetailsViewModel.openFileEvent.post(image);
                     } else {
                         // A missing or empty cached file falls back to fetching the link image for

@@ -52,11 +52,11 @@ import io.ktor.http.HttpMethod
  * is returned.
  */
 class AppointmentRepositoryImpl(
-    private val api: InvitroApi,
-    private val appointmentDoctorApi: AppointmentDoctorApi,
+    val api: InvitroApi,
+    val appointmentDoctorApi: AppointmentDoctorApi,
     private val doctorBookingApi: DoctorBookingApi,
     deviceId: String,
-    private val storage: AppPrefs,
+    val storage: AppPrefs,
     analytics: AnalyticsUseCase
 ) : AppointmentRepository {
 
@@ -66,10 +66,10 @@ class AppointmentRepositoryImpl(
      */
     override suspend fun bookEvent(request: BookEventRequest): BookEventResponse {
         val requestDto = BookEventRequestDto(
-            startDate = request.startDate,
-            officeId = request.officeId,
-            doctorId = request.doctorId,
-            cabinetId = request.cabinetId,
+            start = request.startDate,
+            office = request.officeId,
+            doctor = request.doctorId,
+            cabinet = request.cabinetId,
             patientId = request.patientId,
             patientFIO = request.patientFIO,
             birthDate = request.birthDate,
@@ -78,7 +78,7 @@ class AppointmentRepositoryImpl(
             contactFIO = request.contactFIO,
             email = request.email,
             phone = request.phone,
-            serviceIds = request.serviceIds,
+            services = request.serviceIds,
             description = request.description
         )
         // Booking is the only POST in this class and the only call made through doctorBookingApi.
@@ -94,8 +94,8 @@ class AppointmentRepositoryImpl(
         // Only message and externalId are kept from the reply; any other field in the DTO is
         // dropped.
         return BookEventResponse(
-            message = response.message,
-            externalId = response.externalId
+            response.message,
+            response.externalId
         )
     }
 
@@ -132,10 +132,10 @@ class AppointmentRepositoryImpl(
         // findProducts.
         return response.objects.map { doctor ->
             FindDoctorsItem(
-                doctorId = doctor.doctorId,
-                doctorName = doctor.doctorName,
-                doctorPhoto = doctor.doctorPhoto,
-                isDoctor = doctor.isDoctor
+                doctor.id,
+                doctor.name,
+                doctor.photo,
+                doctor.isDoctor
             )
         }
     }
@@ -172,8 +172,8 @@ class AppointmentRepositoryImpl(
         // A missing products list becomes an empty list.
         return response.products?.map { product ->
             FindProductsItem(
-                productId = product.productId,
-                productName = product.productName
+                product.id,
+                product.name
             )
         } ?: listOf()
     }
@@ -198,124 +198,119 @@ class AppointmentRepositoryImpl(
         // speciality.file is passed through as is, while spec.file is wrapped in FileX.
         // Specialities use EducationalOrganization; specializations use EducationalOrganizationXX.
         return GetDoctorDetailResponse(
-            additionalPhone = response.additionalPhone,
-            birthDate = response.birthDate,
-            degrees = response.degrees.map { degree ->
+            response.additionalPhone,
+            response.birthDate,
+            response.degrees.map { degree ->
                 Degree(
-                    degreeName = degree.degreeName,
-                    id = degree.degreeId
+                    degree.degreeName,
+                    degree.id
                 )
             },
-            description = response.description,
-            diplomas = response.diplomas.map { diploma ->
+            response.description,
+            response.diplomas.map { diploma ->
                 Diploma(
-                    diplomaId = diploma.diplomaId,
-                    diplomaNumber =
+                    diploma.id,
                         diploma.diplomaNumber,
-                    diplomaSpecialization =
                         diploma.diplomaSpecialization,
-                    educationalOrganization =
                         diploma.educationalOrganization?.let { org ->
                             EducationalOrganization(
-                                cityId = org.cityId,
-                                id = org.id,
-                                name = org.name,
-                                regionId = org.regionId
+                                org.cityId,
+                                org.id,
+                                org.name,
+                                org.regionId
                             )
                         },
-                    educationalOrganizationId =
                         diploma.educationalOrganizationId,
-                    graduationDate =
                         diploma.graduationDate
                 )
             },
-            doctorForChildren = response.doctorForChildren,
-            email = response.email,
-            firstName = response.firstName,
-            gender = response.gender,
-            lastName = response.lastName,
-            middleName = response.middleName,
-            photo = response.photo,
-            productOffices = response.productOffice.map { po ->
+            response.doctorForChildren,
+            response.email,
+            response.firstName,
+            response.gender,
+            response.lastName,
+            response.middleName,
+            response.photo,
+            response.productOffice.map { po ->
                 ProductOffice(
-                    executionTime = po.executionTime,
-                    internalMedicalSpecialityId = po.internalMedicalSpecialityId,
-                    isAdditional = po.isAdditional,
-                    isFirst = po.isFirst,
-                    officeId = po.officeId,
-                    officeName = po.officeName,
-                    productCode = po.productCode,
-                    productCost = po.productCost,
-                    productId = po.productId,
-                    productName = po.productName
+                    po.executionTime,
+                    po.internalMedicalSpecialityId,
+                    po.isAdditional,
+                    po.isFirst,
+                    po.officeId,
+                    po.officeName,
+                    po.productCode,
+                    po.productCost,
+                    po.productId,
+                    po.productName
                 )
             },
-            publicationIsReady = response.publicationIsReady,
-            restrictions = response.restrictions.map { r ->
+            response.publicationIsReady,
+            response.restrictions.map { r ->
                 Restriction(
-                    catalogValue = r.catalogValue,
-                    digitValue = r.digitValue ?: 0,
-                    id = r.id,
-                    totalBan = r.totalBan,
-                    type = r.type
+                    r.catalogValue,
+                    r.digitValue ?: 0,
+                    r.id,
+                    r.totalBan,
+                    r.type
                 )
             },
-            specialities = response.specialities.map { speciality ->
+            response.specialities.map { speciality ->
                 Speciality(
-                    certificateDateStart = speciality.certificateDateStart,
-                    certificateDateStop = speciality.certificateDateStop,
-                    certificateNumber = speciality.certificateNumber,
-                    educationalOrganization = speciality.educationalOrganization?.let { org ->
+                    speciality.certificateDateStart,
+                    speciality.certificateDateStop,
+                    speciality.certificateNumber,
+                    speciality.educationalOrganization?.let { org ->
                         EducationalOrganization(
-                            cityId = org.cityId,
-                            id = org.id,
-                            name = org.name,
-                            regionId = org.regionId
+                            org.cityId,
+                            org.id,
+                            org.name,
+                            org.regionId
                         )
                     },
-                    file = speciality.file,
-                    id = speciality.id,
-                    internalMedicalSpeciality = speciality.internalMedicalSpeciality.let { ims ->
+                    speciality.file,
+                    speciality.id,
+                    speciality.internalMedicalSpeciality.let { ims ->
                         InternalMedicalSpecialitiesItem(
-                            id = ims.id,
-                            name = ims.name,
-                            mainSpeciality = ims.mainSpeciality
+                            ims.id,
+                            ims.name,
+                            ims.mainSpeciality
                         )
                     },
-                    mainSpeciality = speciality.mainSpeciality
+                    speciality.mainSpeciality
                 )
             },
-            specializations = response.specializations.map { spec ->
+            response.specializations.map { spec ->
                 Specialization(
-                    certificateDateStart = spec.certificateDateStart,
-                    certificateDateStop = spec.certificateDateStop,
-                    certificateNumber = spec.certificateNumber,
-                    educationalOrganization = spec.educationalOrganization?.let { org ->
+                    spec.certificateDateStart,
+                    spec.certificateDateStop,
+                    spec.certificateNumber,
+                    spec.educationalOrganization?.let { org ->
                         EducationalOrganizationXX(
-                            cityId = org.cityId,
-                            id = org.id,
-                            name = org.name,
-                            regionId = org.regionId
+                            org.cityId,
+                            org.id,
+                            org.name,
+                            org.regionId
                         )
                     },
-                    file = spec.file?.let { file ->
+                    spec.file?.let { file ->
                         FileX(
-                            id = file.id,
-                            name = file.name,
-                            updatedAt = file.updatedAt
+                            file.id,
+                            file.name,
+                            file.updatedAt
                         )
                     },
-                    id = spec.id,
-                    medicalSpecialization = spec.medicalSpecialization?.let { ms ->
+                    spec.id,
+                    spec.medicalSpecialization?.let { ms ->
                         MedicalSpecialization(
-                            description = ms.description,
-                            id = ms.id,
-                            name = ms.name
+                            ms.description,
+                            ms.id,
+                            ms.name
                         )
                     }
                 )
             },
-            workPhone = response.workPhone
+            response.workPhone
         )
     }
 
@@ -349,9 +344,9 @@ class AppointmentRepositoryImpl(
         // A missing list of specialities becomes an empty list.
         return response.internalMedicalSpecialities?.map { specialty ->
             InternalMedicalSpecialitiesItem(
-                id = specialty.id,
-                name = specialty.name,
-                mainSpeciality = specialty.mainSpeciality
+                specialty.id,
+                specialty.name,
+                specialty.mainSpeciality
             )
         } ?: listOf()
     }
@@ -393,26 +388,26 @@ class AppointmentRepositoryImpl(
         // options value rather than a default object.
         val offices = response.offices?.map { office ->
             OfficesItem(
-                id = office.id,
-                address = office.address,
-                latitude = office.latitude,
-                longitude = office.longitude,
-                distance = office.distance,
-                options = office.options?.let { options ->
+                office.id,
+                office.address,
+                office.latitude,
+                office.longitude,
+                office.distance,
+                office.options?.let { options ->
                     OptionsOfficesItem(
-                        paymentCards = options.paymentCards,
-                        workWithoutHolidays = options.workWithoutHolidays,
-                        entranceWithStrollers = options.entranceWithStrollers,
-                        withoutQueuing = options.withoutQueuing,
-                        noctidial = options.noctidial,
-                        fastResults = options.fastResults,
-                        paidParking = options.paidParking,
-                        freeParking = options.freeParking,
-                        freeWiFi = options.freeWiFi,
-                        metroLineName = options.metroLineName,
-                        metroStationName = options.metroStationName,
-                        metroStationGuid = options.metroStationGuid,
-                        metroLineColor = options.metroLineColor
+                        options.paymentCards,
+                        options.workWithoutHolidays,
+                        options.entranceWithStrollers,
+                        options.withoutQueuing,
+                        options.noctidial,
+                        options.fastResults,
+                        options.paidParking,
+                        options.freeParking,
+                        options.freeWiFi,
+                        options.metroLineName,
+                        options.metroStationName,
+                        options.metroStationGuid,
+                        options.metroLineColor
                     )
                 }
             )
@@ -420,10 +415,10 @@ class AppointmentRepositoryImpl(
         // The paging fields are taken from the reply, not from the arguments, so they show what
         // the server actually returned.
         return GetOfficeResponse(
-            pageNumber = response.pageNumber,
-            rowCount = response.rowCount,
-            totalCount = response.totalCount,
-            officesItem = offices
+            response.pageNumber,
+            response.rowCount,
+            response.totalCount,
+            offices
         )
     }
 
@@ -439,45 +434,45 @@ class AppointmentRepositoryImpl(
         // Most fields copy across unchanged, but regionId becomes regionID and moType becomes
         // organizationType. A missing metroStation list becomes an empty list.
         return GetOfficeDetailResponse(
-            workWithoutHolidays = response.workWithoutHolidays,
-            resultsInFourHours = response.resultsInFourHours,
-            regionID = response.regionId,
-            fastResults = response.fastResults,
-            latitude = response.latitude,
-            longitude = response.longitude,
-            paymentCards = response.paymentCards,
-            paidParking = response.paidParking,
-            description = response.description,
-            status = response.status,
-            clientCode = response.clientCode,
-            arrivingByPublicTransport = response.arrivingByPublicTransport,
-            freeWiFi = response.freeWiFi,
-            urgentTests = response.urgentTests,
-            organizationType = response.moType,
-            address = response.address,
-            name = response.name,
-            externalTelephone = response.externalTelephone,
-            entranceWithStrollers = response.entranceWithStrollers,
-            test = response.test,
-            additionalFullName = response.additionalFullName,
-            cityId = response.cityId,
-            withoutQueuing = response.withoutQueuing,
-            postalCode = response.postalCode,
-            stopDelivery = response.stopDelivery,
-            block = response.block,
-            priceListId = response.priceListId,
-            noctidial = response.noctidial,
-            availablePreorder = response.availablePreorder,
-            house = response.house,
-            webName = response.webName,
-            street = response.street,
-            fullName = response.fullName,
-            arrivingByCar = response.arrivingByCar,
-            freeParking = response.freeParking,
-            metroStations = response.metroStation?.map { metro ->
+            response.workWithoutHolidays,
+            response.resultsInFourHours,
+            response.regionId,
+            response.fastResults,
+            response.latitude,
+            response.longitude,
+            response.paymentCards,
+            response.paidParking,
+            response.description,
+            response.status,
+            response.clientCode,
+            response.arrivingByPublicTransport,
+            response.freeWiFi,
+            response.urgentTests,
+            response.moType,
+            response.address,
+            response.name,
+            response.externalTelephone,
+            response.entranceWithStrollers,
+            response.test,
+            response.additionalFullName,
+            response.cityId,
+            response.withoutQueuing,
+            response.postalCode,
+            response.stopDelivery,
+            response.block,
+            response.priceListId,
+            response.noctidial,
+            response.availablePreorder,
+            response.house,
+            response.webName,
+            response.street,
+            response.fullName,
+            response.arrivingByCar,
+            response.freeParking,
+            response.metroStation?.map { metro ->
                 MetroStationItem(
-                    metroLineName = metro.metroLineName,
-                    metroStationName = metro.metroStationName
+                    metro.metroLineName,
+                    metro.metroStationName
                 )
             } ?: listOf()
         )
@@ -497,7 +492,7 @@ class AppointmentRepositoryImpl(
             PricelistProductResponseDto.serializer(),
             ApiMethod.UPLAT,
             AppOrigin.UPLAT,
-            params = mapOf(
+            queryParams = mapOf(
                 "ProductID" to productId,
                 "CityID" to cityId,
                 "office_id" to officeId
@@ -567,8 +562,8 @@ class AppointmentRepositoryImpl(
             rowCount = response.rowCount,
             products = response.products.map { product ->
                 FindProductsItem(
-                    productId = product.productId,
-                    productName = product.productName
+                    product.id,
+                    product.name
                 )
             }
         )

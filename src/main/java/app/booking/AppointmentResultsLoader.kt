@@ -4,7 +4,7 @@ import api.services.InvitroApiHolderAlpha
 import app.api2.ApiClient
 import app.base.PatientRepository2
 import appointment.state.AppointmentResultsPage
-import appointment.state.AppointmentState
+import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState
 import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.meetingResults.AppointmentResultsResponseDto
 import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentResult
@@ -49,35 +49,35 @@ class AppointmentResultsLoader(
         // Missing documents or prescriptions inside an appointment stay null.
         val appointments = response.appointments?.map { dto ->
             AppointmentResult(
-                id = dto.id,
-                code = dto.code,
-                startDateTime = dto.startDateTime,
-                endDateTime = dto.endDateTime,
-                locationType = dto.locationType,
-                state = dto.state,
-                locationId = dto.locationId,
-                locationName = dto.locationName,
-                specialityId = dto.specialityId,
-                speciality = dto.speciality,
+                appointmentId = dto.appointmentId,
+                doctorSpecializations = dto.doctorSpecializations,
+                start = dto.start,
+                officeId = dto.officeId,
                 doctorId = dto.doctorId,
-                doctorName = dto.doctorName,
-                canBeRated = dto.canBeRated,
-                canBeMoved = dto.canBeMoved,
+                doctorFirstName = dto.doctorFirstName,
+                doctorLastName = dto.doctorLastName,
+                doctorMiddleName = dto.doctorMiddleName,
+                cabinetId = dto.cabinetId,
+                cabinetName = dto.cabinetName,
+                productId = dto.productId,
+                productName = dto.productName,
+                state = dto.state,
+                officeAddress = dto.officeAddress,
                 documents = dto.documents?.map { doc ->
                     MedicalDocument(
-                        fileName = doc.fileName,
-                        photoLink = doc.photoLink,
-                        isGroup = doc.isGroup,
-                        documentGroupName = doc.documentGroupName,
+                        id = doc.id,
+                        created = doc.created,
+                        type = doc.type,
+                        documentDate = doc.documentDate,
                         prescriptions = doc.prescriptions?.map { prescription ->
                             MedicalPrescription(
+                                article = prescription.product?.article,
+                                classifierType = prescription.product?.classifierType,
                                 id = prescription.product?.id,
                                 name = prescription.product?.name,
-                                intRecommendId = prescription.product?.intRecommendId,
-                                preparationPrice = prescription.product?.preparationPrice,
-                                preparationProductCode = prescription.product?.preparationProductCode,
-                                priceLocal = prescription.product?.priceLocal,
-                                priceCurrent = prescription.priceCurrent
+                                shortName = prescription.product?.shortName,
+                                unitName = prescription.product?.unitName,
+                                comment = prescription.comment
                             )
                         }
                     )

@@ -23,7 +23,7 @@ class CardListFetcher(
     suspend operator fun invoke(): GetCardListResponseDto {
         // With no stored city, CityId is sent as an empty string rather than omitted.
         val cityId = repository.storage.getCity2()?.cityId.orEmpty()
-        val api = repository.appointmentDoctorApi.invitroApi
+        val api = repository.appointmentDoctorApi.client
         // The UPLAT method and origin replace the default base endpoint for this call. Nullable
         // filters are passed as given. The query keys use the server's spelling, for example
         // specialityId is sent as InternalMedicalSpecialityId.

@@ -11,7 +11,6 @@ import app.domain.payment.AppPrefs
 import app.dynamics3.Url
 import app.products.mapping.ProductGroupMapper
 import com.sollera.invitro3.shared.data.api.models.CityDetails
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CityInfoRepository(
     val api: InvitroApi,
@@ -27,7 +26,7 @@ class CityInfoRepository(
     override suspend fun loadHomeVisitTypes(): List<String>? {
         // This returns null without a network call when no city is selected.
         val cityId = storage.getCityStorage()?.cityId ?: return null
-        val cityDetails = suspendCoroutineUninterceptedOrReturn<CityDetails> { cityApi.getCityDetails(cityId, it) }
+        val cityDetails = cityApi.getCityDetails(cityId) as CityDetails
         return cityDetails.homeVisitInfo?.vndPhones
     }
 
@@ -40,7 +39,7 @@ class CityInfoRepository(
         // Any non-String value stored under the same key makes this cast throw ClassCastException.
         val cached = sessionCacheUseCase.getCached(key) as String?
         if (cached != null) return cached
-        val result: String = api.ping(csv)
+        val result: String = api.ping(csv)!!
         sessionCacheUseCase.putCached(key, result)
         return result
     }

@@ -14,7 +14,7 @@ class CreatePatientCall(
      * request is built there.
      */
     suspend fun call(): Patient {
-        val client = repository.patientApi.client
+        val client = repository.patientApi.api
 
         val endpoint = HttpMethod.Post
         return client.l0(

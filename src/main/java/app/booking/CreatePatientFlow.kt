@@ -2,10 +2,10 @@ package app.booking
 
 import com.sollera.invitro3.shared.data.api.models.CreatePatientRequest
 import com.sollera.invitro3.shared.data.api.models.Patient
-import app.time.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 import domain.Sex
 import kotlinx.coroutines.Dispatchers
-import app.context.withContext
+import kotlinx.coroutines.withContext
 
 class CreatePatientFlow(
     private val birthDate: String,
@@ -21,14 +21,13 @@ class CreatePatientFlow(
         val date = LocalDate2.parse(birthDate)
         // The second field is always null here, and gender is sent as its enum name.
         val request = CreatePatientRequest(
-            date,
-            null,
-            lastName,
-            firstName,
-            gender.name,
-            phone,
-            address,
-            middleName
+            birthday = date,
+            email = address,
+            firstName = firstName,
+            gender = gender.name,
+            lastName = lastName,
+            mobilePhone = phone,
+            middleName = middleName
         )
         // The refresh starts only after creation completes. If creation throws, no refresh runs.
         val result = withContext(Dispatchers.IO) {

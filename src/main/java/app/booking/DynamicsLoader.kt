@@ -1,5 +1,6 @@
 package app.booking
 
+import app.dynamics3.PatientDynamics
 import basket.MoneyFormatter
 import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.TestResult
@@ -22,7 +23,7 @@ class DynamicsLoader(
 
         // With forceRefresh the cached value is ignored, but the fresh result still overwrites it
         // at the end.
-        val cached = cache.getCached<FullDynamicsDTO>(key)
+        val cached = cache.getCached(key) as FullDynamicsDTO?
         if (cached != null && !forceRefresh) {
             return cached
         }

@@ -30,7 +30,7 @@ class OrderLoader(
         // A cached value is returned only when forceRefresh is false. Otherwise the server is
         // queried and the cache entry is overwritten below.
         if (cachedResult != null && !forceRefresh) {
-            return cachedResult
+            return cachedResult as OrderResults
         }
 
         // Загружаем с сервера
@@ -45,60 +45,51 @@ class OrderLoader(
         val orderResultDTOs = orders.content?.map { item ->
             OrderResultDTO(
                 null,
-                item.creationDate,
+                item.createdTime,
                 OrderResultInz(),
                 OrderResultOrder(
-                    price = item.price,
-                    sum = item.amount,
+                    amount = item.amountTotal,
+                    amountWithDiscount = item.amountReduced,
                     currency = item.currency?.name,
-                    preInvoiceId = item.orderId.toString(),
-                    total = item.total,
-                    comment = item.comment,
-                    note = item.note,
-                    labResults = null,
-                    status = when (item.status) {
+                    discount = item.discount,
+                    officeId = item.office?.id,
+                    officeName = item.office?.name,
+                    orderId = item.id,
+                    orderNumber = item.number,
+                    statusType = when (item.status) {
                         OrderDisplayStatus.PREORDER -> StatusType.PREORDER
                         OrderDisplayStatus.NEW -> StatusType.NEW
-                        OrderDisplayStatus.ALMOST_READY -> StatusType.PARTIAL
-                        OrderDisplayStatus.READY -> StatusType.COMPLETED
+                        OrderDisplayStatus.PARTIAL -> StatusType.PARTIAL
+                        OrderDisplayStatus.COMPLETED -> StatusType.COMPLETED
                         OrderDisplayStatus.CANCELLED -> StatusType.CANCELED
-                        OrderDisplayStatus.REJECTED -> StatusType.ERROR
-                        // UNKNOWN and REJECTED both map to ERROR, and any status not listed
-                        // becomes IN_WORK.
-                        OrderDisplayStatus.UNKNOWN -> StatusType.ERROR
+                        OrderDisplayStatus.ERROR_DATA, OrderDisplayStatus.ERRORDATA -> StatusType.ERROR
+                        // A missing status counts as in work.
                         else -> StatusType.IN_WORK
                     },
-                    lastTime = null
+                    writeOffBonuses = item.bonus,
                 ),
                 null,
                 patientId,
-                item.section ?: OrderSection.ARMPS
+                item.source ?: OrderSection.ARMPS
             )
         }
 
-        // Statuses follow the same order as content, so entry i matches list entry i. Unlisted
-        // statuses become ERROR_DATA here, not IN_WORK as above.
+        // Statuses follow the same order as content, so entry i matches list entry i.
         val statuses = orders.content?.map { item ->
             when (item.status) {
                 OrderDisplayStatus.PREORDER -> OrderStatus.PREORDER
                 OrderDisplayStatus.NEW -> OrderStatus.NEW
-                OrderDisplayStatus.ALMOST_READY -> OrderStatus.PARTIAL
-                OrderDisplayStatus.READY -> OrderStatus.COMPLETED
+                OrderDisplayStatus.PARTIAL -> OrderStatus.PARTIAL
+                OrderDisplayStatus.COMPLETED -> OrderStatus.COMPLETED
                 OrderDisplayStatus.CANCELLED -> OrderStatus.CANCELED
-                OrderDisplayStatus.REJECTED -> OrderStatus.ERROR_DATA
                 else -> OrderStatus.ERROR_DATA
             }
         }?.toList()
 
         // Earliest creation date among the orders. Orders without a date are skipped.
-        val dates = orders.content?.mapNotNull { it.creationDate?.toLocalDate() }?.min()
+        val dates = orders.content?.mapNotNull { it.createdTime?.toLocalDate() }?.minOrNull()
 
-        val result = OrderResults(
-            list = orderResultDTOs,
-            statuses = statuses,
-            startCreate = dates,
-            patientId = patientId
-        )
+        val result = OrderResults(orderResultDTOs, statuses, dates, patientId)
 
         // Сохраняем в кэш
         cache.putCached(key, result)

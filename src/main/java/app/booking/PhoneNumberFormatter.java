@@ -186,7 +186,7 @@ public final class PhoneNumberFormatter implements LoginChecker {
             if (phoneToCheck == null || PhoneValidator.isEmpty(phoneToCheck)) {
                 return AnySelection.INSTANCE;
             }
-            if (this.emailRegex.a(phoneToCheck)) {
+            if (this.emailRegex.matches(phoneToCheck)) {
                 return new EmailContact(phoneToCheck);
             }
             // checkType 0 is rejected with a NullPointerException before the table lookup.

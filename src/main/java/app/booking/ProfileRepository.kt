@@ -49,7 +49,7 @@ class ProfileRepository(
 ) : PatientRepository {
 
     override fun getPatient(): Patient? {
-        return storage.patient
+        return storage.currentPatient
     }
 
     override fun hasToken(): Boolean {
@@ -60,8 +60,8 @@ class ProfileRepository(
     override fun setPatient(patient: Patient?) {
         // Compared before assigning, since the old value is needed; an equal patient raises no
         // home update request.
-        if (storage.patient != patient) storage.setHomeUpdateRequest(true)
-        storage.patient = patient
+        if (storage.currentPatient != patient) storage.setHomeUpdateRequest(true)
+        storage.currentPatient = patient
     }
 
     suspend fun fetchCurrentProfile(): Profile {
@@ -103,18 +103,18 @@ class ProfileRepository(
         birthDate: String,
         email: String,
         phone: String
-    ) = ProducerSource(
+    ) = ProducerSource(suspend {
         CreatePatientFlow(
             birthDate = birthDate,
-            email = email,
-            name = name,
+            address = email,
+            firstName = name,
             gender = gender,
             lastName = lastName,
             middleName = middleName,
             phone = phone,
             repository = this@ProfileRepository
-        )
-    )
+        ).create()
+    } as Function1<*, *>)
 
     /**
      * Always fetches from the API, then overwrites the cache with the result.
@@ -123,7 +123,7 @@ class ProfileRepository(
         val uid = storage.profile?.userId ?: error("Профиль не найден")
         val patientsCondition = Patients(uid)
         sessionCacheUseCase.getCached(patientsCondition)
-        val patients = patientApi.getPatients()
+        val patients = patientApi.getPatients() as List<Patient>
         sessionCacheUseCase.putCached(patientsCondition, patients)
         return patients
     }
@@ -133,7 +133,7 @@ class ProfileRepository(
         // request, so a failed fetch is not retried.
         if (storage.isFirstAuth == false) return null
         storage.isFirstAuth = false
-        val patientList = patientApi.getPatients()
+        val patientList = patientApi.getPatients() as List<Patient>
         // A patient is returned only if it is the only one, has a phone or email, and allowAll is
         // not true.
         return if (patientList.size == 1) {

@@ -10,9 +10,9 @@ class PromotionsFetcher(private val repo: CityInfoRepository) {
         val cityId = repo.storage.getCity2()?.cityId
             ?: throw IllegalArgumentException("city not found")
         val promotions = repo.api.fetchBanners(territory, cityId)
-        return promotions.points.map {
+        return promotions.promotions.map {
             // The #CITY# placeholder is removed from image URLs, not filled in.
-            Promotion(it.title, it.subtitle, it.url, it.imageUrl.replace("#CITY#", ""))
+            Promotion(it.title, it.description, it.imageUrl.replace("#CITY#", ""), it.descriptionURL)
         }
     }
 }

@@ -4,7 +4,6 @@ import com.sollera.invitro3.shared.domain.entities.storage.CityStorage
 import app.dynamics3.City
 import app.domain.payment.AppPrefs
 import com.sollera.invitro3.shared.data.api.models.CityDetails
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SelectCityLambda(private val repository: CityRepository, private val city: City) {
 
@@ -16,7 +15,7 @@ class SelectCityLambda(private val repository: CityRepository, private val city:
         repository
             .storage.vndCityId = city.externalId
 
-        val details = suspendCoroutineUninterceptedOrReturn<CityDetails> { repository.cityApi.getCityDetails(city.id, it) }
+        val details = repository.cityApi.getCityDetails(city.id) as CityDetails
 
         // The city is saved before the details call, so if that call throws, vndAvailable keeps
         // its previous value.

@@ -3,7 +3,7 @@ package app.cities
 import androidx.lifecycle.viewModelScope
 import app.recycler.ListItem
 import com.sollera.invitro3.presentation.city_selection.CitySelectionViewModel
-import com.sollera.invitro3.shared.domain.entities.local.GroupedCity
+import app.dynamics3.GroupedCity
 import kotlinx.coroutines.launch
 
 /** Handles city lists, load errors and navigation for the city selection screen, selected by [tag] */
@@ -20,12 +20,12 @@ class CityListHandler(viewModel: CitySelectionViewModel, private val tag: Int) :
         when (tag) {
             1 -> {
                 if (cities.isEmpty()) {
-                    vm.cityItems.e(listOf(ListItem(Unit, 2)))
+                    vm.cityItems.set(listOf(ListItem(Unit, 2)))
                 } else {
                     val items = ArrayList<ListItem>()
                     var previousLetter: Char? = null
                     for (city in cities) {
-                        val letter = city.firstLetter
+                        val letter = city.groupLetter
                         // a header item starts each new letter group
                         if (letter != null && letter != previousLetter) {
                             items.add(ListItem(letter, 0))
@@ -35,20 +35,20 @@ class CityListHandler(viewModel: CitySelectionViewModel, private val tag: Int) :
                         // header, even if its letter matches the one before the null.
                         previousLetter = letter
                     }
-                    vm.cityItems.e(items)
+                    vm.cityItems.set(items)
                     // Launched only after the list is published, so the selected index matches the
                     // emitted items.
                     vm.viewModelScope.launch { CityScrollCoroutine(vm, items).run() }
                 }
             }
-            else -> vm.cityItems.e(cities.map { ListItem(it, 1) })
+            else -> vm.cityItems.set(cities.map { ListItem(it, 1) })
         }
     }
 
     override fun invoke(result: Any?) {
         when (tag) {
             // Tag 0 ignores the result and shows only the type-2 item.
-            0 -> target.cityItems.e(listOf(ListItem(Unit, 2)))
+            0 -> target.cityItems.set(listOf(ListItem(Unit, 2)))
             // The result must be a List, or the cast throws ClassCastException.
             1 -> handleCities(result as List<GroupedCity>)
             2 -> target.router.f(com.bumptech.glide.e_2.u())

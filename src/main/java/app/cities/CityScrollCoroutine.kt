@@ -2,7 +2,7 @@ package app.cities
 
 import app.recycler.ListItem
 import com.sollera.invitro3.presentation.city_selection.CitySelectionViewModel
-import com.sollera.invitro3.shared.domain.entities.local.GroupedCity
+import app.dynamics3.GroupedCity
 import kotlinx.coroutines.delay
 
 /** After a short delay, stores the index of the selected city in [items] plus one (0 when it is absent) */
@@ -15,8 +15,8 @@ class CityScrollCoroutine(
         delay(50)
         // indexOfFirst gives -1 when nothing matches, so 0 is stored; a match at index 4 stores 5.
         val indexOfSelected = items.indexOfFirst { item ->
-            item.item is GroupedCity && item.item.city == viewModelRef.selectedCity
+            item.item is GroupedCity && item.item.city == viewModelRef.city
         }
-        viewModelRef.isLoading.set(indexOfSelected + 1)
+        viewModelRef.position.set(indexOfSelected + 1)
     }
 }

@@ -65,7 +65,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 // Filtering always searches within Territory.RUSSIA, whatever the query.
                 Territory territory = Territory.RUSSIA;
                 // The query is trimmed before it is passed to the city filter.
-                String normalizedQuery = str != null ? new Regex("\\s").b(StringUtils.trim(str).toString(), " ") : null;
+                String normalizedQuery = str != null ? new Regex("\\s").replace(StringUtils.trim(str).toString(), " ") : null;
                 CityRepository cityRepository = (CityRepository) citySelectionViewModel.useCase;
                 cityRepository.getClass();
                 BaseAppViewModel.launchSafely(citySelectionViewModel, new ProducerSource(new CityFilterContinuation(cityRepository, territory, normalizedQuery, null)), null, null, new CityListHandler(citySelectionViewModel, 3), 7);

@@ -25,7 +25,7 @@ public final class BookEventRequest {
      * The field uses the raw List type although the constructor takes List<String>. The reference
      * is stored as passed; no copy is made here.
      */
-    public final List serviceIds;
+    public final List<String> serviceIds;
     public final String description;
 
     public BookEventRequest(String startDate, String officeId, String doctorId, String cabinetId, String patientId, String patientFIO, String birthDate, String gender, String contactId, String contactFIO, String email, String phone, List<String> serviceIds, String description) {

@@ -2,4 +2,4 @@ package app.confirmorder
 
 import app.adapter.Identifiable
 
-sealed class AbstractLoyaltyBase : Identifiable
+abstract class AbstractLoyaltyBase : Identifiable

@@ -2,4 +2,4 @@ package app.confirmorder
 
 import app.adapter.Identifiable
 
-sealed class AbstractOrderBase : Identifiable
+abstract class AbstractOrderBase : Identifiable

@@ -7,7 +7,7 @@ public final class CertificateItem extends AbstractLoyaltyBase {
     public final String certificateNumber;
 
     public CertificateItem(Object id, String number) {
-        super(null);
+        super();
         this.certificateId = id;
         this.certificateNumber = number;
     }

@@ -8,7 +8,7 @@ public final class CouponItem extends AbstractOrderBase {
     public final CouponStatus couponType;
 
     public CouponItem(Object id, String number, CouponStatus type) {
-        super(null);
+        super();
         this.couponId = id;
         this.couponNumber = number;
         this.couponType = type;

@@ -5,4 +5,4 @@ import app.adapter.Identifiable
 /**
  * Sealed, so a when over its subclasses can be exhaustive.
  */
-sealed class BaseComponent : Identifiable
+abstract class BaseComponent : Identifiable

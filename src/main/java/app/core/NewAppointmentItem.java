@@ -14,7 +14,7 @@ public final class NewAppointmentItem extends BaseComponent {
     }
 
     public NewAppointmentItem() {
-        super(null);
+        super();
     }
 
 }

@@ -7,7 +7,7 @@ public final class NotificationInfoItem extends BaseComponent {
     public final int itemId;
 
     public NotificationInfoItem(String info) {
-        super(null);
+        super();
 
         a_2.r(info, "info");
         this.info = info;

@@ -8,7 +8,7 @@ public final class OrderInfoItem extends BaseComponent {
     public final int itemId;
 
     public OrderInfoItem(String bonus, String price) {
-        super(null);
+        super();
         a_2.r(price, "price");
         this.bonus = bonus;
         this.price = price;

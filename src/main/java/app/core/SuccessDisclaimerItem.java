@@ -14,7 +14,7 @@ public final class SuccessDisclaimerItem extends BaseComponent {
     public final int itemId;
 
     public SuccessDisclaimerItem(String title, Drawable appointmentIcon) {
-        super(null);
+        super();
         a_2.r(title, "title");
         this.title = title;
         this.appointmentIcon = appointmentIcon;

@@ -4,4 +4,4 @@ package app.coupon
  * Sealed, so every subclass lives in this package and module, and a when over it can be
  * exhaustive.
  */
-sealed class InputStateBase
+abstract class InputStateBase

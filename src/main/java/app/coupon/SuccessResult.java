@@ -8,7 +8,7 @@ public final class SuccessResult extends InputStateBase {
     public final String descriptionText;
 
     public SuccessResult(String descriptionText) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(descriptionText, "descriptionText");
         this.descriptionText = descriptionText;
     }

@@ -9,7 +9,7 @@ import android.widget.RadioGroup
 import app.appointment.AppointmentItem
 import app.ui.bindings.addBottomSheetCallback
 import app.ui.bindings.setThrottledClickListener
-import appointment.state.AppointmentState
+import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

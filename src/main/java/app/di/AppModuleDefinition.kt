@@ -2,19 +2,11 @@ package app.di
 
 import addresses.AddressesStateHolder
 import android.content.Context
-import cashback2.CashbackActivatedModel
-import com.sollera.invitro3.presentation.about_app.AboutAppViewModel
-import com.sollera.invitro3.presentation.activation.ActivationConfirmationViewModel
-import com.sollera.invitro3.presentation.activation.ActivationResultViewModel
-import com.sollera.invitro3.presentation.activation.ActivationSendCodeViewModel
-import com.sollera.invitro3.presentation.activation.ActivationViewModel
-import com.sollera.invitro3.presentation.add_patient.AddPatientViewModel
-import com.sollera.invitro3.presentation.loyalty.activation.CashbackActivatedViewModel
 import common.ContextResources
 import app.ui2.ScopeHolder
 import app.booking.AnalyticsTracker
 import app.booking.AppointmentRepositoryImpl
-import domain.CacheStore
+import app.booking.CacheStore
 import app.booking.CartManager
 import domain.CityComposition
 import app.booking.CityInfoRepository
@@ -40,10 +32,7 @@ import app.loyalty8.BonusProductMapper
 import app.loyalty8.LoyaltyHistoryMapper
 import app.loyalty8.LoyaltyStatusMapper
 import app.loyalty8.PinActivationMapper
-import app.domain.repository.DataLoadedState
-import app.domain.repository.DataWithFlagState
 import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -76,13 +65,6 @@ object AppModule {
         bookingModule()
         reportModule()
         resourceProvider()
-        aboutAppViewModel()
-        activationViewModel()
-        activationConfirmationViewModel()
-        activationResultViewModel()
-        activationSendCodeViewModel()
-        cashbackActivatedViewModel()
-        addPatientRouterScope()
         defaultSingleton()
     }
 }
@@ -250,79 +232,6 @@ private fun Module.reportModule() {
 
 private fun Module.resourceProvider() {
     single { OrderRemoteSource(get()) }
-}
-
-private fun Module.aboutAppViewModel() {
-    scopedVM { AboutAppViewModel(get(), get(), get(), get()) }
-}
-
-private fun Module.activationViewModel() {
-    // The caller must supply a DataLoadedState as the first parameter, and only its data field
-    // reaches the view model.
-    viewModel { (data: DataLoadedState) ->
-        ActivationViewModel(
-            get(),
-            get(),
-            data.data
-        )
-    }
-}
-
-private fun Module.activationConfirmationViewModel() {
-    // Both fields of the supplied DataWithFlagState are passed on, data first and then flag.
-    viewModel { (data: DataWithFlagState) ->
-        ActivationConfirmationViewModel(
-            get(),
-            get(),
-            get(),
-            get(),
-            data.data,
-            data.flag
-        )
-    }
-}
-
-private fun Module.activationResultViewModel() {
-    scopedVM { router -> ActivationResultViewModel(get(), get(), router) }
-}
-
-private fun Module.activationSendCodeViewModel() {
-    viewModel {
-        ActivationSendCodeViewModel(
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
-        )
-    }
-}
-
-private fun Module.cashbackActivatedViewModel() {
-    // The supplied CashbackActivatedModel is passed through whole.
-    viewModel { (data: CashbackActivatedModel) ->
-        CashbackActivatedViewModel(
-            get(),
-            get(),
-            data
-        )
-    }
-}
-
-private fun Module.addPatientRouterScope() {
-    routerScopes { tag ->
-        viewModel {
-            AddPatientViewModel(
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                tag
-            )
-        }
-    }
 }
 
 private fun Module.defaultSingleton() {

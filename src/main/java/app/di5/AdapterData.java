@@ -18,8 +18,8 @@ public final class AdapterData {
     public final ListItem headerItem;
     public final ListItem infoItem;
     public final ListItem inzHeaderItem;
-    public final List inzResearches;
-    public final List orderItems;
+    public final List<? extends ListItem> inzResearches;
+    public final List<? extends ListItem> orderItems;
     public final ListItem repeatItem;
 
     public AdapterData(ListItem headerItem, ListItem autoResultsItem, ListItem actionsItem, ListItem inzHeaderItem, List<? extends ListItem> inzResearches, List<? extends ListItem> orderItems, ListItem infoItem, ListItem footerItem, ListItem repeatItem, ListItem cancelItem) {

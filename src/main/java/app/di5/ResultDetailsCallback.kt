@@ -71,7 +71,7 @@ class ResultDetailsCallback(
       }
       5 -> {
         // Signals the change before leaving this screen.
-        model.navigator.sendResult(Unit, "result_changed")
+        model.navigator.sendResult("result_changed", Unit)
         model.navigator.back()
       }
       6 -> {
@@ -176,28 +176,28 @@ class ResultDetailsCallback(
   fun onFlagChanged(flag: Boolean) {
     when (id) {
       1 -> {
-        model.firstToggle = flag
+        model.isPatientLoaded = flag
         model.applyState(model.buildState())
       }
       4 -> {
-        model.thirdToggle = flag
+        model.isResultsLoading = flag
         model.applyState(model.buildState())
       }
       6 -> {
-        model.fifthToggle = flag
+        model.isCancelling = flag
         model.applyState(model.buildState())
       }
       7 -> {
-        model.secondToggle = flag
+        model.isOrderLoading = flag
         model.applyState(model.buildState())
       }
       10 -> {
-        model.sixthToggle = flag
+        model.isRefreshing = flag
         model.applyState(model.buildState())
       }
       else -> {
         // Any id not listed above, including 13 and higher, lands here.
-        model.fourthToggle = flag
+        model.isSharing = flag
         model.applyState(model.buildState())
       }
     }

@@ -68,7 +68,7 @@ public final class DoctorItemsMapper extends SuspendBlock implements BinaryFunct
             boolean selected = com.yandex.metrica.a_2.g(findDoctorsItem.id, viewModel.doctorId);
             String photo = findDoctorsItem.photo;
             // Short name: the first word followed by the initials of the next two words
-            List nameParts = new Regex("\\s+").c(String.valueOf(name));
+            List nameParts = new Regex("\\s+").split(String.valueOf(name), 0);
             StringBuilder builder = new StringBuilder();
             builder.append((String) CollectionUtils.first(nameParts));
             // Missing second or third parts are skipped, so a one-word name stays unchanged. For

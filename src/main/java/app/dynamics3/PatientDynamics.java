@@ -9,7 +9,7 @@ public final class PatientDynamics extends DynamicsSource {
     public final String patientId;
 
     public PatientDynamics(String patientId) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(patientId, "patientId");
         this.patientId = patientId;
     }

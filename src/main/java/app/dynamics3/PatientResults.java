@@ -9,7 +9,7 @@ public final class PatientResults extends DynamicsSource {
     public final String patientId;
 
     public PatientResults(String patientId) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(patientId, "patientId");
         this.patientId = patientId;
     }

@@ -8,7 +8,7 @@ public final class Patients extends DynamicsSource {
     public final String userId;
 
     public Patients(String userId) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(userId, "userId");
         this.userId = userId;
     }

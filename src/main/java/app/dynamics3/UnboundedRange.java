@@ -7,7 +7,7 @@ public final class UnboundedRange extends ValueRange {
     public static final UnboundedRange unbounded = new UnboundedRange();
 
     public UnboundedRange() {
-        super(null);
+        super();
     }
 
     @Override

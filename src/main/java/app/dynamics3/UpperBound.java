@@ -7,7 +7,7 @@ public final class UpperBound extends ValueRange {
     public final float refMax;
 
     public UpperBound(float refMax) {
-        super(null);
+        super();
         this.refMax = refMax;
     }
 

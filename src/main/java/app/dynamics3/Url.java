@@ -9,7 +9,7 @@ public final class Url extends DynamicsSource {
     public final String url;
 
     public Url(String string) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(string, "string");
         this.url = string;
     }

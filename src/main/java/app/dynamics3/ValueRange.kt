@@ -3,7 +3,7 @@ package app.dynamics3
 /**
  * classify treats a null number as IN for every kind of range.
  */
-sealed class ValueRange {
+abstract class ValueRange {
     abstract val upperBound: Float?
     abstract val lowerBound: Float?
 
@@ -53,6 +53,7 @@ sealed class ValueRange {
             } else
                 RangePosition.IN
             UnboundedRange -> RangePosition.IN
+            else -> throw NoWhenBranchMatchedException()
         }
     } ?: RangePosition.IN
 

@@ -10,7 +10,7 @@ public final class ErrorResult extends Outcome {
     public final Throwable error;
 
     public ErrorResult(Throwable error) {
-        super(null);
+        super();
         a_2.r(error, "error");
         this.error = error;
     }

@@ -10,7 +10,7 @@ public final class OkResult extends Outcome {
     public final Object data;
 
     public OkResult(Object data) {
-        super(null);
+        super();
         this.data = data;
     }
 

@@ -1,6 +1,6 @@
 package app.flow2
 
-sealed class Outcome
+abstract class Outcome
 {
   // The mapper runs only on OkResult data; errors are copied through unchanged.
   fun map(mapper: (Any?) -> Any?): Outcome
@@ -11,6 +11,7 @@ sealed class Outcome
         OkResult(mapper(this.data))
       is ErrorResult ->
         ErrorResult(this.error)
+      else -> throw NoWhenBranchMatchedException()
     }
     return result
   }

@@ -3,8 +3,8 @@ package app.health
 import app.adapter.Identifiable
 
 data class MyHealthItem(
-    val title: Int,
-    val icon: Int,
+    @JvmField val title: Int,
+    @JvmField val icon: Int,
     val hasNew: Boolean = false,
     val isVisible: Boolean = true
 ) : Identifiable {

@@ -18,7 +18,7 @@ public final class ChargeChangeItem extends ItemBase
 
     public ChargeChangeItem(Timestamp timestamp, String s, double d, double d1)
     {
-        super(null);
+        super();
         a_2.r(s, "title");
         date = timestamp;
         title = s;

@@ -14,7 +14,7 @@ public final class ProgramChangeItem extends ItemBase
 
     public ProgramChangeItem(Timestamp timestamp, String s)
     {
-        super(null);
+        super();
         a_2.r(s, "description");
         date = timestamp;
         description = s;

@@ -3,4 +3,4 @@ package app.items3
 /**
  * Sealed, so a when over its subclasses can be exhaustive.
  */
-sealed class AbstractDefaults
+abstract class AbstractDefaults

@@ -11,6 +11,6 @@ public final class EmptyState extends AbstractDefaults {
     }
 
     public EmptyState() {
-        super(null);
+        super();
     }
 }

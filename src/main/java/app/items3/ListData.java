@@ -14,7 +14,7 @@ public final class ListData extends AbstractDefaults {
     public final List items;
 
     public ListData(List<? extends ItemBase> list) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(list, "list");
         this.items = list;
     }

@@ -11,6 +11,6 @@ public final class LoadingState extends AbstractDefaults {
     }
 
     public LoadingState() {
-        super(null);
+        super();
     }
 }

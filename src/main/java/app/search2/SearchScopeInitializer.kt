@@ -7,7 +7,6 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
 import org.koin.core.definition.Options as ScopeOptions
 import org.koin.dsl.ScopeDSL as RouterScopeContext
-import kotlin.jvm.functions.Function2
 class SearchScopeInitializer(private val factory: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Unit>{
     override fun invoke(contextArg: Any?, tagArg: Any?) {
          val command = contextArg as RouterScopeContext

@@ -3,7 +3,6 @@ package app.search2
 import app.domain.repository.NavTab
 import app.domain.repository.RouterHolder
 import com.sollera.mvvm.android.AppViewModel
-import kotlin.jvm.functions.Function2
 import helpers.CheckedCalls
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

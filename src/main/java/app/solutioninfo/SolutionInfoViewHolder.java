@@ -52,7 +52,7 @@ public final class SolutionInfoViewHolder extends BaseViewHolder {
         String description = item.description;
         // Images are stripped from the HTML before it is rendered as text
         String htmlContent = description != null ? new Regex("(<(/)img>)|(<img.+?>)")
-                .b(description, "") : "Информация не найдена";
+                .replace(description, "") : "Информация не найдена";
         TextView webView = this.descriptionWebView;
         if (webView != null) {
             webView.setText(HtmlFormatter.fromHtml(htmlContent, 0));

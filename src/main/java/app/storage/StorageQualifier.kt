@@ -21,7 +21,9 @@ import api.services.UnAuthResultApi
 import api.services.UserApi
 import api.services.UserSecurityApi
 import app.api2.CrashReporter
+import analytics.AnalyticsProvider
 import app.di.CrashlyticsHolder
+import app.di.FirebaseAnalyticsHolder
 import app.domain.payment.AppPrefs
 import app.domain.payment.EncryptedPrefsRepository
 import app.domain.payment.PrefsRepository
@@ -30,6 +32,10 @@ import app.loyalty8.LoyaltyHistoryMapper
 import app.loyalty8.LoyaltyStatusMapper
 import app.loyalty8.PinActivationMapper
 import app.norladex.NorlaDexMapper
+import app.analytics.events.AnalyticsEventsRegistry
+import app.price.format.PriceFormatter
+import app.products.mapping.AdditionalProductMapper
+import app.products.mapping.ProfileProductMapper
 import app.products.mapping.CartOfficeMapper
 import app.products.mapping.ProductGroupMapper
 import app.products.mapping.ProductMapper
@@ -60,6 +66,7 @@ object StorageQualifier {
     val USER_SECURITY_API: Definition<UserSecurityApi> = { UserSecurityApi(get()) }
     val SERVICES_API: Definition<ServicesApi> = { ServicesApi(get()) }
 
+    val ANALYTICS_PROVIDER: Definition<AnalyticsProvider> = { FirebaseAnalyticsHolder(get()) }
     val CRASH_REPORTER: Definition<CrashReporter> = { CrashlyticsHolder.INSTANCE }
 
     val CART_OFFICE_MAPPER: Definition<CartOfficeMapper> = { CartOfficeMapper() }
@@ -70,6 +77,10 @@ object StorageQualifier {
     val PIN_ACTIVATION_MAPPER: Definition<PinActivationMapper> = { PinActivationMapper() }
     val LOYALTY_HISTORY_MAPPER: Definition<LoyaltyHistoryMapper> = { LoyaltyHistoryMapper() }
     val BONUS_PRODUCT_MAPPER: Definition<BonusProductMapper> = { BonusProductMapper(get()) }
+    val ADDITIONAL_PRODUCT_MAPPER: Definition<AdditionalProductMapper> = { AdditionalProductMapper() }
+    val PROFILE_PRODUCT_MAPPER: Definition<ProfileProductMapper> = { ProfileProductMapper() }
+    val PRICE_FORMATTER: Definition<PriceFormatter> = { PriceFormatter() }
+    val ANALYTICS_EVENTS_REGISTRY: Definition<AnalyticsEventsRegistry> = { AnalyticsEventsRegistry() }
 
     val PREFS: Definition<SharedPreferences> = { get<Context>().getSharedPreferences("prefs_name", Context.MODE_PRIVATE) }
 

@@ -8,13 +8,13 @@ import com.sollera.mvvm.android.AppViewModel
 
 internal class TestRouterScopeInitializer(
     private val block: (org.koin.core.scope.Scope, AppRouter) -> AppViewModel
-) : (v50.a_2, NavTab) -> Unit {
+) : (org.koin.dsl.ScopeDSL, NavTab) -> Unit {
 
     /**
      * Registers a TestViewModel factory definition bound to the given tab, so every view model
      * built from it receives that tab's router.
      */
-    override fun invoke(context: v50.a_2, tag: NavTab) {
+    override fun invoke(context: org.koin.dsl.ScopeDSL, tag: NavTab) {
         val factory = TestViewModelFactory(
             tag = tag,
             factoryBlock = block

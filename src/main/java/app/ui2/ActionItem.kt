@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.domain.repository.NavTab
-import app.domain.repository.Router
+import app.domain.repository.AppRouter as Router
 import app.domain.repository.RouterHolder
 import app.search.SearchType
 import config.Navigator

@@ -3,6 +3,6 @@ package app.ui2
 /**
  * Sealed, so subclasses must be in this package and module.
  */
-sealed class CabinetBase  {
+abstract class CabinetBase  {
 
 }

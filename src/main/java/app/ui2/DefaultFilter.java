@@ -7,6 +7,6 @@ public final class DefaultFilter extends BaseFilter {
     public static final DefaultFilter DEFAULT = new DefaultFilter();
 
     public DefaultFilter() {
-        super(null);
+        super();
     }
 }

@@ -19,9 +19,9 @@ import domain.SingleDocumentDto;
  */
 public final class DocumentShareHelper {
     public static final DefaultsHolder Companion = new DefaultsHolder(null);
-    public final List documents;
-    public final ArrayList files;
-    public final ArrayList uris;
+    public final List<SingleDocumentDto> documents;
+    public final ArrayList<File> files;
+    public final ArrayList<Uri> uris;
 
     public DocumentShareHelper(Context context, List<SingleDocumentDto> documents) {
         com.yandex.metrica.a_2.r(context, "context");

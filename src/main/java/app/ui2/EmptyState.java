@@ -8,6 +8,6 @@ public final class EmptyState extends CabinetBase {
     public static final EmptyState INSTANCE = new EmptyState();
 
     public EmptyState() {
-        super(null);
+        super();
     }
 }

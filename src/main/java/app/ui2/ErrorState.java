@@ -10,7 +10,7 @@ public final class ErrorState extends CabinetBase {
      * Cabinet state for a failure; the throwable must not be null.
      */
     public ErrorState(@NonNull final Throwable throwable) {
-        super(null);
+        super();
 
         a_2.r(throwable, "throwable");
     }

@@ -14,7 +14,7 @@ public final class LocationState extends CabinetBase {
      * Cabinet state carrying a non-null location.
      */
     public LocationState(@NonNull final Location location) {
-        super(null);
+        super();
 
         a_2.r(location, "location");
 

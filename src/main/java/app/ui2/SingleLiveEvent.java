@@ -36,4 +36,9 @@ public final class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData
         setValue(value);
     }
 
+    /** Sends one event from any thread (MutableLiveData.postValue). */
+    public final void post(T value) {
+        postValue(value);
+    }
+
 }

@@ -5,7 +5,7 @@ import android.location.Location
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.databinding.ViewDataBinding
-import callbacks.FragmentCallbacks
+import app.actions2.ActionLambda as FragmentCallbacks
 import chips.PeriodChip
 import com.google.android.material.chip.Chip
 import com.sollera.invitro3.presentation.cabinet.CabinetFragment
@@ -17,24 +17,24 @@ import common.LocationFound
 import common.LocationUnavailable
 import common.LocationUpdateCallback
 import common.ResultDetailsContent
-import databinding.CabinetHeaderBinding
+import app.binding.AbstractCabinetBinding as CabinetHeaderBinding
 import app.binding.CabinetBaseBinding as CabinetHeaderGuestBinding
-import databinding.FragmentCabinetBinding
+import app.binding.AbstractCabinetFrameBinding as FragmentCabinetBinding
 import filters.PeriodFilter
 import filters.PeriodType
 import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
 import java.time.Clock
 import kotlin.coroutines.CoroutineContext
-import listeners.ProgramInfoClickListener
+import cabinet.ProgramInfoClickHandler as ProgramInfoClickListener
 import menu.OpenScreenTask
 import okio.BufferedSource
 import period.SelectCustomPeriodDialog
 import period.SelectPeriodDialog
-import routing.MenuItem
+import app.domain.repository.NavTab as MenuItem
 import app.domain.repository.AppRouter
 import routing.Screen
-import screens.ScreenArgs
+import app.address.ShowVndArgs as ScreenArgs
 
 /**
  * Shared callback: [kind] selects which of the bundled callbacks runs with the captured values.
@@ -167,7 +167,7 @@ class LayoutCallbacks(
             }
             6 -> {
                 val isUserAuthorized = p1 as Boolean
-                val header = (first as FragmentCabinetBinding).header
+                val header = (first as FragmentCabinetBinding).container
                 // The header is cleared on every emission, so repeated calls leave exactly one
                 // header child.
                 header.removeAllViews()
@@ -178,12 +178,12 @@ class LayoutCallbacks(
                     val authorizedHeader = CabinetHeaderBinding.inflate(fragment.layoutInflater, header, false)
                     headerBinding = authorizedHeader
                     val model = third as CabinetViewModel
-                    authorizedHeader.patientListModel = fragment.patientListViewModel
+                    authorizedHeader.loyaltyViewModel = fragment.patientListViewModel
                     authorizedHeader.focusHolder.requestFocus()
                     // Patients reload on every authorized emission, not only the first.
-                    AppExtensions.loadPatients(fragment.patientListViewModel, utils.BitmapUtils.lifecycleScope(fragment), false, 14)
-                    authorizedHeader.programInfo.setOnProgramInfoClicked(ProgramInfoClickListener(model))
-                    model.programState.e(
+                    common.loadPatients(fragment.patientListViewModel, utils.BitmapUtils.lifecycleScope(fragment), false)
+                    authorizedHeader.loyaltyPanel.onProgramInfoClicked = ProgramInfoClickListener(model)
+                    model.programState.observe(
                         fragment.viewLifecycleOwner,
                         androidx.lifecycle.t1_2(20, FragmentCallbacks(fragment, 7, headerBinding))
                     )
@@ -243,7 +243,7 @@ class LayoutCallbacks(
                 val content = ResultDetailsContent(model.getApplication<Application>(), list)
                 val resultId = second as String?
                 if (resultId != null) {
-                    model.cachedDetails = n00.n_2(resultId, content)
+                    model.cachedResult = Pair(resultId, content)
                 }
                 (third as Function1<Any?, Any?>).invoke(content)
                 Unit

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui4
 
 import android.util.Patterns
@@ -21,7 +22,9 @@ import core.PaymentsInteractor
 import settings.DefinitionFactory
 import app.ui.bindings.QualifierRegistry
 import app.dynamics3.DatedValue
-import serialization.f_2
+import kotlinx.serialization.json.JsonBuilder
+import org.koin.core.module.Module
+import com.sollera.mvvm.android.AppViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.l_2
 import app.ui2.PinLockTimer
@@ -29,9 +32,8 @@ import app.flow2.Outcome
 import app.testlist.BasketState
 import app.testlist.NetworkClient
 import app.testlist.TestRouterScopeInitializer
-import belrerel.c1_2
-import belrerel.q_2
-import belrerel.w0_2
+import io.ktor.client.plugins.HttpCallValidator
+import io.ktor.client.plugins.HttpTimeout
 
 /**
  * Several one-argument functions sharing one class; [i] selects the behaviour.
@@ -97,13 +99,13 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
      */
     fun basketDrawable(basketState: BasketState?): Int? = when (i) {
         1 -> when (basketState) {
-            BasketState.EMPTY -> R.drawable.bg_test_basket_button_unselected
-            BasketState.COMPLETE -> R.drawable.bg_test_basket_button_selected
+            BasketState.TO_BASKET -> R.drawable.bg_test_basket_button_unselected
+            BasketState.IN_BASKET -> R.drawable.bg_test_basket_button_selected
             else -> null
         }
         else -> when (basketState) {
-            BasketState.EMPTY -> R.drawable.ic_basket_unselected
-            BasketState.COMPLETE -> R.drawable.ic_basket_selected
+            BasketState.TO_BASKET -> R.drawable.ic_basket_unselected
+            BasketState.IN_BASKET -> R.drawable.ic_basket_selected
             else -> null
         }
     }
@@ -112,21 +114,21 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
      * Indices 14 and 15 set the same three fields. Index 21 takes the else branch, which leaves d
      * as it was.
      */
-    fun configureJson(config: f_2) {
+    fun configureJson(config: JsonBuilder) {
         when (i) {
             14 -> {
-                config.a = false
-                config.c = true
-                config.d = true
+                config.encodeDefaults = false
+                config.ignoreUnknownKeys = true
+                config.isLenient = true
             }
             15 -> {
-                config.a = false
-                config.c = true
-                config.d = true
+                config.encodeDefaults = false
+                config.ignoreUnknownKeys = true
+                config.isLenient = true
             }
             else -> {
-                config.c = true
-                config.a = false
+                config.ignoreUnknownKeys = true
+                config.encodeDefaults = false
             }
         }
     }
@@ -135,15 +137,15 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
      * The else branch serves index 26 and any other unmatched index. View models are registered as
      * Factory, while NetworkClient and PaymentsInteractor are registered as Single.
      */
-    fun declareModule(moduleBuilder: q50.a_2) {
+    fun declareModule(moduleBuilder: Module) {
         when (i) {
             3 -> {
                 val testViewModelDefinition = DefinitionFactory.TestViewModelDef
 
                 // The router scopes are registered before any definition is added to
                 // moduleBuilder.d.
-                QualifierRegistry.registerQualifiers(moduleBuilder, TestRouterScopeInitializer(testViewModelDefinition))
-                QualifierRegistry.registerQualifiers(moduleBuilder, DefinitionFactory.TestRouterScopesDef)
+                QualifierRegistry.registerQualifiers(moduleBuilder, TestRouterScopeInitializer { scope, router -> testViewModelDefinition(scope, router) as AppViewModel })
+                QualifierRegistry.registerQualifiers(moduleBuilder) { tab -> DefinitionFactory.TestRouterScopesDef(this, tab) }
 
                 // TestOptionsViewModel and NetworkClient are both added here, so index 3 declares
                 // two definitions in one pass.
@@ -254,22 +256,22 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         1 -> basketDrawable(p1 as BasketState?)
         2 -> basketDrawable(p1 as BasketState?)
         3 -> {
-            declareModule(p1 as q50.a_2)
+            declareModule(p1 as Module)
             Unit
         }
         4 -> {
-            declareModule(p1 as q50.a_2)
+            declareModule(p1 as Module)
             Unit
         }
         5 -> {
-            declareModule(p1 as q50.a_2)
+            declareModule(p1 as Module)
             Unit
         }
         6 -> checkText(p1 as String)
         7 -> checkText(p1 as String)
         8 -> checkText(p1 as String)
         9 -> {
-            declareModule(p1 as q50.a_2)
+            declareModule(p1 as Module)
             Unit
         }
         10 -> {
@@ -281,27 +283,26 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             Unit
         }
         12 -> {
-            val timeoutConfig = p1 as w0_2
+            val timeoutConfig = p1 as HttpTimeout.HttpTimeoutCapabilityConfiguration
             // The same Long? 30000 is passed to w0_2.a and then stored in c.
             val timeout: Long? = 30000L
-            w0_2.a(timeout)
-            timeoutConfig.c = timeout
+            timeoutConfig.requestTimeoutMillis = timeout
             Unit
         }
         13 -> {
-            val validatorConfig = p1 as q_2
+            val validatorConfig = p1 as HttpCallValidator.Config
             // A new validator is appended on every call, so invoking this twice on one config adds
             // two entries to b.
             val validation = ResponseValidationLambda(null, 0)
-            validatorConfig.b.add(c1_2(validation))
+            validatorConfig.handleResponseExceptionWithRequest(validation)
             Unit
         }
         14 -> {
-            configureJson(p1 as f_2)
+            configureJson(p1 as JsonBuilder)
             Unit
         }
         15 -> {
-            configureJson(p1 as f_2)
+            configureJson(p1 as JsonBuilder)
             Unit
         }
         // Index 16 returns the converted value, for example 2.5 gives 2.5f. Indices 23 and 24
@@ -330,11 +331,11 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             testEntity.price == null
         }
         21 -> {
-            configureJson(p1 as f_2)
+            configureJson(p1 as JsonBuilder)
             Unit
         }
         22 -> {
-            declareModule(p1 as q50.a_2)
+            declareModule(p1 as Module)
             Unit
         }
         23 -> {
@@ -352,7 +353,7 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             Unit
         }
         26 -> {
-            declareModule(p1 as q50.a_2)
+            declareModule(p1 as Module)
             Unit
         }
         // The same fixed state is returned whatever the result holds, and likewise for the two
@@ -371,3 +372,8 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         }
     }
 }
+
+// Koin 2 names of the module members used above.
+private val Module.a get() = rootScope
+private val Module.d get() = definitions
+private fun Module.a(override: Boolean) = makeOptions(override, false)

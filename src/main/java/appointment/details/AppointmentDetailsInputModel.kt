@@ -1,6 +1,6 @@
 package appointment.details
 
-import appointment.state.AppointmentState
+import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState
 import com.sollera.invitro3.shared.domain.entities.local.meetingResults.MedicalDocument
 
 /**

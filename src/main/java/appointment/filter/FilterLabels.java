@@ -5,7 +5,7 @@ import android.app.Application;
 import app.filter.FilterDateModel;
 import app.time.LocalDate2;
 import app.ui2.DateUtils2;
-import appointment.state.AnnotationFilter;
+import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState;
 
 import com.google.android.gms.internal.measurement.o3_2;
 import com.invitro.app.R;
@@ -44,7 +44,7 @@ public final class FilterLabels {
     }
 
     @NotNull
-    public static String getStatusFilterLabel(@NotNull AnnotationFilter state, @NotNull Application context) {
+    public static String getStatusFilterLabel(@NotNull AppointmentState state, @NotNull Application context) {
         // A new AnnotationFilter value without a case here throws IllegalEnumException.
         switch (state) {
             case ALL:

@@ -1,5 +1,6 @@
 package appointment.state
 
+import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState
 import extractor.SerializersHelper
 
 /**

@@ -15,7 +15,7 @@ public final class CartItemVariantOne extends SessionBase {
         a_2.r(amount, "amount");
         a_2.r(currencyCode, "currencyCode");
         // The mask 24 leaves the quantity and the following argument at their defaults.
-        super(amount, currencyCode, 1, null, null, 24, null);
+        super(amount, currencyCode, 1, null, null);
         this.name = name;
     }
 

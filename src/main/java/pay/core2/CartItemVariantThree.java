@@ -10,7 +10,7 @@ public final class CartItemVariantThree extends SessionBase {
         a_2.r(amount, "amount");
         a_2.r(currency, "currencyCode");
         // Kind 3 has no name. Amount and currency are all it carries.
-        super(amount, currency, 3, null, null, 24, null);
+        super(amount, currency, 3, null, null);
     }
 
 }

@@ -12,7 +12,7 @@ public final class CartItemVariantTwo extends SessionBase {
         a_2.r(amount, "amount");
         a_2.r(currencyCode, "currencyCode");
         // Same as variant one except for the kind value 2.
-        super(amount, currencyCode, 2, null, null, 24, null);
+        super(amount, currencyCode, 2, null, null);
         this.name = name;
     }
 

@@ -15,7 +15,7 @@ public final class CartItemWithQuantity extends SessionBase {
         a_2.r(quantity, "quantity");
         // Kind 0 carries the quantity, so mask 16 leaves only the argument after it at its
         // default.
-        super(amount, currencyCode, 0, quantity, null, 16, null);
+        super(amount, currencyCode, 0, quantity, null);
         this.name = name;
     }
 

@@ -5,7 +5,7 @@ import app.merchant.Currency2
 /**
  * Sealed: subclasses must be declared in this package and module.
  */
-sealed class SessionBase(
+abstract class SessionBase(
     val account: Amount,
     val environment: Currency2,
     val timeout: Int,

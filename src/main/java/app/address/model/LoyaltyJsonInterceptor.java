@@ -57,7 +57,7 @@ public final class LoyaltyJsonInterceptor implements Interceptor {
         }
         // Every patient id is mapped onto the one patient that has asset files.
         if (new Regex("patients/[0-9a-fA-F]{8}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{12}").a.matcher(path).find()) {
-            path = new Regex("patients/[0-9a-fA-F]{8}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{12}").b(path, "patients/793b6bd9-096b-4123-8825-c0d20465c101");
+            path = new Regex("patients/[0-9a-fA-F]{8}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{12}").replace(path, "patients/793b6bd9-096b-4123-8825-c0d20465c101");
         }
         try {
             Context context = this.context;

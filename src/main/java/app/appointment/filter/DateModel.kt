@@ -10,5 +10,5 @@ data class DateModel(
     /**
      * Hashes date, slots and isSelected, so changing any of them changes the id.
      */
-    override val id: Any = hashCode()
+    override fun getId(): Any = hashCode()
 }

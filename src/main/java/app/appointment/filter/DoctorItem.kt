@@ -27,7 +27,7 @@ data class DoctorItem(
     /**
      * A missing doctorId becomes an empty id, so such doctors share one id.
      */
-    override val id: Any? = doctorId ?: ""
+    override fun getId(): Any = doctorId ?: ""
 
     /**
      * Joined as last, first, middle, skipping null parts; e.g. "L", "F", null gives "L F " with a

@@ -22,9 +22,9 @@ class DoctorsListCallback(
                 val itemsSize = viewModel.items.size
                 // Fewer than two items means only the header is present, so no cards matched.
                 if (itemsSize < 2) {
-                    val serviceFilterNull = viewModel.filter.entries["SERVICE_FILTER"] == null
-                    val doctorFilterNull = viewModel.filter.entries["DOCTOR_FILTER"] == null
-                    val officeFilterNull = viewModel.filter.entries["OFFICE_FILTER"] == null
+                    val serviceFilterNull = viewModel.filter.filters["SERVICE_FILTER"] == null
+                    val doctorFilterNull = viewModel.filter.filters["DOCTOR_FILTER"] == null
+                    val officeFilterNull = viewModel.filter.filters["OFFICE_FILTER"] == null
                     // Office set without doctor gives the office empty state, any doctor filter
                     // gives the date one, and everything else, including all three set, gives the
                     // generic one.

@@ -38,7 +38,7 @@ public final class DoctorsListObserver implements EventConsumer {
                 if (filterEntityItem2 != null) {
                     // put replaces any earlier selection under the same key, so each key holds at
                     // most one item. applyFilter runs after the put so it sees the new value.
-                    viewModel.filter.map.put("DOCTOR_FILTER", filterEntityItem2);
+                    viewModel.filter.filters.put("DOCTOR_FILTER", filterEntityItem2);
                     viewModel.applyFilter();
                     return;
                 }
@@ -51,7 +51,7 @@ public final class DoctorsListObserver implements EventConsumer {
                 }
                 FilterEntityItem filterEntityItem3 = filterEntityItem;
                 if (filterEntityItem3 != null) {
-                    viewModel.filter.map.put("SPECIALITY_FILTER", filterEntityItem3);
+                    viewModel.filter.filters.put("SPECIALITY_FILTER", filterEntityItem3);
                     viewModel.applyFilter();
                     return;
                 }
@@ -64,7 +64,7 @@ public final class DoctorsListObserver implements EventConsumer {
                 }
                 FilterEntityItem filterEntityItem4 = (FilterEntityItem) it;
                 if (filterEntityItem4 != null) {
-                    viewModel.filter.map.put("DOCTOR_FILTER", filterEntityItem4);
+                    viewModel.filter.filters.put("DOCTOR_FILTER", filterEntityItem4);
                     viewModel.applyFilter();
                     return;
                 }
@@ -91,7 +91,7 @@ public final class DoctorsListObserver implements EventConsumer {
                 }
                 FilterEntityItem filterEntityItem6 = filterEntityItem;
                 if (filterEntityItem6 != null) {
-                    viewModel.filter.map.put("SERVICE_FILTER", filterEntityItem6);
+                    viewModel.filter.filters.put("SERVICE_FILTER", filterEntityItem6);
                     viewModel.applyFilter();
                     return;
                 }

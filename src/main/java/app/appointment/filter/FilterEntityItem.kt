@@ -9,5 +9,5 @@ data class FilterEntityItem(
     /**
      * Hashes all four fields, so equal items share an id.
      */
-    override val id: Any = hashCode()
+    override fun getId(): Any = hashCode()
 }

@@ -9,7 +9,7 @@ public final class FilterItem extends DoctorListItem {
      * changes alter equals and hashCode but leave the id as it was.
      */
     public final int filterHash;
-    public DoctorsFilter filter;
+    public FilterState filter;
 
     @Override
     public int hashCode() {
@@ -32,7 +32,7 @@ public final class FilterItem extends DoctorListItem {
         return true;
     }
 
-    public FilterItem(DoctorsFilter filter) {
+    public FilterItem(FilterState filter) {
         super("filter", null);
         a_2.r(filter, "filter");
         this.filter = filter;

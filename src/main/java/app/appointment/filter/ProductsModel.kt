@@ -31,7 +31,7 @@ class ProductsModel(
             days = days.plus(
                 DateModel(
                     cal,
-                    isToday = d_2.g0(cal.time, Date())
+                    isSelected = d_2.g0(cal.time, Date())
                 )
             )
         }

@@ -3,4 +3,4 @@ package app.base.ui
 /**
  * Sealed: every subclass must be declared in the same module and package.
  */
-sealed class BaseViewModelHolder
+abstract class BaseViewModelHolder

@@ -8,6 +8,6 @@ public final class IdleState extends BaseViewModelHolder {
     public static final IdleState INSTANCE = new IdleState();
 
     public IdleState() {
-        super(null);
+        super();
     }
 }

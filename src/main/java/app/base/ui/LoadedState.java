@@ -16,7 +16,7 @@ public final class LoadedState extends BaseViewModelHolder {
     public final List<? extends DefaultsBase> items;
 
     public LoadedState(List<? extends DefaultsBase> items) {
-        super(null);
+        super();
         a_2.r(items, "items");
         // The list is stored as given, so later changes to it also change equals and hashCode.
         this.items = items;

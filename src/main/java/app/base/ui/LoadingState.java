@@ -8,7 +8,7 @@ public final class LoadingState extends BaseViewModelHolder {
     public final boolean isDynamics;
 
     public LoadingState(boolean isDynamics) {
-        super(null);
+        super();
         this.isDynamics = isDynamics;
     }
 

@@ -140,6 +140,7 @@ internal class AdapterBindingAction(
 
                         cartItem.name
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 cartBinding.nameText.text = text
             }

@@ -17,13 +17,13 @@ class CatalogItemViewHolder(itemView: View, val onItemClick: ((TestViewItem) -> 
          // Binding anything other than a TestViewItem throws ClassCastException.
          val item = identifiable as TestViewItem
          titleView.text = item.title
-         com.bumptech.glide.e_2.J0(itemView.context).n(item.imageUrl).r(R.drawable.ic_test_placeholder).i().G(imageView)
+         com.bumptech.glide.e_2.J0(itemView.context).load(item.imageUrl).placeholder(R.drawable.ic_test_placeholder).fitCenter().into(imageView)
          // Clicks go through ActionLambda with kind 17 and this item, not through onItemClick
          // directly.
          itemView.setThrottledClickListener(ActionLambda(this, 17, item))
     }
 
     override fun reset() {
-         com.bumptech.glide.e_2.J0(itemView.context).m(com.bumptech.glide.u_2(imageView))
+         com.bumptech.glide.e_2.J0(itemView.context).clear(imageView)
     }
 }

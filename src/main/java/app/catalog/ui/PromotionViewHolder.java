@@ -11,8 +11,7 @@ import app.actions2.ActionLambda;
 
 import app.ui.bindings.ViewExtensionsKt2;
 
-import com.bumptech.glide.u_2;
-import com.bumptech.glide.w_2;
+import com.bumptech.glide.RequestManager;
 import com.invitro.app.R;
 
 import kotlin.jvm.functions.Function2;
@@ -52,7 +51,7 @@ public final class PromotionViewHolder extends BaseViewHolder {
         // The transition name is the decimal id. Items with the same content get the same name.
         this.itemView.setTransitionName(String.valueOf(Integer.valueOf(promotionViewItem.id).intValue()));
         this.title.setText(promotionViewItem.title);
-        com.bumptech.glide.e_2.J0(this.itemView.getContext()).n(promotionViewItem.imageUrl).G(this.image);
+        com.bumptech.glide.e_2.J0(this.itemView.getContext()).load(promotionViewItem.imageUrl).into(this.image);
         View view = this.itemView;
         a_2.o(view, "itemView");
         // The listener captures the item bound now. It is set on every bind, so a recycled holder
@@ -62,7 +61,7 @@ public final class PromotionViewHolder extends BaseViewHolder {
 
     @Override
     public void reset() {
-        w_2 manager = com.bumptech.glide.e_2.J0(this.itemView.getContext());
-        manager.m(new u_2(this.image));
+        RequestManager manager = com.bumptech.glide.e_2.J0(this.itemView.getContext());
+        manager.clear(this.image);
     }
 }

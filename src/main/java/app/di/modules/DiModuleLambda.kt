@@ -3,7 +3,7 @@ package app.di.modules
 import addresses.AddressDetailsRouteRegistration
 import addresses.AddressesMapRouteRegistration
 import addresses.AddressesRouteRegistration
-import addresses.AddressesRouteScope
+import addresses.AddressesModules
 import addresses.AddressesStateHolder
 import addresses.ModuleDefinition
 import addresses.NorlaDexViewHolder
@@ -11,22 +11,22 @@ import android.content.SharedPreferences
 import android.view.View
 import androidx.navigation.NavOptionsBuilder
 import androidx.savedstate.SavedStateRegistryOwner
-import api.services.ApiHolderAlpha
-import api.services.ApiHolderBravo
-import api.services.ApiHolderCharlie
-import api.services.ApiHolderDelta
-import api.services.ApiHolderFoxtrot
-import api.services.ApiHolderGolf
-import api.services.ApiHolderHotel
-import api.services.ApiHolderJuliet
-import api.services.ApiHolderKilo
-import api.services.ApiHolderLima
-import api.services.ApiHolderMike
-import api.services.ApiHolderRomeo
-import api.services.ApiHolderUniform
-import api.services.ApiHolderVictor
-import api.services.ApiHolderWhiskey
-import api.services.ApiHolderXray
+import api.services.AuthenticationApi
+import api.services.CartApi
+import api.services.CodeApi
+import api.services.DoctorBookingApi
+import api.services.DynamicsApi
+import api.services.InvitroApiHolderAlpha
+import api.services.MobileDeviceApi
+import api.services.OfficeApi
+import api.services.OrderApi
+import api.services.OrderPaymentApi
+import api.services.PushCallbackApi
+import api.services.ResultApi
+import api.services.SettingsUplatApi
+import api.services.UnAuthResultApi
+import api.services.UserApi
+import api.services.UserSecurityApi
 import api.services.BitrixFileApi
 import api.services.CityApi
 import api.services.PatientApi
@@ -35,13 +35,14 @@ import api.services.ProductApi
 import api.services.ProductGroupApi
 import api.services.ServicesApi
 import app.activation.ActivationScopeRegistrar
-import app.activation.ActivationScopeRegistration
-import app.ui2.HasRouter
+import app.ui2.NavigationStore
+import app.ui2.NetworkStateReceiver
 import app.adapter.BaseViewHolder
 import app.address.model.LoyaltyJsonInterceptor
-import app.analytics.events.AnalyticsEvent
+import analytics.AnalyticsProvider
+import app.api2.CrashReporter
 import app.analytics.events.AnalyticsEventsRegistry
-import app.api.BaseAuthViewModel
+import app.base.LoyaltyRepositoryRef
 import app.api2.ApiClient
 import app.api2.InvitroApi
 import app.appointment.filter.DoctorCache
@@ -67,7 +68,7 @@ import app.booking.ProfileStore
 import app.domain.payment.PrefsConstants
 import app.coroutines.blocks.KtorHttpClient
 import app.di.AppModuleDefinition
-import app.di.ModuleScopes
+import app.ui.bindings.QualifierRegistry
 import app.di.PrimaryScopeRegistration
 import app.dispatch.DispatchKeys
 import app.doctor.office.StateHolder
@@ -248,7 +249,7 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                     // clients.
                     single<KtorHttpClient>(definition = DefinitionLambda.KTOR_HTTP_CLIENT) binds
                         arrayOf(InvitroApi::class, ApiClient::class)
-                    single<HasRouter>(definition = DefinitionLambda.HAS_ROUTER)
+                    single<NavigationStore>(definition = DefinitionLambda.NETWORK_STATE_RECEIVER) binds arrayOf(NetworkStateReceiver::class)
                     single<io.ktor.client.engine.HttpClientEngine>(definition = DefinitionLambda.CLIENT_ENGINE)
                     single<SessionConfig>(definition = DefinitionLambda.SESSION_CONFIG)
                     single<SessionInterceptor>(definition = DefinitionLambda.SESSION_INTERCEPTOR)
@@ -259,34 +260,34 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                 // same instance. The definitions come from both DefinitionLambda and
                 // StorageQualifier.
                 5 -> {
-                    single<ApiHolderAlpha>(definition = DefinitionLambda.API_HOLDER_ALPHA)
-                    single<ApiHolderBravo>(definition = StorageQualifier.API_HOLDER_BRAVO)
-                    single<ApiHolderCharlie>(definition = StorageQualifier.API_HOLDER_CHARLIE)
-                    single<ApiHolderDelta>(definition = StorageQualifier.API_HOLDER_DELTA)
+                    single<OrderApi>(definition = DefinitionLambda.ORDER_API)
+                    single<AuthenticationApi>(definition = StorageQualifier.AUTHENTICATION_API)
+                    single<CodeApi>(definition = StorageQualifier.CODE_API)
+                    single<DoctorBookingApi>(definition = StorageQualifier.DOCTOR_BOOKING_API)
                     single<CityApi>(definition = StorageQualifier.CITY_API)
-                    single<ApiHolderFoxtrot>(definition = StorageQualifier.API_HOLDER_FOXTROT)
-                    single<ApiHolderGolf>(definition = StorageQualifier.API_HOLDER_GOLF)
-                    single<ApiHolderHotel>(definition = StorageQualifier.API_HOLDER_HOTEL)
+                    single<DynamicsApi>(definition = StorageQualifier.DYNAMICS_API)
+                    single<InvitroApiHolderAlpha>(definition = StorageQualifier.APPOINTMENT_RESULTS_API)
+                    single<MobileDeviceApi>(definition = StorageQualifier.MOBILE_DEVICE_API)
                     single<BitrixFileApi>(definition = StorageQualifier.BITRIX_FILE_API)
-                    single<ApiHolderJuliet>(definition = DefinitionLambda.API_HOLDER_JULIET)
-                    single<ApiHolderKilo>(definition = DefinitionLambda.API_HOLDER_KILO)
-                    single<ApiHolderLima>(definition = DefinitionLambda.API_HOLDER_LIMA)
+                    single<CartApi>(definition = DefinitionLambda.CART_API)
+                    single<OrderPaymentApi>(definition = StorageQualifier.ORDER_PAYMENT_API)
+                    single<PushCallbackApi>(definition = StorageQualifier.PUSH_CALLBACK_API)
                     single<PatientApi>(definition = DefinitionLambda.PATIENT_API)
                     single<PatientLoyaltyApi>(definition = DefinitionLambda.PATIENT_LOYALTY_API)
-                    single<ApiHolderMike>(definition = DefinitionLambda.API_HOLDER_MIKE)
+                    single<ResultApi>(definition = StorageQualifier.RESULT_API)
                     single<ProductGroupApi>(definition = DefinitionLambda.PRODUCT_GROUP_API)
                     single<ProductApi>(definition = DefinitionLambda.PRODUCT_API)
-                    single<ApiHolderRomeo>(definition = DefinitionLambda.API_HOLDER_ROMEO)
-                    single<ApiHolderUniform>(definition = DefinitionLambda.API_HOLDER_UNIFORM)
-                    single<ApiHolderVictor>(definition = DefinitionLambda.API_HOLDER_VICTOR)
-                    single<ApiHolderWhiskey>(definition = DefinitionLambda.API_HOLDER_WHISKEY)
-                    single<ApiHolderXray>(definition = StorageQualifier.API_HOLDER_XRAY)
+                    single<OfficeApi>(definition = DefinitionLambda.OFFICE_API)
+                    single<SettingsUplatApi>(definition = StorageQualifier.SETTINGS_UPLAT_API)
+                    single<UnAuthResultApi>(definition = StorageQualifier.UN_AUTH_RESULT_API)
+                    single<UserApi>(definition = StorageQualifier.USER_API)
+                    single<UserSecurityApi>(definition = StorageQualifier.USER_SECURITY_API)
                     single<ServicesApi>(definition = StorageQualifier.SERVICES_API)
                 }
 
                 6 -> {
-                    single<AnalyticsEvent>(definition = StorageQualifier.ANALYTICS_EVENT)
-                    single<jl.m_2>(definition = StorageQualifier.NETWORK_CLIENT)
+                    single<AnalyticsProvider>(definition = StorageQualifier.ANALYTICS_PROVIDER)
+                    single<CrashReporter>(definition = StorageQualifier.CRASH_REPORTER)
                 }
 
                 7 -> {
@@ -335,7 +336,7 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                 11 -> {
                     // BaseAuthViewModel is held as a single here rather than as a viewModel, so
                     // one instance is shared by every consumer.
-                    single<BaseAuthViewModel>(definition = AppModuleDefinition.BASE_AUTH_VIEW_MODEL)
+                    single<LoyaltyRepositoryRef>(definition = AppModuleDefinition.LOYALTY_REPOSITORY)
                     single<CacheUseCase>(definition = AppModuleDefinition.CACHE_USE_CASE)
                     single<OnboardingRepository>(definition = AppModuleDefinition.ONBOARDING_REPOSITORY)
                     single<CountryRepository>(definition = AppModuleDefinition.COUNTRY_REPOSITORY)
@@ -360,7 +361,7 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                 12 -> {
                     // This declares the primary scope on this module. Definitions inside it are
                     // resolved through that scope rather than the root.
-                    ModuleScopes.declareScope(this, PrimaryScopeRegistration(AppModuleDefinition.PRIMARY_SCOPE))
+                    QualifierRegistry.registerQualifiers(this, PrimaryScopeRegistration(AppModuleDefinition.PRIMARY_SCOPE))
                 }
 
                 13 -> {
@@ -370,7 +371,7 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                     )
                     // The activation scope is declared on the same module as the activation view
                     // models around it.
-                    ModuleScopes.declareScope(this, ActivationScopeRegistration(AppModuleDefinition.ACTIVATION_SCOPE))
+                    QualifierRegistry.registerQualifiers(this, ActivationScopeRegistrar(AppModuleDefinition.ACTIVATION_SCOPE))
                     viewModel<ActivationSendCodeViewModel>(
                         definition = AppModuleDefinition.ACTIVATION_SEND_CODE_VIEW_MODEL
                     )
@@ -381,25 +382,25 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
 
                 14 -> {
                     // The secondary scope is the only thing this module declares.
-                    ModuleScopes.declareScope(this, AppModuleDefinition.SECONDARY_SCOPE)
+                    QualifierRegistry.registerQualifiers(this, AppModuleDefinition.SECONDARY_SCOPE)
                 }
 
                 15 -> {
                     // This state holder is bound under the route scope's qualifier. An unqualified
                     // lookup for AddressesStateHolder will not find it.
                     single<AddressesStateHolder>(
-                        AddressesRouteScope.QUALIFIER,
+                        AddressesModules.addressesQualifier,
                         definition = AppModuleDefinition.ADDRESSES_STATE_HOLDER
                     )
                     // The addresses list, address details and map routes each get their own scope,
                     // declared one after another on this module.
-                    ModuleScopes.declareScope(this, AddressesRouteRegistration(ModuleDefinition.ADDRESSES_ROUTE))
-                    ModuleScopes.declareScope(
+                    QualifierRegistry.registerQualifiers(this, AddressesRouteRegistration(ModuleDefinition.ADDRESSES_ROUTE))
+                    QualifierRegistry.registerQualifiers(
                         this,
                         AddressDetailsRouteRegistration(ModuleDefinition.ADDRESS_DETAILS_ROUTE)
                     )
                     viewModel<AddressesMapViewModel>(definition = ModuleDefinition.ADDRESSES_MAP_VIEW_MODEL)
-                    ModuleScopes.declareScope(this, AddressesMapRouteRegistration(ModuleDefinition.ADDRESSES_MAP_ROUTE))
+                    QualifierRegistry.registerQualifiers(this, AddressesMapRouteRegistration(ModuleDefinition.ADDRESSES_MAP_ROUTE))
                 }
 
                 21 -> {
@@ -419,7 +420,7 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                 23 -> {
                     // StateHolder is registered only under the RendaRexHolder qualifier, and
                     // lookups must use it.
-                    single<StateHolder>(RendaRexHolder.QUALIFIER, definition = ModuleDefinition.OFFICE_STATE_HOLDER)
+                    single<StateHolder>(RendaRexHolder.rendaRexModule, definition = ModuleDefinition.OFFICE_STATE_HOLDER)
                     viewModel<SelectMedicalServiceDialogViewModel>(
                         definition = ModuleDefinition.SELECT_MEDICAL_SERVICE_DIALOG_VIEW_MODEL
                     )

@@ -394,7 +394,7 @@ object ViewModelDefinitions {
      * from orderAddressesMapFactory instead, so it has no index. Keep each index with its class
      * when reordering or adding screens.
      */
-    val orderFlowRoutes: (v50.a_2, NavTab) -> Unit =
+    val orderFlowRoutes: (org.koin.dsl.ScopeDSL, NavTab) -> Unit =
             { routerScope, tag ->
                 val orderBasketDefinition = org.koin.core.definition.BeanDefinition(
                     routerScope.scopeQualifier,

@@ -5,4 +5,4 @@ import app.adapter.Identifiable
 /**
  * Sealed, so every subclass must be declared in this module and package.
  */
-sealed class AbstractPresenterBase : Identifiable
+abstract class AbstractPresenterBase : Identifiable

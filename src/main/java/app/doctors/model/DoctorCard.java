@@ -16,7 +16,7 @@ public final class DoctorCard extends AbstractPresenterBase {
 
     public DoctorCard(String imageUrl, String fullName, String experience, boolean receivesToday) {
         a_2.r(fullName, "fullName");
-        super(null);
+        super();
         this.imageUrl = imageUrl;
         this.fullName = fullName;
         this.experience = experience;

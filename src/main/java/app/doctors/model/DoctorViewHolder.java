@@ -51,7 +51,7 @@ public final class DoctorViewHolder extends BaseViewHolder {
     public final void bind(Identifiable identifiable) {
         a_2.r(identifiable, "data");
         DoctorCard doctorCard = (DoctorCard) identifiable;
-        com.bumptech.glide.e_2.J0(this.itemView.getContext()).n(doctorCard.imageUrl).G(this.photo);
+        com.bumptech.glide.e_2.J0(this.itemView.getContext()).load(doctorCard.imageUrl).into(this.photo);
         this.name.setText(doctorCard.fullName);
         this.experience.setText(doctorCard.experience);
         // 0 is View.VISIBLE and 8 is View.GONE, so without the flag the badge takes no space in

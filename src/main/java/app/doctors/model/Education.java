@@ -16,7 +16,7 @@ public final class Education extends AbstractPresenterBase {
 
     public Education(List<? extends Identifiable> list) {
         a_2.r(list, "specialityList");
-        super(null);
+        super();
         this.specialityList = list;
         // The id is taken once here; if the list changes later, hashCode changes but getId keeps
         // the old value.

@@ -16,7 +16,7 @@ public final class Offices extends AbstractPresenterBase {
 
     public Offices(List<DoctorOfficeViewItem> list) {
         a_2.r(list, "officeList");
-        super(null);
+        super();
         this.officeList = list;
         // Id captured once from the list hash; later list changes do not change getId.
         this.stableId = hashCode();

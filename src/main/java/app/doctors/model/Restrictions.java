@@ -16,7 +16,7 @@ public final class Restrictions extends AbstractPresenterBase {
 
     public Restrictions(List<DoctorRestrictionViewItem> list) {
         a_2.r(list, "restrictions");
-        super(null);
+        super();
         this.restrictions = list;
         // The id is taken once here; if the list changes later, hashCode changes but getId keeps
         // the old value.

@@ -16,7 +16,7 @@ public final class Specialities extends AbstractPresenterBase {
 
     public Specialities(List<DoctorSpecialtyViewItem> list) {
         a_2.r(list, "specialtyList");
-        super(null);
+        super();
         this.specialtyList = list;
         // The id is taken once here; if the list changes later, hashCode changes but getId keeps
         // the old value.

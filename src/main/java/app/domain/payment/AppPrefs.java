@@ -218,6 +218,11 @@ public class AppPrefs {
         }
     }
 
+    /** Whether the home screen is to reload (the flag setHomeUpdateRequest stores, 1 for true). */
+    public final boolean getHomeUpdateRequest() {
+        return r30.b_2.c.get((r30.b_2) homeUpdateRequest.b) != 0;
+    }
+
     public final void setPin(String str) {
         // Index 27 is the pin entry; a shift in properties would make this call name a different
         // property.

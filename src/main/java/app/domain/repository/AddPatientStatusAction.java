@@ -12,7 +12,7 @@ public final class AddPatientStatusAction extends Route {
     public final ActivationStatus addPatientStatus;
 
     public AddPatientStatusAction(@NotNull ActivationStatus addPatientStatus) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(addPatientStatus, "addPatientStatus");
         this.addPatientStatus = addPatientStatus;
     }

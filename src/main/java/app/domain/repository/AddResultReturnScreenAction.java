@@ -9,7 +9,7 @@ import results.ResultReturnScreen;
  */
 public final class AddResultReturnScreenAction extends Route {
     public AddResultReturnScreenAction(@NotNull ResultReturnScreen addResultReturnScreen) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(addResultReturnScreen, "addResultReturnScreen");
     }
 }

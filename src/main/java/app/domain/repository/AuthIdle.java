@@ -10,6 +10,6 @@ public final class AuthIdle extends ScreenCommand {
     public static final AuthIdle INSTANCE = new AuthIdle();
 
     public AuthIdle() {
-        super(null);
+        super();
     }
 }

@@ -15,7 +15,7 @@ public final class AuthPatientState extends ScreenInfo {
      * authData is required, while patient may be null.
      */
     public AuthPatientState(@NotNull ScreenCommand authData, @Nullable Patient patient, boolean save) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(authData, "authData");
         this.authData = authData;
         this.patient = patient;

@@ -8,7 +8,7 @@ public final class AuthWithErrorState extends ScreenSpec {
    public final LoginError error;
 
    public AuthWithErrorState(ScreenCommand auth, LoginError error) {
-      super(null);
+      super();
       this.auth = auth;
       this.error = error;
    }

@@ -10,6 +10,6 @@ public final class BackAction extends Route {
     public static final BackAction INSTANCE = new BackAction();
 
     public BackAction() {
-        super(null);
+        super();
     }
 }

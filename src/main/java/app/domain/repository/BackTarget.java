@@ -7,6 +7,6 @@ public final class BackTarget extends Command {
     public static final BackTarget INSTANCE = new BackTarget();
 
     public BackTarget() {
-        super(null);
+        super();
     }
 }

@@ -11,7 +11,7 @@ public final class CardLoaded extends ScreenSpec {
     public final LoyaltyDetailsInputModel card;
 
     public CardLoaded(LoyaltyDetailsInputModel model) {
-        super(null);
+        super();
 
         a_2.r(model,  "model");
 

@@ -7,6 +7,6 @@ public final class ClearAction extends Route {
     public static final ClearAction INSTANCE = new ClearAction();
 
     public ClearAction() {
-        super(null);
+        super();
     }
 }

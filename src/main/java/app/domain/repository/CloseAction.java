@@ -10,6 +10,6 @@ public final class CloseAction extends Route {
     public static final CloseAction INSTANCE = new CloseAction();
 
     public CloseAction() {
-        super(null);
+        super();
     }
 }

@@ -8,6 +8,6 @@ public final class CloseAction2 extends ScreenCommand {
     public static final CloseAction2 INSTANCE = new CloseAction2();
 
     public CloseAction2() {
-        super(null);
+        super();
     }
 }

@@ -10,7 +10,7 @@ public final class ConfirmAppointment extends ScreenCommand {
     public final AppointmentInfo model;
 
     public ConfirmAppointment(@NotNull AppointmentInfo model) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(model, "model");
         this.model = model;
     }

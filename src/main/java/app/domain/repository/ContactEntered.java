@@ -12,7 +12,7 @@ public final class ContactEntered extends Screen {
     public final String contactValue;
 
     public ContactEntered(String patientId, String contactValue) {
-        super(null);
+        super();
 
         a_2.r(patientId, "patientId");
         a_2.r(contactValue, "contactValue");

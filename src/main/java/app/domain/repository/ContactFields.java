@@ -14,7 +14,7 @@ public final class ContactFields extends Navigable {
    public final String third;
 
    public ContactFields(@Nullable String first, @Nullable String second, @Nullable String third) {
-      super(null);
+      super();
       this.first = first;
       this.second = second;
       this.third = third;

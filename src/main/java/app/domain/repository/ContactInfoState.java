@@ -14,7 +14,7 @@ public final class ContactInfoState extends Navigable {
    public final Patient contactInfo;
 
    public ContactInfoState(@NotNull String inzNumber, @NotNull Patient contactInfo) {
-      super(null);
+      super();
       com.yandex.metrica.a_2.r(inzNumber, "inzNumber");
       com.yandex.metrica.a_2.r(contactInfo, "contactInfo");
       this.inzNumber = inzNumber;

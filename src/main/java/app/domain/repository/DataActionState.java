@@ -10,7 +10,7 @@ public final class DataActionState extends ScreenSpec {
     public final Route data;
 
     public DataActionState(@NotNull Route data) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(data, "data");
         this.data = data;
     }

@@ -10,7 +10,7 @@ public final class DataLoadedState extends ScreenSpec {
    public final TitledScreen data;
 
    public DataLoadedState(@NotNull TitledScreen data) {
-      super(null);
+      super();
       com.yandex.metrica.a_2.r(data, "data");
       this.data = data;
    }

@@ -10,7 +10,7 @@ public final class DataReceived extends ScreenSpec {
     public final Command data;
 
     public DataReceived(Command data) {
-        super(null);
+        super();
 
         a_2.r(data, "data");
 

@@ -10,7 +10,7 @@ public final class DataUpdated extends ScreenSpec {
     public final ScreenInfo data;
 
     public DataUpdated(ScreenInfo data) {
-        super(null);
+        super();
 
         a_2.r(data, "data");
 

@@ -11,7 +11,7 @@ public final class DataWithFlagState extends ScreenSpec {
    public final boolean flag;
 
    public DataWithFlagState(@NotNull TitledScreen data, boolean flag) {
-      super(null);
+      super();
       com.yandex.metrica.a_2.r(data, "data");
       this.data = data;
       this.flag = flag;

@@ -10,6 +10,6 @@ public final class DismissAction extends Route {
     public static final DismissAction INSTANCE = new DismissAction();
 
     public DismissAction() {
-        super(null);
+        super();
     }
 }

@@ -12,6 +12,6 @@ public final class EmptySingleton extends ScreenResult {
    }
 
    public EmptySingleton() {
-      super(null);
+      super();
    }
 }

@@ -12,6 +12,6 @@ public final class EmptyStateSingleton extends ScreenResult {
    }
 
    public EmptyStateSingleton() {
-      super(null);
+      super();
    }
 }

@@ -12,7 +12,7 @@ public final class FioContact extends Screen {
     public final String fio;
 
     public FioContact(String patientId, String contactValue, String fio) {
-        super(null);
+        super();
 
         im.threads.business.controllers.a_2.z(patientId, "patientId", contactValue, "contactValue", fio, "fio");
 

@@ -7,7 +7,7 @@ public final class FlagState extends ScreenInfo {
     public final boolean flag;
 
     public FlagState(boolean flag) {
-        super(null);
+        super();
         this.flag = flag;
     }
 }

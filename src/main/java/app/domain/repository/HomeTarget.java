@@ -7,6 +7,6 @@ public final class HomeTarget extends Command {
     public static final HomeTarget INSTANCE = new HomeTarget();
 
     public HomeTarget() {
-        super(null);
+        super();
     }
 }

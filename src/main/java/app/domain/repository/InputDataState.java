@@ -10,7 +10,7 @@ public final class InputDataState extends ScreenSpec {
     public final Screen data;
 
     public InputDataState(@NotNull Screen data) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(data, "data");
         this.data = data;
     }

@@ -12,7 +12,7 @@ public final class InputModelAction extends ScreenSpec {
     public final AppointmentInfo inputModel;
 
     public InputModelAction(@NotNull AppointmentInfo inputModel) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(inputModel, "inputModel");
         this.inputModel = inputModel;
     }

@@ -12,7 +12,7 @@ public final class InputModelState extends ScreenSpec {
     public final AppointmentDetailsInput inputData;
 
     public InputModelState(@NotNull AppointmentDetailsInput inputData) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(inputData, "inputData");
         this.inputData = inputData;
     }

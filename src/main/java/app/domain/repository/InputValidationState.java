@@ -14,7 +14,7 @@ public final class InputValidationState extends ScreenCommand {
    public final String surname;
 
    public InputValidationState(@NotNull String inz, @NotNull String birthday, @NotNull String surname) {
-      super(null);
+      super();
       im.threads.business.controllers.a_2.z(inz, "inz", birthday, "birthday", surname, "surname");
       this.inz = inz;
       this.birthday = birthday;

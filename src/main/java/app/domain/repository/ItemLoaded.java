@@ -11,7 +11,7 @@ public final class ItemLoaded extends ScreenSpec {
     public final IndividualSolutionsSearchInputModel item;
 
     public ItemLoaded(IndividualSolutionsSearchInputModel model) {
-        super(null);
+        super();
 
         a_2.r(model, "model");
 

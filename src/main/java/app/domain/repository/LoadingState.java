@@ -10,6 +10,6 @@ public final class LoadingState extends ScreenCommand {
     public static final LoadingState INSTANCE = new LoadingState();
 
     public LoadingState() {
-        super(null);
+        super();
     }
 }

@@ -16,7 +16,7 @@ public final class LoginRequest extends Screen {
     public final Command returnScreen;
 
     public LoginRequest(LabeledItem login, String pass, Command returnScreen) {
-        super(null);
+        super();
 
         a_2.r(login, "login");
         a_2.r(pass, "pass");

@@ -8,7 +8,7 @@ public final class MakePatientMain extends Route {
     public final String fio;
 
     public MakePatientMain(@NotNull String fio) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(fio, "fio");
         this.fio = fio;
     }

@@ -11,7 +11,7 @@ public final class ModelSaved extends ScreenSpec {
     public final OrderResultModel model;
 
     public ModelSaved(OrderResultModel model) {
-        super(null);
+        super();
 
         a_2.r(model, "model");
 

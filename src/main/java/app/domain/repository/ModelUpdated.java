@@ -11,7 +11,7 @@ public final class ModelUpdated extends ScreenSpec {
     public final PaymentInfoInputModel model;
 
     public ModelUpdated(PaymentInfoInputModel model) {
-        super(null);
+        super();
 
         a_2.r(model, "model");
 

@@ -12,6 +12,6 @@ public final class NoopSingleton extends ScreenResult {
    }
 
    public NoopSingleton() {
-      super(null);
+      super();
    }
 }

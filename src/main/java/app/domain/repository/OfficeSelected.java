@@ -10,7 +10,7 @@ public final class OfficeSelected extends ScreenSpec {
     public final String officeId;
 
     public OfficeSelected(String officeId) {
-        super(null);
+        super();
 
         a_2.r(officeId, "officeId");
 

@@ -12,6 +12,6 @@ public final class OtherEmptySingleton extends ScreenResult {
    }
 
    public OtherEmptySingleton() {
-      super(null);
+      super();
    }
 }

@@ -11,7 +11,7 @@ public final class PatientLoaded extends ScreenSpec {
     public final Patient patient;
 
     public PatientLoaded(Patient data) {
-        super(null);
+        super();
 
         a_2.r(data, "data");
 

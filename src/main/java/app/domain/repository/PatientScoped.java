@@ -11,7 +11,7 @@ public abstract class PatientScoped extends Screen {
 
     public  PatientScoped(String patientId)
     {
-        super(null);
+        super();
 
         a_2.r(patientId, "patientId");
 

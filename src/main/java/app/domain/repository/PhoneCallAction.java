@@ -15,7 +15,7 @@ public final class PhoneCallAction extends Screen {
     public final long timestamp;
 
     public PhoneCallAction(String patientId, String phone, long timestamp) {
-        super(null);
+        super();
 
         a_2.r(patientId, "patientId");
         a_2.r(phone, "phone");

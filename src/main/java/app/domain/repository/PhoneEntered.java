@@ -12,7 +12,7 @@ public final class PhoneEntered extends Screen {
     public final ScreenCommand contact;
 
     public PhoneEntered(String phone, ScreenCommand contact) {
-        super(null);
+        super();
 
         a_2.r(phone, "phone");
 

@@ -10,6 +10,6 @@ public final class ReadyAction extends Route {
     public static final ReadyAction INSTANCE = new ReadyAction();
 
     public ReadyAction() {
-        super(null);
+        super();
     }
 }

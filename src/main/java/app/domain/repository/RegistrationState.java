@@ -10,7 +10,7 @@ public final class RegistrationState extends ScreenInfo {
     public final Command regData;
 
     public RegistrationState(@NotNull Command regData, boolean save) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(regData, "regData");
         this.regData = regData;
     }

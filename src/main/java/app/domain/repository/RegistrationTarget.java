@@ -10,7 +10,7 @@ public final class RegistrationTarget extends Command {
     public final String surname;
 
     public RegistrationTarget(String inz, String birthday, String surname) {
-        super(null);
+        super();
 
         im.threads.business.controllers.a_2.z(inz, "inz", birthday, "birthday", surname, "surname");
 

@@ -11,7 +11,7 @@ public final class ResultLoaded extends ScreenSpec {
     public final DynamicsDetailsModel result;
 
     public ResultLoaded(DynamicsDetailsModel result) {
-        super(null);
+        super();
 
         a_2.r(result,"result");
 

@@ -12,7 +12,7 @@ public final class ResultState extends ScreenSpec {
     public final DynamicsDetailsModel result;
 
     public ResultState(@NotNull DynamicsDetailsModel result) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(result, "result");
         this.result = result;
     }

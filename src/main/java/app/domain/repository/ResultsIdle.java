@@ -10,6 +10,6 @@ public final class ResultsIdle extends ScreenCommand {
     public static final ResultsIdle INSTANCE = new ResultsIdle();
 
     public ResultsIdle() {
-        super(null);
+        super();
     }
 }

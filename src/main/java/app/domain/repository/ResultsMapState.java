@@ -11,7 +11,7 @@ public final class ResultsMapState extends ScreenSpec {
      * The map is stored as passed, not copied, so later edits to it show here.
      */
     public ResultsMapState(HashMap<String, FilterEntityItem> results) {
-        super(null);
+        super();
         this.results = results;
     }
 }

@@ -12,6 +12,6 @@ public final class RetryAction extends Route {
    }
 
    public RetryAction() {
-      super(null);
+      super();
    }
 }

@@ -1,6 +1,6 @@
 package app.domain.repository
 
-sealed class Screen {
+abstract class Screen {
     /**
      * Subclasses must supply a tag.
      */

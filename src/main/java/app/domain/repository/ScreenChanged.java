@@ -10,7 +10,7 @@ public final class ScreenChanged extends ScreenSpec {
     public final ScreenData screen;
 
     public ScreenChanged(ScreenData data) {
-        super(null);
+        super();
 
         a_2.r(data, "data");
 

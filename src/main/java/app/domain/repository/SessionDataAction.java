@@ -10,7 +10,7 @@ public final class SessionDataAction extends Route {
     public final Command data;
 
     public SessionDataAction(@NotNull Command data) {
-        super(null);
+        super();
         com.yandex.metrica.a_2.r(data, "data");
         this.data = data;
     }

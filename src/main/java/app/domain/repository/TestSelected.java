@@ -11,7 +11,7 @@ public final class TestSelected extends ScreenSpec {
     public final TestEntity testEntity;
 
     public TestSelected(TestEntity testEntity) {
-        super(null);
+        super();
 
         a_2.r(testEntity, "testEntity");
 

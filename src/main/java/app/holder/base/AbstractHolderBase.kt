@@ -2,4 +2,4 @@ package app.holder.base
 
 import app.adapter.Identifiable
 
-sealed class AbstractHolderBase : Identifiable
+abstract class AbstractHolderBase : Identifiable

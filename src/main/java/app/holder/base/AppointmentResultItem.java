@@ -19,7 +19,7 @@ public final class AppointmentResultItem extends AbstractHolderBase {
     public final String timeText;
 
     public AppointmentResultItem(String itemId, String serviceName, String statusText, Integer statusColor, String address, String metroLineColor, String metroStationName, String timeText) {
-        super(null);
+        super();
         im.threads.business.controllers.a_2.z(itemId, "id", serviceName, "serviceName", statusText, "statusText");
         this.itemId = itemId;
         this.serviceName = serviceName;

@@ -4,7 +4,7 @@ public final class PaginationLoadingItem extends AbstractHolderBase {
     public static final PaginationLoadingItem instance = new PaginationLoadingItem();
 
     public PaginationLoadingItem() {
-        super(null);
+        super();
     }
 
     @Override

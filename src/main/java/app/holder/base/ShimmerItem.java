@@ -10,7 +10,7 @@ public final class ShimmerItem extends AbstractHolderBase {
     public final int id;
 
     public ShimmerItem(int i) {
-        super(null);
+        super();
         this.id = i;
     }
 

@@ -5,7 +5,7 @@ package app.loyalty.state;
  */
 public final class Idle extends LoyaltyState {
     public static final Idle instance;
-    public Idle() {super(null);}
+    public Idle() {super();}
     static {instance = new Idle();
     }
 }

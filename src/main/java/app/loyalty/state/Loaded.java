@@ -11,7 +11,7 @@ public final class Loaded extends LoyaltyState {
     public final LoyaltyPanelModel model;
 
     public Loaded(LoyaltyPanelModel model) {
-        super(null);
+        super();
         a_2.r(model,
                 "model");
         this.model = model;

@@ -3,4 +3,4 @@ package app.model.solution
 /**
  * Sealed and empty, so it only serves as a closed base type.
  */
-sealed class BaseMarkerClass
+abstract class BaseMarkerClass

@@ -15,7 +15,7 @@ public final class SolutionData extends BaseMarkerClass {
      * hashCode.
      */
     public SolutionData(List<ProgramSolutionInfoItem> list) {
-        super(null);
+        super();
         a_2.r(list, "list");
         this.list = list;
     }

@@ -8,6 +8,6 @@ public final class SolutionNone extends BaseMarkerClass {
     public static final SolutionNone instance = new SolutionNone();
 
     public SolutionNone() {
-        super(null);
+        super();
     }
 }

@@ -42,16 +42,16 @@ import com.sollera.invitro3.presentation.registration.RegistrationViewModel
 import com.sollera.invitro3.presentation.settings.ChangeOrRemovePinDialogViewModel
 import com.sollera.invitro3.presentation.settings.SettingsViewModel
 import com.sollera.invitro3.presentation.splash.SplashViewModel
-import dates.DateProvider
-import dimodules.registerScope
+import model2.ModelStatus as DateProvider
+import app.ui.bindings.QualifierRegistry.registerQualifiers as registerScope
 import address.DiDefinitions
 import addresses.AddressesStateHolder
-import flow.OrderHolder
+import addresses.AddressesBindingHolder as OrderHolder
 import app.address.DetailsMapViewModelRegistrar
 import app.address.HomeViewModelRegistrar
-import home.homeQualifier
+import app.address.HomeModule.homeQualifier
 import items.ModelItem
-import loyaltydata.LoyaltyDataSource
+import app.bridge2.Bridge as LoyaltyDataSource
 import app.loyalty6.LoyaltyFilterTitles
 import app.loyalty3.BranoNexDetailsMapper
 import app.loyalty3.MultiplicatorGenerator
@@ -62,7 +62,7 @@ import app.loyalty3.TurnkeyLoyaltyMapper
 import app.loyalty.mapping.LoyaltyModelFactory
 import modules.ModuleDefinitions
 import app.base.PatientRepository2 as MyHealthDataSource
-import ordering.orderTag
+import order.OrderConstants.orderTag
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import bj.RecommendationSource as RecommendationsSource
@@ -72,7 +72,7 @@ import app.results.ResultsContainer
 import app.results.ResultsScopeInitializer
 import app.di.viewmodels.AppointmentResultRouterScope
 import app.di.viewmodels.MyHealthRouterScope
-import screens.ScreenDefinitions
+import app.di.viewmodels.ViewModelDefinitions as ScreenDefinitions
 import app.search2.SearchScopeInitializer
 import app.search2.SearchSection
 import settings.SettingsDefinitions
@@ -205,9 +205,9 @@ class ModuleLambda(private val receiverType: Int) : (Any?) -> Any? {
                 // Two scopes are registered on the same module. Each wrapper gets its own
                 // definition from a different definitions holder.
                 registerScope(module, MyHealthRouterScope(ModuleDefinitions.myHealthRouterScope))
-                registerScope(module, AppointmentResultRouterScope(ScreenDefinitions.appointmentResultRouterScope))
-                module.viewModel<SelectTypeDialogViewModel>(definition = ScreenDefinitions.selectTypeDialogViewModel)
-                module.viewModel<SelectGroupDialogViewModel>(definition = ScreenDefinitions.selectGroupDialogViewModel)
+                registerScope(module, AppointmentResultRouterScope(ScreenDefinitions.appointmentResultListFactory))
+                module.viewModel<SelectTypeDialogViewModel>(definition = ScreenDefinitions.selectTypeDialogFactory)
+                module.viewModel<SelectGroupDialogViewModel>(definition = ScreenDefinitions.selectGroupDialogFactory)
                 module.viewModel<SelectPeriodDialogViewModel>(
                     definition = ModuleDefinitions.selectPeriodDialogViewModel
                 )
@@ -222,70 +222,70 @@ class ModuleLambda(private val receiverType: Int) : (Any?) -> Any? {
                 )
             }
             9 -> {
-                registerScope(module, ResultDetailsScopeRegistrar(ScreenDefinitions.resultDetailsScope))
-                module.viewModel<PdfViewViewModel>(definition = ScreenDefinitions.pdfViewViewModel)
+                registerScope(module, ResultDetailsScopeRegistrar(ScreenDefinitions.resultDetailsFactory))
+                module.viewModel<PdfViewViewModel>(definition = ScreenDefinitions.pdfViewFactory)
             }
             10 -> {
-                module.single<ResultsContainer>(definition = ScreenDefinitions.resultsContainer)
-                registerScope(module, ResultsScopeInitializer(ScreenDefinitions.resultsScope))
-                module.viewModel<AddResultsViewModel>(definition = ScreenDefinitions.addResultsViewModel)
+                module.single<ResultsContainer>(definition = ScreenDefinitions.resultsContainerSingleton)
+                registerScope(module, ResultsScopeInitializer(ScreenDefinitions.resultsFactory))
+                module.viewModel<AddResultsViewModel>(definition = ScreenDefinitions.addResultsFactory)
             }
             11 -> {
-                module.viewModel<NavigationViewModel>(definition = ScreenDefinitions.navigationViewModel)
+                module.viewModel<NavigationViewModel>(definition = ScreenDefinitions.navigationFactory)
             }
             12 -> {
-                module.viewModel<NoInternetViewModel>(definition = ScreenDefinitions.noInternetViewModel)
+                module.viewModel<NoInternetViewModel>(definition = ScreenDefinitions.noInternetFactory)
             }
             14 -> {
-                module.viewModel<OnboardingViewModel>(definition = ScreenDefinitions.onboardingViewModel)
+                module.viewModel<OnboardingViewModel>(definition = ScreenDefinitions.onboardingFactory)
             }
             15 -> {
                 // Qualified with orderTag so it does not share a key with the homeQualifier
                 // AddressesStateHolder from code 2.
                 module.single<AddressesStateHolder>(
                     qualifier = orderTag,
-                    definition = ScreenDefinitions.orderComponent
+                    definition = ScreenDefinitions.addressesStateHolderSingleton
                 )
-                module.single<OrderHolder>(definition = ScreenDefinitions.orderHolder)
+                module.single<OrderHolder>(definition = ScreenDefinitions.addressesBindingHolderSingleton)
                 module.viewModel<ConfirmOfflineOrderViewModel>(
-                    definition = ScreenDefinitions.confirmOfflineOrderViewModel
+                    definition = ScreenDefinitions.confirmOfflineOrderFactory
                 )
                 module.viewModel<CalveDorViewModel>(
-                    definition = ScreenDefinitions.calveDorViewModel
+                    definition = ScreenDefinitions.calveDorFactory
                 )
                 // Unlike the other registerScope calls, this one takes the scope definition
                 // directly rather than wrapping it in a registrar.
-                registerScope(module, ScreenDefinitions.orderFlowScope)
+                registerScope(module, ScreenDefinitions.orderFlowRoutes)
             }
             17 -> {
-                module.viewModel<PaymentInfoViewModel>(definition = ScreenDefinitions.paymentInfoViewModel)
+                module.viewModel<PaymentInfoViewModel>(definition = ScreenDefinitions.paymentInfoFactory)
             }
             18 -> {
-                module.viewModel<PaymentWebViewViewModel>(definition = ScreenDefinitions.paymentWebViewViewModel)
+                module.viewModel<PaymentWebViewViewModel>(definition = ScreenDefinitions.paymentWebViewFactory)
             }
             19 -> {
-                module.viewModel<PasswordRecoveryViewModel>(definition = ScreenDefinitions.passwordRecoveryViewModel)
+                module.viewModel<PasswordRecoveryViewModel>(definition = ScreenDefinitions.passwordRecoveryFactory)
             }
             21 -> {
-                module.single<PatientListViewModel>(definition = ScreenDefinitions.patientListViewModel)
+                module.single<PatientListViewModel>(definition = ScreenDefinitions.patientListFactory)
             }
             22 -> {
-                module.viewModel<SetPinViewModel>(definition = ScreenDefinitions.setPinViewModel)
-                module.viewModel<PinViewModel>(definition = ScreenDefinitions.pinViewModel)
+                module.viewModel<SetPinViewModel>(definition = ScreenDefinitions.setPinFactory)
+                module.viewModel<PinViewModel>(definition = ScreenDefinitions.pinFactory)
                 module.viewModel<PinSuccessfullySetViewModel>(
-                    definition = ScreenDefinitions.pinSuccessfullySetViewModel
+                    definition = ScreenDefinitions.pinSuccessfullySetFactory
                 )
             }
             24 -> {
-                module.viewModel<RateViewModel>(definition = ScreenDefinitions.rateViewModel)
-                module.viewModel<LowAppRateReasonViewModel>(definition = ScreenDefinitions.lowAppRateReasonViewModel)
-                module.viewModel<RateFeedbackSentViewModel>(definition = ScreenDefinitions.rateFeedbackSentViewModel)
+                module.viewModel<RateViewModel>(definition = ScreenDefinitions.rateFactory)
+                module.viewModel<LowAppRateReasonViewModel>(definition = ScreenDefinitions.lowAppRateReasonFactory)
+                module.viewModel<RateFeedbackSentViewModel>(definition = ScreenDefinitions.rateFeedbackSentFactory)
             }
             25 -> {
-                module.viewModel<RegistrationViewModel>(definition = ScreenDefinitions.registrationViewModel)
+                module.viewModel<RegistrationViewModel>(definition = ScreenDefinitions.registrationFactory)
             }
             27 -> {
-                registerScope(module, SearchScopeInitializer(ScreenDefinitions.searchScope))
+                registerScope(module, SearchScopeInitializer(ScreenDefinitions.searchFactory as (Any?, Any?) -> Any?))
             }
             28 -> {
                 module.viewModel<SettingsViewModel>(definition = SettingsDefinitions.settingsViewModel)

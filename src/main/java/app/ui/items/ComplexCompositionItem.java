@@ -7,7 +7,7 @@ public final class ComplexCompositionItem extends LayoutItemBase {
     public final int hashCodeValue;
 
     public ComplexCompositionItem(int layout, CompositionTestModel complexComposition) {
-        super(layout, null);
+        super(layout);
         this.entity = complexComposition;
         // The hash is taken once, after entity is set, so the id stays fixed even if the entity
         // changes later.

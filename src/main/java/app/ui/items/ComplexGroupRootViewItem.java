@@ -8,7 +8,7 @@ public final class ComplexGroupRootViewItem extends EmptyItemBase {
     public final String imageUrl;
 
     public ComplexGroupRootViewItem(String id, String name, String imageUrl) {
-        super(null);
+        super();
         this.id = id;
         this.name = name;
         this.imageUrl = imageUrl;

@@ -30,8 +30,8 @@ class ComplexGroupViewHolder(
         // this recycled view.
         Glide.with(itemView.context)
             .load(item.imageUrl)
-            .r(R.drawable.ic_test_placeholder)
-            .i()
+            .placeholder(R.drawable.ic_test_placeholder)
+            .fitCenter()
             .into(iconView)
 
         // --- Click handling ---

@@ -5,7 +5,7 @@ public final class DetailItem extends LayoutItemBase {
     public final String detailsId;
 
     public DetailItem(int layout, String details) {
-        super(layout, null);
+        super(layout);
         this.description = details;
         // The description text is also the id, so two items with the same text share an id.
         this.detailsId = details;

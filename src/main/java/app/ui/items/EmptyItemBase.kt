@@ -5,5 +5,5 @@ import app.adapter.Identifiable
 /**
  * Sealed, so direct subclasses must sit in this package and module.
  */
-sealed class EmptyItemBase : Identifiable {
+abstract class EmptyItemBase : Identifiable {
 }

@@ -24,8 +24,8 @@ class GroupRootViewHolder(
         // Icon visibility is never set here, so a blank URL still uses the layout's visibility.
         Glide.with(itemView.context)
             .load(item.imageUrl)
-            .r(R.drawable.ic_test_placeholder)
-            .i()
+            .placeholder(R.drawable.ic_test_placeholder)
+            .fitCenter()
             .into(iconView)
 
         titleView.text = item.name

@@ -8,7 +8,7 @@ public final class GroupRootViewItem extends EmptyItemBase {
     public final String imageUrl;
 
     public GroupRootViewItem(String id, String name, String imageUrl) {
-        super(null);
+        super();
         this.id = id;
         this.name = name;
         this.imageUrl = imageUrl;

@@ -5,7 +5,7 @@ public final class GroupViewItem extends EmptyItemBase {
     public final String name;
 
     public GroupViewItem(String id, String name) {
-        super(null);
+        super();
         this.id = id;
         this.name = name;
     }

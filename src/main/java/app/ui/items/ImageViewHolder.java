@@ -20,20 +20,18 @@ public final class ImageViewHolder extends BaseViewHolder<TestTitleViewItem> {
     public void bind(TestTitleViewItem data) {
         // Loads imageUrl into the image view and shows a placeholder drawable.
         com.bumptech.glide.e_2.J0(this.itemView.getContext())
-                .n(data.imageUrl)
-                .r(R.drawable.ic_test_placeholder)
-                .i()
-                .G(this.imageView);
+                .load(data.imageUrl)
+                .placeholder(R.drawable.ic_test_placeholder)
+                .fitCenter()
+                .into(this.imageView);
     }
 
     @Override
     public void reset() {
         // Cancels any pending image load for this view
-        com.bumptech.glide.w_2 with = com.bumptech.glide.e_2.J0(this.itemView.getContext());
+        com.bumptech.glide.RequestManager with = com.bumptech.glide.e_2.J0(this.itemView.getContext());
 
         // Without this, a late load from a previous item could land in a recycled view.
-        with.m(
-                new com.bumptech.glide.u_2(imageView)
-        );
+        with.clear(imageView);
     }
 }

@@ -5,7 +5,7 @@ import app.adapter.Identifiable
 /**
  * Each subclass fixes its layout resource id when constructed.
  */
-sealed class LayoutItemBase(
+abstract class LayoutItemBase(
 	val layoutId: Int
 ) : Identifiable {
 }

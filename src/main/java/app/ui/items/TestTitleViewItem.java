@@ -6,7 +6,7 @@ public final class TestTitleViewItem extends EmptyItemBase {
     public final int hashCodeValue;
 
     public TestTitleViewItem(String imageUrl) {
-        super(null);
+        super();
         this.imageUrl = imageUrl;
         // This must run after imageUrl is set, because the hash depends on it. Two items with the
         // same imageUrl get the same id.

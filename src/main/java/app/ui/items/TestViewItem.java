@@ -17,7 +17,7 @@ public final class TestViewItem extends EmptyItemBase {
     public TestViewItem(String id, String priceCode, String title, boolean isSingleWorkDay, boolean isVndAvailable,
                         boolean isOnlineRegAvailable, String price, Integer cartImageRes,
                         Integer cartImageBackgroundRes, int rootBackgroundRes) {
-        super(null);
+        super();
         this.id = id;
         this.priceCode = priceCode;
         this.title = title;

@@ -354,4 +354,15 @@ object e_2 {
     /** A data class's text for a byte array property. */
     @JvmStatic
     fun X(data: ByteArray?): String = java.util.Arrays.toString(data)
+
+    /** Glide's request manager for [context] (what the generated GlideApp.with handed out). */
+    @JvmStatic
+    fun J0(context: android.content.Context): RequestManager = Glide.with(context)
+
+    /** Registration, the login field filled with [login]; [target] (read as DataReceived) is where the flow goes after the code step. */
+    @JvmStatic
+    fun A(login: String?, target: app.domain.repository.Command): ScreenRoute {
+        handOver(app.domain.repository.DataReceived(target))
+        return l(com.sollera.invitro3.presentation.registration.RegistrationFragment::class.java, bundleOf("login" to login))
+    }
 }

@@ -43,4 +43,9 @@ public final class g_2 {
     public static kotlinx.coroutines.CompletableJob j() {
         return kotlinx.coroutines.JobKt.Job(null);
     }
+
+    /** Loads the signed-in account's patients (PatientRepository.loadPatientLists). */
+    public static app.flow2.ProducerSource P(app.base.PatientRepository useCase) {
+        return new app.flow2.ProducerSource((kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super java.util.List<com.sollera.invitro3.shared.data.api.models.Patient>>, Object>) useCase::loadPatientLists);
+    }
 }

@@ -6,14 +6,11 @@ import app.di.AppModule
 import app.di.modules.DiModuleLambda
 import app.di2.ContextModuleConfigurer
 import app.ui.filters.ModuleLambda
-import app.ui2.NavigationStore
-import app.ui2.NetworkStateReceiver
 import app.ui2.PinLockTimer
 import app.ui4.ConfigLambda
 import org.koin.core.context.startKoin
 import settings.ConfigService
 import settings.RemoteConfigStandIn
-import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /** The Application: starts Koin with the app's own modules before the first screen is created. */
@@ -45,12 +42,11 @@ class InvitroApp : Application() {
             // Kind 0 declares this application as Context and Application, as androidContext() would.
             modules(
                 listOf(module(moduleDeclaration = ContextModuleConfigurer(this@InvitroApp, 0)), AppModule.module) +
-                    // AppActivity injects the lock timer, the splash's RemoteIdsProvider the remote settings and the
-                    // splash and navigation screens the connection state; none of the builders below declares them.
+                    // AppActivity injects the lock timer and the splash's RemoteIdsProvider the remote settings; none of
+                    // the builders below declares them (the connection state is DiModuleLambda's network module's).
                     module {
                         single { PinLockTimer(get()) }
                         single<ConfigService> { RemoteConfigStandIn() }
-                        single<NavigationStore> { NetworkStateReceiver(get()) } bind NetworkStateReceiver::class
                     } +
                     builders.map { builder -> module { builder(this) } }
             )

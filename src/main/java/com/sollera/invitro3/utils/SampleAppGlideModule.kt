@@ -1,12 +1,12 @@
 package com.sollera.invitro3.utils
 
 import android.content.Context
-import com.bumptech.glide.h_2
-import k7.a_2
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.module.AppGlideModule
 
-class SampleAppGlideModule : a_2() {
+class SampleAppGlideModule : AppGlideModule() {
 
-    override fun b(context: Context, builder: h_2) {
-        builder.l = 5
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        builder.setLogLevel(5)
     }
 }

@@ -19,7 +19,7 @@ import app.binding.ActivationConfirmationBinding
 class ActivationConfirmationFragment(tag: NavTab) :
     AbstractTabContainableFragment<ActivationConfirmationViewModel>(tag) {
 
-    private val store: ResultRegistry by inject()
+    val resultStoreLazy = kotlin.lazy(hi.KoinLazyProvider(this, null, null))
 
     override fun createViewModel(vmClass: KClass<out ActivationConfirmationViewModel>): BaseAppViewModel {
         // vmClass is not consulted: this always resolves ActivationConfirmationViewModel, and the

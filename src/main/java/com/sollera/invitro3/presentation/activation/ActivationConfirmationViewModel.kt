@@ -48,7 +48,7 @@ class ActivationConfirmationViewModel(
      */
     init {
         headerText.set(data.title)
-        subtitleText.set(data.subtitle)
+        subtitleText.set(data.subTitle)
         footerText.set(data.footer)
         if (byPhone) {
             typeLabel.set(context.getString(R.string.activation_confirmation_type_phone))

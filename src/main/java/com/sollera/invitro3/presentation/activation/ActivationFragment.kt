@@ -20,7 +20,7 @@ import app.binding.ActivationBindingBase
 
 class ActivationFragment : AbstractBaseFragment<ActivationViewModel>() {
 
-    private val store: ResultRegistry by inject()
+    val resultStore = kotlin.lazy(hi.KoinLazyProvider(this, null, null))
 
     override fun createViewModel(vmClass: KClass<out ActivationViewModel>): BaseAppViewModel {
         // vmClass is ignored; Koin's getViewModel resolves ActivationViewModel with the fragment

@@ -69,7 +69,7 @@ class ActivationResultFragment(tag: NavTab) : AbstractTabContainableFragment<Act
             // There is no else branch, so this expression compiles only while every result kind
             // has a case. A new kind must be added here.
             val viewData = when (result) {
-                RetryAction -> ScreenViewData(
+                RetryAction.INSTANCE -> ScreenViewData(
                     context.getString(R.string.activation_result_auto_results_phone),
                     toolbarTitleRes = R.string.activation_toolbar_title,
                     imageRes = R.drawable.ic_mobile_ok,
@@ -111,7 +111,7 @@ class ActivationResultFragment(tag: NavTab) : AbstractTabContainableFragment<Act
                     textResBtnNext = R.string.finish,
                     isNextVisible = false,
                 )
-                ReadyAction -> ScreenViewData(
+                ReadyAction.INSTANCE -> ScreenViewData(
                     context.getString(R.string.activation_result_allow_loyalty_title),
                     toolbarTitleRes = R.string.ending,
                     imageRes = R.drawable.ic_cashback_big,
@@ -146,6 +146,7 @@ class ActivationResultFragment(tag: NavTab) : AbstractTabContainableFragment<Act
                     textResBtnNext = R.string.finish,
                     isNextVisible = false
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
 
             val next = context.getString(viewData.textResBtnNext)

@@ -23,7 +23,7 @@ import cabinet.LazyKoinGetter
 import cabinet.PatientListViewModelProvider
 
 import app.domain.repository.NavTab
-import app.domain.repository.ScreenState
+import app.domain.repository.ResultLiveStreams
 
 import app.actions2.DiModuleInitializer
 
@@ -31,7 +31,7 @@ import app.flow2.ProducerSource
 
 import app.ui3.LayoutCallbacks
 
-import app.binding.CabinetFragmentBinding
+import app.binding.AbstractCabinetFrameBinding as CabinetFragmentBinding
 
 class CabinetFragment(tag: NavTab) : AbstractTabContainableFragment<CabinetViewModel>(tag), BackPressHandler {
 
@@ -39,25 +39,25 @@ class CabinetFragment(tag: NavTab) : AbstractTabContainableFragment<CabinetViewM
      * Created on first access, not at construction. NONE skips locking, so the first read must
      * come from the main thread.
      */
-    val patientModel: Lazy<PatientListViewModel> =
+    val patientListViewModel: PatientListViewModel by
         lazy(LazyThreadSafetyMode.NONE, PatientListViewModelProvider(this, null, FragmentScopeGetter(this), null))
 
     override fun consumeBackPress(): Boolean {
         // Consuming back always switches the pending tab to Home and returns true, so back never
         // leaves the cabinet through the default handler.
-        lazy<ScreenState>(LazyThreadSafetyMode.SYNCHRONIZED, LazyKoinGetter(this, null, null)).value.pending.value = NavTab.Home
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyKoinGetter(this, null, null)).value.pending.value = NavTab.Home
         return true
     }
 
     fun getPatientListModel(): PatientListViewModel {
-        return patientModel.value
+        return patientListViewModel
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: CabinetViewModel): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: CabinetViewModel): View {
         val binding = CabinetFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
         binding.setLifecycleOwner(this)
-        getPatientListModel().networkErrors.f(t1_2(20, CabinetCallbackAdapter(appViewModel.networkErrors, 0)))
+        getPatientListModel().networkErrors.observeForever(t1_2(20, CabinetCallbackAdapter(appViewModel.networkErrors, 0)))
         getPatientListModel().errors.observe(
             this.viewLifecycleOwner,
             t1_2(20, CabinetCallbackAdapter(appViewModel, 1))
@@ -67,7 +67,7 @@ class CabinetFragment(tag: NavTab) : AbstractTabContainableFragment<CabinetViewM
             t1_2(20, LayoutCallbacks(6, binding, this, appViewModel))
         )
         appViewModel.dialogEvents.observe(this.viewLifecycleOwner, t1_2(20, CabinetPatientHandler(this, 0)))
-        appViewModel.errorEvents3.observe(this.viewLifecycleOwner, t1_2(20, CabinetPatientHandler(this, 1)))
+        appViewModel.deletedPatientId.observe(this.viewLifecycleOwner, t1_2(20, CabinetPatientHandler(this, 1)))
         return binding.root
     }
 
@@ -75,20 +75,20 @@ class CabinetFragment(tag: NavTab) : AbstractTabContainableFragment<CabinetViewM
         super.onResume()
         // Reassigned on every resume, so patient selection events from the list model reach this
         // fragment's view model.
-        getPatientListModel().callback = getAppViewModel()
-        val model = getAppViewModel()
+        getPatientListModel().callback = viewModel
+        val model = viewModel
         // Assumes the injected use case also implements ProfileRepository. Any other
         // implementation throws ClassCastException here.
-        val repository: ProfileRepository = model.useCase as ProfileRepository
+        val repository: ProfileRepository = model.profileRepository as ProfileRepository
         val hasAccess = repository.hasToken()
         // Token presence is published before any profile load, so observers can react even when no
         // request is made.
-        model.patientLiveData.k(hasAccess)
+        model.patientLiveData.value = hasAccess
         if (hasAccess) {
             model.launchSafely(
-                ProducerSource(GetProfileCoroutine(repository, null)),
+                ProducerSource(suspend { GetProfileCoroutine(repository).invoke() } as Function1<*, *>),
                 CabinetTitleUpdater(model, 0),
-                DiModuleInitializer.INSTANCE,
+                { },
                 CabinetTitleUpdater(model, 1)
             )
         } else {

@@ -25,7 +25,7 @@ import cabinet.PatientLoadErrorHandler
 
 import app.ui2.BindingAdapters
 import app.ui2.CabinetSettingsBase
-import app.ui2.DateUtils
+import app.ui2.DateUtils2 as DateUtils
 import app.ui2.DefaultToolbarState
 import app.ui2.IconData
 import app.ui2.SingleLiveEvent
@@ -34,13 +34,13 @@ import app.ui2.ToolbarHost
 import app.patient.sync.RegionStateProvider
 import app.patient.sync.RussiaRegionState
 
-import g10.launch
+import kotlinx.coroutines.launch
 
 import app.ui.bindings.CombinedValueCallback
 
 import app.domain.repository.AppRouter
 
-import app.analytics.events.CabinetScreen
+import app.analytics.events.CabinetScreen06
 
 import functions.IndexedFunction as ClickAction
 
@@ -51,19 +51,21 @@ import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandlerKey
 import app.domain.payment.AppPrefs
 
 import app.model3.Loyalty
+import app.domain.repository.NavTab
+import app.loyalty.state.LoyaltyState
 
 import extractor.SerializersHelper
 
 class CabinetViewModel(
     application: Application,
-    val router: AppRouter,
+    @JvmField val router: AppRouter,
     val storage: AppPrefs,
-    val useCase: PatientRepository,
-    val analyticsUseCase: AnalyticsUseCase,
-    val loyaltyUseCase: LoyaltyRepositoryRef
+    @JvmField val profileRepository: PatientRepository,
+    @JvmField val analytics: AnalyticsUseCase,
+    val loyaltyRepository: LoyaltyRepositoryRef
 ) : BaseAppViewModel(application), ToolbarHost, RegionStateProvider, PatientSelectorCallbacks {
 
-    lateinit var stateHolder: Loyalty
+    @JvmField var loyalty: Loyalty? = null
     val currentSource = RussiaRegionState()
     val birthDate = ObservableField<String>()
     val phone = ObservableField<String>()
@@ -71,12 +73,12 @@ class CabinetViewModel(
     /**
      * Every change to the loyalty flag reruns the validator.
      */
-    val selectedState = ObservableBoolean().also {
+    val switchChecked = ObservableBoolean().also {
         BindingAdapters.addChangeListener(it, CabinetFieldValidator(this, 0))
     }
 
     // Recomputed whenever email or phone changes
-    val patientSelected: ObservableField<Boolean> = run {
+    val activationAllowed: ObservableField<Boolean> = run {
         val compute = CabinetFieldValidator(this, 1)
         val combined = ObservableField<Boolean>()
         // Stays false until email or phone first changes.
@@ -86,24 +88,24 @@ class CabinetViewModel(
         }
         combined
     }
-    val iconDrawable = ObservableInt(R.drawable.bg_stroke_cabinet)
-    val iconColor = ObservableInt(R.color.colorSecondary)
-    val showBackground = ObservableBoolean()
-    val showContent = ObservableBoolean(true)
-    val showProgress = ObservableBoolean()
+    val errorBackground = ObservableInt(R.drawable.bg_stroke_cabinet)
+    val errorTextColor = ObservableInt(R.color.colorSecondary)
+    val secondaryVisible = ObservableBoolean()
+    val actionEnabled = ObservableBoolean(true)
+    val noPatientsVisible = ObservableBoolean()
     val isLoading = ObservableBoolean(false)
     val patientLiveData = MutableLiveData<Boolean>()
     val patientData = patientLiveData
-    val errorEvents3 = SingleLiveEvent()
-    val isPatientVisible = ObservableBoolean(false)
-    val isSupportVisible = ObservableBoolean(false)
-    val isStepVisible = ObservableBoolean(false)
-    val statusLiveData = MutableLiveData<Any?>()
-    val statusData = statusLiveData
-    val isLinkVisible = ObservableBoolean(false)
-    val isEmptyVisible = ObservableBoolean(false)
-    val isDetailsVisible = ObservableBoolean(false)
-    val dialogEvents = SingleLiveEvent()
+    val deletedPatientId = SingleLiveEvent<String>()
+    val loyaltyActivationVisible = ObservableBoolean(false)
+    val loyaltyActivationChecked = ObservableBoolean(false)
+    val loyaltyPanelVisible = ObservableBoolean(false)
+    val loyaltyState = MutableLiveData<LoyaltyState>()
+    val programState = loyaltyState
+    val mainPatientChecked = ObservableBoolean(false)
+    val deletePatientVisible = ObservableBoolean(false)
+    val makeMainVisible = ObservableBoolean(false)
+    val dialogEvents = SingleLiveEvent<NavTab>()
     override fun getRouter(): CabinetSettingsBase = toolbarState
     @JvmField val toolbarState: DefaultToolbarState = CabinetSettingsBase.createState(
         ObservableField(context.getString(R.string.personal_cabinet)),
@@ -121,14 +123,14 @@ class CabinetViewModel(
      * A loyalty member gets a filled blue square with a white icon. Anyone else gets the outlined
      * background with the secondary color.
      */
-    fun updateIconState() {
-        val isSelected = selectedState.get()
+    fun setValidationResults() {
+        val isSelected = switchChecked.get()
         val bgDrawable = if (isSelected) R.drawable.bg_blue_square else R.drawable.bg_stroke_cabinet
-        iconDrawable.set(bgDrawable)
+        errorBackground.set(bgDrawable)
         val colorRes = if (isSelected) R.color.white else R.color.colorSecondary
-        iconColor.set(colorRes)
-        showBackground.set(false)
-        showContent.set(true)
+        errorTextColor.set(colorRes)
+        secondaryVisible.set(false)
+        actionEnabled.set(true)
     }
 
     /**
@@ -137,27 +139,27 @@ class CabinetViewModel(
      */
     fun bindPatient(patient: Patient?) {
         if (patient?.id != null) {
-            birthDate.set(DateUtils.formatDate(patient.birthday))
-            phone.set(patient.newMobilePhone ?: "\u2014")
+            birthDate.set(DateUtils.formatLocalDate(patient.birthday))
+            phone.set(patient.mobilePhone ?: "\u2014")
             email.set(patient.email ?: "\u2014")
-            val loyaltyMember = patient.loyaltyMember ?: false
-            selectedState.set(loyaltyMember)
-            updateIconState()
+            val loyaltyMember = patient.allowAll ?: false
+            switchChecked.set(loyaltyMember)
+            setValidationResults()
             // Persists the flag after the icon update, so storage matches the shown state.
-            storage.loyaltyMember = selectedState.get()
+            storage.autoResults = switchChecked.get()
             // Both fields hold the dash placeholder only when neither contact was present.
             if (phone.get() == "\u2014" && email.get() == "\u2014") {
-                isPatientVisible.set(false)
-                patientSelected.set(false)
-                isDetailsVisible.set(false)
+                loyaltyActivationVisible.set(false)
+                activationAllowed.set(false)
+                makeMainVisible.set(false)
             }
         } else {
-            birthDate.set(patient?.birthday?.let { DateUtils.formatDate(it) })
+            birthDate.set(patient?.birthday?.let { DateUtils.formatLocalDate(it) })
             phone.set("\u2014")
             email.set("\u2014")
-            isPatientVisible.set(false)
-            patientSelected.set(false)
-            isDetailsVisible.set(false)
+            loyaltyActivationVisible.set(false)
+            activationAllowed.set(false)
+            makeMainVisible.set(false)
         }
     }
 
@@ -167,9 +169,9 @@ class CabinetViewModel(
      */
     fun updateStepFlags(step: Int) {
         val stepVisible = step == 3
-        isPatientVisible.set(stepVisible)
+        loyaltyActivationVisible.set(stepVisible)
         val supportVisible = step == 4 || step == 2
-        isStepVisible.set(supportVisible)
+        loyaltyPanelVisible.set(supportVisible)
     }
 
     override fun getRussiaFlag(): MutableLiveData<Boolean> {
@@ -177,7 +179,7 @@ class CabinetViewModel(
     }
 
     override fun onDismiss() {
-        (analyticsUseCase as AnalyticsTracker).trackEvent(CabinetScreen.SETTINGS)
+        (analytics as AnalyticsTracker).trackEvent(CabinetScreen06.INSTANCE)
         router.navigateTo(com.bumptech.glide.e_2.e())
     }
 
@@ -187,16 +189,16 @@ class CabinetViewModel(
      */
     override fun onPatientSelected(person: Patient?) {
         isLoading.set(true)
-        isStepVisible.set(false)
-        isDetailsVisible.set(false)
-        isEmptyVisible.set(false)
-        isLinkVisible.set(false)
+        loyaltyPanelVisible.set(false)
+        makeMainVisible.set(false)
+        deletePatientVisible.set(false)
+        mainPatientChecked.set(false)
         updateStepFlags(1)
         // Empty until bound. bindPatient later replaces missing values with a dash.
         email.set("")
         phone.set("")
         // The progress indicator shows only when no patient is given.
-        showProgress.set(person == null)
+        noPatientsVisible.set(person == null)
         val loyaltyEnabled = person?.canUseLoyalty ?: false
         // A null patient or a null canUseLoyalty takes the local path, and bindPatient handles the
         // null.
@@ -205,9 +207,9 @@ class CabinetViewModel(
             isLoading.set(false)
             // A main patient shows the link, and any other patient shows the details and empty
             // views.
-            isDetailsVisible.set(person?.main != true)
-            isEmptyVisible.set(person?.main != true)
-            isLinkVisible.set(MoneyFormatter.isTrue(person?.main))
+            makeMainVisible.set(person?.main != true)
+            deletePatientVisible.set(person?.main != true)
+            mainPatientChecked.set(MoneyFormatter.isTrue(person?.main))
             bindPatient(person)
         } else if (person != null) {
             val personId = person.id
@@ -218,7 +220,7 @@ class CabinetViewModel(
                 // the selected patient.
                 SerializersHelper.scopeOf(this).launch(
                     PatientLoadErrorHandler(ExceptionHandlerKey, this, person),
-                    block = LoadLoyaltyStatusCoroutine(this, person, personId, null)
+                    block = { LoadLoyaltyStatusCoroutine(this@CabinetViewModel, person, personId, null).run() }
                 )
             }
         }

@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
-import bindings.setThrottledClickListener
+import app.ui.bindings.setThrottledClickListener
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.loyalty.view.LoyaltyItemButton
-import extensions.applyColorRes
+import app.ui2.BindingAdapters
 
 class LoyaltyPanelView @JvmOverloads constructor(
     context: Context,
@@ -56,7 +56,7 @@ class LoyaltyPanelView @JvmOverloads constructor(
      * declaring them below this block is fine.
      */
     init {
-        applyColorRes(R.color.blueFlat_1)
+        BindingAdapters.setBackgroundColorRes(this, R.color.blueFlat_1)
         // Inflates into this view, so the findViewById calls below must come after it.
         inflate(context, R.layout.view_loyalty_panel, this)
 

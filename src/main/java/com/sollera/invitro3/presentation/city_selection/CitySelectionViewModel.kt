@@ -12,6 +12,7 @@ import app.base.BasketUseCase
 import domain.CityUseCase
 import app.base.CountryRepository as OrderUseCase
 import app.dynamics3.City
+import app.recycler.ListItem
 import app.provider.ContextProvider as CityMapper
 import app.ui4.EntryPoint
 import app.domain.repository.ResultRegistry
@@ -37,6 +38,7 @@ class CitySelectionViewModel(
      */
     var city: City? = null
     val position = ObservableInt()
+    val cityItems = ObservableField<List<ListItem>>()
     val title = ObservableField<String>()
 
     init {

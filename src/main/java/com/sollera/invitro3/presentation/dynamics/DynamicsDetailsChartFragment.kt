@@ -7,7 +7,9 @@ import com.bumptech.glide.g_2
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import databinding.FrDynamicsDetailsChartBinding
 import app.domain.repository.NavTab
-import utils.MyOrientationEventListener
+import app.ui2.ScreenOrientation
+import app.ui2.ScreenOrientationListener as MyOrientationEventListener
+import com.sollera.invitro3.utils.enableWithLifecycle
 
 class DynamicsDetailsChartFragment(
     tag: NavTab
@@ -36,7 +38,7 @@ class DynamicsDetailsChartFragment(
             )
 
             val orientationEventListener = MyOrientationEventListener(requireContext()) {
-                appViewModel.onOrientationChanged()
+                if (it == ScreenOrientation.LANDSCAPE) appViewModel.onOrientationChanged()
             }
             // Bound to the view lifecycle, the same owner handed to the chart setup above.
             orientationEventListener.enableWithLifecycle(viewLifecycleOwner.lifecycle)

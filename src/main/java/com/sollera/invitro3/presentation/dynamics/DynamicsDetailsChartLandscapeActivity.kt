@@ -8,7 +8,9 @@ import app.binding.DynamicsDetailsChartBinding2 as AcDynamicsChartLandscapeBindi
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.LandscapeStateHolder
-import utils.MyOrientationEventListener
+import app.ui2.ScreenOrientation
+import app.ui2.ScreenOrientationListener as MyOrientationEventListener
+import com.sollera.invitro3.utils.enableWithLifecycle
 
 class DynamicsDetailsChartLandscapeActivity : AppCompatActivity() {
 
@@ -34,7 +36,7 @@ class DynamicsDetailsChartLandscapeActivity : AppCompatActivity() {
             // No label callback and no redraw hook here, unlike the portrait fragment.
             g_2.Y(this, viewModel, it.chartView, it.slider, { _, _, _ -> }, { })
             val orientationEventListener = MyOrientationEventListener(this) {
-                viewModel.onOrientationChanged()
+                if (it == ScreenOrientation.PORTRAIT) viewModel.onOrientationChanged()
             }
             orientationEventListener.enableWithLifecycle(lifecycle)
             it

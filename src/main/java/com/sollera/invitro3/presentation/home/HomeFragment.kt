@@ -22,7 +22,7 @@ import com.sollera.invitro3.presentation.navigation.NavigationFragment
 import com.sollera.invitro3.presentation.view.ContentScaleButton
 import app.ui2.LocationPermissionRequester
 import app.ui2.PermissionResultHandler
-import common.setThrottledClickListener
+import app.ui.bindings.setThrottledClickListener
 import app.binding.HomeBinding as FrHomeBinding
 import handlers.EmptyHandlers
 import app.address.HomeDataHandler
@@ -35,20 +35,19 @@ import app.address.HomeTransitionHideListener
 import app.address.HomeTransitionListener
 import app.address.HomeTransitionResetListener
 import io.reactivex.functions.Consumer
-import kotlinx.datetime.minus
-import lambdas.ViewModelAction
+import app.time.DateMathKt
 import app.domain.repository.NavTab
 import app.permissions2.PermissionRequester
 import app.rate.PlayReviewDialogFragment
-import repositories.AuthRefreshCall
-import repositories.AuthRepository
-import repositories.HomeContentCall
-import repositories.HomeRepository
+import app.flow2.ErrorResult
+import app.flow2.OkResult
+import app.booking.ProfileRepository as AuthRepository
+import app.booking.PromotionsFetcher as HomeContentCall
+import app.booking.CityInfoRepository as HomeRepository
 import repositories.HomeServicesCall
-import repositories.RateRepository
-import requests.SuspendRequest
-import viewutils.onClick
-import viewutils.screenDensity
+import app.booking.ReviewPromptPolicy as RateRepository
+import app.flow2.ProducerSource
+import app.ui.bindings.screenDensity
 
 /**
  * Home tab screen. It binds view model streams to the layout, slides three cards in and out on
@@ -60,8 +59,8 @@ class HomeFragment(tag: NavTab) : AbstractTabContainableFragment<HomeViewModel>(
      * Created on first access and kept by the fragment, so a recreated view gets the same adapter
      * instances.
      */
-    val primaryAdapter: DiffAdapter<*> by lazy(HomeDependencyFactory(this, 0))
-    val testsCatalogAdapter: DiffAdapter<*> by lazy(HomeDependencyFactory(this, 1))
+    val primaryAdapter: DiffAdapter by lazy(HomeDependencyFactory(this, 1))
+    val testsCatalogAdapter: DiffAdapter by lazy(HomeDependencyFactory(this, 0))
     var scrollOffset = 0
 
     lateinit var permissionHelper: LocationPermissionRequester
@@ -82,7 +81,7 @@ class HomeFragment(tag: NavTab) : AbstractTabContainableFragment<HomeViewModel>(
             doOnAvailable.invoke()
         } else {
             PermissionRequester(activity).request("android.permission.POST_NOTIFICATIONS")
-                .subscribe(Consumer(PermissionResultHandler(doOnAvailable, null, 1)))
+                .subscribe(Consumer { PermissionResultHandler(doOnAvailable, null, 1)(it.granted) })
         }
         super.onCreate(savedInstanceState)
     }
@@ -158,40 +157,40 @@ class HomeFragment(tag: NavTab) : AbstractTabContainableFragment<HomeViewModel>(
         binding.recyclerBottom.adapter = primaryAdapter
         binding.listView.adapter = testsCatalogAdapter
 
-        binding.vnd.onClick(HomeDataHandler(vm, 1))
-        noResultButton.setThrottledClickListener(ViewModelAction(vm, 12))
+        binding.vnd.setThrottledClickListener(HomeDataHandler(vm, 1))
+        noResultButton.setThrottledClickListener(HomeDataHandler(vm, 1))
 
-        binding.headerContent.setOnButtonClickListener(HomeNavigationAction(vm, 0))
-        binding.secondaryHeader.setOnButtonClickListener(HomeNavigationAction(vm, 1))
+        binding.headerContent.onButtonClickListener = HomeNavigationAction(vm, 0)
+        binding.secondaryHeader.onButtonClickListener = HomeNavigationAction(vm, 1)
 
         // Observers are tied to the view lifecycle, so they are removed with the view and added
         // again on the next createView.
-        vm.headerData.observe(viewLifecycleOwner, Observer(ActionDispatcher(binding, 4)))
-        vm.screenEvent.observe(viewLifecycleOwner, Observer(HomeEventHandler(this, 3)))
-        vm.addressesEvent.observe(viewLifecycleOwner, Observer(HomeStateRenderer(binding, this)))
-        vm.addressesData.observe(viewLifecycleOwner, Observer(HomeStateRenderer(this, binding, 4)))
-        vm.catalogData.observe(viewLifecycleOwner, Observer(HomeStateRenderer(this, binding, 5)))
-        vm.vndData.observe(viewLifecycleOwner, Observer(HomeStateRenderer(this, binding, 0)))
-        vm.resultsData.observe(viewLifecycleOwner, Observer(HomeStateRenderer(this, binding, 1)))
-        vm.routeEvent.observe(viewLifecycleOwner, Observer(HomeRouteFunction(this, 0)))
-        vm.messageEvent.observe(viewLifecycleOwner, Observer(HomeStateRenderer(this, binding, 2)))
-        vm.dialogEvent.observe(viewLifecycleOwner, Observer(HomeEventHandler(this, 0)))
+        vm.toolbarTitleSource.observe(viewLifecycleOwner, Observer(ActionDispatcher(binding, 4)))
+        vm.pendingEvents.observe(viewLifecycleOwner, Observer(HomeEventHandler(this, 3)))
+        vm.addressesListEvent.observe(viewLifecycleOwner, Observer(HomeStateRenderer(binding, this)))
+        vm.profileDataSource.observe(viewLifecycleOwner, Observer(HomeStateRenderer(this, binding, 4)))
+        vm.headerDataSource.observe(viewLifecycleOwner, Observer(HomeStateRenderer(this, binding, 5)))
+        vm.cardDataSource.observe(viewLifecycleOwner, Observer(HomeStateRenderer(this, binding, 0)))
+        vm.bannerDataSource.observe(viewLifecycleOwner, Observer(HomeStateRenderer(this, binding, 1)))
+        vm.messageEvent.observe(viewLifecycleOwner, Observer(HomeRouteFunction(this, 0)))
+        vm.navigationEvent.observe(viewLifecycleOwner, Observer(HomeStateRenderer(this, binding, 2)))
+        vm.errorEvents2.observe(viewLifecycleOwner, Observer(HomeEventHandler(this, 0)))
         binding.recyclerTop.addOnScrollListener(c0_2(HomeEventHandler(this, 1), 4))
         binding.listView.addOnScrollListener(c0_2(HomeEventHandler(this, 2), 4))
         // Receives null when the push token cannot be fetched.
         val onToken = HomeDataHandler(vm, 0)
         FirebaseMessaging.getInstance().token
-            .addOnSuccessListener { token -> onToken(token) }
-            .addOnFailureListener { onToken(null) }
-        ViewCompat.setTransitionName(binding.contentHeader.searchText, "home_search")
+            .addOnSuccessListener { token -> onToken(OkResult(token)) }
+            .addOnFailureListener { onToken(ErrorResult(it)) }
+        ViewCompat.setTransitionName(binding.contentHeader.textView, "home_search")
         parentNavigation?.let {
             val navigationFragment = it as NavigationFragment
             // If the navigation fragment is detached or its child manager is destroyed, the review
             // check is skipped and no rating prefs change.
             if (navigationFragment.isAdded && !navigationFragment.childFragmentManager.isDestroyed) {
                 var shouldShowReviewDialog = false
-                val rateRepository = navigationFragment.getViewModel().rateUseCase as RateRepository
-                val prefs = rateRepository.prefs
+                val rateRepository = navigationFragment.viewModel.rateUseCase as RateRepository
+                val prefs = rateRepository.storage
                 // First stage: at least 30 days since the start date and at least 3 launches
                 var stageOnePassed = false
                 // A null stage-one flag counts as inactive, while a null stage-two flag counts as
@@ -199,7 +198,7 @@ class HomeFragment(tag: NavTab) : AbstractTabContainableFragment<HomeViewModel>(
                 if (prefs.rateStageOneActive ?: false) {
                     val startDate = prefs.rateStageStartDate
                     if (startDate != null) {
-                        val period = rateRepository.today - startDate
+                        val period = DateMathKt.daysBetween(startDate, rateRepository.referenceTime)
                         val launchCount = prefs.launchCount ?: 0
                         if (period.days >= 30 && launchCount >= 3) {
                             prefs.rateStageOneActive = false
@@ -230,50 +229,50 @@ class HomeFragment(tag: NavTab) : AbstractTabContainableFragment<HomeViewModel>(
     }
 
     fun loadScreenData() {
-        getViewModel().toggleSelectedItem(true)
+        viewModel.toggleSelectedItem(true)
         permissionHelper.request(false)
-        val model = getViewModel()
-        val authRepository = model.authRepository as AuthRepository
-        val isAuthorized = authRepository.isAuthorized()
-        val authorized = model.authorized
+        val model = viewModel
+        val authRepository = model.profileUseCase as AuthRepository
+        val isAuthorized = authRepository.hasToken()
+        val authorized = model.isAuthorized
         // For example, a logout since the last load makes the flags differ, which clears
         // dataLoaded and forces a full reload.
         if (authorized.get() != isAuthorized) {
             authorized.set(isAuthorized)
             model.dataLoaded = false
         }
-        val prefs = model.prefs
+        val prefs = model.storage
         // Once loaded, the data is only reloaded when a reload is pending
-        if (model.dataLoaded && !prefs.homeReloadPending) {
+        if (model.dataLoaded && !prefs.getHomeUpdateRequest()) {
             return
         }
-        model.execute(
-            SuspendRequest(AuthRefreshCall(authRepository, null)),
+        model.launchSafely(
+            ProducerSource(suspend { authRepository.fetchCurrentProfile() } as Function1<*, *>),
             HomeDataHandler(model, 11),
             EmptyHandlers.IGNORE,
             HomeDataHandler(model, 12)
         )
-        val homeRepository = model.homeRepository as HomeRepository
-        model.execute(
-            SuspendRequest(HomeContentCall(homeRepository, null)),
+        val homeRepository = model.homeUseCase as HomeRepository
+        model.launchSafely(
+            ProducerSource(suspend { HomeContentCall(homeRepository)() } as Function1<*, *>),
             HomeDataHandler(model, 13),
             HomeDataHandler(model, 14),
             HomeDataHandler(model, 15)
         )
-        model.loadAdditionalData()
-        model.homeItems.set(emptyList())
-        model.execute(
-            SuspendRequest(HomeServicesCall(homeRepository, null)),
+        model.loadMyResults()
+        model.progressState.set(emptyList<Any>())
+        model.launchSafely(
+            ProducerSource(suspend { HomeServicesCall(homeRepository)() } as Function1<*, *>),
             HomeDataHandler(model, 8),
             HomeDataHandler(model, 9),
             HomeDataHandler(model, 10)
         )
         // A null showHomeBlock hides the block.
-        model.homeBlockVisible.set(homeRepository.prefs.showHomeBlock ?: false)
+        model.visibilityState.set(homeRepository.storage.vndAvailable ?: false)
         // The flags are updated as soon as the requests are issued, not when they finish. A later
         // onResume reloads only if a reload is flagged again or the auth state changes.
         model.dataLoaded = true
-        prefs.updateHomeReload(false)
+        prefs.setHomeUpdateRequest(false)
     }
 
     companion object {

@@ -2,6 +2,8 @@ package com.sollera.invitro3.presentation.home
 
 import addresses.AddressesStateHolder
 import addresses.InitialState
+import app.address.model.LocalLatLng
+import app.dynamics3.GroupEntity
 import android.app.Application
 import android.location.Location
 import androidx.databinding.ObservableBoolean
@@ -41,7 +43,7 @@ import app.base.FileUseCase
 import app.base.TelveTixSource
 import app.base.PatientRepository
 import app.ui2.HasRouter
-import widgets.HomeNavigatorImpl
+import app.ui2.ActionItem as HomeNavigatorImpl
 import app.ui2.SingleLiveEvent
 import app.ui2.ToolbarCabinetSettings
 
@@ -53,15 +55,15 @@ class HomeViewModel(
     application: Application,
     router: AppRouter,
     val globalRouter: AppRouter,
-    private val homeUseCase: CityInfoSource,
+    val homeUseCase: CityInfoSource,
     private val officeUseCase: TelveTixSource,
-    private val profileUseCase: PatientRepository,
-    private val fileUseCase: FileUseCase,
-    private val storage: AppPrefs,
+    val profileUseCase: PatientRepository,
+    val fileUseCase: FileUseCase,
+    val storage: AppPrefs,
     basketUseCase: BasketUseCase,
-    private val analyticsUseCase: AnalyticsUseCase,
+    val analyticsUseCase: AnalyticsUseCase,
     val addressesContainer: AddressesStateHolder,
-    private val screenEventHolder: ResultLiveStreams
+    val screenEventHolder: ResultLiveStreams
 ) : BaseAppViewModel(application), HasRouter, RegionStateProvider {
 
     private var isBusy = false
@@ -73,7 +75,7 @@ class HomeViewModel(
      * being stored here.
      */
     private val basketState = RussiaRegionState()
-    override val russiaFlag get() = basketState.russiaFlag
+    override fun getRussiaFlag() = basketState.russiaFlag
 
     val navigator =
         HomeNavigatorImpl(SearchType.HOME, router, HomeNavigationAction(this, 2))
@@ -85,23 +87,24 @@ class HomeViewModel(
     val refreshState = ObservableField<Any>()
     val visibilityState = ObservableBoolean()
     val addressesListEvent = SingleLiveEvent<HomeListType>()
-    val messageEvent = SingleLiveEvent<String>()
+    val messageEvent = SingleLiveEvent<LocalLatLng>()
     val navigationEvent = SingleLiveEvent<Any>()
     val isAuthorized = ObservableBoolean()
+    var dataLoaded = false
 
     //data
-    private val headerData = MutableLiveData<Any>(Empty)
+    val headerData = MutableLiveData<Any>(Empty.INSTANCE)
     val headerDataSource = headerData
 
-    private val cardData = MutableLiveData<Any>(Stopped)
+    val cardData = MutableLiveData<Any>(Stopped.INSTANCE)
     val cardDataSource = cardData
 
-    private var offices: List<Any> = emptyList()
+    var offices: List<GroupEntity> = emptyList()
 
-    private val bannerData = MutableLiveData<Any>(BannerState)
+    val bannerData = MutableLiveData<Any>(BannerState.INSTANCE)
     val bannerDataSource = bannerData
 
-    private val profileData = MutableLiveData<Any>(Initial)
+    val profileData = MutableLiveData<Any>(Initial.INSTANCE)
 
 
     val profileDataSource = profileData
@@ -128,7 +131,7 @@ class HomeViewModel(
                 }
                 else -> {
                     launchSafely(
-                        ProducerSource(OrdersCountFetcher(homeUseCase as CityInfoRepository, id, null)),
+                        ProducerSource(suspend { OrdersCountFetcher(homeUseCase as CityInfoRepository, id)() } as Function1<*, *>),
                         HomeDataHandler(this, 2),
                         HomeDataHandler(this, 3),
                         HomeDataHandler(this, 4)
@@ -181,13 +184,13 @@ class HomeViewModel(
      * plain "addresses" title instead of "closest offices".
      */
     fun onLocationReceived(location: Location?) {
-        addressesContainer.stateLiveData.value = InitialState
+        addressesContainer.stateLiveData.value = InitialState.instance
         toolbarTitle.value =
             getStringRes(if (location != null) R.string.closest_offices else R.string.addresses)
         val lat: Double? = location?.latitude
         val lon: Double? = location?.longitude
         launchSafely(
-            ProducerSource(LoadNearbyOffices(officeUseCase as OfficeRepository, lat, lon, null)),
+            ProducerSource(suspend { LoadNearbyOffices(officeUseCase as OfficeRepository, lat, lon)() } as Function1<*, *>),
             HomeDataHandler(this, 5),
             HomeDataHandler(this, 6),
             HomeDataHandler(this, 7)
@@ -211,7 +214,7 @@ class HomeViewModel(
             val fisrtStart = profileUseCase.storage.firstStartUp ?: true
             if (fisrtStart) profileUseCase.storage.firstStartUp = false
             if (fisrtStart) {
-                globalRouter.navigateToScreen(com.bumptech.glide.e_2.h(ResultsIdle, null, 2))
+                globalRouter.navigateToScreen(com.bumptech.glide.e_2.h(ResultsIdle.INSTANCE, null, 2))
             }
         }
     }

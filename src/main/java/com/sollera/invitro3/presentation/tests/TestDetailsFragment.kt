@@ -11,7 +11,7 @@ import app.callbacks.BindingCallback
 import app.domain.repository.NavTab
 import app.presentation.handlers.DispatchLambda
 import app.testlist.TestDetailsFactory
-import app.testlist.TestDetailsInjection
+import hi.KoinLazyProvider as TestDetailsInjection
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import kotlin.reflect.KClass

@@ -29,6 +29,7 @@ import org.koin.core.parameter.parametersOf
 class ConfirmAppointmentFragment(tag: NavTab) :
     AbstractTabContainableFragment<ConfirmAppointmentViewModel>(tag) {
 
+    val resultStoreLazy = kotlin.lazy(hi.KoinLazyProvider(this, null, null))
     override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -5,8 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import attrs.StyleAttrs
-import bindings.setThrottledClickListener
+import app.ui.bindings.setThrottledClickListener
 import com.invitro.app.R
 
 /**
@@ -43,7 +42,7 @@ class HeaderContentView @JvmOverloads constructor(
         // takes effect.
         endTitleView?.setThrottledClickListener { onButtonClickListener() }
         val array: TypedArray =
-            context.theme.obtainStyledAttributes(attrs, StyleAttrs.headerContentView, defStyleAttr, 0)
+            context.theme.obtainStyledAttributes(attrs, R.styleable.HeaderContentView, defStyleAttr, 0)
         // Assigned through the setters so the XML values reach the text views.
         title = array.getString(1)
         buttonTitle = array.getString(0)

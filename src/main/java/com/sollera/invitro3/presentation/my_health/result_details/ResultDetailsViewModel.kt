@@ -27,6 +27,9 @@ import app.ui2.CabinetSettingsBase
 import app.ui2.DefaultToolbarState
 import app.ui2.HasRouter
 import app.ui2.SingleLiveEvent
+import app.ui2.ShareFiles
+import com.sollera.invitro3.shared.data.api.models.TestOrderProduct
+import com.sollera.invitro3.shared.domain.entities.api.models.OrderResultInzItem
 import app.dynamics3.TestResultModel
 import app.base.AnalyticsUseCase
 import app.base.TelveTixSource
@@ -79,7 +82,7 @@ class ResultDetailsViewModel(
         ObservableField<Int>(0) as ObservableField<Int>
     val isScrollEnabled: ObservableBoolean = ObservableBoolean(false)
     val isLoading: ObservableBoolean = ObservableBoolean(false)
-    private val allowedOrderResultTypes: Set<OrderResultType> =
+    val allowedOrderResultTypes: Set<OrderResultType> =
         setOf(OrderResultType.PREORDER, OrderResultType.DRAFT)
     val preorderStatuses: List<StatusType> =
         listOf(StatusType.PREORDER, StatusType.NEW, StatusType.PARTIALLY_CANCELLED)
@@ -122,7 +125,7 @@ class ResultDetailsViewModel(
         if (idPatient != null) {
             launchSafely(
                 useCase.loadOrders(idPatient, false),
-                onError = ResultDetailsCallback(this, 13),
+                progress = ResultDetailsCallback(this, 13),
                 onSuccess = PatientResultsCallback(this, 0, patient)
             )
         }
@@ -141,20 +144,20 @@ class ResultDetailsViewModel(
             // An explicit filter wins; otherwise the bound model's items are used, which may be
             // null.
             val sources = itemTypeFilter ?: resultModel
-                ?.order?.inz?.orderResultInzItems
+                ?.order?.orderResultInz?.orderResultInzItems
             // Locale.toString gives forms like "ru_RU" or "en".
             val language = Locale.getDefault().toString()
             launchSafely(
                 useCase.loadResults(sources, language),
-                onError = ResultDetailsCallback(this, 6),
-                onSuccess = LayoutCallbacks(8, this, orderId, onResultReady)
+                progress = ResultDetailsCallback(this, 6),
+                onSuccess = { LayoutCallbacks(8, this, orderId, onResultReady)(it) }
             )
         }
     }
 
     fun bindResult(resultModel: OrderResultModel) {
         // Tracked on every call, including calls after the result is already bound.
-        analyticsUseCase.trackEvent(ResultCardScreen01)
+        analyticsUseCase.trackEvent(ResultCardScreen01.INSTANCE)
         if (!resultBound) {
             this.resultModel = resultModel
 
@@ -171,7 +174,7 @@ class ResultDetailsViewModel(
             val patientId = resultModel.patient.id ?: ""
             this.launchSafely(
                 useCase.fetchOrder(orderId, patientId, resultModel.orderSourceType),
-                onError = ResultDetailsCallback(this, 7),
+                progress = ResultDetailsCallback(this, 7),
                 onSuccess = ActionLambda(this, 29, resultModel)
             )
             // Set right after launching, so later calls only track analytics.
@@ -252,4 +255,18 @@ class ResultDetailsViewModel(
     }
 
     override fun getRouter(): CabinetSettingsBase = pagingState
+
+    // Used by ResultDetailsCallback and the order list builder (ActionLambda).
+    val progressVisible: ObservableBoolean get() = isLoading
+    val navigator: AppRouter get() = router
+    val orderResult: OrderResultModel? get() = resultModel
+    val notCancellableError: SingleLiveEvent<Throwable> = SingleLiveEvent()
+    val shareFilesEvent: SingleLiveEvent<ShareFiles> = SingleLiveEvent()
+    var inzItems: List<OrderResultInzItem>? = null
+    val hasSelectableResults: ObservableBoolean = ObservableBoolean(false)
+    var products: List<TestOrderProduct> = emptyList()
+    fun handleError(error: Throwable) = onError(error)
+    fun selectPatient(patient: Patient) = loadPatientResults(patient)
+    fun buildState(): Boolean = isAnyInProgress()
+    fun applyState(inProgress: Boolean) = isLoading.set(inProgress)
 }

@@ -35,6 +35,7 @@ class PaymentInfoFragment(tag: NavTab): AbstractTabContainableFragment<PaymentIn
     var binding: FrPaymentInfoBinding by autoCleaned()
 
     private val router: AppRouter by inject()
+    val resultStoreLazy = kotlin.lazy(hi.KoinLazyProvider(this, null, null))
 
     override fun onAuthorizationCompleted(md: String, paRes: String) {
         val model = viewModel

@@ -31,7 +31,7 @@ class DoctorListFragment(tag: NavTab) : AbstractTabContainableFragment<DoctorsLi
     /**
      * SYNCHRONIZED runs the initializer at most once, even if several threads touch it first.
      */
-    private val dependency by lazy(
+    val screenBuilder = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         InjectLazyDelegate(this, null, null)
     )

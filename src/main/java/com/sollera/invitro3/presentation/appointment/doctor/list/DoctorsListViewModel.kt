@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.ApiSystem
 import com.bumptech.glide.executeApiRequest
-import com.bumptech.glide.isSameDay
+import com.bumptech.glide.d_2
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.shared.data.api.models.appointment.DoctorCabinetsByOfficeProductPeriodDto
 import com.sollera.invitro3.shared.data.api.models.appointment.DoctorCabinetsByOfficeProductRequestDto
@@ -102,7 +102,7 @@ class DoctorsListViewModel(
         getDoctorFilter(),
         getSpecialityFilter(),
         getOfficeFilter(),
-        if (filter.isSlotOnly) 1 else 0,
+        if (filter.worksWithChildren) 1 else 0,
         DateUtils2.formatDay.format(filter.date)
     )
 
@@ -128,7 +128,7 @@ class DoctorsListViewModel(
         // The items are mutated in place; the map-and-refill keeps the same order and instances.
         items.map { item ->
             if (item is FilterItem) {
-                item.filterState.hasLocation = this.location != null
+                item.filter.hasLocation = this.location != null
             }
             item
         }.let {
@@ -141,7 +141,7 @@ class DoctorsListViewModel(
     fun applyFilter() {
         items.find { it is FilterItem }
             ?.let { it as FilterItem }
-            ?.filterState = filter
+            ?.filter = filter
         itemsState.value = ArrayList(items)
 
         loadFirstPage()
@@ -208,7 +208,7 @@ class DoctorsListViewModel(
                         ?.map { time ->
                             TimeFilterItem(time, code)
                         },
-                    isSameDay(dateCalendar.time, self.filter.date)
+                    d_2.g0(dateCalendar.time, self.filter.date)
                 )
             }
         }

@@ -35,7 +35,7 @@ import app.address.model.ProviderFactory
  */
 class LoyaltyDetailsFragment(tag: NavTab) : AbstractTabContainableFragment<LoyaltyDetailsViewModel>(tag) {
 
-    private val dependencyLazy = kotlin.lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyProvider(this, null, null))
+    val resultStoreLazy = kotlin.lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyProvider(this, null, null))
 
     /**
      * These are lazy per fragment instance, so a recreated view gets the same adapter instances

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.domain.repository.AppRouter
 import app.patients.PatientSelectorCallbacks
-import resultfilters.AppointmentStateFilter
+import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState
 import appointment.filter.FilterLabels
 import app.holder.base.ShimmerItem
 import app.filter.FilterContainerItem
@@ -64,7 +64,7 @@ class AppointmentResultListViewModel(
 
     var filterState = FilterDateModel()
 
-    var periodFilter: AppointmentStateFilter = AppointmentStateFilter.ALL
+    var appointmentState: AppointmentState = AppointmentState.ALL
 
     init {
         updateFilterHeader()
@@ -121,7 +121,7 @@ class AppointmentResultListViewModel(
             ),
 
             statusLabel = interactor.getStatusFilterLabel(
-                periodFilter,
+                appointmentState,
                getApplication()
             )
         )

@@ -2,7 +2,7 @@ package com.sollera.invitro3.presentation.my_health.filter_dialogs.viewModel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import appointments.AppointmentStatus
+import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import app.appointment.AppointmentItem
 import appointment.filter.FilterLabels
@@ -17,7 +17,7 @@ class SelectGroupDialogViewModel(application: Application,
      * One entry per AppointmentStatus in declaration order, each labelled by FilterLabels; the
      * list is built once when the view model is created.
      */
-    val groups: MutableLiveData<List<AppointmentItem>> = MutableLiveData(AppointmentStatus.values().map {
+    val groups: MutableLiveData<List<AppointmentItem>> = MutableLiveData(AppointmentState.values().map {
         AppointmentItem(
                 interactor.getStatusFilterLabel(
                         it,

@@ -1,6 +1,6 @@
 package com.sollera.invitro3.shared.data.api.models.meetingResults
 
-import appointment.AnnotationFilter
+import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState
 import kotlinx.serialization.Serializable
 
 /**
@@ -21,7 +21,7 @@ data class AppointmentResultDto(
     val cabinetName: String? = null,
     val productId: String? = null,
     val productName: String? = null,
-    val state: AnnotationFilter? = null,
+    val state: AppointmentState? = null,
     val officeAddress: String? = null,
     val documents: List<MedicalDocumentDto>? = null,
 )
