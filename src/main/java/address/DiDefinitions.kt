@@ -175,11 +175,11 @@ object DiDefinitions {
     val citySelectionViewModelFactory = { scope: a_2, _: b_2 ->
         CitySelectionViewModel(
                 scope.a(null, Application::class, null),
-                scope.a(null, LocationRepository::class, null),
+                scope.a(null, CountryRepository::class, null),
                 scope.a(null, AnalyticsUseCase::class, null),
                 scope.a(null, AppRouter::class, null),
                 scope.a(null, ResultRegistry::class, null),
-                scope.a(null, CountryRepository::class, null),
+                scope.a(null, LocationRepository::class, null),
                 scope.a(null, BasketUseCase::class, null),
                 scope.a(null, ContextProvider::class, null)
         )

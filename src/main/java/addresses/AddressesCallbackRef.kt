@@ -103,7 +103,7 @@ class AddressesCallbackRef(receiver: Any?, val kind: Int) : FunctionReferenceImp
                 )
             }
 
-            is EmptyState, DefaultFilter -> {
+            is EmptyState, DefaultFilter.DEFAULT -> {
                 f0_2.l0(
                     fragment.scope2,
                     Dispatchers.Default,

@@ -14,6 +14,6 @@ class CabinetTitleUpdater(private val model: CabinetViewModel, private val caseI
                 ?: model.context.getString(R.string.personal_cabinet)
         }
         
-        model.toolbarState.title.set(title)
+        model.toolbarState.toolbarTitle.set(title)
     }
 }

@@ -4,7 +4,7 @@ import com.bumptech.glide.e_2
 import com.sollera.invitro3.presentation.cabinet.CabinetViewModel
 import io.ktor.http.HttpMethod
 import app.booking.ProfileRepository
-import kotlinx.serialization.internal.UnitSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlin.coroutines.Continuation
 
 class LoadPatientCoroutine(
@@ -16,6 +16,6 @@ class LoadPatientCoroutine(
         val api = (this.viewModel.profileRepository as ProfileRepository).oldApi
         // For id "42" the path is "patients/42". A null id would be rendered as the text "null".
         val endpoint = "patients/${this.patientId}"
-        e_2.l0(api, endpoint, HttpMethod.Delete, UnitSerializer, null, null, null, null, 120)
+        e_2.l0(api, endpoint, HttpMethod.Delete, Unit.serializer(), null, null, null, null, 120)
     }
 }

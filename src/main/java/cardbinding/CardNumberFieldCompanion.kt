@@ -8,6 +8,6 @@ object CardNumberFieldCompanion {
      * Returns the one shared CardNumberSerializer object on every call.
      */
     fun serializer(): KSerializer<CardNumber> {
-        return CardNumberSerializer
+        return CardNumberSerializer.INSTANCE
     }
 }

@@ -8,6 +8,6 @@ object CvvFieldCompanion {
      * Returns the one shared CvvSerializer object on every call.
      */
     fun serializer(): KSerializer<Cvv> {
-        return CvvSerializer
+        return CvvSerializer.INSTANCE
     }
 }

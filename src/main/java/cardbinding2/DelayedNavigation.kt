@@ -12,7 +12,7 @@ class DelayedNavigation(
         delay(2_000L)
         when (state) {
             is FeedbackError -> navigator.navigation.navigate(R.id.ypay_cardinputfragment)
-            FeedbackInitial -> Unit
+            FeedbackInitial.instance -> Unit
         }
     }
 }

@@ -38,7 +38,7 @@ internal class BillingContactsNavigationCoroutine(private val owner: CardBinding
         }
         // The event is sent before dismissal. send suspends while the channel is full, so
         // dismissal waits for room.
-        owner.eventChannel.send(IdleCardStep)
+        owner.eventChannel.send(IdleCardStep.INSTANCE)
         owner.router.dispatch(listOf(DismissCommand))
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * An empty list still yields CardsData, distinct from CardsEmpty.
  */
 public final class CardsData implements CardsResult {
-    public final List cards;
+    public final List<UserCard> cards;
 
     public CardsData(List list) {
         this.cards = list;

@@ -1,6 +1,7 @@
 // The app's base router: Cicerone's Router (AppRouter extends it), with the short names callers use.
 package config
 
+import com.github.terrakok.cicerone.ResultListener
 import com.github.terrakok.cicerone.Router
 import com.github.terrakok.cicerone.Screen
 
@@ -18,4 +19,17 @@ open class Navigator : Router() {
     /** Puts [screen], which carries the result in its arguments, in place of the current screen. */
     fun exitWithResult(screen: Screen) = replaceScreen(screen)
     fun navigateReplace(screen: Screen) = replaceScreen(screen)
+
+    /** Hands [data] to the listener set under [key] (Cicerone's sendResult, in the app's argument order). */
+    fun setResult(data: Any, key: String) = sendResult(key, data)
+    fun setFragmentResult(data: Any, tag: String) = sendResult(tag, data)
+    fun addArgument(data: Any, key: String) = sendResult(key, data)
+
+    /** Sets [listener] for results sent under [key] (Cicerone's setResultListener). */
+    fun addResultListener(key: String, listener: ResultListener) = setResultListener(key, listener)
+    fun registerListener(key: String, listener: ResultListener) = setResultListener(key, listener)
+
+    fun openScreen(screen: Screen) = navigateTo(screen)
+    /** Closes the screen once its result is sent. */
+    fun commit() = exit()
 }

@@ -17,7 +17,7 @@ sealed class ContentBase :  Any() {
     open val contentType: MimeType?
         get() = null
     open val protocolVersion: Headers2
-        get() = EmptyHeaders
+        get() = EmptyHeaders.INSTANCE
     open val headers: ByteArrayContentType?
         get() = null
 }

@@ -14,9 +14,9 @@ import android.widget.TextView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di.modules.ArgsParser
-import cardbinding.BaseCardBinding
-import cardbinding.CarouselCardBinding
-import cardbinding.CarouselNewCardBinding
+import app.ui.binding2.BaseCardBinding
+import app.ui.binding2.CarouselCardBinding
+import app.ui.binding2.CarouselNewCardBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.settings.ChangeOrRemovePinDialogViewModel
@@ -33,10 +33,10 @@ import com.sollera.invitro3.presentation.web_view.WebViewViewModel
 import com.sollera.invitro3.utils.AppDialogViewModel
 import com.yandex.pay.base.presentation.views.contact.ContactListItemView
 import com.yandex.pay.core.widgets.view.YandexPlusPointsProgressView
-import common.DefinitionSets
+import app.ui2.BindingAdapters
 import app.ui2.NavigationStore
 import app.ui2.PinLockTimer
-import compat.Api28Helper
+import compat.Api28Impl
 import app.base.AnalyticsUseCase
 import app.base.AuthRepository
 import app.base.BasketUseCase
@@ -51,11 +51,12 @@ import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import app.domain.repository.ResultLiveStreams
 import app.domain.repository.ResultRegistry
+import app.dynamics.EventHolder
 import app.testlist.NetworkClient
 import app.ui.binding2.CardItemBinding
 import app.ui.binding2.CartItemBinding
 import app.ui.binding2.CashbackInfoBinding
-import paybinding.CompositeItemBinding
+import app.ui.binding2.ShimmerLoadingBinding
 import app.ui.binding2.ConstraintRootBinding
 import app.ui.binding2.ContactItemBinding
 import app.ui.binding2.ContactListLoaderBinding
@@ -135,28 +136,28 @@ public class DefinitionFactory(
                 // All three definitions reuse the qualifier from scopeDsl.scopeQualifier, the Factory kind and
                 // the same secondaryTypes. Only the type and the creator differ between them.
                 val listQualifier = scopeDsl.scopeQualifier
-                val secondaryTypes = o00.l0_2.a
+                val secondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
                 val listType = TestListViewModel::class
                 val kind = org.koin.core.definition.Kind.Factory
                 val listDefinition = org.koin.core.definition.BeanDefinition(listQualifier, listType, null, listCreator, kind, secondaryTypes, listOptions)
                 val definitions = scopeDsl.definitions
                 // Definitions are added in a fixed order: list, then complex list, then details.
                 // Each one is added to the set before l_2.m0 is called on it.
-                DefinitionSets.addDefinition(definitions, listDefinition)
+                BindingAdapters.addDefinition(definitions, listDefinition)
                 l_2.m0(listDefinition)
                 val complexCreator = ViewModelCreator(navTab, 9)
                 val complexOptions = org.koin.core.definition.Options(false, false)
                 val complexQualifier = scopeDsl.scopeQualifier
                 val complexType = ComplexTestListViewModel::class
                 val complexDefinition = org.koin.core.definition.BeanDefinition(complexQualifier, complexType, null, complexCreator, kind, secondaryTypes, complexOptions)
-                DefinitionSets.addDefinition(definitions, complexDefinition)
+                BindingAdapters.addDefinition(definitions, complexDefinition)
                 l_2.m0(complexDefinition)
                 val detailsCreator = ViewModelCreator(navTab, 10)
                 val detailsOptions = org.koin.core.definition.Options(false, false)
                 val detailsQualifier = scopeDsl.scopeQualifier
                 val detailsType = TestDetailsViewModel::class
                 val detailsDefinition = org.koin.core.definition.BeanDefinition(detailsQualifier, detailsType, null, detailsCreator, kind, secondaryTypes, detailsOptions)
-                DefinitionSets.addDefinition(definitions, detailsDefinition)
+                BindingAdapters.addDefinition(definitions, detailsDefinition)
                 l_2.m0(detailsDefinition)
                 return Unit
             }
@@ -203,10 +204,10 @@ public class DefinitionFactory(
                 val screenData = ArgsParser.parse(scope, "\$this\$viewModel", it as org.koin.core.parameter.DefinitionParameters, "<name for destructuring parameter 0>", WebViewScreenData::class.java, 0) as WebViewScreenData
                 val appRouter = scope.a<AppRouter>(null, AppRouter::class, null)
                 val application = scope.a<Application>(null, Application::class, null)
-                val resultLiveStreams = scope.a<ResultLiveStreams>(null, ResultLiveStreams::class, null)
+                val screenEventHolder = scope.a<EventHolder>(null, EventHolder::class, null)
                 val cityInfoSource = scope.a<CityInfoSource>(null, CityInfoSource::class, null)
                 val patientRepository = scope.a<PatientRepository>(null, PatientRepository::class, null)
-                return WebViewViewModel(application, screenData, appRouter, resultLiveStreams, cityInfoSource, patientRepository)
+                return WebViewViewModel(application, screenData, appRouter, screenEventHolder, cityInfoSource, patientRepository)
             }
 
             10 -> {
@@ -273,9 +274,9 @@ public class DefinitionFactory(
                 // The binding is created before the version check, so it is the same object
                 // whether or not the layout is configured.
                 val binding = FrameLabelBinding(layout, textView, 0)
-                // SDK 28 is Android 9. Api28Helper.configure runs only on that version and newer.
+                // SDK 28 is Android 9. The header is marked as a heading only on that version and newer.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    Api28Helper.configure(layout)
+                    Api28Impl.markAsHeading(layout)
                 }
                 return binding
             }
@@ -298,7 +299,7 @@ public class DefinitionFactory(
                             if (shimmerFrameLayout != null) {
                                 // The root must be a FrameLayout, otherwise the cast throws
                                 // ClassCastException instead of NullPointerException.
-                                return CompositeItemBinding(inflate as FrameLayout, accessoryImage, addIcon, addLabel, shimmerFrameLayout, 2)
+                                return ShimmerStateBinding(inflate as FrameLayout, accessoryImage, addIcon, addLabel, shimmerFrameLayout, 2)
                             }
                         } else {
                             missingId = R.id.ypay_add_label
@@ -383,7 +384,7 @@ public class DefinitionFactory(
                     val addLabel = ViewFinder.findChildView(R.id.ypay_add_label, inflate)
                     if (addLabel != null) {
                         // The root itself must be a ShimmerFrameLayout for this cast to succeed.
-                        return ShimmerStateBinding(inflate as ShimmerFrameLayout, accessoryImage, addLabel, 0)
+                        return ShimmerLoadingBinding(inflate as ShimmerFrameLayout, accessoryImage, addLabel, 0)
                     }
                     missingId = R.id.ypay_add_label
                 } else {
@@ -470,7 +471,7 @@ public class DefinitionFactory(
                             // The same ShimmerFrameLayout is passed both as the root and as the
                             // fifth argument.
                             val layout = inflate as ShimmerFrameLayout
-                            return CompositeItemBinding(layout, addCard, cards, plusCard, layout, 4)
+                            return ShimmerStateBinding(layout, addCard, cards, plusCard, layout, 4)
                         }
                     }
                 }
@@ -496,7 +497,7 @@ public class DefinitionFactory(
                         if (title != null) {
                             // layout is passed both as the root and as the third argument. The
                             // title and subtitle are passed subtitle first.
-                            return CompositeItemBinding(layout, imageView, layout, subtitle, title, 3)
+                            return ShimmerStateBinding(layout as View, imageView, layout, subtitle, title, 3)
                         }
                     }
                 }

@@ -34,8 +34,8 @@ import api.services.ProductGroupApi
 import api.services.ProfileApi
 import api.services.ResultsApi
 import api.services.SettingsApi
-import app.actions.ActionsBuilder
-import app.actions.ActionsStore
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.engine.okhttp.OkHttpEngine
 import app.address.model.LoyaltyJsonInterceptor
 import app.address.model.LoyaltyJsonSerializer
 import app.api2.CrashReporter
@@ -158,7 +158,7 @@ class DefinitionLambda(@JvmField val id: Int) : Lambda<Any?>(2), Function2<Any?,
                 // arguments. Only the engine, prefs and address repository come from the scope.
                 KtorHttpClient(
                     scope.get<HttpClientEngine>(), 
-                    TerritoryApiUrl.DEFAULT, 
+                    TerritoryApiUrl.instance, 
                     false, 
                     scope.get<AppPrefs>(), 
                     scope.get<CrashReporter>()
@@ -171,9 +171,9 @@ class DefinitionLambda(@JvmField val id: Int) : Lambda<Any?>(2), Function2<Any?,
                 // The builder is filled through ScopedBuilderLambda id 2 before the store is
                 // built, so ActionsStore sees the configured builder.
                 val configure = ScopedBuilderLambda(p1 as Scope, 2)
-                val builder = ActionsBuilder()
+                val builder = OkHttpConfig()
                 configure.invoke(builder)
-                ActionsStore(builder)
+                OkHttpEngine(builder)
             }
              // The true flag and ONE_HOUR retention are fixed here, not read from the scope.
              14 -> SessionConfig(
@@ -186,7 +186,7 @@ class DefinitionLambda(@JvmField val id: Int) : Lambda<Any?>(2), Function2<Any?,
                 val store = SessionStore(scope.get<Context>())
                 // the config is resolved but not handed to the interceptor
                 scope.get<SessionConfig>()
-                SessionInterceptor(store, null)
+                SessionInterceptor(store)
             }
              16 -> LoyaltyJsonInterceptor(
                 (p1 as Scope).get<Context>(), 

@@ -32,7 +32,7 @@ class VndFieldHandler(
             Unit
         }
         else -> {
-            val fired = DoctorHomeBookingEvent
+            val fired = DoctorHomeBookingEvent.INSTANCE
             (viewModel.analyticsUseCase as AnalyticsTracker).trackEvent(fired)
             viewModel.isProcessing.set(true)
             if ((viewModel.rateUseCase as ReviewPromptPolicy).shouldAskForReview()) {

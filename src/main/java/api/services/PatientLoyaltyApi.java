@@ -8,18 +8,17 @@ import util.HashCombiner;
  * Holds the ApiClient and builds the loyalty path for a patient.
  */
 public final class PatientLoyaltyApi {
-    public final ApiClient api;
+    public final ApiClient invitroApi;
 
     public PatientLoyaltyApi(ApiClient invitroApi) {
         com.yandex.metrica.a_2.r(invitroApi, "invitroApi");
-        this.api = invitroApi;
+        this.invitroApi = invitroApi;
     }
 
     /**
-     * Static, so the path can be built without an instance; the id sits between the fixed prefix
-     * and suffix.
+     * The id sits between the fixed prefix and suffix.
      */
-    public static String loyaltyPath(String patientId) {
+    public String buildLoyaltyPath(String patientId) {
         return HashCombiner.concat("patients/", patientId, "/loyalty");
     }
 }

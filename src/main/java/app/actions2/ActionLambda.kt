@@ -13,7 +13,7 @@ import android.util.Patterns
 import android.webkit.URLUtil
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import apimodels.ResultState
+import app.enums.ResultStatus as ResultState
 import appointmentdetails.AppointmentDetailsAction
 import app.holder.base.AppointmentResultItem
 import app.holder.base.AppointmentViewHolder
@@ -89,26 +89,25 @@ import app.domain.repository.ResultsIdle
 import app.domain.repository.ScreenBuilder
 import app.domain.repository.ScreenCommand
 import app.domain.repository.PhoneEntered as TwoFactorScreen
-import orders.OrderType
+import domain.OrderStatus as OrderType
 import domain.ResultStatus
 import domain.StatusType
 import app.permissions2.PermissionRequester
-import recycler.AdapterItem
+import app.recycler.ListItem as AdapterItem
 import app.referral.DoctorReferralItem
 import app.referral.DoctorReferralViewHolder
 import app.referral.LabReferralItem
 import app.referral.LabReferralViewHolder
-import resultdetails.CancelResultClickListener
+import app.di5.RepeatOrderClickListener as CancelResultClickListener
 import app.di5.DismissClickListener
-import resultdetails.OfficeRow
-import resultdetails.PatientDocumentsRow
-import resultdetails.PatientRow
-import resultdetails.PriceTextTransform
-import resultdetails.ProductRow
-import resultdetails.ResultDetailsContent
-import resultdetails.ResultsRow
+import app.di5.FooterItem as OfficeRow
+import app.di5.AutoResultItemState as PatientDocumentsRow
+import app.di5.OrderStatusItem as PatientRow
+import app.di5.ResultHeaderData as ProductRow
+import app.di5.AdapterData as ResultDetailsContent
+import app.di5.MultiInzHeaderItem as ResultsRow
 import app.address.model.CityParcelable
-import shared.ResultDetailsData
+import app.address.model.OrderResultModel as ResultDetailsData
 import shared.SharedLambdas
 import sharing.ShareUtils
 import app.loyalty.solution.IndividualSolutionViewHolder
@@ -464,7 +463,7 @@ class ActionLambda(
                         val dated = values.getOrNull(index) as DatedValue?
                         if (dated != null) {
                             val reference = dynamicsData.refAt(index)
-                            val marker = reference?.toMarker() ?: EmptyMarker
+                            val marker = reference?.toMarker() ?: EmptyMarker.EMPTY
                             // The unit label gets a leading space, so "mmol/L" becomes " mmol/L";
                             // with no label, units is empty.
                             val units = reference?.label?.let { u -> " ".plus(u) } ?: ""
@@ -491,11 +490,11 @@ class ActionLambda(
                                     marker is RangeMarker -> act.getString(R.string.dynamics_chart_ref_values)
                                     // An EmptyMarker gives no title and no refs text; a marker of
                                     // any other kind throws.
-                                    marker == EmptyMarker -> null
+                                    marker == EmptyMarker.EMPTY -> null
                                     else -> throw NoWhenBranchMatchedException()
                                 },
                                 refs = when {
-                                    marker == EmptyMarker -> null
+                                    marker == EmptyMarker.EMPTY -> null
                                     marker is ValueMarker -> act.getString(
                                         R.string.dialog_ref_values_single,
                                         marker.value.toString(), units
@@ -562,7 +561,7 @@ class ActionLambda(
                 // clears orderNumber by posting null; the Inz variant below does not.
                 if ((receiver as ResultAddResponse).result != null) {
                     val viewModel = payload as FindResultViewModel
-                    (viewModel.analytics as AnalyticsTrackerImpl).trackEvent(ResultAddedEvent)
+                    (viewModel.analytics as AnalyticsTrackerImpl).trackEvent(ResultAddedEvent.INSTANCE)
                     viewModel.orderNumber.j(null)
                 }
                 return Unit
@@ -571,7 +570,7 @@ class ActionLambda(
             14 -> {
                 if ((receiver as ResultAddResponse).result != null) {
                     val viewModel = payload as SaveInzResultViewModel
-                    (viewModel.analytics as AnalyticsTrackerImpl).trackEvent(ResultAddedEvent)
+                    (viewModel.analytics as AnalyticsTrackerImpl).trackEvent(ResultAddedEvent.INSTANCE)
                 }
                 return Unit
             }
@@ -585,8 +584,8 @@ class ActionLambda(
                 val item = payload as TestViewItem
                 // This posts a new LoadedTests in which only the test with a matching id gets the
                 // new value; all other items are kept as they are.
-                viewModel.cardData.j(
-                    LoadedTests(loadedState.tests.map { viewItem ->
+                viewModel.cardData.postValue(
+                    LoadedTests((loadedState.tests as List<TestViewItem>).map { viewItem ->
                         if (viewItem.id == item.id) TestViewItem(
                             viewItem.id, viewItem.title, value
                         )
@@ -626,16 +625,16 @@ class ActionLambda(
                 val results = order.results
                 // ResultGettedEvent is tracked only for a non-empty results list.
                 if (!results.isNullOrEmpty()) {
-                    ((receiver as ResultDetailsViewModel).analytics as AnalyticsTrackerImpl)
-                        .trackEvent(ResultGettedEvent)
+                    (receiver as ResultDetailsViewModel).analyticsUseCase
+                        .trackEvent(ResultGettedEvent.INSTANCE)
                 }
                 val viewModel = receiver as ResultDetailsViewModel
                 val state = payload as ResultDetailsData
                 val inzItems: List<OrderResultInzItem>? = results?.map { result ->
                     OrderResultInzItem(
-                        inzNumber = result.inz,
-                        patientName = state.patient.name,
-                        resultStatus = when (result.state) {
+                        number = result.inz,
+                        patientName = state.patient.fullName,
+                        resultStatus = when (result.status) {
                             ResultState.COMPLETED -> ResultStatus.COMPLETED
                             ResultState.PARTIAL -> ResultStatus.PARTIAL
                             ResultState.NOT_COMPLETED -> ResultStatus.NOT_COMPLETED
@@ -648,25 +647,25 @@ class ActionLambda(
                 // The flag is true only if at least one INZ item has a status in
                 // selectableStatuses.
                 viewModel.hasSelectableResults.set(
-                    inzItems != null && inzItems.any { item -> item.resultStatus in viewModel.selectableStatuses }
+                    inzItems != null && inzItems.any { item -> item.resultStatus in viewModel.partialStatuses }
                 )
                 // Products whose classifierType is "UNSUPPORTED" are dropped, and a null product
                 // list becomes empty.
                 viewModel.products = order.products
                     ?.filter { product -> product.classifierType != "UNSUPPORTED" } ?: emptyList()
-                viewModel.results = results ?: emptyList()
+                viewModel.testResults = results ?: emptyList()
 
-                val orderType = state.orderInfo.resolveOrderType()
+                val orderType = state.order.resolveStatus()
                 val patient = state.patient
                 val patientItem = AdapterItem(PatientRow(patient.fullName, orderType), 0)
-                val isOwner = patient.isOwner
+                val isOwner = patient.main
                 val documentsItem = AdapterItem(PatientDocumentsRow(isOwner == true), 10)
                 // The documents row appears only when all of these hold: the order type is in
                 // documentOrderTypes, isOwner is exactly false (null does not count), a name is
                 // known, an email or a phone is known, and no products remain.
                 val documentsItemOrNull = if (
-                    viewModel.documentOrderTypes.contains(orderType) && isOwner == false &&
-                    patient.name != null && (patient.email != null || patient.phone != null) &&
+                    viewModel.allowedOrderResultTypes.contains(state.order.orderResultType) && isOwner == false &&
+                    patient.firstName != null && (patient.email != null || patient.mobilePhone != null) &&
                     viewModel.products.isEmpty()
                 ) documentsItem else null
                 val infoItem = AdapterItem(Unit, 1)
@@ -674,23 +673,23 @@ class ActionLambda(
                 val infoItemOrNull = if (orderType != OrderType.PREORDER) infoItem else null
                 val footerItems = listOf(AdapterItem(Unit, 2), AdapterItem(Unit, 3))
 
-                val resultOrder = state.order
+                val resultOrder = state.orderResultOrder
                 val productItems = ArrayList<AdapterItem>()
                 for (product in viewModel.products) {
-                    val price = product.price
+                    val price = product.cost
                     // A zero price is shown without a price label
                     val priceText = if (price != null && price == 0.0) {
                         null
                     } else {
                         // A null price still goes through formatPrice; only an exact 0.0 skips the
                         // label.
-                        UiUtils.formatPrice(product.price, resultOrder.currency, PriceTextTransform) as String
+                        MoneyFormatter.formatAmountWithCode(product.cost, resultOrder.currency ?: "")
                     }
-                    productItems.add(AdapterItem(ProductRow(product.code, product.name, priceText), 4))
+                    productItems.add(AdapterItem(ProductRow(product.article, product.name, priceText), 4))
                 }
                 val bodyItems = productItems + footerItems
                 // Row order is the order title, then the product rows, then the two footer rows.
-                val listItems = listOf(AdapterItem(state.orderTitle(), 5)) + bodyItems
+                val listItems = listOf(AdapterItem(state.formatCost(), 5)) + bodyItems
                 val numberItem = AdapterItem(Unit, 13)
 
                 val orderNumber = order.number.toString()
@@ -698,47 +697,47 @@ class ActionLambda(
                 // Without an office, the row gets an empty address and a null details model.
                 val address = office?.address ?: ""
                 val officeModel = if (office != null) {
-                    val features = office.features?.map { feature -> feature.name }
+                    val features = office.tags?.map { feature -> feature.name }
                     OfficeDetailsModel(
                         Office(
-                            office.name ?: "", office.address ?: "", null, null, office.id, true, null, null,
-                            office.latitude, office.longitude, office.id?.lowercase(Locale.ROOT),
+                            office.id ?: "", office.name, null, null, office.address, true, null, null,
+                            office.latitude, office.longitude, office.address?.lowercase(Locale.ROOT),
                             null, null, null, null,
-                            office.phone?.let { phone -> listOf(phone) }, features ?: emptyList(),
+                            office.externalPhone?.let { phone -> listOf(phone) }, features ?: emptyList(),
                         )
                     )
                 } else {
                     null
                 }
-                val officeItem = AdapterItem(OfficeRow(orderNumber, address, officeModel), 7)
-                val statusItem = AdapterItem(resultOrder.status, 8)
-                val cancelItem = AdapterItem(resultOrder.status, 9)
+                val officeItem = AdapterItem(OfficeRow(order.createdTime?.toString() ?: "", address, officeModel), 7)
+                val statusItem = AdapterItem(resultOrder.statusType, 8)
+                val cancelItem = AdapterItem(resultOrder.statusType, 9)
                 // The cancel row appears only for statuses in cancellableStatuses. It carries the
                 // same status value as the status row.
                 val cancelItemOrNull =
-                    if (viewModel.cancellableStatuses.contains(resultOrder.status)) cancelItem else null
+                    if (viewModel.preorderStatuses.contains(resultOrder.statusType)) cancelItem else null
 
                 // One result gets its own row, several get a combined ResultsRow, and none gets no
                 // results row at all.
-                val resultsItem = if (viewModel.results.size == 1) {
-                    AdapterItem(viewModel.results.first(), 11)
-                } else if (viewModel.results.size > 1) {
-                    AdapterItem(ResultsRow(viewModel.results), 12)
+                val resultsItem = if (viewModel.testResults.size == 1) {
+                    AdapterItem(viewModel.testResults.first(), 11)
+                } else if (viewModel.testResults.size > 1) {
+                    AdapterItem(ResultsRow(viewModel.testResults), 12)
                 } else {
                     null
                 }
                 // Test rows come only from the first result; with no results the list is empty.
-                val testItems = viewModel.results.firstOrNull()?.tests
-                    ?.map { testResult -> TestResultModel.from(testResult) }
+                val testItems = viewModel.testResults.firstOrNull()?.testResults
+                    ?.map { testResult -> TestResultModel.create(testResult) }
                     ?.map { model -> AdapterItem(model, 6) }
                     ?: emptyList()
 
                 // Content must be assigned before updateItems so the refresh sees the new rows.
-                viewModel.content = ResultDetailsContent(
+                viewModel.displayItems = ResultDetailsContent(
                     patientItem, documentsItemOrNull, infoItemOrNull, resultsItem, testItems,
                     listItems, numberItem, officeItem, statusItem, cancelItemOrNull
                 )
-                viewModel.updateItems()
+                viewModel.rebuildAdapterItems()
                 return Unit
             }
         }

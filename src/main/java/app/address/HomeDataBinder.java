@@ -21,11 +21,11 @@ public final class HomeDataBinder extends ItemBinder {
     @Override public void bind(Object _data) {
         OfficeSelection data = (OfficeSelection) _data;
         a_2.r(data, "data");
-        OrderItemViewModel model = new OrderItemViewModel(((HomeViewModel) viewModel).itemContext, data);
-        model.isOnHome = true;
+        OrderItemViewModel model = new OrderItemViewModel(((HomeViewModel) viewModel).getContext(), data);
+        model.checked = true;
         model.onItemClick = new DispatchFunction(this, 11);
-        model.onPrimaryAction = new HomeSelectionHandler(this, 0);
-        model.onSecondaryAction = new HomeSelectionHandler(this, 1);
+        model.onDistanceClick = new HomeSelectionHandler(this, 0);
+        model.onScheduleClick = new HomeSelectionHandler(this, 1);
         pendingState.set(model);
     }
 }

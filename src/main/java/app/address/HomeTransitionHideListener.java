@@ -23,7 +23,7 @@ public final class HomeTransitionHideListener implements Animator.AnimatorListen
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        HomeFragmentCompanion companion = HomeFragment.Companion;
+        HomeFragment.Companion companion = HomeFragment.Companion;
         fragment.loadScreenData();
     }
 

@@ -21,10 +21,10 @@ public final class HomeTransitionListener implements Animator.AnimatorListener {
      * data and clears animating.
      */
     @Override public void onAnimationEnd(Animator animation) {
-        HomeFragmentCompanion companion = HomeFragment.Companion;
+        HomeFragment.Companion companion = HomeFragment.Companion;
         HomeFragment fragment = this.fragment;
         fragment.loadScreenData();
-        fragment.animating = false;
+        fragment.setAnimating(false);
 
     }
 

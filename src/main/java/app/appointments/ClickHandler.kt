@@ -38,7 +38,7 @@ class ClickHandler(
                     )
                     val dialog = SelectGroupDialog()
                     // The current selected state goes to the dialog as an argument.
-                    dialog.arguments = bundleOf("SELECTED_APPOINTMENT_STATE_ARGS" to selectedAppointmentState)
+                    dialog.arguments = bundleOf("SELECTED_APPOINTMENT_STATE_ARGS" to appointmentState)
                     appRouter.showFragmentWithTag(
                         dialog,
                         "SELECT_GROUP_DIALOG_TAG",

@@ -17,7 +17,7 @@ class LoadMoreAction(
             viewModel.listState.value = if (state is FilterData) {
                 // Any old placeholder is removed first, so exactly one sits at the end. For
                 // example, [a, loading, b] becomes [a, b, loading].
-                FilterData(state.data.filter { it !is PaginationLoadingItem } + PaginationLoadingItem)
+                FilterData(state.data.filter { it !is PaginationLoadingItem } + PaginationLoadingItem.instance)
             } else {
                 // Other states are kept as they are, but loading still starts.
                 state

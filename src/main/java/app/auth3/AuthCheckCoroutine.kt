@@ -19,10 +19,10 @@ class AuthCheckCoroutine(private val payload: Result<OAuthToken?>, private val h
             // router must be a NavigationRouter, or the cast throws.
             if (token == null) {
                 (host.authScreenSetup.router as NavigationRouter).goBack()
-                host.metrica.report(AuthorizationHappenedCancelledEvent)
+                host.metrica.report(AuthorizationHappenedCancelledEvent.INSTANCE)
             } else {
                 host.authFacade.updateToken(token)
-                host.metrica.report(AuthorizationHappenedGrantedEvent)
+                host.metrica.report(AuthorizationHappenedGrantedEvent.INSTANCE)
                 host.authScreenSetup.router.openScreen(AuthScreen::class.java)
             }
         }
@@ -30,7 +30,7 @@ class AuthCheckCoroutine(private val payload: Result<OAuthToken?>, private val h
         // A failed result is treated like a cancelled authorization.
         payload.onFailure {
             (host.authScreenSetup.router as NavigationRouter).goBack()
-            host.metrica.report(AuthorizationHappenedCancelledEvent)
+            host.metrica.report(AuthorizationHappenedCancelledEvent.INSTANCE)
         }
     }
 

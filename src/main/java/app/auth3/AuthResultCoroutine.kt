@@ -14,12 +14,12 @@ class AuthResultCoroutine(private val payload: Result<OAuthToken?>, private val 
             // A null result or null token value clears the stored token and exits the whole flow.
             if (token == null) {
                 host.authFacade.clearToken()
-                host.metrica.report(AuthorizationHappenedCancelledEvent)
+                host.metrica.report(AuthorizationHappenedCancelledEvent.INSTANCE)
                 host.authScreenSetup.flowRouter.exit()
             } else {
                 // The token is stored before the auth screen opens.
                 host.authFacade.updateToken(token)
-                host.metrica.report(AuthorizationHappenedGrantedEvent)
+                host.metrica.report(AuthorizationHappenedGrantedEvent.INSTANCE)
                 host.authScreenSetup.router.openScreen(AuthScreen::class.java)
             }
         }
@@ -27,7 +27,7 @@ class AuthResultCoroutine(private val payload: Result<OAuthToken?>, private val 
         // A failed result is treated like a cancelled authorization.
         payload.onFailure {
             host.authFacade.clearToken()
-            host.metrica.report(AuthorizationHappenedCancelledEvent)
+            host.metrica.report(AuthorizationHappenedCancelledEvent.INSTANCE)
             host.authScreenSetup.flowRouter.exit()
         }
     }

@@ -28,12 +28,12 @@ class InitialLaunchCoroutine(private val savedStateHandle: SavedStateHandle, pri
             // ordinals past 1 do nothing.
             when (startOption.ordinal) {
                 0 -> {
-                    host.metrica.report(AuthorizationRequestedEvent)
+                    host.metrica.report(AuthorizationRequestedEvent.INSTANCE)
                     scope.postSideEffect(AuthResultKind.primary)
                 }
 
                 1 -> {
-                    host.metrica.report(UserChangeAttemptEvent)
+                    host.metrica.report(UserChangeAttemptEvent.instance)
                     scope.postSideEffect(AuthResultKind.secondary)
                 }
             }

@@ -1,4 +1,4 @@
 package app.base
 
-/** Countries the app works in, as Koin serves them. */
-interface CountryRepository
+/** Koin's key for the city-list use case (app.booking.CityRepository); DiDefinitions hands it to CitySelectionViewModel. */
+typealias CountryRepository = domain.CityUseCase

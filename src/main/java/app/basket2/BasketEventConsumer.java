@@ -57,7 +57,7 @@ public final class BasketEventConsumer implements EventConsumer {
                             // A null ralnelio stored for a test gives that test a null
                             // ralnelio id.
                             String ralnelioId = ralnelio != null ? ralnelio.id : null;
-                            testEntityShort = new TestEntityShort(id, testEntityShort.name, testEntityShort.price, testEntityShort.description, testEntityShort.code, ralnelioId);
+                            testEntityShort = new TestEntityShort(id, testEntityShort.getTitle(), testEntityShort.getPrice(), testEntityShort.getCurrency(), testEntityShort.getPricecode(), ralnelioId);
                         }
                         arrayList.add(testEntityShort);
                     }

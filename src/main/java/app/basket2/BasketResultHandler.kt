@@ -17,8 +17,8 @@ class BasketResultHandler(private val fragment: OrderBasketFragment, private val
                 fragment.viewModel().location = when (val it = p1 as LocationViewState) {
                     is LocationState -> it.location
                     is ErrorState -> null
-                    DefaultFilter -> null
-                    EmptyState -> null
+                    DefaultFilter.DEFAULT -> null
+                    EmptyState.INSTANCE -> null
                 }
                 fragment.viewModel().refresh(fragment.adapterHolder())
                 

@@ -8,6 +8,6 @@ internal class LoadBillingContact(private val store: BillingContactBaseViewModel
         // The loaded contact replaces the whole state before the screen-shown event is reported.
         val loaded = store.loadContact(store.currentState())
         scope.dispatch(ConstantStateReducer(loaded, 0))
-        store.analytics.report(BillingContactScreenShownEvent)
+        store.analytics.report(BillingContactScreenShownEvent.INSTANCE)
     }
 }

@@ -63,4 +63,8 @@ public abstract class AddPatientBinding extends androidx.databinding.i0_2 {
     this.fifthInputLayout = fifthInputLayout;
     this.sixthInputLayout = sixthInputLayout;
   }
+
+  public static AddPatientBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_add_patient, root, attachToRoot);
+  }
 }

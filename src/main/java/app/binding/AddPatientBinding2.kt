@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding
 import app.actions.CaseDispatcher
 import app.cabinet.ClickHandler
 import app.cabinet.ClickListener
-import app.binding.common.BindingAdapters
+import app.ui2.BindingAdapters
 import app.ui2.DateUtils2
-import app.binding.common.DynamicsChartData
+import app.ui2.DefaultToolbarState as DynamicsChartData
 import app.ui2.PhoneNumberTextWatcher
 import app.booking.ProfileRepository
 import com.google.android.material.button.MaterialButton
@@ -146,7 +146,7 @@ class AddPatientBinding2 private constructor(
         var viewModelFirstErrorGet: String? = null
         var viewModelFifthErrorResGet: Int? = null
         var viewModelFifthErrorGet: String? = null
-        val viewModel = this.mViewModel
+        val viewModel = this.viewModel
         // 0x3ffdff is every bit from 0 to 21 except 0x200, so a change in the toolbar binding
         // alone skips reading the view model.
         if (dirtyFlags and 0x3ffdffL != 0L) {
@@ -155,7 +155,7 @@ class AddPatientBinding2 private constructor(
             if (dirtyFlags and 0x300001L != 0L) {
 
                 // read AddPatientViewModel.fourthErrorRes
-                val viewModelFourthErrorRes = viewModel?.fourthErrorRes
+                val viewModelFourthErrorRes = viewModel?.emailIcon
                 // Local field id 0 must stay paired with dirty bit 0x1 and branch 0 in p(); each
                 // field below uses id n with bit 1 shl n. For example, middleName is 16 and
                 // 0x10000.
@@ -170,7 +170,7 @@ class AddPatientBinding2 private constructor(
             if (dirtyFlags and 0x300002L != 0L) {
 
                 // read AddPatientViewModel.sixthError
-                val viewModelSixthError = viewModel?.sixthError
+                val viewModelSixthError = viewModel?.middleNameError
                 updateRegistration(1, viewModelSixthError)
 
 
@@ -182,7 +182,7 @@ class AddPatientBinding2 private constructor(
             if (dirtyFlags and 0x300004L != 0L) {
 
                 // read AddPatientViewModel.dateOfBirth
-                val viewModelDateOfBirth = viewModel?.dateOfBirth
+                val viewModelDateOfBirth = viewModel?.birthdate
                 updateRegistration(2, viewModelDateOfBirth)
 
 
@@ -206,7 +206,7 @@ class AddPatientBinding2 private constructor(
             if (dirtyFlags and 0x300010L != 0L) {
 
                 // read AddPatientViewModel.secondError
-                val viewModelSecondError = viewModel?.secondError
+                val viewModelSecondError = viewModel?.phoneError
                 updateRegistration(4, viewModelSecondError)
 
 
@@ -218,7 +218,7 @@ class AddPatientBinding2 private constructor(
             if (dirtyFlags and 0x300020L != 0L) {
 
                 // read AddPatientViewModel.fourthError
-                val viewModelFourthError = viewModel?.fourthError
+                val viewModelFourthError = viewModel?.emailError
                 updateRegistration(5, viewModelFourthError)
 
 
@@ -242,7 +242,7 @@ class AddPatientBinding2 private constructor(
             if (dirtyFlags and 0x300080L != 0L) {
 
                 // read AddPatientViewModel.thirdError
-                val viewModelThirdError = viewModel?.thirdError
+                val viewModelThirdError = viewModel?.firstNameError
                 updateRegistration(7, viewModelThirdError)
 
 
@@ -254,7 +254,7 @@ class AddPatientBinding2 private constructor(
             if (dirtyFlags and 0x300100L != 0L) {
 
                 // read AddPatientViewModel.firstErrorRes
-                val viewModelFirstErrorRes = viewModel?.firstErrorRes
+                val viewModelFirstErrorRes = viewModel?.birthdateIcon
                 updateRegistration(8, viewModelFirstErrorRes)
 
 
@@ -278,7 +278,7 @@ class AddPatientBinding2 private constructor(
             if (dirtyFlags and 0x300800L != 0L) {
 
                 // read AddPatientViewModel.thirdErrorRes
-                val viewModelThirdErrorRes = viewModel?.thirdErrorRes
+                val viewModelThirdErrorRes = viewModel?.userIcon
                 updateRegistration(11, viewModelThirdErrorRes)
 
 
@@ -302,7 +302,7 @@ class AddPatientBinding2 private constructor(
             if (dirtyFlags and 0x302000L != 0L) {
 
                 // read AddPatientViewModel.fifthErrorRes
-                val viewModelFifthErrorRes = viewModel?.fifthErrorRes
+                val viewModelFifthErrorRes = viewModel?.lastNameIcon
                 updateRegistration(13, viewModelFifthErrorRes)
 
 
@@ -314,7 +314,7 @@ class AddPatientBinding2 private constructor(
             if (dirtyFlags and 0x304000L != 0L) {
 
                 // read AddPatientViewModel.fifthError
-                val viewModelFifthError = viewModel?.fifthError
+                val viewModelFifthError = viewModel?.lastNameError
                 updateRegistration(14, viewModelFifthError)
 
 
@@ -326,7 +326,7 @@ class AddPatientBinding2 private constructor(
             if (dirtyFlags and 0x308000L != 0L) {
 
                 // read AddPatientViewModel.sex
-                val viewModelSex = viewModel?.sex
+                val viewModelSex = viewModel?.gender
                 // Registering also replaces any earlier listener under id 15, so a swapped view
                 // model stops driving this binding.
                 updateRegistration(15, viewModelSex)
@@ -365,9 +365,9 @@ class AddPatientBinding2 private constructor(
 
                 if (viewModel != null) {
                     // read AddPatientViewModel.dynamicsChartData
-                    viewModelDynamicsChartData = viewModel.dynamicsChartData
+                    viewModelDynamicsChartData = viewModel.routerChannel
                     // read AddPatientViewModel.phoneNumberWatcher
-                    viewModelPhoneNumberWatcher = viewModel.phoneNumberWatcher
+                    viewModelPhoneNumberWatcher = viewModel.phoneMask
                 }
             }
             if (dirtyFlags and 0x310000L != 0L) {
@@ -385,7 +385,7 @@ class AddPatientBinding2 private constructor(
             if (dirtyFlags and 0x320000L != 0L) {
 
                 // read AddPatientViewModel.sixthErrorRes
-                val viewModelSixthErrorRes = viewModel?.sixthErrorRes
+                val viewModelSixthErrorRes = viewModel?.middleNameIcon
                 updateRegistration(17, viewModelSixthErrorRes)
 
 
@@ -397,7 +397,7 @@ class AddPatientBinding2 private constructor(
             if (dirtyFlags and 0x340000L != 0L) {
 
                 // read AddPatientViewModel.firstError
-                val viewModelFirstError = viewModel?.firstError
+                val viewModelFirstError = viewModel?.birthdateError
                 updateRegistration(18, viewModelFirstError)
 
 
@@ -409,7 +409,7 @@ class AddPatientBinding2 private constructor(
             if (dirtyFlags and 0x380000L != 0L) {
 
                 // read AddPatientViewModel.secondErrorRes
-                val viewModelSecondErrorRes = viewModel?.secondErrorRes
+                val viewModelSecondErrorRes = viewModel?.phoneIcon
                 updateRegistration(19, viewModelSecondErrorRes)
 
 
@@ -422,15 +422,15 @@ class AddPatientBinding2 private constructor(
         // Each input layout gets its error twice: once from a resource id and once from a text
         // field, each under its own dirty bit.
         if (dirtyFlags and 0x300100L != 0L) {
-            BindingAdapters.setErrorRes(this.firstInputLayout, viewModelFirstErrorResGet)
+            BindingAdapters.setIcon(this.firstInputLayout, viewModelFirstErrorResGet)
         }
         if (dirtyFlags and 0x340000L != 0L) {
             BindingAdapters.setErrorText(this.firstInputLayout, viewModelFirstErrorGet)
         }
         // Both buttons are set together so choosing one sex also clears the other button.
         if (dirtyFlags and 0x308000L != 0L) {
-            this.firstButton.setBackground(viewModelSexBackgroundColorFirstButtonAndroidDrawableCompatGetDraw)
-            this.secondButton.setBackground(viewModelSexBackgroundColorSecondButtonAndroidDrawableCompatGetDraw)
+            this.firstButton.background = viewModelSexBackgroundColorFirstButtonAndroidDrawableCompatGetDraw
+            this.secondButton.background = viewModelSexBackgroundColorSecondButtonAndroidDrawableCompatGetDraw
         }
 
         // The click listeners and text watchers are attached only on a full rebind after
@@ -444,17 +444,17 @@ class AddPatientBinding2 private constructor(
             TextBindingAdapter.addTextWatcher(inputField4, watcherI)
             TextBindingAdapter.addTextWatcher(inputField5, watcherJ)
             TextBindingAdapter.addTextWatcher(inputField6, watcherK)
-            BindingAdapters.setOnSaveClick(this.contentScaleButton, saveClickListener)
+            BindingAdapters.setOnClick(this.contentScaleButton, saveClickListener)
             this.secondButton.setOnClickListener(maleClickListener)
         }
         if (dirtyFlags and 0x380000L != 0L) {
-            BindingAdapters.setErrorRes(this.secondInputLayout, viewModelSecondErrorResGet)
+            BindingAdapters.setIcon(this.secondInputLayout, viewModelSecondErrorResGet)
         }
         if (dirtyFlags and 0x300010L != 0L) {
             BindingAdapters.setErrorText(this.secondInputLayout, viewModelSecondErrorGet)
         }
         if (dirtyFlags and 0x300800L != 0L) {
-            BindingAdapters.setErrorRes(this.thirdInputLayout, viewModelThirdErrorResGet)
+            BindingAdapters.setIcon(this.thirdInputLayout, viewModelThirdErrorResGet)
         }
         if (dirtyFlags and 0x300080L != 0L) {
             BindingAdapters.setErrorText(this.thirdInputLayout, viewModelThirdErrorGet)
@@ -471,7 +471,7 @@ class AddPatientBinding2 private constructor(
             TextBindingAdapter.setText(this.inputField3, viewModelEmailGet)
         }
         if (dirtyFlags and 0x300000L != 0L) {
-            BindingAdapters.setPhoneNumberWatcher(this.inputField3, viewModelPhoneNumberWatcher)
+            BindingAdapters.addTextWatcher(this.inputField3, viewModelPhoneNumberWatcher)
             // The toolbar gets its new data before its own pending bindings run at the end of this
             // method.
             this.toolbarBinding.bindViewModel(viewModelDynamicsChartData)
@@ -486,19 +486,19 @@ class AddPatientBinding2 private constructor(
             TextBindingAdapter.setText(this.inputField6, viewModelMiddleNameGet)
         }
         if (dirtyFlags and 0x300001L != 0L) {
-            BindingAdapters.setErrorRes(this.fourthInputLayout, viewModelFourthErrorResGet)
+            BindingAdapters.setIcon(this.fourthInputLayout, viewModelFourthErrorResGet)
         }
         if (dirtyFlags and 0x300020L != 0L) {
             BindingAdapters.setErrorText(this.fourthInputLayout, viewModelFourthErrorGet)
         }
         if (dirtyFlags and 0x302000L != 0L) {
-            BindingAdapters.setErrorRes(this.fifthInputLayout, viewModelFifthErrorResGet)
+            BindingAdapters.setIcon(this.fifthInputLayout, viewModelFifthErrorResGet)
         }
         if (dirtyFlags and 0x304000L != 0L) {
             BindingAdapters.setErrorText(this.fifthInputLayout, viewModelFifthErrorGet)
         }
         if (dirtyFlags and 0x320000L != 0L) {
-            BindingAdapters.setErrorRes(this.sixthInputLayout, viewModelSixthErrorResGet)
+            BindingAdapters.setIcon(this.sixthInputLayout, viewModelSixthErrorResGet)
         }
         if (dirtyFlags and 0x300002L != 0L) {
             BindingAdapters.setErrorText(this.sixthInputLayout, viewModelSixthErrorGet)
@@ -778,7 +778,7 @@ class AddPatientBinding2 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (20 == variableId) {
-            this.mViewModel = variable as AddPatientViewModel?
+            this.viewModel = variable as AddPatientViewModel?
             synchronized(this) {
                 // Bit 0x100000 re-reads every view model field on the next pass, and re-registers
                 // the listeners against the new object.
@@ -797,61 +797,61 @@ class AddPatientBinding2 private constructor(
      */
     override fun onClick(sourceId: Int, view: View) {
         val selectedSex: Sex
-        val viewModel = this.mViewModel
+        val viewModel = this.viewModel
         when (sourceId) {
             1 -> {
                 selectedSex = Sex.MALE
                 if (viewModel != null) {
                     // Setting sex fires the observable field id 15, which marks 0x8000 and
                     // repaints both buttons.
-                    viewModel.sex.set(selectedSex)
+                    viewModel.gender.set(selectedSex)
                 }
             }
             2 -> {
                 selectedSex = Sex.FEMALE
                 if (viewModel != null) {
-                    viewModel.sex.set(selectedSex)
+                    viewModel.gender.set(selectedSex)
                 }
             }
             3 -> {
                 if (viewModel != null) {
                     val firstName = viewModel.firstName
-                    val validFirstName = viewModel.isFirstNameValid(firstName.b)
+                    val validFirstName = viewModel.validateFirstName(firstName.get())
                     val email = viewModel.email
                     val phone = viewModel.phone
-                    val datOfBirth = viewModel.dateOfBirth
+                    val datOfBirth = viewModel.birthdate
                     val middleName = viewModel.middleName
                     val lastName = viewModel.lastName
                     // validators run in this order and stop at the first failure
-                    if (validFirstName && viewModel.isLastNameValid(lastName.b)
-                            && viewModel.isMiddleNameValid(middleName.b) && viewModel.isDateValid(datOfBirth.b)
-                            && viewModel.isPhoneValid(phone.b) && viewModel.isEmailValid(email.b)) {
+                    if (validFirstName && viewModel.validateLastName(lastName.get())
+                            && viewModel.validateMiddleName(middleName.get()) && viewModel.validateBirthdate(datOfBirth.get())
+                            && viewModel.validatePhone(phone.get()) && viewModel.validateEmail(email.get())) {
                         // The events call runs as soon as validation passes, before the checks
                         // below that can still return without sending anything.
-                        viewModel.events.j(null)
+                        viewModel.events.value = null
                         // Null names, phone and email are sent as empty strings, while a missing
                         // sex or date of birth stops the save.
-                        val firstNameValue = firstName.b ?: ""
-                        val lastNameValue = lastName.b ?: ""
-                        val middleNameValue = middleName.b ?: ""
-                        val sex = viewModel.sex.b
+                        val firstNameValue = firstName.get() ?: ""
+                        val lastNameValue = lastName.get() ?: ""
+                        val middleNameValue = middleName.get() ?: ""
+                        val sex = viewModel.gender.get()
                         if (sex == null)
                             return
-                        val datOfBirthValue = datOfBirth.b
+                        val datOfBirthValue = datOfBirth.get()
                         if (datOfBirthValue == null)
                             return
                         // The date is read in dotDateFormatLong and sent in apiDateFormat. If it
                         // fails to parse, this gives null and no request is made.
-                        val date = DateUtils2.reformatDate(datOfBirthValue, DateUtils2.dotDateFormatLong, DateUtils2.apiDateFormat)
+                        val date = DateUtils2.reformatDate(datOfBirthValue, DateUtils2.dotDateFormat, DateUtils2.isoDateFormat)
                         if (date == null)
                             return
-                        val phoneValue = phone.b ?: ""
-                        val emailValue = email.b ?: ""
+                        val phoneValue = phone.get() ?: ""
+                        val emailValue = email.get() ?: ""
                         // The request is built here and handed to launchSafely along with
                         // CaseDispatcher(viewModel, 3).
                         BaseAppViewModel.launchSafely(
                                 viewModel,
-                                (viewModel.profileRepository as ProfileRepository).registerPatient(
+                                (viewModel.useCase as ProfileRepository).registerPatient(
                                         firstNameValue, lastNameValue, middleNameValue, sex,
                                         date, phoneValue, emailValue
                                 ),

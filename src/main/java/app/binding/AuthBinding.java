@@ -124,7 +124,7 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
             if ((dirtyFlags & 0x38cL) != 0) {
                 ValidatedField email = vm != null ? vm.loginButton : null;
                 if ((dirtyFlags & 0x304L) != 0) {
-                    ObservableField errorField = email != null ? email.errorField : null;
+                    ObservableField errorField = email != null ? email.status : null;
                     // The id given to K is the p() case that sets the bit tested above. For
                     // example, case 2 ORs in 4, which matches mask 0x304. Keep them in step when
                     // adding a field.
@@ -141,7 +141,7 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
                     emailType = null;
                 }
                 if ((dirtyFlags & 0x380L) != 0) {
-                    ObservableField valueField = email != null ? email.valueField : null;
+                    ObservableField valueField = email != null ? email.value : null;
                     K(7, valueField);
                     emailValue = valueField != null ? (String) valueField.get() : null;
                 } else {
@@ -174,14 +174,14 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
                     passType = null;
                 }
                 if ((dirtyFlags & 0x310L) != 0) {
-                    ObservableField valueField = passToggle != null ? passToggle.valueField : null;
+                    ObservableField valueField = passToggle != null ? passToggle.value : null;
                     K(4, valueField);
                     password = valueField != null ? (String) valueField.get() : null;
                 } else {
                     password = null;
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
-                    ObservableField errorField = passToggle != null ? passToggle.errorField : null;
+                    ObservableField errorField = passToggle != null ? passToggle.status : null;
                     K(5, errorField);
                     passErr = errorField != null ? (String) errorField.get() : null;
                 } else {
@@ -430,7 +430,7 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
                     ArgPair[] args = new ArgPair[1];
                     // The value shown in emailInput is passed to PasswordRecoveryLoginFragment
                     // under the key "login".
-                    String login = (String) vm.loginButton.valueField.get();
+                    String login = (String) vm.loginButton.value.get();
                     args[0] = new ArgPair("login", login);
                     ScreenRoute route = com.bumptech.glide.e_2.l(PasswordRecoveryLoginFragment.class, Bundles.bundleOf(args), null,
                             null, null, false, 60);

@@ -36,7 +36,7 @@ public final class AuthInputListener implements InverseBindingListener {
                     ValidatedField loginButton = viewModel.loginButton;
                     if (loginButton != null) {
                         // read viewModel.loginButton.valueField
-                        ObservableField loginButtonValueField = loginButton.valueField;
+                        ObservableField loginButtonValueField = loginButton.value;
                         if (loginButtonValueField != null) {
                             loginButtonValueField.set(emailInputGetText);
                         }
@@ -55,7 +55,7 @@ public final class AuthInputListener implements InverseBindingListener {
                     ValidatedField passwordToggle = viewModel.passwordToggle;
                     if (passwordToggle != null) {
                         // read viewModel.passwordToggle.valueField
-                        ObservableField passwordToggleValueField = passwordToggle.valueField;
+                        ObservableField passwordToggleValueField = passwordToggle.value;
                         if (passwordToggleValueField != null) {
                             passwordToggleValueField.set(passwordInputGetText);
                         }

@@ -42,7 +42,7 @@ import base.NoMatchingBranchException;
 import bundles.BundleBuilder;
 import collections.CollectionUtilsKt;
 
-import config.DialogTag;
+import com.github.terrakok.cicerone.ResultListenerHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
          AppRouter router = viewModel.router;
          // The result listener is registered before the sheet is shown, so a result coming back
          // from it already has a receiver.
-         DialogTag countrySelectKey = router.registerResultListener("COUNTRY_SELECTION_TAG", eventListener);
+         ResultListenerHandler countrySelectKey = router.setResultListener("COUNTRY_SELECTION_TAG", eventListener);
          viewModel.keyedEntries.add(countrySelectKey);
          CountrySelectionBottomSheetDialog.Companion arrow = CountrySelectionBottomSheetDialog.Companion;
 

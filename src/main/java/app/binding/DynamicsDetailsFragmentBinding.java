@@ -33,6 +33,11 @@ public abstract class DynamicsDetailsFragmentBinding extends i0_2 {
     public final View bottomOverlay;
     public final LockableScrollView scrollView;
     public final TextView emptyLabel;
+    public com.sollera.invitro3.presentation.dynamics.DynamicsDetailsChartViewModel viewModel;
+
+    public static DynamicsDetailsFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_dynamics_details_chart, root, attachToRoot);
+    }
 
     /**
      * Arguments must keep this order; seekbar is stored in seekBar. Seven TextViews and three

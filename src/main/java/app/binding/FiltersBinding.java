@@ -22,4 +22,8 @@ public abstract class FiltersBinding extends androidx.databinding.i0_2 {
         this.filtersLayout = twoButtonsBinding;
         this.toolbarBinding = toolbarBinding32;
     }
+
+    public static FiltersBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_filters, root, attachToRoot);
+    }
 }

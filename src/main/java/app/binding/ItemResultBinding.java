@@ -152,22 +152,22 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
             viewModelTitle = viewModel.title;
 
             // read viewModel.isChecked
-            viewModelIsChecked = viewModel.isChecked;
+            viewModelIsChecked = viewModel.checked;
 
             // read viewModel.priceCents
             viewModelPriceCents = viewModel.priceCents;
 
             // read viewModel.hasMetro
-            viewModelHasMetro = viewModel.hasMetro;
+            viewModelHasMetro = viewModel.isMetroAvailable;
 
             // read viewModel.metroLabel
-            viewModelMetroLabel = viewModel.metroLabel;
+            viewModelMetroLabel = viewModel.highlightedMetroLabel;
 
             // read viewModel.address
             viewModelAddress = viewModel.address;
 
             // read viewModel.isExpanded
-            viewModelIsExpanded = viewModel.isExpanded;
+            viewModelIsExpanded = viewModel.expanded;
 
             // read viewModel.lazyState.getValue()
             viewModelLazyState$adapter = (DiffAdapter) viewModel.lazyState.getValue();
@@ -217,7 +217,7 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
             case 1:
                 if (viewModel != null) {
                     final TextView dateView = this.dateView;
-                    final Function2 onRootClick = viewModel.onRootClick;
+                    final Function2 onRootClick = viewModel.onItemClick;
                     if (onRootClick != null) {
                         ViewActions.perform(rootLayout, new IndexedAction(3, onRootClick, viewModel, dateView), 2);
                     }
@@ -225,7 +225,7 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
                 break;
             case 2:
                 if (viewModel != null) {
-                    final Function1 onBasketButtonClick = viewModel.onBasketButtonClick;
+                    final Function1 onBasketButtonClick = viewModel.onDistanceClick;
                     if (onBasketButtonClick != null) {
                         ViewActions.perform(rootLayout, new ItemClickAction(onBasketButtonClick, viewModel, 0), 2);
                     }
@@ -233,7 +233,7 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
                 break;
             case 3:
                 if (viewModel != null) {
-                    final Function1 onInfoButtonClick = viewModel.onInfoButtonClick;
+                    final Function1 onInfoButtonClick = viewModel.onScheduleClick;
                     if (onInfoButtonClick != null) {
                         ViewActions.perform(rootLayout, new ItemClickAction(onInfoButtonClick, viewModel, 1), 2);
                     }
@@ -241,7 +241,7 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
                 break;
             case 4:
                 if (viewModel != null) {
-                    final Function1 onPreviewClick = viewModel.onPreviewClick;
+                    final Function1 onPreviewClick = viewModel.onSelectClick;
                     if (onPreviewClick != null) {
                         ViewActions.perform(rootLayout, new ItemClickAction(onPreviewClick, viewModel, 2), 2);
                     }

@@ -71,19 +71,19 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
         // 0x4000.
         this.dirtyFlags = -1L;
         this.root.setTag(null);
-        cardNumberView.setTag(null);
-        cvcView.setTag(null);
-        discountTitleView.setTag(null);
-        expiryErrorView.setTag(null);
-        expiryView.setTag(null);
-        totalView.setTag(null);
+        cardNumberLayout.setTag(null);
+        cvcLayout.setTag(null);
+        discountTitle.setTag(null);
+        expiryLayout.setTag(null);
+        cvcInput.setTag(null);
+        priceSummary.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.callObject = (TextInputEditText) bindings[10];
         this.callObject.setTag(null);
         this.amount = (TextInputEditText) bindings[6];
         this.amount.setTag(null);
-        submitButton.setTag(null);
-        discountView.setTag(null);
+        submitSlider.setTag(null);
+        discountValue.setTag(null);
         final i0_2 toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
             toolbarBinding.j = this;
@@ -333,25 +333,25 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             BindingAdapters.setVisible(this.root, formVisible);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            BindingAdapters.setIcon(cardNumberView, cardNumberIcon);
+            BindingAdapters.setIcon(cardNumberLayout, cardNumberIcon);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            BindingAdapters.setErrorText(cardNumberView, cardNumberError);
+            BindingAdapters.setErrorText(cardNumberLayout, cardNumberError);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            BindingAdapters.setErrorText(cvcView, cvcError);
+            BindingAdapters.setErrorText(cvcLayout, cvcError);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            TextBindingAdapter.setText(discountTitleView, discountTitle);
+            TextBindingAdapter.setText(this.discountTitle, discountTitle);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            BindingAdapters.setErrorText(expiryErrorView, expiryError);
+            BindingAdapters.setErrorText(expiryLayout, expiryError);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextBindingAdapter.setText(expiryView, expiryText);
+            TextBindingAdapter.setText(cvcInput, expiryText);
         }
         if ((dirtyFlags & 0x6000L) != 0L) {
-            BindingAdapters.applyTextWatcher(expiryView, expiryWatcher);
+            BindingAdapters.applyTextWatcher(cvcInput, expiryWatcher);
             BindingAdapters.applyTextWatcher(callObject, cvcWatcher);
             BindingAdapters.applyTextWatcher(amount, cardNumberWatcher);
             // toolbar is null when the view model is null.
@@ -360,12 +360,12 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
         // These listeners never change, so they are attached only on a full rebind and not when
         // the view model is replaced.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            TextBindingAdapter.setTextChangedListener(expiryView, cardListener);
+            TextBindingAdapter.setTextChangedListener(cvcInput, cardListener);
             TextBindingAdapter.setTextChangedListener(callObject, expiryListener);
             TextBindingAdapter.setTextChangedListener(amount, cvvListener);
         }
         if ((dirtyFlags & 0x7000L) != 0L) {
-            TextBindingAdapter.setText(totalView, totalText);
+            TextBindingAdapter.setText(priceSummary, totalText);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
             TextBindingAdapter.setText(callObject, cvcText);
@@ -374,10 +374,10 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             TextBindingAdapter.setText(amount, cardNumberText);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            submitButton.setEnabled(submitEnabled);
+            submitSlider.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            TextBindingAdapter.setText(discountView, discountText);
+            TextBindingAdapter.setText(discountValue, discountText);
         }
         // Runs on every pass, after this layout's own views, whatever bits were set.
         this.toolbarBinding.f();

@@ -26,7 +26,7 @@ public final class PaymentInfoTextListener implements InverseBindingListener {
         ObservableField field = null;
         switch (this.index) {
             case 0: {
-                String text = TextBindingAdapter.getText(binding.expiryInput);
+                String text = TextBindingAdapter.getText(binding.cvcInput);
                 PaymentInfoViewModel viewModel = binding.viewModel;
                 // If no view model is bound yet, the text is dropped and nothing is written.
                 if (viewModel != null) {
@@ -38,7 +38,7 @@ public final class PaymentInfoTextListener implements InverseBindingListener {
                 return;
             }
             case 1: {
-                String text = TextBindingAdapter.getText(binding.cardInput);
+                String text = TextBindingAdapter.getText(binding.callObject);
                 PaymentInfoViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     field = viewModel.cardNumber;
@@ -50,7 +50,7 @@ public final class PaymentInfoTextListener implements InverseBindingListener {
             }
             // Handles index 2 and every other value outside 0 and 1.
             default: {
-                String text = TextBindingAdapter.getText(binding.amountInput);
+                String text = TextBindingAdapter.getText(binding.amount);
                 PaymentInfoViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     field = viewModel.amount;

@@ -20,6 +20,15 @@ public abstract class ResultDetailsBaseBinding extends androidx.databinding.i0_2
 
   public final ToolbarBinding3 toolbar;
 
+  public ResultDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /** Binds the screen's view model (binding variable 20). */
+  public void setViewModel(ResultDetailsViewModel viewModel) {
+    setVariable(20, viewModel);
+  }
+
     public static ResultDetailsBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_result_details, root, attachToRoot);
     }

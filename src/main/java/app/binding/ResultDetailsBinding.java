@@ -91,7 +91,7 @@ public final class ResultDetailsBinding extends ResultDetailsBaseBinding {
         DefaultToolbarState toolbarState = null;
         ItemAdapter resultListAdapter = null;
 
-        ResultDetailsViewModel resultDetailsViewModel = this.viewModel;
+        ResultDetailsViewModel resultDetailsViewModel = this.mViewModel;
         if ((flags & 13L) != 0) {
             // With a null view model, both adapter and toolbar state stay null and are still
             // pushed to the views.
@@ -188,7 +188,7 @@ public final class ResultDetailsBinding extends ResultDetailsBaseBinding {
     public final boolean u(int variableId, Object value) {
         boolean success = true;
         if (20 == variableId) {
-            this.viewModel = (ResultDetailsViewModel) value;
+            this.mViewModel = (ResultDetailsViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }

@@ -34,4 +34,17 @@ public abstract class ResultsFilterSelectDateBinding extends androidx.databindin
 
 	public static final int sLayoutVariant = 0;
 
+    public static ResultsFilterSelectDateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_results_select_date, root, attachToRoot);
+    }
+
+    public ResultsFilterSelectDateViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Binds the screen's view model (binding variable 20). */
+    public void setViewModel(ResultsFilterSelectDateViewModel viewModel) {
+        setVariable(20, viewModel);
+    }
+
 }

@@ -32,6 +32,8 @@ public final class AnalyticsTracker implements AnalyticsUseCase {
         this.analytics = analytics;
     }
 
+    public final void track(AnalyticsEvent event) { trackEvent(event); }
+
     public final void trackEvent(AnalyticsEvent event) {
         com.yandex.metrica.a_2.r(event, "event");
         Set targets = event.targets;

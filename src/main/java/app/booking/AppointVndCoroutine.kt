@@ -45,16 +45,16 @@ class AppointVndCoroutine(
             repository.api.appoint(request)
         } catch (thr: Throwable) {
             // The error event is tracked and the failure rethrown, so callers still see it.
-            repository.analyticsUseCase.trackEvent(VndErrorEvent)
+            repository.analyticsUseCase.trackEvent(VndErrorEvent.INSTANCE)
             throw thr
         }
 
         try {
-            repository.analyticsUseCase.trackEvent(VndSuccessEvent)
+            repository.analyticsUseCase.trackEvent(VndSuccessEvent.INSTANCE)
         } catch (thr: Throwable) {
             // If tracking the success event throws, the error event is tracked and rethrown even
             // though the appointment call already returned.
-            repository.analyticsUseCase.trackEvent(VndErrorEvent)
+            repository.analyticsUseCase.trackEvent(VndErrorEvent.INSTANCE)
             throw thr
         }
     }

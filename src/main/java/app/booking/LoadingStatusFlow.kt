@@ -10,7 +10,7 @@ public class LoadingStatusFlow(
 ) {
     // Выполнение потока: эмитит LoadingBasketState, затем результат из CartManager
     public suspend fun collect(collector: FlowCollector<Any>) {
-        collector.emit(LoadingBasketState)
+        collector.emit(LoadingBasketState.INSTANCE)
         // LoadingBasketState reaches the collector before checkMinimumOrder starts; if that call
         // fails, the exception follows it.
         collector.emit(store.checkMinimumOrder(orderId))

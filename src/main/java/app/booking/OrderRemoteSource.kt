@@ -71,4 +71,11 @@ internal class OrderRemoteSource(
             dto.transactionStatus?.let { TransactionStatus.valueOf(it) } ?: TransactionStatus.AWAITING
         )
     }
+
+    override suspend fun getTransactionStatus(paymentType: PaymentProvider, orderType: OrderResultType, orderId: String, patientId: String) =
+        loadPaymentStatus(patientId, orderType, paymentType, orderId)
+
+    // The code names no endpoint for finishing 3-D Secure, so nothing is sent.
+    override suspend fun post3ds(md: String, paRes: String): Unit =
+        throw UnsupportedOperationException("No 3-D Secure completion endpoint is known")
 }

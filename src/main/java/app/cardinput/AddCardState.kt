@@ -3,7 +3,7 @@ package app.cardinput
 import app.addcard.AddCardUiState
 
 data class AddCardState(
-	val paymentPartState: PaymentPartState = EmptyStateRenderer,
+	val paymentPartState: PaymentPartState = EmptyStateRenderer.INSTANCE,
 	val addCardUiState: AddCardUiState,
 ) : app.card.addcard.AddCardState {
 

@@ -41,7 +41,7 @@ internal val plusPoints: (Int) -> PlusViewState = { plusPoints -> PlusViewState(
  */
 internal val clearSelectedCard: (StateContext) -> FeedbackScreenState = {
 	it.state as FeedbackScreenState
-	FeedbackScreenState(FeedbackInitial)
+	FeedbackScreenState(FeedbackInitial.instance)
 }
 
 /**

@@ -18,7 +18,7 @@ class RequestPipeline(
         // instead of being thrown.
         runCatching {
             // Loading goes out before any backend work starts.
-            collector.emit(CardLoading)
+            collector.emit(CardLoading.instance)
             // Each step needs the previous step's result: encrypt, bind, verify, then check.
             val encrypted = repository.encryptCardData.backendUseCase.process(request)
             val bindingId = repository.newCardBinding

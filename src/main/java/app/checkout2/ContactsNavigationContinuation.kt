@@ -41,7 +41,7 @@ class ContactsNavigationContinuation(private val viewModel: DorteVikStore) : sus
                     NavigationExtensions.navigateWithArgs(destination, BottomSheetDeepLink::class.java, null, navArgs, 6)
                 } else {
                     // A complete contact needs no navigation, so only the effect is posted.
-                    EmptySerializers.postEffect(scope, PaymentNone)
+                    EmptySerializers.postEffect(scope, PaymentNone.INSTANCE)
                 }
             }
             PaymentSelections.addNewCard -> {

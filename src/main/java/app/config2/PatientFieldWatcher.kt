@@ -20,12 +20,12 @@ class PatientFieldWatcher(
     fun onFieldChanged(binding: ObservableField<*>, text: String?) {
         when (kind) {
             0 -> {
-                val valid = model.validateBirthday(text)
+                val valid = model.validateBirthdate(text)
                 // Birthday, email and phone update an icon through BindingAdapters.setIconState
                 // with their own drawable. The name fields go through
                 // AddPatientViewModel.setFieldState instead.
                 BindingAdapters.setIconState(
-                    model.birthday,
+                    model.birthdateIcon,
                     R.drawable.ic_birthday,
                     if (valid) 3 else 2
                 )
@@ -33,39 +33,36 @@ class PatientFieldWatcher(
             1 -> {
                 val valid = model.validateEmail(text)
                 BindingAdapters.setIconState(
-                    model.email,
+                    model.emailIcon,
                     R.drawable.ic_email_gray,
                     if (valid) 3 else 2
                 )
             }
             2 -> {
                 val valid = model.validateFirstName(text)
-                AddPatientViewModel.setFieldState(
-                    model,
-                    model.firstName,
+                model.setUserIcon(
+                    model.userIcon,
                     if (valid) 3 else 2
                 )
             }
             3 -> {
                 val valid = model.validateLastName(text)
-                AddPatientViewModel.setFieldState(
-                    model,
-                    model.lastName,
+                model.setUserIcon(
+                    model.lastNameIcon,
                     if (valid) 3 else 2
                 )
             }
             4 -> {
                 val valid = model.validateMiddleName(text)
-                AddPatientViewModel.setFieldState(
-                    model,
-                    model.middleName,
+                model.setUserIcon(
+                    model.middleNameIcon,
                     if (valid) 3 else 2
                 )
             }
             else -> {
                 val valid = model.validatePhone(text)
                 BindingAdapters.setIconState(
-                    model.phone,
+                    model.phoneIcon,
                     R.drawable.ic_phone_gray,
                     if (valid) 3 else 2
                 )

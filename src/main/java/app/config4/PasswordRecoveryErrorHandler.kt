@@ -39,7 +39,7 @@ class PasswordRecoveryErrorHandler(
             }
             else -> {
                 // The analytics event is tracked before the command is emitted.
-                vm.analytics.trackEvent(AuthRegScreen07)
+                vm.analytics.trackEvent(AuthRegScreen07.INSTANCE)
                 vm.commands.emit(e_2.h(null, null, 2))
             }
         }

@@ -19,6 +19,7 @@ import app.ui2.defaultDateFormat
 import app.ui2.minValidInputDate
 import app.ui2.setIconResource
 import app.ui2.toDate
+import app.time.LocalDate2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -111,7 +112,7 @@ internal class CustomPeriodDialog : BottomSheetDialogFragment() {
                 castError = true
             )
             // Only when neither field is in Failure are the dates sent on and progress shown.
-            if (v.fromMutable.value == Initial && v.toMutable.value == Initial) {
+            if (v.fromMutable.value == Initial.instance && v.toMutable.value == Initial.instance) {
                 v.router.setFragmentResult(
                     data = FilterDateModel(Period.PERIOD, fromD, toD),
                     tag = "SELECT_PERIOD_DIALOG_RESULT_TAG"
@@ -125,8 +126,8 @@ internal class CustomPeriodDialog : BottomSheetDialogFragment() {
             .date
         // Without a passed period the range is one month before today to one month after. From the
         // 31st, a month back clamps to the shorter month's last day.
-        val startDate = selectedPeriod?.startDate ?: today.plus(-1, DateTimeUnit.MONTH)
-        val endDate = selectedPeriod?.endDate ?: today.plus(DateTimeUnit.MONTH)
+        val startDate = selectedPeriod?.startDate ?: today.plus(-1, DateTimeUnit.MONTH).let { LocalDate2(it.year, it.monthNumber, it.dayOfMonth) }
+        val endDate = selectedPeriod?.endDate ?: today.plus(DateTimeUnit.MONTH).let { LocalDate2(it.year, it.monthNumber, it.dayOfMonth) }
         // Set after the watchers are attached, so the initial text also runs through masking and
         // the date watchers.
         periodFromEdit?.setText(defaultDateFormat.format(startDate.toDate()))

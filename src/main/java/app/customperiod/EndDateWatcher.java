@@ -47,7 +47,7 @@ public final class EndDateWatcher implements TextWatcher {
         MutableLiveData endDateValidation = filterViewModel.endDateValidation;
         // Without a valid start date the end date is checked against the minimal allowed date
         if (startDate == null) {
-            startDate = DateUtils2.minValidDate;
+            startDate = DateUtils2.minValidInputDate;
         }
 
         com.yandex.metrica.a_2.o(startDate, "startDate ?: minValidInputDate");

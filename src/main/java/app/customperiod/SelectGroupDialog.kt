@@ -62,7 +62,7 @@ internal class SelectGroupDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         radioGroup = this.view?.findViewById(R.id.radioGroup)
         // Every emission appends a button for each item to radioGroup.
-        viewModel.appointmentResultStatuses.observe(viewLifecycleOwner) {
+        viewModel.groups.observe(viewLifecycleOwner) {
             onAppointmentResultStatusesReceived(it)
         }
     }

@@ -41,7 +41,7 @@ public final class StartDateWatcher implements TextWatcher {
         // from it.
         filterViewModel.startDateText = text;
         MutableLiveData startDateValidation = filterViewModel.startDateValidation;
-        Date minValidInputDate = DateUtils2.minValidDate;
+        Date minValidInputDate = DateUtils2.minValidInputDate;
         com.yandex.metrica.a_2.o(minValidInputDate, "minValidInputDate");
         // The start date is bounded below only by the minimal allowed date; editing it does not
         // revalidate an end date already entered.

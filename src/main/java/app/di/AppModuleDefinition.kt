@@ -2,19 +2,20 @@ package app.di
 
 import addresses.AddressesStateHolder
 import android.content.Context
-import common.ContextResources
+import app.ui2.AssetLoaderProvider as ContextResources
 import app.ui2.ScopeHolder
 import app.booking.AnalyticsTracker
 import app.booking.AppointmentRepositoryImpl
 import app.booking.CacheStore
 import app.booking.CartManager
-import domain.CityComposition
+import app.booking.CityRepository as CityComposition
 import app.booking.CityInfoRepository
 import app.booking.DoctorSettingsRepository
 import app.booking.LoyaltyRepository
-import domain.OfficeComposition
+import app.booking.MedCardViewModel as OfficeComposition
 import app.booking.OfficeRepository
 import app.booking.OrderRemoteSource
+import app.products.mapping.OfficeMapper as FetchOfficesContinuationPlaceholder
 import app.booking.PassInputValidator
 import app.booking.PhoneNumberFormatter
 import app.booking.ProductDetailsRepository

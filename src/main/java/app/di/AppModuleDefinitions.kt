@@ -9,6 +9,7 @@ import app.base.BasketUseCase
 import app.base.CacheUseCase
 import app.base.CardsRepository
 import app.base.CityInfoSource
+import app.base.CountryRepository
 import app.base.FileUseCase
 import app.base.LocationRepository
 import app.base.LoyaltyRepositoryRef
@@ -24,6 +25,7 @@ import app.booking.AppointmentRepositoryImpl
 import app.booking.CacheStore
 import app.booking.CartManager
 import app.booking.CityInfoRepository
+import app.booking.CityRepository
 import app.booking.DoctorSettingsRepository
 import app.booking.LoginChecker
 import app.booking.LoyaltyRepository
@@ -71,10 +73,11 @@ internal object AppModuleDefinition {
     val LOYALTY_REPOSITORY: Definition<LoyaltyRepositoryRef> = { get<LoyaltyRepository>() }
     val CACHE_USE_CASE: Definition<CacheUseCase> = { get<CacheStore>() }
     val ONBOARDING_REPOSITORY: Definition<OnboardingRepository> = { get<RemoteIdsProvider>() }
+    val COUNTRY_REPOSITORY: Definition<CountryRepository> = { get<CityRepository>() }
     val CITY_INFO_SOURCE: Definition<CityInfoSource> = { get<CityInfoRepository>() }
     val PATIENT_REPOSITORY: Definition<PatientRepository> = { get<ProfileRepository>() }
     val BASKET_USE_CASE: Definition<BasketUseCase> = { get<CartManager>() }
-    val LOCATION_REPOSITORY: Definition<LocationRepository> = { MedCardViewModel(get(), get(), get(), get()) }
+    val LOCATION_REPOSITORY: Definition<LocationRepository> = { get<MedCardViewModel>() }
     val PAYMENT_REPOSITORY: Definition<PaymentRepository> = { get<OrderRemoteSource>() }
     val APPOINTMENT_REPOSITORY: Definition<AppointmentRepository> = { get<AppointmentRepositoryImpl>() }
     val FILE_USE_CASE: Definition<FileUseCase> = { get<ResultRepository>() }

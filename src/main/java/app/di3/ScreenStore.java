@@ -8,6 +8,6 @@ import cards.CardsEmpty;
  */
 public final class ScreenStore extends BaseStateHolder {
     public ScreenStore() {
-        super(CardsEmpty.Instance);
+        super(CardsEmpty.instance);
     }
 }

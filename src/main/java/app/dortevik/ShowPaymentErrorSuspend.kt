@@ -17,7 +17,7 @@ class ShowPaymentErrorSuspend(private val viewModel: PaymentScreenViewModel) : s
         scope.sendEffect(ErrorScreenEffect(R.string.ypay_payment_error, R.drawable.ypay_ic_error, -1))
         // Kind 2 is not 0, so the payment step resets to Normal.
         scope.dispatchReducer(TokenReducer(viewModel, 2))
-        viewModel.metrica.report(PaymentTransactionFailureScreenEvent)
+        viewModel.metrica.report(PaymentTransactionFailureScreenEvent.instance)
         // Waits three seconds before finishing; cancelling the coroutine during the wait skips
         // finish.
         delay(3.toDuration(DurationUnit.SECONDS))

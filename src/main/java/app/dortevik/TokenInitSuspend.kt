@@ -7,7 +7,7 @@ class TokenInitSuspend(private val viewModel: PaymentScreenViewModel) : suspend 
 
     override suspend fun invoke(scope: StoreContextHolder) {
         // The shown event is reported before loading, so it fires even if loading fails.
-        viewModel.metrica.report(ContinueAddCardScreenPaymentShownEvent)
+        viewModel.metrica.report(ContinueAddCardScreenPaymentShownEvent.INSTANCE)
         val defaultCard = com.google.crypto.tink.internal.w_2.H(viewModel.getDefaultCardUseCase)
         PaymentDetailsFlow(defaultCard, viewModel.getTokenPaymentDetailsUseCase)
             .collect(PaymentEventCollector(viewModel, 0))

@@ -43,27 +43,29 @@ class DynamicsChartProgressHandler(
                 if (data != null) {
                     val marker = data.refAt(index)
                     // Throws if the value at this index is not a DatedValue.
-                    val datedItem = data.values[index] as DatedValue<*>
-                    val displayMarker = marker?.toMarker() ?: EmptyMarker
+                    val datedItem = data.values[index] as DatedValue
+                    val displayMarker = marker?.toMarker() ?: EmptyMarker.EMPTY
                     // A label gets a leading space, so "mg" becomes " mg"; no label gives an empty
                     // suffix.
                     val units = marker?.label?.let { " $it" } ?: ""
                     val limitsPlace = when (displayMarker) {
                         // EmptyMarker sets the reference text and title to null.
-                        EmptyMarker -> null
+                        EmptyMarker.EMPTY -> null
                         is ValueMarker -> o3_2.i(displayMarker.value.toString(), units)
                         is RangeMarker -> "${displayMarker.min} — ${displayMarker.max}$units"
+                        else -> null
                     }
                     // устанавливаем значения
-                    viewModel.referenceText.set(limitsPlace)
+                    viewModel.subtitle.set(limitsPlace)
                     val typePlace = when (displayMarker) {
-                        EmptyMarker -> null
-                        is ValueMarker -> viewModel.application.getString(R.string.dynamics_chart_ref_value)
-                        is RangeMarker -> viewModel.application.getString(R.string.dynamics_chart_ref_values)
+                        EmptyMarker.EMPTY -> null
+                        is ValueMarker -> viewModel.context.getString(R.string.dynamics_chart_ref_value)
+                        is RangeMarker -> viewModel.context.getString(R.string.dynamics_chart_ref_values)
+                        else -> null
                     }
-                    viewModel.referenceTitle.set(typePlace)
-                    val datePlace = datedItem.date.displayValue().toString()
-                    viewModel.dateText.set(datePlace)
+                    viewModel.title.set(typePlace)
+                    val datePlace = datedItem.dateText
+                    viewModel.caption.set(datePlace)
                 }
                 // запоминаем индекс
                 lastIndex.element = index

@@ -24,7 +24,7 @@ class DynamicsListStateHandler(
                 val state = result as ViewState
                 // The empty state clears the items but keeps isEmpty false, unlike loaded data
                 // with no items.
-                if (state == EmptyViewState) {
+                if (state == EmptyViewState.instance) {
                     viewModel.isEmpty.set(false)
                     viewModel.items.set(emptyList())
                 } else if (state is DataViewState) {
@@ -35,7 +35,7 @@ class DynamicsListStateHandler(
                     val items = data.map { item ->
                         ListItem(item, when (item) {
                             is DatedReference -> 0
-                            is DatedMeasurement -> 1
+                            else -> 1
                         })
                     }
                     viewModel.items.set(items)
@@ -44,23 +44,23 @@ class DynamicsListStateHandler(
             // Mode 1 receives the table built by the branch below and publishes it as data.
             1 -> {
                 val data = result as DynamicsData
-                viewModel.dynamicsState.liveData.value = DataViewState(data)
+                viewModel.container.events.value = DataViewState(data)
             }
             else -> {
                 val container = result as FullDynamicsDTO
                 // The first item whose code matches wins. With a null detailsModel, a null-code
                 // item matches but fails the check below.
                 val targetItem = container.result?.find { resultItem ->
-                    resultItem.code == viewModel.detailsModel?.code
+                    resultItem.code == viewModel.details?.code
                 }
                 if (targetItem != null && !targetItem.code.isNullOrEmpty()) {
                     viewModel.launchSafely(ProducerSource(
-                        BuildResultTableFunction(viewModel.profileRepository as ProfileRepository, targetItem, null)),
-                        receiver = DynamicsListStateHandler(viewModel, 1))
+                        BuildResultTableFunction(viewModel.useCase as ProfileRepository, targetItem, null)),
+                        onSuccess = DynamicsListStateHandler(viewModel, 1))
                 } else {
                     // No usable match publishes DataViewState(null), and mode 0 shows that as no
                     // items with isEmpty true.
-                    viewModel.dynamicsState.liveData.value = DataViewState(null)
+                    viewModel.container.events.value = DataViewState(null)
                 }
             }
         }

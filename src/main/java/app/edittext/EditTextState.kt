@@ -5,5 +5,5 @@ package app.edittext
  */
 data class EditTextState(
     val text: String,
-    val errorState: ContactError = Idle,
+    val errorState: ContactError = Idle.INSTANCE,
 )

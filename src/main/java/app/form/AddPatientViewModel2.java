@@ -28,7 +28,7 @@ import com.invitro.app.R;
 
 import com.sollera.invitro3.shared.data.api.models.Patient;
 
-import coroutine.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 import domain.Sex;
 
@@ -53,9 +53,9 @@ import ui.theme.PinRepeatMode;
  * View model for the patient form. It validates input, drives the captcha and code-request flow,
  * and maps server errors to field messages.
  */
-public final class AddPatientViewModel2 implements AccountInfo {
+public final class AddPatientViewModel2 implements CoroutineScope {
     public static final AddPatientCompanion Companion = new AddPatientCompanion(null);
-    public final AccountInfo scope;
+    public final CoroutineScope scope;
     public final Resources resources;
     public final LoginChecker loginChecker;
     public final AppRouter router;
@@ -115,7 +115,7 @@ public final class AddPatientViewModel2 implements AccountInfo {
 
 
     public AddPatientViewModel2(
-        AccountInfo scope,
+        CoroutineScope scope,
         Resources resources,
         LoginChecker loginChecker,
         AppRouter router,
@@ -302,7 +302,7 @@ public final class AddPatientViewModel2 implements AccountInfo {
         if (!validatePhone((String) this.phone.get())) {
             return;
         }
-        AccountInfo scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Without a passed captcha, listen for its result before going on
         if (!this.isCaptchaDone.get()) {
             this.isNextEnabled.set(false);

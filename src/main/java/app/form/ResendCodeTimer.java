@@ -54,7 +54,7 @@ public final class ResendCodeTimer extends CountDownTimer {
                 ((ObservableField) obj).set(null);
                 return;
             case 1:
-                ((ValidatedField) obj2).reset();
+                ((ValidatedField) obj2).status.set(null);
                 AuthViewModel authViewModel = (AuthViewModel) obj;
                 // The passwordVisible flag comes back on only if both auth items are still set.
                 if (authViewModel.loginButton.b() != null && authViewModel.passwordToggle.b() != null) {
@@ -99,7 +99,7 @@ public final class ResendCodeTimer extends CountDownTimer {
                 field.set(resources.getString(R.string.appointment_confirm_phone_code_repeat, formatArgs));
                 return;
             case 1:
-                ObservableField errorField = ((ValidatedField) obj2).errorField;
+                ObservableField errorField = ((ValidatedField) obj2).status;
                 AuthViewModel authViewModel = (AuthViewModel) obj;
                 // Shows the remaining whole seconds, so 59999 ms displays as 59.
                 errorField.set(authViewModel.getFormattedString(R.string.pass_recovery_too_many_requests, String.valueOf(millisUntilFinished / 1000L)));

@@ -79,7 +79,7 @@ public final class MultiplicatorLoyaltyMapper implements LoyaltyMapper {
         // The max-level text wins. Otherwise a next-level amount produces a hint with that amount
         // formatted. With neither, there is no hint.
         String cashbackHint = multiplicatorBranoNex.isMaxLevelCashBack ? this.resources.getString(R.string.loyalty_multiplicator_max_level_cashback) : multiplicatorBranoNex.nextLevelCashBack == null ? null : this.resources.getString(R.string.loyalty_multiplicator_next_level_cashback, MoneyFormatter.formatDecimal(multiplicatorBranoNex.nextLevelCashBack.doubleValue()));
-        String validDate = DateUtils2.dateFormatStringMonth.format(DateUtils2.toJavaDate(multiplicatorBranoNex.validDate));
+        String validDate = DateUtils2.fullMonthDateFormat.format(DateUtils2.toDate(multiplicatorBranoNex.validDate));
         com.yandex.metrica.a_2.o(validDate, "dateFormatStringMonth.fo…m.validDate.toJavaDate())");
         // The valid date comes from the multiplicator program, but the charge comes from the
         // loyalty's default charge.

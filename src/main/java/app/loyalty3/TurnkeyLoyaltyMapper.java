@@ -77,7 +77,7 @@ public final class TurnkeyLoyaltyMapper implements LoyaltyMapper {
         // A null delay means no warning subtitle. The same day count picks the plural form and is
         // also the number shown in it. For example, 3 selects the plural for 3 and prints 3.
         String warningSubtitle = changeDelay == null ? null : this.resources.getString(R.string.loyalty_warning_subtitle, this.resources.getQuantityString(R.plurals.loyalty_warning_days, MoneyFormatter.toIntOrZero(changeDelay), Integer.valueOf(MoneyFormatter.toIntOrZero(changeDelay))));
-        String validDate = DateUtils2.dateFormatStringMonth.format(DateUtils2.toJavaDate(branoNex.validDate));
+        String validDate = DateUtils2.fullMonthDateFormat.format(DateUtils2.toDate(branoNex.validDate));
         com.yandex.metrica.a_2.o(validDate, "dateFormatStringMonth.fo…m.validDate.toJavaDate())");
         // The deadline combines the bonus program's valid date with the loyalty's default charge.
         return new LoyaltyDeadlinePanel(toolbarTitle, patientUiModel, branoNexDetails, infoType, warningSubtitle, new LoyaltyDeadlineUiModel(validDate, loyalty.defaultCharge));

@@ -9,7 +9,7 @@ import app.model.solution.SolutionNone
 
 suspend fun loadProgramInfo(model: ProgramSolutionInfoViewModel) {
     // SolutionNone is set first so the loader shows while details are fetched.
-    model.mutableState.value = SolutionNone
+    model.mutableState.value = SolutionNone.instance
     val response = withContext(Dispatchers.IO) {
         // Details load one by one in list order; one failure aborts the whole load.
         model.solutionInfo.list.map {

@@ -6,5 +6,5 @@ class SerializerHolder {
     /**
      * Returns OrderIdSerializer, exposed only as a star-projected KSerializer.
      */
-    fun serializer(): KSerializer<*> = OrderIdSerializer
+    fun serializer(): KSerializer<*> = OrderIdSerializer.INSTANCE
 }

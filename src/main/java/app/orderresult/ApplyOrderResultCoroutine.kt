@@ -24,7 +24,7 @@ class ApplyOrderResultCoroutine(
             // Without an address nothing is set, not even the loading flag.
             if (address != null) {
                 this.viewModel.isLoading.set(true)
-                this.viewModel.officeAddress.set(address)
+                this.viewModel.addressText.set(address)
 
                 val formattedCode: String? = officeDetails.getFormattedCode()
                 // The queue position is set only when the formatted code parses to a number,

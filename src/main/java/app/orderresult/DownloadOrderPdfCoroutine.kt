@@ -3,7 +3,7 @@ package app.orderresult
 import app.api2.AppOrigin
 import app.booking.MedCardViewModel
 import kotlin.Pair
-import app.util.MapFactory
+import collections.MapFactory
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.presentation.order.result.OrderResultViewModel
 
@@ -18,7 +18,7 @@ class DownloadOrderPdfCoroutine(
      */
     suspend operator fun invoke(): ByteArray {
         return e_2.k0(
-            (this.viewModel.locationRepository as MedCardViewModel).orderApi.client,
+            (this.viewModel.orderUseCase as MedCardViewModel).orderApi.client,
             "orders/$orderId/download",
             AppOrigin.APPS,
             MapFactory.of(

@@ -7,9 +7,9 @@ class FetchOrderCoroutine(
     private val viewModel: OrderResultViewModel
 ) {
     suspend operator fun invoke(): Any {
-        val officeId: String = viewModel.orderInput.officeId
+        val officeId: String = viewModel.orderResultInputModel.officeId
         // The source must be an OfficeRepository or the cast throws; both trailing arguments are
         // null.
-        return (viewModel.telveTixSource as OfficeRepository).getOffice(officeId, null, null)
+        return (viewModel.officeUseCase as OfficeRepository).getOffice(officeId, null, null)
     }
 }

@@ -16,7 +16,7 @@ class LoadOrderDataCoroutine(
      * otherwise the cast throws.
      */
     suspend operator fun invoke(): ShortOrder {
-        return (viewModel.paymentRepository as OrderRemoteSource).loadShortOrder(
+        return (viewModel.paymentUseCase as OrderRemoteSource).loadShortOrder(
             this.patientId,
             this.orderId,
             this.orderType

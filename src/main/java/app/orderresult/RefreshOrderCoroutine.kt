@@ -17,7 +17,7 @@ class RefreshOrderCoroutine(
      * loadShortOrder, orderId comes first and patientId last.
      */
     suspend operator fun invoke(): Any {
-        return (viewModel.paymentRepository as OrderRemoteSource).loadPaymentStatus(
+        return (viewModel.paymentUseCase as OrderRemoteSource).loadPaymentStatus(
             this.orderId,
             this.orderType,
             this.patient,

@@ -29,7 +29,7 @@ class SaveOrderCoroutine(
 
         // Progress resets to 0 on the caller's context once the load has returned, then the save
         // starts.
-        this.viewModel.progress = 0
-        this.viewModel.saveOrder(orderId, type, this.patient, this.patientId)
+        this.viewModel.pollAttempts = 0
+        this.viewModel.pollOrderStatus(orderId, type, this.patient, this.patientId)
     }
 }

@@ -14,7 +14,7 @@ class ShowOrderPdfCoroutine(
         // Loading is cleared only after the file is shown; if the download throws, the flag stays
         // true.
         this.viewModel.setLoading(true)
-        val orderInput = this.viewModel.orderInput
+        val orderInput = this.viewModel.orderResultInputModel
         val orderId: String = orderInput.orderId
         val orderNumber: String = orderInput.orderNumber
         // The download runs on the IO dispatcher, and the rest resumes on the caller's context.
@@ -27,7 +27,7 @@ class ShowOrderPdfCoroutine(
         val title: String = viewModel.context.getString(R.string.order_title_template, orderNumber)
         val stringResult = e_2.x(title, g_2.q0(viewModel.context, pdfData, title), null)
 
-        this.viewModel.pdfImage.set(stringResult)
+        this.viewModel.router.navigateTo(stringResult)
         this.viewModel.setLoading(false)
         return
     }

@@ -32,18 +32,18 @@ public final class SearchTestsItemFactory extends ItemBinder {
         orderItemViewModel.checked = true;
 
         a_2.o(parent, "parent");
-        orderItemViewModel.selectionState = new SearchOfficeClickHandler(parent);
+        orderItemViewModel.onItemClick = new SearchOfficeClickHandler(parent);
 
         a_2.o(parent, "parent");
         // The second argument picks the handler behaviour: 0, 1 and 2 here, while
         // SearchActionsItemFactory uses 4 to 7.
-        orderItemViewModel.onItemClick = new SearchEntityHandler(parent, 0);
+        orderItemViewModel.onSelectClick = new SearchEntityHandler(parent, 0);
 
         a_2.o(parent, "parent");
-        orderItemViewModel.onBasketClick = new SearchEntityHandler(parent, 1);
+        orderItemViewModel.onDistanceClick = new SearchEntityHandler(parent, 1);
 
         a_2.o(parent, "parent");
-        orderItemViewModel.onInfoClick = new SearchEntityHandler(parent, 2);
+        orderItemViewModel.onScheduleClick = new SearchEntityHandler(parent, 2);
 
         this.items.set(orderItemViewModel);
     }

@@ -6,5 +6,5 @@ object SerializerCompanion {
     /**
      * Always returns UidSerializer, typed as a star-projected KSerializer.
      */
-    fun serializer(): KSerializer<*> = UidSerializer
+    fun serializer(): KSerializer<*> = UidSerializer.INSTANCE
 }

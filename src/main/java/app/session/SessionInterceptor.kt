@@ -4,7 +4,7 @@ import android.content.Context
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class SessionInterceptor private constructor(store: SessionStore) : Interceptor {
+class SessionInterceptor internal constructor(store: SessionStore) : Interceptor {
 
     /**
      * The public constructor always builds the store from the given context.

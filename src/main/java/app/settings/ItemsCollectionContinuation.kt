@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
 internal suspend fun IntentScope.collectItems(viewModel: UserSettingsViewModel) {
-    viewModel.metrica.report(UserSettingsShowScreenEvent)
+    viewModel.metrica.report(UserSettingsShowScreenEvent.INSTANCE)
 
     val requiredFieldsFlow = w_2.H(viewModel.requiredFieldsUseCase)
     val selectedContactFlow = w_2.H(viewModel.selectedContactUseCase)

@@ -66,7 +66,7 @@ class MapStateObserver(
                                 AddressesStateObserver(fragment, osLiveData, pt, 2)
                             )
                         }
-                        state is EmptyState || state == DefaultFilter -> {
+                        state is EmptyState || state == DefaultFilter.DEFAULT -> {
                             fragment.coroutineScope.launch(Dispatchers.IO) {
                                 withContext(Dispatchers.Main) {
                                     ObserveViewStateCoroutine(fragment)

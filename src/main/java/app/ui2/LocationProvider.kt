@@ -33,7 +33,7 @@ class LocationProvider(private val context: Context) : ResultCallback {
             Handler(uiThreadLooper).postDelayed({
                 if (!done.element) {
                     client.removeLocationUpdates(highAccuracy)
-                    function(DefaultFilter)
+                    function(DefaultFilter.DEFAULT)
                 }
             }, 2000L)
         }

@@ -20,7 +20,7 @@ class SingleLocationCallback(
         val location = result?.locations?.firstOrNull()
         callback(
             if (location != null) LocationState(location)
-            else DefaultFilter
+            else DefaultFilter.DEFAULT
         )
     }
 
@@ -30,7 +30,7 @@ class SingleLocationCallback(
             return
         }
         client.removeLocationUpdates(this)
-        callback(DefaultFilter)
+        callback(DefaultFilter.DEFAULT)
     }
 
 }

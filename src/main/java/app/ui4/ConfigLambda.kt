@@ -2,7 +2,7 @@
 package app.ui4
 
 import android.util.Patterns
-import api.ResponseValidationLambda
+import app.api2.ErrorLoggingLambda as ResponseValidationLambda
 import cards.CardsEmpty
 import cards.CardsEvent
 import cards.CardsIdle
@@ -15,10 +15,10 @@ import com.sollera.invitro3.presentation.web_view.WebViewViewModel
 import com.sollera.invitro3.shared.data.api.models.CityResponse
 import com.sollera.invitro3.shared.domain.entities.local.TestEntity
 import com.sollera.invitro3.utils.AppDialogViewModel
-import contacts.ContactResult
+import app.contact.ContactsState as ContactResult
 import app.contact.ContactsEmpty
 import app.ui2.BindingAdapters
-import core.PaymentsInteractor
+import app.ui2.PinLockTimer as PaymentsInteractor
 import settings.DefinitionFactory
 import app.ui.bindings.QualifierRegistry
 import app.dynamics3.DatedValue
@@ -293,7 +293,7 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             val validatorConfig = p1 as HttpCallValidator.Config
             // A new validator is appended on every call, so invoking this twice on one config adds
             // two entries to b.
-            val validation = ResponseValidationLambda(null, 0)
+            val validation = ResponseValidationLambda(null, 0) as suspend (Throwable, io.ktor.client.request.HttpRequest) -> Unit
             validatorConfig.handleResponseExceptionWithRequest(validation)
             Unit
         }
@@ -364,7 +364,7 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         }
         28 -> {
             val cardsResult = p1 as CardsResult
-            CardsEmpty
+            CardsEmpty.instance
         }
         else -> {
             val cardsEvent = p1 as CardsEvent

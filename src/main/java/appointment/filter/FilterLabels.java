@@ -79,8 +79,8 @@ public final class FilterLabels {
             LocalDate2 localDate2 = model.getEndDate();
             if (localDate2 != null) {
                 // Both ends use the same dot date format so the range reads consistently.
-                String str2 = DateUtils2.getDotDateFormat().format(DateUtils2.toDate(localDate));
-                String str3 = DateUtils2.getDotDateFormat().format(DateUtils2.toDate(localDate2));
+                String str2 = DateUtils2.dotDateFormat.format(DateUtils2.toDate(localDate));
+                String str3 = DateUtils2.dotDateFormat.format(DateUtils2.toDate(localDate2));
                 return o3_2.k(str2, " - ", str3);
             }
         }

@@ -38,7 +38,7 @@ internal class AuthRepository(
 
     override suspend fun saveToken(token: String) {
         // Data cached for the previous user is reset before the new token is stored
-        cardsRepository.update { CardsEmpty }
+        cardsRepository.update { CardsEmpty.instance }
         defaultCardRepository.update { DefaultCardEmpty }
         billingContactsRepository.update { ContactsEmpty }
         userSettingsRepository.update { SettingsDefault }

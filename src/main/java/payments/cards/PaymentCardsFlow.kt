@@ -110,7 +110,7 @@ internal class PaymentCardsFlow(
     suspend fun DefaultCardResult?.resolveTokenDetails(): CheckoutParamsResult {
         val defaultCard: UserCard? = when (this) {
             // A missing result and IdleState both request token details with no card.
-            null, IdleState -> null
+            null, IdleState.Instance -> null
             is CardData -> card
         }
         return getTokenPaymentDetailsUseCase(defaultCard = defaultCard)

@@ -25,9 +25,9 @@ import strings.StringUtils;
 
 public final class LoyaltyJsonInterceptor implements Interceptor {
     public final Context context;
-    public final SelectedPlanInfo resolver;
+    public final LoyaltyJsonSerializer resolver;
 
-    public LoyaltyJsonInterceptor(Context context, SelectedPlanInfo selectedPlanInfo) {
+    public LoyaltyJsonInterceptor(Context context, LoyaltyJsonSerializer selectedPlanInfo) {
         com.yandex.metrica.a_2.r(context, "context");
         com.yandex.metrica.a_2.r(selectedPlanInfo, "contentResolver");
         this.context = context;

@@ -12,7 +12,7 @@ import app.norladex.NorlaDexMapper;
 
 import bitmaps.BitmapUtils;
 
-import callbacks.ItemCallback;
+import kotlin.jvm.functions.Function2;
 
 import collections.CollectionUtilsKt;
 
@@ -31,17 +31,17 @@ import kotlin.Lazy;
  */
 public final class OrderItemViewModel {
     public final String address;
-    public Function1 onClick;
-    public Function1 onDetailsClick;
-    public Function1 onClose;
+    public Function1 onDistanceClick;
+    public Function1 onScheduleClick;
+    public Function1 onSelectClick;
     public final Office data;
     public final String displayTitle;
     public final SpannableString highlightedMetroLabel;
     public final NorlaDexMapper iconMapper;
     public final boolean isMetroAvailable;
-    public boolean isSelected;
-    public boolean isActive;
-    public ItemCallback callback;
+    public boolean checked;
+    public boolean expanded;
+    public Function2 onItemClick;
     public final Lazy lazyState;
     public final Integer priceCents;
     public final String title;
@@ -53,8 +53,8 @@ public final class OrderItemViewModel {
         this.data = office;
         this.iconMapper = new NorlaDexMapper(context);
         this.lazyState = LazyKt.lazy(TagAdapterInitializer.INSTANCE);
-        this.title = office.officeName;
-        String metroStation = office.metroStation;
+        this.title = office.getName();
+        String metroStation = office.getMetro();
         // The metro name is highlighted against officeSelection.auxiliary; with no metro station
         // the label is null, which also sets isMetroAvailable to false.
         this.highlightedMetroLabel = metroStation != null ? BitmapUtils.highlightText(context, metroStation, officeSelection.auxiliary, R.color.bgHighlight, context.getString(R.string.metro)) : null;

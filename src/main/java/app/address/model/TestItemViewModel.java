@@ -40,7 +40,7 @@ public final class TestItemViewModel {
         this.title = BitmapUtils.highlightText(context, testEntity.title, testAvailability.basket, R.color.bgHighlight2, "");
         this.subtitle = BitmapUtils.highlightText(context, testEntity.pricecode, testAvailability.optionalSecond, R.color.bgHighlight2, o3_2.i(context.getString(R.string.number), " "));
         this.label = (String) w_2.s0(testEntity.price, testEntity.currency, PriceFormatterAdapter.FORMATTER);
-        Long defaultSrok = testEntity.defaultSrok;
+        Long defaultSrok = testEntity.getDefault_srok();
         // hasDiscount is true only when defaultSrok is positive; a null defaultSrok counts as 0.
         this.hasDiscount = (defaultSrok != null ? defaultSrok.longValue() : 0L) > 0;
         Boolean vnd = testEntity.vnd;

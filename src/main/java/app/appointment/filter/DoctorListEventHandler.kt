@@ -25,7 +25,7 @@ class DoctorListEventHandler(
                     is LocationState -> viewModel.setLocation(state.location)
                     // Default, empty and error states all clear the location, so only a
                     // LocationState keeps one.
-                    DefaultFilter, EmptyState -> viewModel.setLocation(null)
+                    DefaultFilter.DEFAULT, EmptyState.INSTANCE -> viewModel.setLocation(null)
                     is ErrorState -> viewModel.setLocation(null)
                 }
             }

@@ -15,10 +15,10 @@ class DoctorsListCallback(
                 val e = p as GetCardListResponseDto
                 // The first page replaces the whole list, while later pages append.
                 viewModel.items.clear()
-                viewModel.applyPagination(e)
+                DoctorsListViewModel.applyPagination(viewModel, e)
                 // The filter header always sits at index 0, ahead of the cards.
                 viewModel.items.add(FilterItem(viewModel.filter))
-                viewModel.mapCardList(e)
+                DoctorsListViewModel.mapCardList(viewModel, e)
                 val itemsSize = viewModel.items.size
                 // Fewer than two items means only the header is present, so no cards matched.
                 if (itemsSize < 2) {
@@ -30,14 +30,14 @@ class DoctorsListCallback(
                     // generic one.
                     val item = if (serviceFilterNull || doctorFilterNull || officeFilterNull) {
                         if (!officeFilterNull && doctorFilterNull) {
-                            EmptyOfficeFilterItem
+                            EmptyOfficeFilterItem.INSTANCE
                         } else if (!doctorFilterNull) {
-                            EmptyDateFilterItem
+                            EmptyDateFilterItem.INSTANCE
                         } else {
-                            EmptyAllFilterItem
+                            EmptyAllFilterItem.INSTANCE
                         }
                     } else {
-                        EmptyAllFilterItem
+                        EmptyAllFilterItem.INSTANCE
                     }
                     viewModel.items.add(item)
                 }
@@ -47,8 +47,8 @@ class DoctorsListCallback(
             // A failure only stops the spinner; current items are kept.
             0, 2 -> viewModel.isLoading.value = false
             else -> {
-                viewModel.applyPagination(p as GetCardListResponseDto)
-                viewModel.mapCardList(p)
+                DoctorsListViewModel.applyPagination(viewModel, p as GetCardListResponseDto)
+                DoctorsListViewModel.mapCardList(viewModel, p)
                 viewModel.isLoading.value = false
                 viewModel.itemsState.value = viewModel.items.toList()
                 // Location stays off once a later page has loaded.

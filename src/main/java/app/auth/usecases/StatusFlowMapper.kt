@@ -51,7 +51,7 @@ public class StatusFlowMapper(
         val done = status3ds == "success" || status3ds == "failed"
 
         if (done) {
-            collector.emit(CardIdle)
+            collector.emit(CardIdle.instance)
 
             return
         }

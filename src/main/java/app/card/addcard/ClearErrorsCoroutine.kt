@@ -11,6 +11,6 @@ class ClearErrorsCoroutine(val vm: AddCardViewModel) {
         // dispatched.
         val validationStep = ReducerStep(vm) {vm, action -> vm.copy(cardNumberValidation = NoNumberError(), cvvValidation = NoCvvError())}
         sc.applyStep(validationStep)
-        sc.dispatch(NumberInputAction)
+        sc.dispatch(NumberInputAction.INSTANCE)
     }
 }

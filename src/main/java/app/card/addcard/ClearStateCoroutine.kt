@@ -7,6 +7,6 @@ import store.dispatch
 class ClearStateCoroutine {
     suspend operator fun invoke(sc: StoreContextHolder) {
         // Only dispatches NumberInputAction and applies no state step.
-        sc.dispatch(NumberInputAction)
+        sc.dispatch(NumberInputAction.INSTANCE)
     }
 }

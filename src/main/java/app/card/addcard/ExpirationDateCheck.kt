@@ -40,6 +40,6 @@ class ExpirationDateCheck(val vm: AddCardViewModel,
         })
         // a valid date entered while the date field has focus moves on to the next field
         if (isExpirationValid && vm.getCurrentUiState().focus is DateFocused)
-            sc.dispatch(NumberInputAction)
+            sc.dispatch(NumberInputAction.INSTANCE)
     }
 }

@@ -25,7 +25,7 @@ internal class InputReducerStep(private val viewModel: AddCardViewModel, private
     }
 
     fun reduce(state: StateContext): AddCardState {
-        val validStatus: ValidationStatus = ValidStatus
+        val validStatus: ValidationStatus = ValidStatus.INSTANCE
         val inputValid = isValid
         val text = input
         return when (caseId) {
@@ -63,10 +63,10 @@ internal class InputReducerStep(private val viewModel: AddCardViewModel, private
 
                 // && binds tighter than ||: a valid number on the alternate step offers continue,
                 // an invalid one there hides the button.
-                val buttonState = if (inputValid && step == LockedStepAlt) {
+                val buttonState = if (inputValid && step == LockedStepAlt.INSTANCE) {
                     FlowToDetails(ActionLambda(viewModel, 0))
-                } else if (!inputValid && step == LockedStepAlt || !viewModel.isFormValid(ui.details, isValid)) {
-                    HiddenButtonState
+                } else if (!inputValid && step == LockedStepAlt.INSTANCE || !viewModel.isFormValid(ui.details, isValid)) {
+                    HiddenButtonState.INSTANCE
                 } else {
                     AddCard(true, ObjectFactory.FACTORY_0)
                 }
@@ -88,7 +88,7 @@ internal class InputReducerStep(private val viewModel: AddCardViewModel, private
                 val buttonState = if (viewModel.isFormValid(ui.details, isCvvValid = isValid)) {
                     AddCard(true, ObjectFactory.FACTORY_1)
                 } else if (!inputValid) {
-                    LoadingButtonState
+                    LoadingButtonState.INSTANCE
                 } else {
                     ui.buttonState
                 }

@@ -28,9 +28,9 @@ internal class ReducerStep(private val store: AddCardViewModel, private val case
     }
 
     fun reduce(state: StateContext): AddCardState {
-        val st = LockedStepAlt
+        val st = LockedStepAlt.INSTANCE
         val trig = StepTrigger.USER_INPUT
-        val locked = LockedStep
+        val locked = LockedStep.INSTANCE
         val self = store
         return when (caseId) {
             0 -> {
@@ -73,7 +73,7 @@ internal class ReducerStep(private val store: AddCardViewModel, private val case
                         step = st,
                         buttonState = if (isValidStatus(curUi.details.cardNumberField.validationStatus)) FlowToDetails(
                             ActionLambda(self, 1)
-                        ) else HiddenButtonState
+                        ) else HiddenButtonState.INSTANCE
                     )
                 )
             }
@@ -88,7 +88,7 @@ internal class ReducerStep(private val store: AddCardViewModel, private val case
                         buttonState = if (self.isFormValid(curUi.details)) AddCard(
                             true,
                             ObjectFactory.FACTORY_2
-                        ) else LoadingButtonState
+                        ) else LoadingButtonState.INSTANCE
                     )
                 )
             }

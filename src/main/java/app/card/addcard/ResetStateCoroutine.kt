@@ -14,7 +14,7 @@ class ResetStateCoroutine(val vm: AddCardViewModel) {
         }
         // The reset is applied before CvvInputAction is dispatched.
         sc.applyStep(resetFormStep)
-        sc.dispatch(CvvInputAction)
+        sc.dispatch(CvvInputAction.INSTANCE)
     }
 
 }

@@ -14,9 +14,9 @@ class RouteByCoverageCoroutine(
         // number input, otherwise to expiry input.
         val isCoverageEnabled = SerializersHelper.isCoverageRoute(viewModel.uiState.value.fields.expiry.network)
         if (isCoverageEnabled) {
-            sc.dispatch(NumberInputAction)
+            sc.dispatch(NumberInputAction.INSTANCE)
         } else {
-            sc.dispatch(ExpiryInputAction)
+            sc.dispatch(ExpiryInputAction.INSTANCE)
         }
     }
 }

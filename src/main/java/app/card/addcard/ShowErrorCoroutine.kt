@@ -9,6 +9,6 @@ class ShowErrorCoroutine(val vm :AddCardViewModel) {
     suspend operator fun invoke(sc: StoreContextHolder) {
         // The error state is applied before ExpiryInputAction is dispatched.
         sc.applyStep(ReducerStep{vm.onValidationError()})
-        sc.dispatch(ExpiryInputAction)
+        sc.dispatch(ExpiryInputAction.INSTANCE)
     }
 }

@@ -124,7 +124,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
         when (contentState.stateView) {
             // A single placeholder item stands in for the whole list until content succeeds.
             ContentState.StateView.LOADING ->
-                items.value.submitList(listOf(PlaceholderPaymentsItem))
+                items.value.submitList(listOf(PlaceholderPaymentsItem.INSTANCE))
 
             ContentState.StateView.SUCCESS -> {
                 val selectedPaymentMethod = contentState.selectedPaymentMethod

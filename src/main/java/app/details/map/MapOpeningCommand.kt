@@ -29,7 +29,7 @@ class MapOpeningCommand(
         when (kind) {
             0 -> {
                 val viewModel = receiver as BaseDetailsMapViewModel
-                (viewModel.analytics as AnalyticsTracker).track(AddressesScreen02)
+                (viewModel.analytics as AnalyticsTracker).track(AddressesScreen02.INSTANCE)
             }
             else -> (receiver as BaseDetailsMapViewModel).onBuildRouteEvent()
         }

@@ -106,13 +106,13 @@ object ViewModelDefinitions {
      * is looked up.
      */
     val searchFactory: (org.koin.core.scope.Scope, AppRouter) -> SearchViewModel = { scope, param1 -> SearchViewModel(
-        context = scope.a(null, Application::class, null),
-        searchRepository = scope.a(null, SearchRepository::class, null),
-        cityInfoSource = scope.a(null, CityInfoSource::class, null),
+        application = scope.a(null, Application::class, null),
+        searchUseCase = scope.a(null, SearchRepository::class, null),
+        homeUseCase = scope.a(null, CityInfoSource::class, null),
         analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
         basketUseCase = scope.a(null, BasketUseCase::class, null),
-        appRouter = param1,
-        resultLiveStreams = scope.a(null, ResultLiveStreams::class, null)
+        navigator = param1,
+        screenEventHolder = scope.a(null, ResultLiveStreams::class, null)
     )
     }
 
@@ -123,13 +123,13 @@ object ViewModelDefinitions {
     val appointmentResultListFactory: (org.koin.core.scope.Scope, AppRouter) -> AppointmentResultListViewModel = {
             scope, param1 ->
         AppointmentResultListViewModel(
-            context = scope.a(null, Application::class, null),
-            patientRepository = scope.a(null, PatientRepository::class, null),
-            patientRepository2 = scope.a(null, PatientRepository2::class, null),
+            application = scope.a(null, Application::class, null),
+            profileUseCase = scope.a(null, PatientRepository::class, null),
+            meetingUseCase = scope.a(null, PatientRepository2::class, null),
             analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
             router = param1,
-            appRouter = scope.a(null, AppRouter::class, null),
-            filterLabels = scope.a(null, FilterLabels::class, null)
+            globalRouter = scope.a(null, AppRouter::class, null),
+            interactor = scope.a(null, FilterLabels::class, null)
         )
     }
 
@@ -137,15 +137,15 @@ object ViewModelDefinitions {
      * The parameter value is ignored, and everything the dialog needs comes from the scope.
      */
     val selectTypeDialogFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
-        SelectTypeDialogViewModel(context = scope.a(null, Application::class, null),
-                appRouter = scope.a(null, AppRouter::class, null),
-                loyaltyFilterTitles = scope.a(null, LoyaltyFilterTitles::class, null))
+        SelectTypeDialogViewModel(app = scope.a(null, Application::class, null),
+                router = scope.a(null, AppRouter::class, null),
+                interactor = scope.a(null, LoyaltyFilterTitles::class, null))
     }
 
     val selectGroupDialogFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
-        SelectGroupDialogViewModel(context = scope.a(null, Application::class, null),
-                appRouter = scope.a(null, AppRouter::class, null),
-                filterLabels = scope.a(null, FilterLabels::class, null))
+        SelectGroupDialogViewModel(application = scope.a(null, Application::class, null),
+                router = scope.a(null, AppRouter::class, null),
+                interactor = scope.a(null, FilterLabels::class, null))
     }
 
     /**
@@ -154,15 +154,15 @@ object ViewModelDefinitions {
      */
     val resultDetailsFactory: (org.koin.core.scope.Scope, AppRouter) -> ResultDetailsViewModel = { scope, param1 ->
                 ResultDetailsViewModel(
-            context = scope.a(null, Application::class, null),
-                patientRepository = scope.a(null, PatientRepository::class, null),
-                        telveTixSource = scope.a(null, TelveTixSource::class, null),
+            application = scope.a(null, Application::class, null),
+                useCase = scope.a(null, PatientRepository::class, null),
+                        officeUseCase = scope.a(null, TelveTixSource::class, null),
                         analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
                         router = param1,
-                        appRouter = scope.a(null, AppRouter::class, null))}
+                        globalRouter = scope.a(null, AppRouter::class, null))}
 
     val pdfViewFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
-        PdfViewViewModel(context = scope.a(null, Application::class, null))
+        PdfViewViewModel(application = scope.a(null, Application::class, null))
     }
 
     /**
@@ -171,33 +171,33 @@ object ViewModelDefinitions {
      */
     val resultsFactory: (org.koin.core.scope.Scope, AppRouter) -> ResultsViewModel = { scope, param1 ->
         ResultsViewModel(
-            context = scope.a(null, Application::class, null),
-                patientRepository = scope.a(null, PatientRepository::class, null),
+            application = scope.a(null, Application::class, null),
+                useCase = scope.a(null, PatientRepository::class, null),
                         analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
-                        appPrefs = scope.a(null, AppPrefs::class, null),
-                        resultsContainer = scope.a(null, ResultsContainer::class, null),
-                        router = param1, appRouter = scope.a(null, AppRouter::class, null)) }
+                        storage = scope.a(null, AppPrefs::class, null),
+                        filtersHolder = scope.a(null, ResultsContainer::class, null),
+                        router = param1, globalRouter = scope.a(null, AppRouter::class, null)) }
 
     /**
      * Needs no parameters, and every dependency is resolved from the scope.
      */
     val addResultsFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
-                AddResultsViewModel(context = scope.a(null, Application::class, null),
-                        patientRepository = scope.a(null, PatientRepository::class, null),
+                AddResultsViewModel(application = scope.a(null, Application::class, null),
+                        useCase = scope.a(null, PatientRepository::class, null),
                         analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
-                        appRouter = scope.a(null, AppRouter::class, null))
+                        globalRouter = scope.a(null, AppRouter::class, null))
     }
 
     /**
      * Reads both NavigationStore and CardsRepository from the scope.
      */
     val navigationFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
-        NavigationViewModel(context = scope.a(null, Application::class, null),
-                appRouter = scope.a(null, AppRouter::class, null),
-                patientRepository = scope.a(null, PatientRepository::class, null),
+        NavigationViewModel(application = scope.a(null, Application::class, null),
+                router = scope.a(null, AppRouter::class, null),
+                useCase = scope.a(null, PatientRepository::class, null),
                 analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
-                navigationStore = scope.a(null, NavigationStore::class, null),
-                cardsRepository = scope.a(null, CardsRepository::class, null))
+                networkStateReceiver = scope.a(null, NavigationStore::class, null),
+                rateUseCase = scope.a(null, CardsRepository::class, null))
     }
 
     /**
@@ -223,11 +223,11 @@ object ViewModelDefinitions {
      * It goes to the view model as is, and the rest comes from the scope.
      */
     val confirmOfflineOrderFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> ConfirmOfflineOrderViewModel = { scope, (orderDraft: OrderDraft) ->
-        ConfirmOfflineOrderViewModel(context = scope.a(null, Application::class, null),
-                locationRepository = scope.a(null, LocationRepository::class, null),
-                basketUseCase = scope.a(null, BasketUseCase::class, null),
-                analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
-                appRouter = scope.a(null, AppRouter::class, null),
+        ConfirmOfflineOrderViewModel(application = scope.a(null, Application::class, null),
+                orderInteractor = scope.a(null, LocationRepository::class, null),
+                basketRepository = scope.a(null, BasketUseCase::class, null),
+                analytics = scope.a(null, AnalyticsUseCase::class, null),
+                router = scope.a(null, AppRouter::class, null),
                 orderDraft = orderDraft
         )
     }
@@ -237,19 +237,19 @@ object ViewModelDefinitions {
      * ralnelioInputModel.
      */
     val calveDorFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> CalveDorViewModel = { scope, (ralnelioInputModel: CalveDorInputModel) ->
-        CalveDorViewModel(context = scope.a(null, Application::class, null),
-                    ralnelioInputModel = ralnelioInputModel,
-                    appRouter = scope.a(null, AppRouter::class, null))
+        CalveDorViewModel(application = scope.a(null, Application::class, null),
+                    inputModel = ralnelioInputModel,
+                    router = scope.a(null, AppRouter::class, null))
     }
 
     /**
      * Takes Navigator, ProfileStore and LoginChecker from the scope.
      */
     val passwordRecoveryFactory = { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
-        PasswordRecoveryViewModel(context = scope.a(null, Application::class, null),
-                patientRepository = scope.a(null, PatientRepository::class, null),
+        PasswordRecoveryViewModel(application = scope.a(null, Application::class, null),
+                useCase = scope.a(null, PatientRepository::class, null),
                         analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
-                        profileStore = scope.a(null, ProfileStore::class, null),
+                        passChecker = scope.a(null, ProfileStore::class, null),
                         loginChecker = scope.a(null, LoginChecker::class, null),
                         navigator = scope.a(null, Navigator::class, null))
     }
@@ -356,10 +356,10 @@ object ViewModelDefinitions {
      */
     val paymentInfoFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> PaymentInfoViewModel = { scope, (inputModel: PaymentInfoInputModel) ->
         PaymentInfoViewModel (
-            context = scope.a(null, Application::class, null),
-            locationRepository = scope.a(null, LocationRepository::class, null),
-            paymentRepository = scope.a(null, PaymentRepository::class, null),
-            appRouter = scope.a(null, AppRouter::class, null),
+            application = scope.a(null, Application::class, null),
+            orderUseCase = scope.a(null, LocationRepository::class, null),
+            paymentUseCase = scope.a(null, PaymentRepository::class, null),
+            router = scope.a(null, AppRouter::class, null),
             inputModel = inputModel
         )
     }
@@ -368,9 +368,9 @@ object ViewModelDefinitions {
      * inputModel.
      */
     val paymentWebViewFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> PaymentWebViewViewModel = { scope, (paymentFormScreenData: PaymentFormScreenData) ->
-        PaymentWebViewViewModel(appRouter = scope.a(null, AppRouter::class, null),
-            context = scope.a(null, Application::class, null),
-            inputModel = paymentFormScreenData
+        PaymentWebViewViewModel(router = scope.a(null, AppRouter::class, null),
+            application = scope.a(null, Application::class, null),
+            screenData = paymentFormScreenData
         )
     }
 
@@ -380,10 +380,10 @@ object ViewModelDefinitions {
      * made. The parameter value is ignored.
      */
     val orderAddressesMapFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> OrderAddressesMapViewModel = { scope, _ ->
-        OrderAddressesMapViewModel(context = scope.a(null, Application::class, null),
-            addressesStateHolder = scope.a(OrderConstants.orderTag, AddressesStateHolder::class, null),
-            appRouter = scope.a(null, AppRouter::class, null),
-            addressRepository = scope.a(null, CrashReporter::class, null))
+        OrderAddressesMapViewModel(application = scope.a(null, Application::class, null),
+            addressesContainer = scope.a(OrderConstants.orderTag, AddressesStateHolder::class, null),
+            globalRouter = scope.a(null, AppRouter::class, null),
+            crashlytics = scope.a(null, CrashReporter::class, null))
     }
 
     /**

@@ -64,9 +64,9 @@ suspend fun SelectMedicalServiceDialogViewModel.loadPrices(
         // Keeps only priced services. Rows of any other type are dropped here.
         items = items.filter { it is MedServiceViewItem && it.price.isNotEmpty() }
         // An empty result still shows one separator row instead of a blank list.
-        items = if (items.isEmpty()) listOf(HeaderSeparatorViewItem) else items
+        items = if (items.isEmpty()) listOf(HeaderSeparatorViewItem.INSTANCE) else items
         services = items
-        servicesLiveData.postValue(items.ifEmpty { listOf(HeaderSeparatorViewItem) })
+        servicesLiveData.postValue(items.ifEmpty { listOf(HeaderSeparatorViewItem.INSTANCE) })
         isLoading.postValue(false)
     }
 

@@ -68,7 +68,7 @@ public final class CardListViewModel extends BaseStoreViewModel {
         Integer cardCount = null;
         if (cardsResult instanceof CardsData) {
             cardCount = Integer.valueOf(((CardsData) cardsResult).cards.size());
-        } else if (!a_2.g(cardsResult, CardsEmpty.INSTANCE)) {
+        } else if (!a_2.g(cardsResult, CardsEmpty.instance)) {
             throw new NoWhenBranchMatchedException();
         }
         int count = cardCount != null ? cardCount.intValue() : 1;

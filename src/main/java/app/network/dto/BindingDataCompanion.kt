@@ -6,5 +6,5 @@ object BindingDataCompanion {
     /**
      * Single lookup point for BindingData's serializer.
      */
-    fun serializer(): KSerializer<BindingData> = BindingDataSerializer
+    fun serializer(): KSerializer<BindingData> = BindingDataSerializer.INSTANCE
 }

@@ -6,5 +6,5 @@ object ButtonCashbackDtoCompanion {
     /**
      * Single lookup point for ButtonCashbackDto's serializer.
      */
-    fun serializer(): KSerializer<ButtonCashbackDto> = ButtonCashbackDtoSerializer
+    fun serializer(): KSerializer<ButtonCashbackDto> = ButtonCashbackDtoSerializer.INSTANCE
 }

@@ -6,5 +6,5 @@ object MerchantDataDtoCompanion {
     /**
      * Single lookup point for MerchantDataDto's serializer.
      */
-    fun serializer(): KSerializer<MerchantDataDto> = MerchantDataDtoSerializer
+    fun serializer(): KSerializer<MerchantDataDto> = MerchantDataDtoSerializer.INSTANCE
 }

@@ -6,5 +6,5 @@ object NewCardBindingResponseDtoCompanion {
     /**
      * Single lookup point for NewCardBindingResponseDto's serializer.
      */
-    fun serializer(): KSerializer<NewCardBindingResponseDto> = NewCardBindingResponseDtoSerializer
+    fun serializer(): KSerializer<NewCardBindingResponseDto> = NewCardBindingResponseDtoSerializer.INSTANCE
 }

@@ -6,5 +6,5 @@ object UserCardDtoCompanion {
     /**
      * Single lookup point for UserCardDto's serializer.
      */
-    fun serializer(): KSerializer<UserCardDto> = UserCardDtoSerializer
+    fun serializer(): KSerializer<UserCardDto> = UserCardDtoSerializer.INSTANCE
 }

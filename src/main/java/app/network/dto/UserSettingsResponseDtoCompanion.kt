@@ -6,5 +6,5 @@ object UserSettingsResponseDtoCompanion {
     /**
      * Single lookup point for UserSettingsResponseDto's serializer.
      */
-    fun serializer(): KSerializer<UserSettingsResponseDto> = UserSettingsResponseDtoSerializer
+    fun serializer(): KSerializer<UserSettingsResponseDto> = UserSettingsResponseDtoSerializer.INSTANCE
 }

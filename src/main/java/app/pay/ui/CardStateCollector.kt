@@ -194,8 +194,8 @@ internal class CardStateCollector(
                             // SelectedPlanInfo gives no Metrica event and, below, nothing is
                             // proxied for it.
                             SelectedPlanInfo -> null
-                            CardIdle -> AddCardLoadingEvent(TimingUtils.toMillis(initial.elapsed()))
-                            CardLoading -> AddCardStartEvent
+                            CardIdle.instance -> AddCardLoadingEvent(TimingUtils.toMillis(initial.elapsed()))
+                            CardLoading.instance -> AddCardStartEvent.instance
                             is ThreeDsChallenge -> AddCardChallengeEvent(TimingUtils.toMillis(initial.elapsed()))
                         }
                         when (ms) {
@@ -268,9 +268,9 @@ internal class CardStateCollector(
             val store = owner as ReturnAddCardScreenStore
             when (event) {
                 is Authorized, is SelectedPlanInfo, is CardLoading -> {}
-                is CardIdle -> store.metrica.report(ReturnAddCardScreenLoadingAfter3dsEvent)
-                is CardError -> store.metrica.report(ReturnAddCardScreenError3dsEvent)
-                is CardSuccess -> store.metrica.report(ReturnAddCardScreenSuccess3dsEvent)
+                is CardIdle -> store.metrica.report(ReturnAddCardScreenLoadingAfter3dsEvent.INSTANCE)
+                is CardError -> store.metrica.report(ReturnAddCardScreenError3dsEvent.INSTANCE)
+                is CardSuccess -> store.metrica.report(ReturnAddCardScreenSuccess3dsEvent.INSTANCE)
                 is ThreeDsChallenge -> BindingAdapters.reduce(
                     scope as StoreContextHolder,
                     ChallengeDispatchLambda(event, 2)

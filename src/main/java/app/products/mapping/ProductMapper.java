@@ -18,7 +18,7 @@ public final class ProductMapper {
         if (list != null) {
             double sum = 0.0;
             for (AdditionalProduct product : (List<AdditionalProduct>) list) {
-                sum += MoneyFormatter.toDoubleOrZero(product.price);
+                sum += MoneyFormatter.toDoubleOrZero(product.getCost());
             }
             valueOf = sum;
         } else {
@@ -35,13 +35,13 @@ public final class ProductMapper {
         String id = str == null ? "" : str;
         String str2 = from.name;
         String artcode = from.shortName;
-        String str4 = from.displayName;
+        String str4 = from.getTitle();
         // The title prefers displayName, then shortName, then name; e.g. null, "ABC", "Full" gives
         // "ABC".
         String positive = str4 == null ? artcode == null ? str2 : artcode : str4;
         String str5 = from.description;
-        String str6 = from.code;
-        ProductType value11 = from.type;
+        String str6 = from.getArticle();
+        ProductType value11 = from.getClassifierType();
         // Repeats the same fallback into str2 to build the lower-cased copy.
         if (str4 == null) {
             if (artcode != null) {
@@ -62,10 +62,10 @@ public final class ProductMapper {
 
         Double value = from.price;
         // The profile flag is true only for ProductType.PROFILE.
-        boolean profile = from.type == ProductType.PROFILE;
-        // the trailing mask selects which constructor arguments take their defaults
+        boolean profile = from.getClassifierType() == ProductType.PROFILE;
+        // material, addButtonAvailable and hasNext take their declared defaults (null, true, true)
         return new TestEntity(id, positive, null, null, null, null, null, str5, str6, value11, null, null, null, lowercase, null, null, null,
-                null, null, value, "RUB", null, null, false, false, profile, 29360128, null);
+                null, null, value, "RUB", null, null, true, true, profile);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ProductMapper {
         String str = from.id;
         String id = str == null ? "" : str;
         String str3 = from.name;
-        String str4 = from.code;
+        String str4 = from.getArticle();
         String lowercase;
         if (!(str3 == null)) {
             lowercase = str3.toLowerCase(Locale.ROOT);
@@ -87,7 +87,7 @@ public final class ProductMapper {
         }
         // Uses its own default mask, separate from the one in toTestEntity.
         return new TestEntity(id, str3, null, null, null, null, null, null, str4, null, null, null, null, lowercase, null, null,
-                null, null, null, null, "RUB", null, null, false, false, false, 62914560, null);
+                null, null, null, null, "RUB", null, null, true, true, false);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class ProductMapper {
         String str = product.id;
         String id = str == null ? "" : str;
         String str2 = product.name;
-        String str3 = product.code;
+        String str3 = product.getArticle();
         String lowercase;
         if (!(str2 == null)) {
             lowercase = str2.toLowerCase(Locale.ROOT);
@@ -106,8 +106,8 @@ public final class ProductMapper {
         } else {
             lowercase = null;
         }
-        Double value12 = product.price;
+        Double value12 = product.getCost();
         return new TestEntity(id, str2, null, null, null, null, null, null, str3, null, null, null, null, lowercase, null, null,
-                null, null, null, value12, "RUB", null, null, false, false, false, 62914560, null);
+                null, null, null, value12, "RUB", null, null, true, true, false);
     }
 }

@@ -34,11 +34,11 @@ internal class AuthFieldValidator(private val viewModel: AuthViewModel, private 
                 val receiver = p1 as ValidatedField
                 val input = p2 as String
                 val parsePhone = (viewModel.loginChecker as PhoneNumberFormatter).parsePhone(input, 1)
-                if (parsePhone == AnySelection) {
+                if (parsePhone == AnySelection.INSTANCE) {
                     receiver.error.set(viewModel.context.getString(R.string.auth_enter_email_or_phone))
                     return null
                 }
-                else if (parsePhone == AllSelection) {
+                else if (parsePhone == AllSelection.INSTANCE) {
                     receiver.error.set(viewModel.context.getString(R.string.auth_incorrect_login))
                     return null
                 }
@@ -57,15 +57,15 @@ internal class AuthFieldValidator(private val viewModel: AuthViewModel, private 
                 val input = p2 as String
                 val validateInput = (viewModel.passChecker as PassInputValidator).validateInput(input, 1)
                 // Checks run in order: empty, too short, too long, then accepted.
-                if (validateInput == EmptyTarget) {
+                if (validateInput == EmptyTarget.INSTANCE) {
                     receiver.error.set(viewModel.context.getString(R.string.auth_enter_pass))
                     return null
                 }
-                else if (validateInput == ErrorTarget) {
+                else if (validateInput == ErrorTarget.INSTANCE) {
                     receiver.error.set(viewModel.context.getString(R.string.auth_short_pass))
                     return null
                 }
-                else if (validateInput == LoadingTarget) {
+                else if (validateInput == LoadingTarget.INSTANCE) {
                     receiver.error.set(viewModel.context.getString(R.string.auth_long_pass))
                     return null
                 }

@@ -24,7 +24,7 @@ class SelectDateAdapter(private val fragment: ResultsFilterSelectDateFragment) :
             onItemClick = fragment.viewModel::onDateClick
             layoutParams = ViewGroup.LayoutParams(-1, -2)
         }
-        return FilterViewHolder(monthView)
+        return FilterViewHolder(this, monthView)
     }
 
     var days = listOf<LocalDate>()

@@ -12,7 +12,7 @@ import java.util.List;
  * args to serialize.
  */
 public final class StatusFilterArgs implements Serializable {
-    public final List availableStatuses;
+    public final List<? extends OrderStatus> availableStatuses;
     public final String text;
 
     public StatusFilterArgs(List<? extends OrderStatus> availableStatuses, String text) {

@@ -198,9 +198,9 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
         p1 as Office
         p2 as View
         val vm = (target as HomeDataBinder).viewModel as HomeViewModel
-        (vm.analytics as AnalyticsTracker).trackEvent(AddressesOfficeScreen01(p1.name ?: ""))
+        (vm.analyticsUseCase as AnalyticsTracker).trackEvent(AddressesOfficeScreen01(p1.name ?: ""))
         val command = com.bumptech.glide.e_2.o(p2, p1.id)
-        vm.navigation.navigate(command)
+        vm.globalRouter.navigate(command)
         Unit
       }
       12 -> {

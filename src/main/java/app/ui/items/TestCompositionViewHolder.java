@@ -23,7 +23,7 @@ public final class TestCompositionViewHolder extends BaseViewHolder<TestComposit
     public void bind(TestCompositionItem data) {
         TestEntity testEntity = data.entity;
         // Shows the entity's titleLower, not another title field.
-        nameView.setText(testEntity.titleLower);
+        nameView.setText(testEntity.getTitle_lower());
         Resources itemResources = itemView.getResources();
         final int i = R.string.number_template;
         // number_template takes one string argument. The price code is turned into text first, so

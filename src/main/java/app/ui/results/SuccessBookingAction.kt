@@ -230,7 +230,7 @@ internal class SuccessBookingAction(
 
             // On success the screen is replaced and no edit intent is posted.
             if (calendarsWasIdentified) {
-                model.globalRouter.replace(Screens.bookingResult(NoAppointment))
+                model.globalRouter.replace(Screens.bookingResult(NoAppointment.EMPTY))
                 return
             }
 

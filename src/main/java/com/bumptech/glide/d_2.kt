@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import java.math.BigInteger
 import java.util.Calendar
 import java.util.Date
 
@@ -14,4 +15,13 @@ object d_2 {
     @JvmStatic
     fun g0(a: Date, b: Date): Boolean =
         f0(Calendar.getInstance().apply { time = a }, Calendar.getInstance().apply { time = b })
+
+    /** [value] units of [unitNanos] nanoseconds as whole seconds and the nanoseconds left; ArithmeticException when the seconds overflow a Long. */
+    @JvmStatic
+    fun q0(value: Long, unitNanos: Long): SecondsAndNanos {
+        val parts = BigInteger.valueOf(value).multiply(BigInteger.valueOf(unitNanos)).divideAndRemainder(BigInteger.valueOf(1_000_000_000L))
+        return SecondsAndNanos(parts[0].longValueExact(), parts[1].toLong())
+    }
+
+    class SecondsAndNanos(val seconds: Long, val nanos: Long)
 }

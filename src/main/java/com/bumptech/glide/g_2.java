@@ -48,4 +48,14 @@ public final class g_2 {
     public static app.flow2.ProducerSource P(app.base.PatientRepository useCase) {
         return new app.flow2.ProducerSource((kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super java.util.List<com.sollera.invitro3.shared.data.api.models.Patient>>, Object>) useCase::loadPatientLists);
     }
+
+    /** The moment that [dateTime] names in [timeZone] (toInstant). */
+    public static app.time.Instant2 y0(app.time.Timestamp dateTime, app.time.TimeZoneProvider timeZone) {
+        return new app.time.Instant2(dateTime.getValue().atZone(timeZone.getZoneId()).toInstant());
+    }
+
+    /** The date and time of day of [instant] in [timeZone] (toLocalDateTime). */
+    public static app.time.Timestamp z0(app.time.Instant2 instant, app.time.TimeZoneProvider timeZone) {
+        return new app.time.Timestamp(java.time.LocalDateTime.ofInstant(instant.getValue(), timeZone.getZoneId()));
+    }
 }

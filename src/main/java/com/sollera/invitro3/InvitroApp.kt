@@ -6,7 +6,6 @@ import app.di.AppModule
 import app.di.modules.DiModuleLambda
 import app.di2.ContextModuleConfigurer
 import app.ui.filters.ModuleLambda
-import app.ui2.PinLockTimer
 import app.ui4.ConfigLambda
 import org.koin.core.context.startKoin
 import settings.ConfigService
@@ -42,10 +41,9 @@ class InvitroApp : Application() {
             // Kind 0 declares this application as Context and Application, as androidContext() would.
             modules(
                 listOf(module(moduleDeclaration = ContextModuleConfigurer(this@InvitroApp, 0)), AppModule.module) +
-                    // AppActivity injects the lock timer and the splash's RemoteIdsProvider the remote settings; none of
-                    // the builders below declares them (the connection state is DiModuleLambda's network module's).
+                    // The splash's RemoteIdsProvider injects the remote settings; none of the builders below declares
+                    // them (the lock timer is ConfigLambda's payments module's, the connection state DiModuleLambda's).
                     module {
-                        single { PinLockTimer(get()) }
                         single<ConfigService> { RemoteConfigStandIn() }
                     } +
                     builders.map { builder -> module { builder(this) } }

@@ -103,7 +103,7 @@ class YPayButton @JvmOverloads constructor(
      */
     private var state = YPayButtonState(
         buttonState = ProfileState.PERSONALIZED,
-        userInformation = EmptyProfileItem,
+        userInformation = EmptyProfileItem.instance,
         buttonCashback = null,
         totalCashback = null,
     )

@@ -76,7 +76,7 @@ class ActivationResultFragment(tag: NavTab) : AbstractTabContainableFragment<Act
                     textResBtnNext = R.string.finish,
                 )
                 // Same as RetryAction except that the next button is hidden.
-                BackAction -> ScreenViewData(
+                BackAction.INSTANCE -> ScreenViewData(
                     context.getString(R.string.activation_result_auto_results_phone),
                     toolbarTitleRes = R.string.activation_toolbar_title,
                     imageRes = R.drawable.ic_mobile_ok,
@@ -85,7 +85,7 @@ class ActivationResultFragment(tag: NavTab) : AbstractTabContainableFragment<Act
                 )
                 // ClearAction, CloseAction and DismissAction share the email message. They differ
                 // in image, and only CloseAction hides the next button.
-                ClearAction -> ScreenViewData(
+                ClearAction.INSTANCE -> ScreenViewData(
                     context.getString(R.string.activation_result_auto_results_email),
                     toolbarTitleRes = R.string.ending,
                     imageRes = R.drawable.ic_activation_end,
@@ -97,7 +97,7 @@ class ActivationResultFragment(tag: NavTab) : AbstractTabContainableFragment<Act
                     imageRes = R.drawable.ic_new_patient_added,
                     textResBtnNext = R.string.finish,
                 )
-                CloseAction -> ScreenViewData(
+                CloseAction.INSTANCE -> ScreenViewData(
                     context.getString(R.string.activation_result_auto_results_email),
                     toolbarTitleRes = R.string.ending,
                     imageRes = R.drawable.ic_autosave_successful_placeholder,
@@ -118,7 +118,7 @@ class ActivationResultFragment(tag: NavTab) : AbstractTabContainableFragment<Act
                     textResBtnNext = R.string.finish,
                     isNextVisible = false,
                 )
-                DismissAction -> ScreenViewData(
+                DismissAction.INSTANCE -> ScreenViewData(
                     context.getString(R.string.activation_result_auto_results_email),
                     toolbarTitleRes = R.string.ending,
                     imageRes = R.drawable.ic_pass_recovery_result,

@@ -64,7 +64,7 @@ class ActivationResultViewModel(
 
     fun navigateBack() {
         // EmptyStateSingleton is stored before any routing, on every path, including null result.
-        backResultHolder.store(EmptyStateSingleton)
+        backResultHolder.store(EmptyStateSingleton.INSTANCE)
 
         // A null result matches no is-check and ends in else, which exits.
         result.let { action ->
@@ -78,7 +78,7 @@ class ActivationResultViewModel(
                     // registration one carries inz, birthday and the surname as name. Any other
                     // target just exits.
                     when (val target = action.data) {
-                        HomeTarget -> {
+                        HomeTarget.INSTANCE -> {
                             router.backTo(e_2.s())
                             router.navigateTo(e_2.h())
                         }

@@ -8,7 +8,7 @@ import com.bumptech.glide.g_2
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
-import databinding.FrAddPatientBinding
+import app.binding.AddPatientBinding as FrAddPatientBinding
 import app.domain.repository.NavTab
 /**
  * Hosts the add-patient form inside a tab and binds it to AddPatientViewModel.
@@ -20,10 +20,10 @@ internal class AddPatientFragment(tag: NavTab) :
         g_2.o0(this, 1)
     }
 
-    override fun onCreateContentView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        model: BaseAppViewModel,
+        model: AddPatientViewModel,
     ): View {
         // This cast throws ClassCastException if any other view model type is passed in.
         model as AddPatientViewModel

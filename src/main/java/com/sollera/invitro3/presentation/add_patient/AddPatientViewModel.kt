@@ -5,25 +5,25 @@ import android.util.Patterns
 import androidx.databinding.ObservableField
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
-import common.DateValidation
-import common.PhoneMask
+import common.BirthDateState as DateValidation
+import app.ui2.PhoneNumberTextWatcher as PhoneMask
 import common.ToolbarConfig
 import common.ToolbarOwner
-import common.onPropertyChanged
+import common.onValueChanged as onPropertyChanged
 import common.simple
-import common.updateIcon
-import common.validateDate
-import domain.AddPatientUseCase
+import app.ui2.BindingAdapters
+import common.checkBirthDate as validateDate
+import app.base.PatientRepository as AddPatientUseCase
 import app.base.AnalyticsUseCase
 import app.dynamics3.LoginContact as ValidPhone
 import app.domain.repository.AppRouter
-import app.enums.Gender
+import domain.Sex as Gender
 import app.booking.LoginChecker
 
 /**
  * Each input field re-validates on every change, so its error is updated as the user types.
  */
-internal open class AddPatientViewModel(
+open class AddPatientViewModel(
     application: Application,
     val useCase: AddPatientUseCase,
     val router: AppRouter,
@@ -138,7 +138,7 @@ internal open class AddPatientViewModel(
     internal fun validateBirthdate(text: String?): Boolean {
         // Empty and malformed dates get different messages; only VALID returns true.
         val state =
-            when (validateDate(text)) {
+            when (validateDate(text.orEmpty())) {
                 DateValidation.EMPTY -> {
                     birthdateError.set(context.getString(R.string.fill_data))
                     false
@@ -159,7 +159,7 @@ internal open class AddPatientViewModel(
      * The icon to update is chosen by the caller, but the drawable is always ic_user.
      */
     fun setUserIcon(icon: ObservableField<Int>, state: Int) {
-        icon.updateIcon(R.drawable.ic_user, state)
+        BindingAdapters.setIconState(icon, R.drawable.ic_user, state)
     }
 
     internal fun validateEmail(text: String?): Boolean {

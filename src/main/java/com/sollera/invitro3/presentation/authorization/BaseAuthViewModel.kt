@@ -36,7 +36,7 @@ open class BaseAuthViewModel(
     ) {
         // Stored before navigating, so AuthLoginFragment later finds a pending EmptySingleton and
         // skips showing the keyboard.
-        backResultHolder.store(EmptySingleton)
+        backResultHolder.store(EmptySingleton.INSTANCE)
 
         analyticsUseCase.trackEvent(AuthRegScreen05.INSTANCE)
 
@@ -46,7 +46,7 @@ open class BaseAuthViewModel(
 
         // A null mode becomes AuthIdle. The last flag is craftCommand inverted.
         val step = AuthPatientState(
-            mode ?: AuthIdle,
+            mode ?: AuthIdle.INSTANCE,
             patient,
             craftCommand.not()
         )

@@ -94,7 +94,7 @@ class CabinetFragment(tag: NavTab) : AbstractTabContainableFragment<CabinetViewM
         } else {
             // Without a token no profile is requested, and the title falls back to the generic
             // cabinet string.
-            model.toolbarState.title.set(model.context.getString(R.string.personal_cabinet))
+            model.toolbarState.toolbarTitle.set(model.context.getString(R.string.personal_cabinet))
         }
     }
 

@@ -10,7 +10,7 @@ import app.booking.CityRepository as CityUseCaseImpl
 import app.base.AnalyticsUseCase
 import app.base.BasketUseCase
 import domain.CityUseCase
-import app.base.CountryRepository as OrderUseCase
+import app.base.LocationRepository as OrderUseCase
 import app.dynamics3.City
 import app.recycler.ListItem
 import app.provider.ContextProvider as CityMapper

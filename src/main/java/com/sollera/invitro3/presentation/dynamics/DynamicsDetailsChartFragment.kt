@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.g_2
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
-import databinding.FrDynamicsDetailsChartBinding
+import app.binding.DynamicsDetailsFragmentBinding as FrDynamicsDetailsChartBinding
 import app.domain.repository.NavTab
 import app.ui2.ScreenOrientation
 import app.ui2.ScreenOrientationListener as MyOrientationEventListener
@@ -15,7 +15,7 @@ class DynamicsDetailsChartFragment(
     tag: NavTab
 ) : AbstractTabContainableFragment<DynamicsDetailsChartViewModel>(tag) {
 
-    override fun createContentView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         appViewModel: DynamicsDetailsChartViewModel,
@@ -25,16 +25,16 @@ class DynamicsDetailsChartFragment(
 
         // Both redraw callbacks check isAdded, so a callback that arrives after the fragment is
         // detached leaves the chart alone.
-        binding.chartView.let { chart ->
+        binding.chart.let { chart ->
             g_2.Y(
                 viewLifecycleOwner,
                 appViewModel,
                 chart,
-                binding.slider,
+                binding.seekBar,
                 { dynamics, index, fraction ->
                     DynamicsDetailsChartViewModel.updateColumnLabel(dynamics, appViewModel, index, fraction)
                 },
-                { if (isAdded) binding.chartView.invalidate() }
+                { if (isAdded) binding.chart.invalidate() }
             )
 
             val orientationEventListener = MyOrientationEventListener(requireContext()) {
@@ -44,10 +44,10 @@ class DynamicsDetailsChartFragment(
             orientationEventListener.enableWithLifecycle(viewLifecycleOwner.lifecycle)
             // Stops the parent from intercepting the touch stream, so drags stay with the chart
             // once its top scroll lock fires.
-            chart.setTopScrollLock {
+            chart.topScrollLock = {
                 binding.root.parent?.requestDisallowInterceptTouchEvent(true)
             }
-            chart.setOnItemClick { if (isAdded) chart.invalidate() }
+            chart.onItemClick = { if (isAdded) chart.invalidate() }
         }
         return binding.root
     }

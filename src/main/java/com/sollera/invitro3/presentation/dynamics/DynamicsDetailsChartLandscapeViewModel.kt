@@ -4,7 +4,7 @@ import android.app.Application
 import app.dynamics.EventHolder as DynamicsContainer
 import app.dynamics.ContextEvents as SliderObservableContainer
 import app.domain.repository.AppRouter
-import strings.AppStrings
+import dates.MonthNameSource as AppStrings
 import app.ui2.SingleLiveEvent
 
 class DynamicsDetailsChartLandscapeViewModel(

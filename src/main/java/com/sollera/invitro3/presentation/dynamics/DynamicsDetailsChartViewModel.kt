@@ -7,12 +7,13 @@ import androidx.databinding.ObservableInt
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import app.dynamics.EventHolder as DynamicsContainer
 import app.dynamics.ContextEvents as SliderObservableContainer
-import entities.DynamicsChart
-import resources.ResourceStrings
-import routing.DynamicsChartLandscapeScreen
+import app.dynamics3.ChartData as DynamicsChart
+import app.di.MonthNamesProvider as ResourceStrings
+import android.content.Intent
 import app.domain.repository.AppRouter
-import screens.Screens
-import strings.AppStrings
+import app.domain.repository.DynamicsChartIntentFactory
+import com.github.terrakok.cicerone.androidx.ActivityScreen
+import dates.MonthNameSource as AppStrings
 
 open class DynamicsDetailsChartViewModel(
     application: Application,
@@ -45,7 +46,7 @@ open class DynamicsDetailsChartViewModel(
      */
     open fun onOrientationChanged() {
         if (isLandscapeAvailable.get()) {
-            router.navigateTo(Screens.activityScreen(DynamicsChartLandscapeScreen()))
+            router.navigateTo(ActivityScreen { DynamicsChartIntentFactory().perform(it) as Intent })
         }
     }
 
@@ -57,7 +58,7 @@ open class DynamicsDetailsChartViewModel(
             index: Int,
             fraction: Float
         ) {
-            val points = chart.points
+            val points = chart.values
             // With no points the label keeps its old text.
             if (points.isNullOrEmpty()) {
                 return
@@ -66,11 +67,11 @@ open class DynamicsDetailsChartViewModel(
             // 0.5).toInt() = 6.
             val date = points[((points.size - 1) * fraction).toInt()].date
             val label = model.columnLabels[index]
-            val month = date.b()
+            val month = date.monthNumber
             // month is 1-based, hence the minus one. The cast requires strings to be a
             // ResourceStrings.
             val monthName: String = (model.strings as ResourceStrings).shortMonths[month - 1]
-            label.set(monthName + "\n" + date.c())
+            label.set(monthName + "\n" + date.year)
         }
     }
 }

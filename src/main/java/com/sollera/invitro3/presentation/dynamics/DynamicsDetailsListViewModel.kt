@@ -42,6 +42,7 @@ class DynamicsDetailsListViewModel(application: Application,
     val regionState = RussiaRegionState()
     val items = ObservableField<List<Any>>(listOf())
     val loading = ObservableField<Boolean>(false)
+    val isEmpty = ObservableField<Boolean>(false)
     val patientList  = PatientListViewModel(application, useCase)
 
 
@@ -61,7 +62,7 @@ class DynamicsDetailsListViewModel(application: Application,
         loading.set(false)
         val id = patient?.id
         if (id.isNullOrEmpty()) {
-            container.events.j(DataViewState(null))
+            container.events.value = DataViewState(null)
         }else{
             // Each selection with an id launches a new flow through the same repository that backs
             // the selector.

@@ -11,7 +11,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 import app.ui.filters.DateRange
-import app.ui.filters.DatesAdapter
+import app.ui.filters.SelectDateAdapter as DatesAdapter
 import app.ui.filters.StatusFilterArgs
 import app.binding.ResultsFilterSelectDateBinding
 
@@ -33,7 +33,7 @@ class ResultsFilterSelectDateFragment : AbstractBaseFragment<ResultsFilterSelect
         var somethingWasCreated = false
         appViewModel.run {
             args?.let {
-                val minDate = it.minDate?.let { date -> LocalDate.parse(date) }
+                val minDate = it.text?.let { date -> LocalDate.parse(date) }
                 if (minDate != null) {
                     isInitialized = true
                     val today = TimeZone.currentSystemDefault().getCurrentDate()
@@ -55,8 +55,8 @@ class ResultsFilterSelectDateFragment : AbstractBaseFragment<ResultsFilterSelect
                     // Restores a previously applied range, or null when none was stored.
                     selectionLiveData.value = filtersHolder.content?.dates?.let {
                         DateRange(
-                            it.first,
-                            it.second
+                            it.first as LocalDate,
+                            it.second as LocalDate
                         )
                     }
 
@@ -75,7 +75,7 @@ class ResultsFilterSelectDateFragment : AbstractBaseFragment<ResultsFilterSelect
         appViewModel.apply {
             // Every new list value is handed to the adapter as a whole list.
             datesLiveData.observe(viewLifecycleOwner) {
-                adapter.submitList(it)
+                adapter.days = it; adapter.notifyDataSetChanged()
             }
         }
 

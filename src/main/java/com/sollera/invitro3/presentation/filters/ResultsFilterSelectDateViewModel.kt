@@ -36,4 +36,14 @@ class ResultsFilterSelectDateViewModel(
 
     override fun getRouter(): CabinetSettingsBase = titleState
 
+    /** A tap starts a one-day selection; a second tap stretches it to the tapped day, either way round. */
+    fun onDateClick(date: LocalDate) {
+        val current = selectionLiveData.value
+        selectionLiveData.value = when {
+            current == null || current.min != current.max -> DateRange(date, date)
+            date < current.min -> DateRange(date, current.min)
+            else -> DateRange(current.min, date)
+        }
+    }
+
 }

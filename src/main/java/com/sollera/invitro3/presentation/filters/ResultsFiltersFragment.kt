@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.filters.ResultsFiltersViewModel.Companion.buildHeaderItems
 import app.ui2.toCalendar
+import kotlinx.datetime.LocalDate
 import app.recycler.ListItem
 import app.ui.filters.FilterOrderCheckItem
 import app.ui.filters.FinalStatusCheckItem
@@ -42,7 +43,7 @@ class ResultsFiltersFragment : AbstractBaseFragment<ResultsFiltersViewModel>() {
             }
 
             // Pre-marks the current sort option as selected.
-            appViewModel.selectionState.set(appViewModel.currentState.sort)
+            appViewModel.selectionState.set(appViewModel.currentState.order)
 
             // View types: 1 - order option, 2 - status option, 3 - selected dates
             val selectedStatuses = it.availableStatuses
@@ -63,8 +64,8 @@ class ResultsFiltersFragment : AbstractBaseFragment<ResultsFiltersViewModel>() {
 
             // NoSelection stands in when no date range is applied.
             val dateSelection = appViewModel.currentState.dates?.let {
-                SelectedDateRange(it.first.toCalendar(), it.second.toCalendar())
-            } ?: NoSelection
+                SelectedDateRange((it.first as LocalDate).toCalendar(), (it.second as LocalDate).toCalendar())
+            } ?: NoSelection.instance
 
             val orderItems =
                 appViewModel.buildHeaderItems(R.string.results_filter_order_title) +

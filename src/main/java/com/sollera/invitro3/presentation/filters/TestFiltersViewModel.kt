@@ -3,7 +3,7 @@ package com.sollera.invitro3.presentation.filters
 import android.app.Application
 import app.domain.repository.AppRouter
 import app.testlist.NetworkClient
-import app.dynamics3.TestGroupChildrenSortOrder
+import app.dynamics3.TestSort as TestGroupChildrenSortOrder
 
 class TestFiltersViewModel(
     application: Application,

@@ -74,15 +74,15 @@ class PasswordRecoveryViewModel(
         // each set their own message. Any other result returns null and leaves the previous error
         // in place.
         return when (result) {
-            EmptyTarget -> {
+            EmptyTarget.INSTANCE -> {
                 error.set(context.getString(R.string.auth_enter_pass))
                 null
             }
-            ErrorTarget -> {
+            ErrorTarget.INSTANCE -> {
                 error.set(context.getString(R.string.auth_short_pass))
                 null
             }
-            LoadingTarget -> {
+            LoadingTarget.INSTANCE -> {
                 error.set(context.getString(R.string.auth_long_pass))
                 null
             }
@@ -159,11 +159,11 @@ class PasswordRecoveryViewModel(
         // Only a LabeledItem is returned, and it clears the error. Unrecognised results return
         // null and keep the old error.
         return when (formLogin) {
-            AnySelection -> {
+            AnySelection.INSTANCE -> {
                 loginError.set(context.getString(R.string.auth_enter_email_or_phone))
                 null
             }
-            AllSelection -> {
+            AllSelection.INSTANCE -> {
                 loginError.set(context.getString(R.string.auth_incorrect_login))
                 null
             }

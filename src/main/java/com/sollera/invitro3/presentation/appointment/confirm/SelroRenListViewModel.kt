@@ -30,7 +30,7 @@ class SelroRenListViewModel(
     /**
      * Starts as LoadingState and is replaced with ErrorState when there is no token.
      */
-    val errorEvent = MutableLiveData<Any>(LoadingState)
+    val errorEvent = MutableLiveData<Any>(LoadingState.INSTANCE)
     private var patients: List<Patient> = emptyList()
 
     /**

@@ -93,7 +93,7 @@ class SuccessBookingViewModel(
                 is NoAppointment -> { }
             }
 
-            add(NewAppointmentItem)
+            add(NewAppointmentItem.instance)
         }
 
         pages.k(list)

@@ -30,6 +30,7 @@ open class BaseAppViewModel(myApplication: Application) : AppViewModel(myApplica
 	 * An exception handler, not a scope: uncaught coroutine errors go to onError.
 	 */
 	val scope = CoroutineExceptionHandler { _, throwable -> onError(throwable) }
+	val exceptionHandler: CoroutineExceptionHandler get() = scope
 	val progress = SingleLiveEvent<Any>()
 	val messages = SingleLiveEvent<SettingsBase>()
 

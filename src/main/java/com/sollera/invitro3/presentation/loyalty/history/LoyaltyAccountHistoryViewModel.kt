@@ -77,7 +77,7 @@ class LoyaltyAccountHistoryViewModel(
      */
     override fun onError(exception: Throwable) {
         postError(exception)
-        errorLiveData.j(EmptyState)
+        errorLiveData.j(EmptyState.INSTANCE)
     }
 
     private fun reload() {

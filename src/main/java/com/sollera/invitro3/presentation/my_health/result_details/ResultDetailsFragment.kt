@@ -83,8 +83,8 @@ class ResultDetailsFragment(tag: NavTab) :
 
         // The entry is one-shot: it is read and cleared at once, so a later view creation does not
         // reload again.
-        val emptyStateSingleton = tagRegistry.items[EmptyStateSingleton::class] as? EmptyStateSingleton
-        tagRegistry.items[EmptyStateSingleton::class] = null
+        val emptyStateSingleton = tagRegistry.results[EmptyStateSingleton::class] as? EmptyStateSingleton
+        tagRegistry.results[EmptyStateSingleton::class] = null
 
         // While this reload runs, the loading flag stays set.
         if (emptyStateSingleton != null) {

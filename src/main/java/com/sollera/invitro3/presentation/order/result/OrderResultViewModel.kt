@@ -74,6 +74,7 @@ class OrderResultViewModel(
     val subtitleText = ObservableField<String>()
     val actionEvent = ObservableInt()
     val isLoading = ObservableBoolean(false)
+    val queuePosition = ObservableInt()
 
     init {
         // PSB is shown as a completed preorder right away. Other providers start in the orange "in
@@ -109,7 +110,7 @@ class OrderResultViewModel(
         )
         amountText.set(MoneyFormatter.formatRub(orderResultInputModel.amountTotal))
         addressText.set(orderResultInputModel.officeAddress)
-        viewModelScope.launch(errorHandler) {
+        viewModelScope.launch(exceptionHandler) {
         }
         val paymentProvider = orderResultInputModel.paymentType
         // Only CLOUD_PAYMENTS can move to the green state. Other non-PSB providers stay orange.
@@ -132,10 +133,10 @@ class OrderResultViewModel(
         // Runs in init whatever the payment result, because polling does not hold up init.
         basketUseCase.clearBasket()
         orderUseCase.clear()
-        val event = OrderConfirmedScreen
+        val event = OrderConfirmedScreen.INSTANCE
         // Both events fire each time this view model is created.
         analyticsUseCase.trackEvent(event)
-        analyticsUseCase.trackEvent(OrderConfirmedAppsFlyerEvent)
+        analyticsUseCase.trackEvent(OrderConfirmedAppsFlyerEvent.INSTANCE)
     }
 
     suspend fun pollOrderStatus(
@@ -149,14 +150,14 @@ class OrderResultViewModel(
         val resp = withContext(Dispatchers.IO) {
             paymentUseCase.getTransactionStatus(paymentType, orderType, orderId, patientId)
         }
-        when (resp.status) {
+        when (resp.transactionStatus) {
             TransactionStatus.COMPLETED, TransactionStatus.AUTHORIZED -> {
                 statusColor.set(context.getColor(R.color.greenFlat_1))
                 iconDrawable.set(l_2.J(context, R.drawable.ic_complete))
                 titleText.set(context.getString(R.string.order_complete))
             }
             // Recursion depth is bounded by MAX_POLL_ATTEMPTS.
-            TransactionStatus.PENDING -> {
+            TransactionStatus.AWAITING -> {
                 // Once the limit is reached, the screen keeps its orange "in process" state.
                 if (pollAttempts >= MAX_POLL_ATTEMPTS) {
                     return

@@ -4,8 +4,8 @@ import android.app.Application
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiSystem
-import com.bumptech.glide.executeApiRequest
+import app.api2.AppOrigin
+import com.bumptech.glide.l0
 import com.bumptech.glide.d_2
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.shared.data.api.models.appointment.DoctorCabinetsByOfficeProductPeriodDto
@@ -13,11 +13,12 @@ import com.sollera.invitro3.shared.data.api.models.appointment.DoctorCabinetsByO
 import com.sollera.invitro3.shared.data.api.models.appointment.DoctorCabinetsByOfficeProductResponseDto
 import com.sollera.invitro3.shared.data.api.models.appointment.GetCardListResponseDto
 import app.booking.AppointmentRepositoryImpl
-import doctorlist.CabinetItem
-import doctorlist.DateModel
+import app.appointment.filter.CabinetItem
+import app.appointment.filter.DateModel
 import app.appointment.filter.DoctorCache
-import doctorlist.DoctorItem
+import app.appointment.filter.DoctorItem
 import app.appointment.filter.DoctorListItem
+import app.appointment.filter.DoctorsListCallback
 import app.appointment.filter.FilterEntityItem
 import app.appointment.filter.FilterItem
 import app.appointment.filter.FilterState
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
 import app.domain.repository.AppRouter
 import app.enums.ApiMethod as ApiHost
 import app.ui2.DateUtils2
+import app.flow2.ProducerSource
 import utils.loadPriceList
 import utils.toProductsModel
 import java.util.ArrayList
@@ -40,10 +42,10 @@ import java.util.HashMap
 class DoctorsListViewModel(
     application: Application,
     private val globalRouter: AppRouter,
-    private val useCase: AppointmentRepository,
+    val useCase: AppointmentRepository,
     analyticsUseCase: AnalyticsUseCase,
     val interactor: DoctorCache,
-    private val filterMap: HashMap<String, FilterEntityItem>?
+    val filterMap: HashMap<String, FilterEntityItem>?
 ) : BaseAppViewModel(application) {
     val itemsState = MutableLiveData<List<DoctorListItem>>()
     val isLoading = MutableLiveData(false)
@@ -57,18 +59,18 @@ class DoctorsListViewModel(
     val calendar = Calendar.getInstance()
     var dates: List<DateModel> = emptyList()
 
-    fun getDoctorFilter(): String? = filter.filters["DOCTOR_FILTER"]?.id
-    fun getOfficeFilter(): String? = filter.filters["OFFICE_FILTER"]?.id
-    fun getServiceFilter(): String? = filter.filters["SERVICE_FILTER"]?.id
-    fun getSpecialityFilter(): String? = filter.filters["SPECIALITY_FILTER"]?.id
+    fun getDoctorFilter(): String? = filter.filters["DOCTOR_FILTER"]?.itemId
+    fun getOfficeFilter(): String? = filter.filters["OFFICE_FILTER"]?.itemId
+    fun getServiceFilter(): String? = filter.filters["SERVICE_FILTER"]?.itemId
+    fun getSpecialityFilter(): String? = filter.filters["SPECIALITY_FILTER"]?.itemId
 
     // Start and end dates of the period requested for cabinet slots
     private val period = lazy {
         val now = Calendar.getInstance()
-        val startDate = DateUtils2.formatDay.format(now.time)
+        val startDate = DateUtils2.isoDateFormat.format(now.time)
 
         now.add(Calendar.DAY_OF_MONTH, 30)
-        val endDate = DateUtils2.formatDay.format(now.time)
+        val endDate = DateUtils2.isoDateFormat.format(now.time)
         startDate to endDate
     }
 
@@ -103,21 +105,16 @@ class DoctorsListViewModel(
         getSpecialityFilter(),
         getOfficeFilter(),
         if (filter.worksWithChildren) 1 else 0,
-        DateUtils2.formatDay.format(filter.date)
+        DateUtils2.isoDateFormat.format(filter.date)
     )
 
-    private fun loadFirstPage() {
+    fun loadFirstPage() {
         isLoading.value = true
 
         launchSafely(
-            request = createPageRequest(1),
-            onComplete = { response ->
-                applyPagination(this, response)
-                mapCardList(this, response)
-                itemsState.value = ArrayList(items)
-            },
-            onError = {},
-            onFinally = { isLoading.value = false }
+            ProducerSource(suspend { createPageRequest(1)() } as Function1<*, *>),
+            onError = DoctorsListCallback(0, this),
+            onSuccess = DoctorsListCallback(1, this)
         )
     }
 
@@ -177,32 +174,31 @@ class DoctorsListViewModel(
             // because the raw API client is needed for this request.
             val repository = self.useCase as AppointmentRepositoryImpl
             val request = DoctorCabinetsByOfficeProductRequestDto(
-                officeId,
-                cabinetId,
-                productCode,
-                productReferenceId,
-                DoctorCabinetsByOfficeProductPeriodDto(cardStartDate, cardEndDate)
+                product = productCode ?: productReferenceId,
+                office = officeId,
+                cabinet = cabinetId,
+                period = DoctorCabinetsByOfficeProductPeriodDto(cardStartDate, cardEndDate)
             )
 
             // Only the first returned item's dates are used. The result is null when there are no
             // items or that item has no dates.
-            return repository.api.client.executeApiRequest(
+            return repository.appointmentDoctorApi.client.l0(
                 "DoctorCabinetsByOfficeProduct",
                 RequestMethod.Post,
                 DoctorCabinetsByOfficeProductResponseDto.serializer(),
                 ApiHost.UPLAT,
-                ApiSystem.UPLAT,
+                AppOrigin.UPLAT,
                 body = request,
-            ).items.firstOrNull()?.dates?.map { dateItem ->
+            ).result.firstOrNull()?.dates?.map { dateItem ->
                 val code = productCode ?: productReferenceId ?: ""
                 val dateCalendar = Calendar.getInstance().apply {
-                    time = dateItem.date?.let(DateUtils2.formatDate::parse)
+                    time = dateItem.date?.let(DateUtils2.isoDateFormatAlt::parse)
                 }
                 // For seven times, indices 0, 3 and 6 are kept. The day is marked selected when it
                 // falls on the same day as the filter date.
                 DateModel(
                     dateCalendar,
-                    dateItem.times
+                    dateItem.slots
                         // keep the first slot and every third one
                         ?.filterIndexed { index, _ -> index == 0 || index % 3 == 0 }
                         ?.map { time ->
@@ -213,19 +209,19 @@ class DoctorsListViewModel(
             }
         }
 
-        private fun mapCardList(self: DoctorsListViewModel, response: GetCardListResponseDto) {
+        fun mapCardList(self: DoctorsListViewModel, response: GetCardListResponseDto) {
             if ((response.doctorCards?.size ?: 0) > 0) {
                 response.doctorCards?.map {
                     val listOfProductOffice = mutableListOf<OfficeProductsModel>()
 
-                    it.listOfProductOffice?.forEach {
-                        // Offices are grouped by officeReferenceId. Products keep their response
+                    it.productOffice?.forEach {
+                        // Offices are grouped by officeId. Products keep their response
                         // order within each office.
                         val office = listOfProductOffice.firstOrNull { model ->
-                            model.officeReferenceId == it.officeReferenceId
+                            model.id == it.officeId
                         } ?: OfficeProductsModel(
-                            officeReferenceId = it.officeReferenceId,
-                            officeName = it.officeName
+                            id = it.officeId,
+                            name = it.officeName
                         ).also(listOfProductOffice::add)
 
                         it.toProductsModel().let(office.products::add)
@@ -233,43 +229,28 @@ class DoctorsListViewModel(
 
                     val serviceCode = self.getServiceFilter()
                     val officeId = self.getOfficeFilter()
-                    // A set speciality filter id takes precedence. Otherwise the name comes from
-                    // the office of the first product matching the service filter, and then from
-                    // the card's own office.
-                    val selectedOffice: String? =
-                        self.getSpecialityFilter() ?: listOfProductOffice.asSequence().map {
-                            it.products
-                        }.flatten().find {
-                            it.productCode == serviceCode
-                        }?.officeName
-
                     val card = it
-                    // Keeps only the card's products that at least one office offers, matched by
-                    // product code.
-                    val specialities = card.listOfProduct?.filter { service ->
-                        card.listOfProductOffice?.any { it.productCode == service.productCode } == true
-                    }
 
                     DoctorItem(
-                        card.doctorReferenceId,
-                        card.cabinetReferenceId,
-                        card.doctorLastName,
-                        card.doctorFirstName,
-                        card.doctorPatronymicName,
-                        card.doctorPhotoUrl,
-                        card.doctorReviewRating,
-                        card.doctorReviewCount,
-                        card.doctorSpecialties,
-                        specialities,
+                        card.baseDoctorId,
+                        card.firstName,
+                        card.middleName,
+                        card.lastName,
+                        card.experience,
+                        card.photoId,
+                        card.doctorForChildren,
+                        card.restrictions,
+                        card.bitrixDoctorUrl,
+                        card.internalMedicalSpecialities,
                         listOfProductOffice,
                         serviceCode,
                         self.filter.date,
-                        officeId ?: card.officeReferenceId,
-                        selectedOffice ?: card.officeName
+                        officeId ?: card.currentOfficeId,
+                        self.getSpecialityFilter() ?: card.currentInternalMedicalSpecialityId
                     ).also {
                         listOfProductOffice.forEach {
                             prioritizeFilters(
-                                serviceFilter = self.filter.filters["SERVICE_FILTER"]?.id
+                                serviceFilter = self.filter.filters["SERVICE_FILTER"]?.itemId
                                     ?: self.getServiceFilter(),
                                 list = it.products
                             )
@@ -281,18 +262,18 @@ class DoctorsListViewModel(
             if (response.cabinetCards?.isNotEmpty() == true) {
                 response.cabinetCards?.map { cabinet ->
                     val productList = arrayListOf<ProductsModel>()
-                    cabinet.listOfProduct?.map { product ->
+                    cabinet.products?.map { product ->
                         product.toProductsModel()
                     }?.let(productList::addAll)
 
                     CabinetItem(
-                        cabinet.departmentReferenceId,
-                        cabinet.latitude,
-                        cabinet.longitude,
-                        cabinet.address,
-                        cabinet.name,
+                        cabinet.cabinetId,
+                        cabinet.cabinetName,
+                        cabinet.restrictions,
+                        cabinet.officeId,
+                        cabinet.officeName,
                         productList,
-                        minPrice = null
+                        currentProductId = cabinet.currentProductId
                     )
                 }?.also {
                     it.forEach { item ->
@@ -303,15 +284,13 @@ class DoctorsListViewModel(
             }
         }
 
-        private fun applyPagination(
+        fun applyPagination(
             self: DoctorsListViewModel,
             response: GetCardListResponseDto,
         ) {
             // Missing values fall back to 0 total pages and page 1.
-            self.totalPages = response.totalPages ?: 0
-            self.page = response.pageCount ?: 1
-            response.documentFile?.let {
-            }
+            self.totalPages = response.totalCount ?: 0
+            self.page = response.pageNumber ?: 1
         }
 
         // Moves the selected service, then primary and repeat consultations, to the top of the list

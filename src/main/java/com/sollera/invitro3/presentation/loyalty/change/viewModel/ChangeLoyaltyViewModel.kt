@@ -83,7 +83,7 @@ class ChangeLoyaltyViewModel(
      */
     override fun onError(exception: Throwable) {
         postError(exception)
-        resultsSource.value = InitialScreenState
+        resultsSource.value = InitialScreenState.INSTANCE
     }
 
     /**
@@ -140,7 +140,7 @@ class ChangeLoyaltyViewModel(
                 resultsSource.value = s
             }
             SolutionScreenType.LOADING -> {
-                resultsSource.value = LoadingScreenState
+                resultsSource.value = LoadingScreenState.INSTANCE
             }
         }
         // The flags come from selection, so while it is null every option shows as unavailable.

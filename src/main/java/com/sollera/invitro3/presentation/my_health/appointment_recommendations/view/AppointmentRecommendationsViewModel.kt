@@ -7,7 +7,7 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import app.domain.repository.AppRouter
 import app.enums.ProductType
-import recommendationsdomain.AppointmentRecommendationsInteractor
+import bj.RecommendationSource as AppointmentRecommendationsInteractor
 import app.appointment.model.AppointmentRecommendationsInputModel
 import app.referral.DoctorReferralItem
 import app.referral.LabReferralItem

@@ -51,7 +51,7 @@ class AppointmentResultListViewModel(
     private val _filterHeader = MutableLiveData<FilterContainerItem>()
     val filterHeaderData: LiveData<FilterContainerItem> get() = _filterHeader
 
-    private var results: List<AppointmentResult> = emptyList()
+    var results: List<AppointmentResult> = emptyList()
     override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
     val toolbarState: CabinetSettingsBase =
         DefaultToolbarState(
@@ -115,12 +115,12 @@ class AppointmentResultListViewModel(
      */
     fun updateFilterHeader() {
         _filterHeader.value = FilterContainerItem(
-            dateLabel = interactor.getDateFilterLabel(
+            dateLabel = FilterLabels.getDateFilterLabel(
                 filterState,
                 getApplication()
             ),
 
-            statusLabel = interactor.getStatusFilterLabel(
+            statusLabel = FilterLabels.getStatusFilterLabel(
                 appointmentState,
                getApplication()
             )
@@ -129,7 +129,7 @@ class AppointmentResultListViewModel(
 
     override fun onDismiss() {
         // The event is tracked before navigating away.
-        analyticsUseCase.trackEvent(CabinetScreen11)
+        analyticsUseCase.trackEvent(CabinetScreen11.INSTANCE)
         globalRouter.navigateToScreen(com.bumptech.glide.e_2.e())
     }
 

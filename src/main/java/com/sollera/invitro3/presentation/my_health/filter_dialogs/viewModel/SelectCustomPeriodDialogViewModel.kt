@@ -15,13 +15,24 @@ import java.util.Date
 import app.domain.repository.AppRouter
 
 class SelectCustomPeriodDialogViewModel(application: Application,
-                                        private val router: AppRouter) : BaseAppViewModel(application) {
+                                        val router: AppRouter) : BaseAppViewModel(application) {
     private val mutableResult = MutableLiveData<FilterItemBase>()
     val result: MutableLiveData<FilterItemBase> get() = mutableResult
     private val mutableStatus = MutableLiveData<FilterItemBase>()
     val status: MutableLiveData<FilterItemBase> get() = mutableStatus
     var startDate = ""
     var endDate = ""
+
+    // The names CustomPeriodDialog uses for the two fields' text, state and checks.
+    var fromText: String by this::startDate
+    var toText: String by this::endDate
+    val fromMutable: MutableLiveData<FilterItemBase> get() = mutableResult
+    val toMutable: MutableLiveData<FilterItemBase> get() = mutableStatus
+    val fromState: MutableLiveData<FilterItemBase> get() = result
+    val toState: MutableLiveData<FilterItemBase> get() = status
+    fun validateDateInput(text: String?, validateFrom: Date, castError: Boolean) = validatePeriod(text, validateFrom, castError)
+    /** Null when the text is not a dd.MM.yyyy date. */
+    fun toLocalDate(text: String?): LocalDate2? = runCatching { parseDate(text) }.getOrNull()
 
     /**
      * Turns the validation outcome into a dialog state: Initial on success, otherwise a Failure
@@ -30,11 +41,11 @@ class SelectCustomPeriodDialogViewModel(application: Application,
      */
     fun validatePeriod(start: String?, startDate: Date?, dateOnly: Boolean): FilterItemBase {
         return when (DateUtils2.validateDateInput(start, startDate, dateOnly)) {
-            DateUtils2.ValidationResult.SUCCESS -> Initial
-            DateUtils2.ValidationResult.ERROR_INVALID_DATE ->
-                Failure(app.getString(R.string.appointment_select_period_incorrect_date))
-            DateUtils2.ValidationResult.NO_DATE ->
-                Failure(app.getString(R.string.appointment_select_period_input_date))
+            3 -> Initial.instance
+            2 ->
+                Failure(context.getString(R.string.appointment_select_period_incorrect_date))
+            else ->
+                Failure(context.getString(R.string.appointment_select_period_input_date))
         }
     }
 

@@ -9,7 +9,7 @@ import appointment.filter.FilterLabels
 import app.domain.repository.AppRouter
 
 class SelectGroupDialogViewModel(application: Application,
-                                 private val router: AppRouter,
+                                 val router: AppRouter,
                                  private val interactor: FilterLabels) : BaseAppViewModel(application) {
 
 
@@ -19,9 +19,9 @@ class SelectGroupDialogViewModel(application: Application,
      */
     val groups: MutableLiveData<List<AppointmentItem>> = MutableLiveData(AppointmentState.values().map {
         AppointmentItem(
-                interactor.getStatusFilterLabel(
+                FilterLabels.getStatusFilterLabel(
                         it,
-                        app
+                        application
                 ),
                 it
         )

@@ -46,7 +46,7 @@ class UserSettingsFragment : MviFragment<UserSettingsState, Any>(
     override fun render(state: UserSettingsState) {
         when (state) {
             // EmptySettings submits nothing, so any items submitted earlier stay on screen.
-            EmptySettings -> Unit
+            EmptySettings.INSTANCE -> Unit
             is UserSettingsList -> {
                 settingsAdapter.submit(state.settings)
             }

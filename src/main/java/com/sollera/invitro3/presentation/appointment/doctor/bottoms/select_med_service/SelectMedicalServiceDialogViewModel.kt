@@ -102,7 +102,7 @@ class SelectMedicalServiceDialogViewModel(
                 // The new page's items are placed ahead of the items already loaded.
                 services = this + services
                 // An empty list is replaced by a single separator item.
-                servicesLiveData.value = services.ifEmpty { listOf(HeaderSeparatorViewItem) }
+                servicesLiveData.value = services.ifEmpty { listOf(HeaderSeparatorViewItem.INSTANCE) }
             }
         // hasMore depends on the unfiltered page. It stays true even if every item on the page was
         // filtered out.

@@ -1,11 +1,12 @@
 package com.sollera.invitro3.shared.data.api.models.loyalty
 
 import kotlinx.serialization.KSerializer
-import loyalty.ActivationPinSendResultSerializerHolder
+import kotlin.jvm.internal.DefaultConstructorMarker
+import loyalty.enums.ActivationPinSendResult
 
-internal class `ActivationPinSendResult$Companion` {
+internal class `ActivationPinSendResult$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * The lazy holder builds this serializer once, on first call, and reuses it afterwards.
      */
-    fun serializer(): KSerializer<*> = ActivationPinSendResultSerializerHolder.lazySerializer.value
+    fun serializer(): KSerializer<*> = ActivationPinSendResult.lazyEntries.value as KSerializer<*>
 }

@@ -9,6 +9,6 @@ class `ContactOperation$Companion`(marker: DefaultConstructorMarker?) {
     fun serializer(): kotlinx.serialization.KSerializer<*> {
         // Reading value builds lazyEntries on the first call; later calls return that same
         // instance.
-        return ContactOperation.lazyEntries.value
+        return ContactOperation.lazyEntries.value as KSerializer<*>
     }
 }

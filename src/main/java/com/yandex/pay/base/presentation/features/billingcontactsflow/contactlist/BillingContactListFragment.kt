@@ -47,11 +47,11 @@ class BillingContactListFragment : MviFragment<BillingContactListState, Any>(R.l
                 // item. For example, itemsCount 3 gives 5 items, and 0 gives only the title and
                 // the empty item.
                 val items = buildList {
-                    add(TitleItem)
+                    add(TitleItem.instance)
                     repeat(state.itemsCount) {
-                        add(ProgressItem)
+                        add(ProgressItem.instance)
                     }
-                    add(EmptyItem)
+                    add(EmptyItem.instance)
                 }
                 // No callback here, so the shimmer never releases the postponed transition. Only
                 // real content does.

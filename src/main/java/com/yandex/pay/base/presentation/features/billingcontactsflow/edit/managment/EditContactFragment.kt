@@ -76,7 +76,7 @@ class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffec
                 binding.ypayMainButton.setVisualState(ButtonState.ENABLED)
             }
 
-            SingleState -> {
+            SingleState.INSTANCE -> {
                 binding.ypayMainButton.setVisualState(ButtonState.LOADING)
             }
 
@@ -107,7 +107,7 @@ class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffec
                     }
 
                     is Valid -> {
-                        Idle
+                        Idle.INSTANCE
                     }
                 },
             ),
@@ -122,7 +122,7 @@ class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffec
                     }
 
                     is Valid -> {
-                        Idle
+                        Idle.INSTANCE
                     }
                 },
             ),

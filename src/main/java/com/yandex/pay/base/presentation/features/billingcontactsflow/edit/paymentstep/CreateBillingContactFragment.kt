@@ -50,7 +50,7 @@ class CreateBillingContactFragment :
         // listed here leaves the button as it was.
         when (state.savingState) {
             h0_2.o -> binding.ypayMainButton.setVisualState(ButtonState.ENABLED)
-            SingleState -> binding.ypayMainButton.setVisualState(ButtonState.LOADING)
+            SingleState.INSTANCE -> binding.ypayMainButton.setVisualState(ButtonState.LOADING)
             h0_2.p_3 -> binding.ypayMainButton.setVisualState(ButtonState.ENABLED)
             h0_2.q -> binding.ypayMainButton.setVisualState(ButtonState.DISABLED)
             else -> Unit

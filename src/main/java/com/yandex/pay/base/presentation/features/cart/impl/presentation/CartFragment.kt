@@ -38,7 +38,7 @@ class CartFragment : MviFragment<CartState, Any>(R.layout.ypay_fragment_cart) {
      */
     private val adapter = lazy { DefaultItemSet() }
 
-    private val binding: YpayFragmentCartBinding by viewBinding(CartBinder)
+    private val binding: YpayFragmentCartBinding by viewBinding(CartBinder())
 
     override fun render(uiState: CartState) {
         when (uiState) {

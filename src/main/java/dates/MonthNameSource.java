@@ -1,0 +1,5 @@
+package dates;
+
+/** Month names for chart and filter labels; MonthNamesProvider is the implementation. */
+public interface MonthNameSource {
+}
