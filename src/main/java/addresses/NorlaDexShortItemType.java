@@ -11,6 +11,6 @@ import com.invitro.app.R;
  */
 public final class NorlaDexShortItemType extends ItemTypeFactory {
     public NorlaDexShortItemType() {
-        super((Class<Identifiable>) (Class) NorlaDexViewItem.class, DiModuleLambda.headerViewHolderFactory, R.layout.item_office_tag_short);
+        super((Class<Identifiable>) (Class) NorlaDexViewItem.class, DiModuleLambda.OFFICE_TAG_VIEW_HOLDER, R.layout.item_office_tag_short);
     }
 }

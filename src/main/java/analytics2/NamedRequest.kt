@@ -1,10 +1,14 @@
 package analytics2
 
 class NamedRequest(
-    override val name: String,
+    private val name: String,
     private val additionalParams: Map<String, String> = emptyMap(),
-    override val description: String = "Отправлен запрос"
+    private val description: String = "Отправлен запрос"
 ): Event {
+    override fun getName(): String = name
+
+    override fun getDescription(): String = description
+
     /**
      * Attributes are exactly the extra params, so an event built without them reports an empty
      * map.

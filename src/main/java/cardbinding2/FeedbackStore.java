@@ -11,7 +11,7 @@ import common.EmptySerializers;
 /**
  * Store for the feedback screen. It starts from FeedbackScreenState.initial.
  */
-public final class FeedbackStore extends BaseStoreViewModel<FeedbackScreenState> {
+public final class FeedbackStore extends BaseStoreViewModel<FeedbackScreenState, Object> {
     public static final int INITIAL_VALUE=0;
     public Job job;
     public final CardBindingInteractor cardBindingInteractor;

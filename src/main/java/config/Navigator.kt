@@ -24,6 +24,7 @@ open class Navigator : Router() {
     fun setResult(data: Any, key: String) = sendResult(key, data)
     fun setFragmentResult(data: Any, tag: String) = sendResult(tag, data)
     fun addArgument(data: Any, key: String) = sendResult(key, data)
+    fun post(data: Any, key: String) = sendResult(key, data)
 
     /** Sets [listener] for results sent under [key] (Cicerone's setResultListener). */
     fun addResultListener(key: String, listener: ResultListener) = setResultListener(key, listener)

@@ -5,25 +5,25 @@ import api.error.BadRequestError
 import api.error.ContactValidationError
 import api.error.OrderExpiredError
 import kotlinx.serialization.KSerializer
-import serialization.ContentPolymorphicSerializer
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement
-import serialization.errors.SerializationError
-import serialization.jsonObject
-import serialization.jsonPrimitive
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Chooses the serializer of an API error by the value of its "message" field.
  */
 class ErrorResponseSerializer :
-    ContentPolymorphicSerializer<ApiError>(ApiError::class) {
+    JsonContentPolymorphicSerializer<ApiError>(ApiError::class) {
     /**
      * Matching is exact and case-sensitive. A new error type needs its own branch here, or
      * decoding it throws.
      */
-    override fun selectSerializer(element: JsonElement): KSerializer<out ApiError> {
+    override fun selectDeserializer(element: JsonElement): KSerializer<out ApiError> {
         // A missing "message" field gives null, which falls to the else branch and throws, just as
         // an unknown value does.
-        return when (jsonObject(element).get("message")?.let { jsonPrimitive(it).content }) {
+        return when (element.jsonObject.get("message")?.let { it.jsonPrimitive.content }) {
             "CONTACT_VALIDATION_ERROR" -> {
                 ContactValidationError.serializer()
             }
@@ -36,7 +36,7 @@ class ErrorResponseSerializer :
                 OrderExpiredError.serializer()
             }
 
-            else -> throw SerializationError("Unknown type. You have to specify correct Serializer for this type.")
+            else -> throw SerializationException("Unknown type. You have to specify correct Serializer for this type.")
         }
     }
 

@@ -5,7 +5,7 @@ import app.adapter.DiffAdapter
 import app.adapter.SimpleListAdapter
 import app.addressdetails.PhoneItemDelegate
 import app.addressdetails.ScheduleDateDelegate
-import app.analytics.events.AnalyticsEvent
+import app.analytics.events.CabinetScreen06
 import app.appointments.AppointmentResultFunction
 import app.base5.ResultsAdapterDelegate
 import app.booking.AnalyticsTracker
@@ -54,7 +54,7 @@ import com.sollera.invitro3.presentation.my_health.results.ResultsFragment
 import com.sollera.invitro3.presentation.onboarding.OnboardingViewModel
 import com.sollera.invitro3.presentation.order.addresses.OrderAddressesViewModel
 import com.sollera.invitro3.presentation.settings.SettingsFragment
-import common.definitionParamsOf
+import org.koin.core.parameter.parametersOf as definitionParamsOf
 import dornebex.MyHealthItemClickFunction
 import app.basket.ui.OfficeViewHolder
 import app.basket.ui.UnavailableTestDelegate
@@ -239,7 +239,7 @@ class IndexedFunction(
             13 -> {
                 val cabinetViewModel = obj as CabinetViewModel
                 (cabinetViewModel.analytics as AnalyticsTracker)
-                    .trackEvent(AnalyticsEvent.CabinetScreen06)
+                    .trackEvent(CabinetScreen06.INSTANCE)
                 cabinetViewModel.router.navigateTo(
                     com.bumptech.glide.e_2.l(
                         SettingsFragment::class.java,
@@ -269,7 +269,7 @@ class IndexedFunction(
                 if (pdfViewViewModel.pdfFile !=
                     null
                 ) {
-                    pdfViewViewModel.openFileEvent.emit(
+                    pdfViewViewModel.loadEvents.emit(
                         pdfViewViewModel.pdfFile!!
                     )
                 }
@@ -296,7 +296,7 @@ class IndexedFunction(
         )
         8 -> DiffAdapter(
             OfficesDelegate(
-                OfficeClickHandler((capturedFunction as SelectOfficeListFragment).viewModel())
+                OfficeClickHandler((capturedFunction as SelectOfficeListFragment).viewModel)
             )
         )
         20 -> DiffAdapter(
@@ -305,7 +305,7 @@ class IndexedFunction(
         22 -> DiffAdapter(
             AppointmentsAdapterFactory(
                 AppointmentResultFunction(
-                    (capturedFunction as AppointmentResultListFragment).viewModel(), 0
+                    (capturedFunction as AppointmentResultListFragment).viewModel, 0
                 )
             )
         )

@@ -16,7 +16,7 @@ class LoyaltyDetailsClickAction(private val model: BaseAppViewModel, val kind: I
         when(kind) {
             0 -> viewModel.router.exit()
             1 -> viewModel.router.exit()
-            else -> viewModel.viewModelScope.launch(viewModel.launchContext, block = LoyaltyInitCoroutine(viewModel, null))
+            else -> viewModel.viewModelScope.launch(viewModel.exceptionHandler) { LoyaltyInitCoroutine(viewModel).invoke() }
         }
     }
 

@@ -30,7 +30,7 @@ class LoyaltyDetailsStateHandler(private val fragment: Any): Function1<InputMode
                 avatarImageView?.bindImage(filterInfo.avatarResId)
             }
 
-            branoNexAdapter.setItems(state.items)
+            branoNexAdapter.value.setItems(state.items as List<app.adapter.Identifiable>)
 
             // The first category's panel button closes the screen, the second one confirms a change
             when (state.category.ordinal) {
@@ -38,11 +38,11 @@ class LoyaltyDetailsStateHandler(private val fragment: Any): Function1<InputMode
                 // earlier state.
                 0 -> {
                     panelView?.buttonTitle = getString(R.string.loyalty_panel_button_title)
-                    panelView?.setOnButtonClicked(LoyaltyDetailsClickAction(viewModel, 1))
+                    panelView?.onButtonClicked = LoyaltyDetailsClickAction(viewModel, 1)
                 }
                 1 -> {
                     panelView?.buttonTitle = getString(R.string.change_loyalty_panel_title)
-                    panelView?.setOnButtonClicked(LoyaltyDetailsClickAction(viewModel, 2))
+                    panelView?.onButtonClicked = LoyaltyDetailsClickAction(viewModel, 2)
                 }
             }
 
@@ -53,7 +53,7 @@ class LoyaltyDetailsStateHandler(private val fragment: Any): Function1<InputMode
                 branoNexLayoutView?.visibility = View.GONE
                 standardItemButton?.visibility = View.GONE
 
-                multiplicatorAdapter.setItems(state.multiplicators)
+                multiplicatorAdapter.value.setItems(state.multiplicators as List<app.adapter.Identifiable>)
 
                 nextChargeTextView?.bindText(state.note)
 
@@ -74,7 +74,7 @@ class LoyaltyDetailsStateHandler(private val fragment: Any): Function1<InputMode
                 // linger.
                 if (title2 != null) {
                     warningView?.setVisible(true)
-                    warningView?.setSubTitle(title2)
+                    warningView?.subTitle = title2
                 } else {
                     warningView?.setVisible(false)
                 }
@@ -84,7 +84,7 @@ class LoyaltyDetailsStateHandler(private val fragment: Any): Function1<InputMode
                 standardItemButton?.visibility = View.VISIBLE
 
                 standardItemButton?.isEnabled = state.expanded
-                standardItemButton?.setHasNotification(state.confirmable)
+                standardItemButton?.hasNotification = state.confirmable
             }
         }
     }

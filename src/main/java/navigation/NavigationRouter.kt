@@ -7,6 +7,8 @@ import androidx.core.net.toUri
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
+import app.events.AppCoroutines
+import app.events.AppScopeProvider
 import app.events.CoroutineScopes
 import app.markers.AddCardDeepLink
 import app.navigation3.NavigationArg
@@ -207,7 +209,7 @@ class NavigationRouter(
 
     fun dispatch(commands: List<NavCommand>) {
         // Commands always run on the main dispatcher, where NavController must be used.
-        val dispatcher = coroutineScopes.dispatchers.main
+        val dispatcher = ((coroutineScopes as AppScopeProvider).dispatchers as AppCoroutines).scope
         // Each dispatch gets its own scope, so one failing command list does not cancel the
         // others.
         CoroutineScope(dispatcher + SupervisorJob()).launch {

@@ -2,7 +2,7 @@ package payment
 
 import android.os.Parcelable
 import app.merchant.Country
-import app.merchant.Currency
+import app.merchant.Currency2 as Currency
 import kotlinx.parcelize.Parcelize
 
 /**

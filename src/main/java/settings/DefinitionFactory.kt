@@ -204,7 +204,7 @@ public class DefinitionFactory(
                 val screenData = ArgsParser.parse(scope, "\$this\$viewModel", it as org.koin.core.parameter.DefinitionParameters, "<name for destructuring parameter 0>", WebViewScreenData::class.java, 0) as WebViewScreenData
                 val appRouter = scope.a<AppRouter>(null, AppRouter::class, null)
                 val application = scope.a<Application>(null, Application::class, null)
-                val screenEventHolder = scope.a<EventHolder>(null, EventHolder::class, null)
+                val screenEventHolder = scope.a<ResultLiveStreams>(null, ResultLiveStreams::class, null)
                 val cityInfoSource = scope.a<CityInfoSource>(null, CityInfoSource::class, null)
                 val patientRepository = scope.a<PatientRepository>(null, PatientRepository::class, null)
                 return WebViewViewModel(application, screenData, appRouter, screenEventHolder, cityInfoSource, patientRepository)

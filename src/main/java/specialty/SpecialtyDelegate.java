@@ -12,6 +12,6 @@ import com.invitro.app.R;
 public final class SpecialtyDelegate extends ItemTypeFactory {
 
     public SpecialtyDelegate() {
-        super((Class<Identifiable>) (Class) DoctorSpecialtyViewItem.class, DiModuleLambda.defaultViewHolderFactory, R.layout.item_doctor_specialty_content);
+        super((Class<Identifiable>) (Class) DoctorSpecialtyViewItem.class, DiModuleLambda.SPECIALTY_NAME_VIEW_HOLDER, R.layout.item_doctor_specialty_content);
     }
 }

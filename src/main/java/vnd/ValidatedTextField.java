@@ -29,6 +29,9 @@ public final class ValidatedTextField {
 
     public boolean dirty;
 
+    /** What the validator said of the current text (DispatchFunction case 20 keeps it). */
+    public boolean valid;
+
     public ValidatedTextField(VndViewModel viewModel, int maxLength, Function1 validator, Function0 validateChanged) {
         com.yandex.metrica.a_2.r(validator, "validator");
         com.yandex.metrica.a_2.r(validateChanged, "validateChanged");
@@ -49,5 +52,16 @@ public final class ValidatedTextField {
         // The text holder stays null until first set, so callers get an empty string instead.
         return name == null ? "" : name;
     }
+
+    public boolean isValid() { return valid; }
+
+    /** The text holder (the form and the patient pick-up write it). */
+    public ObservableField getValue() { return text; }
+
+    /** The field's own icon (the constructor's second argument). */
+    public int getIconRes() { return maxLength; }
+
+    /** The icon shown now: the field's own, the error dot or the tick. */
+    public ObservableField getIcon() { return errorMessageId; }
 
 }

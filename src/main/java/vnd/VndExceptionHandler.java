@@ -8,14 +8,13 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import s30.b0_2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class VndExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final VndViewModel viewModel;
 
-    public VndExceptionHandler(b0_2 key, VndViewModel vndModel) {
+    public VndExceptionHandler(CoroutineExceptionHandler.Key key, VndViewModel vndModel) {
         super(key);
         this.viewModel = vndModel;
     }
@@ -26,7 +25,7 @@ public final class VndExceptionHandler extends AbstractCoroutineContextElement i
      */
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
-        viewModel.scope.handleException(coroutineContext, exception);
-        viewModel.stateSource.j(IdleState.instance);
+        viewModel.getScope().handleException(coroutineContext, exception);
+        viewModel.getStateSource().postValue(IdleState.INSTANCE);
     }
 }

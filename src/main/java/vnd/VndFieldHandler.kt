@@ -24,9 +24,9 @@ class VndFieldHandler(
         }
         3 -> {
             val patientInfo = arg as PatientInfo
-            viewModel.nameItem.value.set(patientInfo.name)
-            viewModel.surnameItem.value.set(patientInfo.surname)
-            viewModel.patronymicItem.value.set(patientInfo.patronymic)
+            viewModel.nameItem.value.set(patientInfo.firstName)
+            viewModel.surnameItem.value.set(patientInfo.lastName)
+            viewModel.patronymicItem.value.set(patientInfo.middleName)
             viewModel.phoneItem.value.set(patientInfo.phone)
             viewModel.emailItem.value.set(patientInfo.email)
             Unit

@@ -13,15 +13,15 @@ import kotlinx.coroutines.withContext
 suspend fun VndViewModel.updateState() {
     val rawPhones =
         withContext(DispatchersRef.background) {
-            var visitTypes = fetchHomeVisitTypes() as List<String>
+            var visitTypes = fetchHomeVisitTypes() as List<String>?
             visitTypes
         }
 
     // A null or empty list publishes IdleState rather than an empty LoadedState.
     if (rawPhones == null || rawPhones.isEmpty()) {
-        this.stateSource.j(IdleState.instance)
+        this.stateSource.postValue(IdleState.INSTANCE)
     } else {
         val uiItems = rawPhones.map(::BrivaNixViewItem)
-        this.stateSource.j(LoadedState(uiItems))
+        this.stateSource.postValue(LoadedState(uiItems))
     }
 }

@@ -2,7 +2,7 @@ package app.actions2
 
 import app.analytics.events.ResultAddedEvent
 import app.analytics.events.ResultGettedEvent
-import analyticsimpl.AnalyticsTrackerImpl
+import app.booking.AnalyticsTracker as AnalyticsTrackerImpl
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.ActivityNotFoundException
@@ -14,7 +14,7 @@ import android.webkit.URLUtil
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import app.enums.ResultStatus as ResultState
-import appointmentdetails.AppointmentDetailsAction
+import appointmentdetails.AppointmentCancelAction
 import app.holder.base.AppointmentResultItem
 import app.holder.base.AppointmentViewHolder
 import androidx.fragment.app.Fragment as ExternalActionFragment
@@ -51,10 +51,10 @@ import dynamicsdetails.DynamicsDetailsDialog
 import app.api2.ErrorCode
 import app.api2.TwoFactorEnabledError
 import filters.FilterAdapter
-import findresult.FindResultDateCallback
+import app.di6.FindResultHandler as FindResultDateCallback
 import basket.MoneyFormatter
 import app.customperiod.SelectGroupDialog
-import groupitems.GroupItem
+import app.appointment.AppointmentItem
 import app.health.MyHealthItem
 import app.myhealth.MyHealthOptionViewHolder
 import app.catalog.ui.CatalogItemViewHolder
@@ -86,7 +86,7 @@ import app.domain.repository.AppRouter
 import app.domain.repository.AuthWithErrorState
 import app.domain.repository.ScreenBuilder as DefaultFragmentScreenScope
 import app.domain.repository.ResultsIdle
-import app.domain.repository.ScreenBuilder
+import app.domain.repository.LoginError
 import app.domain.repository.ScreenCommand
 import app.domain.repository.PhoneEntered as TwoFactorScreen
 import domain.OrderStatus as OrderType
@@ -108,8 +108,7 @@ import app.di5.AdapterData as ResultDetailsContent
 import app.di5.MultiInzHeaderItem as ResultsRow
 import app.address.model.CityParcelable
 import app.address.model.OrderResultModel as ResultDetailsData
-import shared.SharedLambdas
-import sharing.ShareUtils
+import app.form.ResendCodeTimer as CodeCountDownTimer
 import app.loyalty.solution.IndividualSolutionViewHolder
 import app.loyalty.solution.IndividualSolutionViewItem
 import app.turnkey.TurnkeyProductViewHolder
@@ -118,12 +117,11 @@ import uiutils.UiUtils
 import app.ui2.BrowserLink
 import app.ui2.DatePickerListener
 import app.ui2.EmailContent
-import utils.ExternalAction
+import app.ui2.ExternalAction
 import app.ui2.PermissionResultHandler
 import app.ui2.PhoneLink
 import app.ui2.ShareFiles
-import utils.dateFormatStringMonth
-import utils.toJavaDate
+import app.ui2.DateUtils2
 import app.ui.listitems.CountryViewHolder
 import app.ui.listitems.CountryViewItem
 import app.ui.listitems.FileViewHolder
@@ -159,7 +157,7 @@ class ActionLambda(
 
             1 -> {
                 val item = payload as TimeFilterItem
-                (receiver as ListItem).onItemClick.invoke(item)
+                (receiver as TimeItemViewHolder).onTimeItemClick.invoke(item)
                 return Unit
             }
 
@@ -185,7 +183,7 @@ class ActionLambda(
 
             17 -> {
                 val viewItem = payload as TestViewItem
-                (receiver as CatalogItemViewHolder).onItemClick?.invoke(viewItem.id)
+                (receiver as CatalogItemViewHolder).onItemClick?.invoke(viewItem)
                 return Unit
             }
 
@@ -210,12 +208,12 @@ class ActionLambda(
             22 -> {
                 val activity = (receiver as AppointmentDetailsFragment).requireActivity()
                 val viewModel = payload as AppointmentDetailsViewModel
-                // The two dialog choices run AppointmentDetailsAction with ids 0 and 1 on the same
+                // The two dialog choices run AppointmentCancelAction with ids 0 and 1 on the same
                 // view model.
                 UiUtils.showChoiceDialog(
                     activity,
-                    AppointmentDetailsAction(viewModel, 0),
-                    AppointmentDetailsAction(viewModel, 1)
+                    AppointmentCancelAction(0, viewModel),
+                    AppointmentCancelAction(1, viewModel)
                 )
                 return Unit
             }
@@ -240,13 +238,13 @@ class ActionLambda(
 
             26 -> {
                 val dialog = receiver as SelectGroupDialog
-                val viewModel = dialog.viewModelLazy.value as SelectGroupDialogViewModel
-                val data = (payload as GroupItem).data
+                val viewModel = dialog.viewModel
+                val data = payload as AppointmentItem
                 val router = viewModel.router
                 // The result must be set before the dialog closes, so the listener under
                 // SELECT_GROUP_DIALOG_RESULT_TAG receives it.
                 router.setResult(data, "SELECT_GROUP_DIALOG_RESULT_TAG")
-                router.closeDialog("SELECT_GROUP_DIALOG_TAG", true)
+                router.showProgress("SELECT_GROUP_DIALOG_TAG", true)
                 return Unit
             }
 
@@ -266,7 +264,7 @@ class ActionLambda(
                             // The code is in seconds and the timer takes milliseconds. For
                             // example, 60 becomes 60000 ms; multiplying as Long keeps large codes
                             // from overflowing Int. A null code starts no timer.
-                            CodeCountDownTimer(viewModel.codeState, viewModel, seconds.toLong() * 1000L, 1).start()
+                            CodeCountDownTimer(viewModel.passwordToggle, viewModel, seconds.toLong() * 1000L, 1).start()
                         }
                     }
 
@@ -274,7 +272,7 @@ class ActionLambda(
                         val state = payload as LabeledItem
                         val viewModel = receiver as AuthViewModel
                         viewModel.router.navigateTo(
-                            com.bumptech.glide.e_2.d(TwoFactorScreen(state.title, viewModel.nextScreen))
+                            com.bumptech.glide.e_2.d(TwoFactorScreen(state.title, viewModel.command))
                         )
                     }
 
@@ -282,8 +280,8 @@ class ActionLambda(
                         val viewModel = receiver as AuthViewModel
                         // Any other auth error replaces the current screen first and only then
                         // publishes the message to codeState.onError.
-                        viewModel.router.replaceScreen(com.bumptech.glide.e_2.h(viewModel.nextScreen, null, 2))
-                        viewModel.codeState.onError.set(throwable.localizedMessage)
+                        viewModel.router.replaceScreen(com.bumptech.glide.e_2.h(viewModel.command, null, 2))
+                        viewModel.passwordToggle.status.set(throwable.localizedMessage)
                     }
                 }
                 return Unit
@@ -322,13 +320,13 @@ class ActionLambda(
                         }
                     } else if (action is PhoneLink) {
                         val onError = payload as () -> Unit
-                        val number = action.number
+                        val number = action.phoneNumber
                         // A blank number does nothing. Otherwise the call starts only after the
                         // CALL_PHONE request answers: PermissionResultHandler routes a grant to
                         // callAction and a denial to ON_PERMISSION_DENIED.
                         if (!number.isBlank()) {
                             val callAction = PhoneCallAction(4, number, activity, onError)
-                            val onDenied = SharedLambdas.ON_PERMISSION_DENIED
+                            val onDenied = null
                             val observable = PermissionRequester(activity).request("android.permission.CALL_PHONE")
                             val handler = PermissionResultHandler(callAction, onDenied, 2)
                             observable.subscribe(ru.quasavia.sdk.api.a_2(9, handler))
@@ -345,7 +343,7 @@ class ActionLambda(
                             intent.data = Uri.parse("mailto:")
                             intent.putExtra("android.intent.extra.SUBJECT", action.subject ?: "")
                             intent.putExtra("android.intent.extra.EMAIL", arrayOf(address))
-                            intent.putExtra("android.intent.extra.TEXT", action.text ?: "")
+                            intent.putExtra("android.intent.extra.TEXT", action.message ?: "")
                             try {
                                 activity.startActivity(intent)
                             } catch (e: ActivityNotFoundException) {
@@ -363,7 +361,7 @@ class ActionLambda(
                             if (pathList.size > 1) {
                                 intent.action = "android.intent.action.SEND_MULTIPLE"
                                 intent.putParcelableArrayListExtra(
-                                    "android.intent.extra.STREAM", ShareUtils.toParcelableList(pathList)
+                                    "android.intent.extra.STREAM", ArrayList(pathList as List<Uri>)
                                 )
                             } else {
                                 intent.action = "android.intent.action.SEND"
@@ -432,11 +430,11 @@ class ActionLambda(
 
             8 -> {
                 val scope = p1 as DefaultFragmentScreenScope
-                val payloadCommand = payload as ScreenCommand
-                val builder = receiver as ScreenBuilder
-                // The scope registers one AuthWithErrorState under the Unit key, built from this
-                // builder and the command.
-                scope.register(Unit, AuthWithErrorState(builder, payloadCommand))
+                val error = payload as LoginError?
+                val command = receiver as ScreenCommand?
+                // The scope registers one AuthWithErrorState under the Unit key, built from the
+                // command to resume and the login error.
+                scope.register(Unit, AuthWithErrorState(command, error))
                 return Unit
             }
 
@@ -444,7 +442,7 @@ class ActionLambda(
                 val city = payload as City
                 val viewModel = receiver as CitySelectionViewModel
                 val router = viewModel.router
-                val previousScreen = viewModel.previousScreen
+                val previousScreen = viewModel.mode
                 // The chosen city is returned to previousScreen wrapped as a CityParcelable.
                 router.exitWithResult(com.bumptech.glide.e_2.D(previousScreen, CityParcelable(city)))
                 return Unit
@@ -467,7 +465,7 @@ class ActionLambda(
                             // The unit label gets a leading space, so "mmol/L" becomes " mmol/L";
                             // with no label, units is empty.
                             val units = reference?.label?.let { u -> " ".plus(u) } ?: ""
-                            val date = dateFormatStringMonth.format(dated.date.toJavaDate())
+                            val date = DateUtils2.fullMonthDateFormat.format(DateUtils2.toDate(dated.date))
                             val position = dated.position
                             val status = act.getString(
                                 when (position.ordinal) {
@@ -559,18 +557,18 @@ class ActionLambda(
             13 -> {
                 // The event is tracked only when the response carries a result. This branch also
                 // clears orderNumber by posting null; the Inz variant below does not.
-                if ((receiver as ResultAddResponse).result != null) {
+                if ((receiver as ResultAddResponse).patient != null) {
                     val viewModel = payload as FindResultViewModel
-                    (viewModel.analytics as AnalyticsTrackerImpl).trackEvent(ResultAddedEvent.INSTANCE)
-                    viewModel.orderNumber.j(null)
+                    (viewModel.analyticsUseCase as AnalyticsTrackerImpl).trackEvent(ResultAddedEvent.INSTANCE)
+                    viewModel.addItem.input.set(null)
                 }
                 return Unit
             }
 
             14 -> {
-                if ((receiver as ResultAddResponse).result != null) {
+                if ((receiver as ResultAddResponse).patient != null) {
                     val viewModel = payload as SaveInzResultViewModel
-                    (viewModel.analytics as AnalyticsTrackerImpl).trackEvent(ResultAddedEvent.INSTANCE)
+                    (viewModel.analyticsUseCase as AnalyticsTrackerImpl).trackEvent(ResultAddedEvent.INSTANCE)
                 }
                 return Unit
             }

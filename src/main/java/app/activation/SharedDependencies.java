@@ -7,5 +7,5 @@ public abstract class SharedDependencies {
     /**
      * Activation DI module, built once when the class is initialized.
      */
-    public static final Module provider = utils.BitmapUtils.createModule(DiModuleLambda.activationModule);
+    public static final Module provider = utils.BitmapUtils.createModule(DiModuleLambda.ACTIVATION_MODULE);
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Serves one item class with one layout. The layout resource id doubles as the view type.
  */
-public class ItemTypeFactory extends ItemFactory {
+public class ItemTypeFactory<I extends Identifiable, VH extends BaseViewHolder<I>> extends ItemFactory {
     public final Class itemClass;
     public final Function1 viewHolderCreator;
     public final int layoutRes;

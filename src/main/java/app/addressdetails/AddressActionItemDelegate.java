@@ -11,6 +11,6 @@ import com.invitro.app.R;
  */
 public final class AddressActionItemDelegate extends ItemTypeFactory {
     public AddressActionItemDelegate() {
-        super(AddressDetailsInfoActionItem.class, DiModuleLambda.chipViewHolderFactory, R.layout.item_addresses_details_info_action_item);
+        super(AddressDetailsInfoActionItem.class, DiModuleLambda.CHIP_VIEW_HOLDER, R.layout.item_addresses_details_info_action_item);
     }
 }

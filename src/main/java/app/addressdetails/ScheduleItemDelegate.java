@@ -11,6 +11,6 @@ import com.invitro.app.R;
  */
 public final class ScheduleItemDelegate extends ItemTypeFactory {
     public ScheduleItemDelegate() {
-        super(AddressDetailsItem.class, DiModuleLambda.stubViewHolderFactory, R.layout.item_addresses_details_schedule_item1);
+        super(AddressDetailsItem.class, DiModuleLambda.TITLE_DESCRIPTION_VIEW_HOLDER, R.layout.item_addresses_details_schedule_item1);
     }
 }

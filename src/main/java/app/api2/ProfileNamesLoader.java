@@ -42,8 +42,8 @@ public final class ProfileNamesLoader extends kotlin.coroutines.jvm.internal.Sus
       String accessToken = authToken == null ? "" : authToken;
       // This descriptor is passed to refreshTokenPref's getValue, so the index must keep pointing
       // at that property's entry.
-      g10.s_2 property = AppPrefs.delegatedProperties[32];
-      String storedToken = (String)prefs.refreshTokenPref.getValue(property);
+      g10.s_2 property = AppPrefs.properties[32];
+      String storedToken = (String)prefs.refreshToken.getValue(property);
       String refreshToken = storedToken != null ? storedToken : "";
       return new wx.k_2(accessToken, refreshToken);
    }

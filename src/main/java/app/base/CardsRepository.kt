@@ -1,4 +1,6 @@
 package app.base
 
 /** When to ask for a store review; ReviewPromptPolicy is the implementation. */
-interface CardsRepository
+interface CardsRepository {
+    fun shouldAskForReview(): Boolean
+}

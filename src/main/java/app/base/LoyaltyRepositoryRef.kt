@@ -14,7 +14,7 @@ interface LoyaltyRepositoryRef {
     suspend fun getCategories(numberAppHelpers: String): LoyaltyCategories
     suspend fun getBonusHistory(numberAppHelpers: String, dateFrom: LocalDate2, dateUntil: LocalDate2): List<LoyaltyBonusHistory>
     suspend fun activateCard(numberAppHelpers: String, number: Long, pin: String): Loyalty
-    suspend fun changeCategory(numberAppHelpers: String, number: Long, categoryId: Long?, paymentOperationIds: List<Long>?): Loyalty
+    suspend fun changeCategory(numberAppHelpers: String, number: Long, categoryId: Long?, paymentOperationIds: List<String>?): Loyalty
     suspend fun getDiscountHistory(numberAppHelpers: String, dateFrom: LocalDate2, dateUntil: LocalDate2): List<LoyaltyUsesHistory>
     suspend fun applyCoupon(numberAppHelpers: String, number: String): Loyalty
     suspend fun sendActivationPin(numberAppHelpers: String, number: Long, phone: String): PinActivation

@@ -171,7 +171,7 @@ public final class AboutAppBinding extends AboutAppFragmentBinding implements It
                 AboutAppViewModel viewModel6 = this.viewModel;
                 boolean viewModelNonNull6 = viewModel6 != null;
                 if (viewModelNonNull6 == true) {
-                    String version = (String) viewModel6.version.b;
+                    String version = (String) viewModel6.version.get();
                     // With no version the email command is skipped.
                     if (version == null) {
                         break;

@@ -11,22 +11,22 @@ import com.sollera.invitro3.presentation.about_app.AboutAppViewModel;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
 
 /**
- * Holds the views of the about-app layout. mViewModel starts null and is public and not final.
+ * Holds the views of the about-app layout. viewModel starts null and is public and not final.
  */
 public abstract class AboutAppFragmentBinding extends i0_2 {
     public static final int NONE = 0;
-    public AboutAppViewModel mViewModel;
+    public AboutAppViewModel viewModel;
     public final TextView copyright;
-    public final TextView label;
+    public final TextView version;
     public final TextView description;
     public final ImageView facebookIcon;
-    public final LinearLayout contactsLayout;
-    public final TextView phoneLabel;
-    public final ContentScaleButton learnMoreButton;
+    public final LinearLayout container;
+    public final TextView subtitle;
+    public final ContentScaleButton scaleButton;
     public final ToolbarBinding3 toolbar;
-    public final TextView phone;
+    public final TextView title;
     public final ImageView twitterIcon;
-    public final ImageView iconImage;
+    public final ImageView logo;
 
     /**
      * Views must arrive in this exact order. Several arguments share a type (eight TextViews and
@@ -38,15 +38,19 @@ public abstract class AboutAppFragmentBinding extends i0_2 {
                                    TextView phone, ImageView twitterIcon, ImageView iconImage) {
         super(view, 4, obj);
         this.copyright = copyright;
-        this.label = label;
+        this.version = label;
         this.description = description;
         this.facebookIcon = facebookIcon;
-        this.contactsLayout = contactsLayout;
-        this.phoneLabel = phoneLabel;
-        this.learnMoreButton = learnMoreButton;
+        this.container = contactsLayout;
+        this.subtitle = phoneLabel;
+        this.scaleButton = learnMoreButton;
         this.toolbar = toolbar;
-        this.phone = phone;
+        this.title = phone;
         this.twitterIcon = twitterIcon;
-        this.iconImage = iconImage;
+        this.logo = iconImage;
+    }
+
+    public static AboutAppFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_about_app, root, attachToRoot);
     }
 }

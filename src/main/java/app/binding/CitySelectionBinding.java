@@ -106,7 +106,7 @@ public final class CitySelectionBinding extends TwoLineBaseBinding implements Cl
         boolean haveViewModel = viewModel != null;
         if (haveViewModel) {
             {
-                ((CitySelectionViewModel) viewModel.owner).loadCities();
+                ((CitySelectionViewModel) viewModel.viewModel).loadCities();
             }
         }
     }

@@ -221,7 +221,7 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
         // A tap with no bound item does nothing.
         if(boundData != null) {
             CitySelectionViewModel viewModel = (CitySelectionViewModel)boundData.viewModel;
-            GroupedCity groupedCity = boundData.city;
+            GroupedCity groupedCity = boundData.groupedCity;
             // A null city ends the tap by throwing.
             if(groupedCity == null) {
                 com.yandex.metrica.a_2.d0("data");
@@ -229,24 +229,24 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
             }
 
             City city = groupedCity.city;
-            EntryPoint entryPoint = viewModel.entryPoint;
+            EntryPoint entryPoint = viewModel.getMode();
             // Address selection flows keep the current city and only pass the choice on.
             if(entryPoint != EntryPoint.ADDRESS_CITY_SELECT && entryPoint != EntryPoint.ORDER_ADDRESS_SELECT) {
                 // Outside the address flows, the cart and order store are emptied whenever the
                 // selected city changes here.
-                viewModel.selectedCity = city;
-                ((CartManager)viewModel.cartManager).reset();
-                ((OrderStore)viewModel.orderStore).clear();
+                viewModel.setCity(city);
+                ((CartManager)viewModel.getBasketUseCase()).reset();
+                ((OrderStore)viewModel.getOrderUseCase()).clear();
             }
 
             // Both branches save the city through SelectCityLambda with the same arguments. Only
             // the result handler differs: CityListHandler for ORDER_ADDRESS_SELECT, and
             // ActionLambda with the city otherwise.
-            if(viewModel.entryPoint == EntryPoint.ORDER_ADDRESS_SELECT) {
-                CityRepository repository = (CityRepository)viewModel.cityDataSource;
+            if(viewModel.getMode() == EntryPoint.ORDER_ADDRESS_SELECT) {
+                CityRepository repository = (CityRepository)viewModel.getUseCase();
                 BaseAppViewModel.launchFlow(viewModel, new ProducerSource(new SelectCityLambda(repository, city, null)), null, null, new CityListHandler(viewModel, 2), 7);
             } else {
-                CityRepository repository = (CityRepository)viewModel.cityDataSource;
+                CityRepository repository = (CityRepository)viewModel.getUseCase();
                 BaseAppViewModel.launchFlow(viewModel, new ProducerSource(new SelectCityLambda(repository, city, null)), null, null, new ActionLambda(viewModel, 9, city), 7);
             }
         }

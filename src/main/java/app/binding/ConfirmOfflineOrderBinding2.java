@@ -80,7 +80,7 @@ public final class ConfirmOfflineOrderBinding2 extends ConfirmOfflineOrderBindin
     // Only variable id 20 is accepted. Any other id leaves state untouched and returns false. A
     // value that is not a ConfirmOfflineOrderViewModel throws ClassCastException.
     if (20 == variableId) {
-      mViewModel = (ConfirmOfflineOrderViewModel) variable;
+      viewModel = (ConfirmOfflineOrderViewModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -130,7 +130,7 @@ public final class ConfirmOfflineOrderBinding2 extends ConfirmOfflineOrderBindin
     String viewModelSubtitleGet = null;
     String viewModelTitleGet = null;
     ObservableField<String> viewModelTitle = null;
-    ConfirmOfflineOrderViewModel viewModel = mViewModel;
+    ConfirmOfflineOrderViewModel viewModel = this.viewModel;
     ObservableField<String> viewModelSubtitle = null;
 
     if ((dirtyFlags & 0xfL) != 0) {

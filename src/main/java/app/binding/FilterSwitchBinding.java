@@ -116,7 +116,7 @@ public final class FilterSwitchBinding extends BaseBinding implements ItemClickC
         if (z) {
             FinalStatusCheckItem item = finalStatusCheckBinding.item;
             if (item != null) {
-                AppViewModel parentViewModel = finalStatusCheckBinding.parentViewModel;
+                AppViewModel parentViewModel = finalStatusCheckBinding.viewModel;
                 ResultsFiltersViewModel filtersViewModel;
                 // The filters are only touched when the parent is a ResultsFiltersViewModel.
                 // Otherwise only the item is toggled below.
@@ -125,7 +125,7 @@ public final class FilterSwitchBinding extends BaseBinding implements ItemClickC
                 } else {
                     filtersViewModel = null;
                 }
-                boolean selected = item.selected;
+                boolean selected = item.checked;
                 OrderStatus status = item.status;
                 if (filtersViewModel != null) {
                     // Toggle the status in the current filters and flag whether they now differ from the initial ones

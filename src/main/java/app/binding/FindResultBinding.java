@@ -266,7 +266,7 @@ public final class FindResultBinding extends FindResultBindingBase implements It
                     codeIcon = null;
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
-                    androidx.databinding.ObservableField codeErrorField = codeItem != null ? codeItem.errorT : null;
+                    androidx.databinding.ObservableField codeErrorField = codeItem != null ? codeItem.error : null;
                     K(3, codeErrorField);
                     codeError = codeErrorField != null ? (java.lang.String) codeErrorField.get() : null;
                 } else {
@@ -288,7 +288,7 @@ public final class FindResultBinding extends FindResultBindingBase implements It
             if ((0xca1L & dirtyFlags) != 0) {
                 ResultFieldState birthdayItem = viewModelValue != null ? viewModelValue.birthdayItem : null;
                 if ((dirtyFlags & 0xc01L) != 0) {
-                    androidx.databinding.ObservableField birthdayErrorField = birthdayItem != null ? birthdayItem.errorT : null;
+                    androidx.databinding.ObservableField birthdayErrorField = birthdayItem != null ? birthdayItem.error : null;
                     K(0, birthdayErrorField);
                     birthdayError = birthdayErrorField != null ? (java.lang.String) birthdayErrorField.get() : null;
                 } else {
@@ -327,7 +327,7 @@ public final class FindResultBinding extends FindResultBindingBase implements It
                     surnameInput = null;
                 }
                 if ((dirtyFlags & 0xd00L) != 0) {
-                    androidx.databinding.ObservableField surnameErrorField = surnameItem != null ? surnameItem.errorT : null;
+                    androidx.databinding.ObservableField surnameErrorField = surnameItem != null ? surnameItem.error : null;
                     K(8, surnameErrorField);
                     surnameError = surnameErrorField != null ? (java.lang.String) surnameErrorField.get() : null;
                 } else {

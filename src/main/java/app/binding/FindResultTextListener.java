@@ -29,7 +29,7 @@ public final class FindResultTextListener implements androidx.databinding.Invers
     FindResultBindingBase binding=owner;
     if(index!=0) {
       if(index!=1) {
-        String bookingCodeText=TextBindingAdapter.getText(binding.emailField);
+        String bookingCodeText=TextBindingAdapter.getText(binding.surnameField);
         FindResultViewModel viewModel=binding.viewModel;
         if(viewModel!=null) {
           ResultFieldState userItem=viewModel.userItem;
@@ -54,7 +54,7 @@ public final class FindResultTextListener implements androidx.databinding.Invers
         }
       }
     } else {
-      String bookingCodeText=TextBindingAdapter.getText(binding.phoneField);
+      String bookingCodeText=TextBindingAdapter.getText(binding.birthdayField);
       FindResultViewModel viewModel=binding.viewModel;
       if(viewModel!=null) {
         ResultFieldState birthdayItem=viewModel.birthdayItem;

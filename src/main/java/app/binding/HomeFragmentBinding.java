@@ -21,7 +21,7 @@ import app.domain.repository.NavTab;
 import app.domain.repository.ScreenRoute;
 import app.recycler.AdapterBuilder;
 import app.recycler.ItemAdapter;
-import app.refresh.RefreshListener;
+import ad.BasketData;
 import app.ui.filters.ModuleLambda;
 import app.ui2.ActionItem;
 import app.ui2.BindingAdapters;
@@ -166,7 +166,7 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
 
         HomeViewModel model = viewModel;
         ActionItem modelStateBind = null;
-        RefreshListener modelRefreshListener = null;
+        BasketData modelRefreshListener = null;
         List modelProgressStateValue = null;
         ItemAdapter modelAdapter = null;
         ToolbarCabinetSettings modelTabsState = null;
@@ -188,7 +188,7 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
                 adapterBuilder.updater = new ListUpdater(ModuleLambda.toNamePair);
                 modelAdapter = adapterBuilder.createAdapter();
 
-                modelRefreshListener = model.refreshListener;
+                modelRefreshListener = model.basketData;
             }
 
             if((dirtyFlags & 0x34L) != 0L) {
@@ -226,7 +226,7 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
         if((dirtyFlags & 0x30L) != 0L) {
 
             BindingAdapters.setAdapter(this.recyclerTop, modelAdapter);
-            BindingAdapters.setRefreshListener(this.springView, modelRefreshListener);
+            BindingAdapters.setSpringViewData(this.springView, modelRefreshListener);
             contentHeader.setModel(modelStateBind);
             // emptyState must be a ToolbarBinding4Impl, or the cast throws ClassCastException. Its
             // settings field is written directly, so its own bit 0x2 is raised under its own lock,
@@ -393,7 +393,7 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
                     // and the route from e_2.n(true).
                     boolean isAuthorized = viewModel.isAuthorized.get();
                     Navigator router = viewModel.router;
-                    AnalyticsUseCase analytics = viewModel.analytics;
+                    AnalyticsUseCase analytics = viewModel.getAnalyticsUseCase();
                     if(isAuthorized) {
                         ((AnalyticsTracker) analytics).trackEvent(MainScreen03.INSTANCE);
                         router.navigate(com.bumptech.glide.e_2.B());
@@ -413,7 +413,7 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
                 viewModelHasData = viewModel != null;
                 if(viewModelHasData) {
 
-                    ((AnalyticsTracker) viewModel.analytics).trackEvent(MainScreen04.INSTANCE);
+                    ((AnalyticsTracker) viewModel.getAnalyticsUseCase()).trackEvent(MainScreen04.INSTANCE);
                     // Logs the same MainScreen04 event as the unauthorized branch of case 2.
                     ScreenRoute route = com.bumptech.glide.e_2.m(null, true, 1);
                     viewModel.router.navigate(route);

@@ -67,7 +67,7 @@ public final class ItemTextBindingImpl extends TwoLineBaseBinding  {
 
                 if ((dirtyFlags & 0xdL) != 0) {
                     // read viewModel.titleField
-                    viewModelTitleField = (viewModel != null) ? viewModel.titleField : null;
+                    viewModelTitleField = (viewModel != null) ? viewModel.valueText : null;
                     K(0, viewModelTitleField);
                     // If the field is null, the text stays null and is still passed to setText
                     // below.
@@ -78,7 +78,7 @@ public final class ItemTextBindingImpl extends TwoLineBaseBinding  {
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
                     // read viewModel.subtitleField
-                    viewModelSubtitleField = (viewModel != null) ? viewModel.subtitleField : null;
+                    viewModelSubtitleField = (viewModel != null) ? viewModel.sinceText : null;
                     K(1, viewModelSubtitleField);
                     if (viewModelSubtitleField != null) {
                         // read viewModel.subtitleField.get()

@@ -80,7 +80,7 @@ public final class NoInternetBinding2 extends NoInternetBinding implements ItemC
     public final boolean u(int variableId, Object variable) {
         boolean variableSet = true;
             if (20 == variableId) {
-                this.mViewModel = (NoInternetViewModel) variable;
+                this.viewModel = (NoInternetViewModel) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -113,7 +113,7 @@ public final class NoInternetBinding2 extends NoInternetBinding implements ItemC
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        NoInternetViewModel viewModel = mViewModel;
+        NoInternetViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

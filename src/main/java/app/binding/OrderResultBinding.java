@@ -64,4 +64,8 @@ public abstract class OrderResultBinding extends androidx.databinding.i0_2 {
   public final ImageView iconImage;
 
   public final ToolbarBinding3 toolbar;
+
+  public static OrderResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_order_result, root, attachToRoot);
+  }
 }

@@ -76,7 +76,7 @@ public final class PatientSelectorBinding extends IncludeBinding implements Item
             // Mask 14 (8|4|2) refreshes the color. A missing item or field gives 0.
             if ((dirtyFlags2 & 14) != 0) {
                 if (boundData != null) {
-                    backColorField = boundData.backColor;
+                    backColorField = boundData.backgroundColor;
                 }
                 // Index 1 pairs with localFieldId 1 in p(), which sets bit 2.
                 K(1, backColorField);

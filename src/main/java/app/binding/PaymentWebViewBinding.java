@@ -24,4 +24,8 @@ public abstract class PaymentWebViewBinding extends androidx.databinding.i0_2 {
     this.includedToolbarBinding = includedToolbarBinding;
     this.paymentWebView = paymentWebView;
   }
+
+  public static PaymentWebViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_payment_web_view, root, attachToRoot);
+  }
 }

@@ -254,14 +254,14 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
             case 1:
                 if (viewModel != null) {
                     // parentViewModel must be a ResultDetailsViewModel, or the cast throws.
-                    final ResultDetailsViewModel vm = (ResultDetailsViewModel) viewModel.parentViewModel;
+                    final ResultDetailsViewModel vm = (ResultDetailsViewModel) viewModel.viewModel;
                     vm.dispatchCallback(vm.pendingState, new ResultDetailsTask(vm, 8));
                 }
                 break;
             case 2:
                 // The analytics event is sent before the task is dispatched.
                 if (viewModel != null) {
-                    final ResultDetailsViewModel vm = (ResultDetailsViewModel) viewModel.parentViewModel;
+                    final ResultDetailsViewModel vm = (ResultDetailsViewModel) viewModel.viewModel;
                     ((AnalyticsTracker) vm.analyticsTracker).track(ResultCardScreen05.INSTANCE);
                     vm.dispatchCallback(vm.pendingState, new ResultDetailsTask(vm, 12));
                 }
@@ -270,7 +270,7 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
             // MODE_TYPE_DYNAMICS_TAG.
             case 3:
                 if (viewModel != null) {
-                    final ResultDetailsViewModel vm = (ResultDetailsViewModel) viewModel.parentViewModel;
+                    final ResultDetailsViewModel vm = (ResultDetailsViewModel) viewModel.viewModel;
                     ((AnalyticsTracker) vm.analyticsTracker).track(ResultCardScreen02.INSTANCE);
                     final AppRouter router = vm.router;
                     router.addArgument(Unit.INSTANCE, "MODE_TYPE_DYNAMICS_TAG");
@@ -279,12 +279,12 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
                 break;
             case 4:
                 if (viewModel != null) {
-                    final ResultDetailsViewModel vm = (ResultDetailsViewModel) viewModel.parentViewModel;
+                    final ResultDetailsViewModel vm = (ResultDetailsViewModel) viewModel.viewModel;
                 }
                 break;
             case 5:
                 if (viewModel != null) {
-                    final ResultDetailsViewModel vm = (ResultDetailsViewModel) viewModel.parentViewModel;
+                    final ResultDetailsViewModel vm = (ResultDetailsViewModel) viewModel.viewModel;
                 }
                 break;
         }

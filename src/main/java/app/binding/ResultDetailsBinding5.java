@@ -49,8 +49,8 @@ public final class ResultDetailsBinding5 extends ListItemBinding implements Item
       // The field named recyclerView holds the item passed to u(); it is read at click time.
       ActionStatusViewModel item = (ActionStatusViewModel) this.recyclerView;
       if (item != null) {
-         ResultDetailsViewModel owner = (ResultDetailsViewModel) item.owner;
-         StatusType data = item.data;
+         ResultDetailsViewModel owner = (ResultDetailsViewModel) item.viewModel;
+         StatusType data = item.status;
          // An item without data ends in an exception instead of selecting nothing.
          if (data != null) {
             owner.getClass();

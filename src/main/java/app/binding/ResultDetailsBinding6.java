@@ -132,7 +132,7 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
             if (footerItem != null) {
                 OfficeDetailsModel officeDetails = footerItem.model;
                 if (officeDetails != null) {
-                    ResultDetailsViewModel owner = (ResultDetailsViewModel) viewModel.owner;
+                    ResultDetailsViewModel owner = (ResultDetailsViewModel) viewModel.viewModel;
                     ScreenRoute route = com.bumptech.glide.e_2.g(null, officeDetails.office.id);
                     owner.navigationEvent.setValue(route);
                 }
@@ -158,7 +158,7 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
             // 25 is 16|8|1: a full refresh, a new view model, or an office change.
             if ((dirtyFlags & 25L) != 0) {
                 if (footerViewModel != null) {
-                    field = footerViewModel.office;
+                    field = footerViewModel.officeText;
                 } else {
                     field = null;
                 }
@@ -169,7 +169,7 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
             // 26 is 16|8|2.
             if ((dirtyFlags & 26L) != 0) {
                 if (footerViewModel != null) {
-                    field = footerViewModel.officeColor;
+                    field = footerViewModel.colorRes;
                 } else {
                     field = null;
                 }
@@ -180,7 +180,7 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
             // 28 is 16|8|4.
             if ((dirtyFlags & 28L) != 0) {
                 if (footerViewModel != null) {
-                    field = footerViewModel.date;
+                    field = footerViewModel.dateText;
                 } else {
                     field = null;
                 }

@@ -166,7 +166,7 @@ public final class ResultDetailsIconBinding extends ListItemBinding implements I
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // The parent must be a non-null ResultDetailsViewModel, otherwise the click throws.
-            ResultDetailsViewModel parentViewModel = (ResultDetailsViewModel) viewModel.parent;
+            ResultDetailsViewModel parentViewModel = (ResultDetailsViewModel) viewModel.viewModel;
             // The event is tracked on every click, before the toggle, for expanding and collapsing
             // alike.
             ResultsScreen02 event = ResultsScreen02.INSTANCE;

@@ -74,7 +74,7 @@ public final class ResultItemBinding extends GuidedLayoutBinding {
     // Only id 20 is accepted. The value must be an InzTestItemViewModel, or the cast throws
     // ClassCastException.
     if (20 == variableId) {
-      mData = (InzTestItemViewModel) variable;
+      data = (InzTestItemViewModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -138,7 +138,7 @@ public final class ResultItemBinding extends GuidedLayoutBinding {
         mDirtyFlags = 0;
     }
     Boolean dataCommentVisibleGet = null;
-    InzTestItemViewModel data = (InzTestItemViewModel) mData;
+    InzTestItemViewModel data = (InzTestItemViewModel) this.data;
     String dataNameGet = null;
     String dataCommentGet = null;
     String dataResultGet = null;
@@ -212,7 +212,7 @@ public final class ResultItemBinding extends GuidedLayoutBinding {
     if ((dirtyFlags & 0x38L) != 0) {
 
         // The name goes to actionView, not titleView.
-        TextBindingAdapter.setText(this.actionView, dataNameGet);
+        TextBindingAdapter.setText((TextView) this.actionView, dataNameGet);
     }
     // subtitleView takes its visibility from commentVisible and its text from comment. Either one
     // updates without the other.

@@ -154,7 +154,7 @@ public final class ResultItemBinding2 extends ProgressItemBinding implements Ite
             if ((dirtyFlags & 193L) != 0) {
                 ObservableField textColorField;
                 if (model != null) {
-                    textColorField = model.state.textColor;
+                    textColorField = model.state.textTint;
                 } else {
                     textColorField = null;
                 }
@@ -170,7 +170,7 @@ public final class ResultItemBinding2 extends ProgressItemBinding implements Ite
             if ((dirtyFlags & 194L) != 0) {
                 ObservableField progressTintField;
                 if (model != null) {
-                    progressTintField = model.state.progressTint;
+                    progressTintField = model.state.iconTint;
                 } else {
                     progressTintField = null;
                 }
@@ -183,7 +183,7 @@ public final class ResultItemBinding2 extends ProgressItemBinding implements Ite
             if ((dirtyFlags & 196L) != 0) {
                 ObservableField titleField;
                 if (model != null) {
-                    titleField = model.state.title;
+                    titleField = model.state.totalText;
                 } else {
                     titleField = null;
                 }
@@ -199,7 +199,7 @@ public final class ResultItemBinding2 extends ProgressItemBinding implements Ite
             if ((dirtyFlags & 200L) != 0) {
                 ObservableField dividerColorField;
                 if (model != null) {
-                    dividerColorField = model.state.dividerColor;
+                    dividerColorField = model.state.backgroundRes;
                 } else {
                     dividerColorField = null;
                 }
@@ -215,7 +215,7 @@ public final class ResultItemBinding2 extends ProgressItemBinding implements Ite
             if ((dirtyFlags & 208L) != 0) {
                 ObservableField disabledField;
                 if (model != null) {
-                    disabledField = model.state.disabled;
+                    disabledField = model.state.loading;
                 } else {
                     disabledField = null;
                 }

@@ -58,7 +58,7 @@ public final class SearchBinding extends BaseBinding implements ClickHandler {
         boolean hasViewModel = viewModel != null;
         // A click does nothing without a view model.
         if (hasViewModel) {
-            SearchViewModel searchViewModel = (SearchViewModel) viewModel.searchViewModel;
+            SearchViewModel searchViewModel = (SearchViewModel) viewModel.viewModel;
             SectionKind sectionType = viewModel.sectionType;
             int sectionIndex;
             // A null section gets -1, which matches none of the branches below, so the click is

@@ -45,7 +45,7 @@ public final class SuccessBookingBinding2 extends SuccessBookingBinding {
   private SuccessBookingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[2], (ToolbarBinding3) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
-    ViewDataBinding toolbar = this.toolbarInclude;
+    ViewDataBinding toolbar = this.toolbarBinding;
     if (toolbar != null) {
         setContainedBinding(toolbar);
     }
@@ -59,7 +59,7 @@ public final class SuccessBookingBinding2 extends SuccessBookingBinding {
         // 0x4 requests the first full pass. 0x2 marks a new viewModel and 0x1 marks local field 0.
         dirtyFlags = 0x4L;
     }
-    toolbarInclude.m();
+    toolbarBinding.m();
     r();
   }
 
@@ -70,7 +70,7 @@ public final class SuccessBookingBinding2 extends SuccessBookingBinding {
             return true;
         }
     }
-    if (toolbarInclude.j()) {
+    if (toolbarBinding.j()) {
         return true;
     }
     return false;
@@ -129,9 +129,9 @@ public final class SuccessBookingBinding2 extends SuccessBookingBinding {
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      this.toolbarInclude.bindViewModel(viewModelToolbar);
+      this.toolbarBinding.bindViewModel(viewModelToolbar);
     }
     // This runs on every pass, even when no bit in 0x6 was set.
-    toolbarInclude.f();
+    toolbarBinding.f();
   }
 }

@@ -52,8 +52,8 @@ public final class TestDetailsFileBinding extends BaseBinding implements ClickHa
         SelectedTestViewModel vm = (SelectedTestViewModel) viewModel;
         if ((vm != null ? 1 : 0) != 0) {
             // The view model's owner must be a TestDetailsViewModel, or this cast throws.
-            TestDetailsViewModel vmTestDetailsViewModel = (TestDetailsViewModel) vm.owner;
-            TestIdModel testModelId = vm.test;
+            TestDetailsViewModel vmTestDetailsViewModel = (TestDetailsViewModel) vm.viewModel;
+            TestIdModel testModelId = vm.selectedId;
             if (testModelId != null) {
                 String id = testModelId.id;
                 // A null test or id makes the click do nothing. The id serves both as the cache

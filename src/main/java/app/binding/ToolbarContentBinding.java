@@ -114,7 +114,7 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
         boolean variableSet = true;
             // 19 is the only id accepted. Any other id returns false and changes nothing.
             if (19 == variableId) {
-                this.settings = (PdfViewToolbarSettings) variable;
+                this.toolbarSettings = (PdfViewToolbarSettings) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -136,7 +136,7 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PdfViewToolbarSettings settings = this.settings;
+        PdfViewToolbarSettings settings = this.toolbarSettings;
         java.lang.String xToolbarTitleX = null;
         androidx.databinding.ObservableField xToolbarTitle = null;
         androidx.databinding.ObservableBoolean settingsVisible = null;
@@ -189,7 +189,7 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        CabinetSettingsBase xAndroidxDatabindingViewDataBindingClosestBinding = settings;
+        CabinetSettingsBase xAndroidxDatabindingViewDataBindingClosestBinding = toolbarSettings;
         boolean xAndroidxDatabindingViewDataBindingClosestBindingJavaLangObjectNull = (xAndroidxDatabindingViewDataBindingClosestBinding) != (null);
         // settings.onShareClick
         kotlin.jvm.functions.Function0 xOnShareClick = null;
@@ -201,11 +201,11 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
             // only needs CabinetSettingsBase.
             case 2: {
                 // settings != null
-                xAndroidxDatabindingViewDataBindingClosestBindingJavaLangObjectNull = (settings) != (null);
+                xAndroidxDatabindingViewDataBindingClosestBindingJavaLangObjectNull = (toolbarSettings) != (null);
                 if (xAndroidxDatabindingViewDataBindingClosestBindingJavaLangObjectNull) {
                     if (xAndroidxDatabindingViewDataBindingClosestBindingJavaLangObjectNull) {
                         // settings.onShareClick
-                        xOnShareClick = ((PdfViewToolbarSettings) settings).onShareClick;
+                        xOnShareClick = ((PdfViewToolbarSettings) toolbarSettings).onShareClick;
                         // settings.onShareClick != null
                         xOnShareClickJavaLangObjectNull = (xOnShareClick) != (null);
                         if (xOnShareClickJavaLangObjectNull) {
@@ -220,9 +220,9 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
             }
             case 1: {
                 // settings != null
-                xAndroidxDatabindingViewDataBindingClosestBindingJavaLangObjectNull = (settings) != (null);
+                xAndroidxDatabindingViewDataBindingClosestBindingJavaLangObjectNull = (toolbarSettings) != (null);
                 if (xAndroidxDatabindingViewDataBindingClosestBindingJavaLangObjectNull) {
-                    ((CabinetSettingsBase) settings).handleTitleClick();
+                    ((CabinetSettingsBase) toolbarSettings).handleTitleClick();
                 }
                 break;
             }

@@ -20,7 +20,7 @@ public abstract class VndBinding extends androidx.databinding.i0_2 {
   /**
    * Stays null until the subclass's setVariable assigns it.
    */
-  public VndViewModel mViewModel;
+  public VndViewModel viewModel;
 
   /**
    * The argument order must match the subclass's casts from its bindings array. Many arguments

@@ -112,7 +112,7 @@ public final class WebViewBinding2 extends WebViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.toolbarState
-                    viewModelToolbarState = viewModel.toolbarState;
+                    viewModelToolbarState = viewModel.getScreenState();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -9,36 +9,36 @@ import com.sollera.invitro3.shared.domain.entities.api.request.AppointVndRequest
  */
 class AppointVndCoroutine(
     private val repository: CityInfoRepository,
-    private val patientName: String,
+    private val address: String,
+    private val lastName: String,
+    private val firstName: String,
+    private val middleName: String,
     private val phoneNumber: String,
-    private val date: String,
-    private val vndType: String,
     private val email: String,
-    private val clinic: String,
 ) {
     suspend fun run() {
         val storage = repository.storage
-        // Both lookups throw before anything is stored, so vndPatientName is only saved when a
+        // Both lookups throw before anything is stored, so vndAddress is only saved when a
         // city id and a city name are both present.
         val city = storage.vndCityId ?: run {
             throw RuntimeException("Can't find vndCityId")
         }
-        val cityName: String = storage.getCityStorage()?.city?.name ?: run {
+        val cityName: String = storage.getCityStorage()?.name ?: run {
             throw RuntimeException("Can't find current city name")
         }
-        storage.vndPatientName = patientName
+        storage.setVndAddress(address)
 
         // The braces in the city template are literal text: city id 5 and name Moscow give
         // "{5}Moscow".
         val request = AppointVndRequest(
-            patientName = patientName,
+            firstName = firstName,
+            lastName = lastName,
+            middleName = middleName,
+            address = address,
             phoneNumber = phoneNumber,
-            date = date,
-            vndType = vndType,
             email = email,
-            clinic = clinic,
             city = "{$city}$cityName",
-            consent = "Y",
+            mailing = "Y",
         )
 
         try {

@@ -20,11 +20,11 @@ import app.dynamics3.DatedMeasurement;
 import app.dynamics3.DatedReference;
 import app.dynamics3.DatedValue;
 import app.dynamics3.DynamicsData;
-import app.dynamics3.Exactly;
+import app.dynamics3.ValueRange.Exactly;
 import app.dynamics3.RangePosition;
 import app.dynamics3.RefRangeFactory;
 import app.dynamics3.TableDynamicsData;
-import app.dynamics3.UnboundedRange;
+import app.dynamics3.ValueRange.UnboundedRange;
 import app.dynamics3.ValueRange;
 import app.dynamics3.ValueRef;
 import app.resources.StringProvider;
@@ -69,7 +69,7 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
         for (DynamicItem dynamicItem : (Iterable<DynamicItem>) dynamicItems) {
             String str = dynamicItem.date;
             // Items without a date are dropped because they cannot be placed in date order.
-            n00.n_2 dateTime = str == null ? null : new n00.n_2(dynamicItem, MoneyFormatter.parseDateTime(str).a());
+            n00.n_2 dateTime = str == null ? null : new n00.n_2(dynamicItem, MoneyFormatter.parseDateTimeInDefaultZone(str).a());
             if (dateTime != null) {
                 arrayList.add(dateTime);
             }
@@ -92,12 +92,12 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
             DynamicItem dynamicItem = (DynamicItem)itemWithDateTime.a;
             c40.x_2 localDate = (c40.x_2)itemWithDateTime.b;
             String str2 = dynamicItem.value;
-            Float valueNum = str2 == null ? null : MoneyFormatter.parseFloat(str2);
+            Float valueNum = str2 == null ? null : MoneyFormatter.parseFloatOrNull(str2);
             RefRangeFactory refRangeFactory = ValueRange.Companion;
             String str3 = dynamicItem.refmin;
-            Float refMin = str3 == null ? null : MoneyFormatter.parseFloat(str3);
+            Float refMin = str3 == null ? null : MoneyFormatter.parseFloatOrNull(str3);
             String str4 = dynamicItem.refmax;
-            Float refMax = str4 == null ? null : MoneyFormatter.parseFloat(str4);
+            Float refMax = str4 == null ? null : MoneyFormatter.parseFloatOrNull(str4);
             refRangeFactory.getClass();
             ValueRange refValueRanges =
                     RefRangeFactory.rangeOf(refMin, refMax, dynamicItem.reftext);
@@ -166,7 +166,7 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
             String str5 = dynamicItem.value;
             // The value is parsed again only to decide whether the units go with the row; an
             // unparsable value gets none.
-            Float refMin2 = str5 == null ? null : MoneyFormatter.parseFloat(str5);
+            Float refMin2 = str5 == null ? null : MoneyFormatter.parseFloatOrNull(str5);
             ((Collection) itemList).add(new DatedReference(localDate,
                     dynamicItem.value,
                     joinToString,

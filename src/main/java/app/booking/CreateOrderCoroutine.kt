@@ -15,8 +15,8 @@ class CreateOrderCoroutine(
     private val orderRepository: MedCardViewModel,
     private val orderNote: String?,
     private val loyaltyOption: LoyaltyOptionRequest?
-) {
-    suspend operator fun invoke(): OrderCreateResponse {
+) : suspend () -> OrderCreateResponse {
+    override suspend operator fun invoke(): OrderCreateResponse {
         // Both ids are required; a missing patient or office throws IllegalStateException before
         // any request is sent.
         val patientId = orderRepository.patient?.id ?: error("Patient is null")

@@ -87,13 +87,13 @@ class LoyaltyRepository(
         // Stays null when no category has multiplicator set to true.
         val multiplicator = multiplicatorCat?.let {
             MultiplicatorService(
-                id = it.categoryId ?: 0L,
-                name = it.name ?: "",
-                charge = it.charge.toDoubleOrZero(),
-                nextLevelCashBack = loyaltyCategoriesMapper.mapper.resolveBonusValue(it),
-                isMaxLevelCashBack = it.charge == it.thirdOrderCashback,
-                periodMultiplicator = it.periodMultiplicator.toIntOrZero(),
-                validDate = it.validDate.orNow()
+                it.categoryId ?: 0L,
+                it.name ?: "",
+                it.charge.toDoubleOrZero(),
+                loyaltyCategoriesMapper.mapper.resolveBonusValue(it),
+                it.charge == it.thirdOrderCashback,
+                it.periodMultiplicator.toIntOrZero(),
+                it.validDate.orNow()
             )
         }
 
@@ -107,12 +107,12 @@ class LoyaltyRepository(
         // This is always built, even when no category qualifies; it then has id 0, an empty name
         // and maxServices 0.
         val individualService = IndividualService(
-            id = favoriteCat?.categoryId ?: 0L,
-            name = favoriteCat?.name ?: "",
-            defaultCharge = favoriteCat?.charge.toDoubleOrZero(),
-            validDate = favoriteCat?.validDate.orNow(),
-            maxServices = favoriteCat?.maxFavoriteProducts.toIntOrZero(),
-            items = loyaltyCategoriesMapper.mapProducts(favoriteCat?.favoriteProducts)
+            favoriteCat?.categoryId ?: 0L,
+            favoriteCat?.name ?: "",
+            favoriteCat?.charge.toDoubleOrZero(),
+            favoriteCat?.validDate.orNow(),
+            favoriteCat?.maxFavoriteProducts.toIntOrZero(),
+            loyaltyCategoriesMapper.mapProducts(favoriteCat?.favoriteProducts)
         )
 
         // 3. Типовые решения: категории без избранных продуктов, не являющиеся мультипликатором
@@ -120,19 +120,19 @@ class LoyaltyRepository(
             it.favoriteProducts.isNullOrEmpty() && it.multiplicator.isTrue().not()
         }?.map {
             TurnkeySolution(
-                id = it.categoryId ?: 0L,
-                name = it.name ?: "",
-                charge = it.charge.toDoubleOrZero(),
-                validDate = it.validDate.orNow(),
-                products = loyaltyCategoriesMapper.mapProducts(it.categoryProducts)
+                it.categoryId ?: 0L,
+                it.name ?: "",
+                it.charge.toDoubleOrZero(),
+                it.validDate.orNow(),
+                loyaltyCategoriesMapper.mapProducts(it.categoryProducts)
             )
         } ?: emptyList()
 
         return LoyaltyCategories(
-            multiplicator = multiplicator,
-            turnkeySolutions = turnkeySolutions,
-            individualService = individualService,
-            newChangeDate = response.newChangeDate
+            turnkeySolutions,
+            individualService,
+            multiplicator,
+            response.newChangeDate
         )
     }
 
@@ -168,10 +168,10 @@ class LoyaltyRepository(
                 it.bonusReasonDescription ?: ""
             }
             LoyaltyBonusHistory(
-                title = title,
-                accrueBonuses = it.charged.toDoubleOrZero(),
-                writeOffBonuses = it.chargedOff.toDoubleOrZero(),
-                date = it.date
+                title,
+                it.charged.toDoubleOrZero(),
+                it.chargedOff.toDoubleOrZero(),
+                it.date
             )
         }
     }
@@ -198,7 +198,7 @@ class LoyaltyRepository(
         numberAppHelpers: String,
         number: Long,
         categoryId: Long?,
-        paymentOperationIds: List<Long>?
+        paymentOperationIds: List<String>?
     ): Loyalty {
         val territory = getTerritory()
         // This is the same path that getCategories reads with GET; the POST here changes the
@@ -238,8 +238,8 @@ class LoyaltyRepository(
         )
         return response.map {
             LoyaltyUsesHistory(
-                date = it.date,
-                message = it.message ?: ""
+                it.date,
+                it.message ?: ""
             )
         }
     }
@@ -274,12 +274,12 @@ class LoyaltyRepository(
         )
 
         // Дата из ответа, сдвинутая на lifetime секунд; при переполнении берётся граница диапазона
-        val date = response.date
+        val date = response.startTime
         val shiftedDate = if (date != null) {
             val start = g_2.y0(date, TimeZoneProvider.currentSystemDefault())
             // A missing or unparsable lifetime counts as zero seconds, so the date from the
             // response is kept unchanged.
-            val seconds = response.lifetime.toIntOrZero().toLong()
+            val seconds = response.ttl.toIntOrZero().toLong()
             val unit = DateTimeUnit.SECOND
             val shifted = try {
                 val split = d_2.q0(seconds, unit.nanoseconds)

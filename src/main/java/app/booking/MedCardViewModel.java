@@ -87,7 +87,7 @@ public final class MedCardViewModel implements LocationRepository {
         if (patient == null) {
             throw new IllegalStateException("MedCard is null".toString());
         }
-        n00.t_2 lazyValue = MoneyFormatter.amountPattern;
+        n00.t_2 lazyValue = MoneyFormatter.amountPattern$delegate;
         String string = patient.firstName;
         // Missing patient fields print as a dash, while the view model's own contact fields below
         // fall back to empty text.

@@ -137,7 +137,7 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
                 OrderStatus status = dto.getStatus();
                 // With a filter present, a result passes only if its status is in the set; an
                 // empty set rejects every result.
-                statusMatches = filter.statuses.contains(status);
+                statusMatches = filter.states.contains(status);
                 c40.a0_2 date = dto.date;
                 c40.x_2 dateTime = date != null ? date.a() : null;
                 // A result with no date is kept whatever the range is.

@@ -166,4 +166,9 @@ class ProfileRepository(
     fun lookupPatient(requestKey: String) = ProducerSource(
         suspend { PatientLookup(this@ProfileRepository, requestKey).lookup() } as Function1<*, *>
     )
+
+    /** The chosen patient's contact details (PatientInfo), for the home-visit form. */
+    fun setDefaultPatient(patientId: String) = ProducerSource(suspend { PatientMapContinuation(this, patientId)() } as Function1<*, *>)
+
+    fun hasProfile(): Boolean = storage.profile != null
 }

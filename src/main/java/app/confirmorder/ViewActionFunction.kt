@@ -54,7 +54,7 @@ import values.ValueSource
 import vnditems.VndItemFactory
 import vndlist.VndDelegates
 import web.WebPageFragment
-import webview.WebViewData
+import app.webview2.WebViewScreenData as WebViewData
 import workers.WorkerPool
 
 // Shared no-argument callback: [kind] selects which action is run on [target].
@@ -99,11 +99,11 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
     fun runAction() {
         when (kind) {
             1 -> {
-                ((target as PaymentErrorFragment).getViewModel() as PaymentErrorViewModel).router.navigate(com.bumptech.glide.e_2.l(ConfirmOrderFragment::class.java, null, null, null, null, false, 62))
+                ((target as PaymentErrorFragment).viewModel as PaymentErrorViewModel).router.navigate(com.bumptech.glide.e_2.l(ConfirmOrderFragment::class.java, null, null, null, null, false, 62))
             }
             5 -> {
                 val orderResultViewModel = target as OrderResultViewModel
-                orderResultViewModel.tabSwitcher.selectedTab.update(MainTab.Home)
+                orderResultViewModel.screenEventHolder.pending.value = MainTab.Home
                 orderResultViewModel.router.navigate(com.bumptech.glide.e_2.p(null))
             }
             6 -> {

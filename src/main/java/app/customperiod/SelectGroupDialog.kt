@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 internal class SelectGroupDialog : BottomSheetDialogFragment() {
 
-    private val viewModel: SelectGroupDialogViewModel by viewModel()
+    val viewModel: SelectGroupDialogViewModel by viewModel()
     private var radioGroup: RadioGroup? = null
     /**
      * It is null when no AppointmentState was passed, and then only an item whose state is null

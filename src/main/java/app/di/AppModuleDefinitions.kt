@@ -91,7 +91,8 @@ internal object AppModuleDefinition {
     val ORDER_REPOSITORY: Definition<OrderRepository> = { get<DoctorSettingsRepository>() }
     val PRODUCT_DETAILS_SOURCE: Definition<ProductDetailsSource> = { get<ProductDetailsRepository>() }
 
-    val PRIMARY_SCOPE: (Scope, AppRouter) -> AppViewModel = { scope, _ -> scope.run { AboutAppViewModel(get(), get(), get(), get()) } }
+    // The About screen: its router is the tab's, handed in by PrimaryScopeRegistration.
+    val PRIMARY_SCOPE: (Scope, AppRouter) -> AppViewModel = { scope, router -> scope.run { AboutAppViewModel(get(), router, get()) } }
 
     // The caller must supply a DataLoadedState as the first parameter, and only its data field
     // reaches the view model.

@@ -13,7 +13,7 @@ public abstract class LogTagsMain {
     static {
         Module module;
         // Built once when the class first loads; every reader shares this module.
-        module = BitmapUtils.createModule(DiModuleLambda.repositoryModule);
+        module = BitmapUtils.createModule(DiModuleLambda.REPOSITORY_MODULE);
         tag = module;
     }
 }

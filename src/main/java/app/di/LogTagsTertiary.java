@@ -13,7 +13,7 @@ public abstract class LogTagsTertiary {
     static {
         Module module;
         // Built once when the class first loads; every reader shares this module.
-        module = BitmapUtils.createModule(DiModuleLambda.storageModule);
+        module = BitmapUtils.createModule(DiModuleLambda.STORAGE_MODULE);
         tag = module;
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.dynamics3.DoubleBound;
-import app.dynamics3.Exactly;
-import app.dynamics3.LowerBound;
+import app.dynamics3.ValueRange.DoubleBound;
+import app.dynamics3.ValueRange.Exactly;
+import app.dynamics3.ValueRange.LowerBound;
 import app.dynamics3.RangePosition;
 import app.dynamics3.TestResultModel;
-import app.dynamics3.UpperBound;
+import app.dynamics3.ValueRange.UpperBound;
 import app.dynamics3.ValueRange;
 import app.recycler.ItemBinder;
 

@@ -3,8 +3,8 @@ package app.di6;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.find_result.FoundInzViewModel;
 
-import app.dynamics3.DoubleBound;
-import app.dynamics3.Exactly;
+import app.dynamics3.ValueRange.DoubleBound;
+import app.dynamics3.ValueRange.Exactly;
 import app.dynamics3.RangePosition;
 import app.dynamics3.ValueRange;
 

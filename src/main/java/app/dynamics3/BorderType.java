@@ -9,7 +9,7 @@ public enum BorderType {
   BOTTOM_BORDER(false, true),
   NONE(false, false);
 
-  public static final RangeHelper Companion = new RangeHelper();
+  public static final RangeHelper Companion = RangeHelper.INSTANCE;
   public final boolean hasTop;
   public final boolean hasBottom;
 

@@ -1,11 +1,17 @@
 package app.dynamics3
 
+import app.dynamics3.ValueRange.DoubleBound
+import app.dynamics3.ValueRange.Exactly
+import app.dynamics3.ValueRange.LowerBound
+import app.dynamics3.ValueRange.UnboundedRange
+import app.dynamics3.ValueRange.UpperBound
+
 object RefRangeFactory {
 
     fun rangeOf(min: Float?, max: Float?, ref: String?): ValueRange {
 
         return when {
-            min == null && max == null -> UnboundedRange.unbounded
+            min == null && max == null -> UnboundedRange
             ref == null -> fromBounds(min, max)
             // если есть min max, то их и берем, данные теперь не нужны
             min != null && max != null -> fromBounds(min, max)
@@ -26,8 +32,8 @@ object RefRangeFactory {
         min == null -> UpperBound(max!!)
         max == null -> LowerBound(min)
         min != max -> DoubleBound(
-            min = min,
-            max = max,
+            lowerBound = min,
+            upperBound = max,
         )
         else -> Exactly(min)
     }

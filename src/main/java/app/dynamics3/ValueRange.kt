@@ -6,6 +6,8 @@ package app.dynamics3
 abstract class ValueRange {
     abstract val upperBound: Float?
     abstract val lowerBound: Float?
+    fun upperBound(): Float? = upperBound
+    fun lowerBound(): Float? = lowerBound
 
     class LowerBound(override val lowerBound: Float) : ValueRange() {
         override val upperBound: Float? = null

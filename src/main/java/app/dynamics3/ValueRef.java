@@ -2,6 +2,11 @@ package app.dynamics3;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.dynamics3.ValueRange.DoubleBound;
+import app.dynamics3.ValueRange.Exactly;
+import app.dynamics3.ValueRange.LowerBound;
+import app.dynamics3.ValueRange.UnboundedRange;
+import app.dynamics3.ValueRange.UpperBound;
 import com.yandex.metrica.a_2;
 import kotlin.NoWhenBranchMatchedException;
 /**
@@ -11,13 +16,13 @@ public final class ValueRef {
   public final int index;
   @NonNull public final ValueRange refs;
   @Nullable public final String label;
-  @NonNull public BorderType valueBorderType;
+  @NonNull public BorderType borderType;
 
   public ValueRef(int index, @NonNull ValueRange refs, @Nullable String label, @NonNull BorderType bt) {
     this.refs = refs;
     this.index = index;
     this.label = label;
-    valueBorderType = bt;
+    borderType = bt;
   }
 
   /**
@@ -32,7 +37,7 @@ public final class ValueRef {
     } else if (refs instanceof DoubleBound) {
       marker = new RangeMarker(((DoubleBound)this.refs).lowerBound(), ((DoubleBound)this.refs).upperBound());
     } else if (refs instanceof Exactly) {
-      marker = new ValueMarker(((Exactly)this.refs).ref);
+      marker = new ValueMarker(((Exactly)this.refs).getRef());
     } else {
       // Kinds not matched above must pass the check against UnboundedRange.INSTANCE, else
       // NoWhenBranchMatchedException is thrown.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import store.base.BaseStoreViewModel;
 
-public final class StoreViewModel extends BaseStoreViewModel<Unit> {
+public final class StoreViewModel extends BaseStoreViewModel<Unit, Object> {
     public StoreViewModel(DataStore storeConfig, NavigatorState router) {
         // The static helper runs before super because Java allows no statement ahead of the super
         // call; its Unit result is the initial state.

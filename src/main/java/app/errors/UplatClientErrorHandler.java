@@ -19,6 +19,6 @@ public final class UplatClientErrorHandler extends ErrorHandler {
         // Only message from the decoded body reaches DetailError. Decode failures are not caught
         // here.
         UplatClientErrorResponse error = (UplatClientErrorResponse) ClientModule.client.decodeFromString(UplatClientErrorResponse.Companion.serializer(), from);
-        return new DetailError(error.message);
+        return new DetailError(error.getMessage());
     }
 }

@@ -14,8 +14,8 @@ class LoyaltyLoadCoroutine(private val viewModel: LoyaltyDetailsViewModel, priva
         return viewModel.useCase.changeCategory(
             input,
             viewModel.inputModel.loyalty.account,
-            viewModel.inputModel.categoryId,
-            viewModel.inputModel.productIds
+            viewModel.inputModel.selectedCategoryId,
+            viewModel.inputModel.selectedProductIds
         )
     }
 }

@@ -24,7 +24,7 @@ class HistoryStateLambda(
         // The card is visible only for LoadingState or EmptyState, and the list only for ListData.
         binding.patientCard.root.visibility = if (result !is LoadingState && result !is EmptyState) View.GONE else View.VISIBLE
         val adapter = fragment.adapter
-        binding.patientRecyclerView.visibility = if (result is ListData<*>) View.VISIBLE else View.GONE
+        binding.patientRecyclerView.visibility = if (result is ListData) View.VISIBLE else View.GONE
         val errors = binding.patientCard
         // loadHistoryState posts LoadingState for an empty result, so this branch shows the
         // empty-filter text with no button.
@@ -43,18 +43,18 @@ class HistoryStateLambda(
           textView1.setVisibility(View.VISIBLE)
           button.setVisibility(View.VISIBLE)
           errors.imageView.setImageResource(R.drawable.ic_result_list_big)
-        } else if (result is ListData<*>) {
+        } else if (result is ListData) {
           (adapter.value as DiffAdapter).setItems(
-            result.items
+            result.items as List<app.adapter.Identifiable>
           )
         }
       }
       else -> {
         // Any id other than 0 expects a LoyaltyFilterContainerItem, or the cast throws.
         result as LoyaltyFilterContainerItem
-        val bindingTitle = binding.toolbarBinding.title
+        val bindingTitle = binding.toolbarBinding.label
         bindingTitle.setText(result.periodTitle)
-        val title = binding.confirmButton.title
+        val title = binding.confirmButton.label
         title.setText(result.typeTitle)
       }
     }

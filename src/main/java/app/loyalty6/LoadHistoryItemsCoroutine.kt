@@ -4,8 +4,8 @@ import app.booking.LoyaltyRepository
 import app.items2.ChargeChangeItem
 import app.items2.ItemBase
 import app.items2.ProgramChangeItem
-import app.items3.HistoryType
-import basket.MoneyFormatter
+import app.items3.LoyaltyChangeType
+import basket.toDoubleOrZero
 import com.sollera.invitro3.presentation.loyalty.history.LoyaltyAccountHistoryViewModel
 
 /**
@@ -13,7 +13,7 @@ import com.sollera.invitro3.presentation.loyalty.history.LoyaltyAccountHistoryVi
  * added here.
  */
 suspend fun loadHistoryItems(viewModel: LoyaltyAccountHistoryViewModel): List<ItemBase> = when (viewModel.historyType) {
-        HistoryType.BONUS -> {
+        LoyaltyChangeType.CHARGE_CHANGE -> {
           // lazyFilterAdapter.value must hold the card number as a String, or the cast throws.
           // Both branches query the same filter start and end dates.
           val cardNumber = viewModel.lazyFilterAdapter.value as String
@@ -22,20 +22,20 @@ suspend fun loadHistoryItems(viewModel: LoyaltyAccountHistoryViewModel): List<It
           val list = loyaltyRepository.getBonusHistory(cardNumber, filter.startDate, filter.endDate)
           list.map { entry ->
             ChargeChangeItem(
-              entry.title,
               entry.date,
-              MoneyFormatter.format(entry.amount),
-              MoneyFormatter.format(entry.balance)
+              entry.title,
+              entry.accrueBonuses.toDoubleOrZero(),
+              entry.writeOffBonuses.toDoubleOrZero()
             )
           }
         }
-        HistoryType.USAGE -> {
+        LoyaltyChangeType.PROGRAM_CHANGE -> {
           val cardNumber = viewModel.lazyFilterAdapter.value as String
           val loyaltyRepository = viewModel.loyaltyUseCase as LoyaltyRepository
           val filter = viewModel.filter
-          val patientId = loyaltyRepository.getUsesHistory(cardNumber, filter.startDate, filter.endDate)
+          val patientId = loyaltyRepository.getDiscountHistory(cardNumber, filter.startDate, filter.endDate)
           patientId.map { entry ->
-            ProgramChangeItem(entry.date, entry.title)
+            ProgramChangeItem(entry.date, entry.message)
           }
         }
     }

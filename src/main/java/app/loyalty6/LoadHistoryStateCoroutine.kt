@@ -9,5 +9,5 @@ import kotlinx.coroutines.Dispatchers
 suspend fun loadHistoryState(viewModel: LoyaltyAccountHistoryViewModel) {
     val withContext = withContext(Dispatchers.IO) { loadHistoryItems(viewModel) }
     // An empty list posts LoadingState rather than an empty ListData.
-    viewModel.errorLiveData.j(if (withContext.isEmpty()) LoadingState.INSTANCE else ListData(withContext))
+    viewModel.errorLiveData.postValue(if (withContext.isEmpty()) LoadingState.INSTANCE else ListData(withContext))
 }

@@ -4,7 +4,7 @@ import com.sollera.invitro3.presentation.loyalty.history.LoyaltyAccountHistoryVi
 
 import config.EventConsumer;
 
-import dates.DateValue;
+import app.time.LocalDate2;
 
 import app.filter.FilterDateModel;
 
@@ -25,7 +25,7 @@ public final class LoyaltyHistoryObserver implements EventConsumer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void accept(Object obj) {
         // id 0 observes the date range filter, any other id the history type filter
         switch (this.id) {
             case 0:
@@ -35,11 +35,11 @@ public final class LoyaltyHistoryObserver implements EventConsumer {
                 // Events of any other type are ignored, and the view model is left untouched.
                 if (obj instanceof FilterDateModel) {
                     FilterDateModel filterDateModel = (FilterDateModel) obj;
-                    DateValue startDate = filterDateModel.startDate;
+                    LocalDate2 startDate = filterDateModel.getStartDate();
                     // A range missing either end is dropped: the previous filter stays and nothing
                     // reloads.
                     if (startDate != null) {
-                        DateValue endDate = filterDateModel.endDate;
+                        LocalDate2 endDate = filterDateModel.getEndDate();
                         if (endDate != null) {
                             // The new range is stored before updateFilter and reload so both see
                             // it.

@@ -3,7 +3,7 @@ package app.loyalty6
 import android.view.View
 import app.customperiod.CustomPeriodDialog
 import app.filter.FilterDateModel
-import app.typefilter.TypeFilterDialog
+import app.typefilter.TypeFilterBottomSheet
 import com.sollera.invitro3.presentation.loyalty.history.LoyaltyAccountHistoryViewModel
 import utils.BitmapUtils
 
@@ -28,7 +28,7 @@ class ViewClickLambda(
         val router = viewModel.router
         router.setResultListener("SELECT_TYPE_DIALOG_RESULT_TAG", observer)
         val type = viewModel.historyType
-        val typeFilterDialog = TypeFilterDialog()
+        val typeFilterDialog = TypeFilterBottomSheet()
         // The current history type goes under the key "SELECTED_PERIOD_ARGS".
         typeFilterDialog.arguments = BitmapUtils.bundleOf(arrayOf(Pair("SELECTED_PERIOD_ARGS", type)))
         router.showFragmentWithTag(typeFilterDialog, "SELECT_TYPE_DIALOG_TAG")

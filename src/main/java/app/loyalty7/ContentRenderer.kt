@@ -15,7 +15,7 @@ class ContentRenderer(
         receiver.recyclerView.isVisible = state is SolutionData
 
         if (state is SolutionData) {
-            receiver.adapter.setItems(state.list)
+            receiver.adapter.setItems(state.list as List<app.adapter.Identifiable>)
         }
     }
 }

@@ -12,17 +12,17 @@ suspend fun loadProgramInfo(model: ProgramSolutionInfoViewModel) {
     model.mutableState.value = SolutionNone.instance
     val response = withContext(Dispatchers.IO) {
         // Details load one by one in list order; one failure aborts the whole load.
-        model.solutionInfo.list.map {
-            model.productDetailsSource.loadProductDetails(it.itemId)
+        (model.solutionInfo.list as List<ProgramSolutionInfoItem>).map {
+            model.productDetailsSource.loadProductDetails(it.id)
         }
     }
 
     val result: List<ProgramSolutionInfoItem> = response
         .map { item ->
             val source =
-                model.solutionInfo.list.find { item.id == it.itemId }
+                (model.solutionInfo.list as List<ProgramSolutionInfoItem>).find { item.id == it.id }
             ProgramSolutionInfoItem(
-                source?.itemId ?: "",
+                source?.id ?: "",
                 source?.article ?: "",
                 source?.name,
                 item.interpretationDescription

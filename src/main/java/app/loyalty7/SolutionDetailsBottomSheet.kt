@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.SimpleListAdapter
-import app.loyalty.FunctionObserver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -39,9 +38,9 @@ class SolutionDetailsBottomSheet : BottomSheetDialogFragment() {
     var recyclerView by findView<RecyclerView>()
     var progressLoaderView by findView<ProgressBar>()
 
-    val adapter: SimpleListAdapter by lazy(
-        ProviderFactory.FACTORY_19
-    )
+    val adapter: SimpleListAdapter by lazy {
+        ProviderFactory.LIST_ITEM_DELEGATE_TYPE() as SimpleListAdapter
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,9 +56,8 @@ class SolutionDetailsBottomSheet : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Dismiss the fragment once the sheet is hidden
         dialog.behavior.addBottomSheetCallback(
-            BottomSheetBehavior.STATE_HIDDEN,
-            DialogLambda(this, 0)
-        )
+            BottomSheetBehavior.STATE_HIDDEN
+        ) { DialogLambda(this, 0).invoke() }
         return dialog
     }
 
@@ -86,7 +84,7 @@ class SolutionDetailsBottomSheet : BottomSheetDialogFragment() {
 
         (viewModel as ProgramSolutionInfoViewModel).state.observe(
             viewLifecycleOwner,
-            FunctionObserver(3, ContentRenderer(this))
+            ContentRenderer(this)
         )
     }
 

@@ -25,7 +25,7 @@ public final class BonusProductMapper {
      * Maps API bonus products to service items. A null list returns CollectionUtils.INSTANCE, and an
      * empty list returns an empty ArrayList.
      */
-    public static List mapProducts(List list) {
+    public List<IndividualServiceItem> mapProducts(List<BonusProduct> list) {
         List list2;
         if (list != null) {
             String str = "";
@@ -33,7 +33,7 @@ public final class BonusProductMapper {
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
             list2 = arrayList;
             for (BonusProduct bonusProduct : (Iterable<BonusProduct>) list) {
-                String id = bonusProduct.id;
+                String id = bonusProduct.getProductId();
                 if (id == null) {
                     // Missing text fields become empty strings, so items never hold null text.
                     id = str;

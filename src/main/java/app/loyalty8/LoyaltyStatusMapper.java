@@ -72,7 +72,7 @@ public final class LoyaltyStatusMapper {
      * Returns null only when the bonus, discount and employee statuses are all absent. Every
      * missing nested value falls back to 0, an empty string or null instead of throwing.
      */
-    public static Loyalty toStatusModel(LoyaltyStatus from) {
+    public Loyalty toStatusModel(LoyaltyStatus from) {
         Double d;
         String str;
         Boolean d3 = null;
@@ -204,7 +204,7 @@ public final class LoyaltyStatusMapper {
     }
 
     // Cashback of the next order step: second after the first, third after the second
-    public static Double resolveBonusValue(BonusCategory $this$orNow) {
+    public Double resolveBonusValue(BonusCategory $this$orNow) {
         // A null category or a null charge gives no value.
         if (!($this$orNow != null) || $this$orNow.charge == null) {
             return null;

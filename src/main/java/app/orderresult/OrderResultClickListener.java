@@ -2,7 +2,7 @@ package app.orderresult;
 
 import android.view.View;
 
-import animation.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 import extractor.SerializersHelper;
 import app.domain.repository.NavTab;
 
@@ -32,8 +32,8 @@ public final class OrderResultClickListener
         case 0: // '\0'
             com.yandex.metrica.a_2.r(fragment, "this$0");
             model = (OrderResultViewModel)fragment.getViewModel();
-            model.router.tabs.select(NavTab.Home);
-            model.uiEvents.navigate(com.bumptech.glide.e_2.p(null));
+            model.screenEventHolder.pending.setValue(NavTab.Home);
+            model.router.navigateTo(com.bumptech.glide.e_2.p(null));
             return;
 
         // Every action other than 0 falls through to opening the order PDF.
@@ -42,10 +42,10 @@ public final class OrderResultClickListener
             model = (OrderResultViewModel)fragment.getViewModel();
             break;
         }
-        ShowOrderPdfCoroutine showorderpdfcoroutine = new ShowOrderPdfCoroutine(model, null);
+        ShowOrderPdfCoroutine showorderpdfcoroutine = new ShowOrderPdfCoroutine(model);
         // Launched in the view model's scope with its dispatcher, so the work is tied to the view
         // model and not to this click.
-        AnimatorExtensionsKt.launch(SerializersHelper.scopeOf(model), model.dispatcher, 0, showorderpdfcoroutine, 2);
+        AnimatorExtensionsKt.launch(SerializersHelper.scopeOf(model), model.getExceptionHandler(), 0, showorderpdfcoroutine, 2);
         return;
     }
 

@@ -29,7 +29,7 @@ public final class OrderResultContinuation extends ContinuationImpl
         resumeState = resumeState | 0x80000000;
         // Passes this continuation back in so handleResult resumes from the saved fields; the null
         // arguments are not read as fresh input.
-        return owner.handleResult(null, null, null, null, this);
+        return owner.pollOrderStatus(null, null, null, null, this);
     }
 
     public OrderResultViewModel savedViewModel;

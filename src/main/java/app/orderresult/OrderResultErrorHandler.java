@@ -3,7 +3,6 @@ package app.orderresult;
 import async.ExceptionHandler;
 import async.ExceptionHandlerKey;
 import elements.ContextElement;
-import messages.Futures;
 
 import com.sollera.invitro3.presentation.order.result.OrderResultViewModel;
 
@@ -25,7 +24,7 @@ public final class OrderResultErrorHandler extends ContextElement
     public final void handleException(CoroutineContext coroutinecontext, Throwable throwable)
     {
         // getLocalizedMessage may be null for exceptions built without a message.
-        viewModel.uiEvents.showMessage(Futures.fromText(throwable.getLocalizedMessage()));
+        viewModel.onError(throwable);
     }
 
     public final OrderResultViewModel viewModel;

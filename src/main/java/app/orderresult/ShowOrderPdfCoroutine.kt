@@ -6,11 +6,12 @@ import com.bumptech.glide.g_2
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.order.result.OrderResultViewModel
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class ShowOrderPdfCoroutine(
     private val viewModel: OrderResultViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Loading is cleared only after the file is shown; if the download throws, the flag stays
         // true.
         this.viewModel.setLoading(true)

@@ -6,10 +6,10 @@ import com.sollera.invitro3.presentation.order.payment.PaymentInfoViewModel
 import com.sollera.invitro3.shared.data.api.models.OrderCreateResponse
 import com.sollera.invitro3.shared.data.api.models.order.CDAuthData
 import app.payment5.PaymentFormScreenData
-import app.checkout.ViewFinder
+import checkout.handleOrderPayment
 import app.enums.PaymentProvider
 import app.payment.threeds.ThreeDsAuthModel
-import app.ui.arguments.argumentsOf
+import androidx.core.os.bundleOf
 import kotlin.Pair
 import com.sollera.invitro3.presentation.order.payment_web_view.PaymentWebViewFragment
 import ru.quasavia.sdk.card.Card
@@ -39,15 +39,15 @@ class PaymentInfoActions(
             val redirectUrl = authData["BACKREF"] ?: throw IllegalStateException("RedirectUrl is null")
             // The whole auth map is posted as form data, and BACKREF doubles as the redirect URL.
             val screenData = PaymentFormScreenData(
-                actionUrl = action,
-                redirectUrl = redirectUrl,
-                formData = authData,
-                redirectTitle = vm.context.getString(R.string.payment),
-                orderResponse = response,
+                action,
+                vm.context.getString(R.string.payment),
+                authData,
+                redirectUrl,
+                response,
             )
             val route = com.bumptech.glide.e_2.l(
                 PaymentWebViewFragment::class.java,
-                argumentsOf(Pair("data", screenData)),
+                bundleOf("data" to screenData),
                 null,
                 null,
                 null,
@@ -71,13 +71,13 @@ class PaymentInfoActions(
                 // Only the ACS URL, MD and PaReq reach the model; TermUrl is checked but not
                 // passed on.
                 val model = ThreeDsAuthModel(actionUrl, cdAuthData.md, cdAuthData.paReq)
-                vm.paymentResult.j(model)
+                vm.paymentResult.value = model
             } else {
-                ViewFinder.startPayment(
+                handleOrderPayment(
                     response,
                     PaymentProvider.CLOUD_PAYMENTS,
                     vm.router,
-                    PaymentActionCallback(vm, 3),
+                    { vm.setLoading(false) },
                 )
             }
         }
@@ -119,7 +119,7 @@ class PaymentInfoActions(
                     vm.cvcValid.set(true)
                     vm.cvcField.set(null)
                     // Card input is submitted only once the CVC is valid.
-                    vm.submitCardInput(vm.cvcState)
+                    vm.pay(vm.cvcState)
                 } else {
                     vm.cvcValid.set(false)
                     vm.cvcField.set(vm.context.getString(R.string.cvc_error))

@@ -13,4 +13,9 @@ public final class PaymentInfoCallback implements SlideCompleteListener {
    public PaymentInfoCallback(PaymentInfoFragment fragment) {
       this.fragment = fragment;
    }
+
+   @Override
+   public final void onSlideComplete(com.ncorti.slidetoact.SlideToActView view) {
+      fragment.getViewModel().setLoading(true);
+   }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.actions.StoreContextAction
-import app.cards.AddCardViewModel
+import app.cardinput.AddCardViewModel
 import app.data.StoreContextHolder
 import app.storecontext.runWithStoreContext
 import app.checkout.ui.SummaryState

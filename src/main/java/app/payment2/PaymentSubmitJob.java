@@ -1,7 +1,7 @@
 package app.payment2;
 
 import app.booking.CreateOrderCoroutine;
-import booking.CreateOrderUseCase;
+import app.booking.MedCardViewModel;
 
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel;
 import com.sollera.invitro3.presentation.order.payment.PaymentInfoViewModel;
@@ -49,7 +49,7 @@ public final class PaymentSubmitJob extends kotlin.coroutines.jvm.internal.Suspe
          com.yandex.metrica.a_2.b0(result);
          PaymentInfoViewModel model = this.viewModel;
          // With no provider set, nothing is submitted and the job simply completes.
-         PaymentProvider provider = model.inputModel.paymentMethod.provider;
+         PaymentProvider provider = model.getInputModel().onlinePaymentConfig.getType();
          if (provider != null) {
             // Branches on declaration position, so reordering the PaymentProvider constants
             // changes which path runs. Any constant past the second does nothing.
@@ -57,37 +57,37 @@ public final class PaymentSubmitJob extends kotlin.coroutines.jvm.internal.Suspe
             case 0:
                // First provider: the order is created without a card cryptogram. Only the last
                // callback slot is filled.
-               BaseAppViewModel.launchSafely$default(model, new ProducerSource(new CreateOrderCoroutine((CreateOrderUseCase)model.orderUseCase, null, model.inputModel.loyaltyOption, null)), null, null, new PaymentInfoActions(model, 3), 7);
+               BaseAppViewModel.launchSafely(model, new ProducerSource(new CreateOrderCoroutine((MedCardViewModel)model.getOrderUseCase(), null, model.getInputModel().loyaltyOptions)), null, null, new PaymentInfoActions(model, 3), 7);
                break;
             case 1:
                // Second provider: the card data is encrypted with the merchant ID, so the ID and
                // every card field must be present before anything is sent.
-               String merchantId = model.inputModel.paymentMethod.merchantId;
+               String merchantId = model.getInputModel().onlinePaymentConfig.getPublicId();
                if (merchantId == null) {
                   throw new IllegalStateException("Merchant ID is null");
                }
 
                Card.Companion cardCompanion = Card.Companion;
-               String cn = (String)model.cardNumberField.value;
+               String cn = model.getCardNumberField().get();
                if (cn == null) {
                   // A missing field throws instead of submitting. The text is a user-facing
                   // prompt.
                   throw new IllegalStateException("Введите номер карты");
                }
 
-               String expiry = (String)model.expiryField.value;
+               String expiry = model.getExpiryField().get();
                if (expiry == null) {
                   throw new IllegalStateException("Введите дату");
                }
 
-               String cvv = (String)model.cvcError.value;
+               String cvv = model.getCvcField().get();
                if (cvv == null) {
                   throw new IllegalStateException("Введите CVC");
                }
 
                String cardCryptogram = cardCompanion.cardCryptogram(cn, expiry, cvv, merchantId);
                // Unlike the first branch, this launch also fills the second callback slot.
-               BaseAppViewModel.launchSafely$default(model, new ProducerSource(new CreateOrderCoroutine((CreateOrderUseCase)model.orderUseCase, cardCryptogram, model.inputModel.loyaltyOption, null)), new PaymentInfoActions(model, 4), null, new PaymentInfoActions(model, 5), 5);
+               BaseAppViewModel.launchSafely(model, new ProducerSource(new CreateOrderCoroutine((MedCardViewModel)model.getOrderUseCase(), cardCryptogram, model.getInputModel().loyaltyOptions)), new PaymentInfoActions(model, 4), null, new PaymentInfoActions(model, 5), 5);
                break;
             default:
                return Unit.INSTANCE;

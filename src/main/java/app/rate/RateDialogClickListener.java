@@ -47,11 +47,11 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 AppPrefs storage = reviewPromptPolicy.storage;
                 // This index must stay paired with showInAppReview, because it is the property
                 // passed to its getter.
-                KProperty property = AppPrefs.delegatedProperties[19];
+                KProperty property = AppPrefs.properties[19];
                 LocalDate2 showInAppReview = (LocalDate2) storage.showInAppReview.getValue(property);
                 // true when no date is stored or the stored one is at least 30 days old
                 if (showInAppReview != null) {
-                    LocalDate2 localDate = reviewPromptPolicy.today;
+                    LocalDate2 localDate = reviewPromptPolicy.referenceTime;
                     com.yandex.metrica.a_2.r(localDate, "<this>");
                     // Example: a stored date 29 days before today gives false, and one 30 or more
                     // days before gives true.
@@ -85,9 +85,9 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 AppPrefs storage2 = reviewPromptPolicy2.storage;
                 // This index must stay paired with lastTimeShowRate, because it is the property
                 // passed to its setter.
-                KProperty property2 = AppPrefs.delegatedProperties[11];
+                KProperty property2 = AppPrefs.properties[11];
                 // Postpones the prompt by recording today as the last time it was shown.
-                storage2.lastTimeShowRate.setValue(reviewPromptPolicy2.today, property2);
+                storage2.lastTimeShowRate.setValue(reviewPromptPolicy2.referenceTime, property2);
                 rateDialogFragment.dismiss();
                 return;
         }

@@ -12,6 +12,6 @@ import com.invitro.app.R;
 public final class RestrictionDelegate extends ItemTypeFactory {
 
     public RestrictionDelegate() {
-        super((Class<Identifiable>) (Class) DoctorRestrictionViewItem.class, DiModuleLambda.listViewHolderFactory, R.layout.item_doctor_restriction_content);
+        super((Class<Identifiable>) (Class) DoctorRestrictionViewItem.class, DiModuleLambda.RESTRICTION_VIEW_HOLDER, R.layout.item_doctor_restriction_content);
     }
 }

@@ -1,8 +1,11 @@
 package app.time
 
+import app.datetime.serializers.LocalDateSerializer
 import java.time.LocalDate
+import kotlinx.serialization.Serializable
 
 /** A calendar date, held as a java.time LocalDate. */
+@Serializable(with = LocalDateSerializer::class)
 class LocalDate2(@JvmField val value: LocalDate) : Comparable<LocalDate2>, java.io.Serializable {
     constructor(year: Int, monthNumber: Int, dayOfMonth: Int) : this(LocalDate.of(year, monthNumber, dayOfMonth))
 

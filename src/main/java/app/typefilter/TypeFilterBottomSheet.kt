@@ -65,9 +65,9 @@ class TypeFilterBottomSheet : BottomSheetDialogFragment() {
     private fun onItemClick(item: LoyaltyTypeFilterItem) {
         // Ids 0 and 1 above map back only while CHARGE_CHANGE and PROGRAM_CHANGE are the first two
         // constants in that order; any other id throws.
-        val type = LoyaltyChangeType.values()[item.id]
+        val type = LoyaltyChangeType.values()[item.itemId]
         // The chosen type is sent under this fixed tag before the sheet closes.
-        viewModel.resultDispatcher.sendResult(type, "SELECT_TYPE_DIALOG_RESULT_TAG")
+        viewModel.resultDispatcher.setResult(type, "SELECT_TYPE_DIALOG_RESULT_TAG")
         dismiss()
     }
 

@@ -128,6 +128,11 @@ abstract class AbstractBaseFragment<T : BaseAppViewModel> : Fragment() {
         }
     }
 
+    // Leaves the screen the way the toolbar's back click does.
+    fun closeScreen() {
+        activity?.onBackPressed()
+    }
+
     fun showToast(message: String) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }

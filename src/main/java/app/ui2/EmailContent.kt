@@ -4,7 +4,7 @@ class EmailContent(
     val address: String,
     val message: String? = null,
     val subject: String? = null,
-) : SettingsBase() {
+) : ExternalAction(null) {
 
   /**
    * Value equality over all three fields. hashCode must change together with this.

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 class PhoneNumberFormatWatcher(
-    private val onTextFormatted: (() -> Unit)? = null
+    private val callback: (() -> Any?)? = null
 ) : TextWatcher {
 
     companion object {
@@ -65,7 +65,7 @@ class PhoneNumberFormatWatcher(
             s.replace(0, s.length, value)
         }
 
-        onTextFormatted?.invoke()
+        callback?.invoke()
     }
 
 }

@@ -6,7 +6,6 @@ import com.sollera.invitro3.presentation.home.HomeViewModel;
 import com.sollera.invitro3.presentation.my_health.results.ResultsViewModel;
 import com.sollera.invitro3.presentation.order.basket.OrderBasketViewModel;
 
-import app.address.ViewModelFactory;
 import ad.BasketData;
 import springview.SpringEventCallback;
 
@@ -41,14 +40,14 @@ public final class SpringRefreshHandler implements SpringEventCallback {
             case 21:
                 AddressesListViewModel addressesListViewModel = (AddressesListViewModel) ((BasketData) payload).target;
                 com.yandex.metrica.a_2.r(addressesListViewModel, "this$0");
-                addressesListViewModel.events.reload.j(null);
+                addressesListViewModel.events.reload.setValue(null);
                 break;
                 case 24:
                     HomeViewModel homeViewModel = (HomeViewModel) ((BasketData) payload).target;
-                    ViewModelFactory viewModelFactory = HomeViewModel.Companion;
+                    HomeViewModel.Companion viewModelFactory = HomeViewModel.Companion;
                     com.yandex.metrica.a_2.r(homeViewModel, "this$0");
                     homeViewModel.loadMyResults();
-                    homeViewModel.errorEvents2.j(null);
+                    homeViewModel.errorEvents2.setValue(null);
                     break;
             case 25:
                 ResultsViewModel resultsViewModel = (ResultsViewModel) ((BasketData) payload).target;

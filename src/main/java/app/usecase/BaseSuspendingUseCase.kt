@@ -9,14 +9,14 @@ abstract class BaseSuspendingUseCase(dispatchers: AppCoroutines) : DispatchingUs
         dispatchers.unconfinedDispatcher
 ) {
     abstract fun preprocess(params: Any?): Any?
-    abstract suspend fun process(processedParams: Any?): Result<Any?>
+    abstract suspend fun request(processedParams: Any?): Result<Any?>
     abstract fun postprocess(processedParams: Any?): Any?
 
     // A failed result is passed on as is; any exception becomes a failed result.
     final override suspend fun execute(params: Any?): Any? {
         return try {
             // postprocess runs only on success, and its exceptions are caught too.
-            process(preprocess(params)).map { postprocess(it) }
+            request(preprocess(params)).map { postprocess(it) }
         } catch (ex: Exception) {
             Result.failure<Any?>(ex)
         }

@@ -2,7 +2,7 @@ package app.usecase;
 
 import com.yandex.metrica.a_2;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class DispatchingBiUseCase {
 
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public abstract Object execute(Object invocation, Object invocation1, Continuation continuation);
 
 
-    public DispatchingBiUseCase(Dispatcher dispatcher) {
+    public DispatchingBiUseCase(CoroutineDispatcher dispatcher) {
         a_2.r(dispatcher, "dispatcher");
         super();
         this.dispatcher = dispatcher;

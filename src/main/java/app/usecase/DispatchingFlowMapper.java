@@ -4,18 +4,18 @@ import app.ui2.BindingAdapters;
 
 import com.yandex.metrica.a_2;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
 public abstract class DispatchingFlowMapper {
 
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public abstract Flow createFlow(Object invocation);
 
 
-    public DispatchingFlowMapper(Dispatcher dispatcher) {
+    public DispatchingFlowMapper(CoroutineDispatcher dispatcher) {
         a_2.r(dispatcher, "dispatcher");
         super();
         this.dispatcher = dispatcher;

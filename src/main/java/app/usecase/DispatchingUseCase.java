@@ -2,7 +2,7 @@ package app.usecase;
 
 import com.yandex.metrica.a_2;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import extensions.AnimatorExtensionsKt;
 
@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
 
 public abstract class DispatchingUseCase implements UseCase {
 
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public abstract Object execute(Object invocation, Continuation continuation);
 
 
-    public DispatchingUseCase(Dispatcher dispatcher) {
+    public DispatchingUseCase(CoroutineDispatcher dispatcher) {
         a_2.r(dispatcher, "dispatcher");
         super();
         this.dispatcher = dispatcher;

@@ -11,5 +11,5 @@ abstract class UnitSuspendingUseCase(dispatchers: AppCoroutines) : BaseSuspendin
      */
     final override fun preprocess(params: Any?): Any? = Unit
 
-    final override suspend fun process(processedParams: Any?): Result<Any?> = doSuspendWork()
+    final override suspend fun request(processedParams: Any?): Result<Any?> = doSuspendWork()
 }

@@ -5,7 +5,7 @@ import com.sollera.invitro3.shared.data.api.models.loyalty.loyaltyRequestParams.
 
 import java.io.Serializable;
 
-import app.enums.CurrencyType;
+import basket.Currency2;
 
 /**
  * Of the reference fields, only onlinePaymentConfig is dereferenced in hashCode; the others may be
@@ -14,11 +14,11 @@ import app.enums.CurrencyType;
 public final class PaymentInfoInputModel implements Serializable {
     public final double total;
     public final Double totalWithoutDiscount;
-    public final CurrencyType currencyType;
+    public final Currency2 currencyType;
     public final LoyaltyOptionRequest loyaltyOptions;
     public final OnlinePaymentConfig onlinePaymentConfig;
 
-    public PaymentInfoInputModel(double total, Double totalWithoutDiscount, CurrencyType currencyType,
+    public PaymentInfoInputModel(double total, Double totalWithoutDiscount, Currency2 currencyType,
                                         LoyaltyOptionRequest loyaltyOptions, OnlinePaymentConfig onlinePaymentConfig) {
         com.yandex.metrica.a_2.r(onlinePaymentConfig, "onlinePaymentConfig");
         this.total = total;
@@ -65,7 +65,7 @@ public final class PaymentInfoInputModel implements Serializable {
         int hashCode = Double.hashCode(this.total) * 31;
         Double totalWithoutDiscount = this.totalWithoutDiscount;
         int hashCode1 = (hashCode + (totalWithoutDiscount == null ? 0 : totalWithoutDiscount.hashCode())) * 31;
-        CurrencyType currencyType = this.currencyType;
+        Currency2 currencyType = this.currencyType;
         int hashCode2 = (hashCode1 + (currencyType == null ? 0 : currencyType.hashCode())) * 31;
         LoyaltyOptionRequest loyaltyOptions = this.loyaltyOptions;
         int hashCode3 = (hashCode2 + (loyaltyOptions != null ? loyaltyOptions.hashCode() : 0)) * 31;

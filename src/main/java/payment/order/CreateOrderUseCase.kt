@@ -8,7 +8,7 @@ import app.card.mapper.RegionConverter
 import app.events.EventBus
 import app.mapper.CardInfoMapper
 import app.mapper.OrderMapper
-import app.merchant.Currency
+import app.merchant.Currency2 as Currency
 import app.network.dto.CalculateCartContinuation
 import app.network.dto.CashbackDto
 import app.model4.PaymentSheetDto

@@ -10,7 +10,7 @@ import navigation3.Navigator;
 
 import storefactory.EmptySerializers;
 
-public abstract class BaseStoreViewModel extends ViewModel implements StoreHolder {
+public abstract class BaseStoreViewModel<STATE, SIDE_EFFECT> extends ViewModel implements StoreHolder {
     public final Store store;
 
     public BaseStoreViewModel(Object obj, DataStore storeEnhancer, Navigator navigatorState) {
@@ -20,8 +20,7 @@ public abstract class BaseStoreViewModel extends ViewModel implements StoreHolde
         this.store = EmptySerializers.createStore(this, obj, storeEnhancer);
     }
 
-    @Override
-    public void onCleared() {
+    public void onCloseClick() {
         // Navigation goes through getRouter, so a subclass that overrides it decides which router
         // goes back.
         getRouter().goBack();

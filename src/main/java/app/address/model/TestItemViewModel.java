@@ -18,7 +18,7 @@ public final class TestItemViewModel {
     public Function1 onItemClick;
     public Function1 onBasketClick;
     public Function1 onDetailsClick;
-    public Function1 onClose;
+    public Function1 onInfoClick;
     public final androidx.databinding.ObservableBoolean isBasketEnabled = new androidx.databinding.ObservableBoolean();
     public final androidx.databinding.ObservableBoolean isInBasket = new androidx.databinding.ObservableBoolean();
     public final boolean isAvailable;

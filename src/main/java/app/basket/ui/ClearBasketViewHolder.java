@@ -43,7 +43,7 @@ public final class ClearBasketViewHolder extends BaseViewHolder {
         TestHeaderItem headerItem = (TestHeaderItem) identifiable;
 
         if (this.testsAmountText != null) {
-            this.testsAmountText.setText(headerItem.getTestAmountText());
+            this.testsAmountText.setText(headerItem.testAmountText);
         }
     }
 }

@@ -111,7 +111,7 @@ public final class OfficeHolder extends BaseViewHolder {
         if (contentScaleButton != null) {
             // onlyOffice ^ true equals !onlyOffice, so the change button is hidden when this is
             // the only office.
-            contentScaleButton.setVisibility(basketOfficeItem.onlyOffice ^ true ? 0 : 8);
+            contentScaleButton.setVisibility(basketOfficeItem.isOnlyOffice ^ true ? 0 : 8);
         }
         View view = this.rootView;
         if (view != null) {

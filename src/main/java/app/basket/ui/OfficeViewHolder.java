@@ -86,19 +86,19 @@ public final class OfficeViewHolder extends BaseViewHolder {
         // Only UnavailableTestsOfficeItem may be bound here, otherwise the cast fails.
         UnavailableTestsOfficeItem officeItem = (UnavailableTestsOfficeItem) identifiable;
 
-        BasketOffice office = officeItem.getOffice();
+        BasketOffice office = officeItem.office;
 
-        String subway = office != null ? office.getSubway() : null;
+        String subway = office != null ? office.subway : null;
         // A null office, a null subway or a subway that text.PhoneValidator.isBlank reports blank hides
         // both the subway icon and the subway text.
         boolean subwayAvailable = (subway == null || text.PhoneValidator.isBlank(subway)) ? false : true;
 
         if (this.nameText != null) {
-            this.nameText.setText(office != null ? office.getName() : null);
+            this.nameText.setText(office != null ? office.name : null);
         }
 
         if (this.subwayText != null) {
-            this.subwayText.setText(office != null ? office.getSubway() : null);
+            this.subwayText.setText(office != null ? office.subway : null);
         }
 
         ImageView subwayImageView = this.subwayIcon;
@@ -107,7 +107,7 @@ public final class OfficeViewHolder extends BaseViewHolder {
             Integer color = null;
             // Without a color string the tint is set to null rather than keeping the previous
             // row's color.
-            String subwayColor = office != null ? office.getSubwayColor() : null;
+            String subwayColor = office != null ? office.subwayColor : null;
 
             if (subwayColor != null) {
                 color = BitmapUtils.parseColor(subwayColor);
@@ -126,10 +126,10 @@ public final class OfficeViewHolder extends BaseViewHolder {
 
         if (this.changeOfficeButton != null) {
             // When this is the only office there is nothing to change to, so the button is hidden.
-            this.changeOfficeButton.setVisibility(officeItem.isOnlyOffice() ? View.GONE : View.VISIBLE);
+            this.changeOfficeButton.setVisibility(officeItem.isOnlyOffice ? View.GONE : View.VISIBLE);
         }
 
-        ((DiffAdapter) this.unavailableTestsAdapterLazy.getValue()).setItems(officeItem.getExcludedTests());
+        ((DiffAdapter) this.unavailableTestsAdapterLazy.getValue()).setItems(officeItem.excludedTests);
 
         if (this.changeOfficeButton != null) {
             // The listener is reset on each bind along with the other row state.

@@ -60,7 +60,7 @@ public final class PatientListHolder extends BaseViewHolder {
         }
         // Both branches set a color, pink when enabled and colorSecondary when disabled, so a
         // recycled holder never keeps the other state's color.
-        if (basketPatientSelectorItem.enabled) {
+        if (basketPatientSelectorItem.isEnabled) {
             TextView textView = this.title;
             if (textView != null) {
                 Resources resources = this.itemView.getResources();

@@ -81,7 +81,7 @@ public final class RalnelioViewHolder extends BaseViewHolder {
         BasketTestItem basketItem = (BasketTestItem) identifiable;
         int visible = View.VISIBLE;
         int gone = View.GONE;
-        BasketTest test = basketItem.getTest();
+        BasketTest test = basketItem.test;
         if (this.numberView != null) {
             this.numberView.setText(test.getNumber());
         }
@@ -98,9 +98,9 @@ public final class RalnelioViewHolder extends BaseViewHolder {
             this.priceView.setText(formattedPrice);
         }
         if (this.deleteButton != null) {
-            this.deleteButton.setVisibility(basketItem.isRemoveAvailable() ? visible : gone);
+            this.deleteButton.setVisibility(basketItem.isRemoveAvailable ? visible : gone);
         }
-        Ralnelio ralnelio = basketItem.getRalnelio();
+        Ralnelio ralnelio = basketItem.ralnelio;
         if (this.ralnelioSelectButton != null) {
             String ralnelioName = ralnelio == null ? null : ralnelio.getName();
             this.ralnelioSelectButton.setText(ralnelioName);
@@ -108,12 +108,12 @@ public final class RalnelioViewHolder extends BaseViewHolder {
         if (this.ralnelioSelectButton != null) {
             // The button is shown only when selection is available and the chosen ralnelio has
             // a name. A null ralnelio or a null name hides it.
-            int i = basketItem.isRalnelioSelectionAvailable() && (ralnelio == null ? null : ralnelio.getName()) != null ? visible : gone;
+            int i = basketItem.isRalnelioSelectionAvailable && (ralnelio == null ? null : ralnelio.getName()) != null ? visible : gone;
             this.ralnelioSelectButton.setVisibility(i);
         }
         // With no other options the end drawable is set to null, so a recycled row drops the
         // previous item's icon.
-        Drawable d = basketItem.getHasOtherBioOptions()
+        Drawable d = basketItem.hasOtherBioOptions
                 ? (Drawable) this.drawableLazy.getValue()
                 : null;
         if (this.ralnelioSelectButton != null) {

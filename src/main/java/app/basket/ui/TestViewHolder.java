@@ -44,7 +44,7 @@ public final class TestViewHolder extends BaseViewHolder {
     @Override
     public void bind(@NotNull Identifiable identifiable) {
         ExcludedTestViewItem testItem = (ExcludedTestViewItem) identifiable;
-        TestEntityShort test = testItem.getTestEntity();
+        TestEntityShort test = testItem.testEntity;
         Context context = this.itemView.getContext();
 
         // The test's price code is inserted into the string resource pattern.

@@ -23,7 +23,7 @@ import kotlin.Lazy;
  */
 public final class UnavailableTestsHolder extends BaseViewHolder {
 
-    public final Function1 onRemoveItemClicked;
+    public final Function1<app.basket.ExcludedTestViewItem, kotlin.Unit> onRemoveItemClicked;
 
     public final Lazy unavailableTestAdapter$delegate;
 

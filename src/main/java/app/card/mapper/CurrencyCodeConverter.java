@@ -1,10 +1,9 @@
 package app.card.mapper;
 
-import app.merchant.Currency;
 import app.model.Currency2;
 
 public final class CurrencyCodeConverter {
-	public static Currency2 toCurrency(Currency from) {
+	public static Currency2 toCurrency(app.merchant.Currency2 from) {
 		com.yandex.metrica.a_2.r(from, "from");
 
 		// Maps by ordinal, not by name. Inserting or reordering a Currency constant shifts every

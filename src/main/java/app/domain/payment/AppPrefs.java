@@ -295,6 +295,8 @@ public class AppPrefs {
     public final void setFirstStartUp(Boolean value) { firstStartUp.setValue(value, properties[6]); }
     public final Integer getVndCityId() { return (Integer) vndCityId.getValue(properties[7]); }
     public final void setVndCityId(Integer value) { vndCityId.setValue(value, properties[7]); }
+    public final String getVndAddress() { return (String) vndAddress.getValue(properties[30]); }
+    public final void setVndAddress(String value) { vndAddress.setValue(value, properties[30]); }
     public final Boolean getHasMedCardResult() { return (Boolean) hasMedCardResult.getValue(properties[21]); }
     public final Boolean isHasNewResults() { return (Boolean) isHasNewResults.getValue(properties[8]); }
     public final void setHasNewResults(Boolean value) { isHasNewResults.setValue(value, properties[8]); }

@@ -49,6 +49,11 @@ public final class AppRouter extends Navigator {
         this$0.showFragmentWithTag(fragment, fragment.getClass().getName());
     }
 
+    /** Shows a dialog fragment on the router, tagged by its class name (as showFragment). */
+    public static void showDialog(AppRouter router, DialogFragment fragment) {
+        showFragment(router, fragment);
+    }
+
     /** The form Kotlin and Java callers use: AppRouter.showFragmentByClass(router, fragment). */
     public static void showFragmentByClass(AppRouter router, DialogFragment fragment) {
         showFragment(router, fragment);

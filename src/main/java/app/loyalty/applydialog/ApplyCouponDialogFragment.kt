@@ -47,7 +47,7 @@ class ApplyCouponDialogFragment : BottomSheetDialogFragment() {
             "${ApplyCouponModel::class.java.simpleName} is null"
         )
     }
-    private val viewModel: ApplyCouponViewModel by viewModel()
+    val viewModel: ApplyCouponViewModel by viewModel()
 
     private var inputGroup: Group? = null
     private var titleView: TextView? = null
@@ -76,7 +76,7 @@ class ApplyCouponDialogFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Swiping the sheet hidden dismisses the fragment, so onDismiss still posts the result.
-        addBottomSheetCallback(dialog.behavior, BottomSheetBehavior.STATE_HIDDEN) {
+        dialog.behavior.addBottomSheetCallback(BottomSheetBehavior.STATE_HIDDEN) {
             dismiss()
         }
         return dialog
@@ -119,7 +119,7 @@ class ApplyCouponDialogFragment : BottomSheetDialogFragment() {
                 model.viewModelScope.launch(model.launchContext) {
                     // A missing patient, coupon or loyalty result throws inside the coroutine, not
                     // in the click handler.
-                    val patientId = model.profileRepository.getSelectedPatient()?.id
+                    val patientId = model.profileRepository.getPatient()?.id
                         ?: throw IllegalStateException("Ошибка при выборе пациента")
                     val coupon = model.couponText?.toString()
                         ?: throw IllegalStateException("Поле не заполнено")
@@ -131,13 +131,13 @@ class ApplyCouponDialogFragment : BottomSheetDialogFragment() {
                     // after a result arrives.
                     ApplyCouponViewModel.setLoading(model, false)
                     // The same count both selects the plural form and fills its placeholder.
-                    val bonusCount = loyalty.bonusCount.toInt()
+                    val bonusCount = loyalty.appliedBonus.toInt()
                     val description = model.context.resources.getQuantityString(
                         R.plurals.apply_bonus_success_description,
                         bonusCount,
                         bonusCount
                     )
-                    model.mutableState.j(SuccessResult(description))
+                    model.state.value = SuccessResult(description)
                 }
             }
         }

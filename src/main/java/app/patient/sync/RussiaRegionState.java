@@ -23,13 +23,13 @@ public final class RussiaRegionState implements RegionStateProvider {
         super();
         // The initial value reflects the territory at construction; afterwards the flag changes
         // only through updateRussiaFlag.
-        Boolean isRussia = ((AppPrefs) settings.getValue()).getTerritory() == Territory.RUSSIA;
+        Boolean isRussia = ((AppPrefs) settings.getValue()).getTerritoryType2() == Territory.RUSSIA;
         regionLive = new MutableLiveData<>(isRussia);
     }
     
     // The flag can only be raised while the selected territory is Russia
     public final void updateRussiaFlag(boolean isRussia) {
-        regionLive.j(isRussia && ((AppPrefs) settings.getValue()).getTerritory() == Territory.RUSSIA);
+        regionLive.setValue(isRussia && ((AppPrefs) settings.getValue()).getTerritoryType2() == Territory.RUSSIA);
     }
     
     @java.lang.Override()

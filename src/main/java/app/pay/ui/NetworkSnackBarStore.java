@@ -7,7 +7,7 @@ import app.navigation.NavigatorState;
 import store.base.BaseStoreViewModel;
 import common.EmptySerializers;
 
-public final class NetworkSnackBarStore extends BaseStoreViewModel<NetworkSnackBarState> {
+public final class NetworkSnackBarStore extends BaseStoreViewModel<NetworkSnackBarState, Object> {
     public final NetworkObserver networkConnectionObserver;
     public final ConnectivityState networkConnection;
 

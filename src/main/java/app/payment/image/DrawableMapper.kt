@@ -13,9 +13,7 @@ internal class DrawableMapper(
 ) : FlowCollector<UserDetails?> {
 
     override suspend fun emit(value: UserDetails?) {
-        val drawable = value?.avatar?.let { bitmap ->
-            UserAvatar(bitmap = bitmap)
-        }
+        val drawable = value?.avatar
         delegate.emit(value = drawable)
     }
 

@@ -10,16 +10,16 @@ import app.ui2.BindingAdapters;
 
 import app.ui.functions.DispatchFunction;
 
-import validation.Consumer2;
+import kotlin.jvm.functions.Function2;
 
 public final class ValidatedField {
     public final int id;
-    public final Consumer2 validator;
+    public final Function2 validator;
     public final ObservableField value;
     public final ObservableField status;
     public final ObservableField typeField;
 
-    public ValidatedField(AuthViewModel authViewModel, int id, Consumer2 validator) {
+    public ValidatedField(AuthViewModel authViewModel, int id, Function2 validator) {
         a_2.r(validator, "validator");
         this.id = id;
         this.validator = validator;

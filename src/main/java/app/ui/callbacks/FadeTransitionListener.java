@@ -25,10 +25,10 @@ public final class FadeTransitionListener implements Transition.TransitionListen
     public void onTransitionStart(@org.jetbrains.annotations.NotNull()
     android.transition.Transition transition) {
         WebViewBinding binding = this.binding;
-        binding.outgoingView.animate().alpha(0.0F).setDuration(transition.getDuration()).start();
+        binding.logoView.animate().alpha(0.0F).setDuration(transition.getDuration()).start();
         // Reset to transparent first so the fade-in always starts from zero.
-        binding.overlay.content.setAlpha(0.0F);
-        binding.overlay.content.animate().alpha(1.0F).setDuration(transition.getDuration()).start();
+        binding.toolbarBinding.getRoot().setAlpha(0.0F);
+        binding.toolbarBinding.getRoot().animate().alpha(1.0F).setDuration(transition.getDuration()).start();
     }
     
     @java.lang.Override()
@@ -36,8 +36,8 @@ public final class FadeTransitionListener implements Transition.TransitionListen
     android.transition.Transition transition) {
         WebViewBinding binding = this.binding;
         // Visibility is swapped only on end; a cancelled transition leaves both views unchanged.
-        binding.outgoingView.setVisibility(View.GONE);
-        binding.incomingView.setVisibility(View.VISIBLE);
+        binding.logoView.setVisibility(View.GONE);
+        binding.webView.setVisibility(View.VISIBLE);
     }
     
     @java.lang.Override()

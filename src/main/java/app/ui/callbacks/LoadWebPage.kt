@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import com.sollera.invitro3.presentation.web_view.WebViewViewModel
+import com.sollera.invitro3.presentation.web_view.getPageTitle
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ suspend fun loadWebPage(
     // The page is loaded on the IO dispatcher, and the body is then delivered back on the caller's
     // context.
     val body = withContext(Dispatchers.IO) {
-        viewModel.homeUseCase.loadPage(url)
+        viewModel.homeUseCase.getPageTitle(url)
     }
-    viewModel.titleLiveData.j(body)
+    viewModel.titleSource.postValue(body)
 }

@@ -41,7 +41,7 @@ public final class UrlInterceptClient extends WebViewClient {
         switch (mode) {
             // The page has loaded, so the progress indicator is switched off.
             case 0:
-                ((WebViewViewModel) ((WebViewFragment) target).getViewModel()).progressState.j(new ProgressState(false, false));
+                ((WebViewViewModel) ((WebViewFragment) target).getViewModel()).getLoadingState().postValue(new ProgressState(false, false));
                 return;
             default:
                 super.onPageFinished(view, url);
@@ -54,7 +54,7 @@ public final class UrlInterceptClient extends WebViewClient {
         switch (mode) {
             // Each page start turns the progress indicator on until onPageFinished clears it.
             case 0:
-                ((WebViewViewModel) ((WebViewFragment) target).getViewModel()).progressState.j(new ProgressState(true, false));
+                ((WebViewViewModel) ((WebViewFragment) target).getViewModel()).getLoadingState().postValue(new ProgressState(true, false));
                 return;
             default: {
                 // Every non-zero mode lands here, so target must be a WebViewLoginActivity or this
@@ -95,7 +95,7 @@ public final class UrlInterceptClient extends WebViewClient {
                         || StringUtils.contains(url, "https://account.clinic.example/orders?patientId", false)) {
                     WebViewViewModel model = (WebViewViewModel) fragment.getViewModel();
                     // Authorized users are sent to their results, others to the login screen
-                    if (((ProfileRepository) model.profileRepository).isAuthorized()) {
+                    if (((ProfileRepository) model.profileRepository).hasToken()) {
                         // Both branches return to the same screen first and differ only in the
                         // destination.
                         model.router.backTo(com.bumptech.glide.e_2.s());
@@ -109,11 +109,11 @@ public final class UrlInterceptClient extends WebViewClient {
                     // loading.
                     WebViewViewModel model = (WebViewViewModel) fragment.getViewModel();
                     model.router.backTo(com.bumptech.glide.e_2.s());
-                    model.tabs.selectedTab.j(NavTab.Addresses);
+                    model.screenEventHolder.pending.setValue(NavTab.Addresses);
                 } else if (StringUtils.contains(url, "https://www.clinic.example/analizes/for-doctors/", false)) {
                     WebViewViewModel model = (WebViewViewModel) fragment.getViewModel();
                     model.router.backTo(com.bumptech.glide.e_2.s());
-                    model.tabs.selectedTab.j(NavTab.Tests);
+                    model.screenEventHolder.pending.setValue(NavTab.Tests);
                 } else {
                     // Returning false means the web view also loads the PDF URL itself, besides
                     // opening the new screen.

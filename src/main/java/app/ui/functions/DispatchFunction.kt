@@ -298,7 +298,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
         val icon = validatedTextField.icon
         if (!isValid) {
           BindingAdapters.setIcon(icon, iconRes, 2)
-          error.set(validatedTextField.viewModel.application.getString(R.string.vnd_field_error))
+          error.set(validatedTextField.viewModel.context.getString(R.string.vnd_field_error))
         } else {
           BindingAdapters.setIcon(icon, iconRes, 3)
           error.set(null)

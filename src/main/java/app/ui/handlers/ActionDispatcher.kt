@@ -245,7 +245,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
         when(kind) {
             0 -> (target as ClickActionItem).onClick()
             5 -> (target as HeaderContentView).onButtonClickListener()
-            9 -> (target as LoyaltyDetailsFragment).viewModel.run { router.navigate(w_2.c(inputModel.loyaltyDetails.run{ ChangeLoyaltyInputModel(account, defaultBonusPrice, defaultCharge, defaultChangeDelay, employeeProgramStatus, discountProgramStatus) })) }
+            9 -> (target as LoyaltyDetailsFragment).viewModel.run { router.navigate(w_2.c(inputModel.loyalty.run{ ChangeLoyaltyInputModel(account, defaultBonusPrice, defaultCharge, defaultChangeDelay, employeeProgramStatus, discountProgramStatus) })) }
             10 -> (target as IndividualSolutionView).onInfoClicked?.invoke()
             11 -> (target as PanelView).onButtonClicked?.invoke()
             25 -> (target as AddPatientHolder).onAddPatientClicked()

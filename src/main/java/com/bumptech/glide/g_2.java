@@ -58,4 +58,104 @@ public final class g_2 {
     public static app.time.Timestamp z0(app.time.Instant2 instant, app.time.TimeZoneProvider timeZone) {
         return new app.time.Timestamp(java.time.LocalDateTime.ofInstant(instant.getValue(), timeZone.getZoneId()));
     }
+
+    /** Switches [fragment]'s window to adjust-resize while it is resumed, and to [softInputMode] when it pauses. */
+    public static void o0(androidx.fragment.app.Fragment fragment, int softInputMode) {
+        fragment.getLifecycle().addObserver(new com.sollera.invitro3.utils.extensions.SoftInputModeObserver(
+                new kotlin.Pair<>(androidx.lifecycle.Lifecycle.Event.ON_RESUME, androidx.lifecycle.Lifecycle.Event.ON_PAUSE),
+                fragment.requireActivity().getWindow(), softInputMode));
+    }
+
+    /** Compose's updateChangedFlags: the changed mask handed on to a recomposed call. */
+    public static int B0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    // Safe-parcel reading, the counterpart of w_2's writers: a field header is (size << 16) | id, size 0xFFFF means an int with the size follows.
+    private static int fieldSize(android.os.Parcel parcel, int header) {
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? (char) (header >> 16) : parcel.readInt();
+    }
+
+    /** Reads the object header (id 20293) and returns the position where the object ends. */
+    public static int D0(android.os.Parcel parcel) {
+        int header = parcel.readInt();
+        int size = fieldSize(parcel, header);
+        int start = parcel.dataPosition();
+        if ((char) header != 20293) {
+            throw new android.os.BadParcelableException("Expected object header. Got 0x" + Integer.toHexString(header));
+        }
+        int end = start + size;
+        if (end < start || end > parcel.dataSize()) {
+            throw new android.os.BadParcelableException("Size read is invalid start=" + start + " end=" + end);
+        }
+        return end;
+    }
+
+    /** Fails unless the object was read up to exactly [end]. */
+    public static void L(android.os.Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new android.os.BadParcelableException("Overread allowed size end=" + end);
+        }
+    }
+
+    /** Skips a field the reader does not know. */
+    public static void w0(android.os.Parcel parcel, int header) {
+        int size = fieldSize(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
+    }
+
+    private static void expectSize(android.os.Parcel parcel, int header, int expected) {
+        int size = fieldSize(parcel, header);
+        if (size != expected) {
+            throw new android.os.BadParcelableException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")");
+        }
+    }
+
+    public static int l0(android.os.Parcel parcel, int header) {
+        expectSize(parcel, header, 4);
+        return parcel.readInt();
+    }
+
+    public static boolean j0(android.os.Parcel parcel, int header) {
+        expectSize(parcel, header, 4);
+        return parcel.readInt() != 0;
+    }
+
+    public static String D(android.os.Parcel parcel, int header) {
+        int size = fieldSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String value = parcel.readString();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static android.os.Bundle v(android.os.Parcel parcel, int header) {
+        int size = fieldSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        android.os.Bundle value = parcel.readBundle();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** An int list written by w_2.M0. */
+    public static java.util.ArrayList<Integer> F(android.os.Parcel parcel, int header) {
+        int size = fieldSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        int count = parcel.readInt();
+        java.util.ArrayList<Integer> values = new java.util.ArrayList<>(count);
+        for (int i = 0; i < count; i++) {
+            values.add(parcel.readInt());
+        }
+        parcel.setDataPosition(start + size);
+        return values;
+    }
 }

@@ -19,7 +19,7 @@ import app.booking.PushCallbackSender
 import org.koin.android.ext.android.inject
 import app.flow2.ProducerSource
 import app.base.PatientRepository
-import utils.BitmapUtils
+import kotlinx.coroutines.GlobalScope
 
 /**
  * Shows a notification for each message with a data payload, then passes its message id, if any,
@@ -74,10 +74,10 @@ class InvitroMessagingService : FirebaseMessagingService() {
             if (messageId != null) {
                 // The injected repository must also be a ProfileRepository, or this cast throws.
                 val pushCallbackSender =
-                    PushCallbackSender(messageRepository as ProfileRepository, messageId, null)
-                BitmapUtils.runIn(
-                    ProducerSource(pushCallbackSender),
-                    ConfigLambda.ErrLambda
+                    PushCallbackSender(messageRepository as ProfileRepository, messageId)
+                ProducerSource(suspend { pushCallbackSender() } as Function1<*, *>).collect(
+                    GlobalScope, null,
+                    ConfigLambda.NoopLambda
                 )
             }
         }

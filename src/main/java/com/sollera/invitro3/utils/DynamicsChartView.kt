@@ -10,9 +10,9 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import app.dynamics3.ChartData
-import app.dynamics3.Exactly
+import app.dynamics3.ValueRange.Exactly
 import app.dynamics3.RangePosition
-import app.dynamics3.UnboundedRange
+import app.dynamics3.ValueRange.UnboundedRange
 import app.ui2.ChartGestureHolder
 import app.ui2.DynamicsChartStyle
 import app.ui2.LabeledPoint

@@ -27,7 +27,7 @@ open class AddressesViewModel(
     application: Application,
     val storage: CityStore,
     val useCase: OfficesUseCase,
-    router: AppRouter,
+    @get:JvmName("getAppRouter") val router: AppRouter,
     val globalRouter: AppRouter,
     val addressesContainer: AddressesContainer
 ) : BaseAppViewModel(application), HasRouter, LoadingOwner {

@@ -29,7 +29,7 @@ open class BaseAuthViewModel(
     val backResultHolder: ResultRegistry
 ) : BaseAppViewModel(application) {
 
-    private fun trackAndNavigate(
+    fun trackAndNavigate(
         mode: ScreenCommand?,
         patient: Patient,
         craftCommand: Boolean

@@ -33,7 +33,7 @@ class ChatViewModel(
 
     init {
         // Throws ClassCastException if the injected repository is not a ProfileRepository.
-        val prefs = (profileUseCase as ProfileRepository).prefs
+        val prefs = (profileUseCase as ProfileRepository).storage
         val profile = prefs.profile
         // Short-circuit: when no chat user is initialized, the profile-changed flag is left
         // untouched. Otherwise a set flag is reset here, so one change triggers one re-init. A

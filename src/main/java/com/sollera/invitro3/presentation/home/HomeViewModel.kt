@@ -53,7 +53,7 @@ import app.ui2.ToolbarCabinetSettings
  */
 class HomeViewModel(
     application: Application,
-    router: AppRouter,
+    @JvmField val router: AppRouter,
     val globalRouter: AppRouter,
     val homeUseCase: CityInfoSource,
     private val officeUseCase: TelveTixSource,
@@ -77,19 +77,19 @@ class HomeViewModel(
     private val basketState = RussiaRegionState()
     override fun getRussiaFlag() = basketState.russiaFlag
 
-    val navigator =
+    @JvmField val navigator =
         HomeNavigatorImpl(SearchType.HOME, router, HomeNavigationAction(this, 2))
 
 
     //ui
     val pendingEvents = SingleLiveEvent<Pair<NavTab?, ErrorInfo?>>()
-    val progressState = ObservableField<Any>()
+    @JvmField val progressState = ObservableField<Any>()
     val refreshState = ObservableField<Any>()
-    val visibilityState = ObservableBoolean()
+    @JvmField val visibilityState = ObservableBoolean()
     val addressesListEvent = SingleLiveEvent<HomeListType>()
     val messageEvent = SingleLiveEvent<LocalLatLng>()
     val navigationEvent = SingleLiveEvent<Any>()
-    val isAuthorized = ObservableBoolean()
+    @JvmField val isAuthorized = ObservableBoolean()
     var dataLoaded = false
 
     //data
@@ -116,8 +116,8 @@ class HomeViewModel(
      */
     val selectedIds = LinkedHashSet<Int>()
 
-    val basketData = BasketData(this, 24)
-    val errorEvents2 = SingleLiveEvent<Any>()
+    @JvmField val basketData = BasketData(this, 24)
+    @JvmField val errorEvents2 = SingleLiveEvent<Any>()
 
     /**
      * Falls back to the empty results card when the user is not authorized or has no patient id.
@@ -174,7 +174,7 @@ class HomeViewModel(
         selectedIds.clear()
     }
 
-    val tabsState = ToolbarCabinetSettings(
+    @JvmField val tabsState = ToolbarCabinetSettings(
         ObservableField(context.getString(R.string.cabinet)),
         HomeNavigationAction(this, 3)
     )

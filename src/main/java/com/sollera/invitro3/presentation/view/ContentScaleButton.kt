@@ -14,11 +14,12 @@ class ContentScaleButton @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * postInvalidate lets the scale be set from any thread, and each change redraws the view.
      */
-    override var contentScale: Float = 1f
-        set(value) {
-            field = value
-            postInvalidate()
-        }
+    private var contentScale: Float = 1f
+
+    override fun setContentScale(scale: Float) {
+        contentScale = scale
+        postInvalidate()
+    }
 
     /**
      * The content is scaled about the view centre; on a 100×40 button with scale 0.9 the pivot is

@@ -14,11 +14,12 @@ class ContentScaleChip @JvmOverloads constructor(context: Context, attrs: Attrib
     /**
      * Any change triggers a redraw; postInvalidate allows setting it from a non-UI thread.
      */
-    override var contentScale: Float = 1f
-        set(value) {
-            field = value
-            postInvalidate()
-        }
+    private var contentScale: Float = 1f
+
+    override fun setContentScale(scale: Float) {
+        contentScale = scale
+        postInvalidate()
+    }
 
     /**
      * Scales the chip's drawing about its centre. The restore keeps the scale out of anything

@@ -14,11 +14,12 @@ class ContentScaleImageView @JvmOverloads constructor(context: Context, attrs: A
     /**
      * Setting the scale schedules a redraw; postInvalidate is usable off the UI thread.
      */
-    override var contentScale: Float = 1f
-        set(value) {
-            field = value
-            postInvalidate()
-        }
+    private var contentScale: Float = 1f
+
+    override fun setContentScale(scale: Float) {
+        contentScale = scale
+        postInvalidate()
+    }
 
     /**
      * The image is scaled about its centre, for example a scale of 0.5 on 80×80 pivots at (40,

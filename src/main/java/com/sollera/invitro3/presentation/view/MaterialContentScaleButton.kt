@@ -15,11 +15,12 @@ class MaterialContentScaleButton @JvmOverloads constructor(context: Context, att
      * Each assignment redraws the button through postInvalidate, which is callable from any
      * thread.
      */
-    override var contentScale: Float = 1f
-        set(value) {
-            field = value
-            postInvalidate()
-        }
+    private var contentScale: Float = 1f
+
+    override fun setContentScale(scale: Float) {
+        contentScale = scale
+        postInvalidate()
+    }
 
     /**
      * Scaling about the centre keeps the shrunken or enlarged content in place. The canvas state

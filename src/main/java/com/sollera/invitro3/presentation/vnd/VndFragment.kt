@@ -1,6 +1,7 @@
 package com.sollera.invitro3.presentation.vnd
 
 import adapters.VndTypesAdapter
+import vnd.BrivaNixClickHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ class VndFragment : BaseFragment<VndViewModel>() {
         binding.typesRecycler.adapter = adapter
         // Bound to the view lifecycle so the observer is dropped with the view and never writes
         // into a destroyed binding.
-        viewModel.state.observe(viewLifecycleOwner) { binding.state = it }
+        viewModel.state.observe(viewLifecycleOwner) { adapter.setState(it) }
         return binding.root
     }
 
@@ -32,5 +33,5 @@ class VndFragment : BaseFragment<VndViewModel>() {
     /**
      * Created once per fragment and reused when the view is recreated.
      */
-    private val adapter by lazy { VndTypesAdapter() }
+    private val adapter by lazy { VndTypesAdapter(BrivaNixClickHandler(viewModel)) }
 }

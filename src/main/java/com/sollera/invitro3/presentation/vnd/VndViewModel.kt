@@ -6,18 +6,18 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import callbacks.ViewModelCallbacks
+import app.ui.functions.DispatchFunction as ViewModelCallbacks
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 import com.sollera.invitro3.shared.data.api.models.Patient
-import domain.HomeUseCaseImpl
-import domain.ProfileUseCaseImpl
+import app.booking.CityInfoRepository as HomeUseCaseImpl
+import app.booking.ProfileRepository as ProfileUseCaseImpl
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.domain.repository.AppRouter
 import app.patients.PatientSelectorCallbacks as PatientSelectListener
-import states.InitialState
+import app.ralnelio.state.EmptyState.INSTANCE as InitialState
 import options.TitleToolbarState
 import options.ToolbarButton
 import app.ui2.HasRouter as ToolbarOwner
@@ -29,19 +29,20 @@ import app.base.AnalyticsUseCase
 import app.base.CityInfoSource as HomeUseCase
 import app.base.PatientRepository as ProfileUseCase
 import app.base.CardsRepository as RateUseCase
-import validators.Validators
-import vnd.InputItem
-import vnd.VndActions
-import vnd.VndCallbacks
-import vnd.VndErrorHandler
+import app.ui4.ConfigLambda
+import vnd.ValidatedTextField as InputItem
+import vnd.VndActionHandler as VndActions
+import vnd.VndFieldHandler as VndCallbacks
+import vnd.VndExceptionHandler as VndErrorHandler
+import vnd.updateState
 
 class VndViewModel(
     application: Application,
-    val router: AppRouter,
+    @JvmField val router: AppRouter,
     val homeUseCase: HomeUseCase,
     private val profileUseCase: ProfileUseCase,
-    private val analyticsUseCase: AnalyticsUseCase,
-    private val rateUseCase: RateUseCase
+    val analyticsUseCase: AnalyticsUseCase,
+    val rateUseCase: RateUseCase
 ) : BaseAppViewModel(application), ToolbarOwner, PatientSelectListener {
 
     /**
@@ -56,50 +57,50 @@ class VndViewModel(
 
     val patientListViewModel = PatientListViewModel(application, profileUseCase)
 
-    private val nameItem = InputItem(
+    val nameItem = InputItem(
         this@VndViewModel,
         R.drawable.ic_user_gray,
         VndCallbacks(this, 1),
         VndActions(this, 3)
     )
 
-    private val surnameItem = InputItem(
+    val surnameItem = InputItem(
         this@VndViewModel,
         R.drawable.ic_user_gray,
         VndCallbacks(this, 0),
         VndActions(this, 2)
     )
 
-    private val patronymicItem = InputItem(
+    val patronymicItem = InputItem(
         this@VndViewModel,
         R.drawable.ic_user_gray,
         VndCallbacks(this, 2),
         VndActions(this, 4)
     )
 
-    private val addressItem = InputItem(
+    val addressItem = InputItem(
         this@VndViewModel,
         R.drawable.ic_geo_gray,
-        Validators.ADDRESS,
+        ConfigLambda.ShortTextCheckLambda,
         VndActions(this, 0)
     )
 
-    private val phoneItem = InputItem(
+    val phoneItem = InputItem(
         this@VndViewModel,
         R.drawable.ic_phone_gray,
-        Validators.PHONE,
+        ConfigLambda.PhoneCheckLambda,
         VndActions(this, 5)
     )
 
-    private val emailItem = InputItem(
+    val emailItem = InputItem(
         this@VndViewModel,
         R.drawable.ic_mail_gray,
-        Validators.EMAIL,
+        ConfigLambda.EmailCheckLambda,
         VndActions(this, 1)
     )
 
     init {
-        ObservableField((homeUseCase as HomeUseCaseImpl).preferences.cityStorage?.city?.name)
+        ObservableField((homeUseCase as HomeUseCaseImpl).storage.cityStorage?.name)
     }
 
     companion object {
@@ -128,7 +129,7 @@ class VndViewModel(
     /**
      * Starts as InitialState so observers receive a value before the home-visit state arrives.
      */
-    private val stateSource = MutableLiveData<Any>(InitialState)
+    val stateSource = MutableLiveData<Any>(InitialState)
     val state: LiveData<Any> = stateSource
 
     override fun onDismiss() {
@@ -139,8 +140,8 @@ class VndViewModel(
         // A null patient or a patient without an id sends no request.
         patient?.id?.let {
             launchSafely(
-                request = (profileUseCase as ProfileUseCaseImpl).setDefaultPatient(it),
-                block = VndCallbacks(this, 3)
+                block = (profileUseCase as ProfileUseCaseImpl).setDefaultPatient(it),
+                onSuccess = { data -> VndCallbacks(this, 3)(data) }
             )
         }
     }
@@ -154,15 +155,15 @@ class VndViewModel(
         viewModelScope.launch(exceptionHandler) {
             // postValue works from any thread, and a failure reaches the exception handler instead
             // of the scope, leaving InitialState in place.
-            stateSource.postValue(homeUseCase.getHomeVisitState())
+            updateState()
         }
-        addressItem.value.set((homeUseCase as HomeUseCaseImpl).preferences.address)
+        addressItem.value.set((homeUseCase as HomeUseCaseImpl).storage.getVndAddress())
         isProcessing.set(false)
         // The listener is attached before loading starts, so a selection made during loading
         // reaches this view model.
-        patientListViewModel.onPatientSelected = this
+        patientListViewModel.callback = this
         patientListViewModel.startLoading(viewModelScope)
         // Read once at creation; nothing shown here updates it later.
-        hasProfile.set((patientListViewModel.profileUseCase as ProfileUseCaseImpl).hasProfile())
+        hasProfile.set((profileUseCase as ProfileUseCaseImpl).hasProfile())
     }
 }

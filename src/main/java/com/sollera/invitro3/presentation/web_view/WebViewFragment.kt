@@ -6,7 +6,7 @@ import android.transition.TransitionInflater
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import backpress.BackPressCallback
+import app.payment4.WebBackPressedCallback as BackPressCallback
 import com.bumptech.glide.Glide
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
@@ -14,10 +14,10 @@ import app.binding.WebViewBinding as FrWebViewBinding
 import app.confirmorder.ViewActionFunction as FragmentFactories
 import kotlin.reflect.KClass
 import app.domain.repository.NavTab
-import webview.ContentWebViewClient
-import webview.DependencyInitializer
-import webview.ImageLoadListener
-import webview.TransitionEndListener
+import app.ui.callbacks.UrlInterceptClient as ContentWebViewClient
+import app.ui.callbacks.ViewModelResolver as DependencyInitializer
+import app.ui.callbacks.WebViewFragmentHolder as ImageLoadListener
+import app.ui.callbacks.FadeTransitionListener as TransitionEndListener
 
 class WebViewFragment(tag: NavTab) : AbstractTabContainableFragment<WebViewViewModel>(tag) {
 
@@ -40,7 +40,7 @@ class WebViewFragment(tag: NavTab) : AbstractTabContainableFragment<WebViewViewM
             this.viewModel = appViewModel
         }
         viewModel.titleState.observe(viewLifecycleOwner) {
-            binding.toolbarView.title = it
+            binding.toolbarBinding.titleText.text = it
         }
 
         // Tied to the fragment's lifecycle, so the callback is removed when the fragment is
@@ -80,12 +80,14 @@ class WebViewFragment(tag: NavTab) : AbstractTabContainableFragment<WebViewViewM
         DependencyInitializer(this, null, null)
     )
 
-    override fun getViewModel(vmClass: KClass<WebViewViewModel>): WebViewViewModel {
-        return provideViewModel(WebViewViewModel::class, FragmentFactories(this, 11)) as WebViewViewModel
+    override fun createViewModel(vmClass: KClass<WebViewViewModel>): WebViewViewModel {
+        return resolveViewModel(WebViewViewModel::class, FragmentFactories(this, 11))
     }
 
     private fun urlContains(text: String, toOccurrence: String): Boolean =
         text.contains(toOccurrence)
 
-    companion object
+    companion object {
+        @JvmStatic fun matchesUrl(fragment: WebViewFragment, text: String, occurrence: String) = fragment.urlContains(text, occurrence)
+    }
 }

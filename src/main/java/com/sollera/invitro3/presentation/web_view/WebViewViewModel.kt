@@ -7,11 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
-import domain.HomeUseCaseImpl
+import app.booking.CityInfoRepository as HomeUseCaseImpl
 import kotlinx.coroutines.launch
 import app.domain.repository.AppRouter
-import app.dynamics.EventHolder
-import screens.WebScreenData
+import app.domain.repository.ResultLiveStreams
+import app.ui.callbacks.loadWebPage
+import app.webview2.WebViewScreenData as WebScreenData
 import options.TitleToolbarState
 import app.ui2.HasRouter as ToolbarOwner
 import options.ToolbarState
@@ -21,10 +22,10 @@ import app.base.PatientRepository as ProfileUseCase
 class WebViewViewModel(
     application: Application,
     screenData: WebScreenData,
-    val router: AppRouter,
-    val screenEventHolder: EventHolder,
-    private val homeUseCase: HomeUseCase,
-    private val profileUseCase: ProfileUseCase
+    @JvmField val router: AppRouter,
+    @JvmField val screenEventHolder: ResultLiveStreams,
+    val homeUseCase: HomeUseCase,
+    @JvmField val profileRepository: ProfileUseCase
 ) : BaseAppViewModel(application),
     ToolbarOwner {
     val screenState = TitleToolbarState(ObservableField<String>(
@@ -34,7 +35,7 @@ class WebViewViewModel(
     /**
      * No initial value, so the toolbar title stays unchanged until the page title arrives.
      */
-    private val titleSource = MutableLiveData<String>()
+    val titleSource = MutableLiveData<String>()
     val titleState: LiveData<String> = titleSource
 
     override fun getRouter(): ToolbarState = screenState
@@ -42,10 +43,10 @@ class WebViewViewModel(
     init {
         // Without an explicit URL, the site URL from config plus "/ak" is used.
         val url = screenData.url
-            ?: "${(homeUseCase as HomeUseCaseImpl).configRepository.getConfig().siteUrl}/ak"
+            ?: "${(homeUseCase as HomeUseCaseImpl).api.baseUrls().webUrl}/ak"
         // A failure goes to errorHandler and nothing is posted.
-        viewModelScope.launch(errorHandler) {
-            titleSource.postValue(homeUseCase.getPageTitle(url))
+        viewModelScope.launch(exceptionHandler) {
+            loadWebPage(this@WebViewViewModel, url)
         }
     }
 }

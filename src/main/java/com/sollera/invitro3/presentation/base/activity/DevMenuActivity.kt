@@ -12,7 +12,7 @@ import environment.EnvironmentRepository
 import listeners.SwitchToggleListener
 import org.koin.android.ext.android.inject
 import app.domain.payment.AppPrefs
-import utils.orFalse
+import basket.orFalse
 
 class DevMenuActivity : AppCompatActivity() {
     var spinner: Spinner? = null

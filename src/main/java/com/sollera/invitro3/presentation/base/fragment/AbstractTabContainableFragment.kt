@@ -28,7 +28,7 @@ abstract class AbstractTabContainableFragment<T : BaseAppViewModel>(val cicerone
      * Resolves from the tab scope with this fragment as owner; argsProvider may be null when the
      * ViewModel takes no parameters.
      */
-    fun resolveViewModel(vmClass: KClass<T>, argsProvider: (() -> Any)?): T {
+    fun resolveViewModel(vmClass: KClass<T>, argsProvider: (() -> Any?)?): T {
         return scope.getViewModel(
             null, null, { ViewModelOwner.from(this, this) }, vmClass,
             argsProvider?.let { provider -> { provider() as org.koin.core.parameter.DefinitionParameters } }

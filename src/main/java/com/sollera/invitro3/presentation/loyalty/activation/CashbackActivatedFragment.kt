@@ -3,7 +3,7 @@ package com.sollera.invitro3.presentation.loyalty.activation
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bindings.setThrottledClickListener
+import app.ui.bindings.setThrottledClickListener
 import cashback2.CashbackActivatedModel
 import app.cashback6.CashbackArgsProvider
 import app.cashback6.CashbackClickListener
@@ -24,7 +24,7 @@ class CashbackActivatedFragment(tag: NavTab) :
     /**
      * Resolved lazily, on first use in createView.
      */
-    private val inputModel: CashbackActivatedModel by lazy(CashbackArgsProvider(this, 1))
+    val inputModel: CashbackActivatedModel by lazy(CashbackArgsProvider(this, 1))
 
     override fun createViewModel(vmClass: KClass<CashbackActivatedViewModel>): BaseAppViewModel {
         // Always resolves CashbackActivatedViewModel. Provider 0 supplies its constructor

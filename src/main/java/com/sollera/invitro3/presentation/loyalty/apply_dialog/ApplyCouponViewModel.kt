@@ -6,19 +6,20 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.domain.repository.AppRouter
 import app.coupon.InputState
+import app.coupon.InputStateBase
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 class ApplyCouponViewModel(
         application: Application,
-        private val profileUseCase: PatientRepository,
-        private val router: AppRouter,
-        private val loyaltyUseCase: LoyaltyRepositoryRef
+        val profileRepository: PatientRepository,
+        val resultBus: AppRouter,
+        val loyaltyRepository: LoyaltyRepositoryRef
 ) : BaseAppViewModel(application) {
 
-    var inputText: CharSequence? = null
+    var couponText: CharSequence? = null
 
-    val state = MutableLiveData<InputState>()
+    val state = MutableLiveData<InputStateBase>()
 
     /**
      * Same object as state, not a read-only copy, so writes through either name reach every
@@ -27,17 +28,17 @@ class ApplyCouponViewModel(
     val stateLiveData = state
 
     // Stops the loading state when a coroutine fails
-    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> setLoading(false) }
+    val launchContext = CoroutineExceptionHandler { _, _ -> setLoading(this, false) }
 
     /**
      * Does nothing while state holds no value, so loading can only be toggled once an InputState
      * has been set.
      */
-    private fun setLoading(isLoading: Boolean) {
-        (state.value as? InputState)?.let { current ->
-            state.value = current.copy(isLoading = isLoading)
+    companion object {
+        fun setLoading(model: ApplyCouponViewModel, isLoading: Boolean) {
+            (model.state.value as? InputState)?.let { current ->
+                model.state.value = current.copy(isLoading = isLoading)
+            }
         }
     }
-
-    companion object
 }

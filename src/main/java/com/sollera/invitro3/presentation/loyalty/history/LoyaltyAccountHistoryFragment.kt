@@ -4,7 +4,7 @@ import app.adapter.DiffAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bindings.setThrottledClickListener
+import app.ui.bindings.setThrottledClickListener
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import app.binding.ConfirmAppointmentBinding2 as FrLoyaltyAccountHistoryBinding
 import app.loyalty6.HistoryStateLambda
@@ -23,7 +23,7 @@ class LoyaltyAccountHistoryFragment(tag: NavTab) :
     /**
      * Kept lazy per fragment, so every binding made by createView reuses one adapter.
      */
-    private val adapter: Lazy<DiffAdapter> = kotlin.lazy(ProviderFactory.ACCOUNT_HISTORY_ADAPTER)
+    val adapter: Lazy<DiffAdapter> = kotlin.lazy { ProviderFactory.CHANGE_VIEW_HOLDER_FACTORY() as DiffAdapter }
 
     override fun createView(
         inflater: LayoutInflater,
@@ -40,10 +40,10 @@ class LoyaltyAccountHistoryFragment(tag: NavTab) :
         with(binding.toolbarView) {
             onBackIconClicked = PatientNameLambda(appViewModel, 0)
         }
-        binding.dateFilterContainer.root.setThrottledClickListener(ViewClickLambda(appViewModel, 0))
+        binding.toolbarBinding.root.setThrottledClickListener(ViewClickLambda(appViewModel, 0))
 
-        binding.listTypeContainer.root.setThrottledClickListener(ViewClickLambda(appViewModel, 1))
-        binding.resultContainer.resultRepeatButton.setThrottledClickListener(ViewClickLambda(appViewModel, 2))
+        binding.confirmButton.root.setThrottledClickListener(ViewClickLambda(appViewModel, 1))
+        binding.patientCard.button.setThrottledClickListener(ViewClickLambda(appViewModel, 2))
         viewModel.errorLiveData.observe(viewLifecycleOwner, HistoryStateLambda(this, binding, ZERO_INDEX))
 
         viewModel.filterStateSource.observe(viewLifecycleOwner, HistoryStateLambda(this, binding, 1))

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
-import common.DateUtils
+import app.ui2.DateUtils2 as DateUtils
 import app.ui2.DefaultToolbarState
 import app.ui2.HasRouter
 import common.ToolbarState
@@ -18,7 +18,7 @@ import app.items3.LoyaltyFilterDateModel
 import java.time.LocalDateTime
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.loyalty6.LoadHistoryStateCoroutine
+import app.loyalty6.loadHistoryState
 import app.loyalty6.LoyaltyFilterTitles
 import app.loyalty6.PatientNameLambda
 import app.domain.repository.AppRouter
@@ -28,15 +28,15 @@ import app.base.PatientRepository
 
 class LoyaltyAccountHistoryViewModel(
     application: Application,
-    private val profileUseCase: PatientRepository,
-    private val loyaltyUseCase: LoyaltyRepositoryRef,
+    val profileUseCase: PatientRepository,
+    val loyaltyUseCase: LoyaltyRepositoryRef,
     private val interactor: LoyaltyFilterTitles,
-    private val router: AppRouter
+    val router: AppRouter
 ) : BaseAppViewModel(application), HasRouter {
 
     override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarModel
     val toolbarModel: ToolbarState = DefaultToolbarState(
-        ObservableField(resources.getString(R.string.loyalty_history_toolbar_title))
+        ObservableField(context.resources.getString(R.string.loyalty_history_toolbar_title))
     )
 
     private var loadJob: Job? = null
@@ -65,7 +65,7 @@ class LoyaltyAccountHistoryViewModel(
         // minusMonths clamps to the last valid day of the target month, so a 31st becomes the
         // 30th, 29th or 28th. The default window is six months ending today.
         val halfYearAgo = today.minusMonths(6)
-        filter = LoyaltyFilterDateModel(startDate = LocalDate2(halfYearAgo), endDate = LocalDate2(today))
+        filter = LoyaltyFilterDateModel(LocalDate2(halfYearAgo), LocalDate2(today))
         historyType = LoyaltyChangeType.CHARGE_CHANGE
         updateFilter()
         reload()
@@ -77,21 +77,21 @@ class LoyaltyAccountHistoryViewModel(
      */
     override fun onError(exception: Throwable) {
         postError(exception)
-        errorLiveData.j(EmptyState.INSTANCE)
+        errorLiveData.postValue(EmptyState.INSTANCE)
     }
 
-    private fun reload() {
+    fun reload() {
         // Cancelling first keeps an older, slower load from publishing over a newer one.
         loadJob?.cancel()
-        loadJob = viewModelScope.launch(exceptionHandler, block = LoadHistoryStateCoroutine(this, null))
+        loadJob = viewModelScope.launch(exceptionHandler, block = { loadHistoryState(this@LoyaltyAccountHistoryViewModel) })
     }
 
-    private fun updateFilter() {
+    fun updateFilter() {
         // This relies on component1 being the start date and component2 the end date.
-        val (start, end) = filter
+        val start = filter.startDate; val end = filter.endDate
         val type = historyType
-        val startDateString = DateUtils.dateFormat.format(DateUtils.toDate(start))
-        val endDateString = DateUtils.dateFormat.format(DateUtils.toDate(end))
+        val startDateString = DateUtils.dotDateFormat.format(DateUtils.toDate(start))
+        val endDateString = DateUtils.dotDateFormat.format(DateUtils.toDate(end))
         // The format string takes the start date first, then the end date.
         val dateTitle = interactor.resources.getString(
             R.string.loyalty_history_filter_filter_date_period_patter,
@@ -100,7 +100,7 @@ class LoyaltyAccountHistoryViewModel(
         )
         val titleFilterBy = interactor.titleFor(type)
         val filterItem = LoyaltyFilterContainerItem(dateTitle, titleFilterBy)
-        filterStateData.j(filterItem)
+        filterStateData.postValue(filterItem)
     }
 
 }

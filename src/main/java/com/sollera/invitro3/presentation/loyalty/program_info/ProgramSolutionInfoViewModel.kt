@@ -8,16 +8,18 @@ import app.base.ProductDetailsSource
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import kotlinx.coroutines.launch
 import app.model.solution.ProgramSolutionInfoModel
+import app.model.solution.BaseMarkerClass
+import app.loyalty7.loadProgramInfo
 
 class ProgramSolutionInfoViewModel(
   app: Application,
-  private val useCase: ProductDetailsSource,
-  private val model: ProgramSolutionInfoModel
+  val productDetailsSource: ProductDetailsSource,
+  val solutionInfo: ProgramSolutionInfoModel
 ) : BaseAppViewModel(app) {
 
-  private val mutableState = MutableLiveData<ProgramSolutionInfoModel>()
+  val mutableState = MutableLiveData<BaseMarkerClass>()
 
-  val state: LiveData<ProgramSolutionInfoModel> = mutableState
+  val state: LiveData<BaseMarkerClass> = mutableState
 
   /**
    * Loads once per ViewModel instance, so a configuration change does not reload. A failure goes
@@ -26,7 +28,7 @@ class ProgramSolutionInfoViewModel(
   init {
     viewModelScope.launch(exceptionHandler) {
       // viewModelScope runs on the main thread, so the value can be set directly.
-      mutableState.value = useCase(model)
+      loadProgramInfo(this@ProgramSolutionInfoViewModel)
     }
   }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatRadioButton
-import bindings.screenDensity
+import app.ui.bindings.screenDensity
 import com.invitro.app.R
 
 class ChangeLoyaltyRadioButton @JvmOverloads constructor(

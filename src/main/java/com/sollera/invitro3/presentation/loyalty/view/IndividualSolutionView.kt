@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import bindings.screenDensity
-import bindings.setThrottledClickListener
+import app.ui.bindings.screenDensity
+import app.ui.bindings.setThrottledClickListener
 import com.invitro.app.R
 
 class IndividualSolutionView @JvmOverloads constructor(

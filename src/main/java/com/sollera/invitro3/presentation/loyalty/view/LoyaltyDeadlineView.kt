@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import basket.MoneyFormatter
-import bindings.screenDensity
+import app.ui.bindings.screenDensity
 import com.invitro.app.R
 import app.loyalty4.LoyaltyDeadlineUiModel
 

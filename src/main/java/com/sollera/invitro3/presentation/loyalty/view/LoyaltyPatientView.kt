@@ -6,16 +6,16 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindings.screenDensity
+import app.ui.bindings.screenDensity
 import com.invitro.app.R
 
 class LoyaltyPatientView @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-  private var nameTextView: TextView? = null
-  private var ageTextView: TextView? = null
-  private var avatarImageView: ImageView? = null
+  var nameTextView: TextView? = null
+  var ageTextView: TextView? = null
+  var avatarImageView: ImageView? = null
 
   init {
     inflate(context, R.layout.view_loyalty_patient, this)

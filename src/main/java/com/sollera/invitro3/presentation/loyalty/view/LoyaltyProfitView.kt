@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindings.screenDensity
+import app.ui.bindings.screenDensity
 import com.invitro.app.R
 
 class LoyaltyProfitView @JvmOverloads constructor(

@@ -31,24 +31,24 @@ class PaymentErrorFragment(tag: NavTab): AbstractTabContainableFragment<PaymentE
 
         val title = getString(R.string.payment)
         val toolbar = binding.toolbar
-        toolbar.setTitle(title)
+        toolbar.title = title
 
         val errorRetryBtn = with(binding.toolbarInclude) {
-            errorPaymentImageView.setImageResource(R.drawable.ic_payment_error_big)
+            imageView.setImageResource(R.drawable.ic_payment_error_big)
 
-            errorTitleTxtView.text = errorMessage
-            errorDescritionTextView.text = getString(R.string.order_payment_error_description)
+            textView2.text = errorMessage
+            textView1.text = getString(R.string.order_payment_error_description)
 
-            errorRetryBtn.run {
+            button.run {
                 text = getString(R.string.order_payment_error_button)
                 visibility = View.VISIBLE
             }
             // The button is returned from the with block so its click listener can be set after
             // the view setup.
-            errorRetryBtn
+            button
         }
 
-        toolbar.setOnBackIconClicked { requireActivity().onBackPressed() }
+        toolbar.onBackIconClicked = { requireActivity().onBackPressed() }
         // Retry does the same as the toolbar back icon: it pops this screen and submits nothing
         // itself.
         errorRetryBtn.setThrottledClickListener { requireActivity().onBackPressed() }

@@ -13,7 +13,7 @@ import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import app.enums.PaymentProvider
 import app.ui2.observeIn
-import autoclean.autoCleaned
+import delegates.autoCleaned
 import com.google.android.material.textfield.TextInputLayout
 import com.invitro.app.R
 import app.binding.PaymentInfoBinding as FrPaymentInfoBinding
@@ -46,13 +46,13 @@ class PaymentInfoFragment(tag: NavTab): AbstractTabContainableFragment<PaymentIn
         }
 
         // The slider is re-armed at once, without waiting for post3ds to finish.
-        binding.payBtn.resetSlider()
+        binding.submitSlider.resetSlider()
     }
 
     override fun onAuthorizationFailed(html: String?) {
         // A null html shows an empty toast.
         showToast(html.orEmpty())
-        binding.payBtn.resetSlider()
+        binding.submitSlider.resetSlider()
     }
 
     companion object {}
@@ -60,35 +60,33 @@ class PaymentInfoFragment(tag: NavTab): AbstractTabContainableFragment<PaymentIn
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Completing the slide only sets loadingState to true.
-        binding.payBtn.setOnSlideCompleteListener {
-            viewModel.loadingState.value = true
-        }
+        binding.submitSlider.setOnSlideCompleteListener(app.payment2.PaymentInfoCallback(this))
 
         val model = viewModel
         // Focus moves from card number to expiry to CVC. The CVC field, having no next field, just
         // drops focus.
-        bindCardField(model.cardNumberState, binding.creditCardNumber, binding.exprDate)
-        bindCardField(model.expiryState, binding.exprDate, binding.cvc)
-        bindCardField(model.cvcState, binding.cvc, null)
+        bindCardField(model.cardNumberState, binding.cardNumberLayout, binding.expiryLayout)
+        bindCardField(model.expiryState, binding.expiryLayout, binding.cvcLayout)
+        bindCardField(model.cvcState, binding.cvcLayout, null)
         lifecycleScope.launch(viewModel.exceptionHandler) {
             // Only a non-null result re-arms the slider, so the initial null is ignored.
             model.paymentResult.collect { result ->
-                if (result != null) binding.payBtn.resetSlider()
+                if (result != null) binding.submitSlider.resetSlider()
             }
         }
 
-        binding.cvcEditText.setOnFocusChangeListener { _, hasFocus ->
-            binding.scanBtn.isGone = hasFocus
+        binding.cvcInput.setOnFocusChangeListener { _, hasFocus ->
+            binding.cardNumberLayout.isEndIconVisible = !hasFocus
         }
 
         // The observer is registered before the provider branch sets submitEnabled, so that first
         // value reaches payBtn.
-        viewModel.submitEnabled.observeIn { binding.payBtn.isEnabled = viewModel.submitEnabled.get() }
+        viewModel.submitEnabled.observeIn { binding.submitSlider.isEnabled = viewModel.submitEnabled.get() }
 
         val paymentViewModel = viewModel
         // PSB enables submit at once and hides scanning. Other providers start disabled until
         // updateSubmitState passes.
-        if (paymentViewModel.inputModel.onlinePaymentConfig.paymentProvider == PaymentProvider.PSB) {
+        if (paymentViewModel.inputModel.onlinePaymentConfig.type == PaymentProvider.PSB) {
             paymentViewModel.scanVisible.set(false)
             paymentViewModel.submitEnabled.set(true)
         } else {
@@ -122,8 +120,8 @@ class PaymentInfoFragment(tag: NavTab): AbstractTabContainableFragment<PaymentIn
     }
     //endregion
 
-    override fun createViewModel(vmClass: KClass<PaymentInfoViewModel>): BaseAppViewModel {
-        // Koin builds the view model from the fragment arguments, which may be null.
-        return resolveViewModel(PaymentInfoViewModel::class) { parametersOf(arguments) }
+    override fun createViewModel(vmClass: KClass<PaymentInfoViewModel>): PaymentInfoViewModel {
+        // Koin builds the view model from the input the confirm screen left in the result store.
+        return resolveViewModel(PaymentInfoViewModel::class, app.confirmorder.ViewActionFunction(this, 2))
     }
 }

@@ -15,7 +15,7 @@ import app.ui2.DateOrCardTextWatcher
 import app.ui2.DefaultToolbarState
 import app.ui2.HasRouter
 import app.ui2.observeValue
-import basket.formatAmountWithCode
+import basket.MoneyFormatter.formatAmountWithCode
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.shared.data.api.models.OrderCreateResponse
@@ -97,8 +97,7 @@ class PaymentInfoViewModel(
     val expiryState = MutableSharedFlow<Unit>(replay = 1)
     val cvcState = MutableSharedFlow<Unit>(replay = 1)
 
-    val loadingState = MutableStateFlow(true)
-    val paymentResult = MutableStateFlow<OrderCreateResponse?>(null)
+    val paymentResult = MutableStateFlow<app.payment.threeds.ThreeDsAuthModel?>(null)
 
     init {
         val totalVal = inputModel.total
@@ -148,7 +147,7 @@ class PaymentInfoViewModel(
 
     fun formatPrice(amount: Double): String {
         // A null currencyType formats with the "RUR" code.
-        return amount.formatAmountWithCode(inputModel.currencyType?.name ?: "RUR")
+        return formatAmountWithCode(amount, inputModel.currencyType?.name ?: "RUR")
     }
     //endregion
 }

@@ -8,25 +8,28 @@ import app.binding.PaymentWebViewBinding
 import app.confirmorder.ViewActionFunction
 import app.domain.repository.NavTab
 import app.payment4.WebBackPressedCallback
+import app.payment4.PageFinishedClient
+import io.ktor.http.formUrlEncode
 import kotlin.reflect.KClass
 
 class PaymentWebViewFragment(
     tag: NavTab
 ) : AbstractTabContainableFragment<PaymentWebViewViewModel>(tag) {
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         appViewModel: PaymentWebViewViewModel
     ): View {
         val binding = PaymentWebViewBinding.inflate(inflater, container, false)
-        binding.viewModel = appViewModel
+        binding.setVariable(20, appViewModel)
 
-        // paymentData is filled in the view model's init, so this observer gets it once the view
-        // starts. That is after onCreateView returns, so backAction below is already assigned when
-        // startPayment runs.
-        val paymentData = getViewModel().paymentData
-        paymentData.observe(viewLifecycleOwner) {
-            appViewModel.startPayment()
+        // paymentData is filled in the view model's init, so this observer posts the form once the
+        // view starts; reaching redirectUrl runs startPayment (PageFinishedClient), after backAction
+        // below is assigned.
+        val paymentData = viewModel.paymentData
+        paymentData.observe(viewLifecycleOwner) { data ->
+            binding.paymentWebView.webViewClient = PageFinishedClient(data.redirectUrl, 0, this)
+            binding.paymentWebView.postUrl(data.url, data.params.map { (k, v) -> "$k" to "$v" }.formUrlEncode().toByteArray())
         }
 
         // The callback is tied to this fragment's lifecycle, so it is removed with the fragment.
@@ -35,7 +38,7 @@ class PaymentWebViewFragment(
             WebBackPressedCallback(binding, this, 0)
         )
 
-        getViewModel().backAction = {
+        viewModel.backAction = {
             binding.unbind()
         }
 

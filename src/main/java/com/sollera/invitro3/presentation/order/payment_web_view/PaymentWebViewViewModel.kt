@@ -50,5 +50,11 @@ class PaymentWebViewViewModel(
         handleOrderPayment(screenData.order, PaymentProvider.PSB, router, PaymentWebViewCallback(this, 0))
     }
 
+    /** The bank's form reached the redirect page: the payment form is done. */
+    fun onTargetPageFinished() = startPayment()
+
+    /** The toolbar back: leaves the payment form. */
+    fun onLoadError() = router.exit()
+
     override fun getRouter(): ToolbarState = state
 }

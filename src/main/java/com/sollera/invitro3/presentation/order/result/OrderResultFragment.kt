@@ -14,17 +14,17 @@ import options.sub
 class OrderResultFragment(
     tag: NavTab
 ) : AbstractTabContainableFragment<OrderResultViewModel>(tag) {
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         appViewModel: OrderResultViewModel
     ): View {
         val binding = OrderResultBinding.inflate(inflater, container, false)
-        binding.viewModel = appViewModel
+        binding.setVariable(20, appViewModel)
 
         // The buttons use their own listeners. Only actionEvent triggers a rebind.
         binding.secondaryButton.setOnClickListener(OrderResultClickListener(this, 0))
-        val actionEvent = getViewModel().actionEvent
+        val actionEvent = viewModel.actionEvent
         // invalidateAll makes every binding expression read the view model fields again on each
         // actionEvent emission.
         actionEvent.sub(ViewActionFunction(actionEvent, 13)) { binding.invalidateAll() }

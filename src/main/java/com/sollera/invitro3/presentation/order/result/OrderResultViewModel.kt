@@ -36,8 +36,8 @@ import app.base.PaymentRepository
 class OrderResultViewModel(
     application: Application,
     storage: AppPrefs,
-    val router: AppRouter,
-    val screenEventHolder: ResultLiveStreams,
+    @JvmField val router: AppRouter,
+    @JvmField val screenEventHolder: ResultLiveStreams,
     basketUseCase: BasketUseCase,
     val orderUseCase: LocationRepository,
     analyticsUseCase: AnalyticsUseCase,

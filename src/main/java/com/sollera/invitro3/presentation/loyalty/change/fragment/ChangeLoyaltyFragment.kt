@@ -14,7 +14,7 @@ import app.adapter.DiffAdapter
 import app.branonex.BranoNexItemDecoration
 import app.domain.repository.NavTab
 import app.turnkey.TurnkeyItemDecoration
-import bindings.setThrottledClickListener
+import app.ui.bindings.setThrottledClickListener
 import delegates.autoCleaned
 import com.airbnb.lottie.LottieAnimationView
 import com.invitro.app.R

@@ -47,7 +47,7 @@ class IndividualSolutionsSearchFragment(tag: NavTab) :
 
     private var toolbarView  by viewOnHolder<ToolbarView>()
     private var itemsRecyclerView  by viewOnHolder<RecyclerView>()
-    private var searchView  by viewOnHolder<EditText>()
+    var searchView  by viewOnHolder<EditText>()
     private var emptyListContainer by viewOnHolder<ViewGroup>()
     var summaryPanel  by viewOnHolder<OptionsPanelView>()
         private set

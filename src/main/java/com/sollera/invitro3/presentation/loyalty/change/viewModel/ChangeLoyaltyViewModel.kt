@@ -44,9 +44,9 @@ import app.base.PatientRepository
 class ChangeLoyaltyViewModel(
     application: Application,
     individualSolutionMapper: ResourcesHolder,
-    private val router: AppRouter,
+    val router: AppRouter,
     private val multiplicatorGenerator: MultiplicatorGenerator,
-    private val loyaltyUseCase: LoyaltyRepositoryRef,
+    val loyaltyUseCase: LoyaltyRepositoryRef,
     private val profileUseCase: PatientRepository,
     private val interactor: LoyaltyModelFactory,
     private val inputModel: ChangeLoyaltyInputModel
@@ -57,17 +57,17 @@ class ChangeLoyaltyViewModel(
     private val stateSource = MutableLiveData<Any>()
     val state = stateSource
 
-    private var selection: LoyaltyCategories? = null
+    var selection: LoyaltyCategories? = null
 
-    private var solutionType = SolutionScreenType.TURNKEY_SOLUTION
+    var solutionType = SolutionScreenType.TURNKEY_SOLUTION
 
-    private val turnkeyProvider = IndividualSolutionsPresenter(
+    val turnkeyProvider = IndividualSolutionsPresenter(
         results,
         interactor,
         router,
         application.resources
     )
-    private val individualProvider = ChangeLoyaltyPresenter(
+    val individualProvider = ChangeLoyaltyPresenter(
         results,
         individualSolutionMapper,
         router,
@@ -108,7 +108,7 @@ class ChangeLoyaltyViewModel(
      * If there is no patient or no id, nothing loads. selection then stays null, and
      * openSolutionSelection does nothing.
      */
-    private fun loadPatient() {
+    fun loadPatient() {
         profileUseCase.getPatient()?.id?.let { id ->
             viewModelScope.launch(exceptionHandler) {
                 selection = loyaltyUseCase.getSolutions(id)

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearSnapHelper
-import bindings.setThrottledClickListener
-import clicks.FragmentClickLambda
+import app.ui.bindings.setThrottledClickListener
+import app.ui.handlers.ActionDispatcher as FragmentClickLambda
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.loyalty.details.viewModel.LoyaltyDetailsViewModel
@@ -41,26 +41,26 @@ class LoyaltyDetailsFragment(tag: NavTab) : AbstractTabContainableFragment<Loyal
      * These are lazy per fragment instance, so a recreated view gets the same adapter instances
      * attached again.
      */
-    private val multiplicatorAdapter: Lazy<DiffAdapter> = kotlin.lazy(ProviderFactory.MULTIPLICATOR_ADAPTER)
-    private val branoNexAdapter: Lazy<DiffAdapter> = kotlin.lazy(ProviderFactory.BONUS_PROGRAM_ADAPTER)
-    private var toolbarView: ToolbarView? = null
-    private var multiplicatorLayoutView: View? = null
-    private var branoNexLayoutView: View? = null
-    private var standardItemButton: LoyaltyItemButton? = null
+    val multiplicatorAdapter: Lazy<DiffAdapter> = kotlin.lazy { ProviderFactory.PREPARED_MULTIPLICATOR_DIFF() as DiffAdapter }
+    val branoNexAdapter: Lazy<DiffAdapter> = kotlin.lazy { ProviderFactory.PREPARED_BONUS_DIFF() as DiffAdapter }
+    var toolbarView: ToolbarView? = null
+    var multiplicatorLayoutView: View? = null
+    var branoNexLayoutView: View? = null
+    var standardItemButton: LoyaltyItemButton? = null
 
-    private var warningView: LoyaltyWarningView? = null
+    var warningView: LoyaltyWarningView? = null
 
-    private var panelView: PanelView? = null
+    var panelView: PanelView? = null
 
-    private var patientView: LoyaltyPatientView? = null
+    var patientView: LoyaltyPatientView? = null
 
     private var multiplicatorRecyclerView: RecyclerView? = null
     private var branoNexRecyclerView: RecyclerView? = null
 
-    private var multiplicatorDeadlineView: LoyaltyDeadlineView? = null
-    private var branoNexDeadlineView: LoyaltyDeadlineView? = null
+    var multiplicatorDeadlineView: LoyaltyDeadlineView? = null
+    var branoNexDeadlineView: LoyaltyDeadlineView? = null
 
-    private var nextChargeTextView: TextView? = null
+    var nextChargeTextView: TextView? = null
 
     override fun createView(
         inflater: LayoutInflater,
@@ -74,7 +74,7 @@ class LoyaltyDetailsFragment(tag: NavTab) : AbstractTabContainableFragment<Loyal
      * vmClass is ignored; this always obtains LoyaltyDetailsViewModel.
      */
     override fun createViewModel(vmClass: KClass<LoyaltyDetailsViewModel>): LoyaltyDetailsViewModel =
-        obtainViewModel(LoyaltyDetailsViewModel::class, ViewModelParametersProvider(this, 21))
+        resolveViewModel(LoyaltyDetailsViewModel::class, ViewModelParametersProvider(this, 21))
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

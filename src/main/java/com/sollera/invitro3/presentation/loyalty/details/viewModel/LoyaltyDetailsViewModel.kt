@@ -15,11 +15,11 @@ class LoyaltyDetailsViewModel(
     multiplicatorMapper: MultiplicatorLoyaltyMapper,
     branoNexMapper: TurnkeyLoyaltyMapper,
     standardBranoNexMapper: StandardLoyaltyMapper,
-    private val useCase: LoyaltyRepositoryRef,
-    private val inputModel: LoyaltyDetailsInputModel,
-    private val router: AppRouter
+    val useCase: LoyaltyRepositoryRef,
+    val inputModel: LoyaltyDetailsInputModel,
+    val router: AppRouter
 ) : BaseAppViewModel(application) {
-    val stateLiveData = MutableLiveData<Any>()
+    val stateLiveData = MutableLiveData<app.loyalty4.InputModelBase>()
 
     /**
      * State is computed once, at creation. A multiplicator program wins over branoNex when
@@ -27,7 +27,7 @@ class LoyaltyDetailsViewModel(
      */
     init {
         with(inputModel.loyalty) {
-            stateLiveData.j(
+            stateLiveData.postValue(
                 when {
                     multiplicatorBranoNex != null -> {
                         multiplicatorMapper.map(inputModel)

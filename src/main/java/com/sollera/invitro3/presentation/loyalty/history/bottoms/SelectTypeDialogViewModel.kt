@@ -10,6 +10,6 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
  */
 class SelectTypeDialogViewModel(
   app: Application,
-  private val router: AppRouter,
-  private val interactor: LoyaltyFilterTitles
+  val resultDispatcher: AppRouter,
+  val loyaltyFilterTitles: LoyaltyFilterTitles
 ) : BaseAppViewModel(app)

@@ -15,4 +15,5 @@ data class Profile(
 ) {
     val id: String? get() = userId
     val nickName: String? get() = nickname
+    val name: String? get() = nickname
 }
