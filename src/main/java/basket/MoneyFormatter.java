@@ -1,6 +1,5 @@
 package basket;
 
-import app.di.modules.h0_2;
 
 import app.address.model.ProviderFactory;
 
@@ -8,6 +7,7 @@ import app.time.InstantCompanionKt;
 import app.time.Instant2;
 import app.time.LocalDate2;
 import app.time.TimeZoneProvider;
+import app.time.Timestamp;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -16,22 +16,19 @@ import java.util.List;
 
 import kotlin.text.Regex;
 
-import n00.k_2;
-import n00.t_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import o00.j0_2;
-import o00.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
-import p30.a0_2;
-import p30.n_2;
-import p30.w_2;
-import p30.y_2;
+import kotlin.text.StringsKt;
 
 public abstract class MoneyFormatter {
 
-    public static final t_2 amountPattern$delegate = k_2.b(ProviderFactory.FACTORY_21);
+    public static final Lazy amountPattern$delegate = LazyKt.lazy(ProviderFactory.SERIALIZER);
 
-    public static final t_2 dateTimePattern$delegate = k_2.b(ProviderFactory.FACTORY_22);
+    public static final Lazy dateTimePattern$delegate = LazyKt.lazy(ProviderFactory.NON_DIGIT_SEARCH);
 
     static {
         new LocalDate2(2020, 1, 1);
@@ -41,7 +38,7 @@ public abstract class MoneyFormatter {
         // A null amount is formatted as zero.
         double v = d != null ? d.doubleValue() : 0.0d;
         double step = 10;
-        int rounded = b10.c_2.a(v * step);
+        int rounded = MathKt.roundToInt(v * step);
         // Integer division, so this keeps everything but the last digit of rounded; with rounded
         // 12345 it is 1234.0.
         double whole = rounded / 10;
@@ -49,12 +46,12 @@ public abstract class MoneyFormatter {
         String number = String.valueOf(rounded % 10 / step + whole);
         int reversedIndex = 0;
         // drop a trailing ".0"
-        if (w_2.k(number, ".0", false)) {
+        if (StringsKt.endsWith(number, ".0", false)) {
             // Clamped so a string shorter than two characters cannot give a negative end.
             int end = number.length() - 2;
-            number = a0_2.d0(end < 0 ? 0 : end, number);
+            number = StringsKt.take(number, end < 0 ? 0 : end);
         }
-        List split = y_2.N(number, new char[]{'.'});
+        List split = StringsKt.split(number, new char[]{'.'}, false, 0);
         String integerPart = (String) split.get(0);
         int length = integerPart.length();
         // Room for the digits plus one separator per three digits; 7 digits give 9.
@@ -72,9 +69,9 @@ public abstract class MoneyFormatter {
         }
         String sb = builder.reverse().toString();
         com.yandex.metrica.a_2.o(sb, "builder.reverse().toString()");
-        Collection groupedPart = (Collection) z_2.b(sb);
-        return y_2.Z(h0_2.v(j0_2.J(j0_2.S((Iterable) split.subList(1, split.size()), groupedPart), ".", null, null, null,
-                62), " ").append(currency2.symbol).toString()).toString();
+        Collection groupedPart = (Collection) CollectionsKt.listOf(sb);
+        return StringsKt.trim((CharSequence) (CollectionsKt.joinToString(CollectionsKt.plus(groupedPart, (Iterable) split.subList(1, split.size())), ".", "", "", -1, "...", null)
+                + " " + currency2.symbol)).toString();
     }
 
     /**
@@ -102,7 +99,7 @@ public abstract class MoneyFormatter {
     /**
      * A null date-time is replaced by the current instant, read from the UTC clock.
      */
-    public static final c40.a0_2 orNow(c40.a0_2 dateTime) {
+    public static final Timestamp orNow(Timestamp dateTime) {
         if (dateTime != null) {
             return dateTime;
         }
@@ -130,8 +127,8 @@ public abstract class MoneyFormatter {
      * Any failure of the first parse, not just a format error, falls back to the pattern-based
      * parse.
      */
-    public static final c40.a0_2 parseDateTime(String str, TimeZoneProvider timeZone) {
-        c40.a0_2 dateTime;
+    public static final Timestamp parseDateTime(String str, TimeZoneProvider timeZone) {
+        Timestamp dateTime;
         com.yandex.metrica.a_2.r(str, "<this>");
         com.yandex.metrica.a_2.r(timeZone, "timeZone");
         try {
@@ -142,7 +139,7 @@ public abstract class MoneyFormatter {
         return dateTime;
     }
 
-    public static c40.a0_2 parseDateTimeInDefaultZone(String str) {
+    public static Timestamp parseDateTimeInDefaultZone(String str) {
         return parseDateTime(str, TimeZoneProvider.currentSystemDefault());
     }
 
@@ -150,9 +147,9 @@ public abstract class MoneyFormatter {
      * Returns null rather than throwing when the text is not accepted as a number.
      */
     public static final Float parseFloatOrNull(String str) {
-        String s = w_2.q(str, ',', '.');
+        String s = StringsKt.replace(str, ',', '.', false);
         try {
-            if (n_2.a.a(s)) {
+            if (StringsKt.toFloatOrNull(s) != null) {
                 return Float.parseFloat(s);
             }
         } catch (NumberFormatException e) {
@@ -160,10 +157,10 @@ public abstract class MoneyFormatter {
         return null;
     }
 
-    public static final c40.a0_2 parseDateTimeByPattern(String str) {
+    public static final Timestamp parseDateTimeByPattern(String str) {
         com.yandex.metrica.a_2.r(str, "<this>");
         List groups = ((Regex) dateTimePattern$delegate.getValue()).split(str, 0);
-        return new c40.a0_2(groupToInt(0, groups), groupToInt(1, groups), groupToInt(2, groups), groupToInt(3, groups), groupToInt(4, groups), groupToInt(5, groups), 0, 64, null);
+        return new Timestamp(java.time.LocalDateTime.of(groupToInt(0, groups), groupToInt(1, groups), groupToInt(2, groups), groupToInt(3, groups), groupToInt(4, groups), groupToInt(5, groups)));
     }
 
     /**
@@ -171,7 +168,7 @@ public abstract class MoneyFormatter {
      * NumberFormatException.
      */
     public static final int groupToInt(int i, List list) {
-        String str = (String) j0_2.F(i, list);
+        String str = (String) CollectionsKt.getOrNull(list, i);
         return str != null ? Integer.parseInt(str) : 0;
     }
 
@@ -187,7 +184,7 @@ public abstract class MoneyFormatter {
             step *= 10;
         }
         double scale = step;
-        int roundedValue = b10.c_2.a(v * scale);
+        int roundedValue = MathKt.roundToInt(v * scale);
         // roundedValue / step is integer division; with roundedValue 25 this gives 2.0 and output
         // 2.5.
         double whole = roundedValue / step;
@@ -197,7 +194,7 @@ public abstract class MoneyFormatter {
         if (!Double.valueOf(output % 1).equals(Double.valueOf(0.0d))) {
             format = String.valueOf(output);
         } else {
-            format = String.valueOf(b10.c_2.a(output));
+            format = String.valueOf(MathKt.roundToInt(output));
         }
         return format;
     }

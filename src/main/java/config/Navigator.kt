@@ -25,10 +25,15 @@ open class Navigator : Router() {
     fun setFragmentResult(data: Any, tag: String) = sendResult(tag, data)
     fun addArgument(data: Any, key: String) = sendResult(key, data)
     fun post(data: Any, key: String) = sendResult(key, data)
+    fun sendResult(data: Any, key: String) = sendResult(key, data)
+    /** Two Strings: the app's order too (data, then key); being the most specific, it avoids ambiguity. */
+    fun sendResult(data: String, key: String) = sendResult(key, data as Any)
 
     /** Sets [listener] for results sent under [key] (Cicerone's setResultListener). */
     fun addResultListener(key: String, listener: ResultListener) = setResultListener(key, listener)
     fun registerListener(key: String, listener: ResultListener) = setResultListener(key, listener)
+    fun registerDialog(key: String, listener: ResultListener) = setResultListener(key, listener)
+    fun addListener(key: String, listener: ResultListener) = setResultListener(key, listener)
 
     fun openScreen(screen: Screen) = navigateTo(screen)
     /** Closes the screen once its result is sent. */

@@ -4,7 +4,7 @@ package domain;
  * Maps StatusType ordinals to case numbers 1 to 9. Constants not listed here stay 0.
  */
 public abstract class StatusTypeSwitchMap {
-    public static final int[] $SwitchMap$domain$StatusType;
+    public static final int[] map;
 
     static {
         int[] switchMap = new int[StatusType.values().length];
@@ -37,6 +37,6 @@ public abstract class StatusTypeSwitchMap {
         try {
             switchMap[StatusType.ERROR.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$domain$StatusType = switchMap;
+        map = switchMap;
     }
 }

@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.widget.ImageView
 import androidx.databinding.Observable
+import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import app.ui2.BindingAdapters
 import kotlin.reflect.KClass
@@ -26,3 +27,6 @@ fun Resources.isNightThemeEnabled(): Boolean =
     (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
 fun Fragment.screenHeight(): Int = resources.displayMetrics.heightPixels
+
+/** Sets this icon field by state: 1 [defaultIcon], 2 the error dot, 3 the check mark. */
+fun ObservableField<*>.update(defaultIcon: Int, state: Int) = BindingAdapters.setIconState(this, defaultIcon, state)

@@ -751,8 +751,8 @@ public class DispatchingLambda(
         val fragment = owner as ConfirmAppointmentFragment
         val doctorInfoView = fragment.doctorInfoView
         if (doctorInfoView != null) {
-          val timeZone = c40.e0_2.a()
-          val start = Date.from(com.bumptech.glide.g_2.y0(info.startDateTime, timeZone).a)
+          val timeZone = app.time.TimeZoneProvider.currentSystemDefault()
+          val start = Date.from(com.bumptech.glide.g_2.y0(info.startDateTime, timeZone).value)
           val nameTextView = doctorInfoView.nameTextView
           if (nameTextView != null) {
             val doctorName = info.doctorName

@@ -4,10 +4,10 @@ import app.api2.ApiClient;
 
 /** Holds the shared ApiClient for the Code calls. */
 public final class CodeApi {
-    public final ApiClient api;
+    public final ApiClient invitroApi;
 
     public CodeApi(ApiClient invitroApi) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitroApi, "invitroApi");
-        this.api = invitroApi;
+        this.invitroApi = invitroApi;
     }
 }

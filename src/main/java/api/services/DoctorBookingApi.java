@@ -4,10 +4,10 @@ import app.api2.ApiClient;
 
 /** Holds the shared ApiClient for the DoctorBooking calls. */
 public final class DoctorBookingApi {
-    public final ApiClient client;
+    public final ApiClient httpClient;
 
     public DoctorBookingApi(ApiClient invitroApi) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitroApi, "invitroApi");
-        this.client = invitroApi;
+        this.httpClient = invitroApi;
     }
 }

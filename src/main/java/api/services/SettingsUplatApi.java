@@ -4,10 +4,10 @@ import app.api2.ApiClient;
 
 /** Holds the shared ApiClient for the SettingsUplat calls. */
 public final class SettingsUplatApi {
-    public final ApiClient api;
+    public final ApiClient httpClient;
 
     public SettingsUplatApi(ApiClient invitroApi) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitroApi, "invitroApi");
-        this.api = invitroApi;
+        this.httpClient = invitroApi;
     }
 }

@@ -28,7 +28,7 @@ class CabinetViewHolder(
     private val onTimeItemClickCabinet: (CabinetItem) -> Unit = {},
     private val updateCabinetItem: (CabinetItem) -> Unit = {},
     private val onSeeAllClicked: (String?, String?) -> Unit = { _, _ -> },
-) : BaseViewHolder(itemView) {
+) : BaseViewHolder<Identifiable>(itemView) {
 
     lateinit var data: CabinetItem
     private val cabinetName: AppCompatTextView = itemView.findViewById(R.id.cabinetName)

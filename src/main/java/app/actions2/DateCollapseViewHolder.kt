@@ -15,7 +15,7 @@ import com.invitro.app.R
 class DateCollapseViewHolder(
     itemView: View,
     val onDateCollapseClick: (ArrowFilterItem) -> Unit = {}
-) : BaseViewHolder(itemView) {
+) : BaseViewHolder<Identifiable>(itemView) {
 
     val arrowView: FrameLayout = itemView.findViewById(R.id.arrowView)
     val arrowImage: AppCompatImageView = itemView.findViewById(R.id.arrowImg)

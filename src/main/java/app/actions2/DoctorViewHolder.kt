@@ -52,7 +52,7 @@ class DoctorViewHolder(
     val onTimeItemClick: (Boolean) -> Unit = {},
     val updateDoctorItem: (DoctorItem) -> Unit = {},
     val onSeeAllClicked: (String) -> Unit = {}
-) : BaseViewHolder(itemView) {
+) : BaseViewHolder<Identifiable>(itemView) {
 
     private val avatarImage: AppCompatImageView = itemView.findViewById(R.id.avatarIMG)
     private val doctorName: AppCompatTextView = itemView.findViewById(R.id.doctorName)

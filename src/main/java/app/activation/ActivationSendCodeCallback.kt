@@ -13,7 +13,7 @@ class ActivationSendCodeCallback(
      * postValue lets this run off the main thread.
      */
     fun invoke(e: Throwable) {
-        viewModel.errorMessage.postValue(e.localizedMessage)
+        viewModel.errorMessage.set(e.localizedMessage)
     }
 
     // kind 1 handles a successful send, every other kind handles an error

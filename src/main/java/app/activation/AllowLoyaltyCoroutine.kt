@@ -10,13 +10,13 @@ import com.sollera.invitro3.shared.data.api.models.SendCodeToPatientRequest
  * makeMainPatient, there is no territory fallback here.
  */
 suspend fun ActivationConfirmationViewModel.allowLoyalty(patientId: String, contactMethod: ContactType, code: String) {
-    val repository = loyaltyRepository as LoyaltyRepository
-    val territory = repository.territory()
-    val client = repository.api.client
+    val repository = loyaltyUseCase as LoyaltyRepository
+    val territory = repository.getTerritory()
+    val client = repository.loyaltyApi.invitroApi
     com.bumptech.glide.e_2.l0(
         client,
         "patients/$patientId/allow-loyalty",
-        hy.x_2.d,
+        io.ktor.http.HttpMethod.Post,
         i40.z2_2.b,
         body = SendCodeToPatientRequest(code, contactMethod, territory)
     )

@@ -23,13 +23,13 @@ suspend fun ActivationSendCodeViewModel.cashbackActivatedNavigation(source: Scre
     } ?: throw IllegalStateException("Ошибка при получении информации о лояльности")
     setLoading(false)
     val model = CashbackActivatedModel(
-        account = loyalty.account,
-        charge = loyalty.charge,
-        defaultBonusPrice = loyalty.defaultBonusPrice,
-        defaultCharge = loyalty.defaultCharge,
-        defaultChargeDelay = loyalty.defaultChangeDelay,
-        employeeProgramStatus = loyalty.employeeProgramStatus,
-        discountProgramStatus = loyalty.discountProgramStatus
+        loyalty.account,
+        loyalty.charge,
+        loyalty.defaultBonusPrice,
+        loyalty.defaultCharge,
+        loyalty.defaultChangeDelay,
+        loyalty.employeeProgramStatus,
+        loyalty.discountProgramStatus
     )
     // The model reaches the fragment as an argument under the key "model".
     val r = e_2.l(

@@ -17,7 +17,7 @@ suspend fun ActivationSendCodeViewModel.loyaltyConfirmFlow(source: Screen, code:
     // source must be a ContactEntered; if the confirm call throws, loading stays set.
     withContext(Dispatchers.IO) {
         e_2.l0(
-            (loyaltyUseCase as LoyaltyRepository).patientApi.client,
+            (loyaltyUseCase as LoyaltyRepository).patientApi.api,
             "patients/${(source as ContactEntered).patientId}/allow-loyalty/confirm",
             HttpMethod.Put, z2_2.b, null, null, null,
             SelroRenActionRequest(code, payload)

@@ -7,8 +7,9 @@ import app.domain.repository.LoginRequest
 import app.domain.repository.PhoneEntered
 import app.domain.repository.LoginError
 import app.domain.repository.RegistrationState
-import app.api2.HttpException
-import app.base.WarningMessage
+import app.api2.ApiException2 as HttpException
+import app.base.FlagBase as WarningMessage
+import app.base.PatientState
 
 /**
  * One handler covers three outcomes, chosen by index. Index 0 expects a LoginResponse, 1 a
@@ -34,7 +35,7 @@ class SendCodeResultHandler(
                 val error = value as Throwable
                 // The message is posted for every failure, HTTP errors included. Navigation below
                 // happens only for non-HTTP errors.
-                viewModel.errorMessage.postValue(error.localizedMessage)
+                viewModel.errorMessage.set(error.localizedMessage)
 
                 // HTTP errors are only reported through the error message
                 if (error !is HttpException) {
@@ -45,7 +46,7 @@ class SendCodeResultHandler(
             }
             else -> {
                 val count = value as WarningMessage
-                viewModel.runWithCallbacks((screen as PhoneEntered).contact, count.enabled)
+                viewModel.runWithCallbacks((screen as PhoneEntered).contact, count.enabled, (count as? PatientState)?.patient)
             }
         }
     }

@@ -3,4 +3,4 @@ package app.base3
 /**
  * Sealed, so all subclasses share this module and package and each carries a CardListItemViewType.
  */
-abstract class BaseState(val state: CardListItemViewType)
+abstract class BaseState(@JvmField val state: CardListItemViewType)

@@ -31,7 +31,7 @@ import app.ui2.DefaultToolbarState
  * reCAPTCHA first.
  */
 class ActivationConfirmationFragmentBinding private constructor(
-    component: g_2, view: View, os: Array<Any?>
+    component: g_2?, view: View, os: Array<Any?>
 ) : ActivationConfirmationBindingBase(component, view, os[2] as ToolbarBinding), ClickCallback {
 
   /**
@@ -59,7 +59,7 @@ class ActivationConfirmationFragmentBinding private constructor(
    * mapBindings returns eight views: 0 is the root, 1 the confirm button, 2 the toolbar, and 3 to
    * 7 the rows for operation, patient, birth date, confirmation type and code, in that order.
    */
-  constructor(component: g_2, view: View) : this(component, view, mapBindings(component, view))
+  constructor(component: g_2?, view: View) : this(component, view, mapBindings(component, view))
 
   init {
     (os[0] as LinearLayout).tag = null
@@ -120,7 +120,7 @@ class ActivationConfirmationFragmentBinding private constructor(
      * The count 8 must equal the one given to d0_2 above and cover os[0] to os[7] as read in the
      * constructor.
      */
-    private fun mapBindings(component: g_2, view: View): Array<Any?> = i0_2.o(view, 8, includedLayouts,
+    private fun mapBindings(component: g_2?, view: View): Array<Any?> = i0_2.o(view, 8, includedLayouts,
         null)
   }
 

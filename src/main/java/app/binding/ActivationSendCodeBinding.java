@@ -37,4 +37,7 @@ public abstract class ActivationSendCodeBinding extends androidx.databinding.i0_
         this.toolbarBinding = toolbarBinding32;
     }
 
+    public static ActivationSendCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_activation_send_code, root, attachToRoot);
+    }
 }

@@ -31,13 +31,13 @@ import domain.Sex
  * and 18 are the id-only views registered in sViewsWithIds, so 19 slots in all.
  */
 class AddPatientBinding2 private constructor(
-        bindingComponent: DataBindingComponent, view: View, bindings: Array<Any?>
+        bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>
 ) : ClickHandler, AddPatientBinding(bindingComponent, view, bindings[9] as TextInputLayout, bindings[2] as MaterialButton, bindings[11] as TextInputLayout, bindings[3] as TextInputLayout, bindings[15] as ContentScaleButton, bindings[13] as TextInputLayout, bindings[1] as MaterialButton, bindings[16] as ToolbarBinding3, bindings[5] as TextInputLayout, bindings[7] as TextInputLayout) {
 
     /**
      * The count 19 here must match IncludedLayouts(19) and the highest binding index plus one.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, androidx.databinding.i0_2.o(view, 19, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, androidx.databinding.i0_2.o(view, 19, sIncludes, sViewsWithIds))
 
     /**
      * Property initializers run before the init block, so all six watchers exist before

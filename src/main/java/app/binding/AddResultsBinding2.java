@@ -9,7 +9,7 @@ import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
 import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
-import app.ui.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;

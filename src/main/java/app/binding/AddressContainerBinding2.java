@@ -21,7 +21,7 @@ public final class AddressContainerBinding2 extends BaseBinding {
 
    public static final d0_2 INCLUDES;
    public long dirtyFlags;
-   public final ItemAddressBinding addressItem;
+   public final ResultListBindingBase addressItem;
 
    static {
       d0_2 includes = new d0_2(2);
@@ -40,7 +40,7 @@ public final class AddressContainerBinding2 extends BaseBinding {
       super(root, 1, component);
       // Overwritten by m() below with the full-rebind bit 4.
       this.dirtyFlags = -1L;
-      this.addressItem = (ItemAddressBinding) bindings[1];
+      this.addressItem = (ResultListBindingBase) bindings[1];
       if (this.addressItem != null) {
          this.addressItem.j = this;
       }

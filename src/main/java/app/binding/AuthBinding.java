@@ -27,7 +27,6 @@ import app.ui.auth.ValidatedField;
 import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 import app.ui2.PhoneNumberFormatWatcher;
-import app.util.Wrappers;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -447,7 +446,7 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
                     // The listener is registered before navigating, so it is in place for any
                     // "RECAPTCHA_RESULT" that follows.
                     router.setResultListener("RECAPTCHA_RESULT", listener);
-                    router.navigate(Wrappers.wrap(new ScreenCommand(null, 1)));
+                    router.navigate(com.github.terrakok.cicerone.androidx.ActivityScreen.Companion.invoke(null, null, ctx -> (android.content.Intent) new app.domain.repository.IntentFactory(null, 1).perform(ctx)));
                 }
                 break;
             }

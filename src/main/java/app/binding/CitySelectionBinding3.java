@@ -51,8 +51,8 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
         super(component, view, 3, (TextView)bindings[2], (ImageView)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.iconView.setTag(null);
+        ((TextView) this.labelView).setTag(null);
+        ((ImageView) this.valueView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Created once here and attached to rootLayout during the first e() pass.
         this.clickHandler = new ClickListener(this, 1);
@@ -202,15 +202,15 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
         // Each view setter runs only under its own mask, so a change to one observable touches one
         // view.
         if((28L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText((TextView)this.titleView, boundDataCityName);
+            TextBindingAdapter.setText((TextView)this.labelView, boundDataCityName);
         }
 
         if((25L & dirtyFlags) != 0L) {
-            BindingAdapters.setTextColor((TextView)this.titleView, boundDataColorRes);
+            BindingAdapters.setTextColor((TextView)this.labelView, boundDataColorRes);
         }
 
         if((26L & dirtyFlags) != 0L) {
-            BindingAdapters.setVisible((ImageView)this.iconView, boundDataSelected);
+            BindingAdapters.setVisible((ImageView)this.valueView, boundDataSelected);
         }
 
     }

@@ -13,8 +13,8 @@ import androidx.databinding.ObservableMap;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.cabinet.ClickHandler;
+import app.cabinet.ClickListener;
 import com.google.android.material.chip.ChipGroup;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.addresses.details.BaseDetailsMapViewModel;
@@ -106,7 +106,7 @@ public final class DetailsMapBinding2 extends DetailsMapBinding implements Click
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object obj) {
+    public final boolean p(int localFieldId, int index, Object obj) {
         // Field ids match the updateRegistration slots in executeBindings: 0 loading, 1
         // sectionVisibility, 2 mapVisible, 4 listVisible. 3 is the toolbar.
         switch (localFieldId) {
@@ -387,7 +387,7 @@ public final class DetailsMapBinding2 extends DetailsMapBinding implements Click
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         // Source ids come from the two ClickListener instances built in the constructor. An
         // unknown id does nothing, and a null view model makes either click a no-op.
         switch (sourceId) {

@@ -23,7 +23,7 @@ public final class ItemTestContainerBinding extends BaseBinding {
         new int[] {1},
         new int[] {com.invitro.app.R.layout.item_test});
   }
-  public final ItemTestBinding itemTest;
+  public final ItemCardBindingBase itemTest;
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -36,7 +36,7 @@ public final class ItemTestContainerBinding extends BaseBinding {
     // One local slot, used for viewModel.items under dirty flag 0x1.
     super(root, 1, _bindingComponent);
     ((FrameLayout) bindings[0]).setTag(null);
-    this.itemTest = (ItemTestBinding) bindings[1];
+    this.itemTest = (ItemCardBindingBase) bindings[1];
     // Makes this binding the container of itemTest, so the include's rebinds run from this
     // binding's passes.
     setContainedBinding(this.itemTest);

@@ -33,4 +33,7 @@ public abstract class PasswordRecoveryBinding extends androidx.databinding.i0_2 
         this.toolbarBinding = toolbarBinding3;
     }
 
+    public static PasswordRecoveryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_password_recovery_login, root, attachToRoot);
+    }
 }

@@ -11,7 +11,6 @@ import com.sollera.invitro3.presentation.password_recovery.PasswordRecoveryViewM
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
-import commands.CommandFactory;
 import app.form.ViewModelEventListener;
 import app.domain.repository.IntentFactory;
 import adapters.TextBindingAdapter;
@@ -124,11 +123,11 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
         PasswordRecoveryViewModel vm = this.viewModel;
         if (vm != null) {
             // Clicks are dropped while a request is in progress or when there is no captcha key.
-            if (!vm.inProgress.get() && vm.getCaptchaKey() != null) {
+            if (!vm.isTimerRunning.get() && vm.validateLogin() != null) {
                 // The result listener is registered before navigating, so it is already in place
                 // when the captcha result comes back.
                 vm.navigator.setResultListener("RECAPTCHA_RESULT", new ViewModelEventListener(vm, 5));
-                vm.navigator.navigate(CommandFactory.create(new IntentFactory(null, 1)));
+                vm.navigator.navigate(com.github.terrakok.cicerone.androidx.ActivityScreen.Companion.invoke(null, null, ctx -> (android.content.Intent) new IntentFactory(null, 1).perform(ctx)));
             }
         }
     }

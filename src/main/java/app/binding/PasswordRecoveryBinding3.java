@@ -48,4 +48,8 @@ public abstract class PasswordRecoveryBinding3 extends androidx.databinding.i0_2
 
     public static final int ROOT_INDEX = 0;
     public PasswordRecoveryViewModel viewModel;
+
+    public static PasswordRecoveryBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_password_recovery_new_pass, root, attachToRoot);
+    }
 }

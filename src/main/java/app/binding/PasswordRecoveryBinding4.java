@@ -111,7 +111,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
           }
           if(phone!=null) {
             ProfileRepository repository=(ProfileRepository) passwordRecoveryViewModel.profileRepository;
-            BaseAppViewModel.launchSafely(passwordRecoveryViewModel,new ProducerSource(new RequestPasswordRecovery(phone,labeledItem,password,repository,null)),new PasswordRecoveryErrorHandler(passwordRecoveryViewModel,1),null,new PasswordRecoveryErrorHandler(passwordRecoveryViewModel,2),5);
+            BaseAppViewModel.launchSafely(passwordRecoveryViewModel,new ProducerSource(new RequestPasswordRecovery(phone,labeledItem,password,repository)),new PasswordRecoveryErrorHandler(passwordRecoveryViewModel,1),null,new PasswordRecoveryErrorHandler(passwordRecoveryViewModel,2),5);
           }
         }
       }

@@ -84,7 +84,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
         this.amount.setTag(null);
         submitSlider.setTag(null);
         discountValue.setTag(null);
-        final i0_2 toolbarBinding = this.toolbarBinding;
+        final i0_2 toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             toolbarBinding.j = this;
         }
@@ -355,7 +355,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             BindingAdapters.applyTextWatcher(callObject, cvcWatcher);
             BindingAdapters.applyTextWatcher(amount, cardNumberWatcher);
             // toolbar is null when the view model is null.
-            this.toolbarBinding.bindViewModel(toolbar);
+            this.toolbar.bindViewModel(toolbar);
         }
         // These listeners never change, so they are attached only on a full rebind and not when
         // the view model is replaced.
@@ -380,7 +380,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             TextBindingAdapter.setText(discountValue, discountText);
         }
         // Runs on every pass, after this layout's own views, whatever bits were set.
-        this.toolbarBinding.f();
+        this.toolbar.f();
     }
 
     @Override
@@ -390,7 +390,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
                 return true;
             }
         }
-        if (this.toolbarBinding.j()) {
+        if (this.toolbar.j()) {
             return true;
         }
         return false;
@@ -401,7 +401,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
         synchronized (this) {
             this.dirtyFlags = 16384L;
         }
-        this.toolbarBinding.m();
+        this.toolbar.m();
         r();
     }
 
@@ -549,7 +549,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
     @Override
     public final void t(final LifecycleOwner lifecycleOwner) {
         super.t(lifecycleOwner);
-        this.toolbarBinding.t(lifecycleOwner);
+        this.toolbar.t(lifecycleOwner);
     }
 
     @Override

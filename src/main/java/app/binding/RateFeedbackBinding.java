@@ -10,8 +10,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.cabinet.ClickHandler;
+import app.cabinet.ClickListener;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.rate.LowAppRateReasonViewModel;
 import com.sollera.invitro3.presentation.rate.RateFeedbackSentFragment;
@@ -74,7 +74,7 @@ public final class RateFeedbackBinding extends LowAppRateReasonBinding implement
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object obj) {
+    public final boolean p(int localFieldId, int index, Object obj) {
         // Field ids: 0 is the toolbar, 1 is reason and 2 is sendEnabled, matching the
         // updateRegistration slots in executeBindings.
         switch (localFieldId) {
@@ -239,7 +239,7 @@ public final class RateFeedbackBinding extends LowAppRateReasonBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         // localize variables for thread safety
         LowAppRateReasonViewModel viewModel = this.viewModel;
         // A null view model makes the click a no-op. A null reason value is sent as an empty

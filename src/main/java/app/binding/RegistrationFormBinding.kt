@@ -89,14 +89,14 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
      * The view array has 18 slots. Slots 16 and 17 are filled through sDirectionsViewOffsets, and
      * the rest come from the layout.
      */
-    constructor(bindingComponent: g_2, root: View) : this(
+    constructor(bindingComponent: g_2?, root: View) : this(
         bindingComponent,
         root,
         i0_2.o(root, 18, null, sDirectionsViewOffsets)
     )
 
     private constructor(
-        bindingComponent: g_2, root: View, bindings: Array<Any?>
+        bindingComponent: g_2?, root: View, bindings: Array<Any?>
     ) : super(
         bindingComponent,
         root,

@@ -7,8 +7,8 @@ import adapters.BindingAdapters;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableField;
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.cabinet.ClickHandler;
+import app.cabinet.ClickListener;
 import com.bumptech.glide.e_2;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.filters.ResultsFilterSelectDateFragment;
@@ -21,7 +21,7 @@ import app.ui.filters.DateBinding;
 import app.ui.filters.StatusFilterArgs;
 import items.ViewModelItem;
 import app.domain.repository.AppRouter;
-import textadapters.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import utils.BitmapUtils;
 
 /**
@@ -110,7 +110,7 @@ public final class ResultsFiltersBinding extends BaseBinding implements ClickHan
             BindingAdapters.bindClickListener(this.scaleButton, this.listener);
         }
         if (textDirty != 0L) {
-            TextBindingAdapters.setText(this.scaleButton, text);
+            TextBindingAdapter.setText(this.scaleButton, text);
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.cabinet.ClickHandler;
+import app.cabinet.ClickListener;
 import com.invitro.app.R;
 import adapters.TextBindingAdapter;
 import app.ui2.BindingAdapters;
@@ -47,7 +47,7 @@ public final class ToolbarAddressBinding extends ImageTextBinding implements Cli
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object obj) {
+    public final boolean p(int localFieldId, int index, Object obj) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelActionIcon((ObservableBoolean) obj, index);
@@ -179,7 +179,7 @@ public final class ToolbarAddressBinding extends ImageTextBinding implements Cli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         // localize variables for thread safety
         DefaultToolbarState viewModel = this.viewModel;
         // A null view model makes the click a no-op, whatever the source id.

@@ -83,7 +83,7 @@ class AppointmentRepositoryImpl(
         )
         // Booking is the only POST in this class and the only call made through doctorBookingApi.
         // The DTO goes in the body, not in query parameters.
-        val response = doctorBookingApi.client.l0<BookEventResponseDto>(
+        val response = doctorBookingApi.httpClient.l0<BookEventResponseDto>(
             "BookEvent",
             HttpMethod.Post,
             BookEventResponseDto.serializer(),

@@ -90,7 +90,7 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
 
             n00.n_2 itemWithDateTime = (n00.n_2)iterator2.next();
             DynamicItem dynamicItem = (DynamicItem)itemWithDateTime.a;
-            c40.x_2 localDate = (c40.x_2)itemWithDateTime.b;
+            app.time.LocalDate2 localDate = (app.time.LocalDate2)itemWithDateTime.b;
             String str2 = dynamicItem.value;
             Float valueNum = str2 == null ? null : MoneyFormatter.parseFloatOrNull(str2);
             RefRangeFactory refRangeFactory = ValueRange.Companion;

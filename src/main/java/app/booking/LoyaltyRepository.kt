@@ -43,8 +43,8 @@ import java.time.DateTimeException
 import loyalty.enums.BonusHistoryTransactionType
 
 class LoyaltyRepository(
-    private val patientApi: PatientApi,
-    private val loyaltyApi: PatientLoyaltyApi,
+    val patientApi: PatientApi,
+    val loyaltyApi: PatientLoyaltyApi,
     private val loyaltyMapper: LoyaltyStatusMapper,
     private val loyaltyHistoryMapper: LoyaltyHistoryMapper,
     private val loyaltyCategoriesMapper: BonusProductMapper,

@@ -138,14 +138,14 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
                 // With a filter present, a result passes only if its status is in the set; an
                 // empty set rejects every result.
                 statusMatches = filter.states.contains(status);
-                c40.a0_2 date = dto.date;
-                c40.x_2 dateTime = date != null ? date.a() : null;
+                app.time.Timestamp date = dto.date;
+                app.time.LocalDate2 dateTime = date != null ? date.toLocalDate() : null;
                 // A result with no date is kept whatever the range is.
                 if (dateTime != null) {
                     n00.n_2 range = filter.dates;
                     // Both ends of the range are inclusive; a null range accepts any date.
                     inDateRange = range == null
-                            || (dateTime.compareTo((c40.x_2) range.a) >= 0 && dateTime.compareTo((c40.x_2) range.b) <= 0);
+                            || (dateTime.compareTo((app.time.LocalDate2) range.a) >= 0 && dateTime.compareTo((app.time.LocalDate2) range.b) <= 0);
                 } else {
                     inDateRange = true;
                 }

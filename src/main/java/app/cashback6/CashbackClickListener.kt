@@ -25,12 +25,12 @@ internal class CashbackClickListener(
                 val source = viewModel.inputModel
                 // Only the account and default fields are carried over to the change screen.
                 val destination = ChangeLoyaltyInputModel(
-                    accountId = source.accountId,
-                    defaultBonusPrice = source.defaultBonusPrice,
-                    defaultCharge = source.defaultCharge,
-                    defaultChangeDelay = source.defaultChangeDelay,
-                    employeeProgramStatus = source.employeeProgramStatus,
-                    discountProgramStatus = source.discountProgramStatus
+                    source.accountId,
+                    source.defaultBonusPrice,
+                    source.defaultCharge,
+                    source.defaultChangeDelay,
+                    source.employeeProgramStatus,
+                    source.discountProgramStatus
                 )
                 val route = e_2.i()
                 val router = viewModel.router

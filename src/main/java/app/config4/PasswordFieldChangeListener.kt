@@ -18,27 +18,27 @@ class PasswordFieldChangeListener(
     fun onFieldChanged(obs: ObservableField<*>, propertyId: String) {
         when (k) {
             0 -> {
-                vm.errorText.e(null)
-                vm.validateForm()
+                vm.loginInputError.set(null)
+                vm.updateMailIcon()
             }
-            1 -> vm.validateForm()
+            1 -> vm.updateMailIcon()
             2 -> {
                 // Null or empty input sets state 3 first, but state 2 is always set afterwards.
                 if (obs.get() == null || (obs.get() as CharSequence).isEmpty()) {
-                    PasswordRecoveryViewModel.updateState(vm, 3)
+                    vm.setLoginIcon(3)
                 }
-                PasswordRecoveryViewModel.updateState(vm, 2)
+                vm.setLoginIcon(2)
             }
             3 -> {
                 // Passwords are compared only if checkField returns non-null and the repeat field
                 // is non-empty.
-                if (vm.checkField(vm.password, vm.passwordError) != null &&
-                        !(vm.passwordRepeat.b as String?).isNullOrEmpty()) {
-                    vm.checkPasswordsMatch()
+                if (vm.validatePassword(vm.password, vm.passwordError) != null &&
+                        !vm.repeatPassword.get().isNullOrEmpty()) {
+                    vm.matchPasswords()
                 }
             }
-            else -> if (vm.checkField(vm.passwordRepeat, vm.passwordRepeatError) != null) {
-                vm.checkPasswordsMatch()
+            else -> if (vm.validatePassword(vm.repeatPassword, vm.repeatPasswordError) != null) {
+                vm.matchPasswords()
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.config4
 
 import app.analytics.events.AuthRegScreen07
-import app.api2.ApiErrorWithMessage
+import app.api2.ApiMessageException as ApiErrorWithMessage
 import app.api2.ErrorCode
-import app.api2.ResultUnknownErrorBinding
+import errors.LoginNotFoundError as ResultUnknownErrorBinding
 import app.form.ResendCodeTimer
 import com.bumptech.glide.e_2
 import com.invitro.app.R
@@ -32,7 +32,7 @@ class PasswordRecoveryErrorHandler(
                         else -> vm.postError(err)
                     }
                     else -> when (err) {
-                        is ApiErrorWithMessage -> vm.errorText.e(err.localizedMessage)
+                        is ApiErrorWithMessage -> vm.loginInputError.set(err.localizedMessage)
                         else -> vm.postError(err)
                     }
                 }
@@ -40,7 +40,7 @@ class PasswordRecoveryErrorHandler(
             else -> {
                 // The analytics event is tracked before the command is emitted.
                 vm.analytics.trackEvent(AuthRegScreen07.INSTANCE)
-                vm.commands.emit(e_2.h(null, null, 2))
+                vm.navigator.backTo(e_2.h(null, null, 2))
             }
         }
     }

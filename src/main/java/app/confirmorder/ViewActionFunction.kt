@@ -107,7 +107,7 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
                 orderResultViewModel.router.navigate(com.bumptech.glide.e_2.p(null))
             }
             6 -> {
-                (target as PasswordRecoveryViewModel).onBackClick()
+                (target as PasswordRecoveryViewModel).validateLogin()
             }
             7 -> {
                 val pinViewModel = target as PinSuccessfullySetViewModel

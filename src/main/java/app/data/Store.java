@@ -27,7 +27,7 @@ public final class Store {
         this.config = config;
         // config must be a StoreDependencies, or this cast throws ClassCastException.
         StoreDependencies coroutinesDependencies = (StoreDependencies) config;
-        x30.e_2 viewScope = new x30.e_2(parentScope.getCoroutineContext().m(coroutinesDependencies.dispatcher));
+        x30.e_2 viewScope = new x30.e_2(parentScope.getCoroutineContext().plus(coroutinesDependencies.dispatcher));
         MutableStateFlow mutableStateFlowA = StateFlowKt.MutableStateFlow(initialState);
         this.state = mutableStateFlowA;
         this.intents = ox.d_2.c(0, null, 7);

@@ -71,7 +71,7 @@ class ResultDetailsCallback(
       }
       5 -> {
         // Signals the change before leaving this screen.
-        model.navigator.sendResult("result_changed", Unit)
+        model.navigator.sendResult(Unit, "result_changed")
         model.navigator.back()
       }
       6 -> {

@@ -10,7 +10,7 @@ import java.util.List;
  * Wraps the list of offices; equality and hash follow the list.
  */
 public final class AvailableOffices {
-    public final List offices;
+    public final List<Office> offices;
 
     public AvailableOffices(List<Office> offices) {
         a_2.r(offices, "offices");

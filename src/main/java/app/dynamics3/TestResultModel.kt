@@ -10,15 +10,15 @@ data class TestResultModel(
     val cultures: List<Culture>? = null,
     val groupId: Int? = null,
     val inz: String? = null,
-    val laboratoryComment: String? = null,
+    @JvmField val laboratoryComment: String? = null,
     val outbound: Boolean? = null,
-    val refValues: ValueRange,
+    @JvmField val refValues: ValueRange,
     val serviceName: String? = null,
-    val shortName: String? = null,
+    @JvmField val shortName: String? = null,
     val time: Timestamp? = null,
-    val unit: String? = null,
+    @JvmField val unit: String? = null,
     val userComment: String? = null,
-    val value: String? = null
+    @JvmField val value: String? = null
 ) {
     companion object {
         /**

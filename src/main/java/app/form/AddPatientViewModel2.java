@@ -77,7 +77,7 @@ public final class AddPatientViewModel2 implements CoroutineScope {
     public final ObservableField birthdateError;
     public final ObservableField email;
     public final ObservableField emailError;
-    public final ObservableField phone;
+    public final ObservableField<String> phone;
     public final ObservableField phoneError;
     public final ObservableBoolean hasSecondPhone;
     public final ObservableField secondPhone;
@@ -96,7 +96,7 @@ public final class AddPatientViewModel2 implements CoroutineScope {
     public final ObservableField birthdateIcon;
 
     // Phone input states
-    public final ObservableField phoneHint;
+    public final ObservableField<String> phoneHint;
     public final ObservableField secondPhoneHint;
     public final ObservableField phoneLoginIcon;
     public final ObservableBoolean isSubmitEnabled;

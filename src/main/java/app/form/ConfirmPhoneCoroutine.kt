@@ -23,12 +23,12 @@ class ConfirmPhoneCoroutine(
         } catch (err: Exception) {
             // Failures map to the message "Check phone error", which the second branch below
             // matches.
-            viewModel.handleError(err, viewModel.secondPhoneError)
+            AddPatientViewModel2.handleError(viewModel, err, viewModel.secondPhoneError)
             ConfirmUserPhoneResponse("Check phone error")
         }
         
         // Runs on every outcome, before any flag is set.
-        viewModel.updateNextButton()
+        AddPatientViewModel2.updateNextButton(viewModel)
         
         val msg = response.message
         val isVerified = msg == "Phone has been verified before"

@@ -1,7 +1,8 @@
 package app.form
 
 import app.domain.repository.IntentFactory
-import app.insets.Defaults
+import android.content.Intent
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,12 +21,12 @@ class LoadCaptchaCoroutine(
         
         // The V2 mobile site key from the settings is passed to IntentFactory with 1.
         viewModel.router.navigate(
-            Defaults.toNavigable(
+            ActivityScreen {
                 IntentFactory(
-                    response.reCaptchaV2MobileSiteKey,
+                    response.ReCaptchaV2MobileSiteKey,
                     1
-                )
-            )
+                ).perform(it) as Intent
+            }
         )
     }
 }

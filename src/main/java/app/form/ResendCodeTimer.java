@@ -57,7 +57,7 @@ public final class ResendCodeTimer extends CountDownTimer {
                 ((ValidatedField) obj2).status.set(null);
                 AuthViewModel authViewModel = (AuthViewModel) obj;
                 // The passwordVisible flag comes back on only if both auth items are still set.
-                if (authViewModel.loginButton.b() != null && authViewModel.passwordToggle.b() != null) {
+                if (authViewModel.loginButton.validate() != null && authViewModel.passwordToggle.validate() != null) {
                     enabled = true;
                 }
                 authViewModel.passwordVisible.set(enabled);

@@ -4,8 +4,8 @@ package app.form
  * Handler для сброса подсказки телефона или таймера
  */
 class ResetTimerAction(
-    private val index: Int,
-    private val viewModel: AddPatientViewModel2
+    private val viewModel: AddPatientViewModel2,
+    private val index: Int
 ) : () -> Unit {
     
     override fun invoke() {

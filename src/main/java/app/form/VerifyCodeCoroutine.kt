@@ -22,7 +22,7 @@ class VerifyCodeCoroutine(
         val response = try {
             withContext(Dispatchers.IO, ConfirmCodeCoroutine(viewModel))
         } catch (err: Exception) {
-            viewModel.handleError(err, viewModel.secondPhoneHint)
+            AddPatientViewModel2.handleError(viewModel, err, viewModel.secondPhoneHint)
             ConfirmCodeResponse(err.message.toString())
         }
         

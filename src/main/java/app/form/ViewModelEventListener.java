@@ -83,8 +83,8 @@ public final class ViewModelEventListener implements EventConsumer {
                 // Data must be non-null. Its string form is sent as the captcha answer.
                 String captcha = data.toString();
                 Territory territory = Territory.RUSSIA;
-                LabeledItem labeledItem = (LabeledItem) authViewModel.loginButton.b();
-                FormattedPass formattedPass = (FormattedPass) authViewModel.passwordToggle.b();
+                LabeledItem labeledItem = (LabeledItem) authViewModel.loginButton.validate();
+                FormattedPass formattedPass = (FormattedPass) authViewModel.passwordToggle.validate();
                 // Login starts only when both the login and password items are present. Otherwise
                 // the captcha result is dropped.
                 if (labeledItem != null && formattedPass != null) {
@@ -93,7 +93,7 @@ public final class ViewModelEventListener implements EventConsumer {
                     ProfileRepository profileRepository = (ProfileRepository) authViewModel.profileUseCase;
                     String login = labeledItem.title;
                     String pass = formattedPass.formattedPass;
-                    BaseAppViewModel.launchSafely(authViewModel, new ProducerSource(new LoginCoroutine(captcha, deviceName, platform, profileRepository, login, pass, territory, null)), new ActionLambda(authViewModel, 2, labeledItem), null, new ActionLambda(authViewModel, 16), 5);
+                    BaseAppViewModel.launchSafely(authViewModel, new ProducerSource(c -> new LoginCoroutine(captcha, deviceName, platform, profileRepository, login, pass, territory).run((kotlin.coroutines.Continuation) c)), new ActionLambda(authViewModel, 2, labeledItem), null, r -> { authViewModel.runWithCallbacks(authViewModel.getCommand(), ((app.base.FlagBase) r).getEnabled(), r instanceof app.base.PatientState ? ((app.base.PatientState) r).patient : null, () -> kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE; }, 5);
                     return;
                 }
                 return;
@@ -151,7 +151,7 @@ public final class ViewModelEventListener implements EventConsumer {
             case 5:
                 PasswordRecoveryViewModel passwordRecoveryViewModel = (PasswordRecoveryViewModel) obj;
                 String captcha2 = data.toString();
-                LabeledItem loginItem = passwordRecoveryViewModel.getLoginItem();
+                LabeledItem loginItem = passwordRecoveryViewModel.validateLogin();
                 // Nothing is sent while a resend countdown is running. ResendCodeTimer sets
                 // isTimerRunning on each tick and clears it on finish.
                 if (loginItem != null && !passwordRecoveryViewModel.isTimerRunning.get()) {
@@ -159,7 +159,7 @@ public final class ViewModelEventListener implements EventConsumer {
                     SessionAction sessionAction = SessionAction.RECOVERY;
                     ProfileRepository recoveryRepository = (ProfileRepository) passwordRecoveryViewModel.profileUseCase;
                     String login2 = loginItem.title;
-                    BaseAppViewModel.launchSafely(passwordRecoveryViewModel, new ProducerSource(new CodeSender(captcha2, login2, territory2, sessionAction, recoveryRepository, null)), new PasswordRecoveryErrorHandler(passwordRecoveryViewModel, 0), null, new MultiActionHandler(loginItem, 17, passwordRecoveryViewModel), 5);
+                    BaseAppViewModel.launchSafely(passwordRecoveryViewModel, new ProducerSource(c -> new CodeSender(captcha2, login2, territory2, sessionAction, recoveryRepository).invoke((kotlin.coroutines.Continuation) c)), new PasswordRecoveryErrorHandler(passwordRecoveryViewModel, 0), null, new MultiActionHandler(loginItem, 17, passwordRecoveryViewModel), 5);
                     return;
                 }
                 return;

@@ -43,7 +43,7 @@ public final class LoyaltyHistoryObserver implements EventConsumer {
                         if (endDate != null) {
                             // The new range is stored before updateFilter and reload so both see
                             // it.
-                            loyaltyAccountHistoryViewModel.filter = new LoyaltyFilterDateModel(startDate, endDate);
+                            loyaltyAccountHistoryViewModel.setFilter(new LoyaltyFilterDateModel(startDate, endDate));
                             loyaltyAccountHistoryViewModel.updateFilter();
                             loyaltyAccountHistoryViewModel.reload();
                             return;
@@ -60,7 +60,7 @@ public final class LoyaltyHistoryObserver implements EventConsumer {
                 // historyType is set before updateFilter and reload so the reload uses the new
                 // type. Other payload types are ignored.
                 if (obj instanceof LoyaltyChangeType) {
-                    loyaltyAccountHistoryViewModel2.historyType = (LoyaltyChangeType) obj;
+                    loyaltyAccountHistoryViewModel2.setHistoryType((LoyaltyChangeType) obj);
                     loyaltyAccountHistoryViewModel2.updateFilter();
                     loyaltyAccountHistoryViewModel2.reload();
                     return;

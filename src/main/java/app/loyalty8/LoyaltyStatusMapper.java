@@ -2,7 +2,7 @@ package app.loyalty8;
 
 import app.collections.CollectionUtils;
 import kotlin.NoWhenBranchMatchedException;
-import app.lang.LazyValue;
+import kotlin.Lazy;
 import app.model3.BranoNex;
 import app.model3.Loyalty;
 import app.model3.LoyaltyType;
@@ -181,7 +181,7 @@ public final class LoyaltyStatusMapper {
                 // present.
                 d3 = Boolean.valueOf(!arrayList.contains(ContactOperation.BONUS_ACTIVATION_REQUEST));
             }
-            LazyValue lazyValue = MoneyFormatter.lazyValue;
+            Lazy lazyValue = MoneyFormatter.amountPattern$delegate;
             // A missing contact options list counts as allowed.
             boolean z = d3 != null ? d3.booleanValue() : true;
             int intValue2 = MoneyFormatter.toIntOrZero(loyaltyStatus.defaultBonusPrice);

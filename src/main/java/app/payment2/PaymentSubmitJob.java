@@ -96,7 +96,9 @@ public final class PaymentSubmitJob extends kotlin.coroutines.jvm.internal.Suspe
 
          return Unit.INSTANCE;
       } catch (Throwable thrown) {
-         throw rethrow(thrown);
+         // A missing field or a failed cryptogram goes to the payment error screen; the order stays unpaid.
+         this.viewModel.onError(thrown);
+         return Unit.INSTANCE;
       }
    }
 

@@ -30,12 +30,12 @@ public final class AdapterBuilder {
      */
     public final ItemAdapter createAdapter() {
         final AppViewModel viewModel = this.viewModel;
-        if (viewModel.a == null) {
-            viewModel.a = new DisposableSet();
+        if (viewModel.disposable == null) {
+            viewModel.disposable = new DisposableSet();
         }
         // The adapter receives these same map objects, so later register calls are visible to it.
         return new ItemAdapter(this.holderProducers, this.classToViewType, this.updater,
-                viewModel.a);
+                viewModel.disposable);
     }
 
     /**

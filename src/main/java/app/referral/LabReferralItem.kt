@@ -6,9 +6,11 @@ import app.adapter.Identifiable
  * List row. inBasket defaults to false, but buttonBackground must always be given.
  */
 data class LabReferralItem(
-    override val id: String,
-    val article: String,
-    val name: String,
+    @JvmField val id: String,
+    @JvmField val article: String,
+    @JvmField val name: String,
     val inBasket: Boolean = false,
-    val buttonBackground: Int
-) : Identifiable
+    @JvmField val buttonBackground: Int
+) : Identifiable {
+    override fun getId(): Any = id
+}

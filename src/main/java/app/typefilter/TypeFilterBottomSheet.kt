@@ -51,11 +51,11 @@ class TypeFilterBottomSheet : BottomSheetDialogFragment() {
                     LoyaltyTypeFilterItem(
                             0,
                             period == LoyaltyChangeType.CHARGE_CHANGE,
-                            viewModel.loyaltyFilterTitles.titleFor(LoyaltyChangeType.CHARGE_CHANGE)),
+                            viewModel.interactor.titleFor(LoyaltyChangeType.CHARGE_CHANGE)),
                     LoyaltyTypeFilterItem(
                             1,
                             period == LoyaltyChangeType.PROGRAM_CHANGE,
-                            viewModel.loyaltyFilterTitles.titleFor(LoyaltyChangeType.PROGRAM_CHANGE))
+                            viewModel.interactor.titleFor(LoyaltyChangeType.PROGRAM_CHANGE))
             )
             adapter.setItems(items)
         }
@@ -67,7 +67,7 @@ class TypeFilterBottomSheet : BottomSheetDialogFragment() {
         // constants in that order; any other id throws.
         val type = LoyaltyChangeType.values()[item.itemId]
         // The chosen type is sent under this fixed tag before the sheet closes.
-        viewModel.resultDispatcher.setResult(type, "SELECT_TYPE_DIALOG_RESULT_TAG")
+        viewModel.router.setResult(type, "SELECT_TYPE_DIALOG_RESULT_TAG")
         dismiss()
     }
 

@@ -6,7 +6,7 @@ import app.domain.repository.RouterHolder
 import app.search.SearchType
 import config.Navigator
 
-class ActionItem(val type: SearchType, val extra: Navigator? = null, val onClickListener: () -> Unit = {}) {
+class ActionItem(@JvmField val type: SearchType, val extra: Navigator? = null, val onClickListener: () -> Unit = {}) {
 
   // Router for the Global tab, resolved once for each item when it is constructed.
   val settings: Router = (kotlin.jvm.internal.l_2.A(RouterHolder::class.java, null, null) as RouterHolder).getRouter(NavTab.Global)

@@ -210,26 +210,26 @@ class LayoutCallbacks(
                     } else {
                         // This depends on PeriodType declaration order. Ordinal 4 returns with no
                         // result and leaves the dialog open, and unknown ordinals throw.
-                        val unit: c40.j_2? = when (type.ordinal) {
+                        val unit: app.time.DateBasedUnit? = when (type.ordinal) {
                             0 -> null
-                            1 -> c40.q_2.c
-                            2 -> c40.q_2.d
-                            3 -> c40.q_2.e
+                            1 -> app.time.DateTimeUnit.WEEK
+                            2 -> app.time.DateTimeUnit.MONTH
+                            3 -> app.time.DateTimeUnit.YEAR
                             4 -> return Unit
                             else -> throw n00.l_2()
                         }
-                        val now = c40.v_2(Clock.systemUTC().instant())
-                        val timeZone = c40.e0_2.a()
+                        val now = app.time.Instant2(Clock.systemUTC().instant())
+                        val timeZone = app.time.TimeZoneProvider.currentSystemDefault()
                         // A null unit leaves both dates null. Otherwise startDate is endDate moved
                         // back by one unit.
-                        val endDate: c40.x_2? = if (unit != null) {
-                            com.bumptech.glide.g_2.z0(now, timeZone).a()
+                        val endDate: app.time.LocalDate2? = if (unit != null) {
+                            com.bumptech.glide.g_2.z0(now, timeZone).date
                         } else {
                             null
                         }
-                        var startDate: c40.x_2? = null
+                        var startDate: app.time.LocalDate2? = null
                         if (unit != null && endDate != null) {
-                            startDate = c40.y_2.c(endDate, -1, unit)
+                            startDate = endDate.plus(-1, unit)
                         }
                         router.setResult(PeriodFilter(type, startDate, endDate), "SELECT_PERIOD_DIALOG_RESULT_TAG")
                         router.dismissDialog("SELECT_PERIOD_DIALOG_TAG", true)

@@ -23,8 +23,8 @@ public abstract class DispatchingUseCase implements UseCase {
 
     @Override
     public final Object process(Object input, Continuation continuation) {
-        final SuspendingInvokeCoroutine suspendingInvokeCoroutine = new SuspendingInvokeCoroutine(this, input, null);
+        final SuspendingInvokeCoroutine suspendingInvokeCoroutine = new SuspendingInvokeCoroutine(this, input);
         
-        return AnimatorExtensionsKt.withContext(this.dispatcher, suspendingInvokeCoroutine, continuation);
+        return AnimatorExtensionsKt.withContext(this.dispatcher, (scope, cont) -> suspendingInvokeCoroutine.invoke((Continuation) cont), continuation);
     }
 }

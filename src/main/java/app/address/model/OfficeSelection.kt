@@ -6,4 +6,4 @@ import app.dynamics3.Office
 /**
  * highlight is a plain constructor parameter and is not kept, unlike auxiliary.
  */
-class OfficeSelection(val office: Office, highlight: HighlightIndices? = null, val auxiliary: HighlightIndices? = null)
+class OfficeSelection(@JvmField val office: Office, highlight: HighlightIndices? = null, @JvmField val auxiliary: HighlightIndices? = null)

@@ -39,7 +39,7 @@ public final class OrderResultModel {
         this.orderSourceType = orderSection;
         Timestamp timestamp = orderResultDTO.creationDate;
         if (timestamp != null) {
-            DateUtils2.toDate(timestamp.value());
+            DateUtils2.toDate(timestamp.toLocalDate());
         }
     }
 

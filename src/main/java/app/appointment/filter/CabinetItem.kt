@@ -3,12 +3,12 @@ package app.appointment.filter
 import com.sollera.invitro3.shared.data.api.models.appointment.InternalMedicalSpecialitiesItemDto
 
 data class CabinetItem(
-    val cabinetId: String?,
+    @JvmField val cabinetId: String?,
     val cabinetName: String?,
     val restrictions: List<String>?,
     val officeID: String?,
     val officeName: String?,
-    val products: MutableList<ProductsModel> = mutableListOf(),
+    @JvmField val products: MutableList<ProductsModel> = mutableListOf(),
     var currentDate: DateModel? = null,
     val currentInternalMedicalSpecialityId: String? = null,
     var currentProductId: String? = null,

@@ -3,9 +3,9 @@ package app.appointment.filter
 import java.util.Calendar
 
 data class DateModel(
-    val date: Calendar,
-    var slots: List<ListItem>? = null,
-    val isSelected: Boolean
+    @JvmField val date: Calendar,
+    @JvmField var slots: List<ListItem>? = null,
+    @JvmField val isSelected: Boolean
 ) : ListItem("date") {
     /**
      * Hashes date, slots and isSelected, so changing any of them changes the id.

@@ -4,7 +4,7 @@ import com.sollera.invitro3.shared.data.api.models.appointment.InternalMedicalSp
 import java.util.Date
 
 data class DoctorItem(
-    val doctorId: String?,
+    @JvmField val doctorId: String?,
     val firstName: String?,
     val middleName: String?,
     val lastName: String?,
@@ -13,12 +13,12 @@ data class DoctorItem(
     val doctorForChildren: Boolean?,
     val restrictions: List<String?>?,
     val bitrixDoctorUrl: List<String?>?,
-    val internalMedicalSpecialities: List<InternalMedicalSpecialitiesItemDto>?,
-    val officeList: List<OfficeProductsModel> = mutableListOf(),
-    var currentProductId: String?,
+    @JvmField val internalMedicalSpecialities: List<InternalMedicalSpecialitiesItemDto>?,
+    @JvmField val officeList: List<OfficeProductsModel> = mutableListOf(),
+    @JvmField var currentProductId: String?,
     var currentDate: Date,
-    var currentOfficeId: String?,
-    var currentInternalMedicalSpecialityId: String?,
+    @JvmField var currentOfficeId: String?,
+    @JvmField var currentInternalMedicalSpecialityId: String?,
     var isDateOpen: Boolean = false,
     var isTimeOpen: Boolean = false,
     var isAvailableToday: Boolean = false,

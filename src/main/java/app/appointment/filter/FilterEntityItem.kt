@@ -3,7 +3,7 @@ package app.appointment.filter
 data class FilterEntityItem(
     val itemId: String,
     val name: String,
-    val type: String,
+    @JvmField val type: String,
     val shortName: String = name
 ) : ListItem(itemId) {
     /**

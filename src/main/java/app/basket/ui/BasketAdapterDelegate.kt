@@ -43,7 +43,7 @@ class BasketAdapterDelegate(
     override fun createViewHolder(
         @LayoutRes viewType: Int,
         view: View,
-    ): BaseViewHolder {
+    ): BaseViewHolder<*> {
         // viewType is the layout id returned by getItemType, so both when blocks must list the
         // same layouts. A layout missing here falls back to EmptyViewHolder.
         return when (viewType) {

@@ -9,7 +9,7 @@ import app.adapter.Identifiable
 import app.ui.bindings.setThrottledClickListener
 import com.invitro.app.R
 
-class CatalogItemViewHolder(itemView: View, val onItemClick: ((TestViewItem) -> Unit)? = null) : BaseViewHolder(itemView){
+class CatalogItemViewHolder(itemView: View, val onItemClick: ((TestViewItem) -> Unit)? = null) : BaseViewHolder<Identifiable>(itemView){
     private val imageView = itemView.findViewById<ImageView>(R.id.imageView)
     private val titleView = itemView.findViewById<TextView>(R.id.titleTextView)
 

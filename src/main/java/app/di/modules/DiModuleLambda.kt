@@ -226,7 +226,7 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
      * Only invoke calls this, and only for ids 16, 18, 19, 20, 24 and 25. Any id not listed here,
      * including 25, yields a RestrictionViewHolder.
      */
-    fun createViewHolder(view: View): BaseViewHolder =
+    fun createViewHolder(view: View): BaseViewHolder<*> =
         when (caseId) {
             16 -> NorlaDexViewHolder(view)
             18 -> ChipViewHolder(view)

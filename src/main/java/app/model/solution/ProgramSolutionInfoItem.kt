@@ -7,8 +7,10 @@ import java.io.Serializable
  * name defaults to null; description is nullable but has no default.
  */
 data class ProgramSolutionInfoItem(
-    override val id: String,
-    val article: String,
-    val name: String? = null,
-    val description: String?
-) : Serializable, Identifiable
+    @JvmField val id: String,
+    @JvmField val article: String,
+    @JvmField val name: String? = null,
+    @JvmField val description: String?
+) : Serializable, Identifiable {
+    override fun getId(): Any = id
+}

@@ -26,7 +26,7 @@ internal class AuthFieldValidator(private val viewModel: AuthViewModel, private 
                 if (viewModel.loginButton.validate() == null || viewModel.passwordToggle.validate() == null) {
                     z = false
                 }
-                viewModel.canLogin.set(z)
+                viewModel.passwordVisible.set(z)
                 return Unit
             }
             1 -> {
@@ -35,15 +35,15 @@ internal class AuthFieldValidator(private val viewModel: AuthViewModel, private 
                 val input = p2 as String
                 val parsePhone = (viewModel.loginChecker as PhoneNumberFormatter).parsePhone(input, 1)
                 if (parsePhone == AnySelection.INSTANCE) {
-                    receiver.error.set(viewModel.context.getString(R.string.auth_enter_email_or_phone))
+                    receiver.status.set(viewModel.context.getString(R.string.auth_enter_email_or_phone))
                     return null
                 }
                 else if (parsePhone == AllSelection.INSTANCE) {
-                    receiver.error.set(viewModel.context.getString(R.string.auth_incorrect_login))
+                    receiver.status.set(viewModel.context.getString(R.string.auth_incorrect_login))
                     return null
                 }
                 else if (parsePhone is LabeledItem) {
-                    receiver.error.set(null)
+                    receiver.status.set(null)
                     return parsePhone
                 }
                 else {
@@ -58,19 +58,19 @@ internal class AuthFieldValidator(private val viewModel: AuthViewModel, private 
                 val validateInput = (viewModel.passChecker as PassInputValidator).validateInput(input, 1)
                 // Checks run in order: empty, too short, too long, then accepted.
                 if (validateInput == EmptyTarget.INSTANCE) {
-                    receiver.error.set(viewModel.context.getString(R.string.auth_enter_pass))
+                    receiver.status.set(viewModel.context.getString(R.string.auth_enter_pass))
                     return null
                 }
                 else if (validateInput == ErrorTarget.INSTANCE) {
-                    receiver.error.set(viewModel.context.getString(R.string.auth_short_pass))
+                    receiver.status.set(viewModel.context.getString(R.string.auth_short_pass))
                     return null
                 }
                 else if (validateInput == LoadingTarget.INSTANCE) {
-                    receiver.error.set(viewModel.context.getString(R.string.auth_long_pass))
+                    receiver.status.set(viewModel.context.getString(R.string.auth_long_pass))
                     return null
                 }
                 else if (validateInput is FormattedPass) {
-                    receiver.error.set(null)
+                    receiver.status.set(null)
                     return validateInput
                 }
                 else {

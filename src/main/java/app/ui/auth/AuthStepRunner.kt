@@ -12,21 +12,21 @@ internal class AuthStepRunner(private val viewModel: AuthViewModel, private val 
 			1 -> {
 				val login = viewModel.loginButton
 				login.value.set(null)
-				login.error.set(null)
+				login.status.set(null)
 				// Both fields are reset the same way: value, then error, then updateState(1).
-				login.updateState(1)
+				login.setType(1)
 				val password = viewModel.passwordToggle
 				password.value.set(null)
-				password.error.set(null)
-				password.updateState(1)
+				password.status.set(null)
+				password.setType(1)
 			}
 			else -> {
-				val navigator = viewModel.navigator
+				val navigator = viewModel.router
 				// The login value is cast to String, so a null value or another type throws before
 				// navigation.
 				val command = com.bumptech.glide.e_2.A(viewModel.loginButton.value.get() as String, BackTarget.INSTANCE)
 				com.bumptech.glide.e_2.h(null, null, 3)
-				navigator.navigateWithFlag(command)
+				navigator.navigateTo(command)
 			}
 		}
 	}

@@ -307,7 +307,7 @@ class ModuleLambda(private val receiverType: Int) : (Any?) -> Any? {
      * SolutionInfoViewHolder, which in practice means only 7, since invoke routes just 6 and 7
      * here.
      */
-    private fun viewCountTagName(view: View): BaseViewHolder {
+    private fun viewCountTagName(view: View): BaseViewHolder<*> {
         return when (receiverType) {
             6 -> MultiplicatorViewHolder(view)
             else -> SolutionInfoViewHolder(view)

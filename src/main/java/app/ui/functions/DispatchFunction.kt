@@ -160,11 +160,11 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
           // Null or empty text selects icon state 3; anything else selects 2.
           p2 == null ||
             p2.isEmpty() -> {
-            BindingAdapters.setIcon(vm.callIcon, R.drawable.ic_phone_login, 3)
+            BindingAdapters.setIcon(vm.iconRes, R.drawable.ic_phone_login, 3)
           }
 
           else -> {
-            BindingAdapters.setIcon(vm.callIcon, R.drawable.ic_phone_login, 2)
+            BindingAdapters.setIcon(vm.iconRes, R.drawable.ic_phone_login, 2)
           }
         }
         Unit
@@ -191,7 +191,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
         p2 as String?
         val value = p1.get() as CharSequence?
         val vm = target as ValidatedField
-        vm.setValue(if (value != null && value.length != 0) 2 else 3)
+        vm.setType(if (value != null && value.length != 0) 2 else 3)
         Unit
       }
       11 -> {

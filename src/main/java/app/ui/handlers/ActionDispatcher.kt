@@ -41,7 +41,7 @@ import checkout.models.PaymentInfoInputModel
 import addresses.LoadedState
 import basket.MoneyFormatter
 import app.order.confirm.ConfirmOfflineOrderSheet
-import app.util.updateIcon
+import app.adapter.Identifiable
 import androidx.core.view.children
 import com.google.android.material.chip.Chip
 import com.google.crypto.tink.internal.w_2
@@ -78,9 +78,9 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
             2 -> (target as CalendarView).setHighlight(p1 as DateRange)
             3 -> {
                 when (p1 as SearchField) {
-                    SearchField.CODE -> (target as FindResultBindingBase).codeField.requestFocus()
-                    SearchField.PHONE -> (target as FindResultBindingBase).phoneField.requestFocus()
-                    SearchField.EMAIL -> (target as FindResultBindingBase).emailField.requestFocus()
+                    SearchField.INZ -> (target as FindResultBindingBase).codeField.requestFocus()
+                    SearchField.BIRTHDAY -> (target as FindResultBindingBase).birthdayField.requestFocus()
+                    SearchField.SURNAME -> (target as FindResultBindingBase).surnameField.requestFocus()
                 }
             }
             4 -> updateTitle(p1 as String?)
@@ -94,7 +94,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
             12 -> addScreen(p1 as ScreenBuilder)
             13 -> with(p1 as FilterContainerItem){
                 (target as AppointmentResultListBinding).run{
-                    emptyState.actionButton.setText(periodTitle); headerState.actionButton.setText(statusTitle)
+                    emptyState.label.setText(periodTitle); headerState.label.setText(statusTitle)
                 }
             }
             14 -> showItems(p1 as List<*>)
@@ -110,7 +110,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
                 if(boolean) { headerBackground.set(R.drawable.bg_inz_item_header_active);statusIcon.set(R.drawable.ic_check); titleColor.set(R.color.colorSecondary) }
                 else { headerBackground.set(R.drawable.bg_inz_item_header_inactive); statusIcon.set(R.drawable.ic_check_default); titleColor.set(R.color.darkGray) }
             }}
-            18 -> {val t = target as PdfViewFragment; t.fileNameListener.onFileName((p1 as File).name)}
+            18 -> {val t = target as PdfViewFragment; (t.resultLauncher as androidx.activity.result.ActivityResultLauncher<String>).launch((p1 as File).name)}
             19 -> invoke(p1 as Throwable)
             20 -> updateTitle(p1 as String?)
             21 -> invoke(p1 as Throwable)
@@ -137,20 +137,19 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
                 // Missing response fields become empty strings. The payment provider is always
                 // OFFLINE on this path.
                 val input = OrderResultInputModel(
-                    response.id ?: "", response.number ?: "", response.date ?: "",
-                    MoneyFormatter.format(response.totalPrice),
-                    office?.address ?: "", office?.name ?: "", PaymentProvider.OFFLINE
+                    response.id ?: "", response.number ?: "", response.patientId ?: "",
+                    response.amountTotal ?: 0.0,
+                    office?.address ?: "", office?.id ?: "", PaymentProvider.OFFLINE
                 )
                 val router = model.router
                 // The router goes back to the confirmation sheet first, and only then is the
                 // result screen opened.
-                router.backTo(ConfirmOfflineOrderSheet::class.java.name, true)
+                router.showProgress(ConfirmOfflineOrderSheet::class.java.name, true)
                 val screen = com.bumptech.glide.e_2.w(input)
-                com.bumptech.glide.e_2.q()
                 router.navigateTo(screen)
             }
             23 -> addScreen(p1 as ScreenBuilder)
-            24 -> (target as OrderAddressesViewModel).stateHolder.stateLiveData.post(LoadedState((p1 as AvailableOffices).offices))
+            24 -> (target as OrderAddressesViewModel).addressesContainer.stateLiveData.postValue(LoadedState((p1 as AvailableOffices).offices))
             25 -> action(p1 as View?)
             26 -> action(p1 as View?)
             27 -> action(p1 as View?)
@@ -178,7 +177,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
      */
     fun updateTitle(text: String?) {
         when(kind) {
-            4 -> (target as HomeBinding).headerContent.setTitle(text)
+            4 -> (target as HomeBinding).headerContent.title = text
             else -> (target as ResultsBinding).searchView.setQuery(text ?: "", false)
         }
     }
@@ -206,7 +205,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
                     }
                 }
             }
-            else -> (target as MyHealthFragment).itemsAdapter.value.setItems(list)
+            else -> (target as MyHealthFragment).adapter.setItems(list as List<Identifiable>)
         }
     }
 
@@ -215,7 +214,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
      */
     fun invoke(e: Throwable) {
         when(kind) {
-            15 -> (target as MyHealthViewModel).errorEvent.post(e)
+            15 -> (target as MyHealthViewModel).errorEvents.post(e)
             19 -> {
                 val fragment = target as ResultDetailsFragment
                 // Falls back to the generic error text when the exception has no message.
@@ -227,12 +226,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
                 // All three fields enter the error state. Only the inz field shows the message,
                 // and the other two get a single space, so their error is non-empty but shows no
                 // text.
-                model.inzError.set(e.message ?: "")
-                model.birthdayError.set(" ")
-                model.nameError.set(" ")
-                updateIcon(model.inzIcon, R.drawable.ic_add_inz, 2)
-                updateIcon(model.birthdayIcon, R.drawable.ic_birthday, 2)
-                updateIcon(model.nameIcon, R.drawable.ic_user, 2)
+                model.showError(e.message ?: "")
             }
         }
     }

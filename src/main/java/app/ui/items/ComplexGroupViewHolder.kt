@@ -12,7 +12,7 @@ import com.invitro.app.R
 class ComplexGroupViewHolder(
     itemView: View,
     val onItemClick: ((Any?) -> Unit)? = null
-) : BaseViewHolder(itemView) {
+) : BaseViewHolder<Identifiable>(itemView) {
 
     private val titleView: TextView = itemView.findViewById(R.id.name)
     private val iconView: ImageView = itemView.findViewById(R.id.image)

@@ -12,7 +12,7 @@ import com.invitro.app.R
 class GroupRootViewHolder(
     itemView: View,
     val onItemClick: ((Any?) -> Unit)? = null
-) : BaseViewHolder(itemView) {
+) : BaseViewHolder<Identifiable>(itemView) {
 
     private val iconView: ImageView = itemView.findViewById(R.id.image)
     private val titleView: TextView = itemView.findViewById(R.id.name)

@@ -10,7 +10,7 @@ import com.invitro.app.R
 class GroupTestViewHolder(
     itemView: View,
     val onItemClick: ((Any?) -> Unit)? = null
-) : BaseViewHolder(itemView) {
+) : BaseViewHolder<Identifiable>(itemView) {
 
     private val titleView: TextView = itemView.findViewById(R.id.name)
 

@@ -32,7 +32,7 @@ class ItemAdapterFactory(
     /**
      * Each branch must match a layout returned by getItemType. Unknown types get EmptyViewHolder.
      */
-    override fun createViewHolder(viewType: Int, view: View): BaseViewHolder = when (viewType) {
+    override fun createViewHolder(viewType: Int, view: View): BaseViewHolder<*> = when (viewType) {
         // Title items bind through ImageViewHolder.
         R.layout.item_group_list_title -> ImageViewHolder(view)
         R.layout.item_group_list_test_group_root -> {

@@ -17,7 +17,7 @@ class TestListViewHolder(
     private val onItemClick: ((Any?) -> Unit)? = null,
     private val onCartClick: ((Any?) -> Unit)? = null,
     private val onOptionsClick: ((Any?) -> Unit)? = null
-) : BaseViewHolder(itemView) {
+) : BaseViewHolder<Identifiable>(itemView) {
 
     /**
      * Views are looked up once per holder, not on every bind.

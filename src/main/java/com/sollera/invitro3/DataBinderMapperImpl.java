@@ -28,7 +28,8 @@ import app.binding.ItemTextBindingImpl;
 import app.binding.MainActivityBindingImpl;
 import app.binding.OnboardingBindingImpl;
 import app.binding.CitySelectionBinding;
-import binding.ItemTestBinding;
+import app.binding.ItemTestBinding2;
+import app.binding.TextPairBinding;
 import app.binding.SaveInzResultBinding2;
 import app.binding.OfficeInfoBinding;
 import app.binding.ActivationFragmentBinding;
@@ -893,9 +894,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMTEST: {
                 if ("layout/item_test_0".equals(tag)) {
-                    // This is the only binding in the file imported from the binding package
-                    // instead of app.binding.
-                    return new ItemTestBinding(null, view);
+                    // ItemTestBinding2 is the concrete item_test binding that
+                    // ItemTestContainerBinding casts its include to.
+                    return new ItemTestBinding2(null, view);
                 }
                 throw new IllegalArgumentException(ArgsParser.concat("The tag for item_test is invalid. Received: ", tag));
             }

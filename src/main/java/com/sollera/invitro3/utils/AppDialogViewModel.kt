@@ -8,6 +8,6 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
  * @param globalRouter - роутер верхнего уровня
  */
 class AppDialogViewModel(application: Application,
-                         val globalRouter: AppRouter,
-                         val resultTag: String?
+                         @JvmField val globalRouter: AppRouter,
+                         @JvmField val resultTag: String?
 ) : BaseAppViewModel(application)

@@ -22,9 +22,9 @@ import app.domain.repository.TitledScreen
  */
 class ActivationConfirmationViewModel(
     application: Application,
-    private val router: AppRouter,
+    val router: AppRouter,
     private val useCase: PatientRepository,
-    private val loyaltyUseCase: LoyaltyRepositoryRef,
+    val loyaltyUseCase: LoyaltyRepositoryRef,
     private val data: TitledScreen,
     private val byPhone: Boolean,
 ) : BaseAppViewModel(application), HasRouter {

@@ -73,11 +73,11 @@ class ActivationSendCodeFragment : AbstractBaseFragment<ActivationSendCodeViewMo
                     context.getString(R.string.activation_send_code_empty)
                 }
                 else -> {
-                    val isEmailValid = Patterns.EMAIL_ADDRESS.matcher(data.value).matches()
+                    val isEmailValid = Patterns.EMAIL_ADDRESS.matcher(data.tag).matches()
                     val string = if (isEmailValid) {
-                        context.getString(R.string.activation_send_code_email_template, data.value)
+                        context.getString(R.string.activation_send_code_email_template, data.tag)
                     } else {
-                        context.getString(R.string.activation_send_code_template, data.value)
+                        context.getString(R.string.activation_send_code_template, data.tag)
                     }
                     // fromHtml returns a Spanned, which is why hintText holds a CharSequence
                     // rather than a String.
@@ -85,7 +85,7 @@ class ActivationSendCodeFragment : AbstractBaseFragment<ActivationSendCodeViewMo
                 }
             }
             appViewModel.hintText.set(text)
-        } ?: invalidateDependencies()
+        } ?: showNoDataMessage()
 
         binding.viewModel = appViewModel
         return binding.root

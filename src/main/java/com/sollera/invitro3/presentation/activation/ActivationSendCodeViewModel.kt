@@ -14,7 +14,8 @@ import com.sollera.invitro3.presentation.authorization.BaseAuthViewModel
 
 import app.ui2.HasRouter
 import app.ui2.DefaultToolbarState
-import options.onChange
+import options.addChangeListener
+import app.ui.functions.DispatchFunction
 
 import app.domain.repository.ResultRegistry
 import app.domain.repository.AppRouter
@@ -25,7 +26,7 @@ import app.enums.ContactType
 class ActivationSendCodeViewModel(
     application: Application,
     useCase: PatientRepository,
-    private val loyaltyUseCase: LoyaltyRepositoryRef,
+    val loyaltyUseCase: LoyaltyRepositoryRef,
     analyticsUseCase: AnalyticsUseCase,
     router: AppRouter,
     backResultHolder: ResultRegistry,
@@ -41,20 +42,22 @@ class ActivationSendCodeViewModel(
     /**
      * Set by ActivationSendCodeFragment from the stored InputDataState; null until then.
      */
-    var contact: Screen? = null
+    @JvmField var contact: Screen? = null
 
     override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
     @JvmField val toolbarState: DefaultToolbarState =
         DefaultToolbarState(ObservableField(context.getString(R.string.activation_send_code_title)))
 
     val progressVisible: ObservableField<Boolean> = ObservableField()
-    val iconRes: ObservableField<Int> = ObservableField()
-    val errorMessage: ObservableField<String> = ObservableField<String>()
+    @JvmField val iconRes: ObservableField<Int> = ObservableField()
+    /** The code the user types (the binding writes it back). */
+    @JvmField val code: ObservableField<String> = ObservableField()
+    @JvmField val errorMessage: ObservableField<String> = ObservableField<String>()
         .also {
             // Every change to errorMessage is passed to handleError.
-            it.onChange(::handleError)
+            it.addChangeListener(DispatchFunction(this, 7))
         }
-    val hintText: ObservableField<CharSequence> = ObservableField()
+    @JvmField val hintText: ObservableField<CharSequence> = ObservableField()
 
     override fun onError(exception: Throwable) {
         // Throwable.localizedMessage may be null, and then null is set as the message.

@@ -11,7 +11,7 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 
 import app.ui.AbstractBaseFragment
-import extensions.showSoftKeyboard
+import app.ui.bindings.showKeyboard as showSoftKeyboard
 import app.domain.repository.ResultKey
 import app.domain.repository.AuthWithErrorState
 import app.domain.repository.ResultRegistry
@@ -68,7 +68,7 @@ class AuthLoginFragment : AbstractBaseFragment<AuthViewModel>() {
     override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        appViewModel: BaseAppViewModel
+        appViewModel: AuthViewModel
     ): View {
         val model = appViewModel as AuthViewModel
 
@@ -106,8 +106,8 @@ class AuthLoginFragment : AbstractBaseFragment<AuthViewModel>() {
                 // sets the error text to null.
                 if (resultDeferred.error != null) {
                     val data = resultDeferred.error!!
-                    valueField.set(data.login)
-                    errorField.set(data.error?.localizedMessage)
+                    value.set(data.login)
+                    status.set(data.error?.localizedMessage)
                 }
 
                 // Both fields switch to type 1 whenever a stored state exists, with or without an

@@ -51,13 +51,13 @@ class AuthViewModel(
      * Login and password share ValidatedField. Their validators differ only by the mode argument,
      * 1 or 2.
      */
-    val loginButton = ValidatedField(
+    @JvmField val loginButton = ValidatedField(
         this,
         R.drawable.ic_phone_login,
         AuthFieldValidator(this, 1)
     )
 
-    val passwordToggle = ValidatedField(
+    @JvmField val passwordToggle = ValidatedField(
         this,
         R.drawable.ic_eye_show_password,
         AuthFieldValidator(this, 2)
@@ -66,16 +66,16 @@ class AuthViewModel(
     /**
      * The same AuthStepRunner type serves here with 0 and in the toolbar action with 2.
      */
-    val clickHandler = PhoneNumberFormatWatcher(
+    @JvmField val clickHandler = PhoneNumberFormatWatcher(
         callback = AuthStepRunner(this, 0)
     )
 
     /**
      * The password starts hidden.
      */
-    val passwordVisible = ObservableBoolean(false)
+    @JvmField val passwordVisible = ObservableBoolean(false)
 
-    val toolbar: DefaultToolbarState = CabinetSettingsBase.createState(
+    @JvmField val toolbar: DefaultToolbarState = CabinetSettingsBase.createState(
         text = ObservableField(context.getString(R.string.enter_in_personal_cabinet)),
         action = IconData(R.drawable.ic_plus_blue, AuthStepRunner(this, 2))
     )

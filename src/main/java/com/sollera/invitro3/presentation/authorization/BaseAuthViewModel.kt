@@ -14,7 +14,7 @@ import app.domain.repository.ScreenCommand
 import app.domain.repository.EmptySingleton
 import app.domain.repository.AuthIdle
 import app.domain.repository.AuthPatientState
-import repository.PatientRepositoryImpl
+import app.booking.ProfileRepository as PatientRepositoryImpl
 import app.booking.ProfileCoroutine
 
 import app.analytics.events.AuthRegScreen05
@@ -23,22 +23,24 @@ import app.flow2.ProducerSource
 
 open class BaseAuthViewModel(
     application: Application,
-    val analyticsUseCase: AnalyticsUseCase,
-    val profileUseCase: PatientRepository,
-    val router: AppRouter,
-    val backResultHolder: ResultRegistry
+    @JvmField val analytics: AnalyticsUseCase,
+    useCase: PatientRepository,
+    @JvmField val router: AppRouter,
+    resultHolder: ResultRegistry
 ) : BaseAppViewModel(application) {
+    @JvmField val profileUseCase: PatientRepository = useCase
+    val backResultHolder: ResultRegistry = resultHolder
 
     fun trackAndNavigate(
         mode: ScreenCommand?,
-        patient: Patient,
+        patient: Patient?,
         craftCommand: Boolean
     ) {
         // Stored before navigating, so AuthLoginFragment later finds a pending EmptySingleton and
         // skips showing the keyboard.
         backResultHolder.store(EmptySingleton.INSTANCE)
 
-        analyticsUseCase.trackEvent(AuthRegScreen05.INSTANCE)
+        analytics.trackEvent(AuthRegScreen05.INSTANCE)
 
         val route = e_2.h(mode, null, 2)
         // The router goes back to the route first, then pushes the patient step above it.
@@ -58,13 +60,14 @@ open class BaseAuthViewModel(
     fun runWithCallbacks(
         mode: ScreenCommand?,
         craftCommand: Boolean,
+        patient: Patient? = null,
         onEnd: () -> Unit = {}
     ) {
         // profileUseCase must be a PatientRepositoryImpl, or the cast throws. onEnd runs before
         // navigation on success.
-        launch(
-            ProducerSource(ProfileCoroutine(profileUseCase as PatientRepositoryImpl, null)),
-            onSuccess = { patient: Patient ->
+        launchSafely(
+            ProducerSource(suspend { ProfileCoroutine(profileUseCase as PatientRepositoryImpl).run() } as Function1<*, *>),
+            onSuccess = {
                 onEnd()
                 trackAndNavigate(mode, patient, craftCommand)
             },

@@ -24,7 +24,7 @@ open class DynamicsDetailsChartViewModel(
 ) : BaseAppViewModel(application) {
 
     val isChartReady = ObservableBoolean()
-    val title = ObservableField<String>()
+    @JvmField val title = ObservableField<String>()
     val subtitle = ObservableField<String>()
     val caption = ObservableField<String>()
     /**

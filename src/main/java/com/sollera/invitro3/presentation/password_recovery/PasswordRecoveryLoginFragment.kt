@@ -29,7 +29,7 @@ class PasswordRecoveryLoginFragment : AbstractBaseFragment<PasswordRecoveryViewM
         inflater: LayoutInflater,
         parent: ViewGroup?,
         viewModel: PasswordRecoveryViewModel
-    ): View? {
+    ): View {
         // Rebuilding the view always starts from an empty form, because all six fields are cleared
         // below.
         val binding: PasswordRecoveryBinding = PasswordRecoveryBinding.inflate(inflater, parent, false)

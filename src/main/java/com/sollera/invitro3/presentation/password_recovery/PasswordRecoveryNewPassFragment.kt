@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.AbstractBaseFragment
 import com.bumptech.glide.g_2
-import databinding.PasswordRecoveryNewPassBinding
+import app.binding.PasswordRecoveryBinding3 as PasswordRecoveryNewPassBinding
 import kotlin.reflect.KClass
 import app.config4.ActivityStoreProvider
 import utils.BitmapUtils as ViewModelResolver
@@ -25,7 +25,7 @@ class PasswordRecoveryNewPassFragment : AbstractBaseFragment<PasswordRecoveryVie
         inflater: LayoutInflater,
         parent: ViewGroup?,
         viewModel: PasswordRecoveryViewModel
-    ): View? {
+    ): View {
         val binding: PasswordRecoveryNewPassBinding = PasswordRecoveryNewPassBinding.inflate(inflater, parent, false)
         // Unlike the login screen, nothing is cleared here, so values already held by the view
         // model stay in the form.

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import app.booking.LoginChecker
-import data.LoginInputValidator
+import app.booking.PhoneNumberFormatter as LoginInputValidator
 import app.booking.PassInputValidator
 import app.booking.ProfileStore
 import app.base.AnalyticsUseCase
@@ -26,16 +26,18 @@ import app.dynamics3.ErrorTarget
 import app.dynamics3.FormattedPass
 import app.dynamics3.LabeledItem
 import app.dynamics3.LoadingTarget
-import validation.PassCheckResult
+import app.dynamics3.AddressBase as PassCheckResult
 
 class PasswordRecoveryViewModel(
     application: Application,
-    private val useCase: PatientRepository,
-    private val analyticsUseCase: AnalyticsUseCase,
+    useCase: PatientRepository,
+    analyticsUseCase: AnalyticsUseCase,
     private val passChecker: ProfileStore,
     private val loginChecker: LoginChecker,
-    val navigator: Navigator
+    @JvmField val navigator: Navigator
 ) : BaseAppViewModel(application), HasRouter {
+    @JvmField val profileUseCase: PatientRepository = useCase
+    val analytics: AnalyticsUseCase = analyticsUseCase
 
     val login: ObservableField<String> = ObservableField()
     val loginError: ObservableField<String>
@@ -48,7 +50,7 @@ class PasswordRecoveryViewModel(
     val loginInputError: ObservableField<String>
     val iconState: ObservableField<Int>
     val mailIcon: ObservableField<Int>
-    val isBusy = AtomicBoolean(false)
+    @JvmField val isTimerRunning = AtomicBoolean(false)
     val isLoading: ObservableField<Boolean>
     val codeTitle = ObservableField<String>()
     val codeSentMessage = ObservableField<String>()
@@ -154,7 +156,7 @@ class PasswordRecoveryViewModel(
     }
 
     fun validateLogin(): LabeledItem? {
-        val formLogin = (loginChecker as LoginInputValidator).checkLogin(login.get(), 3)
+        val formLogin = (loginChecker as LoginInputValidator).parsePhone(login.get(), 3)
 
         // Only a LabeledItem is returned, and it clears the error. Unrecognised results return
         // null and keep the old error.

@@ -16,12 +16,14 @@ import app.ui.functions.DispatchFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.patients.ErrorState
+import app.patients.LoadedState
 import app.patients.LoadingState
 import app.patients.PatientSelectorCallbacks
 import app.patients.PatientSelectorState
 import app.recycler.AdapterBuilder
 import app.recycler.DiffUpdater
 import app.recycler.ItemAdapter
+import app.recycler.ListItem
 import options.addChangeListener
 import utils.DensityUtils as DisplayUtils
 
@@ -103,6 +105,8 @@ class PatientListViewModel(
             selectedPatient.set(patient)
         }
         selectedIndex.set(index)
+        // The patients as card rows (no rows before them, so offset 0); results and cabinet wait on this state.
+        errorEvents4.postValue(LoadedState(patientsList, patientsList.map { ListItem(it, TYPE_CARD) }, index, 0))
         return patientsList
     }
 

@@ -9,5 +9,5 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
  */
 class ChangeOrRemovePinDialogViewModel(
     application: Application,
-    val router: AppRouter
+    @JvmField val router: AppRouter
 ) : BaseAppViewModel(application)

@@ -8,8 +8,8 @@ import android.widget.TextView
 import android.widget.Toolbar
 import com.invitro.app.R
 import options.setIconResource
-import views.density
-import views.setOnSafeClickListener
+import app.ui.bindings.density
+import app.ui.bindings.setThrottledClickListener as setOnSafeClickListener
 
 class ToolbarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -51,6 +51,7 @@ class WebViewFragment(tag: NavTab) : AbstractTabContainableFragment<WebViewViewM
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             webViewClient = ContentWebViewClient(this@WebViewFragment, 0)
+            loadUrl(appViewModel.url)
         }
         val url = this.arguments?.getString("image_url")
         val logoView = binding.logoView

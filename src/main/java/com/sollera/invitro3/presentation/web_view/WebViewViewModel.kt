@@ -40,10 +40,11 @@ class WebViewViewModel(
 
     override fun getRouter(): ToolbarState = screenState
 
+    // Without an explicit URL, the site URL from config plus "/ak" is used; the fragment loads it.
+    val url = screenData.url
+        ?: "${(homeUseCase as HomeUseCaseImpl).api.baseUrls().webUrl}/ak"
+
     init {
-        // Without an explicit URL, the site URL from config plus "/ak" is used.
-        val url = screenData.url
-            ?: "${(homeUseCase as HomeUseCaseImpl).api.baseUrls().webUrl}/ak"
         // A failure goes to errorHandler and nothing is posted.
         viewModelScope.launch(exceptionHandler) {
             loadWebPage(this@WebViewViewModel, url)

@@ -24,7 +24,7 @@ open class BaseAppViewModel(myApplication: Application) : AppViewModel(myApplica
 	val keyedEntries = ArrayList<ResultListenerHandler>()
 	val loadingState = MutableLiveData<ProgressState>()
 	val errorEvents = SingleLiveEvent<Throwable>()
-	val networkErrors = SingleLiveEvent<Throwable>()
+	@JvmField val networkErrors = SingleLiveEvent<Throwable>()
 	val jobs = ArrayList<Subscription>()
 	/**
 	 * An exception handler, not a scope: uncaught coroutine errors go to onError.

@@ -24,9 +24,9 @@ class CashbackActivatedFragment(tag: NavTab) :
     /**
      * Resolved lazily, on first use in createView.
      */
-    val inputModel: CashbackActivatedModel by lazy(CashbackArgsProvider(this, 1))
+    val inputModel: CashbackActivatedModel by lazy { CashbackArgsProvider(this, 1)() as CashbackActivatedModel }
 
-    override fun createViewModel(vmClass: KClass<CashbackActivatedViewModel>): BaseAppViewModel {
+    override fun createViewModel(vmClass: KClass<CashbackActivatedViewModel>): CashbackActivatedViewModel {
         // Always resolves CashbackActivatedViewModel. Provider 0 supplies its constructor
         // arguments.
         return resolveViewModel(CashbackActivatedViewModel::class, CashbackArgsProvider(this, 0))
@@ -47,9 +47,9 @@ class CashbackActivatedFragment(tag: NavTab) :
             )
             // The index selects the view model action. The clicks are throttled against rapid
             // repeats.
-            cashbackToolbar.setThrottledClickListener(CashbackClickListener(appViewModel, 0))
-            changeProgramButton.setThrottledClickListener(CashbackClickListener(appViewModel, 1))
-            configureLaterButton.setThrottledClickListener(CashbackClickListener(appViewModel, 2))
+            toolbarView.setThrottledClickListener(CashbackClickListener(appViewModel, 0))
+            firstButton.setThrottledClickListener(CashbackClickListener(appViewModel, 1))
+            secondButton.setThrottledClickListener(CashbackClickListener(appViewModel, 2))
         }
         return binding.root
     }

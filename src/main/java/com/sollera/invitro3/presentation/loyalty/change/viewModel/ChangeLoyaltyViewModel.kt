@@ -96,7 +96,7 @@ class ChangeLoyaltyViewModel(
                 turnkeyProvider.selectedId
             }
             SolutionScreenType.INDIVIDUAL_SOLUTION -> {
-                individualProvider.selectedCategory?.individualService?.id
+                individualProvider.selection?.individualService?.id
             }
             SolutionScreenType.MULTIPLICATOR -> {
                 selection?.multiplicator?.id
@@ -111,7 +111,7 @@ class ChangeLoyaltyViewModel(
     fun loadPatient() {
         profileUseCase.getPatient()?.id?.let { id ->
             viewModelScope.launch(exceptionHandler) {
-                selection = loyaltyUseCase.getSolutions(id)
+                selection = loyaltyUseCase.getCategories(id)
                 // Republishes the current type once categories arrive, so the availability flags
                 // reflect them.
                 setSolutionType(solutionType)

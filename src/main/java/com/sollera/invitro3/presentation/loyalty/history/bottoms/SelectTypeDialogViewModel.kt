@@ -10,6 +10,6 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
  */
 class SelectTypeDialogViewModel(
   app: Application,
-  val resultDispatcher: AppRouter,
-  val loyaltyFilterTitles: LoyaltyFilterTitles
+  val router: AppRouter,
+  val interactor: LoyaltyFilterTitles
 ) : BaseAppViewModel(app)

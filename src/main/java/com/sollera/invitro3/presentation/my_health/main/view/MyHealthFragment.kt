@@ -16,7 +16,7 @@ import functions.IndexedFunction
 
 class MyHealthFragment(tag: NavTab) : AbstractTabContainableFragment<MyHealthViewModel>(tag) {
     private val patientListViewModel: PatientListViewModel by viewModel()
-    private val adapter by lazy { IndexedFunction(this, 23)() as DiffAdapter }
+    val adapter by lazy { IndexedFunction(this, 23)() as DiffAdapter }
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: MyHealthViewModel): View {
         val binding = FrMyhealthMainBinding.inflate(inflater, container, false).apply {
             this.viewModel = appViewModel

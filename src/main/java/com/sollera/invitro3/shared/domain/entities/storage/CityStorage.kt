@@ -9,7 +9,7 @@ import app.dynamics3.City
 @Serializable
 data class CityStorage(
     val id: String,
-    val name: String = "",
+    @JvmField val name: String = "",
     val country: String,
     val regionId: String?,// Идентификатор региона, в котором находится город
     val externalId: Int?,// Внешний идентификатор города

@@ -14,7 +14,7 @@ data class OrderResultOrder(
     val amountWithDiscount : Double? = null,
     val contactId : String? = null,
     val contactName : String? = null,
-    val currency : String? = null,
+    @JvmField val currency : String? = null,
     val deadline : String? = null,
     val discount : Double? = null,
     val lastPaymentId : String? = null,
