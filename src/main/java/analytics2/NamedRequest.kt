@@ -1,6 +1,6 @@
 package analytics2
 
-class NamedRequest(
+class NamedRequest @JvmOverloads constructor(
     private val name: String,
     private val additionalParams: Map<String, String> = emptyMap(),
     private val description: String = "Отправлен запрос"

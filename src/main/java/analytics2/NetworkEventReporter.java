@@ -55,7 +55,7 @@ public final class NetworkEventReporter implements CardBindingSettings {
         boolean z = !(obj instanceof Failure);
         MetricaReporter metricaReporter = this.metrica;
         if (z) {
-            metricaReporter.report(new NamedRequest("network_" + request.getName(), buildAttributes(request, requestTime), null, 4, null));
+            metricaReporter.report(new NamedRequest("network_" + request.getName(), buildAttributes(request, requestTime)));
         }
         Throwable th = ResultUtils.exceptionOrNull(obj);
         if (th != null) {
@@ -69,7 +69,7 @@ public final class NetworkEventReporter implements CardBindingSettings {
             params.put(str, msg == null ? "" : msg);
             params.seal();
             params.readOnly = true;
-            metricaReporter.report(new NamedRequest(name, params, null, 4, null));
+            metricaReporter.report(new NamedRequest(name, params));
         }
     }
 }

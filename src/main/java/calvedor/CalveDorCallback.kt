@@ -29,8 +29,8 @@ class CalveDorCallback(
                 // shown.
                 if (selected != null) {
                     val result = CalveDorResultModel(
-                        orderId = inputModel.basketItem.orderId,
-                        oldRalnelio = selected,
+                        inputModel.basketItem.id,
+                        selected,
                     )
 
                     val router = viewModel.router
@@ -40,7 +40,7 @@ class CalveDorCallback(
             }
             else -> {
                 // The cast throws ClassCastException if arg is not a List.
-                val items = arg as List<*>
+                val items = arg as List<app.adapter.Identifiable>
                 fragment.itemsAdapter.setItems(items)
             }
         }

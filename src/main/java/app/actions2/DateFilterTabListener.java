@@ -59,7 +59,7 @@ public final class DateFilterTabListener implements TabListener {
                   String title = model.getStringRes(R.string.doctor_list_filter_tomorrow);
                   // The chip id is the epoch milliseconds of this moment one day ahead, not
                   // midnight.
-                  FilterEntityItem item = new FilterEntityItem(String.valueOf(calendar.getTime().getTime()), title, "DATE_FILTER", null, 8, null);
+                  FilterEntityItem item = new FilterEntityItem(String.valueOf(calendar.getTime().getTime()), title, "DATE_FILTER");
                   model.filter.filters.put("DATE_FILTER", item);
                   FilterState filter = model.filter;
                   // filter.date gets the same instant as the chip id, since the calendar is

@@ -21,9 +21,9 @@ suspend fun ActivationConfirmationViewModel.confirmWithMakeMain(patientId: Strin
     // captured at submit time.
     val route = com.bumptech.glide.e_2.d(
         FioContact(
-            patientId = patientId,
-            phone = confirmationPhone,
-            login = login
+            patientId,
+            confirmationPhone,
+            login
         )
     )
     com.bumptech.glide.e_2.i()

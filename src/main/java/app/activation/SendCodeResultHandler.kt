@@ -27,7 +27,7 @@ class SendCodeResultHandler(
                 (value as LoginResponse).let {
                     // Here screen must be a LoginRequest, or the cast throws.
                     viewModel.router.navigate(
-                        com.bumptech.glide.e_2.C(RegistrationState((screen as LoginRequest).login, !it.main))
+                        com.bumptech.glide.e_2.C(RegistrationState((screen as LoginRequest).returnScreen, !it.main))
                     )
                 }
             }

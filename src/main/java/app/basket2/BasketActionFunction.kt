@@ -1,14 +1,15 @@
 package app.basket2
 
 import androidx.lifecycle.viewModelScope
-import app.domain.repository.AuthorizationFlow
+import app.domain.repository.CloseAction2
 import app.domain.repository.NavTab
 import app.ui2.SimpleDialogSettings
-import app.ui2.applyPatient
+import common.loadPatients
 import com.bumptech.glide.e_2
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.presentation.order.basket.OrderBasketViewModel
+import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 
 /**
  * One class serves several callbacks: actionId picks the behaviour, and any id outside 0 to 5
@@ -30,15 +31,15 @@ class BasketActionFunction(private val model: BaseAppViewModel, private val acti
     fun run() {
         when (actionId) {
             0 ->
-                viewModel.onAddPatientClick()
+                viewModel.globalRouter.navigateTo(e_2.e())
             1 ->
-                viewModel.router.navigateToScreen(e_2.h(AuthorizationFlow))
+                viewModel.router.navigateToScreen(e_2.h(CloseAction2.INSTANCE))
             2 ->
                 viewModel.router.navigateToScreen(e_2.u())
             3 -> {
                 // The consumer is registered under the dialog's tag before the dialog is shown,
                 // and the registration is kept in the view model's disposables.
-                viewModel.disposables.add(viewModel.router.registerDialog(
+                viewModel.keyedEntries.add(viewModel.router.registerDialog(
                     "DEFAULT_APP_DIALOG_TAG",
                     BasketEventConsumer(viewModel, 1)
                 ))
@@ -53,16 +54,16 @@ class BasketActionFunction(private val model: BaseAppViewModel, private val acti
                 )
             }
             4 -> {
-                viewModel.navigator.goBack()
+                viewModel.router.goBack()
             }
             5 -> {
                 // The empty list is emitted before the selected patient is reapplied; with no
                 // selected patient only the empty list is emitted.
-                viewModel.emptyListEvent.value = listOf()
-                viewModel.selectedPatient?.applyPatient(viewModel.viewModelScope, true)
+                viewModel.mutableErrorState.value = listOf()
+                viewModel.patientListViewModel?.let { loadPatients(it as PatientListViewModel, viewModel.viewModelScope, true) }
             }
             else -> {
-                viewModel.tabHolder.tabEvent.value = NavTab.Tests
+                viewModel.screenEventHolder.pending.value = NavTab.Tests
                 viewModel.router.goBack()
             }
         }

@@ -31,7 +31,7 @@ public final class BasketEventConsumer implements EventConsumer {
     }
 
     @Override
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         int type = this.type;
         OrderBasketViewModel orderBasketViewModel = this.viewModel;
         switch (type) {
@@ -41,11 +41,11 @@ public final class BasketEventConsumer implements EventConsumer {
                 // Values that are not a CalveDorResultModel are ignored without error.
                 CalveDorResultModel calveDorResultModel = obj instanceof CalveDorResultModel ? (CalveDorResultModel) obj : null;
                 if (calveDorResultModel != null) {
-                    HashMap hashMap = orderBasketViewModel.biomaterialsByTest;
+                    HashMap hashMap = orderBasketViewModel.getBiomaterialsByCode();
                     // The map keeps growing across events. A new choice for the same productId
                     // replaces the earlier one.
                     hashMap.put(calveDorResultModel.productId, calveDorResultModel.ralnelio);
-                    CartManager cartManager = (CartManager) orderBasketViewModel.cartManager;
+                    CartManager cartManager = (CartManager) orderBasketViewModel.getBasketUseCase();
                     Iterable basketTests = (Iterable) cartManager.getBasketTests();
                     ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(basketTests, 10));
                     for (TestEntityShort testEntityShort : (Iterable<TestEntityShort>) basketTests) {
@@ -64,7 +64,7 @@ public final class BasketEventConsumer implements EventConsumer {
                     // The cart must be upserted before updateBasket runs, so that the refresh
                     // reads the new ralnelio ids.
                     cartManager.upsertTests(arrayList);
-                    orderBasketViewModel.updateBasket();
+                    orderBasketViewModel.loadBasket();
                 }
                 return;
             default:
@@ -73,12 +73,12 @@ public final class BasketEventConsumer implements EventConsumer {
                 // Only the positive button clears the basket. Any other dialog result does
                 // nothing.
                 if (com.yandex.metrica.a_2.g(obj, "APP_DIALOG_POSITIVE")) {
-                    ((CartManager) orderBasketViewModel.cartManager).clearBasket();
-                    orderBasketViewModel.onBasketCleared();
+                    orderBasketViewModel.getBasketUseCase().clearBasket();
+                    orderBasketViewModel.showEmptyBasket();
                     // The steps run in order: clear the cart, notify the view model, post the
                     // empty state, then finish the reset.
-                    orderBasketViewModel.emptyStateEvents.post(BasketEmptyState.INSTANCE);
-                    orderBasketViewModel.finishBasketReset();
+                    orderBasketViewModel.getMutableContentState().setValue(BasketEmptyState.INSTANCE);
+                    orderBasketViewModel.setBasket(null);
                     return;
                 }
                 return;

@@ -8,7 +8,9 @@ import calvedor.CalveDorFragment
 import app.flow2.ProducerSource
 import app.patients.ErrorState
 import app.patients.LoadingState
-import app.patients.PatientState
+import app.patients.AbstractCtorHolder
+import app.booking.CartManager
+import app.domain.repository.AppRouter
 import app.ui2.SingleLiveEvent
 import com.bumptech.glide.e_2
 import com.invitro.app.R
@@ -31,19 +33,19 @@ class BasketItemFunction(
         when (actionId) {
             0 -> {
                 val view = p1 as View
-                val cartManager = viewModel.cartManager
+                val cartManager = viewModel.basketUseCase as CartManager
                 // The office is matched by id within the loaded list. If no office is selected, or
                 // its id is not in the list, the click does nothing.
                 val office = cartManager.offices.firstOrNull { it.id == cartManager.selectedOffice?.id }
                 if (office != null) {
-                    viewModel.navigator.navigateToScreen(e_2.t(view, office.id))
+                    viewModel.router.navigateToScreen(e_2.t(view, office.id))
                 }
             }
             // For these ids p1 must be a String id; null or another type throws.
             1, 2, 3 -> invokeWithId(p1 as String)
             4 -> (receiver as SingleLiveEvent<Throwable>).setValue(p1 as Throwable)
             else -> {
-                val state = p1 as PatientState
+                val state = p1 as AbstractCtorHolder
                 // Cancellation and not-authorized errors still update the state but show no
                 // message. The not-authorized case is matched by comparing the error text with the
                 // localized string.
@@ -53,12 +55,12 @@ class BasketItemFunction(
                     if (error !is CancellationException &&
                         error.message != viewModel.context.getString(R.string.user_not_authorized)
                     ) {
-                        viewModel.showErrorMessage()
+                        viewModel.showLoadingError()
                     }
                 } else if (state is LoadingState) {
-                    viewModel.showLoading(true)
+                    viewModel.setLoading(true)
                 }
-                viewModel.patientState = state
+                viewModel.selectedOffice = state
             }
         }
     }
@@ -69,35 +71,35 @@ class BasketItemFunction(
     private fun invokeWithId(p1: String) {
         when (actionId) {
             1 -> {
-                val cartManager = viewModel.cartManager
-                viewModel.launchRequest(
+                val cartManager = viewModel.basketUseCase as CartManager
+                viewModel.launchSafely(
                     ProducerSource { cartManager.getTest(p1) },
                     onSuccess = BasketStateHandler(viewModel, 1)
                 )
             }
             2 -> {
                 // looks the test up among the selected, basket and available tests and the basket's nested tests
-                val test = (viewModel.selectedTests() + viewModel.basketTests() + viewModel.availableTests() +
-                    viewModel.basketTests().map { it.subTests }.flatten())
+                val test = (viewModel.getPatientsOrEmpty() + viewModel.getBiomaterialsOrEmpty() + viewModel.getAdditionalsOrEmpty() +
+                    viewModel.getBiomaterialsOrEmpty().map { it.related }.flatten())
                     .firstOrNull { it.id == p1 } ?: return
                 // An empty string is passed when the test has no ralnelio yet.
-                val preselectedRalnelioId = viewModel.ralnelioFor(test)?.id ?: ""
+                val preselectedRalnelioId = viewModel.findRalnelio(test)?.id ?: ""
                 val model = CalveDorInputModel(test.availableBiomaterials, preselectedRalnelioId,
-                    BasketSubTestItem(test, viewModel.ralnelioFor(test), false)
+                    BasketSubTestItem(test, viewModel.findRalnelio(test), false)
                 )
                 val selectorFragment: CalveDorFragment = CalveDorFragment()
                 val dialogTag = "ralnelio_selection"
-                viewModel.disposables.add(
-                    viewModel.navigator.registerDialog(dialogTag, BasketEventConsumer(viewModel, 0))
+                viewModel.keyedEntries.add(
+                    viewModel.router.registerDialog(dialogTag, BasketEventConsumer(viewModel, 0))
                 )
                 selectorFragment.arguments = bundleOf("ralnelio_model" to model)
 
-                viewModel.router.showFragmentByClass(selectorFragment)
+                AppRouter.showFragmentByClass(viewModel.router, selectorFragment)
             }
             3 -> {
-                viewModel.cartManager.removeTestById(p1)
+                (viewModel.basketUseCase as CartManager).removeTestById(p1)
                 // Totals are recomputed only after the removal.
-                viewModel.refreshTotals()
+                viewModel.loadBasket()
             }
         }
     }

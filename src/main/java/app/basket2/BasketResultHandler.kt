@@ -10,17 +10,17 @@ import com.sollera.invitro3.presentation.order.basket.OrderBasketFragment
 class BasketResultHandler(private val fragment: OrderBasketFragment, private val actionId: Int): Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         when(actionId) {
-            0 -> fragment.diffAdapter.value.setItems(p1 as List<Any>)
+            0 -> fragment.ralnelioAdapter.setItems(p1 as List<Any>)
             1 -> {
                 // Every non-location state clears the location. This when is an expression, so a
                 // new LocationViewState subtype must be handled here.
-                fragment.viewModel().location = when (val it = p1 as LocationViewState) {
+                fragment.viewModel.lastLocation = when (val it = p1 as LocationViewState) {
                     is LocationState -> it.location
                     is ErrorState -> null
                     DefaultFilter.DEFAULT -> null
                     EmptyState.INSTANCE -> null
                 }
-                fragment.viewModel().refresh(fragment.adapterHolder())
+                fragment.viewModel.loadBasket()
                 
                 // The activity update is skipped while the fragment is detached.
                 if (fragment.isAdded) {
@@ -29,7 +29,7 @@ class BasketResultHandler(private val fragment: OrderBasketFragment, private val
             }
             else -> {
                 // The result goes to state handler 2, which expects an OrderDraft.
-                fragment.viewModel().loadOffices(true, BasketStateHandler(fragment.viewModel(), 2))
+                fragment.viewModel.submitOrder(true, BasketStateHandler(fragment.viewModel, 2))
             }
         }
 

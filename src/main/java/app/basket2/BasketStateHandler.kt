@@ -1,6 +1,7 @@
 package app.basket2
 
 import app.dynamics3.OrderDraft
+import app.domain.repository.AppRouter
 import app.order.confirm.ConfirmOfflineOrderSheet
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.presentation.order.basket.OrderBasketViewModel
@@ -11,20 +12,20 @@ class BasketStateHandler(val viewModel: OrderBasketViewModel, val actionId: Int)
 
     override fun invoke(p1: Any?) {
        when (actionId) {
-           0 -> viewModel.showErrorMessage()
+           0 -> viewModel.showLoadingError()
            1 -> {
                (p1 as TestEntity?)?.let {
                    val action = e_2.E(it.copy(isProfile = false))
-                   viewModel.navigator.navigateToScreen(action)
+                   viewModel.router.navigateToScreen(action)
                }
            }
            2 -> {
-               viewModel.navigator.showFragmentByClass(ConfirmOfflineOrderSheet().apply {
+               AppRouter.showFragmentByClass(viewModel.router, ConfirmOfflineOrderSheet().apply {
                    // p1 must be an OrderDraft; null or another type throws.
                    orderDraft = p1 as OrderDraft
                })
            }
-           else -> viewModel.navigator.navigateToScreen(e_2.l(ConfirmOrderFragment::class.java))
+           else -> viewModel.router.navigateToScreen(e_2.l(ConfirmOrderFragment::class.java))
        }
     }
 

@@ -55,7 +55,7 @@ import app.lifecycle.ViewModelScopes;
  */
 public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding implements ClickHandler {
     public static final d0_2 INCLUDES = new d0_2(6);
-    public final ActivationSendCodeTextWatcher callback = new ActivationSendCodeTextWatcher(this, 0);
+    public final ViewModelTextListener callback = new ViewModelTextListener(this, 0);
     /**
      * Starts with every bit set. The constructor's m() call then replaces this with 0x40.
      */
@@ -71,13 +71,13 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
         // These indexes must match the layout slots, with 5 the toolbar include registered in the
         // static block. A view moved in the layout breaks these casts at run time with
         // ClassCastException.
-        super(bindingComponent, view, (TextInputLayout) bindings[2], (TextView) bindings[1], (TextInputEditText) bindings[3], (ContentScaleImageView) bindings[4], (ToolbarBinding) bindings[5]);
+        super(bindingComponent, view, (TextInputLayout) bindings[2], (TextView) bindings[1], (TextInputEditText) bindings[3], (ContentScaleImageView) bindings[4], (ToolbarBinding3) bindings[5]);
         this.inputLayout.setTag(null);
         this.messageView.setTag(null);
         this.codeInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.logoView.setTag(null);
-        i0_2 toolbar = this.includeToolbar;
+        i0_2 toolbar = this.toolbarBinding;
         if (toolbar != null) {
             toolbar.j = this;
         }
@@ -93,7 +93,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        this.includeToolbar.m();
+        this.toolbarBinding.m();
         r();
     }
 
@@ -104,7 +104,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
                 return true;
             }
         }
-        if (this.includeToolbar.j()) {
+        if (this.toolbarBinding.j()) {
             return true;
         }
         return false;
@@ -297,10 +297,10 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
             view.setOnClickListener(new ClickDispatcher(view, 3, listener));
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            this.includeToolbar.bindViewModel(viewModelToolbarState);
+            this.toolbarBinding.bindViewModel(viewModelToolbarState);
         }
         // Runs on every pass and is not gated by any flag.
-        this.includeToolbar.f();
+        this.toolbarBinding.f();
     }
 
     static {
@@ -319,14 +319,14 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
             boolean codeIsEmpty = code == null || code.length() == 0;
             ObservableField errorMessage = viewModel.errorMessage;
             if (codeIsEmpty) {
-                errorMessage.set(viewModel.application.getString(R.string.pass_recovery_wrong_code));
+                errorMessage.set(viewModel.getContext().getString(R.string.pass_recovery_wrong_code));
                 code = null;
             } else {
                 // A non-empty code clears any earlier error before the request starts.
                 errorMessage.set(null);
             }
             if (code != null) {
-                viewModel.events.j(null);
+                viewModel.getEvents().setValue(null);
                 Screen contact = viewModel.contact;
                 PatientRepository profileUseCase = viewModel.profileUseCase;
                 // The first matching type wins. A contact of none of these types starts no

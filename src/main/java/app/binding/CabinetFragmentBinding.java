@@ -16,7 +16,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import adapters.TextBindingAdapter;
 import cabinet.CabinetDataListener;
 import app.cabinet.CabinetHolder;
@@ -613,8 +613,8 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          BindingAdapters.setClickListener(this.secondaryButton, this.secondaryClickListener);
          this.switchOverlay.setOnClickListener(this.addPatientListener);
          this.deletePatientText.setOnClickListener(this.deletePatientListener);
-         CheckedBindingAdapter.setCheckedListener(this.loyaltyActivationSwitch, this.makeMainListener, null);
-         CheckedBindingAdapter.setCheckedListener(this.makeMainSwitch, this.loyaltyActivationListener, null);
+         CompoundButtonBindingAdapter.setListeners(this.loyaltyActivationSwitch, this.makeMainListener, null);
+         CompoundButtonBindingAdapter.setListeners(this.makeMainSwitch, this.loyaltyActivationListener, null);
       }
       if((dirty & 0x308000L) != 0L) {
          BindingAdapters.setVisible(this.secondaryButton, secondaryVisible);
@@ -630,7 +630,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          BindingAdapters.setTextRes(this.notificationText, errorTextColor);
       }
       if((dirty & 0x300100L) != 0L) {
-         CheckedBindingAdapter.setChecked(this.notificationSwitch, switchChecked);
+         CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, switchChecked);
       }
       if((dirty & 0x304000L) != 0L) {
          this.notificationSwitch.setEnabled(actionEnabled);
@@ -648,13 +648,13 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          BindingAdapters.setVisible(this.loyaltyActivationLayout, loyaltyActivationVisible);
       }
       if((dirty & 0x300400L) != 0L) {
-         CheckedBindingAdapter.setChecked(this.loyaltyActivationSwitch, loyaltyActivationChecked);
+         CompoundButtonBindingAdapter.setChecked(this.loyaltyActivationSwitch, loyaltyActivationChecked);
       }
       if((dirty & 0x310000L) != 0L) {
          BindingAdapters.setVisible(this.makeMainLayout, makeMainVisible);
       }
       if((dirty & 0x300001L) != 0L) {
-         CheckedBindingAdapter.setChecked(this.makeMainSwitch, mainPatientChecked);
+         CompoundButtonBindingAdapter.setChecked(this.makeMainSwitch, mainPatientChecked);
          this.makeMainSwitch.setEnabled(makeMainEnabled);
       }
       if((dirty & 0x300200L) != 0L) {

@@ -20,7 +20,7 @@ import com.sollera.invitro3.presentation.city_selection.CitySelectionViewModel;
 import app.actions2.ActionLambda;
 import app.booking.CartManager;
 import app.booking.CityRepository;
-import app.booking.OrderStore;
+import app.booking.MedCardViewModel;
 import app.booking.SelectCityLambda;
 import app.cabinet.ClickHandler;
 import app.cabinet.ClickListener;
@@ -236,7 +236,7 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
                 // selected city changes here.
                 viewModel.setCity(city);
                 ((CartManager)viewModel.getBasketUseCase()).reset();
-                ((OrderStore)viewModel.getOrderUseCase()).clear();
+                ((MedCardViewModel)viewModel.getOrderUseCase()).clear();
             }
 
             // Both branches save the city through SelectCityLambda with the same arguments. Only

@@ -29,7 +29,7 @@ import app.cities.CitySelectionItemViewModel;
 import app.cities.SearchQueryListener;
 import app.cities.UnitConsumer;
 import app.dynamics3.GroupedCity;
-import app.mapping.ResourceMapper;
+import app.provider.ContextProvider;
 import app.ui4.EntryPoint;
 import app.ui.listitems.CountryViewItem;
 import app.ui.selection.CountrySelectionBottomSheetDialog;
@@ -129,7 +129,7 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
          ArrayList<CountryViewItem> items = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(countries, 10));
          for (Territory country : (Iterable<Territory>) countries) {
             Territory selectedCountry = viewModel.country;
-            ResourceMapper isSelected = viewModel.mapper;
+            ContextProvider isSelected = viewModel.mapper;
             String name;
 
             isSelected.getClass();

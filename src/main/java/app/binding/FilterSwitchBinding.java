@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
@@ -185,7 +185,7 @@ public final class FilterSwitchBinding extends BaseBinding implements ItemClickC
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            CheckedBindingAdapter.setChecked(this.filterSwitch, checked);
+            CompoundButtonBindingAdapter.setChecked(this.filterSwitch, checked);
         }
         if ((8L & dirtyFlags) != 0L) {
             this.filterSwitch.setOnClickListener(this.mCallback2);

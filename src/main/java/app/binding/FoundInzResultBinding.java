@@ -18,7 +18,7 @@ import com.sollera.invitro3.presentation.find_result.SaveInzResultFragment;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
 
 import adapters.TextBindingAdapter;
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import data.SessionRepository;
 import app.di6.InzDynamicsItem;
@@ -131,7 +131,7 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
                     // screen gets its args through ScreenArgsProvider.
                     argPairs[0] = new Pair("ARG_KEY", loginModel);
                     navigator.navigateTo(com.bumptech.glide.e_2.l(FoundInzLoginFragment.class,
-                            BundleUtils.bundleOf(argPairs), null, null, null, false, 60));
+                            BundleKt.bundleOf(argPairs), null, null, null, false, 60));
                     return;
                 }
             }

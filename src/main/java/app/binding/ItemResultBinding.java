@@ -19,7 +19,7 @@ import app.adapter.DiffAdapter;
 import model.ItemClickAction;
 import app.address.model.OrderItemViewModel;
 import app.ui2.BindingAdapters;
-import viewutils.ViewActions;
+import app.support.AppHelpers;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.view.ContentScaleImageView;
@@ -219,7 +219,7 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
                     final TextView dateView = this.dateView;
                     final Function2 onRootClick = viewModel.onItemClick;
                     if (onRootClick != null) {
-                        ViewActions.perform(rootLayout, new IndexedAction(3, onRootClick, viewModel, dateView), 2);
+                        AppHelpers.playScaleAnimationOrDefault(rootLayout, new IndexedAction(3, onRootClick, viewModel, dateView), 2);
                     }
                 }
                 break;
@@ -227,7 +227,7 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
                 if (viewModel != null) {
                     final Function1 onBasketButtonClick = viewModel.onDistanceClick;
                     if (onBasketButtonClick != null) {
-                        ViewActions.perform(rootLayout, new ItemClickAction(onBasketButtonClick, viewModel, 0), 2);
+                        AppHelpers.playScaleAnimationOrDefault(rootLayout, new ItemClickAction(onBasketButtonClick, viewModel, 0), 2);
                     }
                 }
                 break;
@@ -235,7 +235,7 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
                 if (viewModel != null) {
                     final Function1 onInfoButtonClick = viewModel.onScheduleClick;
                     if (onInfoButtonClick != null) {
-                        ViewActions.perform(rootLayout, new ItemClickAction(onInfoButtonClick, viewModel, 1), 2);
+                        AppHelpers.playScaleAnimationOrDefault(rootLayout, new ItemClickAction(onInfoButtonClick, viewModel, 1), 2);
                     }
                 }
                 break;
@@ -243,7 +243,7 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
                 if (viewModel != null) {
                     final Function1 onPreviewClick = viewModel.onSelectClick;
                     if (onPreviewClick != null) {
-                        ViewActions.perform(rootLayout, new ItemClickAction(onPreviewClick, viewModel, 2), 2);
+                        AppHelpers.playScaleAnimationOrDefault(rootLayout, new ItemClickAction(onPreviewClick, viewModel, 2), 2);
                     }
                 }
                 break;

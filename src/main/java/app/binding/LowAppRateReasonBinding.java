@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.sollera.invitro3.presentation.rate.LowAppRateReasonViewModel;
 
 /**
- * Holds the reason input and the included toolbar binding. mViewModel is the only field assigned
+ * Holds the reason input and the included toolbar binding. viewModel is the only field assigned
  * after construction.
  */
 public abstract class LowAppRateReasonBinding extends androidx.databinding.i0_2 {
   public static final int DEFAULT_FLAGS = 0;
 
-  public LowAppRateReasonViewModel mViewModel;
+  public LowAppRateReasonViewModel viewModel;
 
   public final AppCompatEditText reasonEditText;
 

@@ -17,4 +17,8 @@ public abstract class MapFragmentBinding extends i0_2 {
         super(view, 0, obj);
         this.mapView = mapView;
     }
+
+    public static MapFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.bottom_sheet_offices_map, root, attachToRoot);
+    }
 }

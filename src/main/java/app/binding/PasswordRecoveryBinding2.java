@@ -159,9 +159,9 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.toolbarState
-                    viewModelToolbarState = viewModel.toolbarState;
+                    viewModelToolbarState = viewModel.getToolbar();
                     // read viewModel.phoneWatcher
-                    viewModelPhoneWatcher = viewModel.phoneWatcher;
+                    viewModelPhoneWatcher = viewModel.getLoginAnalytics();
                 }
             }
             // 0x32 adds the passwordText bit 0x2. With a null view model or a null field the edit
@@ -171,7 +171,7 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
                     androidx.databinding.ObservableField populatePasswordTextPassword = null;
                     if (viewModel != null) {
                         // read viewModel.passwordText
-                        populatePasswordTextPassword = viewModel.passwordText;
+                        populatePasswordTextPassword = viewModel.getLogin();
                     }
 
                     // Slot 1 here and case 1 in p() both refer to passwordText. The slot and bit
@@ -187,7 +187,7 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
                     androidx.databinding.ObservableField populateErrorIconResViewModelErrorIconRes = null;
                     if (viewModel != null) {
                         // read viewModel.errorIconRes
-                        populateErrorIconResViewModelErrorIconRes = viewModel.errorIconRes;
+                        populateErrorIconResViewModelErrorIconRes = viewModel.getIcon();
                     }
 
                     // Slots 2 and 3 pair with cases 2 and 3 in p() and with bits 0x4 and 0x8.
@@ -202,7 +202,7 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
                     androidx.databinding.ObservableField populateErrorMessageViewModelErrorMessage = null;
                     if (viewModel != null) {
                         // read viewModel.errorMessage
-                        populateErrorMessageViewModelErrorMessage = viewModel.errorMessage;
+                        populateErrorMessageViewModelErrorMessage = viewModel.getLoginError();
                     }
 
                     K(3, populateErrorMessageViewModelErrorMessage);

@@ -87,10 +87,10 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     PasswordRecoveryViewModel passwordRecoveryViewModel=viewModel;
     if(passwordRecoveryViewModel!=null) {
       String str=null;
-      if(passwordRecoveryViewModel.validatePair(passwordRecoveryViewModel.codeText,passwordRecoveryViewModel.codeHint)!=null) {
+      if(passwordRecoveryViewModel.validatePassword(passwordRecoveryViewModel.getPassword(),passwordRecoveryViewModel.getPasswordError())!=null) {
         FormattedPass formatted=null;
-        if(passwordRecoveryViewModel.validatePair(passwordRecoveryViewModel.passwordText,passwordRecoveryViewModel.passwordHint)!=null) {
-          formatted=passwordRecoveryViewModel.getFormattedPass();
+        if(passwordRecoveryViewModel.validatePassword(passwordRecoveryViewModel.getRepeatPassword(),passwordRecoveryViewModel.getRepeatPasswordError())!=null) {
+          formatted=passwordRecoveryViewModel.matchPasswords();
         }
         if(formatted!=null) {
           str=formatted.formattedPass;
@@ -98,19 +98,19 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
       }
       String password=str;
       if(password!=null) {
-        LabeledItem labeledItem=passwordRecoveryViewModel.getLabeledItem();
+        LabeledItem labeledItem=passwordRecoveryViewModel.validateLogin();
         if(labeledItem!=null) {
-          String phone=(String)passwordRecoveryViewModel.phoneText.get();
+          String phone=(String)passwordRecoveryViewModel.getLoginInput().get();
           // The null test runs first, so isBlank never sees null. A blank phone puts the enter_pin
           // text into errorMessage instead of sending.
           boolean isBlank=phone==null||text.PhoneValidator.isBlank(phone);
           if(isBlank) {
-            String string=passwordRecoveryViewModel.application.getString(R.string.enter_pin);
-            passwordRecoveryViewModel.errorMessage.set(string);
+            String string=passwordRecoveryViewModel.getContext().getString(R.string.enter_pin);
+            passwordRecoveryViewModel.getLoginInputError().set(string);
             phone=null;
           }
           if(phone!=null) {
-            ProfileRepository repository=(ProfileRepository) passwordRecoveryViewModel.profileRepository;
+            ProfileRepository repository=(ProfileRepository) passwordRecoveryViewModel.profileUseCase;
             BaseAppViewModel.launchSafely(passwordRecoveryViewModel,new ProducerSource(new RequestPasswordRecovery(phone,labeledItem,password,repository)),new PasswordRecoveryErrorHandler(passwordRecoveryViewModel,1),null,new PasswordRecoveryErrorHandler(passwordRecoveryViewModel,2),5);
           }
         }
@@ -151,7 +151,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
       // model or the first bind rereads every field.
       if((dirtyFlags&0xc02)!=0) {
         if(passwordRecoveryViewModel!=null) {
-          messageTextField=passwordRecoveryViewModel.messageText;
+          messageTextField=passwordRecoveryViewModel.getCodeSentMessage();
         }
         K(1,messageTextField);
         if(messageTextField!=null) {
@@ -160,7 +160,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
       }
       if((dirtyFlags&0xc04)!=0) {
         if(passwordRecoveryViewModel!=null) {
-          passwordTextField=passwordRecoveryViewModel.passwordText;
+          passwordTextField=passwordRecoveryViewModel.getRepeatPassword();
         }
         K(2,passwordTextField);
         if(passwordTextField!=null) {
@@ -169,7 +169,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
       }
       if((dirtyFlags&0xc08)!=0) {
         if(passwordRecoveryViewModel!=null) {
-          phoneTextField=passwordRecoveryViewModel.phoneText;
+          phoneTextField=passwordRecoveryViewModel.getLoginInput();
         }
         K(3,phoneTextField);
         if(phoneTextField!=null) {
@@ -179,11 +179,11 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
       // toolbarState is a plain field that is not observed. It is reread only when the view model
       // is replaced or on the first bind.
       if((dirtyFlags&0xc00)!=0&&passwordRecoveryViewModel!=null) {
-        toolbarState=passwordRecoveryViewModel.toolbarState;
+        toolbarState=passwordRecoveryViewModel.getToolbar();
       }
       if((dirtyFlags&0xc10)!=0) {
         if(passwordRecoveryViewModel!=null) {
-          phoneHintField=passwordRecoveryViewModel.phoneHint;
+          phoneHintField=passwordRecoveryViewModel.getCodeTitle();
         }
         K(4,phoneHintField);
         if(phoneHintField!=null) {
@@ -192,7 +192,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
       }
       if((dirtyFlags&0xc20)!=0) {
         if(passwordRecoveryViewModel!=null) {
-          codeTextField=passwordRecoveryViewModel.codeText;
+          codeTextField=passwordRecoveryViewModel.getPassword();
         }
         K(5,codeTextField);
         if(codeTextField!=null) {
@@ -201,7 +201,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
       }
       if((dirtyFlags&0xc40)!=0) {
         if(passwordRecoveryViewModel!=null) {
-          codeHintField=passwordRecoveryViewModel.codeHint;
+          codeHintField=passwordRecoveryViewModel.getPasswordError();
         }
         K(6,codeHintField);
         if(codeHintField!=null) {
@@ -211,7 +211,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
       if((dirtyFlags&0xc80)!=0) {
         androidx.databinding.ObservableField phoneHintResField=null;
         if(passwordRecoveryViewModel!=null) {
-          phoneHintResField=passwordRecoveryViewModel.phoneHintRes;
+          phoneHintResField=passwordRecoveryViewModel.getMailIcon();
         }
         K(7,phoneHintResField);
         if(phoneHintResField!=null) {
@@ -221,7 +221,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
       if((dirtyFlags&0xd00)!=0) {
         androidx.databinding.ObservableField passwordHintField=null;
         if(passwordRecoveryViewModel!=null) {
-          passwordHintField=passwordRecoveryViewModel.passwordHint;
+          passwordHintField=passwordRecoveryViewModel.getRepeatPasswordError();
         }
         K(8,passwordHintField);
         if(passwordHintField!=null) {
@@ -231,7 +231,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
       if((dirtyFlags&0xe00)!=0) {
         androidx.databinding.ObservableField errorMessageField=null;
         if(passwordRecoveryViewModel!=null) {
-          errorMessageField=passwordRecoveryViewModel.errorMessage;
+          errorMessageField=passwordRecoveryViewModel.getLoginInputError();
         }
         K(9,errorMessageField);
         if(errorMessageField!=null) {

@@ -23,9 +23,8 @@ public final class PasswordRecoveryTextWatcher implements InverseBindingListener
     @Override
     public final void onChange() {
         int index = this.index;
-        // This compiles only because PasswordRecoveryBinding4 is assignable to
-        // PasswordRecoveryBinding2.
-        PasswordRecoveryBinding2 binding = this.binding;
+        // The inputs read below are declared on PasswordRecoveryBinding3.
+        PasswordRecoveryBinding4 binding = this.binding;
         switch (index) {
             case 0: {
                 String text = TextBindingAdapter.getTextString(binding.phoneInput);
@@ -33,7 +32,7 @@ public final class PasswordRecoveryTextWatcher implements InverseBindingListener
                 // With no view model or a null field, the text is dropped and nothing is kept for
                 // later.
                 if (viewModel != null) {
-                    ObservableField phone = viewModel.phone;
+                    ObservableField phone = viewModel.getLoginInput();
                     if (phone != null) {
                         phone.set(text);
                     }
@@ -44,7 +43,7 @@ public final class PasswordRecoveryTextWatcher implements InverseBindingListener
                 String text = TextBindingAdapter.getTextString(binding.codeInput);
                 PasswordRecoveryViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableField code = viewModel.code;
+                    ObservableField code = viewModel.getPassword();
                     if (code != null) {
                         code.set(text);
                     }
@@ -55,7 +54,7 @@ public final class PasswordRecoveryTextWatcher implements InverseBindingListener
                 String text = TextBindingAdapter.getTextString(binding.passwordInput);
                 PasswordRecoveryViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableField password = viewModel.password;
+                    ObservableField password = viewModel.getRepeatPassword();
                     if (password != null) {
                         password.set(text);
                     }

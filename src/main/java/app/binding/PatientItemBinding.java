@@ -13,10 +13,10 @@ import adapters.TextBindingAdapter;
 import app.cabinet.ClickHandler;
 import app.cabinet.ClickListener;
 import app.ui2.BindingAdapters;
-import cabinet.PatientItemState;
+import cabinet.PatientItemViewModel;
 
 /**
- * Binds one patient row. Dirty bits 0x1 to 0x10 track the five observables of PatientItemState,
+ * Binds one patient row. Dirty bits 0x1 to 0x10 track the five observables of PatientItemViewModel,
  * 0x20 marks a new viewModel and 0x40 the initial full bind.
  */
 public final class PatientItemBinding extends TwoLineBaseBinding implements ClickHandler {
@@ -45,9 +45,9 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
   @Override
   public final void onClick(int __methodRef, View view) {
     // The view model is read at click time, so a click before u() assigns one does nothing.
-    PatientItemState patientItemState=(PatientItemState)viewModel;
+    PatientItemViewModel patientItemState=(PatientItemViewModel)viewModel;
     if(patientItemState!=null) {
-      PatientListViewModel patientListViewModel=(PatientListViewModel) patientItemState.listViewModel;
+      PatientListViewModel patientListViewModel=(PatientListViewModel) patientItemState.viewModel;
       Patient patient=patientItemState.patient;
       // A null patient throws before select is reached, so the selector never receives null.
       if(patient==null) {
@@ -67,7 +67,7 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
       dirtyFlags=mDirtyFlags;
       this.mDirtyFlags=0;
     }
-    PatientItemState patientItemState=(PatientItemState)viewModel;
+    PatientItemViewModel patientItemState=(PatientItemViewModel)viewModel;
     String nameTextFieldGet=null;
     int backgroundResFieldGet=0;
     Integer genderIconFieldGet=null;
@@ -156,9 +156,9 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
   @Override
   public final boolean u(int variableId,Object variable) {
     if(20==variableId) {
-      // 20 is the only variable id accepted. A value that is not a PatientItemState throws
+      // 20 is the only variable id accepted. A value that is not a PatientItemViewModel throws
       // ClassCastException here.
-      viewModel=(PatientItemState)variable;
+      viewModel=(PatientItemViewModel)variable;
       synchronized(this) {
         mDirtyFlags|=0x20;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
-import app.items.ItemViewModel;
+import app.recycler.ItemBinder;
 import cabinet.PatientSelectionItemViewModel;
 import app.patients.PatientSelectorCallbacks;
 import app.ui2.BindingAdapters;
@@ -160,7 +160,7 @@ public final class PatientSelectorBinding extends IncludeBinding implements Item
 
     @Override
     public final void onItemClick(int clickType, View view) {
-        ItemViewModel boundData2 = (PatientSelectionItemViewModel) this.boundData;
+        ItemBinder boundData2 = (PatientSelectionItemViewModel) this.boundData;
         if ((boundData2 != null ? 1 : 0) != 0) {
             // Assumes the item's viewModel is a PatientListViewModel, and a different type throws
             // ClassCastException. A null selectorCallbacks makes the click do nothing.

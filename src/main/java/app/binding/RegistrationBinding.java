@@ -12,7 +12,7 @@ import androidx.databinding.i0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.analytics.events.MailingConsentEvent;
 import app.booking.AnalyticsTracker;
@@ -492,14 +492,14 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
                 BindingAdapters.setVisible(this.consentErrorText, viewModelSubmitSwitchGet);
             }
             if ((dirtyFlags & 0x6004L) != 0) {
-                CheckedBindingAdapter.setChecked(this.consentSwitch, viewModelConsentSwitchGet);
+                CompoundButtonBindingAdapter.setChecked(this.consentSwitch, viewModelConsentSwitchGet);
             }
             // Listeners are attached only under 0x4000, which u() never sets, so replacing the
             // view model does not attach them again.
             if ((dirtyFlags & 0x4000L) != 0) {
-                CheckedBindingAdapter.setListeners(this.consentSwitch, null, mCallback10);
+                CompoundButtonBindingAdapter.setListeners(this.consentSwitch, null, mCallback10);
                 TextBindingAdapter.setTextWatcher(this.emailInput, mCallback11);
-                CheckedBindingAdapter.setListeners(this.newsSwitch, null, mCallback12);
+                CompoundButtonBindingAdapter.setListeners(this.newsSwitch, null, mCallback12);
                 BindingAdapters.setOnClick(this.submitButton, mCallback16);
                 TextBindingAdapter.setTextWatcher(this.passwordInput, mCallback13);
                 TextBindingAdapter.setTextWatcher(this.repeatInput, mCallback14);
@@ -518,7 +518,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
                 this.toolbarBinding.setToolbarState(viewModelToolbarState);
             }
             if ((dirtyFlags & 0x6100L) != 0) {
-                CheckedBindingAdapter.setChecked(this.newsSwitch, viewModelNewsSwitchGet);
+                CompoundButtonBindingAdapter.setChecked(this.newsSwitch, viewModelNewsSwitchGet);
             }
             if ((dirtyFlags & 0x6040L) != 0) {
                 BindingAdapters.setIconResource(this.passwordLayout, viewModelPasswordIconResourceGet);

@@ -25,7 +25,7 @@ import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
 import app.recycler.AdapterBuilder;
 import app.recycler.ItemAdapter;
-import app.search2.SearchAddressItemFactory;
+import app.search2.SearchActionsItemFactory;
 import app.search2.SearchTestsItemFactory;
 import app.search2.SectionTitleItemFactory;
 import app.search2.SectionTitleViewModel;
@@ -237,8 +237,8 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
                 searchQueryListener = new SearchQueryListener(localViewModel, 2);
                 AdapterBuilder adapterBuilder = new AdapterBuilder(localViewModel, 20);
                 adapterBuilder.addItemType(0, R.layout.item_search_title, SectionTitleViewModel.class, SectionTitleItemFactory.class);
-                adapterBuilder.addItemType(1, R.layout.item_test_search, TestAvailability.class, SearchTestsItemFactory.class);
-                adapterBuilder.addItemType(2, R.layout.item_address_search, OfficeSelection.class, SearchAddressItemFactory.class);
+                adapterBuilder.addItemType(1, R.layout.item_test_search, TestAvailability.class, SearchActionsItemFactory.class);
+                adapterBuilder.addItemType(2, R.layout.item_address_search, OfficeSelection.class, SearchTestsItemFactory.class);
                 itemAdapter = adapterBuilder.build();
             }
 

@@ -10,7 +10,7 @@ import app.search.SearchType;
 import app.ui2.ActionItem;
 import kotlin.Pair;
 import config.Navigator;
-import extensions.Arguments;
+import androidx.core.os.BundleKt;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.search.SearchFragment;
@@ -128,7 +128,7 @@ public final class SearchButtonBinding extends ModelTextBinding implements ItemC
             SearchType searchType = searchModel.type;
             // The search screen receives the model's type under the "SEARCH_TYPE" key.
             args[0] = new Pair("SEARCH_TYPE", searchType);
-            navigator.open(com.bumptech.glide.e_2.l(SearchFragment.class, Arguments.of(args), null,
+            navigator.open(com.bumptech.glide.e_2.l(SearchFragment.class, BundleKt.bundleOf(args), null,
                     new Pair(textView, "search_search"), null, false, 52));
         }
     }

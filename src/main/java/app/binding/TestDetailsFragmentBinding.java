@@ -25,7 +25,7 @@ import app.booking.AnalyticsTracker;
 import app.booking.CartManager;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
-import app.layout.ScrollLayoutParams;
+import com.google.android.material.appbar.AppBarLayout;
 import app.recycler.AdapterBuilder;
 import app.recycler.ItemAdapter;
 import app.testlist.AdditionalTestModel;
@@ -709,21 +709,21 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         if ((dirtyFlags & 0x18002L) != 0L) {
             View view = this.container;
             // scrollFlags is a boxed int here, so the null check always passes. The flags only
-            // take effect when container's layout params are ScrollLayoutParams; otherwise nothing
+            // take effect when container's layout params are AppBarLayout.LayoutParams; otherwise nothing
             // changes.
             Number number = scrollFlags;
             com.yandex.metrica.a_2.r(view, "<this>");
             if (number != null) {
                 int intValue = number.intValue();
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                ScrollLayoutParams scrollParams;
-                if (layoutParams instanceof ScrollLayoutParams) {
-                    scrollParams = (ScrollLayoutParams) layoutParams;
+                AppBarLayout.LayoutParams scrollParams;
+                if (layoutParams instanceof AppBarLayout.LayoutParams) {
+                    scrollParams = (AppBarLayout.LayoutParams) layoutParams;
                 } else {
                     scrollParams = null;
                 }
                 if (scrollParams != null) {
-                    scrollParams.scrollFlags = intValue;
+                    scrollParams.setScrollFlags(intValue);
                 }
             }
         }

@@ -34,9 +34,9 @@ public final class ViewModelTextListener implements androidx.databinding.Inverse
         switch (fieldId) {
             case 0 : {
 
-                    // Reads the current text of codeInput and writes it to viewModel.phoneText.
+                    // Reads the current text of codeInput and writes it to viewModel.code.
                     // Nothing is written when the view model or its field is null.
-                    ActivationBinding activationBinding = (ActivationBinding2) binding;
+                    ActivationSendCodeBinding activationBinding = (ActivationSendCodeBinding2) binding;
                     // text typed into activationBinding.codeInput
                     String callbackArgBinder = TextBindingAdapter.getText(activationBinding.codeInput);
                     // activationBinding.viewModel
@@ -54,7 +54,7 @@ public final class ViewModelTextListener implements androidx.databinding.Inverse
 
 
 
-                        phoneText = viewModel.phoneText;
+                        phoneText = viewModel.code;
 
 
                         boolean phoneTextJavaLangObjectNull = (phoneText) != (null);
@@ -71,7 +71,7 @@ public final class ViewModelTextListener implements androidx.databinding.Inverse
             case 1 : {
 
                     // Same as case 0, but copies reasonEditText into viewModel.reason.
-                    RateFeedbackBinding rateFeedbackBinding = (RateFeedbackBinding2) binding;
+                    RateFeedbackBinding rateFeedbackBinding = (RateFeedbackBinding) binding;
                     // text typed into rateFeedbackBinding.reasonEditText
                     String callbackArgBinder = TextBindingAdapter.getText(rateFeedbackBinding.reasonEditText);
                     // rateFeedbackBinding.viewModel
@@ -106,7 +106,7 @@ public final class ViewModelTextListener implements androidx.databinding.Inverse
             default : {
 
                     // PasswordRecoveryBinding2 creates this listener with id 2, which lands here;
-                    // the passwordEdit text goes to viewModel.passwordText.
+                    // the passwordEdit text goes to viewModel.login.
                     PasswordRecoveryBinding passwordRecoveryBinding = (PasswordRecoveryBinding2) binding;
                     // text typed into passwordRecoveryBinding.passwordEdit
                     String callbackArgBinder = TextBindingAdapter.getText(passwordRecoveryBinding.passwordEdit);
@@ -125,7 +125,7 @@ public final class ViewModelTextListener implements androidx.databinding.Inverse
 
 
 
-                        passwordText = viewModel.passwordText;
+                        passwordText = viewModel.getLogin();
 
 
                         boolean passwordTextJavaLangObjectNull = (passwordText) != (null);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cabinet.ClickHandler;
 import app.cabinet.ClickListener;
 import app.booking.AppointVndCoroutine;
-import app.booking.VndRepository;
+import app.booking.CityInfoRepository;
 import app.flow2.ProducerSource;
 import app.recycler.ItemAdapter;
 import app.ui2.BindingAdapters;
@@ -1231,7 +1231,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     String address = viewModel.addressItem.getValue();
                     String phone = viewModel.phoneItem.getValue();
                     String email = viewModel.emailItem.getValue();
-                    VndRepository repository = (VndRepository) viewModel.repository;
+                    CityInfoRepository repository = (CityInfoRepository) viewModel.getHomeUseCase();
                     // Address is passed first, then surname, name, patronymic, phone and email,
                     // which is a different order from the reads above. Keep these positions
                     // aligned with the coroutine's parameters.

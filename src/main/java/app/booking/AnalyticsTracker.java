@@ -13,7 +13,7 @@ import app.analytics.events.AnalyticsEvent;
 import analytics.AnalyticsProvider;
 import app.analytics.events.TrackingTarget;
 import app.base.AnalyticsUseCase;
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import kotlin.collections.MapsKt;
 
 import collections.MapFactory;
@@ -50,7 +50,7 @@ public final class AnalyticsTracker implements AnalyticsUseCase {
             com.yandex.metrica.a_2.r(params, "params");
             // The params array is copied before it becomes a Bundle, so the event's own array is
             // not handed on.
-            Bundle param = BundleUtils.bundleOf(Arrays.copyOf(params, params.length));
+            Bundle param = BundleKt.bundleOf(Arrays.copyOf(params, params.length));
             com.google.android.gms.internal.measurement.r1_2 measurement = firebaseAnalyticsHolder.analytics.a;
             measurement.getClass();
             measurement.c(new com.google.android.gms.internal.measurement.l1_2(measurement, null, eventName, param, false));

@@ -12,7 +12,7 @@ public final class GetOfficeResponse {
     public final Integer pageNumber;
     public final Integer rowCount;
     public final Integer totalCount;
-    public final List offices;
+    public final List<OfficesItem> offices;
 
     public GetOfficeResponse(Integer pageNumber, Integer rowCount, Integer totalCount, List<OfficesItem> offices) {
         this.pageNumber = pageNumber;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public final class HighlightIndices {
   public final int start;
   public final int end;
-  @NonNull public static final SearchHighlighter Companion = new SearchHighlighter();
+  @NonNull public static final SearchHighlighter Companion = SearchHighlighter.INSTANCE;
 
   public HighlightIndices(int start, int end) {
     super();

@@ -29,8 +29,8 @@ data class OfficeDetailsModel(
             val endDate = MoneyFormatter.parseDateTimeInDefaultZone(endDateStr)
             schedule.add(
                 OfficeSchedule(
-                    startDate = startDate,
-                    endDate = endDate,
+                    startDate,
+                    endDate,
                 )
             )
         }

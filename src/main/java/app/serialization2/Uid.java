@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class Uid {
-    public static final SerializerCompanion Companion = new SerializerCompanion(null);
+    public static final SerializerCompanion Companion = SerializerCompanion.INSTANCE;
     public final long value;
 
     public Uid(long value) {

@@ -58,7 +58,7 @@ class MapStateObserver(
                             fragment.userLocationCollection.clear()
                             val iconProv = fragment.userLocationIcon.value as ImageProvider
                             fragment.userLocationCollection.addPlacemark(pt, iconProv)
-                            val osLiveData = fragment.viewModel.officeContainer.liveData
+                            val osLiveData = fragment.viewModel.officeContainer.state
                             // Bound to viewLifecycleOwner, so this observer stops when the view is
                             // destroyed.
                             osLiveData.observe(

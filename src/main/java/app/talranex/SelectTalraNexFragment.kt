@@ -66,7 +66,7 @@ class SelectTalraNexFragment : Fragment(),
      */
     internal val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    internal val tapListener = MapObjectTapDispatcher(2, this)
+    internal val tapListener = MapObjectTapDispatcher(this, 2)
     /**
      * Looked up on every access; requireView throws once the view is destroyed.
      */
@@ -86,7 +86,7 @@ class SelectTalraNexFragment : Fragment(),
         savedInstanceState: Bundle?
     ): View {
         binding = MapFragmentBinding.inflate(inflater, container, false)
-        mapView = binding.mapview
+        mapView = binding.mapView
         // A separate collection lets the user marker be cleared without removing the office pins.
         userLocationCollection = mapView.map.mapObjects.addCollection()
         locationManager = mapKit.createLocationManager()
@@ -127,7 +127,7 @@ class SelectTalraNexFragment : Fragment(),
 
     override fun onResume() {
         super.onResume()
-        val osLiveData = viewModel.officeContainer.liveData
+        val osLiveData = viewModel.officeContainer.state
         osLiveData.observe(viewLifecycleOwner, Observer(MapStateObserver(1, this)))
     }
 

@@ -13,12 +13,6 @@ class LocalDate2(@JvmField val value: LocalDate) : Comparable<LocalDate2>, java.
     val monthNumber: Int get() = value.monthValue
     val dayOfMonth: Int get() = value.dayOfMonth
 
-    /** This date moved by [amount] of [unit] (negative moves back). */
-    fun plus(amount: Int, unit: DateBasedUnit): LocalDate2 = when (unit) {
-        is DateUnit -> LocalDate2(value.plusDays(Math.multiplyExact(amount, unit.days).toLong()))
-        is MonthBasedUnit -> LocalDate2(value.plusMonths(Math.multiplyExact(amount, unit.months).toLong()))
-    }
-
     override fun compareTo(other: LocalDate2): Int = value.compareTo(other.value)
     override fun equals(other: Any?): Boolean = this === other || (other is LocalDate2 && value == other.value)
     override fun hashCode(): Int = value.hashCode()

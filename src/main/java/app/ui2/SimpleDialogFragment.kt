@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.invitro.app.R
+import com.sollera.invitro3.utils.AppDialogViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -16,7 +17,7 @@ class SimpleDialogFragment : DialogFragment() {
      * Lazy so arguments are read at first use, not during construction, before they are set.
      */
     private val contentLazy: Lazy<String?> = lazy {
-        arguments?.getString(AppDialog.DIALOG_TAG_KEY)
+        arguments?.getString("APP_DIALOG_RESULT_TAG")
     }
 
     private val viewModel: AppDialogViewModel by viewModel {

@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.time.plus
 import android.app.Application
 import android.location.Location
 import android.view.View

@@ -48,8 +48,8 @@ class AppointmentRecommendationsDialog : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
-            behavior.J = true
-            behavior.J(0)
+            behavior.skipCollapsed = true
+            behavior.peekHeight = 0
             setOnShowListener(BottomSheetExpandListener(this@AppointmentRecommendationsDialog, 5))
         }
 
@@ -77,8 +77,8 @@ class AppointmentRecommendationsDialog : BottomSheetDialogFragment() {
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // are not duplicated when the view is recreated.
-        viewModel.labReferrals.observe(viewLifecycleOwner, ReferralGroupVisibility(this, labReferralGroup, 0))
-        viewModel.doctorReferrals.observe(viewLifecycleOwner, ReferralGroupVisibility(this, doctorReferralGroup, 1))
+        viewModel.testItemsData.observe(viewLifecycleOwner, ReferralGroupVisibility(this, labReferralGroup, 0))
+        viewModel.serviceItemsData.observe(viewLifecycleOwner, ReferralGroupVisibility(this, doctorReferralGroup, 1))
     }
 
     companion object

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.dynamics3.City;
 
 public final class CityParcelable implements Parcelable {
-    public static final ParcelableDataCreator CREATOR = new ParcelableDataCreator(null);
+    public static final ParcelableDataCreator CREATOR = new ParcelableDataCreator();
     public final City city;
 
     public CityParcelable(City city) {

@@ -28,10 +28,10 @@ class TestAvailability(
         }
         // basket must be a CartManager; any other implementation throws ClassCastException.
         val cartManager = basket as CartManager
-        val territory = cartManager.territorySource.current()
+        val territory = cartManager.region.get()
         // A null territory counts as unsupported.
         if (territory != null && CartManager.supportedRegions.contains(territory)) {
-            value = if (cartManager.basketEntries().contains(BindingAdapters.toBasketEntry(testEntity))) IN_BASKET else NOT_AVAILABLE
+            value = if (cartManager.basketTests.contains(BindingAdapters.toBasketEntry(testEntity))) IN_BASKET else NOT_AVAILABLE
         }
         return value
     }

@@ -46,12 +46,12 @@ public final class DatePickerListener implements android.widget.CalendarView.OnD
                 String format = DateUtils2.dotDateFormat.format(time);
                 String timeStamp = String.valueOf(time.getTime());
                 a_2.o(format, "dateString");
-                FilterEntityItem item = new FilterEntityItem(timeStamp, format, "DATE_FILTER", null, 8, null);
+                FilterEntityItem item = new FilterEntityItem(timeStamp, format, "DATE_FILTER");
                 viewModel2.filter.map.put("DATE_FILTER", item);
             } else {
                 String timeStamp2 = String.valueOf(time.getTime());
                 String string = viewModel2.getStringRes(R.string.doctor_list_filter_tomorrow);
-                FilterEntityItem item2 = new FilterEntityItem(timeStamp2, string, "DATE_FILTER", null, 8, null);
+                FilterEntityItem item2 = new FilterEntityItem(timeStamp2, string, "DATE_FILTER");
                 viewModel2.filter.map.put("DATE_FILTER", item2);
             }
         } else {

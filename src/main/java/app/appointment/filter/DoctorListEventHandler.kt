@@ -10,8 +10,8 @@ import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorListFragm
 import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorsListViewModel
 
 class DoctorListEventHandler(
-    private val kind: Int,
-    private val fragment: DoctorListFragment
+    private val fragment: DoctorListFragment,
+    private val kind: Int
 ) : (Any?) -> Unit {
 
     // kind 0: location state changes; otherwise: new list items

@@ -1,6 +1,6 @@
 package app.appointment.filter
 
-data class FilterEntityItem(
+data class FilterEntityItem @JvmOverloads constructor(
     val itemId: String,
     val name: String,
     @JvmField val type: String,

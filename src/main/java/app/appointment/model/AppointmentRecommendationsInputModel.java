@@ -15,7 +15,7 @@ public final class AppointmentRecommendationsInputModel implements Serializable 
     /**
      * Raw List type, but the constructor only accepts a List of MedicalPrescription.
      */
-    public final List documentList;
+    public final List<MedicalPrescription> documentList;
 
     public AppointmentRecommendationsInputModel(List<MedicalPrescription> documentList) {
         com.yandex.metrica.a_2.r(documentList, "documentList");

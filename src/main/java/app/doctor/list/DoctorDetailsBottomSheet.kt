@@ -80,8 +80,8 @@ class DoctorDetailsBottomSheet : BottomSheetDialogFragment() {
     return super.onCreateDialog(savedInstanceState).apply {
       this as BottomSheetDialog
       behavior.run {
-        this.J = true
-        this.J(0)
+        this.skipCollapsed = true
+        this.peekHeight = 0
       }
       // The expand listener is attached here so it runs each time the dialog is shown.
       setOnShowListener(BottomSheetExpandListener(this@DoctorDetailsBottomSheet))

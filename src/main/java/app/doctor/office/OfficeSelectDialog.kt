@@ -65,8 +65,8 @@ class OfficeSelectDialog : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog: BottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         val bottomSheet = dialog.behavior
-        bottomSheet.J = true
-        bottomSheet.J(0)
+        bottomSheet.skipCollapsed = true
+        bottomSheet.peekHeight = 0
         // Once shown, the sheet asks its parent not to intercept touches. The listener returns
         // false, so the touch is not consumed and still reaches the sheet's children.
         dialog.setOnShowListener(DialogInterface.OnShowListener {

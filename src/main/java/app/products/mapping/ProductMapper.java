@@ -39,7 +39,7 @@ public final class ProductMapper {
         // The title prefers displayName, then shortName, then name; e.g. null, "ABC", "Full" gives
         // "ABC".
         String positive = str4 == null ? artcode == null ? str2 : artcode : str4;
-        String str5 = from.description;
+        String str5 = from.getGroupId();
         String str6 = from.getArticle();
         ProductType value11 = from.getClassifierType();
         // Repeats the same fallback into str2 to build the lower-cased copy.

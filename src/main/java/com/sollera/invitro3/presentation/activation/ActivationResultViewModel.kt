@@ -87,9 +87,9 @@ class ActivationResultViewModel(
                             router.navigateTo(
                                 e_2.h(
                                     InputValidationState(
-                                        inz = target.inzNumber,
-                                        birthday = target.birthday,
-                                        name = target.surname,
+                                        target.inzNumber,
+                                        target.birthday,
+                                        target.surname,
                                     )
                                 )
                             )

@@ -180,7 +180,7 @@ class PasswordRecoveryViewModel(
     /**
      * The toolbar title is read once, when the view model is constructed.
      */
-    private val toolbar: DefaultToolbarState =
+    val toolbar: DefaultToolbarState =
         CabinetSettingsBase.createState(ObservableField(context.getString(R.string.pass_recovery)))
 
     override fun getRouter(): CabinetSettingsBase = toolbar

@@ -66,7 +66,7 @@ class SuccessBookingViewModel(
                 )
             }
 
-            add(SuccessDisclaimerItem(title = title, icon = icon))
+            add(SuccessDisclaimerItem(title, icon))
 
             // The order is disclaimer first, then order info and notification for an Appointment
             // only, and NewAppointmentItem last. For NoAppointment the list has just two items.
@@ -86,7 +86,7 @@ class SuccessBookingViewModel(
                             .append("  \u20BD")
                             .toString()
 
-                        add(OrderInfoItem(bonus = bonusText, amount = amountText))
+                        add(OrderInfoItem(bonusText, amountText))
                     }
                     add(NotificationInfoItem(getStringRes(R.string.doctor_thank_you_notification)))
                 }

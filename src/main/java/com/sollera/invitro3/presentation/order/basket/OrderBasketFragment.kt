@@ -19,7 +19,7 @@ class OrderBasketFragment(tag: NavTab) : AbstractTabContainableFragment<OrderBas
 
     val patientListViewModel: PatientListViewModel by sharedViewModel()
 
-    private val ralnelioAdapter by lazy { BasketAdapter(viewModel) }
+    val ralnelioAdapter by lazy { BasketAdapter(viewModel) }
     private val itemDecoration by lazy { BasketItemDecoration(requireContext()) }
     lateinit var permissionHelper: LocationPermissionRequester
 

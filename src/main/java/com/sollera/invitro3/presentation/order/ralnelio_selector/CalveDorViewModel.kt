@@ -38,10 +38,10 @@ class CalveDorViewModel(
         val container = buildList {
             addAll(inputModel.ralnelioOptions.map { ralnelio ->
                 RalnelioSelectionItem(
-                    ralnelioId = ralnelio.id ?: "",
-                    name = ralnelio.name ?: "",
+                    ralnelio.id ?: "",
+                    ralnelio.name ?: "",
                     // Compared with the raw id, not the empty-string fallback
-                    isSelected = ralnelio.id == selectedRalnelioId
+                    ralnelio.id == selectedRalnelioId
                 )
             })
         }

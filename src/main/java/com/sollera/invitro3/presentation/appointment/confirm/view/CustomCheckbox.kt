@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.invitro.app.R
-import imageutils.setDrawableRes
-import viewutils.setThrottledClickListener
+import adapters.setImageRes as setDrawableRes
+import app.ui.bindings.setThrottledClickListener
 
 /**
  * Clicking either the view or its title flips the selection and reports the new state to

@@ -43,10 +43,10 @@ class AppointmentRecommendationsViewModel(
             .map { item ->
                 LabReferralItem(
                     id = item.id ?: "",
-                    code = "№ " + (item.article ?: ""),
-                    title = item.name ?: "",
-                    isAddedToCart = ids.contains(item.id ?: ""),
-                    buttonDrawable = run {
+                    article = "№ " + (item.article ?: ""),
+                    name = item.name ?: "",
+                    inBasket = ids.contains(item.id ?: ""),
+                    buttonBackground = run {
                         // Uses the same lookup as isAddedToCart, so the button style always
                         // matches the flag.
                         if (ids.contains(item.id ?: ""))
@@ -63,9 +63,9 @@ class AppointmentRecommendationsViewModel(
             .filter { it.classifierType == ProductType.MEDICAL_SERVICE }
             .map { item ->
                 DoctorReferralItem(
-                    id = item.id ?: "",
-                    title = item.name ?: "",
-                    code = "№ " + (item.article ?: "")
+                    item.id ?: "",
+                    item.name ?: "",
+                    "№ " + (item.article ?: "")
                 )
             }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import app.base.AppointmentRepository
-import extensions.isTrue
+import basket.isTrue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay

@@ -9,6 +9,6 @@ internal class FinalStatus {
 	 */
 	companion object {
 		// The serializer is created lazily and cached in a separate holder.
-		fun serializer(): KSerializer<*> = OrderStatus.lazyInstance.value
+		fun serializer(): KSerializer<*> = OrderStatus.lazyInstance.value as KSerializer<*>
 	}
 }

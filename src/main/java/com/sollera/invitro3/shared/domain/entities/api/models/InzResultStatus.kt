@@ -9,6 +9,6 @@ class InzResultStatus {
      */
     companion object {
         // The serializer is created lazily and cached in a separate holder.
-        fun serializer(): KSerializer<*> = ResultStatus.lazyInstance.value
+        fun serializer(): KSerializer<*> = ResultStatus.lazyInstance.value as KSerializer<*>
     }
 }

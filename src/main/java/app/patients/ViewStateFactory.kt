@@ -1,0 +1,4 @@
+package app.patients
+
+/** The companion object that PatientSelectorState exposes as its Companion constant. */
+object ViewStateFactory
