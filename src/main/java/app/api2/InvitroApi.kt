@@ -55,12 +55,12 @@ open class InvitroApi(
     private val engine: HttpClientEngine,
     private val config: ErrorDescriber,
     private val enabled: Boolean,
-    private val storage: AppPrefs,
+    val storage: AppPrefs,
     private val crashReporter: CrashReporter,
     private val onChange: ((Any?) -> Unit)? = null,
     private val onLogout: (() -> Unit)? = null
 ) : ApiClient {
-    companion object
+    companion object {}
 
     /**
      * Unknown response fields are ignored so extra server fields do not break decoding.

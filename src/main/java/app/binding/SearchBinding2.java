@@ -27,7 +27,7 @@ import app.recycler.AdapterBuilder;
 import app.recycler.ItemAdapter;
 import app.search2.SearchActionsItemFactory;
 import app.search2.SearchTestsItemFactory;
-import app.search2.SectionTitleItemFactory;
+import app.search2.SectionKind;
 import app.search2.SectionTitleViewModel;
 import app.ui2.BindingAdapters;
 
@@ -236,7 +236,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
             if ((dirtyFlags & 0xc00L) != 0 && localViewModel != null) {
                 searchQueryListener = new SearchQueryListener(localViewModel, 2);
                 AdapterBuilder adapterBuilder = new AdapterBuilder(localViewModel, 20);
-                adapterBuilder.addItemType(0, R.layout.item_search_title, SectionTitleViewModel.class, SectionTitleItemFactory.class);
+                adapterBuilder.addItemType(0, R.layout.item_search_title, SectionKind.class, SectionTitleViewModel.class);
                 adapterBuilder.addItemType(1, R.layout.item_test_search, TestAvailability.class, SearchActionsItemFactory.class);
                 adapterBuilder.addItemType(2, R.layout.item_address_search, OfficeSelection.class, SearchTestsItemFactory.class);
                 itemAdapter = adapterBuilder.build();

@@ -16,7 +16,7 @@ class ContextModuleConfigurer(
     /**
      * Held as Context so the single always returns this same application instance.
      */
-    private val context: Context = app
+    val context: Context = app
 
     override fun invoke(module: Module) {
         when (kind) {

@@ -34,9 +34,9 @@ class SelectDoctorBottomSheet : BottomSheetDialogFragment() {
      * The fragment's arguments bundle is handed to the view model's constructor parameters, so the
      * sheet must be created with its arguments already set.
      */
-    private val viewModel: SelectDoctorDialogViewModel by viewModel { parametersOf(arguments) }
-    private val adapter by lazy { DiffAdapter() }
-    private lateinit var binding: RecyclerSearchBinding
+    val viewModel: SelectDoctorDialogViewModel by viewModel { parametersOf(arguments) }
+    val adapter by lazy { DiffAdapter() }
+    lateinit var binding: RecyclerSearchBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,7 +16,7 @@ class SimpleDialogFragment : DialogFragment() {
     /**
      * Lazy so arguments are read at first use, not during construction, before they are set.
      */
-    private val contentLazy: Lazy<String?> = lazy {
+    val contentLazy: Lazy<String?> = lazy {
         arguments?.getString("APP_DIALOG_RESULT_TAG")
     }
 

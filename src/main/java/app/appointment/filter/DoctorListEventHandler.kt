@@ -33,8 +33,8 @@ class DoctorListEventHandler(
                 // The generic cast is unchecked; wrong element types fail only when the adapter
                 // reads them.
                 val items = p as List<DoctorListItem>
-                (fragment.adapter.value as DiffAdapter).setItems(items)
-                (fragment.adapter.value as DiffAdapter).notifyDataSetChanged()
+                (fragment.adapter as DiffAdapter).setItems(items)
+                (fragment.adapter as DiffAdapter).notifyDataSetChanged()
             }
         }
     }

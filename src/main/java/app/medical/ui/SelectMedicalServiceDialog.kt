@@ -51,7 +51,7 @@ class SelectMedicalServiceDialog : BottomSheetDialogFragment() {
     /**
      * Missing arguments become empty strings, except the error field, which stays null.
      */
-    private val viewModel: SelectMedicalServiceDialogViewModel by viewModel {
+    val viewModel: SelectMedicalServiceDialogViewModel by viewModel {
         parametersOf(
                 InputModel(
                         arguments?.getString(ARGS_DOCTOR_ID).orEmpty(),
@@ -63,13 +63,13 @@ class SelectMedicalServiceDialog : BottomSheetDialogFragment() {
         )
     }
 
-    private var binding: SearchListBinding? = null
+    var binding: SearchListBinding? = null
 
     /**
      * Built on first use in onCreateView. The three view items decide how search, service and
      * separator rows are drawn.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         DiffAdapter(
                 arrayListOf(
                         viewItemOf { SearchViewItem(this::onSearchChanged) },

@@ -26,7 +26,7 @@ class ActivationConfirmationViewModel(
     private val useCase: PatientRepository,
     val loyaltyUseCase: LoyaltyRepositoryRef,
     private val data: TitledScreen,
-    private val byPhone: Boolean,
+    val byPhone: Boolean,
 ) : BaseAppViewModel(application), HasRouter {
 
 

@@ -68,7 +68,7 @@ class HomeViewModel(
 
     private var isBusy = false
 
-    companion object
+    companion object {}
 
     /**
      * russiaFlag is delegated to this holder, so region state comes from basketState rather than

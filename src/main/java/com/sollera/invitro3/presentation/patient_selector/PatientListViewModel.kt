@@ -48,7 +48,7 @@ class PatientListViewModel(
     val selectedPatient = ObservableField<Patient>()
 
     // MARK: - Private data
-    private var patients: List<Patient> = emptyList()
+    var patients: List<Patient> = emptyList()
 
     var items: List<Patient>
         get() = patients

@@ -31,8 +31,8 @@ import kotlin.reflect.KClass
  */
 class PinFragment : AbstractBaseFragment<PinViewModel>(), BackPressHandler {
 
-    private var biometricPrompt: BiometricPrompt? = null
-    private lateinit var promptInfo: BiometricPrompt.PromptInfo
+    var biometricPrompt: BiometricPrompt? = null
+    lateinit var promptInfo: BiometricPrompt.PromptInfo
     private var controlToken: String? = null
 
     private val encryptionKey: SecretKey by inject(org.koin.core.qualifier.StringQualifier("encryption_key"))

@@ -50,17 +50,17 @@ class ConfirmAppointmentFragment(tag: NavTab) :
     override fun createViewModel(vmClass: KClass<out BaseAppViewModel>): BaseAppViewModel =
         resolveViewModel(ConfirmAppointmentViewModel::class) { parametersOf(requireArguments()) }
 
-    private val patientListViewModel by viewModel<SelroRenListViewModel>()
+    val patientListViewModel by viewModel<SelroRenListViewModel>()
 
-    private var doctorInfoView: MainDoctorInfoView? = null
+    var doctorInfoView: MainDoctorInfoView? = null
     private var loginInfoView: LoginInfoView? = null
-    private var personalDataCheckbox: CustomCheckbox? = null
-    private var advertisementCheckbox: CustomCheckbox? = null
+    var personalDataCheckbox: CustomCheckbox? = null
+    var advertisementCheckbox: CustomCheckbox? = null
     private var appointmentHeader: HeaderContentView? = null
     private var patientHeader: HeaderContentView? = null
-    private var confirmButton: Button? = null
+    var confirmButton: Button? = null
     private var showMoreButton: Button? = null
-    private var contentLayout: LinearLayout? = null
+    var contentLayout: LinearLayout? = null
     private var errorLayout: FrameLayout? = null
     private var selectAnotherTimeButton: Button? = null
 

@@ -31,7 +31,7 @@ class SelroRenListViewModel(
      * Starts as LoadingState and is replaced with ErrorState when there is no token.
      */
     val errorEvent = MutableLiveData<Any>(LoadingState.INSTANCE)
-    private var patients: List<Patient> = emptyList()
+    var patients: List<Patient> = emptyList()
 
     /**
      * Shows at most limit patients and reports whether more exist. Example: 6 patients with limit

@@ -9,6 +9,8 @@ import adapters.BasketAdapter
 import app.ui2.LocationPermissionRequester
 import app.binding.OrderBasketBinding as FrBasketBinding
 import app.basket.ui.BasketItemDecoration
+import app.basket2.BasketItemFunction
+import app.di5.MultiActionHandler
 import app.domain.repository.NavTab
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -19,8 +21,8 @@ class OrderBasketFragment(tag: NavTab) : AbstractTabContainableFragment<OrderBas
 
     val patientListViewModel: PatientListViewModel by sharedViewModel()
 
-    val ralnelioAdapter by lazy { BasketAdapter(viewModel) }
-    private val itemDecoration by lazy { BasketItemDecoration(requireContext()) }
+    val ralnelioAdapter by lazy { BasketAdapter(viewModel, patientListViewModel.createAdapter()) }
+    private val itemDecoration by lazy { BasketItemDecoration(ralnelioAdapter) }
     lateinit var permissionHelper: LocationPermissionRequester
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +41,7 @@ class OrderBasketFragment(tag: NavTab) : AbstractTabContainableFragment<OrderBas
     override fun onResume() {
         super.onResume()
         // Set again on every resume so the shared patient list reports to this view model.
-        patientListViewModel.setListener(viewModel)
+        patientListViewModel.callback = viewModel
         if (!permissionsRequested) {
             permissionsRequested = true
             appActivity?.postStateUpdate(true, false)
@@ -59,11 +61,11 @@ class OrderBasketFragment(tag: NavTab) : AbstractTabContainableFragment<OrderBas
         b.list.adapter = ralnelioAdapter
         b.list.addItemDecoration(itemDecoration)
         patientListViewModel.networkErrors.observeForever { viewModel.networkErrors.value = it }
-        patientListViewModel.errors.observe(viewLifecycleOwner) { viewModel.postError(it) }
+        patientListViewModel.errors.observe(viewLifecycleOwner) { BasketItemFunction(viewModel, 5)(it) }
         // errorState lists become the adapter's rows, so an empty basket or a loading error shows
         // as a single banner row.
         viewModel.errorState.observe(viewLifecycleOwner) { ralnelioAdapter.setItems(it) }
-        viewModel.contentState.observe(viewLifecycleOwner) { b.state = it }
+        viewModel.contentState.observe(viewLifecycleOwner) { MultiActionHandler(this, 9, b)(it) }
         return b.root
     }
 

@@ -18,8 +18,8 @@ class ConfirmOrderFragment(tag: NavTab) : AbstractTabContainableFragment<Confirm
 
     lateinit var binding: FrConfirmOrderBinding
 
-    private val primaryAdapter by lazy { DiffAdapter() }
-    private val secondaryAdapter by lazy { DiffAdapter() }
+    val primaryAdapter by lazy { DiffAdapter() }
+    val secondaryAdapter by lazy { DiffAdapter() }
 
     override fun initBinding(
         inflater: LayoutInflater,

@@ -39,8 +39,8 @@ class ConfirmOrderViewModel(
     val router: AppRouter,
     private val orderUseCase: LocationRepository,
     private val profileUseCase: PatientRepository,
-    private val loyaltyUseCase: LoyaltyRepositoryRef,
-    private val basketUseCase: BasketUseCase
+    val loyaltyUseCase: LoyaltyRepositoryRef,
+    val basketUseCase: BasketUseCase
 ) : BaseAppViewModel(application), ToolbarStateProvider {
 
     companion object {}
@@ -51,22 +51,22 @@ class ConfirmOrderViewModel(
      */
     private var totalPrice: Double = 0.0
     private var discountedPrice: Double = 0.0
-    private var bonusAmount: Double = 0.0
+    var bonusAmount: Double = 0.0
     private var patient: Patient? = null
 
     var couponCode: String? = null
     var certificateCode: String? = null
 
-    private val mutableCertificates = MutableLiveData<ArrayList<Any>>(ArrayList())
+    val mutableCertificates = MutableLiveData<ArrayList<Any>>(ArrayList())
     val certificates: LiveData<ArrayList<Any>> = mutableCertificates
-    private val mutableCoupons = MutableLiveData<ArrayList<Any>>(ArrayList())
+    val mutableCoupons = MutableLiveData<ArrayList<Any>>(ArrayList())
     val coupons: LiveData<ArrayList<Any>> = mutableCoupons
 
-    private var loyaltyRequest = LoyaltyOptionRequest()
+    var loyaltyRequest = LoyaltyOptionRequest()
 
     private var loyaltyMode = LoyaltyType.STANDARD
 
-    private val mutableState = MutableLiveData(ConfirmOrderViewState(
+    val mutableState = MutableLiveData(ConfirmOrderViewState(
         readRulesSpannableText = context.run {
             val text = getString(R.string.confirm_order_prepare_rules_text)
             val hint = getString(R.string.confirm_order_prepare_rules_hint)

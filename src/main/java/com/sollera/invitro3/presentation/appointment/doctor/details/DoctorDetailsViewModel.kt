@@ -20,12 +20,12 @@ import kotlinx.coroutines.launch
 class DoctorDetailsViewModel(
     application: Application,
     private val globalRouter: AppRouter,
-    private val appointmentUseCase: AppointmentRepository,
-    private val inputModel: DoctorDetailsInputModel,
+    val appointmentUseCase: AppointmentRepository,
+    val inputModel: DoctorDetailsInputModel,
     private val interactor: MedicalServiceSelection,
 ) : BaseAppViewModel(application) {
 
-    private val mutableData: MutableLiveData<GetDoctorDetailResponse> = MutableLiveData()
+    val mutableData: MutableLiveData<GetDoctorDetailResponse> = MutableLiveData()
 
     /**
      * Same instance as mutableData, so observers of data receive every value posted to

@@ -24,7 +24,7 @@ import kotlin.reflect.KClass as KClassRef
 
 class DoctorListFragment(tag: NavTab) : AbstractTabContainableFragment<DoctorsListViewModel>(tag) {
 
-    private val adapter by lazy(DoctorListDependencyFactory(this, 0))
+    val adapter by lazy(DoctorListDependencyFactory(this, 0))
 
     private val listener = DoctorDatePickerOpener(this)
 

@@ -21,7 +21,7 @@ class AppointmentDetailsFragment(tag: ScreenTag): AbstractTabContainableFragment
     /**
      * Created once per fragment instance and reused if the view is recreated.
      */
-    private val adapterLazy = lazy {
+    val adapterLazy = lazy {
         DelegateAdapter {
             addDelegate(AppointmentDocumentDelegate())
         }

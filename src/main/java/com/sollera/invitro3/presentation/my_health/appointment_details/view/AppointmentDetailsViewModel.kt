@@ -31,11 +31,11 @@ import app.domain.repository.AppRouter
  */
 class AppointmentDetailsViewModel (
     application: Application,
-    private val useCase: PatientRepository2,
-    private val router: AppRouter,
+    val useCase: PatientRepository2,
+    val router: AppRouter,
     private val interactor: ModelStatus,
-    private var inputModel: AppointmentDetailsInput,
-    private val calendarHelper: CalendarHelper
+    var inputModel: AppointmentDetailsInput,
+    val calendarHelper: CalendarHelper
 ) : BaseAppViewModel(application), StatusInfoProvider {
 
     /**

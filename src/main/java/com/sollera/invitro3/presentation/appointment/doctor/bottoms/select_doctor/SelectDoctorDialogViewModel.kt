@@ -16,15 +16,15 @@ import app.domain.payment.AppPrefs
 
 class SelectDoctorDialogViewModel(
     application: Application,
-    private val useCase: AppointmentRepository,
+    val useCase: AppointmentRepository,
     private val storage: AppPrefs,
     private val router: AppRouter,
     private val doctorSpecialtyViewItemMapper: DoctorSelectHelper,
-    private val doctorId: String?,
-    private val specialityId: String?,
-    private val serviceId: String?,
-    private val officeId: String?,
-    private val worksWithChildren: Boolean?
+    val doctorId: String?,
+    val specialityId: String?,
+    val serviceId: String?,
+    val officeId: String?,
+    val worksWithChildren: Boolean?
 ) : BaseAppViewModel(application) {
 
     /**
@@ -33,8 +33,8 @@ class SelectDoctorDialogViewModel(
      */
     private val stateLiveData = MutableLiveData<Boolean>()
 
-    private val doctorsHeader = DoctorSpecialtyHeaderViewItem(getStringRes(R.string.bottom_sheet_doctors_doctors_header))
-    private val specialtyHeader = DoctorSpecialtyHeaderViewItem(getStringRes(R.string.bottom_sheet_doctors_specialty_header))
+    val doctorsHeader = DoctorSpecialtyHeaderViewItem(getStringRes(R.string.bottom_sheet_doctors_doctors_header))
+    val specialtyHeader = DoctorSpecialtyHeaderViewItem(getStringRes(R.string.bottom_sheet_doctors_specialty_header))
 
     val doctorsLiveData = MutableLiveData<List<SerializableItemBase>?>()
     val doctors: LiveData<List<SerializableItemBase>?> = doctorsLiveData

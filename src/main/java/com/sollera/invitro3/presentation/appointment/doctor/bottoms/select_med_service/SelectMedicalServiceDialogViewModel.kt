@@ -17,11 +17,11 @@ import app.selection.model.SelectMedicalServiceInputModel
 
 class SelectMedicalServiceDialogViewModel(
     application: Application,
-    private val useCase: AppointmentRepository,
+    val useCase: AppointmentRepository,
     private val storage: AppPrefs,
     private val medicalServiceViewItemMapper: MedicalServiceHelper,
-    private val router: AppRouter,
-    private val inputModel: SelectMedicalServiceInputModel
+    val router: AppRouter,
+    val inputModel: SelectMedicalServiceInputModel
 ) : BaseAppViewModel(application) {
 
     val isLoading = MutableLiveData(true)
@@ -30,15 +30,15 @@ class SelectMedicalServiceDialogViewModel(
 
 
     private var services = emptyList<SerializableItemBase>()
-    private var loadingInProgress: Boolean = true
-    private var hasMore: Boolean = false
-    private var page: Int = 1
+    var loadingInProgress: Boolean = true
+    var hasMore: Boolean = false
+    var page: Int = 1
 
     /**
      * Pages are 1-based and hold 10 items. For example, page 3 covers indices 20 to 29; with 25
      * local services it returns 20 to 24, and page 4 returns an empty list.
      */
-    private suspend fun fetchPage(pageNumber: Int): List<SerializableItemBase> {
+    suspend fun fetchPage(pageNumber: Int): List<SerializableItemBase> {
         // Services passed in with the input model are paged locally
         inputModel.services?.let { services ->
             val from = (pageNumber - 1) * 10
@@ -69,7 +69,7 @@ class SelectMedicalServiceDialogViewModel(
         )
     }
 
-    private suspend fun loadPage(pageNumber: Int) {
+    suspend fun loadPage(pageNumber: Int) {
         loadingInProgress = true
         val pageItems = withContext(Dispatchers.IO) {
             fetchPage(pageNumber)

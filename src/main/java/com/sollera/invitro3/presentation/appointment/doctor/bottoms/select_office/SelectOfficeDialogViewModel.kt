@@ -22,7 +22,7 @@ import app.ui2.SimpleDialogSettings
 class SelectOfficeDialogViewModel(
     application: Application,
     private val useCase: AppointmentRepository,
-    private val globalRouter: AppRouter,
+    val globalRouter: AppRouter,
     val officeContainer: StateHolder,
     val doctorId: String?,
     val productId: String?,
@@ -62,7 +62,7 @@ class SelectOfficeDialogViewModel(
     }
 
     @Suppress("SameParameterValue")
-    private suspend fun loadOffices(location: Location?): Boolean {
+    suspend fun loadOffices(location: Location?): Boolean {
         // With no location, both coordinates are sent as 0F.
         val latitude = location?.latitude?.toFloat() ?: 0F
         val longitude = location?.longitude?.toFloat() ?: 0F
