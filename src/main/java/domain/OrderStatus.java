@@ -1,10 +1,10 @@
 package domain;
 
-import com.sollera.invitro3.shared.domain.entities.api.models.FinalStatus$Companion;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.Lazy;
 
-import common.LazyFactory;
+import kotlin.LazyKt; import kotlin.LazyThreadSafetyMode;
 
 @kotlinx.serialization.Serializable
 public enum OrderStatus {
@@ -15,13 +15,20 @@ public enum OrderStatus {
     PARTIAL,
     COMPLETED;
 
-    public static final FinalStatus$Companion Companion;
+    public static final Companion Companion;
     public static final Lazy lazyInstance;
 
     static {
-        Companion = new FinalStatus$Companion(null);
+        Companion = new Companion();
         // The entries list comes from a Lazy value, so it is built on first access, not at class
         // load.
-        lazyInstance = LazyFactory.create(2, FinalStatusEntries.INSTANCE);
+        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, FinalStatusEntries.INSTANCE);
+    }
+
+    /** serializer() hands out the lazily built shared serializer. */
+    public static final class Companion {
+        public KSerializer<?> serializer() {
+            return (KSerializer<?>) lazyInstance.getValue();
+        }
     }
 }

@@ -1,10 +1,10 @@
 package domain;
 
-import com.sollera.invitro3.shared.domain.entities.api.models.InzResultStatus$Companion;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.Lazy;
 
-import common.LazyFactory;
+import kotlin.LazyKt; import kotlin.LazyThreadSafetyMode;
 
 @kotlinx.serialization.Serializable
 public enum ResultStatus {
@@ -17,13 +17,20 @@ public enum ResultStatus {
     NOT_COMPLETED,
     PARTIAL;
 
-    public static final InzResultStatus$Companion Companion;
+    public static final Companion Companion;
     public static final Lazy lazyInstance;
 
     static {
-        Companion = new InzResultStatus$Companion(null);
+        Companion = new Companion();
         // The entries are created lazily through LazyFactory. Constant names and their order are
         // what name() and ordinal() report.
-        lazyInstance = LazyFactory.create(2, InzResultStatusEntries.INSTANCE);
+        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, InzResultStatusEntries.INSTANCE);
+    }
+
+    /** serializer() hands out the lazily built shared serializer. */
+    public static final class Companion {
+        public KSerializer<?> serializer() {
+            return (KSerializer<?>) lazyInstance.getValue();
+        }
     }
 }

@@ -1,22 +1,29 @@
 package domain;
 
-import com.sollera.invitro3.shared.domain.entities.api.models.Sex$Companion;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.Lazy;
 
-import common.LazyFactory;
+import kotlin.LazyKt; import kotlin.LazyThreadSafetyMode;
 
 @kotlinx.serialization.Serializable
 public enum Sex {
     MALE,
     FEMALE;
 
-    public static final Sex$Companion Companion;
+    public static final Companion Companion;
     public static final Lazy lazyInstance;
 
     static {
-        Companion = new Sex$Companion(null);
+        Companion = new Companion();
         // Sex entries are built lazily when first used, not at class load.
-        lazyInstance = LazyFactory.create(2, SexEntries.INSTANCE);
+        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SexEntries.INSTANCE);
+    }
+
+    /** serializer() hands out the lazily built shared serializer. */
+    public static final class Companion {
+        public KSerializer<?> serializer() {
+            return (KSerializer<?>) lazyInstance.getValue();
+        }
     }
 }

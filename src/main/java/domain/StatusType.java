@@ -1,10 +1,10 @@
 package domain;
 
-import com.sollera.invitro3.shared.domain.entities.api.models.StatusType$Companion;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.Lazy;
 
-import common.LazyFactory;
+import kotlin.LazyKt; import kotlin.LazyThreadSafetyMode;
 
 @kotlinx.serialization.Serializable
 public enum StatusType {
@@ -27,11 +27,18 @@ public enum StatusType {
     ADDITIONAL_ORDER,
     PARTIALLY_CANCELLED;
 
-    public static final StatusType$Companion Companion;
+    public static final Companion Companion;
     public static final Lazy lazyInstance;
 
     static {
-        Companion = new StatusType$Companion(null);
-        lazyInstance = LazyFactory.create(2, StatusTypeEntries.INSTANCE);
+        Companion = new Companion();
+        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, StatusTypeEntries.INSTANCE);
+    }
+
+    /** serializer() hands out the lazily built shared serializer. */
+    public static final class Companion {
+        public KSerializer<?> serializer() {
+            return (KSerializer<?>) lazyInstance.getValue();
+        }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Adapter that replaces its whole contents on every update, with no diffing.
  */
-class SimpleListAdapter (private val viewHolderFactory: ViewHolderFactory) : RecyclerView.Adapter<BaseViewHolder<Identifiable>>() {
+class SimpleListAdapter (private val viewHolderFactory: ItemFactory) : RecyclerView.Adapter<BaseViewHolder<Identifiable>>() {
 
     private val items: MutableList<Identifiable> = mutableListOf()
 
@@ -27,7 +27,7 @@ class SimpleListAdapter (private val viewHolderFactory: ViewHolderFactory) : Rec
 
     override fun getItemViewType(position: Int): Int {
         // The view type is the layout resource id, which onCreateViewHolder inflates directly.
-        return viewHolderFactory.layoutIdOf(items[position])
+        return viewHolderFactory.getItemType(items[position])
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<Identifiable>, position: Int) {
@@ -36,7 +36,7 @@ class SimpleListAdapter (private val viewHolderFactory: ViewHolderFactory) : Rec
 
     override fun onCreateViewHolder(parent: ViewGroup, @LayoutRes viewType: Int): BaseViewHolder<Identifiable> {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
-        return viewHolderFactory.create(viewType, view) as BaseViewHolder<Identifiable>
+        return viewHolderFactory.createViewHolder(viewType, view) as BaseViewHolder<Identifiable>
     }
 
     override fun onViewRecycled(holder: BaseViewHolder<Identifiable>) {

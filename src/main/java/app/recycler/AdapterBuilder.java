@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.sollera.mvvm.android.AppViewModel;
 
-import disposal.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class AdapterBuilder {
     public final ItemAdapter createAdapter() {
         final AppViewModel viewModel = this.viewModel;
         if (viewModel.disposable == null) {
-            viewModel.disposable = new DisposableSet();
+            viewModel.disposable = new CompositeDisposable();
         }
         // The adapter receives these same map objects, so later register calls are visible to it.
         return new ItemAdapter(this.holderProducers, this.classToViewType, this.updater,

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollera.mvvm.android.AppViewModel;
 
-import disposal.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.Observable;
 
@@ -28,20 +28,20 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
     public final EventSubject listUpdates;
 
-    public final DisposableSet disposable;
+    public final CompositeDisposable disposable;
 
     public final SparseArray<ViewHolderSpec> holderProducers;
 
     public final Map<Class, Integer> classToViewType;
 
     public ItemAdapter(final SparseArray<ViewHolderSpec> holderProducers, final Map<Class, Integer> classToViewType,
-                       final AdapterUpdater adapterUpdater, final DisposableSet subDisposable) {
+                       final AdapterUpdater adapterUpdater, final CompositeDisposable subDisposable) {
         // Every adapter owns its own subscription set, which is added to the view model's set.
         final EventSubject listSource = new EventSubject();
         this.listUpdates = new EventSubject();
         this.itemChanges = new EventSubject();
         final EventSubject removal = new EventSubject();
-        this.disposable = new DisposableSet();
+        this.disposable = new CompositeDisposable();
         this.holderProducers = holderProducers;
         this.classToViewType = classToViewType;
         subDisposable.add(this.disposable);

@@ -65,7 +65,7 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
                 false, false, false, 120);
             bindLogo(binding, R.dimen.ypay_grid_12, 4);
             bindTextLabel(binding, 0, R.style.YPayTextAppearance_Text_M_Medium);
-            bindCardNumber(binding, a_2.k(content), R.style.YPayTextAppearance_Text_S_Medium, R.dimen.ypay_grid_12, 2);
+            bindCardNumber(binding, com.yandex.metrica.PayButtonContent.cardOf(content), R.style.YPayTextAppearance_Text_S_Medium, R.dimen.ypay_grid_12, 2);
           }
         }
       } else {
@@ -115,7 +115,7 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
                 false, false, false, 120);
             bindLogo(binding, R.dimen.ypay_grid_16, 5);
             bindTextLabel(binding, 0, R.style.YPayTextAppearance_Text_L_Medium);
-            bindCardNumber(binding, a_2.k(content), R.style.YPayTextAppearance_Text_M_Medium, R.dimen.ypay_grid_16, 3);
+            bindCardNumber(binding, com.yandex.metrica.PayButtonContent.cardOf(content), R.style.YPayTextAppearance_Text_M_Medium, R.dimen.ypay_grid_16, 3);
           }
         }
       } else {
@@ -165,7 +165,7 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
                 false, false, false, 120);
             bindLogo(binding, R.dimen.ypay_grid_12, 3);
             bindTextLabel(binding, 0, R.style.YPayTextAppearance_Text_XS_Medium);
-            bindCardNumber(binding, a_2.k(content), R.style.YPayTextAppearance_Text_XS_Medium, R.dimen.ypay_grid_12, 1);
+            bindCardNumber(binding, com.yandex.metrica.PayButtonContent.cardOf(content), R.style.YPayTextAppearance_Text_XS_Medium, R.dimen.ypay_grid_12, 1);
           }
         }
       } else {
@@ -242,7 +242,7 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
                 false, false, false, 122);
             bindLogo(binding, R.dimen.ypay_grid_12, 2);
             // Card number uses the XS style and size argument 1, the same as onErrorEvent.
-            bindCardNumber(binding, a_2.k(content), R.style.YPayTextAppearance_Text_XS_Medium, R.dimen.ypay_grid_12, 1);
+            bindCardNumber(binding, com.yandex.metrica.PayButtonContent.cardOf(content), R.style.YPayTextAppearance_Text_XS_Medium, R.dimen.ypay_grid_12, 1);
           }
         }
       } else {

@@ -8,9 +8,6 @@ import androidx.core.os.ConfigurationCompat;
 
 import java.util.Locale;
 
-import app.payment.state.OnlyCard;
-import app.payment.state.Personalized;
-import cards.UserCard;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,14 +99,4 @@ public final class a_2 {
         return context.createConfigurationContext(configuration).getString(resId);
     }
 
-    /** The card a pay button's content shows, if any. */
-    public static UserCard k(Object content) {
-        if (content instanceof OnlyCard) {
-            return ((OnlyCard) content).card;
-        }
-        if (content instanceof Personalized) {
-            return ((Personalized) content).card;
-        }
-        return null;
-    }
 }

@@ -9,14 +9,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import support.ViewModelSupport;
 
-import state.CardInputState;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The ON_* handlers run only while this object is registered as a lifecycle observer.
  */
 public class AppViewModel extends AndroidViewModel implements LifecycleObserver {
 
-    public CardInputState disposable;
+    public CompositeDisposable disposable;
 
     public AppViewModel(Application application) {
         super(application);

@@ -245,7 +245,7 @@ class YPayButton @JvmOverloads constructor(
             add(resources.getString(R.string.ypay_accessibility_pay_button_prompt))
             // A card line is added only when a card is returned; only the last four digits are
             // kept, then masked.
-            val card = com.yandex.metrica.a_2.k(state.userInformation)
+            val card = com.yandex.metrica.PayButtonContent.cardOf(state.userInformation)
             if (card != null) {
                 add(
                     resources.getString(
