@@ -42,7 +42,7 @@ fun <T : Any> Fragment.findParentFragmentRecursive(clazz: KClass<T>): T? {
 }
 
 fun BottomSheetBehavior<*>.addStateChangeListener(state: Int, action: () -> Unit) {
-    w(BottomSheetStateListener(state, action))
+    addBottomSheetCallback(BottomSheetStateListener(state, action))
 }
 
 fun RecyclerView.addOnScrollToBottomListener(action: () -> Unit) {
