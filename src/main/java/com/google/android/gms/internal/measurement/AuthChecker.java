@@ -6,14 +6,10 @@ public final class AuthChecker {
     }
 
     public static String appendAndBuild(StringBuilder sb, Object value, String tail) {
-        sb.append(value);
-        sb.append(tail);
-        return sb.toString();
+        return o3_2.m(sb, value, tail);
     }
 
     public static String appendAndClose(StringBuilder sb, Object value, char tail) {
-        sb.append(value);
-        sb.append(tail);
-        return sb.toString();
+        return o3_2.l(sb, value, tail);
     }
 }
