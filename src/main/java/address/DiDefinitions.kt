@@ -7,7 +7,7 @@ import app.base.CountryRepository
 import app.base.LocationRepository
 import app.base.LoyaltyRepositoryRef
 import app.base.PatientRepository
-import app.chart.ChartDataSource
+import dates.MonthNameSource
 import com.github.terrakok.cicerone.Cicerone
 import app.domain.repository.NavTab
 import app.domain.repository.AppRouter
@@ -17,7 +17,8 @@ import app.domain.repository.RouterHolder
 import app.domain.repository.ScreenBuilder
 import app.dynamics.ContextEvents
 import app.dynamics.EventHolder
-import app.filters.FilterStore
+import app.evsavex.EvsaVexArgs
+import app.ui.listitems.CountryViewItem
 import app.model.inz.FoundInzModel
 import app.provider.ContextProvider
 import app.results.ResultsContainer
@@ -67,7 +68,7 @@ object DiDefinitions {
      * The first destructured component of the second argument becomes the list, passed last to the
      * view model.
      */
-    val inzEvsaVexViewModelFactory = { scope: a_2, (list: List<*>): b_2 ->
+    val inzEvsaVexViewModelFactory = { scope: a_2, (list: List<EvsaVexArgs>): b_2 ->
         InzEvsaVexViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, AppRouter::class, null),
@@ -78,7 +79,7 @@ object DiDefinitions {
      * Here the destructured list goes second, between Application and AppRouter, unlike the PDF
      * selection factory above.
      */
-    val countrySelectionViewModelFactory = { scope: a_2, (list: List<*>): b_2 ->
+    val countrySelectionViewModelFactory = { scope: a_2, (list: List<CountryViewItem>): b_2 ->
         CountrySelectionBottomSheetDialogViewModel(
                 scope.a(null, Application::class, null),
                 list,
@@ -194,7 +195,7 @@ object DiDefinitions {
                 scope.a(null, AppRouter::class, null),
                 scope.a(null, EventHolder::class, null),
                 scope.a(null, ContextEvents::class, null),
-                scope.a(null, ChartDataSource::class, null)
+                scope.a(null, MonthNameSource::class, null)
         )
     }
     /**
@@ -207,7 +208,7 @@ object DiDefinitions {
                 scope.a(null, AppRouter::class, null),
                 scope.a(null, EventHolder::class, null),
                 scope.a(null, ContextEvents::class, null),
-                scope.a(null, ChartDataSource::class, null)
+                scope.a(null, MonthNameSource::class, null)
         )
     }
     /**
@@ -238,14 +239,14 @@ object DiDefinitions {
     val resultsFiltersViewModelFactory = { scope: a_2, _: b_2 ->
         ResultsFiltersViewModel(
                 scope.a(null, Application::class, null),
-                scope.a(null, FilterStore::class, null),
+                scope.a(null, ResultsContainer::class, null),
                 scope.a(null, AppRouter::class, null)
         )
     }
     val resultsFilterDateViewModelFactory = { scope: a_2, _: b_2 ->
         ResultsFilterSelectDateViewModel(
                 scope.a(null, Application::class, null),
-                scope.a(null, FilterStore::class, null),
+                scope.a(null, ResultsContainer::class, null),
                 scope.a(null, AppRouter::class, null)
         )
     }

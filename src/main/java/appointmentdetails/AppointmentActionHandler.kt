@@ -44,26 +44,26 @@ class AppointmentActionHandler(
                 val filter = HashMap<String, FilterEntityItem>()
                 filter["DOCTOR_FILTER"] = FilterEntityItem(
                         itemId = viewModel.inputModel.doctorId,
-                        title = viewModel.inputModel.doctorName,
-                        key = "DOCTOR_FILTER"
+                        name = viewModel.inputModel.doctorName,
+                        type = "DOCTOR_FILTER"
                 )
                 val serviceFilter = FilterEntityItem(
                         itemId = viewModel.inputModel.serviceId,
-                        title = viewModel.inputModel.serviceName,
-                        key = "SERVICE_FILTER",
+                        name = viewModel.inputModel.serviceName,
+                        type = "SERVICE_FILTER",
                 )
-                if (serviceFilter.title.isNotEmpty()) {
+                if (serviceFilter.name.isNotEmpty()) {
                     filter["SERVICE_FILTER"] = serviceFilter
                 }
                 val officeFilter = FilterEntityItem(
                         itemId = viewModel.inputModel.officeId ?: "",
-                        title = viewModel.inputModel.officeName,
-                        key = "OFFICE_FILTER"
+                        name = viewModel.inputModel.officeName,
+                        type = "OFFICE_FILTER"
                 )
-                if (officeFilter.title.isNotEmpty()) {
+                if (officeFilter.name.isNotEmpty()) {
                     filter["OFFICE_FILTER"] = officeFilter
                 }
-                viewModel.router.showScreen(e_2.m(filter))
+                viewModel.router.navigateTo(e_2.m(filter))
             }
         }
     }

@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import io.ktor.http.HttpMethod as RequestMethod
 import app.booking.AppointmentResultsLoader
-import response.EmptyResult
+import app.ui2.CalendarEvents
+import kotlinx.serialization.builtins.serializer
 import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState
 
 /**
@@ -26,10 +27,10 @@ class AppointmentCancelAction(
             withContext(Dispatchers.IO) {
                 val inputModel = viewModel.inputModel
                 e_2.l0(
-                        (viewModel.useCase as AppointmentResultsLoader).source.client,
+                        (viewModel.useCase as AppointmentResultsLoader).appointmentApi.invitroApi,
                         "appointments/" + inputModel.appointmentId + "/patients/" + inputModel.patientId,
                         RequestMethod.Delete,
-                        EmptyResult
+                        Unit.serializer()
                 )
             }
             viewModel.setLoading(false)
@@ -42,7 +43,7 @@ class AppointmentCancelAction(
             if (sendEvent) {
                 // Removing the calendar event is best-effort
                 try {
-                    viewModel.calendarHelper.deleteEvent(viewModel.application, viewModel.inputModel.appointmentId)
+                    CalendarEvents.deleteEvent(viewModel.context, viewModel.inputModel.appointmentId)
                 } catch (e: Exception) {
                 }
             }

@@ -22,15 +22,15 @@ class DocumentClickFunction(private val viewModel: AppointmentDetailsViewModel) 
             // The path uses the current patient id and the clicked document's id. For example,
             // patient 7 and document 42 give appointments/patients/7/documents/42/download.
             val bytes = e_2.k0(
-                    (viewModel.useCase as AppointmentResultsLoader).source.client,
+                    (viewModel.useCase as AppointmentResultsLoader).appointmentApi.invitroApi,
                     "appointments/patients/" + viewModel.inputModel.patientId + "/documents/" + documentId + "/download",
                     AppOrigin.APPS,
                     null
             )
-            val file = g_2.q0(viewModel.application, bytes, document.documentTitle)
+            val file = g_2.q0(viewModel.context, bytes, document.documentTitle)
             val screen =
                     e_2.x(document.documentTitle, file, null)
-            viewModel.router.showScreen(screen)
+            viewModel.router.navigateTo(screen)
             viewModel.setLoading(false)
         }
     }

@@ -16,6 +16,6 @@ class ViewModelResolver (
      * it.
      */
     override fun invoke(): ScreenBuilder {
-        return callbacks.getKoin().scopeRegistry.rootScope.get(ScreenBuilder::class, qualifier, parameters)
+        return callbacks.getKoin().get(ScreenBuilder::class, qualifier, parameters)
     }
 }

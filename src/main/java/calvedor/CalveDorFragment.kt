@@ -7,8 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DiffAdapter
-import app.loyalty.CancellableResumer
-import app.ui.bindings.ViewExtensionsKt2
+import app.ui.bindings.addBottomSheetCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.invitro.app.R
@@ -50,11 +49,7 @@ class CalveDorFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Provider index 2 makes this callback dismiss the fragment.
-        ViewExtensionsKt2.addBottomSheetCallback(
-            dialog.behavior,
-            5,
-            CalveDorProvider(this, 2)
-        )
+        dialog.behavior.addBottomSheetCallback(5) { CalveDorProvider(this, 2)() }
         return dialog
     }
 
@@ -70,7 +65,7 @@ class CalveDorFragment : BottomSheetDialogFragment() {
 
         // Tied to viewLifecycleOwner so updates stop with the view. Each emission replaces the
         // adapter items through callback index 1.
-        viewModel.biomaterials.observe(viewLifecycleOwner, CancellableResumer(18, CalveDorCallback(this, 1)))
+        viewModel.biomaterials.observe(viewLifecycleOwner, CalveDorCallback(this, 1)::invoke)
 
         return v
     }

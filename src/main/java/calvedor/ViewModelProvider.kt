@@ -2,7 +2,7 @@ package calvedor
 
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.order.ralnelio_selector.CalveDorViewModel
-import coroutines.BitmapUtils
+import utils.BitmapUtils
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.qualifier.Qualifier
 

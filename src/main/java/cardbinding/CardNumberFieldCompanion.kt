@@ -8,6 +8,6 @@ object CardNumberFieldCompanion {
      * Returns the one shared CardNumberSerializer object on every call.
      */
     fun serializer(): KSerializer<CardNumber> {
-        return CardNumberSerializer.INSTANCE
+        @Suppress("UNCHECKED_CAST") return CardNumberSerializer.INSTANCE as KSerializer<CardNumber>
     }
 }

@@ -8,6 +8,6 @@ object CvvFieldCompanion {
      * Returns the one shared CvvSerializer object on every call.
      */
     fun serializer(): KSerializer<Cvv> {
-        return CvvSerializer.INSTANCE
+        @Suppress("UNCHECKED_CAST") return CvvSerializer.INSTANCE as KSerializer<Cvv>
     }
 }

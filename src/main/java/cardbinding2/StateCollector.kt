@@ -7,12 +7,12 @@ class StateCollector(
     private val store: FeedbackStore,
 ) {
     /**
-     * Suspends while cardStates is being collected; cancel the calling coroutine to stop.
+     * Suspends while the interactor state is being collected; cancel the calling coroutine to stop.
      */
     suspend operator fun invoke(
         holder: StoreContextHolder,
     ) {
-        store.cardBindingInteractor.cardStates
-            .collect(CardStateCollector(store, holder))
+        store.cardBindingInteractor.state
+            .collect(CardStateCollector(store, holder, 4))
     }
 }

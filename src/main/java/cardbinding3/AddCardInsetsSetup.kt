@@ -1,7 +1,6 @@
 package cardbinding3
 
 import com.yandex.pay.base.presentation.activity.insets.ActivityInsetsController
-import com.yandex.pay.base.presentation.activity.insets.InsetsOwner
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 
@@ -9,12 +8,12 @@ internal class AddCardInsetsSetup(private val fragment: AddCardFragment) {
 
     suspend fun run() {
         with(fragment) {
-            // requireActivity throws if the fragment is detached. The activity must be both
-            // InsetsOwner and YPayTokenActivity, or the cast fails.
+            // requireActivity throws if the fragment is detached. The activity must be a
+            // YPayTokenActivity, or the cast fails.
             val activity = requireActivity()
-            val insetsController = ((activity as InsetsOwner) as YPayTokenActivity).k.value as ActivityInsetsController
+            val insetsController = (activity as YPayTokenActivity).insetsController
             // The controller receives a mode-0 lambda, so its callback dispatches RouterEffect.
-            insetsController.e(AddCardActionLambda(fragment, 0))
+            insetsController.hideKeyboardThen(AddCardActionLambda(fragment, 0))
         }
     }
 }

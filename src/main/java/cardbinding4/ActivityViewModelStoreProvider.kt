@@ -8,4 +8,4 @@ import androidx.lifecycle.ViewModelStore
  */
 class ActivityViewModelStoreProvider(
     private val activity: ComponentActivity
-) : () -> ViewModelStore by activity::getViewModelStore
+) : () -> ViewModelStore by activity::viewModelStore

@@ -8,7 +8,7 @@ import viewmodel.FragmentViewModelFactory
  * View models come from ViewStateLoader, and the activity's intent extras (possibly null) are
  * passed as defaults.
  */
-class ExtrasFactory(
+internal class ExtrasFactory(
     private val componentActivity: ComponentActivity,
     private val tokenActivity: YPayTokenActivity,
 ) : () -> FragmentViewModelFactory {

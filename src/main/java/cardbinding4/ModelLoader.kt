@@ -3,7 +3,7 @@ package cardbinding4
 import androidx.lifecycle.SavedStateHandle
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 
-class ModelLoader(
+internal class ModelLoader(
     private val yPayTokenActivity: YPayTokenActivity,
 ) : (SavedStateHandle) -> TokenViewModel {
 

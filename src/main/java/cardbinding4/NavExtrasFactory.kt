@@ -7,7 +7,7 @@ import viewmodel.FragmentViewModelFactory
 /**
  * Same as ExtrasFactory, except that view models are built by ModelLoader as TokenViewModel.
  */
-class NavExtrasFactory(
+internal class NavExtrasFactory(
     private val componentActivity: ComponentActivity,
     private val tokenActivity: YPayTokenActivity,
 ) : () -> FragmentViewModelFactory {

@@ -58,7 +58,7 @@ import tokenscope.TokenModule
 /**
  * Lazily created dependencies of [YPayTokenActivity]; [kind] selects which one is built.
  */
-class ComponentContainer(
+internal class ComponentContainer(
     private val activity: YPayTokenActivity,
     private val kind: Int,
 ) : () -> Any {

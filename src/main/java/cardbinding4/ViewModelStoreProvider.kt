@@ -8,4 +8,4 @@ import androidx.lifecycle.ViewModelStore
  */
 class ViewModelStoreProvider(
     private val activity: ComponentActivity,
-) : () -> ViewModelStore by activity::getViewModelStore
+) : () -> ViewModelStore by activity::viewModelStore

@@ -8,7 +8,7 @@ import app.pay.ui.NetworkSnackBarStore
  * Ignores the SavedStateHandle and builds a new snackbar store from the activity's component on
  * each call.
  */
-class ViewStateLoader(
+internal class ViewStateLoader(
     private val yPayTokenActivity: YPayTokenActivity,
 ) : (SavedStateHandle) -> NetworkSnackBarStore {
 

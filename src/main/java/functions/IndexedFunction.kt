@@ -74,9 +74,9 @@ class IndexedFunction(
      * or invoke throws ClassCastException. Any index not listed here goes to createFirst.
      */
     override fun invoke(): Any? = when (this.switching_field) {
-        // Index 0 runs nothing now. It returns a new IndexedLambda over the captured
-        // WarningMessage, with index 2.
-        0 -> IndexedLambda(capturedFunction as WarningMessage, 2)
+        // Index 0 runs nothing now. It returns a new IndexedLambda over the captured object,
+        // with index 2.
+        0 -> IndexedLambda(capturedFunction, 2)
         1 -> readArguments(
         )
         6 -> readArguments(

@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class NfcAdapterStateReceiver extends BroadcastReceiver {
     public static final NfcControllerDefaults DEFAULT_SCOPE = NfcControllerDefaults.INSTANCE;
-    public final MutableStateFlow innerFlow;
+    public final MutableStateFlow mutableState;
     public final MutableStateFlow outerFlow;
     public AccountInfo stateFlow;
 
     public NfcAdapterStateReceiver(boolean z) {
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(Boolean.valueOf(z));
-        this.innerFlow = flow;
+        this.mutableState = flow;
         this.outerFlow = flow;
     }
 

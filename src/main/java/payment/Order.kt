@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Order(
     val id: OrderId,
-    val amount: TextContent,
+    val amount: TextValue,
     val description: String? = null,
     val items: List<PaymentItem>? = null,
 ) : Parcelable

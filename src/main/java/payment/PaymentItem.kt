@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PaymentItem(
     val label: String,
-    val amount: TextContent,
+    val amount: TextValue,
     val type: OrderItemType? = null,
     val error: ErrorInfo? = null,
 ) : Parcelable

@@ -11,11 +11,12 @@ class AddResultsInputHandler(
      * Any kind other than 0 or 1 goes to the third field handler; field.get() can yield null.
      */
     override fun invoke(field: ObservableField<String>, value: String) {
-        // each kind passes the field's current text to its own view model handler
+        // each kind passes the field's current text to its own view model check: 0 order number,
+        // 1 birth date (null as empty), any other the last name
         when (kind) {
-            0 -> viewModel.onFirstFieldChanged(field.get())
-            1 -> viewModel.onSecondFieldChanged(field.get())
-            else -> viewModel.onThirdFieldChanged(field.get())
+            0 -> viewModel.validateOrderNumber(field.get())
+            1 -> viewModel.validateBirthDate(field.get().orEmpty())
+            else -> viewModel.validateLastName(field.get())
         }
     }
 }

@@ -15,7 +15,7 @@ import com.sollera.invitro3.presentation.appointment.confirm.ConfirmAppointmentV
 import com.sollera.invitro3.presentation.appointment.confirm.SelroRenListViewModel
 import com.sollera.invitro3.shared.data.api.models.Patient
 
-import app.ui2.DateFormats
+import app.ui2.DateUtils2 as DateFormats
 
 import f0.t2_2
 import f0.z2_2
@@ -35,7 +35,7 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
 import app.telvetix.ButtonItemDelegate
-import app.telvetix.CardItemDelegate
+import app.telvetix.PhoneViewHolder
 import app.telvetix.TextItemDelegate
 
 import kotlin.jvm.internal.Intrinsics
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 
 import app.address.details.ButtonItem
-import app.address.details.CardItem
+import app.address.details.AddressPhoneItem
 import app.address.details.TextItem
 
 import app.patients.ListState
@@ -122,7 +122,7 @@ public class DispatchingLambda(
         (owner as ButtonItemDelegate).onClick.invoke((captured as ButtonItem).payload)
       }
       23 -> {
-        (owner as CardItemDelegate).onClick.invoke((captured as CardItem).payload)
+        (owner as PhoneViewHolder).onPhoneClick.invoke((captured as AddressPhoneItem).phone)
       }
       26 -> {
         val callback = owner as AddressDelegate

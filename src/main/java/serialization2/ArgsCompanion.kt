@@ -1,10 +1,14 @@
 package serialization2
 
+import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlinx.serialization.KSerializer
 
 /**
- * Hands out the shared ArgsSerializer object as the serializer for Args.
+ * Hands out the shared ServiceTokenSerializer object as the serializer for ServiceToken.
  */
-class ArgsCompanion {
-    fun serializer(): KSerializer<Args> = ArgsSerializer
+class ArgsCompanion() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<ServiceToken> = ServiceTokenSerializer.INSTANCE as KSerializer<ServiceToken>
 }

@@ -2,25 +2,26 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.resources.ScopeContext
-import parameter.AnnotationFilter
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
 
 class ScopeViewModelFactory(
-    val scope: ScopeContext,
-    val parameters: AnnotationFilter,
+    val scope: Scope,
+    val parameters: ViewModelParameter<*>,
     ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val clazz = parameters
             .clazz
         val name = parameters
-            .name
+            .qualifier
         val params = parameters
-            .params
+            .parameters
 
-        // A null from resolveInstance becomes a NullPointerException, because create must return a
+        // A null from the scope becomes a NullPointerException, because create must return a
         // non-null T.
-        return scope.resolveInstance(params, clazz, name) as T?
+        return scope.get(clazz as KClass<Any>, name, params) as T?
             ?: throw NullPointerException("null cannot be cast to non-null type T")
     }
 }

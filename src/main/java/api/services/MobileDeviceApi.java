@@ -4,10 +4,10 @@ import app.api2.ApiClient;
 
 /** Holds the shared ApiClient for the MobileDevice calls. */
 public final class MobileDeviceApi {
-    public final ApiClient api;
+    public final ApiClient invitroApi;
 
     public MobileDeviceApi(ApiClient invitroApi) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitroApi, "invitroApi");
-        this.api = invitroApi;
+        this.invitroApi = invitroApi;
     }
 }

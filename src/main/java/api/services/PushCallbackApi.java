@@ -4,10 +4,10 @@ import app.api2.ApiClient;
 
 /** Holds the shared ApiClient for the PushCallback calls. */
 public final class PushCallbackApi {
-    public final ApiClient api;
+    public final ApiClient invitroApi;
 
     public PushCallbackApi(ApiClient invitroApi) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitroApi, "invitroApi");
-        this.api = invitroApi;
+        this.invitroApi = invitroApi;
     }
 }

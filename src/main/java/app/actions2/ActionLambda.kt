@@ -65,7 +65,7 @@ import core.LoadedTests
 import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import listitems.CabinetItem
+import app.appointment.filter.CabinetItem
 import app.appointment.filter.TimeFilterItem
 import app.loyalty.state.Idle
 import app.loyalty.state.Loaded

@@ -25,9 +25,10 @@ import com.invitro.app.R
 class CabinetViewHolder(
     itemView: View,
     private val downloadTimeSlotToProduct: (String, String, String?, String?) -> Unit,
-    private val onTimeItemClickCabinet: (CabinetItem) -> Unit = {},
-    private val updateCabinetItem: (CabinetItem) -> Unit = {},
-    private val onSeeAllClicked: (String?, String?) -> Unit = { _, _ -> },
+    internal val onTimeItemClickCabinet: (CabinetItem) -> Unit = {},
+    internal val updateCabinetItem: (CabinetItem) -> Unit = {},
+    private val onSeeAllClicked: (String, String?) -> Unit = { _, _ -> },
+    val onInfoClicked: (String, String) -> Unit = { _, _ -> },
 ) : BaseViewHolder<Identifiable>(itemView) {
 
     lateinit var data: CabinetItem
@@ -78,10 +79,10 @@ class CabinetViewHolder(
                             onTimeItemClickCabinet(data)
                         },
                         {
-                            onSeeAllClicked(
-                                data.officeId,
-                                data.cabinetId,
-                            )
+                            // The see-all dialog needs the office; without one the tap does nothing.
+                            data.officeId?.let { officeId ->
+                                onSeeAllClicked(officeId, data.cabinetId)
+                            }
                         },
                         {
                             data.isTimeOpen = !data.isTimeOpen
@@ -178,7 +179,7 @@ class CabinetViewHolder(
         product1.setBackgroundResource(if (selected) R.drawable.bg_stroke_radius12_choose else R.drawable.bg_stroke_radius12)
     }
 
-    private fun updateTimeSlots() {
+    internal fun updateTimeSlots() {
 
         val currentProductId = data.currentProductId
 

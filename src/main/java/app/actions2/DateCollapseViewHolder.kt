@@ -9,12 +9,12 @@ import app.appointment.filter.ArrowFilterItem
 import com.invitro.app.R
 
 /**
- * Row whose arrow shows whether the item is open; a tap reports the bound item through
- * onDateCollapseClick.
+ * Row whose arrow shows whether the item is open; a tap reports the open state it asks for, the
+ * inverse of the item's, through onDateCollapseClick.
  */
 class DateCollapseViewHolder(
     itemView: View,
-    val onDateCollapseClick: (ArrowFilterItem) -> Unit = {}
+    val onDateCollapseClick: (Boolean) -> Unit = {}
 ) : BaseViewHolder<Identifiable>(itemView) {
 
     val arrowView: FrameLayout = itemView.findViewById(R.id.arrowView)
@@ -32,7 +32,7 @@ class DateCollapseViewHolder(
         // The listener is replaced on every bind, so a recycled row reports the item it currently
         // shows.
         arrowView.setOnClickListener {
-            onDateCollapseClick.invoke(arrowItem)
+            onDateCollapseClick.invoke(!arrowItem.open)
         }
     }
 

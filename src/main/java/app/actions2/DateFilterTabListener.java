@@ -3,8 +3,8 @@ package app.actions2;
 import app.appointment.filter.DoctorDatePickerOpener;
 import app.appointment.filter.FilterEntityItem;
 import app.appointment.filter.FilterState;
-import app.tabs.Tab;
-import app.tabs.TabListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorsListViewModel;
@@ -17,7 +17,7 @@ import java.util.Date;
  * Variant 0 drives the date tab row, variant 1 opens the picker at position 1, and any other value
  * forwards to TestDetailsViewModel.
  */
-public final class DateFilterTabListener implements TabListener {
+public final class DateFilterTabListener implements OnTabSelectedListener {
    public final int variant;
    public final Object owner;
 
@@ -38,7 +38,7 @@ public final class DateFilterTabListener implements TabListener {
       switch (this.variant) {
       case 0:
          if (tab != null) {
-            position = tab.position;
+            position = tab.getPosition();
          }
 
          // Position 0 clears the date filter to now, 1 sets tomorrow, and anything higher opens
@@ -83,7 +83,7 @@ public final class DateFilterTabListener implements TabListener {
          }
          return;
       case 1:
-         if ((tab != null ? tab.position : position) == 1) {
+         if ((tab != null ? tab.getPosition() : position) == 1) {
             PickerHost host = ((DoctorFilterViewHolder) owner).filterCallback;
             if (host != null) {
                ((DoctorDatePickerOpener) host).open();
@@ -92,7 +92,7 @@ public final class DateFilterTabListener implements TabListener {
          return;
       // The default variant needs a non-null tab.
       default:
-         ((TestDetailsViewModel) owner).selectTab(tab.position);
+         ((TestDetailsViewModel) owner).selectTab(tab.getPosition());
          return;
       }
    }
@@ -105,7 +105,7 @@ public final class DateFilterTabListener implements TabListener {
       case 1:
          return;
       default:
-         ((TestDetailsViewModel) this.owner).selectTab(tab.position);
+         ((TestDetailsViewModel) this.owner).selectTab(tab.getPosition());
          return;
       }
    }

@@ -128,41 +128,41 @@ class DoctorFilterViewHolder(itemView: View, val filterCallback: FilterCallback?
         aroundMeCheckBox.setOnCheckedChangeListener(FilterCheckListener(this, 0))
         workChildrenCheckBox.setOnCheckedChangeListener(FilterCheckListener(this, 1))
 
-        tabLayout.l()
+        tabLayout.removeAllTabs()
         val dayType = d_2.V(filter.date)
-        tabLayout.L.clear()
+        tabLayout.clearOnTabSelectedListeners()
         // 1 is today, 2 is tomorrow; any other date gets its own tab
         when (dayType) {
             // Three tabs: today, tomorrow and other date, so other date sits at position 2.
             // Listener index 0 marks this layout.
             1, 2 -> {
-                val todayTab = tabLayout.j().also {
-                    it.b(itemView.context.getString(R.string.doctor_list_filter_today))
+                val todayTab = tabLayout.newTab().also {
+                    it.setText(itemView.context.getString(R.string.doctor_list_filter_today))
                 }
-                val tomorrowTab = tabLayout.j().also {
-                    it.b(itemView.context.getString(R.string.doctor_list_filter_tomorrow))
+                val tomorrowTab = tabLayout.newTab().also {
+                    it.setText(itemView.context.getString(R.string.doctor_list_filter_tomorrow))
                 }
-                val otherDateTab = tabLayout.j().also {
-                    it.b(itemView.context.getString(R.string.doctor_list_filter_other_date))
+                val otherDateTab = tabLayout.newTab().also {
+                    it.setText(itemView.context.getString(R.string.doctor_list_filter_other_date))
                 }
-                tabLayout.b(todayTab)
-                tabLayout.b(tomorrowTab)
-                tabLayout.b(otherDateTab)
+                tabLayout.addTab(todayTab)
+                tabLayout.addTab(tomorrowTab)
+                tabLayout.addTab(otherDateTab)
                 if (dayType == 2) {
-                    tomorrowTab.a()
+                    tomorrowTab.select()
                 }
-                tabLayout.a(DateFilterTabListener(this, 0))
+                tabLayout.addOnTabSelectedListener(DateFilterTabListener(this, 0))
             }
             else -> {
                 // Two tabs: the formatted selected date and other date, so other date sits at
                 // position 1. Listener index 1 marks this layout.
-                tabLayout.j().also {
-                    it.b(DateUtils2.longDateFormat.format(filter.date))
-                }.run(tabLayout::b)
-                tabLayout.j().also {
-                    it.b(itemView.context.getString(R.string.doctor_list_filter_other_date))
-                }.run(tabLayout::b)
-                tabLayout.a(DateFilterTabListener(this, 1))
+                tabLayout.newTab().also {
+                    it.setText(DateUtils2.longDateFormat.format(filter.date))
+                }.run(tabLayout::addTab)
+                tabLayout.newTab().also {
+                    it.setText(itemView.context.getString(R.string.doctor_list_filter_other_date))
+                }.run(tabLayout::addTab)
+                tabLayout.addOnTabSelectedListener(DateFilterTabListener(this, 1))
             }
         }
     }

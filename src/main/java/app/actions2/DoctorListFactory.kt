@@ -26,18 +26,18 @@ import com.invitro.app.R
  * and the filter row receives it unchanged.
  */
 class DoctorListFactory(
-        private val onDateClickListener: (DateModel) -> Unit = DiModuleInitializer.INSTANCE_2,
-        private val onDateCollapseClick: (DateModel) -> Unit = DiModuleInitializer.INSTANCE_3,
-        private val onTimeCollapseClick: (TimeFilterItem) -> Unit = DiModuleInitializer.INSTANCE_4,
-        private val onDoctorDetailClick: (DoctorItem) -> Unit = DiModuleInitializer.INSTANCE_5,
-        private val downloadTimeSlotToProduct: ThreeStringAction = NoOpLoggingAction.NO_OP,
-        private val onTimeItemClickDoctor: (TimeSlotItem) -> Unit = DiModuleInitializer.INSTANCE_6,
-        private val onTimeItemClickCabinet: (TimeSlotItem) -> Unit = DiModuleInitializer.INSTANCE_7,
+        private val onDateClickListener: (DateModel) -> Unit = { DiModuleInitializer.ignoreDateModel(it) },
+        private val onDateCollapseClick: (Boolean) -> Unit = { DiModuleInitializer.ignoreBoolean(it) },
+        private val onTimeCollapseClick: (Boolean) -> Unit = { DiModuleInitializer.ignoreBooleanValue(it) },
+        private val onDoctorDetailClick: (DoctorItem) -> Unit = { DiModuleInitializer.ignoreDoctorItem(it) },
+        private val downloadTimeSlotToProduct: ThreeStringAction = NoOpLoggingAction.noOpAction,
+        private val onTimeItemClickDoctor: (TimeSlotItem) -> Unit = { DiModuleInitializer.ignoreTimeItemSelection(it) },
+        private val onTimeItemClickCabinet: (CabinetItem) -> Unit = { DiModuleInitializer.ignoreCabinetItem(it) },
         private val filterCallback: FilterCallback? = null,
-        private val updateDoctorItem: (DoctorItem) -> Unit = DiModuleInitializer.INSTANCE_8,
-        private val updateCabinetItem: (CabinetItem) -> Unit = DiModuleInitializer.INSTANCE_9,
-        private val onSeeAllClickedForDoctor: Consumer2<Int, String> = ModuleDefinition.validateActionB,
-        private val onSeeAllClickedForCabinet: Consumer2<Int, String> = ModuleDefinition.validateActionC) : ItemFactory() {
+        private val updateDoctorItem: (DoctorItem) -> Unit = { DiModuleInitializer.ignoreDoctorItemSelection(it) },
+        private val updateCabinetItem: (CabinetItem) -> Unit = { DiModuleInitializer.ignoreCabinetItemSelection(it) },
+        private val onSeeAllClickedForDoctor: (String, String?) -> Unit = { _, _ -> },
+        private val onSeeAllClickedForCabinet: (String, String?) -> Unit = { _, _ -> }) : ItemFactory() {
 
     /**
      * viewType is a layout id from getItemType. The four not-found layouts share one holder. Any

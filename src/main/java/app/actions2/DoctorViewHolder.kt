@@ -26,7 +26,7 @@ import app.appointment.filter.DateModel
 import app.appointment.filter.DoctorItem
 import app.appointment.filter.OfficeProductsModel
 import app.appointment.filter.ProductsModel
-import app.extensions.isTrue
+import basket.isTrue
 import app.ui.bindings.screenDensity
 import app.ui.bindings.setThrottledClickListener
 import app.ui2.BindingAdapters
@@ -47,11 +47,11 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
  */
 class DoctorViewHolder(
     itemView: View,
-    val downloadTimeSlotToProduct: (String?, String?, String, Any?) -> Unit = { _, _, _, _ -> },
-    val onDoctorDetailClick: (String) -> Unit = {},
-    val onTimeItemClick: (Boolean) -> Unit = {},
+    val downloadTimeSlotToProduct: (String, String, String?, String?) -> Unit = { _, _, _, _ -> },
+    val onDoctorDetailClick: (DoctorItem) -> Unit = {},
+    val onTimeItemClick: (TimeSlotItem) -> Unit = {},
     val updateDoctorItem: (DoctorItem) -> Unit = {},
-    val onSeeAllClicked: (String) -> Unit = {}
+    val onSeeAllClicked: (String, String?) -> Unit = { _, _ -> }
 ) : BaseViewHolder<Identifiable>(itemView) {
 
     private val avatarImage: AppCompatImageView = itemView.findViewById(R.id.avatarIMG)
@@ -64,11 +64,11 @@ class DoctorViewHolder(
     private val specialityTV: AppCompatTextView = itemView.findViewById(R.id.specialityTV)
     private val officeTV: AppCompatTextView = itemView.findViewById(R.id.officeTV)
     private val officeGroup: RadioGroup = itemView.findViewById(R.id.officeGroup)
-    private val product1: ConstraintLayout = itemView.findViewById(R.id.product1)
+    internal val product1: ConstraintLayout = itemView.findViewById(R.id.product1)
     private val product1Name: AppCompatTextView = itemView.findViewById(R.id.productName1)
     private val product1Cost: AppCompatTextView = itemView.findViewById(R.id.productCost1)
     private val shimmerProduct1: ShimmerLayout = itemView.findViewById(R.id.shimmerProduct1)
-    private val product2: ConstraintLayout = itemView.findViewById(R.id.product2)
+    internal val product2: ConstraintLayout = itemView.findViewById(R.id.product2)
     private val product2Name: AppCompatTextView = itemView.findViewById(R.id.productName2)
     private val product2Cost: AppCompatTextView = itemView.findViewById(R.id.productCost2)
     private val shimmerProduct2: ShimmerLayout = itemView.findViewById(R.id.shimmerProduct2)
@@ -113,12 +113,12 @@ class DoctorViewHolder(
         data as DoctorItem
         this.data = data
         info1.setThrottledClickListener {
-            onDoctorDetailClick(data.doctorId ?: "")
+            onDoctorDetailClick(data)
         }
-        doctorName.setThrottledClickListener { onDoctorDetailClick(data.doctorId ?: "") }
-        avatarImage.setThrottledClickListener { onDoctorDetailClick(data.doctorId ?: "") }
+        doctorName.setThrottledClickListener { onDoctorDetailClick(data) }
+        avatarImage.setThrottledClickListener { onDoctorDetailClick(data) }
         //тут маппинг полей в ui
-        doctorName.text = data.fullName()
+        doctorName.text = data.fullName
         val expText = data.experience
         doctorExperience.visibility = if (expText != null) View.VISIBLE else View.GONE
         // The quantity is fixed at 2, so the same plural form is picked whatever the number of
@@ -236,7 +236,7 @@ class DoctorViewHolder(
         }
     }
 
-    private fun ConstraintLayout.setSelectedBackground(isSelected: Boolean) {
+    internal fun ConstraintLayout.setSelectedBackground(isSelected: Boolean) {
         setBackgroundResource(if (isSelected) BACKGROUND_SELECT else BACKGROUND_DEFAULT)
     }
 
@@ -394,12 +394,12 @@ class DoctorViewHolder(
             onProductSelected(finalProducts[1])
         }
         allProducts.setThrottledClickListener {
-            onSeeAllClicked.invoke(data.doctorId ?: return@setThrottledClickListener)
+            onSeeAllClicked.invoke(finalSelectedOffice?.officeId ?: return@setThrottledClickListener, data.doctorId)
         }
         updateTimeLists()
     }
 
-    private fun onDateSelected(day: DateModel) {
+    internal fun onDateSelected(day: DateModel) {
         data.currentDate = day.date.time
         markSelectedTimeSlots()
 
@@ -407,7 +407,7 @@ class DoctorViewHolder(
         updateTimeLists()
     }
 
-    private fun updateTimeLists() {
+    internal fun updateTimeLists() {
         val selectedOffice = findSelectedOffice()
         // With no selected product, or a product without days, both lists are hidden.
         if (selectedOffice?.days.isNullOrEmpty()) {
@@ -416,7 +416,7 @@ class DoctorViewHolder(
         } else {
             markSelectedTimeSlots()
             dateList.visibility = View.VISIBLE
-            val dateArray=ArrayList<Any>()
+            val dateArray=ArrayList<Identifiable>()
             val selectedDays=findSelectedOffice()?.days ?: emptyList()
             // Once there are more than three days and the third one falls before the selected
             // date, the list is forced open so the selection is not hidden behind the arrow. For
@@ -493,7 +493,7 @@ class DoctorViewHolder(
             } else {
                 timeList.visibility = View.VISIBLE
                 emptySlotTv.visibility = View.GONE
-                val timeData = ArrayList<Any>().apply {
+                val timeData = ArrayList<Identifiable>().apply {
                     // The else branch is reached only when findSelectedDate() returned a non-empty
                     // slot list just above, so the assertion holds while the item is unchanged.
                     val timeSelectedDays = findSelectedDate()?.slots!!
@@ -518,7 +518,7 @@ class DoctorViewHolder(
 
     // The product is stored and redrawn before the check, and slots are requested only when it
     // still has no days.
-    private fun onProductSelected(product: ProductsModel) {
+    internal fun onProductSelected(product: ProductsModel) {
         with(data) {
             currentProductId = product.productId
             updateDoctorItem.invoke(data)

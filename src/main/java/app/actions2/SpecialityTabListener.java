@@ -1,15 +1,15 @@
 package app.actions2;
 
 import app.appointment.filter.DoctorItem;
-import app.tabs.Tab;
-import app.tabs.TabListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
 
 import com.sollera.invitro3.shared.data.api.models.appointment.InternalMedicalSpecialitiesItemDto;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SpecialityTabListener implements TabListener {
+public final class SpecialityTabListener implements OnTabSelectedListener {
    public final List items;
    public final DoctorViewHolder screen;
 
@@ -25,7 +25,7 @@ public final class SpecialityTabListener implements TabListener {
    @Override
    public final void onTabSelected(Tab tab) {
       // A null tab is treated as position 0.
-      int position = tab != null ? tab.position : 0;
+      int position = tab != null ? tab.getPosition() : 0;
       // Tab positions must map one-to-one onto items; a position out of range throws.
       InternalMedicalSpecialitiesItemDto dto = (InternalMedicalSpecialitiesItemDto) this.items.get(position);
       DoctorViewHolder holder = this.screen;

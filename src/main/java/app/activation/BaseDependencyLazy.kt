@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternal::class)
+
 package app.activation
 
 import android.content.ComponentCallbacks
@@ -6,7 +8,7 @@ import app.ui.ResultStore
 internal class BaseDependencyLazy(
     private val context: ComponentCallbacks,
     private val qualifier: org.koin.core.qualifier.Qualifier,
-    private val f: () -> Any?
+    private val f: org.koin.core.parameter.ParametersDefinition?
 ) : () -> Any? {
 
     /**

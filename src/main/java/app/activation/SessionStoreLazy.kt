@@ -1,7 +1,7 @@
 package app.activation
 
 import android.content.ComponentCallbacks
-import app.domain.repository.SessionStore
+import app.session.SessionStore
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier

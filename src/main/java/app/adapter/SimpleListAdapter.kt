@@ -12,6 +12,9 @@ class SimpleListAdapter (private val viewHolderFactory: ItemFactory) : RecyclerV
 
     private val items: MutableList<Identifiable> = mutableListOf()
 
+    /** The adapter's own list, for changing one row in place before notifyItemChanged. */
+    val data: MutableList<Identifiable> get() = items
+
     /**
      * The items are copied into the adapter's own list, so later changes to the passed list do not
      * reach it.

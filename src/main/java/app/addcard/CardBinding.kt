@@ -7,6 +7,5 @@ data class CardBinding(
     /**
      * Locked only while state is LOCK_USER_ACTIONS; the default USER_INPUT leaves it unlocked.
      */
-    override val isLocked: Boolean
-        get() = state == StepTrigger.LOCK_USER_ACTIONS
+    override fun isLocked(): Boolean = state == StepTrigger.LOCK_USER_ACTIONS
 }

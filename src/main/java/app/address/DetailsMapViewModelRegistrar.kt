@@ -9,7 +9,7 @@ import org.koin.core.definition.BeanDefinition as InstanceDefinition
 import org.koin.core.definition.Options as ScopeOptions
 import org.koin.androidx.viewmodel.dsl.setIsViewModel as markAsViewModel
 import org.koin.dsl.ScopeDSL as RouterScopeContext
-import registry.addDefinition
+import org.koin.core.module.addDefinition
 import org.koin.core.scope.Scope
 
 class DetailsMapViewModelRegistrar(

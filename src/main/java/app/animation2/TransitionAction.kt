@@ -1,7 +1,10 @@
 package app.animation2
 
+import androidx.core.animation.doOnEnd
+import androidx.transition.ChangeBounds
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
-import app.extensions.onEnd
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
@@ -14,18 +17,18 @@ internal class TransitionAction private constructor(
     private val kind: Int,
     private val holder: AnimatorPair,
     private val continuation: CancellableContinuation<Unit>,
-    private val layout: DiffingLayout,
+    private val layout: DiffingLayout<*>,
     private val items: List<ListEntry>
 ) : () -> Unit {
     constructor(
         holder: AnimatorPair,
         continuation: CancellableContinuation<Unit>,
-        layout: DiffingLayout,
+        layout: DiffingLayout<*>,
         items: List<ListEntry>
     ) : this(0, holder, continuation, layout, items)
 
     constructor(
-        layout: DiffingLayout,
+        layout: DiffingLayout<*>,
         items: ArrayList<ListEntry>,
         holder: AnimatorPair,
         continuation: CancellableContinuation<Unit>
@@ -36,7 +39,7 @@ internal class TransitionAction private constructor(
             0 -> {
                 // The end listener is registered before start, so the end is never missed and the
                 // continuation resumes only then.
-                holder.updateAnimator.onEnd {
+                holder.updateAnimator.doOnEnd {
                     continuation.resume(Unit)
                 }
                 holder.updateAnimator.start()
@@ -47,10 +50,12 @@ internal class TransitionAction private constructor(
                 for (entry in items) {
                     layout.addView(entry.view)
                 }
-                val transition = q4.g_2()
+                val transition = ChangeBounds()
                 transition.setDuration(200L)
                 // Once the layout transition ends, the item animators run.
-                transition.addListener(q4.b0_2(TransitionAction(holder, continuation, layout, items)))
+                transition.addListener(object : TransitionListenerAdapter() {
+                    override fun onTransitionEnd(transition: Transition) = TransitionAction(holder, continuation, layout, items)()
+                })
                 TransitionManager.beginDelayedTransition(layout, transition)
             }
         }

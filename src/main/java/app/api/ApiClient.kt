@@ -14,8 +14,9 @@ import app.coroutines.PollingOptions
 import app.network.dto.ContactsUpdateResponse
 import app.network.dto.NamedIdDto
 import app.network.dto.Payload
+import app.network.dto.ResponseModel
 import app.network.dto.SyncUserCard
-import app.network.dto.TransactionDto
+import app.network.dto.CalculateCartContinuation
 import app.network.error.EmptyResponseException
 import app.network.error.ServerErrorDetailsException
 import app.net.requests.CheckoutRequest
@@ -25,6 +26,7 @@ import app.network2.NetworkType
 import app.parser.JsonDecoder
 import auth.AuthRequest
 import beltano.BeltaNoEndpoint
+import binding.reportResponse
 import cardbinding.CardBindingSettings
 import cashback.CashbackButtonConfig
 import cashback.CashbackTransactionRequest
@@ -33,23 +35,23 @@ import json.JsonConverter
 import kotlin.reflect.typeOf
 import kotlin.time.measureTimedValue
 
-internal class ApiClient(
-    private val networkFacade: NetworkExecutor,
+class ApiClient(
+    internal val networkFacade: NetworkExecutor,
     private val requestsLogger: CardBindingSettings,
     pollingOptions: PollingOptions,
-    private val serializer: JsonConverter,
-) : WarningMessage {
+    internal val serializer: JsonConverter,
+) : Api {
 
     /**
      * Only requestBalance passes this network type to the executor directly.
      */
-    private val payMethod = NetworkType.Pay
+    internal val payMethod = NetworkType.Pay
 
     // Runs the call, measuring its duration and reporting the outcome.
-    suspend fun execute(
+    suspend fun <T> execute(
         request: ApiRequest,
-        f: suspend (ApiRequest) -> Result<Any?>,
-    ): Result<Any?> {
+        f: suspend (ApiRequest) -> Result<T>,
+    ): Result<T> {
         // The timing covers the whole call, failures included, since f returns a Result instead of
         // throwing.
         val result = measureTimedValue { f(request) }
@@ -60,9 +62,9 @@ internal class ApiClient(
     }
 
     // Repeats a failed call up to `attempts` more times.
-    suspend fun executeWithRetries(request: ApiRequest, attempts: Int): Result<Any?> {
+    suspend fun executeWithRetries(request: ApiRequest, attempts: Int): Result<ResponseModel> {
         val result = execute(request) {
-            RetryResponseCall(networkFacade).execute(it)
+            responseModelCall(it)
         }
 
         // Stops on the first success or once the budget reaches zero; a zero or negative count
@@ -76,8 +78,8 @@ internal class ApiClient(
         return executeWithRetries(request, attempts - 1)
     }
 
-    override suspend fun requestConfig() = execute(BeltaNoEndpoint(), MapResponseCall(networkFacade))
-    override suspend fun requestAuth(request: AuthRequest) = execute(request, ValidateResponseHandler(networkFacade))
+    override suspend fun requestConfig() = execute(BeltaNoEndpoint()) { mapResponseCall(it) }
+    override suspend fun requestAuth(request: AuthRequest) = execute(request, ValidateResponseHandler(this))
 
     override suspend fun requestProfile(
         profile: SyncUserCard,
@@ -85,7 +87,7 @@ internal class ApiClient(
 
     override suspend fun requestBalance(
         request: CreateContactRequest,
-    ): Result<Any?> = execute(request) { request ->
+    ): Result<ContactsUpdateResponse> = execute(request) { request ->
         runCatching {
             val response = networkFacade.execute(request, payMethod)
             val responseBody = response.responseBody
@@ -113,48 +115,48 @@ internal class ApiClient(
                 ) as Payload<ApiError>).data
 
                 throw ServerErrorDetailsException(
-                    operationName = response.requestName,
-                    requestId = response.requestId,
-                    responseCode = response.responseCode,
-                    details = error,
+                    response.requestName,
+                    response.requestId,
+                    response.responseCode,
+                    error,
                 )
             }
         }
     }
 
-    override suspend fun requestPurchases(request: UserInfoRequest) = execute(request, ConfigResponseCall(networkFacade))
+    override suspend fun requestPurchases(request: UserInfoRequest) = execute(request) { configResponseCall(it) }
 
-    override suspend fun requestRefunds(request: UpdateContactRequest) = execute(request, UpdateContactResponseCall(networkFacade))
+    override suspend fun requestRefunds(request: UpdateContactRequest) = execute(request) { contactsUpdateCall(it) }
 
     override suspend fun requestCards(request: DeleteContactRequest) =
-        execute(request, VoidResponseHandler(networkFacade))
+        execute(request, VoidResponseHandler(this))
 
     override suspend fun requestOrders(
         request: UserCardsRequest,
-    ) = execute(request, UserCardsResponseCall(networkFacade))
+    ) = execute(request) { deviceResponseCall(it) }
 
     override suspend fun requestSubscriptions(
         request: ContactsRequest,
-    ) = execute(request, SessionResponseCall(networkFacade))
+    ) = execute(request) { sessionResponseCall(it) }
     override suspend fun requestInvoices(
         request: UserSettingsRequest,
-    ) = execute(request, CheckoutResponseHandler(networkFacade))
+    ) = execute(request, CheckoutResponseHandler(this))
 
     override suspend fun requestPayment(
         request: NamedIdDto,
-    ) = execute(CashbackButtonConfig(request), ProfileResponseCall(networkFacade))
+    ) = execute(CashbackButtonConfig(request)) { profileResponseCall(it) }
 
     override suspend fun requestTransaction(
-        request: TransactionDto,
-    ) = execute(CashbackTransactionRequest(request), PaymentResponseCall(networkFacade))
+        request: CalculateCartContinuation,
+    ) = execute(CashbackTransactionRequest(request)) { paymentResponseCall(it) }
 
     override suspend fun requestStatus(
         request: CheckoutRequest,
-    ) = execute(request, StatusResponseCall(networkFacade))
+    ) = execute(request) { checkoutCall(it) }
 
     override suspend fun requestStatusBatch(
         request: ValidateRequest,
-    ) = execute(request, VoidResponseHandler(networkFacade))
+    ) = execute(request, VoidResponseHandler(this))
 
     private companion object {
         // With 3, requestProfile sends at most 4 requests: the first plus 3 retries.

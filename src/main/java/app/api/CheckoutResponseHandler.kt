@@ -27,10 +27,10 @@ class CheckoutResponseHandler(
             // into a failed Result.
             val error = service.serializer.deserialize<Payload<ApiError>>(json).data
             throw ServerErrorDetailsException(
-                requestName = response.requestName,
-                requestId = response.requestId,
-                responseCode = response.responseCode,
-                data = error,
+                response.requestName,
+                response.requestId,
+                response.responseCode,
+                error,
             )
         }
     }

@@ -9,7 +9,7 @@ import app.parser.JsonDecoder
 import net.rentarex.ApiRequest
 import kotlin.reflect.typeOf
 
-internal suspend fun ApiClient.configResponseCall(request: ApiRequest): Result<AccountDto?> = runCatching {
+internal suspend fun ApiClient.configResponseCall(request: ApiRequest): Result<AccountDto> = runCatching {
     val response = networkFacade.execute(request, payMethod)
     // A missing body raises EmptyResponseException with the request name and id, which becomes a
     // failed Result.

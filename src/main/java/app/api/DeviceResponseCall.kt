@@ -9,7 +9,7 @@ import app.parser.JsonDecoder
 import net.rentarex.ApiRequest
 import kotlin.reflect.typeOf
 
-internal suspend fun ApiClient.deviceResponseCall(request: ApiRequest): Result<UserCardsDto?> = runCatching {
+internal suspend fun ApiClient.deviceResponseCall(request: ApiRequest): Result<UserCardsDto> = runCatching {
     val response = networkFacade.execute(request, payMethod)
     // An absent body throws before the status is checked, so success and error responses fail
     // alike.

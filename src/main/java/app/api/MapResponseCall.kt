@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
  * Every throw below (a missing body, a failed decode or a server error) becomes a failed Result. A
  * success may still hold null data.
  */
-internal suspend fun ApiClient.mapResponseCall(request: ApiRequest): Result<Map<String, WrapperDto>?> = runCatching {
+internal suspend fun ApiClient.mapResponseCall(request: ApiRequest): Result<Map<String, WrapperDto>> = runCatching {
     val response = networkFacade.execute(request, payMethod)
     val body = response.responseBody ?: throw EmptyResponseException(response.requestName, response.requestId)
 

@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
  * Fails on a missing body, a decode error or a non-success status. Null data on success stays a
  * successful null.
  */
-internal suspend fun ApiClient.paymentResponseCall(request: ApiRequest): Result<CashbackDto?> = runCatching {
+internal suspend fun ApiClient.paymentResponseCall(request: ApiRequest): Result<CashbackDto> = runCatching {
     val response = networkFacade.execute(request, payMethod)
     val body = response.responseBody ?: throw EmptyResponseException(response.requestName, response.requestId)
 

@@ -9,7 +9,7 @@ import app.parser.JsonDecoder
 import net.rentarex.ApiRequest
 import kotlin.reflect.typeOf
 
-internal suspend fun ApiClient.profileResponseCall(request: ApiRequest): Result<ButtonCashbackDto?> = runCatching {
+internal suspend fun ApiClient.profileResponseCall(request: ApiRequest): Result<ButtonCashbackDto> = runCatching {
     val response = networkFacade.execute(request, payMethod)
     // A missing body fails the call even when the status reports success.
     val body = response.responseBody ?: throw EmptyResponseException(response.requestName, response.requestId)

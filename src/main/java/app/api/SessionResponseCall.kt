@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
  * Wrapped in runCatching, so neither a failed cast of serializer nor a server error escapes. Both
  * come back as failures.
  */
-internal suspend fun ApiClient.sessionResponseCall(request: ApiRequest): Result<ContactsResponse?> = runCatching {
+internal suspend fun ApiClient.sessionResponseCall(request: ApiRequest): Result<ContactsResponse> = runCatching {
     val response = networkFacade.execute(request, payMethod)
     val body = response.responseBody ?: throw EmptyResponseException(response.requestName, response.requestId)
 

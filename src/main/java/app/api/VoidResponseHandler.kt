@@ -23,10 +23,10 @@ class VoidResponseHandler(
             )
             val error = service.serializer.deserialize<Payload<ApiError>>(json).data
             throw ServerErrorDetailsException(
-                requestName = response.requestName,
-                requestId = response.requestId,
-                responseCode = response.responseCode,
-                data = error,
+                response.requestName,
+                response.requestId,
+                response.responseCode,
+                error,
             )
         }
     }

@@ -1,11 +1,11 @@
 package app.appointments
 
 import androidx.fragment.app.Fragment
-import app.di.ViewModelHost
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class FragmentProvider(val fragment: Fragment) : Function0<Any> {
     override fun invoke(): Any {
         // This resolves on each call rather than once.
-        return ViewModelHost.from(fragment)
+        return ViewModelOwner.from(fragment)
     }
 }

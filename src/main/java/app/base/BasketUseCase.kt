@@ -18,7 +18,7 @@ interface BasketUseCase {
     fun selectOffice(office: Office)
     fun clearBasket()
     fun containsTest(test: TestEntity): Boolean
-    suspend fun calculateCart(city: String?, loyaltyCardRequest: LoyaltyOptionRequest?, paymentType: PaymentType?): CartCalculationResponse
+    suspend fun calculateCart(patient: String?, loyalty: LoyaltyOptionRequest?, paymentType: PaymentType?): CartCalculationResponse
     fun loadCalculationCoroutine(calculationId: String?, latitude: Double?, longitude: Double?): ProducerSource
     fun loadOfficesCoroutine(latitude: Double?, longitude: Double?): ProducerSource
     fun searchBasketOffices(latitude: Double?, longitude: Double?): PrefetchingSource

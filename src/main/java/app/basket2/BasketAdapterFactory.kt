@@ -19,30 +19,30 @@ class BasketAdapterFactory(private val fragment: OrderBasketFragment, private va
             0 ->
                 DiffAdapter(
                     BasketAdapterDelegate(
-                        BasketActionFunction(fragment.viewModel(), 2),
+                        BasketActionFunction(fragment.viewModel, 2),
                         BasketItemFunction(
-                            fragment.viewModel(), 0
+                            fragment.viewModel, 0
                         ),
-                        BasketActionFunction(fragment.viewModel(), 3),
+                        BasketActionFunction(fragment.viewModel, 3),
                         BasketItemFunction(
-                            fragment.viewModel(), 1
-                        ),
-                        BasketItemFunction(
-                            fragment.viewModel(), 2
+                            fragment.viewModel, 1
                         ),
                         BasketItemFunction(
-                            fragment.viewModel(), 3
+                            fragment.viewModel, 2
                         ),
-                        BasketActionFunction(fragment.viewModel(), 4),
-                        BasketActionFunction(fragment.viewModel(), 5),
-                        BasketActionFunction(fragment.viewModel(), 6),
-                        BasketActionFunction(fragment.viewModel(), 0),
-                        BasketActionFunction(fragment.viewModel(), 1),
-                        fragment.adapterHolder().itemAdapter()
+                        BasketItemFunction(
+                            fragment.viewModel, 3
+                        ),
+                        BasketActionFunction(fragment.viewModel, 4),
+                        BasketActionFunction(fragment.viewModel, 5),
+                        BasketActionFunction(fragment.viewModel, 6),
+                        BasketActionFunction(fragment.viewModel, 0),
+                        BasketActionFunction(fragment.viewModel, 1),
+                        fragment.patientListViewModel.createAdapter()
                     )
                 )
             else ->
-                BasketItemDecoration(fragment.diffAdapter.value)
+                BasketItemDecoration(fragment.ralnelioAdapter)
         }
     }
 }

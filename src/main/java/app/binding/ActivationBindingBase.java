@@ -39,4 +39,8 @@ public abstract class ActivationBindingBase extends i0_2 {
         this.subtitleText = subtitleText;
         this.toolbarBinding = toolbarBinding;
     }
+
+    public static ActivationBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_activation, root, attachToRoot);
+    }
 }

@@ -25,4 +25,8 @@ public abstract class ActivationConfirmationBinding extends androidx.databinding
     static {
         NO_ID                  = 0;
     }
+
+    public static ActivationConfirmationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_activation_confirmation, root, attachToRoot);
+    }
 }

@@ -18,7 +18,7 @@ import io.ktor.http.HttpMethod
  */
 class AppointmentResultsLoader(
     api: ApiClient,
-    private val appointmentApi: InvitroApiHolderAlpha
+    val appointmentApi: InvitroApiHolderAlpha
 ) : PatientRepository2 {
 
     override suspend fun loadAppointmentResults(

@@ -257,8 +257,8 @@ class CartManager(
     }
 
     override suspend fun calculateCart(
-        city: String?,
-        loyaltyCardRequest: LoyaltyOptionRequest?,
+        patient: String?,
+        loyalty: LoyaltyOptionRequest?,
         paymentType: PaymentType?
     ): CartCalculationResponse {
         val tests = basketTests
@@ -305,14 +305,14 @@ class CartManager(
         val filteredTests = tests.filter { it.id in validIds }
         val officeId = selectedOffice?.id ?: throw IllegalStateException("Office id not found")
         val cartProducts = filteredTests.map { OrderProductKey(it.material, it.id) }
-        val loyaltyStatus = loyaltyCardRequest
+        val loyaltyStatus = loyalty
 
         val body= CartCalculationRequest(
             loyaltyOption = loyaltyStatus,
             paymentType = paymentType,
             officeId = officeId,
             orderProductsKeys = cartProducts,
-            patientId = city,
+            patientId = patient,
             territory = Territory.RUSSIA
         )
         val calculatedResult: CartCalculationResponse =
@@ -321,7 +321,7 @@ class CartManager(
                 // response is used.
                 filteredTests.isNotEmpty() -> {
                     // The authenticated endpoint needs both a token and a non-null patientId. Here
-                    // patientId is filled from the city argument.
+                    // patientId is filled from the patient argument.
                     if((profileUseCase as ProfileRepository).hasToken() && body.patientId !=null) {
                         cartApi.client.l0(
                             "cart/calculate/authenticated",

@@ -1,5 +1,7 @@
 package app.booking
 
+import app.dynamics3.OfficeSearchResult
+
 // Запрашивает данные у репозитория по переданным координатам
 class GeoCoordinatesSender(
     private val geoRepository: ProductTestRepository,
@@ -7,9 +9,9 @@ class GeoCoordinatesSender(
     private val longitude: Double?
 ) {
     // Возвращает результат запроса репозитория
-    suspend fun send(): List<OfficeModel> =
+    suspend fun send(): List<OfficeSearchResult> =
         geoRepository.findNearbyOffices(
-            lat = latitude,
-            lng = longitude
+            latitude = latitude,
+            longitude = longitude
         )
 }

@@ -4,6 +4,7 @@ import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.LogoutRequest
 import io.ktor.http.HttpMethod
 import i40.z2_2
+import app.domain.payment.AppPrefs
 
 class LogoutContinuation(
     private val repository: ProfileRepository,
@@ -14,9 +15,9 @@ class LogoutContinuation(
         // them.
         val currentPatient = repository.storage.run {
             LogoutRequest(
-                authToken = authToken2,
-                fingerprint = fingerprint,
-                refreshToken = refreshToken
+                accessToken = getAuthToken2(),
+                fingerprint = getFingerprint(),
+                refreshToken = getRefreshToken()
             )
         }
         repository.authenticationApi.httpClient.l0<Unit>(
@@ -32,13 +33,13 @@ class LogoutContinuation(
             this.currentPatient = null
             profile = null
             firstAuth = null
-            authToken = null
-            refreshToken = null
-            fingerprint = null
-            countLogin = 0
-            stageOneReview = true
-            stageTwoReview = true
-            periodReview = 7
+            setAuthToken(null)
+            setRefreshToken(null)
+            setFingerprint(null)
+            launchCount = 0
+            rateStageOneActive = true
+            rateStageTwoActive = true
+            periodReview.setValue(7, AppPrefs.properties[20])
         }
 
     }

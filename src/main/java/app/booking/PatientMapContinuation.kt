@@ -14,7 +14,7 @@ class PatientMapContinuation(
     private val digitPhoneRegex = "[^+\\d]".toRegex()
 
     suspend operator fun invoke(): app.dynamics3.PatientInfo {
-        val value: Patient = repository.patientApi.getPatient(patientId)
+        val value = repository.patientApi.getPatient(patientId) as Patient
         return PatientInfo(
             lastName = value.lastName,
             firstName = value.firstName,

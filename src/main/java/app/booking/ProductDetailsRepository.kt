@@ -15,8 +15,8 @@ import basket.MoneyFormatter
 
 class ProductDetailsRepository(
     val storage: AppPrefs,
-    private val api: InvitroApi,
-    private val fileApi: BitrixFileApi,
+    val api: InvitroApi,
+    val fileApi: BitrixFileApi,
     val productsApi: ProductApi,
     val productGroupsApi: ProductGroupApi,
     val productGroupMapper: ProductGroupMapper,

@@ -6,6 +6,7 @@ import app.enums.Territory
 import app.ui4.ConfigLambda
 import basket.isTrue
 import com.sollera.invitro3.shared.data.api.models.Page
+import com.sollera.invitro3.shared.domain.entities.local.TestEntity
 import io.ktor.http.HttpMethod
 
 /**
@@ -49,7 +50,7 @@ class ProductGroupsLoader(
             )
             val tests = productsResponse.content
                 .map { productTestMapper.toTestEntity(it).copy(isProfile = productsResponse.hasNext == true) }
-                .filter(ConfigLambda.TestEntityNullCheckLambda)
+                .filter(ConfigLambda.TestEntityNullCheckLambda as (TestEntity) -> Boolean)
                 .toList()
             // Tests always come before the group items.
             result = tests + result

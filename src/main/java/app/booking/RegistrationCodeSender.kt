@@ -7,9 +7,9 @@ import com.sollera.invitro3.shared.data.api.models.CodeSendResponse
 import io.ktor.http.HttpMethod
 
 class RegistrationCodeSender(
-    private val phone: String,
-    private val code: String,
-    private val region: Territory,
+    private val captcha: String?,
+    private val login: String,
+    private val territory: Territory,
     private val repository: ProfileRepository,
 ) {
     /**
@@ -18,9 +18,9 @@ class RegistrationCodeSender(
      */
     suspend operator fun invoke(): CodeSendResponse {
         val request = BaseCodeSendRequest(
-            phone = phone,
-            code = code,
-            region = region,
+            captcha = captcha,
+            login = login,
+            territory = territory,
         )
         val api = repository.userSecurityApi
             .invitroApi

@@ -1,6 +1,7 @@
 package app.booking
 
 import app.enums.Territory
+import com.sollera.invitro3.shared.data.api.models.Link
 
 /**
  * Gets the link for the Russia region.
@@ -13,5 +14,5 @@ class RussiaLinkFetcher(
      * The territory is always RUSSIA whatever the phone is, and only the url of the returned file
      * is kept.
      */
-    suspend operator fun invoke() = owner.api.getBitrixFile(Territory.RUSSIA, phone).url
+    suspend operator fun invoke() = (owner.api.getBitrixFile(Territory.RUSSIA, phone) as Link).url
 }

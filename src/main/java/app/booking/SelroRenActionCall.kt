@@ -19,7 +19,7 @@ class SelroRenActionCall(
     suspend operator fun invoke() {
         val request = SelroRenActionRequest(patientCode, action)
         sendRequest<Unit>(
-            api = service.patientApi.invitroApi,
+            api = service.patientApi.api,
             path = StringBuilder().apply {
                 append("patients")
                 append("/")

@@ -7,7 +7,7 @@ import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.serializer
 
 class SendCodeToPatient(
-    private val patientId: String,
+    private val captcha: String?,
     private val watchType: ContactType,
     private val repository: AccountRepository,
     private val path: String
@@ -15,17 +15,17 @@ class SendCodeToPatient(
 
     override suspend operator fun invoke() {
         // Falls back to Territory.RUSSIA when no territory is stored, as FetchLinkImage does.
-        val territoryType = repository.storage.getTerritoryType() ?: Territory.RUSSIA
+        val territoryType = repository.storage.getTerritoryType2() ?: Territory.RUSSIA
         // path fills the segment before allow-watch-results; the body carries the contact type and
         // territory.
-        repository.patientApi.invitroApi.request(
+        repository.patientApi.api.request(
             "patients/$path/allow-watch-results",
             HttpMethod.Post,
             Unit.serializer(),
             body = SendCodeToPatientRequest(
-                patientId = patientId,
-                type = watchType,
-                productionTerritory = territoryType
+                captcha = captcha,
+                contactMethodType = watchType,
+                territoryType = territoryType
             )
         )
     }

@@ -1,33 +1,29 @@
 package app.call
 
-import app.calls.withContent
-import app.client.ScopeType
-import app.context.ResponseContext
-import app.handlers.CompletionAction
-import app.plugin.Plugin
-import app.response.SinkKeys
-import app.util.ContentSplitter
-import coroutines.debug.PluginKey
+import io.ktor.client.HttpClient as ScopeType
+import io.ktor.client.plugins.HttpClientPlugin
+import io.ktor.client.plugins.observer.wrapWithContent
+import io.ktor.client.statement.HttpReceivePipeline
+import io.ktor.util.AttributeKey
+import io.ktor.util.split
+import kotlinx.coroutines.slf4j.MDCContext as ResponseContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 
-object DebouncePlugin : Plugin<ResponseBodyInterceptor, UnitLambdaHolder, ResponseBodyInterceptor> {
+@OptIn(io.ktor.util.InternalAPI::class)
+object DebouncePlugin : HttpClientPlugin<UnitLambdaHolder, ResponseBodyInterceptor> {
     override fun install(plugin: ResponseBodyInterceptor, scope: ScopeType) {
-        val debounceKey = SinkKeys.key
-        scope.pipeline.intercept(debounceKey) { response ->
+        val debounceKey = HttpReceivePipeline.After
+        scope.receivePipeline.intercept(debounceKey) { response ->
             val filter = plugin.filter
             // Responses rejected by the filter pass through unobserved.
-            if (filter != null && !filter(response.call())) {
+            if (filter != null && !filter(response.call)) {
                 return@intercept
             }
             // The body is copied into two channels: one for the handler, one for the pipeline.
-            val content = response.channel()
-            val first = io.ktor.utils.io.ByteChannel(true)
-            val second = io.ktor.utils.io.ByteChannel(true)
-            response.launch(block = ContentSplitter(content, first, second, null))
-                .invokeOnCompletion(CompletionAction(first, 24, second))
-            val forwarded = withContent(response.call(), second).response()
-            val observed = withContent(response.call(), first).response()
+            val (first, second) = response.content.split(response)
+            val forwarded = response.call.wrapWithContent(second).response
+            val observed = response.call.wrapWithContent(first).response
             val observerContext = kotlin.coroutines.coroutineContext[ResponseContext.Key] ?: EmptyCoroutineContext
             // The handler runs in its own coroutine, so the pipeline does not wait for it. It
             // keeps the ResponseContext element when present.
@@ -42,9 +38,10 @@ object DebouncePlugin : Plugin<ResponseBodyInterceptor, UnitLambdaHolder, Respon
     override fun prepare(block: UnitLambdaHolder.() -> Unit): ResponseBodyInterceptor {
         val lambdaHolder = UnitLambdaHolder()
         block(lambdaHolder)
-        return ResponseBodyInterceptor(lambdaHolder.instance, null)
+        @Suppress("UNCHECKED_CAST")
+        return ResponseBodyInterceptor(lambdaHolder.instance as suspend (io.ktor.client.statement.HttpResponse) -> Unit, null)
     }
 
-    override val key: PluginKey
+    override val key: AttributeKey<ResponseBodyInterceptor>
         get() = ResponseBodyInterceptor.key
 }

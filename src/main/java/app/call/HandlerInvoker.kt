@@ -1,7 +1,8 @@
 package app.call
 
-import app.response.CardSink
+import io.ktor.client.statement.HttpResponse as CardSink
 
+@OptIn(io.ktor.util.InternalAPI::class)
 internal class HandlerInvoker(private val owner: ResponseBodyInterceptor, private val call: CardSink) {
     suspend fun invoke() {
         try {
@@ -10,9 +11,9 @@ internal class HandlerInvoker(private val owner: ResponseBodyInterceptor, privat
         } catch (cause: Throwable) {
             // Handler errors are ignored.
         }
-        val channel = call.channel()
-        if (!channel.n()) {
-            channel.m()
+        val channel = call.content
+        if (!channel.isClosedForRead) {
+            channel.discard(Long.MAX_VALUE)
         }
     }
 }

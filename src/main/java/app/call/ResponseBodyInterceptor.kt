@@ -1,19 +1,20 @@
 package app.call
 
-import oy.PluginKeyType
-import z00.Consumer2
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.observer.ResponseHandler as Consumer2
+import io.ktor.util.AttributeKey as PluginKeyType
 
 /**
  * Omitting transform leaves it null.
  */
 class ResponseBodyInterceptor(
-            private val responseHandler: Consumer2,
-            private val transform: ((Any?) -> Any?)? = null
+            val responseHandler: Consumer2,
+            val filter: ((HttpClientCall) -> Boolean)? = null
 ) {
     companion object {
         /**
          * One tag shared by every instance.
          */
-        val logTag = PluginKeyType("BodyInterceptor")
+        val key = PluginKeyType<ResponseBodyInterceptor>("BodyInterceptor")
     }
 }

@@ -10,8 +10,7 @@ data class AddCardState(
  /**
   * Exposes addCardUiState through the base contract, so the two always match.
   */
- override val uiState: AddCardUiState
-  get() = addCardUiState
+ override fun getUiState(): AddCardUiState = addCardUiState
 
 	override fun toString(): String =
 		"State(paymentPartState=$paymentPartState, addCardUiState=$addCardUiState)"

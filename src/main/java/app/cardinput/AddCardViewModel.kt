@@ -26,9 +26,9 @@ import com.google.crypto.tink.internal.w_2
 import kotlin.reflect.typeOf
 import navigation.navigate
 import navigation3.Navigator
-import serialization.JsonConfig
+import kotlinx.serialization.json.Json
 import support.intent
-import support.serializerFor
+import kotlinx.serialization.serializer
 import uicallbacks.CompletionListener
 import uicallbacks.Dismissable
 import uicallbacks.ViewCallbacks
@@ -54,19 +54,19 @@ abstract class AddCardViewModel(
   private val getUserDetailsUseCase: UserDetailsUseCase,
   private val cashbackRepository: BaseScreenModule,
 ) : app.card.addcard.AddCardViewModel(
-  store = storeConfig,
-  router = router,
-  state = AddCardState(addCardUiState = AddCardUiState.INITIAL),
-  bindingInteractor = cardBindingInteractor,
-  facade = validationFacade,
-  imageFacade = networkImageFacade,
-  numberFormatter = cardNumberFormatter,
-  dateFormatter = expirationDateFormatter,
-  dateParser = expirationDateParser,
-  cardsUseCase = getCardsUseCase,
-  nfcStatePublisher = isNfcSupportedAndRequiredUseCase,
-  preferencesStore = popupNfcHintCache,
-  metrica = metrica,
+  storeConfig,
+  router,
+  AddCardState(addCardUiState = AddCardUiState.INITIAL),
+  cardBindingInteractor,
+  validationFacade,
+  networkImageFacade,
+  cardNumberFormatter,
+  expirationDateFormatter,
+  expirationDateParser,
+  getCardsUseCase,
+  isNfcSupportedAndRequiredUseCase,
+  popupNfcHintCache,
+  metrica,
 ), CompletionListener, Dismissable, ViewCallbacks {
 
 	init {
@@ -75,10 +75,10 @@ abstract class AddCardViewModel(
 		val summary = savedStateHandle.get<String>("summary")
 			?: throw IllegalArgumentException("Not passed args, please provide SummaryState instance")
 
-		val json = JsonConfig.Default
+		val json = Json.Default
 		// The stored string must be the JSON form of SummaryState. It is decoded once with the
 		// default JSON config.
-		val summaryState = json.decode(serializerFor(json.module, typeOf<SummaryState>()), summary) as SummaryState
+		val summaryState = json.decodeFromString(json.serializersModule.serializer(typeOf<SummaryState>()), summary) as SummaryState
 
 		// The collection runs inside intent and hands each emission, together with the decoded
 		// summary, to PaymentInfoEmitter.

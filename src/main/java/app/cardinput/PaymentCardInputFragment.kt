@@ -32,7 +32,6 @@ import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import cards.NewCard
 import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayFragmentPaymentCardInputBinding
-import com.yandex.pay.base.presentation.activity.insets.InsetsOwner
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -207,7 +206,7 @@ abstract class PaymentCardInputFragment :
                     }
                 }
             }
-            EmptyState -> {
+            is EmptyStateRenderer -> {
             }
         }
     }
@@ -227,9 +226,9 @@ abstract class PaymentCardInputFragment :
                     // The NFC click runs in the view lifecycle scope, so it is cancelled with the
                     // view. The hosting activity must be a YPayTokenActivity, or this cast throws.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        val activity = requireActivity() as InsetsOwner
-                        val insetsController = (activity as YPayTokenActivity).k.value
-                        insetsController.e {
+                        val activity = requireActivity()
+                        val insetsController = (activity as YPayTokenActivity).insetsController
+                        insetsController.hideKeyboardThen {
                             viewModel.onNfcIconClick()
                         }
                     }
@@ -252,8 +251,8 @@ abstract class PaymentCardInputFragment :
 
             // With no payment part, the plus view uses PlusViewState.EMPTY.
             val plusViewState = when (paymentPartState) {
-                is EmptyState -> PlusViewState.EMPTY
-                is SummaryState -> paymentPartState.plusViewState
+                is EmptyStateRenderer -> PlusViewState.EMPTY
+                is SummaryState -> paymentPartState.plusStateView
             }
             // Only the last plus view type hides the plus view
             val showPlusView = when (plusViewState.type.ordinal) {

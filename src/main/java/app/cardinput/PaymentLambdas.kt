@@ -19,7 +19,7 @@ import app.userdetails2.LoadingState
 import cardbinding2.FeedbackInitial
 import cardbinding2.FeedbackScreenState
 import com.invitro.app.R
-import delegates.DelegateBinding
+import app.recycler.DelegateBinding
 import engine.EngineConfig
 import http.ContentNegotiationCompanion
 import http.ContentNegotiationConfig
@@ -31,8 +31,9 @@ import okhttp3.OkHttpClient
 import kotlin.Pair
 import plugins.PluginBuilder
 import responses.ResponseInterceptor
-import serialization.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 
+object PaymentLambdas {
 internal val almostLimitPoints: (Int) -> PlusViewState = { almostLimit -> PlusViewState(PointsType.ALMOST_LIMIT, almostLimit) }
 internal val plusPoints: (Int) -> PlusViewState = { plusPoints -> PlusViewState(PointsType.PLUS_POINTS, plusPoints) }
 /**
@@ -99,13 +100,13 @@ internal val errorFlow = { n: Pair<String, String> ->
 	"${n.first}: ${n.second}\n"
 }
 internal val resetFlow: (DelegateBinding) -> Unit = {
-	it.register(AdapterBindingAction(it, 11))
+	it.bind(AdapterBindingAction(it, 11))
 }
 /**
  * The binding must be a ResultUnknownErrorBinding, otherwise the cast throws.
  */
 internal val cardListFlow: (DelegateBinding) -> Unit = {
-	it.register(AdapterBindingAction(it, 12))
+	it.bind(AdapterBindingAction(it, 12))
 	(it.binding as ResultUnknownErrorBinding).buttonDismiss.setOnClickListener(ClickActionListener(it, 3))
 }
 /**
@@ -194,4 +195,5 @@ internal val stateDisabled: JsonBuilder.() -> Unit = {
  */
 internal val jsonSettings: JsonBuilder.() -> Unit = {
 	ignoreUnknownKeys = true
+}
 }

@@ -13,8 +13,8 @@ import extensions.FlowOps;
 import flows.BlockFlow;
 import flows.CompletionFlow;
 import flows.DataFlow;
-import flows.MutableStateHolder;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import usecase.CheckCardBindingUseCase;
 import usecase.EncryptCardDataUseCase;
@@ -31,9 +31,9 @@ public final class CardBindingInteractor {
     public final ActualUseCaseHolder dispatchers;
     public final AddCardUserCase addCardUser;
     public final EncryptCardDataUseCase encryptCardData;
-    public final MutableStateHolder initialState;
+    public final MutableStateFlow initialState;
     public final NewCardBindingUseCase newCardBinding;
-    public final MutableStateHolder state;
+    public final MutableStateFlow state;
     public final SyncCardUseCase syncCard;
     public final VerifyCardBindingUseCase verifyCardBinding;
 
@@ -52,7 +52,7 @@ public final class CardBindingInteractor {
         this.checkCardBinding = checkCardBindingUseCase;
         this.syncCard = syncCardUseCase;
         this.addCardUser = addCardUserCase;
-        this.initialState = StateFlows.create(CardEmpty.INSTANCE);
+        this.initialState = StateFlowKt.MutableStateFlow(CardEmpty.INSTANCE);
         // state and initialState are the same holder, so updates through either one are seen
         // through both.
         this.state = this.initialState;

@@ -2,7 +2,7 @@ package app.cards2;
 
 import android.view.View;
 
-import adapterbinding.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import app.cardselection.UserCardContract;
 import app.settings.ListItem;
@@ -20,9 +20,9 @@ public final class AdapterItemClickListener implements View.OnClickListener {
 
 	public final Function1 handler;
 
-	public final DelegateBinding binding;
+	public final AdapterDelegateViewBindingViewHolder binding;
 
-	public AdapterItemClickListener(int kind, DelegateBinding delegateBinding, Function1 handler) {
+	public AdapterItemClickListener(int kind, AdapterDelegateViewBindingViewHolder delegateBinding, Function1 handler) {
 		this.kind = kind;
 		this.handler = handler;
 		this.binding = delegateBinding;
@@ -31,7 +31,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		int kind = this.kind;
-		DelegateBinding delegateBinding = this.binding;
+		AdapterDelegateViewBindingViewHolder delegateBinding = this.binding;
 		Function1 handler = this.handler;
 		// The item is read at click time, so a rebound view reports its current item; a kind that
 		// does not match the item type throws ClassCastException.

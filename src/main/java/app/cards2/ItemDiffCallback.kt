@@ -16,6 +16,6 @@ class ItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {
     override fun areItemsTheSame(
         oldItem: ListItem,
         newItem: ListItem,
-    ): Boolean = if (ListItem::class != ListItem::class) false else oldItem.id ==
-            newItem.id
+    ): Boolean = if (ListItem::class != ListItem::class) false else oldItem.itemId ==
+            newItem.itemId
 }

@@ -2,14 +2,14 @@ package app.cashback3
 
 import app.cashback4.CashbackContentState
 import app.cashback4.CashbackLimitState
-import app.collections.itemsOf
 import app.data.StoreContextHolder
-import app.extensions.reduce
-import app.store.LoadCashbacksReducer
+import app.store.ReducerFunction
+import app.ui2.BindingAdapters
 import com.invitro.app.R
-import events.AnalyticsEvent
+import events.CashbackShowScreenEvent
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import model.cashback.Cashback
 import model.cashback.CashbackDomainData
 import model.cashback.CashbackDomainLimits
 import model.cashback.CashbackType
@@ -25,16 +25,16 @@ internal class LoadCashbackInfoCoroutine(
         context: StoreContextHolder,
     ) {
         // Reported on every invocation, before any data is read.
-        presenter.metrica.report(AnalyticsEvent.CASHBACK_SHOW_SCREEN)
+        presenter.metrica.report(CashbackShowScreenEvent.INSTANCE)
 
-        val cashbacks = itemsOf(presenter.cashbackInteractor.repository.cashbacks.value).map {
+        val cashbacks = listOfNotNull(presenter.getCashbackLimitsUseCase.cashbackRepository.state.value as Cashback?).map {
             CashbackDomainData(
-                amount = it.amount.toInt(),
-                domainLimits = it.cashbackLimits?.run {
+                it.amount.toInt(),
+                it.cashbackLimits?.run {
                     CashbackDomainLimits(
-                        limit = spent.toInt(),
-                        accruedMonth = spendingLimit.toInt(),
-                        progress = run {
+                        spent.toInt(),
+                        spendingLimit.toInt(),
+                        run {
                             // The pattern has no zone, so the text is read in the device default
                             // time zone. Text that does not match throws ParseException and ends
                             // the load.
@@ -50,31 +50,31 @@ internal class LoadCashbackInfoCoroutine(
                         },
                     )
                 },
-                type = CashbackType.PAY,
+                CashbackType.PAY,
             )
         }
             .sortedWith(CashbackAmountComparator())
             .map {
                 CashbackContentState(
-                    amount = it.amount,
-                    subtitleResId = when (it.type) {
+                    it.amount,
+                    when (it.type) {
                         CashbackType.PAY -> R.string.ypay_cashback_plus_subtitle_pay
                         CashbackType.BANK_CARD -> R.string.ypay_cashback_plus_subtitle_bank_card
                     },
-                    titleResId = when (it.type) {
+                    when (it.type) {
                         CashbackType.PAY -> R.string.ypay_cashback_plus_title_pay
                         CashbackType.BANK_CARD -> R.string.ypay_cashback_plus_title_bank_card
                     },
-                    limitState = it.domainLimits?.run {
+                    it.domainLimits?.run {
                         CashbackLimitState(
-                            progress = progress,
-                            limit = limit,
-                            accruedMonth = accruedMonth,
+                            progress,
+                            limit,
+                            accruedMonth,
                         )
                     },
                 )
             }
 
-        context.reduce(LoadCashbacksReducer(cashbacks, 6))
+        BindingAdapters.reduce(context, ReducerFunction(cashbacks, 6))
     }
 }

@@ -27,7 +27,7 @@ internal class MessageSendLambda(private val owner: CheckoutInteractor) {
             val paymentResponse = owner.checkoutUseCase(
                 CheckoutParams(
                     cardId = cardId,
-                    checkoutSettings = owner.checkoutSettings,
+                    merchantOrigin = owner.checkoutSettings,
                     merchantData = owner.merchantData,
                     tokenData = owner.tokenData,
                     billingContact = owner.selectedBillingContactUseCase.process(Unit)

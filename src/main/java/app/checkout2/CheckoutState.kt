@@ -13,15 +13,15 @@ import ui.decor.PlusViewState
  * Defaults describe the state before anything loads: an empty user, a disabled bottom bar at the
  * pay stage, and connections assumed present.
  */
-data class CheckoutState(
+internal data class CheckoutState(
     val userState: UserState = UserState("", null),
     val bottomBarState: BottomBarState = BottomBarState(
-        flavor = PaymentMethodType.CARD,
-        isPaywall = true,
-        loadState = LoadState.DISABLED,
-        stage = PaymentStage.PAY,
-        plusViewState = PlusViewState.DEFAULT,
-        isEnoughWaves = true
+        PaymentMethodType.CARD,
+        true,
+        LoadState.DISABLED,
+        PaymentStage.PAY,
+        PlusViewState.DEFAULT,
+        true
     ),
     val contentState: PaymentContentState = PaymentContentState.EMPTY,
     val hasConnections: Boolean = true

@@ -21,7 +21,7 @@ import mvi.onIntent
 import navigation3.Screen
 import payments.split.SplitViewState
 import performance.PerformanceMetricsLogger
-import token.TokenResultRepository
+import app.observable.ObservableState as TokenResultRepository
 import util.FlowUtils
 
 class DorteVikStore(
@@ -42,10 +42,10 @@ class DorteVikStore(
 ) : BasePaymentViewModel(CheckoutState(), storeConfig, router, performanceMetricsLogger) {
 
     init {
-        onIntent(TokenLoadingCollector(this, null))
+        onIntent(TokenLoadingCollector(this))
 
-        viewModelScope.launch(block = TokenStateCollector(this, null))
-        onIntent(TokenCardCollector(this, null))
+        viewModelScope.launch(block = TokenStateCollector(this))
+        onIntent(TokenCardCollector(this))
         // combine emits only after both flows have produced a value, then pairs the latest of each
         // on every later change.
         onIntent { scope ->
@@ -62,7 +62,7 @@ class DorteVikStore(
 
     fun observeState() {
         // This collector starts only when observeState is called; init does not launch it.
-        onIntent(ContactsNavigationContinuation(this, null))
+        onIntent(ContactsNavigationContinuation(this))
     }
 
     companion object {

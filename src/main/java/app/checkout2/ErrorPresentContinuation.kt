@@ -19,13 +19,13 @@ class ErrorPresentContinuation(
     override suspend fun invoke(scope: StoreScope) {
         EmptySerializers.postEffect(scope, PaymentErrorMessage(R.string.ypay_payment_error, R.drawable.ypay_ic_error, -1))
         EmptySerializers.dispatch(scope, PaymentLambdas.scanFlow)
-        viewModel.metrica.report(PaymentTransactionFailureScreenEvent.INSTANCE)
+        viewModel.metrica.report(PaymentTransactionFailureScreenEvent.instance)
         // A null exception message falls back to fixed text, so Failure always carries one.
         val errorMessage = error.message ?: "transaction failure"
         viewModel.tokenResultRepository.setState(Failure(errorMessage))
         // Keeps the error on screen for three seconds before finishing
-        val delayDuration = EmptySerializers.durationOf(3, q30.d_2.SECONDS)
+        val delayDuration = EmptySerializers.durationOf(3, kotlin.time.DurationUnit.SECONDS)
         com.bumptech.glide.d_2.L(delayDuration)
-        viewModel.tokenFinishHandler.finish()
+        viewModel.tokenFinishHandler.handleResult()
     }
 }

@@ -3,7 +3,7 @@ package app.checkout2
 import app.cardselection.CardId
 import app.data.StoreContextHolder
 import app.ui.callbacks.ReducerLambda
-import ox.reduce
+import mvi.reduce
 
 class ItemCollector(
     private val state: StoreContextHolder,

@@ -1,7 +1,7 @@
 package app.checkout2
 
 import androidx.fragment.app.Fragment
-import factory.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 import utils.BitmapUtils
 import kotlin.jvm.functions.Function0
 import navigation.NavigationExtensions
@@ -12,9 +12,9 @@ class NavArgsViewModelProvider(private val fragment: Fragment, private val desti
         val navController = BitmapUtils.findNavController(fragment)
         // The graph-scoped TokenComponentViewModel for this destination is obtained with the host
         // activity's factory; its providers must be a CheckoutViewModelFactory or the cast throws.
-        val parentArgs = (NavigationExtensions.navGraphViewModel(navController.d(destinationId), TokenActivityProvider2(fragment)).value as TokenComponentViewModel).factories.providers
+        val parentArgs = (NavigationExtensions.navGraphViewModel(navController.getBackStackEntry(destinationId), TokenActivityProvider2(fragment)).value as TokenComponentViewModel).factories.providers
         val viewModelFactory = parentArgs as CheckoutViewModelFactory
-        val backStackEntry = BitmapUtils.findNavController(fragment).d(destinationId)
+        val backStackEntry = BitmapUtils.findNavController(fragment).getBackStackEntry(destinationId)
         val factory = SavedStateViewModelFactory(viewModelFactory)
         return FragmentViewModelFactory(backStackEntry, fragment.arguments, factory)
     }

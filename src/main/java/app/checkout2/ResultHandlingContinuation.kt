@@ -30,7 +30,7 @@ class ResultHandlingContinuation(
                 // The state is dispatched before finish so the closing step still reaches the
                 // store.
                 EmptySerializers.dispatch(scope, PaymentLambdas.cardDetailFlow)
-                viewModel.tokenFinishHandler.finish()
+                viewModel.tokenFinishHandler.handleResult()
             }
         }
     }

@@ -2,9 +2,9 @@ package app.checkout2
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import kn.DirectViewModelSource
-import kn.SavedStateViewModelSource
-import kn.ViewModelArgs
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 
 class SavedStateViewModelProvider(private val source: ViewModelArgs) : (SavedStateHandle) -> ViewModel {
 

@@ -5,7 +5,7 @@ import app.checkout.ui.PaymentStage
 import app.data.StateContext
 import app.support.AppHelpers
 
-class TokenReducer(private val viewModel: DorteVikStore, private val count: Int) : (StateContext) -> CheckoutState {
+internal class TokenReducer(private val viewModel: DorteVikStore, private val count: Int) : (StateContext) -> CheckoutState {
 
     /**
      * count selects the stage. 0 gives CONTINUE with continueSelection, and any other value gives

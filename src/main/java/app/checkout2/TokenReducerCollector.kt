@@ -1,7 +1,7 @@
 package app.checkout2
 
 import app.data.StoreContextHolder
-import ox.reduce
+import mvi.reduce
 
 class TokenReducerCollector(private val viewModel: DorteVikStore) {
 

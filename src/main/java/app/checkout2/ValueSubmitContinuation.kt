@@ -1,6 +1,6 @@
 package app.checkout2
 
-import cardselection.CardId
+import app.cardselection.CardId
 import ids.SelectedCardId
 import app.data.StoreContextHolder as StoreScope
 

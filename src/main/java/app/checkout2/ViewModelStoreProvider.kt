@@ -2,12 +2,11 @@ package app.checkout2
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import app.ui2.storeOwner
 
 class ViewModelStoreProvider(private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
 
     /**
      * The store is looked up on every call rather than cached here.
      */
-    override fun invoke() = owner.storeOwner().viewModelStore
+    override fun invoke() = owner.value.viewModelStore
 }

@@ -10,9 +10,9 @@ import app.di.modules.ArgsParser;
 public final class GetDoctorDetailResponse {
     public final String additionalPhone;
     public final String birthDate;
-    public final List degrees;
+    public final List<Degree> degrees;
     public final String description;
-    public final List diplomas;
+    public final List<Diploma> diplomas;
     public final boolean doctorForChildren;
     public final String email;
     public final String firstName;
@@ -20,11 +20,11 @@ public final class GetDoctorDetailResponse {
     public final String lastName;
     public final String middleName;
     public final String photo;
-    public final List productOffices;
+    public final List<ProductOffice> productOffices;
     public final boolean publicationIsReady;
-    public final List restrictions;
-    public final List specialities;
-    public final List specializations;
+    public final List<Restriction> restrictions;
+    public final List<Speciality> specialities;
+    public final List<Specialization> specializations;
     public final String workPhone;
 
     /**

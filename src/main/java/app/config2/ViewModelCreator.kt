@@ -72,33 +72,33 @@ class ViewModelCreator(
                 val application = scope.a(null, Application::class, null) as Application
                 val basketUseCase = scope.a(null, BasketUseCase::class, null) as BasketUseCase
                 val appRouter = scope.a(null, AppRouter::class, null) as AppRouter
-                val loyaltyRepository = scope.a(null, LoyaltyRepositoryRef::class, null) as LoyaltyRepositoryRef
+                val orderRepository = scope.a(null, LocationRepository::class, null) as LocationRepository
                 val patientRepository = scope.a(null, PatientRepository::class, null) as PatientRepository
                 val analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null) as AnalyticsUseCase
-                val resultRegistry = scope.a(null, ResultRegistry::class, null) as ResultRegistry
+                val resultLiveStreams = scope.a(null, ResultLiveStreams::class, null) as ResultLiveStreams
                 return OrderBasketViewModel(
                     application,
                     basketUseCase,
                     router,
                     appRouter,
-                    loyaltyRepository,
+                    orderRepository,
                     patientRepository,
                     analyticsUseCase,
-                    resultRegistry
+                    resultLiveStreams
                 )
             }
             2 -> {
-                // Read from position 0 of params. The nullable cast passes a null there on to the
-                // view model; a value of another type throws ClassCastException.
-                val res = params.a(OrderResultInputModel::class, 0) as OrderResultInputModel?
+                // Read from position 0 of params. A missing or null value fails the cast, as the
+                // view model needs it; a value of another type throws ClassCastException.
+                val res = params.a(OrderResultInputModel::class, 0) as OrderResultInputModel
                 val router = (scope.a(null, RouterHolder::class, null) as RouterHolder).getRouter(tab)
                 val application = scope.a(null, Application::class, null) as Application
                 val appPrefs = scope.a(null, AppPrefs::class, null) as AppPrefs
-                val resultRegistry = scope.a(null, ResultRegistry::class, null) as ResultRegistry
-                val loyaltyRepository = scope.a(null, LoyaltyRepositoryRef::class, null) as LoyaltyRepositoryRef
+                val resultLiveStreams = scope.a(null, ResultLiveStreams::class, null) as ResultLiveStreams
+                val orderRepository = scope.a(null, LocationRepository::class, null) as LocationRepository
                 val analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null) as AnalyticsUseCase
                 val basketUseCase = scope.a(null, BasketUseCase::class, null) as BasketUseCase
-                val fileUseCase = scope.a(null, FileUseCase::class, null) as FileUseCase
+                val paymentRepository = scope.a(null, PaymentRepository::class, null) as PaymentRepository
                 val telveTixSource = scope.a(null, TelveTixSource::class, null) as TelveTixSource
                 // Constructor arguments are positional, and several share types. Follow the
                 // constructor's order, not the order of the lookups above.
@@ -106,11 +106,11 @@ class ViewModelCreator(
                     application,
                     appPrefs,
                     router,
-                    resultRegistry,
+                    resultLiveStreams,
                     basketUseCase,
-                    loyaltyRepository,
+                    orderRepository,
                     analyticsUseCase,
-                    fileUseCase,
+                    paymentRepository,
                     telveTixSource,
                     res
                 )
@@ -179,16 +179,16 @@ class ViewModelCreator(
             6 -> {
                 val router = (scope.a(null, RouterHolder::class, null) as RouterHolder).getRouter(tab)
                 val application = scope.a(null, Application::class, null) as Application
-                val loyaltyRepository = scope.a(null, LoyaltyRepositoryRef::class, null) as LoyaltyRepositoryRef
+                val orderRepository = scope.a(null, LocationRepository::class, null) as LocationRepository
                 val patientRepository = scope.a(null, PatientRepository::class, null) as PatientRepository
-                val paymentRepository = scope.a(null, PaymentRepository::class, null) as PaymentRepository
+                val loyaltyRepository = scope.a(null, LoyaltyRepositoryRef::class, null) as LoyaltyRepositoryRef
                 val basketUseCase = scope.a(null, BasketUseCase::class, null) as BasketUseCase
                 return ConfirmOrderViewModel(
                     application,
                     router,
-                    loyaltyRepository,
+                    orderRepository,
                     patientRepository,
-                    paymentRepository,
+                    loyaltyRepository,
                     basketUseCase
                 )
             }
@@ -213,7 +213,7 @@ class ViewModelCreator(
                 val basketUseCase = scope.a(null, BasketUseCase::class, null) as BasketUseCase
                 val analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null) as AnalyticsUseCase
                 val priceFormatter = scope.a(null, PriceFormatter::class, null) as PriceFormatter
-                val cityInfoSource = scope.a(null, CityInfoSource::class, null) as CityInfoSource
+                val fileUseCase = scope.a(null, FileUseCase::class, null) as FileUseCase
                 // The order here differs from the read order: code comes before cat and title,
                 // matching the constructor's positions.
                 return TestListViewModel(
@@ -223,7 +223,7 @@ class ViewModelCreator(
                     basketUseCase,
                     code,
                     productDetailsSource,
-                    cityInfoSource,
+                    fileUseCase,
                     analyticsUseCase,
                     cat,
                     title,
@@ -244,12 +244,12 @@ class ViewModelCreator(
                 val basketUseCase = scope.a(null, BasketUseCase::class, null) as BasketUseCase
                 val analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null) as AnalyticsUseCase
                 val priceFormatter = scope.a(null, PriceFormatter::class, null) as PriceFormatter
-                val cityInfoSource = scope.a(null, CityInfoSource::class, null) as CityInfoSource
+                val fileUseCase = scope.a(null, FileUseCase::class, null) as FileUseCase
                 // title is passed before table, unlike the read order above.
                 return ComplexTestListViewModel(
                     application,
                     productDetailsSource,
-                    cityInfoSource,
+                    fileUseCase,
                     router,
                     basketUseCase,
                     analyticsUseCase,
@@ -263,8 +263,8 @@ class ViewModelCreator(
             else -> {
                 // This branch also catches every kind outside 0 to 9, so an unknown kind builds a
                 // details screen rather than failing. The test entity comes from position 0 and
-                // may be null.
-                val testEntity = params.a(TestEntity::class, 0) as TestEntity?
+                // must not be null.
+                val testEntity = params.a(TestEntity::class, 0) as TestEntity
                 val router = (scope.a(null, RouterHolder::class, null) as RouterHolder).getRouter(tab)
                 val application = scope.a(null, Application::class, null) as Application
                 val productDetailsSource = scope.a(null, ProductDetailsSource::class, null) as ProductDetailsSource

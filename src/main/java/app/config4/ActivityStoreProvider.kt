@@ -1,11 +1,11 @@
 package app.config4
 
 import androidx.fragment.app.Fragment
-import app.viewmodel.FragmentHelper
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ActivityStoreProvider(private val fragment: Fragment) : Function0<Any> {
     /**
      * requireActivity throws IllegalStateException when the fragment has no activity.
      */
-    override fun invoke(): Any = FragmentHelper.from(fragment.requireActivity())
+    override fun invoke(): Any = ViewModelOwner.from(fragment.requireActivity())
 }

@@ -48,11 +48,11 @@ class ConfirmationDialogFragment : BottomSheetDialogFragment() {
 
         // Registered on the behavior before the dialog is returned, so no state change is missed.
         dialog.behavior.addBottomSheetCallback(
-            desiredState = 5,
-            onStateChange = IndexedFunction(
-                sourceCollection = this,
-                elementTransform = 12
-            )
+            targetState = 5,
+            onState = { IndexedFunction(
+                capturedFunction = this,
+                switching_field = 12
+            )() }
         )
 
         return dialog
@@ -85,14 +85,14 @@ class ConfirmationDialogFragment : BottomSheetDialogFragment() {
 
         // Kind 0 sends false and kind 1 sends true under the same result key.
         cancelButton?.setThrottledClickListener(
-            listener = ConfirmationClickListener(
+            onClick = ConfirmationClickListener(
                 fragment = this,
                 kind = 0
             )
         )
 
         confirmButton?.setThrottledClickListener(
-            listener = ConfirmationClickListener(
+            onClick = ConfirmationClickListener(
                 fragment = this,
                 kind = 1
             )

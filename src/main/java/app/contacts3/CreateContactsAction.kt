@@ -27,7 +27,7 @@ internal class CreateContactsAction constructor(
     override suspend fun execute(input: ContactsCreateInput): ContactValidationResult = try {
         val c = apiCreateContactsUseCase.process(input).getOrThrow()
         // Stores the contact returned by the backend, not the input.
-        contactsRepository.dispatch(
+        contactsRepository.update(
             ContactStateReducer(mode = 0, contact = c)
         )
         ContactValidationSuccess

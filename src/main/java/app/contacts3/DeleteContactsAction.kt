@@ -28,7 +28,7 @@ internal class DeleteContactsAction constructor(
         // unchanged.
         apiDeleteContactsUseCase.process(input.id).getOrThrow()
         // Removes by the input contact's id, since the backend result is not used.
-        contactsRepository.dispatch(
+        contactsRepository.update(
             ContactStateReducer(mode = 1, contact = input)
         )
         ContactValidationSuccess

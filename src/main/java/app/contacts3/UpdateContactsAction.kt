@@ -25,7 +25,7 @@ internal class UpdateContactsAction constructor(
         val c = apiUpdateContactsUseCase.process(input).getOrThrow()
         // Mode 2 takes the upsert branch, so an empty state becomes a map holding only this
         // contact.
-        contactsRepository.dispatch(
+        contactsRepository.update(
             ContactStateReducer(mode = 2, contact = c)
         )
         ContactValidationSuccess

@@ -19,11 +19,11 @@ class Poller<T>(
     suspend fun poll(currentAttempt: Int): T {
         val value = pollFunc()
         return when (nextStep(value)) {
-            RetryOutcome.RetryPoll -> {
+            RetryOutcome.Retry -> {
                 pollWithTimeout(currentAttempt + 1)
             }
 
-            RetryOutcome.PollCompleted -> {
+            RetryOutcome.Done -> {
                 value
             }
         }

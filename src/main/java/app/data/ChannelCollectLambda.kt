@@ -12,6 +12,6 @@ class ChannelCollectLambda(
      */
     suspend fun invoke() {
         // Passes kind 0 here, whereas SharedBelnoLinLambda passes 1 for the intent flow.
-        state.source.stateFlow.c(KindDispatchingCollector(0, callback))
+        state.store().stateFlow.collect(KindDispatchingCollector(0, callback))
     }
 }

@@ -1,7 +1,7 @@
 package app.data
 
-import g10.l0
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * A lambda that launches every side effect block received from the store
@@ -13,7 +13,8 @@ class ChannelLoopLambda(private val holder: Store, private val scope: CoroutineS
     suspend fun invoke() {
         for (block in holder.sideEffects) {
             // Each received block gets its own BlockInvokeLambda bound to this same store.
-            scope.l0 { BlockInvokeLambda(holder, block)() }
+            @Suppress("UNCHECKED_CAST")
+            scope.launch { BlockInvokeLambda(holder, block as suspend (StoreHandlers) -> Unit)() }
         }
     }
 }

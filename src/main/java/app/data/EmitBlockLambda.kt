@@ -9,6 +9,6 @@ class EmitBlockLambda(private val holder: Store, private val block: suspend (Sto
      */
     suspend fun invoke() {
         // The block is not run here; ChannelLoopLambda runs blocks received from sideEffects.
-        holder.sideEffects.o(block)
+        holder.sideEffects.send(block)
     }
 }

@@ -9,6 +9,6 @@ class EmitValueLambda(private val holder: Store) {
      */
     suspend fun invoke(value: Any?) {
         // Forwards value unchanged, including null, to holder.intents.
-        holder.intents.o(value)
+        holder.intents.send(value)
     }
 }

@@ -2,7 +2,7 @@ package app.data
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
-import com.bumptech.glide.x0
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * A lambda that runs [SideEffectLaunchBlock] against the owner's lifecycle
@@ -21,6 +21,6 @@ class RepeatOnLifecycleLambda(
     suspend fun invoke() {
         // A new SideEffectLaunchBlock is built on every run of this block, so no block instance is
         // reused between runs.
-        owner.lifecycle.x0(minState) { SideEffectLaunchBlock(onStart, onStop, state).invoke() }
+        owner.lifecycle.repeatOnLifecycle(minState) { SideEffectLaunchBlock(onStart, onStop, state, null).invoke(this, null) }
     }
 }

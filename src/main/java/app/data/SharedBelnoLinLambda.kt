@@ -12,6 +12,6 @@ class SharedBelnoLinLambda(
      */
     suspend fun invoke() {
         // Passes kind 1 here, whereas ChannelCollectLambda passes 0 for the state flow.
-        state.source.intentFlow.c(KindDispatchingCollector(1, callback))
+        state.store().intentFlow.collect(KindDispatchingCollector(1, callback))
     }
 }

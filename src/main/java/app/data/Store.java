@@ -3,6 +3,12 @@ package app.data;
 import app.ui2.p1_2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -14,11 +20,11 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class Store {
     public final DataStore config;
     public final MutableStateFlow state;
-    public final u30.j_2 intents;
-    public final u30.j_2 sideEffects;
+    public final Channel intents;
+    public final Channel sideEffects;
     public final StoreHandlers context;
     public final StateFlow stateFlow;
-    public final v30.e_2 intentFlow;
+    public final Flow intentFlow;
 
     public Store(Object initialState, CoroutineScope parentScope, DataStore config) {
         com.yandex.metrica.a_2.r(initialState, "initialState");
@@ -27,16 +33,16 @@ public final class Store {
         this.config = config;
         // config must be a StoreDependencies, or this cast throws ClassCastException.
         StoreDependencies coroutinesDependencies = (StoreDependencies) config;
-        x30.e_2 viewScope = new x30.e_2(parentScope.getCoroutineContext().plus(coroutinesDependencies.dispatcher));
+        CoroutineScope viewScope = CoroutineScopeKt.CoroutineScope(parentScope.getCoroutineContext().plus(coroutinesDependencies.dispatcher));
         MutableStateFlow mutableStateFlowA = StateFlowKt.MutableStateFlow(initialState);
         this.state = mutableStateFlowA;
-        this.intents = ox.d_2.c(0, null, 7);
-        this.sideEffects = ox.d_2.c(Integer.MAX_VALUE, null, 6);
+        this.intents = ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);
+        this.sideEffects = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
         // The state, both channels and the handlers are all assigned before this Store is passed
         // to the loop below.
         this.context = new StoreHandlers(new StateUpdateLoop(this, null), new EmitValueLambda(this, null));
         g10.f0_2.l0(viewScope, null, 0, new ChannelLoopLambda(this, parentScope, null), 3);
         this.stateFlow = p1_2.q(mutableStateFlowA);
-        this.intentFlow = new v30.e_2(this.intents, false, null, 0, null, 28, null);
+        this.intentFlow = FlowKt.receiveAsFlow(this.intents);
     }
 }

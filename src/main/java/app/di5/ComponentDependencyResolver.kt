@@ -15,6 +15,6 @@ class ComponentDependencyResolver(
    * Lookup runs on every invoke, never at construction, so Koin is read at call time.
    */
   override operator fun invoke(): ScreenBuilder =
-      (callbacks.getKoin().a.b()).a(parameters,
-      ScreenBuilder::class, qualifier)
+      callbacks.getKoin().get(ScreenBuilder::class, qualifier,
+      parameters)
 }

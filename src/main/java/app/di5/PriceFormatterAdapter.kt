@@ -1,6 +1,6 @@
 package app.di5
 
-import basket.formatPrice
+import basket.MoneyFormatter.formatAmountWithCode as formatPrice
 
 /**
  * Stateless singleton letting formatPrice serve as a (Double?, String) -> String.

@@ -15,6 +15,6 @@ class SecondDependencyResolver(
    * Lookup runs on every invoke, never at construction, so Koin is read at call time.
    */
   override operator fun invoke(): ResultRegistry =
-      (callbacks.getKoin().a.b()).a(parameters,
-      ResultRegistry::class, qualifier)
+      callbacks.getKoin().get(ResultRegistry::class, qualifier,
+      parameters)
 }

@@ -15,6 +15,6 @@ class ThirdDependencyResolver(
    * Lookup runs on every invoke, never at construction, so Koin is read at call time.
    */
   override operator fun invoke(): ResultLiveStreams =
-      (callbacks.getKoin().a.b()).a(parameters,
-      ResultLiveStreams::class, qualifier)
+      callbacks.getKoin().get(ResultLiveStreams::class, qualifier,
+      parameters)
 }

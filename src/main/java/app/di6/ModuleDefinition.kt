@@ -36,8 +36,8 @@ import app.ui2.CalendarEvents
 import appointment.filter.FilterLabels
 import addresses.AddressesStateHolder
 import app.domain.repository.AppRouter
-import app.domain.repository.AppointmentDetailsArgs
-import app.domain.repository.MyResultsLiveStreams
+import app.domain.repository.InputModelState
+import app.domain.repository.ResultLiveStreams
 import app.domain.repository.ResultRegistry
 import app.filter.FilterDateModel
 import app.loyalty3.BranoNexDetailsMapper
@@ -164,8 +164,8 @@ class ModuleDefinition(
                 // that is registered without a qualifier. Branch 4 uses the same qualifier, so
                 // both views share one holder.
                 val addressStateHolder =
-                    scope.get<AddressesStateHolder>(HomeModule.addressesStateHolderQualifier)
-                val myResultsLiveStreams = scope.get<MyResultsLiveStreams>()
+                    scope.get<AddressesStateHolder>(HomeModule.homeQualifier)
+                val myResultsLiveStreams = scope.get<ResultLiveStreams>()
                 val fileUseCase = scope.get<FileUseCase>()
                 // Constructor arguments are positional, and their order differs from the lookup
                 // order above. patientRepository and fileUseCase come before appPrefs. Match the
@@ -190,7 +190,7 @@ class ModuleDefinition(
                 val router = p2 as AppRouter
                 val application = scope.get<Application>()
                 val addressStateHolder =
-                    scope.get<AddressesStateHolder>(HomeModule.addressesStateHolderQualifier)
+                    scope.get<AddressesStateHolder>(HomeModule.homeQualifier)
                 val globalRouter = scope.get<AppRouter>()
                 val getFavoriteOffice = scope.get<CityInfoSource>()
                 val getFavoriteOfficeTrackInfo = scope.get<TelveTixSource>()
@@ -379,9 +379,9 @@ class ModuleDefinition(
             }
             22 -> {
                 val scope = p1 as Scope
-                // Only args.inputData reaches the view model. The rest of AppointmentDetailsArgs
+                // Only args.inputData reaches the view model. The rest of InputModelState
                 // is not used here.
-                val (args: AppointmentDetailsArgs) = p2 as DefinitionParameters
+                val (args: InputModelState) = p2 as DefinitionParameters
                 val application = scope.get<Application>()
                 val appointmentsRepository = scope.get<PatientRepository2>()
                 val router = scope.get<AppRouter>()

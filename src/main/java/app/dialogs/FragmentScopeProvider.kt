@@ -1,13 +1,13 @@
 package app.dialogs
 
 import androidx.fragment.app.Fragment
-import app.scope.FragmentUtils
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
- * Looks up the fragment scope on each call, not at construction.
+ * Builds the fragment's view model owner on each call, not at construction.
  */
 class FragmentScopeProvider(private val fragment: Fragment) : (() -> Any?) {
     override fun invoke(): Any? {
-        return FragmentUtils.getFragmentScope(fragment)
+        return ViewModelOwner.from(fragment)
     }
 }

@@ -42,8 +42,8 @@ class DispatchLambda2(val label: String, val caseId: Int) : Function1<Any?, Any>
                 when (state) {
                     is SettingsDefault -> state
                     is SettingsEmpty -> state
-                    is SettingsLoaded -> SettingsUpdated(state.settings.copy(cardId = label))
-                    is SettingsUpdated -> SettingsUpdated(state.settings.copy(cardId = label))
+                    is SettingsLoaded -> SettingsUpdated(state.settings.copy(cardId = ru.CardId(label)))
+                    is SettingsUpdated -> SettingsUpdated(state.settings.copy(cardId = ru.CardId(label)))
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.toRect
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
@@ -21,7 +22,7 @@ class ShapeFactory(private val kind: Int) : Shape {
         when (kind) {
             0 -> {
                 // Bounds grown vertically on both sides by the indication size.
-                val inflate = with(density) { IndicationDefaults.DefaultIndicationSize.toPx() }
+                val inflate = with(density) { Dp(IndicationDefaults.DefaultIndicationSize).toPx() }
                 // If the indication size converts to 8px and the height is 100px, the outline runs
                 // from -8 to 108.
                 return Outline.Rectangle(
@@ -35,7 +36,7 @@ class ShapeFactory(private val kind: Int) : Shape {
             }
             1 -> {
                 // Bounds grown horizontally on both sides by the indication size.
-                val inflate = with(density) { IndicationDefaults.DefaultIndicationSize.toPx() }
+                val inflate = with(density) { Dp(IndicationDefaults.DefaultIndicationSize).toPx() }
                 return Outline.Rectangle(
                     Rect(
                         -inflate,

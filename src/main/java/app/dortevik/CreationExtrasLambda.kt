@@ -4,8 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.util.resolveOwner
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import w3.a_2
-import w3.c_2
+import androidx.lifecycle.viewmodel.CreationExtras as c_2
 
 // Uses the producer's extras, else the owner's default extras, else empty extras
 class CreationExtrasLambda(
@@ -17,6 +16,6 @@ class CreationExtrasLambda(
         // defaults.
         extrasProducer?.invoke()?.let { return it }
         val o = owner.resolveOwner()
-        return (o as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: a_2.b
+        return (o as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: c_2.Empty
     }
 }

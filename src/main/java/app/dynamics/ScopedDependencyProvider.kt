@@ -9,7 +9,7 @@ import app.domain.repository.ScreenBuilder
 class ScopedDependencyProvider(
     private val owner: ComponentCallbacks,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
-    private val parameters: (() -> Any?)?
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> Any? {
     /**
      * ScreenBuilder is looked up again on every call with the given qualifier and parameters.

@@ -9,7 +9,7 @@ import app.ui2.PinLockTimer
 class ScopedEventsProvider(
     private val owner: ComponentCallbacks,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
-    private val parameters: (() -> Any?)?
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> Any? {
     /**
      * PinLockTimer is looked up again on every call, and nothing is cached here.

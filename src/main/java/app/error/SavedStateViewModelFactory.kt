@@ -2,6 +2,9 @@ package app.error
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 import kotlin.NoWhenBranchMatchedException as IllegalEnumException
 
 internal class SavedStateViewModelFactory(

@@ -22,7 +22,7 @@ class FieldChangeHandler(
             0 -> { // phone
                 // Only the two phone branches refresh the next button, and they do it before
                 // validating the new value.
-                viewModel.updateNextButton()
+                AddPatientViewModel2.updateNextButton(viewModel)
                 val isValid = viewModel.validatePhone(value)
                 val icon = viewModel.phoneIcon
                 if (isValid) {
@@ -43,7 +43,7 @@ class FieldChangeHandler(
                 }
             }
             2 -> { // contact phone
-                viewModel.updateNextButton()
+                AddPatientViewModel2.updateNextButton(viewModel)
                 val isValid = viewModel.validateContactPhone(value)
                 val icon = viewModel.phoneIcon
                 if (isValid) {
@@ -67,27 +67,27 @@ class FieldChangeHandler(
                 if (isValid) {
                     // Name fields pass only the state; unlike the branches above, no drawable is
                     // supplied here and the icon is left to setIconResource.
-                    viewModel.setIconResource(icon, 3)
+                    AddPatientViewModel2.setIconResource(viewModel, icon, 3)
                 } else {
-                    viewModel.setIconResource(icon, 2)
+                    AddPatientViewModel2.setIconResource(viewModel, icon, 2)
                 }
             }
             5 -> { // firstName
                 val isValid = viewModel.validateFirstName(value)
                 val icon = viewModel.avatarIcon
                 if (isValid) {
-                    viewModel.setIconResource(icon, 3)
+                    AddPatientViewModel2.setIconResource(viewModel, icon, 3)
                 } else {
-                    viewModel.setIconResource(icon, 2)
+                    AddPatientViewModel2.setIconResource(viewModel, icon, 2)
                 }
             }
             else -> { // patronymic
                 val isValid = viewModel.validatePatronymic(value)
                 val icon = viewModel.patronymicIcon
                 if (isValid) {
-                    viewModel.setIconResource(icon, 3)
+                    AddPatientViewModel2.setIconResource(viewModel, icon, 3)
                 } else {
-                    viewModel.setIconResource(icon, 2)
+                    AddPatientViewModel2.setIconResource(viewModel, icon, 2)
                 }
             }
         }

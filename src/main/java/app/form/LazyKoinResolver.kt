@@ -7,7 +7,7 @@ import app.domain.repository.ScreenBuilder
 class LazyKoinResolver(
     private val owner: ComponentCallbacks,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
-    private val parameters: (() -> Any)?
+    private val parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> ScreenBuilder {
     /**
      * Resolution happens on every call, not at construction, so the owner's container must be

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 class ServiceLookup<T : ComponentCallbacks>(
     private val container: T,
     private val qualifier: Qualifier?,
-    private val defaultValue: (() -> Any)?
+    private val defaultValue: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> PatientRepository {
     override fun invoke(): PatientRepository {
         val scopeContext: Scope = a_2.H(container).scopeRegistry.rootScope

@@ -2,35 +2,33 @@ package app.insets
 
 import android.view.ViewGroup
 import com.yandex.pay.base.presentation.activity.insets.ActivityInsetsController
-import insetscompat.AnimationBounds
-import insetscompat.InsetsAnimation
-import insetscompat.OrderBasketBaseBinding
-import insetscompat.WindowInsets
+import androidx.core.view.WindowInsetsAnimationCompat
+import androidx.core.view.WindowInsetsCompat
 
 class InsetsAnimationCallback(
     private val insetsController: ActivityInsetsController,
-) : OrderBasketBaseBinding(0) {
+) : WindowInsetsAnimationCompat.Callback(DISPATCH_MODE_STOP) {
 
-    override fun onEnd(animation: InsetsAnimation) {
-        insetsController.j = true
+    override fun onEnd(animation: WindowInsetsAnimationCompat) {
+        insetsController.imeVisible = true
     }
 
-    override fun onProgress(insets: WindowInsets, runningAnimations: List<InsetsAnimation>): WindowInsets {
+    override fun onProgress(insets: WindowInsetsCompat, runningAnimations: List<WindowInsetsAnimationCompat>): WindowInsetsCompat {
         val imeBottom = insets.getInsets(8).bottom
         val systemBarsBottom = insets.getInsets(7).bottom
         // Bottom margin takes the larger inset, e.g. 0 and 48 gives 48.
         val bottomInset = maxOf(imeBottom, systemBarsBottom)
 
-        insetsController.g = bottomInset
+        insetsController.marginBottom = bottomInset
 
-        with(insetsController.b.a) {
+        with(insetsController.binding.coordinator) {
             val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
             // Left and right margins are kept; only top and bottom change.
             layoutParams.setMargins(
                 layoutParams.leftMargin,
-                insetsController.e,
+                insetsController.marginTop,
                 layoutParams.rightMargin,
-                insetsController.g,
+                insetsController.marginBottom,
             )
             // Reassigning the params requests a layout so the margins apply every frame.
             setLayoutParams(layoutParams)
@@ -40,10 +38,10 @@ class InsetsAnimationCallback(
     }
 
     /**
-     * j is false only between onStart and onEnd of an animation.
+     * imeVisible is false only between onStart and onEnd of an animation.
      */
-    override fun onStart(animation: InsetsAnimation, bounds: AnimationBounds): AnimationBounds {
-        insetsController.j = false
+    override fun onStart(animation: WindowInsetsAnimationCompat, bounds: WindowInsetsAnimationCompat.BoundsCompat): WindowInsetsAnimationCompat.BoundsCompat {
+        insetsController.imeVisible = false
         return bounds
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * title, sheet, action and tag are required. subtitle defaults to null when absent.
  */
-@Serializable
+@Serializable(with = CheckoutDtoSerializer::class)
 public class PaymentOrder(
     val title: String,
     val subtitle: String? = null,

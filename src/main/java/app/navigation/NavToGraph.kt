@@ -10,5 +10,5 @@ internal data class NavToGraph(
     val rootLink: String,
     val arg: String? = null,
     val navOptions: NavOptions? = null,
-    val args: Map<String, NavigationArg<*>> = mapOf()
+    val args: Map<String, NavigationArg> = mapOf()
 ) : NavCommand

@@ -17,5 +17,5 @@ public abstract class BaseNetwork implements Network2 {
      * Each subclass supplies its own root address; the client and converter are shared through the
      * constructor.
      */
-    public abstract String baseUrl();
+    public abstract String getBaseUrl();
 }

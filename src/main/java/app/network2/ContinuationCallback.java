@@ -20,7 +20,7 @@ public final class ContinuationCallback implements Callback {
      * The continuation argument must be assignable to CancellableContinuation, since it is stored
      * in that field.
      */
-    public ContinuationCallback(s30.j_2 continuation, ApiRequest request) {
+    public ContinuationCallback(CancellableContinuation<Response> continuation, ApiRequest request) {
         this.continuation = continuation;
         this.request = request;
     }

@@ -23,7 +23,7 @@ class HttpRequestExecutor(
             throw NetworkUnavailableException(request.name)
         }
         // A missing endpoint implementation throws IllegalStateException.
-        val network = executor.networks[endpoint] ?: error("implementation for $endpoint must be provided!")
+        val network = (executor.networks[endpoint] ?: error("implementation for $endpoint must be provided!")) as BaseNetwork
         val requestPayload = request
             .bodyType
             .createRequest(request.body, network.serializer)

@@ -41,7 +41,7 @@ public final class NetworkExecutor {
      * The cast requires the injected AppCoroutines to be an AppCoroutinesImpl. Any other
      * implementation throws ClassCastException before the request runs.
      */
-    public final Object execute(ApiRequest request, NetworkType networkType, Continuation continuation) {
+    public final Object execute(ApiRequest request, NetworkType networkType, Continuation<? super NetworkResponse> continuation) {
         // Runs the request on the worker context of the app dispatchers.
         return f0_2.f1(dispatchers.dispatcher, new ExecuteRequestBlock(this, request, networkType, null), continuation);
     }

@@ -11,6 +11,8 @@ import app.confirmorder.ViewActionFunction
 import app.listeners.ClickListenerLambda
 import app.dortevik.PaymentScreenViewModel
 import app.dortevik.TokenOneButtonState
+import app.payment3.CabinetItem as ContentState
+import app.payment3.PaymentInfoState as PaymentState
 import com.yandex.pay.base.databinding.YpayFragmentOneButtonPaymentBinding
 import app.views.ViewFinder
 import com.google.crypto.tink.internal.w_2

@@ -1,5 +1,7 @@
 package app.payment3
 
+import app.payment3.PaymentInfoState as PaymentState
+
 /**
  * A new state starts with empty user details, loading content and the error payment state.
  */

@@ -1,7 +1,8 @@
 package app.payment3
 
 import app.data.StoreContextHolder
-import app.mvi.EmptySerializers
+import app.payment3.PaymentInfoState as PaymentState
+import mvi.EmptySerializers
 import app.ui.callbacks.ReducerLambda
 import cards.UserCard
 import kotlinx.coroutines.flow.FlowCollector

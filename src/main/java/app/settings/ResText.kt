@@ -5,5 +5,7 @@ package app.settings
  */
 data class ResText(
     val res: Int,
-    override val textType: TextType = TextType.PRIMARY,
-) : ButtonStyleProvider
+    val textType: TextType = TextType.PRIMARY,
+) : ButtonStyleProvider {
+    override fun getStyle(): TextType = textType
+}

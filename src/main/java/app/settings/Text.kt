@@ -5,5 +5,7 @@ package app.settings
  */
 data class Text(
     val text: String,
-    override val textType: TextType = TextType.PRIMARY,
-) : ButtonStyleProvider
+    val textType: TextType = TextType.PRIMARY,
+) : ButtonStyleProvider {
+    override fun getStyle(): TextType = textType
+}

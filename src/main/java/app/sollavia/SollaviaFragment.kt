@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import app.bridge.PayJsBridge
 import app.env.WebViewState
 import app.payment4.PageFinishedClient
-import app.presentation.SheetViewModel
+import app.data.StoreHolder
 import app.presentation.extensions.observe
 import app.util.requireActivity
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
@@ -36,8 +36,8 @@ abstract class SollaviaFragment : Fragment() {
      */
     val binding by viewBinding(SollaviaBindingFactory)
 
-    abstract val viewModel: BaseStepViewModel
-    abstract val sheetViewModel: SheetViewModel
+    abstract val viewModel: StepController
+    abstract val sheetViewModel: StoreHolder
 
     internal var viewState: WebViewState? = null
 

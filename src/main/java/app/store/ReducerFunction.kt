@@ -7,18 +7,21 @@ import app.cashback4.CashbackListContentState
 import app.cashback4.CashbackViewState
 import app.pay.billingcontacts.ContactListContent
 import app.contact.Contact
-import app.contacts.ContactMap
-import app.contacts.ContactsSource
 import fields.RequiredFields
 import app.layout.LayoutItem
 import app.layout.WindowLayoutScope
 import app.data.StateContext
 import app.settings.UserSettingsList
+import app.billing.items.ContactItem
+import app.cashback4.CashbackContentState
+import app.contact.ContactType
+import app.settings.ListItem
 
 /**
  * b selects the branch and c is the list each branch applies or wraps; any b above 6 builds
  * UserSettingsList.
  */
+@Suppress("UNCHECKED_CAST")
 class ReducerFunction(val c: List<*>, private val b: Int) : (Any?) -> Any? {
 
     override fun invoke(t: Any?): Any? {
@@ -37,15 +40,15 @@ class ReducerFunction(val c: List<*>, private val b: Int) : (Any?) -> Any? {
             }
 
             2 -> {
-                val r = t as ContactsSource
+                val r = t as Map<*, *>
                 // Keyed by contact id; with duplicate ids the last contact wins.
-                return ContactMap(c.associateBy { (it as Contact).id })
+                return c.associateBy { (it as Contact).id }
             }
 
             3 -> {
                 val r = t as RequiredFields
                 // Replaces the required fields with c but keeps the input's shipping fields.
-                return RequiredFields(c, r.shippingFields)
+                return RequiredFields(c as List<ContactType>, r.shippingFields)
             }
 
             4 -> {
@@ -55,18 +58,18 @@ class ReducerFunction(val c: List<*>, private val b: Int) : (Any?) -> Any? {
 
             5 -> {
                 val r = t as StateContext
-                return ContactListContent(c)
+                return ContactListContent(c as List<ContactItem>)
             }
 
             6 -> {
                 val r = t as StateContext
-                // Copies the current cashback state with the CONTENT view state and c.
-                return (r.state as CashbackListContentState).copy(CashbackViewState.CONTENT, c)
+                // Replaces both fields of the cashback state: the CONTENT view state and c.
+                return CashbackListContentState(CashbackViewState.CONTENT, c as List<CashbackContentState>)
             }
 
             else -> {
                 val r = t as StateContext
-                return UserSettingsList(c)
+                return UserSettingsList(c as List<ListItem>)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.sollera.invitro3.shared.domain.entities.local.OfficeDetailsDates
  * The click is accepted only if onDateClick allows it and the clicked date differs from the one
  * already marked.
  */
-class PerformDateClickRef(private val receiver: TelveTixController) : (OfficeDetailsDates) -> Boolean {
+class PerformDateClickRef(private val receiver: TelveTixHost) : (OfficeDetailsDates) -> Boolean {
 
     // Moves the selection mark from the previously selected date to the clicked one.
     override fun invoke(p1: OfficeDetailsDates): Boolean {

@@ -1,6 +1,6 @@
 package app.testlist
 
-import s30.o
+import androidx.core.os.bundleOf
 
 object TestListArgs {
   /**
@@ -13,7 +13,7 @@ object TestListArgs {
     online_reg_visibility: Boolean,
   ): TestOptionsBottomSheetFragment =
     TestOptionsBottomSheetFragment().apply {
-      arguments = o(
+      arguments = bundleOf(
         "title" to title,
         "vnd_visibility" to vnd_visibility,
         "online_reg_visibility" to online_reg_visibility,

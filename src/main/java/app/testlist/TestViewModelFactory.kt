@@ -26,7 +26,7 @@ internal class TestViewModelFactory(
                 null,
                 null
             ) as RouterHolder
-            ).routerFor(tag)
+            ).getRouter(tag)
         return factoryBlock(scopeContext, router)
     }
 }

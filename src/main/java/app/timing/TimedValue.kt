@@ -1,8 +1,10 @@
 package app.timing
 
+import kotlin.time.Duration
+
 public class TimedValue<out T> (
     public val value: T,
-    public val duration: WarningMessage,
+    public val duration: Duration,
 ) {
     override fun equals(other: Any?): Boolean {
         return (other is TimedValue<*> && this.value == other.value && this.duration == other.duration)

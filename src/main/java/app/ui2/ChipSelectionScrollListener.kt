@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.ChipGroup
 import kotlin.jvm.internal.Ref
-import xa.h_2
+import com.google.android.material.chip.ChipGroup.OnCheckedChangeListener as h_2
 
 class ChipSelectionScrollListener<T>(
     val done: Ref.BooleanRef,
     val layoutManager: LinearLayoutManager,
     val chipGroup: ChipGroup,
-    val itemsLiveData: LiveData<ItemProvider<T>>,
+    val itemsLiveData: LiveData<ItemProvider>,
     val checkedListener: h_2,
     val idExtractor: (T) -> Number
 ) : RecyclerView.OnScrollListener() {
@@ -28,7 +28,7 @@ class ChipSelectionScrollListener<T>(
         // Detached so the programmatic check does not reach checkedListener.
         chipGroup.setOnCheckedChangeListener(null)
         (itemsLiveData.value?.getItem(firstVisiblePos))?.let { item ->
-            val itemId = idExtractor(item).toInt()
+            @Suppress("UNCHECKED_CAST") val itemId = idExtractor(item as T).toInt()
             chipGroup.check(itemId)
         }
         chipGroup.setOnCheckedChangeListener(checkedListener)

@@ -60,7 +60,7 @@ class DateOrCardTextWatcher(
                         }
                     }
                 }
-                CardField.CALL_BACK -> {
+                CardField.DATE -> {
                     if (!formatting) {
                         if (s.length == 5) {
                             onComplete?.invoke()
@@ -77,6 +77,7 @@ class DateOrCardTextWatcher(
                         }
                     }
                 }
+                CardField.CVC -> Unit
             }
         }
         // validData receives every result, formatted or not. Both flags reset for the next edit.

@@ -46,7 +46,7 @@ class LocationProvider(private val context: Context) : ResultCallback {
             val client = LocationServices.getFusedLocationProviderClient(context)
             // forceUpdate skips the cached last location and always requests a fresh fix.
             if (forceUpdate) {
-                requestLocation(client, callback)
+                requestLocation(client) { callback(it) }
             } else {
                 // This task can succeed with null when no fix is cached; that case falls through
                 // to a fresh request.
@@ -55,14 +55,14 @@ class LocationProvider(private val context: Context) : ResultCallback {
                     if (location != null) {
                         callback(LocationState(location))
                     } else {
-                        requestLocation(client, callback)
+                        requestLocation(client) { callback(it) }
                     }
                 }
                 lastLocation.addOnFailureListener { e ->
                     callback(ErrorState(e))
                 }
                 lastLocation.addOnCanceledListener {
-                    callback(CancelState)
+                    callback(EmptyState.INSTANCE)
                 }
             }
         } catch (e: Exception) {

@@ -8,7 +8,7 @@ import android.graphics.Path
 data class TempDrawState(
     val refsPath: Path = Path(),
     val refsClipPath: Path = Path(),
-    val refsTextInfos: List<LabeledPoint> = ArrayList(),
-    val drawPoints: List<Array<Float>> = ArrayList(),
+    val refsTextInfos: MutableList<LabeledPoint> = ArrayList(),
+    val drawPoints: MutableList<Array<Float>> = ArrayList(),
     val bezierPath: Path = Path()
 )

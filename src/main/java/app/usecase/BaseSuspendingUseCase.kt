@@ -5,7 +5,7 @@ import app.events.AppCoroutines
 /**
  * Work starts on the unconfined dispatcher taken from dispatchers.
  */
-abstract class BaseSuspendingUseCase(dispatchers: AppCoroutines) : DispatchingUseCase(
+abstract class BaseSuspendingUseCase(dispatchers: AppCoroutines) : DispatchingUseCase<Any?, Any?>(
         dispatchers.unconfinedDispatcher
 ) {
     abstract fun preprocess(params: Any?): Any?

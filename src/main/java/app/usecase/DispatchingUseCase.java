@@ -8,11 +8,11 @@ import extensions.AnimatorExtensionsKt;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class DispatchingUseCase implements UseCase {
+public abstract class DispatchingUseCase<P, R> implements UseCase<P, R> {
 
     public final CoroutineDispatcher dispatcher;
 
-    public abstract Object execute(Object invocation, Continuation continuation);
+    public abstract Object execute(P invocation, Continuation<? super R> continuation);
 
 
     public DispatchingUseCase(CoroutineDispatcher dispatcher) {
@@ -22,7 +22,7 @@ public abstract class DispatchingUseCase implements UseCase {
     }
 
     @Override
-    public final Object process(Object input, Continuation continuation) {
+    public final Object process(P input, Continuation<? super R> continuation) {
         final SuspendingInvokeCoroutine suspendingInvokeCoroutine = new SuspendingInvokeCoroutine(this, input);
         
         return AnimatorExtensionsKt.withContext(this.dispatcher, (scope, cont) -> suspendingInvokeCoroutine.invoke((Continuation) cont), continuation);

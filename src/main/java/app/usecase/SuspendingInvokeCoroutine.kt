@@ -1,8 +1,8 @@
 package app.usecase
 
-class SuspendingInvokeCoroutine(
-    private val useCase: DispatchingUseCase,
-    private val params: Any?
+class SuspendingInvokeCoroutine<P, R>(
+    private val useCase: DispatchingUseCase<P, R>,
+    private val params: P
 ) {
     /**
      * params are fixed at construction; each call executes again.

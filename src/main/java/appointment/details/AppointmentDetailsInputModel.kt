@@ -7,7 +7,7 @@ import com.sollera.invitro3.shared.domain.entities.local.meetingResults.MedicalD
  * Appointment details input. officeId, cabinetId and cabinetName may be null, and serviceId may be
  * omitted to take its default.
  */
-data class AppointmentDetailsInputModel(
+data class AppointmentDetailsInput(
     val appointmentId: String,
     val serviceName: String,
     val patientId: String,
@@ -16,7 +16,7 @@ data class AppointmentDetailsInputModel(
     val doctorId: String,
     val doctorName: String,
     val doctorSpecializations: List<String>,
-    val status: AppointmentState,
+    @JvmField val status: AppointmentState,
     val start: String,
     val cabinetId: String?,
     val cabinetName: String?,

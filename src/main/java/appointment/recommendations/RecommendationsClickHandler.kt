@@ -24,9 +24,9 @@ class RecommendationsClickHandler(
                     e_2.m(
                         hashMapOf(
                             "SERVICE_FILTER" to FilterEntityItem(
-                                id = item.referralId,
+                                itemId = item.referralId,
                                 name = item.referralName,
-                                key = "SERVICE_FILTER",
+                                type = "SERVICE_FILTER",
                             ),
                         ),
                         false,

@@ -9,15 +9,15 @@ class AuthStateHandler(
     private val store: AuthSyvoBexSource
 ) {
     suspend fun handle(authState: AuthState) {
-        // Authorized refreshes contacts; ContactFieldSingleton dispatches SIGNED_OUT to the
-        // contacts repository without refreshing.
+        // Authorized refreshes contacts; ContactFieldSingleton resets the contacts repository to
+        // ContactsEmpty without refreshing.
         when (authState) {
             is Authorized -> {
                 store.refreshContactsUseCase.process(Unit)
             }
 
             is ContactFieldSingleton -> {
-                store.contactsRepository.dispatch(ConfigLambda.SIGNED_OUT)
+                store.contactsRepository.update(ConfigLambda.ContactsLambda)
             }
         }
     }

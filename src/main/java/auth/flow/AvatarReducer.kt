@@ -14,13 +14,13 @@ class AvatarReducer(private val avatar: UserDetails?, private val variant: Int) 
         return when (variant) {
             0 -> avatar
             1 -> {
-                val state = (arg as StateContext<*>).state as LoadingState
-                state.copy(avatarDrawable = avatar?.avatar)
+                val state = (arg as StateContext).state as LoadingState
+                state.copy(avatarDrawable = avatar?.avatar?.image)
             }
             else -> {
-                val state = (arg as StateContext<*>).state as CheckoutState
+                val state = (arg as StateContext).state as CheckoutState
                 // Null details give an empty name and no avatar.
-                state.copy(UserState(avatar?.name ?: "", avatar?.avatar))
+                state.copy(UserState(avatar?.name ?: "", avatar?.avatar?.image))
             }
         }
     }

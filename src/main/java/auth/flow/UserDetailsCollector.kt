@@ -17,6 +17,6 @@ class UserDetailsCollector(
             is ContactFieldSingleton -> null
         }
 
-        owner.userDetailsRepository.dispatch(AvatarReducer(userDetails, 0))
+        owner.userDetailsRepository.update(AvatarReducer(userDetails, 0))
     }
 }

@@ -18,6 +18,6 @@ class UserSettingsCollector(
             is Authorized -> owner.fetchUserSettings()
             is ContactFieldSingleton -> SettingsDefault
         }
-        owner.userSettingsRepository.dispatch(DispatchLambda(result, 14))
+        owner.userSettingsRepository.update(DispatchLambda(result, 14))
     }
 }

@@ -1,12 +1,12 @@
 package auth.token
 
 import androidx.core.content.edit
-import billing.BillingContactsRepository
+import mvi.BaseStateStore as BillingContactsRepository
 import cards.CardsEmpty
-import cardstorage.CardsRepository
+import app.state.base.BaseStateHolder as CardsRepository
 import app.contact.ContactsEmpty
-import defaultcard.DefaultCardEmpty
-import defaultcard.DefaultCardRepository
+import app.di3.IdleState as DefaultCardEmpty
+import app.di3.InitialStore as DefaultCardRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +17,7 @@ import app.auth.Authorized
 import app.auth.ContactFieldSingleton
 import app.oauth.OAuthToken
 import settings.model.SettingsDefault
-import usersettings.UserSettingsRepository
+import app.base4.BaseStore as UserSettingsRepository
 
 internal class AuthRepository(
     private val authTokenRepository: AuthTokenRepository,
@@ -39,15 +39,14 @@ internal class AuthRepository(
     override suspend fun saveToken(token: String) {
         // Data cached for the previous user is reset before the new token is stored
         cardsRepository.update { CardsEmpty.instance }
-        defaultCardRepository.update { DefaultCardEmpty }
+        defaultCardRepository.update { DefaultCardEmpty.Instance }
         billingContactsRepository.update { ContactsEmpty }
         userSettingsRepository.update { SettingsDefault }
 
-        // The injected repository must be AuthTokenRepositoryImpl; any other implementation makes
-        // this cast throw.
-        val repository = authTokenRepository as AuthTokenRepositoryImpl
-        repository.memoryStorage.token = token
-        repository.preferencesStorage.preferences.edit {
+        // The token goes to the memory cache and to the preferences file.
+        val repository = authTokenRepository
+        repository.memoryCache.token = token
+        repository.fileCache.sharedPreferences.edit {
             // This key must match the one removed in clearToken.
             putString("AUTH_TOKEN", token)
         }
@@ -77,9 +76,9 @@ internal class AuthRepository(
     }
 
     override suspend fun clearToken() {
-        val repository = authTokenRepository as AuthTokenRepositoryImpl
-        repository.memoryStorage.token = null
-        repository.preferencesStorage.preferences.edit {
+        val repository = authTokenRepository
+        repository.memoryCache.token = null
+        repository.fileCache.sharedPreferences.edit {
             remove("AUTH_TOKEN")
         }
         authState.emit(ContactFieldSingleton.INSTANCE)

@@ -1,6 +1,7 @@
 package billing.contacts
 
 import app.contact.BillingContact
+import app.serialization3.BillingContactId as ContactId
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -19,35 +19,35 @@ import views.ViewFinder as ViewBindingUtils
  */
 class CartBinder : (View) -> YpayFragmentCartBinding {
     override fun invoke(view: View): YpayFragmentCartBinding {
-        val backButton = ViewBindingUtils.findChildViewById<BackButtonView>(R.id.ypay_cart_back_button, view)
+        val backButton = ViewBindingUtils.findChildById<BackButtonView>(R.id.ypay_cart_back_button, view)
             ?: missingId(view, R.id.ypay_cart_back_button)
 
         // The header layout must exist, but it is only checked and not passed into the binding.
-        ViewBindingUtils.findChildViewById<ConstraintLayout>(R.id.ypay_cart_header_constraint_layout, view)
+        ViewBindingUtils.findChildById<ConstraintLayout>(R.id.ypay_cart_header_constraint_layout, view)
             ?: missingId(view, R.id.ypay_cart_header_constraint_layout)
 
-        val mainButton = ViewBindingUtils.findChildViewById<MainButton>(R.id.ypay_cart_main_button, view)
+        val mainButton = ViewBindingUtils.findChildById<MainButton>(R.id.ypay_cart_main_button, view)
             ?: missingId(view, R.id.ypay_cart_main_button)
 
-        val recycler = ViewBindingUtils.findChildViewById<RecyclerView>(R.id.ypay_cart_recycler_data, view)
+        val recycler = ViewBindingUtils.findChildById<RecyclerView>(R.id.ypay_cart_recycler_data, view)
             ?: missingId(view, R.id.ypay_cart_recycler_data)
 
         // The scroll view must exist too, and like the header it is not kept.
-        ViewBindingUtils.findChildViewById<NestedScrollView>(R.id.ypay_cart_scroll_view, view)
+        ViewBindingUtils.findChildById<NestedScrollView>(R.id.ypay_cart_scroll_view, view)
             ?: missingId(view, R.id.ypay_cart_scroll_view)
 
-        val summaryRoot = ViewBindingUtils.findChildViewById<View>(R.id.ypay_cart_summary, view)
+        val summaryRoot = ViewBindingUtils.findChildById<View>(R.id.ypay_cart_summary, view)
             ?: missingId(view, R.id.ypay_cart_summary)
 
         // The sum label and total amount are searched under the summary view, not the root, so
         // both IDs must sit inside it.
-        val totalLabel = ViewBindingUtils.findChildViewById<TextView>(R.id.ypay_textView_sum, summaryRoot)
+        val totalLabel = ViewBindingUtils.findChildById<TextView>(R.id.ypay_textView_sum, summaryRoot)
             ?: missingId(summaryRoot, R.id.ypay_textView_sum)
 
-        val totalAmount = ViewBindingUtils.findChildViewById<TextView>(R.id.ypay_textView_total_amount, summaryRoot)
+        val totalAmount = ViewBindingUtils.findChildById<TextView>(R.id.ypay_textView_total_amount, summaryRoot)
             ?: missingId(summaryRoot, R.id.ypay_textView_total_amount)
 
-        val merchantInfo = ViewBindingUtils.findChildViewById<TextView>(R.id.ypay_textview_merchant_info, view)
+        val merchantInfo = ViewBindingUtils.findChildById<TextView>(R.id.ypay_textview_merchant_info, view)
             ?: missingId(view, R.id.ypay_textview_merchant_info)
 
         // The root must be a ConstraintLayout and the summary a LinearLayout, or these casts throw
@@ -60,7 +60,7 @@ class CartBinder : (View) -> YpayFragmentCartBinding {
             ShimmerLoadingBinding(
                 summaryRoot as LinearLayout,
                 totalLabel,
-                totalAmount,
+                totalAmount as View,
                 1
             ),
             merchantInfo

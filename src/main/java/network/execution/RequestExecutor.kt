@@ -1,5 +1,6 @@
 package network.execution
 
+import binding.reportResponse
 import net.rentarex.ApiRequest
 import serialization2.ServiceToken
 import app.network.dto.CheckCardBindingResponseDto

@@ -1,6 +1,6 @@
 package pay.auth
 
-import parse.ParseException
+import io.ktor.http.parsing.ParseException
 
 public sealed class AuthScheme(@JvmField val scheme: String) {
     /**

@@ -8,6 +8,6 @@ import com.yandex.pay.token.YPayButton
  */
 internal class ButtonRenderFunction(private val button: YPayButton): Function1<YPayButtonState, Unit> {
   override fun invoke(state: YPayButtonState) {
-    YPayButton.k(this.button, state)
+    YPayButton.dispatchState(this.button, state)
   }
 }

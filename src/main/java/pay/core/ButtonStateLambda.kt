@@ -15,12 +15,12 @@ class ButtonStateLambda(
   override fun invoke(): Any {
     when (index) {
       0 -> return ClassicButtonStyler(
-        button.q
+        button.binding
       )
       else -> {
-        YPayButton.l(
+        YPayButton.applyState(
           button,
-          button.w
+          button.state
         )
         // Returning Unit lets this branch satisfy the Any return type.
         return Unit

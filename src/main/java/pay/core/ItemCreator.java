@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.yandex.metrica.a_2;
 
-public final class ItemCreator implements Parcelable.Creator {
-    public final Object createFromParcel(Parcel parcel) {
+public final class ItemCreator implements Parcelable.Creator<StatusMessage> {
+    public final StatusMessage createFromParcel(Parcel parcel) {
         a_2.r(parcel, "parcel");
         // Left-to-right argument evaluation means the int is read before the string.
         return new StatusMessage(parcel.readInt(), parcel.readString());
     }
 
-    public final Object[] newArray(int i) {
+    public final StatusMessage[] newArray(int i) {
         return new StatusMessage[i];
     }
 }

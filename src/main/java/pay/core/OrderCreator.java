@@ -7,8 +7,8 @@ import com.yandex.metrica.a_2;
 
 import java.util.ArrayList;
 
-public final class OrderCreator implements Parcelable.Creator {
-    public final Object createFromParcel(Parcel parcel) {
+public final class OrderCreator implements Parcelable.Creator<Order> {
+    public final Order createFromParcel(Parcel parcel) {
         ArrayList arrayList;
         a_2.r(parcel, "parcel");
         OrderId orderId = OrderId.CREATOR.createFromParcel(parcel);
@@ -28,7 +28,7 @@ public final class OrderCreator implements Parcelable.Creator {
         return new Order(orderId, sessionToken, readString, arrayList);
     }
 
-    public final Object[] newArray(int i) {
+    public final Order[] newArray(int i) {
         return new Order[i];
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class PaymentOptionsCreator implements Parcelable.Creator {
+public final class PaymentOptionsCreator implements Parcelable.Creator<PaymentMethodData> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final PaymentMethodData createFromParcel(Parcel parcel) {
         com.yandex.metrica.a_2.r(parcel, "parcel");
         int readInt = parcel.readInt();
         // A negative count makes the ArrayList constructor throw before the loop runs; its != test
@@ -30,7 +30,7 @@ public final class PaymentOptionsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final PaymentMethodData[] newArray(int i) {
         return new PaymentMethodData[i];
     }
 }

@@ -7,8 +7,8 @@ import com.yandex.metrica.a_2;
 
 import java.util.ArrayList;
 
-public final class PaymentSheetCreator implements Parcelable.Creator {
-    public final Object createFromParcel(Parcel parcel) {
+public final class PaymentSheetCreator implements Parcelable.Creator<PaymentRequest> {
+    public final PaymentRequest createFromParcel(Parcel parcel) {
         a_2.r(parcel, "parcel");
         Order order = Order.CREATOR.createFromParcel(parcel);
         // A zero count gives an empty list, never null; a negative count makes new ArrayList throw
@@ -22,7 +22,7 @@ public final class PaymentSheetCreator implements Parcelable.Creator {
         return new PaymentRequest(order, arrayList, parcel.readInt() == 0 ? null : BillingContactHolder.CREATOR.createFromParcel(parcel), Currency2.valueOf(parcel.readString()), Region2.valueOf(parcel.readString()));
     }
 
-    public final Object[] newArray(int i) {
+    public final PaymentRequest[] newArray(int i) {
         return new PaymentRequest[i];
     }
 }

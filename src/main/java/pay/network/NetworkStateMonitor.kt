@@ -12,22 +12,22 @@ internal class NetworkStateMonitor(
     context: Context
 ) : NetworkObserver, ConnectivityState {
 
-    private val connectivityManager: ConnectivityManager =
+    val connectivityManager: ConnectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     /**
      * Listed transports are alternatives: Wi-Fi or cellular networks with internet capability
      * match, other transports do not.
      */
-    private val networkRequest: NetworkRequest = NetworkRequest.Builder()
+    val networkRequest: NetworkRequest = NetworkRequest.Builder()
         .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         .build()
-    private val callback = NetworkStateCallback(this, 3)
+    val networkCallback = NetworkStateCallback(this, 3)
     /**
      * Starts as Unavailable until something updates it.
      */
-    private val stateFlow = MutableStateFlow(NetworkState.Unavailable)
+    val stateFlow = MutableStateFlow(NetworkState.Unavailable)
 
     /**
      * Connected needs both internet capability and system validation; a missing active network or

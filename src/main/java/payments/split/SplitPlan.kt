@@ -12,7 +12,7 @@ data class SplitPlan(
     val constructorId: ConstructorId,
     val fee: String,
     val loan: String,
-    val payments: List<CancellableResumer>,
+    val payments: List<SplitPayment>,
     val isFirstPayRequired: Boolean,
     val paletteOverlay: Palette? = null
 ) : ItemModel {

@@ -1,6 +1,6 @@
 package price.format
 
-import basket.formatPrice
+import basket.MoneyFormatter.formatAmountWithCode as formatPrice
 
 /**
  * formatPrice exposed as a function value. A null price is passed straight through to it.

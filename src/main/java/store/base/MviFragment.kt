@@ -6,9 +6,9 @@ import android.view.View
 import androidx.annotation.CallSuper
 import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import com.invitro.app.R
-import f3.g3_2
 import kotlin.jvm.internal.l_2
 import mvi.observe
 import utils.BitmapUtils
@@ -58,8 +58,7 @@ abstract class MviFragment<STATE : Any, SIDE_EFFECT : Any> : Fragment {
     open fun applyStatusBarColor(@ColorRes color: Int, lightIconsStatusBar: Boolean) {
         // statusBarColor needs a resolved color int, not a resource id.
         requireActivity().window.statusBarColor = requireContext().getColor(color)
-        g3_2(requireActivity().window, requireActivity().window.decorView)
-            .a
-            .u(lightIconsStatusBar)
+        WindowInsetsControllerCompat(requireActivity().window, requireActivity().window.decorView)
+            .isAppearanceLightStatusBars = lightIconsStatusBar
     }
 }

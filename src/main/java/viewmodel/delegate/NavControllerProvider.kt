@@ -16,7 +16,7 @@ internal class NavControllerProvider(
 
     override fun invoke(): ViewModelStoreOwner {
         // Resolved only when invoked, so the fragment must already sit in a navigation host.
-        return fragment.findNavController().d(
+        return fragment.findNavController().getBackStackEntry(
             destinationId,
         )
     }

@@ -6,7 +6,7 @@ import basket.MoneyFormatter
  * Has no fields, so the single FORMATTER instance can be shared.
  */
 class PriceFormatterAdapter : (Double?, String) -> String {
-    override fun invoke(p1: Double?, p2: String): String = MoneyFormatter.formatPrice(p1, p2)
+    override fun invoke(p1: Double?, p2: String): String = MoneyFormatter.formatAmountWithCode(p1, p2)
 
     companion object {
         val FORMATTER = PriceFormatterAdapter()

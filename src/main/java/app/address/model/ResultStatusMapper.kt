@@ -7,7 +7,8 @@ import domain.OrderStatus
  * Maps each order status to a text resource and a colour resource.
  */
 object ResultStatusMapper {
-    fun mapStatus(status: OrderStatus): StatusAppearance {
+    @JvmStatic
+    fun mapStatus(status: OrderStatus): Size {
         val statusTextResId: Int
         val statusColor: Int
         // There is no else branch, and both vals must be assigned, so every new OrderStatus value
@@ -21,25 +22,25 @@ object ResultStatusMapper {
                 statusTextResId = R.string.result_status_preorder
                 statusColor = R.color.colorSecondary
             }
-            // Cancelled and data-error share pink; NEW, PREORDER and PARTIALLY_READY share
+            // Cancelled and data-error share pink; NEW, PREORDER and PARTIAL share
             // colorSecondary.
             OrderStatus.CANCELED -> {
                 statusTextResId = R.string.result_status_canceled
                 statusColor = R.color.pink
             }
-            OrderStatus.DATA_ERROR -> {
+            OrderStatus.ERROR_DATA -> {
                 statusTextResId = R.string.result_status_error_data
                 statusColor = R.color.pink
             }
-            OrderStatus.PARTIALLY_READY -> {
+            OrderStatus.PARTIAL -> {
                 statusTextResId = R.string.result_status_partially_ready
                 statusColor = R.color.colorSecondary
             }
-            OrderStatus.DONE -> {
+            OrderStatus.COMPLETED -> {
                 statusTextResId = R.string.result_status_done
                 statusColor = R.color.colorAccentLight
             }
         }
-        return StatusAppearance(statusTextResId, statusColor)
+        return Size(statusTextResId, statusColor)
     }
 }

@@ -18,6 +18,10 @@ data class CabinetItem(
 ) : DoctorListItem(cabinetId) {
     // Identity is fixed from the initial state and does not follow later mutations
     private val hashCache = hashCode()
+    /** The names most callers read. */
+    val officeId: String? get() = officeID
+    /** The day whose slots the card shows; kept on the item so it survives rebinding. */
+    var selectedDay: DateModel? = null
 
     /**
      * Diffing sees a stable id across state changes, but equal initial contents give equal ids,

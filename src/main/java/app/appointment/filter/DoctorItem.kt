@@ -29,6 +29,9 @@ data class DoctorItem(
      */
     override fun getId(): Any = doctorId ?: ""
 
+    /** The name most callers read. */
+    val photoId: String? get() = photoID
+
     /**
      * Joined as last, first, middle, skipping null parts; e.g. "L", "F", null gives "L F " with a
      * trailing space.

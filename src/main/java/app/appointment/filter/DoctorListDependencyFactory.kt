@@ -24,7 +24,7 @@ class DoctorListDependencyFactory(
             // SeeAllClickedFunction.
             0 -> return DiffAdapter(
                 DoctorListFactory(
-                    onDoctorDetail = DoctorsListRefFunction(fragment.getViewModel(), 2),
+                    onDoctorDetailClick = DoctorsListRefFunction(fragment.getViewModel(), 2),
                     downloadTimeSlotToProduct = DownloadTimeSlotFunction(
                         fragment.getViewModel()),
                     onTimeItemClickDoctor = DoctorsListRefFunction(fragment.getViewModel(), 0),

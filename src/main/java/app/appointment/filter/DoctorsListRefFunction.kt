@@ -1,12 +1,12 @@
 package app.appointment.filter
 
 import androidx.lifecycle.viewModelScope
-import app.appointment.doctor.args.DoctorDetailsArgs
-import app.appointment.doctor.details.DoctorDetailsDialog
+import app.doctor.DoctorDetailsInputModel
+import app.doctor.list.DoctorDetailsBottomSheet
 import app.domain.repository.AppRouter
 import app.model.patient.AppointmentInfo
 import app.time.Timestamp
-import app.ui2.BindingAdapters
+import options.AppointmentScreens
 import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorsListViewModel
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import kotlinx.coroutines.launch
@@ -26,20 +26,20 @@ class DoctorsListRefFunction(
     override operator fun invoke(p1: Any) {
         when (kind) {
             0 -> {
-                val time = p1 as TimeModel
+                val time = p1 as TimeFilterItem
                 val viewModel = receiver as DoctorsListViewModel
                 // Throws when no doctor item has the slot's owner id, because a null result is
                 // cast to a non-null type.
-                val item = viewModel.items.firstOrNull { it is DoctorItem && it.id == time.ownerId } as DoctorItem
+                val item = viewModel.items.firstOrNull { it is DoctorItem && it.key == time.doctorId } as DoctorItem
                 // The service is looked up only inside the selected office; a missing office or
                 // service aborts booking with an exception.
-                val selectedService = item.offices.firstOrNull { it.id == item.selectedOfficeId }
-                    ?.services
-                    ?.firstOrNull { it.id == item.selectedServiceId }
+                val selectedService = item.officeList.firstOrNull { it.id == item.currentOfficeId }
+                    ?.products
+                    ?.firstOrNull { it.id == item.currentProductId }
                     ?: throw IllegalStateException("Selected product is null")
-                val office = item.offices.firstOrNull { it.id == item.selectedOfficeId }
+                val office = item.officeList.firstOrNull { it.id == item.currentOfficeId }
                     ?: throw IllegalStateException("Selected office is null")
-                val date = item.date.toInstant()
+                val date = item.currentDate.toInstant()
                 // The slot time is given as "hours:minutes"
                 val hours = time.time?.let { it.substringBefore(":").toInt() } ?: 0
                 val minutes = time.time?.let { it.substringAfter(":").toInt() } ?: 0
@@ -49,29 +49,29 @@ class DoctorsListRefFunction(
                     .withHour(hours)
                     .withMinute(minutes)
                 val info = AppointmentInfo(
-                    doctorName = item.fullName(),
-                    doctorId = item.id,
-                    doctorPhotoUrl = item.photoId?.let(viewModel.useCase::getPhotoUrl),
+                    doctorName = item.fullName,
+                    doctorId = item.doctorId,
+                    doctorPhotoUrl = item.photoID?.let(viewModel.useCase::getDoctorPhotoUrl),
                     cabinetId = null,
                     officeId = office.id ?: "",
-                    serviceName = selectedService.name,
-                    servicePeriod = selectedService.period,
-                    servicePrice = selectedService.price?.toFloat() ?: 0.0f,
-                    serviceAddress = office.address ?: "",
+                    serviceName = selectedService.productName,
+                    servicePeriod = selectedService.executionTime,
+                    servicePrice = selectedService.productCost ?: 0.0f,
+                    serviceAddress = office.name ?: "",
                     serviceDateTime = Timestamp(d),
                     serviceIds = listOf(selectedService.id),
                     description = ""
                 )
-                viewModel.router.navigateTo(BindingAdapters.toAppointmentRoute(info))
+                viewModel.router.navigateTo(AppointmentScreens.confirmation(info))
             }
             1 -> {
-                val time = p1 as TimeModel
+                val time = p1 as TimeFilterItem
                 val viewModel = receiver as DoctorsListViewModel
-                val item = viewModel.items.firstOrNull { it is CabinetItem && it.id == time.ownerId } as CabinetItem
-                val selectedService = item.services.firstOrNull { it.id == item.selectedServiceId }
+                val item = viewModel.items.firstOrNull { it is CabinetItem && it.key == time.doctorId } as CabinetItem
+                val selectedService = item.products.firstOrNull { it.id == item.currentProductId }
                     ?: throw IllegalStateException("Selected product is null")
                 // A missing schedule or date leaves this null, and ofInstant then throws.
-                val date = item.schedule?.date?.toInstant()
+                val date = item.currentDate?.date?.toInstant()
                 // The slot time is given as "hours:minutes"
                 val hours = time.time?.let { it.substringBefore(":").toInt() } ?: 0
                 val minutes = time.time?.let { it.substringAfter(":").toInt() } ?: 0
@@ -84,30 +84,30 @@ class DoctorsListRefFunction(
                     null,
                     null,
                     null,
-                    item.id,
+                    item.cabinetId,
                     item.officeId ?: "",
-                    selectedService.name,
-                    selectedService.period,
-                    selectedService.price?.toFloat() ?: 0.0f,
-                    item.address ?: "",
+                    selectedService.productName,
+                    selectedService.executionTime,
+                    selectedService.productCost ?: 0.0f,
+                    item.officeName ?: "",
                     Timestamp(d),
                     listOf(selectedService.id),
                     description = "",
-                    cabinetName = item.name
+                    cabinetName = item.cabinetName
                 )
-                viewModel.router.navigateTo(BindingAdapters.toAppointmentRoute(info))
+                viewModel.router.navigateTo(AppointmentScreens.confirmation(info))
             }
             2 -> {
                 val item = p1 as DoctorItem
                 val viewModel = receiver as DoctorsListViewModel
                 val router = viewModel.router
                 // Registered before the dialog is shown, so its result is received.
-                router.addResultListener("DOCTOR_DIALOG_RESULT", DoctorDetailsResultListener(viewModel, 0))
-                val id = item.id
+                router.addResultListener("DOCTOR_DIALOG_RESULT", DoctorDetailsResultListener(viewModel))
+                val id = item.doctorId
                 if (id != null) {
                     AppRouter.showFragmentByClass(
                         router,
-                        DoctorDetailsDialog.newInstance(DoctorDetailsArgs(id, item.specialty))
+                        DoctorDetailsBottomSheet.newInstance(DoctorDetailsInputModel(id, item.isAvailableToday))
                     )
                 }
             }

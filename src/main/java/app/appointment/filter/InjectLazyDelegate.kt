@@ -14,7 +14,6 @@ class InjectLazyDelegate(
     override fun invoke(): ScreenBuilder {
         // Always resolves from the root scope, and each call does a fresh lookup; whether the same
         // instance returns depends on how ScreenBuilder is declared.
-        val scope = owner.getKoin().scopeRegistry.rootScope
-        return scope.get<ScreenBuilder>(qualifier = qualifier, parameters = parametersFactory)
+        return owner.getKoin().get<ScreenBuilder>(qualifier = qualifier, parameters = parametersFactory)
     }
 }

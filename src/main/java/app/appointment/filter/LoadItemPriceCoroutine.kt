@@ -13,7 +13,7 @@ internal suspend fun OfficeProductsModel?.loadItemPrice(
     val product = this?.products?.find { it.productId == currentProduct.itemId }
 
     if (product == null) {
-        viewModel.isLoading.set(false)
+        viewModel.isLoading.postValue(false)
         return
     }
     // Fetches only when the stored cost reads as zero; the result is written back onto the
@@ -29,6 +29,6 @@ internal suspend fun OfficeProductsModel?.loadItemPrice(
     // The speciality follows the chosen product.
     item.currentInternalMedicalSpecialityId = product.specialityId
     viewModel.selectProduct(product.productId, this?.products)
-    viewModel.itemsState.set(viewModel.items.toList())
-    viewModel.isLoading.set(false)
+    viewModel.itemsState.postValue(viewModel.items.toList())
+    viewModel.isLoading.postValue(false)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun OfficeProductsModel?.loadOfficePrices(viewModel: DoctorsListViewModel, currentItem: Any?, listItem: ListItem) {
-    viewModel.isLoading.set(true)
+    viewModel.isLoading.value = true
     // The lookup runs on the IO dispatcher; it clears isLoading itself.
     withContext(Dispatchers.IO) {
         loadItemPrice(viewModel, currentItem, listItem)

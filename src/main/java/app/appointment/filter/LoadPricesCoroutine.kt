@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ProductGroupItem?.loadPrices(viewModel: DoctorsListViewModel, currentItem: Any?) {
-    viewModel.isLoading.set(true)
+    viewModel.isLoading.value = true
     // The lookup runs on the IO dispatcher; it clears isLoading itself.
     withContext(Dispatchers.IO) {
         loadProductPrice(viewModel, currentItem)

@@ -13,7 +13,7 @@ internal suspend fun ProductGroupItem?.loadProductPrice(viewModel: DoctorsListVi
     val product = this?.products?.find { it.productId == currentProduct.itemId }
 
     if (product == null) {
-        viewModel.isLoading.set(false)
+        viewModel.isLoading.postValue(false)
         return
     }
     // Fetches only when the stored cost reads as zero; a positive cost is kept.
@@ -26,6 +26,6 @@ internal suspend fun ProductGroupItem?.loadProductPrice(viewModel: DoctorsListVi
     }
     this?.currentProductId = product.productId
     viewModel.selectProduct(product.productId, this?.products)
-    viewModel.itemsState.set(viewModel.items.toList())
-    viewModel.isLoading.set(false)
+    viewModel.itemsState.postValue(viewModel.items.toList())
+    viewModel.isLoading.postValue(false)
 }

@@ -8,4 +8,8 @@ data class OfficeProductsModel(
     val name: String?,
     val isChecked: Boolean = false,
     val products: MutableList<ProductsModel> = mutableListOf()
-)
+) {
+    /** The names most callers read. */
+    @JvmField val officeId: String? = id
+    @JvmField val officeName: String? = name
+}

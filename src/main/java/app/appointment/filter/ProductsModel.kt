@@ -19,6 +19,14 @@ class ProductsModel(
     // One entry per day, from today through the next 31 days
     var days: List<DateModel> = mutableListOf();
 
+    /** The names most callers read. */
+    val productId: String get() = id
+    val officeId: String get() = officeID
+    val specialityId: String get() = internalMedicalSpecialityId
+    var dataLoaded: Boolean
+        get() = isDataLoaded
+        set(value) { isDataLoaded = value }
+
     init {
         // The range is inclusive, so there are 32 entries: i = 0 is today and i = 31 is the last
         // day.

@@ -12,14 +12,14 @@ class RestoreFiltersCoroutine (
         // Both casts throw ClassCastException if useCase is any other implementation.
         val office = (viewModel.useCase as AppointmentRepositoryImpl).getOfficeDetail(cityCode)
         val cityCodeDirectory =
-            (viewModel.useCase as AppointmentRepositoryImpl).cityStorageSource.getCityStorage()
+            (viewModel.useCase as AppointmentRepositoryImpl).storage.getCityStorage()
         // Saved doctor/office filters are restored only for an office in the selected city
         if (office.cityId == (cityCodeDirectory?.cityId ?: "")) {
             viewModel.filterMap?.get("DOCTOR_FILTER")?.let {
-                viewModel.filter.entries["DOCTOR_FILTER"] = it
+                viewModel.filter.filters["DOCTOR_FILTER"] = it
             }
             viewModel.filterMap?.get("OFFICE_FILTER")?.let {
-                viewModel.filter.entries["OFFICE_FILTER"] = it
+                viewModel.filter.filters["OFFICE_FILTER"] = it
             }
         }
         // This runs whether or not the saved filters were applied, so the list always reloads;

@@ -2,7 +2,6 @@ package app.appointment.filter
 
 import app.medical.ui.SelectMedicalServiceDialogFactory
 import app.domain.repository.AppRouter
-import app.ui2.BindingAdapters
 import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorsListViewModel
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 
@@ -25,7 +24,7 @@ class SeeAllClickedFunction(
                     .items.firstOrNull { it is DoctorItem && it.id == p2 } as DoctorItem
                 // The office with id p1, or null, in which case the dialog gets no service list.
                 val selectedService =
-                    doctorItem.offices.firstOrNull { it.id == p1 }
+                    doctorItem.officeList.firstOrNull { it.id == p1 }
                 // Registered before the dialog opens, so its result under this key reaches the
                 // listener.
                 viewModel.router.addResultListener(
@@ -34,39 +33,39 @@ class SeeAllClickedFunction(
                 )
                 AppRouter.showFragmentByClass(
                     viewModel.router, SelectMedicalServiceDialogFactory.newInstance(
-                        selectedService?.services?.map {
-                            BindingAdapters.toSelectableService(it, doctorItem.selectedServiceId)
+                        selectedService?.products?.map {
+                            toSelectableService(it, doctorItem.currentProductId)
                         },
-                        doctorItem.fullName(),
-                        selectedService?.address,
-                        doctorItem.id,
+                        doctorItem.fullName,
+                        selectedService?.name,
+                        doctorItem.doctorId,
                         viewModel.getOfficeFilter(),
-                        doctorItem.categoryId,
+                        doctorItem.currentInternalMedicalSpecialityId,
                         viewModel.getServiceFilter(),
-                        viewModel.filter.isOnline
+                        viewModel.filter.worksWithChildren
                     )
                 )
             }
             else -> {
                 // A missing cabinet does not throw; the dialog then receives nulls for its list,
                 // name, address, id and category.
-                val cabinetItem = viewModel.items.firstOrNull { it is CabinetItem && it.id == p2 } as? CabinetItem
+                val cabinetItem = viewModel.items.firstOrNull { it is CabinetItem && it.key == p2 } as? CabinetItem
                 viewModel.router.addResultListener(
                     "SERVICE_DIALOG_RESULT",
-                    CabinetServiceResultListener(viewModel, cabinetItem, 0)
+                    CabinetServiceResultListener(viewModel, cabinetItem)
                 )
                 AppRouter.showFragmentByClass(
                     viewModel.router, SelectMedicalServiceDialogFactory.newInstance(
-                        cabinetItem?.services?.map {
-                            BindingAdapters.toSelectableService(it, cabinetItem.selectedServiceId)
+                        cabinetItem?.products?.map {
+                            toSelectableService(it, cabinetItem.currentProductId)
                         },
-                        cabinetItem?.name,
-                        cabinetItem?.address,
-                        cabinetItem?.id,
+                        cabinetItem?.cabinetName,
+                        cabinetItem?.officeName,
+                        cabinetItem?.cabinetId,
                         viewModel.getOfficeFilter(),
-                        cabinetItem?.categoryId,
+                        cabinetItem?.currentInternalMedicalSpecialityId,
                         viewModel.getServiceFilter(),
-                        viewModel.filter.isOnline
+                        viewModel.filter.worksWithChildren
                     )
                 )
             }

@@ -2,6 +2,7 @@ package app.basket.ui
 
 import android.view.View
 import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
 import app.adapter.BaseViewHolder
 import app.adapter.EmptyViewHolder
 import app.adapter.Identifiable
@@ -62,7 +63,7 @@ class BasketAdapterDelegate(
             R.layout.item_basket_authorization -> AuthorizationHolder(view, onAuthorizationClicked)
             // The divider drawable is looked up from the view's context each time a holder is
             // created.
-            R.layout.item_divider -> DividerViewHolder(view, view.context.drawable(R.drawable.item_divider))
+            R.layout.item_divider -> DividerViewHolder(view, ContextCompat.getDrawable(view.context, R.drawable.item_divider))
             else -> EmptyViewHolder(view)
         }
     }

@@ -1,6 +1,6 @@
 package app.basket.ui
 
-import basket.formatPrice
+import basket.MoneyFormatter.formatAmountWithCode as formatPrice
 
 /**
  * Function-object wrapper for formatPrice; a null amount is passed through unchanged.

@@ -19,7 +19,7 @@ private class NoDataClickHandler(
             Type.GO_BACK -> if (item.isEnabled) callbacks.onBackClicked()
             Type.REPEAT_REQUEST -> {
                 // When the item is disabled, the repeat click goes to the analysis screen instead.
-                val function: () -> Unit = if (item.isEnabled) callbacks.onRepeatClicked else callbacks.onGoToAnalysisClicked
+                val function: () -> Any? = if (item.isEnabled) callbacks.onRepeatClicked else callbacks.onGoToAnalysisClicked
                 function()
             }
         }

@@ -41,9 +41,9 @@ public final class RalnelioViewHolder extends BaseViewHolder {
 
     @NotNull
     public final Lazy drawableLazy;
-    public final Function1<BasketTest, Unit> onItemClicked;
-    public final Function1<BasketTestItem, Unit> onRalnelioSelectClicked;
-    public final Function1<BasketTest, Unit> onRemoveItemClicked;
+    public final Function1<String, Unit> onItemClicked;
+    public final Function1<String, Unit> onRalnelioSelectClicked;
+    public final Function1<String, Unit> onRemoveItemClicked;
 
     public final TextView numberView;
     public final TextView nameView;
@@ -53,9 +53,9 @@ public final class RalnelioViewHolder extends BaseViewHolder {
 
     public RalnelioViewHolder(
             @NotNull View itemView,
-            @NotNull Function1<BasketTest, Unit> onItemClicked,
-            @NotNull Function1<BasketTestItem, Unit> onRalnelioSelectClicked,
-            @NotNull Function1<BasketTest, Unit> onRemoveItemClicked
+            @NotNull Function1<String, Unit> onItemClicked,
+            @NotNull Function1<String, Unit> onRalnelioSelectClicked,
+            @NotNull Function1<String, Unit> onRemoveItemClicked
     ) {
         super(itemView);
         this.onItemClicked = onItemClicked;

@@ -45,7 +45,7 @@ import app.ui.binding2.SplitViewBinding
 import app.ui.binding2.UnknownErrorBinding
 import app.ui.pluscard.PlusCardItemBinding
 import app.validation.PhoneValidator
-import auth.token.AccessibilityNode
+import accessibility.AccessibilityNode
 import com.invitro.app.R
 import com.yandex.pay.core.widgets.SwitchToggle
 import com.yandex.pay.feature.splitview.parts.list.SplitPlansAnimatedList
@@ -151,12 +151,12 @@ internal class AdapterBindingAction(
                 // whether editing is offered.
                 val launch = (binding.item as ContactItem).run {
                     ContactState(
-                        billingContact = billingContact,
-                        accessoryType = when {
+                        billingContact,
+                        when {
                             billingContact.isSelected -> AccessoryType.Selected
                             else -> AccessoryType.Unselected
                         },
-                        editState = when {
+                        when {
                             isMutable -> EditState.Mutable
                             else -> EditState.Locked
                         }
@@ -367,7 +367,7 @@ internal class AdapterBindingAction(
             5 -> {
                 with(binding) {
                     (viewBinding as CashbackProgressBinding).conditionsText.run {
-                        setOnClickListener(ClickActionListener(binding, 2))
+                        setOnClickListener(ClickActionListener(this@AdapterBindingAction.binding, 2))
                         AndroidXAccessibility.bindAccessibility(this, Button::class.java)
                     }
                 }

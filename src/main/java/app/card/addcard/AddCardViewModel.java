@@ -99,7 +99,7 @@ public abstract class AddCardViewModel extends BaseStoreViewModel {
         // background.
         viewModel.popupNfcHintCache.preferences.edit().putBoolean("PopupNfcHintState", true).apply();
         AddCardState state = (AddCardState) context.state;
-        return viewModel.updateUiState(
+        return viewModel.reduceState(
                 state,
                 AddCardUiState.copy$default(
                         state.getUiState(),
@@ -162,5 +162,5 @@ public abstract class AddCardViewModel extends BaseStoreViewModel {
     /**
      * Must return the state carrying the new uiState; markNfcHintShown returns this result as-is.
      */
-    public abstract AddCardState updateUiState(AddCardState state, AddCardUiState uiState);
+    public abstract AddCardState reduceState(AddCardState state, AddCardUiState uiState);
 }

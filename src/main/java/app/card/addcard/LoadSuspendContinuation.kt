@@ -8,7 +8,7 @@ internal suspend fun LoadSuspendContinuation(
 ) {
     // Each call wraps the metrica in a new holder passed to the collector.
     val holder = MetricaHolder(viewModel.metrica)
-    val cardFlow = viewModel.cardBindingInteractor.cardFlow
+    val cardFlow = viewModel.cardBindingInteractor.state
     // Collecting this flow never completes
     cardFlow.collect(CardStateCollector(holder, 1, viewModel))
 }

@@ -29,5 +29,5 @@ internal class SyncUserCardRequest(
      * Throws if the DTO does not encode to a JSON object.
      */
     override val body: JsonObject
-        get() = Json.encodeToJsonElement(syncUserCardRequest).jsonObject
+        get() = Json.encodeToJsonElement(SyncUserCard.serializer(), syncUserCardRequest).jsonObject
 }

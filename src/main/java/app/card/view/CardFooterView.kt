@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.invitro.app.R
 import kotlin.jvm.internal.l_2
-import ox.EmptySerializers
+import app.ui2.BindingAdapters
 import app.ui.binding2.FlexibleViewBinding
 
 /**
@@ -78,7 +78,7 @@ internal class CardFooterView @JvmOverloads constructor(
         }
         val bindingRoot = binding.root
         // Accessibility services announce the footer as a button.
-        EmptySerializers.setAccessibilityClass(bindingRoot, Button::class.java)
+        BindingAdapters.setAccessibilityClassName(bindingRoot, Button::class.java)
         bindingRoot.foreground = l_2.F(R.drawable.ypay_ripple_card, bindingRoot)
     }
 }

@@ -12,8 +12,8 @@ class CardSelectorFunction(private val card: UserCard, private val type: Int) :
      */
     override fun invoke(it: DefaultCardResult): DefaultCardResult {
         return when (type) {
-            0 -> CardData(card = card)
-            else -> CardData(card = card)
+            0 -> CardData(card)
+            else -> CardData(card)
         }
     }
 

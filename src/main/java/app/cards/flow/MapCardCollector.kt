@@ -15,7 +15,7 @@ class MapCardCollector(private val down: FlowCollector<UserCard?>) :
             is CardData -> {
                 value.card
             }
-            IdleState.Instance -> {
+            is IdleState -> {
                 null
             }
         }

@@ -32,12 +32,12 @@ class UpdateCardIdAction(
     ) {
         // The first card with a matching id wins. If none matches, the stored state stays as it
         // was.
-        defaultCardRepository.reduce { oldState ->
+        defaultCardRepository.update { oldState ->
             val card = cardsRepository.getValue().firstOrNull {
                 it.id == newCardId
             }
             if (card != null) {
-                CardData(card = card)
+                CardData(card)
             } else {
                 oldState
             }

@@ -22,7 +22,7 @@ internal data class PaymentContentState(
          */
         val EMPTY = PaymentContentState(
             stateView = LoadingState.LOADING,
-            selectedPaymentMethod = AppHelpers.instanceO,
+            selectedPaymentMethod = AppHelpers.bottomBarCommand,
             cards = emptyList(),
             summaryState = SummaryItemState.Loading
         )

@@ -12,7 +12,7 @@ class ClearContactsUseCase(
 ) : BaseSuspendingUseCase<BillingContactId, DeleteContactRequest, Unit, Unit>(dispatchers) {
 
     override suspend fun sendContacts(params: DeleteContactRequest): Result<Unit> {
-        return api.walletClearCards(params)
+        return api.requestCards(params)
     }
 
     /**

@@ -15,7 +15,7 @@ class ContactLookupUseCase(
 ) : BaseSuspendingUseCase<Contact, UpdateContactRequest, ContactsUpdateResponse, Contact>(dispatchers) {
 
     override suspend fun sendContacts(params: UpdateContactRequest): Result<ContactsUpdateResponse> {
-        return api.realWalletContacts(params)
+        return api.requestRefunds(params)
     }
 
     /**

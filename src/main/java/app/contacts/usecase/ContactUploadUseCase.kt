@@ -31,7 +31,7 @@ class ContactUploadUseCase(
      * realWalletContacts.
      */
     override suspend fun sendContacts(params: CreateContactRequest): Result<ContactsUpdateResponse> {
-        return api.realWalletContacts2(params)
+        return api.requestBalance(params)
     }
 
     override fun preprocess(params: ContactDraft): CreateContactRequest {

@@ -15,7 +15,7 @@ class ContactsListUseCase(
 ) : BaseSuspendingUseCase<Unit, ContactsRequest, ContactsResponse, List<Contact>>(dispatchers) {
 
     override suspend fun sendContacts(params: ContactsRequest): Result<ContactsResponse> {
-        return api.realWalletSubscriptions(params)
+        return api.requestSubscriptions(params)
     }
 
     /**

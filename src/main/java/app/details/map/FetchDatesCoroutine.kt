@@ -1,7 +1,7 @@
 package app.details.map
 
 import com.sollera.invitro3.presentation.addresses.details.BaseDetailsMapViewModel
-import data.OfficeRepositoryImpl
+import app.booking.OfficeRepository
 
 /**
  * The cast throws unless the repository is OfficeRepositoryImpl. The two trailing arguments are
@@ -9,4 +9,4 @@ import data.OfficeRepositoryImpl
  */
 internal suspend fun BaseDetailsMapViewModel.fetchDates(
     officeAddress: String,
-) = (officeRepository as OfficeRepositoryImpl).getOfficeDetails(officeAddress, null, null)
+) = (officeUseCase as OfficeRepository).getOffice(officeAddress, null, null)

@@ -17,14 +17,14 @@ internal suspend fun BaseDetailsMapViewModel.loadDetails(
     office = details
     stateHolder.isServiceAvailable.set(true)
 
-    val coordinates = details?.office?.coordinates
+    val coordinates = details?.office?.name
     mapState.set(coordinates)
     sections = null
     buildItems()
 
     // Null details still clear the map and rebuild the list, but emit no route event.
     if (details != null) {
-        showRouteEvent.setValue(details)
+        showRouteEvent.setValue(Unit)
     }
 
     listVisible.set(true)

@@ -17,7 +17,7 @@ import options.castParentFragment
  * or switch to the home tab (others).
  */
 class MapFragmentCallback(
-    private val fragment: BaseDetailsMapFragment,
+    private val fragment: BaseDetailsMapFragment<*>,
     val kind: Int,
 ) : (Any?) -> Any? {
 

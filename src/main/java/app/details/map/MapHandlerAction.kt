@@ -6,7 +6,7 @@ import app.address.model.LocalLatLng
 import com.sollera.invitro3.presentation.addresses.details.BaseDetailsMapViewModel
 import com.sollera.invitro3.shared.domain.entities.local.OfficeDetailsDates
 import kotlin.jvm.internal.FunctionReferenceImpl
-import util.Utils
+import app.ui2.BindingAdapters
 import app.webview2.WebViewScreenData
 
 /**
@@ -19,7 +19,7 @@ class MapHandlerAction(
 ) : FunctionReferenceImpl(
     1,
     target,
-    if (kind == 3) Utils::class.java else BaseDetailsMapViewModel::class.java,
+    if (kind == 3) BindingAdapters::class.java else BaseDetailsMapViewModel::class.java,
     when (kind) {
         1 -> "onImportantInfoLinkClick"
         2 -> "onDateClick"
@@ -41,17 +41,17 @@ class MapHandlerAction(
         when (kind) {
             0 -> {
                 val viewModel = receiver as BaseDetailsMapViewModel
-                viewModel.phoneClickEvent.setValue(text)
+                viewModel.showCallEvent.setValue(text)
             }
             else -> {
                 val viewModel = receiver as BaseDetailsMapViewModel
                 // The route comes from e_2.H with the last two arguments left null.
                 val route = com.bumptech.glide.e_2.H(
-                    WebViewScreenData(text, viewModel.resources.getString(R.string.office)),
+                    WebViewScreenData(text, viewModel.getStringRes(R.string.office)),
                     null,
                     null,
                 )
-                viewModel.router.navigate(route)
+                viewModel.globalRouter.navigate(route)
             }
         }
     }
@@ -74,8 +74,8 @@ class MapHandlerAction(
                 // Only an enabled date that differs from the current selection rebuilds the items.
                 // It then returns true, and it returns false for a disabled date or a repeated
                 // click.
-                if (dates.enabled && viewModel.selectedDates != dates) {
-                    viewModel.selectedDates = dates
+                if (dates.isInFuture && viewModel.officeDetailsDates != dates) {
+                    viewModel.officeDetailsDates = dates
                     viewModel.buildItems()
                     changed = true
                 } else {
@@ -86,7 +86,7 @@ class MapHandlerAction(
             else -> {
                 // For kind 3 the receiver is the fragment passed as target, not the view model.
                 val latLng = value as LocalLatLng
-                Utils.buildRouteIntent(receiver as Fragment, latLng)
+                BindingAdapters.buildRouteIntent(receiver as Fragment, latLng)
                 return Unit
             }
         }

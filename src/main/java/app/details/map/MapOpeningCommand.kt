@@ -29,9 +29,9 @@ class MapOpeningCommand(
         when (kind) {
             0 -> {
                 val viewModel = receiver as BaseDetailsMapViewModel
-                (viewModel.analytics as AnalyticsTracker).track(AddressesScreen02.INSTANCE)
+                (viewModel.analyticsUseCase as AnalyticsTracker).track(AddressesScreen02.INSTANCE)
             }
-            else -> (receiver as BaseDetailsMapViewModel).onBuildRouteEvent()
+            else -> (receiver as BaseDetailsMapViewModel).openRoute()
         }
     }
 

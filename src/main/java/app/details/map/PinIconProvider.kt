@@ -13,7 +13,7 @@ import androidx.core.graphics.drawable.toBitmap
  * or builds a map pin image (2 and others).
  */
 class PinIconProvider(
-    private val fragment: BaseDetailsMapFragment,
+    private val fragment: BaseDetailsMapFragment<*>,
     val kind: Int,
 ) : () -> Any {
 

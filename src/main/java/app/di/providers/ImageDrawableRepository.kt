@@ -7,6 +7,7 @@ import app.events.EventBus
 import app.network.dto.AccountDto
 import app.image.NetworkDrawableLoader
 import android.graphics.drawable.Drawable
+import app.userdetails.UserAvatar
 import app.userdetails.UserDetails
 
 internal class ImageDrawableRepository(
@@ -27,7 +28,7 @@ internal class ImageDrawableRepository(
             UserDetails(
                 userInfo.name,
                 userInfo.uid,
-                avatar,
+                avatar?.let { UserAvatar(it) },
                 userInfo.isDefault ?: false
             )
         }

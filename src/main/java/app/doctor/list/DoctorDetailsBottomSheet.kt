@@ -47,18 +47,18 @@ class DoctorDetailsBottomSheet : BottomSheetDialogFragment() {
     // "A C".
     DiffAdapter(
       DoctorCardsAdapter(
-        onAddressClick = {
+        {
           // Only resolves the view model; address taps trigger nothing else.
           viewModel
         },
-        onDoctorAvailableClick = {
+        {
           val lastName = viewModel.details?.lastName
           val firstName = viewModel.details?.firstName
           val middleName = viewModel.details?.middleName
           val fullName = listOfNotNull(lastName, firstName, middleName).joinToString(" ")
           val entity = FilterEntityItem(
-            id = viewModel.inputModel.doctorId,
-            value = fullName,
+            itemId = viewModel.inputModel.doctorId,
+            name = fullName,
             type = "DOCTOR_FILTER"
           )
           viewModel.router.sendResult(entity, "DOCTOR_DIALOG_RESULT")
@@ -84,7 +84,7 @@ class DoctorDetailsBottomSheet : BottomSheetDialogFragment() {
         this.peekHeight = 0
       }
       // The expand listener is attached here so it runs each time the dialog is shown.
-      setOnShowListener(BottomSheetExpandListener(this@DoctorDetailsBottomSheet))
+      setOnShowListener(BottomSheetExpandListener(this@DoctorDetailsBottomSheet, 0))
     }
   }
 

@@ -1,12 +1,13 @@
 package app.doctor.list
 
+import app.adapter.Identifiable
 import app.clicks.DoctorOfficeViewItem
 import app.doctors.model.DoctorCard
 import app.doctors.model.Education
 import app.doctors.model.Offices
 import app.doctors.model.Restrictions
 import app.doctors.model.Specialities
-import app.restriction.RestrictionViewItem
+import app.restriction.DoctorRestrictionViewItem
 import specialty.DoctorSpecialtyViewItem
 import app.ui.EducationViewItem
 import app.ui.ItemPosition
@@ -15,6 +16,8 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.appointment.doctor.details.DoctorDetailsViewModel
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -50,15 +53,15 @@ suspend fun DoctorDetailsViewModel.loadDoctorDetails() {
     appointmentUseCase.getDoctorPhotoUrl(it)
   }
   val expYear = experience?.let {
-    application.resources.getQuantityString(R.plurals.doctor_experience_year, it, it)
+    context.resources.getQuantityString(R.plurals.doctor_experience_year, it, it)
   }
 
   val doctor = listOf(
     DoctorCard(
-      photoUrl = photoUrl,
-      doctorName = doctorName,
-      experience = expYear,
-      availableToday = availableDoctor
+      photoUrl,
+      doctorName,
+      expYear,
+      availableDoctor
     )
   )
 
@@ -66,31 +69,31 @@ suspend fun DoctorDetailsViewModel.loadDoctorDetails() {
     // With no restrictions the list stays empty, so no restrictions block is shown.
     val restrictions = details.restrictions.takeIf { it.isNotEmpty() } ?: return@buildList
     val uiItems = restrictions.map { restriction ->
-      val value = restriction.value
+      val value = restriction.digitValue
       // Type 1 accepts weeks 12..40 or a total flag, type 2 accepts two unit codes, and type 3
       // accepts months 1..12 or years 1..18. Anything else yields empty text, and those items are
       // then filtered out.
       val text = when (restriction.type) {
         1 -> when {
-          restriction.isTotal -> application.getString(R.string.doctor_restriction_pregnancy_total)
-          value in 12..40 -> application.getString(R.string.doctor_restriction_pregnancy_week, value)
+          restriction.totalBan -> context.getString(R.string.doctor_restriction_pregnancy_total)
+          value in 12..40 -> context.getString(R.string.doctor_restriction_pregnancy_week, value)
           else -> null
         }
-        2 -> when (restriction.unit) {
-          "\u043c" -> application.getString(R.string.doctor_restriction_gender_male)
-          "\u0436" -> application.getString(R.string.doctor_restriction_gender_female)
+        2 -> when (restriction.catalogValue) {
+          "\u043c" -> context.getString(R.string.doctor_restriction_gender_male)
+          "\u0436" -> context.getString(R.string.doctor_restriction_gender_female)
           else -> null
         }
         3 -> when {
-          restriction.unit == "Month" && value in 1..12 ->
-            application.getString(R.string.doctor_restriction_age_month, value)
-          restriction.unit == "Year" && value in 1..18 ->
-            application.getString(R.string.doctor_restriction_age_year, value)
+          restriction.catalogValue == "Month" && value in 1..12 ->
+            context.getString(R.string.doctor_restriction_age_month, value)
+          restriction.catalogValue == "Year" && value in 1..18 ->
+            context.getString(R.string.doctor_restriction_age_year, value)
           else -> null
         }
         else -> null
       }
-      RestrictionViewItem(restriction.name, text ?: "")
+      DoctorRestrictionViewItem(restriction.restrictionId, text ?: "")
     }.filter { it.restrictionText.isNotEmpty() }
     // The block is added even when every item was filtered out, as long as the source list was not
     // empty.
@@ -102,22 +105,22 @@ suspend fun DoctorDetailsViewModel.loadDoctorDetails() {
     .distinctBy { it.officeId }
     .map {
       DoctorOfficeViewItem(
-        officeId = it.officeId,
-        officeName = it.officeName
+        it.officeId,
+        it.officeName
       )
     }
   val officeModel = listOf(Offices(offices))
 
-  val specialities = details.specialties
+  val specialities = details.specialities
     .map {
       DoctorSpecialtyViewItem(
-        specialityName = it.specialityName,
-        specialityClassifier = it.specialityClassifier.value.orEmpty()
+        it.id,
+        it.internalMedicalSpeciality.name
       )
     }
   val specialtiesModel = listOf(Specialities(specialities))
 
-  val educationItems = buildList<Any> {
+  val educationItems = buildList<Identifiable> {
     val diplomas = details.diplomas
     if (diplomas.isNotEmpty()) {
       val header = getStringRes(R.string.doctor_education_diploma)
@@ -133,20 +136,20 @@ suspend fun DoctorDetailsViewModel.loadDoctorDetails() {
             else -> ItemPosition.Middle
           }
           EducationViewItem(
-            diploma.specialityName,
+            diploma.diplomaSpecialization,
             OffsetDateTime.parse(diploma.graduationDate).year,
             diploma.educationalOrganization?.name.orEmpty(),
-            diploma.qualification,
+            diploma.diplomaNumber,
             position
           )
         }
       )
     }
 
-    if (details.additionalEducations.isNotEmpty()) {
+    if (details.specializations.isNotEmpty()) {
       val header = getStringRes(R.string.doctor_education_additional)
       add(SectionHeaderItem(1, header))
-      val specialties = details.specialties
+      val specialties = details.specialities
       addAll(
         specialties.mapIndexed { index, speciality ->
           val size = specialties.size
@@ -156,10 +159,10 @@ suspend fun DoctorDetailsViewModel.loadDoctorDetails() {
             else -> ItemPosition.Middle
           }
           EducationViewItem(
-            speciality.specialityName,
-            LocalDateTime.parse(speciality.issueDate).year,
+            speciality.internalMedicalSpeciality.name,
+            LocalDateTime.parse(speciality.certificateDateStart).year,
             speciality.educationalOrganization?.name.orEmpty(),
-            speciality.specialityClassifier.value.orEmpty(),
+            speciality.certificateNumber,
             position
           )
         }
@@ -179,4 +182,12 @@ suspend fun DoctorDetailsViewModel.loadDoctorDetails() {
   // Data is published before loading is cleared, so the list becomes visible already filled.
   mutableData.value = result
   loading.set(false)
+}
+
+/** The view model's launch block: runs loadDoctorDetails. */
+class LoadDoctorDetailsCoroutine(
+  private val viewModel: DoctorDetailsViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = viewModel.loadDoctorDetails()
 }

@@ -11,7 +11,8 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.binding.BottomSheetOfficesBinding
+import androidx.databinding.DataBindingUtil
+import app.binding.SearchTabsBinding
 import app.ui.officetabs.OfficePagerAdapter
 import app.ui2.DefaultFilter
 import app.ui2.EmptyState
@@ -36,7 +37,7 @@ class OfficeSelectDialog : BottomSheetDialogFragment() {
      * The dialog itself is passed to Koin as the view model's parameter.
      */
     private val viewModel: SelectOfficeDialogViewModel by viewModel(parameters = { parametersOf(this) })
-    private var binding: BottomSheetOfficesBinding? = null
+    private var binding: SearchTabsBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +56,7 @@ class OfficeSelectDialog : BottomSheetDialogFragment() {
                             viewModel.getStringRes(R.string.could_not_determine_your_location),
                             viewModel.getStringRes(R.string.ok)
                     )
-                    viewModel.globalRouter.showDialog(settings, null)
+                    viewModel.globalRouter.showAppDialog(settings, null)
                 }
             }
         }.request(false)
@@ -93,18 +94,18 @@ class OfficeSelectDialog : BottomSheetDialogFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        binding = BottomSheetOfficesBinding.inflate(inflater, container, false)
-        binding?.pager?.adapter = OfficePagerAdapter(this)
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_offices, container, false)
+        binding?.viewPager?.adapter = OfficePagerAdapter(this)
         // Alpha fades with distance from the centre: position 0.25 gives 0.75, and pages a full
         // page or more away are fully transparent.
-        binding?.pager?.setPageTransformer { page, position ->
+        binding?.viewPager?.setPageTransformer { page, position ->
             when {
                 position <= -1.0f || position >= 1.0f -> page.alpha = 0.0f
                 position == 0.0f -> page.alpha = 1.0f
                 else -> page.alpha = 1.0f - abs(position)
             }
         }
-        binding?.pager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         })
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
@@ -112,7 +113,7 @@ class OfficeSelectDialog : BottomSheetDialogFragment() {
             Toast.makeText(context, it.localizedMessage, Toast.LENGTH_SHORT).show()
         }
         binding?.let { binding ->
-            TabLayoutMediator(binding.tabs, binding.pager, object: TabLayoutMediator.TabConfigurationStrategy {
+            TabLayoutMediator(binding.tabLayout, binding.viewPager, object: TabLayoutMediator.TabConfigurationStrategy {
                 override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                     tab.apply {
                         // Only positions 0 and 1 get a title; a missing context gives an empty
@@ -126,7 +127,7 @@ class OfficeSelectDialog : BottomSheetDialogFragment() {
                 }
             }).attach()
         }
-        binding?.actionView?.setOnClickListener {
+        binding?.searchIcon?.setOnClickListener {
             dismiss()
         }
 

@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentManager
 import app.dialog.ClearStackCommand
 import app.dialog.ForwardSingleTopCommand
 import app.dialog.TaggedDialog
-import app.domain.repository.Command
+import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import f3.z0_2
+import androidx.core.view.ViewCompat
 
 /**
  * Навигатор, который позволяет перемещаться между Fragment-экранами и показывать диалоги
@@ -110,8 +110,8 @@ class FragmentNavigator(
 
                 screenNavigation.sharedElement?.let { element ->
                     val view = element.first
-                    // The shared element is added only when z0_2.k returns non-null for the view.
-                    if (z0_2.k(view) != null) {
+                    // The shared element is added only when the view has a transition name.
+                    if (ViewCompat.getTransitionName(view) != null) {
                         this.addSharedElement(view, element.second)
                     }
                 }

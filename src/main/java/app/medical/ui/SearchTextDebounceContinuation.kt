@@ -1,6 +1,7 @@
 package app.medical.ui
 
 import androidx.compose.ui.platform.t3_2
+import app.doctor.office.SearchTextWatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 

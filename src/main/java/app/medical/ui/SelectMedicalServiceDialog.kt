@@ -89,8 +89,8 @@ class SelectMedicalServiceDialog : BottomSheetDialogFragment() {
         val d = super.onCreateDialog(savedInstanceState)
         (d as BottomSheetDialog).apply {
             behavior.apply {
-                J = true
-                J(0)
+                skipCollapsed = true
+                peekHeight = 0
             }
             // Opens the sheet fully expanded, so the list is not first shown at peek height.
             setOnShowListener {

@@ -19,7 +19,7 @@ class SelectMedicalServiceDialogHandler(
                 // dialog even after its state was saved.
                 dlg.viewModel.router.sendResult(
                     FilterEntityItem(
-                        item.id,
+                        item.stringId,
                         item.name,
                         "SERVICE_FILTER",
                     ),

@@ -6,5 +6,6 @@ object BindingDataCompanion {
     /**
      * Single lookup point for BindingData's serializer.
      */
-    fun serializer(): KSerializer<BindingData> = BindingDataSerializer.INSTANCE
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<BindingData> = BindingDataSerializer.INSTANCE as KSerializer<BindingData>
 }

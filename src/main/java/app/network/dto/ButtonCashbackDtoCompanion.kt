@@ -6,5 +6,6 @@ object ButtonCashbackDtoCompanion {
     /**
      * Single lookup point for ButtonCashbackDto's serializer.
      */
-    fun serializer(): KSerializer<ButtonCashbackDto> = ButtonCashbackDtoSerializer.INSTANCE
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<ButtonCashbackDto> = ButtonCashbackDtoSerializer.INSTANCE as KSerializer<ButtonCashbackDto>
 }

@@ -6,5 +6,6 @@ object NewCardBindingResponseDtoCompanion {
     /**
      * Single lookup point for NewCardBindingResponseDto's serializer.
      */
-    fun serializer(): KSerializer<NewCardBindingResponseDto> = NewCardBindingResponseDtoSerializer.INSTANCE
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<NewCardBindingResponseDto> = NewCardBindingResponseDtoSerializer.INSTANCE as KSerializer<NewCardBindingResponseDto>
 }

@@ -10,7 +10,7 @@ public final class Payload<T> {
 
     public static final PayloadCompanion Companion = new PayloadCompanion(null);
     public static final PluginGeneratedSerialDescriptor descriptor;
-    public final Object data;
+    public final T data;
     public final int code;
     public final String status;
 
@@ -33,7 +33,7 @@ public final class Payload<T> {
             // This keeps the fields unassigned even if the call above returns.
             throw null;
         }
-        this.data = data;
+        this.data = (T) data;
         this.code = code;
         this.status = status;
     }

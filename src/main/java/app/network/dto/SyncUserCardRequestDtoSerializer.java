@@ -86,7 +86,7 @@ public final class SyncUserCardRequestDtoSerializer
         else {
             cardId = null;
         }
-        return new SyncUserCard(mask, cardId, raiseOnInactive, null, null);
+        return new SyncUserCard(cardId, raiseOnInactive);
     }
 
     public SerialDescriptor getDescriptor() {
@@ -99,7 +99,7 @@ public final class SyncUserCardRequestDtoSerializer
         com.yandex.metrica.a_2.r(syncUserCard, "value");
         final PluginGeneratedSerialDescriptor descriptor = SyncUserCardRequestDtoSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
-        final SyncUserCardCompanion companion = SyncUserCard.Companion;
+        final SyncUserCard.Companion companion = SyncUserCard.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(descriptor, "serialDesc");
         // The plain string is wrapped again as CardId so that CardIdSerializer writes the same

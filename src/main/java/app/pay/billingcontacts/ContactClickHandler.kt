@@ -17,7 +17,7 @@ class ContactClickHandler(
         // Kind 0 opens the contact for editing. Any other kind dispatches
         // RemoveContactContinuation.
         when (kind) {
-            0 -> EmptySerializers.intent(viewModel, OpenEditContactCoroutine(contact, viewModel))
+            0 -> EmptySerializers.intent(viewModel, OpenEditContactCoroutine(contact, viewModel, null))
             else -> EmptySerializers.intent(viewModel, RemoveContactContinuation(contact, viewModel))
         }
     }

@@ -25,7 +25,7 @@ class ContactsCollector(
 
         for (contact in contacts) {
             // Mutability is evaluated again for every contact on each emission.
-            val isMutable = viewModel.isBillingContactMutable.process(contact)
+            val isMutable = viewModel.isBillingContactMutable.process(contact.contact)
 
             // Each contact gets two handlers: kind 0 for editing and kind 1 for the row click.
             val onEditContactClick = ContactClickHandler(

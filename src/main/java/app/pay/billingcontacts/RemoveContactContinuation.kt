@@ -10,6 +10,6 @@ class RemoveContactContinuation(
 
     override suspend fun invoke(scope: StoreContextHolder) {
         // Passes the contact to selectBillingContact. It runs for every click whose kind is not 0.
-        viewModel.selectBillingContact.process(contact)
+        viewModel.selectBillingContact.process(contact.contact)
     }
 }

@@ -1,9 +1,9 @@
 package app.payments.items
 
 import actions.PaymentMethodsActions
-import com.yandex.pay.core.widgets.payments.contracts.UserCardInfo
-import com.yandex.pay.core.widgets.plus.card.PlusCardInfo
-import payments.split.SplitId
+import app.cardselection.CardId
+import app.defaults.Id as PlusCardId
+import payments.split.SplitPlanId as SplitId
 import kotlin.jvm.functions.Function1
 
 /**
@@ -18,11 +18,11 @@ class PaymentActionReference(
     /**
      * Can also be called directly with a typed id, which skips the kind dispatch.
      */
-    fun onCardClick(id: UserCardInfo.Id) {
+    fun onCardClick(id: CardId) {
         (receiver as PaymentMethodsActions).onCardClick(id)
     }
 
-    fun onPlusCardClick(id: PlusCardInfo.Id) {
+    fun onPlusCardClick(id: PlusCardId) {
         (receiver as PaymentMethodsActions).onPlusCardClick(id)
     }
 
@@ -34,10 +34,10 @@ class PaymentActionReference(
         when (kind) {
             0 -> (receiver as PaymentMethodsActions).onSplitClick(arg as SplitId)
             1 -> (receiver as PaymentMethodsActions).onSplitEnableClick(arg as Boolean)
-            2 -> onPlusCardClick(arg as PlusCardInfo.Id)
-            3 -> onCardClick(arg as UserCardInfo.Id)
-            4 -> onPlusCardClick(arg as PlusCardInfo.Id)
-            else -> onCardClick(arg as UserCardInfo.Id)
+            2 -> onPlusCardClick(arg as PlusCardId)
+            3 -> onCardClick(arg as CardId)
+            4 -> onPlusCardClick(arg as PlusCardId)
+            else -> onCardClick(arg as CardId)
         }
     }
 }

@@ -13,7 +13,7 @@ data class SplitPlanItemState (
     val nestedPlansCount: Int = 0
 ) : ItemModel {
     /**
-     * The title is the plan key itself, not derived from the view state.
+     * The key is the plan key itself, not derived from the view state.
      */
-    override fun getTitle(): String = plan.planKey
+    override fun key(): String = plan.planKey
 }

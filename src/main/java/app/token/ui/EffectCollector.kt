@@ -7,6 +7,6 @@ internal class EffectCollector(
 ) {
     suspend operator fun invoke(value: StoreContextHolder) {
         // Suspends until the effects flow completes or the calling coroutine is cancelled.
-        owner.cardBindingInteractor.effects.collect(CardFlowCollector(value, 0))
+        owner.cardBindingInteractor.state.collect(CardFlowCollector(value, 0))
     }
 }

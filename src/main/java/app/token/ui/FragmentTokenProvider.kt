@@ -2,7 +2,7 @@ package app.token.ui
 
 import androidx.fragment.app.Fragment
 import g10.ViewModelLazies
-import kn.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 import app.di4.ScopeViewModel
 
 /**

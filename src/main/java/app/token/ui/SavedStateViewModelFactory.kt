@@ -2,9 +2,9 @@ package app.token.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import kn.DirectViewModelSource
-import kn.SavedStateViewModelSource
-import kn.ViewModelArgs
+import viewmodel.DirectViewModelSource
+import viewmodel.SavedStateViewModelSource
+import viewmodel.ViewModelArgs
 import kotlin.NoWhenBranchMatchedException as IllegalEnumException
 
 internal class SavedStateViewModelFactory(

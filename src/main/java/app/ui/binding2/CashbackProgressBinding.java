@@ -96,4 +96,10 @@ public final class CashbackProgressBinding implements androidx.viewbinding.ViewB
                 return this.root;
         }
     }
+
+    /** The small plus card's names for its slots (ypay_view_plus_card_small, mode 2). */
+    public ImageView getYpayPlusCardSmallLogo() { return imageView; }
+    public CashbackBadgeView getBadge() { return (CashbackBadgeView) barrier; }
+    public View getContainerSubtitle() { return progressView; }
+    public View getPlusCardSmallBackground() { return root; }
 }

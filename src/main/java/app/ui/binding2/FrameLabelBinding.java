@@ -18,6 +18,11 @@ public final class FrameLabelBinding implements androidx.viewbinding.ViewBinding
         this.label = textView;
     }
 
+    /** The label under the name the plus-points view uses. */
+    public TextView getPlusText() {
+        return label;
+    }
+
     @Override
     public View getRoot() {
         // Mode 0 requires frame to be a FrameLayout, or the cast throws. Other modes return it

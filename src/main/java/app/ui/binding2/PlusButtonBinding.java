@@ -50,6 +50,11 @@ public final class PlusButtonBinding implements androidx.viewbinding.ViewBinding
         this.frame = view4;
     }
 
+    /** The plus view's points line, held in the payButton slot. */
+    public TextView getImageNavigation() {
+        return (TextView) payButton;
+    }
+
     @Override
     public View getRoot() {
         switch (this.mode) {

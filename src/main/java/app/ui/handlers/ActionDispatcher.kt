@@ -166,7 +166,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
         when(kind) {
             6 -> r.register(Unit, ItemLoaded(target as IndividualSolutionsSearchInputModel))
             7 -> r.register(Unit, CardLoaded(target as LoyaltyDetailsInputModel))
-            12 -> { val input = target as AppointmentDetailsInput; r.register(input.key, InputModelState(input)) }
+            12 -> { val input = target as AppointmentDetailsInput; r.register(input.appointmentId, InputModelState(input)) }
             else -> r.register(Unit, ModelUpdated(target as PaymentInfoInputModel))
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.results
 
 import androidx.fragment.app.Fragment
-import app.util.FragmentHelper
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 internal class FragmentActivityStoreProvider(private val fragment: Fragment) : () -> Any? {
 
@@ -9,6 +9,6 @@ internal class FragmentActivityStoreProvider(private val fragment: Fragment) : (
      * requireActivity throws when the fragment is not attached to an activity.
      */
     override fun invoke(): Any? {
-        return FragmentHelper.utils.storeFor(fragment.requireActivity())
+        return ViewModelOwner.from(fragment.requireActivity())
     }
 }

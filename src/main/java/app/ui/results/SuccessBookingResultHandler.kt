@@ -11,7 +11,7 @@ internal class SuccessBookingResultHandler(
         when (kind) {
             // Kind 0 expects a List of adapter items. Any other kind expects an Intent, or the
             // cast throws.
-            0 -> fragment.adapter.value.setItems(value as List<*>)
+            0 -> fragment.adapter.setItems(value as List<app.adapter.Identifiable>)
             else -> fragment.resultLauncher.launch(value as Intent)
         }
     }

@@ -2,7 +2,7 @@ package app.ui.selection
 
 import android.view.View
 import app.adapter.DiffAdapter
-import app.renderer.InputRendererFile
+import app.ui.listitems.InzPdfViewItem
 
 // kind 0 handles the cancel button click, any other kind passes a new file list to the adapter.
 class InzPdfClickCallback(
@@ -22,8 +22,8 @@ class InzPdfClickCallback(
                 )
             }
             else -> {
-                // Erasure means only List is checked here, not InputRendererFile elements.
-                p as List<InputRendererFile>
+                // Erasure means only List is checked here, not InzPdfViewItem elements.
+                p as List<InzPdfViewItem>
                 (dialog.inzPdfAdapter.value as DiffAdapter).setItems(p)
             }
         }

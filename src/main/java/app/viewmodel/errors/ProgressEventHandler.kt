@@ -9,10 +9,10 @@ class ProgressEventHandler(
 ): (Any?) -> kotlin.Unit {
     /**
      * For kind 0 the argument must be a non-null Throwable or the cast throws. Any other kind
-     * accepts a Boolean or null.
+     * accepts a Boolean or null; null counts as not loading.
      */
     override fun invoke(any: Any?) = when(kind) {
         0 -> viewModel.postError(any as Throwable)
-        else -> viewModel.setLoading(any as Boolean?)
+        else -> viewModel.setLoading((any as Boolean?) == true)
     }
 }

@@ -128,8 +128,8 @@ class DynamicsChartView @JvmOverloads constructor(
     private val paths = TempDrawState()
 
 
-    var topScrollLock:(Boolean)->Unit = ConfigLambda.BooleanLambda
-    var onItemClick:(Int)->Unit = ConfigLambda.IntLambda
+    var topScrollLock:(Boolean)->Unit = ConfigLambda.BooleanLambda as (Boolean) -> Unit
+    var onItemClick:(Int)->Unit = ConfigLambda.IntLambda as (Int) -> Unit
 
 
     /**
@@ -149,7 +149,7 @@ class DynamicsChartView @JvmOverloads constructor(
                     invalidate()
                 }
             }
-    var onScrollChanged:(Float)->Unit = ConfigLambda.FloatScaleLambda
+    var onScrollChanged:(Float)->Unit = ConfigLambda.IgnoreFloatLambda as (Float) -> Unit
 
     fun isContentFitting() = maxOffset <= 0
 

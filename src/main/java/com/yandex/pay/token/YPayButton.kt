@@ -19,7 +19,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.doOnPreDraw
 import com.google.android.material.imageview.ShapeableImageView
 import com.invitro.app.R
-import com.yandex.pay.base.presentation.ypaybutton.configurator.YandexPayViewConfigurator
+import app.pay.classicbutton.ClassicButtonStyler
+import app.pay.classicbutton.TokenViewPresenter
 import com.yandex.pay.base.presentation.ypaybutton.plus.YandexPlusPointsView
 import com.yandex.pay.core.widgets.view.BoxLoaderView
 import analytics.MetricaProfileItem
@@ -29,7 +30,7 @@ import app.payment.state.OnlyCard
 import app.payment.state.Personalized
 import app.payment.state.ProfileItem
 import app.payment.state.ProfileState
-import buttonstate.Size
+import ui.style.Size
 import app.payment.state.YPayButtonState
 import delegates.ResettableLazy
 import ui.style.PersonalizationState
@@ -43,7 +44,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import localization.currentLanguage
-import mappers.metricaSize
 import mappers.metricaTheme
 import paybutton.PayButtonClickListener
 import paybutton.Theme
@@ -59,7 +59,7 @@ class YPayButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ButtonBinding
+    internal val binding: ButtonBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.ypay_view_pay_button, this)
@@ -88,9 +88,9 @@ class YPayButton @JvmOverloads constructor(
     /**
      * The configurator is created from binding on first access.
      */
-    private var configurator: YandexPayViewConfigurator by ResettableLazy(
-        { YandexPayViewConfigurator(binding) },
-        { }
+    private var configurator: TokenViewPresenter by ResettableLazy(
+        { ClassicButtonStyler(binding) },
+        { applyState(this, state) }
     )
 
     private var sizeRange = Size.LARGE
@@ -101,11 +101,10 @@ class YPayButton @JvmOverloads constructor(
     /**
      * The starting state is PERSONALIZED with EmptyProfileItem and no cashback.
      */
-    private var state = YPayButtonState(
+    internal var state = YPayButtonState(
         buttonState = ProfileState.PERSONALIZED,
         userInformation = EmptyProfileItem.instance,
         buttonCashback = null,
-        totalCashback = null,
     )
 
     /** Button colors scheme: LIGHT, DARK or AUTO */
@@ -180,8 +179,8 @@ class YPayButton @JvmOverloads constructor(
             val colorSchemeId = colorScheme.colorSchemeId
             val size = sizeRange
             val isDarkTheme = kotlin.jvm.internal.l_2.V(context.resources)
-            (it as MetricaProfileItem).metrica.send(
-                PayButtonShownEvent(metricaTheme(colorSchemeId, isDarkTheme), metricaSize(size))
+            (it as MetricaProfileItem).metrica.report(
+                PayButtonShownEvent(metricaTheme(colorSchemeId, isDarkTheme), size)
             )
         }
     }
@@ -337,8 +336,8 @@ class YPayButton @JvmOverloads constructor(
                 // Example: in "Return {icon} 50", indexOf gives 7 and the span is 7..13.
                 spannable.setSpan(iconSpan, iconStart, iconStart + 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 val colors = when (buttonSize) {
-                    ButtonSize.SHORT -> PlusTextColors.shortGradient
-                    ButtonSize.LARGE -> PlusTextColors.largeGradient
+                    ButtonSize.SHORT -> PlusTextColors.shortGradient(context)
+                    ButtonSize.LARGE -> PlusTextColors.largeGradient(context)
                 }
                 val plusBinding = plusPoints.binding
                 kotlin.jvm.internal.l_2.l0(plusBinding.plusText, spannable, colors)
@@ -352,19 +351,19 @@ class YPayButton @JvmOverloads constructor(
 
         // The layout variant is chosen only after the plus text has been handled.
         when (size) {
-            Size.MIN -> configurator.showGeneral(state)
-            Size.SMALL -> configurator.showSmall(state)
-            Size.MEDIUM -> configurator.showMedium(state)
-            Size.LARGE -> configurator.showLarge(state)
-            Size.MAX -> configurator.showMax(state)
+            Size.MIN -> configurator.onLoadingEvent(state)
+            Size.SMALL -> configurator.onErrorEvent(state)
+            Size.MEDIUM -> configurator.onResultEvent(state)
+            Size.LARGE -> configurator.onTokenEvent(state)
+            Size.MAX -> configurator.onCardEvent(state)
         }
 
         // Text, error text and loader tint all use white for dark and black for light.
         binding.apply {
-            text.setTextColor(
+            ypayText.setTextColor(
                 ResourcesCompat.getColor(
                     configurator.context.resources,
-                    if (configurator.isDarkTheme()) {
+                    if (configurator.isDarkTheme) {
                         R.color.ypay_static_white
                     } else {
                         R.color.ypay_static_black
@@ -373,10 +372,10 @@ class YPayButton @JvmOverloads constructor(
                 )
             )
 
-            errorText.setTextColor(
+            ypayErrorText.setTextColor(
                 ResourcesCompat.getColor(
                     configurator.context.resources,
-                    if (configurator.isDarkTheme()) {
+                    if (configurator.isDarkTheme) {
                         R.color.ypay_static_white
                     } else {
                         R.color.ypay_static_black
@@ -386,11 +385,11 @@ class YPayButton @JvmOverloads constructor(
             )
 
             // SRC_IN keeps the loader's alpha shape and replaces its colors with the tint.
-            loader.backgroundTintMode = PorterDuff.Mode.SRC_IN
-            loader.backgroundTintList = ColorStateList.valueOf(
+            ypayLoader.backgroundTintMode = PorterDuff.Mode.SRC_IN
+            ypayLoader.backgroundTintList = ColorStateList.valueOf(
                 ResourcesCompat.getColor(
                     configurator.context.resources,
-                    if (configurator.isDarkTheme()) {
+                    if (configurator.isDarkTheme) {
                         R.color.ypay_static_white
                     } else {
                         R.color.ypay_static_black
@@ -413,26 +412,28 @@ class YPayButton @JvmOverloads constructor(
                 val isDarkTheme = kotlin.jvm.internal.l_2.V(button.context.resources)
                 val userInformation = state.userInformation
                 val cashback = state.buttonCashback
-                (it as MetricaProfileItem).metrica.send(
+                (it as MetricaProfileItem).metrica.report(
                     PayButtonPersonalizationFinishedEvent(
-                        theme = metricaTheme(colorSchemeId, isDarkTheme),
-                        size = metricaSize(sizeRange),
-                        profileState = when (state.buttonState) {
+                        metricaTheme(colorSchemeId, isDarkTheme),
+                        sizeRange,
+                        when (state.buttonState) {
                             ProfileState.LOADING -> PersonalizationState.LOADING
-                            ProfileState.ERROR -> PersonalizationState.ERROR
+                            ProfileState.MESSAGE -> PersonalizationState.ERROR
                             ProfileState.PERSONALIZED -> when (userInformation) {
                                 is EmptyProfileItem -> PersonalizationState.NO_PERSONALIZED
                                 is OnlyCard -> PersonalizationState.ONLY_CARD
                                 is OnlyAvatar -> PersonalizationState.ONLY_AVATAR
                                 is Personalized -> PersonalizationState.PERSONALIZED
+                                else -> throw NoWhenBranchMatchedException()
                             }
                         },
-                        cardIsAvailable = when (userInformation) {
+                        when (userInformation) {
                             is Personalized, is OnlyAvatar -> true
                             is EmptyProfileItem, is OnlyCard -> false
+                            else -> throw NoWhenBranchMatchedException()
                         },
-                        isYPlusPaymentAvailable = cashback != null && cashback.value > 0,
-                        yPlusPointsAvailable = cashback?.value
+                        cashback != null && cashback.value > 0,
+                        cashback?.value
                     )
                 )
             }

@@ -21,7 +21,7 @@ class ActivationConfirmationFragment(tag: NavTab) :
 
     val resultStoreLazy = kotlin.lazy(hi.KoinLazyProvider(this, null, null))
 
-    override fun createViewModel(vmClass: KClass<out ActivationConfirmationViewModel>): BaseAppViewModel {
+    override fun createViewModel(vmClass: KClass<ActivationConfirmationViewModel>): ActivationConfirmationViewModel {
         // vmClass is not consulted: this always resolves ActivationConfirmationViewModel, and the
         // fragment itself is passed as the injection parameter.
         return resolveViewModel(ActivationConfirmationViewModel::class) { parametersOf(this) }

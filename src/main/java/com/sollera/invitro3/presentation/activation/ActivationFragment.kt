@@ -22,7 +22,7 @@ class ActivationFragment : AbstractBaseFragment<ActivationViewModel>() {
 
     val resultStore = kotlin.lazy(hi.KoinLazyProvider(this, null, null))
 
-    override fun createViewModel(vmClass: KClass<out ActivationViewModel>): BaseAppViewModel {
+    override fun createViewModel(vmClass: KClass<ActivationViewModel>): ActivationViewModel {
         // vmClass is ignored; Koin's getViewModel resolves ActivationViewModel with the fragment
         // passed as the parameter.
         return getViewModel<ActivationViewModel> { parametersOf(this) }
@@ -39,23 +39,23 @@ class ActivationFragment : AbstractBaseFragment<ActivationViewModel>() {
         // These values are pushed into the view model before binding.viewModel is assigned, so the
         // first bind already sees them.
         run {
-            val data = appViewModel.data
+            val data = appViewModel.activationData
             val phone = data.phone
             val mail = data.email
 
-            appViewModel.titleText.set(data.title)
-            appViewModel.descriptionText.set(data.description)
+            appViewModel.title.set(data.title)
+            appViewModel.subtitle.set(data.subTitle)
 
             // A channel row is visible only when its contact is non-null. A null contact also
             // leaves its description null instead of formatting the template.
-            appViewModel.phoneVisible.set(phone != null)
-            appViewModel.emailVisible.set(mail != null)
+            appViewModel.smsKindVisible.set(phone != null)
+            appViewModel.emailKindVisible.set(mail != null)
 
             val context = appViewModel.context
-            appViewModel.smsDescription.set(phone?.let {
+            appViewModel.smsKindDescription.set(phone?.let {
                 context.getString(R.string.activation_kind_sms_desc_template, it)
             })
-            appViewModel.emailDescription.set(mail?.let {
+            appViewModel.emailKindDescription.set(mail?.let {
                 context.getString(R.string.activation_kind_email_desc_template, it)
             })
         }

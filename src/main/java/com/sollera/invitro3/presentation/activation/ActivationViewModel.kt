@@ -14,22 +14,23 @@ import app.domain.repository.AppRouter
 /**
  * Holds the state for the activation screen. The toolbar title starts as an empty string.
  */
-internal class ActivationViewModel(
+class ActivationViewModel(
     application: Application,
     val router: AppRouter,
-    val screenData: ScreenData,
+    val activationData: ScreenData,
 ) : BaseAppViewModel(application), ToolbarOwner {
 
     override fun getRouter(): ToolbarModel = routerChannel
     val routerChannel: ToolbarModel = ToolbarConfig.simple(ObservableField(""))
     /**
-     * Code and its error use r_2, while the other fields use s_2.
+     * The two channel flags use r_2, while the texts use s_2. ActivationFragment fills them from
+     * activationData; ActivationFragmentBinding reads them.
      */
-    internal val code = ObservableBoolean()
-    internal val codeError = ObservableBoolean()
-    internal val phone = ObservableField<String>()
-    internal val phoneError = ObservableField<String>()
-    internal val loading = ObservableField<Boolean>()
-    internal val error = ObservableField<String>()
+    val smsKindVisible = ObservableBoolean()
+    val emailKindVisible = ObservableBoolean()
+    val title = ObservableField<String>()
+    val subtitle = ObservableField<String>()
+    val smsKindDescription = ObservableField<String>()
+    val emailKindDescription = ObservableField<String>()
 
 }

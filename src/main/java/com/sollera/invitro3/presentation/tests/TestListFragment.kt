@@ -12,7 +12,7 @@ import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFra
 
 import app.binding.TestListBinding as FrTestListBinding
 
-import extensions.onScrolledToEnd
+import app.ui.bindings.addOnScrollToBottomListener as onScrolledToEnd
 
 import app.domain.repository.NavTab
 import kotlin.reflect.KClass

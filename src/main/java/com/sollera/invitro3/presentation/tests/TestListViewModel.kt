@@ -1,8 +1,8 @@
 package com.sollera.invitro3.presentation.tests
 
-import analytics.GroupDetailsEvent
-import analytics.GroupOpenEvent
-import analytics.TestOpenEvent
+import app.analytics.events.CatalogNameScreen03 as GroupDetailsEvent
+import app.analytics.events.CatalogNameScreen02 as GroupOpenEvent
+import app.analytics.events.CatalogPriceScreen04 as TestOpenEvent
 
 import android.app.Application
 
@@ -179,14 +179,14 @@ class TestListViewModel constructor(
                     throw NullPointerException()
                 }
                 when (action - 1) {
-                    0 -> analyticsUseCase.logEvent(
+                    0 -> analyticsUseCase.trackEvent(
                         GroupOpenEvent(item.testGroup.title ?: "")
                     )
-                    1 -> analyticsUseCase.logEvent(
+                    1 -> analyticsUseCase.trackEvent(
                         GroupDetailsEvent(item.testGroup.title ?: "")
                     )
                 }
-                router.forward(
+                router.navigateTo(
                     e_2.F(
                         item.testGroup.id,
                         item.imageId,
@@ -198,7 +198,7 @@ class TestListViewModel constructor(
                 )
             }
             is TestEntity -> {
-                analyticsUseCase.logEvent(TestOpenEvent(item.title ?: ""))
+                analyticsUseCase.trackEvent(TestOpenEvent(item.title ?: ""))
                 router.navigateTo(e_2.E(item, true))
             }
         }

@@ -19,6 +19,7 @@ class SoftInputModeObserver(
         when (event) {
             inputModes.first -> window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             inputModes.second -> window.setSoftInputMode(softInputMode)
+            else -> Unit
         }
     }
 

@@ -64,7 +64,7 @@ public class CashbackBadgeView @JvmOverloads constructor(
         outlineProvider = d3_2(3)
         // Called with the text already in the layout, so the first value gets the same handling as
         // later values of text.
-        l_2.l0(binding.ypayBadgeText, binding.ypayBadgeText.text, gradientColors)
+        l_2.l0(binding.textView, binding.textView.text, gradientColors)
     }
 
     /**
@@ -73,7 +73,7 @@ public class CashbackBadgeView @JvmOverloads constructor(
     public var text: String = ""
         set(value) {
             field = value
-            l_2.l0(binding.ypayBadgeText, value, gradientColors)
+            l_2.l0(binding.textView, value, gradientColors)
         }
 
     private companion object {

@@ -55,7 +55,7 @@ abstract class BaseDetailsMapViewModel(
     router: AppRouter,
     val globalRouter: AppRouter,
     protected val homeUseCase: CityInfoSource,
-    private val officeUseCase: TelveTixSource,
+    val officeUseCase: TelveTixSource,
     backResultHolder: ResultRegistry,
     val analyticsUseCase: AnalyticsUseCase,
     val norlaDexMapper: NorlaDexMapper,
@@ -67,7 +67,7 @@ abstract class BaseDetailsMapViewModel(
     open fun isMapEnabled(): Boolean = false
 
     val mapState = ObservableField<String>()
-    private var officeDetailsDates: OfficeDetailsDates? = null
+    var officeDetailsDates: OfficeDetailsDates? = null
 
     var sections: List<List<Any>>? = null
     var office: OfficeDetailsModel? = null

@@ -16,7 +16,7 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.presentation.home.view.HeaderContentView
 import common.observeChanges
 import app.binding.ConfirmAppointmentBinding as FrConfirmAppointmentBinding
-import extensions.setThrottledClickListener
+import app.ui.bindings.setThrottledClickListener
 import kotlin.reflect.KClass
 import app.domain.repository.NavTab
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -9,7 +9,7 @@ import app.ui.AbstractBaseFragment
 
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import app.ui.results.SpacingItemDecoration
 
 import app.binding.SuccessBookingBinding as FrSuccessBookingBinding
@@ -29,16 +29,16 @@ class SuccessBookingFragment : AbstractBaseFragment<SuccessBookingViewModel>() {
 
     /**
      * Lazy, so one adapter is kept for the fragment's lifetime and reused if the view is
-     * recreated. The adapter is given the launcher.
+     * recreated. SuccessBookingAction kind 3 builds it over BookingItemsAdapter.
      */
     val adapter: DiffAdapter by lazy {
-        DiffAdapter(resultLauncher)
+        app.ui.results.SuccessBookingAction(this, 3)() as DiffAdapter
     }
 
     override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        appViewModel: BaseAppViewModel
+        appViewModel: SuccessBookingViewModel
     ): View {
         val model = appViewModel as SuccessBookingViewModel
 
@@ -54,7 +54,7 @@ class SuccessBookingFragment : AbstractBaseFragment<SuccessBookingViewModel>() {
         model.pages.observe(
             viewLifecycleOwner,
             {
-                adapter.submitList(it)
+                @Suppress("UNCHECKED_CAST") adapter.setItems(it as List<app.adapter.Identifiable>)
             }
         )
 

@@ -14,7 +14,7 @@ import app.ui2.DefaultToolbarState
 import app.ui2.HasRouter
 import app.ui2.SingleLiveEvent
 import app.domain.repository.AppRouter
-import booking.AnnotationFilter
+import app.model2.SerializableBase as AnnotationFilter
 
 import app.model2.Appointment
 import app.model2.NoAppointment
@@ -96,7 +96,7 @@ class SuccessBookingViewModel(
             add(NewAppointmentItem.instance)
         }
 
-        pages.k(list)
+        pages.value = list
     }
 
     override fun getRouter(): CabinetSettingsBase = toolbar

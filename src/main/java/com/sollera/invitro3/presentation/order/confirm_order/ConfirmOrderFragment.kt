@@ -11,7 +11,7 @@ import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFra
 import app.confirmorder.BottomSpaceItemDecoration
 import app.confirmorder.ConfirmOrderDimens
 import app.binding.ConfirmAppointmentBinding3 as FrConfirmOrderBinding
-import extensions.setThrottledClickListener
+import app.ui.bindings.setThrottledClickListener
 import app.domain.repository.NavTab
 
 class ConfirmOrderFragment(tag: NavTab) : AbstractTabContainableFragment<ConfirmOrderViewModel>(tag) {

@@ -1,6 +1,6 @@
 package com.sollera.invitro3.shared.data.api
 
-import deps.Deps
+import app.api2.ApiEnvironment
 import kotlinx.serialization.KSerializer
 
 class UrlConfig {
@@ -11,7 +11,7 @@ class UrlConfig {
          * The serializer comes from Deps.lazy instead of being generated.
          */
         fun serializer(): KSerializer<UrlConfig> {
-            return Deps.lazy.value
+            return ApiEnvironment.defaultLazy.value as KSerializer<UrlConfig>
         }
     }
 }

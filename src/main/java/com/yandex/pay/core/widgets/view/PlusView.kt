@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding2.PlusButtonBinding
 import com.invitro.app.R
 import ui.decor.PlusViewState
+import ui.decor.PointsType
 import views.ViewFinder
 
 internal class PlusView @JvmOverloads constructor(
@@ -28,7 +29,7 @@ internal class PlusView @JvmOverloads constructor(
             field = value
             value.apply {
                 when (kind) {
-                    PlusViewState.Kind.SHOWN -> {
+                    PointsType.PLUS_POINTS -> {
                         views.container.visibility = VISIBLE
                         // count is passed twice: once to pick the plural form and once as its
                         // format argument.
@@ -40,7 +41,7 @@ internal class PlusView @JvmOverloads constructor(
                         views.titleText.visibility = VISIBLE
                         views.frame.visibility = GONE
                     }
-                    PlusViewState.Kind.TITLED -> {
+                    PointsType.ALMOST_LIMIT -> {
                         views.container.visibility = VISIBLE
                         // TITLED differs from SHOWN only by the trailing "." and by also showing
                         // frame.
@@ -51,7 +52,7 @@ internal class PlusView @JvmOverloads constructor(
                         views.titleText.visibility = VISIBLE
                         views.frame.visibility = VISIBLE
                     }
-                    PlusViewState.Kind.REACHED -> {
+                    PointsType.LIMIT_REACHED -> {
                         views.container.visibility = VISIBLE
                         views.imageNavigation.text = context.getString(
                             R.string.ypay_payment_plus_points_limit_reached
@@ -61,7 +62,7 @@ internal class PlusView @JvmOverloads constructor(
                     }
                     // Only the container is hidden; child visibilities keep their last values and
                     // come back unchanged when another kind is set.
-                    PlusViewState.Kind.HIDDEN -> {
+                    PointsType.NO_LIMIT -> {
                         views.container.visibility = GONE
                     }
                 }
@@ -98,13 +99,8 @@ internal class PlusView @JvmOverloads constructor(
         val titleReturn = (ViewFinder.findChildViewById(R.id.ypay_title_return, view)
             ?: missingView(R.id.ypay_title_return)) as TextView
 
-        views = PlusButtonBinding(
-            container = view as LinearLayout,
-            plusView = plusView,
-            frame = plusPointReturnWhy,
-            imageNavigation = plusPointsReturn,
-            titleText = titleReturn
-        )
+        // Mode 2: a LinearLayout root; the points line sits in the payButton slot (imageNavigation).
+        views = PlusButtonBinding(view as LinearLayout, plusPointsReturn, titleReturn, plusView, plusPointReturnWhy, 2)
     }
 
     /**

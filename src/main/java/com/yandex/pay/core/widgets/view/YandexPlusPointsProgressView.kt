@@ -71,7 +71,7 @@ internal class YandexPlusPointsProgressView @JvmOverloads constructor(
     }
 
     private fun updateBounds(w: Int, h: Int) {
-        outlineProvider = RoundedOutlineProvider(h / 2)
+        outlineProvider = RoundedOutlineProvider((h / 2).toFloat())
 
         // Zero maximum gives an empty bar instead of a division by zero.
         progressWidth = if (maxProgress != 0) {

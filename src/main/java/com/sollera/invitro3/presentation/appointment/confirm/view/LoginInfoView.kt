@@ -7,8 +7,8 @@ import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.invitro.app.R
-import viewutils.screenDensity
-import viewutils.setThrottledClickListener
+import app.ui.bindings.screenDensity
+import app.ui.bindings.setThrottledClickListener
 
 class LoginInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {

@@ -13,7 +13,7 @@ import app.adapter.DiffAdapter
 import autoclean.viewOnHolder
 import app.ui.BackPressHandler
 import app.turnkey.TurnkeyItemDecoration
-import keyboard.showSoftKeyboard
+import app.ui.bindings.showKeyboard as showSoftKeyboard
 
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment

@@ -9,8 +9,8 @@ import common.CalendarHelper
 import common.StatusInfo
 import common.StatusInfoHolder
 import common.StatusInfoProvider
-import common.dateFormatStringMonthShort
-import common.hoursMinutesDateFormat
+import app.ui2.DateUtils2.shortMonthDateFormat as dateFormatStringMonthShort
+import app.ui2.DateUtils2.timeFormat as hoursMinutesDateFormat
 import common.toJavaDate
 import app.base.PatientRepository2
 import model2.ModelStatus
@@ -49,7 +49,7 @@ class AppointmentDetailsViewModel (
     /**
      * Status info is keyed by the appointment's commandId and cannot be closed.
      */
-    private val statusInfoHolder = StatusInfoHolder(ObservableField(inputModel.commandId), isClosable = false, type = 1)
+    private val statusInfoHolder = StatusInfoHolder(ObservableField(inputModel.appointmentId), isClosable = false, type = 1)
 
     override val statusInfo: StatusInfo
         get() = statusInfoHolder
@@ -99,7 +99,7 @@ class AppointmentDetailsViewModel (
      */
     fun loadDetails() {
 
-        val id = inputModel.commandId
+        val id = inputModel.appointmentId
         _idLiveData.value = id
 
         // Status ordinals 0 and 1 are both shown as planned
@@ -132,13 +132,13 @@ class AppointmentDetailsViewModel (
             else -> throw NoWhenBranchMatchedException()
         }
         // Specialties are shown one per line, and an empty list gives an empty string.
-        _doctorLiveData.value = AppointmentDoctorItem(inputModel.specialties.joinToString("\n"), inputModel.doctorName)
+        _doctorLiveData.value = AppointmentDoctorItem(inputModel.doctorSpecializations.joinToString("\n"), inputModel.doctorName)
         // Only the address is filled. The other two fields stay null.
-        _infoLiveData.value = AppointmentAddressItem(inputModel.address, null, null)
+        _infoLiveData.value = AppointmentAddressItem(inputModel.officeName, null, null)
 
         // The date part is formatted straight from the local date. The time is first placed in the
         // device's default zone to get a java.util.Date for the hours-minutes formatter.
-        val localDateTime = inputModel.dateTime.toLocalDateTime()
+        val localDateTime = inputModel.start.toLocalDateTime()
         val date = Date.from(localDateTime.toInstant(TimeZone.currentSystemDefault()).toJavaInstant())
         _dateTimeLiveData.value = AppointmentDateItem(
             dateFormatStringMonthShort.format(localDateTime.date.toJavaDate()),
@@ -146,17 +146,17 @@ class AppointmentDetailsViewModel (
         )
 
         // True when the appointment has no documents at all.
-        _isEmptyLiveData.value = inputModel.documents.isEmpty()
-        _cancelableLiveData.value = interactor.isCancelable(inputModel)
+        _isEmptyLiveData.value = inputModel.medicalDocuments.isEmpty()
+        _cancelableLiveData.value = ModelStatus.isEnabled(inputModel)
         // Always the opposite of the cancelable flag. isCancelable is evaluated once for each
         // flag.
-        _notCancelableLiveData.value = !interactor.isCancelable(inputModel)
+        _notCancelableLiveData.value = !ModelStatus.isEnabled(inputModel)
         // A missing title becomes an empty string, and the third field is always empty.
-        _documentsLiveData.value = inputModel.documents.map { document ->
+        _documentsLiveData.value = inputModel.medicalDocuments.map { document ->
             AppointmentDocumentItem(document.id, document.title ?: "", "")
         }
         // Only prescriptions with every field filled in count
-        _hasPrescriptionsLiveData.value = inputModel.documents
+        _hasPrescriptionsLiveData.value = inputModel.medicalDocuments
             .map { it.prescriptions ?: emptyList() }
             .flatten()
             .filter { it.name != null && it.dosage != null && it.schedule != null && it.duration != null }

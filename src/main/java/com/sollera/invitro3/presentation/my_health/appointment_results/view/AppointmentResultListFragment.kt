@@ -20,8 +20,8 @@ import resultsview.ResultListClickAction
 import resultsview.ResultListObserver
 import resultsview.ResultListScrollAction
 import app.appointments.SpacingItemDecoration
-import viewextensions.addScrollListener
-import viewextensions.setThrottledClickListener
+import app.ui.bindings.addOnScrollToBottomListener as addScrollListener
+import app.ui.bindings.setThrottledClickListener
 
 class AppointmentResultListFragment(tag: NavTab)
     : AbstractTabContainableFragment<AppointmentResultListViewModel>(tag) {

@@ -9,5 +9,5 @@ import kotlinx.serialization.KSerializer
  */
 class `OrderDisplayStatusType$Companion`(marker: DefaultConstructorMarker?) {
     // Serializer is created lazily and cached
-    fun serializer(): KSerializer<*> = OrderDisplayStatus.cachedSerializer.value as KSerializer<*>
+    fun serializer(): KSerializer<*> = OrderDisplayStatus.serializerLazy.value as KSerializer<*>
 }

@@ -1,6 +1,6 @@
 package com.sollera.invitro3.shared.data.api.models
 
-import enums.PaymentTypeSerializers
+import app.enums.PaymentType
 import kotlinx.serialization.KSerializer
 
 /**
@@ -8,5 +8,5 @@ import kotlinx.serialization.KSerializer
  */
 object PaymentTypeCompanion {
     // The serializer is created lazily and cached
-    fun serializer(): KSerializer<*> = PaymentTypeSerializers.lazySerializer.value as KSerializer<*>
+    fun serializer(): KSerializer<*> = PaymentType.serializerLazy.value as KSerializer<*>
 }

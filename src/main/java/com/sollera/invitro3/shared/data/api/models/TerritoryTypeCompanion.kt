@@ -2,7 +2,7 @@ package com.sollera.invitro3.shared.data.api.models
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlinx.serialization.KSerializer
-import serializers.TerritoryTypeSerializers
+import app.enums.Territory
 
 /**
  * Returns the value held by TerritoryTypeSerializers, typed as KSerializer<*> with no element type
@@ -10,5 +10,5 @@ import serializers.TerritoryTypeSerializers
  */
 class `TerritoryType$Companion`(marker: DefaultConstructorMarker?) {
     // The serializer is created lazily and shared.
-    fun serializer(): KSerializer<*> = TerritoryTypeSerializers.serializer.value as KSerializer<*>
+    fun serializer(): KSerializer<*> = Territory.serializerLazy.value as KSerializer<*>
 }

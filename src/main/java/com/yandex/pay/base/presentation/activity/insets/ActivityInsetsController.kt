@@ -21,20 +21,20 @@ import kotlinx.coroutines.launch
 
 class ActivityInsetsController(
     private val activity: Activity,
-    private val binding: CoordinatorFragmentBinding,
+    val binding: CoordinatorFragmentBinding,
     private val lifecycleScope: CoroutineScope,
 ) : DefaultLifecycleObserver, OnApplyWindowInsetsListener {
 
     private var marginLeft = 0
-    private var marginTop = 0
+    var marginTop = 0
     private var marginRight = 0
-    private var marginBottom = 0
+    var marginBottom = 0
     var imeVisible = false
     /**
      * Starts as Defaults, so hideKeyboardThen skips hiding until an insets pass reports the IME
      * visible.
      */
-    private val keyboardState = MutableStateFlow<Any>(Defaults)
+    val keyboardState = MutableStateFlow<Any>(Defaults)
     private val keyboardStateFlow = keyboardState
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
 import app.auth3.AuthResultKind
-import auth.AuthSideEffect
+import app.auth3.AuthOutcome as AuthSideEffect
 import app.auth3.AuthUiState
 import app.auth3.AuthViewModel2
 import app.auth3.ViewModelFactoryProvider

@@ -19,11 +19,11 @@ import app.externallink.WebAuthState
 import app.externallink.WebAuthViewModel
 
 internal class ExternalLinkFragment :
-    MviFragment<WebAuthState, Any?>() {
+    MviFragment<WebAuthState, Any>() {
 
     private val binding: YpayFragmentExternalLinkBinding by viewBinding(YpayFragmentExternalLinkBinding::bind)
 
-    override val viewModel: WebAuthViewModel by viewModels { ExternalLinkViewModelProvider(this) }
+    override val viewModel: WebAuthViewModel by viewModels(factoryProducer = ExternalLinkViewModelProvider(this))
 
     override fun render(state: WebAuthState) {
         // An empty state leaves the page as it is. Every URL state loads its URL again, even if it

@@ -2,7 +2,9 @@ package com.yandex.pay.base.presentation.navigation.bottomsheet
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.activity.ComponentDialog
 import androidx.core.net.toUri
@@ -26,7 +28,7 @@ import app.navigation2.BottomSheetNavProvider
 
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
-internal class BottomSheetNavFragment : BottomSheetDialogFragment(R.layout.ypay_fragment_bottom_sheet_nav), BottomSheetContainerHolder {
+internal class BottomSheetNavFragment : BottomSheetDialogFragment(), BottomSheetContainerHolder {
 
     private val binding by viewBinding(YpayFragmentBottomSheetNavBinding::bind)
     private val viewModel: StoreViewModel by viewModels { defaultViewModelProviderFactory }
@@ -38,6 +40,10 @@ internal class BottomSheetNavFragment : BottomSheetDialogFragment(R.layout.ypay_
      */
     private val navHostFragment: NavHostFragment
         get() = childFragmentManager.findFragmentById(binding.fragmentContainer.id) as NavHostFragment
+
+    // Material 1.4's BottomSheetDialogFragment takes no layout id, so the layout is inflated here.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.ypay_fragment_bottom_sheet_nav, container, false)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

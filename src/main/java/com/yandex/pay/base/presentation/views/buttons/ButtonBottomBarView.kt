@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 
 import accessibility.applyAccessibilityClass
+import app.bottombar.copy
 
 import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayViewBottomBarBinding
@@ -18,7 +19,7 @@ internal class ButtonBottomBarView @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    private val binding: YpayViewBottomBarBinding
+    val binding: YpayViewBottomBarBinding
 
     var onMainButtonClick: (() -> Unit)? = null
 

@@ -24,6 +24,7 @@ import animation.HeightRange
 
 import app.actions2.AnnotationSpan
 import app.bottombar.ButtonState
+import app.bottombar.copy
 import app.bottombar.MainButtonStateView
 import app.bottombar.PaymentButtonState
 import app.ui.binding2.PlusButtonBinding
@@ -37,6 +38,7 @@ import kotlin.jvm.internal.l_2
 import ui.decor.PointsType
 
 import views.ViewFinder
+import views.animateHeight
 
 /**
  * Bottom bar with legal text, main button and plus points view.
@@ -61,8 +63,8 @@ public class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
     private var plusViewShown = true
 
     public var mainButtonState: MainButtonStateView
-        get() = binding.payButton.state
-        set(value) { binding.payButton.state = value }
+        get() = (binding.payButton as MainButton).state
+        set(value) { (binding.payButton as MainButton).state = value }
 
     init {
         // attachToRoot is false so inflate returns the layout's own root. With true it would
@@ -127,7 +129,7 @@ public class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
 
     public fun bind(state: PaymentButtonState) {
         /* Agreement LEGAL TERMS/TEXT */
-        with(binding.titleText) {
+        with(binding.titleText as TextView) {
             // The height animation from 0 runs only while the current height differs from the
             // target, so repeated binds do not replay it.
             val height = layoutParams.height
@@ -202,10 +204,10 @@ public class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
             }
         }
         /* Pay Button */
-        binding.payButton.state = binding.payButton.state.copy(
+        (binding.payButton as MainButton).state = (binding.payButton as MainButton).state.copy(
             buttonState = state.mainButtonState
         )
-        binding.plusView.setState(plusViewState)
+        (binding.plusView as PlusView).state = plusViewState
     }
 
     private companion object {

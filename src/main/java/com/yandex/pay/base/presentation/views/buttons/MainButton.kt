@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import app.bottombar.ButtonSize
 import app.bottombar.ButtonState
+import app.bottombar.copy
 import app.bottombar.MainButtonOutlineProvider
 import app.bottombar.MainButtonStateView
 import app.display.DisplayMetricsHolder
@@ -46,14 +47,14 @@ public class MainButton @JvmOverloads constructor(
             field = value
 
             when (value.buttonState) {
-                ButtonState.DEFAULT -> {
-                    binding.titleText.setTextColor(context.getColor(R.color.ypay_text_primary_inverted))
+                ButtonState.ENABLED -> {
+                    (binding.titleText as TextView).setTextColor(context.getColor(R.color.ypay_text_primary_inverted))
                     isEnabled = true
                     isClickable = true
                     foreground = null
                 }
                 ButtonState.DISABLED -> {
-                    binding.titleText.setTextColor(context.getColor(R.color.ypay_text_quaternary))
+                    (binding.titleText as TextView).setTextColor(context.getColor(R.color.ypay_text_quaternary))
                     isEnabled = false
                     isClickable = false
                     foreground = null
@@ -61,7 +62,7 @@ public class MainButton @JvmOverloads constructor(
                 // isEnabled keeps its previous value here. Only clicks are blocked, and a shimmer
                 // foreground is started.
                 ButtonState.LOADING -> {
-                    binding.titleText.setTextColor(context.getColor(R.color.ypay_text_tertiary_inverted))
+                    (binding.titleText as TextView).setTextColor(context.getColor(R.color.ypay_text_tertiary_inverted))
                     isClickable = false
                     val shimmerDrawable = ShimmerDrawable.create(context, R.drawable.ypay_bg_button_shimmer)
                     foreground = shimmerDrawable
@@ -71,22 +72,22 @@ public class MainButton @JvmOverloads constructor(
 
             // M and S apply the same two calls to container and icon with the roles swapped.
             when (value.size) {
-                ButtonSize.M -> {
+                ButtonSize.FULL -> {
                     l_2.q0(binding.container)
                     l_2.S(binding.imageView)
                 }
-                ButtonSize.S -> {
+                ButtonSize.SMALL -> {
                     l_2.S(binding.container)
                     l_2.q0(binding.imageView)
                 }
             }
-            binding.titleText.text = value.titleText
+            (binding.titleText as TextView).text = value.titleText
 
             // A null subline hides the subtitle (GONE, no space kept). An empty string still shows
             // it.
             value.sublineText
                 ?.let {
-                    binding.subtitleText.text = it
+                    (binding.subtitleText as TextView).text = it
                     binding.subtitleText.visibility = View.VISIBLE
                 } ?: run {
                 binding.subtitleText.visibility = View.GONE
@@ -117,7 +118,7 @@ public class MainButton @JvmOverloads constructor(
                         missingId = R.id.ypay_title_text
                         val titleText = ViewFinder.findChildViewById(R.id.ypay_title_text, this) as TextView?
                         if (titleText != null) {
-                            return@run ShimmerStateBinding(this, imageView, container, subtitleText, titleText)
+                            return@run ShimmerStateBinding(this, container, titleText, subtitleText, imageView, 2)
                         }
                     }
                 }
@@ -166,7 +167,7 @@ public class MainButton @JvmOverloads constructor(
         // DISABLED removes the shadow (radius 0 * density = 0). The other states reuse the stored
         // elevation.
         when (buttonState) {
-            ButtonState.DEFAULT, ButtonState.LOADING -> {
+            ButtonState.ENABLED, ButtonState.LOADING -> {
                 applyElevation(
                     R.color.ypay_button_primary_normal,
                     elevation

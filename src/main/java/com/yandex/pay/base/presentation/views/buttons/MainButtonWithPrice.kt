@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -45,7 +46,7 @@ public class MainButtonWithPrice @JvmOverloads constructor(
             // Skips the label update when the title is unchanged.
             if (field == value) return
             field = value
-            binding.label.text = value
+            (binding.label as TextView).text = value
         }
 
     init {
@@ -58,7 +59,7 @@ public class MainButtonWithPrice @JvmOverloads constructor(
                 missingId = R.id.title
                 val label = ViewFinder.findChildViewById(R.id.title, this) as TextView?
                 if (label != null) {
-                    return@run ShimmerLoadingBinding(this, price, label)
+                    return@run ShimmerLoadingBinding(this as View, price, label, 3)
                 }
             }
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
@@ -82,7 +83,7 @@ public class MainButtonWithPrice @JvmOverloads constructor(
         // label assignment below still sets the text.
         this.title = title
         background = l_2.F(R.drawable.ypay_bg_main_button, this)
-        binding.label.text = title
+        (binding.label as TextView).text = title
         applyState(buttonState)
 
         clipToOutline = true
@@ -99,7 +100,7 @@ public class MainButtonWithPrice @JvmOverloads constructor(
 
     public fun applyState(state: ButtonState) {
         when (state) {
-            ButtonState.DEFAULT -> {
+            ButtonState.ENABLED -> {
                 isEnabled = true
                 isClickable = true
                 foreground = null
@@ -124,7 +125,7 @@ public class MainButtonWithPrice @JvmOverloads constructor(
     private fun setElevatedEffectsForState(state: ButtonState) {
         // DISABLED gets radius 0, so no shadow. DEFAULT and LOADING use the stored elevation.
         when (state) {
-            ButtonState.DEFAULT, ButtonState.LOADING -> {
+            ButtonState.ENABLED, ButtonState.LOADING -> {
                 applyElevation(
                     R.color.ypay_static_brand,
                     elevation

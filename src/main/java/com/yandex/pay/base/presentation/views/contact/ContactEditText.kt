@@ -24,8 +24,9 @@ import app.edittext.Idle
 import app.ui.binding2.ContactEditTextBinding
 import com.invitro.app.R
 import kotlin.jvm.internal.l_2
-import q4.c0_2
-import q4.z_2
+import androidx.transition.AutoTransition
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import views.ViewFinder
 import roles.AccessibilityRole
 import ru.tinkoff.decoro.MaskImpl
@@ -260,9 +261,9 @@ public class ContactEditText @JvmOverloads constructor(
         }
         setupErrorState(state.errorState)
 
-        val changeTransition: c0_2 = q4.a_2()
-        changeTransition.L(150L)
-        z_2.a(binding.contactFieldLayout, changeTransition)
+        val changeTransition: Transition = AutoTransition()
+        changeTransition.setDuration(150L)
+        TransitionManager.beginDelayedTransition(binding.contactFieldLayout, changeTransition)
     }
 
     fun setDoneAction(value: Boolean) {

@@ -17,7 +17,7 @@ import com.google.crypto.tink.internal.formatCurrency
 import com.invitro.app.R
 import com.yandex.metrica.locale
 import java.util.Currency
-import kotlin.jvm.internal.hide
+import kotlin.jvm.internal.l_2
 
 public class SummaryItemView @JvmOverloads constructor(
     context: Context,
@@ -36,7 +36,7 @@ public class SummaryItemView @JvmOverloads constructor(
         set(value) {
             field = value
             when (value.summaryState) {
-                SummaryState.CONNECT -> {
+                SummaryState.NORMAL -> {
                     binding.containerLabel.fade(true, 200L, 0)
 
                     // A null merchant hides both the name and the dot separator.
@@ -89,11 +89,11 @@ public class SummaryItemView @JvmOverloads constructor(
                 }
                 // Only alpha and the accessory image change here. Text, other visibilities and
                 // isEnabled keep whatever the last CONNECT state set.
-                SummaryState.DISCONNECT -> {
+                SummaryState.LOADING -> {
                     with(binding.total) { alpha = 0f }
                     with(binding.containerLabel) { alpha = 0f }
 
-                    with(binding.cardItemAccessoryImage) { hide() }
+                    l_2.S(binding.cardItemAccessoryImage)
                 }
             }
         }

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.ui.animation.EmptyAnimatorListener
 import app.ui.animation.HintHideAnimatorListener
 import com.invitro.app.R
-import kotlin.jvm.internal.colorOf
-import kotlin.jvm.internal.drawableOf
+import kotlin.jvm.internal.l_2
 
 public class PopupNfcHint @JvmOverloads constructor(
     context: Context,
@@ -21,13 +20,14 @@ public class PopupNfcHint @JvmOverloads constructor(
      * Set to false by the first hide and never reset, so the hide animation runs at most once per
      * instance.
      */
-    private var dismissible = true
+    var dismissible = true
+        private set
 
     init {
-        val dr = drawableOf(R.drawable.ypay_ic_nfc_popup_hint, this)
+        val dr = l_2.F(R.drawable.ypay_ic_nfc_popup_hint, this)
         background = dr
         text = context.resources.getString(R.string.ypay_nfc_popup_hint)
-        setTextColor(colorOf(R.color.ypay_text_primary_dark, this))
+        setTextColor(l_2.D(R.color.ypay_text_primary_dark, this))
         // Hidden until showHint is called.
         visibility = View.GONE
         @Suppress("MagicNumber")
@@ -51,7 +51,7 @@ public class PopupNfcHint @JvmOverloads constructor(
      * Returns true only when this call started the hide animation, and false if the hint was not
      * visible or was already dismissed.
      */
-    public fun hideHint(): Boolean {
+    public fun dismissHint(): Boolean {
         if (visibility == View.VISIBLE && dismissible) {
             dismissible = false
             animate()

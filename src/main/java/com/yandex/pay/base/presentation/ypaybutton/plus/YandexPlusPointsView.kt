@@ -22,7 +22,7 @@ internal class YandexPlusPointsView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : CardView(context, attrs, defStyleAttr) {
-    private val binding: FrameLabelBinding
+    val binding: FrameLabelBinding
 
     /**
      * Initializers run in declaration order, so this block must stay above the second init block,
@@ -41,7 +41,7 @@ internal class YandexPlusPointsView @JvmOverloads constructor(
         binding = FrameLabelBinding(this, plusText, 1)
     }
 
-    private val icon: Drawable? = l_2.F(R.drawable.ypay_ic_plus_11, this)
+    val icon: Drawable? = l_2.F(R.drawable.ypay_ic_plus_11, this)
         ?.apply {
             // setCompoundDrawables draws nothing for a drawable without bounds, so they are fixed
             // here to its intrinsic size.

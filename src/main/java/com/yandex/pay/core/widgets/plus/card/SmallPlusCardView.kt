@@ -63,7 +63,7 @@ internal class SmallPlusCardView @JvmOverloads constructor(
         val title = views.ViewFinder.findChildById<TextView>(R.id.ypay_plus_card_small_title, motherView)
             ?: missingView(R.id.ypay_plus_card_small_title)
         // The root view is passed twice, so two binding slots hold the same view.
-        binding = CashbackProgressBinding(root, background, badge, containerSubtitle, root, logo, subtitle, subtitleIcon, title)
+        binding = CashbackProgressBinding(root, background, badge, containerSubtitle, root, logo, title, subtitleIcon, subtitle)
         bindState(PlusCardStateView.DEFAULT)
     }
 

@@ -16,7 +16,7 @@ internal class SplitPlansAnimatedList @JvmOverloads constructor(
     /**
      * Null until a handler is set; plan changes are dropped while it stays null.
      */
-    private var planChangingHandler: ((Int) -> Unit)? = null
+    private var planChangingHandler: ((String) -> Unit)? = null
 
     override fun createItemView(state: SplitPlanItem): SplitItemView {
         // The callback reads the field on each call, so a handler set or cleared later also
@@ -34,7 +34,7 @@ internal class SplitPlansAnimatedList @JvmOverloads constructor(
             }
     }
 
-    fun setupPlanChangingHandler(handler: ((Int) -> Unit)?) {
+    fun setupPlanChangingHandler(handler: ((String) -> Unit)?) {
         this.planChangingHandler = handler
     }
 }

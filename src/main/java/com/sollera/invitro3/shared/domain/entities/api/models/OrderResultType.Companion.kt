@@ -1,12 +1,12 @@
 package com.sollera.invitro3.shared.domain.entities.api.models
 
-import cache.OrderResultTypeSerializerCache
+import domain.OrderResultType
 import kotlinx.serialization.KSerializer
 
 /**
  * Lazy serializer for OrderResultType
  */
-fun OrderResultType.Companion.serializer(): KSerializer<OrderResultType> {
+fun `OrderResultType$Companion`.serializer(): KSerializer<OrderResultType> {
     // Returns the cache's shared instance, cast to the typed serializer.
-    return OrderResultTypeSerializerCache.lazyInstance.value as KSerializer<OrderResultType>
+    return OrderResultType.lazyInstance.value as KSerializer<OrderResultType>
 }

@@ -65,8 +65,8 @@ class CardListFragment : MviFragment<CardListUiState, Any>(
         // A bound reference, so every click calls onSelectClick on this same view model instance.
         val onMainButtonClick = viewModel::onSelectClick
         val bottomBar = fragmentBinding.bottomBar
-        (bottomBar.binding.mainButton as MainButton).setVisualState(state)
-        bottomBar.setMainButtonTitle(title)
+        bottomBar.binding.ypayButton.setVisualState(state)
+        bottomBar.mainButtonTitle = title
         bottomBar.onMainButtonClick = onMainButtonClick
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
-import mappers.OfficesMapper
+import app.products.mapping.OfficeMapper as OfficesMapper
 import app.domain.repository.AppRouter
 import offices.Loading
 import app.doctor.office.StateHolder

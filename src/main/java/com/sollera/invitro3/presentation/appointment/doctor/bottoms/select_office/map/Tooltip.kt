@@ -13,7 +13,7 @@ import databinding.BottomSheetOfficesTooltipBinding
 import im.threads.business.core.ContextHolder
 import app.clinic.OfficesItem
 import utils.setVisibleIfTrue
-import views.setThrottledClickListener
+import app.ui.bindings.setThrottledClickListener
 
 /**
  * JvmOverloads generates the constructors needed for inflating this view from XML.

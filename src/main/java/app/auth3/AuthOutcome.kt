@@ -1,0 +1,4 @@
+package app.auth3
+
+/** Side effect of the auth screen: which sign-in flow to launch. */
+interface AuthOutcome

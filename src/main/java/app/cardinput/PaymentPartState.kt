@@ -1,0 +1,4 @@
+// The name the card input screen's state uses for its payment part.
+package app.cardinput
+
+typealias PaymentPartState = StateRenderer

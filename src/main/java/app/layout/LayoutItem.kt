@@ -1,0 +1,4 @@
+package app.layout
+
+/** One entry that a WindowLayoutScope applies. */
+interface LayoutItem

@@ -1,0 +1,4 @@
+package app.types
+
+/** Primitive return types a FunctionBuilder records. */
+enum class TypeName { BOOLEAN }

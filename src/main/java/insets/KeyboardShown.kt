@@ -1,0 +1,4 @@
+package insets
+
+/** Keyboard state: the on-screen keyboard is showing. */
+object KeyboardShown

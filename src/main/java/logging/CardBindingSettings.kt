@@ -1,0 +1,4 @@
+// The requests logger under the name the network executors import.
+package logging
+
+typealias CardBindingSettings = binding.CardBindingSettings

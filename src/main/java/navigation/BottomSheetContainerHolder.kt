@@ -1,0 +1,4 @@
+package navigation
+
+/** A bottom sheet that hosts the pay screens' navigation container. */
+interface BottomSheetContainerHolder

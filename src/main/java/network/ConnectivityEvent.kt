@@ -1,0 +1,4 @@
+// A change of the network connection that the network snackbar store reacts to.
+package network
+
+interface ConnectivityEvent

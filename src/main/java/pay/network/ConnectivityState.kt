@@ -1,0 +1,6 @@
+package pay.network
+
+/** Tells whether the device is online now. */
+interface ConnectivityState {
+    fun isConnected(): Boolean
+}

@@ -1,0 +1,4 @@
+// The kind of payment method a merchant accepts.
+package payment
+
+enum class PaymentMethodType { Card }

@@ -1,0 +1,6 @@
+package toolbar
+
+import sections.Section
+
+/** The header of a screen: the section it belongs to. */
+class HeaderState(val section: Section)
