@@ -40,4 +40,12 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static char first(CharSequence text) {
+        return StringsKt.first(text);
+    }
 }

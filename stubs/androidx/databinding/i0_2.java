@@ -127,6 +127,11 @@ public abstract class i0_2 extends ViewDataBinding {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
+    /** mapBindings, with the binding component */
+    public static Object[] mapViewBindings(DataBindingComponent component, View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
     /** inflateInternal */
     public static ViewDataBinding l(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);

@@ -16,7 +16,7 @@ import com.yandex.metrica.a_2;
 import kotlin.jvm.functions.Function1;
 
 import holders.MedServiceViewHolder;
-import holders.PaginationLoadingViewHolder;
+import app.holder.base.PaginationLoadingViewHolder;
 import holders.ServicesNotFoundViewHolder;
 
 public final class ServicesDelegate extends ItemFactory {

@@ -8,7 +8,7 @@ import com.sollera.invitro3.presentation.addresses.AddressesMapViewModel;
 import com.sollera.invitro3.presentation.addresses.BaseAddressesMapFragment;
 import com.yandex.metrica.a_2;
 
-import common.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Runs once per AccountInfo emission and re-attaches a one-shot camera fit to the offices loading
+ * Runs once per CoroutineScope emission and re-attaches a one-shot camera fit to the offices loading
  * state.
  */
 public final class AddressesMapSubscription extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,9 +35,9 @@ public final class AddressesMapSubscription extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The AccountInfo passes only through create, which ignores it, so every run behaves the
+        // The CoroutineScope passes only through create, which ignores it, so every run behaves the
         // same whatever the account.
-        return ((AddressesMapSubscription) create((AccountInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AddressesMapSubscription) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package addresses;
 
 import app.dynamics3.Office;
 
-import comparisons.ComparisonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class DistanceComparator implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        return ComparisonKt.compareValues(((Office) first).distance, ((Office) second).distance);
+        return ComparisonsKt.compareValues(((Office) first).distance, ((Office) second).distance);
     }
 }

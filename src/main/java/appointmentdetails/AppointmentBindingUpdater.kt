@@ -9,7 +9,8 @@ import app.ui2.BindingAdapters
 
 /**
  * kind picks which views this observer updates. The value must have the type that kind expects, or
- * the cast throws ClassCastException.
+ * the cast throws ClassCastException. The binding's field names are not its view ids; AppointmentDetailsBinding2
+ * shows which view each field holds (timeText is textViewDate, dateText is textViewCancelAppointment).
  */
 class AppointmentBindingUpdater(
         private val kind: Int,
@@ -20,29 +21,29 @@ class AppointmentBindingUpdater(
         {
             0 -> {
                 // kind 0 ignores the value and always hides the no-results container.
-                binding.noResultsContainer.visibility = View.GONE
+                binding.documentsContainer.visibility = View.GONE
             }
             1 -> setVisibility(value as Boolean )
             2 -> {
-                binding.textViewSubtitle.text = value as String
+                binding.rescheduleText.text = value as String
             }
             3 -> {
                 val resource = value as AppointmentDoctorItem
-                binding.textViewSpecialization.text = resource.specialization
-                binding.textViewDoctorName.text = resource.doctorName
+                binding.titleText.text = resource.specialization
+                binding.doctorText.text = resource.doctorName
             }
             4 -> {
                     val resource: AppointmentDateItem = value as AppointmentDateItem
-                    binding.textViewDate.text = resource.date
-                    binding.textViewTime.text = resource.time
+                    binding.timeText.text = resource.date
+                    binding.cancelText.text = resource.time
             }
             5 -> {
                     val resource: AppointmentAddressItem = value as AppointmentAddressItem
-                    binding.textViewAddress.text = resource.address
-                    binding.textViewMetroStation.text = resource.metroStation
-                    BindingAdapters.setTintColor(binding.metroLineIcon, resource.metroLineColor)
+                    binding.phoneText.text = resource.address
+                    binding.addressText.text = resource.metroStation
+                    BindingAdapters.setTintColor(binding.iconView, resource.metroLineColor)
                     // The metro row is hidden when there is no station name.
-                    binding.metroContainer.visibility =
+                    binding.infoLayout.visibility =
                             if (resource.metroStation == null) View.GONE else View.VISIBLE
                 }
             6 -> setVisibility(value as Boolean )
@@ -58,16 +59,16 @@ class AppointmentBindingUpdater(
      */
     private fun setVisibility(value : Boolean ) = when(kind){
         1 -> {
-            binding.textViewRecommendations.visibility = if (value) View.VISIBLE else View.GONE
+            binding.priceText.visibility = if (value) View.VISIBLE else View.GONE
         }
         6 -> {
-            binding.noResultsContainer.visibility = if (value) View.VISIBLE else View.GONE
+            binding.documentsContainer.visibility = if (value) View.VISIBLE else View.GONE
         }
         7 -> {
-            binding.buttonRepeatOrder.visibility = if (value) View.VISIBLE else View.GONE
+            binding.actionButton.visibility = if (value) View.VISIBLE else View.GONE
         }
         else -> {
-            binding.textViewCancelAppointment.visibility = if (value) View.VISIBLE else View.GONE
+            binding.dateText.visibility = if (value) View.VISIBLE else View.GONE
         }
     }
 }

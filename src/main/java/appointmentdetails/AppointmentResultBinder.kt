@@ -1,6 +1,7 @@
 package appointmentdetails
 
 import app.adapter.DiffAdapter
+import app.adapter.Identifiable
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.sollera.invitro3.presentation.my_health.appointment_details.view.AppointmentDetailsFragment
@@ -19,22 +20,22 @@ class AppointmentResultBinder(
         when (kind){
             0 -> {
                 val resource: AppointmentStatusItem = value as AppointmentStatusItem
-                binding.textViewStatus.text = resource.title
+                binding.infoText.text = resource.title
                 // statusColor and statusIcon are resource ids, resolved against the fragment's
                 // resources.
                 val color = ResourcesCompat.getColor(fragment.resources, resource.statusColor, null)
-                binding.textViewStatus.setBackgroundColor(color)
-                binding.textViewStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, fragment.resources.getDrawable(resource.statusIcon, null), null)
+                binding.infoText.setBackgroundColor(color)
+                binding.infoText.setCompoundDrawablesWithIntrinsicBounds(null, null, fragment.resources.getDrawable(resource.statusIcon, null), null)
             }
             else -> {
-                val resource = value as List<Any>
+                val resource = value as List<Identifiable>
                 // Delegating to the fragment's lazy reuses one adapter instance across updates.
-                val adapter: DiffAdapter<Any> by (fragment.adapterLazy )
+                val adapter = fragment.adapterLazy.value as DiffAdapter
                 adapter.setItems(resource)
                 // The label and the list are shown or hidden together, depending on whether there
                 // are results.
-                binding.textViewResultLabel.visibility = if (resource.isEmpty()) View.GONE else View.VISIBLE
-                binding.recyclerViewResult.visibility = if (resource.isEmpty()) View.GONE else View.VISIBLE
+                binding.statusText.visibility = if (resource.isEmpty()) View.GONE else View.VISIBLE
+                binding.documentsList.visibility = if (resource.isEmpty()) View.GONE else View.VISIBLE
             }
         }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import com.yandex.metrica.a_2;
 
@@ -17,13 +16,9 @@ public class LocaleAwareActivity extends AppCompatActivity {
         // activity attaches. p is called only when S was not already -1 and O is set.
         a_2.r(context, "newBase");
         Configuration configuration = context.getResources().getConfiguration();
-        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
-        if (delegate.S != -1) {
-            delegate.S = -1;
-            if (delegate.O) {
-                delegate.p(true, true);
-            }
-        }
+        // setLocalNightMode stores -1 only when it differs and re-applies day/night only once the
+        // base context is attached: the same steps as S and p above.
+        getDelegate().setLocalNightMode(-1);
         // The new context is built from newBase's own configuration.
         Context configurationContext = context.createConfigurationContext(configuration);
         a_2.o(configurationContext, "context.createConfigurationContext(config)");

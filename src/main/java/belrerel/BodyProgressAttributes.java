@@ -5,5 +5,5 @@ package belrerel;
  */
 public final class BodyProgressAttributes {
     public static final vx.a_2 companion = new vx.a_2(null);
-    public static final oy.a_2 bodyProgressKey = new oy.a_2("BodyProgress");
+    public static final io.ktor.util.AttributeKey bodyProgressKey = new io.ktor.util.AttributeKey("BodyProgress");
 }

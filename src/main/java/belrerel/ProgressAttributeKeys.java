@@ -4,6 +4,6 @@ package belrerel;
  * Upload and download progress listeners use separate, distinctly named keys.
  */
 public abstract class ProgressAttributeKeys {
-    public static final oy.a_2 uploadProgressKey = new oy.a_2("UploadProgressListenerAttributeKey");
-    public static final oy.a_2 downloadProgressKey = new oy.a_2("DownloadProgressListenerAttributeKey");
+    public static final io.ktor.util.AttributeKey uploadProgressKey = new io.ktor.util.AttributeKey("UploadProgressListenerAttributeKey");
+    public static final io.ktor.util.AttributeKey downloadProgressKey = new io.ktor.util.AttributeKey("DownloadProgressListenerAttributeKey");
 }

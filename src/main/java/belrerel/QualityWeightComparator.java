@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class QualityWeightComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return q00.b_2.b((Float) ((n00.n_2) obj2).b, (Float) ((n00.n_2) obj).b);
+        return kotlin.comparisons.ComparisonsKt.compareValues((Float) ((kotlin.Pair) obj2).getSecond(), (Float) ((kotlin.Pair) obj).getSecond());
     }
 }

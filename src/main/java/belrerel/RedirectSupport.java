@@ -6,7 +6,7 @@ import java.util.Set;
  * Redirect logger, the two methods that may follow a redirect, and the redirect status check.
  */
 public abstract class RedirectSupport {
-    public static final z50.a_2 redirectLogger = yb.f1_2.e("io.ktor.client.plugins.HttpRedirect");
+    public static final org.slf4j.Logger redirectLogger = io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpRedirect");
     public static final Set redirectMethods;
 
     static {

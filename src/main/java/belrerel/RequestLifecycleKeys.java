@@ -1,5 +1,5 @@
 package belrerel;
 
 public abstract class RequestLifecycleKeys {
-    public static final z50.a_2 logger = yb.f1_2.e("io.ktor.client.plugins.HttpRequestLifecycle");
+    public static final org.slf4j.Logger logger = io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpRequestLifecycle");
 }

@@ -4,7 +4,7 @@ package belrerel;
  * Builds socket-timeout exceptions from a request's timeout attributes.
  */
 public abstract class SocketTimeoutSupport {
-    public static final z50.a_2 logger = yb.f1_2.e("io.ktor.client.plugins.HttpTimeout");
+    public static final org.slf4j.Logger logger = io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout");
 
     public static final ux.b_2 createSocketTimeoutException(cy.f_2 request, Throwable cause) {
         com.yandex.metrica.a_2.r(request, "request");

@@ -49,17 +49,17 @@ public final class LoyaltyActivationCoroutine extends SuspendLambda implements F
         Patient patient = ((ProfileRepository) cabinetViewModel.profileRepository).getPatient();
         // A missing patient and a missing patient id both throw, using the same message.
         if (patient != null) {
-            String id = patient.id;
+            String id = patient.getId();
             if (id != null) {
-                String fullName = patient.fullName;
+                String fullName = patient.getFullName();
                 Loyalty loyalty = cabinetViewModel.loyalty;
                 // Requires a loaded loyalty account. Without one this throws instead of
                 // navigating.
                 if (loyalty != null) {
                     long account = loyalty.account;
-                    String mobilePhone = patient.mobilePhone;
+                    String mobilePhone = patient.getMobilePhone();
                     // The birthday is formatted into a string before it goes into the route.
-                    String birthday = DateUtils2.formatLocalDate(patient.birthday);
+                    String birthday = DateUtils2.formatLocalDate(patient.getBirthday());
                     String title = cabinetViewModel.getContext().getString(R.string.cabinet_activate_loyalty_title);
                     com.yandex.metrica.a_2.o(title, "getString(R.string.cabinet_activate_loyalty_title)");
                     // fullName and mobilePhone are passed without any check. Only id and loyalty

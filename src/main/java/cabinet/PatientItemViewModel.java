@@ -32,15 +32,15 @@ public final class PatientItemViewModel extends ItemBinder {
         // patient is unset.
         updateSelectionState();
         ObservableField nameText = this.nameText;
-        String firstName = patient.firstName;
+        String firstName = patient.getFirstName();
         if (firstName == null) {
             firstName = "";
         }
-        String lastName = patient.lastName;
+        String lastName = patient.getLastName();
         if (lastName == null) {
             lastName = "";
         }
-        String middleName = patient.middleName;
+        String middleName = patient.getMiddleName();
         if (middleName == null) {
             middleName = "";
         }
@@ -50,7 +50,7 @@ public final class PatientItemViewModel extends ItemBinder {
         nameText.set(text);
         // Ordinal 0 shows the men icon and ordinal 1 the women icon. Any other ordinal sets the
         // icon to null.
-        int ordinal = patient.gender.ordinal();
+        int ordinal = patient.getGender().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 num = Integer.valueOf(R.drawable.ic_women);
@@ -70,7 +70,7 @@ public final class PatientItemViewModel extends ItemBinder {
         String selectedId = null;
         Patient selectedPatient = (Patient) ((PatientListViewModel) this.viewModel).selectedPatient.get();
         if (selectedPatient != null) {
-            selectedId = selectedPatient.id;
+            selectedId = selectedPatient.getId();
         }
         Patient patient = this.patient;
         // If this runs before bind, patient is still null and this branch throws.
@@ -78,7 +78,7 @@ public final class PatientItemViewModel extends ItemBinder {
             com.yandex.metrica.a_2.d0("patient");
             throw null;
         }
-        boolean isSelected = com.yandex.metrica.a_2.g(selectedId, patient.id);
+        boolean isSelected = com.yandex.metrica.a_2.g(selectedId, patient.getId());
         this.backgroundColor.set(isSelected ? R.color.green2 : R.color.darkGray);
         this.backgroundRes.set(isSelected ? R.drawable.bg_circle : R.drawable.bg_circle_alt);
         // The check icon is set to null whenever the patient is not selected.

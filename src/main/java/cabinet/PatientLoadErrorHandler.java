@@ -35,11 +35,11 @@ public final class PatientLoadErrorHandler extends AbstractCoroutineContextEleme
         cabinetViewModel.getLoyaltyState().setValue(Idle.instance);
         cabinetViewModel.isLoading().set(false);
         // canDelete and canEdit use the same test on patient.main, so the two flags always match.
-        boolean z = !com.yandex.metrica.a_2.g(patient.main, Boolean.TRUE);
+        boolean z = !com.yandex.metrica.a_2.g(patient.getMain(), Boolean.TRUE);
         cabinetViewModel.getDeletePatientVisible().set(z);
-        cabinetViewModel.getMakeMainVisible().set(!com.yandex.metrica.a_2.g(patient.main, Boolean.TRUE));
+        cabinetViewModel.getMakeMainVisible().set(!com.yandex.metrica.a_2.g(patient.getMain(), Boolean.TRUE));
         // isMainPatient is taken from patient.main through a separate helper.
-        cabinetViewModel.getMainPatientChecked().set(MoneyFormatter.isTrue(patient.main));
+        cabinetViewModel.getMainPatientChecked().set(MoneyFormatter.isTrue(patient.getMain()));
         cabinetViewModel.bindPatient(patient);
     }
 }

@@ -1,6 +1,6 @@
 package cabinet;
 
-import app.model3.StatusType;
+import domain.StatusType;
 
 // Maps StatusType ordinals to the cases of a switch.
 public abstract class ViewStateOrdinalMap {

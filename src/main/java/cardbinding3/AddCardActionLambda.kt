@@ -15,8 +15,8 @@ internal class AddCardActionLambda(
         when (mode) {
             0 -> {
                 with(fragment) {
-                    val viewModel = l()
-                    viewModel.process(RouterEffect(viewModel))
+                    val viewModel = fragment.viewModel
+                    viewModel.process(RouterEffect(viewModel, null))
                 }
             }
             else -> {

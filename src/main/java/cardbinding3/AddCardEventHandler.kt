@@ -18,8 +18,8 @@ internal class AddCardEventHandler(private val fragment: AddCardFragment, privat
                 with(fragment) {
                     // The status is hidden only when this check on the hint passes. Otherwise the
                     // touch is ignored.
-                    if (q().nfcPopupHint.d()) {
-                        val viewModel = l()
+                    if (binding.nfcHint.dismissHint()) {
+                        val viewModel = fragment.viewModel
                         viewModel.process(HideStatusCoroutine(viewModel))
                     }
                 }
@@ -30,10 +30,10 @@ internal class AddCardEventHandler(private val fragment: AddCardFragment, privat
                 with(fragment) {
                     // Both fields are filled before StartFormCoroutine is processed, so the form
                     // starts with the scanned values.
-                    q().cardInputView.getCardNumberInput().setCardNumberIfNew(result.cardNumber)
-                    q().cardInputView.getCardExpirationDateInput()
+                    binding.cardInput.cardNumberInput.setCardNumberIfNew(result.cardNumber)
+                    binding.cardInput.cardExpirationDateInput
                         .setTextIfNew(result.date)
-                    val viewModel = l()
+                    val viewModel = fragment.viewModel
                     viewModel.process(StartFormCoroutine(viewModel))
                     return Unit
                 }

@@ -7,13 +7,13 @@ import app.analytics.NfcStatePublisher;
 import app.card.addcard.AddCardState;
 import app.card.addcard.SingleAddCardState;
 import app.cards.CardBindingInteractor;
-import app.cards.flow.CardsUseCase;
+import usecase2.CardsUseCase;
 import app.data.DataStore;
 import app.deviceid.PreferencesStore;
 import app.network.CardValidator;
 import app.storage2.CardNumberFormatter;
-import app.storage2.DateModel;
-import app.storage2.DbHelper;
+import app.storage2.ExpirationDateParser;
+import app.storage2.NetworkImageFacade;
 import app.storage2.ExpirationDateFormatter;
 
 import com.yandex.metrica.a_2;
@@ -29,7 +29,7 @@ public final class AddCardViewModel extends app.card.addcard.AddCardViewModel {
      * All twelve dependencies are checked here and then forwarded to the base class in the same
      * order, with the initial state added third.
      */
-    public AddCardViewModel(DataStore storeConfig, NavigationApi router, CardBindingInteractor cardBindingInteractor, CardValidator validationFacade, DbHelper networkImageFacade, CardNumberFormatter cardNumberFormatter, ExpirationDateFormatter expirationDateFormatter, DateModel expirationDateParser, CardsUseCase getCardsUseCase, NfcStatePublisher isNfcSupportedAndRequiredUseCase, PreferencesStore popupNfcHintCache, MetricaReporter metrica) {
+    public AddCardViewModel(DataStore storeConfig, NavigationApi router, CardBindingInteractor cardBindingInteractor, CardValidator validationFacade, NetworkImageFacade networkImageFacade, CardNumberFormatter cardNumberFormatter, ExpirationDateFormatter expirationDateFormatter, ExpirationDateParser expirationDateParser, CardsUseCase getCardsUseCase, NfcStatePublisher isNfcSupportedAndRequiredUseCase, PreferencesStore popupNfcHintCache, MetricaReporter metrica) {
         a_2.r(storeConfig, "storeConfig");
         a_2.r(router, "router");
         a_2.r(cardBindingInteractor, "cardBindingInteractor");

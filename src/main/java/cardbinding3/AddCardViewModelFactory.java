@@ -6,13 +6,13 @@ import analytics2.MetricaReporter;
 
 import app.analytics.NfcStatePublisher;
 import app.cards.CardBindingInteractor;
-import app.cards.flow.CardsUseCase;
+import usecase2.CardsUseCase;
 import app.data.DataStore;
 import app.deviceid.PreferencesStore;
 import app.network.CardValidator;
 import app.storage2.CardNumberFormatter;
-import app.storage2.DateModel;
-import app.storage2.DbHelper;
+import app.storage2.ExpirationDateParser;
+import app.storage2.NetworkImageFacade;
 import app.storage2.ExpirationDateFormatter;
 
 import navigation.NavigationApi;
@@ -29,6 +29,6 @@ public final class AddCardViewModelFactory implements DirectViewModelSource {
     @Override
     public final ViewModel create() {
         AddCardDependencies addCardDependencies = this.dependencies;
-        return new AddCardViewModel((DataStore) addCardDependencies.storeConfig.get(), (NavigationApi) addCardDependencies.router.get(), (CardBindingInteractor) addCardDependencies.cardBindingInteractor.get(), (CardValidator) addCardDependencies.validationFacade.get(), (DbHelper) addCardDependencies.networkImageFacade.get(), (CardNumberFormatter) addCardDependencies.cardNumberFormatter.get(), (ExpirationDateFormatter) addCardDependencies.expirationDateFormatter.get(), (DateModel) addCardDependencies.expirationDateParser.get(), (CardsUseCase) addCardDependencies.getCardsUseCase.get(), (NfcStatePublisher) addCardDependencies.isNfcSupportedAndRequiredUseCase.get(), (PreferencesStore) addCardDependencies.popupNfcHintCache.get(), (MetricaReporter) addCardDependencies.metrica.get());
+        return new AddCardViewModel((DataStore) addCardDependencies.storeConfig.get(), (NavigationApi) addCardDependencies.router.get(), (CardBindingInteractor) addCardDependencies.cardBindingInteractor.get(), (CardValidator) addCardDependencies.validationFacade.get(), (NetworkImageFacade) addCardDependencies.networkImageFacade.get(), (CardNumberFormatter) addCardDependencies.cardNumberFormatter.get(), (ExpirationDateFormatter) addCardDependencies.expirationDateFormatter.get(), (ExpirationDateParser) addCardDependencies.expirationDateParser.get(), (CardsUseCase) addCardDependencies.getCardsUseCase.get(), (NfcStatePublisher) addCardDependencies.isNfcSupportedAndRequiredUseCase.get(), (PreferencesStore) addCardDependencies.popupNfcHintCache.get(), (MetricaReporter) addCardDependencies.metrica.get());
     }
 }

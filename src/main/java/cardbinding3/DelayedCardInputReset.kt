@@ -11,6 +11,6 @@ internal class DelayedCardInputReset(private val fragment: AddCardFragment) {
     suspend fun run() {
         // delay is cancellable; if the scope ends within 500 ms, the hint is never updated.
         delay(500)
-        fragment.q().nfcPopupHint.c()
+        fragment.binding.nfcHint.showHint()
     }
 }

@@ -5,7 +5,7 @@ import cards.NewCard;
 import com.yandex.metrica.a_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutinecore.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinecore.CoroutineJob;
 
 import extractor.SerializersHelper;
@@ -40,7 +40,7 @@ public final class ObserveCardsCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance bound to the completion, runs its body at once, and returns
         // Unit.
-        ObserveCardsCoroutine observeCardsCoroutine = (ObserveCardsCoroutine) create((AccountInfo) scope, (Continuation) completion);
+        ObserveCardsCoroutine observeCardsCoroutine = (ObserveCardsCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         observeCardsCoroutine.invokeSuspend(unit);
         return unit;

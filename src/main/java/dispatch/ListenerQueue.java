@@ -2,6 +2,8 @@ package dispatch;
 
 import callbacks.PendingTask;
 import callbacks.QueuedListener;
+import tasks.BaseTask;
+import tasks.CompletionListener;
 
 import java.util.ArrayDeque;
 
@@ -86,6 +88,35 @@ public final class ListenerQueue {
         while (true) {
             synchronized (lock) {
                 next = (TaskListener) pending.poll();
+                if (next == null) {
+                    draining = false;
+                    return;
+                }
+            }
+            next.onComplete(task);
+        }
+    }
+
+    public final void addPendingTask(CompletionListener listener) {
+        synchronized (lock) {
+            if (pending == null) {
+                pending = new ArrayDeque<>();
+            }
+            pending.add(listener);
+        }
+    }
+
+    public final void drain(BaseTask task) {
+        CompletionListener next;
+        synchronized (lock) {
+            if (pending == null || draining) {
+                return;
+            }
+            draining = true;
+        }
+        while (true) {
+            synchronized (lock) {
+                next = (CompletionListener) pending.poll();
                 if (next == null) {
                     draining = false;
                     return;

@@ -4,7 +4,7 @@ import appointment.items.AppointmentDocumentItem;
 
 import app.adapter.ItemTypeFactory;
 
-import bindings.ResultUnknownErrorBinding;
+import android.view.View;
 
 import com.invitro.app.R;
 
@@ -19,8 +19,8 @@ public final class DoctorAppointmentResultDelegate
      * used for every AppointmentDocumentItem.
      */
     public DoctorAppointmentResultDelegate(Function1 onItemClick) {
-        super(AppointmentDocumentItem.class,
-                new ResultUnknownErrorBinding(11, onItemClick),
+        super((Class<app.adapter.Identifiable>) (Class) AppointmentDocumentItem.class,
+                view -> new DocumentViewHolder((View) view, onItemClick),
                 R.layout.doctor_appointment_result_item);
         this.onItemClick = onItemClick;
     }

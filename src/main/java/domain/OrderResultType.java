@@ -4,7 +4,7 @@ import com.sollera.invitro3.shared.domain.entities.api.models.OrderResultType$Co
 
 import kotlin.Lazy;
 
-import common.LazyFactory;
+import core.LazyFactory;
 
 @kotlinx.serialization.Serializable
 public enum OrderResultType {

@@ -4,7 +4,7 @@ import com.sollera.invitro3.shared.domain.entities.api.models.TestType$Companion
 
 import kotlin.Lazy;
 
-import common.LazyFactory;
+import core.LazyFactory;
 
 @kotlinx.serialization.Serializable
 public enum TestType {

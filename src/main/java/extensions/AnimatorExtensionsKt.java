@@ -1,6 +1,10 @@
 package extensions;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.scope.RetainedComponentKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -40,5 +44,14 @@ public final class AnimatorExtensionsKt {
 
     public static String nullIfBlank(String value) {
         return value == null || StringsKt.isBlank(value) ? null : value;
+    }
+
+    public static String readText(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** The component the provider builds, retained in the owner's ViewModelStore. */
+    public static <T> Lazy<T> lazyComponent(ViewModelStoreOwner owner, Function0<? extends T> provider) {
+        return RetainedComponentKt.retainedComponent(owner, provider);
     }
 }

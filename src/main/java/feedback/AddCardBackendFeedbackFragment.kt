@@ -6,10 +6,10 @@ import android.text.Html
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import backpress.handleBackPressed
+import backpress.addCallbackWithLifecycle
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import com.invitro.app.R
-import viewmodel.observe
+import mvi.observe
 
 abstract class AddCardBackendFeedbackFragment : Fragment(R.layout.ypay_fragment_addcard_backend_feedback) {
 
@@ -27,7 +27,7 @@ abstract class AddCardBackendFeedbackFragment : Fragment(R.layout.ypay_fragment_
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        requireActivity().onBackPressedDispatcher.handleBackPressed(
+        requireActivity().onBackPressedDispatcher.addCallbackWithLifecycle(
             owner = this,
             onBackPressed = this::onBackPressed
         )
@@ -35,13 +35,13 @@ abstract class AddCardBackendFeedbackFragment : Fragment(R.layout.ypay_fragment_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getLoadContactsUseCase().observe(
+        getLoadContactsUseCase().observe<AddCardFeedbackState, Any?>(
             owner = viewLifecycleOwner,
-            onState = { state: AddCardBackendFeedbackUiState ->
+            state = { state: AddCardFeedbackState ->
                 val d = ContextCompat.getDrawable(requireContext(), R.drawable.ypay_ic_content_copy)
-                d?.setBounds(0, 0, binding.unknownErrorBinding.messageView.textSize.toInt(), binding.unknownErrorBinding.messageView.textSize.toInt())
+                d?.setBounds(0, 0, binding.unknownErrorBinding.sessionIdText.textSize.toInt(), binding.unknownErrorBinding.sessionIdText.textSize.toInt())
                 // The copy icon is rendered inline right after the session id
-                binding.unknownErrorBinding.messageView.text = buildString {
+                binding.unknownErrorBinding.sessionIdText.text = buildString {
                     // The img src is ignored because the getter below always returns d.
                     append("${state.sessionId.value}<img src=\"image\"/>")
                 }.let {
@@ -49,13 +49,13 @@ abstract class AddCardBackendFeedbackFragment : Fragment(R.layout.ypay_fragment_
                     // bounds the inline image would not be laid out.
                     Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT, Html.ImageGetter { d }, null)
                 }
-                binding.unknownErrorBinding.messageView.setOnClickListener {
+                binding.unknownErrorBinding.sessionIdText.setOnClickListener {
                     // The raw session id is passed, without the icon markup.
                     showMessage(state.sessionId.value)
                 }
 
             },
-            onEffect = { }
+            sideEffect = { }
         )
         with(binding) {
             payButton.setOnClickListener { onPayButtonClick() }

@@ -1,15 +1,15 @@
 package feedback
 
 import android.view.View
-import com.yandex.pay.base.databinding.YpayFragmentAddcardBackendFeedbackBinding
+import app.ui.binding2.PayButtonSheetBinding
 
 /**
  * This stateless object is the viewBinder for the fragment's viewBinding delegate.
  */
-object AddCardFeedbackBindingFactory : (View) -> YpayFragmentAddcardBackendFeedbackBinding {
+object AddCardFeedbackBindingFactory : (View) -> PayButtonSheetBinding {
 
-    override fun invoke(view: View): YpayFragmentAddcardBackendFeedbackBinding {
-        return YpayFragmentAddcardBackendFeedbackBinding.bind(view)
+    override fun invoke(view: View): PayButtonSheetBinding {
+        return PayButtonSheetBinding.bind(view)
     }
 
 }

@@ -5,7 +5,7 @@ import navigation3.Navigator;
 import session2.SessionId;
 import store.base.BaseStoreViewModel;
 
-public abstract class FeedbackViewModel extends BaseStoreViewModel {
+public abstract class FeedbackViewModel extends BaseStoreViewModel<AddCardFeedbackState, Object> {
     public FeedbackViewModel(DataStore storeConfig, Navigator router, SessionId sessionId) {
         // super must run first, so the state is built from sessionId before the checks below run.
         super(new AddCardFeedbackState(sessionId), storeConfig, router);

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-import core.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 import core.LazyFactory;
 import core.LazyValue;
 
@@ -111,7 +111,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
         if (ordinal == 0) {
             direction = 0;
         } else if (ordinal != 1) {
-            throw new IllegalEnumException();
+            throw new NoWhenBranchMatchedException();
         } else {
             direction = 1;
         }

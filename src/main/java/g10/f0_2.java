@@ -1,6 +1,10 @@
 package g10;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.scope.RetainedComponentKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,5 +46,10 @@ public final class f0_2 {
 
     public static boolean K(Object first, Object second) {
         return Objects.equals(first, second);
+    }
+
+    /** The component the provider builds, retained in the owner's ViewModelStore. */
+    public static <T> Lazy<T> S0(ViewModelStoreOwner owner, Function0<? extends T> provider) {
+        return RetainedComponentKt.retainedComponent(owner, provider);
     }
 }

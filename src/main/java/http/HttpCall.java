@@ -8,9 +8,9 @@ import attributes.Attributes;
 
 import kotlin.coroutines.CoroutineContext;
 
-import coroutines.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
-public interface HttpCall extends HttpMessage, AccountInfo {
+public interface HttpCall extends HttpMessage, CoroutineScope {
     Attributes getAttributes();
 
     HttpMethod getMethod();
@@ -18,7 +18,7 @@ public interface HttpCall extends HttpMessage, AccountInfo {
     HttpUrl getUrl();
 
     /**
-     * The coroutine context is re-declared from AccountInfo as part of the call contract.
+     * The coroutine context is re-declared from CoroutineScope as part of the call contract.
      */
     @Override
     CoroutineContext getCoroutineContext();

@@ -31,7 +31,7 @@ public final class HttpCallImpl implements HttpCall {
         this.attributes = data.attributes;
     }
 
-    @Override // coroutines.AccountInfo
+    @Override // kotlinx.coroutines.CoroutineScope
     public CoroutineContext getCoroutineContext() {
         // Delegates on every access rather than storing a value, so it always reflects the client
         // call's context.

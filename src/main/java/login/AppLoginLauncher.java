@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import auth.AuthSdkOptions;
-import auth.LoginOptions;
+import app.auth.AuthSdkOptions;
+import yandexauth.LoginOptions;
 
 /**
  * Starts login in another app through the stored intent. Extras go into that same intent on every

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.yandex.authsdk.internal.BrowserLoginActivity;
 
-import auth.AuthSdkOptions;
-import auth.LoginOptions;
+import app.auth.AuthSdkOptions;
+import yandexauth.LoginOptions;
 
 /**
  * Starts login in an external browser through BrowserLoginActivity, with request code 312 like the

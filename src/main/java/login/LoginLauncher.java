@@ -2,8 +2,8 @@ package login;
 
 import android.app.Activity;
 
-import auth.AuthSdkOptions;
-import auth.LoginOptions;
+import app.auth.AuthSdkOptions;
+import yandexauth.LoginOptions;
 
 /**
  * Base for the login strategies. Every launcher shown uses request code 312, so results are told

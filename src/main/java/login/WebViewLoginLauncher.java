@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.yandex.authsdk.internal.WebViewLoginActivity;
 
-import auth.AuthSdkOptions;
-import auth.LoginOptions;
+import app.auth.AuthSdkOptions;
+import yandexauth.LoginOptions;
 
 /**
  * Last fallback from LoginLauncherFactory. It holds no state and needs nothing installed.

@@ -6,17 +6,17 @@ import serialization2.ServiceToken
 import app.card.request.VerifyCardBindingRequest
 import json.JsonConverter
 import kotlin.reflect.typeOf
-import dto.ResponseDto
+import app.network.dto.VerifyBindingResponseDto as ResponseDto
 import app.network.dto.TokenDto
 import app.network.error.EmptyResponseException
 import app.network.error.ServerErrorException
 import logging.CardBindingSettings
-import app.timed.TimedValue
+import app.timing.TimedValue
 import app.network2.NetworkExecutor
 import app.network2.NetworkType
 import util.EmptySerializers
 
-class NetworkClient(
+internal class NetworkClient(
     private val networkFacade: NetworkExecutor,
     private val requestsLogger: CardBindingSettings,
     private val serializer: JsonConverter

@@ -79,7 +79,7 @@ public final class PaymentTokenSerializer implements kotlinx.serialization.inter
         a_2.r(output, "output");
         a_2.r(serialDesc, "serialDesc");
         // The only element, at index 0, matches the descriptor.
-        output.encodeStringElement(0, paymentToken.value, serialDesc);
+        output.encodeStringElement(serialDesc, 0, paymentToken.value);
         output.endStructure(serialDesc);
     }
 

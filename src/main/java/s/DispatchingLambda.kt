@@ -752,7 +752,7 @@ public class DispatchingLambda(
         val doctorInfoView = fragment.doctorInfoView
         if (doctorInfoView != null) {
           val timeZone = app.time.TimeZoneProvider.currentSystemDefault()
-          val start = Date.from(com.bumptech.glide.g_2.y0(info.startDateTime, timeZone).value)
+          val start = Date.from(com.bumptech.glide.g_2.y0(info.serviceDateTime, timeZone).value)
           val nameTextView = doctorInfoView.nameTextView
           if (nameTextView != null) {
             val doctorName = info.doctorName
@@ -765,16 +765,16 @@ public class DispatchingLambda(
           }
           val appointmentPeriodTextView = doctorInfoView.appointmentPeriodTextView
           if (appointmentPeriodTextView != null) {
-            appointmentPeriodTextView.text = "${info.duration} \u043c\u0438\u043d\u0443\u0442"
+            appointmentPeriodTextView.text = "${info.servicePeriod} \u043c\u0438\u043d\u0443\u0442"
           }
           val appointmentPriceTextView = doctorInfoView.appointmentPriceTextView
           if (appointmentPriceTextView != null) {
             // toInt() drops any fractional part, so 1499.9 shows as 1499.
-            appointmentPriceTextView.text = "${info.price.toInt()} \u20bd"
+            appointmentPriceTextView.text = "${info.servicePrice.toInt()} \u20bd"
           }
           val appointmentAddressTextView = doctorInfoView.appointmentAddressTextView
           if (appointmentAddressTextView != null) {
-            appointmentAddressTextView.text = info.address
+            appointmentAddressTextView.text = info.serviceAddress
           }
           val appointmentDateTextView = doctorInfoView.appointmentDateTextView
           if (appointmentDateTextView != null) {
@@ -788,23 +788,23 @@ public class DispatchingLambda(
           // layout space.
           if (info.doctorId != null) {
             doctorInfoView.photoImageView.visibility = 0
-            doctorInfoView.cabinetImageView.visibility = 4
+            doctorInfoView.cabinetIMG.visibility = 4
             com.bumptech.glide.Glide.with(doctorInfoView.context)
-              .load(info.photoUrl)
+              .load(info.doctorPhotoUrl)
               .placeholder(R.drawable.ic_doctor_1)
               .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(150))
               .into(doctorInfoView.photoImageView)
           } else {
             doctorInfoView.photoImageView.visibility = 4
-            doctorInfoView.cabinetImageView.visibility = 0
+            doctorInfoView.cabinetIMG.visibility = 0
           }
         }
         val headerView = fragment.headerView
         if (headerView != null) {
           val viewModel = captured as ConfirmAppointmentViewModel
           headerView.setTitle(
-            if (info.doctorId != null) viewModel.getString(R.string.appointment_confirm_doctor_appointment)
-            else viewModel.getString(R.string.appointment_confirm_cabinet_appointment)
+            if (info.doctorId != null) viewModel.getStringRes(R.string.appointment_confirm_doctor_appointment)
+            else viewModel.getStringRes(R.string.appointment_confirm_cabinet_appointment)
           )
         }
         Unit

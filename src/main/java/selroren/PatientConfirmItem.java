@@ -57,13 +57,13 @@ public final class PatientConfirmItem extends ItemBinder {
         this.patient = patient;
 
         updateSelection();
-        this.name.set(patient.firstName);
-        String subtitleValue = DateUtils2.formatLocalDate(patient.birthday);
+        this.name.set(patient.getFirstName());
+        String subtitleValue = DateUtils2.formatLocalDate(patient.getBirthday());
         this.subtitle.set(subtitleValue);
         Integer genderRes = null;
         // Relies on the declaration order of the gender enum. Ordinal 0 shows the male icon, 1 the
         // female one, and any other value leaves the icon null.
-        switch (patient.gender.ordinal()) {
+        switch (patient.getGender().ordinal()) {
             case 0:
                 genderRes = Integer.valueOf(maleIcon);
                 break;

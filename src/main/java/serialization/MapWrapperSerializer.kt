@@ -7,24 +7,26 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject as OfficeItem
 
 /**
  * Reads and writes an OfficeItem as a map from string keys to elements. The key and element
  * serializers are the same in both directions, so written data reads back.
  */
 object MapWrapperSerializer : KSerializer<OfficeItem> {
-    override val descriptor: SerialDescriptor = MapDescriptor
+    override val descriptor: SerialDescriptor = MapSerializer(String.serializer(), JsonElement.serializer()).descriptor
 
     override fun deserialize(decoder: Decoder): OfficeItem {
         l_2.h(decoder)
-        val map = MapSerializer(String.serializer(), ElementSerializer)
+        val map = MapSerializer(String.serializer(), JsonElement.serializer())
             .deserialize(decoder)
         return OfficeItem(map)
     }
 
     override fun serialize(encoder: Encoder, value: OfficeItem) {
         l_2.g(encoder)
-        MapSerializer(String.serializer(), ElementSerializer)
+        MapSerializer(String.serializer(), JsonElement.serializer())
             .serialize(encoder, value)
     }
 }

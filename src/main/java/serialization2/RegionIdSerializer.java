@@ -39,8 +39,8 @@ public final class RegionIdSerializer implements l0_2 {
     public final Object deserialize(Decoder decoder) {
         com.yandex.metrica.a_2.r(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        h40.c_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
-        compositeDecoder.w();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         // Bit 0 is set once "value" has been read, and RegionId checks that bit.
         int seenFields = 0;
         boolean decoding = true;
@@ -48,7 +48,7 @@ public final class RegionIdSerializer implements l0_2 {
         // rejects the result.
         int regionValue = 0;
         while (decoding) {
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 ends the loop; any index other than 0 throws, so only field 0 is accepted.
             if (index == -1) {
                 decoding = false;
@@ -56,11 +56,11 @@ public final class RegionIdSerializer implements l0_2 {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                regionValue = compositeDecoder.m(serialDescriptor, 0);
+                regionValue = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 seenFields |= 1;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new RegionId(seenFields, regionValue, null);
     }
 
@@ -75,13 +75,13 @@ public final class RegionIdSerializer implements l0_2 {
         com.yandex.metrica.a_2.r(encoder, "encoder");
         com.yandex.metrica.a_2.r(data, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        h40.d_2 output = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         RouteCompanion companion = RegionId.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(serialDescriptor, "serialDesc");
         // Writes the single element at index 0, the same index deserialize reads.
-        output.n(0, data.value, serialDescriptor);
-        output.a(serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, data.value);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -36,15 +36,15 @@ public final class ServiceTokenSerializer implements l0_2 {
     public final Object deserialize(Decoder decoder) {
         com.yandex.metrica.a_2.r(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        h40.c_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
-        compositeDecoder.w();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         String str = null;
         // Bit 0 records that "value" was read. If it is missing, str stays null and ServiceToken's
         // constructor rejects the result.
         int seenFields = 0;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.v(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 ends the loop; any index other than 0 throws.
             if (index == -1) {
                 decoding = false;
@@ -52,11 +52,11 @@ public final class ServiceTokenSerializer implements l0_2 {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                str = compositeDecoder.s(serialDescriptor, 0);
+                str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seenFields |= 1;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ServiceToken(seenFields, str, null);
     }
 
@@ -71,13 +71,13 @@ public final class ServiceTokenSerializer implements l0_2 {
         com.yandex.metrica.a_2.r(encoder, "encoder");
         com.yandex.metrica.a_2.r(data, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        h40.d_2 output = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         ArgsCompanion companion = ServiceToken.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(serialDescriptor, "serialDesc");
         // Writes the string at index 0, matching the index deserialize reads.
-        output.A(0, data.value, serialDescriptor);
-        output.a(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, data.value);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

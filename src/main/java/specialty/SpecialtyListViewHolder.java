@@ -9,8 +9,8 @@ import app.adapter.Identifiable;
 import app.adapter.SimpleListAdapter;
 import app.address.model.ProviderFactory;
 import app.doctors.model.Specialities;
-import app.lazy.LazyFactory;
-import app.lazy.LazyValue;
+import core.LazyFactory;
+import core.LazyValue;
 
 import com.invitro.app.R;
 import com.yandex.metrica.a_2;

@@ -1,10 +1,10 @@
 package syvobex
 
-import app.billing.UpdateEmailIntent
-import app.billing.UpdateNameIntent
-import app.billing.UpdatePhoneIntent
-import app.billing.UpdateSurnameIntent
-import mvi.launchIntent
+import app.billing.UpdateEmailIfChanged
+import app.billing.UpdateNameIfChanged
+import app.billing.UpdatePhoneIfChanged
+import app.billing.UpdateSurnameIfChanged
+import mvi.intent
 
 class ContactFieldUpdateHandler(private val receiver: EditContactViewModel, private val kind: Int) : (String) -> Unit {
 
@@ -12,10 +12,10 @@ class ContactFieldUpdateHandler(private val receiver: EditContactViewModel, priv
         // kind selects the field: 0 is name, 1 surname, 2 phone, and any other value email. Each
         // call launches the matching update intent on receiver.
         when (kind) {
-            0 -> receiver.launchIntent(UpdateNameIntent(text, receiver, null))
-            1 -> receiver.launchIntent(UpdateSurnameIntent(text, receiver, null))
-            2 -> receiver.launchIntent(UpdatePhoneIntent(text, receiver, null))
-            else -> receiver.launchIntent(UpdateEmailIntent(text, receiver, null))
+            0 -> receiver.intent { UpdateNameIfChanged(text, receiver)(it) }
+            1 -> receiver.intent { UpdateSurnameIfChanged(text, receiver)(it) }
+            2 -> receiver.intent { UpdatePhoneIfChanged(text, receiver)(it) }
+            else -> receiver.intent { UpdateEmailIfChanged(text, receiver)(it) }
         }
     }
 

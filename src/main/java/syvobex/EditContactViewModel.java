@@ -56,9 +56,9 @@ public final class EditContactViewModel extends BillingContactBaseViewModel {
 
     @Override
     public final void saveContact(EditContactUiState state, boolean isDefault) {
-        EmptySerializers.launch(
+        mvi.EmptySerializers.launch(
                 this,
-                new SaveContactCoroutine(this, isDefault, state, null)
+                new SaveContactCoroutine(this, isDefault, state)
         );
     }
 }

@@ -1,7 +1,7 @@
 package syvobex
 
 import androidx.fragment.app.Fragment
-import common.lazyFromHost
+import app.scope.retainedComponent as lazyFromHost
 import components.ComponentStore
 import viewmodel.FragmentViewModelFactory
 

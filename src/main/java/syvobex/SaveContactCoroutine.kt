@@ -6,37 +6,37 @@ import app.editcontact.CodeState
 import com.invitro.app.R
 import events.BillingContactCreatedEvent
 import events.BillingContactEditedEvent
-import mvi.emitEffect
+import mvi.postSideEffect
 
 class SaveContactCoroutine(
     private val viewModel: EditContactViewModel,
     private val isExistingContact: Boolean,
     private val contactData: Contact
-) {
+) : suspend (StoreContextHolder) -> Unit {
 
     /**
      * The order of steps is: leave the screen, emit the saved or updated announcement, then report
      * the metric event. isExistingContact selects the edit variants of both.
      */
-    suspend operator fun invoke(context: StoreContextHolder) {
+    override suspend operator fun invoke(context: StoreContextHolder) {
         viewModel.router.exit()
 
         if (!isExistingContact) {
             val announcement =
                 CodeState(R.string.ypay_announcement_saved_new_contact)
-            context.emitEffect(announcement)
+            context.postSideEffect(announcement)
         } else {
             val announcement =
                 CodeState(R.string.ypay_announcement_existing_contact_updated)
-            context.emitEffect(announcement)
+            context.postSideEffect(announcement)
         }
 
         // A field counts as present only when it is neither null nor empty, so an empty string
         // reports false.
-        val hasName = !contactData.getName().isNullOrEmpty()
-        val hasSurname = !contactData.getSurname().isNullOrEmpty()
-        val hasPhone = !contactData.getPhone().isNullOrEmpty()
-        val hasEmail = contactData.getEmail().isNullOrEmpty().not()
+        val hasName = !contactData.name.isNullOrEmpty()
+        val hasSurname = !contactData.surname.isNullOrEmpty()
+        val hasPhone = !contactData.phone.isNullOrEmpty()
+        val hasEmail = contactData.email.isNullOrEmpty().not()
         if (!isExistingContact) {
             viewModel.metrica.report(
                 BillingContactCreatedEvent(

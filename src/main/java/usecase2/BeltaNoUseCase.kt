@@ -2,6 +2,7 @@ package usecase2
 
 import app.api.ApiClient
 import app.card.mapper.BeltaNoConverter
+import app.events.AppCoroutines
 import app.events.EventBus
 import app.network.dto.WrapperDto
 import app.usecase.UnitSuspendingUseCase
@@ -12,7 +13,7 @@ class BeltaNoUseCase(
     dispatchers: EventBus,
     private val beltaNoConverter: BeltaNoConverter,
     private val api: ApiClient,
-) : UnitSuspendingUseCase(dispatchers) {
+) : UnitSuspendingUseCase<Any?, Any?>(dispatchers as AppCoroutines) {
     override suspend fun doSuspendWork(): Result<Map<String, WrapperDto>> {
         return api.requestConfig()
     }
@@ -20,7 +21,7 @@ class BeltaNoUseCase(
     override fun postprocess(response: Any?): Any {
         // The cast assumes the map from doSuspendWork; a different response type throws here.
         return (response as Map<String, WrapperDto>).map { (key, value) ->
-            key to BankLogo(text = value.inner?.let {
+            key to BankLogo(value.inner?.let {
                 BankLogoItem(it.text)
             })
         }.toMap()

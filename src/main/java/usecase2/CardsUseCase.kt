@@ -3,6 +3,7 @@ package usecase2
 import app.api.ApiClient
 import app.card.mapper.CardBindingConverter
 import app.contacts2.UserCardsRequest
+import app.events.AppCoroutines
 import app.events.EventBus
 import app.network.dto.UserCardsDto
 import app.usecase.UnitSuspendingUseCase
@@ -11,9 +12,9 @@ class CardsUseCase(
     dispatchers: EventBus,
     private val cardsConverter: CardBindingConverter,
     private val api: ApiClient,
-) : UnitSuspendingUseCase(dispatchers) {
+) : UnitSuspendingUseCase<Any?, Any?>(dispatchers as AppCoroutines) {
     override suspend fun doSuspendWork(): Result<UserCardsDto> {
-        return api.requestUserCards(UserCardsRequest())
+        return api.requestOrders(UserCardsRequest())
     }
 
     override fun postprocess(response: Any?): Any {

@@ -34,39 +34,39 @@ public final class BadRequestErrorSerializer implements l0_2 {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         BadRequestError value = (BadRequestError) o;
-        h40.d_2 output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // The message is written only if defaults are encoded or it differs from its default.
-        if (output.D(descriptor) || !Objects.equals(value.message, "BAD_REQUEST")) {
-            output.A(0, value.message, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects.equals(value.getMessage(), "BAD_REQUEST")) {
+            output.encodeStringElement(descriptor, 0, value.getMessage());
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        h40.c_2 input = decoder.beginStructure(descriptor);
-        input.w();
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
         // Bit 1 set means message was present in the input. The mask is passed to the constructor
         // along with the decoded value.
         int localVarPresentMask = 0;
         String message = null;
         boolean loop = true;
         while (loop) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 ends the loop; any index other than 0 throws f40.n_2 with that index.
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    message = input.s(descriptor, 0);
+                    message = input.decodeStringElement(descriptor, 0);
                     localVarPresentMask |= 1;
                     break;
                 default:
                     throw new f40.n_2(index);
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new BadRequestError(
             localVarPresentMask,
             message,

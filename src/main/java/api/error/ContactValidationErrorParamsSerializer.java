@@ -35,21 +35,21 @@ public final class ContactValidationErrorParamsSerializer implements l0_2 {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         ErrorParams value = (ErrorParams) o;
-        h40.d_2 output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // Null fields are skipped unless defaults are encoded.
-        if (output.D(descriptor) || value.description != null) {
-            output.s(descriptor, 0, h2_2.a, value.description);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.description != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, h2_2.a, value.description);
         }
-        if (output.D(descriptor) || value.responseStatus != null) {
-            output.s(descriptor, 1, h2_2.a, value.responseStatus);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.responseStatus != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, h2_2.a, value.responseStatus);
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        h40.c_2 input = decoder.beginStructure(descriptor);
-        input.w();
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
         // Bit 1 marks description and bit 2 marks responseStatus. For example, only
         // response_status present gives 2. A field read with a null value still sets its bit.
         int localVarPresentMask = 0;
@@ -57,17 +57,17 @@ public final class ContactValidationErrorParamsSerializer implements l0_2 {
         Object responseStatus = null;
         boolean loop = true;
         while (loop) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    description = input.y(descriptor, 0, h2_2.a, description);
+                    description = input.decodeNullableSerializableElement(descriptor, 0, h2_2.a, description);
                     localVarPresentMask |= 1;
                     break;
                 case 1:
-                    responseStatus = input.y(descriptor, 1, h2_2.a, responseStatus);
+                    responseStatus = input.decodeNullableSerializableElement(descriptor, 1, h2_2.a, responseStatus);
                     localVarPresentMask |= 2;
                     break;
                 // Any index beyond 1 throws f40.n_2 with that index.
@@ -75,7 +75,7 @@ public final class ContactValidationErrorParamsSerializer implements l0_2 {
                     throw new f40.n_2(index);
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new ErrorParams(
             localVarPresentMask,
             (String) description,
@@ -87,7 +87,7 @@ public final class ContactValidationErrorParamsSerializer implements l0_2 {
     @Override
     public final KSerializer[] childSerializers() {
         // Same order as the descriptor: description, then response_status.
-        return new KSerializer[]{f1_2.k0(h2_2.a), f1_2.k0(h2_2.a)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(h2_2.a), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(h2_2.a)};
     }
 
     @Override

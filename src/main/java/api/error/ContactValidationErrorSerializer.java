@@ -35,20 +35,20 @@ public final class ContactValidationErrorSerializer implements l0_2 {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         ContactValidationError value = (ContactValidationError) o;
-        h40.d_2 output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // The message is written only if defaults are encoded or it differs from its default.
-        if (output.D(descriptor) || !Objects.equals(value.message, "CONTACT_VALIDATION_ERROR")) {
-            output.A(0, value.message, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects.equals(value.getMessage(), "CONTACT_VALIDATION_ERROR")) {
+            output.encodeStringElement(descriptor, 0, value.getMessage());
         }
         // params is written unconditionally because it is not optional.
-        output.j(descriptor, 1, ContactValidationErrorParamsSerializer.INSTANCE, value.params);
-        output.a(descriptor);
+        output.encodeSerializableElement(descriptor, 1, ContactValidationErrorParamsSerializer.INSTANCE, value.getParams());
+        output.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        h40.c_2 input = decoder.beginStructure(descriptor);
-        input.w();
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
         // Bit 1 marks message and bit 2 marks params. For example, both present gives 3, and
         // params alone gives 2.
         int localVarPresentMask = 0;
@@ -56,17 +56,17 @@ public final class ContactValidationErrorSerializer implements l0_2 {
         Object params = null;
         boolean loop = true;
         while (loop) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    message = input.s(descriptor, 0);
+                    message = input.decodeStringElement(descriptor, 0);
                     localVarPresentMask |= 1;
                     break;
                 case 1:
-                    params = input.e(descriptor, 1, ContactValidationErrorParamsSerializer.INSTANCE, params);
+                    params = input.decodeSerializableElement(descriptor, 1, ContactValidationErrorParamsSerializer.INSTANCE, params);
                     localVarPresentMask |= 2;
                     break;
                 // Any index beyond 1 throws f40.n_2 with that index.
@@ -74,7 +74,7 @@ public final class ContactValidationErrorSerializer implements l0_2 {
                     throw new f40.n_2(index);
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         // If params never appeared, null is passed with bit 2 clear.
         return new ContactValidationError(
             localVarPresentMask,

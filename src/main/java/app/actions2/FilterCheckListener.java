@@ -5,9 +5,9 @@ import android.widget.CompoundButton;
 import app.appointment.filter.ApplyOfficeFilterLoader;
 import app.appointment.filter.DoctorDatePickerOpener;
 import app.appointment.filter.FilterState;
-import app.async.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 import extractor.SerializersHelper;
-import app.utils.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorsListViewModel;
 
@@ -37,7 +37,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
             if (checked) {
                // Turning the office filter on starts an asynchronous load instead of applying the
                // filter right away.
-               AccountInfo viewModelScope = SerializersHelper.getViewModelScope(model);
+               CoroutineScope viewModelScope = SerializersHelper.getViewModelScope(model);
                ApplyOfficeFilterLoader loader = new ApplyOfficeFilterLoader(model, null);
                AnimatorExtensionsKt.launch(viewModelScope, model.scope, 0, loader, 2);
             } else {

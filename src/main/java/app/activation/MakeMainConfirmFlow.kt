@@ -18,7 +18,7 @@ suspend fun ActivationSendCodeViewModel.makeMainConfirmFlow(source: Screen, code
     // happens.
     withContext(Dispatchers.IO) {
         e_2.l0(
-            (profileUseCase as ProfileRepository).patientApi.client,
+            (profileUseCase as ProfileRepository).patientApi.api,
             "patients/${(source as FioContact).patientId}/make-main/confirm",
             HttpMethod.Put, z2_2.b, null, null, null,
             SelroRenActionRequest(code, payload)

@@ -1,6 +1,7 @@
 package app.analytics
 
 import analytics2.MetricaReporter
+import app.events.AppCoroutines
 import app.events.EventBus
 import app.experiments.ExperimentsUseCase
 import app.usecase.DispatchingUseCase
@@ -14,7 +15,7 @@ class NfcStatePublisher(
     private val nfcHardWareContract: NfcHardwareContract,
     private val getNfcExperimentUseCase: ExperimentsUseCase,
     private val mertica : MetricaReporter,
-) : DispatchingUseCase<Boolean, Unit>(dispatchers.scope) {
+) : DispatchingUseCase<Unit, Boolean>((dispatchers as AppCoroutines).scope) {
     override suspend fun execute(params: Unit) = emitNfcState(Unit)
 
     /**
@@ -28,14 +29,14 @@ class NfcStatePublisher(
             getNfcExperimentUseCase.process(Unit) == FeatureToggle.ENABLED
 
         mertica.report(
-            analyticsEvent = NfcIsSupportedEvent(
-                isSupported = nfcAvailable
+            NfcIsSupportedEvent(
+                nfcAvailable
             )
         )
 
         mertica.report(
-            analyticsEvent = NfcReaderFeatureExperimentEnabledEvent(
-                isSupported = nfcExperimentEnabled
+            NfcReaderFeatureExperimentEnabledEvent(
+                nfcExperimentEnabled
             )
         )
         return nfcAvailable && nfcExperimentEnabled

@@ -5,7 +5,7 @@ import app.experiments.ExperimentsUseCase;
 import analytics2.MetricaReporter;
 import app.inject.Factory;
 import javax.inject.Provider;
-import tokens.TokenStore;
+import nfc.NfcHardwareContract;
 
 /**
  * Builds a new NfcStatePublisher on every get(); nothing is cached between calls.
@@ -30,7 +30,7 @@ public final class SessionFactory implements Factory {
         // TokenStore, cards an ExperimentsUseCase, connector a MetricaReporter), or get() throws
         // ClassCastException.
         EventBus eventBus = (EventBus) dispatchers.get();
-        TokenStore tokenStore = (TokenStore) tokens.get();
+        NfcHardwareContract tokenStore = (NfcHardwareContract) tokens.get();
         ExperimentsUseCase experimentsUseCase = (ExperimentsUseCase) cards.get();
         MetricaReporter metricaReporter = (MetricaReporter) connector.get();
         return new NfcStatePublisher(eventBus, tokenStore, experimentsUseCase, metricaReporter);

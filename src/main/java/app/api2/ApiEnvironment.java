@@ -23,7 +23,7 @@ public enum ApiEnvironment {
 
    @NotNull
    public static final UrlConfig$Companion Companion = new UrlConfig$Companion(null);
-   public static final Lazy defaultLazy = n00.k_2.a(2, UrlConfigProvider.instance);
+   public static final Lazy defaultLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, UrlConfigProvider.instance);
    @NotNull
    private final String appsUrl;
    @NotNull
@@ -60,7 +60,7 @@ public enum ApiEnvironment {
          url = this.getOldUrl();
          break;
       default:
-         throw new n00.l_2();
+         throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return url;

@@ -27,31 +27,31 @@ class AppointmentResultFunction(
                 val item = p1 as AppointmentResultItem
                 val viewModel = receiver as AppointmentResultListViewModel
                 // Results are matched by id. An item with no match does nothing.
-                val result = viewModel.results.firstOrNull { it.id == item.itemId }
+                val result = viewModel.results.firstOrNull { it.appointmentId == item.itemId }
                 if (result != null) {
-                    val patientId = (viewModel.patientRepository as ProfileRepository).currentPatient()?.id
-                    val date = result.date
-                    // Navigation needs both a current patient id and a result date. If either is
+                    val patientId = (viewModel.patientRepository as ProfileRepository).getPatient()?.id
+                    val doctorId = result.doctorId
+                    // Navigation needs both a current patient id and a doctor id. If either is
                     // null, the click is dropped.
-                    if (patientId != null && date != null) {
+                    if (patientId != null && doctorId != null) {
                         // Missing text fields become empty strings, missing lists become empty and
                         // a missing state becomes ALL. The doctor name joins last, first and
                         // middle names with spaces, and a null part appears as "null".
                         val input = AppointmentDetailsInput(
-                            result.id ?: "",
-                            result.title ?: "",
+                            result.appointmentId ?: "",
+                            result.productName ?: "",
                             patientId,
-                            result.description,
-                            result.clinicName ?: "",
-                            date,
+                            result.officeId,
+                            result.officeAddress ?: "",
+                            doctorId,
                             "${result.doctorLastName} ${result.doctorFirstName} ${result.doctorMiddleName}",
-                            result.documents ?: emptyList(),
+                            result.doctorSpecializations ?: emptyList(),
                             result.state ?: AppointmentState.ALL,
-                            result.specialty ?: "",
-                            result.comment,
-                            result.conclusion,
-                            result.attachments ?: emptyList(),
-                            result.address ?: "",
+                            result.start ?: "",
+                            result.cabinetId,
+                            result.cabinetName,
+                            result.documents ?: emptyList(),
+                            result.productId ?: "",
                         )
                         val screen = e_2.l(
                             AppointmentDetailsFragment::class.java,
@@ -62,7 +62,7 @@ class AppointmentResultFunction(
                             false,
                             44,
                         )
-                        viewModel.router.navigateToScreen(screen)
+                        viewModel.appRouter.navigateToScreen(screen)
                     }
                 }
             }

@@ -23,7 +23,7 @@ public final class AppointmentResultObserver implements EventConsumer {
 
    // kind 0 receives the date filter, any other kind receives the appointment state.
    @Override // config.EventConsumer
-   public final void consume(Object obj) {
+   public final void accept(Object obj) {
       int i = this.kind;
       AppointmentResultListViewModel appointmentResultListViewModel = this.viewModel;
       switch (i) {

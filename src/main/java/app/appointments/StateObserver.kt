@@ -1,6 +1,7 @@
 package app.appointments
 
 import android.view.View
+import app.adapter.DiffAdapter
 import app.binding.AppointmentResultListBinding
 import app.filter.FilterData
 import app.filter.FilterDateDefaults
@@ -9,7 +10,7 @@ import com.sollera.invitro3.presentation.my_health.appointment_results.view.Appo
 import core.AbstractDelegateM
 import core.BannerState
 import core.ContentState
-import core.EmptyState
+import core.BannerFailure as EmptyState
 
 class StateObserver(
     val fragment: AppointmentResultListFragment,
@@ -19,24 +20,26 @@ class StateObserver(
     override fun invoke(p1: Any?) {
         when (kind) {
 
+            // Binding fields per AppointmentResultsFragmentBinding: resultList is the patient list,
+            // secondaryDivider the shimmer, secondaryList the results, errorState the empty container.
             // Kind 0 drives the patient list and shimmer, and every other kind drives the results
             // views. State types not listed leave visibility unchanged.
             0 ->
                 when (p1 as AbstractDelegateM) {
 
                     is EmptyState -> {
-                        binding.patientList.visibility = View.GONE
-                        binding.patientsShimmer.visibility = View.GONE
+                        binding.resultList.visibility = View.GONE
+                        binding.secondaryDivider.visibility = View.GONE
                     }
 
                     is ContentState -> {
-                        binding.patientList.visibility = View.VISIBLE
-                        binding.patientsShimmer.visibility = View.GONE
+                        binding.resultList.visibility = View.VISIBLE
+                        binding.secondaryDivider.visibility = View.GONE
                     }
 
                     is BannerState -> {
-                        binding.patientList.visibility = View.GONE
-                        binding.patientsShimmer.visibility = View.VISIBLE
+                        binding.resultList.visibility = View.GONE
+                        binding.secondaryDivider.visibility = View.VISIBLE
                     }
 
                     else -> {}
@@ -47,11 +50,11 @@ class StateObserver(
                 // The list and add button show only with data, and the empty container only for
                 // FilterEmpty. A state that is neither hides all three.
                 val hasContent = state is FilterData
-                binding.resultsList.visibility = if (hasContent) View.VISIBLE else View.GONE
-                binding.emptyListContainer.root.visibility = if (state is FilterEmpty) View.VISIBLE else View.GONE
-                binding.addResultButton.visibility = if (hasContent) View.VISIBLE else View.GONE
+                binding.secondaryList.visibility = if (hasContent) View.VISIBLE else View.GONE
+                binding.errorState.root.visibility = if (state is FilterEmpty) View.VISIBLE else View.GONE
+                binding.actionButton.visibility = if (hasContent) View.VISIBLE else View.GONE
                 // Any state without data clears the adapter.
-                fragment.adapterLazy.value.setItems(
+                (binding.secondaryList.adapter as DiffAdapter).setItems(
                     (state as? FilterData)?.data ?: emptyList(),
                 )
             }

@@ -1,5 +1,7 @@
 package app.auth3
 
+import scope.OAuthScope
+
 /**
  * As a data class, equality and copy() cover both msg and authScope.
  */

@@ -19,7 +19,7 @@ import setup.AuthScreenSetup;
 
 import store.base.BaseStoreViewModel;
 
-public final class AuthViewModel2 extends BaseStoreViewModel {
+public final class AuthViewModel2 extends BaseStoreViewModel<AuthUiState, AuthOutcome> {
     public final IAuthScreenSetup authScreenSetup;
     public final AuthFacade authFacade;
     public final AuthSdkLoginContract authContract;

@@ -13,15 +13,15 @@ class InitialLaunchCoroutine(private val savedStateHandle: SavedStateHandle, pri
         // A missing key counts as the first launch. The flag is then stored as false, so a later
         // run with the same handle skips the flow.
         val isInitialLaunch =
-            savedStateHandle.b<Boolean>("initial_launch_key") ?: true
+            savedStateHandle.get<Boolean>("initial_launch_key") ?: true
         if (isInitialLaunch) {
-            savedStateHandle.c(false, "initial_launch_key")
+            savedStateHandle.set("initial_launch_key", false)
         }
 
         // Only the first launch starts the flow chosen by the start option.
         if (isInitialLaunch) {
             val startOption =
-                savedStateHandle.b<AuthStartOption>("start_options")
+                savedStateHandle.get<AuthStartOption>("start_options")
                     ?: AuthStartOption.AUTHORIZATION
 
             // This branches on ordinal, so reordering AuthStartOption changes behaviour, and

@@ -4,21 +4,23 @@ import app.ui2.DefaultFilter
 import app.ui2.EmptyState
 import app.ui2.ErrorState
 import app.ui2.LocationState
-import app.ui2.LocationViewState
+import app.ui2.CabinetBase
+import app.adapter.Identifiable
 import com.sollera.invitro3.presentation.order.basket.OrderBasketFragment
 
 class BasketResultHandler(private val fragment: OrderBasketFragment, private val actionId: Int): Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         when(actionId) {
-            0 -> fragment.ralnelioAdapter.setItems(p1 as List<Any>)
+            0 -> fragment.ralnelioAdapter.setItems(p1 as List<Identifiable>)
             1 -> {
                 // Every non-location state clears the location. This when is an expression, so a
                 // new LocationViewState subtype must be handled here.
-                fragment.viewModel.lastLocation = when (val it = p1 as LocationViewState) {
+                fragment.viewModel.lastLocation = when (val it = p1 as CabinetBase) {
                     is LocationState -> it.location
                     is ErrorState -> null
                     DefaultFilter.DEFAULT -> null
                     EmptyState.INSTANCE -> null
+                    else -> null
                 }
                 fragment.viewModel.loadBasket()
                 

@@ -11,8 +11,8 @@ import n00.h0_2
 
 internal class ProcessBillingContactSubmit(
     private val store: BillingContactBaseViewModel,
-) {
-    suspend operator fun invoke(scope: StoreContextHolder) {
+) : suspend (StoreContextHolder) -> Unit {
+    override suspend operator fun invoke(scope: StoreContextHolder) {
         // Dispatched before processing starts, so it applies whatever the outcome turns out to be.
         scope.dispatch(ReducerFunction.beforeDelete)
         when (store.useCase.process(store.currentState())) {

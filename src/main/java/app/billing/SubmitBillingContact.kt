@@ -7,8 +7,8 @@ import app.ui.callbacks.ReducerLambda
 import auth.token.ReducerFunction
 import com.invitro.app.R
 
-internal class SubmitBillingContact(private val store: BillingContactBaseViewModel) {
-    suspend operator fun invoke(scope: StoreContextHolder) {
+internal class SubmitBillingContact(private val store: BillingContactBaseViewModel) : suspend (StoreContextHolder) -> Unit {
+    override suspend operator fun invoke(scope: StoreContextHolder) {
         scope.dispatch(ReducerFunction.beforeSubmit)
         val result = store.submit(store.currentState())
         // First invalid field, phone before surname

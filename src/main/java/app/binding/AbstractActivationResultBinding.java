@@ -35,4 +35,8 @@ public abstract class AbstractActivationResultBinding extends androidx.databindi
         this.titleText = title;
         this.includedToolbar = toolbar;
     }
+
+    public static AbstractActivationResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_activation_result, root, attachToRoot);
+    }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.d0_2
 import androidx.databinding.g_2
 import androidx.databinding.i0_2
 import androidx.databinding.ObservableField
-import callback.ClickCallback
-import callback.OnClickListener
+import app.cabinet.ItemClickCallback
+import app.cabinet.ItemClickListener
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.activation.ActivationConfirmationViewModel
 import com.sollera.invitro3.presentation.view.ContentScaleButton
@@ -32,7 +32,7 @@ import app.ui2.DefaultToolbarState
  */
 class ActivationConfirmationFragmentBinding private constructor(
     component: g_2?, view: View, os: Array<Any?>
-) : ActivationConfirmationBindingBase(component, view, os[2] as ToolbarBinding), ClickCallback {
+) : ActivationConfirmationBindingBase(component, view, os[2] as ToolbarBinding), ItemClickCallback {
 
   /**
    * Starts with every bit set, and init's m() replaces this with 0x200. Bits read by e(): 0x1
@@ -41,19 +41,19 @@ class ActivationConfirmationFragmentBinding private constructor(
    */
   var dirtyFlags: Long = -1L
 
-  val operationItem: ActivationConfirmationItemBinding
+  val operationItem: TitleSubtitleBinding
 
-  val patientItem: ActivationConfirmationItemBinding
+  val patientItem: TitleSubtitleBinding
 
-  val birthDateItem: ActivationConfirmationItemBinding
+  val birthDateItem: TitleSubtitleBinding
 
-  val confirmationTypeItem: ActivationConfirmationItemBinding
+  val confirmationTypeItem: TitleSubtitleBinding
 
-  val confirmationCodeItem: ActivationConfirmationItemBinding
+  val confirmationCodeItem: TitleSubtitleBinding
 
   val confirmButton: ContentScaleButton
 
-  val confirmButtonListener: OnClickListener
+  val confirmButtonListener: ItemClickListener
 
   /**
    * mapBindings returns eight views: 0 is the root, 1 the confirm button, 2 the toolbar, and 3 to
@@ -63,23 +63,23 @@ class ActivationConfirmationFragmentBinding private constructor(
 
   init {
     (os[0] as LinearLayout).tag = null
-    operationItem = os[3] as ActivationConfirmationItemBinding
+    operationItem = os[3] as TitleSubtitleBinding
     if (operationItem != null) {
       operationItem.j = this
     }
-    patientItem = os[4] as ActivationConfirmationItemBinding
+    patientItem = os[4] as TitleSubtitleBinding
     if (patientItem != null) {
       patientItem.j = this
     }
-    birthDateItem = os[5] as ActivationConfirmationItemBinding
+    birthDateItem = os[5] as TitleSubtitleBinding
     if (birthDateItem != null) {
       birthDateItem.j = this
     }
-    confirmationTypeItem = os[6] as ActivationConfirmationItemBinding
+    confirmationTypeItem = os[6] as TitleSubtitleBinding
     if (confirmationTypeItem != null) {
       confirmationTypeItem.j = this
     }
-    confirmationCodeItem = os[7] as ActivationConfirmationItemBinding
+    confirmationCodeItem = os[7] as TitleSubtitleBinding
     if (confirmationCodeItem != null) {
       confirmationCodeItem.j = this
     }
@@ -93,7 +93,7 @@ class ActivationConfirmationFragmentBinding private constructor(
     // Lets DataBindingUtil find this binding again from the root view.
     view.setTag(R.id.dataBinding, this)
     // This is the only click source, and onClick ignores the id.
-    confirmButtonListener = OnClickListener(this, 1)
+    confirmButtonListener = ItemClickListener(this, 1)
     // Runs last so the listener is assigned before a bind is requested, since e() reads it on its
     // first pass.
     m()
@@ -218,10 +218,10 @@ class ActivationConfirmationFragmentBinding private constructor(
     // from codeTitle under 0x301 instead.
     if ((dirtyFlagsLocal and 0x200L) != 0L) {
       run {
-        operationItem.setTitle(e.resources.getString(R.string.activation_operation))
-        patientItem.setTitle(e.resources.getString(R.string.activation_patient))
-        birthDateItem.setTitle(e.resources.getString(R.string.activation_birth_date))
-        confirmationTypeItem.setTitle(e.resources.getString(R.string.activation_confirmation_type))
+        operationItem.setLabel(e.resources.getString(R.string.activation_operation))
+        patientItem.setLabel(e.resources.getString(R.string.activation_patient))
+        birthDateItem.setLabel(e.resources.getString(R.string.activation_birth_date))
+        confirmationTypeItem.setLabel(e.resources.getString(R.string.activation_confirmation_type))
         BindingAdapters.setOnClick(confirmButton, confirmButtonListener)
       }
     }
@@ -247,7 +247,7 @@ class ActivationConfirmationFragmentBinding private constructor(
     }
     if ((dirtyFlagsLocal and 0x301L) != 0L) {
       run {
-        confirmationCodeItem.setTitle(avaLangStringText2)
+        confirmationCodeItem.setLabel(avaLangStringText2)
       }
     }
     if ((dirtyFlagsLocal and 0x302L) != 0L) {
@@ -461,7 +461,7 @@ class ActivationConfirmationFragmentBinding private constructor(
     return variableSet
   }
 
-  public override fun onClick(sourceId: Int, view: View?): Unit {
+  public override fun onItemClick(sourceId: Int, view: View?): Unit {
     // Does nothing while no view model is set.
     val vM: ActivationConfirmationViewModel? = viewModel
     if (vM != null) {

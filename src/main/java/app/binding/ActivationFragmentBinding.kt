@@ -9,8 +9,8 @@ import androidx.databinding.g_2
 import androidx.databinding.i0_2
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import callback.ClickCallback
-import callback.OnClickListener
+import app.cabinet.ItemClickCallback
+import app.cabinet.ItemClickListener
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.activation.ActivationViewModel
 import kotlin.jvm.internal.l_2
@@ -26,7 +26,7 @@ class ActivationFragmentBinding private constructor(
   component: g_2?, view: View, os: Array<Any?>
 ) : ActivationBindingBase(component, view, os[5] as AutoResultsActivationKindBinding,
     os[4] as AutoResultsActivationKindBinding, os[2] as TextView, os[1] as TextView,
-    os[3] as ToolbarBinding), ClickCallback {
+    os[3] as ToolbarBinding3), ItemClickCallback {
 
   /**
    * Starts with every bit set, and init's m() narrows it to 0x400 before any bind. Bits read by
@@ -35,9 +35,9 @@ class ActivationFragmentBinding private constructor(
    */
   var dirtyFlags: Long = -1L
 
-  val emailKindListener: OnClickListener
+  val emailKindListener: ItemClickListener
 
-  val smsKindListener: OnClickListener
+  val smsKindListener: ItemClickListener
 
   /**
    * mapBindings returns six views, indexed as in the companion table: 0 is the root, 1 and 2 are
@@ -57,15 +57,15 @@ class ActivationFragmentBinding private constructor(
     (os[0] as ConstraintLayout).tag = null
     subtitleText.tag = null
     titleText.tag = null
-    val xtoolbarSolidColor: ToolbarBinding? = toolbar
+    val xtoolbarSolidColor: ToolbarBinding3? = toolbar
     if (xtoolbarSolidColor != null) {
       xtoolbarSolidColor.j = this
     }
     // Lets DataBindingUtil find this binding again from the root view.
     view.setTag(R.id.dataBinding, this)
     // These source ids must match onClick: 2 is the e-mail item and 1 is the SMS item.
-    emailKindListener = OnClickListener(this, 2)
-    smsKindListener = OnClickListener(this, 1)
+    emailKindListener = ItemClickListener(this, 2)
+    smsKindListener = ItemClickListener(this, 1)
     // Runs last so both listeners are assigned before a bind is requested, since e() reads them on
     // its first pass.
     m()
@@ -417,7 +417,7 @@ class ActivationFragmentBinding private constructor(
   }
 
   // Source 1 is the SMS item's listener, source 2 the e-mail item's.
-  public override fun onClick(sourceId: Int, view: View?): Unit {
+  public override fun onItemClick(sourceId: Int, view: View?): Unit {
     // Does nothing while no view model is set. The two branches differ only in the boolean passed
     // along with activationData.
     when(sourceId) {

@@ -27,7 +27,7 @@ import app.activation.SendCodeResultHandler;
 import app.base.PatientRepository;
 import app.cabinet.ClickHandler;
 import app.cabinet.ClickListener;
-import app.binding.common.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 import app.booking.SelroRenActionCall;
 import app.booking.ContactConfirmAction;

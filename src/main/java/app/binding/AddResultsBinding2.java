@@ -75,14 +75,14 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
                 , (TextInputEditText) bindings[6]
                 , (ToolbarBinding) bindings[8]
         );
-        this.header.setTag(null);
-        this.nameInput.setTag(null);
-        this.modelView.setTag(null);
         this.nameLayout.setTag(null);
-        this.orderLabel.setTag(null);
+        this.nameInput.setTag(null);
+        this.actionButton.setTag(null);
+        this.valueLayout.setTag(null);
+        this.valueInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.orderNumberLayout.setTag(null);
-        this.orderNumberInput.setTag(null);
+        this.unitLayout.setTag(null);
+        this.unitInput.setTag(null);
         if(includedBinding != null) {
             includedBinding.j = this;
         }
@@ -289,12 +289,12 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
 
         if((dirtyFlags & 0xc01L) != 0L) {
 
-            BindingAdapters.setIcon(this.header, modelBirthDateIconValue);
+            BindingAdapters.setIcon(this.nameLayout, modelBirthDateIconValue);
         }
 
         if((dirtyFlags & 0xc08L) != 0L) {
 
-            BindingAdapters.setError(this.header, modelBirthDateErrorValue);
+            BindingAdapters.setError(this.nameLayout, modelBirthDateErrorValue);
         }
 
         if((dirtyFlags & 0xc10L) != 0L) {
@@ -308,38 +308,38 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
 
             BindingAdapters.initInput(this.nameInput);
             TextBindingAdapter.setTextWatcher(this.nameInput, field0Observer);
-            BindingAdapters.setOnClick(this.modelView, clickCallback);
-            TextBindingAdapter.setTextWatcher(this.orderLabel, field1Observer);
-            TextBindingAdapter.setTextWatcher(this.orderNumberInput, field2Observer);
+            BindingAdapters.setOnClick(this.actionButton, clickCallback);
+            TextBindingAdapter.setTextWatcher(this.valueInput, field1Observer);
+            TextBindingAdapter.setTextWatcher(this.unitInput, field2Observer);
         }
         if((dirtyFlags & 0xd00L) != 0L) {
 
-            BindingAdapters.setIcon(this.nameLayout, modelResultUrlIconValue);
+            BindingAdapters.setIcon(this.valueLayout, modelResultUrlIconValue);
         }
 
         if((dirtyFlags & 0xc40L) != 0L) {
 
-            BindingAdapters.setError(this.nameLayout, modelResultUrlErrorValue);
+            BindingAdapters.setError(this.valueLayout, modelResultUrlErrorValue);
         }
 
         if((dirtyFlags & 0xe00L) != 0L) {
 
-            TextBindingAdapter.setText(this.orderLabel, modelResultUrlValue);
+            TextBindingAdapter.setText(this.valueInput, modelResultUrlValue);
         }
 
         if((dirtyFlags & 0xc02L) != 0L) {
 
-            BindingAdapters.setIcon(this.orderNumberLayout, modelLastNameIconValue);
+            BindingAdapters.setIcon(this.unitLayout, modelLastNameIconValue);
         }
 
         if((dirtyFlags & 0xc80L) != 0L) {
 
-            BindingAdapters.setError(this.orderNumberLayout, modelLastNameErrorValue);
+            BindingAdapters.setError(this.unitLayout, modelLastNameErrorValue);
         }
 
         if((dirtyFlags & 0xc20L) != 0L) {
 
-            TextBindingAdapter.setText(this.orderNumberInput, modelLastNameValue);
+            TextBindingAdapter.setText(this.unitInput, modelLastNameValue);
         }
 
         // Receives null when the model is null, since modelHeaderValue keeps its initial value.

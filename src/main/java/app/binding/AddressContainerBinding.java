@@ -74,7 +74,7 @@ public final class AddressContainerBinding extends ToolbarBinding2 {
     public final boolean setVariable(int variableId, Object variable) {
         boolean result;
         if (2 == variableId) {
-            this.model = (OrderItemViewModel) variable;
+            this.mModel = (OrderItemViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -101,7 +101,7 @@ public final class AddressContainerBinding extends ToolbarBinding2 {
             // stays set for the next one.
             this.mDirtyFlags = 0L;
         }
-        OrderItemViewModel orderItemViewModel = this.model;
+        OrderItemViewModel orderItemViewModel = this.mModel;
         if ((dirtyFlags & 3L) != 0) {
             this.mboundView1.setViewModel(orderItemViewModel);
         }

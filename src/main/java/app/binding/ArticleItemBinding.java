@@ -74,7 +74,7 @@ public final class ArticleItemBinding extends TwoLineBaseBinding {
         if (20 == variable_id) {
             result = true;
                 // The item is stored without a dirty bit, since e() reads nothing from it.
-                this._data = (SignalBinder) variable_value;
+                this.viewModel = (SignalBinder) variable_value;
         }
         return result;
     }

@@ -20,8 +20,8 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import adapters.TextBindingAdapter;
 import cabinet.CabinetDataListener;
 import app.cabinet.CabinetHolder;
-import callbacks.ClickHandler;
-import callbacks.ClickListener;
+import app.cabinet.ClickHandler;
+import app.cabinet.ClickListener;
 import app.cabinet.MakePatientCheckListener;
 import com.invitro.app.R;
 import confirmation.ConfirmationDialogInputModel;
@@ -98,27 +98,27 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
       this.loyaltyPanel.setTag(null);
       this.primaryButton.setTag(null);
       this.secondaryButton.setTag(null);
-      this.notificationLayout.setTag(null);
-      this.notificationIcon.setTag(null);
-      this.notificationText.setTag(null);
-      this.notificationSwitch.setTag(null);
-      this.birthDateText.setTag(null);
-      this.switchOverlay.setTag(null);
-      this.deletePatientText.setTag(null);
-      this.emailText.setTag(null);
-      this.loyaltyActivationLayout.setTag(null);
-      this.loyaltyActivationSwitch.setTag(null);
-      this.makeMainLayout.setTag(null);
-      this.makeMainSwitch.setTag(null);
+      this.firstLayout.setTag(null);
+      this.imageView.setTag(null);
+      this.firstText.setTag(null);
+      this.firstSwitch.setTag(null);
+      this.secondText.setTag(null);
+      this.firstView.setTag(null);
+      this.thirdText.setTag(null);
+      this.fourthText.setTag(null);
+      this.secondLayout.setTag(null);
+      this.secondSwitch.setTag(null);
+      this.thirdLayout.setTag(null);
+      this.thirdSwitch.setTag(null);
       ((NestedScrollView)views[0]).setTag(null);
       ((ConstraintLayout)views[1]).setTag(null);
       // patientGroup is not handed to the base binding, so this class keeps it as its own field.
       this.patientGroup = (Group)views[7];
       this.patientGroup.setTag(null);
-      this.noPatientsLayout.setTag(null);
-      this.patientInfoLayout.setTag(null);
-      this.patientList.setTag(null);
-      this.phoneText.setTag(null);
+      this.fourthLayout.setTag(null);
+      this.fifthLayout.setTag(null);
+      this.recyclerView.setTag(null);
+      this.fifthText.setTag(null);
       // This lets the binding be found again from its root view.
       root.setTag(R.id.dataBinding, this);
       // The number passed with each listener is the sourceId it reports back. handleCallback has
@@ -136,18 +136,18 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
    }
 
    @Override
-   public final void handleCallback(int sourceId, View view) {
+   public final void handleClick(int sourceId, View view) {
       // Every case reads this.vm at click time and does nothing while it is null.
       switch(sourceId) {
          case 2: {
-            CabinetViewModel viewModel = this.vm;
+            CabinetViewModel viewModel = this.viewModel;
             // This acts only when the switch is off and the current patient has a contactId, and
             // activationAllowed must also pass the extra check. It puts the notification into the
             // error style, shows the secondary button and disables the action. Nothing in this
             // class reverses that.
             if(viewModel != null && !viewModel.switchChecked.b) {
                Patient patient = ((ProfileRepository) viewModel.profileRepository).getPatient();
-               if((patient != null ? patient.contactId : null) != null && com.yandex.metrica.a_2.g(viewModel.activationAllowed.b, Boolean.TRUE)) {
+               if((patient != null ? patient.getContactId() : null) != null && com.yandex.metrica.a_2.g(viewModel.activationAllowed.b, Boolean.TRUE)) {
                   viewModel.errorBackground.set(R.drawable.bg_error);
                   viewModel.errorTextColor.set(R.color.white);
                   viewModel.secondaryVisible.set(true);
@@ -157,18 +157,18 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             break;
          }
          case 3: {
-            CabinetViewModel viewModel = this.vm;
+            CabinetViewModel viewModel = this.viewModel;
             if(viewModel != null) {
                Patient patient = ((ProfileRepository) viewModel.profileRepository).getPatient();
                if(patient != null) {
-                  String patientId = patient.id;
+                  String patientId = patient.getId();
                   // Navigation needs a patient id. Without a patient or an id, the click is
                   // ignored.
                   if(patientId != null) {
-                     String fullName = patient.fullName;
-                     String mobilePhone = patient.mobilePhone;
-                     String email = patient.email;
-                     String birthday = patient.birthday.toString();
+                     String fullName = patient.getFullName();
+                     String mobilePhone = patient.getMobilePhone();
+                     String email = patient.getEmail();
+                     String birthday = patient.getBirthday().toString();
                      String title = viewModel.context.getString(R.string.activation_title);
                      ScreenRoute route = com.bumptech.glide.e_2.c(new AutoResultsActivation(title, patientId, fullName, mobilePhone, email, birthday));
                      viewModel.router.navigate(route);
@@ -178,7 +178,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             break;
          }
          case 5: {
-            CabinetViewModel viewModel = this.vm;
+            CabinetViewModel viewModel = this.viewModel;
             if(viewModel != null) {
                // The result listener is registered under "confirmation_result" before the dialog
                // is shown. This means the dialog's answer already has a handler by the time it can
@@ -201,7 +201,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             break;
          }
          case 6: {
-            CabinetViewModel viewModel = this.vm;
+            CabinetViewModel viewModel = this.viewModel;
             if(viewModel != null) {
                viewModel.onPrimaryClick();
             }
@@ -222,7 +222,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          this.dirtyFlags = 0L;
       }
       PatientSelectorState loyaltyModel = this.loyaltyViewModel;
-      CabinetViewModel viewModel = this.vm;
+      CabinetViewModel viewModel = this.viewModel;
       ItemAdapter adapter;
       int scrollOffset;
       int scrollPosition;
@@ -611,75 +611,75 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
       if((dirty & 0x200000L) != 0L) {
          BindingAdapters.setClickListener(this.primaryButton, this.switchClickListener);
          BindingAdapters.setClickListener(this.secondaryButton, this.secondaryClickListener);
-         this.switchOverlay.setOnClickListener(this.addPatientListener);
-         this.deletePatientText.setOnClickListener(this.deletePatientListener);
-         CompoundButtonBindingAdapter.setListeners(this.loyaltyActivationSwitch, this.makeMainListener, null);
-         CompoundButtonBindingAdapter.setListeners(this.makeMainSwitch, this.loyaltyActivationListener, null);
+         this.firstView.setOnClickListener(this.addPatientListener);
+         this.thirdText.setOnClickListener(this.deletePatientListener);
+         CompoundButtonBindingAdapter.setListeners(this.secondSwitch, this.makeMainListener, null);
+         CompoundButtonBindingAdapter.setListeners(this.thirdSwitch, this.loyaltyActivationListener, null);
       }
       if((dirty & 0x308000L) != 0L) {
          BindingAdapters.setVisible(this.secondaryButton, secondaryVisible);
       }
       if((dirty & 0x340000L) != 0L) {
-         BindingAdapters.setBackgroundRes(this.notificationLayout, errorBackground);
+         BindingAdapters.setBackgroundRes(this.firstLayout, errorBackground);
       }
       if((dirty & 0x320000L) != 0L) {
-         BindingAdapters.setVisible(this.notificationLayout, activationAllowed);
+         BindingAdapters.setVisible(this.firstLayout, activationAllowed);
       }
       if((dirty & 0x300040L) != 0L) {
-         BindingAdapters.setImageRes(this.notificationIcon, errorTextColor);
-         BindingAdapters.setTextRes(this.notificationText, errorTextColor);
+         BindingAdapters.setImageRes(this.imageView, errorTextColor);
+         BindingAdapters.setTextRes(this.firstText, errorTextColor);
       }
       if((dirty & 0x300100L) != 0L) {
-         CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, switchChecked);
+         CompoundButtonBindingAdapter.setChecked(this.firstSwitch, switchChecked);
       }
       if((dirty & 0x304000L) != 0L) {
-         this.notificationSwitch.setEnabled(actionEnabled);
+         this.firstSwitch.setEnabled(actionEnabled);
       }
       if((dirty & 0x300002L) != 0L) {
-         TextBindingAdapter.setText(this.birthDateText, birthDate);
+         TextBindingAdapter.setText(this.secondText, birthDate);
       }
       if((dirty & 0x300008L) != 0L) {
-         BindingAdapters.setVisible(this.deletePatientText, deletePatientVisible);
+         BindingAdapters.setVisible(this.thirdText, deletePatientVisible);
       }
       if((dirty & 0x300020L) != 0L) {
-         TextBindingAdapter.setText(this.emailText, email);
+         TextBindingAdapter.setText(this.fourthText, email);
       }
       if((dirty & 0x302000L) != 0L) {
-         BindingAdapters.setVisible(this.loyaltyActivationLayout, loyaltyActivationVisible);
+         BindingAdapters.setVisible(this.secondLayout, loyaltyActivationVisible);
       }
       if((dirty & 0x300400L) != 0L) {
-         CompoundButtonBindingAdapter.setChecked(this.loyaltyActivationSwitch, loyaltyActivationChecked);
+         CompoundButtonBindingAdapter.setChecked(this.secondSwitch, loyaltyActivationChecked);
       }
       if((dirty & 0x310000L) != 0L) {
-         BindingAdapters.setVisible(this.makeMainLayout, makeMainVisible);
+         BindingAdapters.setVisible(this.thirdLayout, makeMainVisible);
       }
       if((dirty & 0x300001L) != 0L) {
-         CompoundButtonBindingAdapter.setChecked(this.makeMainSwitch, mainPatientChecked);
-         this.makeMainSwitch.setEnabled(makeMainEnabled);
+         CompoundButtonBindingAdapter.setChecked(this.thirdSwitch, mainPatientChecked);
+         this.thirdSwitch.setEnabled(makeMainEnabled);
       }
       if((dirty & 0x300200L) != 0L) {
          BindingAdapters.setVisible(this.patientGroup, loading);
-         BindingAdapters.setVisible(this.patientInfoLayout, notLoading);
-         BindingAdapters.setVisible(this.patientInfoShimmer, loading);
+         BindingAdapters.setVisible(this.fifthLayout, notLoading);
+         BindingAdapters.setVisible(this.secondView, loading);
       }
       if((dirty & 0x300080L) != 0L) {
-         BindingAdapters.setVisible(this.noPatientsLayout, noPatientsVisible);
+         BindingAdapters.setVisible(this.fourthLayout, noPatientsVisible);
       }
       // The list is updated in this order: adapter, then items, then scroll position. That way the
       // scroll is applied after the contents it positions within.
       if((0x280000L & dirty) != 0L) {
-         BindingAdapters.setAdapter(this.patientList, adapter);
+         BindingAdapters.setAdapter(this.recyclerView, adapter);
       }
       if((0x281000L & dirty) != 0L) {
-         BindingAdapters.setItems(this.patientList, patients);
+         BindingAdapters.setItems(this.recyclerView, patients);
       }
       // Example: a change to the scroll position calls p(11, 0), which sets 0x800. That matches
       // 0x280800 only, so setPageData runs while the adapter and items are left alone.
       if((0x280800L & dirty) != 0L) {
-         BindingAdapters.setPageData(this.patientList, scrollPosition, scrollOffset);
+         BindingAdapters.setPageData(this.recyclerView, scrollPosition, scrollOffset);
       }
       if((dirty & 0x300010L) != 0L) {
-         TextBindingAdapter.setText(this.phoneText, phone);
+         TextBindingAdapter.setText(this.fifthText, phone);
       }
    }
 
@@ -881,7 +881,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if(20 != variableId) {
             return false;
          }
-         this.vm = (CabinetViewModel)value;
+         this.viewModel = (CabinetViewModel)value;
          synchronized(this) {
             // This refreshes every vm-driven view through the 0x3xxxxx masks. The patient list is
             // left untouched.

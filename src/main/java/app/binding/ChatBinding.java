@@ -67,7 +67,7 @@ public final class ChatBinding extends IncludeBinding {
         if (20 != variableId) {
             variableSet = false;
         } else {
-            this.viewModel = (ChatViewModel) variable;
+            this.boundData = (ChatViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -99,7 +99,7 @@ public final class ChatBinding extends IncludeBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ChatViewModel viewModel = (ChatViewModel) this.viewModel;
+        ChatViewModel viewModel = (ChatViewModel) this.boundData;
         // 6 is view model 0x2 plus full bind 0x4. The toolbar is rebound when either is set, with
         // null if the view model is null.
         long viewModelDirty = dirtyFlags & 6L;

@@ -26,7 +26,7 @@ import app.cabinet.ClickHandler;
 import app.cabinet.ClickListener;
 import app.cities.CityListHandler;
 import app.cities.CitySelectionItemViewModel;
-import app.common.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.dynamics3.City;
 import app.dynamics3.GroupedCity;
 import app.flow2.ProducerSource;

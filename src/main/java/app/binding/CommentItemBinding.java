@@ -46,13 +46,13 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
                 (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         // -1 keeps every bit pending until invalidateAll narrows the flags to 1024.
         this.dirtyFlags = -1;
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        this.subtitleView.setTag(null);
-        this.mainView.setTag(null);
-        this.contentView.setTag(null);
-        this.extraView.setTag(null);
-        this.labelView.setTag(null);
+        this.subtitleText.setTag(null);
+        this.leadingIcon.setTag(null);
+        this.trailingIcon.setTag(null);
+        this.valueText.setTag(null);
+        this.captionText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -171,7 +171,7 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
         if (20 != i) {
             return false;
         }
-        this.viewModel = (ResultItemViewModel) obj;
+        this.mViewModel = (ResultItemViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
@@ -187,7 +187,7 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ResultItemViewModel resultItemViewModel = this.viewModel;
+        ResultItemViewModel resultItemViewModel = this.mViewModel;
         Integer icon = null;
         boolean hasReference;
         String referenceText;
@@ -354,33 +354,33 @@ public final class CommentItemBinding extends TwoLineItemBinding2 {
         // subtitleView the name. mainView only follows hasValue, and contentView shows the icon.
         // extraView shows the reference, and labelView shows the value in its color.
         if ((j & 1568) != 0) {
-            TextBindingAdapter.setText(this.titleView, note);
+            TextBindingAdapter.setText(this.titleText, note);
         }
         if ((j & 1600) != 0) {
-            BindingAdapters.setVisibleOrGone(this.titleView, hasNote);
+            BindingAdapters.setVisibleOrGone(this.titleText, hasNote);
         }
         if ((j & 1664) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, name);
+            TextBindingAdapter.setText(this.subtitleText, name);
         }
         if ((j & 1544) != 0) {
-            BindingAdapters.setVisibleOrGone(this.mainView, hasValue);
+            BindingAdapters.setVisibleOrGone(this.leadingIcon, hasValue);
         }
         if ((j & 1792) != 0) {
             // Image and visibility share one mask, so a null icon also hides contentView.
-            BindingAdapters.setImageRes(this.contentView, icon);
-            BindingAdapters.setVisibleOrGone(this.contentView, hasIcon);
+            BindingAdapters.setImageRes(this.trailingIcon, icon);
+            BindingAdapters.setVisibleOrGone(this.trailingIcon, hasIcon);
         }
         if ((j & 1538) != 0) {
-            TextBindingAdapter.setText(this.extraView, referenceText);
+            TextBindingAdapter.setText(this.valueText, referenceText);
         }
         if ((j & 1537) != 0) {
-            BindingAdapters.setVisibleOrGone(this.extraView, hasReference);
+            BindingAdapters.setVisibleOrGone(this.valueText, hasReference);
         }
         if ((j & 1552) != 0) {
-            TextBindingAdapter.setText(this.labelView, value);
+            TextBindingAdapter.setText(this.captionText, value);
         }
         if ((j & 1540) != 0) {
-            BindingAdapters.setTextColor(this.labelView, color);
+            BindingAdapters.setTextColor(this.captionText, color);
         }
     }
 }

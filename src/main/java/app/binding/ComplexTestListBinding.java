@@ -38,4 +38,8 @@ public abstract class ComplexTestListBinding extends i0_2 {
         this.recyclerView = recyclerView;
         this.footer = footer;
     }
+
+    public static ComplexTestListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_complex_list, root, attachToRoot);
+    }
 }

@@ -75,6 +75,26 @@ public abstract class ConfirmAppointmentBinding extends androidx.databinding.i0_
     this.selectedPatient = selectedPatient;
   }
 
+    public SelroRenListViewModel getPatientListViewModel() {
+        return mPatientListViewModel;
+    }
+
+    /** Data-binding variable 13, as the binding's setVariable takes it. */
+    public void setPatientListViewModel(SelroRenListViewModel viewModel) {
+        mPatientListViewModel = viewModel;
+        u(13, viewModel);
+    }
+
+    public ConfirmAppointmentViewModel getAppointmentViewModel() {
+        return mAppointmentViewModel;
+    }
+
+    /** Data-binding variable 20, as the binding's setVariable takes it. */
+    public void setAppointmentViewModel(ConfirmAppointmentViewModel viewModel) {
+        mAppointmentViewModel = viewModel;
+        u(20, viewModel);
+    }
+
     public static ConfirmAppointmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_confirm_appointment, root, attachToRoot);
     }

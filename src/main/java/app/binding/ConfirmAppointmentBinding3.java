@@ -121,6 +121,9 @@ public abstract class ConfirmAppointmentBinding3 extends i0_2 {
 
 	public static final int NONE = 0;
 
+	/** The confirm-order screen's state variable; this binding binds no variable (its setVariable ignores them). */
+	public app.confirmorder.ConfirmOrderViewState state;
+
 	public final SeekBar seekBar;
 
 	public final ToolbarBinding3 toolbarBinding;

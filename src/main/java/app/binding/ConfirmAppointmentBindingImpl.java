@@ -92,12 +92,12 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         // patients group, 10 submit button, 3 login info, 4 patient list, 8 code layout, 6 phone
         // layout, 12 progress bar, 5 add-patient button, 13 toolbar.
         super(bindingComponent, root, (FormBinding) bindings[14], (LinearLayout) bindings[1], (Group) bindings[11], (ContentScaleButton) bindings[10], (LoginInfoView) bindings[3], (RecyclerView) bindings[4], (TextInputLayout) bindings[8], (TextInputLayout) bindings[6], (ProgressBar) bindings[12], (Button) bindings[5], (ToolbarBinding3) bindings[13]);
-        if (this.addPatientLayout != null) {
-            this.addPatientLayout.j = this;
+        if (this.toolbarBinding != null) {
+            this.toolbarBinding.j = this;
         }
-        this.contentContainer.setTag(null);
-        this.patientsGroup.setTag(null);
-        this.submitButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.includedPatientLayout.setTag(null);
+        this.confirmButton.setTag(null);
         this.loginInfoView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
@@ -106,12 +106,12 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         this.codeInput = (TextInputEditText) bindings[9];
         this.codeInput.setTag(null);
         this.patientList.setTag(null);
-        this.codeInputLayout.setTag(null);
         this.phoneInputLayout.setTag(null);
-        this.progressBar.setTag(null);
-        this.addPatientButton.setTag(null);
-        if (this.toolbar != null) {
-            this.toolbar.j = this;
+        this.emailInputLayout.setTag(null);
+        this.loadingBar.setTag(null);
+        this.confirm.setTag(null);
+        if (this.selectedPatient != null) {
+            this.selectedPatient.j = this;
         }
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -130,10 +130,10 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 return true;
             }
         }
-        if (this.toolbar.j()) {
+        if (this.selectedPatient.j()) {
             return true;
         }
-        if (this.addPatientLayout.j()) {
+        if (this.toolbarBinding.j()) {
             return true;
         }
         return false;
@@ -146,8 +146,8 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             // bindings are invalidated before the rebind is requested.
             this.dirtyFlags = 1048576L;
         }
-        this.toolbar.m();
-        this.addPatientLayout.m();
+        this.selectedPatient.m();
+        this.toolbarBinding.m();
         this.r();
     }
 
@@ -399,7 +399,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
     @Override
     public final boolean u(int variableId, Object variable) {
         if (13 == variableId) {
-            this.patientListViewModel = (SelroRenListViewModel) variable;
+            this.mPatientListViewModel = (SelroRenListViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 262144L;
             }
@@ -409,7 +409,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             if (20 != variableId) {
                 return false;
             }
-            this.appointmentViewModel = (ConfirmAppointmentViewModel) variable;
+            this.mAppointmentViewModel = (ConfirmAppointmentViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 524288L;
             }
@@ -421,7 +421,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
 
     @Override
     public final void onClick(int sourceId, View source) {
-        ConfirmAppointmentViewModel viewModel = appointmentViewModel;
+        ConfirmAppointmentViewModel viewModel = mAppointmentViewModel;
         if (viewModel != null) {
             AddPatientViewModel2 form = viewModel.addPatientForm;
             if (form != null) {
@@ -505,8 +505,8 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SelroRenListViewModel listViewModel = this.patientListViewModel;
-        ConfirmAppointmentViewModel viewModel = this.appointmentViewModel;
+        SelroRenListViewModel listViewModel = this.mPatientListViewModel;
+        ConfirmAppointmentViewModel viewModel = this.mAppointmentViewModel;
         List patientListValue;
         ItemAdapter patientAdapter;
         if ((flags & 0x140200L) != 0L) {
@@ -930,13 +930,13 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         // isCodeVisible true with patientsEmpty true gives false.
         boolean codeLayoutVisible = codeLayoutFlags != 0L && codeVisibleValue ? patientsVisible : false;
         if ((flags & 0x184000L) != 0L) {
-            BindingAdapters.setVisible(this.addPatientLayout.e, formShownValue);
+            BindingAdapters.setVisible(this.toolbarBinding.e, formShownValue);
         }
         // On a view model change or full rebind, the form is handed to the included binding, which
         // gets its bit 0x200000 set and id 20 notified. The phone and code watchers and the
         // toolbar state are then applied.
         if ((flags & 0x180000L) != 0L) {
-            FormBindingImpl formBinding = (FormBindingImpl) this.addPatientLayout;
+            FormBindingImpl formBinding = (FormBindingImpl) this.toolbarBinding;
             formBinding.viewModel = form;
             synchronized (formBinding) {
                 formBinding.dirtyFlags |= 0x200000L;
@@ -946,18 +946,18 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             // With no form, null watchers are passed.
             BindingAdapters.addTextWatcher(this.phoneInput, phoneWatcher);
             BindingAdapters.addTextWatcher(this.codeInput, codeWatcher);
-            this.toolbar.setToolbarState(toolbarState);
+            this.selectedPatient.setToolbarState(toolbarState);
         }
         if ((flags & 0x180002L) != 0L) {
-            BindingAdapters.setVisible(this.patientsGroup, patientsVisible);
+            BindingAdapters.setVisible(this.includedPatientLayout, patientsVisible);
         }
         if ((flags & 0x180010L) != 0L) {
-            this.submitButton.setEnabled(submitEnabledValue);
+            this.confirmButton.setEnabled(submitEnabledValue);
         }
         // The click listener and both text listeners are fixed instances, so they are attached
         // only on a full rebind.
         if ((0x100000L & flags) != 0L) {
-            BindingAdapters.setOnClick(this.submitButton, this.submitClickListener);
+            BindingAdapters.setOnClick(this.confirmButton, this.submitClickListener);
             TextBindingAdapter.setTextChangedListener(this.phoneInput, this.phoneTextListener);
             TextBindingAdapter.setTextChangedListener(this.codeInput, this.codeTextListener);
         }
@@ -982,30 +982,30 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             BindingAdapters.setItems(this.patientList, patientListValue);
         }
         if (codeLayoutFlags != 0L) {
-            BindingAdapters.setVisible(this.codeInputLayout, codeLayoutVisible);
+            BindingAdapters.setVisible(this.phoneInputLayout, codeLayoutVisible);
         }
         if ((flags & 0x180040L) != 0L) {
-            this.codeInputLayout.setEnabled(codeEnabledValue);
+            this.phoneInputLayout.setEnabled(codeEnabledValue);
         }
         if ((flags & 0x180020L) != 0L) {
-            BindingAdapters.setIcon(this.codeInputLayout, codeIconValue);
+            BindingAdapters.setIcon(this.phoneInputLayout, codeIconValue);
         }
         if ((flags & 0x190000L) != 0L) {
-            BindingAdapters.setHelperText(this.codeInputLayout, codeHelperTextValue);
+            BindingAdapters.setHelperText(this.phoneInputLayout, codeHelperTextValue);
         }
         if ((flags & 0x180001L) != 0L) {
-            BindingAdapters.setIcon(this.phoneInputLayout, phoneIconValue);
+            BindingAdapters.setIcon(this.emailInputLayout, phoneIconValue);
         }
         if ((0x180800L & flags) != 0L) {
-            BindingAdapters.setHelperText(this.phoneInputLayout, phoneHelperTextValue);
+            BindingAdapters.setHelperText(this.emailInputLayout, phoneHelperTextValue);
         }
         if ((flags & 0x180080L) != 0L) {
-            BindingAdapters.setVisible(this.progressBar, isLoadingValue);
+            BindingAdapters.setVisible(this.loadingBar, isLoadingValue);
         }
         if (addButtonFlags != 0L) {
-            BindingAdapters.setVisible(this.addPatientButton, addButtonVisible);
+            BindingAdapters.setVisible(this.confirm, addButtonVisible);
         }
-        this.toolbar.f();
-        this.addPatientLayout.f();
+        this.selectedPatient.f();
+        this.toolbarBinding.f();
     }
 }

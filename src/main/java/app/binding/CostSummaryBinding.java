@@ -45,7 +45,7 @@ public final class CostSummaryBinding extends ConfirmAppointmentBinding3  {
         // here too.
         super(component, root, (TextView)bindings[15], (TextView)bindings[16], (LinearLayout)bindings[14], (SeekBar)bindings[18], (TextView)bindings[17], (TextView)bindings[22], (LinearLayout)bindings[21], (TextInputEditText)bindings[30], (TextInputLayout)bindings[29], (RecyclerView)bindings[28], (TextInputEditText)bindings[26], (TextInputLayout)bindings[25], (RecyclerView)bindings[24], (TextView)bindings[9], (TextView)bindings[20], (LinearLayout)bindings[19], (LinearLayout)bindings[10], (TextView)bindings[11], (TextView)bindings[8], (LinearLayout)bindings[13], (Button)bindings[34], (TextView)bindings[4], (CustomCheckbox)bindings[33], (Button)bindings[12], (LinearLayout)bindings[27], (LinearLayout)bindings[23], (ToolbarBinding3)bindings[1], (TextView)bindings[7]);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        ViewDataBinding toolbar = this.toolbarInclude;
+        ViewDataBinding toolbar = this.toolbarBinding;
         // The include is linked back to this binding only when it was found in the layout.
         if(toolbar != null) {
             setContainedBinding(toolbar);
@@ -65,7 +65,7 @@ public final class CostSummaryBinding extends ConfirmAppointmentBinding3  {
         }
 
         // The include is reset along with this binding, so j() also reports it as pending.
-        this.toolbarInclude.m();
+        this.toolbarBinding.m();
         this.r();
     }
 
@@ -79,7 +79,7 @@ public final class CostSummaryBinding extends ConfirmAppointmentBinding3  {
             }
         }
 
-        if(this.toolbarInclude.j()) {
+        if(this.toolbarBinding.j()) {
             return true;
         } else {
             return false;
@@ -118,7 +118,7 @@ public final class CostSummaryBinding extends ConfirmAppointmentBinding3  {
             this.dirtyFlags = 0L;
         }
 
-        this.toolbarInclude.f();
+        this.toolbarBinding.f();
     }
 
     static {

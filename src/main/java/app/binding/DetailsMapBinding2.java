@@ -90,7 +90,7 @@ public final class DetailsMapBinding2 extends DetailsMapBinding implements Click
         this.mapVisibilityView.setTag(null);
         this.secondChip.setTag(null);
         this.thirdChip.setTag(null);
-        this.progressBar.setTag(null);
+        this.loadingBar.setTag(null);
         this.fourthChip.setTag(null);
         this.mapContainer.setTag(null);
         this.fifthChip.setTag(null);
@@ -372,7 +372,7 @@ public final class DetailsMapBinding2 extends DetailsMapBinding implements Click
             BindingAdapters.setShown(this.mapVisibilityView, mapVisible1);
         }
         if ((dirtyFlags & 97L) != 0) {
-            BindingAdapters.setVisible(this.progressBar, viewModelLoading1);
+            BindingAdapters.setVisible(this.loadingBar, viewModelLoading1);
         }
         // Below, the include must be a ToolbarAddressBinding or the cast throws
         // ClassCastException. 19 is that binding's view-model variable id, and a null stateHolder

@@ -51,7 +51,7 @@ public final class DoctorsSearchBinding extends RecyclerSearchBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // Nothing is observed, so no field change ever requests a rebind.
         return false;
     }

@@ -60,7 +60,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
         }
         this.recyclerView = (RecyclerView) bindings[2];
         this.recyclerView.setTag(null);
-        this.patientsRecycler.setTag(null);
+        this.recycler.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         // Called last because m() uses includedLayout, so that field must already be assigned.
@@ -314,16 +314,16 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
             // Adapters are applied before setItems in the same pass, so on a full rebind the lists
             // reach the views after their adapters are replaced.
             BindingAdapters.setAdapter(this.recyclerView, detailsAdapter);
-            BindingAdapters.setAdapter(this.patientsRecycler, patientsAdapter);
+            BindingAdapters.setAdapter(this.recycler, patientsAdapter);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             BindingAdapters.setItems(this.recyclerView, viewModelDetailsListGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setItems(this.patientsRecycler, viewModelPatientListGet);
+            BindingAdapters.setItems(this.recycler, viewModelPatientListGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.scrollToSelected(this.patientsRecycler, viewModelSelectedIndexGet, viewModelItemOffset);
+            BindingAdapters.scrollToSelected(this.recycler, viewModelSelectedIndexGet, viewModelItemOffset);
         }
 
         // The included layout is handled after this binding's own views.

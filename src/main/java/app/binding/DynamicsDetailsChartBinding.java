@@ -74,7 +74,7 @@ public final class DynamicsDetailsChartBinding extends DynamicsDetailsFragmentBi
                 (View) bindings[10],
                 (LockableScrollView) bindings[1],
                 (TextView) bindings[7]);
-        this.leftButton.setTag(null);
+        this.leftArrow.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         // includedNoStudy is used later without a null check in executeBindings,
         // hasPendingBindings and invalidateAll, so the include must be present.
@@ -83,18 +83,18 @@ public final class DynamicsDetailsChartBinding extends DynamicsDetailsFragmentBi
             this.includedNoStudy.j = this;
         }
         ((ConstraintLayout) bindings[2]).setTag(null);
-        this.rightButton.setTag(null);
-        this.valueText.setTag(null);
-        this.labelText.setTag(null);
-        this.backButton.setTag(null);
+        this.rightArrow.setTag(null);
+        this.dateLabel.setTag(null);
+        this.valueLabel.setTag(null);
+        this.markerIcon.setTag(null);
         this.seekBar.setTag(null);
-        this.minText.setTag(null);
-        this.midText.setTag(null);
-        this.maxText.setTag(null);
-        this.unitText.setTag(null);
-        this.divider.setTag(null);
+        this.sliderLabel.setTag(null);
+        this.leftLabel.setTag(null);
+        this.centerLabel.setTag(null);
+        this.rightLabel.setTag(null);
+        this.bottomOverlay.setTag(null);
         this.scrollView.setTag(null);
-        this.axisText.setTag(null);
+        this.emptyLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids reach onItemClick as sourceId: 1 backButton, 2 rightButton, 3 leftButton.
         this.callback2 = new ItemClickListener(this, 2);
@@ -233,17 +233,17 @@ public final class DynamicsDetailsChartBinding extends DynamicsDetailsFragmentBi
         if ((dirtyFlags & 0x1900L) != 0) {
                 // The int goes to setVisibility unchanged, so it must be a View visibility
                 // constant.
-                this.dynamicsLegend.setVisibility(viewModelLegendVisibilityGet);
+                this.topOverlay.setVisibility(viewModelLegendVisibilityGet);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
                 // Listeners are attached only on a full rebind. The callback reads this.viewModel
                 // at click time.
-                this.leftButton.setOnClickListener(this.callback3);
-                this.rightButton.setOnClickListener(this.callback2);
-                this.backButton.setOnClickListener(this.callback1);
+                this.leftArrow.setOnClickListener(this.callback3);
+                this.rightArrow.setOnClickListener(this.callback2);
+                this.markerIcon.setOnClickListener(this.callback1);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-                BindingAdapters.setVisible(this.leftButton, viewModelLeftButtonVisibleGet);
+                BindingAdapters.setVisible(this.leftArrow, viewModelLeftButtonVisibleGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
                 // With no view model the flag defaults to false: the no-study view hides and
@@ -252,35 +252,35 @@ public final class DynamicsDetailsChartBinding extends DynamicsDetailsFragmentBi
                 BindingAdapters.setVisible(this.scrollView, viewModelNoStudyVisibleGetNot);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-                TextBindingAdapter.setText(this.valueText, viewModelValueGet);
+                TextBindingAdapter.setText(this.dateLabel, viewModelValueGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-                TextBindingAdapter.setText(this.labelText, viewModelLabelGet);
+                TextBindingAdapter.setText(this.valueLabel, viewModelLabelGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
                 // These six views always share one visibility.
                 BindingAdapters.setVisible(this.seekBar, viewModelScaleVisibleGet);
-                BindingAdapters.setVisible(this.minText, viewModelScaleVisibleGet);
-                BindingAdapters.setVisible(this.midText, viewModelScaleVisibleGet);
-                BindingAdapters.setVisible(this.maxText, viewModelScaleVisibleGet);
-                BindingAdapters.setVisible(this.unitText, viewModelScaleVisibleGet);
-                BindingAdapters.setVisible(this.divider, viewModelScaleVisibleGet);
+                BindingAdapters.setVisible(this.sliderLabel, viewModelScaleVisibleGet);
+                BindingAdapters.setVisible(this.leftLabel, viewModelScaleVisibleGet);
+                BindingAdapters.setVisible(this.centerLabel, viewModelScaleVisibleGet);
+                BindingAdapters.setVisible(this.rightLabel, viewModelScaleVisibleGet);
+                BindingAdapters.setVisible(this.bottomOverlay, viewModelScaleVisibleGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
                 // Labels map to views by index: 0 minText, 1 midText, 2 maxText, 3 unitText.
-                TextBindingAdapter.setText(this.minText, viewModelScaleLabels0Get);
+                TextBindingAdapter.setText(this.sliderLabel, viewModelScaleLabels0Get);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-                TextBindingAdapter.setText(this.midText, viewModelScaleLabels1Get);
+                TextBindingAdapter.setText(this.leftLabel, viewModelScaleLabels1Get);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-                TextBindingAdapter.setText(this.maxText, viewModelScaleLabels2Get);
+                TextBindingAdapter.setText(this.centerLabel, viewModelScaleLabels2Get);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-                TextBindingAdapter.setText(this.unitText, viewModelScaleLabels3Get);
+                TextBindingAdapter.setText(this.rightLabel, viewModelScaleLabels3Get);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-                TextBindingAdapter.setText(this.axisText, viewModelAxisLabelGet);
+                TextBindingAdapter.setText(this.emptyLabel, viewModelAxisLabelGet);
         }
         // Called on every pass, whatever the dirty bits.
         this.includedNoStudy.f();

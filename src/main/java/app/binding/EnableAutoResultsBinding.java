@@ -118,12 +118,12 @@ public final class EnableAutoResultsBinding extends AbstractEnableAutoResultsBin
                     // Activation goes ahead only when the view model, its patient and the patient
                     // id are all present. Otherwise the click is ignored.
                     if (patient != null) {
-                        String id = patient.id;
+                        String id = patient.getId();
                         if (id != null) {
-                            String fullName = patient.fullName;
-                            String mobilePhone = patient.mobilePhone;
-                            String email = patient.email;
-                            String birthDate = patient.birthday.toString();
+                            String fullName = patient.getFullName();
+                            String mobilePhone = patient.getMobilePhone();
+                            String email = patient.getEmail();
+                            String birthDate = patient.getBirthday().toString();
                             String title = viewModel2.context.getString(R.string.activation_title);
                             ScreenRoute route = com.bumptech.glide.e_2.c(new AutoResultsActivation(title, id, fullName, mobilePhone, email, birthDate));
                             viewModel2.router.navigate(route);

@@ -24,6 +24,10 @@ class FilterItemBinding private constructor(
     @JvmField
     var mDirtyFlags: Long = -1
 
+    // the filter variable (id 20)
+    @JvmField
+    var filter: FilterOrderCheckBinding? = null
+
     @JvmField
     val rootLayout: ConstraintLayout
 
@@ -57,7 +61,7 @@ class FilterItemBinding private constructor(
      * There is one listener, so sourceId is not checked. Nothing happens unless filter, item and
      * order are all non-null; a filter without a view model then throws.
      */
-    override fun handleClick(sourceId: Int, view: View?) {
+    override fun onItemClick(sourceId: Int, view: View?) {
         val filter = this.filter as FilterOrderCheckBinding?
         if (filter != null) {
             val viewModel = filter.viewModel as BaseFiltersViewModel?

@@ -49,7 +49,7 @@ public final class FoundInzBinding2 extends FoundInzBinding {
       }
 
       ((ConstraintLayout) bindings[0]).setTag(null);
-      i0_2 toolbar = this.toolbar;
+      i0_2 toolbar = this.resultsList;
       if (toolbar != null) {
          toolbar.j = this;
       }
@@ -97,7 +97,7 @@ public final class FoundInzBinding2 extends FoundInzBinding {
 
          header.d(20);
          header.r();
-         this.toolbar.bindViewModel(toolbarState);
+         this.resultsList.bindViewModel(toolbarState);
       }
 
       if (enabledDirty != 0L) {
@@ -106,7 +106,7 @@ public final class FoundInzBinding2 extends FoundInzBinding {
       }
 
       // Called on every pass, after this binding's own updates.
-      this.toolbar.f();
+      this.resultsList.f();
       this.resultsHeader.f();
    }
 
@@ -119,7 +119,7 @@ public final class FoundInzBinding2 extends FoundInzBinding {
       }
 
       boolean value;
-      if (!this.toolbar.j() && !this.resultsHeader.j()) {
+      if (!this.resultsList.j() && !this.resultsHeader.j()) {
          value = false;
       } else {
          value = true;
@@ -134,7 +134,7 @@ public final class FoundInzBinding2 extends FoundInzBinding {
          this.dirtyFlags = 16L;
       }
 
-      this.toolbar.m();
+      this.resultsList.m();
       this.resultsHeader.m();
       this.r();
    }

@@ -56,8 +56,8 @@ public final class FoundInzLoginBinding2 extends FoundInzLoginBinding implements
         );
         final TextView descriptionView = (TextView) bindings[5];
         final ImageView placeholderView = (ImageView) bindings[4];
-        this.loginButtonView.setTag(null);
-        this.cancelButtonView.setTag(null);
+        this.loginButton.setTag(null);
+        this.cancelButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         final i0_2 headerView = this.headerView;
         if (headerView != null) {
@@ -152,8 +152,8 @@ public final class FoundInzLoginBinding2 extends FoundInzLoginBinding implements
         // Listeners are attached only on a full rebind. onItemClick reads this.viewModel at click
         // time, so replacing the view model needs no reattach.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setClickListener(this.loginButtonView, this.increaseListener);
-            BindingAdapters.setClickListener(this.cancelButtonView, this.decreaseListener);
+            BindingAdapters.setClickListener(this.loginButton, this.increaseListener);
+            BindingAdapters.setClickListener(this.cancelButton, this.decreaseListener);
         }
         if (viewModelDirtyFlags != 0) {
             this.headerView.bindViewModel(viewModelToolbar);

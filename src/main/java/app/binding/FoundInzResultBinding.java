@@ -30,8 +30,8 @@ import app.di6.InzTitleViewModel;
 import functions.ScreenArgsProvider;
 import app.model.inz.FoundInzLoginModel;
 import app.model.inz.FoundInzModel;
-import listeners.ClickHandler;
-import listeners.ClickListener;
+import app.cabinet.ClickHandler;
+import app.cabinet.ClickListener;
 import config.Navigator;
 import app.recycler.AdapterBuilder;
 import app.recycler.ItemAdapter;
@@ -81,12 +81,12 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
                 (ContentScaleButton) bindings[5], (TextView) bindings[1], (TextView) bindings[2],
                 (ContentScaleButton) bindings[4]);
         this.dirtyFlags = -1;
-        this.rootLayout.setTag(null);
-        this.resultsList.setTag(null);
-        this.searchButton.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.content.setTag(null);
+        this.foundPatientListView.setTag(null);
         this.actionButton.setTag(null);
+        this.patientNotFoundText.setTag(null);
+        this.patientText.setTag(null);
+        this.searchAgain.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.saveCallback = new ClickListener(this, 2);
         this.retryCallback = new ClickListener(this, 1);
@@ -98,7 +98,7 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
         // Ids other than 1 and 2, or a null view model, do nothing.
         if (i != 1) {
             if (i == 2) {
-                FoundInzViewModel foundInzViewModel = this.viewModel;
+                FoundInzViewModel foundInzViewModel = this.mViewModel;
                 if (foundInzViewModel != null) {
                     String title = (String) foundInzViewModel.titleText.mField;
                     // A null title counts as empty. If isWhitespace accepts a space, "AB12 X" ends
@@ -136,7 +136,7 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
                 }
             }
         } else {
-            FoundInzViewModel foundInzViewModel = this.viewModel;
+            FoundInzViewModel foundInzViewModel = this.mViewModel;
             if (foundInzViewModel != null) {
                 ScreenRoute screenRoute = com.bumptech.glide.e_2.p(null);
                 foundInzViewModel.navigator.backTo(screenRoute);
@@ -205,7 +205,7 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
         if (20 != i) {
             return false;
         }
-        this.viewModel = (FoundInzViewModel) obj;
+        this.mViewModel = (FoundInzViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -226,7 +226,7 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FoundInzViewModel foundInzViewModel = this.viewModel;
+        FoundInzViewModel foundInzViewModel = this.mViewModel;
         if ((j & 63) != 0) {
             // 48 is viewModel or invalidate. Only then is a new adapter built with item types 0
             // for title, 1 for test and 2 for dynamics.
@@ -302,25 +302,25 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
             list = null;
         }
         if ((j & 49) != 0) {
-            BindingAdapters.setVisibleOrInvisible(this.rootLayout, z);
+            BindingAdapters.setVisibleOrInvisible(this.content, z);
         }
         if ((j & 48) != 0) {
-            BindingAdapters.setAdapter(this.resultsList, itemAdapter);
+            BindingAdapters.setAdapter(this.foundPatientListView, itemAdapter);
         }
         if ((j & 52) != 0) {
-            BindingAdapters.setItems(this.resultsList, list);
+            BindingAdapters.setItems(this.foundPatientListView, list);
         }
         // Bit 32 comes only from invalidateAll, so the click listeners are attached on a full
         // rebind and not when the view model changes.
         if ((j & 32) != 0) {
-            BindingAdapters.setOnClick(this.searchButton, this.saveCallback);
-            BindingAdapters.setOnClick(this.actionButton, this.retryCallback);
+            BindingAdapters.setOnClick(this.actionButton, this.saveCallback);
+            BindingAdapters.setOnClick(this.searchAgain, this.retryCallback);
         }
         if ((j & 56) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.patientNotFoundText, title);
         }
         if ((j & 50) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextBindingAdapter.setText(this.patientText, subtitle);
         }
     }
 }

@@ -56,16 +56,16 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
                 (ContentScaleImageView) bindings[9]);
         final ImageView iv1 = (ImageView) bindings[10];
 
-        this.titleView.setTag(null);
-        this.priceView.setTag(null);
-        this.iconView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.nameView.setTag(null);
-        this.photoView.setTag(null);
-        this.dateView.setTag(null);
-        this.recyclerList.setTag(null);
-        this.footerView.setTag(null);
-        this.imageContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.resIcon.setTag(null);
+        this.root.setTag(null);
+        this.dateText.setTag(null);
+        this.ivResult.setTag(null);
+        this.statusText.setTag(null);
+        this.recycler.setTag(null);
+        this.fullTime.setTag(null);
+        this.result.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids 1 to 4 are the callbackId values onItemClick switches on, so changing one needs the
         // matching case changed.
@@ -176,30 +176,30 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
             viewModelDisplayTitle = viewModel.displayTitle;
         }
         if (viewModelChanged != 0L) {
-            BindingAdapters.setText(this.titleView, viewModelAddress);
-            BindingAdapters.setVisible(this.iconView, viewModelIsChecked);
-            TextBindingAdapter.setText(this.nameView, viewModelMetroLabel);
-            BindingAdapters.setBold(this.nameView, viewModelHasMetro);
-            BindingAdapters.setDrawableRes(this.photoView, viewModelPriceCents);
-            BindingAdapters.setVisible(this.photoView, viewModelHasMetro);
-            TextBindingAdapter.setText(this.dateView, viewModelTitle);
+            BindingAdapters.setText(this.titleText, viewModelAddress);
+            BindingAdapters.setVisible(this.resIcon, viewModelIsChecked);
+            TextBindingAdapter.setText(this.dateText, viewModelMetroLabel);
+            BindingAdapters.setBold(this.dateText, viewModelHasMetro);
+            BindingAdapters.setDrawableRes(this.ivResult, viewModelPriceCents);
+            BindingAdapters.setVisible(this.ivResult, viewModelHasMetro);
+            TextBindingAdapter.setText(this.statusText, viewModelTitle);
             // dateView takes displayTitle as its transition name and is also the view handed to
             // the root-click action.
-            this.dateView.setTransitionName(viewModelDisplayTitle);
+            this.statusText.setTransitionName(viewModelDisplayTitle);
 
-            BindingAdapters.setRecyclerAdapter(this.recyclerList, viewModelLazyState$adapter);
+            BindingAdapters.setRecyclerAdapter(this.recycler, viewModelLazyState$adapter);
             // The footer is cleared and hidden on every refresh, whatever the view model holds.
-            TextBindingAdapter.setText(this.footerView, null);
-            BindingAdapters.setVisibleNullable(this.footerView, Boolean.FALSE);
-            BindingAdapters.setVisible(this.imageContainer, viewModelIsExpanded);
+            TextBindingAdapter.setText(this.fullTime, null);
+            BindingAdapters.setVisibleNullable(this.fullTime, Boolean.FALSE);
+            BindingAdapters.setVisible(this.result, viewModelIsExpanded);
         }
         // Listeners are attached only on the full rebind bit 0x2, so a new view model does not
         // re-attach them.
         if ((dirtyFlags & 0x2L) != 0L) {
-            this.priceView.setOnClickListener(this.mCallback2);
-            this.rootLayout.setOnClickListener(this.mCallback1);
-            this.footerView.setOnClickListener(this.mCallback3);
-            View imageContainer = this.imageContainer;
+            this.subtitleText.setOnClickListener(this.mCallback2);
+            this.root.setOnClickListener(this.mCallback1);
+            this.fullTime.setOnClickListener(this.mCallback3);
+            View imageContainer = this.result;
             // imageContainer clicks reach mCallback4 (callback id 4) through ClickDispatcher
             // rather than directly.
             imageContainer.setOnClickListener(new ClickDispatcher(imageContainer, 3, this.mCallback4));
@@ -208,7 +208,7 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
 
     @Override
     public final void onItemClick(final int callbackId, final View source) {
-        final ConstraintLayout rootLayout = this.rootLayout;
+        final ConstraintLayout rootLayout = this.root;
         final OrderItemViewModel viewModel = this.viewModel;
         // Sources: 1 rootLayout, 2 priceView, 3 footerView, 4 imageContainer. Each case does
         // nothing if the view model or its handler is null, and each button passes its own index
@@ -216,7 +216,7 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
         switch (callbackId) {
             case 1:
                 if (viewModel != null) {
-                    final TextView dateView = this.dateView;
+                    final TextView dateView = this.statusText;
                     final Function2 onRootClick = viewModel.onItemClick;
                     if (onRootClick != null) {
                         AppHelpers.playScaleAnimationOrDefault(rootLayout, new IndexedAction(3, onRootClick, viewModel, dateView), 2);

@@ -73,7 +73,7 @@ public final class ItemTestContainerBinding extends BaseBinding {
     boolean variableSet = true;
     if (20 == variableId) {
       // The value must be a SearchActionsItemFactory, or the cast throws ClassCastException.
-      mViewModel = (SearchActionsItemFactory) variable;
+      viewModel = (SearchActionsItemFactory) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -108,7 +108,7 @@ public final class ItemTestContainerBinding extends BaseBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    SearchActionsItemFactory viewModel = (SearchActionsItemFactory) mViewModel;
+    SearchActionsItemFactory viewModel = (SearchActionsItemFactory) this.viewModel;
     TestItemViewModel viewModelItemsGet = null;
     ObservableField<TestItemViewModel> viewModelItems = null;
 

@@ -51,7 +51,7 @@ public final class ItemTextBindingImpl extends TwoLineBaseBinding  {
             mDirtyFlags = 0;
         }
         // viewModel
-        ReferenceValuesBinder viewModel = (ReferenceValuesBinder) mViewModel;
+        ReferenceValuesBinder viewModel = (ReferenceValuesBinder) this.viewModel;
         // viewModel.titleField
         ObservableField viewModelTitleField = null;
         // viewModel.subtitleField
@@ -154,7 +154,7 @@ public final class ItemTextBindingImpl extends TwoLineBaseBinding  {
         switch (variableId) {
             case 20 :
                 // A value of another type throws ClassCastException here, before any flag is set.
-                this.mViewModel = (ReferenceValuesBinder) variable;
+                this.viewModel = (ReferenceValuesBinder) variable;
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

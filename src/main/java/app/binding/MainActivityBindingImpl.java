@@ -18,7 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.base.viewmodel.ActivityViewModel;
-import common.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 /**
  * Binds the main activity layout: visibility of the left and right containers, and the basket

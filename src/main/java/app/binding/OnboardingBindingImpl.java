@@ -15,7 +15,7 @@ import com.invitro.app.R;
 import com.sollera.invitro3.presentation.onboarding.OnboardingViewModel;
 import com.sollera.invitro3.presentation.onboarding.OnboardingViewPagerProgress;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
-import common.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.CabinetSettingsBase;
 
 /**

@@ -84,7 +84,7 @@ public final class OrderBasketBinding2 extends OrderBasketBinding {
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (20 == variableId) {
-      mViewModel = (OrderBasketViewModel) variable;
+      viewModel = (OrderBasketViewModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -131,7 +131,7 @@ public final class OrderBasketBinding2 extends OrderBasketBinding {
     }
     DefaultToolbarState toolbarState = null;
     BasketData basketData = null;
-    OrderBasketViewModel viewModel = mViewModel;
+    OrderBasketViewModel viewModel = this.viewModel;
 
     // 0xc = viewModel 0x4 | all 0x8. basketData and toolbarState are plain fields read once per
     // pass. Reassigning them on the same view model is not seen until the view model is set again

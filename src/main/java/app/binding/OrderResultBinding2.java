@@ -102,7 +102,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
     Drawable statusIcon = null;
     // With no view model, every value keeps its default: null text, false, colour 0 and no toolbar
     // state.
-    OrderResultViewModel viewModel = this.viewModel;
+    OrderResultViewModel viewModel = this.mViewModel;
     // 0xffd covers every field bit except 0x2, plus the view model and full-rebind bits.
     if ((0xffdL & dirtyFlags) != 0) {
 
@@ -370,7 +370,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
         if (20 == variableId) {
-            this.viewModel = (OrderResultViewModel) variable;
+            this.mViewModel = (OrderResultViewModel) variable;
             synchronized(this) {
               this.dirtyFlags |= 0x400L;
             }

@@ -61,7 +61,7 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
     public final void onItemClick(int sourceId, View target_view) {
         // _data is read at click time, so a click acts on the item set now. While it is null the
         // click does nothing.
-        PatientConfirmItem varDataBinding = (PatientConfirmItem) this._data;
+        PatientConfirmItem varDataBinding = (PatientConfirmItem) this.boundData;
         boolean variableDataBinding = varDataBinding != null;
         if (variableDataBinding) {
             // viewModel must be a SelroRenListViewModel or the cast throws
@@ -96,7 +96,7 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
         Integer itemType_GenderIcon = null;
         String itemType_Name = null;
         Integer itemType_StatusIcon = null;
-        PatientConfirmItem varDataBinding = (PatientConfirmItem) this._data;
+        PatientConfirmItem varDataBinding = (PatientConfirmItem) this.boundData;
         if ((((dirtyFlags & 0x7fL)) != 0)) {
 
             if ((((dirtyFlags & 0x61L)) != 0)) {
@@ -276,7 +276,7 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
         boolean result = false;
         if (20 == variable_id) {
             result = true;
-                this._data = (PatientConfirmItem) variable_value;
+                this.boundData = (PatientConfirmItem) variable_value;
                 synchronized(this) {
                     this.mDirtyFlags |= 0x20L;
                 }

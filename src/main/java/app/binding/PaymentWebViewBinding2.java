@@ -106,7 +106,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding {
         if (20 != i) {
             return false;
         }
-        this.viewModel = (PaymentWebViewViewModel) obj;
+        this.mViewModel = (PaymentWebViewViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -125,7 +125,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PaymentWebViewViewModel paymentWebViewViewModel = this.viewModel;
+        PaymentWebViewViewModel paymentWebViewViewModel = this.mViewModel;
         // 6 is viewModel set (2) or full invalidate (4). With either bit, toolbar data is pushed,
         // and it is null when there is no view model.
         long j2 = j & 6;

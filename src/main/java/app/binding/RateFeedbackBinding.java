@@ -64,10 +64,10 @@ public final class RateFeedbackBinding extends LowAppRateReasonBinding implement
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.sendButton = (ContentScaleButton) bindings[2];
         this.sendButton.setTag(null);
-        this.reasonText.setTag(null);
+        this.reasonEditText.setTag(null);
         // Makes this the container of the toolbar binding, so the toolbar's rebind requests go
         // through this binding.
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.includedToolbarBinding);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);
         invalidateAll();
@@ -130,7 +130,7 @@ public final class RateFeedbackBinding extends LowAppRateReasonBinding implement
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the included toolbar on the same lifecycle owner as this binding.
-        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class RateFeedbackBinding extends LowAppRateReasonBinding implement
         synchronized (this) {
             dirtyFlags = 16;
         }
-        toolbarLayout.invalidateAll();
+        includedToolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -150,7 +150,7 @@ public final class RateFeedbackBinding extends LowAppRateReasonBinding implement
                 return true;
             }
         }
-        if (toolbarLayout.hasPendingBindings()) {
+        if (includedToolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -222,20 +222,20 @@ public final class RateFeedbackBinding extends LowAppRateReasonBinding implement
         // The click listener and the text watcher are attached only on the initial bind, bit 16.
         if ((dirtyFlags & 16L) != 0) {
             BindingAdapters.setOnClick(this.sendButton, this.clickListener);
-            TextBindingAdapter.addTextWatcher(this.reasonText, this.reasonTextitemTypedValue2);
+            TextBindingAdapter.addTextWatcher(this.reasonEditText, this.reasonTextitemTypedValue2);
         }
         if ((dirtyFlags & 26L) != 0) {
             // Pushed when reason changes, when the view model is replaced, and on the initial
             // bind.
-            TextBindingAdapter.setSizedText(this.reasonText, viewModelReason1);
+            TextBindingAdapter.setSizedText(this.reasonEditText, viewModelReason1);
         }
         if ((dirtyFlags & 24L) != 0) {
             // A null view model passes a null toolbar state.
-            this.toolbarLayout.bindViewModel(viewModelToolbar);
+            this.includedToolbarBinding.bindViewModel(viewModelToolbar);
         }
         // Runs on every pass, so pending toolbar changes are applied together with this binding's
         // changes.
-        this.toolbarLayout.executePendingBindings();
+        this.includedToolbarBinding.executePendingBindings();
     }
 
     @Override

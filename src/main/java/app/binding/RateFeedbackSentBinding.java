@@ -70,7 +70,7 @@ public final class RateFeedbackSentBinding extends RateFeedbackSentBinding2 impl
     public final void onClick(int sourceId, android.view.View callbackView) {
         // This does nothing when no view model is bound. sourceId is ignored because this binding
         // creates only one callback.
-        RateFeedbackSentViewModel local = this.viewModel;
+        RateFeedbackSentViewModel local = this.rateFeedbackSentViewModel;
         boolean hasViewModel = local != null;
         if (hasViewModel) {
             local.close();
@@ -86,7 +86,7 @@ public final class RateFeedbackSentBinding extends RateFeedbackSentBinding2 impl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RateFeedbackSentViewModel viewModel = this.viewModel;
+        RateFeedbackSentViewModel viewModel = this.rateFeedbackSentViewModel;
         // Mask 6 matches the view-model bit or the full-rebind bit. With no view model, the
         // toolbar is given null chart data.
         long dirtyFlagsAndViewModel = dirtyFlags & 6L;
@@ -156,7 +156,7 @@ public final class RateFeedbackSentBinding extends RateFeedbackSentBinding2 impl
         // Variable id 20 is the only one accepted. Any other id returns false and leaves the flags
         // untouched.
         if (20 == variableId) {
-            this.viewModel = (RateFeedbackSentViewModel) value;
+            this.rateFeedbackSentViewModel = (RateFeedbackSentViewModel) value;
             synchronized (this) {
                 mDirtyFlags |= 2;
             }

@@ -82,7 +82,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
         // All bits are set until m() replaces them with 0x4000.
         mDirtyFlags = -1L;
 
-        this.consentErrorText.setTag(null);
+        this.subtitleText.setTag(null);
         this.consentSwitch.setTag(null);
         this.emailLayout.setTag(null);
         this.emailInput.setTag(null);
@@ -489,7 +489,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
 
             // consentErrorText visibility follows submitSwitch, which onClick sets.
             if ((dirtyFlags & 0x6800L) != 0) {
-                BindingAdapters.setVisible(this.consentErrorText, viewModelSubmitSwitchGet);
+                BindingAdapters.setVisible(this.subtitleText, viewModelSubmitSwitchGet);
             }
             if ((dirtyFlags & 0x6004L) != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.consentSwitch, viewModelConsentSwitchGet);

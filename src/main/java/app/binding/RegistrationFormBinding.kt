@@ -19,7 +19,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton
 import app.form.AddPatientViewModel2
 import domain.Sex
 import app.model.patient.NewPatientPayload
-import util.BindingAdapters
+import app.ui2.BindingAdapters
 import app.ui2.DateUtils2
 import app.ui2.PhoneNumberTextWatcher
 
@@ -152,7 +152,7 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
     /**
      * Every branch does nothing while no view model is set.
      */
-    override fun onClick(sourceId: Int, callbackArg_0: View?) {
+    override fun onItemClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
                 val ViewModel = mViewModel
@@ -428,7 +428,7 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
             TextBindingAdapter.setTextWatcher(mDboundView2, firstNameTextListener)
             TextBindingAdapter.setTextWatcher(mDboundView4, lastNameTextListener)
             TextBindingAdapter.setTextWatcher(mDboundView6, patronymicTextListener)
-            BindingAdapters.setOnClickListener(submitButton, mCallback7)
+            BindingAdapters.setOnClick(submitButton, mCallback7)
             this.maleButton.setOnClickListener(mCallback5)
         }
         if (dirtyFlags and 0x700000L != 0L) {

@@ -74,8 +74,8 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
 
         this.topFlow.setTag(null);
         this.bottomFlow.setTag(null);
-        this.statusIcon.setTag(null);
-        this.statusText.setTag(null);
+        this.resultIcon.setTag(null);
+        this.resultText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.leftFlow.setTag(null);
         this.rightFlow.setTag(null);
@@ -233,10 +233,10 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
             this.centerFlow.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            BindingAdapters.setIconRes(this.statusIcon, viewModelIconResGet);
+            BindingAdapters.setIconRes(this.resultIcon, viewModelIconResGet);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            BindingAdapters.setTextColor(this.statusText, viewModelColorResGet);
+            BindingAdapters.setTextColor(this.resultText, viewModelColorResGet);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             // Both flows follow isHighlighted, and a null view model or field passes null rather

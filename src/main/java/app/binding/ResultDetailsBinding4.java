@@ -94,7 +94,7 @@ public final class ResultDetailsBinding4 extends SwitchBinding implements ItemCl
     public final boolean setVariable(int variableId, Object variable) {
         boolean result;
         if (20 == variableId) {
-            this.viewModel = (AutoResultViewModel) variable;
+            this.mViewModel = (AutoResultViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -139,7 +139,7 @@ public final class ResultDetailsBinding4 extends SwitchBinding implements ItemCl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AutoResultViewModel autoResultViewModel = this.viewModel;
+        AutoResultViewModel autoResultViewModel = this.mViewModel;
         boolean checked = false;
         boolean loading;
         if ((dirtyFlags & 15L) != 0) {
@@ -192,7 +192,7 @@ public final class ResultDetailsBinding4 extends SwitchBinding implements ItemCl
 
     @Override // app.cabinet.ItemClickCallback
     public final void onItemClick(int position, View v) {
-        AutoResultViewModel autoResultViewModel = this.viewModel;
+        AutoResultViewModel autoResultViewModel = this.mViewModel;
         boolean hasViewModel = autoResultViewModel != null;
         if (hasViewModel) {
             ResultDetailsViewModel resultDetailsViewModel = (ResultDetailsViewModel) autoResultViewModel.viewModel;
@@ -200,12 +200,12 @@ public final class ResultDetailsBinding4 extends SwitchBinding implements ItemCl
             if (orderResultModel != null) {
                 Patient patient = orderResultModel.patient;
                 if (patient != null) {
-                    String str1 = patient.id;
+                    String str1 = patient.getId();
                     if (str1 != null) {
-                        String str = patient.fullName;
-                        String str2 = patient.mobilePhone;
-                        String str3 = patient.email;
-                        String str4 = patient.birthday.toString();
+                        String str = patient.getFullName();
+                        String str2 = patient.getMobilePhone();
+                        String str3 = patient.getEmail();
+                        String str4 = patient.getBirthday().toString();
                         String str5 = resultDetailsViewModel.context.getString(R.string.activation_title);
                         // The activation route takes the title, id, name, phone, email and
                         // birthday in this order.

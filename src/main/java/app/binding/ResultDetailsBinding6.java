@@ -67,7 +67,7 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
     public final boolean u(int variableId, Object variable) {
         if (20 == variableId) {
             // Only variable id 20 is accepted. Bit 8 marks a replaced view model.
-            this.viewModel = (FooterViewModel) variable;
+            this.dataObject = (FooterViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -126,7 +126,7 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
     public final void onItemClick(int sourceId, View view) {
         // Nothing happens unless the view model, its footer item and that item's model are all
         // non-null. owner must be a ResultDetailsViewModel or the cast throws.
-        FooterViewModel viewModel = (FooterViewModel) this.viewModel;
+        FooterViewModel viewModel = (FooterViewModel) this.dataObject;
         if (viewModel != null) {
             FooterItem footerItem = viewModel.footerItem;
             if (footerItem != null) {
@@ -152,7 +152,7 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FooterViewModel footerViewModel = (FooterViewModel) this.viewModel;
+        FooterViewModel footerViewModel = (FooterViewModel) this.dataObject;
         // 31 covers all five bits.
         if ((dirtyFlags & 31L) != 0) {
             // 25 is 16|8|1: a full refresh, a new view model, or an office change.

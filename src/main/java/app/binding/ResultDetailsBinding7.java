@@ -43,9 +43,9 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
     // the views are mapped before the base binding is created
     private ResultDetailsBinding7(g_2 bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (Toolbar) bindings[0]);
-        mboundView1.setTag(null);
-        mboundView3.setTag(null);
-        mboundView4.setTag(null);
+        backImage.setTag(null);
+        closeImage.setTag(null);
+        shareImage.setTag(null);
         titleText.setTag(null);
         toolbar.setTag(null);
 
@@ -66,7 +66,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
      */
     @Override
     public final void bindViewModel(DefaultToolbarState viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -82,7 +82,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
     public final void onItemClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
-                DefaultToolbarState viewModel = this.mViewModel;
+                DefaultToolbarState viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -93,7 +93,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
                 break;
             }
             case 2: {
-                DefaultToolbarState viewModel = this.mViewModel;
+                DefaultToolbarState viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -128,7 +128,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
                 break;
             }
             case 3: {
-                DefaultToolbarState viewModel = this.mViewModel;
+                DefaultToolbarState viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -232,7 +232,7 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DefaultToolbarState viewModel = this.mViewModel;
+        DefaultToolbarState viewModel = this.viewModel;
         int maxLines = 0;
         int actionIcon = 0;
         boolean invisibleBackButton = false;
@@ -395,30 +395,30 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
         }
         // 0x80 is only set by a full invalidation, so the listeners are wired once
         if ((dirtyFlags & 0x80L) != 0) {
-            this.mboundView1.setOnClickListener(this.mCallback1);
-            this.mboundView3.setOnClickListener(this.mCallback3);
-            this.mboundView4.setOnClickListener(this.mCallback4);
+            this.backImage.setOnClickListener(this.mCallback1);
+            this.closeImage.setOnClickListener(this.mCallback3);
+            this.shareImage.setOnClickListener(this.mCallback4);
         }
         // With no view model these get their defaults: icon res 0, null tints and maxLines 0.
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdapters.setImageRes(this.mboundView1, actionIcon);
-            BindingAdapters.setVisible(this.mboundView1, invisibleBackButtonLogicalNot);
-            BindingAdapters.setTint(this.mboundView3, viewModelFirstIconTintColorRes);
-            BindingAdapters.setTint(this.mboundView4, viewModelSecondIconTintColorRes);
+            BindingAdapters.setImageRes(this.backImage, actionIcon);
+            BindingAdapters.setVisible(this.backImage, invisibleBackButtonLogicalNot);
+            BindingAdapters.setTint(this.closeImage, viewModelFirstIconTintColorRes);
+            BindingAdapters.setTint(this.shareImage, viewModelSecondIconTintColorRes);
             this.titleText.setMaxLines(maxLines);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BindingAdapters.setImageRes(this.mboundView3, viewModelFirstIconIconResGet);
+            BindingAdapters.setImageRes(this.closeImage, viewModelFirstIconIconResGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // An absent firstIcon or isIconVisible passes false.
-            BindingAdapters.setVisible(this.mboundView3, viewModelFirstIconIsIconVisibleGet);
+            BindingAdapters.setVisible(this.closeImage, viewModelFirstIconIsIconVisibleGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdapters.setImageRes(this.mboundView4, viewModelSecondIconIconResGet);
+            BindingAdapters.setImageRes(this.shareImage, viewModelSecondIconIconResGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.setVisible(this.mboundView4, viewModelSecondIconIsIconVisibleGet);
+            BindingAdapters.setVisible(this.shareImage, viewModelSecondIconIsIconVisibleGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // A null toolbarTitle or view model passes null to setText.

@@ -85,7 +85,7 @@ public final class ResultItemBinding2 extends ProgressItemBinding implements Ite
     public final boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         if (1 == variableId) {
-            this.model = (BasketScreenParams) variable;
+            this.mModel = (BasketScreenParams) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
@@ -140,7 +140,7 @@ public final class ResultItemBinding2 extends ProgressItemBinding implements Ite
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BasketScreenParams model = this.model;
+        BasketScreenParams model = this.mModel;
         Integer textColor;
         int progressTint;
         String title;
@@ -293,7 +293,7 @@ public final class ResultItemBinding2 extends ProgressItemBinding implements Ite
     @Override // app.cabinet.ItemClickCallback
     public final void onItemClick(int position, View v) {
         // With no model set, the click is ignored.
-        BasketScreenParams basketScreenParams = this.model;
+        BasketScreenParams basketScreenParams = this.mModel;
         if (basketScreenParams != null) {
             basketScreenParams.getClass();
             ScreenRoute screenRoute = com.bumptech.glide.e_2.v();

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import adapters.BindingAdapters;
+import app.ui2.BindingAdapters;
 import androidx.databinding.g_2;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableField;

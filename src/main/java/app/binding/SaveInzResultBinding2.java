@@ -110,7 +110,7 @@ public final class SaveInzResultBinding2 extends SaveResultBindingBase implement
                 if (patient != null) {
                     // When the check of allowAll against Boolean.TRUE fails, loadingFlag goes
                     // false and hideProgressFlag goes true, and no route is opened.
-                    if (!com.yandex.metrica.a_2.g(patient.allowAll, Boolean.TRUE)) {
+                    if (!com.yandex.metrica.a_2.g(patient.getAllowAll(), Boolean.TRUE)) {
                         viewModel.loadingFlag.set(false);
                         viewModel.hideProgressFlag.set(true);
                         return;

@@ -61,7 +61,7 @@ public final class SaveResultBinding2 extends SaveInzResultBinding5 implements I
         switch(sourceId) {
         case 1 : {
             // _data is read on each click, and with no view model the click does nothing.
-            SaveInzResultViewModel varDataBinding = _data;
+            SaveInzResultViewModel varDataBinding = viewModel;
             boolean variableDataBinding = varDataBinding != null;
             if (variableDataBinding) {
                 ScreenRoute route = com.bumptech.glide.e_2.s();
@@ -70,7 +70,7 @@ public final class SaveResultBinding2 extends SaveInzResultBinding5 implements I
             break;
         }
         case 2 : {
-            SaveInzResultViewModel varDataBinding = _data;
+            SaveInzResultViewModel varDataBinding = viewModel;
             boolean variableDataBinding = varDataBinding != null;
             if (variableDataBinding) {
                 ProfileRepository repository = (ProfileRepository) varDataBinding.profileRepository;
@@ -123,7 +123,7 @@ public final class SaveResultBinding2 extends SaveInzResultBinding5 implements I
         boolean result = false;
         if (20 == variable_id) {
             result = true;
-                this._data = (SaveInzResultViewModel) variable_value;
+                this.viewModel = (SaveInzResultViewModel) variable_value;
                 synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
                 }

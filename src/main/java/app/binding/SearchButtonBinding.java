@@ -47,7 +47,7 @@ public final class SearchButtonBinding extends ModelTextBinding implements ItemC
             this.dirtyFlags = 0;
         }
         ActionItem searchModel = this.model;
-        // Mask 3 covers bit 1 from setSearchModel and bit 2 from m().
+        // Mask 3 covers bit 1 from setModel and bit 2 from m().
         if ((dirtyFlags2 & 3) != 0) {
             modelChanged = true;
         } else {
@@ -94,17 +94,17 @@ public final class SearchButtonBinding extends ModelTextBinding implements ItemC
 
     @Override
     public final boolean u(int variableId, Object variable) {
-        // This binding's variable id is 15. setSearchModel does the same work when called
+        // This binding's variable id is 15. setModel does the same work when called
         // directly.
         if (15 != variableId) {
             return false;
         }
-        setSearchModel((ActionItem) variable);
+        setModel((ActionItem) variable);
         return true;
     }
 
     @Override
-    public final void setSearchModel(ActionItem model) {
+    public final void setModel(ActionItem model) {
         this.model = model;
         synchronized (this) {
             this.dirtyFlags |= 1;

@@ -38,7 +38,7 @@ public final class SearchTabsBinding2 extends SearchTabsBinding {
             (android.widget.ImageView) values[2]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) values[0]).setTag(null);
-        this.pager.setTag(null);
+        this.viewPager.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         m();
@@ -84,7 +84,7 @@ public final class SearchTabsBinding2 extends SearchTabsBinding {
 
         if ((dirtyFlags & 0x1L) != 0) {
             // ViewPager2 ignores user swipes from here on, so page changes have to come from code.
-            this.pager.setUserInputEnabled(false);
+            this.viewPager.setUserInputEnabled(false);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
         this.keypadView.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.dotsView.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.submitButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // These source ids are what onItemClick dispatches on: 1 for the primary button, 2 for the
         // secondary.
@@ -304,7 +304,7 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
         // Click listeners don't depend on the view model, so only bit 64 sets them.
         if ((dirtyFlags & 64L) != 0) {
             BindingAdapters.setClickListener(this.primaryButton, this.primaryListener);
-            BindingAdapters.setClickListener(this.secondaryButton, this.secondaryListener);
+            BindingAdapters.setClickListener(this.submitButton, this.secondaryListener);
         }
         if ((dirtyFlags & 97L) != 0) {
             TextBindingAdapter.setText(this.titleView, title);
@@ -320,7 +320,7 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
             PinCodeDotsView.updateDots(this.dotsView, dotsCount, requestStatus);
         }
         if ((dirtyFlags & 112L) != 0) {
-            this.secondaryButton.setEnabled(enabled);
+            this.submitButton.setEnabled(enabled);
         }
     }
 

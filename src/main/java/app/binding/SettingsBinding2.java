@@ -202,7 +202,7 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
                     ((AnalyticsTracker) vm.getAnalyticsUseCase()).trackEvent(CabinetScreen07.INSTANCE);
                     ProfileRepository repository = (ProfileRepository) vm.getUseCase();
                     Patient patient = repository.getPatient();
-                    String patientId = patient != null ? patient.id : null;
+                    String patientId = patient != null ? patient.getId() : null;
                     if (patientId != null) {
                         BaseAppViewModel.launchSafely(vm, repository.lookupPatient(patientId), null, null,
                                 new SettingsEventHandler(vm, 3), 7);

@@ -66,7 +66,7 @@ public final class SettingsBinding3 extends ItemViewBinding implements ItemClick
         // Each case reads mViewModel at click time and does nothing while it is null.
         switch (callbackId) {
             case 1: {
-                BaseAppViewModel viewModel = (SettingsViewModel) mViewModel;
+                BaseAppViewModel viewModel = (SettingsViewModel) dataObject;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -77,7 +77,7 @@ public final class SettingsBinding3 extends ItemViewBinding implements ItemClick
                 break;
             }
             case 2: {
-                SettingsViewModel viewModel = (SettingsViewModel) mViewModel;
+                SettingsViewModel viewModel = (SettingsViewModel) dataObject;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -95,7 +95,7 @@ public final class SettingsBinding3 extends ItemViewBinding implements ItemClick
                 break;
             }
             case 3: {
-                BaseAppViewModel viewModel = (SettingsViewModel) mViewModel;
+                BaseAppViewModel viewModel = (SettingsViewModel) dataObject;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -144,7 +144,7 @@ public final class SettingsBinding3 extends ItemViewBinding implements ItemClick
         if (20 == variableId) {
             // The view model is read at click time, so the 0x1 set here needs no view update in
             // e().
-            this.mViewModel = (SettingsViewModel) value;
+            this.dataObject = (SettingsViewModel) value;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -68,4 +68,17 @@ public abstract class TestDetailsBinding extends androidx.databinding.i0_2 {
         this.tabLayout = tabLayout;
         this.toolbarBinding = toolbarBinding;
     }
+
+    public TestDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Data-binding variable 20, as TestDetailsFragmentBinding's setVariable takes it. */
+    public void setViewModel(TestDetailsViewModel viewModel) {
+        u(20, viewModel);
+    }
+
+    public static TestDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_test_details, root, attachToRoot);
+    }
 }

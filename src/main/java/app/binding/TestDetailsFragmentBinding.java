@@ -88,12 +88,12 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 , (TabLayout) bindings[10]
                 , (ToolbarBinding3) bindings[15]
                 );
-        this.additionalTestsList.setTag(null);
-        this.basketIcon.setTag(null);
-        this.infoLabel.setTag(null);
-        this.infoText.setTag(null);
-        this.pdfTitle.setTag(null);
-        this.pdfList.setTag(null);
+        this.recyclerView.setTag(null);
+        this.imageView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.secondRecyclerView.setTag(null);
         this.priceText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Scroll flags in e() are written to this view's layout params, not to the root layout at
@@ -106,11 +106,11 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         this.mboundView12.setTag(null);
         this.mboundView14 = (View) bindings[14];
         this.mboundView14.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.actionText.setTag(null);
+        this.noteText.setTag(null);
         this.pager.setTag(null);
-        this.tabs.setTag(null);
-        androidx.databinding.i0_2 toolbarBinding = this.toolbar;
+        this.tabLayout.setTag(null);
+        androidx.databinding.i0_2 toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
             toolbarBinding.j = this;
         }
@@ -126,7 +126,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         synchronized (this) {
             mDirtyFlags = 0x10000L;
         }
-        toolbar.m();
+        toolbarBinding.m();
         r();
     }
 
@@ -137,7 +137,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 return true;
             }
         }
-        if (toolbar.j()) {
+        if (toolbarBinding.j()) {
             return true;
         }
         return false;
@@ -147,7 +147,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
     public final boolean u(int variableId, Object variable) {
         boolean variableSet;
         if (20 == variableId) {
-            this.viewModel = (TestDetailsViewModel) variable;
+            this.mViewModel = (TestDetailsViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -356,7 +356,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
 
     @Override
     public final void onItemClick(int sourceView, View callbackArg_0) {
-        TestDetailsViewModel model = viewModel;
+        TestDetailsViewModel model = mViewModel;
         if (model != null) {
             androidx.databinding.ObservableField basketState = model.basketState;
             Object currentState = basketState.get();
@@ -391,7 +391,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TestDetailsViewModel model = viewModel;
+        TestDetailsViewModel model = mViewModel;
         ItemAdapter additionalAdapter;
         boolean basketButtonVisible;
         boolean tabsVisible;
@@ -679,29 +679,29 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         }
         // Adapters are set before items, so the items land on the adapter built in this same pass.
         if ((dirtyFlags & 0x18000L) != 0L) {
-            BindingAdapters.setAdapter(this.additionalTestsList, additionalAdapter);
-            BindingAdapters.setAdapter(this.pdfList, pdfAdapter);
-            this.toolbar.bindViewModel(toolbarState);
+            BindingAdapters.setAdapter(this.recyclerView, additionalAdapter);
+            BindingAdapters.setAdapter(this.secondRecyclerView, pdfAdapter);
+            this.toolbarBinding.bindViewModel(toolbarState);
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
-            BindingAdapters.setItems(this.additionalTestsList, additionalItems);
+            BindingAdapters.setItems(this.recyclerView, additionalItems);
         }
         if ((dirtyFlags & 0x18004L) != 0L) {
-            BindingAdapters.setIconRes(this.basketIcon, iconRes);
+            BindingAdapters.setIconRes(this.imageView, iconRes);
         }
         if ((dirtyFlags & 0x1c000L) != 0L) {
-            BindingAdapters.setVisible(this.infoLabel, infoVisible);
-            BindingAdapters.setVisible(this.infoText, infoVisible);
+            BindingAdapters.setVisible(this.titleText, infoVisible);
+            BindingAdapters.setVisible(this.subtitleText, infoVisible);
         }
         if ((dirtyFlags & 0x18040L) != 0L) {
-            TextBindingAdapter.setText(this.infoText, info);
+            TextBindingAdapter.setText(this.subtitleText, info);
         }
         if ((dirtyFlags & 0x18200L) != 0L) {
-            BindingAdapters.setVisible(this.pdfTitle, pdfSupported);
-            BindingAdapters.setVisible(this.pdfList, pdfSupported);
+            BindingAdapters.setVisible(this.descriptionText, pdfSupported);
+            BindingAdapters.setVisible(this.secondRecyclerView, pdfSupported);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
-            BindingAdapters.setItems(this.pdfList, pdfItems);
+            BindingAdapters.setItems(this.secondRecyclerView, pdfItems);
         }
         if ((0x18080L & dirtyFlags) != 0L) {
             TextBindingAdapter.setText(this.priceText, price);
@@ -737,23 +737,23 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         // onClick reads viewModel itself.
         if ((0x10000L & dirtyFlags) != 0L) {
             FrameLayout layout = this.mboundView12;
-            BindingAdapters.bindClick(this.mCallback1, layout, this.basketIcon, null);
+            BindingAdapters.bindClick(this.mCallback1, layout, this.imageView, null);
         }
         if ((dirtyFlags & 0x18020L) != 0L) {
             BindingAdapters.setVisibleFlag(this.mboundView14, dividerVisible);
         }
         if ((0x1a000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.actionText, title);
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextBindingAdapter.setText(this.noteText, subtitle);
         }
         if ((dirtyFlags & 0x19000L) != 0L) {
             BindingAdapters.setVisible(this.pager, tabsVisible);
-            BindingAdapters.setVisible(this.tabs, tabsVisible);
+            BindingAdapters.setVisible(this.tabLayout, tabsVisible);
         }
         // Called on the included toolbar on every pass, including passes that have no dirty bits
         // here.
-        this.toolbar.f();
+        this.toolbarBinding.f();
     }
 }

@@ -41,7 +41,7 @@ public final class TestItemBinding extends GuidedLayoutBinding {
                 , (Guideline) bindings[3]
                 , (ImageView) bindings[1]
         );
-        ((ConstraintLayout) this.rootLayout).setTag(null);
+        ((ConstraintLayout) this.dividerView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         m();
     }

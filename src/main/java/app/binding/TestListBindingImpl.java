@@ -14,7 +14,7 @@ import com.invitro.app.R;
 import com.sollera.invitro3.presentation.tests.TestListViewModel;
 
 import app.ui2.ActionItem;
-import common.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 
 public final class TestListBindingImpl extends TestListBinding  {
@@ -68,7 +68,7 @@ public final class TestListBindingImpl extends TestListBinding  {
             mDirtyFlags = 0;
         }
         // viewModel
-        TestListViewModel viewModel = mViewModel;
+        TestListViewModel viewModel = this.viewModel;
         // viewModel.toolbarState
         DefaultToolbarState viewModelToolbarState = null;
         // viewModel.toolbarState.visibleFlag
@@ -201,7 +201,7 @@ public final class TestListBindingImpl extends TestListBinding  {
             // 20 is the only accepted variable id; any other returns false without touching the
             // flags.
             case 20 :
-                this.mViewModel = (TestListViewModel) variable;
+                this.viewModel = (TestListViewModel) variable;
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -46,10 +46,10 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
         , (TextView) bindings[1]
         );
     ((NestedScrollView) bindings[0]).setTag(null);
-    this.daysCountText.setTag(null);
-    this.testStartedText.setTag(null);
-    this.drawAnimationText.setTag(null);
-    this.titleText.setTag(null);
+    this.titleView.setTag(null);
+    this.descriptionView.setTag(null);
+    this.priceView.setTag(null);
+    this.durationView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets the 0x40 bit, which is in every mask in e(), so the first pass writes all views.
     m();
@@ -229,10 +229,10 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
           // A missing days field counts as 0, so the zero plural form is used.
           viewModelDaysTillCompleteGet = 0;
         }
-        this.daysCountText.getResources().getQuantityString(R.plurals.tests_until_count_days, viewModelDaysTillCompleteGet, Integer.valueOf(viewModelDaysTillCompleteGet));
+        this.titleView.getResources().getQuantityString(R.plurals.tests_until_count_days, viewModelDaysTillCompleteGet, Integer.valueOf(viewModelDaysTillCompleteGet));
         // The count both selects the plural form and is the format argument. A count of 3 yields
         // the form for 3 with 3 inserted.
-        daysTillCompleteText = this.daysCountText.getResources()
+        daysTillCompleteText = this.titleView.getResources()
             .getQuantityString(R.plurals.tests_until_count_days, viewModelDaysTillCompleteGet, Integer.valueOf(viewModelDaysTillCompleteGet));
       } else {
         daysTillCompleteText = null;
@@ -279,21 +279,21 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
     // Update masks repeat the compute masks, so values left at their defaults in skipped branches
     // never reach a view.
     if ((dirtyFlags & 0x64L) != 0L) {
-        TextBindingAdapter.setText(this.daysCountText, daysTillCompleteText);
+        TextBindingAdapter.setText(this.titleView, daysTillCompleteText);
     }
     if ((dirtyFlags & 0x68L) != 0L) {
         // daysCountText takes its text from daysTillComplete (0x64) but its visibility from
         // noPregnancy (0x68).
-        BindingAdapters.setVisible(this.daysCountText, viewModelNoPregnancyGet);
+        BindingAdapters.setVisible(this.titleView, viewModelNoPregnancyGet);
     }
     if ((dirtyFlags & 0x62L) != 0L) {
-        BindingAdapters.setVisible(this.testStartedText, viewModelTestStartedGet);
+        BindingAdapters.setVisible(this.descriptionView, viewModelTestStartedGet);
     }
     if ((dirtyFlags & 0x70L) != 0L) {
-        BindingAdapters.setVisible(this.drawAnimationText, viewModelDrawAnimationGet);
+        BindingAdapters.setVisible(this.priceView, viewModelDrawAnimationGet);
     }
     if ((dirtyFlags & 0x61L) != 0L) {
-        TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+        TextBindingAdapter.setText(this.durationView, viewModelTitleGet);
     }
   }
 }

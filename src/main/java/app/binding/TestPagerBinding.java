@@ -30,4 +30,8 @@ public abstract class TestPagerBinding extends androidx.databinding.i0_2 {
         this.toolbarBinding = tabsBinding;
         this.progressBinding = toolbarBinding;
     }
+
+    public static TestPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_test, root, attachToRoot);
+    }
 }

@@ -63,7 +63,7 @@ public final class TestsBinding extends TestPagerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TestViewModel varDataBinding = _data;
+        TestViewModel varDataBinding = viewModel;
         ActionItem varDataBindingGetactionBar = null;
         DefaultToolbarState varDataBindingGetsharedState_1 = null;
         if ((((dirtyFlags & 0x18L)) != 0)) {
@@ -183,7 +183,7 @@ public final class TestsBinding extends TestPagerBinding {
         boolean result = false;
         if (20 == variable_id) {
             result = true;
-                this._data = (TestViewModel) variable_value;
+                this.viewModel = (TestViewModel) variable_value;
                 synchronized(this) {
                     this.mDirtyFlags |= 0x8L;
                 }

@@ -39,9 +39,9 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
             (android.widget.TextView) values[2],
             (androidx.appcompat.widget.Toolbar) values[0]
         );
-        this.titleButton.setTag(null);
-        this.shareButton.setTag(null);
-        this.titleView.setTag(null);
+        this.backImage.setTag(null);
+        this.shareImage.setTag(null);
+        this.titleText.setTag(null);
         this.toolbar.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -171,11 +171,11 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
         }
         // The listeners are fixed instances, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.titleButton.setOnClickListener(callback1);
-            this.shareButton.setOnClickListener(callback2);
+            this.backImage.setOnClickListener(callback1);
+            this.shareImage.setOnClickListener(callback2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.titleView, xToolbarTitleX);
+            TextBindingAdapter.setText(this.titleText, xToolbarTitleX);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             BindingAdapters.setVisible(this.toolbar, settingsVisibleValue);

@@ -41,7 +41,7 @@ public final class ToolbarIconBinding extends ToolbarBinding4 implements ClickHa
         super(component, view, (TextView)bindings[2], (Toolbar)bindings[0]);
         this.rootLayout = (ConstraintLayout)bindings[1];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.title.setTag(null);
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Created once and attached to rootLayout only during the first full pass.
@@ -75,7 +75,7 @@ public final class ToolbarIconBinding extends ToolbarBinding4 implements ClickHa
         // This binding accepts variable id 19, unlike the id 20 used by the other bindings here.
         // Any other id returns false.
         if(19 == variableId) {
-            this.viewModel = (ToolbarCabinetSettings)variable;
+            this.settings = (ToolbarCabinetSettings)variable;
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
@@ -115,7 +115,7 @@ public final class ToolbarIconBinding extends ToolbarBinding4 implements ClickHa
         }
 
         String viewModelToolbarTitle = null;
-        ToolbarCabinetSettings viewModel = this.viewModel;
+        ToolbarCabinetSettings viewModel = this.settings;
         // 7 = 4 | 2 | 1, so the title is re-read on any pending change.
         if((7L & dirtyFlags) != 0L) {
             ObservableField toolbarTitle = null;
@@ -135,14 +135,14 @@ public final class ToolbarIconBinding extends ToolbarBinding4 implements ClickHa
         }
 
         if((dirtyFlags & 7L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, viewModelToolbarTitle);
+            TextBindingAdapter.setText(this.title, viewModelToolbarTitle);
         }
 
     }
 
     @Override
     public final void onItemClick(int position, View sender) {
-        ToolbarCabinetSettings viewModel = this.viewModel;
+        ToolbarCabinetSettings viewModel = this.settings;
         // A tap is ignored when there is no view model or no onTitleClick.
         if(viewModel != null) {
             Function0 onTitleClick = viewModel.onTitleClick;

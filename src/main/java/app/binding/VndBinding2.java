@@ -166,21 +166,21 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             toolbar.j = this;
         }
         rootLayout.setTag(null);
-        saveButton.setTag(null);
-        addressInput.setTag(null);
-        addressInputLayout.setTag(null);
-        formLayout.setTag(null);
-        emailInput.setTag(null);
-        emailInputLayout.setTag(null);
-        surnameInput.setTag(null);
-        surnameInputLayout.setTag(null);
+        submitButton.setTag(null);
         nameInput.setTag(null);
         nameInputLayout.setTag(null);
-        patronymicInput.setTag(null);
-        patronymicInputLayout.setTag(null);
-        submitButton.setTag(null);
+        phoneInputLayoutRoot.setTag(null);
         phoneInput.setTag(null);
         phoneInputLayout.setTag(null);
+        emailInput.setTag(null);
+        emailInputLayout.setTag(null);
+        addressInput.setTag(null);
+        addressInputLayout.setTag(null);
+        commentInput.setTag(null);
+        commentInputLayout.setTag(null);
+        saveButton.setTag(null);
+        cityInput.setTag(null);
+        cityInputLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding id so it can be retrieved
         // from the view later.
         root.setTag(R.id.dataBinding, this);
@@ -783,75 +783,75 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         // replaced. They work anyway because they read this.viewModel at event time. Watchers 0 to
         // 5 go to address, email, surname, name, patronymic and phone respectively.
         if ((0x2000000L & dirtyFlags) != 0L) {
-            BindingAdapters.setOnClick(this.saveButton, viewCallback2);
-            TextBindingAdapter.setTextWatcher(this.addressInput, clickListener0);
-            TextBindingAdapter.setTextWatcher(this.emailInput, clickListener1);
-            TextBindingAdapter.setTextWatcher(this.surnameInput, clickListener2);
-            TextBindingAdapter.setTextWatcher(this.nameInput, clickListener3);
-            TextBindingAdapter.setTextWatcher(this.patronymicInput, clickListener4);
-            BindingAdapters.setOnClick(this.submitButton, viewCallback1);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, clickListener5);
+            BindingAdapters.setOnClick(this.submitButton, viewCallback2);
+            TextBindingAdapter.setTextWatcher(this.nameInput, clickListener0);
+            TextBindingAdapter.setTextWatcher(this.phoneInput, clickListener1);
+            TextBindingAdapter.setTextWatcher(this.emailInput, clickListener2);
+            TextBindingAdapter.setTextWatcher(this.addressInput, clickListener3);
+            TextBindingAdapter.setTextWatcher(this.commentInput, clickListener4);
+            BindingAdapters.setOnClick(this.saveButton, viewCallback1);
+            TextBindingAdapter.setTextWatcher(this.cityInput, clickListener5);
         }
         if ((dirtyFlags & 0x3000100L) != 0L) {
-            TextBindingAdapter.setText(this.addressInput, addressText);
+            TextBindingAdapter.setText(this.nameInput, addressText);
         }
         if ((dirtyFlags & 0x3800000L) != 0L) {
             // Each layout gets both a resource-based and a string error. When both are dirty, as
             // on a full pass, setError is applied after setErrorRes. The same order holds for
             // every field below.
-            BindingAdapters.setErrorRes(this.addressInputLayout, addressErrorMessageId);
+            BindingAdapters.setErrorRes(this.nameInputLayout, addressErrorMessageId);
         }
         if ((dirtyFlags & 0x3000008L) != 0L) {
-            BindingAdapters.setError(this.addressInputLayout, addressError);
+            BindingAdapters.setError(this.nameInputLayout, addressError);
         }
         if ((dirtyFlags & 0x3000001L) != 0L) {
-            TextBindingAdapter.setText(this.emailInput, emailText);
+            TextBindingAdapter.setText(this.phoneInput, emailText);
         }
         if ((dirtyFlags & 0x3001000L) != 0L) {
-            BindingAdapters.setErrorRes(this.emailInputLayout, emailErrorMessageId);
+            BindingAdapters.setErrorRes(this.phoneInputLayout, emailErrorMessageId);
         }
         if ((dirtyFlags & 0x3000010L) != 0L) {
-            BindingAdapters.setError(this.emailInputLayout, emailError);
+            BindingAdapters.setError(this.phoneInputLayout, emailError);
         }
         if ((dirtyFlags & 0x3000004L) != 0L) {
-            TextBindingAdapter.setText(this.surnameInput, surnameText);
+            TextBindingAdapter.setText(this.emailInput, surnameText);
         }
         if ((dirtyFlags & 0x3004000L) != 0L) {
-            BindingAdapters.setErrorRes(this.surnameInputLayout, surnameErrorMessageId);
+            BindingAdapters.setErrorRes(this.emailInputLayout, surnameErrorMessageId);
         }
         if ((dirtyFlags & 0x3000040L) != 0L) {
-            BindingAdapters.setError(this.surnameInputLayout, surnameError);
+            BindingAdapters.setError(this.emailInputLayout, surnameError);
         }
         if ((dirtyFlags & 0x3400000L) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, nameText);
+            TextBindingAdapter.setText(this.addressInput, nameText);
         }
         if ((dirtyFlags & 0x3200000L) != 0L) {
-            BindingAdapters.setErrorRes(this.nameInputLayout, nameErrorMessageId);
+            BindingAdapters.setErrorRes(this.addressInputLayout, nameErrorMessageId);
         }
         if ((dirtyFlags & 0x3040000L) != 0L) {
-            BindingAdapters.setError(this.nameInputLayout, nameError);
+            BindingAdapters.setError(this.addressInputLayout, nameError);
         }
         if ((0x3100000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.patronymicInput, patronymicText);
+            TextBindingAdapter.setText(this.commentInput, patronymicText);
         }
         if ((dirtyFlags & 0x3000002L) != 0L) {
-            BindingAdapters.setErrorRes(this.patronymicInputLayout, patronymicErrorMessageId);
+            BindingAdapters.setErrorRes(this.commentInputLayout, patronymicErrorMessageId);
         }
         if ((0x3000020L & dirtyFlags) != 0L) {
-            BindingAdapters.setError(this.patronymicInputLayout, patronymicError);
+            BindingAdapters.setError(this.commentInputLayout, patronymicError);
         }
         if ((dirtyFlags & 0x3080000L) != 0L) {
             // With a null viewModel or a null allFieldsFilled, the submit button is disabled.
-            this.submitButton.setEnabled(allFieldsFilledValue);
+            this.saveButton.setEnabled(allFieldsFilledValue);
         }
         if ((0x3000800L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.phoneInput, phoneText);
+            TextBindingAdapter.setText(this.cityInput, phoneText);
         }
         if ((0x3000200L & dirtyFlags) != 0L) {
-            BindingAdapters.setErrorRes(this.phoneInputLayout, phoneErrorMessageId);
+            BindingAdapters.setErrorRes(this.cityInputLayout, phoneErrorMessageId);
         }
         if ((dirtyFlags & 0x3000080L) != 0L) {
-            BindingAdapters.setError(this.phoneInputLayout, phoneError);
+            BindingAdapters.setError(this.cityInputLayout, phoneError);
         }
         this.toolbar.f();
 

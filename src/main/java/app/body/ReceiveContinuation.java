@@ -1,6 +1,6 @@
 package app.body;
 
-import reflect.TextDecoder;
+import io.ktor.util.reflect.TypeInfo;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ public final class ReceiveContinuation extends ContinuationImpl {
     public int label;
 
     public ClientCall call;
-    public TextDecoder typeInfo;
+    public TypeInfo typeInfo;
 
     public final ClientCall owner;
 

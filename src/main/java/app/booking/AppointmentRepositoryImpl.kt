@@ -145,7 +145,7 @@ class AppointmentRepositoryImpl(
         request: String,
         officeId: String,
         doctorId: String,
-        productId: String,
+        productId: String?,
         internalMedicalSpecialityId: String,
         doctorForChildren: Int?
     ): List<FindProductsItem> {
@@ -529,7 +529,7 @@ class AppointmentRepositoryImpl(
     override suspend fun getProducts(
         cityId: String,
         officeId: String,
-        productId: String,
+        productId: String?,
         doctorId: String,
         internalMedicalSpecialityId: String,
         doctorForChildren: Int?,

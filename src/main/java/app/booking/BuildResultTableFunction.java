@@ -69,12 +69,12 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
         for (DynamicItem dynamicItem : (Iterable<DynamicItem>) dynamicItems) {
             String str = dynamicItem.date;
             // Items without a date are dropped because they cannot be placed in date order.
-            n00.n_2 dateTime = str == null ? null : new n00.n_2(dynamicItem, MoneyFormatter.parseDateTimeInDefaultZone(str).a());
+            kotlin.Pair dateTime = str == null ? null : new kotlin.Pair(dynamicItem, MoneyFormatter.parseDateTimeInDefaultZone(str).a());
             if (dateTime != null) {
                 arrayList.add(dateTime);
             }
         }
-        List b2 = o00.j0_2.b0(arrayList, new DateTimeComparator());
+        List b2 = kotlin.collections.CollectionsKt.sortedWith(arrayList, new DateTimeComparator());
         // Throws when every item lacked a date.
         if (b2.isEmpty()) {
             throw new RuntimeException("itemsWithDateTime is isEmpty");
@@ -88,9 +88,9 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
             // i is the zero-based position in date order and becomes the index of the ValueRef.
             int i2 = i+1;
 
-            n00.n_2 itemWithDateTime = (n00.n_2)iterator2.next();
-            DynamicItem dynamicItem = (DynamicItem)itemWithDateTime.a;
-            app.time.LocalDate2 localDate = (app.time.LocalDate2)itemWithDateTime.b;
+            kotlin.Pair itemWithDateTime = (kotlin.Pair)iterator2.next();
+            DynamicItem dynamicItem = (DynamicItem)itemWithDateTime.getFirst();
+            app.time.LocalDate2 localDate = (app.time.LocalDate2)itemWithDateTime.getSecond();
             String str2 = dynamicItem.value;
             Float valueNum = str2 == null ? null : MoneyFormatter.parseFloatOrNull(str2);
             RefRangeFactory refRangeFactory = ValueRange.Companion;
@@ -121,12 +121,12 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
 
             List laboratoryComments = dynamicItem.laboratoryComments;
             String joinToString =
-                    laboratoryComments == null ? null : o00.j0_2.J(
+                    laboratoryComments == null ? null : kotlin.collections.CollectionsKt.joinToString(
                             (Iterable)laboratoryComments,
                             "\n",
-                            null,
-                            null,
-                            null, 62);
+                            "",
+                            "",
+                            -1, "...", null);
 
             // Every item gets a table row with this position, but only items with a parsed value
             // become chart points.
@@ -178,7 +178,7 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
         ArrayList<ValueRef> arrayList4 = new ArrayList<>();
         // The first ref is always kept; later ones are kept only when their range differs from the
         // item before.
-        ValueRef first = (ValueRef) o00.j0_2.E(refIntermediates);
+        ValueRef first = (ValueRef) kotlin.collections.CollectionsKt.firstOrNull((List) refIntermediates);
 
         if (first != null) {
             arrayList4.add(first);
@@ -200,7 +200,7 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
                     lastValuesIntermediate.borderType) {
                 // When only the border differs, the flags are merged into the last kept entry; a
                 // top-only border followed by a bottom-only one becomes the type with both flags.
-                ValueRef valueRef = (ValueRef) o00.j0_2.M(arrayList4);
+                ValueRef valueRef = (ValueRef) kotlin.collections.CollectionsKt.lastOrNull(arrayList4);
                 if (valueRef != null) {
                     BorderType borderState = valueRef.borderType;
                     BorderType borderType = currentValuesIntermediate.borderType;
@@ -241,7 +241,7 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
         }
         Set entries = tableItemsIntermediate.entrySet();
         com.yandex.metrica.a_2.o(entries, "tableItemsIntermediate.entries");
-        Iterable entryList = (Iterable) o00.j0_2.U((Iterable) entries);
+        Iterable entryList = (Iterable) kotlin.collections.CollectionsKt.reversed((Iterable) entries);
         ArrayList arrayList5 = new ArrayList<>();
         for (Map.Entry it2 : (Iterable<Map.Entry>) entryList) {
             Object obj7 = it2.getValue();
@@ -254,16 +254,16 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
             // Only groups with both bounds get an extra measurement row carrying them; open-ended
             // groups add their rows alone.
             if (refMin3 != null && refMax2 != null) {
-                collection = (Collection) o00.z_2.b(new DatedMeasurement(
-                        ((DatedReference) o00.j0_2.L(datedReferenceItems)).date,
+                collection = (Collection) kotlin.collections.CollectionsKt.listOf(new DatedMeasurement(
+                        ((DatedReference) kotlin.collections.CollectionsKt.last(datedReferenceItems)).date,
                         refMin3.floatValue(),
                         refMax2.floatValue(),
                         resultItem.unit));
             } else {
-                collection = o00.l0_2.a;
+                collection = kotlin.collections.CollectionsKt.emptyList();
             }
-            ArrayList arrayList6 = o00.j0_2.S((Iterable)datedReferenceItems, collection);
-            o00.f0_2.p(arrayList6, arrayList5);
+            ArrayList arrayList6 = new ArrayList<>(kotlin.collections.CollectionsKt.plus(collection, (Iterable)datedReferenceItems));
+            kotlin.collections.CollectionsKt.addAll(arrayList5, arrayList6);
         }
         ChartData chartData = new ChartData(datedValueItems, arrayList4);
         TableDynamicsData tableDynamicsData = new TableDynamicsData(arrayList5);

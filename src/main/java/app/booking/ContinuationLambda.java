@@ -26,7 +26,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         ContinuationLambda continuationLambda = new ContinuationLambda(this.repository, this.list, continuation);
         // create builds a fresh instance per call and stores the query on it, so concurrent
         // invocations do not share state.

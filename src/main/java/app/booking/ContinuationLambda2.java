@@ -26,7 +26,7 @@ public final class ContinuationLambda2 extends SuspendLambda implements Function
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         ContinuationLambda2 continuationLambda = new ContinuationLambda2(this.repository, this.list, continuation);
         // Each call to create yields a new instance carrying its own query, so parallel
         // invocations keep separate state.

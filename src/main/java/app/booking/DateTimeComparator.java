@@ -8,7 +8,7 @@ import java.util.Comparator;
 public final class DateTimeComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        int i = q00.b_2.b((app.time.LocalDate2) ((n00.n_2) obj).b, (app.time.LocalDate2) ((n00.n_2) obj2).b);
+        int i = kotlin.comparisons.ComparisonsKt.compareValues((app.time.LocalDate2) ((kotlin.Pair) obj).getSecond(), (app.time.LocalDate2) ((kotlin.Pair) obj2).getSecond());
 
         return i;
     }

@@ -49,11 +49,11 @@ public final class MedCardViewModel implements LocationRepository {
         this.patientApi = patientApi;
         this.storage = storage;
         this.analytics = analytics;
-        // The three order lists start as o00.l0_2.a rather than null, and clear() puts the same
+        // The three order lists start as the shared empty list rather than null, and clear() puts the same
         // value back.
-        this.pendingOrders = o00.l0_2.a;
-        this.completedOrders = o00.l0_2.a;
-        this.cancelledOrders = o00.l0_2.a;
+        this.pendingOrders = kotlin.collections.CollectionsKt.emptyList();
+        this.completedOrders = kotlin.collections.CollectionsKt.emptyList();
+        this.cancelledOrders = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -62,20 +62,20 @@ public final class MedCardViewModel implements LocationRepository {
      */
     public static final ArrayList mergeOrderLists(MedCardViewModel medCardViewModel) {
         Collection collection = (Collection) medCardViewModel.pendingOrders;
-        ArrayList arrayList = o00.j0_2.S((Iterable)medCardViewModel.completedOrders,
-                collection);
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.plus(collection,
+                (Iterable)medCardViewModel.completedOrders));
 
         Iterable iterable = (Iterable)medCardViewModel.completedOrders;
         // Every completed entry must be a BasketTest; any other element fails the cast below.
-        ArrayList arrayList2 = new ArrayList<>(o00.b0_2.l(iterable, 10));
+        ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             BasketTest basketTest = (BasketTest)obj;
             arrayList2.add(basketTest.related);
         }
-        ArrayList arrayList3 = o00.j0_2.S(o00.b0_2.m(arrayList2), arrayList);
+        ArrayList arrayList3 = new ArrayList<>(kotlin.collections.CollectionsKt.plus((Collection) arrayList, kotlin.collections.CollectionsKt.flatten(arrayList2)));
 
         Iterable iterable2 = (Iterable)medCardViewModel.cancelledOrders;
-        return o00.j0_2.S(iterable2, arrayList3);
+        return new ArrayList<>(kotlin.collections.CollectionsKt.plus((Collection) arrayList3, iterable2));
     }
 
     /**
@@ -87,20 +87,20 @@ public final class MedCardViewModel implements LocationRepository {
         if (patient == null) {
             throw new IllegalStateException("MedCard is null".toString());
         }
-        n00.t_2 lazyValue = MoneyFormatter.amountPattern$delegate;
-        String string = patient.firstName;
+        kotlin.Lazy lazyValue = MoneyFormatter.amountPattern$delegate;
+        String string = patient.getFirstName();
         // Missing patient fields print as a dash, while the view model's own contact fields below
         // fall back to empty text.
         if (string == null) {
             string = "—";
         }
         // birthday is not null-checked here; a patient without one throws at this call.
-        String localDate2 = patient.birthday.toString();
-        String string2 = patient.email;
+        String localDate2 = patient.getBirthday().toString();
+        String string2 = patient.getEmail();
         if (string2 == null) {
             string2 = "—";
         }
-        String string3 = patient.mobilePhone;
+        String string3 = patient.getMobilePhone();
         if (string3 == null) {
             string3 = "—";
         }
@@ -138,7 +138,7 @@ public final class MedCardViewModel implements LocationRepository {
     public final void clear() {
         this.patient = null;
         this.email = null;
-        o00.l0_2 emptyList = o00.l0_2.a;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         this.pendingOrders = emptyList;
         this.completedOrders = emptyList;
         this.cancelledOrders = emptyList;

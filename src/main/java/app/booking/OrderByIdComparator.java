@@ -4,7 +4,7 @@ import com.sollera.invitro3.shared.domain.entities.api.models.OrderResultDTO;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts ascending by creationDate. Swapping the arguments, as the descending comparator does,
@@ -16,6 +16,6 @@ public final class OrderByIdComparator implements Comparator {
 
     @Override
     public final int compare(Object obj1, Object obj2) {
-        return ComparisonUtils.compareValues(((OrderResultDTO) obj1).creationDate, ((OrderResultDTO) obj2).creationDate);
+        return ComparisonsKt.compareValues(((OrderResultDTO) obj1).creationDate, ((OrderResultDTO) obj2).creationDate);
     }
 }

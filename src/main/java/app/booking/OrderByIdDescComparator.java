@@ -4,7 +4,7 @@ import com.sollera.invitro3.shared.domain.entities.api.models.OrderResultDTO;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts descending by creationDate, because the arguments reach compareValues in reversed order.
@@ -15,6 +15,6 @@ public final class OrderByIdDescComparator implements Comparator {
 
     @Override
     public final int compare(Object obj1, Object obj2) {
-        return ComparisonUtils.compareValues(((OrderResultDTO) obj2).creationDate, ((OrderResultDTO) obj1).creationDate);
+        return ComparisonsKt.compareValues(((OrderResultDTO) obj2).creationDate, ((OrderResultDTO) obj1).creationDate);
     }
 }

@@ -2,7 +2,7 @@ package app.booking;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.dynamics3.Office;
 
 /**
@@ -14,6 +14,6 @@ public final class OrderByIndexComparator implements Comparator {
 
     @Override
     public final int compare(Object obj1, Object obj2) {
-        return ComparisonUtils.compareValues(((Office) obj1).distance, ((Office) obj2).distance);
+        return ComparisonsKt.compareValues(((Office) obj1).distance, ((Office) obj2).distance);
     }
 }

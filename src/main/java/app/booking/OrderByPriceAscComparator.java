@@ -5,7 +5,7 @@ import com.sollera.invitro3.shared.domain.entities.api.models.OrderResultOrder;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts ascending by order price. A missing orderResultOrder and a missing price both give null,
@@ -24,6 +24,6 @@ public final class OrderByPriceAscComparator implements Comparator {
         if (orderResultOrder2 != null) {
             d = orderResultOrder2.price;
         }
-        return ComparisonUtils.compareValues(d2, d);
+        return ComparisonsKt.compareValues(d2, d);
     }
 }

@@ -5,7 +5,7 @@ import com.sollera.invitro3.shared.domain.entities.api.models.OrderResultOrder;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts descending by price, because obj2's price is passed first. A missing order and a missing
@@ -24,6 +24,6 @@ public final class OrderByPriceDescComparator implements Comparator {
         if (orderResultOrder2 != null) {
             d = orderResultOrder2.price;
         }
-        return ComparisonUtils.compareValues(d2, d);
+        return ComparisonsKt.compareValues(d2, d);
     }
 }

@@ -71,9 +71,9 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
             lowerQuery = null;
         }
         List results = this.orderList.results;
-        // With no results list the loop is skipped and o00.l0_2.a is returned directly.
+        // With no results list the loop is skipped and the shared empty list is returned directly.
         if (results == null) {
-            return o00.l0_2.a;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         Collection filtered = new ArrayList<>();
         OrderResultsFilters filter = this.filter;
@@ -142,10 +142,10 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
                 app.time.LocalDate2 dateTime = date != null ? date.toLocalDate() : null;
                 // A result with no date is kept whatever the range is.
                 if (dateTime != null) {
-                    n00.n_2 range = filter.dates;
+                    kotlin.Pair range = filter.dates;
                     // Both ends of the range are inclusive; a null range accepts any date.
                     inDateRange = range == null
-                            || (dateTime.compareTo((app.time.LocalDate2) range.a) >= 0 && dateTime.compareTo((app.time.LocalDate2) range.b) <= 0);
+                            || (dateTime.compareTo((app.time.LocalDate2) range.getFirst()) >= 0 && dateTime.compareTo((app.time.LocalDate2) range.getSecond()) <= 0);
                 } else {
                     inDateRange = true;
                 }
@@ -182,8 +182,8 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
                 comparator = new FourthOrderSortComparator();
                 break;
             default:
-                throw new n00.l_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
-        return o00.j0_2.b0(filtered, comparator);
+        return kotlin.collections.CollectionsKt.sortedWith(filtered, comparator);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Comparator;
 public final class OrderNumberComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        int i = q00.b_2.b(((Office) obj).distance, ((Office) obj2).distance);
+        int i = kotlin.comparisons.ComparisonsKt.compareValues(((Office) obj).distance, ((Office) obj2).distance);
 
         return i;
     }

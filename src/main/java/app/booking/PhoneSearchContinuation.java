@@ -29,7 +29,7 @@ public final class PhoneSearchContinuation extends SuspendLambda implements Func
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         PhoneSearchContinuation continuationState = new PhoneSearchContinuation(this.repository, this.phone, continuation);
         // The incoming basket state goes on a new instance, so each invocation reads its own
         // state.

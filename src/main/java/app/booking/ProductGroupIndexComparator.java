@@ -10,7 +10,7 @@ import java.util.Comparator;
 public final class ProductGroupIndexComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        int i = q00.b_2.b(((ProductGroup) obj)
+        int i = kotlin.comparisons.ComparisonsKt.compareValues(((ProductGroup) obj)
                 .sort, ((ProductGroup) obj2).sort);
 
         return i;

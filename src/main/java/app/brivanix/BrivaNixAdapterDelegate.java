@@ -1,7 +1,7 @@
 package app.brivanix;
 
 import app.adapter.ItemTypeFactory;
-import app.bindings.ResultUnknownErrorBinding;
+import android.view.View;
 
 import com.invitro.app.R;
 
@@ -14,7 +14,7 @@ public final class BrivaNixAdapterDelegate extends ItemTypeFactory {
     public final Function1 onPhoneClick;
 
     public BrivaNixAdapterDelegate(Function1 onPhoneClickListener) {
-        super(BrivaNixViewItem.class, new ResultUnknownErrorBinding(19, onPhoneClickListener), R.layout.item_vnd_phone);
+        super(BrivaNixViewItem.class, view -> new BrivaNixViewHolder((View) view, onPhoneClickListener), R.layout.item_vnd_phone);
         this.onPhoneClick = onPhoneClickListener;
     }
 }

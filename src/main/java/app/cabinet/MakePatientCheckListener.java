@@ -55,14 +55,14 @@ public final class MakePatientCheckListener implements CompoundButton.OnCheckedC
                             // Navigation needs a loaded patient that has an id. Without either,
                             // nothing happens beyond the switch's own checked state.
                             if (patient2 != null) {
-                                String str7 = patient2.id;
+                                String str7 = patient2.getId();
                                 if (str7 != null) {
-                                    String str8 = patient2.fullName;
-                                    String str9 = patient2.mobilePhone;
-                                    String str10 = patient2.email;
+                                    String str8 = patient2.getFullName();
+                                    String str9 = patient2.getMobilePhone();
+                                    String str10 = patient2.getEmail();
                                     // The birthday is passed on as its toString() text, not as a
                                     // date value.
-                                    String obj2 = patient2.birthday.toString();
+                                    String obj2 = patient2.getBirthday().toString();
                                     Context context2 = cabinetViewModel2.application;
                                     // Title and subtitle come from the application context held by
                                     // the view model.
@@ -94,12 +94,12 @@ public final class MakePatientCheckListener implements CompoundButton.OnCheckedC
                         if (!cabinetViewModel3.mainState.shown) {
                             Patient patient3 = ((ProfileRepositoryImpl) cabinetViewModel3.profileRepository).getPatient();
                             if (patient3 != null) {
-                                String str12 = patient3.id;
+                                String str12 = patient3.getId();
                                 if (str12 != null) {
-                                    String str13 = patient3.fullName;
-                                    String str14 = patient3.mobilePhone;
-                                    String str15 = patient3.email;
-                                    String obj3 = patient3.birthday.toString();
+                                    String str13 = patient3.getFullName();
+                                    String str14 = patient3.getMobilePhone();
+                                    String str15 = patient3.getEmail();
+                                    String obj3 = patient3.getBirthday().toString();
                                     Context context3 = cabinetViewModel3.application;
                                     String string3 = context3.getString(R.string.cabinet_make_patient_main_sub_title);
                                     String str11 = context3.getString(R.string.cabinet_make_patient_main_title);

@@ -4,7 +4,7 @@ import com.sollera.invitro3.shared.data.api.models.appointment.CaptchaType$Compa
 
 import kotlin.Lazy;
 
-import runtime.LazyFactory;
+import core.LazyFactory;
 
 import kotlinx.serialization.Serializable;
 

@@ -52,14 +52,14 @@ import viewutils.setupAccessibility
  * and annotation handlers, the router and how a new card result is applied.
  */
 abstract class PaymentCardInputFragment :
-    MviFragment<AddCardState, CardInputSideEffect>(R.layout.ypay_fragment_payment_card_input) {
+    MviFragment<app.card.addcard.AddCardState, CardInputSideEffect>(R.layout.ypay_fragment_payment_card_input) {
     /**
      * A layout that lacks any required child makes the first access to binding throw, and the
      * error names that child.
      */
     private val binding: YpayFragmentPaymentCardInputBinding by viewBinding(CardInputBindingFactory)
 
-    protected abstract val viewModel: AddCardViewModel
+    abstract override val viewModel: AddCardViewModel
     protected abstract val navigationHandler: Dismissable
     protected abstract val annotationActionHandler: ViewCallbacks
     protected abstract val router: CompletionListener
@@ -93,7 +93,7 @@ abstract class PaymentCardInputFragment :
         }
 
         val cardExpirationDateInput = cardInputView.cardExpirationDateInput
-        cardExpirationDateInput.b()
+        cardExpirationDateInput.initialize()
         cardExpirationDateInput.binding.inputText.addTextChangedListener(ExpiryDateWatcher(viewModel))
         cardExpirationDateInput.binding.inputText.setOnFocusChangeListener { _, hasFocus ->
             viewModel.onExpirationDateFocusChanged(hasFocus)
@@ -101,7 +101,7 @@ abstract class PaymentCardInputFragment :
 
         val cardCvvInput = cardInputView.cardCvvInput
         // CVV/CVN is at most 4 digits long
-        cardCvvInput.a.ypayCvnInputText.filters = arrayOf(InputFilter.LengthFilter(4))
+        cardCvvInput.binding.ypayCvnInputText.filters = arrayOf(InputFilter.LengthFilter(4))
         val cvnInputText = cardCvvInput.binding.ypayCvnInputText
         cvnInputText.addTextChangedListener(TextChangeWatcher(this))
         cardCvvInput.binding.ypayCvnInputText.setOnFocusChangeListener { _, hasFocus ->
@@ -111,7 +111,7 @@ abstract class PaymentCardInputFragment :
         // Every touch on the root runs this check. The view model is told the NFC hint was hidden
         // only when the hint's check returns true.
         binding.root.setInterceptTouchListener { _ ->
-            if (binding.ypayPaymentPopupNfchint.d()) {
+            if (binding.ypayPaymentPopupNfchint.dismissHint()) {
                 viewModel.onNfcHintHidden()
             }
         }
@@ -167,7 +167,9 @@ abstract class PaymentCardInputFragment :
      * The payment part is bound first. The card part reads paymentPartState too, to pick the plus
      * view state.
      */
-    override fun render(state: AddCardState) {
+    override fun render(baseState: app.card.addcard.AddCardState) {
+        // The view model seeds and keeps this screen's AddCardState, so the cast holds.
+        val state = baseState as AddCardState
         bindPaymentPart(state.paymentPartState)
 
         bindAddCardUiState(state.addCardUiState, state.paymentPartState)
@@ -222,7 +224,7 @@ abstract class PaymentCardInputFragment :
             kotlin.jvm.internal.l_2.n0(ypayLogo, locked)
             kotlin.jvm.internal.l_2.n0(ypayCardInputStateTextView, locked)
             state.cardInputOptionsState.nfcOptionEnabled.also { nfcEnabled ->
-                ypayCardInputView.q(nfcEnabled) {
+                ypayCardInputView.setNfcIconClickListener(nfcEnabled) {
                     // The NFC click runs in the view lifecycle scope, so it is cancelled with the
                     // view. The hosting activity must be a YPayTokenActivity, or this cast throws.
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -279,21 +281,21 @@ abstract class PaymentCardInputFragment :
             // Steps outside these three leave the card input's step-specific setup as it was.
             when (val step = state.step) {
                 is LockedStepAlt -> {
-                    ypayCardInputView.n(details)
-                    ypayCardInputView.p(resolveMainButtonAction(state))
-                    ypayCardInputView.o(1)
-                    ypayCardInputView.m()
-                    ypayCardInputView.k()
+                    ypayCardInputView.setCardDetails(details)
+                    ypayCardInputView.setOnDoneListener(resolveMainButtonAction(state))
+                    ypayCardInputView.setInputState(1)
+                    ypayCardInputView.expand()
+                    ypayCardInputView.focusCardNumber()
                 }
 
                 is LockedStep -> {
-                    ypayCardInputView.n(details)
-                    ypayCardInputView.p(resolveMainButtonAction(state))
-                    ypayCardInputView.o(2)
-                    ypayCardInputView.l()
+                    ypayCardInputView.setCardDetails(details)
+                    ypayCardInputView.setOnDoneListener(resolveMainButtonAction(state))
+                    ypayCardInputView.setInputState(2)
+                    ypayCardInputView.collapse()
                 }
                 is CardBinding -> {
-                    ypayCardInputView.n(details)
+                    ypayCardInputView.setCardDetails(details)
                     when (step.state) {
                         // While binding loads, the keyboard is hidden and focus cleared, so no
                         // field stays in edit mode.
@@ -306,8 +308,8 @@ abstract class PaymentCardInputFragment :
                         else -> {
                         }
                     }
-                    ypayCardInputView.o(2)
-                    ypayCardInputView.l()
+                    ypayCardInputView.setInputState(2)
+                    ypayCardInputView.collapse()
                 }
                 else -> {
                 }
@@ -328,18 +330,18 @@ abstract class PaymentCardInputFragment :
 
             // The hint is scheduled only if it has not been shown yet and NFC is enabled. It is
             // not rescheduled while already visible.
-            if (!state.userDetails.nfcHintShown && state.cardInputOptionsState.nfcOptionEnabled) {
+            if (!state.userDetails.isPopupNfcHintShowed && state.cardInputOptionsState.nfcOptionEnabled) {
                 if (ypayPaymentPopupNfchint.visibility != View.VISIBLE) {
                     viewLifecycleOwner.lifecycleScope.launch {
                         // The 500 ms delay runs in the view lifecycle scope, so a pending show is
                         // dropped with the view.
                         delay(500)
-                        binding.ypayPaymentPopupNfchint.c()
+                        binding.ypayPaymentPopupNfchint.showHint()
                     }
                 }
             } else {
                 ypayPaymentPopupNfchint.run {
-                    if (a) visibility = View.GONE
+                    if (dismissible) visibility = View.GONE
                 }
             }
         }
@@ -347,10 +349,10 @@ abstract class PaymentCardInputFragment :
 
     override fun sideEffect(sideEffect: CardInputSideEffect) {
         when (sideEffect) {
-            is CvvInputAction -> binding.ypayCardInputView.k()
+            is CvvInputAction -> binding.ypayCardInputView.focusCardNumber()
             is NumberInputAction -> {
                 // Focus moves to the input bound as ypayCvnInputText.
-                val input = binding.ypayCardInputView.y.a.ypayCvnInputText
+                val input = binding.ypayCardInputView.cardCvvInput.binding.ypayCvnInputText
                 input.requestFocus()
                 // Posting defers the keyboard request until the focus change has been applied.
                 input.post {
@@ -360,7 +362,7 @@ abstract class PaymentCardInputFragment :
                 }
             }
             is ExpiryInputAction -> {
-                val input = binding.ypayCardInputView.x.a.inputText
+                val input = binding.ypayCardInputView.cardExpirationDateInput.binding.inputText
                 input.requestFocus()
                 input.post {
                     val inputMethodManager =

@@ -4,9 +4,9 @@ import addcard.AddCardUserCase;
 
 import usecase.ActualUseCaseHolder;
 
-import inject.InstanceFactory;
+import app.inject.Factory;
 
-import providers.DependencyProvider;
+import app.resources.Provider;
 
 import usecase.CheckCardBindingUseCase;
 import usecase.EncryptCardDataUseCase;
@@ -17,19 +17,19 @@ import usecase.VerifyCardBindingUseCase;
 /**
  * Each get builds a new CardBindingInteractor, so every caller gets its own state holder.
  */
-public final class CardBindingInteractorFactory implements InstanceFactory {
-    public final DependencyProvider addCardUserProvider;
-    public final DependencyProvider checkCardBindingProvider;
-    public final DependencyProvider dispatchersProvider;
-    public final DependencyProvider encryptCardDataProvider;
-    public final DependencyProvider newCardBindingProvider;
-    public final DependencyProvider syncCardProvider;
-    public final DependencyProvider verifyCardBindingProvider;
+public final class CardBindingInteractorFactory implements Factory {
+    public final Provider addCardUserProvider;
+    public final Provider checkCardBindingProvider;
+    public final Provider dispatchersProvider;
+    public final Provider encryptCardDataProvider;
+    public final Provider newCardBindingProvider;
+    public final Provider syncCardProvider;
+    public final Provider verifyCardBindingProvider;
 
     /**
      * Providers are only stored here; nothing is resolved until get is called.
      */
-    public CardBindingInteractorFactory(DependencyProvider dispatchersProvider, DependencyProvider encryptCardDataProvider, DependencyProvider newCardBindingProvider, DependencyProvider verifyCardBindingProvider, DependencyProvider checkCardBindingProvider, DependencyProvider syncCardProvider, DependencyProvider addCardUserProvider) {
+    public CardBindingInteractorFactory(Provider dispatchersProvider, Provider encryptCardDataProvider, Provider newCardBindingProvider, Provider verifyCardBindingProvider, Provider checkCardBindingProvider, Provider syncCardProvider, Provider addCardUserProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.encryptCardDataProvider = encryptCardDataProvider;
         this.newCardBindingProvider = newCardBindingProvider;

@@ -6,4 +6,4 @@ package app.cardselection
 data class UserCardContract(
     val stateView: UserCardInfo,
     val accessoryState: CardState = CardState.UNSELECTED,
-) : WarningMessage, AnnotationFilter
+) : CardContract, CardListContract

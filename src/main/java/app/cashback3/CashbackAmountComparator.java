@@ -4,13 +4,13 @@ import java.util.Comparator;
 
 import model.cashback.CashbackDomainData;
 
-import comparisons.ComparisonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class CashbackAmountComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Orders CashbackDomainData by cashback.amount, ascending; any other element type fails
         // the cast.
-        return ComparisonKt.compareValues(((CashbackDomainData) obj).cashback.amount, ((CashbackDomainData) obj2).cashback.amount);
+        return ComparisonsKt.compareValues(((CashbackDomainData) obj).cashback.amount, ((CashbackDomainData) obj2).cashback.amount);
     }
 }

@@ -19,7 +19,7 @@ import store.base.BaseStoreViewModel;
 /**
  * Starts in the loading state and begins fetching cashback info during construction.
  */
-public final class CashbackViewModel extends BaseStoreViewModel {
+public final class CashbackViewModel extends BaseStoreViewModel<CashbackListContentState, Object> {
 
     public final CashbackHolder getCashbackLimitsUseCase;
 

@@ -24,11 +24,10 @@ import session2.PaymentToken;
 
 import flow.CancellableResumer;
 
-import flow.OrderBasketBaseBinding;
 
 import flow.FlowWithHandler;
 
-import flow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.BlockFlow;
 
@@ -46,8 +45,8 @@ public final class CheckoutInteractor {
     public final CardBackendUseCase checkoutUseCase;
     public final GetCurrentSelectedBillingContactUseCase selectedBillingContactUseCase;
     public final CardInputState resultRepository;
-    public final MutableStateHolder stateFlow;
-    public final MutableStateHolder observedState;
+    public final MutableStateFlow<Object> stateFlow;
+    public final MutableStateFlow<Object> observedState;
 
     public CheckoutInteractor(
             EventBus coroutineDispatchers,
@@ -79,7 +78,7 @@ public final class CheckoutInteractor {
         this.resultRepository = resultRepository;
 
         // The state starts as IdleState.INSTANCE.
-        this.stateFlow = OrderBasketBaseBinding.create(IdleState.INSTANCE);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         // observedState is the same object as stateFlow, not a copy, so it sees every update.
         this.observedState = this.stateFlow;
     }

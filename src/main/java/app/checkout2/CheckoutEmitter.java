@@ -16,7 +16,7 @@ import loading.LoadResult;
 import loading.LoadSuccess;
 import loading.LoadedData;
 import app.ui2.BindingAdapters;
-import common.EmptySerializers;
+import mvi.EmptySerializers;
 
 /**
  * Коллектор потока: при {@code mode == 0} применяет {@link CheckoutItems} к состоянию,
@@ -74,7 +74,7 @@ public final class CheckoutEmitter
 
                 // Error handling runs in a separately launched coroutine, so emit returns at once
                 // without waiting for it.
-                EmptySerializers.launch(dorteVikStore, new ErrorHandlingContinuation(dorteVikStore, th, null));
+                EmptySerializers.launch(dorteVikStore, new ErrorHandlingContinuation(dorteVikStore, th));
                 n0 = Unit.INSTANCE;
             } else {
                 // Any other LoadResult subtype is ignored.

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import analytics2.MetricaReporter;
 import androidx.lifecycle.ViewModel;
-import app.cards.flow.CardsUseCase;
+import usecase2.CardsUseCase;
 import app.cards.flow.PaymentRepository;
 import app.cards.flow.UpdateCardIdAction;
 import app.checkout.CheckoutInteractor;
@@ -11,7 +11,7 @@ import app.navigation.NavigatorState;
 import app.payment.PaymentSheetViewModel;
 import app.payment.image.UserDetailsUseCase;
 import billing.contacts.BillingContactAutoSelector;
-import metrics.MetricaHolder;
+import metrica.holder.MetricaHolder;
 import payresult.ResultRepository;
 import viewmodel.DirectViewModelSource;
 

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import cards.UserCard;
 import com.yandex.metrica.a_2;
-import comparisons.ComparisonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -34,6 +34,6 @@ public final class ItemByTokenComparator
         if (selectedItemCardId != null) {
             leftEq = a_2.g(item.id, selectedItemCardId);
         }
-        return ComparisonKt.compareValues(eq, leftEq);
+        return ComparisonsKt.compareValues(eq, leftEq);
     }
 }

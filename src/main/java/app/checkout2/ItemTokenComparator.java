@@ -4,7 +4,7 @@ import app.cardselection.UserCardInfo;
 import app.data.StateContext;
 import cards.UserCard;
 import com.yandex.metrica.a_2;
-import comparisons.ComparisonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -28,6 +28,6 @@ public final class ItemTokenComparator
         item = (UserCard) left;
 
         itemTokenInfo = (UserCardInfo) ((CheckoutState) paymentState.state).contentState.cards.get(0);
-        return ComparisonKt.compareValues(eq, a_2.g(item.id, itemTokenInfo.cardId.value));
+        return ComparisonsKt.compareValues(eq, a_2.g(item.id, itemTokenInfo.cardId.value));
     }
 }

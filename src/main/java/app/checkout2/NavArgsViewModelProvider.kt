@@ -3,11 +3,10 @@ package app.checkout2
 import androidx.fragment.app.Fragment
 import viewmodel.FragmentViewModelFactory
 import utils.BitmapUtils
-import kotlin.jvm.functions.Function0
 import navigation.NavigationExtensions
 import tokens.TokenComponentViewModel
 
-class NavArgsViewModelProvider(private val fragment: Fragment, private val destinationId: Int) : Function0<FragmentViewModelFactory> {
+class NavArgsViewModelProvider(private val fragment: Fragment, private val destinationId: Int) : () -> FragmentViewModelFactory {
     public override fun invoke(): FragmentViewModelFactory {
         val navController = BitmapUtils.findNavController(fragment)
         // The graph-scoped TokenComponentViewModel for this destination is obtained with the host

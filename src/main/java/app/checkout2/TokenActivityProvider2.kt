@@ -4,9 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import utils.BitmapUtils
 import host.TokenActivity
-import kotlin.jvm.functions.Function0
 
-class TokenActivityProvider2(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+class TokenActivityProvider2(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     /**
      * Throws if the host activity is not a TokenActivity; the factory comes from its launch store.
      */

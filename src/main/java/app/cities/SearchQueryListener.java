@@ -20,7 +20,7 @@ import com.sollera.invitro3.shared.data.api.models.TerritoryType$Companion;
 
 import common.LazyHolder;
 
-import coroutines.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 
 import kotlin.text.Regex;
 

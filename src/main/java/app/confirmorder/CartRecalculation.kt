@@ -13,7 +13,7 @@ internal suspend fun ConfirmOrderViewModel.cartRecalculation(
     // pending code fields are cleared and the codes are added to the lists before the result is
     // applied.
     val result = withContext(Dispatchers.IO) { loyaltyCheckoutSync() }
-    result.errorMessage?.let {
+    result.loyaltyError?.let {
         mutableState.value = mutableState.value?.copy(isValidationMessageVisible = true, validationErrorMessage = it)
         if (validCodeMessage != null) removeCoupon(validCodeMessage)
         if (invalidCodeMessage != null) removeCertificate(invalidCodeMessage)

@@ -1,7 +1,7 @@
 package app.confirmorder;
 
 import app.adapter.ItemTypeFactory;
-import app.binding.ResultUnknownErrorBinding;
+import android.view.View;
 
 import com.invitro.app.R;
 
@@ -15,7 +15,7 @@ public final class CertificateAdapterDelegate extends ItemTypeFactory {
     public CertificateAdapterDelegate(Function1<Object, Unit> onClearClicked) {
         // Items of type AbstractLoyaltyBase inflate certificate_item; onClearClicked goes to the
         // binding as well as this field.
-        super(AbstractLoyaltyBase.class, new ResultUnknownErrorBinding(17, onClearClicked), R.layout.certificate_item);
+        super(AbstractLoyaltyBase.class, view -> new CertificateViewHolder((View) view, onClearClicked), R.layout.certificate_item);
         this.onClearClicked = onClearClicked;
     }
 }

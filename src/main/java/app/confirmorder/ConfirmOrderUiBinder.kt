@@ -3,7 +3,7 @@ package app.confirmorder
 import android.graphics.Paint
 import app.adapter.Identifiable
 import app.ui2.setVisible
-import basket.formatDecimal
+import basket.MoneyFormatter
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.order.confirm_order.ConfirmOrderFragment
 import com.sollera.invitro3.presentation.order.confirm_order.ConfirmOrderViewModel
@@ -30,35 +30,35 @@ class ConfirmOrderUiBinder
                 
                 // The error and loyalty containers are driven by the same flag, so exactly one is
                 // visible.
-                binding.errorContainer
+                binding.container4
                     .setVisible(state.isValidationMessageVisible)
                 
-                binding.loyaltyContainer
+                binding.container5
                     .setVisible(state.isValidationMessageVisible.not())
                 
-                binding.address.text = state.officeAddress
+                binding.text4.text = state.officeAddress
                 
-                binding.price.text = state.finalCost
+                binding.text3.text = state.finalCost
                 
-                binding.priceOld
+                binding.titleView
                     .apply {
                         this.text = state.totalCost
                         // Assignment replaces all paint flags with strike-through alone.
                         paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     }
                 
-                binding.employeeDiscountContainer.setVisible(state.employeeDiscountVisible)
-                binding.cardDiscountContainer.setVisible(state.cardDiscountVisible)
+                binding.container3.setVisible(state.employeeDiscountVisible)
+                binding.container2.setVisible(state.cardDiscountVisible)
                 
-                binding.bonusesContainer
+                binding.container1
                     .setVisible(state.bonusesDiscountVisible)
                 // A null input text clears the field.
-                binding.couponEdittext.setText(state.couponInputText ?: "")
-                binding.couponInputLayout.error = state.couponErrorText
-                binding.certificateEdittext.setText(state.certificateInputText ?: "")
-                binding.certificateInputLayout.error = state.certificateErrorText
+                binding.surnameEditText.setText(state.couponInputText ?: "")
+                binding.surnameLayout.error = state.couponErrorText
+                binding.nameEditText.setText(state.certificateInputText ?: "")
+                binding.nameLayout.error = state.certificateErrorText
                 
-                binding.discountMessage
+                binding.subtitleView
                     .apply {
                         
                         // Hidden when null or empty; the text falls back to empty, so no old
@@ -67,21 +67,21 @@ class ConfirmOrderUiBinder
                         text = state.discountMessage ?: ""
                     }
                 
-                binding.textBonusesCount
+                binding.ageView
                     .text = fragment.getString(
                     R.string.confirm_order_bonuses,
-                    state.allBonuses.formatDecimal()
+                    MoneyFormatter.formatDecimal(state.allBonuses)
                 )
                 
-                binding.availableBonus
+                binding.dateView
                     .text = fragment.getString(
                     R.string.confirm_order_bonuses,
-                    state.availableBonuses.formatDecimal()
+                    MoneyFormatter.formatDecimal(state.availableBonuses)
                 )
-                binding.bonusesAmount
-                    .text = state.bonusesToDiscount.formatDecimal()
+                binding.label1
+                    .text = MoneyFormatter.formatDecimal(state.bonusesToDiscount)
                 
-                binding.bonusesSpinner
+                binding.seekBar
                     .apply {
                         // Bonus values are truncated to whole numbers here, e.g. 120.7 available
                         // gives max 120.
@@ -89,37 +89,37 @@ class ConfirmOrderUiBinder
                         progress = state.bonusesToDiscount.toInt()
                     }
                 
-                binding.confirmRulesCheckbox
+                binding.checkbox
                     .apply {
-                        setTitle(state.readRulesSpannableText)
+                        title = state.readRulesSpannableText
                         // Type 3 sends checkbox changes to the else branch, which expects a
                         // Boolean.
-                        setSelectChangedListener(ConfirmOrderUiBinder(fragment, 3))
+                        selectChangedListener = ConfirmOrderUiBinder(fragment, 3)
                     }
                 
-                binding.nextButton
+                binding.button1
                     .apply {
                         isEnabled = state.isNextButtonEnabled
                         // Both listeners are set again on every render of the state.
                         setOnClickListener(FragmentClickListener(fragment, 15))
                     }
                 
-                binding.priceOld.setVisible(state.isTotalCostVisible)
+                binding.titleView.setVisible(state.isTotalCostVisible)
                 
-                binding.submittedCouponsContainer.setVisible(state.isCouponsBlockVisible)
-                binding.submittedCertificatesContainer.setVisible(state.isCertificatesBlockVisible)
+                binding.secondContainer.setVisible(state.isCouponsBlockVisible)
+                binding.firstContainer.setVisible(state.isCertificatesBlockVisible)
                 
-                binding.cardRate.text = fragment.getString(
+                binding.label2.text = fragment.getString(
                     R.string.percent_title,
                     state.cardDiscountAmount
                 )
                 
-                binding.employeeRate.text = fragment.getString(
+                binding.text1.text = fragment.getString(
                     R.string.percent_title,
                     state.employeeDiscountAmount.toString()
                 )
                 
-                binding.validationError.text = state.validationErrorMessage
+                binding.text2.text = state.validationErrorMessage
                 
             }
             1    ->
@@ -127,7 +127,6 @@ class ConfirmOrderUiBinder
                 // Unchecked cast; the caller must pass a list of Identifiable.
                 val list = state as List<Identifiable>
                 fragment.secondaryAdapter
-                    .value
                     .setItems(list)
             }
             2    ->
@@ -135,7 +134,6 @@ class ConfirmOrderUiBinder
                 val list = state as List<Identifiable>
                 
                 fragment.primaryAdapter
-                    .value
                     .setItems(list)
             }
             else ->

@@ -1,7 +1,7 @@
 package app.confirmorder;
 
 import app.adapter.ItemTypeFactory;
-import app.binding.ResultUnknownErrorBinding;
+import android.view.View;
 
 import com.invitro.app.R;
 
@@ -15,7 +15,7 @@ public final class CouponAdapterDelegate extends ItemTypeFactory {
     public CouponAdapterDelegate(Function1<Object, Unit> onClearClicked) {
         // Items of type AbstractOrderBase inflate coupon_item, and onClearClicked is handed to the
         // binding as well as stored here.
-        super(AbstractOrderBase.class, new ResultUnknownErrorBinding(18, onClearClicked), R.layout.coupon_item);
+        super(AbstractOrderBase.class, view -> new CouponViewHolder((View) view, onClearClicked), R.layout.coupon_item);
         this.onClearClicked = onClearClicked;
     }
 }

@@ -1,5 +1,7 @@
 package app.confirmorder;
 
+import java.util.Objects;
+
 import app.di.modules.ArgsParser;
 
 public final class CouponItem extends AbstractOrderBase {

@@ -1,6 +1,6 @@
 package app.confirmorder
 
-import app.model3.PatientDiscount
+import app.model3.LoyaltyType
 import com.sollera.invitro3.presentation.order.confirm_order.ConfirmOrderViewModel
 import com.sollera.invitro3.shared.data.api.models.Patient
 import com.sollera.invitro3.shared.data.api.models.loyalty.loyaltyRequestParams.LoyaltyBonusOptionRequest
@@ -16,14 +16,14 @@ internal suspend fun ConfirmOrderViewModel.loyaltyDiscountApply(patient: Patient
     val status = withContext(Dispatchers.IO) { patientLookup(patient) }
     mode = status?.type
     when (status?.type) {
-        PatientDiscount.EMPLOYEE -> {
+        LoyaltyType.EMPLOYEE -> {
             // Zeroed because loyaltyPatientSync always adds a bonus of bonusAmount to the request,
             // even though bonus is set to null below.
             bonusAmount = 0.0
             mutableState.value = mutableState.value?.copy(
-                isEmployeeDiscountApplied = true,
-                isDiscountCardApplied = false,
-                isBonusesApplied = false,
+                employeeDiscountVisible = true,
+                cardDiscountVisible = false,
+                bonusesDiscountVisible = false,
                 employeeDiscountAmount = status?.employeeProgramStatus?.discount ?: 0.0
             )
             loyaltyRequest = loyaltyRequest.copy(
@@ -33,14 +33,14 @@ internal suspend fun ConfirmOrderViewModel.loyaltyDiscountApply(patient: Patient
             )
         }
 
-        PatientDiscount.DISCOUNT -> {
+        LoyaltyType.DISCOUNT -> {
             bonusAmount = 0.0
             // The card discount is multiplied by 100 for display, so 0.1 becomes "10.0"; with no
             // card it becomes "0.0".
             mutableState.value = mutableState.value?.copy(
-                isEmployeeDiscountApplied = false,
-                isDiscountCardApplied = true,
-                isBonusesApplied = false,
+                employeeDiscountVisible = false,
+                cardDiscountVisible = true,
+                bonusesDiscountVisible = false,
                 cardDiscountAmount = (status?.discountProgramStatus?.discountCard?.discount?.times(
                     100
                 ) ?: 0.0).toString()
@@ -53,11 +53,11 @@ internal suspend fun ConfirmOrderViewModel.loyaltyDiscountApply(patient: Patient
         }
 
         // bonusAmount is left unchanged, so a previously chosen bonus amount is still sent.
-        PatientDiscount.BONUSES -> {
+        LoyaltyType.STANDARD -> {
             mutableState.value = mutableState.value?.copy(
-                isEmployeeDiscountApplied = false,
-                isDiscountCardApplied = false,
-                isBonusesApplied = true
+                employeeDiscountVisible = false,
+                cardDiscountVisible = false,
+                bonusesDiscountVisible = true
             )
             loyaltyRequest = loyaltyRequest.copy(
                 bonus = LoyaltyBonusOptionRequest(bonusAmount),
@@ -68,9 +68,9 @@ internal suspend fun ConfirmOrderViewModel.loyaltyDiscountApply(patient: Patient
 
         else -> {
             mutableState.value = mutableState.value?.copy(
-                isEmployeeDiscountApplied = false,
-                isDiscountCardApplied = false,
-                isBonusesApplied = false
+                employeeDiscountVisible = false,
+                cardDiscountVisible = false,
+                bonusesDiscountVisible = false
             )
             loyaltyRequest = loyaltyRequest.copy(
                 bonus = null,
@@ -85,7 +85,7 @@ internal suspend fun ConfirmOrderViewModel.loyaltyDiscountApply(patient: Patient
     }
     // On an error, both coupon and certificate are removed and applyCalculation is skipped;
     // applyCalculation runs only when errorMessage is null.
-    result.errorMessage?.let { errorMessage ->
+    result.loyaltyError?.let { errorMessage ->
         mutableState.value = mutableState.value?.copy(
             isValidationMessageVisible = true,
             validationErrorMessage = errorMessage

@@ -18,12 +18,12 @@ internal suspend fun ConfirmOrderViewModel.onlinePaymentStart() {
     // A missing total sum or online payment config throws IllegalStateException, so
     // setLoading(false) and navigation do not run.
     val input = PaymentInfoInputModel(
-        sum = calculation.totalSum
+        calculation.costWithDiscount
             ?: error("Сумма равна 0"),
-        products = calculation.productsSum,
-        services = calculation.services,
-        loyaltyRequest = loyaltyRequest,
-        data = calculation.onlinePaymentConfig
+        calculation.cost,
+        calculation.currency,
+        loyaltyRequest,
+        calculation.onlinePaymentConfig
             ?: error("Данные онлайн платежа не заполнены")
     )
     setLoading(false)

@@ -24,7 +24,7 @@ import com.yandex.pay.feature.splitview.SplitView
 import com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment
 import com.yandex.pay.token.presentation.features.paymentflow.onebuttonpayment.TokenOneButtonPaymentFragment
 import common.Extensions
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import dialogs.AppDialog
 import items.ClickableItem
 import lists.ScreenAdapter
@@ -90,7 +90,7 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
         21 -> UserSettingsAdapter(UserSettingsDelegate((target as UserSettingsFragment).d.value as UserSettingsViewModel))
         // The IO dispatcher is capped so that at most the pool's configured parallelism runs at
         // once.
-        25 -> AppDispatchers.io.limitedParallelism((target as WorkerPool).config.parallelism)
+        25 -> Dispatchers.IO.limitedParallelism((target as WorkerPool).config.parallelism)
         26 -> (target as ResourceLoader).load()
         27 -> readFlag()
         else -> (if (kind == 28) (target as Array<*>).iterator() else (target as Iterable<*>).iterator())

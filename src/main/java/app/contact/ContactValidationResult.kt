@@ -7,4 +7,4 @@ sealed interface ContactValidationResult
 
 object ContactValidationSuccess : ContactValidationResult
 
-data class ContactValidationError(val type: ContactErrorType) : ContactValidationResult
+data class ContactValidationError(val reason: ContactErrorType) : ContactValidationResult

@@ -15,7 +15,7 @@ public final class MiddlewareStore implements Store {
      * Field initializers run before the constructor body, so ViewActionFunction receives this
      * store while both fields are still null.
      */
-    public final n00.t_2 chain = n00.k_2.b(new ViewActionFunction(this, 16));
+    public final kotlin.Lazy chain = kotlin.LazyKt.lazy(new ViewActionFunction(this, 16));
 
     public MiddlewareStore(@NonNull CoroutineScopes coroutineScopes, @NonNull Set<Middleware> middlewares) {
         com.yandex.metrica.a_2.r(coroutineScopes, "coroutineScopes");

@@ -4,6 +4,7 @@ import mvi.BaseStateStore
 import app.events.AppCoroutines
 import app.events.EventBus
 import app.usecase2.RetryingBackendUseCase
+import app.contact.Contact
 import app.contact.ContactValidationResult
 import app.contact.ContactValidationSuccess
 import app.contact.ContactsCreateInput
@@ -25,13 +26,13 @@ internal class CreateContactsAction constructor(
      * Any Throwable, from the backend call or from dispatch, is mapped to a result, not rethrown.
      */
     override suspend fun execute(input: ContactsCreateInput): ContactValidationResult = try {
-        val c = apiCreateContactsUseCase.process(input).getOrThrow()
+        val c = (apiCreateContactsUseCase.process(input) as Result<Contact>).getOrThrow()
         // Stores the contact returned by the backend, not the input.
         contactsRepository.update(
             ContactStateReducer(mode = 0, contact = c)
         )
         ContactValidationSuccess
     } catch (thr: Throwable) {
-        contactChangesErrorMapper.map(thr)
+        contactChangesErrorMapper.mapError(thr)
     }
 }

@@ -26,13 +26,13 @@ internal class DeleteContactsAction constructor(
     override suspend fun execute(input: Contact): ContactValidationResult = try {
         // Local state changes only after the backend delete succeeds; on failure it stays
         // unchanged.
-        apiDeleteContactsUseCase.process(input.id).getOrThrow()
+        (apiDeleteContactsUseCase.process(input.id) as Result<*>).getOrThrow()
         // Removes by the input contact's id, since the backend result is not used.
         contactsRepository.update(
             ContactStateReducer(mode = 1, contact = input)
         )
         ContactValidationSuccess
     } catch (thr: Throwable) {
-        contactChangesErrorMapper.map(thr)
+        contactChangesErrorMapper.mapError(thr)
     }
 }

@@ -22,7 +22,7 @@ internal class UpdateContactsAction constructor(
      * Any failure is mapped to a result, and local state is left unchanged.
      */
     override suspend fun execute(input: Contact): ContactValidationResult = try {
-        val c = apiUpdateContactsUseCase.process(input).getOrThrow()
+        val c = (apiUpdateContactsUseCase.process(input) as Result<Contact>).getOrThrow()
         // Mode 2 takes the upsert branch, so an empty state becomes a map holding only this
         // contact.
         contactsRepository.update(
@@ -30,6 +30,6 @@ internal class UpdateContactsAction constructor(
         )
         ContactValidationSuccess
     } catch (thr: Throwable) {
-        contactChangesErrorMapper.map(thr)
+        contactChangesErrorMapper.mapError(thr)
     }
 }

@@ -10,7 +10,7 @@ import app.contact.ContactsCreateInput
 import app.contact.FieldValidationError
 import app.usecase.DispatchingBiUseCase
 
-internal class ValidateContactsAction constructor(
+class ValidateContactsAction constructor(
     dispatchers: EventBus,
     private val validatePhoneUseCase: ValidatePhoneUseCase,
     private val validateEmailUseCase: ValidateEmailUseCase

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import app.adapter.BaseViewHolder;
 import app.adapter.Identifiable;
 import ui.ViewFinder;
-import n00.k_2;
-import n00.t_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import com.yandex.metrica.a_2;
 
@@ -16,15 +16,15 @@ import com.yandex.metrica.a_2;
  * Shows the booking disclaimer: a title and an appointment icon that may be null.
  */
 public final class DisclaimerViewHolder extends BaseViewHolder {
-    public final t_2 titleText;
-    public final t_2 appointmentIconView;
+    public final Lazy titleText;
+    public final Lazy appointmentIconView;
 
     public DisclaimerViewHolder(View itemView) {
         super(itemView);
         a_2.r(itemView, "itemView");
 
-        titleText = k_2.b(new ViewFinder(9, itemView));
-        appointmentIconView = k_2.b(new ViewFinder(8, itemView));
+        titleText = LazyKt.lazy(new ViewFinder(9, itemView));
+        appointmentIconView = LazyKt.lazy(new ViewFinder(8, itemView));
     }
 
     @Override

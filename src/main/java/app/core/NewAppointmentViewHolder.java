@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import app.adapter.BaseViewHolder;
 import app.adapter.Identifiable;
 import ui.ViewFinder;
-import n00.k_2;
-import n00.t_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import com.yandex.metrica.a_2;
 
@@ -20,8 +20,8 @@ import com.yandex.metrica.a_2;
 public final class NewAppointmentViewHolder extends BaseViewHolder {
     public final Function0 createNewAppointmentClicked;
     public final Function0 backToMainClicked;
-    public final t_2 newAppointmentButton;
-    public final t_2 backToMainButton;
+    public final Lazy newAppointmentButton;
+    public final Lazy backToMainButton;
 
     public NewAppointmentViewHolder(View itemView, Function0 createNewAppointmentClicked,
                                     Function0 backToMainClicked) {
@@ -32,8 +32,8 @@ public final class NewAppointmentViewHolder extends BaseViewHolder {
         this.createNewAppointmentClicked = createNewAppointmentClicked;
         this.backToMainClicked = backToMainClicked;
 
-        newAppointmentButton = k_2.b(new ViewFinder(11, itemView));
-        backToMainButton = k_2.b(new ViewFinder(10, itemView));
+        newAppointmentButton = LazyKt.lazy(new ViewFinder(11, itemView));
+        backToMainButton = LazyKt.lazy(new ViewFinder(10, itemView));
     }
 
     @Override

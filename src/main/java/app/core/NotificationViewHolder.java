@@ -6,8 +6,8 @@ import android.widget.TextView;
 import app.adapter.BaseViewHolder;
 import app.adapter.Identifiable;
 import ui.ViewFinder;
-import n00.k_2;
-import n00.t_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import com.yandex.metrica.a_2;
 
@@ -15,13 +15,13 @@ import com.yandex.metrica.a_2;
  * Shows the text of a single NotificationInfoItem.
  */
 public final class NotificationViewHolder extends BaseViewHolder {
-    public final t_2 notificationTitleText;
+    public final Lazy notificationTitleText;
 
     public NotificationViewHolder(View itemView) {
         super(itemView);
         a_2.r(itemView, "itemView");
 
-        notificationTitleText = k_2.b(new ViewFinder(12, itemView));
+        notificationTitleText = LazyKt.lazy(new ViewFinder(12, itemView));
     }
 
     @Override

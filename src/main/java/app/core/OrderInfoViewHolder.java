@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import app.adapter.BaseViewHolder;
 import app.adapter.Identifiable;
 import ui.ViewFinder;
-import n00.k_2;
-import n00.t_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import com.yandex.metrica.a_2;
 
@@ -19,10 +19,10 @@ import com.yandex.metrica.a_2;
 public final class OrderInfoViewHolder extends BaseViewHolder {
     public final Function0 onDownloadPdfClicked;
     public final Function0 addToCalendarClicked;
-    public final t_2 bonusTextView;
-    public final t_2 priceTextView;
-    public final t_2 downloadPdfButton;
-    public final t_2 toCalendarButton;
+    public final Lazy bonusTextView;
+    public final Lazy priceTextView;
+    public final Lazy downloadPdfButton;
+    public final Lazy toCalendarButton;
 
     public OrderInfoViewHolder(View itemView, Function0 onDownloadPdfClicked,
                                Function0 addToCalendarClicked) {
@@ -33,10 +33,10 @@ public final class OrderInfoViewHolder extends BaseViewHolder {
         this.onDownloadPdfClicked = onDownloadPdfClicked;
         this.addToCalendarClicked = addToCalendarClicked;
 
-        bonusTextView = k_2.b(new ViewFinder(13, itemView));
-        priceTextView = k_2.b(new ViewFinder(15, itemView));
-        downloadPdfButton = k_2.b(new ViewFinder(14, itemView));
-        toCalendarButton = k_2.b(new ViewFinder(16, itemView));
+        bonusTextView = LazyKt.lazy(new ViewFinder(13, itemView));
+        priceTextView = LazyKt.lazy(new ViewFinder(15, itemView));
+        downloadPdfButton = LazyKt.lazy(new ViewFinder(14, itemView));
+        toCalendarButton = LazyKt.lazy(new ViewFinder(16, itemView));
     }
 
     @Override

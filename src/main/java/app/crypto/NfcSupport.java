@@ -3,9 +3,9 @@ package app.crypto;
 import android.content.Context;
 import android.nfc.NfcAdapter;
 
-import capabilities.NfcCapability;
+import nfc.NfcHardwareContract;
 
-public final class NfcSupport implements NfcCapability {
+public final class NfcSupport implements NfcHardwareContract {
     public final boolean nfcAvailable;
 
     /**
@@ -20,5 +20,10 @@ public final class NfcSupport implements NfcCapability {
         }
 
         this.nfcAvailable = available;
+    }
+
+    @Override
+    public boolean getNfcAvailable() {
+        return nfcAvailable;
     }
 }

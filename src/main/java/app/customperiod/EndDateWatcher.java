@@ -29,7 +29,7 @@ public final class EndDateWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged( Editable s) {
-        CustomPeriodDialogCompanion companion = CustomPeriodDialog.Companion;
+        CustomPeriodDialog.Companion companion = CustomPeriodDialog.Companion;
         SelectCustomPeriodDialogViewModel filterViewModel = this.dialog.getViewModel();
         // A null Editable becomes "null" here, which then goes through the same validation as any
         // other text.

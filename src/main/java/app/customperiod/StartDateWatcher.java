@@ -33,7 +33,7 @@ public final class StartDateWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged( Editable s) {
-        CustomPeriodDialogCompanion companion = CustomPeriodDialog.Companion;
+        CustomPeriodDialog.Companion companion = CustomPeriodDialog.Companion;
         SelectCustomPeriodDialogViewModel filterViewModel = this.dialog.getViewModel();
         // String.valueOf turns a null Editable into the text "null" instead of throwing.
         String text = String.valueOf(s);

@@ -2,18 +2,18 @@ package app.deviceid;
 
 import android.content.SharedPreferences;
 
-import inject.InstanceFactory;
+import app.inject.Factory;
 
-import providers.DependencyProvider;
+import app.resources.Provider;
 
 /**
  * Each get builds a new PreferencesStore from whatever SharedPreferences the provider returns at
  * that moment.
  */
-public final class PreferencesStoreFactory implements InstanceFactory {
-    public final DependencyProvider sharedPreferencesProvider;
+public final class PreferencesStoreFactory implements Factory {
+    public final Provider sharedPreferencesProvider;
 
-    public PreferencesStoreFactory(DependencyProvider sharedPreferencesProvider) {
+    public PreferencesStoreFactory(Provider sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 

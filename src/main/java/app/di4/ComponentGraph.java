@@ -67,7 +67,7 @@ import mapping.PaymentConfigAdapterProvider;
 
 import screensetup.ScreenSetupFactory;
 
-import javax.inject.Provider;
+import app.resources.Provider;
 
 import deeplinkmodules.AddCardDeepLinkFactory;
 import deeplinkmodules.AddCardModule;

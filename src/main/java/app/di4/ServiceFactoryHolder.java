@@ -11,7 +11,7 @@ import app.provider.ContextServiceProvider;
 
 import app.inject.DoubleCheck;
 
-import javax.inject.Provider;
+import app.resources.Provider;
 
 import screensetup.ScreenSetupFactory;
 

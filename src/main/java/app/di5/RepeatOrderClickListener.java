@@ -43,7 +43,7 @@ public final void onClick(DialogInterface dialog, int which) {
             }
             Patient patient = model.patient;
             if(patient != null) {
-                String patientId = patient.id;
+                String patientId = patient.getId();
                 if(patientId != null) {
                     // Only the StatusType constant with ordinal 0 launches a request. Every other
                     // type just closes the dialog.

@@ -1,6 +1,6 @@
 package app.di6;
 
-import comparison.ComparisonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -24,6 +24,6 @@ public final class InzItemComparator
     public final int compare(Object first, Object second) {
         final boolean result = (((ListItem) second).viewType == 0);
         final boolean resultV2 = (((ListItem) first).viewType == 0);
-        return ComparisonKt.compareValues(result, resultV2);
+        return ComparisonsKt.compareValues(result, resultV2);
     }
 }

@@ -10,7 +10,7 @@ import app.inject.InstanceFactory;
 
 import metrica.MetricaReporterProvider;
 
-import javax.inject.Provider;
+import app.resources.Provider;
 
 public final class DiComponentImpl implements SdkComponent {
 

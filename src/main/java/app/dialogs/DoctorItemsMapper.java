@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.Regex;
 
 import app.collections.CollectionUtils;
-import app.text.StringUtils;
+import text.StringUtils;
 
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.clinic.FindDoctorsItem;
 import app.base6.DoctorViewItem;
@@ -23,7 +23,7 @@ import app.base6.DoctorViewItem;
  * Maps the view model's doctor list to view items: filtered on the active flag, marked selected
  * and given a short display name.
  */
-public final class DoctorItemsMapper extends SuspendBlock implements BinaryFunction {
+public final class DoctorItemsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectDoctorDialogViewModel viewModel;
     public final List doctors;
 

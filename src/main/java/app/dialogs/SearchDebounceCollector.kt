@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.debounce
 class SearchDebounceCollector(private val fragment: SelectDoctorBottomSheet) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val searchView = fragment.binding.searchView
+            val searchView = fragment.binding.searchInput
             // Starts empty. With the 1000 ms debounce, only text left unchanged for one second
             // reaches the collector.
             val v = MutableStateFlow<String?>("")

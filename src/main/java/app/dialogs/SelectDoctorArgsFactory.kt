@@ -1,7 +1,7 @@
 package app.dialogs
 
 import app.adapter.DiffAdapter
-import app.args.createSelectDoctorArgs
+import org.koin.core.parameter.parametersOf
 import adapters.DoctorsDelegate
 
 class SelectDoctorArgsFactory(private val fragment: SelectDoctorBottomSheet, private val anchor: Int) :
@@ -21,7 +21,7 @@ class SelectDoctorArgsFactory(private val fragment: SelectDoctorBottomSheet, pri
             else -> {
                 // Without an arguments bundle every value is null; with a bundle, a missing
                 // works_with_children reads as false.
-                return createSelectDoctorArgs(
+                return parametersOf(
                     fragment.arguments?.getString("DOCTOR_ID_TAG"),
                     fragment.arguments?.getString("SPECIALITY_ID_TAG"),
                     fragment.arguments?.getString("service_id"),

@@ -10,6 +10,7 @@ import androidx.core.view.isInvisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import adapters.DoctorsDelegate
 import app.adapter.DiffAdapter
 import app.binding.RecyclerSearchBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -35,7 +37,7 @@ class SelectDoctorBottomSheet : BottomSheetDialogFragment() {
      * sheet must be created with its arguments already set.
      */
     val viewModel: SelectDoctorDialogViewModel by viewModel { parametersOf(arguments) }
-    val adapter by lazy { DiffAdapter() }
+    val adapter by lazy { DiffAdapter(DoctorsDelegate(SelectDoctorCallback(this, 0), SelectDoctorCallback(this, 1))) }
     lateinit var binding: RecyclerSearchBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,25 +74,25 @@ class SelectDoctorBottomSheet : BottomSheetDialogFragment() {
         // An empty result with a blank search box means there is nothing to choose from at all, so
         // the sheet closes instead of showing the error layout.
         viewModel.doctorsLiveDataAlias.observe(viewLifecycleOwner) {
-            if (it.isEmpty() && binding.searchView.text.isBlank()) {
+            if (it.isEmpty() && binding.searchInput.text.isBlank()) {
                 dismiss()
             }
             // The error layout and the list take turns: exactly one of them is visible for any
             // result.
             binding.errorLayout.isInvisible = it.isNotEmpty()
             binding.recyclerView.isInvisible = it.isEmpty()
-            binding.clearButton.isInvisible = binding.searchView.text.isBlank()
+            binding.clearButton.isInvisible = binding.searchInput.text.isBlank()
         }
         binding.clearButton.setOnClickListener {
-            binding.searchView.text.clear()
+            binding.searchInput.text.clear()
         }
-        lifecycleScope.e {
+        lifecycleScope.launch {
             // Search text changes, ignoring single characters and debounced
             callbackFlow {
-                val watcher = binding.searchView.doAfterTextChanged { trySend(it?.toString().orEmpty()) }
+                val watcher = binding.searchInput.doAfterTextChanged { trySend(it?.toString().orEmpty()) }
                 // Collection is cancelled when lifecycleScope ends, and the watcher is removed at
                 // that point.
-                awaitClose { binding.searchView.removeTextChangedListener(watcher) }
+                awaitClose { binding.searchInput.removeTextChangedListener(watcher) }
             }
                 .filter { it.length > 1 || it.isEmpty() }
                 .debounce(350)

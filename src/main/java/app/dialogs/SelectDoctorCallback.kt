@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.view.View
 import android.widget.Toast
+import app.adapter.Identifiable
 import app.appointment.filter.FilterEntityItem
 import app.base6.DoctorViewItem
 import app.base6.SpecialtyViewItem
@@ -35,9 +36,9 @@ class SelectDoctorCallback(private val fragment: SelectDoctorBottomSheet, privat
             }
 
             2 -> {
-                val list = obj as List<*>
+                @Suppress("UNCHECKED_CAST") val list = obj as List<Identifiable>
                 // The progress bar is hidden once items arrive.
-                fragment.binding.progress.visibility = View.GONE
+                fragment.binding.progressBar.visibility = View.GONE
                 fragment.adapter.setItems(list)
                 return
             }

@@ -1,8 +1,10 @@
 package app.dialogs
 
 import androidx.fragment.app.Fragment
-import app.qualifier.ScopeQualifier
-import app.viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_doctor.SelectDoctorDialogViewModel
 
 /**
@@ -10,11 +12,11 @@ import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_docto
  */
 class SelectDoctorViewModelProvider(
     private val anchor: Fragment,
-    private val qualifier: ScopeQualifier?,
-    private val owner: () -> Any?,
-    private val parameters: () -> Any?
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: () -> DefinitionParameters
 ) : (() -> SelectDoctorDialogViewModel) {
     override fun invoke(): SelectDoctorDialogViewModel {
-        return anchor.getViewModel(qualifier, owner, SelectDoctorDialogViewModel::class, parameters)
+        return anchor.getViewModel(qualifier, owner = owner, clazz = SelectDoctorDialogViewModel::class, parameters = parameters)
     }
 }

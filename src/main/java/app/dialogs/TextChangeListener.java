@@ -3,17 +3,16 @@ package app.dialogs;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.flows.MutableDataFlow;
-import app.flows.MutableDataFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Publishes the field's full text after every edit. The other two callbacks are left empty on
  * purpose.
  */
 public final class TextChangeListener implements TextWatcher {
-    public final MutableDataFlow callback;
+    public final MutableStateFlow callback;
 
-    public TextChangeListener(MutableDataFlow callback) {
+    public TextChangeListener(MutableStateFlow callback) {
         this.callback = callback;
     }
 
@@ -21,7 +20,7 @@ public final class TextChangeListener implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // A null Editable becomes the string "null" here, not an empty string.
         String valueOf = String.valueOf(editable);
-        ((MutableDataFlowImpl) this.callback).setValue(valueOf);
+        this.callback.setValue(valueOf);
     }
 
     @Override

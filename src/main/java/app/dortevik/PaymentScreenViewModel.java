@@ -56,7 +56,7 @@ public final class PaymentScreenViewModel extends PaymentStore {
         // Both coroutines start last, after every field is assigned, so they never see an unset
         // dependency.
         EmptySerializers.launch(this, new FetchOfficesContinuation(this, null));
-        g10.f0_2.l0(yb.f1_2.s0(this), null, 0, new TokenStartSuspend(this, null), 3);
+        g10.f0_2.l0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new TokenStartSuspend(this, null), 3);
     }
 
     /**

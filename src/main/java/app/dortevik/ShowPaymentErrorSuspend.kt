@@ -2,7 +2,7 @@ package app.dortevik
 
 import app.data.StoreContextHolder
 import events.PaymentTransactionFailureScreenEvent
-import app.payment3.ErrorScreenEffect
+import app.payment3.ShowErrorSideEffect as ErrorScreenEffect
 import app.store.dispatchReducer
 import app.store.sendEffect
 import com.invitro.app.R
@@ -21,6 +21,6 @@ class ShowPaymentErrorSuspend(private val viewModel: PaymentScreenViewModel) : s
         // Waits three seconds before finishing; cancelling the coroutine during the wait skips
         // finish.
         delay(3.toDuration(DurationUnit.SECONDS))
-        viewModel.tokenFinishHandler.finish()
+        viewModel.tokenFinishHandler.handleResult()
     }
 }

@@ -21,7 +21,7 @@ class TokenEffectCollector(
                 // The step is reset before finishing, so the state is Normal when the finish
                 // handler runs.
                 scope.dispatchReducer(TokenReducer(viewModel, 1))
-                viewModel.tokenFinishHandler.finish()
+                viewModel.tokenFinishHandler.handleResult()
             }
             is Failure -> viewModel.intent(ShowPaymentErrorSuspend(viewModel))
             else -> Unit

@@ -16,8 +16,8 @@ class TokenReducer(
         val cur = stateContext.state as TokenOneButtonState
         // Non-PaymentInfo payment states return the current state unchanged, skipping reduce.
         val updated = (cur.oneButtonScreenState.paymentState as? PaymentInfo)?.let {
-            cur.oneButtonScreenState.copy(paymentState = it.copyWithStep(step))
+            cur.oneButtonScreenState.copy(paymentState = PaymentInfo.copy(it, step))
         }
-        return if (updated != null) viewModel.reduce(cur, updated) else cur
+        return if (updated != null) PaymentScreenViewModel.reduce(cur, updated) else cur
     }
 }

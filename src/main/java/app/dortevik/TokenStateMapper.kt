@@ -11,6 +11,6 @@ class TokenStateMapper(
 ) : FlowCollector<UserCard> {
     override suspend fun emit(value: UserCard) {
         // Emits one mapped value per card in order; a mapper exception stops collection.
-        downstream.emit(mapper.invoke(value))
+        downstream.emit(mapper.process(value))
     }
 }

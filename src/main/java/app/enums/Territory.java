@@ -2,7 +2,7 @@ package app.enums;
 
 import com.sollera.invitro3.shared.data.api.models.TerritoryType$Companion;
 
-import core.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 import core.LazyFactory;
 
 import kotlin.Lazy;
@@ -43,7 +43,7 @@ public enum Territory {
                 break;
             // A new territory without its own case throws here.
             default:
-                throw new IllegalEnumException();
+                throw new NoWhenBranchMatchedException();
         }
         return code;
     }

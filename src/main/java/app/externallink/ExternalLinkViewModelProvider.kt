@@ -2,7 +2,7 @@ package app.externallink
 
 import androidx.fragment.app.Fragment
 import app.di4.WebAuthViewModelHolder
-import concurrency.lazyFor
+import app.scope.retainedComponent as lazyFor
 import viewmodel.FragmentViewModelFactory
 
 class ExternalLinkViewModelProvider(

@@ -15,7 +15,7 @@ import common.EmptySerializers;
 /**
  * Starts in EmptyWebAuthState. The URL is filled in later by a coroutine.
  */
-public final class WebAuthViewModel extends BaseStoreViewModel {
+public final class WebAuthViewModel extends BaseStoreViewModel<WebAuthState, Object> {
     public static final int DEFAULT_CODE;
 
     static {

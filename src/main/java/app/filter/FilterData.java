@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Filter holding a list of items. Equality and hash depend only on this list.
  */
-public final class FilterData extends AnnotationFilter {
+public final class FilterData extends FilterDateDefaults {
     public final List<? extends Identifiable> data;
 
     public FilterData(List<? extends Identifiable> list) {

@@ -1,6 +1,6 @@
 package app.filter
 
 /**
- * Subclasses can only be declared in this package and module.
+ * State of a filtered result list: FilterData with items, or FilterEmpty.
  */
-sealed class FilterDateDefaults
+abstract class FilterDateDefaults(@Suppress("UNUSED_PARAMETER") marker: Any?)

@@ -28,7 +28,7 @@ public final class ChannelLambda extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Casting to ContentBase makes any other first-argument type fail with ClassCastException.
-        return ((ChannelLambda) create((ContentBase) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ChannelLambda) create((ContentBase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

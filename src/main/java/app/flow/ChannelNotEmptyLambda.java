@@ -32,7 +32,7 @@ public final class ChannelNotEmptyLambda extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be the Continuation, or the cast throws.
-        return ((ChannelNotEmptyLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ChannelNotEmptyLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.flow;
 
 import java.nio.charset.Charset;
 
-import decoding.TextDecoder;
+import io.ktor.util.reflect.TypeInfo;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import http2.MimeType;
@@ -19,9 +19,9 @@ public final class CollectorWithCharset implements Flow {
     public final Object extra;
     public final MimeType serializer;
     public final Flow upstream;
-    public final TextDecoder serializer2;
+    public final TypeInfo serializer2;
 
-    public CollectorWithCharset(Flow flow, MimeType serializer, Charset charset, TextDecoder serializer2, Object extra) {
+    public CollectorWithCharset(Flow flow, MimeType serializer, Charset charset, TypeInfo serializer2, Object extra) {
         this.upstream = flow;
         this.serializer = serializer;
         this.charset = charset;
@@ -34,6 +34,6 @@ public final class CollectorWithCharset implements Flow {
         // The emitter is built per collect call, so concurrent collectors never share one.
         Object collect = this.upstream.collect(new EmitterWithCharset(flowCollector, this.serializer, this.charset, this.serializer2, this.extra), continuation);
         // A suspension marker is returned as is; otherwise the completed result becomes Unit.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

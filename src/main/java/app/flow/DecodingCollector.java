@@ -4,7 +4,7 @@ import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
-import decoding.TextDecoder;
+import io.ktor.util.reflect.TypeInfo;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,11 +17,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class DecodingCollector implements Flow {
     public final Charset charset;
-    public final TextDecoder serializer;
+    public final TypeInfo serializer;
     public final Flow upstream;
     public final ByteReadChannel channel;
 
-    public DecodingCollector(Flow flow, Charset charset, TextDecoder serializer, ByteReadChannel channel) {
+    public DecodingCollector(Flow flow, Charset charset, TypeInfo serializer, ByteReadChannel channel) {
         this.upstream = flow;
         this.charset = charset;
         this.serializer = serializer;
@@ -32,6 +32,6 @@ public final class DecodingCollector implements Flow {
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object collect = this.upstream.collect(new DecodingEmitter(flowCollector, this.charset, this.serializer, this.channel), continuation);
         // A suspension marker is passed back unchanged; any completed result is reported as Unit.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.flow;
 import java.nio.charset.Charset;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import decoding.TextDecoder;
+import io.ktor.util.reflect.TypeInfo;
 import http2.MimeType;
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ public final class ReadContinuation2 extends ContinuationImpl {
     public ChannelReader owner;
     public int state;
     public MimeType serializer;
-    public TextDecoder channel;
+    public TypeInfo channel;
     public final ChannelReader owner2;
 
     public ReadContinuation2(ChannelReader channelReader, Continuation continuation) {

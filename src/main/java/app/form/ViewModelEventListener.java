@@ -37,7 +37,7 @@ import app.ui.filters.DateRange;
 import app.dynamics3.FormattedPass;
 import app.dynamics3.LabeledItem;
 import app.dynamics3.OrderResultsFilters;
-import common.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 import kotlin.reflect.KProperty;
 import config.EventConsumer;
 import registration.RegistrationActions;
@@ -65,7 +65,7 @@ public final class ViewModelEventListener implements EventConsumer {
     }
 
     @Override // config.EventConsumer
-    public final void onEvent(Object data) {
+    public final void accept(Object data) {
         ConfirmPhoneCoroutine confirmPhoneCoroutine;
         Pair range;
         // Copied into locals so each branch reads the pair once.

@@ -1,6 +1,6 @@
 package app.inject;
 
-import javax.inject.Provider;
+import app.resources.Provider;
 
 /**
  * Caches the first value its delegate returns, so the delegate runs at most once even with

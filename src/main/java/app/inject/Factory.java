@@ -1,6 +1,6 @@
 package app.inject;
 
-import javax.inject.Provider;
+import app.resources.Provider;
 
 /**
  * Marker for value-creating providers; DoubleCheck.wrap accepts these.

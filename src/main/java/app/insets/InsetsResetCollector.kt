@@ -7,6 +7,6 @@ class InsetsResetCollector(
 ) {
     suspend fun collect() {
         // Emits the same event object every call; reads no state.
-        insetsController.h.emit(InsetsResetEvent)
+        insetsController.keyboardState.emit(Defaults)
     }
 }

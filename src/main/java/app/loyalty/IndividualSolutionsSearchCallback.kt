@@ -3,6 +3,8 @@ package app.loyalty
 import app.adapter.DiffAdapter
 import app.domain.repository.ItemLoaded
 import app.domain.repository.ResultKey
+import app.domain.repository.ScreenBuilder
+import org.koin.android.ext.android.get
 import app.loyalty.change.IndividualSolutionsSearchJob
 import app.loyalty.solution.IndividualSolutionAdapter
 import com.sollera.invitro3.presentation.loyalty.change.fragment.IndividualSolutionsSearchFragment
@@ -23,7 +25,7 @@ class IndividualSolutionsSearchCallback(private val fragment: IndividualSolution
         when (index) {
             0 -> {
                 val key = ResultKey(ItemLoaded::class, Unit)
-                val builder = fragment.viewModelLazy.value
+                val builder = fragment.get<ScreenBuilder>()
                 var entry: Any? = builder.entries[key]
                 // A missing or non-ItemLoaded entry is overwritten with null. Only a real
                 // ItemLoaded entry is passed to a_2.x along with the fragment lifecycle.
@@ -43,7 +45,7 @@ class IndividualSolutionsSearchCallback(private val fragment: IndividualSolution
             1 -> invokeInternal()
             2 -> return DiffAdapter(
                 IndividualSolutionAdapter(
-                    WarningMessage(fragment.viewModel, 2),
+                    LoyaltyCallbackRef(fragment.viewModel, 2),
                     LoyaltyFunctionRef(fragment.viewModel, 4),
                     LoyaltyViewModelAction(fragment.viewModel, 6)
                 )

@@ -3,7 +3,7 @@ package app.loyalty
 import androidx.compose.ui.platform.t3_2
 import app.ui2.BindingAdapters
 import com.sollera.invitro3.presentation.loyalty.change.fragment.IndividualSolutionsSearchFragment
-import flow.OrderBasketBaseBinding
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Debounces the text typed into the search field. */
 class IndividualSolutionsSearchDebounce(private val fragment: IndividualSolutionsSearchFragment) {
@@ -11,7 +11,7 @@ class IndividualSolutionsSearchDebounce(private val fragment: IndividualSolution
     suspend fun debounceSearch() {
         try {
             // The flow starts empty, so "" is a possible first query.
-            val query = OrderBasketBaseBinding.mutableStateFlow("")
+            val query = MutableStateFlow("")
             fragment.searchView.addTextChangedListener(
                 InputTextWatcher(
                     query

@@ -3,17 +3,16 @@ package app.loyalty;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.flow.TextConsumer;
-import app.flow.TextTarget;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * After every edit, pushes the whole current text to the target. The other two callbacks do
  * nothing.
  */
 public final class InputTextWatcher implements TextWatcher {
-    public final TextTarget target;
+    public final MutableStateFlow target;
 
-    public InputTextWatcher(TextTarget textTarget) {
+    public InputTextWatcher(MutableStateFlow textTarget) {
         this.target = textTarget;
     }
 
@@ -22,7 +21,7 @@ public final class InputTextWatcher implements TextWatcher {
      */
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        ((TextConsumer) this.target).accept(String.valueOf(editable));
+        this.target.setValue(String.valueOf(editable));
     }
 
     @Override // android.text.TextWatcher

@@ -4,7 +4,7 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.presentation.loyalty.change.viewModel.ChangeLoyaltyViewModel
 import com.sollera.invitro3.presentation.loyalty.change.viewModel.IndividualSolutionsSearchViewModel
 import app.loyalty2.TurnkeySolutionItem
-import kotlin.Unit
+import callbacks.Consumer2
 
 /**
  * Two-argument toggle callback; [kind] 0 handles turnkey items, other kinds toggle individual
@@ -13,7 +13,7 @@ import kotlin.Unit
 class LoyaltyCallbackRef(
     private val model: BaseAppViewModel,
     private val kind: Int,
-) : Function2<Any?, Any?, Any> {
+) : Consumer2<Any?, Any?> {
 
     private fun handleToggle(id: String, isChecked: Boolean) {
         // Kind 1 toggles on ChangeLoyaltyViewModel, any other kind on
@@ -21,39 +21,37 @@ class LoyaltyCallbackRef(
         when (kind) {
             1 -> {
                 val vm = model as ChangeLoyaltyViewModel
-                vm.individualSolutions.toggle(id, isChecked)
+                vm.individualProvider.setSelected(id, isChecked)
             }
             else -> {
                 val vm = model as IndividualSolutionsSearchViewModel
-                vm.individualSolutions.toggle(id, isChecked)
+                vm.searchProvider.setSelected(id, isChecked)
             }
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             0 -> {
                 val item = p1 as TurnkeySolutionItem
                 val isChecked = p2 as Boolean
                 val vm = model as ChangeLoyaltyViewModel
-                val solutionId = item.id
-                val controller = vm.turnkeySolutions
+                val solutionId = item.solutionId
+                val controller = vm.turnkeyProvider
                 // The checked item becomes the selection only while nothing is selected yet
-                controller.selectedSolutionId =
-                    if (isChecked && controller.selectedSolutionId == null) solutionId else null
+                controller.selectedId =
+                    if (isChecked && controller.selectedId == null) solutionId else null
                 // Unchecking, or checking while another item is selected, leaves the selection
                 // null. The list is rebuilt from cached data only if some has loaded; updateState
                 // runs either way.
-                val data = controller.loadedData
+                val data = controller.response
                 if (data != null) {
-                    controller.applyData(data)
+                    controller.applyResponse(data)
                 }
-                controller.updateState()
+                controller.publishState()
             }
             1 -> handleToggle(p1 as String, p2 as Boolean)
             else -> handleToggle(p1 as String, p2 as Boolean)
         }
-        // Every kind returns Unit.
-        return Unit
     }
 }

@@ -11,23 +11,24 @@ import com.sollera.invitro3.presentation.loyalty.change.viewModel.ChangeLoyaltyV
 import com.sollera.invitro3.presentation.loyalty.change.viewModel.IndividualSolutionsSearchViewModel
 import com.sollera.invitro3.presentation.loyalty.view.LoyaltyWarningView
 import com.sollera.invitro3.presentation.loyalty.view.PanelView
-import app.loyalty2.ChangeLoyaltyStateBase
+import app.loyalty2.ChangeLoyaltyStateDefaults
 import app.loyalty2.IndividualSolutionsChangeLoyaltyScreenState
 import app.loyalty2.InitialScreenState
 import app.loyalty2.LoadingScreenState
 import app.loyalty2.ChangeLoyaltyRadioButtonState
 import app.loyalty2.MultiplicatorChangeLoyaltyScreenState
-import app.loyalty2.SelectedRadioButtonDefaults
+import app.loyalty2.SolutionScreenType
 import app.loyalty2.TurnkeySolutionLoyaltyScreenState
 import app.loyalty2.TurnkeySolutionProductItem
 import app.adapter.DiffAdapter
 import app.ui.handlers.ActionDispatcher
-import app.navigation.openFragment
-import app.productinfo.model.ProductInfoItem
-import app.productinfo.model.ProductInfoModel
-import app.productinfo.ui.ProductInfoBottomSheet
-import app.util.bundleOfPair
-import kotlin.Unit
+import app.domain.repository.AppRouter
+import app.loyalty7.SolutionDetailsBottomSheet
+import app.model.solution.ProgramSolutionInfoItem
+import app.model.solution.ProgramSolutionInfoModel
+import androidx.core.os.bundleOf
+import com.invitro.app.R
+import com.sollera.invitro3.presentation.loyalty.view.OptionsPanelView
 
 // One-argument function reference; [kind] selects the target on the fragment or view model held in [receiver].
 class LoyaltyFunctionRef(
@@ -39,12 +40,13 @@ class LoyaltyFunctionRef(
      * Kind 2 renders the change screen; any other kind renders the search screen on
      * IndividualSolutionsSearchFragment.
      */
-    private fun render(state: ChangeLoyaltyStateBase) {
+    private fun render(state: ChangeLoyaltyStateDefaults) {
         when (kind) {
             2 -> {
                 val fragment = receiver as ChangeLoyaltyFragment
                 val input = state
                 val isTurnkey = input is TurnkeySolutionLoyaltyScreenState
+                val selectionPanel = fragment.requireView().findViewById<OptionsPanelView>(R.id.summaryOptionsPanel)
                 // The warning and the radio controls are active only in these three list states;
                 // initial and loading states disable them.
                 val shouldShowList = (isTurnkey ||
@@ -52,92 +54,68 @@ class LoyaltyFunctionRef(
                         input is MultiplicatorChangeLoyaltyScreenState
                         )
 
-                (fragment.multiplicatorContainerDelegate.getValue(
-                    fragment,
-                    ChangeLoyaltyFragment.delegatedProperties[10]
-                ) as View).visibility =
+                fragment.requireView().findViewById<View>(R.id.multiplicatorLayoutView).visibility =
                     if (input is MultiplicatorChangeLoyaltyScreenState) View.VISIBLE else View.GONE
 
-                (fragment.turnkeyListDelegate.getValue(
-                    fragment,
-                    ChangeLoyaltyFragment.delegatedProperties[9]
-                ) as RecyclerView).visibility = if (isTurnkey) View.VISIBLE else View.GONE
+                fragment.requireView().findViewById<RecyclerView>(R.id.categoryItemsRecycler).visibility = if (isTurnkey) View.VISIBLE else View.GONE
 
 
-                (fragment.individualSolutionsContainerDelegate.getValue(
-                    fragment,
-                    ChangeLoyaltyFragment.delegatedProperties[11]
-                ) as View).visibility =
+                fragment.requireView().findViewById<View>(R.id.individualSolutionsLayoutView).visibility =
                     if (input is IndividualSolutionsChangeLoyaltyScreenState) View.VISIBLE else View.GONE
 
-                (fragment.panelViewDelegate.getValue(
-                    fragment,
-                    ChangeLoyaltyFragment.delegatedProperties[15]
-                ) as PanelView).visibility =
+                fragment.requireView().findViewById<PanelView>(R.id.panelView).visibility =
                     if (input is MultiplicatorChangeLoyaltyScreenState) View.VISIBLE else View.GONE
 
                 // The selection panel is shown only for the two states that let the user pick
                 // items.
-                fragment.selectionPanel().visibility =
+                selectionPanel.visibility =
                     if (input is TurnkeySolutionLoyaltyScreenState ||
                         input is IndividualSolutionsChangeLoyaltyScreenState
                     ) View.VISIBLE else View.GONE
 
 
-                (fragment.initialStateContainerDelegate.getValue(
-                    fragment,
-                    ChangeLoyaltyFragment.delegatedProperties[1]
-                ) as ViewGroup).visibility =
+                fragment.requireView().findViewById<ViewGroup>(R.id.errorContainer).visibility =
                     if (input is InitialScreenState) View.VISIBLE else View.GONE
 
 
-                (fragment.loadingAnimationDelegate.getValue(
-                    fragment,
-                    ChangeLoyaltyFragment.delegatedProperties[4]
-                ) as LottieAnimationView).visibility =
+                fragment.requireView().findViewById<LottieAnimationView>(R.id.lottieProgressBar).visibility =
                     if (input is LoadingScreenState) View.VISIBLE else View.GONE
 
-                (fragment.warningViewDelegate.getValue(
-                    fragment,
-                    ChangeLoyaltyFragment.delegatedProperties[2]
-                ) as LoyaltyWarningView).visibility =
+                fragment.requireView().findViewById<LoyaltyWarningView>(R.id.loyaltyWarningView).visibility =
                     if (!shouldShowList) View.GONE else View.VISIBLE
 
-                (fragment.radioGroupDelegate.getValue(
-                    fragment,
-                    ChangeLoyaltyFragment.delegatedProperties[5]
-                ) as RadioGroup).isEnabled = shouldShowList
+                fragment.requireView().findViewById<RadioGroup>(R.id.radioGroup).isEnabled = shouldShowList
                 // Disabling a RadioGroup does not disable its child buttons, so each one is set
                 // explicitly.
-                fragment.firstOptionButton().isEnabled = shouldShowList
-                fragment.secondOptionButton().isEnabled = shouldShowList
-                fragment.thirdOptionButton().isEnabled = shouldShowList
+                fragment.requireView().findViewById<View>(R.id.turnkeySolutionRadioButton).isEnabled = shouldShowList
+                fragment.requireView().findViewById<View>(R.id.individualSolutionRadioButton).isEnabled = shouldShowList
+                fragment.requireView().findViewById<View>(R.id.multiplicatorRadioButton).isEnabled = shouldShowList
 
 
                 // Initial, loading and other states change visibility only and leave adapters and
                 // the panel as they were.
                 when (input) {
                     is TurnkeySolutionLoyaltyScreenState -> {
-                        (fragment.turnkeyAdapterDelegate.value as DiffAdapter).setItems(input.items)
+                        (fragment.requireView().findViewById<RecyclerView>(R.id.categoryItemsRecycler).adapter as DiffAdapter).setItems(input.categories)
                         // Only one turnkey solution can be selected, matching the single
                         // selectedSolutionId in LoyaltyCallbackRef.
-                        fragment.selectionPanel().maxElements = 1
-                        fragment.selectionPanel().setItems(input.selectedItems)
-                        fragment.selectionPanel().setOnItemRemoved(ChangeLoyaltyFragmentCallback(fragment, 6))
-                        fragment.selectionPanel().setOnAllItemsRemoved(LoyaltyActionRef(fragment.viewModel(), 5))
+                        selectionPanel.maxElements = 1
+                        selectionPanel.items = input.selectedSolutions
+                        selectionPanel.onItemRemoved = ChangeLoyaltyFragmentCallback(fragment, 6)
+                        selectionPanel.onAllItemsRemoved = LoyaltyViewModelAction(fragment.viewModel, 5)
                     }
                     is MultiplicatorChangeLoyaltyScreenState -> {
-                        (fragment.multiplicatorAdapterDelegate.value as DiffAdapter).setItems(input.items)
+                        (fragment.requireView().findViewById<RecyclerView>(R.id.multiplicatorRecyclerView).adapter as DiffAdapter).setItems(input.multiplicators)
                         // The panel is hidden in this state; only the all-removed callback is
                         // cleared, and its items and limit stay as last set.
-                        fragment.selectionPanel().setOnAllItemsRemoved(null)
+                        selectionPanel.onAllItemsRemoved = null
                     }
                     is IndividualSolutionsChangeLoyaltyScreenState -> {
-                        (fragment.individualSolutionsAdapterDelegate.value as DiffAdapter).setItems(input.items)
-                        fragment.selectionPanel().maxElements = input.maxElements
-                        fragment.selectionPanel().setItems(input.selectedItems)
-                        fragment.selectionPanel().setOnItemRemoved(ChangeLoyaltyFragmentCallback(fragment, 5))
-                        fragment.selectionPanel().setOnAllItemsRemoved(LoyaltyActionRef(fragment.viewModel(), 4))
+                        (fragment.requireView().findViewById<RecyclerView>(R.id.individualSolutionsRecyclerView).adapter as DiffAdapter).setItems(input.individualSolutions)
+                        selectionPanel.maxElements = input.maxSelectedItems
+                        selectionPanel.items = input.selectedSolutions
+                        selectionPanel.onItemRemoved = ChangeLoyaltyFragmentCallback(fragment, 5)
+                        selectionPanel.onAllItemsRemoved = LoyaltyViewModelAction(fragment.viewModel, 4)
                     }
                     else -> {
                     }
@@ -147,31 +125,23 @@ class LoyaltyFunctionRef(
                 val fragment = receiver as IndividualSolutionsSearchFragment
                 // Any other state leaves the search screen untouched.
                 if (state is IndividualSolutionsChangeLoyaltyScreenState) {
-                    (fragment.emptyStateContainerDelegate.getValue(
-                        fragment,
-                        IndividualSolutionsSearchFragment.delegatedProperties[3]
-                    ) as ViewGroup).visibility =
-                        if (state.items.isEmpty()) View.VISIBLE else View.GONE
+                    fragment.requireView().findViewById<ViewGroup>(R.id.searchNotFoundContainer).visibility =
+                        if (state.individualSolutions.isEmpty()) View.VISIBLE else View.GONE
 
-                    (fragment.warningViewDelegate.getValue(
-                        fragment,
-                        IndividualSolutionsSearchFragment.delegatedProperties[5]
-                    ) as LoyaltyWarningView).visibility =
-                        if (state.items.isNotEmpty()) View.VISIBLE else View.GONE
+                    fragment.requireView().findViewById<LoyaltyWarningView>(R.id.loyaltyWarningView).visibility =
+                        if (state.individualSolutions.isNotEmpty()) View.VISIBLE else View.GONE
 
 
-                    (fragment.solutionsListDelegate.getValue(
-                        fragment,
-                        IndividualSolutionsSearchFragment.delegatedProperties[1]
-                    ) as RecyclerView).visibility =
-                        if (state.items.isEmpty()) View.GONE else View.VISIBLE
+                    fragment.requireView().findViewById<RecyclerView>(R.id.itemsRecyclerView).visibility =
+                        if (state.individualSolutions.isEmpty()) View.GONE else View.VISIBLE
 
-                    (fragment.adapterDelegate.value as DiffAdapter).setItems(state.items)
-                    fragment.selectionPanel().setItems(state.selectedItems)
-                    fragment.selectionPanel().maxElements = state.maxElements
-                    fragment.selectionPanel().setOnItemRemoved(ActionDispatcher(fragment, 8))
-                    fragment.selectionPanel().setOnAllItemsRemoved(LoyaltyActionRef(fragment.viewModel(), 7))
-                    fragment.selectionPanel().setOnNextClicked(SearchFragmentCallback(fragment, 3))
+                    (fragment.requireView().findViewById<RecyclerView>(R.id.itemsRecyclerView).adapter as DiffAdapter).setItems(state.individualSolutions)
+                    val summaryPanel = fragment.requireView().findViewById<OptionsPanelView>(R.id.summaryOptionsPanel)
+                    summaryPanel.items = state.selectedSolutions
+                    summaryPanel.maxElements = state.maxSelectedItems
+                    summaryPanel.onItemRemoved = ActionDispatcher(fragment, 8)
+                    summaryPanel.onAllItemsRemoved = LoyaltyViewModelAction(fragment.viewModel, 7)
+                    summaryPanel.onNextClicked = { IndividualSolutionsSearchCallback(fragment, 3)() }
                 }
             }
         }
@@ -183,11 +153,13 @@ class LoyaltyFunctionRef(
         when (kind) {
             1 -> {
                 val vm = receiver as ChangeLoyaltyViewModel
-                vm.individualSolutions.handleText(text)
+                vm.individualProvider.searchQuery = text
+                vm.individualProvider.refresh()
             }
             else -> {
                 val vm = receiver as IndividualSolutionsSearchViewModel
-                vm.individualSolutions.handleText(text)
+                vm.searchProvider.searchQuery = text
+                vm.searchProvider.refresh()
             }
         }
     }
@@ -203,13 +175,13 @@ class LoyaltyFunctionRef(
             0 -> {
                 val product = p1 as TurnkeySolutionProductItem
                 val vm = receiver as ChangeLoyaltyViewModel
-                val controller = vm.turnkeySolutions
+                val controller = vm.turnkeyProvider
                 // The sheet shows a single entry built from the product's id and name.
-                val model = ProductInfoModel(listOf(ProductInfoItem(product.id, product.name, description = "")))
-                val sheet = ProductInfoBottomSheet()
-                sheet.arguments = bundleOfPair("model" to model)
+                val model = ProgramSolutionInfoModel(listOf(ProgramSolutionInfoItem(product.productId, product.name, description = "")))
+                val sheet = SolutionDetailsBottomSheet()
+                sheet.arguments = bundleOf("model" to model)
                 // Opened through the turnkey controller's router rather than from a fragment.
-                openFragment(controller.router, sheet)
+                AppRouter.showFragment(controller.router, sheet)
                 result = Unit
             }
             1 -> {
@@ -217,36 +189,33 @@ class LoyaltyFunctionRef(
                 result = Unit
             }
             2 -> {
-                render(p1 as ChangeLoyaltyStateBase)
+                render(p1 as ChangeLoyaltyStateDefaults)
                 result = Unit
             }
             3 -> {
                 val state = p1 as ChangeLoyaltyRadioButtonState
                 val fragment = receiver as ChangeLoyaltyFragment
                 // Each option button is shown or hidden independently of which one is checked.
-                fragment.firstOptionButton().visibility = when (state.isFirstVisible) {
+                fragment.requireView().findViewById<View>(R.id.turnkeySolutionRadioButton).visibility = when (state.isTurnkeyAvailable) {
                     true -> View.VISIBLE
                     false -> View.GONE
                 }
-                fragment.secondOptionButton().visibility = when (state.isSecondVisible) {
+                fragment.requireView().findViewById<View>(R.id.individualSolutionRadioButton).visibility = when (state.isIndividualAvailable) {
                     true -> View.VISIBLE
                     false -> View.GONE
                 }
-                fragment.thirdOptionButton().visibility = when (state.isThirdVisible) {
+                fragment.requireView().findViewById<View>(R.id.multiplicatorRadioButton).visibility = when (state.isMultiplicatorAvailable) {
                     true -> View.VISIBLE
                     false -> View.GONE
                 }
-                val id = when (state.selectedButton) {
-                    SelectedRadioButtonDefaults.FIRST -> fragment.firstOptionButton().id
-                    SelectedRadioButtonDefaults.SECOND -> fragment.secondOptionButton().id
-                    SelectedRadioButtonDefaults.THIRD -> fragment.thirdOptionButton().id
+                val id = when (state.selectedSolutionType) {
+                    SolutionScreenType.TURNKEY_SOLUTION -> fragment.requireView().findViewById<View>(R.id.turnkeySolutionRadioButton).id
+                    SolutionScreenType.INDIVIDUAL_SOLUTION -> fragment.requireView().findViewById<View>(R.id.individualSolutionRadioButton).id
+                    SolutionScreenType.MULTIPLICATOR -> fragment.requireView().findViewById<View>(R.id.multiplicatorRadioButton).id
                     // RadioGroup.check(-1) clears the selection, so no button stays checked.
-                    SelectedRadioButtonDefaults.NONE -> -1
+                    SolutionScreenType.LOADING -> -1
                 }
-                (fragment.radioGroupDelegate.getValue(
-                    fragment,
-                    ChangeLoyaltyFragment.delegatedProperties[5]
-                ) as RadioGroup).check(id)
+                fragment.requireView().findViewById<RadioGroup>(R.id.radioGroup).check(id)
                 result = Unit
             }
             4 -> {
@@ -254,7 +223,7 @@ class LoyaltyFunctionRef(
                 result = Unit
             }
             else -> {
-                render(p1 as ChangeLoyaltyStateBase)
+                render(p1 as ChangeLoyaltyStateDefaults)
                 result = Unit
             }
         }

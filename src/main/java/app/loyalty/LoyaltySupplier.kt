@@ -5,7 +5,7 @@ import app.loyalty2.ChangeLoyaltyInputModel
 import app.adapter.DiffAdapter
 import app.loyalty.solution.IndividualSolutionAdapter
 import app.turnkey.TurnkeyDelegate
-import app.util.packParameters
+import org.koin.core.parameter.parametersOf
 
 /**
  * Lazily supplies the fragment's dependencies: kind 0 the turnkey adapter, 1 the individual
@@ -25,15 +25,15 @@ class LoyaltySupplier(
         return when (kind) {
             0 -> DiffAdapter(
                 viewHolderFactory = TurnkeyDelegate(
-                    LoyaltyFunctionRef(fragment.viewModel(), 0),
-                    LoyaltyCallbackRef(fragment.viewModel(), 0),
+                    LoyaltyFunctionRef(fragment.viewModel, 0),
+                    LoyaltyCallbackRef(fragment.viewModel, 0),
                 )
             )
             else -> DiffAdapter(
                 viewHolderFactory = IndividualSolutionAdapter(
-                    LoyaltyCallbackRef(fragment.viewModel(), 1),
-                    LoyaltyFunctionRef(fragment.viewModel(), 1),
-                    LoyaltyActionRef(fragment.viewModel(), 0)
+                    LoyaltyCallbackRef(fragment.viewModel, 1),
+                    LoyaltyFunctionRef(fragment.viewModel, 1),
+                    LoyaltyViewModelAction(fragment.viewModel, 0)
                 )
             )
         }
@@ -50,7 +50,7 @@ class LoyaltySupplier(
                     "change_account_model"
                 )?.takeIf { it is ChangeLoyaltyInputModel }?.let { it as? ChangeLoyaltyInputModel }
                     ?: throw IllegalStateException("${ChangeLoyaltyInputModel::class.java} not found")
-                packParameters(inputModel)
+                parametersOf(inputModel)
             }
         }
     }

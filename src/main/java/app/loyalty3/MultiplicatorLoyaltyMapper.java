@@ -57,7 +57,7 @@ public final class MultiplicatorLoyaltyMapper implements LoyaltyMapper {
     @Nullable
     public InputModelBase map(@NotNull LoyaltyDetailsInputModel model) {
         com.yandex.metrica.a_2.r(model, "model");
-        Loyalty loyalty = model.loyalty;
+        Loyalty loyalty = model.getLoyalty();
         MultiplicatorBranoNex multiplicatorBranoNex = loyalty.multiplicatorBranoNex;
         if (multiplicatorBranoNex == null) {
             return null;
@@ -65,7 +65,7 @@ public final class MultiplicatorLoyaltyMapper implements LoyaltyMapper {
         String toolbarTitle = this.resources.getString(R.string.loyalty_multiplicator_toolbar_title);
         com.yandex.metrica.a_2.o(toolbarTitle, "resources.getString(R.st…tiplicator_toolbar_title)");
         PatientMapper patientMapper = this.patientMapper;
-        Patient patient = model.patient;
+        Patient patient = model.getPatient();
         patientMapper.getClass();
         LoyaltyPatientUiModel patientUiModel = PatientMapper.mapPatient(patient);
         // Because a multiplicator program exists here, the details never include the plain charge

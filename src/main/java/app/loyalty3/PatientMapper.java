@@ -12,7 +12,7 @@ import collections.CollectionUtilsKt;
 import com.invitro.app.R;
 import com.sollera.invitro3.shared.data.api.models.Patient;
 
-import core.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -28,7 +28,7 @@ public final class PatientMapper {
         com.yandex.metrica.a_2.r(patient, "from");
         // Name parts are joined in the order first, last, middle, and null or blank parts are
         // skipped. For example, "A", null, " " gives "A".
-        Iterable names = (Iterable) CollectionUtilsKt.listOf(new String[]{patient.firstName, patient.lastName, patient.middleName});
+        Iterable names = (Iterable) CollectionUtilsKt.listOf(new String[]{patient.getFirstName(), patient.getLastName(), patient.getMiddleName()});
         // Only non-blank name parts are joined
         ArrayList nonBlankNames = new ArrayList();
         for (Object name : names) {
@@ -47,9 +47,9 @@ public final class PatientMapper {
         // can change at local midnight.
         LocalDate2 today = com.bumptech.glide.g_2.z0(now, TimeZoneProvider.systemDefault()).getDate();
         // Whole years are counted from whole months. For example, 29 months gives an age of 2.
-        int age = DateMathKt.periodBetween(patient.birthday, today).totalMonths() / 12;
+        int age = DateMathKt.periodBetween(patient.getBirthday(), today).totalMonths() / 12;
         // Ordinal 0 maps to male, 1 to female and 2 to a neutral icon. Any other constant throws.
-        int ordinal = patient.gender.ordinal();
+        int ordinal = patient.getGender().ordinal();
         int genderIconRes;
         if (ordinal == 0) {
             genderIconRes = R.drawable.ic_male;
@@ -58,7 +58,7 @@ public final class PatientMapper {
         } else if (ordinal == 2) {
             genderIconRes = R.drawable.ic_user_new;
         } else {
-            throw new IllegalEnumException();
+            throw new NoWhenBranchMatchedException();
         }
         return new LoyaltyPatientUiModel(fullName, age, genderIconRes);
     }

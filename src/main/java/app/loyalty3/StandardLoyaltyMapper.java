@@ -38,7 +38,7 @@ public final class StandardLoyaltyMapper implements LoyaltyMapper {
     @NotNull
     public InputModelBase map(@NotNull LoyaltyDetailsInputModel model) {
         com.yandex.metrica.a_2.r(model, "model");
-        Loyalty loyalty = model.loyalty;
+        Loyalty loyalty = model.getLoyalty();
         // Employees are never inactive and never active clients, so an employee can never change
         // the program.
         boolean isEmployee = loyalty.type == LoyaltyType.EMPLOYEE;
@@ -52,7 +52,7 @@ public final class StandardLoyaltyMapper implements LoyaltyMapper {
         String toolbarTitle = this.resources.getString(R.string.loyalty_bonus_program_standard_toolbar_title);
         com.yandex.metrica.a_2.o(toolbarTitle, "resources.getString(R.st…m_standard_toolbar_title)");
         PatientMapper patientMapper = this.patientMapper;
-        Patient patient = model.patient;
+        Patient patient = model.getPatient();
         patientMapper.getClass();
         LoyaltyPatientUiModel patientUiModel = PatientMapper.mapPatient(patient);
         BranoNexDetailsMapper branoNexDetailsMapper = this.branoNexDetailsMapper;

@@ -21,7 +21,7 @@ import kotlin.collections.builders.ListBuilder;
 import com.invitro.app.R;
 import com.sollera.invitro3.shared.data.api.models.Patient;
 
-import core.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -50,7 +50,7 @@ public final class TurnkeyLoyaltyMapper implements LoyaltyMapper {
     public InputModelBase map(@NotNull LoyaltyDetailsInputModel model) {
         int toolbarTitleRes;
         com.yandex.metrica.a_2.r(model, "model");
-        Loyalty loyalty = model.loyalty;
+        Loyalty loyalty = model.getLoyalty();
         BranoNex branoNex = loyalty.branoNex;
         if (branoNex == null) {
             return null;
@@ -63,12 +63,12 @@ public final class TurnkeyLoyaltyMapper implements LoyaltyMapper {
         } else if (ordinal == 1) {
             toolbarTitleRes = R.string.loyalty_bonus_program_individual_toolbar_title;
         } else {
-            throw new IllegalEnumException();
+            throw new NoWhenBranchMatchedException();
         }
         String toolbarTitle = this.resources.getString(toolbarTitleRes);
         com.yandex.metrica.a_2.o(toolbarTitle, "resources.getString(toolbarTitleRes)");
         PatientMapper patientMapper = this.patientMapper;
-        Patient patient = model.patient;
+        Patient patient = model.getPatient();
         patientMapper.getClass();
         LoyaltyPatientUiModel patientUiModel = PatientMapper.mapPatient(patient);
         ListBuilder branoNexDetails = this.branoNexDetailsMapper.mapBranoNexDetails(loyalty);

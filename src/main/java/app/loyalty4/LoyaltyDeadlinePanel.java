@@ -14,7 +14,7 @@ public final class LoyaltyDeadlinePanel extends InputModelBase {
     public final String title2;
 
     public LoyaltyDeadlinePanel(String str, LoyaltyPatientUiModel loyaltyPatientUiModel, List<? extends DecorBase> list, LoyaltyPanelType loyaltyPanelType, String title2, LoyaltyDeadlineUiModel deadline) {
-        super(str, loyaltyPatientUiModel, list, loyaltyPanelType, null);
+        super(str, loyaltyPatientUiModel, list, loyaltyPanelType);
         com.yandex.metrica.a_2.r(str, "toolbarTitle");
         com.yandex.metrica.a_2.r(loyaltyPatientUiModel, "patient");
         com.yandex.metrica.a_2.r(list, "details");

@@ -15,7 +15,7 @@ public final class LoyaltyMultiplicatorPanel extends InputModelBase {
     public final String note;
 
     public LoyaltyMultiplicatorPanel(String str, LoyaltyPatientUiModel loyaltyPatientUiModel, List<? extends DecorBase> list, LoyaltyPanelType loyaltyPanelType, List<MultiplicatorViewItem> multiplicators, String note, LoyaltyDeadlineUiModel deadline) {
-        super(str, loyaltyPatientUiModel, list, loyaltyPanelType, null);
+        super(str, loyaltyPatientUiModel, list, loyaltyPanelType);
         com.yandex.metrica.a_2.r(str, "toolbarTitle");
         com.yandex.metrica.a_2.r(loyaltyPatientUiModel, "patient");
         com.yandex.metrica.a_2.r(list, "details");

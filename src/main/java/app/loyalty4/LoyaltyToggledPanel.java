@@ -13,7 +13,7 @@ public final class LoyaltyToggledPanel extends InputModelBase {
     public final boolean expanded;
 
     public LoyaltyToggledPanel(String str, LoyaltyPatientUiModel loyaltyPatientUiModel, List<? extends DecorBase> list, LoyaltyPanelType loyaltyPanelType, boolean expanded, boolean confirmable) {
-        super(str, loyaltyPatientUiModel, list, loyaltyPanelType, null);
+        super(str, loyaltyPatientUiModel, list, loyaltyPanelType);
         com.yandex.metrica.a_2.r(str, "toolbarTitle");
         com.yandex.metrica.a_2.r(loyaltyPatientUiModel, "patient");
         com.yandex.metrica.a_2.r(list, "details");

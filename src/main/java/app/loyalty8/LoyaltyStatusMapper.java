@@ -78,9 +78,9 @@ public final class LoyaltyStatusMapper {
         Boolean d3 = null;
         LoyaltyStatus loyaltyStatus = from;
         a_2.r(loyaltyStatus, "from");
-        DiscountProgramStatus discountProgramStatus = loyaltyStatus.discountProgramStatus;
-        EmployeeProgramStatus employeeProgramStatus = loyaltyStatus.employeeProgramStatus;
-        BranoNexStatus branoNexStatus = loyaltyStatus.branoNexStatus;
+        DiscountProgramStatus discountProgramStatus = loyaltyStatus.getDiscountProgramStatus();
+        EmployeeProgramStatus employeeProgramStatus = loyaltyStatus.getEmployeeProgramStatus();
+        BranoNexStatus branoNexStatus = loyaltyStatus.getBranoNexStatus();
         if (branoNexStatus != null || discountProgramStatus != null || employeeProgramStatus != null) {
             int i = resolveStatusType(loyaltyStatus).ordinal();
             // These branches depend on LoyaltyType ordinals, so reordering that enum changes which
@@ -93,19 +93,19 @@ public final class LoyaltyStatusMapper {
             } else if (i == 1) {
                 d = Double.valueOf(MoneyFormatter.toDoubleOrZero(employeeProgramStatus != null ? employeeProgramStatus.discount : null) * 100);
             } else if (i == 2) {
-                BonusStatus bonusStatus = branoNexStatus != null ? branoNexStatus.bonusStatus : null;
-                BonusCategory bonusCategory = bonusStatus != null ? bonusStatus.category : null;
+                BonusStatus bonusStatus = branoNexStatus != null ? branoNexStatus.getBonusStatus() : null;
+                BonusCategory bonusCategory = bonusStatus != null ? bonusStatus.getCategory() : null;
                 d = Double.valueOf(MoneyFormatter.toDoubleOrZero(bonusCategory != null ? bonusCategory.charge : null));
             } else {
                 throw new NoWhenBranchMatchedException();
             }
             double doubleValue = d.doubleValue();
-            BonusStatus bonusStatus2 = branoNexStatus != null ? branoNexStatus.bonusStatus : null;
-            Long number = bonusStatus2 != null ? bonusStatus2.number : null;
+            BonusStatus bonusStatus2 = branoNexStatus != null ? branoNexStatus.getBonusStatus() : null;
+            Long number = bonusStatus2 != null ? bonusStatus2.getNumber() : null;
             // With no bonus status, the number is 0.
             long longValue = number != null ? number.longValue() : 0L;
-            int intValue = MoneyFormatter.toIntOrZero(loyaltyStatus.activationTimeoutInDays);
-            double amount = MoneyFormatter.toDoubleOrZero(loyaltyStatus.amount);
+            int intValue = MoneyFormatter.toIntOrZero(loyaltyStatus.getActivationTimeoutInDays());
+            double amount = MoneyFormatter.toDoubleOrZero(loyaltyStatus.getAmount());
             // Same type resolution as above. The bonus title is the category name, or empty if it
             // is missing.
             int i3 = resolveStatusType(loyaltyStatus).ordinal();
@@ -114,8 +114,8 @@ public final class LoyaltyStatusMapper {
             } else if (i3 == 1) {
                 str = "Скидка сотрудника";
             } else if (i3 == 2) {
-                BonusStatus bonusStatus3 = branoNexStatus != null ? branoNexStatus.bonusStatus : null;
-                BonusCategory bonusCategory2 = bonusStatus3 != null ? bonusStatus3.category : null;
+                BonusStatus bonusStatus3 = branoNexStatus != null ? branoNexStatus.getBonusStatus() : null;
+                BonusCategory bonusCategory2 = bonusStatus3 != null ? bonusStatus3.getCategory() : null;
                 str = bonusCategory2 != null ? bonusCategory2.name : null;
                 if (str == null) {
                     str = "";
@@ -123,22 +123,22 @@ public final class LoyaltyStatusMapper {
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            BonusStatus balanceStatus = branoNexStatus != null ? branoNexStatus.bonusStatus : null;
-            double doubleValue2 = MoneyFormatter.toDoubleOrZero(balanceStatus != null ? balanceStatus.activeBalance : null);
+            BonusStatus balanceStatus = branoNexStatus != null ? branoNexStatus.getBonusStatus() : null;
+            double doubleValue2 = MoneyFormatter.toDoubleOrZero(balanceStatus != null ? balanceStatus.getActiveBalance() : null);
             LoyaltyType resolveStatusType = resolveStatusType(loyaltyStatus);
-            BonusStatus bonusStatus4 = branoNexStatus != null ? branoNexStatus.bonusStatus : null;
+            BonusStatus bonusStatus4 = branoNexStatus != null ? branoNexStatus.getBonusStatus() : null;
             // Days until the next category change, never below 0. A null date goes through orNow.
-            int daysUntil = daysUntil(bonusStatus4 != null ? bonusStatus4.newChangeDate : null);
-            BonusStatus bonusStatus5 = branoNexStatus != null ? branoNexStatus.bonusStatus : null;
-            BonusCategory category = bonusStatus5 != null ? bonusStatus5.category : null;
+            int daysUntil = daysUntil(bonusStatus4 != null ? bonusStatus4.getNewChangeDate() : null);
+            BonusStatus bonusStatus5 = branoNexStatus != null ? branoNexStatus.getBonusStatus() : null;
+            BonusCategory category = bonusStatus5 != null ? bonusStatus5.getCategory() : null;
             BranoNex branoNex;
             // A multiplicator category never gets a regular bonus program; it is handled by
             // MultiplicatorBranoNex below.
             if (category != null && a_2.g(category.multiplicator, Boolean.TRUE)) {
                 branoNex = null;
             } else {
-                BonusStatus bonusStatus6 = branoNexStatus != null ? branoNexStatus.bonusStatus : null;
-                BonusCategory category4 = bonusStatus6 != null ? bonusStatus6.category : null;
+                BonusStatus bonusStatus6 = branoNexStatus != null ? branoNexStatus.getBonusStatus() : null;
+                BonusCategory category4 = bonusStatus6 != null ? bonusStatus6.getCategory() : null;
                 List list2 = category4 != null ? category4.favoriteProducts : null;
                 // Favorite products take precedence over category products. Any employee status
                 // means no bonus program.
@@ -163,19 +163,19 @@ public final class LoyaltyStatusMapper {
                     }
                 }
             }
-            BonusStatus bonusStatus9 = branoNexStatus != null ? branoNexStatus.bonusStatus : null;
-            BonusCategory bonusCategory6 = bonusStatus9 != null ? bonusStatus9.category : null;
+            BonusStatus bonusStatus9 = branoNexStatus != null ? branoNexStatus.getBonusStatus() : null;
+            BonusCategory bonusCategory6 = bonusStatus9 != null ? bonusStatus9.getCategory() : null;
             // Built only when multiplicator is true; otherwise this stays null.
             MultiplicatorBranoNex multiplicatorBranoNex = MoneyFormatter.isTrue(bonusCategory6 != null ? bonusCategory6.multiplicator : null)
                     ? new MultiplicatorBranoNex(MoneyFormatter.orNow(bonusCategory6 != null ? bonusCategory6.validDate : null).toLocalDate(),
                     resolveBonusValue(bonusCategory6),
                     a_2.d(bonusCategory6 != null ? bonusCategory6.charge : null, bonusCategory6 != null ? bonusCategory6.thirdOrderCashback : null))
                     : null;
-            List contactOptions = loyaltyStatus.contactOptions;
+            List contactOptions = loyaltyStatus.getContactOptions();
             if (contactOptions != null) {
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(contactOptions, 10));
                 for (ContactOption contactOption : (Iterable<ContactOption>) contactOptions) {
-                    arrayList.add(contactOption.contactOperation);
+                    arrayList.add(contactOption.getContactOperation());
                 }
                 // Activation is allowed unless a BONUS_ACTIVATION_REQUEST option is already
                 // present.
@@ -184,12 +184,12 @@ public final class LoyaltyStatusMapper {
             Lazy lazyValue = MoneyFormatter.amountPattern$delegate;
             // A missing contact options list counts as allowed.
             boolean z = d3 != null ? d3.booleanValue() : true;
-            int intValue2 = MoneyFormatter.toIntOrZero(loyaltyStatus.defaultBonusPrice);
+            int intValue2 = MoneyFormatter.toIntOrZero(loyaltyStatus.getDefaultBonusPrice());
             // The change delay stays nullable, unlike the other defaults, which fall back to 0.
-            Integer changeDelay = loyaltyStatus.defaultChangeDelay;
-            int intValue3 = MoneyFormatter.toIntOrZero(loyaltyStatus.defaultCharge);
-            EmployeeProgramStatus employeeProgramStatus2 = loyaltyStatus.employeeProgramStatus;
-            DiscountProgramStatus discountProgramStatus2 = loyaltyStatus.discountProgramStatus;
+            Integer changeDelay = loyaltyStatus.getDefaultChangeDelay();
+            int intValue3 = MoneyFormatter.toIntOrZero(loyaltyStatus.getDefaultCharge());
+            EmployeeProgramStatus employeeProgramStatus2 = loyaltyStatus.getEmployeeProgramStatus();
+            DiscountProgramStatus discountProgramStatus2 = loyaltyStatus.getDiscountProgramStatus();
             return new Loyalty(doubleValue, longValue, str, intValue, amount, doubleValue2, resolveStatusType, daysUntil, branoNex, multiplicatorBranoNex, z, intValue2, changeDelay, intValue3, employeeProgramStatus2, discountProgramStatus2);
         }
         return null;
@@ -200,7 +200,7 @@ public final class LoyaltyStatusMapper {
      * null.
      */
     public static LoyaltyType resolveStatusType(LoyaltyStatus $this$this_resolveStatusType) {
-        return $this$this_resolveStatusType.discountProgramStatus != null ? LoyaltyType.DISCOUNT : $this$this_resolveStatusType.employeeProgramStatus != null ? LoyaltyType.EMPLOYEE : LoyaltyType.STANDARD;
+        return $this$this_resolveStatusType.getDiscountProgramStatus() != null ? LoyaltyType.DISCOUNT : $this$this_resolveStatusType.getEmployeeProgramStatus() != null ? LoyaltyType.EMPLOYEE : LoyaltyType.STANDARD;
     }
 
     // Cashback of the next order step: second after the first, third after the second

@@ -81,7 +81,7 @@ public final class OrderMapper {
                 // Without details the item has no quantity. Otherwise the code and message fill
                 // it.
                 if (errorInfo != null) {
-                    quantity = new Quantity(errorInfo.code, errorInfo.message);
+                    quantity = new Quantity(errorInfo.getCode(), errorInfo.getMessage());
                 } else {
                     quantity = null;
                 }

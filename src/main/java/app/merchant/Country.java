@@ -1,6 +1,6 @@
 package app.merchant;
 
-import n00.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum Country {
     RU,
@@ -17,6 +17,6 @@ public enum Country {
         if (ordinal == 1) {
             return "us";
         }
-        throw new l_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -4,8 +4,6 @@ import com.yandex.metrica.a_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import h40.c_2;
-import h40.d_2;
 
 import i40.h2_2;
 import i40.l0_2;
@@ -35,8 +33,8 @@ public final class OrderIdSerializer implements l0_2 {
     public final Object deserialize(Decoder decoder) {
         a_2.r(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        c_2 c = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        c.w();
+        kotlinx.serialization.encoding.CompositeDecoder c = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        c.decodeSequentially();
         int reading = 1;
         String value = null;
         // Bit mask of the fields read so far
@@ -44,10 +42,10 @@ public final class OrderIdSerializer implements l0_2 {
         // Index -1 ends the loop and index 0 is the value field. Any other index is rejected by
         // throwing.
         while (reading != 0) {
-            int v = c.v(pluginGeneratedSerialDescriptor);
+            int v = c.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (v != -1) {
                 if (v == 0) {
-                    value = c.s(pluginGeneratedSerialDescriptor, 0);
+                    value = c.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seenFields |= 1;
                 } else {
                     throw new UnknownFieldException(v);
@@ -56,7 +54,7 @@ public final class OrderIdSerializer implements l0_2 {
                 reading = 0;
             }
         }
-        c.a(pluginGeneratedSerialDescriptor);
+        c.endStructure(pluginGeneratedSerialDescriptor);
         // seenFields has bit 1 set only if value was read. The OrderId constructor refuses a mask
         // without that bit.
         return new OrderId(seenFields, value, null);
@@ -78,13 +76,13 @@ public final class OrderIdSerializer implements l0_2 {
         a_2.r(encoder, "encoder");
         a_2.r(orderId, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        d_2 c = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         OrderIdCompanion orderIdCompanion = OrderId.Companion;
         a_2.r(c, "output");
         a_2.r(pluginGeneratedSerialDescriptor, "serialDesc");
         // Writes value at index 0, the same index deserialize expects.
-        c.A(0, orderId.value, pluginGeneratedSerialDescriptor);
-        c.a(pluginGeneratedSerialDescriptor);
+        c.encodeStringElement(pluginGeneratedSerialDescriptor, 0, orderId.value);
+        c.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override

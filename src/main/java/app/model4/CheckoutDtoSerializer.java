@@ -137,7 +137,7 @@ public final class CheckoutDtoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(desc, 2, PaymentSheetDtoSerializer.INSTANCE, paymentOrder.sheet);
         // billing_contact is always written, even when null, since it is required on decode.
         compositeEncoder.encodeNullableSerializableElement(desc, 3, ContactEditTextBinding.INSTANCE, paymentOrder.action);
-        compositeEncoder.A(4, paymentOrder.tag, desc);
+        compositeEncoder.encodeStringElement(desc, 4, paymentOrder.tag);
         compositeEncoder.endStructure(desc);
     }
 

@@ -99,7 +99,7 @@ public final class OrderDtoSerializer implements GeneratedSerializer {
         Order order = (Order) value;
         desc = OrderDtoSerializer.descriptor;
         compositeEncoder = encoder.beginStructure(desc);
-        OrderCompanion companion = Order.Companion;
+        Order.Companion companion = Order.Companion;
         // orderId is written as element 0, id.
         compositeEncoder.encodeStringElement(desc, 0, order.orderId);
         compositeEncoder.encodeSerializableElement(desc, 1, OrderTotalDtoSerializer.INSTANCE, order.total);

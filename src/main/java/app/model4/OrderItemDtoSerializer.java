@@ -103,7 +103,7 @@ public final class OrderItemDtoSerializer implements GeneratedSerializer {
         OrderItem orderItem = (OrderItem) value;
         desc = OrderItemDtoSerializer.descriptor;
         compositeEncoder = encoder.beginStructure(desc);
-        OrderItemCompanion companion = OrderItem.Companion;
+        OrderItem.Companion companion = OrderItem.Companion;
         // label and amount are always written, matching their required status.
         compositeEncoder.encodeStringElement(desc, 0, orderItem.label);
         compositeEncoder.encodeStringElement(desc, 1, orderItem.amount);

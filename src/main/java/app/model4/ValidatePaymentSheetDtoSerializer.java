@@ -91,7 +91,7 @@ public final class ValidatePaymentSheetDtoSerializer implements GeneratedSeriali
         BottomSheetRequest bottomSheetRequest = (BottomSheetRequest) value;
         desc = ValidatePaymentSheetDtoSerializer.descriptor;
         compositeEncoder = encoder.beginStructure(desc);
-        BottomSheetRequestCompanion companion = BottomSheetRequest.Companion;
+        BottomSheetRequest.Companion companion = BottomSheetRequest.Companion;
         // the optional origin is written only when non-null or when defaults are encoded
         if(compositeEncoder.shouldEncodeElementDefault(desc, 0) || bottomSheetRequest.comment != null) {
             shouldEncode = true;

@@ -8,7 +8,7 @@ import com.invitro.app.R;
 import app.health.MyHealthItem;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ResultUnknownErrorBinding;
+import android.view.View;
 
 /**
  * Maps MyHealthItem entries to item_my_health_option rows; onClick goes to the row binding and is
@@ -18,7 +18,7 @@ public final class MyHealthOptionDelegate extends ItemTypeFactory {
     public final Function1 onClick;
 
     public MyHealthOptionDelegate(Function1 onClick) {
-        super((Class<Identifiable>) (Class) MyHealthItem.class, new ResultUnknownErrorBinding(14, onClick), R.layout.item_my_health_option);
+        super((Class<Identifiable>) (Class) MyHealthItem.class, view -> new MyHealthOptionViewHolder((View) view, onClick), R.layout.item_my_health_option);
         com.yandex.metrica.a_2.r(onClick, "onClick");
         this.onClick = onClick;
     }

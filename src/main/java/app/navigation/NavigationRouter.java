@@ -15,7 +15,7 @@ import app.ui2.BindingAdapters;
 
 import pay.core.SuccessResult;
 
-import builders.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

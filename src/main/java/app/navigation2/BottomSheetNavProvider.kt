@@ -1,5 +1,6 @@
 package app.navigation2
 
+import androidx.navigation.fragment.NavHostFragment
 import com.invitro.app.R
 
 import com.yandex.pay.base.presentation.navigation.bottomsheet.BottomSheetNavFragment
@@ -10,7 +11,7 @@ import navigation.NavHostSettings
 /**
  * Index 0 supplies the fragment itself; any other index builds the navigator for the bottom sheet container.
  */
-class BottomSheetNavProvider(
+internal class BottomSheetNavProvider(
     val fragment: BottomSheetNavFragment,
     val index: Int,
 ) : () -> Any {
@@ -20,7 +21,7 @@ class BottomSheetNavProvider(
             // to this same fragment instead of building another navigator.
             0 -> fragment
             else -> {
-                val controller = fragment.n().controller()
+                val controller = (fragment.childFragmentManager.findFragmentById(R.id.ypay_bottomsheet_fragment_container) as NavHostFragment).navController
                 FragmentNavigator(
                     NavHostSettings(
                         BottomSheetNavProvider(fragment, 0),

@@ -26,7 +26,7 @@ public final class StoreViewModel extends BaseStoreViewModel {
     /**
      * Maps a screen class to the screen instance used for it.
      */
-    public final Map destinations;
+    public final Map<Class<? extends Screen>, Screen> destinations;
 
     public StoreViewModel(NavigationApi router, DataStore storeConfig, SavedStateHandle savedStateHandle, NavigatorHolder navigatorHolder, Map<Class<? extends Screen>, Screen> destinations) {
         super(new StoreReducer(), storeConfig, router);

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
-import concurrency.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.BitmapUtils;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +47,7 @@ public final class NfcResultDeliveryCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        NfcResultDeliveryCoroutine coroutine = (NfcResultDeliveryCoroutine) create((AccountInfo) scope, (Continuation) continuation);
+        NfcResultDeliveryCoroutine coroutine = (NfcResultDeliveryCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

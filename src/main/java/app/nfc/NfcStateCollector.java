@@ -19,7 +19,7 @@ import nfc.NfcStateValue;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import concurrency.DispatchersRef;
+import coroutines.DispatchersRef;
 
 import events.NfcReaderFeatureCardDetectedEvent;
 
@@ -109,7 +109,7 @@ public final class NfcStateCollector implements FlowCollector {
                     // so the next scan result is handled only after the previous one has been
                     // delivered.
                     NfcResult nfcResult = (NfcResult) value;
-                    CoroutineDispatcher dispatcher = DispatchersRef.main;
+                    CoroutineDispatcher dispatcher = DispatchersRef.dispatcher;
                     Object result = AnimatorExtensionsKt.withContext(ContextElementKey.key, new NfcResultDeliveryCoroutine(fragment, nfcResult, null), continuation);
                     // The suspended marker must be passed up unchanged so the caller suspends too;
                     // otherwise the emission completes with Unit.

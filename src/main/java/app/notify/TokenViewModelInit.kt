@@ -2,7 +2,7 @@ package app.notify
 
 import androidx.fragment.app.Fragment
 import app.di4.AppComponent
-import components.lazyComponent
+import app.scope.retainedComponent as lazyComponent
 import fragments.navController
 import viewmodel.FragmentViewModelFactory
 

@@ -2,6 +2,7 @@ package app.rate
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.binding.TripleButtonBinding
 import app.booking.ReviewPromptPolicy
@@ -45,13 +46,13 @@ open class RateDialogFragment: DialogFragment(R.layout.rate_dialog_new) {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = TripleButtonBinding.bind(view)
-        val likeButton: ContentScaleButton = binding.likeButton
+        val binding = DataBindingUtil.bind<TripleButtonBinding>(view)!!
+        val likeButton: ContentScaleButton = binding.secondButton
         // Each button gets its own index so the shared listener can tell them apart.
         BindingAdapters.setSafeOnClickListener(likeButton, RateDialogClickListener(this, 0))
-        val unlikeButton: ContentScaleButton = binding.unlikeButton
+        val unlikeButton: ContentScaleButton = binding.thirdButton
         BindingAdapters.setSafeOnClickListener(unlikeButton, RateDialogClickListener(this, 1))
-        val doNotAskButton: ContentScaleButton = binding.cancelButton
+        val doNotAskButton: ContentScaleButton = binding.firstButton
         BindingAdapters.setSafeOnClickListener(doNotAskButton, RateDialogClickListener(this, 2))
     }
 }

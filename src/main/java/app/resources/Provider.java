@@ -1,6 +1,6 @@
 package app.resources;
 
-/** Supplies an instance on each get(), as the generated dependency factories use it. */
-public interface Provider<T> {
+/** Supplies an instance on each get(), as the generated dependency factories use it (also a m00.a_2 and javax.inject.Provider). */
+public interface Provider<T> extends m00.a_2<T> {
     T get();
 }

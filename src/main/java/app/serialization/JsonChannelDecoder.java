@@ -15,13 +15,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.serialization.KSerializer;
 
-import stdlib.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import sequences.Sequences;
 
-import async.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
-import decoding.TextDecoder;
+import io.ktor.util.reflect.TypeInfo;
 
 import kotlinx.serialization.json.Json;
 
@@ -40,10 +40,10 @@ import ui.theme.PinRepeatMode;
  */
 public final class JsonChannelDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ByteReadChannel channel;
-    public final TextDecoder serializerSource;
+    public final TypeInfo serializerSource;
     public final Json format;
 
-    public JsonChannelDecoder(TextDecoder serializer, ByteReadChannel input, Continuation continuation, Json format) {
+    public JsonChannelDecoder(TypeInfo serializer, ByteReadChannel input, Continuation continuation, Json format) {
         super(2, continuation);
 
         this.channel = input;
@@ -60,9 +60,9 @@ public final class JsonChannelDecoder extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an AccountInfo, or the cast throws. Otherwise only the
+        // The first argument must be an CoroutineScope, or the cast throws. Otherwise only the
         // continuation matters.
-        return ((JsonChannelDecoder) create((AccountInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((JsonChannelDecoder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class JsonChannelDecoder extends SuspendLambda implements Function2
         ByteReadChannel input = this.channel;
         com.yandex.metrica.a_2.r(input, "<this>");
         java.io.InputStream inputStream = io.ktor.utils.io.jvm.javaio.BlockingKt.toInputStream(input, null);
-        TextDecoder type = Futures.resolveType(this.serializerSource);
+        TypeInfo type = Futures.resolveType(this.serializerSource);
         Json json = this.format;
         KSerializer serializer = AnimatorExtensionsKt.findSerializer(json.module, type);
 
@@ -87,7 +87,7 @@ public final class JsonChannelDecoder extends SuspendLambda implements Function2
             int consumed = 0;
             if (i != 1) {
                 if (i != 2) {
-                    throw new IllegalEnumException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (jsonLexer.peek() == 8) {
                     jsonLexer.consume((byte) 8);
@@ -122,7 +122,7 @@ public final class JsonChannelDecoder extends SuspendLambda implements Function2
         if (i2 != 0) {
             if (i2 != 1) {
                 if (i2 != 2) {
-                    throw new IllegalEnumException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.".toString());
             }

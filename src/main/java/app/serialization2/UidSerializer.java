@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serializers.ContactEditTextBinding;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Writes Uid through an inline descriptor, so the encoded form is the bare long, not an object

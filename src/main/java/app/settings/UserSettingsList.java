@@ -7,7 +7,7 @@ import app.di.modules.ArgsParser;
 /**
  * Equality and hash follow the item list, so a rebuilt list with equal items compares equal.
  */
-public final class UserSettingsList implements CartManagerCompanion {
+public final class UserSettingsList implements settings.UserSettingsState {
 
     public final List items;
 

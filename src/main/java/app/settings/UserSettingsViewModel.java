@@ -12,12 +12,13 @@ import events.UserSettingsCloseScreenEvent;
 
 import common.EmptySerializers;
 
+import settings.UserSettingsState;
 import store.base.BaseStoreViewModel;
 
 /**
  * Starts in EmptySettings and starts collecting in its constructor, before any screen observes it.
  */
-public final class UserSettingsViewModel extends BaseStoreViewModel {
+public final class UserSettingsViewModel extends BaseStoreViewModel<UserSettingsState, Object> {
 
     public static final int DEFAULT_FLAG;
 

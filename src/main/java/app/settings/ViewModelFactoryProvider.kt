@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.fragment.app.Fragment
 import app.settings.UserSettingsViewModelProvider
-import app.extensions.viewModelsOf
+import app.scope.retainedComponent as viewModelsOf
 import viewmodel.FragmentViewModelFactory
 
 internal class ViewModelFactoryProvider(

@@ -6,7 +6,7 @@ import app.analytics.NfcStatePublisher;
 import app.base2.BaseScreenModule;
 import app.cardinput.AddCardViewModel;
 import app.cards.CardBindingInteractor;
-import app.cards.flow.CardsUseCase;
+import usecase2.CardsUseCase;
 import app.data.DataStore;
 import app.deviceid.PreferencesStore;
 import app.navigation.NavigatorState;

@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import support.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 
 import extractor.SerializersHelper;
 

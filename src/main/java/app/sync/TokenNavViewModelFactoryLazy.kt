@@ -3,7 +3,7 @@ package app.sync
 import androidx.fragment.app.Fragment
 import app.di4.AppComponent
 import viewmodel.FragmentViewModelFactory
-import ext.lazyComponent
+import app.scope.retainedComponent as lazyComponent
 
 class TokenNavViewModelFactoryLazy(
     private val fragment: Fragment,

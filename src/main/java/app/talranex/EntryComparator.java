@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.clinic.OfficesItem;
 
-import comparison.ComparisonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders office items by their distance field, in ascending order.
@@ -12,6 +12,6 @@ import comparison.ComparisonKt;
 public final class EntryComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return ComparisonKt.compareValues(((OfficesItem) first).distance, ((OfficesItem) second).distance);
+        return ComparisonsKt.compareValues(((OfficesItem) first).distance, ((OfficesItem) second).distance);
     }
 }

@@ -17,6 +17,7 @@ import app.ui2.EmptyState
 import app.ui2.ErrorState
 import app.ui2.LocationState
 import app.ui2.SimpleDialogSettings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,9 +69,7 @@ class MapStateObserver(
                         }
                         state is EmptyState || state == DefaultFilter.DEFAULT -> {
                             fragment.coroutineScope.launch(Dispatchers.IO) {
-                                withContext(Dispatchers.Main) {
-                                    ObserveViewStateCoroutine(fragment)
-                                }
+                                withContext(Dispatchers.Main, ObserveViewStateCoroutine(fragment, null) as suspend CoroutineScope.() -> Any?)
                                 (fragment.activity as? AppActivity)?.let { activity ->
                                     activity.postStateUpdate(false, false)
                                 }
@@ -81,7 +80,7 @@ class MapStateObserver(
                             val title = vm.getStringRes(R.string.error)
                             val message = vm.getStringRes(R.string.could_not_determine_your_location)
                             val ok = vm.getStringRes(R.string.ok)
-                            vm.globalRouter.show(
+                            vm.globalRouter.showAppDialog(
                                 SimpleDialogSettings(title, message, ok),
                                 null
                             )
@@ -91,7 +90,7 @@ class MapStateObserver(
             }
             else -> {
                 val vs = param as ViewState
-                if (vs is LoadedState<*>) {
+                if (vs is LoadedState) {
                     val items = vs.items
                     val mapObjects = fragment.mapView.map.mapObjects
                     // Each loaded state adds a new clusterized collection on top of earlier ones;

@@ -4,7 +4,7 @@ import android.view.View
 import com.invitro.app.R
 import com.yandex.runtime.image.ImageProvider
 import utils.BitmapUtils
-import u2.i_2
+import androidx.core.content.res.ResourcesCompat
 
 class MarkerIconProvider(
     private val index: Int,
@@ -25,7 +25,7 @@ class MarkerIconProvider(
 
     private fun createPinImage(): ImageProvider {
         val resources = fragment.requireContext().resources
-        val res = i_2.a(
+        val res = ResourcesCompat.getDrawable(
             resources, when (index) {
                 0 -> (R.drawable.ic_pins)
                 else -> R.drawable.ic_pin_geo

@@ -32,7 +32,7 @@ public final class ObserveViewStateCoroutine extends SuspendLambda implements Fu
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create and runs it with the given scope.
-        return ((ObserveViewStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ObserveViewStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
@@ -42,10 +42,10 @@ public final class ObserveViewStateCoroutine extends SuspendLambda implements Fu
         // Skips the subscription when the fragment has no view, because getViewLifecycleOwner
         // throws in that state.
         if (fragment.getView() == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         MutableLiveData liveData = fragment.getViewModel().viewState.data;
         liveData.e(fragment.getViewLifecycleOwner(), new LiveDataObserver(fragment, liveData, 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

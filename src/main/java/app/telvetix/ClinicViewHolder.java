@@ -14,8 +14,8 @@ import app.adapter.Identifiable;
 import app.address.details.AddressDetailsInfoItem;
 import app.collections.CollectionUtils;
 import app.format.FormatUtils;
-import app.lazy.LazyFactory;
-import app.lazy.LazyValue;
+import core.LazyFactory;
+import core.LazyValue;
 import app.ui.bindings.ViewExtensionsKt2;
 import app.ui2.BindingAdapters;
 

@@ -4,7 +4,7 @@ import app.adapter.Identifiable;
 import app.adapter.ItemTypeFactory;
 import app.loyalty2.TurnkeySolutionProductItem;
 
-import binding.ResultUnknownErrorBinding;
+import android.view.View;
 
 import com.invitro.app.R;
 
@@ -20,7 +20,7 @@ public final class TurnkeyProductDelegate extends ItemTypeFactory {
    public final Function1 onInfoClicked;
 
    public TurnkeyProductDelegate(Function1 onInfoClicked) {
-      super((Class<Identifiable>)(Class)TurnkeySolutionProductItem.class, new ResultUnknownErrorBinding(9, onInfoClicked), R.layout.item_turnkey_solution_product);
+      super((Class<Identifiable>)(Class)TurnkeySolutionProductItem.class, view -> new TurnkeyProductViewHolder((View) view, onInfoClicked), R.layout.item_turnkey_solution_product);
       a_2.r(onInfoClicked, "onInfoClicked");
       this.onInfoClicked = onInfoClicked;
    }

@@ -10,7 +10,7 @@ import com.yandex.metrica.a_2;
 
 import kotlin.jvm.functions.Function1;
 
-import binding.ResultUnknownErrorBinding;
+import android.view.View;
 
 /**
  * Adapter entry that inflates bottom_sheet_type_filter_item for LoyaltyTypeFilterItem rows.
@@ -21,7 +21,7 @@ public final class TypeFilterDelegate extends ItemTypeFactory {
     public TypeFilterDelegate(Function1 onItemClick) {
         a_2.r(onItemClick, "onItemClick");
         // The cast through a raw Class is needed because the superclass takes Class<Identifiable>.
-        super((Class<Identifiable>) (Class) LoyaltyTypeFilterItem.class, new ResultUnknownErrorBinding(10, onItemClick), R.layout.bottom_sheet_type_filter_item);
+        super((Class<Identifiable>) (Class) LoyaltyTypeFilterItem.class, view -> new TypeFilterViewHolder((View) view, onItemClick), R.layout.bottom_sheet_type_filter_item);
         this.onItemClick = onItemClick;
     }
 }

@@ -4,7 +4,7 @@ import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFra
 import helpers.FragmentHelper
 
 internal class TabContainerLambda(
-    private val fragment: AbstractTabContainableFragment,
+    private val fragment: AbstractTabContainableFragment<*>,
     private val index: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
@@ -13,8 +13,8 @@ internal class TabContainerLambda(
         return when (index) {
          0 -> {
              val activity = fragment.appActivity!!
-             activity.ensureTabScopes()
-             activity.tabScopes[fragment.ciceroneContainerTag]!!
+             activity.initScopes()
+             activity.scopes[fragment.ciceroneContainerTag]!!
          }
          else -> with(FragmentHelper) { fragment.navigator }
         }

@@ -9,7 +9,7 @@ import com.sollera.invitro3.presentation.splash.SplashViewModel
  * Waits 500 ms, then opens the no-internet screen when the storage returns nothing,
  * otherwise continues with the mode-specific navigation.
  */
-suspend fun splashNavigation(viewModel: SplashViewModel, action: WarningMessage) {
+suspend fun splashNavigation(viewModel: SplashViewModel, action: EntryPoint) {
     d_2.K(500L)
     // Only a null token leads to the no-internet screen; every non-null token goes to
     // navigateByMode with the given action.

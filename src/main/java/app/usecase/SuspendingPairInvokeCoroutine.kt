@@ -1,9 +1,9 @@
 package app.usecase
 
-class SuspendingPairInvokeCoroutine(
-    private val useCase: DispatchingBiUseCase,
-    private val first: Any?,
-    private val second: Any?
+class SuspendingPairInvokeCoroutine<P, Q, R>(
+    private val useCase: DispatchingBiUseCase<P, Q, R>,
+    private val first: P,
+    private val second: Q
 ) {
     /**
      * Both arguments are fixed at construction; each call executes again.

@@ -9,7 +9,7 @@ import store.base.BaseStoreViewModel;
 
 /** Базовая ViewModel с данными пользователя; при создании запускает сбор состояния. */
 public abstract class BaseUserDetailsViewModel
-        extends BaseStoreViewModel {
+        extends BaseStoreViewModel<LoadingState, Object> {
     public final UserDetailsUseCase userDetailsUseCase;
 
     /**

@@ -10,7 +10,7 @@ import com.sollera.invitro3.shared.domain.entities.local.meetingResults.Appointm
 import com.google.android.gms.internal.measurement.o3_2;
 import com.invitro.app.R;
 
-import common.IllegalEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,7 +39,7 @@ public final class FilterLabels {
                 // PERIOD is the only type whose label depends on the model's dates.
                 return getPeriodLabel(model, context);
             default:
-                throw new IllegalEnumException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -66,7 +66,7 @@ public final class FilterLabels {
                 String string6 = context.getString(R.string.appointment_filter_status_canceled);
                 return string6;
             default:
-                throw new IllegalEnumException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,7 +1,7 @@
 package auth.flow;
 
 import app.auth.AuthFacade;
-import app.userdetails.UserDetailsRepository;
+import userdetails.UserDetailsRepository;
 import app.inject.c_2;
 import m00.a_2;
 import payment.usecase.CancelUseCase;

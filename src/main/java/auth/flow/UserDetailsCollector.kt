@@ -2,7 +2,6 @@ package auth.flow
 
 import app.auth.AuthState
 import app.auth.Authorized
-import app.auth.ContactFieldSingleton
 
 class UserDetailsCollector(
     private val owner: UserDetailsSource
@@ -14,7 +13,7 @@ class UserDetailsCollector(
         // details.
         val userDetails = when (authState) {
             is Authorized -> owner.fetchUserDetails()
-            is ContactFieldSingleton -> null
+            else -> null
         }
 
         owner.userDetailsRepository.update(AvatarReducer(userDetails, 0))

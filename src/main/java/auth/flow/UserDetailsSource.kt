@@ -2,14 +2,14 @@ package auth.flow
 
 import app.auth.AuthFacade
 import app.contacts.Middleware
-import app.ui2.launchWhenStarted
+import kotlinx.coroutines.flow.launchIn
 import app.userdetails.UserDetails
 import auth.token.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
 import payment.usecase.CancelUseCase
-import store.UserDetailsRepository
+import userdetails.UserDetailsRepository
 
 class UserDetailsSource(
     private val authFacade: AuthFacade,
@@ -20,9 +20,9 @@ class UserDetailsSource(
     /**
      * A failed result becomes null instead of an error.
      */
-    suspend fun fetchUserDetails(): UserDetails? = getUserDetailsUseCase.process(Unit).getOrNull()
+    suspend fun fetchUserDetails(): UserDetails? = (getUserDetailsUseCase.process(Unit) as Result<UserDetails?>).getOrNull()
 
-    override fun start(
+    override fun process(
         scope: CoroutineScope
     ): Job {
         // Throws ClassCastException unless authFacade is an AuthRepository; each authState
@@ -30,6 +30,6 @@ class UserDetailsSource(
         return (authFacade as AuthRepository)
             .authState
             .onEach(UserDetailsCollector(this)::collect)
-            .launchWhenStarted(scope)
+            .launchIn(scope)
     }
 }

@@ -2,7 +2,6 @@ package auth.flow
 
 import app.auth.AuthState
 import app.auth.Authorized
-import app.auth.ContactFieldSingleton
 import app.presentation.handlers.DispatchLambda
 import settings.model.SettingsDefault
 
@@ -16,7 +15,7 @@ class UserSettingsCollector(
         // stay distinct.
         val result = when (authState) {
             is Authorized -> owner.fetchUserSettings()
-            is ContactFieldSingleton -> SettingsDefault
+            else -> SettingsDefault
         }
         owner.userSettingsRepository.update(DispatchLambda(result, 14))
     }

@@ -3,7 +3,7 @@ package auth.flow
 import app.auth.AuthFacade
 import app.base4.BaseStore
 import app.contacts.Middleware
-import app.ui2.launchWhenStarted
+import kotlinx.coroutines.flow.launchIn
 import auth.token.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,6 +12,7 @@ import payment.usecase.AuthorizeUseCase
 import settings.model.SettingsEmpty
 import settings.model.SettingsLoaded
 import settings.model.SettingsResult
+import settings.model.UserSettings
 
 class UserSettingsSource(
     private val authFacade: AuthFacade,
@@ -24,10 +25,10 @@ class UserSettingsSource(
      * SettingsEmpty.
      */
     suspend fun fetchUserSettings(): SettingsResult =
-        getUserSettingsUseCase.process(Unit).getOrNull()
+        (getUserSettingsUseCase.process(Unit) as Result<UserSettings?>).getOrNull()
             ?.let(::SettingsLoaded) ?: SettingsEmpty
 
-    override fun start(
+    override fun process(
         scope: CoroutineScope
     ): Job {
         // Throws ClassCastException unless authFacade is an AuthRepository; each authState
@@ -35,6 +36,6 @@ class UserSettingsSource(
         return (authFacade as AuthRepository)
             .authState
             .onEach(UserSettingsCollector(this)::collect)
-            .launchWhenStarted(scope)
+            .launchIn(scope)
     }
 }

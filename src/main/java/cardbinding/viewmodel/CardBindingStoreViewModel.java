@@ -8,14 +8,14 @@ import app.analytics.NfcStatePublisher;
 import app.base2.BaseScreenModule;
 import app.cardinput.AddCardViewModel;
 import app.cards.CardBindingInteractor;
-import app.cards.flow.CardsUseCase;
+import usecase2.CardsUseCase;
 import app.data.DataStore;
 import app.deviceid.PreferencesStore;
 import app.network.CardValidator;
 import app.payment.image.UserDetailsUseCase;
 import app.storage2.CardNumberFormatter;
-import app.storage2.DateModel;
-import app.storage2.DbHelper;
+import app.storage2.ExpirationDateParser;
+import app.storage2.NetworkImageFacade;
 import app.storage2.ExpirationDateFormatter;
 import navigation.NavigationApi;
 
@@ -24,7 +24,7 @@ import navigation.NavigationApi;
  * wiring.
  */
 public final class CardBindingStoreViewModel extends AddCardViewModel {
-    public CardBindingStoreViewModel(DataStore storeConfig, NavigationApi router, SavedStateHandle savedState, CardBindingInteractor cardBindingInteractor, CardValidator validationFacade, DbHelper networkImageFacade, CardNumberFormatter cardNumberFormatter, ExpirationDateFormatter expirationDateFormatter, DateModel expirationDateParser, CardsUseCase getCardsUseCase, UserDetailsUseCase getUserDetailsUseCase, NfcStatePublisher isNfcSupportedAndRequiredUseCase, PreferencesStore popupNfcHintCache, BaseScreenModule cashbackRepository, MetricaReporter metrica) {
+    public CardBindingStoreViewModel(DataStore storeConfig, NavigationApi router, SavedStateHandle savedState, CardBindingInteractor cardBindingInteractor, CardValidator validationFacade, NetworkImageFacade networkImageFacade, CardNumberFormatter cardNumberFormatter, ExpirationDateFormatter expirationDateFormatter, ExpirationDateParser expirationDateParser, CardsUseCase getCardsUseCase, UserDetailsUseCase getUserDetailsUseCase, NfcStatePublisher isNfcSupportedAndRequiredUseCase, PreferencesStore popupNfcHintCache, BaseScreenModule cashbackRepository, MetricaReporter metrica) {
         // The superclass takes metrica before getUserDetailsUseCase, unlike this constructor's
         // order. Arguments must follow the superclass signature, not this parameter list.
         super(storeConfig, router, savedState, cardBindingInteractor, validationFacade, networkImageFacade, cardNumberFormatter, expirationDateFormatter, expirationDateParser, getCardsUseCase, isNfcSupportedAndRequiredUseCase, popupNfcHintCache, metrica, getUserDetailsUseCase, cashbackRepository);

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModel;
 import app.analytics.NfcStatePublisher;
 import app.base2.BaseScreenModule;
 import app.cards.CardBindingInteractor;
-import app.cards.flow.CardsUseCase;
+import usecase2.CardsUseCase;
 import app.data.DataStore;
 import app.deviceid.PreferencesStore;
 import app.network.CardValidator;
 import app.payment.image.UserDetailsUseCase;
 import app.storage2.CardNumberFormatter;
-import app.storage2.DateModel;
-import app.storage2.DbHelper;
+import app.storage2.ExpirationDateParser;
+import app.storage2.NetworkImageFacade;
 import app.storage2.ExpirationDateFormatter;
 import viewmodel.SavedStateViewModelSource;
 import navigation.NavigationApi;
@@ -36,6 +36,6 @@ public final class StoreViewModelFactory implements SavedStateViewModelSource {
         // Each provider is queried once per call, in this constructor's parameter order. The
         // handle is passed through unchanged, and any cast that does not match a provider's value
         // throws ClassCastException.
-        return new CardBindingStoreViewModel((DataStore) cardBindingDependencies.storeConfigProvider.get(), (NavigationApi) cardBindingDependencies.routerProvider.get(), savedStateHandle, (CardBindingInteractor) cardBindingDependencies.cardBindingInteractorProvider.get(), (CardValidator) cardBindingDependencies.validationFacadeProvider.get(), (DbHelper) cardBindingDependencies.networkImageFacadeProvider.get(), (CardNumberFormatter) cardBindingDependencies.cardNumberFormatterProvider.get(), (ExpirationDateFormatter) cardBindingDependencies.expirationDateFormatterProvider.get(), (DateModel) cardBindingDependencies.expirationDateParserProvider.get(), (CardsUseCase) cardBindingDependencies.getCardsUseCaseProvider.get(), (UserDetailsUseCase) cardBindingDependencies.getUserDetailsUseCaseProvider.get(), (NfcStatePublisher) cardBindingDependencies.isNfcSupportedAndRequiredUseCaseProvider.get(), (PreferencesStore) cardBindingDependencies.popupNfcHintCacheProvider.get(), (BaseScreenModule) cardBindingDependencies.cashbackRepositoryProvider.get(), (MetricaReporter) cardBindingDependencies.metricaProvider.get());
+        return new CardBindingStoreViewModel((DataStore) cardBindingDependencies.storeConfigProvider.get(), (NavigationApi) cardBindingDependencies.routerProvider.get(), savedStateHandle, (CardBindingInteractor) cardBindingDependencies.cardBindingInteractorProvider.get(), (CardValidator) cardBindingDependencies.validationFacadeProvider.get(), (NetworkImageFacade) cardBindingDependencies.networkImageFacadeProvider.get(), (CardNumberFormatter) cardBindingDependencies.cardNumberFormatterProvider.get(), (ExpirationDateFormatter) cardBindingDependencies.expirationDateFormatterProvider.get(), (ExpirationDateParser) cardBindingDependencies.expirationDateParserProvider.get(), (CardsUseCase) cardBindingDependencies.getCardsUseCaseProvider.get(), (UserDetailsUseCase) cardBindingDependencies.getUserDetailsUseCaseProvider.get(), (NfcStatePublisher) cardBindingDependencies.isNfcSupportedAndRequiredUseCaseProvider.get(), (PreferencesStore) cardBindingDependencies.popupNfcHintCacheProvider.get(), (BaseScreenModule) cardBindingDependencies.cashbackRepositoryProvider.get(), (MetricaReporter) cardBindingDependencies.metricaProvider.get());
     }
 }

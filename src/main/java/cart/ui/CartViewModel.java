@@ -16,7 +16,7 @@ import common.EmptySerializers;
 
 import store.base.BaseStoreViewModel;
 
-public final class CartViewModel extends BaseStoreViewModel {
+public final class CartViewModel extends BaseStoreViewModel<CartState, Object> {
     public final CartInfoFlowMapper getCartInfoUseCase;
     public final MetricaReporter metrica;
 

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import pay.core2.SessionBase;
 
-import comparison.ComparisonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders sessions by timeout, ascending. An argument that is not a SessionBase throws
@@ -13,6 +13,6 @@ import comparison.ComparisonKt;
 public final class OrderComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ComparisonKt.compareValues(((SessionBase) obj).timeout, ((SessionBase) obj2).timeout);
+        return ComparisonsKt.compareValues(((SessionBase) obj).getTimeout(), ((SessionBase) obj2).getTimeout());
     }
 }

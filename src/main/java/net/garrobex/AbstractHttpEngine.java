@@ -6,10 +6,9 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
 
 import n00.h0_2;
-import n00.k_2;
-import n00.t_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import o00.n0_2;
 
 import s30.p1_2;
 import s30.s_2;
@@ -28,7 +27,7 @@ public abstract class AbstractHttpEngine implements HttpClientEngine {
     public static final AtomicIntegerFieldUpdater CLOSED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(AbstractHttpEngine.class, "closed");
     public final String engineName;
     private volatile int closed;
-    public final t_2 coroutineContextLazy;
+    public final Lazy coroutineContextLazy;
 
     public AbstractHttpEngine(String engineName) {
         a_2.r(engineName, "engineName");
@@ -36,7 +35,7 @@ public abstract class AbstractHttpEngine implements HttpClientEngine {
         this.closed = 0;
 
         // Контекст корутины создаётся лениво.
-        this.coroutineContextLazy = k_2.b(new EngineInitializer(this));
+        this.coroutineContextLazy = LazyKt.lazy(new EngineInitializer(this));
     }
 
     @Override
@@ -64,6 +63,6 @@ public abstract class AbstractHttpEngine implements HttpClientEngine {
 
     @Override
     public Set capabilities() {
-        return n0_2.a;
+        return kotlin.collections.SetsKt.emptySet();
     }
 }

@@ -2,7 +2,6 @@ package net.garrobex;
 
 import kotlin.coroutines.CoroutineContext;
 
-import b60.h_2;
 
 import kotlin.coroutines.CoroutineContext.Element;
 
@@ -26,7 +25,7 @@ public final class CallContextElement implements Element {
     }
 
     @Override
-    public final Object S(Object initial, Function2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         a_2.r(operation, "operation");
         // Fold step: this element is the only entry handed to operation.
         return operation.invoke(initial, this);
@@ -39,18 +38,18 @@ public final class CallContextElement implements Element {
     }
 
     @Override
-    public final Element i(kotlin.coroutines.CoroutineContext.Key key) {
-        return h_2.V(this, key);
+    public final Element get(kotlin.coroutines.CoroutineContext.Key key) {
+        return Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final CoroutineContext j(kotlin.coroutines.CoroutineContext.Key key) {
-        return h_2.q0(this, key);
+    public final CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
+        return Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final CoroutineContext m(CoroutineContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         a_2.r(context, "context");
-        return views.ViewFinder.combine(this, context);
+        return Element.DefaultImpls.plus(this, context);
     }
 }

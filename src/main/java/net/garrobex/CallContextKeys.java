@@ -2,7 +2,7 @@ package net.garrobex;
 
 import kotlinx.coroutines.CoroutineName;
 
-import oy.a_2;
+import io.ktor.util.AttributeKey;
 
 public abstract class CallContextKeys {
     /**
@@ -10,5 +10,5 @@ public abstract class CallContextKeys {
      */
     public static final CoroutineName CALL_CONTEXT_KEY = new CoroutineName("call-context");
 
-    public static final a_2 CLIENT_CONFIG_KEY = new a_2("client-config");
+    public static final AttributeKey CLIENT_CONFIG_KEY = new AttributeKey("client-config");
 }

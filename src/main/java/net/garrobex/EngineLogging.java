@@ -1,6 +1,6 @@
 package net.garrobex;
 
-import oy.a_2;
+import io.ktor.util.AttributeKey;
 
 import o00.a1_2;
 
@@ -8,11 +8,11 @@ import belrerel.z0_2;
 
 public abstract class EngineLogging {
 
-    public static final a_2 LOGGER;
+    public static final AttributeKey LOGGER;
 
     static {
         // Runs once at class load: builds the logger, then passes z0_2.d to a1_2.a.
-        LOGGER = new a_2("EngineCapabilities");
+        LOGGER = new AttributeKey("EngineCapabilities");
         a1_2.a(z0_2.d);
     }
 }

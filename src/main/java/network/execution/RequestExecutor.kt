@@ -39,7 +39,7 @@ internal class RequestExecutor(
      * is checked before the status code, so an error reply without a body fails as
      * EmptyResponseException.
      */
-    suspend fun execute(
+    override suspend fun execute(
             oauthToken: String,
             serviceToken: ServiceToken,
             bindingBody: SingleValueDto,
@@ -79,7 +79,7 @@ internal class RequestExecutor(
         return resultTimed.value
     }
 
-    suspend fun executeForResult(
+    override suspend fun executeForResult(
         oauthToken: String,
         serviceToken: ServiceToken,
         requestDto: NewCardBindingRequestDto

@@ -8,6 +8,6 @@ public final class PatientFormatter {
      * Joins last, first and middle name with single spaces. A null part prints as "null".
      */
     public static String format(Patient patient) {
-        return patient.lastName + " " + patient.firstName + " " + patient.middleName;
+        return patient.getLastName() + " " + patient.getFirstName() + " " + patient.getMiddleName();
     }
 }

@@ -1,6 +1,6 @@
 package pay.core2;
 
-import app.merchant.CurrencyCode;
+import app.merchant.Currency2;
 
 import com.yandex.metrica.a_2;
 
@@ -11,12 +11,12 @@ import util.ListHashing;
 public final class CartInfo {
 
     public final Amount amount;
-    public final CurrencyCode currencyCode;
+    public final Currency2 currencyCode;
     public final Merchant merchant;
     public final List<? extends SessionBase> items;
     public final PlusPoints plusPoints;
 
-    public CartInfo(Merchant merchant, Amount amount, CurrencyCode currency, List<? extends SessionBase> list, PlusPoints plusPoints) {
+    public CartInfo(Merchant merchant, Amount amount, Currency2 currency, List<? extends SessionBase> list, PlusPoints plusPoints) {
         a_2.r(merchant, "merchant");
         a_2.r(amount, "amount");
         a_2.r(currency, "currencyCode");

@@ -1,6 +1,6 @@
 package pay.core2;
 
-import app.merchant.CurrencyCode;
+import app.merchant.Currency2;
 
 import com.yandex.metrica.a_2;
 
@@ -11,7 +11,7 @@ public final class CartItemVariantOne extends SessionBase {
 
     public final String name;
 
-    public CartItemVariantOne(String name, Amount amount, CurrencyCode currencyCode) {
+    public CartItemVariantOne(String name, Amount amount, Currency2 currencyCode) {
         a_2.r(amount, "amount");
         a_2.r(currencyCode, "currencyCode");
         // The mask 24 leaves the quantity and the following argument at their defaults.

@@ -1,12 +1,12 @@
 package pay.core2;
 
-import app.merchant.CurrencyCode;
+import app.merchant.Currency2;
 
 import com.yandex.metrica.a_2;
 
 public final class CartItemVariantThree extends SessionBase {
 
-    public CartItemVariantThree(Amount amount, CurrencyCode currency) {
+    public CartItemVariantThree(Amount amount, Currency2 currency) {
         a_2.r(amount, "amount");
         a_2.r(currency, "currencyCode");
         // Kind 3 has no name. Amount and currency are all it carries.

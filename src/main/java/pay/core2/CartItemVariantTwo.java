@@ -1,6 +1,6 @@
 package pay.core2;
 
-import app.merchant.CurrencyCode;
+import app.merchant.Currency2;
 
 import com.yandex.metrica.a_2;
 
@@ -8,7 +8,7 @@ public final class CartItemVariantTwo extends SessionBase {
 
     public final String name;
 
-    public CartItemVariantTwo(String name, Amount amount, CurrencyCode currencyCode) {
+    public CartItemVariantTwo(String name, Amount amount, Currency2 currencyCode) {
         a_2.r(amount, "amount");
         a_2.r(currencyCode, "currencyCode");
         // Same as variant one except for the kind value 2.

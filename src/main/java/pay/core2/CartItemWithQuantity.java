@@ -1,6 +1,6 @@
 package pay.core2;
 
-import app.merchant.CurrencyCode;
+import app.merchant.Currency2;
 
 import com.yandex.metrica.a_2;
 
@@ -8,7 +8,7 @@ public final class CartItemWithQuantity extends SessionBase {
 
     public final String name;
 
-    public CartItemWithQuantity(String name, Amount amount, CurrencyCode currencyCode, Quantity quantity) {
+    public CartItemWithQuantity(String name, Amount amount, Currency2 currencyCode, Quantity quantity) {
         a_2.r(name, "name");
         a_2.r(amount, "amount");
         a_2.r(currencyCode, "currencyCode");

@@ -1,10 +1,16 @@
 package payment.order
 
+import app.card.mapper.mapCard
+import app.card.mapper.mapOrder
+import app.card.mapper.toAuthInfo
+import app.card.mapper.toCurrency
+import app.card.mapper.toRegion
 import app.api.ApiGateway
 import app.card.mapper.AuthInfoMapper
 import app.card.mapper.CurrencyBinding
 import app.card.mapper.CurrencyCodeConverter
 import app.card.mapper.RegionConverter
+import app.events.AppCoroutines
 import app.events.EventBus
 import app.mapper.CardInfoMapper
 import app.mapper.OrderMapper
@@ -26,7 +32,7 @@ class CreateOrderUseCase(
   private val paymentMethodConverter: CardInfoMapper,
   private val currencyCodeConverter: CurrencyCodeConverter,
   private val countryCodeConverter: RegionConverter,
-) : BaseSuspendingUseCase<TokenCashbackParams, CalculateCartContinuation, CashbackDto, Cashback>(dispatchers) {
+) : BaseSuspendingUseCase<TokenCashbackParams, CalculateCartContinuation, CashbackDto, Cashback>(dispatchers as AppCoroutines) {
 
   companion object {}
 

@@ -1,17 +1,17 @@
 package presentation.office
 
 import app.appointment.filter.FilterEntityItem
-import com.sollera.invitro3.presentation.appointment.doctor.bottoms.adapter.view_item.OfficeViewItem
+import app.base6.OfficeViewItemFound
 import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_office.list.SelectOfficeListViewModel
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 
 class OfficeClickHandler(
     private val model: BaseAppViewModel
-): (OfficeViewItem.OfficeViewItemFound) -> kotlin.Unit {
+): (OfficeViewItemFound) -> kotlin.Unit {
     /**
      * The model must be a SelectOfficeListViewModel or the cast throws.
      */
-    override fun invoke(item: OfficeViewItem.OfficeViewItemFound) {
+    override fun invoke(item: OfficeViewItemFound) {
         val realModel = model as SelectOfficeListViewModel
         // Items without an id are ignored. No result is sent and progress is not shown.
         if (item.stringId != null) {

@@ -24,7 +24,7 @@ abstract class MviFragment<STATE : Any, SIDE_EFFECT : Any> : Fragment {
 
     private val statusBarColor: Int = R.color.ypay_surface_elevated_0
 
-    abstract fun getViewModel(): BaseStoreViewModel<STATE, SIDE_EFFECT>
+    abstract val viewModel: BaseStoreViewModel<STATE, SIDE_EFFECT>
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -44,7 +44,7 @@ abstract class MviFragment<STATE : Any, SIDE_EFFECT : Any> : Fragment {
         // Icons are light when l_2.V returns false for these resources.
         applyStatusBarColor(statusBarColor, !l_2.V(requireContext().resources))
         // Using viewLifecycleOwner ties render and sideEffect delivery to the view's lifecycle.
-        getViewModel().observe(
+        viewModel.observe(
             viewLifecycleOwner,
             ::render,
             ::sideEffect

@@ -3,7 +3,7 @@ package app.address.model;
 import android.content.Context;
 import android.util.Log;
 
-import animators.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 
 import extractor.SerializersHelper;
 
@@ -21,7 +21,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import strings.Charsets;
-import strings.StringUtils;
+import text.StringUtils;
 
 public final class LoyaltyJsonInterceptor implements Interceptor {
     public final Context context;

@@ -5,7 +5,7 @@ import com.yandex.metrica.a_2;
 
 import app.collections.CollectionUtils;
 
-import app.core.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class DoctorFilterUpdateCoroutine extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends. invoke runs it to completion right away and returns Unit.
-        DoctorFilterUpdateCoroutine doctorFilterUpdateCoroutine = (DoctorFilterUpdateCoroutine) create((AccountInfo) obj, (Continuation) obj2);
+        DoctorFilterUpdateCoroutine doctorFilterUpdateCoroutine = (DoctorFilterUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         doctorFilterUpdateCoroutine.invokeSuspend(unit);
         return unit;

@@ -3,7 +3,7 @@ package app.appointment.filter;
 import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorsListViewModel;
 import com.yandex.metrica.a_2;
 
-import app.core.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 import app.extensions.AnimatorExtensionsKt;
 
 import config.EventConsumer;
@@ -33,7 +33,7 @@ public final class DoctorsResultObserver implements EventConsumer {
         a_2.r(it, "resultService");
         // The item and the office products were captured at construction. The coroutine works on
         // those objects even if the list has changed since.
-        AccountInfo scope = SerializersHelper.viewModelScope(doctorsListViewModel);
+        CoroutineScope scope = SerializersHelper.viewModelScope(doctorsListViewModel);
         LoadOfficePricesCoroutine loadOfficePricesCoroutine = new LoadOfficePricesCoroutine(officeProductsModel, doctorListItem, doctorsListViewModel, it, null);
         AnimatorExtensionsKt.launch(scope, doctorsListViewModel.scope, 0, loadOfficePricesCoroutine, 2);
     }

@@ -2,7 +2,7 @@ package app.appointment.filter;
 
 import app.clinic.OfficesItem;
 
-import app.util.ComparisonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class FilterComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonKt.compareValues(((OfficesItem) obj).distance, ((OfficesItem) obj2).distance);
+        return ComparisonsKt.compareValues(((OfficesItem) obj).distance, ((OfficesItem) obj2).distance);
     }
 }

@@ -24,8 +24,8 @@ class ProductsModel(
     val officeId: String get() = officeID
     val specialityId: String get() = internalMedicalSpecialityId
     var dataLoaded: Boolean
-        get() = isDataLoaded
-        set(value) { isDataLoaded = value }
+        @JvmName("dataLoaded") get() = isDataLoaded
+        @JvmName("dataLoaded") set(value) { isDataLoaded = value }
 
     init {
         // The range is inclusive, so there are 32 entries: i = 0 is today and i = 31 is the last

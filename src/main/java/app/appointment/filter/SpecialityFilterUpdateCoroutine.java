@@ -5,7 +5,7 @@ import com.yandex.metrica.a_2;
 
 import app.collections.CollectionUtils;
 
-import app.core.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class SpecialityFilterUpdateCoroutine extends SuspendLambda impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends. invoke runs it straight through and returns Unit.
-        SpecialityFilterUpdateCoroutine specialityFilterUpdateCoroutine = (SpecialityFilterUpdateCoroutine) create((AccountInfo) obj, (Continuation) obj2);
+        SpecialityFilterUpdateCoroutine specialityFilterUpdateCoroutine = (SpecialityFilterUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         specialityFilterUpdateCoroutine.invokeSuspend(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.appointment.filter;
 
 import app.booking.MakeMainDeviceLambda;
 import app.booking.ProfileRepository;
-import app.core.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 import app.events2.SyntheticConstructorHolder;
 import app.extensions.AnimatorExtensionsKt;
 import app.flow2.ProducerSource;
@@ -49,7 +49,7 @@ public final class ViewModelDialogObserver implements EventConsumer {
                 a_2.r(it, "resultService");
                 // Prices load in a coroutine launched in the scope obtained for this view model.
                 // The cabinet and the service result are handed to it at launch.
-                AccountInfo scope = SerializersHelper.viewModelScope(doctorsListViewModel);
+                CoroutineScope scope = SerializersHelper.viewModelScope(doctorsListViewModel);
                 LoadPricesCoroutine loadPricesCoroutine = new LoadPricesCoroutine(cabinet, doctorsListViewModel, it, null);
                 AnimatorExtensionsKt.launch(scope, doctorsListViewModel.scope, 0, loadPricesCoroutine, 2);
                 return;

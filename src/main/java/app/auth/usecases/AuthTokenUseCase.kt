@@ -1,5 +1,6 @@
 package app.auth.usecases
 
+import app.events.AppCoroutines
 import app.auth.AuthFacade
 import app.auth.Authorized
 import app.auth.ContactFieldSingleton
@@ -17,17 +18,17 @@ public class AuthTokenUseCase(
     private val api: RequestApi,
     private val authFacade: AuthFacade,
     private val trustEnvironment: TrustEnvironment,
-) : BaseSuspendingUseCase(dispatchers) {
+) : BaseSuspendingUseCase<Any, Any?, Any, Any?>(dispatchers as AppCoroutines) {
     /**
      * Input must already be a NewCardBindingRequestDto; any other type throws ClassCastException.
      */
-    public override suspend fun execute(input: Any): Result<Any> {
+    public override suspend fun request(input: Any?): Result<Any> {
         return requestWithAuth(input as NewCardBindingRequestDto)
     }
 
     public override fun postprocess(response: Any): Any? {
         // Only the bindingData text is kept as the binding id.
-        return CardBindingId((response as NewCardBindingResponseDto).bindingData.text)
+        return CardBindingId((response as NewCardBindingResponseDto).bindingData.id)
     }
 
     /**
@@ -46,7 +47,7 @@ public class AuthTokenUseCase(
         // A missing token throws IllegalStateException instead of returning a failed Result.
         val data = when (val auth = authFacade.authState.value) {
             is Authorized -> {
-                auth.token
+                auth.token.value
             }
 
             else -> {

@@ -7,17 +7,17 @@ import app.usecase.DispatchingFlowMapper;
 import com.yandex.metrica.a_2;
 import kotlinx.coroutines.flow.Flow;
 import flows.SuspendFlow;
-import network.execution.ApiExecutor;
+import network.execution.OperationDispatcher;
 import ru.PurchaseToken;
 import serialization2.TrustEnvironment;
 
 public final class AuthUseCase extends DispatchingFlowMapper {
 
-    public final ApiExecutor api;
+    public final OperationDispatcher api;
     public final AuthFacade authFacade;
     public final TrustEnvironment trustEnvironment;
 
-    public AuthUseCase(EventBus coroutineDispatchers, ApiExecutor api, AuthFacade authFacade, TrustEnvironment trustEnvironment) {
+    public AuthUseCase(EventBus coroutineDispatchers, OperationDispatcher api, AuthFacade authFacade, TrustEnvironment trustEnvironment) {
         // The cast requires the EventBus to be an AppCoroutines; any other implementation throws
         // ClassCastException here, before the null checks below run.
         super(((AppCoroutines) coroutineDispatchers).unconfinedDispatcher);

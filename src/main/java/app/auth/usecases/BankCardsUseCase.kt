@@ -1,5 +1,6 @@
 package app.auth.usecases
 
+import app.events.AppCoroutines
 import app.api.ApiProvider
 import app.api3.ParcelableContract
 import app.card.mapper.BeltaNoConverter
@@ -22,8 +23,8 @@ public class BankCardsUseCase(
     private val cardConverter: CardBindingConverter,
     private val beltaNoConverter: BeltaNoConverter,
     private val config: ParcelableContract,
-) : BaseSuspendingUseCase(dispatchers) {
-    public override suspend fun execute(input: Any): Result<Any> {
+) : BaseSuspendingUseCase<Any, Any, Any, Any>(dispatchers as AppCoroutines) {
+    public override suspend fun request(input: Any): Result<Any> {
         return loadBankCards(input as SyncUserCard)
     }
 

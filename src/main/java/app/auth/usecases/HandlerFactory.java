@@ -4,7 +4,7 @@ import app.auth.AuthFacade;
 import app.events.EventBus;
 import app.inject.Factory;
 import javax.inject.Provider;
-import network.execution.ApiExecutor;
+import network.execution.OperationDispatcher;
 import serialization2.TrustEnvironment;
 
 /**
@@ -28,7 +28,7 @@ public final class HandlerFactory implements Factory {
     @Override
     public final Object get() {
         EventBus eventBus = (EventBus) dispatchers.get();
-        ApiExecutor apiExecutor = (ApiExecutor) api.get();
+        OperationDispatcher apiExecutor = (OperationDispatcher) api.get();
         AuthFacade facade = (AuthFacade) authFacade.get();
         TrustEnvironment environment = (TrustEnvironment) trustEnvironment.get();
         return new AuthTokenUseCase(eventBus, apiExecutor, facade, environment);

@@ -3,7 +3,8 @@ package app.auth.usecases
 import android.content.Context
 import android.util.Base64
 import app.events.EventBus
-import app.network.dto.CardDataRequestDto
+import app.network.dto.CardDto
+import app.network.dto.NewCardDtoSerializer
 import app.usecase.DispatchingUseCase
 import cards.EncryptedCardData
 import cards.EncryptionAlgorithm
@@ -13,7 +14,7 @@ import java.security.KeyFactory
 import java.security.interfaces.RSAPublicKey
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
-import kotlinx.serialization.encodeToString
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import serialization2.TrustEnvironment
 
@@ -21,8 +22,8 @@ public class RsaPayloadEncryptor(
     private val context: Context,
     private val trustEnvironment: TrustEnvironment,
     coroutineDispatchers: EventBus,
-) : DispatchingUseCase(
-    dispatchers = (coroutineDispatchers as app.events.AppCoroutines).unconfinedDispatcher
+) : DispatchingUseCase<Any?, Any?>(
+    (coroutineDispatchers as app.events.AppCoroutines).unconfinedDispatcher
 ) {
     public override suspend fun execute(input: Any?): Any? {
         // Input must be a NewCard; any other type throws ClassCastException.
@@ -31,8 +32,8 @@ public class RsaPayloadEncryptor(
         val expirationMonth = param.expirationMonth
         val expirationYear = param.expirationYear
         val cvn = param.cvn
-        val dto = CardDataRequestDto(cardNumber, expirationMonth, expirationYear, cvn)
-        val requestBody = Json.encodeToString(dto).toByteArray(Charsets.UTF_8)
+        val dto = CardDto(cardNumber, expirationMonth, expirationYear, cvn)
+        val requestBody = Json.encodeToString(NewCardDtoSerializer.INSTANCE as KSerializer<CardDto>, dto).toByteArray(Charsets.UTF_8)
         val keyStream = context.getResources().openRawResource(trustEnvironment.cardBindingEncodedKey.value)
         // 8192 is only the minimum starting capacity; the buffer grows if the key file is larger.
         val buf = ByteArrayOutputStream(maxOf(8192, keyStream.available()))

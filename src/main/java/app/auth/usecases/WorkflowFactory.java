@@ -6,7 +6,7 @@ import app.api.ApiRepository;
 import javax.inject.Provider;
 import app.card.mapper.CardStateMapper;
 import app.card.mapper.CardBindingConverter;
-import cards.BeltaNoConverter;
+import app.card.mapper.BeltaNoConverter;
 import app.api3.ParcelableContract;
 
 /**

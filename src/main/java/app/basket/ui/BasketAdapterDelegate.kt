@@ -56,9 +56,9 @@ class BasketAdapterDelegate(
             // The patient selector receives the outer adapter rather than click callbacks.
             R.layout.item_basket_patient_selector -> PatientListHolder(view, adapter)
             // The unavailable-items row reuses the change-office and remove callbacks.
-            R.layout.item_basket_unavailable_items -> OfficeViewHolder(view, onChangeOfficeClicked, onRemoveItemClicked)
+            R.layout.item_basket_unavailable_items -> OfficeViewHolder(view, onChangeOfficeClicked) { onRemoveItemClicked(it.id) }
             R.layout.item_basket_no_data -> NoResultHolder(view, onBackClicked, onRepeatRequestClicked, onGoToAnalysisClicked)
-            R.layout.item_basket_appointment_required_tests -> UnavailableTestsHolder(view, onRemoveItemClicked)
+            R.layout.item_basket_appointment_required_tests -> UnavailableTestsHolder(view) { item: app.basket.ExcludedTestViewItem -> onRemoveItemClicked(item.id) }
             R.layout.item_basket_add_patient -> AddPatientHolder(view, onAddPatientClicked)
             R.layout.item_basket_authorization -> AuthorizationHolder(view, onAuthorizationClicked)
             // The divider drawable is looked up from the view's context each time a holder is

@@ -3,7 +3,7 @@ package app.basket.ui;
 import app.adapter.ItemTypeFactory;
 import app.basket.ExcludedTestViewItem;
 
-import binding.ResultUnknownErrorBinding;
+import android.view.View;
 
 import com.invitro.app.R;
 
@@ -17,7 +17,7 @@ public final class UnavailableTestDelegate extends ItemTypeFactory {
     public UnavailableTestDelegate(Function1<ExcludedTestViewItem, Unit> onTestDeleteClickListener) {
         // Rows of ExcludedTestViewItem use the item_test_unavailable layout. The same delete
         // callback goes to the binding and is kept in a field.
-        super(ExcludedTestViewItem.class, new ResultUnknownErrorBinding(16, onTestDeleteClickListener), R.layout.item_test_unavailable);
+        super(ExcludedTestViewItem.class, view -> new TestViewHolder((View) view, onTestDeleteClickListener), R.layout.item_test_unavailable);
         this.onTestDeleteClick = onTestDeleteClickListener;
     }
 

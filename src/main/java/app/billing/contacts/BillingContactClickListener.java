@@ -10,7 +10,7 @@ import events.BillingContactScreenCancelledEvent;
 
 import kotlin.reflect.KProperty;
 
-import common.EmptySerializers;
+import mvi.EmptySerializers;
 
 import app.billing.SubmitBillingContact;
 
@@ -37,7 +37,7 @@ public final class BillingContactClickListener implements View.OnClickListener {
                 KProperty[] properties = CreateBillingContactFragment.d;
                 a_2.r(fragment, "this$0");
                 BillingContactEditViewModel viewModel = fragment.l();
-                EmptySerializers.launch(viewModel, new SubmitBillingContact(viewModel, null));
+                EmptySerializers.launch(viewModel, new SubmitBillingContact(viewModel));
                 return;
             default:
                 KProperty[] properties2 = CreateBillingContactFragment.d;

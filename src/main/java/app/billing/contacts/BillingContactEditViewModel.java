@@ -24,7 +24,7 @@ import billing.contacts.UpdateBillingIdInteractor;
 
 import com.yandex.metrica.a_2;
 
-import common.EmptySerializers;
+import mvi.EmptySerializers;
 
 /**
  * Edit screen for a billing contact, built by BillingContactViewModelFactory.
@@ -58,6 +58,6 @@ public final class BillingContactEditViewModel extends BillingContactBaseViewMod
 
     @Override // app.billing.BillingContactBaseViewModel
     public final void onStepChanged(EditContactUiState state, boolean flag) {
-        EmptySerializers.launch(this, new ContactSubmitCoroutine(this, state, null));
+        EmptySerializers.launch(this, new ContactSubmitCoroutine(this, state));
     }
 }

@@ -21,7 +21,7 @@ import traversal.NodeVisitor;
 
 import kotlin.reflect.KProperty;
 
-import common.EmptySerializers;
+import mvi.EmptySerializers;
 
 import app.billing.ProcessBillingContactSubmit;
 
@@ -76,7 +76,7 @@ public final class CallbackDispatcher implements FragmentResultListener, Consume
                 // launches ProcessBillingContactSubmit.
                 if (bundle.getBoolean("remove_accepting_key", false)) {
                     BillingContactEditViewModel viewModel = createBillingContactFragment.l();
-                    EmptySerializers.launch(viewModel, new ProcessBillingContactSubmit(viewModel, null));
+                    EmptySerializers.launch(viewModel, new ProcessBillingContactSubmit(viewModel));
                     return;
                 }
                 return;

@@ -8,12 +8,12 @@ import mvi.reduce
 class ContactSubmitCoroutine(
     private val owner: BillingContactEditViewModel,
     private val input: Contact,
-) {
+) : suspend (StoreContextHolder) -> Unit {
 
     /**
      * The order matters: if save throws, neither the saved-state reduce nor finish runs.
      */
-    suspend fun run(data: StoreContextHolder) {
+    override suspend fun invoke(data: StoreContextHolder) {
         owner.contactSaver.save(input)
         data.reduce(ContactSavedReducer.INSTANCE)
         owner.finisher.finish()

@@ -2,10 +2,10 @@ package app.card.addcard;
 
 import analytics2.MetricaReporter;
 import app.addcard.AddCardUiState;
-import app.addcard.NfcHintState;
+import app.addcard.UserDetails;
 import app.analytics.NfcStatePublisher;
 import app.cards.CardBindingInteractor;
-import app.cards.flow.CardsUseCase;
+import usecase2.CardsUseCase;
 import app.data.DataStore;
 import app.data.StateContext;
 import app.deviceid.PreferencesStore;
@@ -19,6 +19,7 @@ import cardbinding.ExpiryDate;
 import cardbinding.NonEmptyExpiryDate;
 import cards.NewCard;
 import navigation3.Navigator;
+import app.addcard.CardInputSideEffect;
 import store.base.BaseStoreViewModel;
 import store.effects.StoreEffectsKt;
 import validation.ValidationKt;
@@ -27,7 +28,7 @@ import validation.ValidationKt;
  * Base view model for adding a card. Subclasses decide how a new UI state is stored, through
  * updateUiState.
  */
-public abstract class AddCardViewModel extends BaseStoreViewModel {
+public abstract class AddCardViewModel extends BaseStoreViewModel<AddCardState, CardInputSideEffect> {
     public static final int STABILITY;
     public final CardBindingInteractor cardBindingInteractor;
     public final CardValidator validationFacade;
@@ -106,7 +107,7 @@ public abstract class AddCardViewModel extends BaseStoreViewModel {
                         null,
                         null,
                         null,
-                        new NfcHintState(((AddCardState) context.state).getUiState().nfcHint.supported, true),
+                        new UserDetails(((AddCardState) context.state).getUiState().userDetails.isFirstCard, true),
                         null,
                         23
                 )

@@ -9,7 +9,7 @@ class CardNumberLuhnCheck(
 ) {
     suspend operator fun invoke(sc: StoreContextHolder) {
         // Input equal to the stored card number returns early, so no step is applied.
-        if (cardNumber == vm.getCurrentUiState().fields.cardNumber.value) {
+        if (cardNumber == vm.getCurrentUiState().details.cardNumberField.cardNumber.value) {
             return
         }
         // An unsupported network stores false without running the checksum. An empty number sums
@@ -40,9 +40,7 @@ class CardNumberLuhnCheck(
                 false
             }
         }
-        val reducerStep = InputReducerStep(vm, cardNumber, luhnResult) { uiState, luhnResult ->
-            uiState.copy(cardNumberValidation = uiState.cardNumberValidation.copy(luhnCheck = luhnResult))
-        }
+        val reducerStep = InputReducerStep(vm, cardNumber, luhnResult, 0)
         sc.applyStep(reducerStep)
     }
 }

@@ -6,7 +6,9 @@ import app.addcard.FlowToDetails
 import app.addcard.HiddenButtonState
 import app.addcard.LoadingButtonState
 import app.addcard.LockedStepAlt
+import cardbinding.CardNumber
 import cardbinding.CardNumberField
+import cardbinding.Cvv
 import cardbinding.CvvField
 import cardbinding.ErrorValidationStatus
 import cardbinding.ValidStatus
@@ -38,7 +40,7 @@ internal class InputReducerStep(private val viewModel: AddCardViewModel, private
                 // two can disagree.
                 val numberValid = viewModel.validationFacade.isValid(text)
                 val status = if (!inputValid) ErrorValidationStatus(R.string.ypay_addcard_input_number_wrong) else validStatus
-                val numberField = CardNumberField(text, numberValid, status, null)
+                val numberField = CardNumberField(CardNumber(text), numberValid, status)
                 val networkFacade = viewModel.networkImageFacade
                 val network = networkFacade.cardNumberFormatter.format(text).network
                 // This when is exhaustive over CardNetwork, so a new network needs a branch here;
@@ -81,7 +83,7 @@ internal class InputReducerStep(private val viewModel: AddCardViewModel, private
                 val showStatus = details.cvvField.needShowValidationStatus || inputValid
                 val status = if (!inputValid) ErrorValidationStatus(R.string.ypay_addcard_input_cvv_wrong) else validStatus
                 val newDetails =
-                    details.copy(cvvField = CvvField(text, showStatus, status, null))
+                    details.copy(cvvField = CvvField(Cvv(text), showStatus, status))
 
                 // Valid form enables add; an invalid CVV shows the loading state; otherwise the
                 // previous button is kept.

@@ -42,7 +42,7 @@ internal class ReducerStep(private val store: AddCardViewModel, private val case
                     current,
                     curUi.copy(
                         cardInputOptionsState = CardInputOptionsState(
-                            isMenuVisible = true
+                            true
                         )
                     )
                 )
@@ -56,7 +56,7 @@ internal class ReducerStep(private val store: AddCardViewModel, private val case
                         step = CardBinding(trig),
                         buttonState = if (self.isFormValid(curUi.details)) AddCard(
                             true,
-                            ProviderFactory.FACTORY_25
+                            ObjectFactory.FACTORY_3
                         ) else AddCard(
                             false,
                             null
@@ -129,7 +129,7 @@ internal class ReducerStep(private val store: AddCardViewModel, private val case
             }
             5 -> {
                 // Returns whatever markNfcHintShown returns, without going through reduceState.
-                self.markNfcHintShown(state)
+                AddCardViewModel.markNfcHintShown(self, state)
             }
             6 -> {
                 val current = state.state as AddCardState
@@ -139,14 +139,14 @@ internal class ReducerStep(private val store: AddCardViewModel, private val case
                 val nextStep = if (isValidStatus(curUi.details.cardNumberField.validationStatus)) locked else st
                 // The result of this call is dropped; the returned state is built from the state
                 // read above.
-                self.markNfcHintShown(state)
+                AddCardViewModel.markNfcHintShown(self, state)
                 self.reduceState(
                     current,
                     curUi.copy(
                         step = nextStep,
                         userDetails = UserDetails(
-                            cardNumberFilled = curUi.userDetails.cardNumberFilled,
-                            nfcHintDisplayed = true
+                            curUi.userDetails.isFirstCard,
+                            true
                         )
                     )
                 )

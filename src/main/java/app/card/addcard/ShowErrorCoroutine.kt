@@ -8,7 +8,7 @@ import store.dispatch
 class ShowErrorCoroutine(val vm :AddCardViewModel) {
     suspend operator fun invoke(sc: StoreContextHolder) {
         // The error state is applied before ExpiryInputAction is dispatched.
-        sc.applyStep(ReducerStep{vm.onValidationError()})
+        sc.applyStep(ReducerStep(vm, 4))
         sc.dispatch(ExpiryInputAction.INSTANCE)
     }
 }

@@ -4,8 +4,8 @@ import app.data.StoreContextHolder
 import store.applyStep
 import store.launch
 
-class StartFormCoroutine(val vm: AddCardViewModel) {
-    suspend operator fun invoke(sc: StoreContextHolder) {
+class StartFormCoroutine(val vm: AddCardViewModel) : suspend (StoreContextHolder) -> Unit {
+    override suspend operator fun invoke(sc: StoreContextHolder) {
         val startFormStep = ReducerStep {
             onFormStart()
         }

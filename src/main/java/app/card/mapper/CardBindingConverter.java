@@ -1,7 +1,7 @@
 package app.card.mapper;
 
-import app.network.dto.AuthInfoDto;
-import app.network.dto.CardDto;
+import app.network.dto.UserCardDto;
+import app.network.dto.YaBankDto;
 import cards.CardData;
 import cards.CardFlags;
 import cards.CardNetwork;
@@ -35,7 +35,7 @@ public final class CardBindingConverter {
     /**
      * Fields without a matching rule fall back rather than fail, except a null card network.
      */
-    public CardData convert(CardDto from) {
+    public CardData convert(UserCardDto from) {
         com.yandex.metrica.a_2.r(from, "from");
 
         String id = from.id;
@@ -112,20 +112,20 @@ public final class CardBindingConverter {
                 break;
         }
 
-        String last4Digits = from.last4Digits;
+        String last4Digits = from.last4;
         yaBankConverter.getClass();
-        AuthInfoDto authInfoDto = from.authInfo;
+        YaBankDto authInfoDto = from.yabank;
 
         // Missing authInfo gives all flags false. Inside it, a null Boolean also counts as false,
         // because only TRUE.equals passes.
         CardFlags cardFlags = authInfoDto == null
                 ? new CardFlags(false, false, false, false, false)
                 : new CardFlags(
-                Boolean.TRUE.equals(authInfoDto.isVirtual),
-                Boolean.TRUE.equals(authInfoDto.isPrepaid),
-                Boolean.TRUE.equals(authInfoDto.isCorporate),
-                Boolean.TRUE.equals(authInfoDto.isDebit),
-                Boolean.TRUE.equals(authInfoDto.isCredit)
+                Boolean.TRUE.equals(authInfoDto.isYabank),
+                Boolean.TRUE.equals(authInfoDto.isSplit),
+                Boolean.TRUE.equals(authInfoDto.isPlus),
+                Boolean.TRUE.equals(authInfoDto.isOwner),
+                Boolean.TRUE.equals(authInfoDto.isPro)
         );
 
         // The last argument is always null.

@@ -10,7 +10,7 @@ public final class CardInfoMapper {
      * Copies each DTO field into BaseContact in constructor order; the last argument is always
      * null.
      */
-    public static BaseContact toDto(UpdateContactDto from) {
+    public BaseContact toDto(UpdateContactDto from) {
         com.yandex.metrica.a_2.r(from, "from");
         return new BaseContact(
                 from.id,
@@ -26,7 +26,7 @@ public final class CardInfoMapper {
     /**
      * Each optional text field goes through nullIfBlank before it reaches the DTO.
      */
-    public static UpdateContactDto toModel(Contact from) {
+    public UpdateContactDto toModel(Contact from) {
         com.yandex.metrica.a_2.r(from, "from");
         String phone;
         return new UpdateContactDto(

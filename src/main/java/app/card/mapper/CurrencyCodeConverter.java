@@ -7,7 +7,7 @@ public final class CurrencyCodeConverter {
 		com.yandex.metrica.a_2.r(from, "from");
 
 		// Maps by ordinal, not by name. Inserting or reordering a Currency constant shifts every
-		// later mapping. Ordinals above 18 throw n00.l_2.
+		// later mapping. Ordinals above 18 throw NoWhenBranchMatchedException.
 		return switch (from.ordinal()) {
 			case 0 -> Currency2.RUB;
 			case 1 -> Currency2.BYN;
@@ -28,7 +28,7 @@ public final class CurrencyCodeConverter {
 			case 16 -> Currency2.BRL;
 			case 17 -> Currency2.AUD;
 			case 18 -> Currency2.UZS;
-			default -> throw new n00.l_2();
+			default -> throw new kotlin.NoWhenBranchMatchedException();
 		};
 	}
 }

@@ -12,7 +12,7 @@ public final class RegionConverter {
 		return switch (from.ordinal()) {
 			case 0 -> Region2.RU;
 			case 1 -> Region2.US;
-			default -> throw new n00.l_2();
+			default -> throw new kotlin.NoWhenBranchMatchedException();
 		};
 	}
 }

@@ -1,10 +1,16 @@
 package app.checkout.data
 
+import app.card.mapper.mapCard
+import app.card.mapper.mapOrder
+import app.card.mapper.toAuthInfo
+import app.card.mapper.toCurrency
+import app.card.mapper.toRegion
 import app.api.Api
 import app.card.mapper.AuthInfoMapper
 import app.card.mapper.ContactConverter
 import app.card.mapper.CurrencyCodeConverter
 import app.card.mapper.RegionConverter
+import app.events.AppCoroutines
 import app.events.EventBus
 import app.mapper.CardInfoMapper
 import app.mapper.OrderMapper
@@ -33,12 +39,12 @@ internal class PaymentRepository(
     private val contactConverter: ContactConverter,
     private val countryCodeConverter: RegionConverter,
     private val currencyCodeConverter: CurrencyCodeConverter
-): BaseSuspendingUseCase(dispatchers) {
+): BaseSuspendingUseCase<Any?, Any?, Any?, Any?>(dispatchers as AppCoroutines) {
 
     /**
      * Expects the CheckoutRequest built by preprocess; any other type throws ClassCastException.
      */
-    override suspend fun execute(params: Any?) = callApi(request = params as CheckoutRequest)
+    override suspend fun request(processedParams: Any?) = callApi(request = processedParams as CheckoutRequest)
 
     override fun preprocess(params: Any?): CheckoutRequest {
         val cardParams = params as CheckoutParams

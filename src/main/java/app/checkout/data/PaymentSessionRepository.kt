@@ -1,9 +1,15 @@
 package app.checkout.data
 
+import app.card.mapper.mapCard
+import app.card.mapper.mapOrder
+import app.card.mapper.toAuthInfo
+import app.card.mapper.toCurrency
+import app.card.mapper.toRegion
 import app.api.Api
 import app.card.mapper.AuthInfoMapper
 import app.card.mapper.CurrencyCodeConverter
 import app.card.mapper.RegionConverter
+import app.events.AppCoroutines
 import app.events.EventBus
 import app.mapper.CardInfoMapper
 import app.mapper.OrderMapper
@@ -24,12 +30,12 @@ internal class PaymentSessionRepository(
     private val paymentMethodConverter: CardInfoMapper,
     private val countryCodeConverter: RegionConverter,
     private val currencyCodeConverter: CurrencyCodeConverter
-): BaseSuspendingUseCase(dispatchers) {
+): BaseSuspendingUseCase<Any?, Any?, Any?, Any?>(dispatchers as AppCoroutines) {
 
     /**
      * Expects the ValidateRequest built by preprocess; any other type throws ClassCastException.
      */
-    override suspend fun execute(params: Any?) = callApi(request = params as ValidateRequest)
+    override suspend fun request(processedParams: Any?) = callApi(request = processedParams as ValidateRequest)
 
     /**
      * Builds the same PaymentSheetDto shape as PaymentRepository, but from the session payload,

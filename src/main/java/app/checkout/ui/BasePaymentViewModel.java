@@ -14,7 +14,7 @@ import store.base.RoutedStoreViewModel;
 import uicallbacks.CompletionListener;
 import uicallbacks.DismissableSheet;
 import uicallbacks.ViewCallbacks;
-import metrics.PerformanceMetricsLogger;
+import performance.PerformanceMetricsLogger;
 import extensions.AnimatorExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public abstract class BasePaymentViewModel extends RoutedStoreViewModel implemen
 
     public final PerformanceMetricsLogger performanceMetricsLogger;
 
-    public BasePaymentViewModel(SelectedPlanInfo initialState, DataStore storeConfig, NavigatorState router, PerformanceMetricsLogger performanceMetricsLogger) {
+    public BasePaymentViewModel(ViewState initialState, DataStore storeConfig, NavigatorState router, PerformanceMetricsLogger performanceMetricsLogger) {
         Intrinsics.checkNotNullParameter(initialState, "initialState");
         Intrinsics.checkNotNullParameter(storeConfig, "storeConfig");
         Intrinsics.checkNotNullParameter(router, "router");

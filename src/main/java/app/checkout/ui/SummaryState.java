@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.di.modules.ArgsParser;
-import app.merchant.CurrencyCode;
+import app.merchant.Currency2;
 import extensions.AnimatorExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 @kotlinx.serialization.Serializable
 public final class SummaryState implements Parcelable {
 
-    public final CurrencyCode currencyCode;
+    public final Currency2 currencyCode;
     public final int countItems;
     public final boolean isEnabled;
 
@@ -28,7 +28,7 @@ public final class SummaryState implements Parcelable {
 
     public static final Parcelable.Creator<SummaryState> CREATOR = new SummaryStateCreator();
 
-    public SummaryState(int i, String str, String str2, CurrencyCode currencyCode, boolean z, int i2, kotlinx.serialization.internal.SerializationConstructorMarker serializationConstructorMarker) {
+    public SummaryState(int i, String str, String str2, Currency2 currencyCode, boolean z, int i2, kotlinx.serialization.internal.SerializationConstructorMarker serializationConstructorMarker) {
         // 31 is 0b11111, one bit per field. For example, a mask of 27 lacks currencyCode (bit 4)
         // and is reported as a missing field.
         if (31 != (i & 31)) {
@@ -95,7 +95,7 @@ public final class SummaryState implements Parcelable {
     /**
      * merchantName is unchecked and may be null. orderSum and currencyCode must be non-null.
      */
-    public SummaryState(String str, String orderSum, CurrencyCode currencyCode, boolean z, int i) {
+    public SummaryState(String str, String orderSum, Currency2 currencyCode, boolean z, int i) {
         Intrinsics.checkNotNullParameter(orderSum, "orderSum");
         Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         this.merchantName = str;

@@ -3,7 +3,7 @@ package app.checkout.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.merchant.CurrencyCode;
+import app.merchant.Currency2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SummaryStateCreator implements Parcelable.Creator {
@@ -12,7 +12,7 @@ public final class SummaryStateCreator implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads in exactly the order writeToParcel writes. valueOf throws on an unknown currency
         // name, and any nonzero int means true.
-        return new SummaryState(parcel.readString(), parcel.readString(), CurrencyCode.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readInt());
+        return new SummaryState(parcel.readString(), parcel.readString(), Currency2.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readInt());
     }
 
     @Override // android.os.Parcelable.Creator

@@ -1,8 +1,8 @@
 package app.checkout.ui;
 
-import serializers.BooleanSerializer;
-import serializers.EnumSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.merchant.CurrencyCode;
+import app.merchant.Currency2;
 import extractor.SerializersHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -46,7 +46,7 @@ public final class SummaryStateSerializer implements kotlinx.serialization.inter
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoderC = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         compositeDecoderC.decodeSequentially();
-        CurrencyCode currencyCode = null;
+        Currency2 currencyCode = null;
         boolean reading = true;
         // One bit per index is set on read: 1, 2, 4, 8, 16. All fields present gives 31; missing
         // countItems gives 15.
@@ -80,9 +80,9 @@ public final class SummaryStateSerializer implements kotlinx.serialization.inter
                     seenFields |= 16;
                 }
             } else {
-                // CurrencyCode is matched by constant name, so renaming a constant breaks data
+                // Currency2 is matched by constant name, so renaming a constant breaks data
                 // that was already encoded.
-                currencyCode = (CurrencyCode) compositeDecoderC.e(pluginGeneratedSerialDescriptor, 2, new EnumSerializer("com.yandex.pay.base.api.CurrencyCode", CurrencyCode.values()), currencyCode);
+                currencyCode = (Currency2) compositeDecoderC.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new EnumSerializer("com.yandex.pay.base.api.CurrencyCode", Currency2.values()), currencyCode);
                 seenFields |= 4;
             }
         }
@@ -104,7 +104,7 @@ public final class SummaryStateSerializer implements kotlinx.serialization.inter
         // All five elements are always written, in index order.
         compositeEncoderC.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.merchantName);
         compositeEncoderC.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.orderSum);
-        compositeEncoderC.j(pluginGeneratedSerialDescriptor, 2, new EnumSerializer("com.yandex.pay.base.api.CurrencyCode", CurrencyCode.values()), value.currencyCode);
+        compositeEncoderC.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new EnumSerializer("com.yandex.pay.base.api.CurrencyCode", Currency2.values()), value.currencyCode);
         compositeEncoderC.encodeBooleanElement(pluginGeneratedSerialDescriptor, 3, value.isEnabled);
         compositeEncoderC.encodeIntElement(pluginGeneratedSerialDescriptor, 4, value.countItems);
         compositeEncoderC.endStructure(pluginGeneratedSerialDescriptor);
@@ -119,7 +119,7 @@ public final class SummaryStateSerializer implements kotlinx.serialization.inter
     public final KSerializer[] childSerializers() {
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Order must match the indices. Only index 0, merchantName, is nullable.
-        return new KSerializer[]{SerializersHelper.nullable(stringSerializer), stringSerializer, new EnumSerializer("com.yandex.pay.base.api.CurrencyCode", CurrencyCode.values()), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{SerializersHelper.nullable(stringSerializer), stringSerializer, new EnumSerializer("com.yandex.pay.base.api.CurrencyCode", Currency2.values()), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.contacts.usecase
 
+import app.events.AppCoroutines
 import app.api.ApiGateway
 import app.contacts2.DeleteContactRequest
 import app.events.EventBus
@@ -9,9 +10,9 @@ import app.usecase.BaseSuspendingUseCase
 class ClearContactsUseCase(
     dispatchers: EventBus,
     private val api: ApiGateway,
-) : BaseSuspendingUseCase<BillingContactId, DeleteContactRequest, Unit, Unit>(dispatchers) {
+) : BaseSuspendingUseCase<BillingContactId, DeleteContactRequest, Unit, Unit>(dispatchers as AppCoroutines) {
 
-    override suspend fun sendContacts(params: DeleteContactRequest): Result<Unit> {
+    override suspend fun request(params: DeleteContactRequest): Result<Unit> {
         return api.requestCards(params)
     }
 
@@ -19,7 +20,7 @@ class ClearContactsUseCase(
      * The id is wrapped unchanged; nothing is validated here.
      */
     override fun preprocess(params: BillingContactId): DeleteContactRequest {
-        return DeleteContactRequest(params)
+        return DeleteContactRequest(params.value)
     }
 
     /**

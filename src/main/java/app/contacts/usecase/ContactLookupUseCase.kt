@@ -1,5 +1,6 @@
 package app.contacts.usecase
 
+import app.events.AppCoroutines
 import app.api.ApiGateway
 import app.card.mapper.CardInfoMapper
 import app.contact.Contact
@@ -12,9 +13,9 @@ class ContactLookupUseCase(
     dispatchers: EventBus,
     private val contactConverter: CardInfoMapper,
     private val api: ApiGateway,
-) : BaseSuspendingUseCase<Contact, UpdateContactRequest, ContactsUpdateResponse, Contact>(dispatchers) {
+) : BaseSuspendingUseCase<Contact, UpdateContactRequest, ContactsUpdateResponse, Contact>(dispatchers as AppCoroutines) {
 
-    override suspend fun sendContacts(params: UpdateContactRequest): Result<ContactsUpdateResponse> {
+    override suspend fun request(params: UpdateContactRequest): Result<ContactsUpdateResponse> {
         return api.requestRefunds(params)
     }
 

@@ -30,7 +30,7 @@ class ContactUploadUseCase(
      * Upload goes through realWalletContacts2, while ContactLookupUseCase sends its update through
      * realWalletContacts.
      */
-    override suspend fun sendContacts(params: CreateContactRequest): Result<ContactsUpdateResponse> {
+    override suspend fun request(params: CreateContactRequest): Result<ContactsUpdateResponse> {
         return api.requestBalance(params)
     }
 

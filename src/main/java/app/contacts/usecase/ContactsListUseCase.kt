@@ -1,5 +1,6 @@
 package app.contacts.usecase
 
+import app.events.AppCoroutines
 import app.api.ApiGateway
 import app.card.mapper.CardInfoMapper
 import app.contact.Contact
@@ -12,9 +13,9 @@ class ContactsListUseCase(
     dispatchers: EventBus,
     private val contactConverter: CardInfoMapper,
     private val api: ApiGateway,
-) : BaseSuspendingUseCase<Unit, ContactsRequest, ContactsResponse, List<Contact>>(dispatchers) {
+) : BaseSuspendingUseCase<Unit, ContactsRequest, ContactsResponse, List<Contact>>(dispatchers as AppCoroutines) {
 
-    override suspend fun sendContacts(params: ContactsRequest): Result<ContactsResponse> {
+    override suspend fun request(params: ContactsRequest): Result<ContactsResponse> {
         return api.requestSubscriptions(params)
     }
 

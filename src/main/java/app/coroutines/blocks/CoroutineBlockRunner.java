@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import coroutines.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Короутина, запускающая юнит-фунцию в короутине с переданным значением
  */
-public final class CoroutineBlockRunner extends SuspendLambda implements Function2 {
+public final class CoroutineBlockRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 block;
     public final Object value;
@@ -35,9 +35,9 @@ public final class CoroutineBlockRunner extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object $completion) {
-        // The scope must be an AccountInfo or the cast throws; the block then runs at once and
+        // The scope must be an CoroutineScope or the cast throws; the block then runs at once and
         // Unit is returned.
-        CoroutineBlockRunner runner = (CoroutineBlockRunner) this.create((AccountInfo) scope, (Continuation) $completion);
+        CoroutineBlockRunner runner = (CoroutineBlockRunner) this.create((CoroutineScope) scope, (Continuation) $completion);
         Unit unit = Unit.INSTANCE;
         runner.invokeSuspend(unit);
         return unit;

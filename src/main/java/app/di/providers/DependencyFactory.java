@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.api.ApiService;
+import app.api.ApiClient;
 import app.events.EventBus;
 
 import app.inject.Factory;
@@ -27,7 +27,7 @@ public final class DependencyFactory implements Factory {
     @Override
     public Object get() {
         EventBus eventBus = (EventBus) this.eventBusProvider.get();
-        ApiService apiService = (ApiService) this.apiServiceProvider.get();
+        ApiClient apiService = (ApiClient) this.apiServiceProvider.get();
         DrawableLoader drawableLoader = (DrawableLoader) this.drawableLoaderProvider.get();
         return new ImageDrawableRepository(eventBus, apiService, drawableLoader);
     }

@@ -1,5 +1,6 @@
 package app.di.providers
 
+import app.events.AppCoroutines
 import app.contacts2.UserInfoRequest
 import app.api.ApiClient
 import app.usecase.UnitSuspendingUseCase
@@ -14,12 +15,12 @@ internal class ImageDrawableRepository(
     dispatchers: EventBus,
     private val api: ApiClient,
     private val networkDrawableLoader: NetworkDrawableLoader
-) : UnitSuspendingUseCase<UserDetails, UserDetails>(dispatchers) {
+) : UnitSuspendingUseCase<UserDetails, UserDetails>(dispatchers as AppCoroutines) {
 
     /**
      * Identity, because doSuspendWork already builds UserDetails.
      */
-    override fun mapResponse(response: UserDetails): UserDetails = response
+    override fun postprocess(response: UserDetails): UserDetails = response
 
     override suspend fun doSuspendWork(): Result<UserDetails> {
         val responseUserInfo = api.requestPurchases(UserInfoRequest())

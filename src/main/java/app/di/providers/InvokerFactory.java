@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.api.ApiService;
+import app.api.ApiClient;
 import app.events.EventBus;
 
 import app.card.mapper.CardMapper;
@@ -23,7 +23,7 @@ public final class InvokerFactory  implements Factory  {
     @Override
     public Object get() {
         EventBus eventBus = (EventBus) this.eventBusProvider.get();
-        ApiService apiService = (ApiService) this.apiServiceProvider.get();
+        ApiClient apiService = (ApiClient) this.apiServiceProvider.get();
         CardMapper cardMapper = (CardMapper) this.cardMapperProvider.get();
         return new UserSettingsSaver(eventBus, apiService, cardMapper);
     }

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.api.ApiService;
+import app.api.ApiClient;
 import app.events.EventBus;
 
 import app.card.mapper.CardMapper;
@@ -25,7 +25,7 @@ public final class ProcessorFactory implements Factory  {
     public Object get() {
         EventBus eventBus = (EventBus) this.eventBusProvider.get();
         CardMapper cardMapper = (CardMapper) this.cardMapperProvider.get();
-        ApiService apiService = (ApiService) this.apiServiceProvider.get();
+        ApiClient apiService = (ApiClient) this.apiServiceProvider.get();
         return new UserSettingsRepository(eventBus, cardMapper, apiService);
     }
 

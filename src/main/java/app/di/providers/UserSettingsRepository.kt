@@ -3,6 +3,7 @@ package app.di.providers
 import app.contacts2.UserSettingsRequest
 import app.api.ApiClient
 import app.usecase.UnitSuspendingUseCase
+import app.events.AppCoroutines
 import app.events.EventBus
 import settings.model.UserSettings
 import app.network.dto.UserSettingsResponse
@@ -12,13 +13,13 @@ internal class UserSettingsRepository(
     dispatchers: EventBus,
     private val userSettingsConverter: UserSettingsConverter,
     private val api: ApiClient
-) : UnitSuspendingUseCase<UserSettingsResponse, UserSettings>(dispatchers) {
+) : UnitSuspendingUseCase<UserSettingsResponse, UserSettings>(dispatchers as AppCoroutines) {
 
     /**
      * Only the nested settings field is converted. Any other response fields are dropped.
      */
-    override fun mapResponse(response: UserSettingsResponse): UserSettings {
-        return userSettingsConverter.fromDto(response.settings)
+    override fun postprocess(response: UserSettingsResponse): UserSettings {
+        return userSettingsConverter.fromDto(response.userSettings)
     }
 
     override suspend fun doSuspendWork(): Result<UserSettingsResponse> {

@@ -4,7 +4,7 @@ package app.di.scope
  * Holder for Koin scope instances
  */
 class ScopeHolder(
-    koin: k50.a_2,
+    koin: org.koin.core.Koin,
     val scope: org.koin.core.scope.Scope,
     val initializer: (() -> org.koin.core.parameter.DefinitionParameters)? = null
 ) {

@@ -7,15 +7,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.account.AccountInfo;
-import app.coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Consumer2;
 
 /**
- * Two-argument suspend lambda: an AccountInfo and a continuation. The account value itself is
+ * Two-argument suspend lambda: an CoroutineScope and a continuation. The account value itself is
  * never read.
  */
-public final class LoadOfficesCoroutine extends SuspendLambda implements Consumer2 {
+public final class LoadOfficesCoroutine extends SuspendLambda implements Consumer2<Object, Object> {
     public final SelectOfficeDialogViewModel this$0;
 
     public LoadOfficesCoroutine(SelectOfficeDialogViewModel selectOfficeDialogViewModel, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class LoadOfficesCoroutine extends SuspendLambda implements Consume
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance through create, so nothing carries over between
         // invocations.
-        return ((LoadOfficesCoroutine) create((AccountInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadOfficesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

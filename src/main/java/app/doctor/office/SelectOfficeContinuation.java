@@ -6,7 +6,7 @@ import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_offic
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for loadOffices. L$0 and L$1 keep values across suspension, and result holds

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.ByteReadChannel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import text.TextDecoder;
+import io.ktor.util.reflect.TypeInfo;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -19,10 +19,10 @@ public final class DecodingCollector implements Flow {
 
     public final Flow upstream;
     public final Charset charset;
-    public final TextDecoder decoder;
+    public final TypeInfo decoder;
     public final ByteReadChannel channel;
 
-    public DecodingCollector(Flow upstream, Charset charset, TextDecoder decoder, ByteReadChannel channel) {
+    public DecodingCollector(Flow upstream, Charset charset, TypeInfo decoder, ByteReadChannel channel) {
         this.upstream = upstream;
         this.charset = charset;
         this.decoder = decoder;
@@ -31,7 +31,7 @@ public final class DecodingCollector implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        TextDecoder textDecoder = decoder;
+        TypeInfo textDecoder = decoder;
         ByteReadChannel channel = this.channel;
         Charset charset = this.charset;
         // A new ChunkCollector is made per collect call, so separate collections share no chunk

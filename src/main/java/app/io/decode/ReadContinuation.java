@@ -3,7 +3,7 @@ package app.io.decode;
 import com.google.crypto.tink.internal.w_2;
 
 import io.ktor.utils.io.ByteReadChannel;
-import text.TextDecoder;
+import io.ktor.util.reflect.TypeInfo;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the suspending w_2.D call, holding its channel, decoder and label between
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ReadContinuation extends ContinuationImpl {
 
     public ByteReadChannel channel;
-    public TextDecoder decoder;
+    public TypeInfo decoder;
     public Object result;
 
     public int label;

@@ -29,10 +29,10 @@ class ChangeLoyaltyJob
         // Only non-null categories are bound here; the individual provider is updated with null
         // too.
         categories?.let {
-            model.turnkeyProvider.bind(it)
+            model.turnkeyProvider.applyResponse(it)
         }
-        model.individualProvider.update(categories, emptyList())
-        model.isLoading = false
+        model.individualProvider.updateSelection(categories, emptyList())
+        model.setLoading(false)
         
         model.solutionType = SolutionScreenType.TURNKEY_SOLUTION
         

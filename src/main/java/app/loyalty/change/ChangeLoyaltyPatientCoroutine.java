@@ -13,7 +13,7 @@ import com.sollera.invitro3.presentation.loyalty.change.viewModel.ChangeLoyaltyV
 import com.sollera.invitro3.shared.data.api.models.Patient;
 import com.yandex.metrica.a_2;
 
-import common.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class ChangeLoyaltyPatientCoroutine extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is dropped; callers always get Unit.
-        ChangeLoyaltyPatientCoroutine coroutine = (ChangeLoyaltyPatientCoroutine) create((AccountInfo) obj, (Continuation) obj2);
+        ChangeLoyaltyPatientCoroutine coroutine = (ChangeLoyaltyPatientCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

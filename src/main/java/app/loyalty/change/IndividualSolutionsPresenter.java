@@ -22,8 +22,7 @@ import basket.MoneyFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00.b0_2;
-import o00.l0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the last loyalty response and the current selection, and turns them into screen state.
@@ -37,7 +36,7 @@ public final class IndividualSolutionsPresenter {
      * selected.
      */
     public Long selectedId;
-    public List solutionItems = l0_2.a;
+    public List solutionItems = CollectionsKt.emptyList();
     public final MutableLiveData screenState;
     public LoyaltyCategories response;
 
@@ -73,7 +72,7 @@ public final class IndividualSolutionsPresenter {
                     selected.add(obj);
                 }
             }
-            ArrayList options = new ArrayList(b0_2.l(selected, 10));
+            ArrayList options = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10));
             selectedOptions = options;
             for (TurnkeySolution solution : (ArrayList<TurnkeySolution>) selected) {
                 options.add(new OptionPanelItem(solution.id, solution.name));
@@ -81,7 +80,7 @@ public final class IndividualSolutionsPresenter {
         } else {
             selectedOptions = null;
         }
-        TurnkeySolutionLoyaltyScreenState state = new TurnkeySolutionLoyaltyScreenState(solutionItems, selectedOptions == null ? l0_2.a : selectedOptions);
+        TurnkeySolutionLoyaltyScreenState state = new TurnkeySolutionLoyaltyScreenState(solutionItems, selectedOptions == null ? CollectionsKt.emptyList() : selectedOptions);
         this.screenState.setValue(state);
     }
 
@@ -99,7 +98,7 @@ public final class IndividualSolutionsPresenter {
                 solutions.add(obj);
             }
         }
-        ArrayList items = new ArrayList(b0_2.l(solutions, 10));
+        ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(solutions, 10));
         for (TurnkeySolution solution : (ArrayList<TurnkeySolution>) solutions) {
             long id = solution.id;
             boolean selected = selectedId != null && selectedId.longValue() == id;
@@ -113,7 +112,7 @@ public final class IndividualSolutionsPresenter {
             String discount = resources.getString(R.string.percent_title, MoneyFormatter.formatDecimal(solution.discount));
             String validDate = resources.getString(R.string.change_loyalty_turnkey_solution_valid_date,
                     DateUtils2.dateFormat.format(DateUtils2.toDate(solution.validUntil.getValue())));
-            ArrayList<TurnkeySolutionProductItem> products = new ArrayList<>(b0_2.l((Iterable) solution.products, 10));
+            ArrayList<TurnkeySolutionProductItem> products = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) solution.products, 10));
             for (TurnkeySolutionProduct product : (Iterable<TurnkeySolutionProduct>) solution.products) {
                 String productDiscount = resources.getString(R.string.percent_title, MoneyFormatter.formatDecimal(product.discount));
                 products.add(new TurnkeySolutionProductItem(product.id, product.name, productDiscount));

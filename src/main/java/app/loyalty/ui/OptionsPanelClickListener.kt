@@ -16,13 +16,12 @@ class OptionsPanelClickListener(private val kind: Int, private val view: Options
                         3 -> 1
                         else -> 2
                    }
-                   OptionsPanelView.removeItemAt(this.view, index)
+                   this.view.removeItemAt(index)
               }
               else{
-                   val noIndex = OptionsPanelView.NO_INDEX
                    // The list is emptied before onAllItemsRemoved runs, so the callback sees an
                    // empty panel.
-                   this.view.setItems(emptyList<String?>())
+                   this.view.items = emptyList()
                    this.view.onAllItemsRemoved?.invoke()
               }
          }

@@ -12,7 +12,7 @@ suspend fun SelectMedicalServiceDialogViewModel.fetchItemPrice(
 
     // Throws ClassCastException unless the item is a MedServiceViewItem.
     val i = (item as MedServiceViewItem).stringId
-    val priceDetail = useCase.getPricelistProduct(i, storage.getCity()?.cityId, inputModel.officeId)
+    val priceDetail = useCase.getPricelistProduct(i, storage.getCity()?.cityId.orEmpty(), inputModel.officeId)
     // Only the first price detail is returned. The result is null when there are no details.
     val item = priceDetail.details?.firstOrNull()
     return item

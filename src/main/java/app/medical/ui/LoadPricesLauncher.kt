@@ -20,7 +20,7 @@ suspend fun SelectMedicalServiceDialogViewModel.loadPrices(
     with(inputModel) {
         val v = useCase.findProducts(
                 cityId = cityId,
-                queryText = with(result.toString()) {
+                request = with(result.toString()) {
                     // An empty query is sent as a single space, so "" becomes " ".
                     if (this.isNotEmpty()) {
                         this
@@ -30,9 +30,9 @@ suspend fun SelectMedicalServiceDialogViewModel.loadPrices(
                 },
                 officeId = officeId,
                 doctorId = doctorId,
-                categoryIds = null,
-                specId = specId,
-                newBornGroup = null
+                productId = null,
+                internalMedicalSpecialityId = specialityId,
+                doctorForChildren = null
         )
         var items: List<SerializableItemBase> = serviceHelper.toViewItems(this@loadPrices.inputModel.serviceId, v)
 
@@ -41,7 +41,7 @@ suspend fun SelectMedicalServiceDialogViewModel.loadPrices(
         items.forEach {
             if (it is MedServiceViewItem) {
                 if (it.stringId.isNotEmpty()) {
-                    val priceDetail = useCase.getPricelistProduct(it.stringId, storage.getCity()?.cityId, this@loadPrices.inputModel.officeId)
+                    val priceDetail = useCase.getPricelistProduct(it.stringId, storage.getCity()?.cityId.orEmpty(), this@loadPrices.inputModel.officeId)
                     val item = priceDetail.details?.firstOrNull()
                     if (item?.price != null) {
                         it.apply {

@@ -12,7 +12,7 @@ class SearchTextDebounceContinuation(
     suspend fun run() {
         try {
             dialog.binding
-                ?.searchText
+                ?.searchEditText
                 ?.let { searchText ->
                     val initialValue = ""
                     // Starts empty; every text change is pushed into this flow.

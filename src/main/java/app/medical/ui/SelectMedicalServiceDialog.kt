@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 
@@ -25,10 +26,8 @@ import app.base6.MedServiceViewItem
 
 import kotlinx.coroutines.launch
 
-import medservice.InputModel
-
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Bottom sheet listing medical services. Picking one posts RESULT_MED_ID and RESULT_MED_NAME under
@@ -49,35 +48,19 @@ class SelectMedicalServiceDialog : BottomSheetDialogFragment() {
     }
 
     /**
-     * Missing arguments become empty strings, except the error field, which stays null.
+     * The input model is read from the arguments SelectMedicalServiceDialogFactory stored.
      */
     val viewModel: SelectMedicalServiceDialogViewModel by viewModel {
-        parametersOf(
-                InputModel(
-                        arguments?.getString(ARGS_DOCTOR_ID).orEmpty(),
-                        arguments?.getString(ARGS_DOCTOR_NAME).orEmpty(),
-                        arguments?.getString(ARGS_SPEC_ID).orEmpty(),
-                        arguments?.getString(ARGS_OFFICE_ID).orEmpty(),
-                        arguments?.getString(ARGS_SERVICE_ID).orEmpty(),
-                        arguments?.getString(ARGS_ERROR_FIELD))
-        )
+        SelectMedicalServiceDialogInitializer(this, 1)() as DefinitionParameters
     }
 
     var binding: SearchListBinding? = null
 
     /**
-     * Built on first use in onCreateView. The three view items decide how search, service and
-     * separator rows are drawn.
+     * Built on first use in onCreateView; ServicesDelegate decides how service, loading and
+     * not-found rows are drawn.
      */
-    val adapter by lazy {
-        DiffAdapter(
-                arrayListOf(
-                        viewItemOf { SearchViewItem(this::onSearchChanged) },
-                        viewItemOf { SelectMedicalServiceView { item -> onPriceClicked(item) } },
-                        bind { HeaderSeparatorView() }
-                )
-        )
-    }
+    val adapter by lazy { SelectMedicalServiceDialogInitializer(this, 0)() as DiffAdapter }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,26 +85,26 @@ class SelectMedicalServiceDialog : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = SearchListBinding.inflate(inflater, container, false)
-        binding?.listRecycler?.adapter = adapter
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_med_services, container, false)
+        binding?.recyclerView?.adapter = adapter
         binding?.apply {
-            listRecycler?.addScrollListener(SelectMedicalServiceLoadNextPageAction(viewModel))
+            addScrollListener(recyclerView, SelectMedicalServiceLoadNextPageAction(viewModel))
         }
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed and are
         // attached again when it is recreated.
-        viewModel.servicesLiveDataAlias.observe(viewLifecycleOwner, Observer { items -> adapter.submitList(items) })
+        viewModel.servicesLiveDataAlias.observe(viewLifecycleOwner, Observer { items -> adapter.setItems(items) })
         viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
-            binding?.listProgress?.makeVisibleOrInvisible(isLoading)
+            binding?.progressBar?.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
         })
 
-        binding?.backButton?.setOnClickListener { dismiss() }
+        binding?.clearImage?.setOnClickListener { dismiss() }
 
         // The fragment's lifecycleScope waits until the fragment is started before the first load.
         lifecycleScope.launchWhenStarted {
             viewModel.refresh()
         }
         viewModel.errorEvents.observe(viewLifecycleOwner, Observer { msg ->
-            Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), msg.localizedMessage, Toast.LENGTH_SHORT).show()
         })
         return binding?.root
     }
@@ -133,7 +116,7 @@ class SelectMedicalServiceDialog : BottomSheetDialogFragment() {
                 requireNotNull(REQUEST_KEY),
                 bundleOf(
                         RESULT_MED_ID to serviceItem.stringId,
-                        RESULT_MED_NAME to serviceItem.title
+                        RESULT_MED_NAME to serviceItem.name
                 )
         )
         dismiss()

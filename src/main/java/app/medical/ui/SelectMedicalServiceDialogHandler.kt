@@ -2,7 +2,7 @@ package app.medical.ui
 
 import android.view.View
 import android.widget.Toast
-import app.adapter.DiffAdapter
+import app.adapter.Identifiable
 import app.appointment.filter.FilterEntityItem
 import app.base6.MedServiceViewItem
 
@@ -30,13 +30,13 @@ class SelectMedicalServiceDialogHandler(
             }
             // Kind 1 replaces all adapter items with the new list.
             1 -> {
-                (dlg.adapter.value as DiffAdapter).setItems(value as List<*>)
+                dlg.adapter.setItems(value as List<Identifiable>)
             }
             // Kind 2: false shows progress and hides the loading view, true does the reverse;
             // without a binding nothing changes.
             2 -> {
                 val isLoaded = value as Boolean
-                val progressView = dlg.binding?.progressView
+                val progressView = dlg.binding?.progressBar
                 val isVisible = if (!isLoaded) {
                     View.VISIBLE
                 } else {
@@ -45,7 +45,7 @@ class SelectMedicalServiceDialogHandler(
 
                 progressView?.visibility = isVisible
 
-                val loadingView = dlg.binding?.loadingView
+                val loadingView = dlg.binding?.recyclerView
                 val visibility = if (!isLoaded) {
                     View.GONE
                 } else {

@@ -1,5 +1,6 @@
 package app.medical.ui
 
+import adapters.ServicesDelegate
 import app.adapter.DiffAdapter
 import app.selection.model.SelectMedicalServiceInputModel
 import g10.f0_2

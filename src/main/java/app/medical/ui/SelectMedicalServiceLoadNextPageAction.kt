@@ -1,7 +1,7 @@
 package app.medical.ui
 
 import androidx.lifecycle.viewModelScope
-import app.medical.items.LoadingItem
+import app.base6.SeparatorViewItem
 import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_med_service.SelectMedicalServiceDialogViewModel
 import kotlinx.coroutines.launch
 
@@ -18,8 +18,8 @@ class SelectMedicalServiceLoadNextPageAction(
             viewModel.page++
             val newList = viewModel.servicesLiveData.value
                 ?.let { list ->
-                    if (list.none { it is LoadingItem }) {
-                        list + LoadingItem
+                    if (list.none { it is SeparatorViewItem }) {
+                        list + SeparatorViewItem.INSTANCE
                     } else {
                         list
                     }

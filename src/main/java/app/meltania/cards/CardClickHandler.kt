@@ -1,6 +1,6 @@
 package app.meltania.cards
 
-import cardactions.SelectCardAction
+import mvi.intent
 
 import cards.UserCard
 
@@ -10,9 +10,9 @@ class CardClickHandler(private val receiver: CardListFragment) : (UserCard) -> U
     override fun invoke(card: UserCard) {
         val viewModel = receiver.viewModel
 
-        ox.d_2.X(viewModel) {
+        viewModel.intent {
             // Only the card's id is passed on to the selection use case.
-            viewModel.selectCardUseCase.invoke(SelectCardAction(card.id))
+            viewModel.selectCardUseCase.execute(card.id)
         }
     }
 }

@@ -13,6 +13,9 @@ import com.yandex.pay.base.databinding.YpayFragmentCardListBinding
 
 object CardListBinding {
 
+    /** The binding function for the fragment's viewBinding delegate. */
+    val binder: (View) -> YpayFragmentCardListBinding = ::bind
+
     fun bind(rootView: View): YpayFragmentCardListBinding {
         // A missing required view throws NullPointerException naming its resource, so a layout
         // mismatch fails at bind time.

@@ -24,13 +24,13 @@ import app.navigation.NavigatorState;
 
 import store.base.BaseStoreViewModel;
 
-import app.cards.flow.CardsUseCase;
+import usecase2.CardsUseCase;
 import usecase.GetCurrentCardsSizeUseCase;
 import app.cards.flow.UpdateCardIdAction;
 
 // View model of the card list screen. Its initial state is a list of loading placeholders,
 // one more than the current number of cards (or two when no card count is known).
-public final class CardListViewModel extends BaseStoreViewModel {
+public final class CardListViewModel extends BaseStoreViewModel<CardListUiState, Object> {
     public static final int INITIAL_INDEX;
     public final CardsUseCase getCardsUseCase;
     public final UpdateCardIdAction selectCardUseCase;

@@ -9,7 +9,7 @@ import factory.SavedStateViewModelSource;
 
 import app.navigation.NavigatorState;
 
-import app.cards.flow.CardsUseCase;
+import usecase2.CardsUseCase;
 import usecase.GetCurrentCardsSizeUseCase;
 import app.cards.flow.UpdateCardIdAction;
 

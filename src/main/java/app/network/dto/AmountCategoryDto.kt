@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 class AmountCategoryDto(
     val amount: String,
     val category: String,
-    val details: SpendingLimit? = null
+    @Serializable(with = CashbackLimitsDtoSerializer::class) val details: SpendingLimit? = null
 )

@@ -81,7 +81,7 @@ public final class AvatarDtoSerializer implements GeneratedSerializer {
         a_2.r(titledValue, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        TitledValueCompanion companion = TitledValue.Companion;
+        TitledValue.Companion companion = TitledValue.Companion;
         a_2.r(output, "output");
         a_2.r(desc, "serialDesc");
         // Optional fields are written only when set or when the format asks for defaults.

@@ -74,7 +74,7 @@ public final class BankLogoDtoSerializer implements GeneratedSerializer {
         a_2.r(wrapperDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        WrapperDtoCompanion companion = WrapperDto.Companion;
+        WrapperDto.Companion companion = WrapperDto.Companion;
         a_2.r(output, "output");
         a_2.r(desc, "serialDesc");
         // The optional logo is written only when set or when the format asks for defaults.

@@ -2,8 +2,6 @@ package app.network.dto;
 
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
-import h40.c_2;
-import h40.d_2;
 import i40.h2_2;
 import i40.l0_2;
 import kotlinx.serialization.KSerializer;
@@ -32,33 +30,33 @@ public final class BankLogoItemDtoSerializer implements l0_2 {
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { f1_2.k0(h2_2.a) };
+        return new KSerializer[] { kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(h2_2.a) };
     }
 
     public final Object deserialize(final Decoder decoder) {
         a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = BankLogoItemDtoSerializer.descriptor;
-        final c_2 input = decoder.beginStructure(descriptor);
-        input.w();
+        final kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
         int i = 1;
         Object light = null;
         // bit mask of the fields that were read
         int n = 0;
         while (i != 0) {
-            final int v = input.v(descriptor);
+            final int v = input.decodeElementIndex(descriptor);
             if (v != -1) {
                 if (v != 0) {
                     // Only index 0 is valid. Any other index except -1 stops decoding with n_2.
                     throw new UnknownFieldException(v);
                 }
-                light = input.y(descriptor, 0, h2_2.a, light);
+                light = input.decodeNullableSerializableElement(descriptor, 0, h2_2.a, light);
                 n |= 0x1;
             }
             else {
                 i = 0;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         // The mask is 0x1 when LIGHT appeared and 0 when the object had no keys, in which case
         // light stays null.
         return new BankLogoItemDto(n, (String)light, null);
@@ -75,14 +73,14 @@ public final class BankLogoItemDtoSerializer implements l0_2 {
         a_2.r(value, "value");
         // From here on, o holds the descriptor, not the value being written.
         o = BankLogoItemDtoSerializer.descriptor;
-        final d_2 c = encoder.beginStructure((SerialDescriptor)o);
+        final kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure((SerialDescriptor)o);
         final BankLogoItemDtoCompanion companion = BankLogoItemDto.Companion;
         a_2.r(c, "output");
         a_2.r(o, "serialDesc");
-        if (c.D((SerialDescriptor)o) || value.light != null) {
-            c.s((SerialDescriptor)o, 0, h2_2.a, value.light);
+        if (c.shouldEncodeElementDefault((SerialDescriptor)o, 0) || value.light != null) {
+            c.encodeNullableSerializableElement((SerialDescriptor)o, 0, h2_2.a, value.light);
         }
-        c.a((SerialDescriptor)o);
+        c.endStructure((SerialDescriptor)o);
     }
 
     public final KSerializer[] typeParametersSerializers() {

@@ -2,8 +2,6 @@ package app.network.dto;
 
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
-import h40.c_2;
-import h40.d_2;
 import i40.h2_2;
 import i40.l0_2;
 import kotlinx.serialization.KSerializer;
@@ -35,27 +33,27 @@ public final class BindingDataSerializer implements l0_2 {
     public final Object deserialize(final Decoder decoder) {
         a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = BindingDataSerializer.descriptor;
-        final c_2 c = decoder.beginStructure(descriptor);
-        c.w();
+        final kotlinx.serialization.encoding.CompositeDecoder c = decoder.beginStructure(descriptor);
+        c.decodeSequentially();
         int i = 1;
         String s = null;
         // bit mask of the fields that were read
         int n = 0;
         while (i != 0) {
-            final int v = c.v(descriptor);
+            final int v = c.decodeElementIndex(descriptor);
             if (v != -1) {
                 if (v != 0) {
                     // Only index 0 is valid. Any other index except -1 stops decoding with n_2.
                     throw new UnknownFieldException(v);
                 }
-                s = c.s(descriptor, 0);
+                s = c.decodeStringElement(descriptor, 0);
                 n |= 0x1;
             }
             else {
                 i = 0;
             }
         }
-        c.a(descriptor);
+        c.endStructure(descriptor);
         // n is 0x1 if id appeared and 0 for an empty object, in which case s is passed on as null.
         return new BindingData(n, s, null);
     }
@@ -71,12 +69,12 @@ public final class BindingDataSerializer implements l0_2 {
         a_2.r(value, "value");
         // From here on, o holds the descriptor, not the BindingData being written.
         o = BindingDataSerializer.descriptor;
-        final d_2 c = encoder.beginStructure((SerialDescriptor)o);
+        final kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure((SerialDescriptor)o);
         final BindingDataCompanion companion = BindingData.Companion;
         a_2.r(c, "output");
         a_2.r(o, "serialDesc");
-        c.A(0, value.id, (SerialDescriptor)o);
-        c.a((SerialDescriptor)o);
+        c.encodeStringElement((SerialDescriptor)o, 0, value.id);
+        c.endStructure((SerialDescriptor)o);
     }
 
     public final KSerializer[] typeParametersSerializers() {

@@ -1,6 +1,6 @@
 package app.network.dto;
 
-import app.serialization.SerializerArrays;
+import app.serialization.SerializerDefaults;
 import extractor.SerializersHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -25,7 +25,7 @@ public final class CashbackDtoSerializer implements GeneratedSerializer<AmountCa
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return SerializerDefaults.EMPTY_SERIALIZERS;
     }
 
     static {

@@ -1,7 +1,7 @@
 package app.network.dto;
 
 import app.model.Currency2;
-import app.serialization.SerializerArrays;
+import app.serialization.SerializerDefaults;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,7 +25,7 @@ public final class CashbackLimitsDtoSerializer implements GeneratedSerializer<Sp
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return SerializerDefaults.EMPTY_SERIALIZERS;
     }
 
     static {

@@ -91,7 +91,7 @@ public final class CashbackRequestDtoSerializer
         input.endStructure(descriptor);
         // checkout_sheet is read with CheckoutSheetSerializer but cast to MerchantAmountDto, so
         // those two types must stay compatible.
-        return new CalculateCartContinuation(mask, (MerchantAmountDto)checkoutSheet, (app.model4.PaymentSheetDto)sheet, (String)cardId, usage, null);
+        return new CalculateCartContinuation((MerchantAmountDto)checkoutSheet, (app.model4.PaymentSheetDto)sheet, (String)cardId, usage);
     }
 
     @Override
@@ -106,22 +106,21 @@ public final class CashbackRequestDtoSerializer
         com.yandex.metrica.a_2.r(calculateCartContinuation, "value");
         final PluginGeneratedSerialDescriptor descriptor = CashbackRequestDtoSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
-        final CalculateCartContinuationCompanion companion = CalculateCartContinuation.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(descriptor, "serialDesc");
         // A null field is left out of the output unless the left-hand condition holds. The same
         // rule applies to sheet and card_id below.
-        if (output.D(descriptor) || calculateCartContinuation.checkoutSheet != null) {
-            output.s(descriptor, 0, CheckoutSheetSerializer.INSTANCE, calculateCartContinuation.checkoutSheet);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || calculateCartContinuation.checkoutSheet != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, CheckoutSheetSerializer.INSTANCE, calculateCartContinuation.checkoutSheet);
         }
-        if (output.D(descriptor) || calculateCartContinuation.sheet != null) {
-            output.s(descriptor, 1, app.model4.PaymentSheetDtoSerializer.INSTANCE, calculateCartContinuation.sheet);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || calculateCartContinuation.sheet != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, app.model4.PaymentSheetDtoSerializer.INSTANCE, calculateCartContinuation.sheet);
         }
-        if (output.D(descriptor) || calculateCartContinuation.cardId != null) {
-            output.s(descriptor, 2, StringSerializer.INSTANCE, calculateCartContinuation.cardId);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || calculateCartContinuation.cardId != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, calculateCartContinuation.cardId);
         }
         // usage has no condition and is written every time, even when false.
-        output.r(descriptor, 3, calculateCartContinuation.usage);
+        output.encodeBooleanElement(descriptor, 3, calculateCartContinuation.usage);
         output.endStructure(descriptor);
     }
 

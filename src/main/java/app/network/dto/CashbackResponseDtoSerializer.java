@@ -51,7 +51,7 @@ public final class CashbackResponseDtoSerializer
                 if (v != 0) {
                     throw new UnknownFieldException(v);
                 }
-                model = input.e(descriptor, 0, DateModel.INSTANCE, model);
+                model = input.decodeSerializableElement(descriptor, 0, DateModel.INSTANCE, model);
                 // Bit 0 marks "cashback", and mask is handed to CashbackDto unchanged. A repeated
                 // "cashback" replaces the earlier value.
                 mask |= 0x1;
@@ -75,7 +75,7 @@ public final class CashbackResponseDtoSerializer
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(descriptor, "serialDesc");
         // cashback is always written and never skipped when null.
-        output.j(descriptor, 0, DateModel.INSTANCE, cashbackDto.cashback);
+        output.encodeSerializableElement(descriptor, 0, DateModel.INSTANCE, cashbackDto.cashback);
         output.endStructure(descriptor);
     }
 

@@ -77,7 +77,7 @@ public final class CheckCardBindingRequestDtoSerializer implements GeneratedSeri
         a_2.r(singleValueDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        SingleValueDtoCompanion companion = SingleValueDto.Companion;
+        SingleValueDto.Companion companion = SingleValueDto.Companion;
         a_2.r(output, "output");
         a_2.r(desc, "serialDesc");
         // The stored value is wrapped in a new PurchaseToken on every write, and the element is

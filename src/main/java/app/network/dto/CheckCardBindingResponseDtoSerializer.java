@@ -97,7 +97,7 @@ public final class CheckCardBindingResponseDtoSerializer implements GeneratedSer
         a_2.r(checkCardBindingResponseDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        CheckCardBindingResponseDtoCompanion companion = CheckCardBindingResponseDto.Companion;
+        CheckCardBindingResponseDto.Companion companion = CheckCardBindingResponseDto.Companion;
         a_2.r(output, "output");
         a_2.r(desc, "serialDesc");
         // Optional fields are written only when set or when the format asks for defaults.

@@ -4,8 +4,6 @@ import app.model4.CardKind;
 import app.model4.PaymentMethodTypeDtoSerializer;
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
-import h40.c_2;
-import h40.d_2;
 import i40.h2_2;
 import i40.l0_2;
 import kotlinx.serialization.KSerializer;
@@ -44,8 +42,8 @@ public final class CheckoutPaymentMethodInfoDtoSerializer implements l0_2 {
     public final Object deserialize(final Decoder decoder) {
         a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = CheckoutPaymentMethodInfoDtoSerializer.descriptor;
-        final c_2 c = decoder.beginStructure(descriptor);
-        c.w();
+        final kotlinx.serialization.encoding.CompositeDecoder c = decoder.beginStructure(descriptor);
+        c.decodeSequentially();
         Object paymentMethodType = null;
         boolean hasMore = true;
         String cardNetwork = null;
@@ -53,25 +51,25 @@ public final class CheckoutPaymentMethodInfoDtoSerializer implements l0_2 {
         // bit mask of the fields that were read
         int i = 0;
         while (hasMore) {
-            final int v = c.v(descriptor);
+            final int v = c.decodeElementIndex(descriptor);
             if (v != -1) {
                 if (v != 0) {
                     if (v != 1) {
                         if (v != 2) {
                             throw new UnknownFieldException(v);
                         }
-                        lastFourDigits = c.s(descriptor, 2);
+                        lastFourDigits = c.decodeStringElement(descriptor, 2);
                         i |= 0x4;
                     }
                     else {
                         // type is read through c.e, not c.y as the optional fields elsewhere, and
                         // the result is later cast to CardKind.
-                        paymentMethodType = c.e(descriptor, 1, PaymentMethodTypeDtoSerializer.INSTANCE, paymentMethodType);
+                        paymentMethodType = c.decodeSerializableElement(descriptor, 1, PaymentMethodTypeDtoSerializer.INSTANCE, paymentMethodType);
                         i |= 0x2;
                     }
                 }
                 else {
-                    cardNetwork = c.s(descriptor, 0);
+                    cardNetwork = c.decodeStringElement(descriptor, 0);
                     i |= 0x1;
                 }
             }
@@ -79,7 +77,7 @@ public final class CheckoutPaymentMethodInfoDtoSerializer implements l0_2 {
                 hasMore = false;
             }
         }
-        c.a(descriptor);
+        c.endStructure(descriptor);
         // The mask reaches the DTO constructor, which accepts only 0x7. For example, a payload
         // without card_last4 gives 0x3 and fails there.
         return new CheckoutPaymentMethodInfoDto(i, cardNetwork, (CardKind)paymentMethodType, lastFourDigits, null);
@@ -95,14 +93,14 @@ public final class CheckoutPaymentMethodInfoDtoSerializer implements l0_2 {
         a_2.r(encoder, "encoder");
         a_2.r(value, "value");
         final PluginGeneratedSerialDescriptor descriptor = CheckoutPaymentMethodInfoDtoSerializer.descriptor;
-        final d_2 c = encoder.beginStructure(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(descriptor);
         final CheckoutPaymentMethodInfoDtoCompanion companion = CheckoutPaymentMethodInfoDto.Companion;
         a_2.r(c, "output");
         a_2.r(descriptor, "serialDesc");
-        c.A(0, value.cardNetworkDto, descriptor);
-        c.j(descriptor, 1, PaymentMethodTypeDtoSerializer.INSTANCE, value.paymentMethodType);
-        c.A(2, value.lastFourDigits, descriptor);
-        c.a(descriptor);
+        c.encodeStringElement(descriptor, 0, value.cardNetworkDto);
+        c.encodeSerializableElement(descriptor, 1, PaymentMethodTypeDtoSerializer.INSTANCE, value.paymentMethodType);
+        c.encodeStringElement(descriptor, 2, value.lastFourDigits);
+        c.endStructure(descriptor);
     }
 
     public final KSerializer[] typeParametersSerializers() {

@@ -93,7 +93,7 @@ public final class CheckoutSheetSerializer implements GeneratedSerializer {
         a_2.r(merchantAmountDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        MerchantAmountDtoCompanion companion = MerchantAmountDto.Companion;
+        MerchantAmountDto.Companion companion = MerchantAmountDto.Companion;
         a_2.r(beginStructure, "output");
         a_2.r(pluginGeneratedSerialDescriptor, "serialDesc");
         // merchant_id at index 0 is always written.

@@ -1,6 +1,6 @@
 package app.network.dto;
 
-import app.serialization.SerializerArrays;
+import app.serialization.SerializerDefaults;
 import app.serialization3.BillingContactId;
 import app.serialization3.BillingContactIdSerializer;
 import app.serialization3.Token;
@@ -28,7 +28,7 @@ public final class ContactDtoSerializer implements GeneratedSerializer<UpdateCon
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return SerializerDefaults.EMPTY_SERIALIZERS;
     }
 
     static {

@@ -13,7 +13,7 @@ public final class ContactsResponse {
     /**
      * On the wire this is the element named "results", not "contacts".
      */
-    public final List contacts;
+    public final List<UpdateContactDto> contacts;
 
     public ContactsResponse(int i, List contacts, SerializationConstructorMarker serializationConstructorMarker) {
 

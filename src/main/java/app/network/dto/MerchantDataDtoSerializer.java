@@ -2,8 +2,6 @@ package app.network.dto;
 
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
-import h40.c_2;
-import h40.d_2;
 import i40.h2_2;
 import i40.l0_2;
 import kotlinx.serialization.KSerializer;
@@ -36,14 +34,14 @@ public final class MerchantDataDtoSerializer implements l0_2 {
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{h2_2.a, h2_2.a, f1_2.k0(h2_2.a)};
+        return new KSerializer[]{h2_2.a, h2_2.a, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(h2_2.a)};
     }
 
     public final Object deserialize(final Decoder decoder) {
         a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = MerchantDataDtoSerializer.descriptor;
-        final c_2 input = decoder.beginStructure(descriptor);
-        input.w();
+        final kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
         int i = 1;
         String name = null;
         // bit mask of the fields that were read
@@ -51,7 +49,7 @@ public final class MerchantDataDtoSerializer implements l0_2 {
         String id = null;
         Object url = null;
         while (i != 0) {
-            final int v = input.v(descriptor);
+            final int v = input.decodeElementIndex(descriptor);
             if (v != -1) {
                 if (v != 0) {
                     if (v != 1) {
@@ -59,16 +57,16 @@ public final class MerchantDataDtoSerializer implements l0_2 {
                             // Any index other than -1, 0, 1 or 2 stops decoding with n_2.
                             throw new UnknownFieldException(v);
                         }
-                        url = input.y(descriptor, 2, h2_2.a, url);
+                        url = input.decodeNullableSerializableElement(descriptor, 2, h2_2.a, url);
                         n |= 0x4;
                     }
                     else {
-                        name = input.s(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         n |= 0x2;
                     }
                 }
                 else {
-                    id = input.s(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     n |= 0x1;
                 }
             }
@@ -76,7 +74,7 @@ public final class MerchantDataDtoSerializer implements l0_2 {
                 i = 0;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         // The mask records which keys appeared. For example, id and name alone give 0x3, and all
         // three give 0x7.
         return new MerchantDataDto(n, id, name, (String)url, null);
@@ -92,17 +90,17 @@ public final class MerchantDataDtoSerializer implements l0_2 {
         a_2.r(encoder, "encoder");
         a_2.r(value, "value");
         final PluginGeneratedSerialDescriptor descriptor = MerchantDataDtoSerializer.descriptor;
-        final d_2 output = encoder.beginStructure(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         final MerchantDataDtoCompanion companion = MerchantDataDto.Companion;
         a_2.r(output, "output");
         a_2.r(descriptor, "serialDesc");
-        output.A(0, value.id, descriptor);
-        output.A(1, value.name, descriptor);
+        output.encodeStringElement(descriptor, 0, value.id);
+        output.encodeStringElement(descriptor, 1, value.name);
         // the optional url is written only when set or when defaults are encoded
-        if (output.D(descriptor) || value.url != null) {
-            output.s(descriptor, 2, h2_2.a, value.url);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.url != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, h2_2.a, value.url);
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     public final KSerializer[] typeParametersSerializers() {

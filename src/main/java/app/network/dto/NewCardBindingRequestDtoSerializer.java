@@ -1,8 +1,6 @@
 package app.network.dto;
 
 import kotlinx.serialization.UnknownFieldException;
-import h40.c_2;
-import h40.d_2;
 import i40.h2_2;
 import i40.l0_2;
 import i40.u0_2;
@@ -44,8 +42,8 @@ public final class NewCardBindingRequestDtoSerializer implements l0_2
 	{
 		com.yandex.metrica.a_2.r(decoder, "decoder");
 		PluginGeneratedSerialDescriptor descriptor = NewCardBindingRequestDtoSerializer.descriptor;
-		c_2 compositeDecoder = decoder.beginStructure(descriptor);
-		compositeDecoder.w();
+		kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+		compositeDecoder.decodeSequentially();
 		boolean hasMore = true;
 		String serviceToken = null;
 		String hashAlgorithm = null;
@@ -56,31 +54,31 @@ public final class NewCardBindingRequestDtoSerializer implements l0_2
 		// bit mask of the fields that were read
 		int mask = 0;
 		while (hasMore) {
-			final int v = compositeDecoder.v(descriptor);
+			final int v = compositeDecoder.decodeElementIndex(descriptor);
 			if(v == -1) hasMore = false;
 			else if(v == 0)
 			{
-				cardDataEncrypted = compositeDecoder.s(descriptor, 0);
+				cardDataEncrypted = compositeDecoder.decodeStringElement(descriptor, 0);
 				mask |= 0x1;
 				} else if(v == 1)
 			{
-				hashAlgorithm = compositeDecoder.s(descriptor, 1);
+				hashAlgorithm = compositeDecoder.decodeStringElement(descriptor, 1);
 				mask |= 0x2;
 			}
 			else if(v == 2)
 			{
-				serviceToken = compositeDecoder.s(descriptor, 2);
+				serviceToken = compositeDecoder.decodeStringElement(descriptor, 2);
 				mask |= 0x4;
 			}
 			else
 			{
 				// Any index other than 0 to 3 or -1 stops decoding with n_2.
 				if(v != 3) throw new UnknownFieldException(v);
-				regionId = compositeDecoder.m(descriptor, 3);
+				regionId = compositeDecoder.decodeIntElement(descriptor, 3);
 				mask |= 0x8;
 			}
 		}
-		compositeDecoder.a(descriptor);
+		compositeDecoder.endStructure(descriptor);
 		return new NewCardBindingRequestDto(mask, cardDataEncrypted, hashAlgorithm, serviceToken, regionId, null);
 	}
 	
@@ -95,17 +93,17 @@ public final class NewCardBindingRequestDtoSerializer implements l0_2
 		com.yandex.metrica.a_2.r(encoder, "encoder");
 		com.yandex.metrica.a_2.r(value, "value");
 		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-		d_2 compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+		kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 		NewCardBindingRequestDtoCompanion companion = NewCardBindingRequestDto.Companion;
 		com.yandex.metrica.a_2.r(compositeEncoder, "output");
 		com.yandex.metrica.a_2.r(pluginGeneratedSerialDescriptor, "serialDesc");
 		// The write order follows the descriptor: card_data_encrypted, hash_algo, service_token,
 		// then region_id.
-		compositeEncoder.A(0, value.cardDataEncrypted, pluginGeneratedSerialDescriptor);
-		compositeEncoder.A(1, value.hashAlgorithm, pluginGeneratedSerialDescriptor);
-		compositeEncoder.A(2, value.serviceToken, pluginGeneratedSerialDescriptor);
-		compositeEncoder.n(3, value.regionId, pluginGeneratedSerialDescriptor);
-		compositeEncoder.a(pluginGeneratedSerialDescriptor);
+		compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.cardDataEncrypted);
+		compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.hashAlgorithm);
+		compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, value.serviceToken);
+		compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 3, value.regionId);
+		compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
 	}
 	
 	public KSerializer[] typeParametersSerializers()

@@ -99,10 +99,10 @@ public final class NewCardDtoSerializer implements GeneratedSerializer {
         a_2.r(beginStructure, "output");
         a_2.r(pluginGeneratedSerialDescriptor, "serialDesc");
         // Written in index order 0 to 3, matching the descriptor.
-        beginStructure.A(0, newCardDto.cardNumber, pluginGeneratedSerialDescriptor);
-        beginStructure.A(1, newCardDto.expirationMonth, pluginGeneratedSerialDescriptor);
-        beginStructure.A(2, newCardDto.expirationYear, pluginGeneratedSerialDescriptor);
-        beginStructure.A(3, newCardDto.cvn, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, newCardDto.cardNumber);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, newCardDto.expirationMonth);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, newCardDto.expirationYear);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, newCardDto.cvn);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -105,7 +105,7 @@ public final class SyncUserCardRequestDtoSerializer
         // The plain string is wrapped again as CardId so that CardIdSerializer writes the same
         // form it reads.
         output.encodeSerializableElement(descriptor, 0, CardIdSerializer.INSTANCE, new CardId(syncUserCard.cardId));
-        output.r(descriptor, 1, syncUserCard.raiseOnInactive);
+        output.encodeBooleanElement(descriptor, 1, syncUserCard.raiseOnInactive);
         output.endStructure(descriptor);
     }
 

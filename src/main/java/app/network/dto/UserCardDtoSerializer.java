@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * conditionally, and the other seven are written every time.
  */
 public final class UserCardDtoSerializer
-        implements GeneratedSerializer {
+        implements GeneratedSerializer<UserCardDto> {
     public static final UserCardDtoSerializer INSTANCE = new UserCardDtoSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -60,12 +60,12 @@ public final class UserCardDtoSerializer
                 StringSerializer.INSTANCE,
                 new ArrayListSerializer(StringSerializer.INSTANCE),
                 ExpirationDateDtoSerializer.INSTANCE,
-                SerializerExtensions.nullable(YabankDtoSerializer.INSTANCE)
+                SerializerExtensions.nullable(YaBankDtoSerializer.INSTANCE)
         };
     }
 
     @Override
-    public Object deserialize(final Decoder decoder) {
+    public UserCardDto deserialize(final Decoder decoder) {
         com.yandex.metrica.a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = UserCardDtoSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -131,7 +131,7 @@ public final class UserCardDtoSerializer
                     continue;
                 }
                 case 8: {
-                    yabankDto = input.y(descriptor, 8, YabankDtoSerializer.INSTANCE, yabankDto);
+                    yabankDto = input.decodeNullableSerializableElement(descriptor, 8, YaBankDtoSerializer.INSTANCE, yabankDto);
                     mask |= 0x100;
                     continue;
                 }
@@ -162,7 +162,7 @@ public final class UserCardDtoSerializer
             trustCardIdValue = null;
         }
         // mask travels with the values, so ZModel receives one bit for each element actually read.
-        return new ZModel(mask, idValue, (Uid)uid, trustCardIdValue, issuerBank, last4, cardNetwork, (List)allowedAuthMethods, (ExpirationDateDto)expirationDate, (YabankDto)yabankDto, null, null);
+        return new UserCardDto(idValue, ((Uid)uid).value, trustCardIdValue, issuerBank, last4, cardNetwork, (List<String>)allowedAuthMethods, (ExpirationDateDto)expirationDate, (YaBankDto)yabankDto);
     }
 
     @Override
@@ -171,13 +171,12 @@ public final class UserCardDtoSerializer
     }
 
     @Override
-    public void serialize(final Encoder encoder, final Object value) {
-        final ZModel zModel = (ZModel)value;
+    public void serialize(final Encoder encoder, final UserCardDto value) {
+        final UserCardDto zModel = (UserCardDto)value;
         com.yandex.metrica.a_2.r(encoder, "encoder");
         com.yandex.metrica.a_2.r(zModel, "value");
         final PluginGeneratedSerialDescriptor descriptor = UserCardDtoSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
-        final ZModelCompanion companion = ZModel.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(descriptor, "serialDesc");
         // id and uid are wrapped again in CardId and Uid, mirroring the unwrapping in deserialize.
@@ -190,13 +189,13 @@ public final class UserCardDtoSerializer
         }
         // issuerBank, last4 and cardNetwork are plain strings at indexes 3-5, and they are always
         // written.
-        output.A(3, zModel.issuerBank, descriptor);
-        output.A(4, zModel.last4, descriptor);
-        output.A(5, zModel.cardNetwork, descriptor);
-        output.j(descriptor, 6, new ArrayListSerializer(StringSerializer.INSTANCE), zModel.allowedAuthMethods);
-        output.j(descriptor, 7, ExpirationDateDtoSerializer.INSTANCE, zModel.expirationDate);
-        if (output.D(descriptor) || zModel.yabank != null) {
-            output.s(descriptor, 8, YabankDtoSerializer.INSTANCE, zModel.yabank);
+        output.encodeStringElement(descriptor, 3, zModel.issuerBank);
+        output.encodeStringElement(descriptor, 4, zModel.last4);
+        output.encodeStringElement(descriptor, 5, zModel.cardNetwork);
+        output.encodeSerializableElement(descriptor, 6, new ArrayListSerializer(StringSerializer.INSTANCE), zModel.allowedAuthMethods);
+        output.encodeSerializableElement(descriptor, 7, ExpirationDateDtoSerializer.INSTANCE, zModel.expirationDate);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || zModel.yabank != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, YaBankDtoSerializer.INSTANCE, zModel.yabank);
         }
         output.endStructure(descriptor);
     }

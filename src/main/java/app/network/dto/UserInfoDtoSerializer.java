@@ -98,7 +98,7 @@ public final class UserInfoDtoSerializer implements GeneratedSerializer {
         a_2.r(accountDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        AccountDtoCompanion companion = AccountDto.Companion;
+        AccountDto.Companion companion = AccountDto.Companion;
         a_2.r(output, "output");
         a_2.r(desc, "serialDesc");
         // Required fields are written with no condition, name as element 0 and uid as element 1.

@@ -6,8 +6,6 @@ import ru.CardId;
 import ru.CardIdSerializer;
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
-import h40.c_2;
-import h40.d_2;
 import i40.h2_2;
 import i40.h_2;
 import i40.l0_2;
@@ -41,14 +39,14 @@ public final class UserSettingsDtoSerializer implements l0_2 {
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{f1_2.k0(CardIdSerializer.INSTANCE), f1_2.k0(h2_2.a), f1_2.k0(BillingContactIdSerializer.INSTANCE), f1_2.k0(BillingContactIdSerializer.INSTANCE), f1_2.k0(h_2.a)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CardIdSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(h2_2.a), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BillingContactIdSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BillingContactIdSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(h_2.a)};
     }
 
     public final Object deserialize(final Decoder decoder) {
         a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = UserSettingsDtoSerializer.descriptor;
-        final c_2 c = decoder.beginStructure(descriptor);
-        c.w();
+        final kotlinx.serialization.encoding.CompositeDecoder c = decoder.beginStructure(descriptor);
+        c.decodeSequentially();
         Object addressId = null;
         Object billingContact = null;
         Object contact = null;
@@ -58,7 +56,7 @@ public final class UserSettingsDtoSerializer implements l0_2 {
         // bit mask of the fields that were read
         int i = 0;
         while (hasMore) {
-            final int v = c.v(descriptor);
+            final int v = c.decodeElementIndex(descriptor);
             if (v != -1) {
                 if (v != 0) {
                     if (v != 1) {
@@ -67,26 +65,26 @@ public final class UserSettingsDtoSerializer implements l0_2 {
                                 if (v != 4) {
                                     throw new UnknownFieldException(v);
                                 }
-                                checkoutOnboarded = c.y(descriptor, 4, h_2.a, checkoutOnboarded);
+                                checkoutOnboarded = c.decodeNullableSerializableElement(descriptor, 4, h_2.a, checkoutOnboarded);
                                 i |= 0x10;
                             }
                             else {
-                                contact = c.y(descriptor, 3, BillingContactIdSerializer.INSTANCE, contact);
+                                contact = c.decodeNullableSerializableElement(descriptor, 3, BillingContactIdSerializer.INSTANCE, contact);
                                 i |= 0x8;
                             }
                         }
                         else {
-                            billingContact = c.y(descriptor, 2, BillingContactIdSerializer.INSTANCE, billingContact);
+                            billingContact = c.decodeNullableSerializableElement(descriptor, 2, BillingContactIdSerializer.INSTANCE, billingContact);
                             i |= 0x4;
                         }
                     }
                     else {
-                        addressId = c.y(descriptor, 1, h2_2.a, addressId);
+                        addressId = c.decodeNullableSerializableElement(descriptor, 1, h2_2.a, addressId);
                         i |= 0x2;
                     }
                 }
                 else {
-                    card = c.y(descriptor, 0, CardIdSerializer.INSTANCE, card);
+                    card = c.decodeNullableSerializableElement(descriptor, 0, CardIdSerializer.INSTANCE, card);
                     i |= 0x1;
                 }
             }
@@ -94,7 +92,7 @@ public final class UserSettingsDtoSerializer implements l0_2 {
                 hasMore = false;
             }
         }
-        c.a(descriptor);
+        c.endStructure(descriptor);
         // The wrapper types appear only on the wire. Each is unwrapped to its String value, and a
         // missing or null one stays null.
         final CardId cardId = (CardId)card;
@@ -113,13 +111,13 @@ public final class UserSettingsDtoSerializer implements l0_2 {
         a_2.r(encoder, "encoder");
         a_2.r(value, "value");
         final PluginGeneratedSerialDescriptor descriptor = UserSettingsDtoSerializer.descriptor;
-        final d_2 c = encoder.beginStructure(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(descriptor);
         final UserSettingsDtoCompanion companion = UserSettingsDto.Companion;
         a_2.r(c, "output");
         a_2.r(descriptor, "serialDesc");
         // each optional field is written only when it differs from its default or when defaults are encoded
         writeCardId: {
-            if (!c.D(descriptor)) {
+            if (!c.shouldEncodeElementDefault(descriptor, 0)) {
                 final String cardIdValue = value.cardId;
                 if (cardIdValue == null) {
                     break writeCardId;
@@ -136,13 +134,13 @@ public final class UserSettingsDtoSerializer implements l0_2 {
             else {
                 cardId = null;
             }
-            c.s(descriptor, 0, cardIdSerializer, cardId);
+            c.encodeNullableSerializableElement(descriptor, 0, cardIdSerializer, cardId);
         }
         // address_id needs no wrapping and is written as a plain String.
-        if (c.D(descriptor) || value.addressId != null) {
-            c.s(descriptor, 1, h2_2.a, value.addressId);
+        if (c.shouldEncodeElementDefault(descriptor, 1) || value.addressId != null) {
+            c.encodeNullableSerializableElement(descriptor, 1, h2_2.a, value.addressId);
         }
-        if (c.D(descriptor) || value.billingContactId != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 2) || value.billingContactId != null) {
             final String billingContactText = value.billingContactId;
             BillingContactId billingContactId;
             if (billingContactText != null) {
@@ -151,10 +149,10 @@ public final class UserSettingsDtoSerializer implements l0_2 {
             else {
                 billingContactId = null;
             }
-            c.s(descriptor, 2, BillingContactIdSerializer.INSTANCE, billingContactId);
+            c.encodeNullableSerializableElement(descriptor, 2, BillingContactIdSerializer.INSTANCE, billingContactId);
         }
         writeContactId: {
-            if (!c.D(descriptor)) {
+            if (!c.shouldEncodeElementDefault(descriptor, 3)) {
                 final String contactIdValue = value.contactId;
                 if (contactIdValue == null) {
                     break writeContactId;
@@ -169,14 +167,14 @@ public final class UserSettingsDtoSerializer implements l0_2 {
             else {
                 contactId = null;
             }
-            c.s(descriptor, 3, contactIdSerializer, contactId);
+            c.encodeNullableSerializableElement(descriptor, 3, contactIdSerializer, contactId);
         }
         // Unlike the other fields, this one is compared with Boolean.FALSE rather than checked for
         // null.
-        if (c.D(descriptor) || !a_2.g(value.isCheckoutOnboarded, Boolean.FALSE)) {
-            c.s(descriptor, 4, h_2.a, value.isCheckoutOnboarded);
+        if (c.shouldEncodeElementDefault(descriptor, 4) || !a_2.g(value.isCheckoutOnboarded, Boolean.FALSE)) {
+            c.encodeNullableSerializableElement(descriptor, 4, h_2.a, value.isCheckoutOnboarded);
         }
-        c.a(descriptor);
+        c.endStructure(descriptor);
     }
 
     public final KSerializer[] typeParametersSerializers() {

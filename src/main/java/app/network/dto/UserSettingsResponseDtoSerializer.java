@@ -2,8 +2,6 @@ package app.network.dto;
 
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
-import h40.c_2;
-import h40.d_2;
 import i40.l0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,28 +34,28 @@ public final class UserSettingsResponseDtoSerializer implements l0_2 {
     public final Object deserialize(final Decoder decoder) {
         a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = UserSettingsResponseDtoSerializer.descriptor;
-        final c_2 c = decoder.beginStructure(descriptor);
-        c.w();
+        final kotlinx.serialization.encoding.CompositeDecoder c = decoder.beginStructure(descriptor);
+        c.decodeSequentially();
         int i = 1;
         Object userSettings = null;
         // bit mask of the fields that were read
         int n = 0;
         while (i != 0) {
-            final int v = c.v(descriptor);
+            final int v = c.decodeElementIndex(descriptor);
             if (v != -1) {
                 if (v != 0) {
                     throw new UnknownFieldException(v);
                 }
                 // The nested object is decoded by UserSettingsDtoSerializer, so an unknown index
                 // inside it also stops with n_2.
-                userSettings = c.e(descriptor, 0, UserSettingsDtoSerializer.INSTANCE, userSettings);
+                userSettings = c.decodeSerializableElement(descriptor, 0, UserSettingsDtoSerializer.INSTANCE, userSettings);
                 n |= 0x1;
             }
             else {
                 i = 0;
             }
         }
-        c.a(descriptor);
+        c.endStructure(descriptor);
         // n is 0x1 when user_settings appeared and 0 otherwise, in which case userSettings is
         // still null.
         return new UserSettingsResponseDto(n, (UserSettingsDto)userSettings, null);
@@ -73,13 +71,13 @@ public final class UserSettingsResponseDtoSerializer implements l0_2 {
         a_2.r(encoder, "encoder");
         a_2.r(value, "value");
         o = UserSettingsResponseDtoSerializer.descriptor;
-        final d_2 c = encoder.beginStructure((SerialDescriptor)o);
+        final kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure((SerialDescriptor)o);
         final UserSettingsResponseDtoCompanion companion = UserSettingsResponseDto.Companion;
         a_2.r(c, "output");
         a_2.r(o, "serialDesc");
         // This write happens on every call, with no comparison against a default.
-        c.j((SerialDescriptor)o, 0, UserSettingsDtoSerializer.INSTANCE, value.userSettings);
-        c.a((SerialDescriptor)o);
+        c.encodeSerializableElement((SerialDescriptor)o, 0, UserSettingsDtoSerializer.INSTANCE, value.userSettings);
+        c.endStructure((SerialDescriptor)o);
     }
 
     public final KSerializer[] typeParametersSerializers() {

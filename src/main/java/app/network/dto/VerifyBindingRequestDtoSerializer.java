@@ -77,7 +77,7 @@ public final class VerifyBindingRequestDtoSerializer implements GeneratedSeriali
         a_2.r(tokenDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        TokenDtoCompanion companion = TokenDto.Companion;
+        TokenDto.Companion companion = TokenDto.Companion;
         a_2.r(beginStructure, "output");
         a_2.r(pluginGeneratedSerialDescriptor, "serialDesc");
         // The token is wrapped in a new CardBindingId so the same child serializer handles both

@@ -1,6 +1,6 @@
 package app.network.dto;
 
-import app.serialization.SerializerArrays;
+import app.serialization.SerializerDefaults;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -82,6 +82,6 @@ public final class VerifyBindingResponseDtoSerializer implements GeneratedSerial
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return SerializerDefaults.EMPTY_SERIALIZERS;
     }
 }

@@ -1,6 +1,6 @@
 package app.network.dto;
 
-import app.serialization.SerializerArrays;
+import app.serialization.SerializerDefaults;
 import extractor.SerializersHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -23,7 +23,7 @@ public final class YaBankDtoSerializer implements GeneratedSerializer<YaBankDto>
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return SerializerDefaults.EMPTY_SERIALIZERS;
     }
 
     static {
@@ -88,7 +88,7 @@ public final class YaBankDtoSerializer implements GeneratedSerializer<YaBankDto>
         }
         beginStructure.endStructure(desc);
         // An absent key reaches the constructor as null with its bit clear in seen.
-        return new YaBankDto(seen, (Boolean) isYabank, (Boolean) isSplit, (Boolean) isPlus, (Boolean) isOwner, (Boolean) isPro, (SerializationConstructorMarker) null);
+        return new YaBankDto((Boolean) isYabank, (Boolean) isSplit, (Boolean) isPlus, (Boolean) isOwner, (Boolean) isPro);
     }
 
     @Override

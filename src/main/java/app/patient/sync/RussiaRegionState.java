@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.domain.payment.AppPrefs;
 import app.enums.Territory;
 
-import common.LazyFactory;
+import core.LazyFactory;
 
 import inject.InjectLambda;
 

@@ -8,7 +8,7 @@ import billing.contacts.BillingSyvoBexUseCase;
 import billing.contacts.OwnerServiceNameUseCase;
 import billing.contacts.UpdateBillingIdInteractor;
 import com.yandex.metrica.a_2;
-import common.EmptySerializers;
+import mvi.EmptySerializers;
 import store.base.BaseStoreViewModel;
 
 /**
@@ -53,6 +53,6 @@ public final class BillingContactListViewModel extends BaseStoreViewModel {
     isBillingContactMutable = ownerServiceNameUseCase;
     selectBillingContact = updateBillingIdInteractor;
     // Launched only after every field is assigned, so the loading coroutine can read all of them.
-    EmptySerializers.launch(this, new LoadContactsContinuation(this, null));
+    EmptySerializers.launch(this, new LoadContactsContinuation(this));
   }
 }

@@ -31,13 +31,13 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
     a_2.r(yPayButtonState, "state");
     // Ordinals 0 and 1 each get a fixed layout, and 1 adds the error text. Ordinal 2 depends on
     // userInformation. Any other ordinal leaves the view unchanged.
-    int ordinal = yPayButtonState.buttonState.ordinal();
+    int ordinal = yPayButtonState.getButtonState().ordinal();
     if (ordinal != 0) {
       // Stands in for "content is OnlyCard" in the ternary below.
       boolean hasCard = true;
       if (ordinal != 1) {
         if (ordinal == 2) {
-          ButtonContent content = yPayButtonState.userInformation;
+          ButtonContent content = yPayButtonState.getUserInformation();
           if (content instanceof EmptyProfileItem) {
             applyVisibility(this, binding,
                 false,
@@ -84,12 +84,12 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
   @Override
   public final void onCardEvent(YPayButtonState yPayButtonState) {
     a_2.r(yPayButtonState, "state");
-    int ordinal = yPayButtonState.buttonState.ordinal();
+    int ordinal = yPayButtonState.getButtonState().ordinal();
     if (ordinal != 0) {
       boolean hasCard = true;
       if (ordinal != 1) {
         if (ordinal == 2) {
-          ButtonContent content = yPayButtonState.userInformation;
+          ButtonContent content = yPayButtonState.getUserInformation();
           if (content instanceof EmptyProfileItem) {
             applyVisibility(this, binding,
                 false,
@@ -134,12 +134,12 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
   @Override
   public final void onErrorEvent(YPayButtonState yPayButtonState) {
     a_2.r(yPayButtonState, "state");
-    int ordinal = yPayButtonState.buttonState.ordinal();
+    int ordinal = yPayButtonState.getButtonState().ordinal();
     if (ordinal != 0) {
       boolean hasCard = true;
       if (ordinal != 1) {
         if (ordinal == 2) {
-          ButtonContent content = yPayButtonState.userInformation;
+          ButtonContent content = yPayButtonState.getUserInformation();
           if (content instanceof EmptyProfileItem) {
             applyVisibility(this, binding,
                 false,
@@ -184,7 +184,7 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
   @Override
   public final void onLoadingEvent(YPayButtonState yPayButtonState) {
     a_2.r(yPayButtonState, "state");
-    int ordinal = yPayButtonState.buttonState.ordinal();
+    int ordinal = yPayButtonState.getButtonState().ordinal();
     if (ordinal != 0) {
       if (ordinal != 1) {
         if (ordinal == 2) {
@@ -210,12 +210,12 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
   @Override
   public final void onResultEvent(YPayButtonState yPayButtonState) {
     a_2.r(yPayButtonState, "state");
-    int ordinal = yPayButtonState.buttonState.ordinal();
+    int ordinal = yPayButtonState.getButtonState().ordinal();
     if (ordinal != 0) {
       boolean hasCard = true;
       if (ordinal != 1) {
         if (ordinal == 2) {
-          ButtonContent content = yPayButtonState.userInformation;
+          ButtonContent content = yPayButtonState.getUserInformation();
           if (content instanceof EmptyProfileItem) {
             applyVisibility(this, binding,
                 false,

@@ -5,7 +5,7 @@ import pay.network.ConnectivityState;
 import pay.network.NetworkObserver;
 import app.navigation.NavigatorState;
 import store.base.BaseStoreViewModel;
-import common.EmptySerializers;
+import mvi.EmptySerializers;
 
 public final class NetworkSnackBarStore extends BaseStoreViewModel<NetworkSnackBarState, Object> {
     public final NetworkObserver networkConnectionObserver;
@@ -22,6 +22,6 @@ public final class NetworkSnackBarStore extends BaseStoreViewModel<NetworkSnackB
         this.networkConnectionObserver = networkConnectionObserver;
         this.networkConnection = networkConnection;
          // Launched last, once both fields are set, because the collector receives this store.
-         EmptySerializers.launch(this, new CardStateCollectLambda(this, null));
+         EmptySerializers.launch(this, new CardStateCollectLambda(this));
     }
 }

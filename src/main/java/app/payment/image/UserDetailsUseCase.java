@@ -4,7 +4,7 @@ import app.events.AppCoroutines;
 
 import app.usecase.DispatchingFlowMapper;
 import kotlinx.coroutines.flow.Flow;
-import user.UserDetailsRepository;
+import userdetails.UserDetailsRepository;
 
 // Exposes the user details flow of the repository.
 public final class UserDetailsUseCase extends DispatchingFlowMapper {

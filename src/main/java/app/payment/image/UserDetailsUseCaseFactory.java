@@ -3,7 +3,7 @@ package app.payment.image;
 import app.events.AppCoroutines;
 import app.inject.Factory;
 import javax.inject.Provider;
-import user.UserDetailsRepository;
+import userdetails.UserDetailsRepository;
 
 /**
  * Each get() resolves both providers again and returns a new UserDetailsUseCase.

@@ -4,7 +4,6 @@ import actions.PaymentMethodsActions
 import app.cardselection.CardId
 import app.defaults.Id as PlusCardId
 import payments.split.SplitPlanId as SplitId
-import kotlin.jvm.functions.Function1
 
 /**
  * Bound reference to a one-argument handler of [PaymentMethodsActions], chosen by [kind]:
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function1
 class PaymentActionReference(
     private val receiver: Any?,
     private val kind: Int,
-) : Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     /**
      * Can also be called directly with a typed id, which skips the kind dispatch.

@@ -1,7 +1,6 @@
 package app.payments.items
 
 import actions.PaymentMethodsActions
-import kotlin.jvm.functions.Function0
 
 /**
  * Bound reference to a no-argument handler of [PaymentMethodsActions], chosen by [kind]:
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function0
 class PaymentInfoActionReference(
     private val receiver: Any?,
     private val kind: Int,
-) : Function0<Unit> {
+) : () -> Unit {
     /**
      * Takes no argument, so only the receiver cast can fail: when it is null or not
      * PaymentMethodsActions.

@@ -11,9 +11,6 @@ import app.ui.binding2.SplitViewBinding
 import com.invitro.app.R
 import com.yandex.pay.core.widgets.payments.CarouselPaymentMethodsView
 import com.yandex.pay.feature.splitview.SplitView
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 /**
  * Inflates one of two payment item layouts and wires the given click actions into its main view.
@@ -21,10 +18,10 @@ import kotlin.jvm.functions.Function2
 internal class PaymentSplitBinding private constructor(
     // 0 inflates the card carousel item, any other value the split view item
     private val layoutKind: Int,
-    private val onPlusItemClickAction: Function1<Any?, Unit>,
-    private val onCardClickAction: Function1<Any?, Unit>,
-    private val onNewCardClickAction: Function0<Unit>,
-) : Function2<LayoutInflater, ViewGroup, ViewBinding> {
+    private val onPlusItemClickAction: (Any?) -> Unit,
+    private val onCardClickAction: (Any?) -> Unit,
+    private val onNewCardClickAction: () -> Unit,
+) : (LayoutInflater, ViewGroup) -> ViewBinding {
 
     /**
      * This argument order (plus, card, new card) selects the split view item, kind 1.

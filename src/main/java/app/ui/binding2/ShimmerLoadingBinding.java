@@ -54,4 +54,8 @@ public final class ShimmerLoadingBinding implements androidx.viewbinding.ViewBin
                 return this.root;
         }
     }
+
+    /** The cart summary's names for its slots: title is the label, value the sum (root). */
+    public View getTitle() { return label; }
+    public View getValue() { return root; }
 }

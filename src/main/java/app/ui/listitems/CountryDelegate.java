@@ -2,7 +2,7 @@ package app.ui.listitems;
 
 import app.adapter.Identifiable;
 import app.adapter.ItemTypeFactory;
-import app.databinding.ResultUnknownErrorBinding;
+import android.view.View;
 
 import com.invitro.app.R;
 
@@ -17,7 +17,7 @@ public final class CountryDelegate extends ItemTypeFactory {
     public CountryDelegate(@NotNull Function1 onCountryClickListener) {
         // The double cast is needed because Class<CountryViewItem> does not convert to
         // Class<Identifiable>. It is unchecked at run time.
-        super((Class<Identifiable>) (Class) CountryViewItem.class, new ResultUnknownErrorBinding(6, onCountryClickListener), R.layout.item_country);
+        super((Class<Identifiable>) (Class) CountryViewItem.class, view -> new CountryViewHolder((View) view, onCountryClickListener), R.layout.item_country);
         com.yandex.metrica.a_2.r(onCountryClickListener, "onCountryClickListener");
         this.countryClickListener = onCountryClickListener;
     }

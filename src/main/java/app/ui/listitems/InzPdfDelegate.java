@@ -2,7 +2,7 @@ package app.ui.listitems;
 
 import app.adapter.Identifiable;
 import app.adapter.ItemTypeFactory;
-import app.databinding.ResultUnknownErrorBinding;
+import android.view.View;
 
 import com.invitro.app.R;
 
@@ -17,7 +17,7 @@ public final class InzPdfDelegate extends ItemTypeFactory {
     public InzPdfDelegate(@NotNull Function1 onFileClickListener) {
         // The raw Class cast is needed since Class<InzPdfViewItem> does not convert to
         // Class<Identifiable>. It is unchecked.
-        super((Class<Identifiable>) (Class) InzPdfViewItem.class, new ResultUnknownErrorBinding(7, onFileClickListener), R.layout.item_inz_pdf);
+        super((Class<Identifiable>) (Class) InzPdfViewItem.class, view -> new FileViewHolder((View) view, onFileClickListener), R.layout.item_inz_pdf);
         com.yandex.metrica.a_2.r(onFileClickListener, "onFileClickListener");
         this.onFileClickListener = onFileClickListener;
     }

@@ -80,7 +80,7 @@ internal class SuccessBookingAction(
 
     // Inserts the event directly; if it already exists or the insert fails, hands an edit intent to the view model
     private fun CalendarEvent.addToCalendar(model: SuccessBookingViewModel) {
-        val context = model.application
+        val context = model.context
         context.contentResolver.run {
             // A null cursor from the provider gives an empty calendar list.
             val calendars = query(
@@ -122,7 +122,7 @@ internal class SuccessBookingAction(
             val eventId = orderId?.hashCode() ?: 0
 
             val existingEvent =
-                CalendarEvents.queryEvents(context).find { it.orderId == "$eventId" }
+                (CalendarEvents.queryEvents(context) as List<CalendarEvent>).find { it.orderId == "$eventId" }
 
             // False when the event already exists or the insert returns no URI. Both cases lead to
             // the edit intent below.

@@ -13,7 +13,7 @@ import app.payment2.PaymentSubmitJob;
 
 import extensions.AnimatorExtensionsKt;
 
-import common.AccountInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
@@ -50,7 +50,7 @@ public final class SlideAnimatorListener implements Animator.AnimatorListener {
                 if (onSlideCompleteListener != null) {
                     PaymentInfoViewModel model = (PaymentInfoViewModel) ((PaymentInfoCallback) onSlideCompleteListener).fragment.getViewModel();
                     model.getClass();
-                    AccountInfo scope = SerializersHelper.scopeOf(model);
+                    CoroutineScope scope = SerializersHelper.scopeOf(model);
                     PaymentSubmitJob job = new PaymentSubmitJob(model, null);
                     AnimatorExtensionsKt.launch(scope, model.dispatcher, 0, job, 2);
                 }

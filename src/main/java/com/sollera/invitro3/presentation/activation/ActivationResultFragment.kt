@@ -58,7 +58,7 @@ class ActivationResultFragment(tag: NavTab) : AbstractTabContainableFragment<Act
             null
         }
 
-        // Without a stored state none of the fields are filled, and invalidateDependencies() runs
+        // Without a stored state none of the fields are filled, and showNoDataMessage() runs
         // instead.
         state?.let {
             val result = it.data
@@ -157,7 +157,7 @@ class ActivationResultFragment(tag: NavTab) : AbstractTabContainableFragment<Act
             appViewModel.toolbarState.toolbarTitle.set(viewData.toolbarTitleRes?.let { resId ->
                 context.getString(resId)
             })
-        } ?: invalidateDependencies()
+        } ?: showNoDataMessage()
 
         binding.viewModel = appViewModel
         return binding.root

@@ -19,7 +19,7 @@ import app.domain.repository.EmptyStateSingleton
 import app.domain.repository.MakePatientMain
 import app.domain.repository.AddPatientStatusAction
 import app.domain.repository.SessionDataAction
-import app.domain.repository.ScreenResult
+import app.domain.repository.Route
 import app.domain.repository.HomeTarget
 import app.domain.repository.RegistrationTarget
 import app.domain.repository.ReadyAction
@@ -43,7 +43,7 @@ class ActivationResultViewModel(
      * Stays null if the fragment found no stored state. navigateBack then falls to the else branch
      * and exits.
      */
-    var result: ScreenResult? = null
+    var result: Route? = null
 
     override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
     @JvmField val toolbarState: DefaultToolbarState = ToolbarState

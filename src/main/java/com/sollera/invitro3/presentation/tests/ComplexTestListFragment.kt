@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import app.adapter.DiffAdapter
-import app.binding.FrComplexListBinding
+import app.binding.ComplexTestListBinding as FrComplexListBinding
 import app.domain.repository.NavTab
 import app.handlers.FragmentCallback
 import app.presentation.handlers.DispatchLambda
@@ -46,7 +46,7 @@ class ComplexTestListFragment (tag: NavTab) :
         addScrollListener(recyclerView, PageLoader(appViewModel, 0))
         // Shared-element name for the title. It must be unique within the hierarchy for a
         // transition to pair it.
-        ViewCompat.setTransitionName(binding.titleBinding.titleText, "complex_list_search")
+        ViewCompat.setTransitionName(binding.header.textView, "complex_list_search")
         return binding.root
     }
 

@@ -66,7 +66,7 @@ class ComplexTestListViewModel(
     /**
      * Insertion order sets the display order, and items equal to one already held are dropped.
      */
-    private val selectedItems = LinkedHashSet<ResultLabel>()
+    val selectedItems = LinkedHashSet<ResultLabel>()
 
     private val mutableItems = MutableLiveData<List<EmptyItemBase>>()
 
@@ -130,6 +130,7 @@ class ComplexTestListViewModel(
                     val selected = basketUseCase.containsTest(it)
                     mapper.map(it, selected)
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

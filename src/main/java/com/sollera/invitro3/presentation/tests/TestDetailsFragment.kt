@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import app.actions2.DateFilterTabListener
 import app.adapter.DiffAdapter
-import app.binding.FrTestDetailsBinding
-import app.callbacks.BindingCallback
+import app.binding.TestDetailsBinding as FrTestDetailsBinding
+import app.di5.MultiActionHandler as BindingCallback
 import app.domain.repository.NavTab
 import app.presentation.handlers.DispatchLambda
 import app.testlist.TestDetailsFactory
@@ -34,7 +34,7 @@ class TestDetailsFragment(tag: NavTab) : AbstractTabContainableFragment<TestDeta
 
     override fun onResume() {
         // Reread on each resume so basket changes made on other screens show here.
-        requireViewModel().refreshBasketStatus()
+        viewModel.refreshBasketStatus()
         super.onResume()
     }
 
@@ -48,7 +48,7 @@ class TestDetailsFragment(tag: NavTab) : AbstractTabContainableFragment<TestDeta
         binding.pager.adapter = adapter.value as DiffAdapter
         appViewModel.itemsLiveData.observe(
             viewLifecycleOwner,
-            DispatchLambda(24, BindingCallback(this, 21, binding))
+            BindingCallback(this, 21, binding)::invoke
         )
         binding.tabLayout.addOnTabSelectedListener(DateFilterTabListener(appViewModel, 2))
         return binding.root

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.viewpager2.widget.ViewPager2
-import app.binding.FrTestBinding
+import app.binding.TestPagerBinding as FrTestBinding
 import app.domain.repository.NavTab
 import app.tabs.TabTitleStrategy
 import app.ui.items.TestPagerAdapter
@@ -42,7 +42,7 @@ class TestFragment(tag: NavTab) : AbstractTabContainableFragment<TestViewModel>(
         binding.viewModel = appViewModel
         val adapter = TestPagerAdapter(
             this,
-            navTab
+            ciceroneContainerTag
         )
         val pager = binding.viewPager
         pager.adapter = adapter
@@ -53,7 +53,7 @@ class TestFragment(tag: NavTab) : AbstractTabContainableFragment<TestViewModel>(
             pager,
             TabTitleStrategy(this, 28)
         ).attach()
-        ViewCompat.setTransitionName(binding.titleBinding.titleText, "tests_search")
+        ViewCompat.setTransitionName(binding.titleBinding.textView, "tests_search")
         return binding.root
     }
 }

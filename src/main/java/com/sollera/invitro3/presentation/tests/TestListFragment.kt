@@ -26,7 +26,7 @@ class TestListFragment(tag: NavTab) : AbstractTabContainableFragment<TestListVie
     private val adapter by lazy { TestListAdapter(this) }
 
     override fun createViewModel(vmClass: KClass<TestListViewModel>): TestListViewModel =
-        obtainViewModel(TestListViewModel::class) {
+        resolveViewModel(TestListViewModel::class) {
             arguments
         }
 
@@ -54,7 +54,7 @@ class TestListFragment(tag: NavTab) : AbstractTabContainableFragment<TestListVie
         }
         // loadTests sends a request only while selectedItems is empty.
         recyclerView.onScrolledToEnd { appViewModel.loadTests() }
-        ViewCompat.setTransitionName(binding.search.searchText, "test_list_search")
+        ViewCompat.setTransitionName(binding.emptyState.textView, "test_list_search")
         return binding.root
     }
 

@@ -23,7 +23,7 @@ import app.ui.items.GroupRootViewItem
 import app.ui.items.GroupViewItem
 import app.ui.items.TestTitleViewItem
 
-import mappers.TestItemMapper
+import app.price.format.TestItemMapper
 
 import app.domain.repository.AppRouter
 

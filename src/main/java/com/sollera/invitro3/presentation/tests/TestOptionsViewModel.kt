@@ -21,5 +21,10 @@ class TestOptionsViewModel constructor(
     val hasTests: ObservableBoolean = ObservableBoolean()
     val isCompleted: ObservableBoolean = ObservableBoolean()
     val selectedTab = ObservableInt()
+    @JvmField val title: ObservableField<String> = titleField
+    @JvmField val vndVisible = ObservableBoolean()
+    @JvmField val onlineRegVisible = ObservableBoolean()
+    @JvmField val defaultLimit = ObservableInt()
+    @JvmField val limitVisible = ObservableBoolean()
 
 }

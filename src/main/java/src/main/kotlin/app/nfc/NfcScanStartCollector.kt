@@ -2,7 +2,7 @@ package app.nfc
 
 import com.yandex.pay.base.presentation.features.nfc.NfcScannerFragment
 
-suspend fun NfcScannerFragment.collectNfcStart() {
+internal suspend fun NfcScannerFragment.collectNfcStart() {
     // Same null guards as collectNfcState, with 1 in place of 0.
     val controller = n()
     if (controller == null) return

@@ -2,7 +2,7 @@ package app.nfc
 
 import com.yandex.pay.base.presentation.features.nfc.NfcScannerFragment
 
-suspend fun NfcScannerFragment.collectNfcState() {
+internal suspend fun NfcScannerFragment.collectNfcState() {
     // Returns without collecting when the controller or its flow is null.
     val controller = n()
     if (controller == null) return

@@ -19,7 +19,7 @@ import parcelable.ParcelableMarker
 // kind picks the fragment result listener (0, 3) or the item layout to inflate (1, 2, other)
 class ViewBindingFactory(
     private val kind: Int,
-    private val callback: (Any) -> Unit
+    private val callback: (Any?) -> Unit
 ) : (Any?, Any?) -> Any? {
 
     /**

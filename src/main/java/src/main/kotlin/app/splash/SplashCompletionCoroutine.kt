@@ -2,12 +2,13 @@ package app.splash
 
 import intents.IntentScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 public class SplashCompletionCoroutine(
   private val presenter: BaseStore,
 ) : suspend (IntentScope) -> Unit {
   public override suspend fun invoke(scope: IntentScope) {
-    em.p1_2.J {
+    coroutineScope {
       val jobSplash = async {
         presenter.loadInitialState()
       }

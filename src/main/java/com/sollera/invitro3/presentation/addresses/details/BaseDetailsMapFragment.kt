@@ -2,6 +2,7 @@ package com.sollera.invitro3.presentation.addresses.details
 
 import app.adapter.DiffAdapter
 import app.adapter.Identifiable
+import app.details.map.PinIconProvider
 import addresses.AddressesStateObserver
 import addresses.MapObjectTapDispatcher
 import android.content.Intent
@@ -62,7 +63,8 @@ abstract class BaseDetailsMapFragment<T : BaseDetailsMapViewModel>(
     private val userLocationIcon: ImageProvider by lazy {
         ImageProvider.fromResource(requireContext(), R.drawable.ic_user_location)
     }
-    private val listAdapter: DiffAdapter by lazy { DiffAdapter() }
+    private val listAdapter: DiffAdapter by lazy { PinIconProvider(this, 0).invoke() as DiffAdapter }
+    val adapter: DiffAdapter get() = listAdapter
     val listHandler = MapObjectTapDispatcher(this, 1)
 
     init {
@@ -108,6 +110,10 @@ abstract class BaseDetailsMapFragment<T : BaseDetailsMapViewModel>(
                 setMapFocusRect(0)
             }
         }
+    }
+
+    fun setSheetState(state: Int) {
+        bottomSheetBehavior.state = state
     }
 
     /**

@@ -15,6 +15,7 @@ import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFra
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.presentation.home.view.HeaderContentView
 import common.observeChanges
+import com.bumptech.glide.e_2
 import app.binding.ConfirmAppointmentBinding as FrConfirmAppointmentBinding
 import app.ui.bindings.setThrottledClickListener
 import kotlin.reflect.KClass
@@ -47,7 +48,7 @@ class ConfirmAppointmentFragment(tag: NavTab) :
      * vmClass is not used. The fragment's arguments go in as the resolver parameter, and
      * requireArguments() throws if the fragment was created without them.
      */
-    override fun createViewModel(vmClass: KClass<out BaseAppViewModel>): BaseAppViewModel =
+    override fun createViewModel(vmClass: KClass<ConfirmAppointmentViewModel>): ConfirmAppointmentViewModel =
         resolveViewModel(ConfirmAppointmentViewModel::class) { parametersOf(requireArguments()) }
 
     val patientListViewModel by viewModel<SelroRenListViewModel>()
@@ -87,14 +88,14 @@ class ConfirmAppointmentFragment(tag: NavTab) :
         errorLayout = this.view?.findViewById(R.id.frameErrorLayout)
 
         with (viewModel) {
-            personalDataTextLive.observe(viewLifecycleOwner) { personalDataCheckbox?.text = it }
-            adTextLive.observe(viewLifecycleOwner) { advertisementCheckbox?.text = it }
+            personalDataTextLive.observe(viewLifecycleOwner) { personalDataCheckbox?.title = it }
+            adTextLive.observe(viewLifecycleOwner) { advertisementCheckbox?.title = it }
             personalDataAccepted.observe(viewLifecycleOwner) { personalDataCheckbox?.setSelected(it) }
             adAccepted.observe(viewLifecycleOwner) { advertisementCheckbox?.setSelected(it) }
 
             submitEnabledLive.observe(viewLifecycleOwner) { doctorInfoView?.setData(it) }
             patientName.observe(viewLifecycleOwner) { text ->
-                patientHeader?.setButtonText(text)
+                patientHeader?.buttonTitle = text
             }
             // A null value counts as disabled.
             isSubmitEnabled.observe(viewLifecycleOwner) { enabled ->
@@ -128,10 +129,10 @@ class ConfirmAppointmentFragment(tag: NavTab) :
         }
 
         loginInfoView?.apply {
-            setLoginButtonCallback { viewModel.router.openLogin() }
+            loginButtonCallback = { viewModel.router.navigateTo(e_2.h()) }
         }
         personalDataCheckbox?.apply {
-            setSelectChangedListener { checked ->
+            selectChangedListener = { checked ->
                 viewModel.personalDataAcceptedStore.value = checked
                 // The store is updated first because updateSubmitEnabled reads
                 // personalDataAccepted, which is backed by that store.
@@ -139,15 +140,15 @@ class ConfirmAppointmentFragment(tag: NavTab) :
             }
         }
         advertisementCheckbox?.apply {
-            setSelectChangedListener { checked ->
+            selectChangedListener = { checked ->
                 viewModel.adAcceptedStore.value = checked
             }
         }
         appointmentHeader?.apply {
-            setOnButtonClickListener { viewModel.router.back() }
+            onButtonClickListener = { viewModel.router.back() }
         }
         patientHeader?.apply {
-            setOnButtonClickListener(viewModel::onDismiss)
+            onButtonClickListener = viewModel::onDismiss
         }
         // Throttled so a quick double tap cannot submit twice.
         confirmButton?.setThrottledClickListener {

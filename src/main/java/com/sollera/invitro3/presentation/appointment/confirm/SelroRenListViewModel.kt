@@ -8,6 +8,7 @@ import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.shared.data.api.models.Patient
 import common.observeFieldChanges
 import domain.IPatientProfileModule
+import app.flow2.ProducerSource
 import app.patients.ErrorState
 import app.patients.LoadingState
 import app.patients.PatientSelectorCallbacks
@@ -54,7 +55,8 @@ class SelroRenListViewModel(
             }
             // The full list is cached before trimming, so "show more" can expand without a new
             // fetch.
-            launchSafely(useCase.getPatients(), onError = { }, action = { list ->
+            launchSafely(ProducerSource(suspend { useCase.loadPatientLists() } as Function1<*, *>), onError = { }, onSuccess = { loaded ->
+                val list = loaded as List<Patient>
                 patients = list
                 action(list)
             })

@@ -76,7 +76,7 @@ class OptionsPanelView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
 
-    private fun removeItemAt(index: Int) {
+    internal fun removeItemAt(index: Int) {
         // A tap on an empty slot has no item at that index and is ignored.
         val item = items.getOrNull(index) ?: return
 

@@ -21,7 +21,7 @@ class ConfirmOrderFragment(tag: NavTab) : AbstractTabContainableFragment<Confirm
     val primaryAdapter by lazy { DiffAdapter() }
     val secondaryAdapter by lazy { DiffAdapter() }
 
-    override fun initBinding(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         appViewModel: ConfirmOrderViewModel

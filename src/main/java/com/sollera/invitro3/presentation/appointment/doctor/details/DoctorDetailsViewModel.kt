@@ -1,6 +1,7 @@
 package com.sollera.invitro3.presentation.appointment.doctor.details
 
 import android.app.Application
+import app.adapter.Identifiable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -19,19 +20,19 @@ import kotlinx.coroutines.launch
  */
 class DoctorDetailsViewModel(
     application: Application,
-    private val globalRouter: AppRouter,
+    val router: AppRouter,
     val appointmentUseCase: AppointmentRepository,
     val inputModel: DoctorDetailsInputModel,
     private val interactor: MedicalServiceSelection,
 ) : BaseAppViewModel(application) {
 
-    val mutableData: MutableLiveData<GetDoctorDetailResponse> = MutableLiveData()
+    val mutableData: MutableLiveData<List<Identifiable>> = MutableLiveData()
 
     /**
      * Same instance as mutableData, so observers of data receive every value posted to
      * mutableData.
      */
-    val data: MutableLiveData<GetDoctorDetailResponse> = mutableData
+    val data: MutableLiveData<List<Identifiable>> = mutableData
 
     var details: GetDoctorDetailResponse? = null
 

@@ -26,7 +26,7 @@ class DoctorListFragment(tag: NavTab) : AbstractTabContainableFragment<DoctorsLi
 
     val adapter by lazy(DoctorListDependencyFactory(this, 0))
 
-    private val listener = DoctorDatePickerOpener(this)
+    val filterCallback = DoctorDatePickerOpener(this)
 
     /**
      * SYNCHRONIZED runs the initializer at most once, even if several threads touch it first.
@@ -36,7 +36,8 @@ class DoctorListFragment(tag: NavTab) : AbstractTabContainableFragment<DoctorsLi
         InjectLazyDelegate(this, null, null)
     )
 
-    lateinit var viewModel: DoctorsListViewModel
+    @JvmName("getViewModel2")
+    fun getViewModel(): DoctorsListViewModel = viewModel
 
     private var autoRefresh: LocationPermissionRequester? = null
 
@@ -65,9 +66,6 @@ class DoctorListFragment(tag: NavTab) : AbstractTabContainableFragment<DoctorsLi
         container: ViewGroup?,
         appViewModel: DoctorsListViewModel
     ): View {
-        // onViewCreated reads this lateinit field, so it must be set here; reading it before
-        // assignment throws UninitializedPropertyAccessException.
-        viewModel = appViewModel
         // Not attached here because the fragment manager attaches the returned view itself.
         return inflater.inflate(R.layout.fragment_doctor_list, container, false)
     }

@@ -33,7 +33,8 @@ import app.domain.repository.AppRouter
 import app.enums.ApiMethod as ApiHost
 import app.ui2.DateUtils2
 import app.flow2.ProducerSource
-import utils.loadPriceList
+import app.clinic.OfficesItem
+import app.repository.RemoteInvitroRepository
 import utils.toProductsModel
 import java.util.ArrayList
 import java.util.Calendar
@@ -41,7 +42,7 @@ import java.util.HashMap
 
 class DoctorsListViewModel(
     application: Application,
-    private val globalRouter: AppRouter,
+    val router: AppRouter,
     val useCase: AppointmentRepository,
     analyticsUseCase: AnalyticsUseCase,
     val interactor: DoctorCache,
@@ -57,7 +58,7 @@ class DoctorsListViewModel(
     var location: Location? = null
     val items = arrayListOf<DoctorListItem>()
     val calendar = Calendar.getInstance()
-    var dates: List<DateModel> = emptyList()
+    var dates: List<OfficesItem> = emptyList()
 
     fun getDoctorFilter(): String? = filter.filters["DOCTOR_FILTER"]?.itemId
     fun getOfficeFilter(): String? = filter.filters["OFFICE_FILTER"]?.itemId
@@ -135,6 +136,11 @@ class DoctorsListViewModel(
         itemsState.value = ArrayList(items)
     }
 
+    /** Puts the chosen product at the top of its card's list. */
+    fun selectProduct(productId: String, products: MutableList<ProductsModel>?) {
+        products?.let { prioritizeFilters(productId, it) }
+    }
+
     fun applyFilter() {
         items.find { it is FilterItem }
             ?.let { it as FilterItem }
@@ -144,35 +150,31 @@ class DoctorsListViewModel(
         loadFirstPage()
     }
 
-    companion object {
-
-        private suspend fun loadMinPrice(
-            self: DoctorsListViewModel,
-            cabinetId: String,
-            doctorId: String,
+        suspend fun loadMinPrice(
+            productId: String,
+            officeId: String,
         ): Float {
-            val response = self.useCase.loadPriceList(cabinetId, doctorId)
+            val response = RemoteInvitroRepository.getPriceListProduct(useCase, productId, officeId)
             var priceList = 0.0f
             // Takes the first positive price in list order, not the smallest. For [null, 0, 350,
             // 200] the result is 350, and 0 when none is positive.
-            response.listOfProduct?.firstOrNull { (it.priceList ?: 0.0f) > 0.0f }?.priceList?.let {
+            response.details?.firstOrNull { (it.price ?: 0.0f) > 0.0f }?.price?.let {
                 priceList = it
             }
 
             return priceList
         }
 
-        private suspend fun loadCabinetSlots(
-            self: DoctorsListViewModel,
+        suspend fun loadCabinetSlots(
             officeId: String?,
             cabinetId: String?,
             productCode: String?,
             productReferenceId: String?,
         ): List<DateModel>? {
-            val (cardStartDate, cardEndDate) = self.period.value
+            val (cardStartDate, cardEndDate) = period.value
             // Throws ClassCastException unless the repository is AppointmentRepositoryImpl,
             // because the raw API client is needed for this request.
-            val repository = self.useCase as AppointmentRepositoryImpl
+            val repository = useCase as AppointmentRepositoryImpl
             val request = DoctorCabinetsByOfficeProductRequestDto(
                 product = productCode ?: productReferenceId,
                 office = officeId,
@@ -204,10 +206,12 @@ class DoctorsListViewModel(
                         ?.map { time ->
                             TimeFilterItem(time, code)
                         },
-                    d_2.g0(dateCalendar.time, self.filter.date)
+                    d_2.g0(dateCalendar.time, filter.date)
                 )
             }
         }
+
+    companion object {
 
         fun mapCardList(self: DoctorsListViewModel, response: GetCardListResponseDto) {
             if ((response.doctorCards?.size ?: 0) > 0) {

@@ -64,7 +64,7 @@ class ChangeLoyaltyFragment(
         return inflater.inflate(R.layout.fr_change_loyalty, container, false)
     }
 
-    override fun createViewModel(vmClass: KClass<*>): ChangeLoyaltyViewModel {
+    override fun createViewModel(vmClass: KClass<ChangeLoyaltyViewModel>): ChangeLoyaltyViewModel {
         // vmClass is not used; the type is fixed to ChangeLoyaltyViewModel, with the fragment's
         // arguments supplied through a lambda.
         return resolveViewModel(ChangeLoyaltyViewModel::class) { arguments }

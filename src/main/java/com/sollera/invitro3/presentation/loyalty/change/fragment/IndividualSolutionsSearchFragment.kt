@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
 import app.adapter.DiffAdapter
-import autoclean.viewOnHolder
+import delegates.autoCleaned as viewOnHolder
 import app.ui.BackPressHandler
 import app.turnkey.TurnkeyItemDecoration
 import app.ui.bindings.showKeyboard as showSoftKeyboard
@@ -94,7 +94,7 @@ class IndividualSolutionsSearchFragment(tag: NavTab) :
         }
         // The back icon goes through the same path as the system back press, so both exits report
         // the selection.
-        toolbarView.setOnBackIconClicked { consumeBackPress() }
+        toolbarView.onBackIconClicked = { consumeBackPress() }
         itemsRecyclerView.adapter = itemsAdapter
         itemsRecyclerView.addItemDecoration(TurnkeyItemDecoration())
 
@@ -111,8 +111,8 @@ class IndividualSolutionsSearchFragment(tag: NavTab) :
         }
     }
 
-    override fun createViewModel(vmClass: KClass<*>): BaseAppViewModel {
-        return provideViewModel(IndividualSolutionsSearchViewModel::class) {
+    override fun createViewModel(vmClass: KClass<IndividualSolutionsSearchViewModel>): IndividualSolutionsSearchViewModel {
+        return resolveViewModel(IndividualSolutionsSearchViewModel::class) {
             // The screen argument becomes the view model's construction parameter.
             parametersOf(argument)
         }

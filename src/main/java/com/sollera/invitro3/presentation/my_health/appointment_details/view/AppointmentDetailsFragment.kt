@@ -27,9 +27,9 @@ class AppointmentDetailsFragment(tag: ScreenTag): AbstractTabContainableFragment
         }
     }
 
-    override fun createViewModel(vmClass: KClass<AppointmentDetailsViewModel>): BaseAppViewModel {
+    override fun createViewModel(vmClass: KClass<AppointmentDetailsViewModel>): AppointmentDetailsViewModel {
         // The screen tag is passed to the view model as a Koin parameter.
-        return obtainViewModel(AppointmentDetailsViewModel::class) { parametersOf(screenTag) }
+        return resolveViewModel(AppointmentDetailsViewModel::class) { parametersOf(screenTag) }
     }
 
     override fun createView(

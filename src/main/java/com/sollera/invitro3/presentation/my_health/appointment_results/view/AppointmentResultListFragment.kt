@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import bindingobservers.BindingStateObserver
+import app.ui.handlers.ActionDispatcher as BindingStateObserver
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
@@ -15,13 +15,14 @@ import functions.IndexedFunction as LazyValueProvider
 import app.domain.repository.NavTab
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.patients.PatientSelectorCallbacks
-import resultsview.PatientListObserver
-import resultsview.ResultListClickAction
-import resultsview.ResultListObserver
-import resultsview.ResultListScrollAction
+import app.appointments.AppointmentResultFunction as PatientListObserver
+import app.appointments.ClickHandler as ResultListClickAction
+import app.appointments.StateObserver as ResultListObserver
+import app.appointments.LoadMoreAction as ResultListScrollAction
 import app.appointments.SpacingItemDecoration
 import app.ui.bindings.addOnScrollToBottomListener as addScrollListener
 import app.ui.bindings.setThrottledClickListener
+import app.ui2.loadPatients
 
 class AppointmentResultListFragment(tag: NavTab)
     : AbstractTabContainableFragment<AppointmentResultListViewModel>(tag) {
@@ -30,9 +31,9 @@ class AppointmentResultListFragment(tag: NavTab)
     /**
      * The adapter is created on first access, which is when onCreateView assigns it to the list.
      */
-    private val resultsAdapter: DiffAdapter by lazy(LazyValueProvider(this, 22))
+    private val resultsAdapter: DiffAdapter by lazy { LazyValueProvider(this, 22)() as DiffAdapter }
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         viewModel: AppointmentResultListViewModel
@@ -43,7 +44,7 @@ class AppointmentResultListFragment(tag: NavTab)
         // observeForever is not bound to viewLifecycleOwner, so this forwarding of patient list
         // network errors into this screen's networkErrors stays active when the view is destroyed.
         patientListViewModel.networkErrors.observeForever(
-            PatientListObserver(viewModel.networkErrors, 1)
+            PatientListObserver(viewModel.networkErrors, 1)::invoke
         )
         // All buttons share ResultListClickAction; only the index passed with it tells them apart,
         // so each index must stay unique.
@@ -93,7 +94,7 @@ class AppointmentResultListFragment(tag: NavTab)
         // The cast throws ClassCastException if the parent does not implement
         // PatientSelectorCallbacks. The callback is reassigned and patients are reloaded on every
         // resume.
-        patientListViewModel.callback = parentCallbacks() as PatientSelectorCallbacks
+        patientListViewModel.callback = viewModel as PatientSelectorCallbacks
         patientListViewModel.loadPatients(
             lifecycleScope,
             true

@@ -32,10 +32,10 @@ import app.base.PatientRepository2
 
 class AppointmentResultListViewModel(
     application: Application,
-    private val profileUseCase: PatientRepository,
+    val patientRepository: PatientRepository,
     private val meetingUseCase: PatientRepository2,
     private val analyticsUseCase: AnalyticsUseCase,
-    private val router: AppRouter,
+    val appRouter: AppRouter,
     private val globalRouter: AppRouter,
     private val interactor: FilterLabels
 ) : BaseAppViewModel(application), HasRouter, PatientSelectorCallbacks {
@@ -47,6 +47,9 @@ class AppointmentResultListViewModel(
     // Holds either the loading placeholders or the error state
     private val _listItems = MutableLiveData<Any>()
     val listItemsData: LiveData<Any> get() = _listItems
+    val listState: MutableLiveData<Any> get() = _listItems
+    var isLoading = false
+    var hasMore = false
 
     private val _filterHeader = MutableLiveData<FilterContainerItem>()
     val filterHeaderData: LiveData<FilterContainerItem> get() = _filterHeader
@@ -62,7 +65,7 @@ class AppointmentResultListViewModel(
     private var isInitialLoad = true
     private var pendingRefresh = false
 
-    var filterState = FilterDateModel()
+    var filterDateModel = FilterDateModel()
 
     var appointmentState: AppointmentState = AppointmentState.ALL
 
@@ -110,17 +113,17 @@ class AppointmentResultListViewModel(
 
 
     /**
-     * Labels are built from the current filterState and periodFilter. Call this after changing
+     * Labels are built from the current filterDateModel and appointmentState. Call this after changing
      * either one.
      */
     fun updateFilterHeader() {
         _filterHeader.value = FilterContainerItem(
-            dateLabel = FilterLabels.getDateFilterLabel(
-                filterState,
+            FilterLabels.getDateFilterLabel(
+                filterDateModel,
                 getApplication()
             ),
 
-            statusLabel = FilterLabels.getStatusFilterLabel(
+            FilterLabels.getStatusFilterLabel(
                 appointmentState,
                getApplication()
             )

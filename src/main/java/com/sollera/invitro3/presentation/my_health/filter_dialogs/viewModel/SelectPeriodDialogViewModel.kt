@@ -26,11 +26,11 @@ class SelectPeriodDialogViewModel(application: Application,
                         val model = if (type != filterDateModel.type) item else filterDateModel
                         // The label comes from the chosen model, so the selected entry is labelled
                         // from the current filter model rather than a default one.
-                        val text = interactor.getDateFilterLabel(model, app)
+                        val text = FilterLabels.getDateFilterLabel(model, application)
                         val selected = type == filterDateModel.type
                         FilterDateItem(
-                                text = text,
-                                model = model,
-                                isChecked = selected)
+                                title = text,
+                                filterDateModel = model,
+                                selected = selected)
                     })
 }

@@ -14,18 +14,18 @@ import cashbackadapter.CashbackHeaderItem
 import app.cashback5.CashbackItemClick
 import app.cashback5.CashbackItemState
 import app.cashback4.CashbackListContentState
-import cashbackstate.StateView
+import app.cashback4.CashbackViewState as StateView
 import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayFragmentCashbackInfoBinding
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
 internal class CashbackFragment : MviFragment<CashbackListContentState, Any>(
-    layoutResId = R.layout.ypay_fragment_cashback_info
+    R.layout.ypay_fragment_cashback_info
 ) {
 
     private val binding: YpayFragmentCashbackInfoBinding by viewBinding(YpayFragmentCashbackInfoBinding::bind)
 
-    override val viewModel: CashbackViewModel by viewModels { CashbackViewModelProvider(this) }
+    override val viewModel: CashbackViewModel by viewModels(factoryProducer = CashbackViewModelProvider(this))
 
     private val adapter by lazy { CashbackAdapter() }
 
@@ -53,8 +53,8 @@ internal class CashbackFragment : MviFragment<CashbackListContentState, Any>(
                 // The whole list is swapped in at once, so every row is redrawn.
                 adapter.notifyDataSetChanged()
             }
-            StateView.LOT -> {
-                // In the LOT state no rows are shown at all, not even the header.
+            StateView.LOADING -> {
+                // In the LOADING state no rows are shown at all, not even the header.
                 adapter.items = listOf()
                 adapter.notifyDataSetChanged()
             }

@@ -6,14 +6,14 @@ import androidx.fragment.app.viewModels
 import store.base.MviFragment
 import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayFragmentErrorBinding
-import errorscreen.FragmentViewModelProvider
+import app.error.FragmentViewModelProvider
 import app.error.StoreViewModel
 import options.isNightThemeEnabled
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
-internal class ErrorFragment : MviFragment<Unit, Unit>(layoutResId = R.layout.ypay_fragment_error) {
+internal class ErrorFragment : MviFragment<Unit, Any>(R.layout.ypay_fragment_error) {
 
-    override val viewModel: StoreViewModel by viewModels { FragmentViewModelProvider(this) }
+    override val viewModel: StoreViewModel by viewModels(factoryProducer = FragmentViewModelProvider(this))
 
     private val binding: YpayFragmentErrorBinding by viewBinding(YpayFragmentErrorBinding::bind)
 
@@ -29,8 +29,8 @@ internal class ErrorFragment : MviFragment<Unit, Unit>(layoutResId = R.layout.yp
         // Both arguments are ignored. Light icons are used exactly when the night theme is off.
         val isLight = !requireContext().resources.isNightThemeEnabled()
         super.applyStatusBarColor(
-            statusBarColor = R.color.ypay_default_50,
-            lightIcons = isLight
+            R.color.ypay_default_50,
+            isLight
         )
     }
 }

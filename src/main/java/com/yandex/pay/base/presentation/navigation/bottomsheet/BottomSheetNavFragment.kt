@@ -24,6 +24,7 @@ import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayFragmentBottomSheetNavBinding
 
 import navigation.BottomSheetContainerHolder
+import navigation.FragmentNavigator
 import app.navigation2.BottomSheetNavProvider
 
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
@@ -32,7 +33,7 @@ internal class BottomSheetNavFragment : BottomSheetDialogFragment(), BottomSheet
 
     private val binding by viewBinding(YpayFragmentBottomSheetNavBinding::bind)
     private val viewModel: StoreViewModel by viewModels { defaultViewModelProviderFactory }
-    private val bottomSheetNavigator by lazy { BottomSheetNavProvider(fragment = this) }
+    private val bottomSheetNavigator by lazy { BottomSheetNavProvider(this, 1)() as FragmentNavigator }
 
     /**
      * Throws if the view at fragmentContainer is not a NavHostFragment; it reads the binding, so
@@ -62,7 +63,7 @@ internal class BottomSheetNavFragment : BottomSheetDialogFragment(), BottomSheet
         requireDialog().window?.setWindowAnimations(R.style.ypay_BottomSheetDialogAnimation)
         val navController = navHostFragment.navController
         val graph = navController.navInflater.inflate(R.navigation.ypay_bottom_sheet_container_graph)
-        viewModel.destinations.forEach { screen -> graph.addDestination(screen.value.createDestination(navController)) }
+        viewModel.destinations.forEach { screen -> graph.addDestination(screen.value.createScreen(navController)) }
         val savedStateHandle = viewModel.savedStateHandle
         // Nested args from saved state become the graph's start arguments; an empty Bundle is used
         // when none were stored.

@@ -126,7 +126,7 @@ public class CardInputView @JvmOverloads constructor(
     }
 
     public fun setCardDetails(details: CardInputDetails) {
-        cardNumberInput.setTextFieldValueMasked(String.format("%s", formatCardNumber(4, details.cardNumberField.value)))
+        cardNumberInput.setTextFieldValueMasked(String.format("%s", formatCardNumber(4, details.cardNumberField.cardNumber.value)))
         // Puts the cursor after the last character.
         cardNumberInput.binding.ypayPanInputText.setSelection(cardNumberInput.binding.ypayPanInputText.length())
         // Set on both the editable and the masked field so the network icon shows in either state.
@@ -149,7 +149,7 @@ public class CardInputView @JvmOverloads constructor(
         }
     }
 
-    public fun setOnDoneListener(onDone: () -> Unit) {
+    public fun setOnDoneListener(onDone: (() -> Unit)?) {
         // The same callback serves all three fields.
         cardNumberInput.binding.ypayPanInputText.setOnEditorActionListener(EditorActionListener(onDone, 0))
         cardExpirationDateInput.binding.ypayPanInputText.setOnEditorActionListener(EditorActionListener(onDone, 0))

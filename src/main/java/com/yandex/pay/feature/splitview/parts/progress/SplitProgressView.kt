@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.invitro.app.R
-import constraint.ConstraintParams
 import split.SplitProgressView2
 import payments.split.Palette
 import splitstate.PlanState
@@ -56,7 +55,7 @@ class SplitProgressView @JvmOverloads constructor(
             // First and last items sit at the edges, and the leftover space is spread between
             // them.
             setHorizontalStyle(Flow.CHAIN_SPREAD_INSIDE)
-            layoutParams = ConstraintParams(
+            layoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
@@ -65,8 +64,5 @@ class SplitProgressView @JvmOverloads constructor(
         addView(flowLayout)
     }
 
-    private fun createCurrencyView(currency: Currency) = SplitProgressView2(
-        context = context,
-        currency = currency,
-    ).apply { id = View.generateViewId() }
+    private fun createCurrencyView(currency: Currency) = SplitProgressView2(context, currency).apply { id = View.generateViewId() }
 }

@@ -45,7 +45,7 @@ class SelectDoctorDialogViewModel(
     init {
         // Runs once per ViewModel. The filter ids are passed through unchanged, and failures go to
         // errorHandler.
-        viewModelScope.launch(errorHandler) {
+        viewModelScope.launch(exceptionHandler) {
             val loadedDoctors = useCase.getDoctors(doctorId, specialityId, serviceId, officeId, worksWithChildren)
             // The doctors header always comes first. An empty result still yields a one-item list
             // holding only the header.

@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.AppointmentRepository
+import app.repository.RemoteInvitroRepository
+import kotlin.coroutines.CoroutineContext
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import app.base6.HeaderSeparatorViewItem
 import app.base6.MedServiceViewItem
@@ -18,7 +20,7 @@ import app.selection.model.SelectMedicalServiceInputModel
 class SelectMedicalServiceDialogViewModel(
     application: Application,
     val useCase: AppointmentRepository,
-    private val storage: AppPrefs,
+    val storage: AppPrefs,
     private val medicalServiceViewItemMapper: MedicalServiceHelper,
     val router: AppRouter,
     val inputModel: SelectMedicalServiceInputModel
@@ -27,6 +29,10 @@ class SelectMedicalServiceDialogViewModel(
     val isLoading = MutableLiveData(true)
     val servicesLiveData: MutableLiveData<List<SerializableItemBase>> = MutableLiveData()
     val items: LiveData<List<SerializableItemBase>> = servicesLiveData
+    val servicesLiveDataAlias: LiveData<List<SerializableItemBase>> get() = items
+    val serviceHelper: MedicalServiceHelper get() = medicalServiceViewItemMapper
+    /** The paging loads' context: main thread (they set LiveData), errors to onError. */
+    val dispatcher: CoroutineContext get() = exceptionHandler
 
 
     private var services = emptyList<SerializableItemBase>()
@@ -40,7 +46,7 @@ class SelectMedicalServiceDialogViewModel(
      */
     suspend fun fetchPage(pageNumber: Int): List<SerializableItemBase> {
         // Services passed in with the input model are paged locally
-        inputModel.services?.let { services ->
+        (inputModel.services as List<SerializableItemBase>?)?.let { services ->
             val from = (pageNumber - 1) * 10
             return if (from >= services.size) {
                 emptyList()
@@ -65,9 +71,12 @@ class SelectMedicalServiceDialogViewModel(
         )
         return medicalServiceViewItemMapper.mapItems(
             inputModel.serviceId,
-            response.items
+            response.products
         )
     }
+
+    /** Loads the current page and adds it to the list. */
+    suspend fun loadServices() = loadPage(page)
 
     suspend fun loadPage(pageNumber: Int) {
         loadingInProgress = true
@@ -75,18 +84,18 @@ class SelectMedicalServiceDialogViewModel(
             fetchPage(pageNumber)
         }
         pageItems.forEach { itemView ->
-            if (itemView is MedServiceViewItem && itemView.productArticle.isNotEmpty()) {
+            if (itemView is MedServiceViewItem && itemView.stringId.isNotEmpty()) {
                 // Details are fetched one item at a time, and only for items with a non-empty
-                // article. The price is truncated to a whole number, so 1490.9 becomes "1490 ₽".
+                // id. The price is truncated to a whole number, so 1490.9 becomes "1490 ₽".
                 withContext(Dispatchers.IO) {
-                    useCase.getProductDetails(itemView.productArticle)
-                }?.let { product ->
+                    RemoteInvitroRepository.getPriceListProduct(useCase, itemView.stringId, inputModel.officeId.orEmpty())
+                }.details?.firstOrNull()?.let { product ->
 
                     product.price?.let { price ->
                         itemView.price = "${price.toFloat().toInt()} ₽"
                     }
                     product.productArticle?.let { article ->
-                        itemView.article = article
+                        itemView.productArticle = article
                     }
                 }
             }

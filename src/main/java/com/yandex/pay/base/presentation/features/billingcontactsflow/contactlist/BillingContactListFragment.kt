@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Button
 import androidx.fragment.app.viewModels
 import app.pay.billingcontacts.AddNewContactFunction
-import billingcontacts.BillingContactListState
+import app.pay.billingcontacts.BillingContactListState
 import app.pay.billingcontacts.BillingContactListViewModel
 import billingcontacts.BillingContactListViewModelFactoryProducer
 import app.pay.billingcontacts.ContactListContent
@@ -36,9 +36,8 @@ class BillingContactListFragment : MviFragment<BillingContactListState, Any>(R.l
 
     private val adapter = ItemAdapterRegistry()
 
-    override fun getViewModel(): BaseViewModel<BillingContactListState, Any> {
-        return contactListViewModel
-    }
+    override val viewModel: BaseViewModel<BillingContactListState, Any>
+        get() = contactListViewModel
 
     override fun render(state: BillingContactListState) {
         when (state) {

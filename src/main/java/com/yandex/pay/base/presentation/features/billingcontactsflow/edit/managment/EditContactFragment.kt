@@ -55,9 +55,8 @@ class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffec
 
     private val createButtonText: String by lazy(EditContactTextProvider(this, 0))
 
-    override fun getViewModel(): EditContactViewModel {
-        return editContactViewModel
-    }
+    override val viewModel: EditContactViewModel
+        get() = editContactViewModel
 
     override fun render(state: EditContactUiState) {
         // The title is rewritten only when it differs, so repeated renders do not reset unchanged
@@ -189,10 +188,10 @@ class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffec
             editContactViewModel.processAction(EditContactUiAction.OnClickRemove)
         }
         binding.ypayRemoveIcon.setupButton(Button::class.java)
-        binding.nameField.setFieldHandler(getViewModel()::updateName)
-        binding.surnameField.setFieldHandler(getViewModel()::updateSurname)
-        binding.phoneField.setFieldHandler(getViewModel()::updatePhone)
-        binding.emailField.setFieldHandler(getViewModel()::updateEmail)
+        binding.nameField.setFieldHandler(viewModel::updateName)
+        binding.surnameField.setFieldHandler(viewModel::updateSurname)
+        binding.phoneField.setFieldHandler(viewModel::updatePhone)
+        binding.emailField.setFieldHandler(viewModel::updateEmail)
 
         binding.emailField.setDoneAction(true)
 

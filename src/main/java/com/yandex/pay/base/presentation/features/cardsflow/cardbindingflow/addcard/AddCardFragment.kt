@@ -23,17 +23,19 @@ import app.addcard.LockedStep
 import app.addcard.LockedStepAlt
 import app.addcard.NumberInputAction
 import app.addcard.StepTrigger
-import app.card.addcard.SingleAddCardState
+import app.bottombar.copy
+import app.card.addcard.AddCardState
 import app.payment.cardinput.CardNumberWatcher
 import app.payment.cardinput.ExpiryDateWatcher
 import cardbinding3.AddCardViewModel
 import cardbinding3.CardBindingViewModel
 import cardbinding3.CardFieldFocusListener
 import cardbinding3.CardTextWatcher
+import cardbinding3.DelayedCardInputReset
 import cardbinding3.FragmentViewModelProvider
 import cardbinding3.NavigationViewModelProvider
 import com.invitro.app.R
-import com.yandex.pay.base.databinding.YpayFragmentAddcardBinding
+import cardbinding3.AddCardBindingFactory
 import com.yandex.pay.base.presentation.views.cardbinding.CardInputView
 import extensions.getCardTitle
 import extensions.mainButtonAction
@@ -48,13 +50,13 @@ import store.base.MviFragment
 import views.setAccessibilityClassName
 import views.setLockedAppearance
 
-class AddCardFragment : MviFragment<SingleAddCardState, CardInputSideEffect>(R.layout.ypay_fragment_addcard) {
+class AddCardFragment : MviFragment<AddCardState, CardInputSideEffect>(R.layout.ypay_fragment_addcard) {
 
-    private val binding by viewBinding(YpayFragmentAddcardBinding::bind)
+    internal val binding by viewBinding(AddCardBindingFactory)
 
-    override val viewModel: AddCardViewModel by viewModels {
-        FragmentViewModelProvider(fragment = this, graphId = R.id.add_card_graph)
-    }
+    override val viewModel: AddCardViewModel by viewModels(
+        factoryProducer = FragmentViewModelProvider(fragment = this, destinationId = R.id.add_card_graph)
+    )
 
     /**
      * Scoped to the add_card_graph back stack entry, so it is shared by destinations in that graph
@@ -63,19 +65,19 @@ class AddCardFragment : MviFragment<SingleAddCardState, CardInputSideEffect>(R.l
      */
     private val cardInputViewModel: CardBindingViewModel by viewModels(
         ownerProducer = { findNavController().getBackStackEntry(R.id.add_card_graph) },
-        factoryProducer = { NavigationViewModelProvider(this, R.id.add_card_graph) },
+        factoryProducer = NavigationViewModelProvider(this, R.id.add_card_graph),
     )
 
-    override fun render(state: SingleAddCardState) {
-        val addCardState = state.addCardUiState
+    override fun render(state: AddCardState) {
+        val addCardState = state.uiState
         val addCardPaymentOptions = addCardState.cardInputOptionsState
         // Input is locked only while the step is CardBinding in LOCK_USER_ACTIONS. Every other
         // step unlocks the card fields and the back button.
         val locked = (addCardState.step as? CardBinding)?.state == StepTrigger.LOCK_USER_ACTIONS
         with(binding) {
             cardInput.setLocked(locked)
-            kotlin.jvm.internal.l_2.n0(ypayBackButton, locked)
-            ypayCardInputStateTextView.setLockedAppearance(locked)
+            kotlin.jvm.internal.l_2.n0(backButton, locked)
+            subtitleText.setLockedAppearance(locked)
 
             cardInput.setNfcIconClickListener(addCardPaymentOptions.nfcOptionEnabled) {
                 viewModel.handleAction(AddCardAction.NfcHintShown)
@@ -155,9 +157,9 @@ class AddCardFragment : MviFragment<SingleAddCardState, CardInputSideEffect>(R.l
         // The hint shows only for non-default user details with NFC enabled. The visibility check
         // stops a new show from being launched on every render, and the launch is cancelled with
         // the view. Otherwise it is hidden only if dismissible.
-        if (!addCardState.userDetails.isDefault && addCardPaymentOptions.nfcOptionEnabled) {
+        if (!addCardState.userDetails.isPopupNfcHintShowed && addCardPaymentOptions.nfcOptionEnabled) {
             if (binding.nfcHint.visibility != View.VISIBLE) {
-                viewLifecycleOwner.lifecycleScope.launch { binding.nfcHint.show() }
+                viewLifecycleOwner.lifecycleScope.launch { DelayedCardInputReset(this@AddCardFragment).run() }
             }
         } else if (binding.nfcHint.dismissible) {
             binding.nfcHint.visibility = View.GONE
@@ -210,16 +212,16 @@ class AddCardFragment : MviFragment<SingleAddCardState, CardInputSideEffect>(R.l
             setupExpirationDate()
             setupCvv()
         }
-        binding.ypayBackButton.setOnClickListener {
+        binding.backButton.setOnClickListener {
             with(findNavController()) {
                 if (previousBackStackEntry != null) popBackStack()
             }
         }
-        binding.ypayBackButton.setAccessibilityClassName(Button::class.java)
+        binding.backButton.setAccessibilityClassName(Button::class.java)
 
         // Reacts only to ACTION_UP, so one tap sends at most one CardBindingClicked, and only when
         // didShowFlowToDetails allows it.
-        binding.root.setInterceptTouchListener { _, event ->
+        binding.root.setInterceptTouchListener { event ->
             if (event?.action == MotionEvent.ACTION_UP) {
                 if (cardInputViewModel.didShowFlowToDetails()) {
                     viewModel.handleAction(AddCardAction.CardBindingClicked)
@@ -252,7 +254,7 @@ class AddCardFragment : MviFragment<SingleAddCardState, CardInputSideEffect>(R.l
             // Limits the CVV to 4 characters. Assigning the array replaces any filters set before.
             filters = arrayOf(InputFilter.LengthFilter(4))
             addTextChangedListener(CardTextWatcher(this@AddCardFragment))
-            setOnFocusChangeListener(CardFieldFocusListener(this@AddCardFragment, isCvvField = true))
+            setOnFocusChangeListener(CardFieldFocusListener(this@AddCardFragment, 1))
         }
     }
 
@@ -262,7 +264,7 @@ class AddCardFragment : MviFragment<SingleAddCardState, CardInputSideEffect>(R.l
             binding.editText.addTextChangedListener(
                 ExpiryDateWatcher(viewModel)
             )
-            binding.editText.setOnFocusChangeListener(CardFieldFocusListener(this@AddCardFragment, isCvvField = false))
+            binding.editText.setOnFocusChangeListener(CardFieldFocusListener(this@AddCardFragment, 0))
         }
     }
 

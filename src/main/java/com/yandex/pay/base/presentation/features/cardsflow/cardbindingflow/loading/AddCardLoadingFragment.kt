@@ -19,11 +19,11 @@ class AddCardLoadingFragment : LoadingFragment() {
     /**
      * The view model is built by FragmentViewModelFactory against R.id.add_card_graph.
      */
-    private val loadingViewModel: UserProfileViewModel by viewModels {
-        FragmentViewModelFactory(this, R.id.add_card_graph)
-    }
+    private val loadingViewModel: UserProfileViewModel by viewModels(
+        factoryProducer = FragmentViewModelFactory(this, R.id.add_card_graph)
+    )
 
-    override val viewModel: BaseStoreViewModel<*, *>
+    override val viewModel: UserProfileViewModel
         get() = loadingViewModel
 
     override fun onCreateView(

@@ -21,14 +21,14 @@ class AddCardSollaViaFragment : SollaviaFragment() {
      * This one view model serves as both the step controller and the sheet store, built against
      * R.id.add_card_graph.
      */
-    private val confirmViewModel: CardBindingViewModel by viewModels {
-        FragmentTokenProvider(this, R.id.add_card_graph)
-    }
+    private val confirmViewModel: CardBindingViewModel by viewModels(
+        factoryProducer = FragmentTokenProvider(this, R.id.add_card_graph)
+    )
 
     override val viewModel: StepController
         get() = confirmViewModel
 
-    override val sheetViewModel: StoreHolder<*, *>?
+    override val sheetViewModel: StoreHolder
         get() = confirmViewModel
 
     override fun onCreateView(

@@ -28,9 +28,9 @@ import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
 class CartFragment : MviFragment<CartState, Any>(R.layout.ypay_fragment_cart) {
 
-    override val viewModel: CartViewModel by viewModels {
-        CartViewModelFactoryProvider(this)
-    }
+    override val viewModel: CartViewModel by viewModels(
+        factoryProducer = CartViewModelFactoryProvider(this)
+    )
 
     /**
      * Built on first use and then kept for the fragment's lifetime, so a recreated view reuses the
@@ -60,13 +60,13 @@ class CartFragment : MviFragment<CartState, Any>(R.layout.ypay_fragment_cart) {
 
     private fun renderContent(state: CartContent) {
         // Falls back to the generic cart title when there is no merchant or its name is null.
-        binding.header.text = state.merchant?.name ?: getString(R.string.ypay_cart_cart)
+        binding.header.text = state.merchantName?.name ?: getString(R.string.ypay_cart_cart)
         binding.header.isVisible = true
         (binding.price.title as TextView).text = getString(R.string.ypay_cart_total_amount)
         (binding.price.value as TextView).text = w_2.J(
             Currency.getInstance(state.currencyCode.toString()),
             a_2.D(requireContext()),
-            state.total.amount,
+            state.totalAmount.value,
             false
         )
         val itemSet = adapter.value

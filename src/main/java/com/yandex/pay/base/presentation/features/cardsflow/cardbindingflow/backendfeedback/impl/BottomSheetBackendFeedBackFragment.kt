@@ -26,9 +26,9 @@ import utils.requireParent
  */
 class BottomSheetBackendFeedBackFragment : AddCardBackendFeedbackFragment() {
 
-    private val viewModel: CheckoutViewModel by viewModels {
-        FragmentViewModelProvider(this, R.id.add_card_graph)
-    }
+    private val viewModel: CheckoutViewModel by viewModels(
+        factoryProducer = FragmentViewModelProvider(this, R.id.add_card_graph)
+    )
 
     override fun showMessage(message: String) {
         // The snackbar is anchored to the parent sheet's dialog window so it draws over the sheet.

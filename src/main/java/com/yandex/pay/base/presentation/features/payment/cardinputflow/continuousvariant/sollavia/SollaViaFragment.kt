@@ -4,8 +4,8 @@ import androidx.fragment.app.viewModels
 import com.invitro.app.R
 import app.sollavia.SollaviaFragment
 import app.sollavia.StepController
-import continuousconfirm.CardBindingViewModel
-import continuousconfirm.Nav
+import app.token.ui.CardBindingViewModel
+import app.token.ui.FragmentTokenProvider as Nav
 import app.data.StoreHolder
 
 class SollaViaFragment : SollaviaFragment() {
@@ -18,6 +18,6 @@ class SollaViaFragment : SollaviaFragment() {
      * This one view model instance serves as both the step controller and the sheet store. Both
      * overrides return the same object.
      */
-    override fun getViewModel(): StepController = cardBindingViewModel
-    override fun getSheetViewModel(): StoreHolder = cardBindingViewModel
+    override val viewModel: StepController get() = cardBindingViewModel
+    override val sheetViewModel: StoreHolder get() = cardBindingViewModel
 }

@@ -4,8 +4,8 @@ import androidx.fragment.app.viewModels
 import com.invitro.app.R
 import app.sollavia.SollaviaFragment
 import app.sollavia.StepController
-import returnconfirm.CardBindingViewModel
-import returnconfirm.Nav
+import app.token.ui.CardBindingViewModel
+import app.token.ui.FragmentTokenProvider as Nav
 import app.data.StoreHolder
 
 class ReturnVariantSollaViaFragment : SollaviaFragment() {
@@ -18,6 +18,6 @@ class ReturnVariantSollaViaFragment : SollaviaFragment() {
      * The step controller and the sheet store are the same view model instance, scoped to this
      * fragment.
      */
-    override fun getViewModel(): StepController = cardBindingViewModel
-    override fun getSheetViewModel(): StoreHolder = cardBindingViewModel
+    override val viewModel: StepController get() = cardBindingViewModel
+    override val sheetViewModel: StoreHolder get() = cardBindingViewModel
 }

@@ -9,7 +9,7 @@ import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import store.base.MviFragment
 import app.split.SplitInfoViewModel
 import app.split.SplitViewModelProvider
-import splitstate.SplitInfoState
+import splitinfo.SplitInfoInitialState as SplitInfoState
 
 class SplitInfoFragment : MviFragment<SplitInfoState, Any>(
     R.layout.ypay_fragment_split_info
@@ -22,7 +22,7 @@ class SplitInfoFragment : MviFragment<SplitInfoState, Any>(
     override val viewModel: SplitInfoViewModel by viewModels(
         factoryProducer = SplitViewModelProvider(
             fragment = this,
-            graphId = R.id.ypay_split_info_graph
+            navGraphId = R.id.ypay_split_info_graph
         )
     )
 

@@ -1,0 +1,18 @@
+package app.buffers
+
+import io.ktor.utils.io.pool.DefaultPool
+
+/** Ktor's DefaultPool under the names DirectBufferPool overrides: allocate, reset and check. */
+abstract class BufferPool<T : Any>(capacity: Int) : DefaultPool<T>(capacity) {
+    abstract fun allocate(): T
+
+    open fun reset(buffer: T): T = buffer
+
+    open fun check(instance: T) {}
+
+    final override fun produceInstance(): T = allocate()
+
+    final override fun clearInstance(instance: T): T = reset(instance)
+
+    final override fun validateInstance(instance: T) = check(instance)
+}

@@ -1,0 +1,8 @@
+package app.doctor.office;
+
+/** State of the office list a StateHolder holds: Idle or LoadedState. */
+public abstract class ViewState {
+
+    protected ViewState(Object marker) {
+    }
+}

@@ -1,0 +1,4 @@
+package app.items
+
+/** A cart shimmer placeholder row; it carries no data. */
+object ShimmerItem

@@ -1,0 +1,4 @@
+package settings
+
+/** State of the user settings screen: EmptySettings before the list loads, then UserSettingsList. */
+interface UserSettingsState

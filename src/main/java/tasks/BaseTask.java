@@ -1,0 +1,18 @@
+package tasks;
+
+import java.util.concurrent.Executor;
+
+/** A result that completes later; TaskImpl is the implementation. */
+public abstract class BaseTask {
+    public abstract BaseTask addOnFailureListener(Executor executor, OnFailureListener onFailureListener);
+
+    public abstract BaseTask addOnSuccessListener(Executor executor, OnSuccessListener onSuccessListener);
+
+    public abstract Exception getException();
+
+    public abstract Object getResult();
+
+    public abstract boolean isComplete();
+
+    public abstract boolean isSuccessful();
+}
