@@ -82,7 +82,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
         model.onDistanceClick = onDistanceClick;
         model.onScheduleClick = onScheduleClick;
         AddressContainerBinding binding = (AddressContainerBinding) holder.binding;
-        binding.model = model;
+        binding.mModel = model;
         // Sets bit 1 of the dirty flags under the binding's lock, right after the model field was
         // replaced.
         synchronized (binding) {

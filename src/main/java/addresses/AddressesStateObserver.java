@@ -147,7 +147,7 @@ public final class AddressesStateObserver implements Observer {
                         com.yandex.metrica.a_2.d0("bottomSheetBehavior");
                         throw null;
                     }
-                    behavior.K(5);
+                    behavior.setState(5);
                     detailsFragment.runWhenReady(new DispatchingLambda(state, 19, detailsFragment));
                     source.removeObserver(this);
                 }

@@ -24,7 +24,7 @@ public final class CardNumberSerializer implements GeneratedSerializer {
         INSTANCE = cardNumberSerializer;
         // The serial name and the single required "value" element define the descriptor. Changing
         // either changes which encoded data matches.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.base.presentation.views.cardbinding.contract.CardNumber", cardNumberSerializer);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.base.presentation.views.cardbinding.contract.CardNumber", cardNumberSerializer, 1);
         serialDescriptor.addElement("value", false);
         descriptor = serialDescriptor;
     }

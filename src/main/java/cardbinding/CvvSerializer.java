@@ -23,7 +23,7 @@ public final class CvvSerializer implements GeneratedSerializer {
         INSTANCE = cvvSerializer;
         // The descriptor is this serial name plus one required "value" element. Encoded data must
         // match both.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.base.presentation.views.cardbinding.contract.Cvv", cvvSerializer);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.yandex.pay.base.presentation.views.cardbinding.contract.Cvv", cvvSerializer, 1);
         serialDescriptor.addElement("value", false);
         descriptor = serialDescriptor;
     }

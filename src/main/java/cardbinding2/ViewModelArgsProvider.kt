@@ -2,8 +2,8 @@ package cardbinding2
 
 import androidx.fragment.app.Fragment
 import app.di4.StateWrapper
-import fragmentext.navController
-import lazystate.lazyStateWrapper
+import app.navigation.navController
+import app.scope.retainedComponent as lazyStateWrapper
 import viewmodel.FragmentViewModelFactory
 
 class ViewModelArgsProvider(
@@ -12,7 +12,7 @@ class ViewModelArgsProvider(
 ) : () -> FragmentViewModelFactory {
     override fun invoke(): FragmentViewModelFactory {
         return  fragment.run {
-            val backStackEntry = navController().backStackEntry(destinationId)
+            val backStackEntry = navController().getBackStackEntry(destinationId)
 
             val stateContainer: StateWrapper = backStackEntry
                 .lazyStateWrapper(provider = ActivityStateProvider(fragment))

@@ -40,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int viewType = AddNewCardViewHolder.VIEW_TYPE;
+                int viewType = AddNewCardViewHolder.viewType;
                 a_2.r(function0, "$onAddCardClick");
                 function0.invoke();
                 break;

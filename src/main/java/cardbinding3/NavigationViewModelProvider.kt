@@ -1,7 +1,7 @@
 package cardbinding3
 
 import androidx.fragment.app.Fragment
-import components.lazyComponent
+import app.scope.retainedComponent as lazyComponent
 import di4.DiComponent
 import viewmodel.FragmentViewModelFactory
 

@@ -67,7 +67,7 @@ public final class CardBindingViewModel extends BaseStoreViewModel {
         // The id is assigned before the start event is reported and cleared in onCleared before
         // the close event.
         formIdHolder.formId = formId;
-        metrica.report(StartPaymentFormEvent.INSTANCE);
+        metrica.report(StartPaymentFormEvent.instance);
         updateCardsInitiator.initiate();
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import compat.ContextHelper;
-import numbers.RoundingUtils;
+import kotlin.math.MathKt;
 import resources.DrawableResolver;
 
 /**
@@ -135,10 +135,10 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             if (info2.visible) {
                 RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
                 com.yandex.metrica.a_2.m(layoutManager);
-                layoutManager.K(childAt2, this.tempBounds);
+                layoutManager.getDecoratedBoundsWithMargins(childAt2, this.tempBounds);
                 // The right edge is tempBounds.right plus the rounded translationX. For example,
                 // right 300, no translation and width 1 give 299..300.
-                int b = RoundingUtils.roundToInt(childAt2.getTranslationX()) + this.tempBounds.right;
+                int b = MathKt.roundToInt(childAt2.getTranslationX()) + this.tempBounds.right;
                 int intrinsicWidth = b - drawable.getIntrinsicWidth();
                 Rect rect2 = info2.offsets;
                 drawable.setBounds(intrinsicWidth + rect2.left, rect2.top + top, b - rect2.right, bottom - rect2.bottom);
@@ -146,5 +146,10 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             }
         }
         c.restore();
+    }
+
+    public static final class Companion {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        }
     }
 }

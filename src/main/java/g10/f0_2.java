@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /** Shrinker-merged top-level helpers (coroutine builders, Koin parameters, serialization checks), handed on to the libraries. */
 public final class f0_2 {
@@ -37,7 +37,7 @@ public final class f0_2 {
     }
 
     public static DefinitionParameters z0(Object value) {
-        return ParametersHolderKt.parametersOf(value);
+        return DefinitionParametersKt.parametersOf(value);
     }
 
     public static void Y0(int seen, int goldenMask, SerialDescriptor descriptor) {

@@ -14,7 +14,7 @@ import com.yandex.metrica.a_2;
 import adapterdelegates.AdapterDelegate;
 import adapterdelegates.AdapterDelegatesManager;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends view types, holder creation and binding to delegates, always over the list currently
@@ -30,7 +30,7 @@ public class DelegatingListAdapter extends ListAdapter {
 
         // The array is copied, so later writes to the caller's array do not reach the manager.
         this.delegateManager = new AdapterDelegatesManager(Arrays.copyOf(delegates, delegates.length));
-        ArrayUtils.asList(delegates);
+        ArraysKt.asList(delegates);
     }
 
     @Override

@@ -23,7 +23,7 @@ import views.ViewFinder;
 
 import app.ui.binding2.FlexibleViewBinding;
 
-import tint.TintHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class SplitProgressView2 extends ConstraintLayout {
     public final Currency splitCurrency;
@@ -71,7 +71,7 @@ public final class SplitProgressView2 extends ConstraintLayout {
         Integer num = (Integer) palette.colors.get(payment.id);
         // Uses the palette colour keyed by payment id. When the palette has no entry for that id,
         // it falls back to the default themed colour.
-        TintHelper.setTint(view.getBackground(), num != null ? num.intValue() : view.getResources().getColor(R.color.ypay_default_200, view.getContext().getTheme()));
+        DrawableCompat.setTint(view.getBackground(), num != null ? num.intValue() : view.getResources().getColor(R.color.ypay_default_200, view.getContext().getTheme()));
     }
 
     public final void bind(SplitPayment payment, Palette palette) {
@@ -92,5 +92,10 @@ public final class SplitProgressView2 extends ConstraintLayout {
         View view = viewBinding.secondaryView;
         com.yandex.metrica.a_2.o(view, "ypayProgressIndicator");
         tintIndicator(view, payment, palette);
+    }
+
+    public static final class Companion {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        }
     }
 }

@@ -67,11 +67,9 @@ public final class BadRequestErrorSerializer implements l0_2 {
             }
         }
         input.endStructure(descriptor);
-        return new BadRequestError(
-            localVarPresentMask,
-            message,
-            null
-        );
+        return (localVarPresentMask & 1) != 0 ? new BadRequestError(
+            message
+        ) : new BadRequestError();
     }
 
     @Override

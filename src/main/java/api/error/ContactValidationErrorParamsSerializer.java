@@ -77,10 +77,8 @@ public final class ContactValidationErrorParamsSerializer implements l0_2 {
         }
         input.endStructure(descriptor);
         return new ErrorParams(
-            localVarPresentMask,
             (String) description,
-            (String) responseStatus,
-            null
+            (String) responseStatus
         );
     }
 

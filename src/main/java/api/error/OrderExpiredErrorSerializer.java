@@ -67,11 +67,9 @@ public final class OrderExpiredErrorSerializer implements l0_2 {
             }
         }
         input.endStructure(descriptor);
-        return new OrderExpiredError(
-            localVarPresentMask,
-            message,
-            null
-        );
+        return (localVarPresentMask & 1) != 0 ? new OrderExpiredError(
+            message
+        ) : new OrderExpiredError();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class DateFilterTabListener implements OnTabSelectedListener {
             if (position != 1) {
                PickerHost host = ((DoctorFilterViewHolder) owner).filterCallback;
                if (host != null) {
-                  ((DoctorDatePickerOpener) host).open();
+                  ((DoctorDatePickerOpener) host).run();
                }
             } else {
                PickerHost host = ((DoctorFilterViewHolder) owner).filterCallback;
@@ -86,7 +86,7 @@ public final class DateFilterTabListener implements OnTabSelectedListener {
          if ((tab != null ? tab.getPosition() : position) == 1) {
             PickerHost host = ((DoctorFilterViewHolder) owner).filterCallback;
             if (host != null) {
-               ((DoctorDatePickerOpener) host).open();
+               ((DoctorDatePickerOpener) host).run();
             }
          }
          return;

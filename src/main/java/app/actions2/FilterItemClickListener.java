@@ -57,7 +57,7 @@ public final class FilterItemClickListener implements View.OnClickListener {
         // Removing the date chip resets the date to now; removing the office chip copies with
         // null.
         if (com.yandex.metrica.a_2.g(type, "DATE_FILTER")) {
-           filterData = FilterState.copy$default(filterData, new Date(), 29);
+           filterData = filterData.copy(filterData.filters, new Date(), filterData.officeChecked, filterData.getWorksWithChildren(), filterData.getHasLocation());
         } else if (com.yandex.metrica.a_2.g(type, "OFFICE_FILTER")) {
            filterData = FilterState.copy$default(filterData, null, 27);
         }

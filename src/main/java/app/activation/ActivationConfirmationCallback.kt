@@ -11,11 +11,14 @@ import app.domain.repository.AutoResultsActivation
 import app.domain.repository.AutoResultsTurningOn
 import app.domain.repository.MakePatientMain2
 import app.domain.repository.TitledScreen
+import app.domain.repository.PhoneContact
+import app.ui.showFragment
+import com.bumptech.glide.e_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
- * This receives the entered code as result and branches on the view model's confirmationType. A
+ * This receives the reCAPTCHA result as the code and branches on the view model's activation. A
  * type matching none of the branches starts no request.
  */
 class ActivationConfirmationCallback(
@@ -31,28 +34,28 @@ class ActivationConfirmationCallback(
         viewModel.setLoading(true)
 
         with(viewModel) {
-            when (val type = confirmationType)  {
+            when (val type = activation)  {
                 is AutoResultsActivation, is AutoResultsTurningOn -> {
                     // The Ref is read now, so later changes to login.element do not reach the work
                     // already launched.
                     val currentLogin = login.element
                     launchSafely(
-                        producerSource = ProducerSource(
-                            producer = SendCodeToPatient(
+                        ProducerSource(suspend {
+                            SendCodeToPatient(
                                 result.toString(),
                                 contactMethodType,
                                 profileRepository as ProfileRepository,
-                                patientId,
-                                null
-                            )
-                        ),
-                        onComplete = {
-                            showFragment(FetchPatientDataSource(patientId, currentLogin, contactMethodType))
+                                patientId
+                            )()
+                        } as Function1<*, *>),
+                        onSuccess = {
+                            router.showFragment(e_2.d(PhoneContact(patientId, contactMethodType, currentLogin)))
                         }
                     )
                 }
                 is MakePatientMain2 -> {
-                    val confirmationPhone = type.tag
+                    // The next screen takes the contact as its value and the patient's name as fio.
+                    val fio = type.name
                     val currentLogin = login.element
                     // The code is taken from result.toString(), so any result type is accepted.
                     val code = result.toString()
@@ -62,8 +65,8 @@ class ActivationConfirmationCallback(
                     viewModelScope.launch(exceptionHandler) {
                         confirmWithMakeMain(
                             patientId = patientId,
-                            login = currentLogin,
-                            confirmationPhone = confirmationPhone,
+                            login = fio,
+                            confirmationPhone = currentLogin,
                             code = code,
                             contactMethodType = contactMethodType
                         )

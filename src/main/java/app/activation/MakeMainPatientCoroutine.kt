@@ -13,12 +13,12 @@ import app.enums.ContactType
 suspend fun ActivationConfirmationViewModel.makeMainPatient(patientId: String, contactMethod: ContactType, code: String) {
     val repository = profileRepository as ProfileRepository
     // When the profile has no territory, Territory.RUSSIA is sent.
-    val territory = repository.profile.territory() ?: Territory.RUSSIA
-    val client = repository.api.client
+    val territory = repository.storage.getTerritoryType2() ?: Territory.RUSSIA
+    val client = repository.patientApi.api
     com.bumptech.glide.e_2.l0(
         client,
         "patients/$patientId/make-main",
-        hy.x_2.d,
+        io.ktor.http.HttpMethod.Post,
         i40.z2_2.b,
         body = SendCodeToPatientRequest(code, contactMethod, territory)
     )

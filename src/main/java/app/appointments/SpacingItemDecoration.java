@@ -20,4 +20,9 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
       // and right stay 0.
       rect.set(0, (int) ((float) 15 * f), 0, (int) (f * ((float) 15)));
    }
+
+   public static final class Companion {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+      }
+   }
 }

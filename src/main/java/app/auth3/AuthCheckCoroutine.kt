@@ -5,7 +5,7 @@ import app.oauth.OAuthToken
 import events.AuthorizationHappenedCancelledEvent
 import events.AuthorizationHappenedGrantedEvent
 import screens.AuthScreen
-import utils.openScreen
+import navigation.navigate
 
 /**
  * Matches AuthResultCoroutine except on cancel and failure.
@@ -23,7 +23,7 @@ class AuthCheckCoroutine(private val payload: Result<OAuthToken?>, private val h
             } else {
                 host.authFacade.updateToken(token)
                 host.metrica.report(AuthorizationHappenedGrantedEvent.INSTANCE)
-                host.authScreenSetup.router.openScreen(AuthScreen::class.java)
+                host.authScreenSetup.router.navigate(AuthScreen::class.java)
             }
         }
 

@@ -4,7 +4,7 @@ import app.oauth.OAuthToken
 import events.AuthorizationHappenedCancelledEvent
 import events.AuthorizationHappenedGrantedEvent
 import screens.AuthScreen
-import utils.openScreen
+import navigation.navigate
 
 class AuthResultCoroutine(private val payload: Result<OAuthToken?>, private val host: AuthViewModel2) {
 
@@ -15,12 +15,12 @@ class AuthResultCoroutine(private val payload: Result<OAuthToken?>, private val 
             if (token == null) {
                 host.authFacade.clearToken()
                 host.metrica.report(AuthorizationHappenedCancelledEvent.INSTANCE)
-                host.authScreenSetup.flowRouter.exit()
+                host.authScreenSetup.flowRouter.handleResult()
             } else {
                 // The token is stored before the auth screen opens.
                 host.authFacade.updateToken(token)
                 host.metrica.report(AuthorizationHappenedGrantedEvent.INSTANCE)
-                host.authScreenSetup.router.openScreen(AuthScreen::class.java)
+                host.authScreenSetup.router.navigate(AuthScreen::class.java)
             }
         }
 
@@ -28,7 +28,7 @@ class AuthResultCoroutine(private val payload: Result<OAuthToken?>, private val 
         payload.onFailure {
             host.authFacade.clearToken()
             host.metrica.report(AuthorizationHappenedCancelledEvent.INSTANCE)
-            host.authScreenSetup.flowRouter.exit()
+            host.authScreenSetup.flowRouter.handleResult()
         }
     }
 }

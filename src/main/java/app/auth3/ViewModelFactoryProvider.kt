@@ -2,7 +2,7 @@ package app.auth3
 
 import androidx.fragment.app.Fragment
 import app.di4.ServiceFactoryHolder
-import utils.lazyComponent
+import app.scope.retainedComponent as lazyComponent
 import viewmodel.FragmentViewModelFactory
 
 class ViewModelFactoryProvider(private val fragment: Fragment) : () -> FragmentViewModelFactory {
@@ -10,7 +10,7 @@ class ViewModelFactoryProvider(private val fragment: Fragment) : () -> FragmentV
     override operator fun invoke(): FragmentViewModelFactory {
         val fLoader = lazyComponent(fragment, YPayTokenProvider(fragment)).value
         // Both casts throw if the component or its auth factory is another type.
-        val factory = (fLoader as ServiceFactoryHolder).factory.authFactory as AuthViewModelFactory
+        val factory = (fLoader as ServiceFactoryHolder).factory.instance as AuthViewModelFactory
 
         // Fragment arguments serve as the default view-model args.
         return FragmentViewModelFactory(

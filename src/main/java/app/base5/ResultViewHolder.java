@@ -14,7 +14,7 @@ import domain.OrderStatus;
 import app.address.model.OrderResultModel;
 import app.address.model.ResultStatusMapper;
 import app.address.model.Size;
-import strings.StringMatching;
+import kotlin.text.StringsKt;
 import app.ui2.BindingAdapters;
 import app.ui2.DateUtils2;
 
@@ -57,9 +57,9 @@ public final class ResultViewHolder extends BaseViewHolder {
         // "150" shows it.
         TextView priceView = this.priceTextView;
         BindingAdapters.setVisible(priceView,
-                !StringMatching.startsWith(orderResult.formatCost(), "0", false));
+                !StringsKt.startsWith(orderResult.formatCost(), "0", false));
 
-        numberTextView.setText(orderResult.orderResultOrder.number);
+        numberTextView.setText(orderResult.orderResultOrder.getOrderNumber());
 
         stateTextView.setTextColor(ColorResolver.getColor(this.itemView.getContext(), stateView.height));
         stateTextView.setText(this.itemView.getResources().getString(stateView.width));

@@ -8,19 +8,19 @@ import androidx.annotation.Nullable;
 import com.sollera.invitro3.presentation.activation.ActivationConfirmationViewModel;
 
 /**
- * Base for the activation confirmation layout; its ToolbarBinding3 is kept under the name button.
+ * Base for the activation confirmation layout; its ToolbarBinding3 is kept under the name toolbar.
  * viewModel may be null and is not set by this constructor.
  */
 public abstract class ActivationConfirmationBinding extends androidx.databinding.i0_2 {
     public static final int NO_ID;
     @NonNull
-    public final ToolbarBinding3 button;
+    public final ToolbarBinding3 toolbar;
     @Nullable
     public ActivationConfirmationViewModel viewModel;
 
     public ActivationConfirmationBinding(Object _bindingComponent, View _root, ToolbarBinding3 button) {
         super( _root, 8, _bindingComponent);
-        this.button = button;
+        this.toolbar = button;
     }
     static {
         NO_ID                  = 0;

@@ -1,7 +1,7 @@
 package app.binding
 
 import app.activation.ActivationConfirmationCallback
-import app.activation.ConfirmActivationCoroutine
+import app.activation.confirmActivation
 import adapters.TextBindingAdapter
 import android.view.View
 import android.widget.LinearLayout
@@ -16,12 +16,12 @@ import com.sollera.invitro3.presentation.activation.ActivationConfirmationViewMo
 import com.sollera.invitro3.presentation.view.ContentScaleButton
 import coroutines.CoroutineBuilders
 import app.domain.repository.ActivateLoyalty
-import domain.LoyaltyCardActivation
-import domain.RecaptchaRoute
+import app.domain.repository.TitledScreen
+import app.domain.repository.IntentFactory
 import kotlin.jvm.internal.Ref
 import androidx.lifecycle.viewModelScope
 import app.enums.ContactType
-import navigation.Screens
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 import app.ui2.BindingAdapters
 import app.ui2.DefaultToolbarState
 
@@ -32,7 +32,7 @@ import app.ui2.DefaultToolbarState
  */
 class ActivationConfirmationFragmentBinding private constructor(
     component: g_2?, view: View, os: Array<Any?>
-) : ActivationConfirmationBindingBase(component, view, os[2] as ToolbarBinding), ItemClickCallback {
+) : ActivationConfirmationBinding(component, view, os[2] as ToolbarBinding3), ItemClickCallback {
 
   /**
    * Starts with every bit set, and init's m() replaces this with 0x200. Bits read by e(): 0x1
@@ -86,7 +86,7 @@ class ActivationConfirmationFragmentBinding private constructor(
     val confirmButtonKept: ContentScaleButton = os[1] as ContentScaleButton
     confirmButton = confirmButtonKept
     confirmButton.tag = null
-    val toolbarKept: ToolbarBinding? = toolbar
+    val toolbarKept: ToolbarBinding3? = toolbar
     if (toolbarKept != null) {
       toolbarKept.j = this
     }
@@ -466,8 +466,8 @@ class ActivationConfirmationFragmentBinding private constructor(
     val vM: ActivationConfirmationViewModel? = viewModel
     if (vM != null) {
       run {
-        val loyalty: ActivateLoyalty = vM.activation
-        val activationCode: String? = loyalty.code()
+        val loyalty: TitledScreen = vM.activation
+        val activationCode: String = loyalty.patientId
         // The callback below receives this holder itself, not a copy of the string. It starts
         // empty, and a null phone or e-mail leaves it empty.
         val phoneOrEmail: Ref.ObjectRef<String> = Ref.ObjectRef<String>()
@@ -476,22 +476,22 @@ class ActivationConfirmationFragmentBinding private constructor(
         // byPhone selects both the contact and its type: the phone with MOBILE_PHONE, otherwise
         // the e-mail with EMAIL.
         if (vM.byPhone) {
-          val phone: String? = loyalty.phone()
+          val phone: String? = loyalty.phone
           phoneOrEmail.element = phone ?:""
           contactType = ContactType.MOBILE_PHONE
         }
         else {
-          val email: String? = loyalty.email()
+          val email: String? = loyalty.email
           phoneOrEmail.element = email ?:""
           contactType = ContactType.EMAIL
         }
         // Card activations are confirmed right away; the others pass reCAPTCHA first.
-        if (loyalty is LoyaltyCardActivation) {
-          val cardNumber: Long = loyalty.cardNumber
+        if (loyalty is ActivateLoyalty) {
+          val cardNumber: Long = loyalty.accountNumber
           // The card path takes the contact as a plain string captured at this moment.
           val contact: String = phoneOrEmail.element
           val scope = vM.viewModelScope
-          val block = ConfirmActivationCoroutine(cardNumber, vM, activationCode, contact, null)
+          val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { vM.confirmActivation(activationCode, contact, cardNumber) }
           // Launched in the scope obtained for vM, on vM's own dispatcher.
           CoroutineBuilders.launch(scope, vM.dispatcher, 0, block, 2)
         }
@@ -501,7 +501,7 @@ class ActivationConfirmationFragmentBinding private constructor(
           // The listener is registered under "RECAPTCHA_RESULT" before navigating, so it is
           // already in place when the reCAPTCHA screen reports back under that key.
           router.setResultListener("RECAPTCHA_RESULT", f)
-          router.navigateTo(Screens.toScreen(RecaptchaRoute(null, 1)))
+          router.navigateTo(ActivityScreen(intentCreator = { IntentFactory(null, 1).perform(it) as android.content.Intent }))
         }
       }
     }

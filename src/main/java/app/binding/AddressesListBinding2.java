@@ -189,7 +189,7 @@ public final class AddressesListBinding2 extends AddressesListBinding implements
         }
         if (visibilityDirty != 0L) {
             // One value drives both the no-data root and the group.
-            BindingAdapters.setVisible(this.includedNoData.mRoot, visible);
+            BindingAdapters.setVisible(this.includedNoData.getRoot(), visible);
             BindingAdapters.setVisible(this.group, visible);
         }
         // Flushes the include in this pass so that the values pushed above are applied now.

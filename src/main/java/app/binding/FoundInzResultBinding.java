@@ -37,7 +37,7 @@ import app.recycler.AdapterBuilder;
 import app.recycler.ItemAdapter;
 import screens.SaveInzResultArgs;
 import app.domain.repository.ScreenRoute;
-import text.CharUtils;
+import kotlin.text.CharsKt;
 import text.StringUtils;
 import app.ui2.BindingAdapters;
 
@@ -107,7 +107,7 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
                     int length = code.length();
                     // Keep only the part before the first matching character.
                     for (int k = 0; k < length; k++) {
-                        if (CharUtils.isWhitespace(code.charAt(k))) {
+                        if (CharsKt.isWhitespace(code.charAt(k))) {
                             code = code.substring(0, k);
                             break;
                         }
@@ -118,15 +118,15 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
                     FoundInzModel foundInzModel = foundInzViewModel.foundInzModel;
                     Navigator navigator = foundInzViewModel.navigator;
                     if (authorized) {
-                        SaveInzResultArgs saveArgs = new SaveInzResultArgs(foundInzModel.lastName,
-                                foundInzModel.birthDate, code);
+                        SaveInzResultArgs saveArgs = new SaveInzResultArgs(foundInzModel.surname,
+                                foundInzModel.birthday, code);
                         navigator.navigateTo(com.bumptech.glide.e_2.l(SaveInzResultFragment.class, null, null, null,
                                 new ScreenArgsProvider(saveArgs, 27), false, 46));
                         return;
                     }
                     Pair[] argPairs = new Pair[1];
-                    FoundInzLoginModel loginModel = new FoundInzLoginModel(foundInzModel.lastName,
-                            foundInzModel.birthDate, code);
+                    FoundInzLoginModel loginModel = new FoundInzLoginModel(foundInzModel.surname,
+                            foundInzModel.birthday, code);
                     // The login screen gets its model in a bundle under "ARG_KEY", while the save
                     // screen gets its args through ScreenArgsProvider.
                     argPairs[0] = new Pair("ARG_KEY", loginModel);

@@ -69,7 +69,7 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
         for (DynamicItem dynamicItem : (Iterable<DynamicItem>) dynamicItems) {
             String str = dynamicItem.date;
             // Items without a date are dropped because they cannot be placed in date order.
-            kotlin.Pair dateTime = str == null ? null : new kotlin.Pair(dynamicItem, MoneyFormatter.parseDateTimeInDefaultZone(str).a());
+            kotlin.Pair dateTime = str == null ? null : new kotlin.Pair(dynamicItem, MoneyFormatter.parseDateTimeInDefaultZone(str).toLocalDate());
             if (dateTime != null) {
                 arrayList.add(dateTime);
             }
@@ -93,14 +93,14 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
             app.time.LocalDate2 localDate = (app.time.LocalDate2)itemWithDateTime.getSecond();
             String str2 = dynamicItem.value;
             Float valueNum = str2 == null ? null : MoneyFormatter.parseFloatOrNull(str2);
-            RefRangeFactory refRangeFactory = ValueRange.Companion;
+            RefRangeFactory refRangeFactory = RefRangeFactory.INSTANCE;
             String str3 = dynamicItem.refmin;
             Float refMin = str3 == null ? null : MoneyFormatter.parseFloatOrNull(str3);
             String str4 = dynamicItem.refmax;
             Float refMax = str4 == null ? null : MoneyFormatter.parseFloatOrNull(str4);
             refRangeFactory.getClass();
             ValueRange refValueRanges =
-                    RefRangeFactory.rangeOf(refMin, refMax, dynamicItem.reftext);
+                    refRangeFactory.rangeOf(refMin, refMax, dynamicItem.reftext);
 
             String measurementUnits = resultItem.unit;
             // Unbounded ranges get no border and exact ones get both; otherwise the lower bound is
@@ -133,9 +133,9 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
             RangePosition rangePosition = refValueRanges.classify(valueNum);
             if (valueNum != null) {
                 valueNum.floatValue();
-                int dayOfMonth = localDate.a.getDayOfMonth();
+                int dayOfMonth = localDate.value.getDayOfMonth();
                 StringProvider strings = this.resources.strings;
-                int index = localDate.b();
+                int index = localDate.getMonthNumber();
                 // b() is used as a 1-based month, so a value of 3 reads shortMonths[2]; the label
                 // reads like "5 " plus that name.
                 String shortMonth = ((MonthNamesProvider)strings).shortMonths[index - 1];

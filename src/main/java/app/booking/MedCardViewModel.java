@@ -127,7 +127,7 @@ public final class MedCardViewModel implements LocationRepository {
         if (config == null) {
             // A missing payment config is replaced with a new default instance so OrderDraft
             // always receives one.
-            config = new OnlinePaymentConfig(null, null, 3, null);
+            config = new OnlinePaymentConfig();
         }
         return new OrderDraft(string, localDate2, string2, string3, string4, string5, string6, string7, list, list2, list3, config);
     }

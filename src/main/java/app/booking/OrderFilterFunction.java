@@ -88,7 +88,7 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
                 OrderResultOrder resultOrder = dto.orderResultOrder;
                 String number;
                 boolean numberMatches;
-                if (resultOrder != null && (number = resultOrder.number) != null) {
+                if (resultOrder != null && (number = resultOrder.getOrderNumber()) != null) {
                     numberMatches = p30.y_2.u(number, lowerQuery, false);
                 } else {
                     numberMatches = false;
@@ -96,7 +96,7 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
 
                 boolean inzMatches = false;
                 OrderResultInz inz = dto.inz;
-                List inzItems = inz != null ? inz.items : null;
+                List inzItems = inz != null ? inz.getOrderResultInzItems() : null;
                 if (inzItems != null) {
                     for (Object item : (Iterable) inzItems) {
                         String name = ((OrderResultInzItem) item).name;
@@ -110,7 +110,7 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
                 boolean productMatches = false;
                 // Products come from the same order object as the number, so a result without an
                 // order can match only through its test names.
-                List products = resultOrder != null ? resultOrder.products : null;
+                List products = resultOrder != null ? resultOrder.getOrderResultProductItems() : null;
                 if (products != null) {
                     for (Object item : (Iterable) products) {
                         String name = ((OrderResultProductItem) item).name;

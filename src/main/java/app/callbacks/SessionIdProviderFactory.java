@@ -12,7 +12,7 @@ import pay.core.HiddenConfig;
 
 import javax.inject.Provider;
 
-import randomness.RandomHolder;
+import kotlin.random.Random;
 
 
 import serializers.EmptySerializers;
@@ -60,7 +60,7 @@ public final class SessionIdProviderFactory implements Factory {
             kotlin.collections.IntIterator iterator = range.iterator();
             while (iterator.hasMore) {
                 iterator.nextInt();
-                kotlin.random.Random random = RandomHolder.DEFAULT;
+                kotlin.random.Random random = Random.Default;
                 com.yandex.metrica.a_2.r(random, "random");
                 // This branch is never taken here, because the alphabet always holds 62 symbols.
                 if (alphabet.isEmpty()) {

@@ -52,7 +52,7 @@ public final class CardBindingInteractor {
         this.checkCardBinding = checkCardBindingUseCase;
         this.syncCard = syncCardUseCase;
         this.addCardUser = addCardUserCase;
-        this.initialState = StateFlowKt.MutableStateFlow(CardEmpty.INSTANCE);
+        this.initialState = StateFlowKt.MutableStateFlow(CardEmpty.instance);
         // state and initialState are the same holder, so updates through either one are seen
         // through both.
         this.state = this.initialState;

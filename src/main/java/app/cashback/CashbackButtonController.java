@@ -42,7 +42,7 @@ public final class CashbackButtonController implements ProfileItem {
         this.getUserAvatarUseCase = getUserAvatarUseCase;
         // Initial state is PERSONALIZED with an empty profile item and both optional slots null.
         // The store is created last, after every dependency is assigned.
-        state = new Store(new YPayButtonState(ProfileState.PERSONALIZED, EmptyProfileItem.INSTANCE, null, null), buttonScope, storeConfig);
+        state = new Store(new YPayButtonState(ProfileState.PERSONALIZED, EmptyProfileItem.instance, null, null), buttonScope, storeConfig);
     }
 
     public final Store state;
@@ -60,5 +60,10 @@ public final class CashbackButtonController implements ProfileItem {
     static {
         DEFAULT_INDEX = 0;
         new Companion(null);
+    }
+
+    public static final class Companion {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        }
     }
 }

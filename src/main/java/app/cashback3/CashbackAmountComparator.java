@@ -11,6 +11,6 @@ public final class CashbackAmountComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Orders CashbackDomainData by cashback.amount, ascending; any other element type fails
         // the cast.
-        return ComparisonsKt.compareValues(((CashbackDomainData) obj).cashback.amount, ((CashbackDomainData) obj2).cashback.amount);
+        return ComparisonsKt.compareValues(((CashbackDomainData) obj).amount, ((CashbackDomainData) obj2).amount);
     }
 }

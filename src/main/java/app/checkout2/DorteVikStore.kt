@@ -22,7 +22,8 @@ import navigation3.Screen
 import payments.split.SplitViewState
 import performance.PerformanceMetricsLogger
 import app.observable.ObservableState as TokenResultRepository
-import util.FlowUtils
+import cards.UserCard
+import kotlinx.coroutines.flow.firstOrNull
 
 class DorteVikStore(
     storeConfig: DataStore,
@@ -51,7 +52,7 @@ class DorteVikStore(
         onIntent { scope ->
             // Reacts to changes of the card list and of the default card
             combine(
-                CardListFlow(w_2.H(getCardsUseCase)),
+                CheckoutEmitWrapper(w_2.H(getCardsUseCase)),
                 w_2.H(getDefaultCardUseCase)
             ) { cards, defaultCard ->
                 cards to defaultCard
@@ -70,7 +71,7 @@ class DorteVikStore(
         fun splitPaymentType(store: DorteVikStore, plan: SplitViewState): PaymentMethodType {
             // Only an explicit false counts here; a null plans value or a true flag both give
             // DEFAULT_SPLIT.
-            return if (plan.plansState.valueOrNull()?.isFirstPayRequired == false) {
+            return if (plan.plansState.findSelectedPlan()?.isFirstPayRequired == false) {
                 PaymentMethodType.CREDIT_SPLIT
             } else {
                 PaymentMethodType.DEFAULT_SPLIT
@@ -83,10 +84,10 @@ class DorteVikStore(
             cardId: String,
             onSame: suspend () -> Unit,
         ) {
-            val defaultCard = FlowUtils.firstOrNull(w_2.H(store.getDefaultCardUseCase))
+            val defaultCard = w_2.H(store.getDefaultCardUseCase).firstOrNull() as UserCard?
             // A null default card never matches, so any id gets selected; a matching id runs
             // onSame instead of selecting again.
-            if (defaultCard?.id == cardId) onSame() else store.selectCardUseCase.execute(CardId(cardId))
+            if (defaultCard?.id?.value == cardId) onSame() else store.selectCardUseCase.execute(CardId(cardId))
         }
     }
 

@@ -1,7 +1,7 @@
 package app.checkout2
 
 import androidx.fragment.app.Fragment
-import g10.lazyComponent
+import app.scope.retainedComponent as lazyComponent
 import kn.FragmentViewModelFactory
 import app.di4.DiComponent
 

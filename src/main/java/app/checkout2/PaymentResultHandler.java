@@ -50,7 +50,7 @@ public final class PaymentResultHandler {
      * casts throw.
      */
     public final void handleResult() {
-        Object result = ((StateHolder) this.resultRepository).paymentResultRef.get();
+        Object result = ((StateHolder) this.resultRepository).state.get();
         a_2.o(result, "paymentResultRef.get()");
         PaymentResult paymentResult = (PaymentResult) result;
 

@@ -17,7 +17,7 @@ internal class GetContactsAction constructor(
 
     override suspend fun execute(input: Unit) {
         // A failed fetch is not reported; an empty list is dispatched in its place.
-        (apiGetContactsUseCase.process(input) as Result<List<*>>).getOrDefault(emptyList()).let {
+        (apiGetContactsUseCase.process(input) as Result<List<Any?>>).getOrDefault(emptyList()).let {
             contactsRepository.update(
                 ReducerFunction(it, 2)
             )

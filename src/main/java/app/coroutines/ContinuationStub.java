@@ -4,7 +4,7 @@ import extensions.AnimatorExtensionsKt;
 
 import runtime.Result;
 
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import continuation.AnnotationFilter;
 
@@ -27,6 +27,6 @@ public final class ContinuationStub extends AnnotationFilter {
         // Every resumption calls awaitAll with three null arguments.
         Object awaitAll = AnimatorExtensionsKt.awaitAll(null, null, null, this);
         // The suspension marker passes through; any other result is wrapped in Result.
-        return awaitAll == CoroutineState.COROUTINE_SUSPENDED ? awaitAll : new Result(awaitAll);
+        return awaitAll == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? awaitAll : new Result(awaitAll);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import runtime.Result;
 
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import continuation.AnnotationFilter;
 
@@ -31,6 +31,6 @@ public final class RunBContinuation extends AnnotationFilter {
         this.label |= Integer.MIN_VALUE;
         Object pollSafely = owner.pollSafely(this);
         // The suspension marker passes through; any other result is wrapped in Result.
-        return pollSafely == CoroutineState.COROUTINE_SUSPENDED ? pollSafely : new Result(pollSafely);
+        return pollSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? pollSafely : new Result(pollSafely);
     }
 }

@@ -35,7 +35,7 @@ public final void onClick(DialogInterface dialog, int which) {
         // If there is no loaded result, patient or patient id, nothing is launched, but the dialog
         // is still dismissed below.
         if(model != null) {
-            String id = model.orderResultOrder.id;
+            String id = model.orderResultOrder.getOrderId();
             if(id == null) {
                 // A missing order id is passed on as an empty string instead of stopping the
                 // action.

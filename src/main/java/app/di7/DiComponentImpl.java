@@ -28,7 +28,7 @@ public final class DiComponentImpl implements SdkComponent {
         this.context = context2;
         // Order matters: dispatchers feed the scope provider, and both feed the repository
         // provider, so each must exist before the next is built.
-        Provider dispatchers = this.dispatchersProvider = DoubleCheck.wrap(AppScopes.INSTANCE);
+        Provider dispatchers = this.dispatchersProvider = DoubleCheck.wrap(AppScopes.coroutinesFactory);
         Provider scope = this.scopeProvider = DoubleCheck.wrap(new AppScopeProviderFactory(dispatchers));
         Provider dispatchers2 = this.dispatchersProvider;
         this.repositoryProvider = DoubleCheck.wrap(new StoreDependenciesFactory(scope, dispatchers2));

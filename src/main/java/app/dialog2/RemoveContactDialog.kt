@@ -11,9 +11,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
-import app.accessibility.markAsAccessibilityHeading
+import accessibility.markAsHeading as markAsAccessibilityHeading
 import app.bottombar.ButtonState
-import app.extensions.setAccessibilityClassName
+import accessibility.setAccessibilityClass as setAccessibilityClassName
 import app.ui.views.findChildViewById
 import com.invitro.app.R
 import com.yandex.pay.base.presentation.views.buttons.MainButton
@@ -45,7 +45,7 @@ internal class RemoveContactDialog : DialogFragment() {
         if (Build.VERSION.SDK_INT >= 28) {
             title.markAsAccessibilityHeading()
         }
-        acceptButton.b(ButtonState.ENABLED)
+        acceptButton.setVisualState(ButtonState.ENABLED)
         // The second argument selects the action: 0 for accept, 1 for cancel.
         acceptButton.setOnClickListener(AcceptingDialogClickListener(this, 0))
         // Accessibility services announce these views as buttons whatever their own class is.

@@ -43,7 +43,7 @@ public final class ProgramChangeViewHolder extends BaseViewHolder
             String text;
             if (timestamp != null)
             {
-                Date date = DateUtils2.toDate(timestamp.getValue());
+                Date date = DateUtils2.toDate(timestamp.toLocalDate());
                 text = DateUtils2.shortMonthDateFormat.format(date);
             } else
             {

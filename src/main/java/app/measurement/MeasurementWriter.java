@@ -380,7 +380,7 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
 
     @Override
     public final boolean a(View view) {
-        boolean canDismiss = ((SwipeDismissBehavior) this.target).w(view);
+        boolean canDismiss = ((SwipeDismissBehavior) this.target).canSwipeDismissView(view);
         if (canDismiss) {
             WeakHashMap viewMap = f3.l1_2.a;
             boolean isRtl = f3.u0_2.d(view) == 1;

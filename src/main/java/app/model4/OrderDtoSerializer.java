@@ -83,7 +83,8 @@ public final class OrderDtoSerializer implements GeneratedSerializer {
         }
         compositeDecoder.endStructure(desc);
         // seen goes to the Order constructor together with the decoded values.
-        return new Order(seen, id, ((Amount) total), ((List) items), null);
+        if ((seen & 3) != 3) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, desc);
+        return new Order(id, ((Amount) total), ((List) items));
     }
 
     @Override

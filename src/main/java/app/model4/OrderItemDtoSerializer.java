@@ -86,7 +86,8 @@ public final class OrderItemDtoSerializer implements GeneratedSerializer {
         }
         compositeDecoder.endStructure(desc);
         // The values and the mask are handed to the OrderItem constructor.
-        return new OrderItem(seen, label, amount, ((String) type), ((Quantity) quantity), null);
+        if ((seen & 3) != 3) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, desc);
+        return new OrderItem(label, amount, ((String) type), ((Quantity) quantity));
     }
 
     @Override

@@ -83,7 +83,8 @@ public final class OrderItemQuantityDtoSerializer implements GeneratedSerializer
       compositeDecoder.endStructure(serialDescriptor);
       // The flags record which elements were read. For example, input with only "count" gives 1,
       // and input with both elements gives 3.
-      return new Quantity(flags, count, (String)label, null);
+      if ((flags & 1) != 1) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(flags, 1, serialDescriptor);
+      return new Quantity(count, (String)label);
    }
 
    @Override

@@ -9,7 +9,7 @@ import app.network.dto.NamedIdDto;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import app.util.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 
 @Serializable
 public final class PaymentSheetDto {

@@ -84,7 +84,7 @@ public final class NavigationRouter implements NavigatorState, NavigatorHolder {
                     if (intercepted instanceof Dismiss) {
                         if (!settings.navController.canGoBack()) {
                             view2.onClose();
-                            view2.onResult(SuccessResult.INSTANCE);
+                            view2.onResult(SuccessResult.instance);
                         }
                     } else if (intercepted instanceof BackToScreen) {
                         settings.navController.popBackStack(((BackToScreen) intercepted).id, false);

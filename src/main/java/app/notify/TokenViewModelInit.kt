@@ -3,7 +3,7 @@ package app.notify
 import androidx.fragment.app.Fragment
 import app.di4.AppComponent
 import app.scope.retainedComponent as lazyComponent
-import fragments.navController
+import app.navigation.navController
 import viewmodel.FragmentViewModelFactory
 
 class TokenViewModelInit(

@@ -91,7 +91,7 @@ public final class PermissionsMapper implements Function {
 				Scheduler scheduler = (Scheduler) this.second;
 				TimeUnit timeUnit = (TimeUnit) this.first;
 				scheduler.getClass();
-				return new TimedValue(obj, Scheduler.a(timeUnit), timeUnit);
+				return new TimedValue(obj, scheduler.now(timeUnit), timeUnit);
 			case 2:
 				// Applies the BiFunction in first to the stored value in second and the incoming
 				// item.

@@ -27,7 +27,7 @@ public final class RequiredFieldsFlowUseCase extends DispatchingUseCase {
     }
 
     @Override
-    public final Object process(Object value, Continuation continuation) {
+    public final Object execute(Object value, Continuation continuation) {
         // The incoming value is ignored. Only getRequiredFieldsUseCase determines the result.
         return BindingAdapters.awaitFirst(w_2.H(this.getRequiredFieldsUseCase), continuation);
     }

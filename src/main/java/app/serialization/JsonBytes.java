@@ -5,7 +5,7 @@ import java.nio.charset.CharsetEncoder;
 
 import encoding.ByteEncoder;
 
-import text.Charsets;
+import textutil.Charsets;
 import text.PhoneValidator;
 
 /**

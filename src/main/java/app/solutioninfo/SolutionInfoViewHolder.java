@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.adapter.BaseViewHolder;
 import app.adapter.Identifiable;
-import html.HtmlFormatter;
+import androidx.core.text.HtmlCompat;
 import app.model.solution.ProgramSolutionInfoItem;
 
 import com.invitro.app.R;
@@ -55,7 +55,7 @@ public final class SolutionInfoViewHolder extends BaseViewHolder {
                 .replace(description, "") : "Информация не найдена";
         TextView webView = this.descriptionWebView;
         if (webView != null) {
-            webView.setText(HtmlFormatter.fromHtml(htmlContent, 0));
+            webView.setText(HtmlCompat.fromHtml(htmlContent, 0));
         }
         // Needed so links in the rendered HTML respond to taps.
         if (webView != null) {

@@ -129,4 +129,9 @@ public final class SummaryItemState {
         sb.append(", countProducts=");
         return ArgsParser.closeToString(sb, this.countProducts, ')');
     }
+
+    public static final class Companion {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        }
+    }
 }

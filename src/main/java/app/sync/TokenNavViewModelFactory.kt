@@ -14,7 +14,7 @@ class TokenNavViewModelFactory(
         val navStore = utils.BitmapUtils.findNavController(fragment).getBackStackEntry(navEntryId)
         val appComponent = lazyComponent<Any>(navStore, TokenStateProvider(fragment))
             .value as AppComponent
-        val creator = appComponent.syncTask.instance as CardBindingScreenFactory
+        val creator = appComponent.cardBindingScreenFactory.instance as CardBindingScreenFactory
         // The fragment itself is the first factory argument, and only the component comes from the
         // nav entry.
         return FragmentViewModelFactory(fragment, fragment.arguments, TokenViewModelInitializer(creator))

@@ -15,7 +15,7 @@ class TokenNavViewModelFactoryLazy(
         // The component is looked up against the navEntryId back stack entry.
         val appComponent = lazyComponent<Any>(stateStore, TokenStateLookup(fragment))
             .value as AppComponent
-        val creator = appComponent.syncJob.instance as CardBindingViewModelCreator
+        val creator = appComponent.cardBindingViewModelCreator.instance as CardBindingViewModelCreator
         // Unlike TokenNavViewModelFactory, the back stack entry is the first factory argument
         // instead of the fragment, so it is fetched again here.
         val outerStore = utils.BitmapUtils.findNavController(fragment).getBackStackEntry(navEntryId)

@@ -31,7 +31,7 @@ public final class ScopeHolder implements Closeable, kotlinx.coroutines.Coroutin
         // call.
         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.coroutineContext.i(n00.h0_2.s);
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
     }
 }

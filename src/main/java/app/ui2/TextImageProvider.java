@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import app.compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.core.UnitValue;
 import app.utils.DensityUtils;
 
@@ -59,14 +59,14 @@ public final class TextImageProvider extends ImageProvider {
         Paint circlePaint = new Paint();
         circlePaint.setAntiAlias(true);
         Object unitValue = UnitValue.INSTANCE;
-        circlePaint.setColor(ColorUtils.getColor(this.activity, R.color.gray6));
+        circlePaint.setColor(ContextCompat.getColor(this.activity, R.color.gray6));
         // Integer division: size 67 gives center 33.0.
         float center = size / 2;
         // Largest circle first, so each smaller one paints over it and leaves a ring.
         canvas.drawCircle(center, center, outerRadius, circlePaint);
         circlePaint.setColor(-1);
         canvas.drawCircle(center, center, middleRadius, circlePaint);
-        circlePaint.setColor(ColorUtils.getColor(this.activity, R.color.colorAccentLight));
+        circlePaint.setColor(ContextCompat.getColor(this.activity, R.color.colorAccentLight));
         canvas.drawCircle(center, center, innerRadius, circlePaint);
         // Moves the baseline by half of ascent plus descent so the glyphs sit vertically centred.
         canvas.drawText(this.text, center, center - ((fontMetrics.ascent + fontMetrics.descent) / 2), paint);

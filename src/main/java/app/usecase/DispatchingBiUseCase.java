@@ -4,7 +4,7 @@ import com.yandex.metrica.a_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import extensions.AnimatorExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,6 +27,6 @@ public abstract class DispatchingBiUseCase<P, Q, R> {
 
     public final Object process(P input, Q input2, Continuation<? super R> continuation) {
         final SuspendingPairInvokeCoroutine<P, Q, R> coroutine = new SuspendingPairInvokeCoroutine<>(this, input, input2);
-        return AnimatorExtensionsKt.withContext(this.dispatcher, (scope, cont) -> coroutine.invoke((Continuation) cont), continuation);
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> coroutine.invoke((Continuation) cont), (Continuation) continuation);
     }
 }

@@ -49,7 +49,7 @@ public final class CardBindingJobLauncher extends SuspendLambda implements Funct
         // Any earlier job is passed to f(null) before the field is overwritten. A null field means
         // nothing has been launched yet.
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
         cardBindingViewModel.job = g10.f0_2.l0(f1_2.s0(cardBindingViewModel), null, 0, new StateCollector(cardBindingViewModel, this.event, null), 3);
         return Unit.INSTANCE;

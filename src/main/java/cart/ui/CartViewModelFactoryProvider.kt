@@ -3,7 +3,7 @@ package cart.ui
 import androidx.fragment.app.Fragment
 import app.di4.CartComponent
 import viewmodel.FragmentViewModelFactory
-import ext.lazyComponent
+import app.scope.retainedComponent as lazyComponent
 
 class CartViewModelFactoryProvider(val fragment: Fragment) : () -> FragmentViewModelFactory {
     override fun invoke(): FragmentViewModelFactory {

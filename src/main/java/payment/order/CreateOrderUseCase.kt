@@ -49,20 +49,20 @@ class CreateOrderUseCase(
     // The version is fixed at 2. Payment methods keep their input order, and an empty list stays
     // empty.
     val payload = PaymentSheetDto(
-      countryCode = countryCode,
-      currencyCode = currencyCode,
-      checkoutProps = merchantDataConverter.toAuthInfo(params.merchantData),
-      order = paymentSheetOrderConverter.mapOrder(
+      countryCode,
+      currencyCode,
+      merchantDataConverter.toAuthInfo(params.merchantData),
+      paymentSheetOrderConverter.mapOrder(
         order = tokenData.order,
       ),
-      paymentMethods = tokenData.paymentMethods.map {
+      tokenData.paymentMethods.map {
         paymentMethodConverter.mapCard(it)
       },
-      version = 2,
+      2,
     )
     // Always sent with isQuoteMode set to true, and cardId passes through unchanged.
     return CalculateCartContinuation(
-      cardId = params.cardId,
+      cardId = params.cardId?.value,
       testPaymentMethodsData = payload,
       isQuoteMode = true,
     )
@@ -74,16 +74,16 @@ class CreateOrderUseCase(
    */
   override fun postprocess(response: CashbackDto): Cashback = with(response.cashback) {
     Cashback(
-      amount = amount,
-      category = category,
-      limits = details?.let {
+      amount,
+      category,
+      details?.let {
         CashbackLimits(
-          periodStart = it.periodStart,
-          periodEnd = it.periodEnd,
-          spendingLimit = it.spendingLimit.toDouble(),
-          spent = it.spent.toDouble(),
+          it.periodStart,
+          it.periodEnd,
+          it.spendingLimit.toDouble(),
+          it.spent.toDouble(),
           // The response currency maps to the app currency by its position.
-          currency = when (it.currency.ordinal) {
+          when (it.currency.ordinal) {
             // This depends on the response enum's declaration order: reordering or inserting
             // constants there shifts every currency. Any ordinal past 18 throws.
             0 -> Currency.RUB

@@ -1,5 +1,6 @@
 package settings.usecase
 
+import app.events.AppCoroutines
 import app.events.EventBus
 import app.usecase.DispatchingUseCase
 import com.google.crypto.tink.internal.w_2
@@ -14,7 +15,7 @@ class UserSettingsFlowUseCase(
   private val getSettingsStateFlowUseCase: GetSettingsStateFlowUseCase,
   dispatchers: EventBus,
 ) : DispatchingUseCase<Unit, UserSettings?>(
-  dispatcher = dispatchers.dispatcher,
+  (dispatchers as AppCoroutines).dispatcher,
 ) {
   /**
    * Suspends until a loaded or error state arrives. An error still yields its carried settings, so

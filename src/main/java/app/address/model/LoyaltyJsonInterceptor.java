@@ -20,7 +20,7 @@ import okhttp3.Protocol;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import strings.Charsets;
+import textutil.Charsets;
 import text.StringUtils;
 
 public final class LoyaltyJsonInterceptor implements Interceptor {
@@ -56,7 +56,7 @@ public final class LoyaltyJsonInterceptor implements Interceptor {
             path = substring;
         }
         // Every patient id is mapped onto the one patient that has asset files.
-        if (new Regex("patients/[0-9a-fA-F]{8}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{12}").a.matcher(path).find()) {
+        if (new Regex("patients/[0-9a-fA-F]{8}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{12}").toPattern().matcher(path).find()) {
             path = new Regex("patients/[0-9a-fA-F]{8}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{4}\\b-[0-9a-fA-F]{12}").replace(path, "patients/793b6bd9-096b-4123-8825-c0d20465c101");
         }
         try {

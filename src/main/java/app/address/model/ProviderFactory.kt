@@ -15,7 +15,7 @@ import app.ui.items.TestCompositionAdapterDelegate
 import app.ui2.DateUtils2
 import java.util.Calendar
 import java.util.Date
-import listitems.ListItemDelegate
+import app.solutioninfo.SolutionInfoDelegate as ListItemDelegate
 import serializers.SerializerFactory
 import settings.SerializerLambdas
 import specialty.SpecialtyDelegate

@@ -4,7 +4,7 @@ import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorsListView
 import com.yandex.metrica.a_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.extensions.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 
 import config.EventConsumer;
 

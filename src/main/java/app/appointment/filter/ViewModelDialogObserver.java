@@ -4,7 +4,7 @@ import app.booking.MakeMainDeviceLambda;
 import app.booking.ProfileRepository;
 import kotlinx.coroutines.CoroutineScope;
 import app.events2.SyntheticConstructorHolder;
-import app.extensions.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 import app.flow2.ProducerSource;
 import app.ui5.ActionLambda;
 

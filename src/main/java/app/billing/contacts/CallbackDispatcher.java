@@ -206,6 +206,6 @@ public final class CallbackDispatcher implements FragmentResultListener, Consume
 
     @Override // okhttp3.EventListener.Factory
     public final EventListener create(Call call) {
-        return Util.b((EventListener) this.receiver, call);
+        return (EventListener) this.receiver;
     }
 }

@@ -2,7 +2,7 @@ package app.billing.contacts
 
 import androidx.fragment.app.Fragment
 import app.di4.PlanViewModel
-import concurrency.lazyFor
+import app.scope.retainedComponent as lazyFor
 import viewmodel.FragmentViewModelFactory
 
 class ContactViewModelProvider(

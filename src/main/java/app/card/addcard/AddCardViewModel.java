@@ -98,7 +98,7 @@ public abstract class AddCardViewModel extends BaseStoreViewModel<AddCardState, 
     public static final AddCardState markNfcHintShown(AddCardViewModel viewModel, StateContext context) {
         // Persisted with apply() before the state update: memory is updated at once, disk in the
         // background.
-        viewModel.popupNfcHintCache.preferences.edit().putBoolean("PopupNfcHintState", true).apply();
+        viewModel.popupNfcHintCache.sharedPreferences.edit().putBoolean("PopupNfcHintState", true).apply();
         AddCardState state = (AddCardState) context.state;
         return viewModel.reduceState(
                 state,
@@ -128,7 +128,7 @@ public abstract class AddCardViewModel extends BaseStoreViewModel<AddCardState, 
         boolean isCardNumberValid = (defaultsMask & 1) != 0
                 ? ValidationKt.isValid(details.cardNumberField.validation) : cardNumberValid;
         boolean isExpiryDateValid = (defaultsMask & 2) != 0
-                ? ValidationKt.isValid(details.expiryDateField.validation) : expiryDateValid;
+                ? ValidationKt.isValid(details.expiryDateField.validationStatus) : expiryDateValid;
         boolean isCvvValid = (defaultsMask & 4) != 0
                 ? ValidationKt.isValid(details.cvvField.validation) : cvvValid;
         viewModel.getClass();
@@ -141,7 +141,7 @@ public abstract class AddCardViewModel extends BaseStoreViewModel<AddCardState, 
      */
     public final NewCard buildCardRequest() {
         CardInputDetails cardInputDetails = getCurrentUiState().details;
-        ExpiryDate expiryDate = cardInputDetails.expiryDateField.value;
+        ExpiryDate expiryDate = cardInputDetails.expiryDateField.expiryDate;
         if (!(expiryDate instanceof NonEmptyExpiryDate)) {
             throw new IllegalArgumentException("Expiry Date must be non empty!");
         }

@@ -3,7 +3,7 @@ package app.contacts.usecase;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import runtime.Result;
 
 public final class LoadContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class LoadContinuation extends ContinuationImpl {
         Object contacts = this.useCase.loadContacts(null, this);
         // The suspension marker is passed up unwrapped so the caller suspends. Only a completed
         // result is wrapped in Result.
-        if (contacts == CoroutineState.COROUTINE_SUSPENDED) {
+        if (contacts == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return contacts;
         }
         return new Result(contacts);

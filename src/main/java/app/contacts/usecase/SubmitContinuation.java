@@ -3,7 +3,7 @@ package app.contacts.usecase;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import runtime.Result;
 
 public final class SubmitContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class SubmitContinuation extends ContinuationImpl {
         Object contacts = this.useCase.clearContacts(null, this);
         // The suspension marker is passed up unwrapped. Only a completed result becomes an
         // Result.
-        if (contacts == CoroutineState.COROUTINE_SUSPENDED) {
+        if (contacts == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return contacts;
         }
         return new Result(contacts);

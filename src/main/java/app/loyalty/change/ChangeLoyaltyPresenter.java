@@ -134,7 +134,7 @@ public final class ChangeLoyaltyPresenter {
                 resourcesHolder.getClass();
                 String id = individualServiceItem.id;
                 String name = individualServiceItem.name;
-                Object[] chargeArgs = {MoneyFormatter.roundString(individualServiceItem.bonusCharge)};
+                Object[] chargeArgs = {MoneyFormatter.roundString(individualServiceItem.charge)};
                 Resources mapperResources = resourcesHolder.resources;
                 String charge = mapperResources.getString(R.string.loyalty_bonus_charge_pattern, chargeArgs);
                 a_2.o(charge, "resources.getString(\n   …undString()\n            )");
@@ -217,7 +217,7 @@ public final class ChangeLoyaltyPresenter {
                     String string = this.resources.getString(R.string.change_loyalty_individual_article_pattern, objArr);
                     a_2.o(string, "resources.getString(\n   …cle\n                    )");
                     String description = individualServiceItem.description;
-                    List list = CollectionUtilsKt.listOf(new ProgramSolutionInfoItem(id, string, null, description, 4, null));
+                    List list = CollectionUtilsKt.listOf(new ProgramSolutionInfoItem(id, string, null, description));
                     ProgramSolutionInfoModel programSolutionInfoModel = new ProgramSolutionInfoModel(list);
                     SolutionDetailsBottomSheet.Companion.getClass();
                     SolutionDetailsBottomSheet bottomSheet = new SolutionDetailsBottomSheet();

@@ -61,7 +61,7 @@ public final class IndividualSolutionsPresenter {
         List selectedOptions;
         // With no response yet, the selected options fall back to the same default that
         // solutionItems starts with.
-        if (response != null && (solutions = response.solutions) != null) {
+        if (response != null && (solutions = response.turnkeySolutions) != null) {
             ArrayList selected = new ArrayList();
             for (Object obj : solutions) {
                 TurnkeySolution solution = (TurnkeySolution) obj;
@@ -92,7 +92,7 @@ public final class IndividualSolutionsPresenter {
         Long selectedId = this.selectedId;
         boolean nothingSelected = selectedId == null;
         ArrayList solutions = new ArrayList();
-        for (Object obj : loyaltyCategories.solutions) {
+        for (Object obj : loyaltyCategories.turnkeySolutions) {
             // the solution with id 7 is left out of this list
             if (((TurnkeySolution) obj).id != 7L) {
                 solutions.add(obj);
@@ -111,7 +111,7 @@ public final class IndividualSolutionsPresenter {
             // string.
             String discount = resources.getString(R.string.percent_title, MoneyFormatter.formatDecimal(solution.discount));
             String validDate = resources.getString(R.string.change_loyalty_turnkey_solution_valid_date,
-                    DateUtils2.dateFormat.format(DateUtils2.toDate(solution.validUntil.getValue())));
+                    DateUtils2.dateFormat.format(DateUtils2.toDate(solution.validDate.toLocalDate())));
             ArrayList<TurnkeySolutionProductItem> products = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) solution.products, 10));
             for (TurnkeySolutionProduct product : (Iterable<TurnkeySolutionProduct>) solution.products) {
                 String productDiscount = resources.getString(R.string.percent_title, MoneyFormatter.formatDecimal(product.discount));

@@ -45,4 +45,9 @@ public final class CardListUiState {
         // parentheses.
         return ArgsParser.appendAndClose(new StringBuilder("CardListUiState(cards="), this.cards, ')');
     }
+
+    public static final class Companion {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        }
+    }
 }

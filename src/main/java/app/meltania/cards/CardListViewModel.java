@@ -63,7 +63,7 @@ public final class CardListViewModel extends BaseStoreViewModel<CardListUiState,
      * other CardsResult throws IllegalEnumException.
      */
     private static CardListUiState createInitialState(GetCurrentCardsSizeUseCase getCurrentCardsSizeUseCase) {
-        Companion companion = CardListUiState.Companion;
+        CardListUiState.Companion companion = CardListUiState.Companion;
         CardsResult cardsResult = (CardsResult) getCurrentCardsSizeUseCase.repository.cardsState.getValue();
         Integer cardCount = null;
         if (cardsResult instanceof CardsData) {

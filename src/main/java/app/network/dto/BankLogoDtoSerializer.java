@@ -59,7 +59,7 @@ public final class BankLogoDtoSerializer implements GeneratedSerializer {
         input.endStructure(desc);
         // shortLogo is null both when "SHORT" is absent and when it is sent as null; seen tells
         // the two cases apart.
-        return new WrapperDto(seen, (SingleStringWrapperDto) shortLogo, (SerializationConstructorMarker) null);
+        return new WrapperDto((SingleStringWrapperDto) shortLogo);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class BankLogoDtoSerializer implements GeneratedSerializer {
         a_2.r(desc, "serialDesc");
         // The optional logo is written only when set or when the format asks for defaults.
         boolean encodeShortLogo = output.shouldEncodeElementDefault(desc, 0);
-        SingleStringWrapperDto shortLogo = wrapperDto.shortLogo;
+        SingleStringWrapperDto shortLogo = wrapperDto.getInner();
         // A null logo is left out unless encodeShortLogo is true, so the output may be an empty
         // structure.
         if (encodeShortLogo || shortLogo != null) {

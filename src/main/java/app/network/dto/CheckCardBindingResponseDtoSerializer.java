@@ -80,7 +80,7 @@ public final class CheckCardBindingResponseDtoSerializer implements GeneratedSer
                 input.endStructure(desc);
                 // A body with only status and card_id gives seen = 1 | 2 = 3, and the other two
                 // stay null.
-                return new CheckCardBindingResponseDto(seen, (String) status, (String) cardId, (String) status3ds, (String) redirect3dsUrl, (SerializationConstructorMarker) null);
+                return new CheckCardBindingResponseDto((String) status, (String) cardId, (String) status3ds, (String) redirect3dsUrl);
             }
         }
     }
@@ -118,7 +118,7 @@ public final class CheckCardBindingResponseDtoSerializer implements GeneratedSer
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, status3ds);
         }
         boolean encodeRedirect3dsUrl = output.shouldEncodeElementDefault(desc, 3);
-        String redirect3dsUrl = checkCardBindingResponseDto.redirect3dsUrl;
+        String redirect3dsUrl = checkCardBindingResponseDto.getRedirectUrl();
         if (encodeRedirect3dsUrl || redirect3dsUrl != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, redirect3dsUrl);
         }

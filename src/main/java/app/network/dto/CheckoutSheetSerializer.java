@@ -78,7 +78,8 @@ public final class CheckoutSheetSerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Possible complete masks are 5 when cart_total is absent (1 | 4) and 7 when it was
         // present, even as null.
-        return new MerchantAmountDto(seenMask, merchantId, (String) label, currencyCode, (SerializationConstructorMarker) null);
+        if ((seenMask & 5) != 5) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 5, pluginGeneratedSerialDescriptor);
+        return new MerchantAmountDto(merchantId, (String) label, currencyCode);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

@@ -2,7 +2,7 @@ package app.network.dto;
 
 import java.util.List;
 
-import app.extensions.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 

@@ -1,6 +1,6 @@
 package app.network.dto;
 
-import app.extensions.AnimatorExtensionsKt;
+import extensions.AnimatorExtensionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 

@@ -15,7 +15,7 @@ import extractor.f1_2;
  * Serializer for MerchantDataDto with three elements in a fixed order: id at index 0, name at 1
  * and url at 2. childSerializers, the reads and the writes all use these same indexes.
  */
-public final class MerchantDataDtoSerializer implements l0_2 {
+public final class MerchantDataDtoSerializer implements l0_2<NamedIdDto> {
     public static final MerchantDataDtoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -37,7 +37,7 @@ public final class MerchantDataDtoSerializer implements l0_2 {
         return new KSerializer[]{h2_2.a, h2_2.a, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(h2_2.a)};
     }
 
-    public final Object deserialize(final Decoder decoder) {
+    public final NamedIdDto deserialize(final Decoder decoder) {
         a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = MerchantDataDtoSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -77,7 +77,7 @@ public final class MerchantDataDtoSerializer implements l0_2 {
         input.endStructure(descriptor);
         // The mask records which keys appeared. For example, id and name alone give 0x3, and all
         // three give 0x7.
-        return new MerchantDataDto(n, id, name, (String)url, null);
+        return new NamedIdDto(id, name, (String)url);
     }
 
     @Override
@@ -85,20 +85,18 @@ public final class MerchantDataDtoSerializer implements l0_2 {
         return MerchantDataDtoSerializer.descriptor;
     }
 
-    public final void serialize(Encoder encoder, Object o) {
-        final MerchantDataDto value = (MerchantDataDto)o;
+    public final void serialize(Encoder encoder, NamedIdDto value) {
         a_2.r(encoder, "encoder");
         a_2.r(value, "value");
         final PluginGeneratedSerialDescriptor descriptor = MerchantDataDtoSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-        final MerchantDataDtoCompanion companion = MerchantDataDto.Companion;
         a_2.r(output, "output");
         a_2.r(descriptor, "serialDesc");
         output.encodeStringElement(descriptor, 0, value.id);
         output.encodeStringElement(descriptor, 1, value.name);
         // the optional url is written only when set or when defaults are encoded
-        if (output.shouldEncodeElementDefault(descriptor, 2) || value.url != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, h2_2.a, value.url);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.extra != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, h2_2.a, value.extra);
         }
         output.endStructure(descriptor);
     }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for UserSettingsResponseDto, with a single user_settings element marked false that
  * nests a UserSettingsDto.
  */
-public final class UserSettingsResponseDtoSerializer implements l0_2 {
+public final class UserSettingsResponseDtoSerializer implements l0_2<UserSettingsDto> {
     public static final UserSettingsResponseDtoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -31,7 +31,7 @@ public final class UserSettingsResponseDtoSerializer implements l0_2 {
         return new KSerializer[] { UserSettingsDtoSerializer.INSTANCE };
     }
 
-    public final Object deserialize(final Decoder decoder) {
+    public final UserSettingsDto deserialize(final Decoder decoder) {
         a_2.r(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = UserSettingsResponseDtoSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder c = decoder.beginStructure(descriptor);
@@ -58,7 +58,7 @@ public final class UserSettingsResponseDtoSerializer implements l0_2 {
         c.endStructure(descriptor);
         // n is 0x1 when user_settings appeared and 0 otherwise, in which case userSettings is
         // still null.
-        return new UserSettingsResponseDto(n, (UserSettingsDto)userSettings, null);
+        return new UserSettingsDto(n, (PaymentOptionsDto)userSettings, null);
     }
 
     @Override
@@ -66,13 +66,12 @@ public final class UserSettingsResponseDtoSerializer implements l0_2 {
         return UserSettingsResponseDtoSerializer.descriptor;
     }
 
-    public final void serialize(final Encoder encoder, Object o) {
-        final UserSettingsResponseDto value = (UserSettingsResponseDto)o;
+    public final void serialize(final Encoder encoder, final UserSettingsDto value) {
+        Object o;
         a_2.r(encoder, "encoder");
         a_2.r(value, "value");
         o = UserSettingsResponseDtoSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure((SerialDescriptor)o);
-        final UserSettingsResponseDtoCompanion companion = UserSettingsResponseDto.Companion;
         a_2.r(c, "output");
         a_2.r(o, "serialDesc");
         // This write happens on every call, with no comparison against a default.

@@ -58,7 +58,7 @@ public final class BasketStateUpdater extends SuspendLambda implements Function2
             viewModel.showEmptyBasket();
         } else if (state instanceof NotEmptyBasketState) {
             viewModel.loading.set(Boolean.FALSE);
-            AllPriceData data = ((NotEmptyBasketState) state).getData();
+            AllPriceData data = ((NotEmptyBasketState) state).data;
             viewModel.totalText.set(MoneyFormatter.formatAmountWithCode(data.getPrice(), data.getCurrencyId()));
             // A non-empty basket gets the white icon and text on the coloured button;
             // showEmptyBasket sets the gray counterpart.

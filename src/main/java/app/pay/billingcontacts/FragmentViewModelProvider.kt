@@ -2,7 +2,7 @@ package app.pay.billingcontacts
 
 import androidx.fragment.app.Fragment
 import components.ComponentHolder
-import extensions.lazyComponentHolder
+import app.scope.retainedComponent as lazyComponentHolder
 import viewmodel.FragmentViewModelFactory
 
 class FragmentViewModelProvider(

@@ -6,7 +6,7 @@ import utils.BitmapUtils
 
 class TokenComponentProvider(
     private val fragment: Fragment
-) : kotlin.jvm.functions.Function0<Any> {
+) : () -> Any {
 
     override fun invoke(): Any {
 

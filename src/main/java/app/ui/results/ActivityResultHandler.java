@@ -53,12 +53,12 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) obj;
                 int defaultIndex = SuccessBookingFragment.DEFAULT_INDEX;
                 com.yandex.metrica.a_2.r(bookingFragment, "this$0");
-                int resultCode = result.a;
+                int resultCode = result.getResultCode();
                 // -1 and 0 are RESULT_OK and RESULT_CANCELED. Both send the booking screen to the
                 // no-appointment route; any other code is ignored.
                 if (resultCode == -1 || resultCode == 0) {
                     SuccessBookingViewModel model = (SuccessBookingViewModel) bookingFragment.getViewModel();
-                    ScreenRoute route = BindingAdapters.wrap(NoAppointment.INSTANCE);
+                    ScreenRoute route = BindingAdapters.wrap(NoAppointment.EMPTY);
                     model.navigationEvent.h(route);
                     return;
                 }

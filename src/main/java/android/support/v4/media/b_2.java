@@ -84,7 +84,7 @@ public class b_2 implements s_2, w_2, u_2, InsetsListener, s2_2, ViewCommand, Fu
 
     @Override
     public boolean a(View view) {
-        ((BottomSheetBehavior) b).K(a);
+        ((BottomSheetBehavior) b).setState(a);
         return true;
     }
 

@@ -15,51 +15,55 @@ import app.ui2.DefaultToolbarState
 
 import app.domain.repository.AppRouter
 import app.domain.repository.TitledScreen
+import kotlin.coroutines.CoroutineContext
 
 /**
- * Shows where the activation confirmation goes. byPhone picks phone or email texts; data supplies
- * the title, subtitle, footer and the contact value.
+ * Shows where the activation confirmation goes. byPhone picks phone or email texts; activation supplies
+ * the operation (title), patient (subtitle), birth date and the contact value.
  */
 class ActivationConfirmationViewModel(
     application: Application,
-    val router: AppRouter,
-    private val useCase: PatientRepository,
+    @JvmField val router: AppRouter,
+    val profileRepository: PatientRepository,
     val loyaltyUseCase: LoyaltyRepositoryRef,
-    private val data: TitledScreen,
+    val activation: TitledScreen,
     val byPhone: Boolean,
 ) : BaseAppViewModel(application), HasRouter {
 
 
-    val headerText: ObservableField<String> = ObservableField()
-    val subtitleText: ObservableField<String> = ObservableField()
-    val footerText: ObservableField<String> = ObservableField()
-    val typeLabel: ObservableField<String> = ObservableField()
-    val contactLabel: ObservableField<String> = ObservableField()
-    val contactValue: ObservableField<String> = ObservableField()
-    val receiveHint: ObservableField<String> = ObservableField()
+    val operation: ObservableField<String> = ObservableField()
+    val patient: ObservableField<String> = ObservableField()
+    val birthDate: ObservableField<String> = ObservableField()
+    val confirmationType: ObservableField<String> = ObservableField()
+    val codeTitle: ObservableField<String> = ObservableField()
+    val codeValue: ObservableField<String> = ObservableField()
+    val buttonText: ObservableField<String> = ObservableField()
+
+    /** The context the confirm-button coroutines run in: errors go to onError. */
+    val dispatcher: CoroutineContext get() = exceptionHandler
 
     override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
     val toolbarState: DefaultToolbarState =
         DefaultToolbarState(ObservableField(context.getString(R.string.activation_confirmation_title)))
 
     /**
-     * All fields are filled once, at construction. Later changes to data or byPhone are not
+     * All fields are filled once, at construction. Later changes to activation or byPhone are not
      * reflected, and only the chosen channel's contact is ever shown.
      */
     init {
-        headerText.set(data.title)
-        subtitleText.set(data.subTitle)
-        footerText.set(data.footer)
+        operation.set(activation.title)
+        patient.set(activation.subTitle)
+        birthDate.set(activation.birthday)
         if (byPhone) {
-            typeLabel.set(context.getString(R.string.activation_confirmation_type_phone))
-            contactLabel.set(context.getString(R.string.activation_phone))
-            contactValue.set(data.phone)
-            receiveHint.set(context.getString(R.string.activation_receive_sms))
+            confirmationType.set(context.getString(R.string.activation_confirmation_type_phone))
+            codeTitle.set(context.getString(R.string.activation_phone))
+            codeValue.set(activation.phone)
+            buttonText.set(context.getString(R.string.activation_receive_sms))
         } else {
-            typeLabel.set(context.getString(R.string.activation_confirmation_type_email))
-            contactLabel.set(context.getString(R.string.activation_mail))
-            contactValue.set(data.email)
-            receiveHint.set(context.getString(R.string.activation_receive_mail))
+            confirmationType.set(context.getString(R.string.activation_confirmation_type_email))
+            codeTitle.set(context.getString(R.string.activation_mail))
+            codeValue.set(activation.email)
+            buttonText.set(context.getString(R.string.activation_receive_mail))
         }
     }
 }

@@ -24,6 +24,7 @@ open class DynamicsDetailsChartViewModel(
 ) : BaseAppViewModel(application) {
 
     val isChartReady = ObservableBoolean()
+    val chartState = ChartState()
     @JvmField val title = ObservableField<String>()
     val subtitle = ObservableField<String>()
     val caption = ObservableField<String>()

@@ -215,6 +215,16 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
         }
     }
 
+    /** Rebinds the pager's tab pages. */
+    fun updateTabs() {
+        viewPager?.adapter?.notifyDataSetChanged()
+    }
+
+    /** The deferred event: offers the rate dialog once the delay has passed. */
+    fun onDelayedEvent() {
+        showRateDialog()
+    }
+
     fun showRateDialog() {
         val fm = childFragmentManager
         // Showing a dialog after the state is saved throws, so the dialog is skipped then.

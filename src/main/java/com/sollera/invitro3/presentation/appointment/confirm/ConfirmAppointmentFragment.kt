@@ -70,6 +70,9 @@ class ConfirmAppointmentFragment(tag: NavTab) :
      * Int.MAX_VALUE, so later reloads keep the full list.
      */
     private var listLimit = 4
+    var patientCount: Int
+        get() = listLimit
+        set(value) { listLimit = value }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

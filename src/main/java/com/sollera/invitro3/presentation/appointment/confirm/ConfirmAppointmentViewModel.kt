@@ -116,6 +116,22 @@ class ConfirmAppointmentViewModel(
      */
     private val addPatientPending = ObservableBoolean(false)
 
+    /** Names the booking helpers read: the booking repository, the booked appointment, the patient profile. */
+    val appointmentRepository: IAppointmentModule get() = useCase
+    val appointment: AppointmentInfo get() = inputModel
+    val profileRepository: IPatientProfileModule get() = profileUseCase
+
+    /** The flag the fragment's loadPatients callback sets: more patients than shown. */
+    val patientsLoading: ObservableBoolean get() = personalDataChecked
+
+    /** The consent choices. */
+    val personalDataSelected: MutableLiveData<Boolean> get() = personalDataAcceptedStore
+    val advertisementSelected: MutableLiveData<Boolean> get() = adAcceptedStore
+
+    fun refreshState() = updateSubmitEnabled()
+
+    fun onAddPatientClick() = onDismiss()
+
     /** Builds a [SpannableString] of [fromId] whose [selectedId] part links to [url] in the accent color. */
     fun buildLinkText(fromId: Int, selectedId: Int, url: String): SpannableString {
         val fullStr = context.getString(fromId)
@@ -151,7 +167,7 @@ class ConfirmAppointmentViewModel(
         val codeOk = formState.isCodeLoading.get()
         // Submit needs a token or a selected patient, consent exactly true (null counts as false),
         // and a true isCodeLoading.
-        isSubmitEnabled.value = (profileUseCase.hasToken() || formState.selectedPatient != null) && (personalDataAccepted.value == true) && codeOk
+        isSubmitEnabled.value = (profileUseCase.hasToken() || formState.patient != null) && (personalDataAccepted.value == true) && codeOk
     }
 
     companion object {}

@@ -65,6 +65,8 @@ class SuccessBookingFragment : AbstractBaseFragment<SuccessBookingViewModel>() {
             }
         )
 
+        model.calendarIntent.observe(viewLifecycleOwner) { resultLauncher.launch(it) }
+
         return binding.root
     }
 

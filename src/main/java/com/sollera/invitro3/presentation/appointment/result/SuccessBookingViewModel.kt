@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 
-import app.ui2.CalendarEvents
+import android.content.Intent
 import app.ui2.CabinetSettingsBase
 import app.ui2.DefaultToolbarState
 import app.ui2.HasRouter
@@ -34,7 +34,10 @@ class SuccessBookingViewModel(
     val inputModel: AnnotationFilter
 ) : BaseAppViewModel(application), HasRouter {
 
-    val actions = CalendarEvents()
+    val actions = SingleLiveEvent<Unit>()
+
+    /** The calendar editor intent to start when the event could not be inserted directly. */
+    val calendarIntent = SingleLiveEvent<Intent>()
 
     val toolbar = DefaultToolbarState(ObservableField(getStringRes(R.string.activation_confirmation_title)))
     val pages: MutableLiveData<List<Any>> = MutableLiveData()
@@ -45,8 +48,8 @@ class SuccessBookingViewModel(
 
         // Navigation clicks are passed on through actions instead of being handled by the router
         // here.
-        toolbar.onNavigationClick = {
-            actions.invokeEvent(Unit)
+        toolbar.onTitleClick = {
+            actions.post(Unit)
         }
 
         val list = buildList<Any> {

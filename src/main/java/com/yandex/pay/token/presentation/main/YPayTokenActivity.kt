@@ -26,7 +26,7 @@ import contracts.TokenActivityContract
 
 import insets.ActivityInsetsProvider
 
-import lazyutils.componentLazy
+import app.scope.retainedComponent as componentLazy
 
 import base.LocaleAwareActivity
 
@@ -44,11 +44,13 @@ import tokenmodel.TokenViewModel
 
 internal class YPayTokenActivity : LocaleAwareActivity(), ActivityInsetsProvider, NfcHandler, TokenActivityContract {
 
-    private lateinit var binding: YpayActivityBinding
+    internal lateinit var binding: YpayActivityBinding
 
     private val mainViewModel: TokenComponent by componentLazy {
         TokenComponent.create(this)
     }
+
+    fun h(): TokenComponent = mainViewModel
 
     private val tokenViewModel: TokenViewModel by viewModels(
         factoryProducer = TokenViewModelFactoryProducer(this, this)

@@ -10,7 +10,6 @@ import app.model.patient.AppointmentInfo
 import app.time.TimeZoneProvider
 import app.ui2.DateUtils2
 import com.bumptech.glide.Glide
-import com.bumptech.glide.g_2
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.invitro.app.R
@@ -55,7 +54,7 @@ class MainDoctorInfoView @JvmOverloads constructor(context: Context, attrs: Attr
      * keeps its space). Date and time are in the device's time zone.
      */
     fun setData(info: AppointmentInfo) {
-        val start = Date.from(g_2.y0(info.serviceDateTime, TimeZoneProvider.currentSystemDefault()).value)
+        val start = Date.from(info.serviceDateTime.value.atZone(TimeZoneProvider.currentSystemDefault().zoneId).toInstant())
         nameTextView?.text = info.doctorName ?: info.cabinetName
         appointmentNameTextView?.text = info.serviceName
         appointmentPeriodTextView?.text = "${info.servicePeriod} \u043c\u0438\u043d\u0443\u0442"

@@ -12,6 +12,7 @@ import app.appointment.model.AppointmentRecommendationsInputModel
 import app.referral.DoctorReferralItem
 import app.referral.LabReferralItem
 import app.base.BasketUseCase
+import app.booking.CartManager
 
 class AppointmentRecommendationsViewModel(
     application: Application,
@@ -27,9 +28,17 @@ class AppointmentRecommendationsViewModel(
     private val _serviceItemsData = MutableLiveData<List<DoctorReferralItem>>(emptyList())
     val serviceItemsData: LiveData<List<DoctorReferralItem>> get() = _serviceItemsData
 
+    /** The lab list, the basket implementation and the router, for the click handlers. */
+    val labReferralItems: MutableLiveData<List<LabReferralItem>> get() = _testItemsData
+    val cartManager: CartManager get() = basketUseCase as CartManager
+    val navigation: AppRouter get() = router
+
     init {
         updateItems()
     }
+
+    /** Re-reads the basket so every added test shows as in the basket. */
+    fun onAllAddedToBasket() = updateItems()
 
     fun updateItems() {
         // Basket test ids are read once per call, so the "added" flags reflect the basket only as

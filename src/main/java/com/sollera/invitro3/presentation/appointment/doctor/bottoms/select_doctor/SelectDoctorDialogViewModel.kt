@@ -11,15 +11,16 @@ import app.base6.DoctorSpecialtyHeaderViewItem
 import app.base6.SerializableItemBase
 import kotlinx.coroutines.launch
 import mappers.DoctorSelectHelper
+import app.dialogs.loadDoctorsCoroutine
 import app.domain.repository.AppRouter
 import app.domain.payment.AppPrefs
 
 class SelectDoctorDialogViewModel(
     application: Application,
     val useCase: AppointmentRepository,
-    private val storage: AppPrefs,
-    private val router: AppRouter,
-    private val doctorSpecialtyViewItemMapper: DoctorSelectHelper,
+    val storage: AppPrefs,
+    val resultRouter: AppRouter,
+    @JvmField val doctorSpecialtyViewItemMapper: DoctorSelectHelper,
     val doctorId: String?,
     val specialityId: String?,
     val serviceId: String?,
@@ -46,11 +47,16 @@ class SelectDoctorDialogViewModel(
         // Runs once per ViewModel. The filter ids are passed through unchanged, and failures go to
         // errorHandler.
         viewModelScope.launch(exceptionHandler) {
-            val loadedDoctors = useCase.getDoctors(doctorId, specialityId, serviceId, officeId, worksWithChildren)
-            // The doctors header always comes first. An empty result still yields a one-item list
-            // holding only the header.
-            doctorsLiveData.value = listOf(doctorsHeader) + doctorSpecialtyViewItemMapper.mapDoctors(loadedDoctors)
+            loadDoctorsCoroutine(null)
         }
+    }
+
+    /** Non-null view of [doctorsLiveData] for the sheet; the loads always post a list. */
+    @Suppress("UNCHECKED_CAST")
+    val doctorsLiveDataAlias: LiveData<List<SerializableItemBase>> get() = doctorsLiveData as LiveData<List<SerializableItemBase>>
+
+    fun search(query: String) {
+        viewModelScope.launch(exceptionHandler) { loadDoctorsCoroutine(query) }
     }
 
     companion object

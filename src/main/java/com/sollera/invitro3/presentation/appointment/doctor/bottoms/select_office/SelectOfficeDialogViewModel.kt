@@ -2,6 +2,7 @@ package com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_offi
 
 import android.app.Application
 import android.location.Location
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.invitro.app.R
@@ -30,6 +31,9 @@ class SelectOfficeDialogViewModel(
     val forChildren: Boolean?
 ) : BaseAppViewModel(application) {
     val offices = MutableLiveData<List<OfficesItem>>()
+
+    /** Load failures for the sheet's toast (the exception handler's errorEvents). */
+    val locationEvents: LiveData<Throwable> get() = errorEvents
 
     /**
      * A null location still loads offices after the warning dialog, using 0,0 as coordinates.

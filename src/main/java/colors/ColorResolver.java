@@ -1,0 +1,12 @@
+package colors;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/** A color resource resolved for a context (androidx ContextCompat.getColor). */
+public final class ColorResolver {
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}

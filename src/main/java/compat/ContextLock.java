@@ -1,0 +1,6 @@
+package compat;
+
+/** The lock object that context resource lookups hold (as in androidx ContextCompat). */
+public final class ContextLock {
+    public static final Object lock = new Object();
+}

@@ -1,0 +1,6 @@
+package screens
+
+import navigation3.Screen
+
+/** Marker of the screen opened once an authorization is granted. */
+interface AuthScreen : Screen
