@@ -34,4 +34,8 @@ public abstract class TestOptionsBinding extends i0_2 {
       this.priceView = priceView;
       this.durationView = durationView;
    }
+
+   public static TestOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.test_options_bottom_sheet, root, attachToRoot);
+   }
 }

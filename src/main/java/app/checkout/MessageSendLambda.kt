@@ -38,15 +38,15 @@ internal class MessageSendLambda(private val owner: CheckoutInteractor) {
             // success can read it.
             owner.resultRepository.setState(
                 PaymentSuccess(
-                    token = PaymentToken(paymentResponse.nonceToken.value),
-                    paymentType = when (paymentResponse.paymentMethod) {
+                    PaymentToken2(paymentResponse.nonceToken.value),
+                    when (paymentResponse.paymentMethod) {
                         // A when expression must be exhaustive, so each new PaymentMethod2 value
                         // needs a mapping here.
                         PaymentMethod2.Card -> PaymentType.Card
                     },
-                    lastCardFourDigits = paymentResponse.lastCardFourDigits,
-                    cardBrand = paymentResponse.cardBrand?.let(CardBrandMapper::toCardBrand),
-                    billingContactId = selectedBillingContact?.id?.let(::PaymentToken2)
+                    paymentResponse.lastCardFourDigits,
+                    paymentResponse.cardBrand?.let(CardBrandMapper::toCardBrand),
+                    selectedBillingContact?.id?.let(::PaymentToken)
                 )
             )
             arg.emit(CheckoutSuccess)

@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.base6.DoctorViewItem
 import app.base6.SpecialtyViewItem
 import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_doctor.SelectDoctorDialogViewModel
 import kotlinx.coroutines.Dispatchers
@@ -7,17 +8,17 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun SelectDoctorDialogViewModel.loadDoctorsCoroutine(search: String?) {
     // The three loads run one after another.
-    val categories = withContext(Dispatchers.c) {
+    val categories = withContext(Dispatchers.IO) {
         cityDoctorCountCoroutine()
     }.map {
         // A specialty is marked selected when its id matches specialityId.
         SpecialtyViewItem(it.id.toString(), it.name.toString(), it.id == specialityId)
     }
-    val contents = withContext(Dispatchers.c) {
+    val contents = withContext(Dispatchers.IO) {
         doctorSearchCoroutine(search)
     }
-    val items = withContext(Dispatchers.c) {
-        DoctorItemsMapper(this@loadDoctorsCoroutine, contents)
+    val items = withContext(Dispatchers.IO) {
+        DoctorItemsMapper(this@loadDoctorsCoroutine, contents, null).invokeSuspend(Unit) as List<DoctorViewItem>
     }
 
     // Each header is added only when its section has rows. If both sections are empty, the list is
@@ -33,9 +34,9 @@ internal suspend fun SelectDoctorDialogViewModel.loadDoctorsCoroutine(search: St
         }
     }
         .let {
-            doctorsLiveData.k(it)
+            doctorsLiveData.postValue(it)
         }
 
-    specialtiesLiveData.k(items)
+    specialtiesLiveData.postValue(items)
     selectedItemLiveData.k(categories)
 }

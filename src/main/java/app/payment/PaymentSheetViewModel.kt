@@ -2,6 +2,7 @@ package app.payment
 
 import analytics2.MetricaReporter
 import app.contact.ContactType
+import app.events.AppCoroutines
 import app.events.EventBus
 import app.merchant.MerchantData
 import app.presentation.handlers.DispatchLambda
@@ -31,7 +32,7 @@ class PaymentSheetViewModel(
     private val validatePaymentSheetUseCase: ValidatePaymentSheetUseCase,
     private val requestTokenCashbackUseCase: RequestTokenCashbackUseCase,
     private val cartInfoRepository: CartInfoRepository
-) : DispatchingUseCase<UserCard?, PaymentSheetResult>(coroutineDispatchers.getUnconfinedDispatcher()) {
+) : DispatchingUseCase<UserCard?, PaymentSheetResult>((coroutineDispatchers as AppCoroutines).unconfinedDispatcher) {
 
     override suspend fun execute(params: UserCard?): PaymentSheetResult {
         return processPaymentSheet(params)

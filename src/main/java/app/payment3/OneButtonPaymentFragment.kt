@@ -45,13 +45,13 @@ abstract class OneButtonPaymentFragment<TState : ScreenState> :
         TitleSubtitleProvider(this, 1),
     )
 
-    abstract val viewModel: PaymentScreenViewModel
-    abstract val retryAction: ViewActionFunction
+    abstract val paymentViewModel: PaymentScreenViewModel
+    abstract fun retryAction(): () -> Unit
 
     final override fun render(state: TState) {
         // Whatever TState is, the state must be a TokenOneButtonState, or this cast throws
         // ClassCastException.
-        val model = (state as TokenOneButtonState).screenState
+        val model = (state as TokenOneButtonState).oneButtonScreenState
         val userDetails = model.userDetailsState
         // Both a null avatar and EmptyUserDetails fall back to the themed placeholder drawable.
         binding.ypayAvatar.setImageDrawable(
@@ -61,7 +61,7 @@ abstract class OneButtonPaymentFragment<TState : ScreenState> :
                     R.drawable.ypay_ic_avatar_placeholder,
                     requireContext().theme,
                 )
-                is EmptyUserDetails -> ResourcesCompat.getDrawable(
+                else -> ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.ypay_ic_avatar_placeholder,
                     requireContext().theme,
@@ -88,8 +88,8 @@ abstract class OneButtonPaymentFragment<TState : ScreenState> :
         // On error the button shows the loading state with the continue title, and its click
         // listener is left unchanged.
         if (paymentState is ErrorState) {
-            binding.mainButton.l(loading)
-            binding.mainButton.setTitle(getString(R.string.ypay_payment_button_continue_payment))
+            binding.mainButton.setButtonState(loading)
+            binding.mainButton.title = getString(R.string.ypay_payment_button_continue_payment)
         } else if (paymentState is PaymentInfo) {
             // Logo, avatar and feedback view are hidden only while selecting a method or verifying
             // a card.
@@ -110,23 +110,23 @@ abstract class OneButtonPaymentFragment<TState : ScreenState> :
             // runs nothing.
             when (paymentState.paymentStep) {
                 PaymentStep.CHECK_USER -> {
-                    binding.mainButton.l(ButtonState.DISABLED)
+                    binding.mainButton.setButtonState(ButtonState.DISABLED)
                     binding.mainButton.setOnClickListener(null)
                 }
                 PaymentStep.SELECT_METHOD -> {
-                    binding.mainButton.l(loading)
+                    binding.mainButton.setButtonState(loading)
                     binding.mainButton.setOnClickListener(null)
                 }
                 PaymentStep.VERIFY_CARD -> {
-                    binding.mainButton.l(ButtonState.ENABLED)
-                    binding.mainButton.setTitle(getString(R.string.ypay_payment_button_continue_payment))
+                    binding.mainButton.setButtonState(ButtonState.ENABLED)
+                    binding.mainButton.title = getString(R.string.ypay_payment_button_continue_payment)
                     binding.mainButton.setOnClickListener(
                         ClickListenerLambda(this, 21),
                     )
                 }
                 PaymentStep.PROCESS_PAYMENT -> {
-                    binding.mainButton.l(loading)
-                    binding.mainButton.setTitle(getString(R.string.ypay_payment_in_progress))
+                    binding.mainButton.setButtonState(loading)
+                    binding.mainButton.title = getString(R.string.ypay_payment_in_progress)
                     binding.mainButton.setOnClickListener(null)
                 }
             }
@@ -157,7 +157,7 @@ abstract class OneButtonPaymentFragment<TState : ScreenState> :
                 sideEffect.errorDetails,
             )
         } else if (sideEffect == RetrySideEffect) {
-            retryAction.invoke()
+            retryAction().invoke()
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.confirmorder.ViewActionFunction
-import app.clicks.FragmentClickListener
+import listeners.FragmentClickListener
 import app.binding.TestOptionsBinding
 import app.presentation.handlers.DispatchLambda
 import app.observers.ObserverAdapter
@@ -43,16 +43,12 @@ class TestOptionsBottomSheetFragment : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
         dialog.behavior.apply {
-            J = true
-            K(3)
-            w(
-                BottomSheetStateListener(
-                    desiredState = 5,
-                    onStateChangedListener = ViewActionFunction(
-                        screen = this@TestOptionsBottomSheetFragment,
-                        action = 9
-                    )
-                )
+            skipCollapsed = true
+            state = 3
+            addBottomSheetCallback(
+                BottomSheetStateListener(5) {
+                    ViewActionFunction(this@TestOptionsBottomSheetFragment, 9)()
+                }
             )
         }
 
@@ -72,13 +68,13 @@ class TestOptionsBottomSheetFragment : BottomSheetDialogFragment() {
 
         viewModel.title.set(title)
 
-        viewModel.vndVisible.e(hasVnd)
-        viewModel.onlineRegVisible.e(hasOnline)
-        viewModel.defaultLimit.e(price)
+        viewModel.vndVisible.set(hasVnd)
+        viewModel.onlineRegVisible.set(hasOnline)
+        viewModel.defaultLimit.set(price)
         // The limit row shows only for a positive limit, so 0, the default when absent, hides it.
-        viewModel.limitVisible.e(price > 0)
+        viewModel.limitVisible.set(price > 0)
 
-        binding.actionButton.setOnClickListener(
+        binding.iconView.setOnClickListener(
             FragmentClickListener(
                 fragment = this,
                 kind = 17

@@ -14,7 +14,7 @@ import app.cardselection.CardState
 import app.cardselection.PlusCardContract
 import app.cardselection.UserCardContract
 import app.cardselection.UserCardInfo
-import checkout.CheckoutScreenState
+import app.checkout2.CheckoutState
 import checkout.PaymentModel
 import com.invitro.app.R
 import app.defaults.PlusCardStateView
@@ -26,7 +26,7 @@ import app.payments.items.DefaultPlusCard
 import app.payments.items.PaymentsAdapterDelegates
 import app.payments.items.PlaceholderPaymentsItem
 import app.payments.items.SplitViewItem
-import items.UnavailableSplitItem
+import app.payments.items.UnavailableSplit as UnavailableSplitItem
 import app.payments.items.VerticalRecyclerPaymentsItems
 import java.util.Currency
 import methods.PaymentMethods
@@ -35,6 +35,8 @@ import recycler.RecyclerViewUtils
 import results.FragmentResultCallback
 import payments.split.SplitPlan
 import app.summary.SummaryState
+import app.summary.copy
+import app.bottombar.copy
 import options.UiUtils
 import views.ViewFinder
 
@@ -71,7 +73,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
     private val adapterLazy = lazy { PaymentsAdapterDelegates(::onPaymentBack, getRouter()) }
 
     final override fun render(state: STATE) {
-        val screenState = state as CheckoutScreenState
+        val screenState = state as CheckoutState
         screenState.userState.apply {
             binding.ypayAvatar.run {
                 setImageDrawable(
@@ -99,7 +101,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
         kotlin.jvm.internal.l_2.n0(binding.ypayAvatarHandler, !canHandleClicks)
         val contentState = screenState.contentState
         when (contentState.stateView) {
-            ContentState.StateView.LOADING -> {
+            LoadingState.LOADING -> {
                 binding.ypaySummaryView.state = binding.ypaySummaryView.state.copy(
                     summaryState = SummaryState.LOADING,
                     isClickable = false
@@ -110,7 +112,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
                 kotlin.jvm.internal.l_2.n0(binding.ypayAvatarHandler, true)
             }
 
-            ContentState.StateView.SUCCESS -> {
+            LoadingState.CONTENT -> {
                 binding.ypaySummaryView.state =
                     contentState.summaryState.copy(isClickable = canHandleClicks)
                 // Variant 0 of ViewActionFunction. Variants 1 and 2 serve the avatar and the back
@@ -123,10 +125,10 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
         val splitViewState = contentState.splitViewState
         when (contentState.stateView) {
             // A single placeholder item stands in for the whole list until content succeeds.
-            ContentState.StateView.LOADING ->
+            LoadingState.LOADING ->
                 items.value.submitList(listOf(PlaceholderPaymentsItem.INSTANCE))
 
-            ContentState.StateView.SUCCESS -> {
+            LoadingState.CONTENT -> {
                 val selectedPaymentMethod = contentState.selectedPaymentMethod
                 val plusCard = contentState.plusCard
                 // Only used in the split layout. The flat list adds AddPaymentMethodList instead.
@@ -265,12 +267,12 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
             LoadState.ENABLED ->
                 if (screenState.bottomBarState.isButtonEnabled) ButtonState.ENABLED else ButtonState.DISABLED
         }
-        binding.ypayBottomBar.b(
+        binding.ypayBottomBar.bind(
             PaymentButtonState(
                 legalTextId,
-                screenState.bottomBarState.plusPointsState,
+                screenState.bottomBarState.isPlusViewVisible,
                 buttonState,
-                screenState.bottomBarState.annotationState
+                screenState.bottomBarState.plusPointsState
             )
         )
     }
@@ -329,7 +331,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
             )
 
             val plusViewButton = ypayBottomBar
-            plusViewButton.setOnPlusPointsViewClick(PlusPointsInfoAction(getPresenter()))
+            plusViewButton.onPlusPointsViewClick = PlusPointsInfoAction(getPresenter())
             plusViewButton.setOnAnnotationClick(LicenseAgreementAction(getPresenter()))
         }
 
@@ -340,7 +342,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
     }
 
     fun formatOrderSum(state: CheckoutState): String {
-        val summaryState = (state as CheckoutScreenState).contentState.summaryState
+        val summaryState = (state as CheckoutState).contentState.summaryState
         // currencyCode must be an ISO 4217 code. Currency.getInstance throws
         // IllegalArgumentException otherwise.
         val summaryCurrency = Currency.getInstance(summaryState.currencyCode.toString())
@@ -348,7 +350,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
     }
 
     fun formatAmountLabel(state: CheckoutState): String {
-        val splitViewState = (state as CheckoutScreenState).contentState.splitViewState
+        val splitViewState = (state as CheckoutState).contentState.splitViewState
 
         // Uses the current plan's first payment. For example, payments of 250 and 750 label the
         // button with 250 in the split currency. A disabled split or no current plan falls back to
@@ -366,12 +368,12 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
         @JvmStatic
         fun buildSelectionItem(
             userCardInfo: UserCardInfo,
-            selected: AvailablePaymentMethod,
+            selected: BottomBarCommand,
         ): UserCardContract {
 
             // Selected only when the method is CardSelected with the same card id. Any other
             // method leaves every card unselected.
-            val selectedMethod = selected is CardSelected && selected.card.id == userCardInfo.card.id
+            val selectedMethod = selected is CardSelected && selected.cardId == userCardInfo.cardId
 
             return UserCardContract(
                 userCardInfo,

@@ -31,7 +31,7 @@ import app.loyalty2.IndividualSolutionsSearchInputModel
 import app.loyalty4.LoyaltyDetailsInputModel
 import app.recycler.BindingViewHolder
 import app.ui.bindings.setThrottledClickListener
-import app.ui.filters.CalendarView
+import app.ui.filters.MonthView
 import app.ui.filters.DateRange
 import options.OptionPanelItem
 import app.dynamics3.AvailableOffices
@@ -75,7 +75,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
             0 -> action(p1 as View?)
             // Paging is disabled while p1 is true.
             1 -> (target as DynamicsDetailsFragmentBinding).contentPager.setScrollable(!(p1 as Boolean))
-            2 -> (target as CalendarView).setHighlight(p1 as DateRange)
+            2 -> (target as MonthView).highlight = p1 as DateRange
             3 -> {
                 when (p1 as SearchField) {
                     SearchField.INZ -> (target as FindResultBindingBase).codeField.requestFocus()
@@ -87,7 +87,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
             5 -> action(p1 as View?)
             6 -> addScreen(p1 as ScreenBuilder)
             7 -> addScreen(p1 as ScreenBuilder)
-            8 -> { ((p1 as OptionPanelItem).id as? String)?.let { (target as IndividualSolutionsSearchFragment).viewModel.searchProvider.search(it, false) } }
+            8 -> { ((p1 as OptionPanelItem).id as? String)?.let { (target as IndividualSolutionsSearchFragment).viewModel.searchProvider.setSelected(it, false) } }
             9 -> action(p1 as View?)
             10 -> action(p1 as View?)
             11 -> action(p1 as View?)
@@ -105,7 +105,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
             17 -> {
                 // Only the item at this holder's adapter position is drawn as active. A null
                 // position never matches, so every item shows as inactive.
-                val pos = p1 as Int?;val d = target as ResultDetailsBinder; val boolean = pos == (d.parent.holder as BindingViewHolder<*>).adapterPosition
+                val pos = p1 as Int?;val d = target as ResultDetailsBinder; val boolean = pos == (d.parent.holder as BindingViewHolder).adapterPosition
                 d.run{
                 if(boolean) { headerBackground.set(R.drawable.bg_inz_item_header_active);statusIcon.set(R.drawable.ic_check); titleColor.set(R.color.colorSecondary) }
                 else { headerBackground.set(R.drawable.bg_inz_item_header_inactive); statusIcon.set(R.drawable.ic_check_default); titleColor.set(R.color.darkGray) }

@@ -34,7 +34,7 @@ class DynamicsDetailsChartLandscapeActivity : AppCompatActivity() {
             // than opening another landscape screen.
             viewModel.closeEvent.observe(this) { finish() }
             // No label callback and no redraw hook here, unlike the portrait fragment.
-            g_2.Y(this, viewModel, it.chartView, it.slider, { _, _, _ -> }, { })
+            g_2.Y(this, viewModel, it.chart, it.seekBar, { _, _, _ -> }, { })
             val orientationEventListener = MyOrientationEventListener(this) {
                 if (it == ScreenOrientation.PORTRAIT) viewModel.onOrientationChanged()
             }

@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.widget.doAfterTextChanged
-import app.adapter.DiffAdapter
+import app.adapter.Identifiable
+import app.confirmorder.ItemsListFactory
 import bonus.BonusSeekBarListener
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import app.confirmorder.BottomSpaceItemDecoration
@@ -18,8 +19,8 @@ class ConfirmOrderFragment(tag: NavTab) : AbstractTabContainableFragment<Confirm
 
     lateinit var binding: FrConfirmOrderBinding
 
-    val primaryAdapter by lazy { DiffAdapter() }
-    val secondaryAdapter by lazy { DiffAdapter() }
+    val primaryAdapter by lazy(ItemsListFactory(this, 0))
+    val secondaryAdapter by lazy(ItemsListFactory(this, 1))
 
     override fun createView(
         inflater: LayoutInflater,
@@ -33,8 +34,8 @@ class ConfirmOrderFragment(tag: NavTab) : AbstractTabContainableFragment<Confirm
 
         appViewModel.state.observeForever { state -> binding.state = state }
         // Both lists follow the view lifecycle, so updates stop once the view is destroyed.
-        appViewModel.certificates.observe(viewLifecycleOwner) { items -> primaryAdapter.submitList(items) }
-        appViewModel.coupons.observe(viewLifecycleOwner) { items -> secondaryAdapter.submitList(items) }
+        appViewModel.certificates.observe(viewLifecycleOwner) { items -> primaryAdapter.setItems(items as List<Identifiable>) }
+        appViewModel.coupons.observe(viewLifecycleOwner) { items -> secondaryAdapter.setItems(items as List<Identifiable>) }
 
         val spacing = ConfirmOrderDimens.itemSpacing
         // Each RecyclerView gets its own decoration instance with the same spacing.

@@ -52,7 +52,7 @@ class ConfirmOrderViewModel(
     private var totalPrice: Double = 0.0
     private var discountedPrice: Double = 0.0
     var bonusAmount: Double = 0.0
-    private var patient: Patient? = null
+    var patient: Patient? = null
 
     var couponCode: String? = null
     var certificateCode: String? = null
@@ -64,7 +64,7 @@ class ConfirmOrderViewModel(
 
     var loyaltyRequest = LoyaltyOptionRequest()
 
-    private var loyaltyMode = LoyaltyType.STANDARD
+    var mode: LoyaltyType? = LoyaltyType.STANDARD
 
     val mutableState = MutableLiveData(ConfirmOrderViewState(
         readRulesSpannableText = context.run {
@@ -107,19 +107,19 @@ class ConfirmOrderViewModel(
      * totalPrice takes priceWithDiscount and discountedPrice takes price. Missing values become
      * 0.0.
      */
-    private fun onCartCalculated(response: CartCalculationResponse) {
+    fun applyCalculation(response: CartCalculationResponse) {
         cartCalculation = response
-        totalPrice = response.priceWithDiscount ?: 0.0
-        discountedPrice = cartCalculation?.price ?: 0.0
-        bonusAmount = cartCalculation?.saleAction?.bonusOption?.bonusAmount ?: 0.0
+        totalPrice = response.costWithDiscount ?: 0.0
+        discountedPrice = cartCalculation?.cost ?: 0.0
+        bonusAmount = cartCalculation?.saleAction?.bonus?.appliedBonuses ?: 0.0
         val bonusAvailable =
-            cartCalculation?.saleAction?.bonusOption != null && loyaltyMode == LoyaltyType.STANDARD
+            cartCalculation?.saleAction?.bonus != null && mode == LoyaltyType.STANDARD
 
         // The state starts non-null, so the copy is always applied.
         mutableState.value = mutableState.value?.let { state ->
-            val priceText = cartCalculation?.price?.formatPrice()
+            val priceText = cartCalculation?.cost?.formatPrice()
                 ?: "\u041e\u0448\u0438\u0431\u043a\u0430"
-            val priceWithDiscountText = cartCalculation?.priceWithDiscount?.formatPrice()
+            val priceWithDiscountText = cartCalculation?.costWithDiscount?.formatPrice()
                 ?: "\u041e\u0448\u0438\u0431\u043a\u0430"
             // This is an exact double comparison. Example: price 1200 and priceWithDiscount 1000
             // give a message for 200.
@@ -138,20 +138,20 @@ class ConfirmOrderViewModel(
             val calculation = cartCalculation
             // Bonuses can't cover more than the discounted price
             val maxBonusPayment = minOf(
-                calculation?.saleAction?.bonusOption?.maxPayment ?: 0.0,
-                calculation?.priceWithDiscount ?: 0.0
+                calculation?.saleAction?.bonus?.maximumBonuses ?: 0.0,
+                calculation?.costWithDiscount ?: 0.0
             )
             state.copy(
-                price = priceText,
-                priceWithDiscount = priceWithDiscountText,
-                hasDiscount = hasDiscount,
+                totalCost = priceText,
+                finalCost = priceWithDiscountText,
+                isTotalCostVisible = hasDiscount,
                 discountMessage = discountMessage,
-                bonusBalance = calculation?.saleAction?.bonusOption?.balance ?: 0.0,
-                maxBonusPayment = maxBonusPayment,
-                bonusAmount = calculation?.saleAction?.bonusOption?.bonusAmount ?: 0.0,
-                isBonusAvailable = bonusAvailable,
-                hasCertificates = hasCertificates,
-                hasCoupons = hasCoupons
+                allBonuses = calculation?.saleAction?.bonus?.activeBonuses ?: 0.0,
+                availableBonuses = maxBonusPayment,
+                bonusesToDiscount = calculation?.saleAction?.bonus?.appliedBonuses ?: 0.0,
+                bonusesDiscountVisible = bonusAvailable,
+                isCertificatesBlockVisible = hasCertificates,
+                isCouponsBlockVisible = hasCoupons
             )
         }
     }
@@ -162,7 +162,7 @@ class ConfirmOrderViewModel(
     fun recalculate(coupon: String? = null, certificate: String? = null) {
         setLoading(true)
         viewModelScope.launch {
-            onCartCalculated(loyaltyUseCase.applyCodes(coupon, certificate, loyaltyRequest))
+            applyCalculation(loyaltyUseCase.applyCodes(coupon, certificate, loyaltyRequest))
         }.invokeOnCompletion { setLoading(false) }
     }
 
@@ -174,7 +174,7 @@ class ConfirmOrderViewModel(
         patient = thisPatient
 
         viewModelScope.launch(exceptionHandler) {
-            onCartCalculated(basketUseCase.calculateCart(thisPatient.id, loyaltyRequest, null))
+            applyCalculation(basketUseCase.calculateCart(thisPatient.id, loyaltyRequest, null))
         }.invokeOnCompletion { setLoading(false) }
 
         val currentPatient = patient

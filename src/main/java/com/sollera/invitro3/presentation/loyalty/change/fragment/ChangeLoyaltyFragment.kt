@@ -11,6 +11,11 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearSnapHelper
 import app.adapter.DiffAdapter
+import app.branonex.MultiplicatorItemRegistration
+import app.loyalty.ChangeLoyaltyFragmentCallback
+import app.loyalty.LoyaltyFunctionRef
+import app.loyalty.LoyaltySupplier
+import app.loyalty.LoyaltyViewModelAction
 import app.branonex.BranoNexItemDecoration
 import app.domain.repository.NavTab
 import app.turnkey.TurnkeyItemDecoration
@@ -50,12 +55,12 @@ class ChangeLoyaltyFragment(
     private var multiplicatorPanelView by autoCleaned<PanelView>()
     private var optionsSummaryPanel by autoCleaned<OptionsPanelView>()
 
-    private val multiplicatorAdapter by lazy { DiffAdapter() }
+    private val multiplicatorAdapter by lazy { DiffAdapter(MultiplicatorItemRegistration()) }
     /**
      * lazy defers reading viewModel until the adapter is first used in onViewCreated.
      */
-    private val categoryAdapter by lazy { DiffAdapter(viewModel) }
-    private val individualSolutionsAdapter by lazy { DiffAdapter(viewModel) }
+    private val categoryAdapter by lazy { LoyaltySupplier(this, 0)() as DiffAdapter }
+    private val individualSolutionsAdapter by lazy { LoyaltySupplier(this, 1)() as DiffAdapter }
 
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: ChangeLoyaltyViewModel): View {
@@ -67,7 +72,7 @@ class ChangeLoyaltyFragment(
     override fun createViewModel(vmClass: KClass<ChangeLoyaltyViewModel>): ChangeLoyaltyViewModel {
         // vmClass is not used; the type is fixed to ChangeLoyaltyViewModel, with the fragment's
         // arguments supplied through a lambda.
-        return resolveViewModel(ChangeLoyaltyViewModel::class) { arguments }
+        return resolveViewModel(ChangeLoyaltyViewModel::class, LoyaltySupplier(this, 2))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,30 +112,23 @@ class ChangeLoyaltyFragment(
         categoryListRecyclerView.addItemDecoration(TurnkeyItemDecoration())
         individualSolutionsRecyclerView.addItemDecoration(TurnkeyItemDecoration())
 
-        toolbarView.setOnBackIconClicked(viewModel::onToolbarBackClicked)
-        turnkeySolutionRadioButton.setThrottledClickListener {
-            viewModel.onTurnkeySolutionSelected()}
-        individualSolutionRadioButton.setThrottledClickListener {
-            viewModel.onIndividualSolutionSelected()}
-        multiplicatorRadioButton.setThrottledClickListener {
-            viewModel.onMultiplicatorSelected()}
-        multiplicatorPanelView.setOnButtonClicked(viewModel::onAddingMultiplicatorLoyalty)
-        optionsSummaryPanel.setOnNextClicked(viewModel::onResignSelectedOptions)
-        searchView.setThrottledClickListener {
-            viewModel.onSearchClicked()
-        }
+        toolbarView.onBackIconClicked = LoyaltyViewModelAction(viewModel, 1)
+        turnkeySolutionRadioButton.setThrottledClickListener(ChangeLoyaltyFragmentCallback(this, 0))
+        individualSolutionRadioButton.setThrottledClickListener(ChangeLoyaltyFragmentCallback(this, 1))
+        multiplicatorRadioButton.setThrottledClickListener(ChangeLoyaltyFragmentCallback(this, 2))
+        multiplicatorPanelView.onButtonClicked = LoyaltyViewModelAction(viewModel, 2)
+        optionsSummaryPanel.onNextClicked = LoyaltyViewModelAction(viewModel, 3)
+        searchView.setThrottledClickListener(ChangeLoyaltyFragmentCallback(this, 3))
 
         // A first tap on an unfocused EditText usually only gives it focus without a click, so
         // gaining focus also starts search; later taps reach the click listener.
         searchView.setOnFocusChangeListener { _, hasFocus ->
             if(hasFocus) {
-                viewModel.onSearchClicked()
+                ChangeLoyaltyFragmentCallback(this, 3)(searchView)
             }
         }
 
-        repeatRequestButton.setThrottledClickListener {
-            viewModel.onNeedReLoadData()
-        }
+        repeatRequestButton.setThrottledClickListener(ChangeLoyaltyFragmentCallback(this, 4))
 
         // Observing with viewLifecycleOwner ties the subscription to the view, so it is removed
         // when the view is destroyed and added again on the next onViewCreated.
@@ -143,38 +141,17 @@ class ChangeLoyaltyFragment(
     }
 
     /**
-     * Only LOAD_DATA and DATA_LOAD_ERROR change views; every other state returns and leaves
-     * visibility as it was. The toolbar is hidden in both and is not shown again here.
+     * Checks the radio button of the selected type and shows only the available ones.
      */
-    private fun onStateChanged(state: ChangeLoyaltyViewModel.State) {
-
-        when(state) {
-            ChangeLoyaltyViewModel.State.EMULATE_AUTH_CLIENT->{
-                return
-            }
-            ChangeLoyaltyViewModel.State.DATA_LOAD_ERROR->{
-                toolbarView.isVisible = false
-                lottieProgressBar.isVisible = false
-                errorContainer.isVisible = true
-                return
-            }
-            ChangeLoyaltyViewModel.State.LOAD_DATA->{
-                toolbarView.isVisible = false
-                lottieProgressBar.isVisible = true
-                errorContainer.isVisible = false
-                return
-            }
-            else -> {
-                return
-            }
-        }
+    private fun onStateChanged(state: Any) {
+        LoyaltyFunctionRef(this, 3)(state)
     }
 
     /**
-     * Each emission replaces the whole category list; only categoryAdapter receives results.
+     * Each emission is a screen state; it picks the visible list and fills its adapter.
      */
-    private fun onDataItemsLoaded(loyaltyData: List<Any>) {
-        categoryAdapter.submitList(loyaltyData)
+    private fun onDataItemsLoaded(loyaltyData: Any) {
+        LoyaltyFunctionRef(this, 2)(loyaltyData)
     }
 
 }

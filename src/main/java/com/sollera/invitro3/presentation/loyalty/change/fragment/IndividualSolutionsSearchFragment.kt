@@ -10,6 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
 import app.adapter.DiffAdapter
+import app.loyalty.IndividualSolutionsSearchCallback
+import app.loyalty.LoyaltyFunctionRef
 import delegates.autoCleaned as viewOnHolder
 import app.ui.BackPressHandler
 import app.turnkey.TurnkeyItemDecoration
@@ -26,6 +28,8 @@ import com.sollera.invitro3.presentation.view.ToolbarView
 import kotlin.reflect.KClass
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 
 import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
@@ -54,7 +58,7 @@ class IndividualSolutionsSearchFragment(tag: NavTab) :
     private var loyaltyWarningView  by viewOnHolder<LoyaltyWarningView>()
 
     private val itemsAdapter by lazy {
-        DiffAdapter()
+        IndividualSolutionsSearchCallback(this, 2)() as DiffAdapter
     }
 
     /**
@@ -102,19 +106,17 @@ class IndividualSolutionsSearchFragment(tag: NavTab) :
         lifecycleScope.launch {
             // Every text change restarts the search with the whole current text. "$it" turns the
             // CharSequence into a String.
-            searchView.textChanges().collect { viewModel.searchProvider.clearAndSearch("$it") }
+            searchView.textChanges().onEach { LoyaltyFunctionRef(viewModel, 4)("$it") }.collect()
         }
 
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed.
         viewModel.results.observe(viewLifecycleOwner) { state ->
-            itemsAdapter.submitState(state)
+            LoyaltyFunctionRef(this@IndividualSolutionsSearchFragment, 5)(state)
         }
     }
 
     override fun createViewModel(vmClass: KClass<IndividualSolutionsSearchViewModel>): IndividualSolutionsSearchViewModel {
-        return resolveViewModel(IndividualSolutionsSearchViewModel::class) {
-            // The screen argument becomes the view model's construction parameter.
-            parametersOf(argument)
-        }
+        // The screen argument becomes the view model's construction parameter.
+        return resolveViewModel(IndividualSolutionsSearchViewModel::class, IndividualSolutionsSearchCallback(this, 0))
     }
 }

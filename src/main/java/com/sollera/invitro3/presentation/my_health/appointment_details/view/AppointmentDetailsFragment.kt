@@ -1,17 +1,19 @@
 package com.sollera.invitro3.presentation.my_health.appointment_details.view
 
-import adapters.DelegateAdapter
+import app.actions2.ActionLambda
+import app.adapter.DiffAdapter
+import appointmentdetails.AppointmentActionHandler
+import appointmentdetails.AppointmentBindingUpdater
+import appointmentdetails.AppointmentFragmentProvider
+import appointmentdetails.AppointmentResultBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import app.binding.AppointmentDetailsBinding as FrAppointmentDetailsBinding
-import extensions.onClick
 import kotlin.reflect.KClass
 import app.domain.repository.NavTab as ScreenTag
-import org.koin.core.parameter.parametersOf
 
 /**
  * Shows one appointment's details and forwards taps to the view model.
@@ -21,15 +23,11 @@ class AppointmentDetailsFragment(tag: ScreenTag): AbstractTabContainableFragment
     /**
      * Created once per fragment instance and reused if the view is recreated.
      */
-    val adapterLazy = lazy {
-        DelegateAdapter {
-            addDelegate(AppointmentDocumentDelegate())
-        }
-    }
+    val adapterLazy = lazy(AppointmentFragmentProvider(0, this))
 
     override fun createViewModel(vmClass: KClass<AppointmentDetailsViewModel>): AppointmentDetailsViewModel {
-        // The screen tag is passed to the view model as a Koin parameter.
-        return resolveViewModel(AppointmentDetailsViewModel::class) { parametersOf(screenTag) }
+        // The appointment's input model is passed to the view model as a Koin parameter.
+        return resolveViewModel(AppointmentDetailsViewModel::class, AppointmentFragmentProvider(1, this))
     }
 
     override fun createView(
@@ -40,43 +38,39 @@ class AppointmentDetailsFragment(tag: ScreenTag): AbstractTabContainableFragment
                 .apply {
                     this.viewModel = appViewModel
                 }
-        binding.pageIndex.adapter = adapterLazy.value
+        binding.documentsList.adapter = adapterLazy.value as DiffAdapter
 
 
         // Bound to viewLifecycleOwner so observers detach when the view is destroyed. LiveData
         // delivers its current value on subscribe, so fields fill immediately.
         viewModel.also { vm ->
-            vm.idLiveData.observe(viewLifecycleOwner) { binding.toolbar.setAppointmentNumberFragment(it) }
-            vm.statusLiveData.observe(viewLifecycleOwner) { binding.textViewAppointmentDetailsButton.setRightIcon(it) }
-            vm.doctorLiveData.observe(viewLifecycleOwner) { binding.textViewDoctorName.setAppointmentDoctorName(it) }
-            vm.dateTimeLiveData.observe(viewLifecycleOwner) { binding.textViewAppointmentDetailsDatetime.setAppointmentDate(it) }
-            vm.infoLiveData.observe(viewLifecycleOwner) { binding.textViewAppointmentAddress.setAppointmentAddressInfo(it) }
-            vm.isEmptyLiveData.observe(viewLifecycleOwner) { isEmpty ->  binding.groupNoResult.isVisible = isEmpty }
-            vm.cancelableLiveData.observe(viewLifecycleOwner) { isAble ->
-                binding.viewHorizontalLine.isVisible = isAble.not()
-                binding.textViewCancelAppointment.isVisible = isAble.not()
-            }
-            vm.notCancelableLiveData.observe(viewLifecycleOwner) { isAble ->
-                binding.group.isVisible = isAble.not()
-            }
+            vm.idLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(2, binding)(it) }
+            vm.statusLiveData.observe(viewLifecycleOwner) { AppointmentResultBinder(0, this, binding)(it) }
+            vm.doctorLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(3, binding)(it) }
+            vm.dateTimeLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(4, binding)(it) }
+            vm.infoLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(5, binding)(it) }
+            vm.isEmptyLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(6, binding)(it) }
+            vm.cancelableLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(8, binding)(it) }
+            vm.notCancelableLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(7, binding)(it) }
             // Replaces the whole document list on each emission.
-            vm.documentsLiveData.observe(viewLifecycleOwner) { adapterLazy.value.swapData(it) }
-            vm.hasPrescriptionsLiveData.observe(viewLifecycleOwner) { binding.textViewRecommendations.isVisible = it }
+            vm.documentsLiveData.observe(viewLifecycleOwner) { AppointmentResultBinder(1, this, binding)(it) }
+            vm.hasPrescriptionsLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(1, binding)(it) }
         }
 
+        // The binding's field names are not its view ids; AppointmentDetailsBinding2 maps them.
         binding.apply {
 
-            frameDoctorName.onClick { appViewModel.onOpenDoctor() }
+            contentLayout.setOnClickListener { AppointmentActionHandler(0, appViewModel)(it) }
 
             // Hides the block only locally. The next isEmptyLiveData emission sets its visibility
             // again.
-            noResultsContainerClose.onClick { groupNoResult.isVisible = false }
+            arrowView.setOnClickListener { AppointmentBindingUpdater(0, binding)(null) }
 
-            textViewCancelAppointment.onClick { appViewModel.showCancelAppointmentDialog(activity) }
+            dateText.setOnClickListener { ActionLambda(this@AppointmentDetailsFragment, 22, appViewModel)(it) }
 
-            textViewRecommendations.onClick { appViewModel.openRecommendations() }
+            priceText.setOnClickListener { AppointmentActionHandler(1, appViewModel)(it) }
 
-            buttonRepeatOrder.onClick { appViewModel.onRepeatAppointmentClicked() }
+            actionButton.setOnClickListener { AppointmentActionHandler(2, appViewModel)(it) }
         }
         return binding.root
     }
