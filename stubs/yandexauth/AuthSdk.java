@@ -3,23 +3,14 @@ package yandexauth;
 
 import android.content.Context;
 
-import java.io.Serializable;
+import app.auth.AuthSdkOptions;
 
 public final class AuthSdk {
     public final Context context;
-    public final Options options;
+    public final AuthSdkOptions options;
 
-    public AuthSdk(Context context, Options options) {
+    public AuthSdk(Context context, AuthSdkOptions options) {
         this.context = context;
         this.options = options;
-    }
-
-    /** The SDK's options (com.yandex.authsdk.YandexAuthOptions), passed to its login activity. */
-    public static final class Options implements Serializable {
-        public final boolean loggingEnabled;
-
-        public Options(boolean loggingEnabled) {
-            this.loggingEnabled = loggingEnabled;
-        }
     }
 }

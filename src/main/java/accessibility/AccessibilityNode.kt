@@ -8,4 +8,9 @@ class AccessibilityNode(val view: View, val info: AccessibilityNodeInfo) {
     fun setClassName(name: String) {
         info.className = name
     }
+
+    /** Whether the node is announced as one that can be chosen. */
+    fun setSelectable(selectable: Boolean) {
+        info.isCheckable = selectable
+    }
 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import app.binding.DetailsMapBinding;
 import app.clinic.OfficesItem;
-import app.doctor.office.OfficesLoaded;
 import app.doctor.office.ViewState;
 import app.dynamics3.Office;
 import app.talranex.EntryComparator;
@@ -169,9 +168,9 @@ public final class AddressesStateObserver implements Observer {
             default:
                 ViewState viewState = (ViewState) stateToRender;
                 com.yandex.metrica.a_2.r(viewState, "state");
-                if (viewState instanceof OfficesLoaded) {
+                if (viewState instanceof app.doctor.office.LoadedState) {
                     // Same two-nearest selection as kind 0, ordered with EntryComparator.
-                    Iterable nearest = (Iterable) CollectionUtilsKt.take((Iterable) CollectionUtilsKt.sortedWith((Iterable) ((OfficesLoaded) viewState).items, new EntryComparator()), 2);
+                    Iterable nearest = (Iterable) CollectionUtilsKt.take((Iterable) CollectionUtilsKt.sortedWith((Iterable) ((app.doctor.office.LoadedState) viewState).items, new EntryComparator()), 2);
                     ArrayList points = new ArrayList();
                     for (OfficesItem office : (Iterable<OfficesItem>) nearest) {
                         // Coordinates here are strings, hence the string-based point factory.

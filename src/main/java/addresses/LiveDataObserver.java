@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.clinic.OfficesItem;
-import app.doctor.office.LoadedViewState;
 import app.doctor.office.ViewState;
 import app.dynamics3.Office;
 import app.talranex.SelectTalraNexFragment;
@@ -19,7 +18,8 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import maps.MapPoints;
+import geo.PointUtils;
+import kotlin.jvm.functions.Function2;
 
 // Handles one state update, then unsubscribes itself from the source.
 public final class LiveDataObserver implements Observer {
@@ -46,7 +46,7 @@ public final class LiveDataObserver implements Observer {
         // states or a null leave the observer attached for the next emission.
         switch (kind) {
             case 0:
-                SelectedPlanInfo selectedPlanInfo = (SelectedPlanInfo) obj;
+                AddressesState selectedPlanInfo = (AddressesState) obj;
                 a_2.r(selectedPlanInfo, "state");
                 if (selectedPlanInfo instanceof LoadedState) {
                     Iterable iterable = (Iterable) ((LoadedState) selectedPlanInfo).addresses;
@@ -55,8 +55,8 @@ public final class LiveDataObserver implements Observer {
                     while (it.hasNext()) {
                         Office office = (Office) it.next();
                         Double latitude = office.latitude;
-                        ModuleDefinition pointFromDoublesC = ModuleDefinition.pointFromDoublesC;
-                        Point point = (Point) MapPoints.pointOf(latitude, office.longitude, pointFromDoublesC);
+                        Function2 pointFromDoublesC = PointFactories.pointFromDoublesB;
+                        Point point = (Point) PointUtils.toPoint(latitude, office.longitude, pointFromDoublesC);
                         // Offices whose coordinates give no point are left out, so the camera
                         // bounds cover only offices that can be placed on the map.
                         if (point != null) {
@@ -64,7 +64,7 @@ public final class LiveDataObserver implements Observer {
                         }
                     }
                     BaseAddressesMapFragment baseAddressesMapFragment = (BaseAddressesMapFragment) target;
-                    AddressesMapFragmentCompanion companion = BaseAddressesMapFragment.Companion;
+                    BaseAddressesMapFragment.Companion companion = BaseAddressesMapFragment.Companion;
                     baseAddressesMapFragment.moveCameraToBounds(arrayList);
                     // Unsubscribing after the first loaded state means a later reload of the same
                     // LiveData does not move the camera again.
@@ -75,15 +75,15 @@ public final class LiveDataObserver implements Observer {
             case 1:
                 ViewState viewState = (ViewState) obj;
                 a_2.r(viewState, "state");
-                if (viewState instanceof LoadedViewState) {
-                    Iterable offices = (Iterable) ((LoadedViewState) viewState).items;
+                if (viewState instanceof app.doctor.office.LoadedState) {
+                    Iterable offices = (Iterable) ((app.doctor.office.LoadedState) viewState).items;
                     ArrayList officePoints = new ArrayList();
                     Iterator officeIterator = offices.iterator();
                     while (officeIterator.hasNext()) {
                         OfficesItem officesItem = (OfficesItem) officeIterator.next();
                         String officeLatitude = officesItem.latitude;
-                        ModuleDefinition pointFromStringsB = ModuleDefinition.pointFromStringsB;
-                        Point officePoint = (Point) MapPoints.pointOf(officeLatitude, officesItem.longitude, pointFromStringsB);
+                        Function2 pointFromStringsB = PointFactories.pointFromStringsA;
+                        Point officePoint = (Point) PointUtils.toPoint(officeLatitude, officesItem.longitude, pointFromStringsB);
                         // Same rule as the map branch: items without a usable point are dropped
                         // before fitting the camera.
                         if (officePoint != null) {

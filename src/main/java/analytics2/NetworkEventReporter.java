@@ -4,15 +4,14 @@ import java.util.Map;
 
 import binding.CardBindingSettings;
 
-import builders.ParamMap;
+import kotlin.collections.builders.MapBuilder;
 
 import collections.MapFactory;
 
 import net.rentarex.ApiRequest;
 
 import kotlin.Pair;
-import stdlib.Failure;
-import stdlib.ResultUtils;
+import kotlin.Result;
 
 import app.timing.TimingUtils;
 
@@ -49,26 +48,24 @@ public final class NetworkEventReporter implements CardBindingSettings {
 
     public final void reportResponse(ApiRequest request, Object obj, long requestTime) {
         com.yandex.metrica.a_2.r(request, "request");
-        int i = ResultUtils.initMarker;
         // Any result that is not a Failure counts as success. For example, method "pay" yields the
         // event "network_pay".
-        boolean z = !(obj instanceof Failure);
+        boolean z = !(obj instanceof Result.Failure);
         MetricaReporter metricaReporter = this.metrica;
         if (z) {
             metricaReporter.report(new NamedRequest("network_" + request.getName(), buildAttributes(request, requestTime)));
         }
-        Throwable th = ResultUtils.exceptionOrNull(obj);
+        Throwable th = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         if (th != null) {
             String name = "network_" + request.getName() + "_failure";
-            ParamMap params = new ParamMap();
+            MapBuilder params = new MapBuilder();
             params.putAll(buildAttributes(request, requestTime));
             String str = "error_message";
             String msg = th.getMessage();
             // The message is never null in the map. An exception without a message reports an
             // empty string.
             params.put(str, msg == null ? "" : msg);
-            params.seal();
-            params.readOnly = true;
+            params.build();
             metricaReporter.report(new NamedRequest(name, params));
         }
     }

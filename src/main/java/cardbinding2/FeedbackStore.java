@@ -4,9 +4,11 @@ import app.cards.CardBindingInteractor;
 import app.data.DataStore;
 import navigation.NavigationApi;
 import kotlinx.coroutines.Job;
-import screens.VariantScreensProvider;
+import variants.VariantScreensProvider;
 import store.base.BaseStoreViewModel;
-import common.EmptySerializers;
+import app.data.StoreContextHolder;
+import kotlin.coroutines.Continuation;
+import mvi.EmptySerializers;
 
 /**
  * Store for the feedback screen. It starts from FeedbackScreenState.initial.
@@ -31,7 +33,7 @@ public final class FeedbackStore extends BaseStoreViewModel<FeedbackScreenState,
         this.cardBindingInteractor = cardBindingIneractor;
         this.variantScreensProvider = variantScreensProvider;
          // Launched after both fields are assigned, because the collector receives this store.
-         EmptySerializers.launch(this,new StateCollector(this,null));
+         EmptySerializers.intentLambda(this, (context, completion) -> new StateCollector(this).invoke((StoreContextHolder) context, (Continuation) completion));
     }
 
 }

@@ -7,7 +7,7 @@ import app.analytics.NfcStatePublisher;
 import app.card.addcard.AddCardState;
 import app.card.addcard.SingleAddCardState;
 import app.cards.CardBindingInteractor;
-import usecase2.CardsUseCase;
+import app.cards.flow.CardsUseCase;
 import app.data.DataStore;
 import app.deviceid.PreferencesStore;
 import app.network.CardValidator;

@@ -6,7 +6,7 @@ import analytics2.MetricaReporter;
 
 import app.analytics.NfcStatePublisher;
 import app.cards.CardBindingInteractor;
-import usecase2.CardsUseCase;
+import app.cards.flow.CardsUseCase;
 import app.data.DataStore;
 import app.deviceid.PreferencesStore;
 import app.network.CardValidator;

@@ -4,7 +4,7 @@ import androidx.navigation.NavOptions
 import app.markers.BillingContactsDeepLink
 import app.addcard.IdleCardStep
 import com.invitro.app.R
-import com.yandex.pay.base.presentation.navigation.api.BillingContactsFeature
+import app.screen.contract.ScreenRouteA as BillingContactsFeature
 import navigation.DismissCommand
 import navigation.NavToGraph
 import navigation3.ScreenRoute

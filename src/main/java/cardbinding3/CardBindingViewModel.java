@@ -2,18 +2,19 @@ package cardbinding3;
 
 import androidx.lifecycle.ViewModel;
 
+import app.addcard.FlowToDetails;
+import app.card.addcard.AddCardState;
 import app.cards.CardBindingInteractor;
 
 import billing.contacts.BillingContactAutoSelector;
 
 import com.yandex.metrica.a_2;
 
-import coroutinechannels.EventChannel;
-
-import coroutinecore.CoroutineJob;
-import coroutinecore.StateFlowHandle;
-
-import coroutineutil.EmptySerializers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Map;
 
@@ -28,11 +29,11 @@ import navigation3.Screen;
 public final class CardBindingViewModel extends ViewModel {
     public final CardBindingInteractor cardBindingInteractor;
     public final Map destinations;
-    public final EventChannel eventChannel;
+    public final Channel eventChannel;
     public final BillingContactAutoSelector getBillingContactCandidateUseCase;
-    public CoroutineJob job;
+    public Job job;
     public final NavigationApi router;
-    public StateFlowHandle stateFlow;
+    public StateFlow stateFlow;
 
     /**
      * destinations maps screen classes to their Screen instances.
@@ -48,6 +49,19 @@ public final class CardBindingViewModel extends ViewModel {
         this.destinations = destinations;
         this.getBillingContactCandidateUseCase = getBillingContactCandidateUseCase;
         // The event channel is created once for each view model instance.
-        this.eventChannel = EmptySerializers.createChannel(0, null, 7);
+        this.eventChannel = ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);
+    }
+
+    /** The add-card screen's latest state, handed over by AddCardFragment on every change. */
+    public AddCardState addCardState;
+
+    public final void onAddCardStateChanged(AddCardState state) {
+        this.addCardState = state;
+    }
+
+    /** Whether the add-card button last shown leads on to the card details. */
+    public final boolean didShowFlowToDetails() {
+        AddCardState state = this.addCardState;
+        return state != null && state.getUiState().buttonState instanceof FlowToDetails;
     }
 }

@@ -2,7 +2,6 @@ package cardbinding3
 
 import androidx.compose.ui.platform.t3_2
 import cards.NewCard
-import flows.asFlow
 
 internal class CardInputStateCollector(
     private val owner: CardBindingViewModel,
@@ -13,7 +12,7 @@ internal class CardInputStateCollector(
      * Suspends until the bind-card flow completes. Cancelling the caller stops collection.
      */
     suspend fun run() {
-        val flow = owner.cardBindingInteractor.bindCardFlow(input).asFlow()
+        val flow = owner.cardBindingInteractor.bindCardFlow(input)
         val collector = t3_2(owner, 7)
         flow.collect(collector)
     }

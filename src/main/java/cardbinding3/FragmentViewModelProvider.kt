@@ -20,7 +20,7 @@ internal class FragmentViewModelProvider(private val fragment: Fragment, private
             (lazyComponent(
                 savedState,
                 provider
-            ).value as DiComponent).dependencies.calculateCart as CalculateCartContinuation
+            ).value as DiComponent).dependencies.calculateCart
         return FragmentViewModelFactory(
             host,
             host.arguments,

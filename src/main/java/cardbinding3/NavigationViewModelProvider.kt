@@ -19,7 +19,7 @@ internal class NavigationViewModelProvider(private val fragment: Fragment, priva
             (lazyComponent(
                 savedState,
                 provider
-            ).value as DiComponent).factories.checkMinimum as CheckMinimumContinuation
+            ).value as DiComponent).factories.checkMinimum
         // Unlike FragmentViewModelProvider, this uses the back stack entry, not the fragment, as
         // the factory's first argument. The entry is looked up again here.
         return FragmentViewModelFactory(

@@ -6,7 +6,7 @@ import com.yandex.metrica.a_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import coroutinecore.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import extractor.SerializersHelper;
 
@@ -51,13 +51,13 @@ public final class ObserveCardsCoroutine extends SuspendLambda implements Functi
         a_2.b0(result);
         CardBindingViewModel cardBindingViewModel = this.viewModel;
         // cancel the previous collection before a new one is started
-        CoroutineJob previousJob = cardBindingViewModel.job;
+        Job previousJob = cardBindingViewModel.job;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
         // The new job is stored on the view model so that the next run of this coroutine can
         // cancel it.
-        cardBindingViewModel.job = AnimatorExtensionsKt.launch(SerializersHelper.scopeOf(cardBindingViewModel), null, 0, new CardInputStateCollector(cardBindingViewModel, this.request, null), 3);
+        cardBindingViewModel.job = AnimatorExtensionsKt.launch(SerializersHelper.scopeOf(cardBindingViewModel), null, 0, (scope, completion) -> new CardInputStateCollector(cardBindingViewModel, this.request).run((Continuation) completion), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,58 +2,58 @@ package cardbinding4
 
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import auth.AuthMethod
+import cards.CardTokenType as AuthMethod
 import cardnetworks.toCardNetwork
 import com.yandex.pay.base.presentation.activity.insets.ActivityInsetsController
 import com.yandex.pay.base.presentation.activity.snackbar.NetworkSnackBarController
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import dependencies.tokenDependencies
 import app.merchant.Country
-import merchant.Currency
+import app.merchant.Currency2 as Currency
 import app.merchant.OrderId
-import navigators.TokenNavigator
-import paymentdata.Amount
-import payment.BillingContact
+import app.navigation.FullscreenNavigatorSettings as TokenNavigator
+import payment.TextValue as Amount
+import payment.Flag as BillingContact
 import payment.Gateway
 import payment.GatewayMerchantId
-import paymentdata.Order
-import pay.core.OrderItem
-import paymentdata.OrderItemQuantity
-import paymentdata.OrderItemType
+import payment.Order
+import payment.PaymentItem as OrderItem
+import payment.ErrorInfo as OrderItemQuantity
+import payment.OrderItemType
 import payment.PaymentMethod
-import paymentdata.PaymentMethodType
-import pay.core.PaymentRequest
-import paymentdata.RequiredFields
-import screenmodules.AddressesModule
-import screenmodules.HistoryModule
-import screenmodules.PaymentsModule
-import screenmodules.SupportModule
+import payment.PaymentMethodType
+import payment.CheckoutPayload as PaymentRequest
+import payment.BillingContact as RequiredFields
+import screenmodules.CardBindingModule as AddressesModule
+import screenmodules.WarningScreenModule as HistoryModule
+import screenmodules.AnnotationScreenModule as PaymentsModule
+import screenmodules.CardInputScreenModule as SupportModule
 import tokencomponent.SessionComponentImpl
 import tokencomponent.TokenComponentFactory
-import tokencomponent.TokenComponentImpl
-import tokenconfig.TokenConfig
-import tokendata.ParcelableAuthMethod
-import tokendata.ParcelableCountry
-import tokendata.ParcelableCurrency
-import tokendata.ParcelableHiddenConfig
-import tokendata.ParcelableOrderItemType
-import tokendata.ParcelablePaymentMethodType
-import tokendata.ParcelableSessionKey
-import tokendata.ParcelableTokenData
-import tokenmodules.ApiModule
-import tokenmodules.BindingModule
-import tokenmodules.CardsModule
-import tokenmodules.ContactsModule
-import tokenmodules.CurrencyModule
-import tokenmodules.FeesModule
-import tokenmodules.OrderModule
-import tokenmodules.PaymentMethodsModule
-import tokenmodules.RatesModule
-import tokenmodules.ResultModule
-import tokenmodules.SessionModule
-import tokenmodules.TokenBannersModule
-import tokenrouting.TokenRouter
-import tokenscope.TokenModule
+import app.di4.ComponentGraph as TokenComponentImpl
+import app.executor.TokenConfig
+import pay.core.TokenType as ParcelableAuthMethod
+import pay.core.Region2 as ParcelableCountry
+import pay.core.Currency2 as ParcelableCurrency
+import pay.core.HiddenConfig as ParcelableHiddenConfig
+import pay.core.CheckoutItemType as ParcelableOrderItemType
+import pay.core.PaymentType as ParcelablePaymentMethodType
+import pay.core.PaymentSessionKey as ParcelableSessionKey
+import pay.core.PaymentRequest as ParcelableTokenData
+import deeplinkmodules.CardListModule as ApiModule
+import deeplinkmodules.CardsModule as BindingModule
+import deeplinkmodules.StoreModule as CardsModule
+import deeplinkmodules.AddCardModule as ContactsModule
+import deeplinkmodules.ScreenRouteAModule as CurrencyModule
+import deeplinkmodules.CardBindingReturnModule as FeesModule
+import deeplinkmodules.NfcScannerModule as OrderModule
+import deeplinkmodules.ChangeUserModule as PaymentMethodsModule
+import deeplinkmodules.ExternalLinkModule as RatesModule
+import deeplinkmodules.UserSettingsModule as ResultModule
+import deeplinkmodules.BottomSheetModule as SessionModule
+import deeplinkmodules.CardBindingContinuousModule as TokenBannersModule
+import app.session2.ActivityResultHandler as TokenRouter
+import app.di.modules2.DependencyModule as TokenModule
 
 /**
  * Lazily created dependencies of [YPayTokenActivity]; [kind] selects which one is built.
@@ -101,25 +101,25 @@ internal class ComponentContainer(
             // Null items stay null rather than becoming an empty list. A null item type or
             // quantity also stays null.
             val items = parcelableOrder.items?.map { item ->
-                val type = when (item.type) {
+                val type = when (item.itemType) {
                     ParcelableOrderItemType.Pickup -> OrderItemType.Pickup
                     ParcelableOrderItemType.Shipping -> OrderItemType.Shipping
                     ParcelableOrderItemType.Discount -> OrderItemType.Discount
                     ParcelableOrderItemType.Promocode -> OrderItemType.Promocode
                     null -> null
                 }
-                val quantity = item.quantity?.let { OrderItemQuantity(it.count, it.label) }
+                val quantity = item.discount?.let { OrderItemQuantity(it.code, it.message) }
                 OrderItem(item.label, Amount(item.amount.value), type, quantity)
             }
             val order = Order(
                 OrderId(parcelableOrder.id.value),
                 Amount(parcelableOrder.amount.value),
-                parcelableOrder.label,
+                parcelableOrder.description,
                 items
             )
 
             val paymentMethods = tokenData.paymentMethods.map { method ->
-                val authMethods = method.allowedAuthMethods.map { authMethod ->
+                val authMethods = method.authMethods.map { authMethod ->
                     when (authMethod) {
                         ParcelableAuthMethod.PanOnly -> AuthMethod.PanOnly
                         ParcelableAuthMethod.CloudToken -> AuthMethod.CloudToken
@@ -127,25 +127,25 @@ internal class ComponentContainer(
                 }
                 // This when is exhaustive, so a new parcelable method type will not compile until
                 // it is mapped here.
-                when (method.type) {
+                when (method.gateway) {
                     ParcelablePaymentMethodType.Card -> PaymentMethod(
                         authMethods,
                         PaymentMethodType.Card,
-                        Gateway(method.gateway),
-                        method.allowedCardNetworks.map { it.toCardNetwork() },
-                        GatewayMerchantId(method.gatewayMerchantId),
+                        Gateway(method.merchantId),
+                        method.cardNetworks.map { it.toCardNetwork() },
+                        GatewayMerchantId(method.gatewayToken),
                     )
                 }
             }
 
             // This is null when either requiredFields or its billingContact is absent.
-            val requiredFields = tokenData.requiredFields?.billingContact?.let {
-                RequiredFields(BillingContact(it.required))
+            val requiredFields = tokenData.billingAddress?.billingContact?.let {
+                RequiredFields(BillingContact(it.value))
             }
 
             // The when is exhaustive, so adding a ParcelableCurrency constant will not compile
             // until it is mapped here.
-            val currency = when (tokenData.currency) {
+            val currency = when (tokenData.currencyCode) {
                 ParcelableCurrency.RUB -> Currency.RUB
                 ParcelableCurrency.BYN -> Currency.BYN
                 ParcelableCurrency.USD -> Currency.USD
@@ -169,7 +169,7 @@ internal class ComponentContainer(
 
             // Only RU and US are mapped. A new ParcelableCountry constant must be added here as
             // well.
-            val country = when (tokenData.country) {
+            val country = when (tokenData.countryCode) {
                 ParcelableCountry.RU -> Country.RU
                 ParcelableCountry.US -> Country.US
             }

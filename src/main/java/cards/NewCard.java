@@ -1,7 +1,7 @@
 package cards;
 
 import app.di.modules.ArgsParser;
-import checks.ParameterChecks;
+import util.HashCombiner;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
@@ -19,7 +19,7 @@ public final class NewCard {
      * Argument order is number, month, year, cvn; this differs from the field declaration order.
      */
     public NewCard(String str, String str2, String str3, String str4) {
-        ParameterChecks.checkNotNull(str, "cardNumber", str2, "expirationMonth", str3, "expirationYear", str4, "cvn");
+        HashCombiner.checkParameters(str, "cardNumber", str2, "expirationMonth", str3, "expirationYear", str4, "cvn");
         this.cardNumber = str;
         this.expirationMonth = str2;
         this.expirationYear = str3;

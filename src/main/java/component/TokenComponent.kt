@@ -27,8 +27,12 @@ internal interface TokenComponent {
     fun billingContactFactory(): Factory
     fun externalLinkFactory(): Factory
     fun navGraphProviders(): Map<*, NavGraphFactory>
+    fun componentHolder(): ComponentHolder
+    val baseState: BaseState
 
     fun interface ComponentFactory<T> { fun a(): T }
+    fun interface ComponentHolder { fun component(): Any }
+    interface BaseState { val fragmentCheckoutData: Any }
     fun interface Factory { fun create(): Any }
     fun interface NavGraphFactory { fun create(navController: NavHostController): NavGraph }
 

@@ -19,6 +19,7 @@ open class Navigator : Router() {
     /** Puts [screen], which carries the result in its arguments, in place of the current screen. */
     fun exitWithResult(screen: Screen) = replaceScreen(screen)
     fun navigateReplace(screen: Screen) = replaceScreen(screen)
+    fun replace(screen: Screen) = replaceScreen(screen)
 
     /** Hands [data] to the listener set under [key] (Cicerone's sendResult, in the app's argument order). */
     fun setResult(data: Any, key: String) = sendResult(key, data)

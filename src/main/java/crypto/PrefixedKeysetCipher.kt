@@ -11,14 +11,14 @@ class PrefixedKeysetCipher(private val keyset: Keyset) : CipherPrimitive {
 
     init {
         if (!keyset.annotations.entries.isEmpty()) {
-            val registered = com.google.crypto.tink.internal.k_2.b.a.get() as com.google.crypto.tink.internal.j_2?
-            val client = registered ?: com.google.crypto.tink.internal.k_2.c
+            val registered = com.google.crypto.tink.internal.MutableMonitoringRegistry.globalInstance()
+            val client = registered.monitoringClient
             kotlin.jvm.internal.l_2.L(keyset)
         }
     }
 
-    private val encryptionLogger = kotlin.jvm.internal.l_2.d
-    private val decryptionLogger = kotlin.jvm.internal.l_2.d
+    private val encryptionLogger = com.google.crypto.tink.internal.MonitoringUtil.DO_NOTHING_LOGGER
+    private val decryptionLogger = com.google.crypto.tink.internal.MonitoringUtil.DO_NOTHING_LOGGER
 
     /** Prepends the primary key's identifier to the primary primitive's ciphertext. */
     @Throws(GeneralSecurityException::class)
@@ -53,7 +53,7 @@ class PrefixedKeysetCipher(private val keyset: Keyset) : CipherPrimitive {
         }
         // The second pass gets the full ciphertext, prefix included, for the entries listed under
         // e_2.d.
-        for (entry in keyset.getPrimitive(com.bumptech.glide.e_2.d) as List<KeysetEntry>) {
+        for (entry in keyset.getPrimitive(com.google.crypto.tink.CryptoFormat.RAW_PREFIX) as List<KeysetEntry>) {
             try {
                 return (entry.primitive as CipherPrimitive).decrypt(ciphertext, associatedData)
             } catch (e: GeneralSecurityException) {

@@ -1,7 +1,5 @@
 package dispatch;
 
-import callbacks.PendingTask;
-import callbacks.QueuedListener;
 import tasks.BaseTask;
 import tasks.CompletionListener;
 
@@ -28,8 +26,8 @@ public final class ListenerQueue {
     /**
      * A null queue means nothing was ever added, so there is nothing to notify.
      */
-    public final void notifyQueued(PendingTask task) {
-        QueuedListener next;
+    public final void notifyQueued(BaseTask task) {
+        CompletionListener next;
         synchronized (lock) {
             if (pending == null) {
                 return;
@@ -45,7 +43,7 @@ public final class ListenerQueue {
             synchronized (lock) {
                 // The queue is shared with addListener; each notify method casts every entry to
                 // its own listener type.
-                next = (QueuedListener) pending.poll();
+                next = (CompletionListener) pending.poll();
                 if (next == null) {
                     draining = false;
                     return;
@@ -56,7 +54,7 @@ public final class ListenerQueue {
         }
     }
 
-    public final void addQueued(QueuedListener listener) {
+    public final void addQueued(CompletionListener listener) {
         synchronized (lock) {
             if (pending == null) {
                 pending = new ArrayDeque<>();

@@ -22,10 +22,11 @@ import java.util.concurrent.CancellationException;
 
 import app.image.loader.ContactEditTextBinding;
 
-import callbacks.CompletionDispatcher;
-import callbacks.FailureDispatcher;
-import callbacks.PendingTask;
-import callbacks.SuccessDispatcher;
+import tasks.BaseTask;
+import tasks.CompletionNotifier;
+import tasks.FailureNotifier;
+import tasks.SuccessNotifier;
+import tasks.TaskExecutionException;
 
 import core.ErrorSinkRef;
 import core.LazyRef;
@@ -96,25 +97,25 @@ public final class TaskRunnable implements Runnable {
     }
 
     private final void deliverToFragment() {
-        synchronized (((CompletionDispatcher) this.target).lock) {
-            if (((CompletionDispatcher) this.target).listener != null) {
-                ((androidx.fragment.app.e_2) ((CompletionDispatcher) this.target).listener).d((PendingTask) this.payload);
+        synchronized (((CompletionNotifier) this.target).lock) {
+            if (((CompletionNotifier) this.target).listener != null) {
+                ((CompletionNotifier) this.target).listener.onComplete((BaseTask) this.payload);
             }
         }
     }
 
     private final void deliverFailure() {
-        synchronized (((FailureDispatcher) this.target).lock) {
-            if (((FailureDispatcher) this.target).listener != null) {
-                ((FailureDispatcher) this.target).listener.onFailure(((PendingTask) this.payload).getException());
+        synchronized (((FailureNotifier) this.target).lock) {
+            if (((FailureNotifier) this.target).listener != null) {
+                ((FailureNotifier) this.target).listener.onFailure(((BaseTask) this.payload).getException());
             }
         }
     }
 
     private final void deliverSuccess() {
-        synchronized (((SuccessDispatcher) this.target).lock) {
-            if (((SuccessDispatcher) this.target).listener != null) {
-                ((SuccessDispatcher) this.target).listener.onSuccess(((PendingTask) this.payload).getResult());
+        synchronized (((SuccessNotifier) this.target).lock) {
+            if (((SuccessNotifier) this.target).listener != null) {
+                ((SuccessNotifier) this.target).listener.onSuccess(((BaseTask) this.payload).getResult());
             }
         }
     }
@@ -157,7 +158,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // The continuation runs on the finished task's result and must return a
                     // follow-up task.
-                    continuationTask = ((TaskCompletionBridge)this.target).continuation.then(((Request2)this.payload).getResult());
+                    continuationTask = ((TaskCompletionBridge)this.target).continuation.convert(((Request2)this.payload).getResult());
                 }
                 catch (TaskExecutionException ex) {
                     // A wrapped Exception cause is reported unwrapped; any other cause reports the
@@ -182,11 +183,11 @@ public final class TaskRunnable implements Runnable {
                 if (continuationTask == null) {
                     ((TaskCompletionBridge)this.target).onFailure(new NullPointerException("Continuation returned null"));
                 } else {
-                    // The bridge receives the follow-up task's success, cancel and complete
+                    // The bridge receives the follow-up task's success, cancel and failure
                     // callbacks on TaskExecutors.executor.
                     continuationTask.addOnSuccessListener(TaskExecutors.executor, (TaskCompletionBridge)this.target);
                     continuationTask.addOnCanceledListener(TaskExecutors.executor, (TaskCompletionBridge)this.target);
-                    continuationTask.addOnCompleteListener(TaskExecutors.executor, (TaskCompletionBridge)this.target);
+                    continuationTask.addOnFailureListener(TaskExecutors.executor, (TaskCompletionBridge)this.target);
                 }
                 return;
             }

@@ -4,5 +4,6 @@ package feedback
 sealed interface BackendFeedbackState {
     object Loading : BackendFeedbackState
 
-    object Success : BackendFeedbackState
+    /** Done; [bankLogo] is the paying card's bank, when known. */
+    data class Success(val bankLogo: cards.BankLogo? = null) : BackendFeedbackState
 }

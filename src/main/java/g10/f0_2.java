@@ -52,4 +52,32 @@ public final class f0_2 {
     public static <T> Lazy<T> S0(ViewModelStoreOwner owner, Function0<? extends T> provider) {
         return RetainedComponentKt.retainedComponent(owner, provider);
     }
+
+    /** Font synthesis on a loaded typeface (bold/italic), handed on to v1.TypefaceSynthesis. */
+    public static Object X0(int synthesis, Object typeface, v1.t_2 font, v1.q0_2 weight, int style) {
+        return v1.TypefaceSynthesis.synthesizeTypeface(synthesis, typeface, font, weight, style);
+    }
+
+    /**
+     * Folds a cashback into one of four results: none when there is no cashback, limitReached once
+     * the period's spending limit is used up, almostLimit with the points still left when the
+     * cashback's points would pass the limit, else points with the cashback's points.
+     */
+    public static <R> R W(model.cashback.Cashback cashback, Function0<? extends R> none, Function0<? extends R> limitReached,
+                          kotlin.jvm.functions.Function1<? super Integer, ? extends R> points,
+                          kotlin.jvm.functions.Function1<? super Integer, ? extends R> almostLimit) {
+        if (cashback == null) {
+            return none.invoke();
+        }
+        int amount = (int) Double.parseDouble(cashback.amount);
+        model.cashback.CashbackLimits limits = cashback.cashbackLimits;
+        if (limits == null) {
+            return points.invoke(amount);
+        }
+        double left = limits.spendingLimit - limits.spent;
+        if (left <= 0) {
+            return limitReached.invoke();
+        }
+        return amount > left ? almostLimit.invoke((int) left) : points.invoke(amount);
+    }
 }

@@ -2,13 +2,13 @@ package mvi;
 
 import com.yandex.metrica.a_2;
 
-import contact.ContactInfo;
+import app.contact.ContactsState;
 
 import state.StateHolder;
 
 // Base state store whose initial state must not be null.
 public abstract class BaseStateStore extends StateHolder {
-    public BaseStateStore(ContactInfo info) {
+    public BaseStateStore(ContactsState info) {
         // Checked under the name initialState before the superclass constructor runs.
         a_2.r(info, "initialState");
         super(info);

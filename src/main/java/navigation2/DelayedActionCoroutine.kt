@@ -10,5 +10,5 @@ private const val VIEW_TRANSITION_DELAY_MS = 100L
 suspend fun AppRouter.navigateDelayed(screen: ScreenContract) {
     // If the calling coroutine is cancelled during this wait, showScreen never runs.
     delay(VIEW_TRANSITION_DELAY_MS)
-    showScreen(screen)
+    navigateTo(screen)
 }

@@ -3,11 +3,11 @@ package nestedscroll
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
-import modifier.ModifierLocalReader
+import androidx.compose.ui.modifier.ModifierLocalReadScope
 
 class NestedScrollDispatcher {
 
-    internal var modifierLocals: ModifierLocalReader? = null
+    internal var modifierLocals: ModifierLocalReadScope? = null
 
     var coroutineScope: CoroutineScope? = null
 
@@ -38,6 +38,6 @@ class NestedScrollDispatcher {
     // The parent is looked up through the modifier locals this dispatcher is attached to
     fun getNestedScrollParent(): NestedScrollParent? {
         // Null until modifierLocals is set.
-        return modifierLocals?.read(ParentConnectionLocal)
+        return modifierLocals?.run { ParentConnectionLocal.current }
     }
 }

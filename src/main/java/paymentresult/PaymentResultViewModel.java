@@ -22,7 +22,7 @@ import storestate.InitialState;
  * Screen state for a failed payment. It keeps the session id and the handler that ends the token
  * flow.
  */
-public final class PaymentResultViewModel extends BaseStoreViewModel {
+public final class PaymentResultViewModel extends BaseStoreViewModel<Object, PaymentResultSideEffect> {
     public final SessionId sessionId;
     public final PaymentResultHandler tokenFinishHandler;
 

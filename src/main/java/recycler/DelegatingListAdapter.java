@@ -11,8 +11,8 @@ import java.util.List;
 
 import com.yandex.metrica.a_2;
 
-import adapterdelegates.AdapterDelegate;
-import adapterdelegates.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 
 import kotlin.collections.ArraysKt;
 
@@ -36,7 +36,7 @@ public class DelegatingListAdapter extends ListAdapter {
     @Override
     public final int getItemViewType(int position) {
         List list = getCurrentList();
-        return delegateManager.getItemViewType(position, list);
+        return delegateManager.getItemViewType(list, position);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class DelegatingListAdapter extends ListAdapter {
         List list = getCurrentList();
         // The empty payload list is always passed, so every bind is a full rebind even when
         // DiffUtil produced a partial change.
-        List payloads = AdapterDelegatesManager.EMPTY_PAYLOADS;
+        List payloads = java.util.Collections.emptyList();
         delegateManager.onBindViewHolder(list, position, holder, payloads);
     }
 

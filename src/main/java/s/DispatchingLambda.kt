@@ -4,8 +4,6 @@ import android.graphics.Typeface
 import android.view.MotionEvent
 import android.view.View
 
-import app.booking.UserRepository
-
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.addresses.AddressesViewModel
 import com.sollera.invitro3.presentation.addresses.BaseAddressesFragment
@@ -21,14 +19,8 @@ import f0.t2_2
 import f0.z2_2
 
 import addresses.LocateUserCommand
-import addresses.OfficesRepository
 
-import app.domain.repository.ChangeCityParams
-
-import i1.w0_2
-import i1.x0_2
-
-import app.recycler.SelectableItem
+import androidx.compose.ui.layout.Placeable
 
 import java.util.Date
 import java.util.concurrent.CancellationException
@@ -48,7 +40,7 @@ import app.address.details.ButtonItem
 import app.address.details.AddressPhoneItem
 import app.address.details.TextItem
 
-import app.patients.ListState
+import app.patients.LoadedState
 
 import app.model.patient.AppointmentInfo
 
@@ -69,7 +61,6 @@ import wf.AppointmentTypeDelegate
 import wf.PeriodDelegate
 import wf.SlotDelegate
 
-import app.dynamics3.CitySelection
 import app.dynamics3.Office
 
 import app.base6.AddressItem
@@ -77,7 +68,7 @@ import app.base6.AppointmentTypeItem
 import app.base6.PeriodItem
 import app.base6.SlotItem
 
-import app.binding.FragmentDetailsMapBinding
+import app.binding.DetailsMapBinding
 
 /**
  * Shared implementation of several single-argument lambdas; [kind] selects the body,
@@ -87,7 +78,12 @@ public class DispatchingLambda(
   public val owner: Any?,
   public val kind: Int,
   public val captured: Any?
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+
+  /** As a LiveData observer (kind 20 watches the route event), a change runs the selected body. */
+  public override fun onChanged(value: Any?) {
+    invoke(value)
+  }
 
   /**
    * Click handling for kinds 21 to 28. Any other kind is handled as a slot click.
@@ -155,7 +151,7 @@ public class DispatchingLambda(
   /**
    * Layout for kind 4 and, through else, kind 11.
    */
-  public fun layoutContent(scope: w0_2) {
+  public fun layoutContent(scope: Placeable.PlacementScope) {
     when (kind) {
       4 -> {
         val before = owner as List<*>
@@ -175,7 +171,7 @@ public class DispatchingLambda(
         }
       }
       else -> {
-        w0_2.h(scope, owner as x0_2, 0, 0, (captured as k1_2).E, 4)
+        with(scope) { (owner as Placeable).placeWithLayer(0, 0, 0.0F, (captured as k1_2).E) }
       }
     }
   }
@@ -193,8 +189,8 @@ public class DispatchingLambda(
         }
       }
       else -> {
-        val state = owner as androidx.lifecycle.MutableLiveData
-        val previousValue = state.d()
+        val state = owner as androidx.lifecycle.MutableLiveData<Any?>
+        val previousValue = state.value
         val firstEmission = captured as kotlin.jvm.internal.Ref.BooleanRef
         // A value is pushed only on the first call, when the state goes from null to non-null, or
         // when it differs from the current one; the flag is cleared so later equal values are
@@ -202,7 +198,7 @@ public class DispatchingLambda(
         // after a non-null value does count as a change.
         if (firstEmission.element || previousValue == null && value != null || previousValue != null && previousValue != value) {
           firstEmission.element = false
-          state.j(value)
+          state.value = value
         }
       }
     }
@@ -244,7 +240,7 @@ public class DispatchingLambda(
         Unit
       }
       4 -> {
-        layoutContent(value as w0_2)
+        layoutContent(value as Placeable.PlacementScope)
         Unit
       }
       5 -> {
@@ -271,7 +267,7 @@ public class DispatchingLambda(
         Unit
       }
       11 -> {
-        layoutContent(value as w0_2)
+        layoutContent(value as Placeable.PlacementScope)
         Unit
       }
       12 -> {
@@ -477,7 +473,7 @@ public class DispatchingLambda(
           // Tries the matching fonts in order and stops at the first typeface obtained. The loop
           // ends either with result set or with an exception.
           while (true) {
-            val resolved: n00.n_2
+            val resolved: Pair<List<Any?>?, Any?>
             if (index < count) {
               val font = matching[index] as v1.t_2
               val loadingStrategy = font.a()
@@ -513,7 +509,7 @@ public class DispatchingLambda(
                     index++
                     continue
                   }
-                  resolved = n00.n_2(pending, g10.f0_2.X0(request.d, fontTypeface, font, request.b, request.c))
+                  resolved = Pair(pending, g10.f0_2.X0(request.d, fontTypeface, font, request.b, request.c))
                 } else {
                   // Strategy f0_2.c only reads the cache. A font with no entry is queued in
                   // pending for the async load, and the search continues with the next font.
@@ -542,7 +538,7 @@ public class DispatchingLambda(
                     index++
                     continue
                   }
-                  resolved = n00.n_2(pending, g10.f0_2.X0(request.d, fontTypeface, font, request.b, request.c))
+                  resolved = Pair(pending, g10.f0_2.X0(request.d, fontTypeface, font, request.b, request.c))
                 }
               } else {
                 var fontTypeface: Any? = null
@@ -569,19 +565,19 @@ public class DispatchingLambda(
                 if (fontTypeface == null) {
                   throw IllegalStateException("Unable to load font $font")
                 }
-                resolved = n00.n_2(pending, g10.f0_2.X0(request.d, fontTypeface, font, request.b, request.c))
+                resolved = Pair(pending, g10.f0_2.X0(request.d, fontTypeface, font, request.b, request.c))
               }
             } else {
               // All candidates were exhausted, so the default typeface is built for the request.
               // Any pending fonts stay attached.
-              resolved = n00.n_2(pending, createDefaultTypeface.invoke(request))
+              resolved = Pair(pending, createDefaultTypeface.invoke(request))
             }
-            val remaining = resolved.a as List<*>?
-            val typeface = resolved.b
+            val remaining = resolved.first
+            val typeface = resolved.second
             // With no pending fonts the typeface is final. Otherwise it is returned as the interim
             // value while v1.k_2 loads the pending list through resolver.b.
             if (remaining == null) {
-              result = v1.k1_2(typeface, false, 2, null)
+              result = v1.k1_2(typeface)
               break
             }
             val asyncLoader = v1.k_2(remaining, typeface, request, resolver.a, onAsyncCompletion, loader)
@@ -606,10 +602,10 @@ public class DispatchingLambda(
           val platformResult: v1.k1_2?
           if (isDefault) {
             val typeface: Typeface = platformTypefaces.b(fallbackWeight, fallbackStyle)
-            platformResult = v1.k1_2(typeface, false, 2, null)
+            platformResult = v1.k1_2(typeface)
           } else if (fallbackFamily is v1.r0_2) {
             val typeface: Typeface = platformTypefaces.a(fallbackFamily, fallbackWeight, fallbackStyle)
-            platformResult = v1.k1_2(typeface, false, 2, null)
+            platformResult = v1.k1_2(typeface)
           } else if (fallbackFamily is v1.s0_2) {
             throw NullPointerException("null cannot be cast to non-null type androidx.compose.ui.text.platform.AndroidTypeface")
           } else {
@@ -662,7 +658,7 @@ public class DispatchingLambda(
         val destination = owner as a4.k0_2
         var popUp = false
         if (destination is a4.n0_2) {
-          val hierarchy = o30.r_2.d(destination, q1.z_2.C)
+          val hierarchy = generateSequence(destination, q1.z_2.C)
           val controller = captured as a4.w_2
           // pop up only when the current destination's parent is not in the hierarchy
           var found = false
@@ -685,7 +681,7 @@ public class DispatchingLambda(
           val graph = (captured as a4.w_2).g()
           // builder.c becomes the id of the destination picked from the graph's start hierarchy by
           // q1.z_2.D.
-          val startId = (o30.v_2.l(o30.r_2.d(graph.x(graph.l, true), q1.z_2.D)) as a4.k0_2).h
+          val startId = (generateSequence(graph.x(graph.l, true), q1.z_2.D).last() as a4.k0_2).h
           val popUpToBuilder = q1.z_2.z
           builder.c = startId
           val popUpTo = a4.l1_2()
@@ -695,11 +691,11 @@ public class DispatchingLambda(
         Unit
       }
       18 -> {
-        (owner as AddressesViewModel).actions.mapCommand.j(LocateUserCommand)
-        val fragment = captured as BaseAddressesFragment
+        (owner as AddressesViewModel).actions.mapCommand.value = LocateUserCommand
+        val fragment = captured as BaseAddressesFragment<*>
         val appActivity = fragment.appActivity
         if (appActivity != null) {
-          appActivity.enableLocation(true, false)
+          appActivity.postStateUpdate(true, false)
         }
         fragment.permissionHelper.request(true)
         Unit
@@ -707,7 +703,7 @@ public class DispatchingLambda(
       19 -> {
         val officeId = value as String
         var found: Any? = null
-        for (item in (owner as OfficesRepository).offices) {
+        for (item in (owner as addresses.LoadedState).addresses) {
           val office = item as Office
           // The first office with this id and both coordinates is used. Offices lacking latitude
           // or longitude are skipped even when the id matches, and no match shows nothing.
@@ -718,20 +714,18 @@ public class DispatchingLambda(
         }
         val office = found as Office?
         if (office != null) {
-          (captured as BaseDetailsMapFragment).showOffice(office)
+          (captured as BaseDetailsMapFragment<*>).moveToOffice(office)
         }
         Unit
       }
       20 -> {
-        val it = value as CitySelection
-        (owner as FragmentDetailsMapBinding).recyclerView.scrollToPosition(0)
-        val fragment = captured as BaseDetailsMapFragment
+        // The route event carries Unit, so the value is not read.
+        (owner as DetailsMapBinding).itemsList.scrollToPosition(0)
+        val fragment = captured as BaseDetailsMapFragment<*>
         // The fragment's handler is called directly with the same state value given to the
         // behaviour.
-        fragment.bottomSheetBehavior.K(4)
+        fragment.setSheetState(4)
         fragment.onSheetStateChanged(4)
-        val changeToCity = fragment.changeToCity.value
-        changeToCity.execute(Unit, ChangeCityParams(it.city.id))
         Unit
       }
       21 -> {
@@ -799,10 +793,10 @@ public class DispatchingLambda(
             doctorInfoView.cabinetIMG.visibility = 0
           }
         }
-        val headerView = fragment.headerView
+        val headerView = fragment.appointmentHeader
         if (headerView != null) {
           val viewModel = captured as ConfirmAppointmentViewModel
-          headerView.setTitle(
+          headerView.title = (
             if (info.doctorId != null) viewModel.getStringRes(R.string.appointment_confirm_doctor_appointment)
             else viewModel.getStringRes(R.string.appointment_confirm_cabinet_appointment)
           )
@@ -813,23 +807,23 @@ public class DispatchingLambda(
         val it = value as List<Patient>
         val viewModel = owner as SelroRenListViewModel
         viewModel.patients = it
-        viewModel.listState.j(ListState(it, emptyList<Any?>(), 0, 0))
+        viewModel.errorEvent.value = LoadedState(it, emptyList<app.recycler.ListItem>(), 0, 0)
         val initialSelection = viewModel.selectedPatient
-        val activePatient = (viewModel.userRepository as UserRepository).activePatient()
+        val activePatient = viewModel.userRepository.getPatient()
         // Starts from the active patient, or the first of the list when there is none; the first
         // is null for an empty list.
-        initialSelection.e(if (activePatient == null) it.firstOrNull() else activePatient)
+        initialSelection.set(if (activePatient == null) it.firstOrNull() else activePatient)
         val selection = viewModel.selectedPatient
-        val patient = selection.b as Patient?
+        val patient = selection.get()
         if (patient != null) {
-          selection.e(patient)
+          selection.set(patient)
         }
         var selectedPatients: List<Patient>? = null
-        val items = viewModel.selectedItems.get() as List<*>?
+        val items = viewModel.patientItems.get()
         if (items != null) {
           val destination = ArrayList<Patient>()
           for (item in items) {
-            val data = (item as SelectableItem).value
+            val data = item
             val itemPatient = if (data is Patient) data else null
             if (itemPatient != null) {
               destination.add(itemPatient)
@@ -837,12 +831,12 @@ public class DispatchingLambda(
           }
           selectedPatients = destination
         }
-        // When selectedItems holds no value, selectedPatients is null and the callback always
+        // When patientItems holds no value, selectedPatients is null and the callback always
         // runs.
         if (it != selectedPatients) {
           (captured as Function1<Any?, Any?>).invoke(it)
         }
-        val selectedPosition = viewModel.selectedPosition
+        val selectedPosition = viewModel.selectionState
         var index = 0
         val iterator = it.iterator()
         while (true) {
@@ -857,7 +851,7 @@ public class DispatchingLambda(
         }
         // Stores the 1-based position of the selected patient. The third patient gives 3, and a
         // patient not in the list gives 0.
-        selectedPosition.e(index + 1)
+        selectedPosition.set(index + 1)
         Unit
       }
       26 -> {
@@ -920,13 +914,13 @@ public class DispatchingLambda(
           if (cause != null) {
             var suppressed = error
             if (suppressed != null) {
-              // A CancellationException is never attached to cause. Any other error is passed to
-              // n00.e_2.a with cause.
+              // A CancellationException is never attached to cause. Any other error is added to
+              // cause as suppressed.
               if (suppressed is CancellationException) {
                 suppressed = null
               }
               if (suppressed != null) {
-                n00.e_2.a(cause, suppressed)
+                cause.addSuppressed(suppressed)
               }
             }
             closeCause = cause
@@ -934,7 +928,7 @@ public class DispatchingLambda(
           // closeCause is null whenever cause is null, whatever error holds. ShutDown is emitted
           // under the same lock.
           completion.d = closeCause
-          completion.q.j(t2_2.ShutDown)
+          completion.q.value = t2_2.ShutDown
         }
       }
     }

@@ -68,7 +68,7 @@ public final class SplitProgressView2 extends ConstraintLayout {
     }
 
     public static void tintIndicator(View view, SplitPayment payment, Palette palette) {
-        Integer num = (Integer) palette.colors.get(payment.id);
+        Integer num = (Integer) palette.getColors().get(payment.getId());
         // Uses the palette colour keyed by payment id. When the palette has no entry for that id,
         // it falls back to the default themed colour.
         DrawableCompat.setTint(view.getBackground(), num != null ? num.intValue() : view.getResources().getColor(R.color.ypay_default_200, view.getContext().getTheme()));
@@ -83,9 +83,9 @@ public final class SplitProgressView2 extends ConstraintLayout {
         com.yandex.metrica.a_2.o(context, "context");
         // The amount is always formatted in the currency given at construction, not one taken from
         // the payment.
-        textView.setText(EmptySerializers.formatAmount(payment.amount, context, this.splitCurrency, true));
+        textView.setText(EmptySerializers.formatAmount(payment.getAmount(), context, this.splitCurrency, true));
         TextView textView2 = (TextView) viewBinding.actionView;
-        Date date = payment.date;
+        Date date = payment.getDate();
         // A date falling today shows the localized "today" string. Any other date shows day and
         // short month, e.g. "05 Mar" in an English locale.
         textView2.setText(DateUtils.isToday(date.getTime()) ? getContext().getString(R.string.ypay_split_payment_today) : new SimpleDateFormat("dd MMM", com.yandex.metrica.a_2.D(getContext())).format(date));

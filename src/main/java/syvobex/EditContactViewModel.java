@@ -5,11 +5,11 @@ import androidx.lifecycle.SavedStateHandle;
 import analytics2.MetricaReporter;
 import app.billing.BillingContactBaseViewModel;
 import common.EmptySerializers;
-import contacts.CardInputStore;
 import app.contacts3.CreateContactsAction;
 import app.contacts3.DeleteContactsAction;
-import contacts.OfficeItem;
 import app.contacts3.UpdateContactsAction;
+import app.contacts3.ValidateEmailUseCase;
+import app.contacts3.ValidatePhoneUseCase;
 import app.data.DataStore;
 import app.editcontact.EditContactUiState;
 import app.navigation.NavigatorState;
@@ -33,8 +33,8 @@ public final class EditContactViewModel extends BillingContactBaseViewModel {
             DeleteContactsAction removeContactUseCase,
             UpdateContactsAction updateContactUseCase,
             RequiredFieldsFlowUseCase getCurrentRequiredFieldsUseCase,
-            OfficeItem validateEmailUseCase,
-            CardInputStore validatePhoneUseCase
+            ValidateEmailUseCase validateEmailUseCase,
+            ValidatePhoneUseCase validatePhoneUseCase
     ) {
         // The base takes savedStateHandle third, after storeConfig and router, unlike this
         // constructor. Keep the order matched to the base signature.

@@ -4,11 +4,11 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import analytics2.MetricaReporter;
-import contacts.CardInputStore;
 import app.contacts3.CreateContactsAction;
 import app.contacts3.DeleteContactsAction;
-import contacts.OfficeItem;
 import app.contacts3.UpdateContactsAction;
+import app.contacts3.ValidateEmailUseCase;
+import app.contacts3.ValidatePhoneUseCase;
 import app.data.DataStore;
 import app.navigation.NavigatorState;
 import app.requiredfields.RequiredFieldsFlowUseCase;
@@ -28,7 +28,7 @@ public final class EditContactViewModelFactory implements SavedStateViewModelSou
     @Override
     public final ViewModel create(SavedStateHandle savedStateHandle) {
         // These casts are unchecked at compile time, so a provider of the wrong type fails here.
-        // validateEmailUseCase is cast to OfficeItem and validatePhoneUseCase to CardInputStore,
+        // validateEmailUseCase is cast to ValidateEmailUseCase and validatePhoneUseCase to ValidatePhoneUseCase,
         // as the constructor declares.
         return new EditContactViewModel(
                 savedStateHandle,
@@ -39,8 +39,8 @@ public final class EditContactViewModelFactory implements SavedStateViewModelSou
                 (DeleteContactsAction) providers.removeContactUseCase.get(),
                 (UpdateContactsAction) providers.updateContactUseCase.get(),
                 (RequiredFieldsFlowUseCase) providers.getCurrentRequiredFieldsUseCase.get(),
-                (OfficeItem) providers.validateEmailUseCase.get(),
-                (CardInputStore) providers.validatePhoneUseCase.get()
+                (ValidateEmailUseCase) providers.validateEmailUseCase.get(),
+                (ValidatePhoneUseCase) providers.validatePhoneUseCase.get()
         );
     }
 }

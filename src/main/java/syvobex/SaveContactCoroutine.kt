@@ -19,7 +19,7 @@ class SaveContactCoroutine(
      * the metric event. isExistingContact selects the edit variants of both.
      */
     override suspend operator fun invoke(context: StoreContextHolder) {
-        viewModel.router.exit()
+        viewModel.router.goBack()
 
         if (!isExistingContact) {
             val announcement =

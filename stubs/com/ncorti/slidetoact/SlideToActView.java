@@ -24,6 +24,11 @@ public class SlideToActView extends View {
     /** The slider icon. */
     public Drawable C;
 
+    /** The track, slider and label colours. */
+    private int outerColor;
+    private int innerColor;
+    private int textColor;
+
     private SlideCompleteListener onSlideCompleteListener;
     private Object onSlideToActAnimationEventListener;
     private Object onSlideResetListener;
@@ -55,6 +60,18 @@ public class SlideToActView extends View {
     public Object getOnSlideResetListener() {
         return onSlideResetListener;
     }
+
+    public int getOuterColor() { return outerColor; }
+
+    public void setOuterColor(int color) { outerColor = color; invalidate(); }
+
+    public int getInnerColor() { return innerColor; }
+
+    public void setInnerColor(int color) { innerColor = color; invalidate(); }
+
+    public int getTextColor() { return textColor; }
+
+    public void setTextColor(int color) { textColor = color; invalidate(); }
 
     /** Puts the slider back to its start so it can be slid again. */
     public void resetSlider() {

@@ -59,7 +59,7 @@ public final class FilterItemClickListener implements View.OnClickListener {
         if (com.yandex.metrica.a_2.g(type, "DATE_FILTER")) {
            filterData = filterData.copy(filterData.filters, new Date(), filterData.officeChecked, filterData.getWorksWithChildren(), filterData.getHasLocation());
         } else if (com.yandex.metrica.a_2.g(type, "OFFICE_FILTER")) {
-           filterData = FilterState.copy$default(filterData, null, 27);
+           filterData = filterData.copy(filterData.filters, filterData.date, false, filterData.getWorksWithChildren(), filterData.getHasLocation());
         }
 
         // Without a filterCallback the updated copy is dropped, but the map change above stays.

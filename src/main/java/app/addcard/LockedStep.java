@@ -7,9 +7,9 @@ public final class LockedStep implements LockStep {
     public final boolean isLocked() {
         // Returns true only when this object is a StepState whose state is LOCK_USER_ACTIONS.
         // Anything else gives false.
-        if ((Object) this instanceof StepState) {
-            StepState stepState = (StepState) (Object) this;
-            if (stepState.state == StepTrigger.LOCK_USER_ACTIONS) {
+        if ((Object) this instanceof CardBinding) {
+            CardBinding stepState = (CardBinding) (Object) this;
+            if (stepState.getState() == StepTrigger.LOCK_USER_ACTIONS) {
                 return true;
             }
         }

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 
-@f40.j_2
+@kotlinx.serialization.Serializable
 public enum ApiEnvironment {
    /**
     * Arguments follow the constructor order (old, uplat, apps, web), which is not the order the

@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class ClientModule {
    @NotNull
-   public static final j40.p_2 client;
+   public static final kotlinx.serialization.json.Json client;
 
    static {
-      j40.p_2 created = ox.d_2.e(ConfigLambda.JsonStrictLambda);
+      kotlinx.serialization.json.Json created = ox.d_2.e(ConfigLambda.JsonStrictLambda);
       client = created;
    }
 }

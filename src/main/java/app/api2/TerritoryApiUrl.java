@@ -20,7 +20,7 @@ public final class TerritoryApiUrl extends ErrorDescriber {
    @Override
    public final String describe(@NotNull Territory territoryType) {
       com.yandex.metrica.a_2.r(territoryType, "territoryType");
-      return r.c_2.o("https://www.lab.", territoryType.getCountryCode(), ".example/api/3");
+      return "https://www.lab." + territoryType.getCountryCode() + ".example/api/3";
    }
 
    static {

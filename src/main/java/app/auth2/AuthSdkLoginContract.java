@@ -15,7 +15,7 @@ import app.oauth.OAuthToken;
 
 import core.LazyFactory;
 import core.LazyValue;
-import core.ResultWrapper;
+import results.ResultHolder;
 
 import app.resources.Provider;
 
@@ -91,6 +91,6 @@ public final class AuthSdkLoginContract extends BaseActivityContract {
             result = com.yandex.metrica.a_2.B(e);
         }
         // Always wrapped; callers inspect the wrapper for a token, null or failure.
-        return new ResultWrapper(result);
+        return new ResultHolder(result);
     }
 }

@@ -1,4 +1,4 @@
-// The title and subtitle the backend feedback view shows for a payment step.
+// The title and subtitle the backend feedback view shows for a payment step: its StateDescriptor.
 package app.backendfeedback
 
-data class TitleSubtitle(val title: String, val subtitle: String)
+typealias TitleSubtitle = feedback.StateDescriptor

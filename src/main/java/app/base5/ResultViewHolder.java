@@ -9,7 +9,7 @@ import app.adapter.BaseViewHolder;
 import app.adapter.Identifiable;
 import app.ui.bindings.ViewExtensionsKt2;
 import colors.ColorResolver;
-import datetime.DateValue;
+import app.time.Timestamp;
 import domain.OrderStatus;
 import app.address.model.OrderResultModel;
 import app.address.model.ResultStatusMapper;
@@ -48,7 +48,7 @@ public final class ResultViewHolder extends BaseViewHolder {
     public final void bind(@NotNull Identifiable data) {
         ResultListItem item = (ResultListItem) data;
         OrderResultModel orderResult = item.model;
-        OrderStatus status = orderResult.order.getStatus();
+        OrderStatus status = orderResult.order.resolveStatus();
         // The mapped Size carries a colour resource in height and a string resource in width. Both
         // are used below for the status text.
         Size stateView = ResultStatusMapper.mapStatus(status);
@@ -67,9 +67,9 @@ public final class ResultViewHolder extends BaseViewHolder {
         priceView.setText(orderResult.formatCost());
 
         TextView dateView = this.dateTextView;
-        DateValue localDate = orderResult.order.date;
+        Timestamp localDate = orderResult.order.getCreationDate();
         // A missing order date is passed as null to the optional-text helper.
-        BindingAdapters.setOptionalText(dateView, localDate != null ? DateUtils2.formatLocalDate(localDate.getValue()) : null);
+        BindingAdapters.setOptionalText(dateView, localDate != null ? DateUtils2.formatLocalDate(localDate.getDate()) : null);
 
         View itemContainer = this.itemView;
         ViewExtensionsKt2.setThrottledClickListener(

@@ -10,6 +10,7 @@ import app.patients.ErrorState
 import app.patients.LoadingState
 import app.patients.AbstractCtorHolder
 import app.booking.CartManager
+import app.booking.ProductDetailsMapper
 import app.domain.repository.AppRouter
 import app.ui2.SingleLiveEvent
 import com.bumptech.glide.e_2
@@ -73,7 +74,7 @@ class BasketItemFunction(
             1 -> {
                 val cartManager = viewModel.basketUseCase as CartManager
                 viewModel.launchSafely(
-                    ProducerSource { cartManager.getTest(p1) },
+                    ProducerSource(suspend { ProductDetailsMapper(cartManager, p1).map() } as Function1<*, *>),
                     onSuccess = BasketStateHandler(viewModel, 1)
                 )
             }

@@ -2,7 +2,7 @@ package app.basket2
 
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
-import s30.inject
+import utils.BitmapUtils
 import org.koin.core.qualifier.Qualifier
 
 class PatientListViewModelProvider(private val fragment: Fragment, private val scope: Qualifier,
@@ -12,7 +12,7 @@ class PatientListViewModelProvider(private val fragment: Fragment, private val s
     override fun invoke(): Any? {
         // scopeOwner and argsProducer are passed on as functions; this class never calls them
         // itself.
-        return fragment.inject(scope, scopeOwner, PatientListViewModel::class, argsProducer)
+        return BitmapUtils.getViewModel(fragment, scope, scopeOwner, PatientListViewModel::class, argsProducer)
     }
 
 

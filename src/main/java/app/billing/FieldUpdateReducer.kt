@@ -18,7 +18,7 @@ internal class FieldUpdateReducer(
         val clearedValidation = DbHelper
         return when (kind) {
             0 -> {
-                val updated = stateContext.state.copy(surname = value, surnameValidation = clearedValidation)
+                val updated = stateContext.state.copy(surname = value, emailValidation = clearedValidation)
                 store.normalize(updated)
             }
             1 -> {

@@ -5,9 +5,9 @@ import app.editcontact.StateConstants
 
 internal class LoadInitialState {
     /**
-     * Sends StateConstants only and dispatches nothing, so state is unchanged.
+     * Sends StateConstants.DEFAULT (the remove-contact dialog) only and dispatches nothing, so state is unchanged.
      */
     suspend operator fun invoke(scope: StoreContextHolder) {
-        scope.send(StateConstants)
+        scope.send(StateConstants.DEFAULT)
     }
 }

@@ -1,11 +1,14 @@
 package app.billing
 
+import app.contact.ContactType
 import app.contact.FieldInvalid
 import app.data.StoreContextHolder
 import app.editcontact.CodeState
-import app.ui.callbacks.ReducerLambda
 import auth.token.ReducerFunction
 import com.invitro.app.R
+import errors.toErrorMessageResForEmail
+import errors.toErrorMessageResForPhone
+import n00.h0_2
 
 internal class SubmitBillingContact(private val store: BillingContactBaseViewModel) : suspend (StoreContextHolder) -> Unit {
     override suspend operator fun invoke(scope: StoreContextHolder) {
@@ -13,7 +16,7 @@ internal class SubmitBillingContact(private val store: BillingContactBaseViewMod
         val result = store.submit(store.currentState())
         // First invalid field, phone before surname
         val dateModel = (result.phoneValidation as? FieldInvalid)?.error
-            ?: (result.surnameValidation as? FieldInvalid)?.error
+            ?: (result.emailValidation as? FieldInvalid)?.error
         // With no invalid field, saving runs in a coroutine launched on the store and no message
         // is sent.
         if (dateModel == null) {
@@ -21,11 +24,11 @@ internal class SubmitBillingContact(private val store: BillingContactBaseViewMod
             return
         }
         // Only the first invalid field's message is sent, after the general submit error message.
-        scope.dispatch(ReducerLambda(store, 6, result))
+        scope.dispatch(ConstantStateReducer(store.normalize(result.copy(savingState = h0_2.o)), 6))
         scope.send(CodeState(R.string.ypay_edit_billing_contact_submit_error))
         val errorDrawableRes = when (dateModel.field) {
-            ContactField.PHONE -> views.ViewFinder.phoneErrorText(dateModel.reason)
-            ContactField.SURNAME -> views.ViewFinder.surnameErrorText(dateModel.reason)
+            ContactType.PHONE -> dateModel.reason.toErrorMessageResForPhone()
+            ContactType.EMAIL -> dateModel.reason.toErrorMessageResForEmail()
         }
         scope.send(CodeState(errorDrawableRes))
     }

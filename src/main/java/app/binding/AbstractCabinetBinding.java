@@ -45,6 +45,7 @@ public abstract class AbstractCabinetBinding extends androidx.databinding.i0_2 {
     public final View secondView;
     public final RecyclerView recyclerView;
     public final TextView fifthText;
+    public final View focusHolder;
 
     static {
         // DEFAULT_STATE is always 0.
@@ -62,7 +63,7 @@ public abstract class AbstractCabinetBinding extends androidx.databinding.i0_2 {
                                   TextView thirdText, TextView fourthText, ConstraintLayout secondLayout,
                                   SwitchCompat secondSwitch, ConstraintLayout thirdLayout, SwitchCompat thirdSwitch,
                                   ConstraintLayout fourthLayout, ConstraintLayout fifthLayout, View secondView,
-                                  RecyclerView recyclerView, TextView fifthText) {
+                                  RecyclerView recyclerView, TextView fifthText, View focusHolder) {
         super(view, 19, obj);
         this.loyaltyPanel = loyaltyPanelView;
         this.primaryButton = primaryButton;
@@ -84,6 +85,7 @@ public abstract class AbstractCabinetBinding extends androidx.databinding.i0_2 {
         this.secondView = secondView;
         this.recyclerView = recyclerView;
         this.fifthText = fifthText;
+        this.focusHolder = focusHolder;
     }
 
     public static AbstractCabinetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

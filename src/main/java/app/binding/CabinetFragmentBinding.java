@@ -63,8 +63,8 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
    public final ClickListener addPatientListener;
 
    static {
-      // These ids are views with no binding expression. They map to slots 22 to 38, so the array
-      // passed to the view lookup must hold 39 entries.
+      // These ids are views with no binding expression. They map to slots 22 to 39, so the array
+      // passed to the view lookup must hold 40 entries.
       VIEW_ID_INDICES.put(R.id.patient_info_shimmer, 22);
       VIEW_ID_INDICES.put(R.id.shimmer_card_1, 23);
       VIEW_ID_INDICES.put(R.id.shimmer_card_2, 24);
@@ -82,17 +82,18 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
       VIEW_ID_INDICES.put(R.id.make_main_label, 36);
       VIEW_ID_INDICES.put(R.id.no_patients_icon, 37);
       VIEW_ID_INDICES.put(R.id.no_patients_note, 38);
+      VIEW_ID_INDICES.put(R.id.focus_holder, 39);
    }
 
    public CabinetFragmentBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, androidx.databinding.i0_2.o(root, 39, null, VIEW_ID_INDICES));
+      this(bindingComponent, root, androidx.databinding.i0_2.o(root, 40, null, VIEW_ID_INDICES));
    }
 
    // Receives the views mapped from the layout so they can be handed to the base binding.
    private CabinetFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
       // Slots 0 to 21 are views that are located through their layout tags. Slot 22 is
       // patient_info_shimmer from VIEW_ID_INDICES, passed on as a plain View.
-      super(bindingComponent, root, (LoyaltyPanelView)views[10], (ContentScaleButton)views[21], (ContentScaleButton)views[16], (ConstraintLayout)views[11], (ImageView)views[12], (TextView)views[15], (SwitchCompat)views[13], (TextView)views[4], (View)views[14], (TextView)views[19], (TextView)views[5], (ConstraintLayout)views[8], (SwitchCompat)views[9], (ConstraintLayout)views[17], (SwitchCompat)views[18], (ConstraintLayout)views[20], (ConstraintLayout)views[3], (View)views[22], (RecyclerView)views[2], (TextView)views[6]);
+      super(bindingComponent, root, (LoyaltyPanelView)views[10], (ContentScaleButton)views[21], (ContentScaleButton)views[16], (ConstraintLayout)views[11], (ImageView)views[12], (TextView)views[15], (SwitchCompat)views[13], (TextView)views[4], (View)views[14], (TextView)views[19], (TextView)views[5], (ConstraintLayout)views[8], (SwitchCompat)views[9], (ConstraintLayout)views[17], (SwitchCompat)views[18], (ConstraintLayout)views[20], (ConstraintLayout)views[3], (View)views[22], (RecyclerView)views[2], (TextView)views[6], (View)views[39]);
       // Each view located through its layout tag has that tag cleared once the lookup is done,
       // which leaves the tag free for other use.
       this.loyaltyPanel.setTag(null);

@@ -23,7 +23,7 @@ public final class FieldTextWatcher implements androidx.databinding.InverseBindi
     public final void onChange() {
         switch (this.index) {
             case 0: {
-                String text = TextBindingAdapter.getText(this.owner.firstInput);
+                String text = TextBindingAdapter.getText(this.owner.mDboundView10);
                 AddPatientViewModel2 viewModel = this.owner.viewModel;
                 // With no view model or no field, the text is dropped and nothing is kept for
                 // later.
@@ -38,7 +38,7 @@ public final class FieldTextWatcher implements androidx.databinding.InverseBindi
                 return;
             }
             case 1: {
-                String text = TextBindingAdapter.getText(this.owner.secondInput);
+                String text = TextBindingAdapter.getText(this.owner.mDboundView12);
                 AddPatientViewModel2 viewModel = this.owner.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     androidx.databinding.ObservableField observableField = viewModel.email;
@@ -52,7 +52,7 @@ public final class FieldTextWatcher implements androidx.databinding.InverseBindi
             }
 
             case 2: {
-                String text = TextBindingAdapter.getText(this.owner.thirdInput);
+                String text = TextBindingAdapter.getText(this.owner.mDboundView14);
                 AddPatientViewModel2 viewModel = this.owner.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     androidx.databinding.ObservableField observableField2 = viewModel.secondPhone;
@@ -66,7 +66,7 @@ public final class FieldTextWatcher implements androidx.databinding.InverseBindi
             }
 
             case 3: {
-                String text = TextBindingAdapter.getText(this.owner.fourthInput);
+                String text = TextBindingAdapter.getText(this.owner.mDboundView2);
                 AddPatientViewModel2 viewModel = this.owner.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     androidx.databinding.ObservableField observableField3 = viewModel.firstName;
@@ -79,7 +79,7 @@ public final class FieldTextWatcher implements androidx.databinding.InverseBindi
                 return;
             }
             case 4: {
-                String text = TextBindingAdapter.getText(this.owner.fifthInput);
+                String text = TextBindingAdapter.getText(this.owner.mDboundView4);
                 AddPatientViewModel2 viewModel = this.owner.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     androidx.databinding.ObservableField observableField4 = viewModel.lastName;
@@ -92,7 +92,7 @@ public final class FieldTextWatcher implements androidx.databinding.InverseBindi
                 return;
             }
             default: {
-                String text = TextBindingAdapter.getText(this.owner.sixthInput);
+                String text = TextBindingAdapter.getText(this.owner.mDboundView6);
                 AddPatientViewModel2 viewModel = this.owner.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     androidx.databinding.ObservableField observableField5 = viewModel.patronymic;

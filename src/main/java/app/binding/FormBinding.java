@@ -16,35 +16,35 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
  */
 public abstract class FormBinding extends androidx.databinding.i0_2 {
 
-  public final TextInputLayout phoneLayout;
-  public final AppCompatButton nextButton;
-  public final TextInputLayout secondPhoneLayout;
+  public final TextInputLayout birthdateLayout;
+  public final AppCompatButton femaleButton;
   public final TextInputLayout emailLayout;
-  public final ContentScaleButton avatarButton;
-  public final TextInputLayout lastNameLayout;
-  public final AppCompatButton submitButton;
   public final TextInputLayout firstNameLayout;
+  public final ContentScaleButton submitButton;
+  public final TextInputLayout phoneLayout;
+  public final AppCompatButton maleButton;
+  public final TextInputLayout lastNameLayout;
   public final TextInputLayout patronymicLayout;
   public AddPatientViewModel2 viewModel;
 
-  public FormBinding(Object bindingComponent, View root, TextInputLayout phoneLayout, 
-  AppCompatButton nextButton, 
-  TextInputLayout secondPhoneLayout, 
+  public FormBinding(Object bindingComponent, View root, TextInputLayout birthdateLayout, 
+  AppCompatButton femaleButton, 
   TextInputLayout emailLayout, 
-  ContentScaleButton avatarButton, 
-  TextInputLayout lastNameLayout, 
-  AppCompatButton submitButton, 
   TextInputLayout firstNameLayout, 
+  ContentScaleButton submitButton, 
+  TextInputLayout phoneLayout, 
+  AppCompatButton maleButton, 
+  TextInputLayout lastNameLayout, 
   TextInputLayout patronymicLayout) {
     super(root, 21, bindingComponent);
-      this.phoneLayout = phoneLayout;
-      this.nextButton = nextButton;
-      this.secondPhoneLayout = secondPhoneLayout;
+      this.birthdateLayout = birthdateLayout;
+      this.femaleButton = femaleButton;
       this.emailLayout = emailLayout;
-      this.avatarButton = avatarButton;
-      this.lastNameLayout = lastNameLayout;
-      this.submitButton = submitButton;
       this.firstNameLayout = firstNameLayout;
+      this.submitButton = submitButton;
+      this.phoneLayout = phoneLayout;
+      this.maleButton = maleButton;
+      this.lastNameLayout = lastNameLayout;
       this.patronymicLayout = patronymicLayout;
   }
 

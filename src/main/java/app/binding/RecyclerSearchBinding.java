@@ -33,4 +33,8 @@ public abstract class RecyclerSearchBinding extends i0_2 {
         this.searchInput = searchInput;
         this.clearButton = clearButton;
     }
+
+    public static RecyclerSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.invitro.app.R.layout.bottom_sheet_doctors, root, attachToRoot, null);
+    }
 }

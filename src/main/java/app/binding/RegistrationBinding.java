@@ -19,12 +19,10 @@ import app.booking.AnalyticsTracker;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
 import app.domain.repository.AppRouter;
-import app.domain.repository.RecaptchaScreen;
 import app.form.ViewModelEventListener;
 import app.ui2.BindingAdapters;
 import app.ui2.DefaultToolbarState;
 import app.ui2.PhoneNumberFormatWatcher;
-import app.util.CollectionUtils;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
@@ -577,7 +575,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
                         // The result listener is registered under "RECAPTCHA_RESULT" before
                         // navigating, so it is in place by the time the captcha screen can report.
                         router.setResultListener("RECAPTCHA_RESULT", listener);
-                        router.navigateTo(CollectionUtils.listOf(new RecaptchaScreen(null, 1)));
+                        router.navigate(com.github.terrakok.cicerone.androidx.ActivityScreen.Companion.invoke(null, null, ctx -> (android.content.Intent) new app.domain.repository.IntentFactory(null, 1).perform(ctx)));
                     } else {
                         viewModel.submitSwitch.set(true);
                     }

@@ -33,22 +33,22 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
 
     // two-way text listeners, one per input
     @JvmField
-    val birthdateTextListener = FormTextListener(this, 0)
+    val birthdateTextListener = FieldTextWatcher(this, 0)
 
     @JvmField
-    val emailTextListener = FormTextListener(this, 1)
+    val emailTextListener = FieldTextWatcher(this, 1)
 
     @JvmField
-    val phoneTextListener = FormTextListener(this, 2)
+    val phoneTextListener = FieldTextWatcher(this, 2)
 
     @JvmField
-    val firstNameTextListener = FormTextListener(this, 3)
+    val firstNameTextListener = FieldTextWatcher(this, 3)
 
     @JvmField
-    val lastNameTextListener = FormTextListener(this, 4)
+    val lastNameTextListener = FieldTextWatcher(this, 4)
 
     @JvmField
-    val patronymicTextListener = FormTextListener(this, 5)
+    val patronymicTextListener = FieldTextWatcher(this, 5)
 
     /**
      * Starts with all bits set, but the constructor's call to m() replaces this with 0x400000
@@ -155,13 +155,13 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
     override fun onItemClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val ViewModel = mViewModel
+                val ViewModel = viewModel
                 if (ViewModel != null) {
                     ViewModel.gender.set(Sex.MALE)
                 }
             }
             2 -> {
-                val ViewModel = mViewModel
+                val ViewModel = viewModel
                 if (ViewModel != null) {
                     ViewModel.gender.set(Sex.FEMALE)
                 }
@@ -170,15 +170,15 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
             // are set, and the birthdate can be reformatted. Otherwise the click is dropped
             // without any feedback.
             3 -> {
-                val ViewModel = mViewModel
+                val ViewModel = viewModel
                 if (ViewModel != null && ViewModel.isFormValid()) {
                     // Optional text fields are sent as empty strings, never as null.
-                    val firstName: String = ViewModel.firstName.get() ?: ""
-                    val lastName: String = ViewModel.lastName.get() ?: ""
-                    val patronym: String = ViewModel.patronymic.get() ?: ""
-                    val gender: Sex? = ViewModel.gender.get()
+                    val firstName: String = (ViewModel.firstName.get() as String?) ?: ""
+                    val lastName: String = (ViewModel.lastName.get() as String?) ?: ""
+                    val patronym: String = (ViewModel.patronymic.get() as String?) ?: ""
+                    val gender: Sex? = ViewModel.gender.get() as Sex?
                     if (gender != null) {
-                        val birthdate: String? = ViewModel.birthdate.get()
+                        val birthdate: String? = ViewModel.birthdate.get() as String?
                         if (birthdate != null) {
                             // The date is converted from the dot format to the ISO format. A null
                             // result stops the submit.
@@ -188,8 +188,8 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
                                 DateUtils2.isoDateFormatAlt
                             )
                             if (birthdateDate != null) {
-                                val email: String = ViewModel.email.get() ?: ""
-                                val phone: String = ViewModel.secondPhone.get() ?: ""
+                                val email: String = (ViewModel.email.get() as String?) ?: ""
+                                val phone: String = (ViewModel.secondPhone.get() as String?) ?: ""
                                 val ob = NewPatientPayload(firstName, lastName, patronym, gender, birthdateDate, email, phone)
                                 ViewModel.onAddPatientCallback.invoke(ob)
                             }
@@ -208,7 +208,7 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         var viewModelSecondPhoneIcon: Int? = null
         var viewModelSecondPhone: String? = null
         var viewModelPatronymicError: String? = null
@@ -244,83 +244,83 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
                 // the ids 0 to 20 here must stay in step with p's table. With no view model, a
                 // null observable is registered.
                 K(0, secondPhoneIcon)
-                viewModelSecondPhoneIcon = secondPhoneIcon?.b
+                viewModelSecondPhoneIcon = secondPhoneIcon?.get() as Int?
             }
             if (dirtyFlags and 0x600002L != 0L) {
                 val secondPhone = viewModel?.secondPhone
                 K(1, secondPhone)
-                viewModelSecondPhone = secondPhone?.b
+                viewModelSecondPhone = secondPhone?.get() as String?
             }
             if (dirtyFlags and 0x600004L != 0L) {
                 val patronymicError = viewModel?.patronymicError
                 K(2, patronymicError)
-                viewModelPatronymicError = patronymicError?.b
+                viewModelPatronymicError = patronymicError?.get() as String?
             }
             if (dirtyFlags and 0x600008L != 0L) {
                 val birthdate = viewModel?.birthdate
                 K(3, birthdate)
-                viewModelBirthdate = birthdate?.b
+                viewModelBirthdate = birthdate?.get() as String?
             }
             if (dirtyFlags and 0x600010L != 0L) {
                 val emailError = viewModel?.emailError
                 K(4, emailError)
-                viewModelEmailError = emailError?.b
+                viewModelEmailError = emailError?.get() as String?
             }
             if (dirtyFlags and 0x600020L != 0L) {
                 val email = viewModel?.email
                 K(5, email)
-                viewModelClassDomainEmailAddress = email?.b
+                viewModelClassDomainEmailAddress = email?.get() as String?
             }
             if (dirtyFlags and 0x600040L != 0L) {
                 val firstNameError = viewModel?.firstNameError
                 K(6, firstNameError)
-                viewModelFirstNameError = firstNameError?.b
+                viewModelFirstNameError = firstNameError?.get() as String?
             }
             if (dirtyFlags and 0x600080L != 0L) {
                 val birthdateIcon = viewModel?.birthdateIcon
                 K(7, birthdateIcon)
-                viewModelBirthdateIcon = birthdateIcon?.b
+                viewModelBirthdateIcon = birthdateIcon?.get() as Int?
             }
             if (dirtyFlags and 0x600100L != 0L) {
                 val isPhoneLoading = viewModel?.isPhoneLoading
                 K(8, isPhoneLoading)
                 // A missing loading flag counts as false.
-                androidxDatabindingSafeUnboxViewModelIsPhoneLoading = isPhoneLoading?.b ?: false
+                androidxDatabindingSafeUnboxViewModelIsPhoneLoading = isPhoneLoading?.get() ?: false
             }
             if (dirtyFlags and 0x600200L != 0L) {
                 val firstName = viewModel?.firstName
                 K(9, firstName)
-                viewModelFirstName = firstName?.b
+                viewModelFirstName = firstName?.get() as String?
             }
             if (dirtyFlags and 0x600400L != 0L) {
                 val avatarIcon = viewModel?.avatarIcon
                 K(10, avatarIcon)
-                viewModelAvatarIcon = avatarIcon?.b
+                viewModelAvatarIcon = avatarIcon?.get() as Int?
             }
             if (dirtyFlags and 0x600800L != 0L) {
                 val lastName = viewModel?.lastName
                 K(11, lastName)
-                viewModelLastName = lastName?.b
+                viewModelLastName = lastName?.get() as String?
             }
             if (dirtyFlags and 0x601000L != 0L) {
                 val phoneError = viewModel?.phoneError
                 K(12, phoneError)
-                viewModelPhoneError = phoneError?.b
+                viewModelPhoneError = phoneError?.get() as String?
             }
             if (dirtyFlags and 0x602000L != 0L) {
                 val lastNameIcon = viewModel?.lastNameIcon
                 K(13, lastNameIcon)
-                viewModelLastNameIcon = lastNameIcon?.b
+                viewModelLastNameIcon = lastNameIcon?.get() as Int?
             }
             if (dirtyFlags and 0x604000L != 0L) {
                 val lastNameError = viewModel?.lastNameError
                 K(14, lastNameError)
-                viewModelLastNameError = lastNameError?.b
+                viewModelLastNameError = lastNameError?.get() as String?
             }
             if (dirtyFlags and 0x608000L != 0L) {
                 val gender = viewModel?.gender
                 K(15, gender)
-                viewModelGender = gender?.b
+                viewModelGender = gender?.get() as Sex?
                 // Compares by identity, which is enough for enum constants. A null gender leaves
                 // both buttons unselected.
                 val viewModelGenderEqualsSexFEMALE: Boolean = viewModelGender === Sex.FEMALE
@@ -376,12 +376,12 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
                 val patronymic = viewModel?.patronymic
                 K(16, patronymic)
                 // This variable holds the patronymic text.
-                viewModelClassDomainPhoneErrorNumber2 = patronymic?.b
+                viewModelClassDomainPhoneErrorNumber2 = patronymic?.get() as String?
             }
             if (dirtyFlags and 0x620000L != 0L) {
                 val hasSecondPhone = viewModel?.hasSecondPhone
                 K(17, hasSecondPhone)
-                viewModelHasSecondPhone = hasSecondPhone?.b ?: false
+                viewModelHasSecondPhone = hasSecondPhone?.get() ?: false
             }
             // phoneMaskWatcher is not observed, so it is read again only when the view model is
             // replaced or on a full rebind.
@@ -391,17 +391,17 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
             if (dirtyFlags and 0x640000L != 0L) {
                 val patronymicIcon = viewModel?.patronymicIcon
                 K(18, patronymicIcon)
-                viewModelPatronymicIcon = patronymicIcon?.b
+                viewModelPatronymicIcon = patronymicIcon?.get() as Int?
             }
             if (dirtyFlags and 0x680000L != 0L) {
                 val birthdateError = viewModel?.birthdateError
                 K(19, birthdateError)
-                viewModelBirthdateError = birthdateError?.b
+                viewModelBirthdateError = birthdateError?.get() as String?
             }
             if (dirtyFlags and 0x700000L != 0L) {
                 val emailIcon = viewModel?.emailIcon
                 K(20, emailIcon)
-                viewModelEmailIcon = emailIcon?.b
+                viewModelEmailIcon = emailIcon?.get() as Int?
             }
         }
         // batch finished
@@ -421,7 +421,7 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
         // a full rebind. Setting a new view model does not reattach them.
         if (dirtyFlags and 0x400000L != 0L) {
             this.femaleButton.setOnClickListener(mCallback6)
-            BindingAdapters.setPhoneMask(mDboundView10)
+            BindingAdapters.setupPhoneInput(mDboundView10)
             TextBindingAdapter.setTextWatcher(mDboundView10, birthdateTextListener)
             TextBindingAdapter.setTextWatcher(mDboundView12, emailTextListener)
             TextBindingAdapter.setTextWatcher(mDboundView14, phoneTextListener)
@@ -453,7 +453,7 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
             TextBindingAdapter.setText(mDboundView14, viewModelSecondPhone)
         }
         if (dirtyFlags and 0x600000L != 0L) {
-            BindingAdapters.setPhoneMaskWatcher(mDboundView14, viewModelPhoneMaskWatcher)
+            BindingAdapters.addTextWatcher(mDboundView14, viewModelPhoneMaskWatcher)
         }
         if (dirtyFlags and 0x600200L != 0L) {
             TextBindingAdapter.setText(mDboundView2, viewModelFirstName)
@@ -553,7 +553,7 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
         // Variable id 20 is the view model. Any other id returns false so the caller knows it was
         // not taken.
         if (20 == variableId) {
-            mViewModel = variable as AddPatientViewModel2?
+            viewModel = variable as AddPatientViewModel2?
             synchronized(this) {
                 // 0x200000 is part of every field mask, so all fields are read again from the new
                 // view model. It does not trigger the listener block.

@@ -95,6 +95,15 @@ public abstract class SearchLayoutBinding extends androidx.databinding.i0_2 {
         this.chipThird = chipThird;
     }
 
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Binds the screen's view model (binding variable 20). */
+    public void setViewModel(SearchViewModel viewModel) {
+        setVariable(20, viewModel);
+    }
+
     public static SearchLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.invitro.app.R.layout.fr_search, root, attachToRoot);
     }

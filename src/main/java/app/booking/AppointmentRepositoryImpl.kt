@@ -103,10 +103,10 @@ class AppointmentRepositoryImpl(
         cityId: String,
         request: String,
         worldFind: Int,
-        officeId: String,
-        doctorId: String,
-        productId: String,
-        internalMedicalSpecialityId: String,
+        officeId: String?,
+        doctorId: String?,
+        productId: String?,
+        internalMedicalSpecialityId: String?,
         doctorForChildren: Int?
     ): List<FindDoctorsItem> {
         // worldFind is sent as the caller gives it. doctorForChildren goes into the map as an
@@ -323,8 +323,8 @@ class AppointmentRepositoryImpl(
 
     override suspend fun getInternalMedicalSpecialities(
         cityId: String,
-        officeId: String,
-        productId: String,
+        officeId: String?,
+        productId: String?,
         doctorForChildren: Int?
     ): List<InternalMedicalSpecialitiesItem> {
         // doctorForChildren goes into the map as an Int?, the same way as in findDoctors.

@@ -27,7 +27,7 @@ import app.dynamics3.TableDynamicsData;
 import app.dynamics3.ValueRange.UnboundedRange;
 import app.dynamics3.ValueRange;
 import app.dynamics3.ValueRef;
-import app.resources.StringProvider;
+import dates.MonthNameSource;
 import basket.MoneyFormatter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,7 +60,7 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         com.yandex.metrica.a_2.b0(obj);
         ResultItem resultItem = this.resultItem;
-        List dynamicItems = resultItem.dynamicItems;
+        List dynamicItems = resultItem.getDynamicItems();
         // A result without dynamic items fails here instead of producing empty data.
         if (dynamicItems == null) {
             throw new RuntimeException("dynamicItems is null");
@@ -102,7 +102,7 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
             ValueRange refValueRanges =
                     refRangeFactory.rangeOf(refMin, refMax, dynamicItem.reftext);
 
-            String measurementUnits = resultItem.unit;
+            String measurementUnits = resultItem.getUnit();
             // Unbounded ranges get no border and exact ones get both; otherwise the lower bound is
             // tested before the upper.
             BorderType chartBorders =
@@ -134,7 +134,7 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
             if (valueNum != null) {
                 valueNum.floatValue();
                 int dayOfMonth = localDate.value.getDayOfMonth();
-                StringProvider strings = this.resources.strings;
+                MonthNameSource strings = this.resources.strings;
                 int index = localDate.getMonthNumber();
                 // b() is used as a 1-based month, so a value of 3 reads shortMonths[2]; the label
                 // reads like "5 " plus that name.
@@ -258,7 +258,7 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
                         ((DatedReference) kotlin.collections.CollectionsKt.last(datedReferenceItems)).date,
                         refMin3.floatValue(),
                         refMax2.floatValue(),
-                        resultItem.unit));
+                        resultItem.getUnit()));
             } else {
                 collection = kotlin.collections.CollectionsKt.emptyList();
             }

@@ -41,7 +41,7 @@ public final class FilterResultsFunction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object object) {
         com.yandex.metrica.a_2.b0(object);
-        List list = this.$dto.result;
+        List list = this.$dto.getResult();
         // A null result list is treated as empty.
         if (list == null) {
             list = EmptyList.INSTANCE;
@@ -66,7 +66,7 @@ public final class FilterResultsFunction extends SuspendLambda implements Functi
         Collection arrayList = new ArrayList<>();
         for (ResultItem resultItem : iterable) {
             boolean nameMatches;
-            String str2 = resultItem.name;
+            String str2 = resultItem.getName();
             if (str2 != null) {
                 String lowerCase2 = str2.toLowerCase();
                 com.yandex.metrica.a_2.o(lowerCase2, "this as java.lang.String).toLowerCase()");
@@ -82,7 +82,7 @@ public final class FilterResultsFunction extends SuspendLambda implements Functi
             // item whose name and code are both null never matches.
             if (!nameMatches) {
                 boolean codeMatches;
-                String str3 = resultItem.code;
+                String str3 = resultItem.getCode();
                 if (str3 != null) {
                     String lowerCase3 = str3.toLowerCase();
                     com.yandex.metrica.a_2.o(lowerCase3, "this as java.lang.String).toLowerCase()");

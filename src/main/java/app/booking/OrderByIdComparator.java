@@ -16,6 +16,6 @@ public final class OrderByIdComparator implements Comparator {
 
     @Override
     public final int compare(Object obj1, Object obj2) {
-        return ComparisonsKt.compareValues(((OrderResultDTO) obj1).creationDate, ((OrderResultDTO) obj2).creationDate);
+        return ComparisonsKt.compareValues(((OrderResultDTO) obj1).getCreationDate(), ((OrderResultDTO) obj2).getCreationDate());
     }
 }

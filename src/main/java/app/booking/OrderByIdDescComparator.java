@@ -15,6 +15,6 @@ public final class OrderByIdDescComparator implements Comparator {
 
     @Override
     public final int compare(Object obj1, Object obj2) {
-        return ComparisonsKt.compareValues(((OrderResultDTO) obj2).creationDate, ((OrderResultDTO) obj1).creationDate);
+        return ComparisonsKt.compareValues(((OrderResultDTO) obj2).getCreationDate(), ((OrderResultDTO) obj1).getCreationDate());
     }
 }

@@ -18,9 +18,9 @@ public final class OrderByPriceAscComparator implements Comparator {
     @Override
     public final int compare(Object obj1, Object obj2) {
         Double d = null;
-        OrderResultOrder orderResultOrder = ((OrderResultDTO) obj1).orderResultOrder;
+        OrderResultOrder orderResultOrder = ((OrderResultDTO) obj1).getOrderResultOrder();
         Double d2 = orderResultOrder != null ? orderResultOrder.price : null;
-        OrderResultOrder orderResultOrder2 = ((OrderResultDTO) obj2).orderResultOrder;
+        OrderResultOrder orderResultOrder2 = ((OrderResultDTO) obj2).getOrderResultOrder();
         if (orderResultOrder2 != null) {
             d = orderResultOrder2.price;
         }

@@ -64,7 +64,7 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
         String lowerQuery;
         // The query is trimmed and lowercased once here so every result is compared against the
         // same text; a null query matches every result.
-        if (query != null && (trimmed = p30.y_2.Z(query).toString()) != null) {
+        if (query != null && (trimmed = kotlin.text.StringsKt.trim((CharSequence) query).toString()) != null) {
             lowerQuery = trimmed.toLowerCase();
             com.yandex.metrica.a_2.o(lowerQuery, "this as java.lang.String).toLowerCase()");
         } else {
@@ -85,22 +85,22 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
             // A result matches the query by its number, by a test name or by a product name
             boolean matchesQuery;
             if (lowerQuery != null) {
-                OrderResultOrder resultOrder = dto.orderResultOrder;
+                OrderResultOrder resultOrder = dto.getOrderResultOrder();
                 String number;
                 boolean numberMatches;
                 if (resultOrder != null && (number = resultOrder.getOrderNumber()) != null) {
-                    numberMatches = p30.y_2.u(number, lowerQuery, false);
+                    numberMatches = kotlin.text.StringsKt.contains(number, lowerQuery, false);
                 } else {
                     numberMatches = false;
                 }
 
                 boolean inzMatches = false;
-                OrderResultInz inz = dto.inz;
+                OrderResultInz inz = dto.getOrderResultInz();
                 List inzItems = inz != null ? inz.getOrderResultInzItems() : null;
                 if (inzItems != null) {
                     for (Object item : (Iterable) inzItems) {
                         String name = ((OrderResultInzItem) item).name;
-                        if (name != null && p30.y_2.u(name, lowerQuery, false)) {
+                        if (name != null && kotlin.text.StringsKt.contains(name, lowerQuery, false)) {
                             inzMatches = true;
                             break;
                         }
@@ -117,7 +117,7 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
                         if (name != null) {
                             String lowerName = name.toLowerCase();
                             com.yandex.metrica.a_2.o(lowerName, "this as java.lang.String).toLowerCase()");
-                            if (p30.y_2.u(lowerName, lowerQuery, false)) {
+                            if (kotlin.text.StringsKt.contains(lowerName, lowerQuery, false)) {
                                 productMatches = true;
                                 break;
                             }
@@ -134,11 +134,11 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
             boolean inDateRange;
             // Without a filter every result passes both the status and the date check.
             if (filter != null) {
-                OrderStatus status = dto.getStatus();
+                OrderStatus status = dto.resolveStatus();
                 // With a filter present, a result passes only if its status is in the set; an
                 // empty set rejects every result.
                 statusMatches = filter.states.contains(status);
-                app.time.Timestamp date = dto.date;
+                app.time.Timestamp date = dto.getCreationDate();
                 app.time.LocalDate2 dateTime = date != null ? date.toLocalDate() : null;
                 // A result with no date is kept whatever the range is.
                 if (dateTime != null) {
@@ -167,19 +167,19 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
         Comparator comparator;
         switch (index) {
             case -1:
-                comparator = new k1.h0_2(7);
+                comparator = new OrderByIdDescComparator();
                 break;
             case 1:
-                comparator = new FirstOrderSortComparator();
+                comparator = new OrderByIdDescComparator();
                 break;
             case 2:
-                comparator = new SecondOrderSortComparator();
+                comparator = new OrderByIdComparator();
                 break;
             case 3:
-                comparator = new ThirdOrderSortComparator();
+                comparator = new OrderByPriceAscComparator();
                 break;
             case 4:
-                comparator = new FourthOrderSortComparator();
+                comparator = new OrderByPriceDescComparator();
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

@@ -12,6 +12,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class ResultItemComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return ComparisonsKt.compareValues(((ResultItem) t).name, ((ResultItem) t2).name);
+        return ComparisonsKt.compareValues(((ResultItem) t).getName(), ((ResultItem) t2).getName());
     }
 }

@@ -17,7 +17,7 @@ internal class ButtonBarAction(
             }
 
             1 -> {
-                view.binding.ypayPlusView.apply {
+                view.binding.plusView.apply {
                     // The cast throws if the plus view's parent is not a FrameLayout. The params
                     // are reassigned so the height change triggers a layout pass.
                     val lp = layoutParams as FrameLayout.LayoutParams
@@ -28,7 +28,7 @@ internal class ButtonBarAction(
             }
 
             else -> {
-                view.binding.ypayPlusView.apply {
+                view.binding.plusView.apply {
                     val lp = layoutParams as FrameLayout.LayoutParams
 
                     lp.height = 0

@@ -52,7 +52,7 @@ abstract class AddCardViewModel(
   popupNfcHintCache: PreferencesStore,
   metrica: MetricaReporter,
   private val getUserDetailsUseCase: UserDetailsUseCase,
-  private val cashbackRepository: BaseScreenModule,
+  val cashbackRepository: BaseScreenModule,
 ) : app.card.addcard.AddCardViewModel(
   storeConfig,
   router,

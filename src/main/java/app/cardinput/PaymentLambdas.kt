@@ -2,17 +2,18 @@ package app.cardinput
 
 import accessibility.AccessibilityActions
 import accessibility.AccessibilityNode
+import accessibility.action
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Button
 import app.billing.items.AdapterBindingAction
 import app.billing.items.ClickActionListener
 import app.checkout.ui.LoadState
+import app.checkout.ui.copy
 import app.checkout.ui.PositionAction
 import app.checkout.ui.PositionEvent
-import app.checkout2.CheckoutInterceptor
 import app.checkout2.CheckoutState
 import app.data.StateContext
-import app.ui.binding2.ResultUnknownErrorBinding
+import app.ui.binding2.UnknownErrorBinding
 import ui.decor.PlusViewState
 import ui.decor.PointsType
 import app.userdetails2.LoadingState
@@ -20,17 +21,15 @@ import cardbinding2.FeedbackInitial
 import cardbinding2.FeedbackScreenState
 import com.invitro.app.R
 import app.recycler.DelegateBinding
-import engine.EngineConfig
-import http.ContentNegotiationCompanion
-import http.ContentNegotiationConfig
+import io.ktor.client.engine.HttpClientEngineConfig as EngineConfig
+import io.ktor.client.request.HttpRequestBuilder
 import http2.UrlCodec
 import images.ImageLoadRequest
 import contentnegotiation.ItemModel
-import negotiation.ContentNegotiationKeyHolder
 import okhttp3.OkHttpClient
 import kotlin.Pair
-import plugins.PluginBuilder
-import responses.ResponseInterceptor
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.defaultTransformers
 import kotlinx.serialization.json.JsonBuilder
 
 object PaymentLambdas {
@@ -54,8 +53,8 @@ internal val loadingTitle: (StateContext) -> LoadingState = {
 		subTitleId = R.string.ypay_loading_subtitle
 	)
 }
-// Resolves to kotlin's error(), so this always throws with the drawable id as message
-internal val loadingButton: (ImageLoadRequest) -> Unit = {
+// Shows the unknown-bank drawable when the logo fails to load
+internal val loadingButton: ImageLoadRequest.() -> Unit = {
 	error(R.drawable.ypay_ic_unknown_bank)
 }
 /**
@@ -90,7 +89,7 @@ internal val successFlow: (AccessibilityNode) -> Unit = {
 	it.info.isClickable = false
 }
 
-internal val loadingFlow: (ImageLoadRequest) -> Unit = {
+internal val loadingFlow: ImageLoadRequest.() -> Unit = {
 }
 /**
  * Builds one header-style line with a trailing newline, e.g. ("Accept", "json") gives "Accept:
@@ -103,19 +102,19 @@ internal val resetFlow: (DelegateBinding) -> Unit = {
 	it.bind(AdapterBindingAction(it, 11))
 }
 /**
- * The binding must be a ResultUnknownErrorBinding, otherwise the cast throws.
+ * The binding must be an UnknownErrorBinding, otherwise the cast throws.
  */
 internal val cardListFlow: (DelegateBinding) -> Unit = {
 	it.bind(AdapterBindingAction(it, 12))
-	(it.binding as ResultUnknownErrorBinding).buttonDismiss.setOnClickListener(ClickActionListener(it, 3))
+	(it.binding as UnknownErrorBinding).sessionIdText.setOnClickListener(ClickActionListener(it, 3))
 }
 /**
- * Only hasConnections is cleared to null. The rest of bottomBarState and CheckoutState is kept.
+ * Only hasConnections is cleared to false. The rest of bottomBarState and CheckoutState is kept.
  */
 internal val nfcFlow: (StateContext) -> CheckoutState = {
 	(it.state as CheckoutState).copy(
 		bottomBarState = (it.state as CheckoutState).bottomBarState.copy(
-			hasConnections = null
+			hasConnections = false
 		)
 	)
 }
@@ -126,30 +125,29 @@ internal val nfcFlow: (StateContext) -> CheckoutState = {
 internal val scanFlow: (StateContext) -> CheckoutState = {
 	(it.state as CheckoutState).copy(
 		bottomBarState = (it.state as CheckoutState).bottomBarState.copy(
-			loadState = LoadState.ERROR
+			buttonState = LoadState.ERROR
 		)
 	)
 }
 internal val hintFlow: (StateContext) -> CheckoutState = {
 	(it.state as CheckoutState).copy(
 		bottomBarState = (it.state as CheckoutState).bottomBarState.copy(
-			loadState = LoadState.LOADING
+			buttonState = LoadState.LOADING
 		)
 	)
 }
 internal val cashbackFlow: (StateContext) -> CheckoutState = {
 	(it.state as CheckoutState).copy(
 		bottomBarState = (it.state as CheckoutState).bottomBarState.copy(
-			loadState = LoadState.ENABLED
+			buttonState = LoadState.ENABLED
 		)
 	)
 }
 internal val positionAction: (Int) -> PositionAction = { PositionAction(it) }
 internal val positionEvent: (Int) -> PositionEvent = { PositionEvent(it) }
-internal val installInterceptors: PluginBuilder.() -> Unit = {
-	requestPipeline.intercept(ContentNegotiationCompanion.transformPhase, CheckoutInterceptor(null, 3))
-	responsePipeline.intercept(ContentNegotiationKeyHolder.transformPhase, ResponseInterceptor(null))
-	responsePipeline.intercept(ContentNegotiationKeyHolder.transformPhase, CheckoutInterceptor(null, 4))
+// Ktor's default body transformers: one request interceptor and two response ones
+internal val installInterceptors: HttpClient.() -> Unit = {
+	defaultTransformers()
 }
 internal val engineSetup: EngineConfig.() -> Unit = {
 }
@@ -165,10 +163,10 @@ internal val stateError = { n: Pair<String, Any?> ->
 }
 internal val stateSuccess: (OkHttpClient) -> Unit = {
 }
-internal val stateEmpty: (ContentNegotiationConfig) -> Boolean = {
+internal val stateEmpty: (HttpRequestBuilder) -> Boolean = {
 	true
 }
-internal val stateSelected: (ContentNegotiationConfig) -> Boolean = {
+internal val stateSelected: (HttpRequestBuilder) -> Boolean = {
 	true
 }
 

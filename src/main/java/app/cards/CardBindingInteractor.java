@@ -7,16 +7,13 @@ import cards.NewCard;
 
 import usecase.ActualUseCaseHolder;
 import app.events.AppCoroutines;
+import app.events.EventBus;
 
-import extensions.FlowOps;
-
-import flows.BlockFlow;
-import flows.CompletionFlow;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import usecase.CheckCardBindingUseCase;
 import usecase.EncryptCardDataUseCase;
 import usecase.NewCardBindingUseCase;
 import usecase.SyncCardUseCase;
@@ -27,8 +24,8 @@ import usecase.VerifyCardBindingUseCase;
  * CardEmpty.
  */
 public final class CardBindingInteractor {
-    public final CheckCardBindingUseCase checkCardBinding;
-    public final ActualUseCaseHolder dispatchers;
+    public final ActualUseCaseHolder checkCardBinding;
+    public final EventBus dispatchers;
     public final AddCardUserCase addCardUser;
     public final EncryptCardDataUseCase encryptCardData;
     public final MutableStateFlow initialState;
@@ -37,7 +34,7 @@ public final class CardBindingInteractor {
     public final SyncCardUseCase syncCard;
     public final VerifyCardBindingUseCase verifyCardBinding;
 
-    public CardBindingInteractor(ActualUseCaseHolder coroutineDispatchers, EncryptCardDataUseCase encryptCardDataUseCase, NewCardBindingUseCase newCardBindingUseCase, VerifyCardBindingUseCase verifyCardBindingUseCase, CheckCardBindingUseCase checkCardBindingUseCase, SyncCardUseCase syncCardUseCase, AddCardUserCase addCardUserCase) {
+    public CardBindingInteractor(EventBus coroutineDispatchers, EncryptCardDataUseCase encryptCardDataUseCase, NewCardBindingUseCase newCardBindingUseCase, VerifyCardBindingUseCase verifyCardBindingUseCase, ActualUseCaseHolder checkCardBindingUseCase, SyncCardUseCase syncCardUseCase, AddCardUserCase addCardUserCase) {
         com.yandex.metrica.a_2.r(coroutineDispatchers, "coroutineDispatchers");
         com.yandex.metrica.a_2.r(encryptCardDataUseCase, "encryptCardDataUseCase");
         com.yandex.metrica.a_2.r(newCardBindingUseCase, "newCardBindingUseCase");
@@ -62,11 +59,11 @@ public final class CardBindingInteractor {
      * Each call builds a new pipeline for the given card and wraps it with a ForwardEmitter for
      * this interactor.
      */
-    public final CompletionFlow bindCardFlow(NewCard newCard) {
-        RequestPipeline requestPipeline = new RequestPipeline(this, newCard, null);
+    public final Flow bindCardFlow(NewCard newCard) {
+        RequestPipeline requestPipeline = new RequestPipeline(this, newCard);
         // Runs the request pipeline on the configured dispatcher
-        DataFlow flow = FlowOps.runOn(new BlockFlow(requestPipeline), ((AppCoroutines) this.dispatchers).dispatcher);
-        ForwardEmitter forwardEmitter = new ForwardEmitter(this, null);
-        return new CompletionFlow(flow, forwardEmitter);
+        Flow flow = FlowKt.flowOn(FlowKt.flow(requestPipeline), ((AppCoroutines) this.dispatchers).dispatcher);
+        ForwardEmitter forwardEmitter = new ForwardEmitter(this);
+        return FlowKt.onEach(flow, forwardEmitter);
     }
 }

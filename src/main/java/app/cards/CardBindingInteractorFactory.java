@@ -4,11 +4,11 @@ import addcard.AddCardUserCase;
 
 import usecase.ActualUseCaseHolder;
 
+import app.events.EventBus;
 import app.inject.Factory;
 
 import app.resources.Provider;
 
-import usecase.CheckCardBindingUseCase;
 import usecase.EncryptCardDataUseCase;
 import usecase.NewCardBindingUseCase;
 import usecase.SyncCardUseCase;
@@ -43,6 +43,6 @@ public final class CardBindingInteractorFactory implements Factory {
     public Object get() {
         // Arguments follow the constructor's parameter order, and each cast must match its
         // provider's binding. A provider bound to another type fails here with ClassCastException.
-        return new CardBindingInteractor((ActualUseCaseHolder) this.dispatchersProvider.get(), (EncryptCardDataUseCase) this.encryptCardDataProvider.get(), (NewCardBindingUseCase) this.newCardBindingProvider.get(), (VerifyCardBindingUseCase) this.verifyCardBindingProvider.get(), (CheckCardBindingUseCase) this.checkCardBindingProvider.get(), (SyncCardUseCase) this.syncCardProvider.get(), (AddCardUserCase) this.addCardUserProvider.get());
+        return new CardBindingInteractor((EventBus) this.dispatchersProvider.get(), (EncryptCardDataUseCase) this.encryptCardDataProvider.get(), (NewCardBindingUseCase) this.newCardBindingProvider.get(), (VerifyCardBindingUseCase) this.verifyCardBindingProvider.get(), (ActualUseCaseHolder) this.checkCardBindingProvider.get(), (SyncCardUseCase) this.syncCardProvider.get(), (AddCardUserCase) this.addCardUserProvider.get());
     }
 }

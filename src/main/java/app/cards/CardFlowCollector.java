@@ -1,22 +1,22 @@
 package app.cards;
 
-import flows.DataCollector;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CardFlowCollector implements DataFlow {
-    public final DataFlow source;
+public final class CardFlowCollector implements Flow {
+    public final Flow source;
 
-    public CardFlowCollector(DataFlow flow) {
+    public CardFlowCollector(Flow flow) {
         this.source = flow;
     }
 
     @Override
-    public Object collect(DataCollector dataCollector, Continuation continuation) {
+    public Object collect(FlowCollector dataCollector, Continuation continuation) {
         // Each collect call wraps the downstream collector in a new FilteringCollector.
         Object collect = this.source.collect(new FilteringCollector(dataCollector), continuation);
         // The suspension marker is passed through unchanged; any other upstream result is replaced

@@ -1,10 +1,12 @@
 package app.cards
 
 import app.ui2.BindingAdapters
+import cards.Authorized
 import cards.CardError
 import cards.CardLoading
 import cards.CardSuccess
 import cards.NewCard
+import cards.UserCard
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onEach
 import ru.CardId
@@ -21,25 +23,25 @@ class RequestPipeline(
             collector.emit(CardLoading.instance)
             // Each step needs the previous step's result: encrypt, bind, verify, then check.
             val encrypted = repository.encryptCardData.backendUseCase.process(request)
-            val bindingId = repository.newCardBinding
-                .invokeUseCase(encrypted)
+            val bindingId = (repository.newCardBinding
+                .invokeUseCase(encrypted) as Result<*>)
                 .getOrThrow()
-            val purchaseToken = repository.verifyCardBinding
-                .invokeUseCase(bindingId)
+            val purchaseToken = (repository.verifyCardBinding
+                .invokeUseCase(bindingId) as Result<*>)
                 .getOrThrow()
             val purchaseFlow = repository.checkCardBinding
-                .actualUseCase(purchaseToken)
+                .actualUseCase.flowOnDispatcher(purchaseToken)
             // Every status is forwarded to the collector until the first authorized one arrives
-            val success = BindingAdapters.awaitFirst(
+            val success = BindingAdapters.awaitFirst<Any?>(
                 CardFlowCollector(
                     purchaseFlow.onEach { result ->
                         collector.emit(result)
                     }
                 )
-            )
+            ) as Authorized
             // Syncs using the card id from the first authorized status, and adds the card before
             // success is reported.
-            val card = repository.syncCard.invokeUseCase(CardId(success.cardId)).getOrThrow()
+            val card = (repository.syncCard.invokeUseCase(success.cardId) as Result<*>).getOrThrow() as UserCard
             repository.addCardUser.process(card)
             collector.emit(CardSuccess(card))
         }.onFailure { error ->

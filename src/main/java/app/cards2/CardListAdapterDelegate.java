@@ -1,12 +1,11 @@
 package app.cards2;
 
-import adapterbinding.WarningMessage;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 import callbacks.ResultUnknownErrorBinding;
 
 import com.yandex.metrica.a_2;
-
-import delegates.AnnotationFilter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,10 +22,10 @@ public final class CardListAdapterDelegate extends DelegatingListAdapter {
      * Only one delegate is registered, built on the settings item binding, and the click handler
      * is handed to its binding factory.
      */
-    private static AnnotationFilter[] createDelegates(Function1 listItemClickHandler) {
+    private static AdapterDelegate[] createDelegates(Function1 listItemClickHandler) {
         a_2.r(listItemClickHandler, "listItemClickHandler");
-        return new AnnotationFilter[] {
-                new WarningMessage(DefinitionFactory.UserSettingsItemBindingDef, new ItemTypeMatcher(), new ResultUnknownErrorBinding(21, listItemClickHandler), LayoutInflaterProvider.INSTANCE)
+        return new AdapterDelegate[] {
+                new DslViewBindingListAdapterDelegate(DefinitionFactory.UserSettingsItemBindingDef, new ItemTypeMatcher(), new ResultUnknownErrorBinding(21, listItemClickHandler), LayoutInflaterProvider.INSTANCE)
         };
     }
 }

@@ -2,7 +2,7 @@ package app.cashback;
 
 import analytics2.MetricaReporter;
 
-import app.cards.flow.GetDefaultCardUseCase;
+import app.cards.flow.DefaultCardUseCase;
 
 import app.cashback2.ButtonCashbackFlowMapper;
 
@@ -26,10 +26,10 @@ public final class CashbackButtonController implements ProfileItem {
 
     public final MetricaReporter metrica;
     public final ButtonCashbackFlowMapper buttonCashbackUseCase;
-    public final GetDefaultCardUseCase getDefaultCardUseCase;
+    public final DefaultCardUseCase getDefaultCardUseCase;
     public final UserDetailsFlowUseCase getUserAvatarUseCase;
 
-    public CashbackButtonController(CoroutineScope buttonScope, DataStore storeConfig, MetricaReporter metrica, ButtonCashbackFlowMapper buttonCashbackUseCase, GetDefaultCardUseCase getDefaultCardUseCase, UserDetailsFlowUseCase getUserAvatarUseCase) {
+    public CashbackButtonController(CoroutineScope buttonScope, DataStore storeConfig, MetricaReporter metrica, ButtonCashbackFlowMapper buttonCashbackUseCase, DefaultCardUseCase getDefaultCardUseCase, UserDetailsFlowUseCase getUserAvatarUseCase) {
         com.yandex.metrica.a_2.r(buttonScope, "buttonScope");
         com.yandex.metrica.a_2.r(storeConfig, "storeConfig");
         com.yandex.metrica.a_2.r(metrica, "metrica");
@@ -42,7 +42,7 @@ public final class CashbackButtonController implements ProfileItem {
         this.getUserAvatarUseCase = getUserAvatarUseCase;
         // Initial state is PERSONALIZED with an empty profile item and both optional slots null.
         // The store is created last, after every dependency is assigned.
-        state = new Store(new YPayButtonState(ProfileState.PERSONALIZED, EmptyProfileItem.instance, null, null), buttonScope, storeConfig);
+        state = new Store(new YPayButtonState(ProfileState.PERSONALIZED, EmptyProfileItem.instance, null), buttonScope, storeConfig);
     }
 
     public final Store state;

@@ -2,7 +2,7 @@ package app.cashback;
 
 import analytics2.MetricaReporter;
 
-import app.cards.flow.GetDefaultCardUseCase;
+import app.cards.flow.DefaultCardUseCase;
 
 import app.cashback2.ButtonCashbackFlowMapper;
 
@@ -46,7 +46,7 @@ public final class CashbackButtonControllerFactory implements Factory {
                 (DataStore) storeConfigProvider.get(),
                 (MetricaReporter) metricaProvider.get(),
                 (ButtonCashbackFlowMapper) buttonCashbackUseCaseProvider.get(),
-                (GetDefaultCardUseCase) getDefaultCardUseCaseProvider.get(),
+                (DefaultCardUseCase) getDefaultCardUseCaseProvider.get(),
                 (UserDetailsFlowUseCase) getUserAvatarUseCaseProvider.get());
     }
 }

@@ -8,8 +8,6 @@ import app.events.AppCoroutines;
 
 import app.events.EventBus;
 
-import app.ui2.BindingAdapters;
-
 import app.usecase.DispatchingFlowMapper;
 
 import com.yandex.metrica.a_2;
@@ -30,7 +28,7 @@ public final class ButtonCashbackFlowMapper extends DispatchingFlowMapper {
         final Unit unit = (Unit) invocation;
         // Assumes the repository is a CashbackStore; any other ButtonCashbackRepository fails
         // here.
-        final Flow asFlow = BindingAdapters.asFlow(((CashbackStore) this.repository).cashbackState);
+        final Flow asFlow = ((CashbackStore) this.repository).cashbackState;
         return asFlow;
     }
 

@@ -12,7 +12,11 @@ import app.data.DataStore;
 
 import app.navigation.NavigatorState;
 
-import common.EmptySerializers;
+import app.data.StoreContextHolder;
+
+import kotlin.coroutines.Continuation;
+
+import mvi.EmptySerializers;
 
 import store.base.BaseStoreViewModel;
 
@@ -24,10 +28,6 @@ public final class CashbackViewModel extends BaseStoreViewModel<CashbackListCont
     public final CashbackHolder getCashbackLimitsUseCase;
 
     public final MetricaReporter metrica;
-
-    static {
-        new CashbackUtils(null);
-    }
 
     public CashbackViewModel(DataStore storeConfig, SavedStateHandle savedStateHandle, NavigatorState router, CashbackHolder getCashbackLimitsUseCase, MetricaReporter metrica) {
         com.yandex.metrica.a_2.r(storeConfig, "storeConfig");
@@ -41,6 +41,6 @@ public final class CashbackViewModel extends BaseStoreViewModel<CashbackListCont
         this.metrica = metrica;
         // Launched last, after both fields are assigned, because the coroutine receives this view
         // model and may read them.
-        EmptySerializers.launch(this, new LoadCashbackInfoCoroutine(this, null));
+        EmptySerializers.intentLambda(this, (context, completion) -> new LoadCashbackInfoCoroutine(this).invoke((StoreContextHolder) context, (Continuation) completion));
     }
 }

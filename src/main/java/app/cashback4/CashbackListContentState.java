@@ -13,7 +13,7 @@ public final class CashbackListContentState {
      */
     public static final CashbackListContentState LOADING_STATE = new CashbackListContentState(CashbackViewState.LOADING, EmptyList.INSTANCE);
     public final CashbackViewState stateView;
-    public final List listCashbackContentState;
+    public final List<CashbackContentState> listCashbackContentState;
 
     public CashbackListContentState(CashbackViewState stateView, List<CashbackContentState> list) {
         a_2.r(stateView, "stateView");

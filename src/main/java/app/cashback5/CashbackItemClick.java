@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The callback is fixed at construction and cannot be swapped later.
  */
-public final class CashbackItemClick {
+public final class CashbackItemClick implements cashbackadapter.CashbackAdapter.CashbackAdapterItem {
 
     public final Function0 onItemClicked;
 

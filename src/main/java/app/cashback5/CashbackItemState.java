@@ -5,7 +5,7 @@ import app.cashback4.CashbackContentState;
 /**
  * Value wrapper. Equality and hash follow state, so wrappers around equal states are equal.
  */
-public final class CashbackItemState {
+public final class CashbackItemState implements cashbackadapter.CashbackAdapter.CashbackAdapterItem {
 
     public final CashbackContentState state;
 

@@ -2,10 +2,9 @@ package app.cashback5;
 
 import actions.ItemAction;
 
-import adapters.AdapterDelegate;
-import adapters.DelegatingAdapter;
-
-import bindings.BindingAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 import settings.DefinitionFactory;
 
@@ -13,7 +12,7 @@ import settings.DefinitionFactory;
  * Adapter built from three binding delegates. Each one pairs a binding definition, an item
  * matcher, an action and an inflater.
  */
-public final class CashbackItems extends DelegatingAdapter {
+public final class CashbackItems extends ListDelegationAdapter {
 
     public CashbackItems() {
         super(createItems());
@@ -24,9 +23,9 @@ public final class CashbackItems extends DelegatingAdapter {
         // The array length must equal the number of slots filled below, or an unfilled slot stays
         // null.
         AdapterDelegate[] delegates = new AdapterDelegate[3];
-        delegates[0] = new BindingAdapterDelegate(DefinitionFactory.CashbackHeaderBindingDef, new FooterItemMatcher(), ItemAction.FOOTER, FooterBindingInflater.INSTANCE);
-        delegates[1] = new BindingAdapterDelegate(DefinitionFactory.CashbackInfoBindingDef, new HeaderItemMatcher(), ItemAction.HEADER, HeaderBindingInflater.INSTANCE);
-        delegates[2] = new BindingAdapterDelegate(DefinitionFactory.LoyaltyConditionsBindingDef, new ContentItemMatcher(), ItemAction.CONTENT, ContentBindingInflater.INSTANCE);
+        delegates[0] = new DslViewBindingListAdapterDelegate(DefinitionFactory.CashbackHeaderBindingDef, new FooterItemMatcher(), ItemAction.FOOTER, FooterInflater.INSTANCE);
+        delegates[1] = new DslViewBindingListAdapterDelegate(DefinitionFactory.CashbackInfoBindingDef, new HeaderItemMatcher(), ItemAction.HEADER, HeaderInflater.INSTANCE);
+        delegates[2] = new DslViewBindingListAdapterDelegate(DefinitionFactory.LoyaltyConditionsBindingDef, new ContentItemMatcher(), ItemAction.CONTENT, ContentInflater.INSTANCE);
         return delegates;
     }
 }

@@ -8,28 +8,27 @@ import app.events.EventBus;
 
 import app.merchant.MerchantData;
 
-import app.ui2.BindingAdapters;
-
 import app.usecase.backend.CardBackendUseCase;
 
 import billing.contacts.GetCurrentSelectedBillingContactUseCase;
 
 import checkout.params.IdleState;
 
-import results.CardInputState;
+import app.observable.ObservableState;
 
 import payment.CheckoutPayload;
 
 import session2.PaymentToken;
 
-import flow.CancellableResumer;
+import kotlin.coroutines.Continuation;
 
-
-import flow.FlowWithHandler;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flow.BlockFlow;
+import checkout.params.SelectedPlanInfo;
 
 import com.yandex.metrica.a_2;
 
@@ -44,7 +43,7 @@ public final class CheckoutInteractor {
     public final CartManagerCompanion defaultCardUseCase;
     public final CardBackendUseCase checkoutUseCase;
     public final GetCurrentSelectedBillingContactUseCase selectedBillingContactUseCase;
-    public final CardInputState resultRepository;
+    public final ObservableState resultRepository;
     public final MutableStateFlow<Object> stateFlow;
     public final MutableStateFlow<Object> observedState;
 
@@ -56,7 +55,7 @@ public final class CheckoutInteractor {
             CartManagerCompanion defaultCardUseCase,
             CardBackendUseCase checkoutUseCase,
             GetCurrentSelectedBillingContactUseCase selectedBillingContactUseCase,
-            CardInputState resultRepository
+            ObservableState resultRepository
     ) {
         a_2.r(coroutineDispatchers, "coroutineDispatchers");
         a_2.r(merchantData, "merchantData");
@@ -83,21 +82,26 @@ public final class CheckoutInteractor {
         this.observedState = this.stateFlow;
     }
 
+    /** The checkout request's states as they change (the same flow as observedState). */
+    public final MutableStateFlow<Object> getEvents() {
+        return this.observedState;
+    }
+
     /**
      * Builds a new flow on every call, so each caller gets its own run of MessageSendLambda.
      */
-    public final FlowWithHandler resultFlow() {
-        MessageSendLambda messageSendLambda = new MessageSendLambda(this, null);
-        CancellableResumer flow = BindingAdapters.flowOn(
-                new BlockFlow(messageSendLambda),
+    public final Flow resultFlow() {
+        MessageSendLambda messageSendLambda = new MessageSendLambda(this);
+        Flow flow = FlowKt.flowOn(
+                FlowKt.flow((collector, completion) -> messageSendLambda.invoke((FlowCollector) collector, (Continuation) completion)),
                 ((AppCoroutines)this.coroutineDispatchers).dispatcher
         );
-        EmitLambda emitLambda = new EmitLambda(this, null);
+        EmitLambda emitLambda = new EmitLambda(this);
 
         // Pairs the dispatched flow with EmitLambda; both capture this interactor.
-        return new FlowWithHandler(
+        return FlowKt.onEach(
                 flow,
-                emitLambda
+                (value, completion) -> emitLambda.invoke((SelectedPlanInfo) value, (Continuation) completion)
         );
     }
 }

@@ -14,7 +14,7 @@ import billing.contacts.GetCurrentSelectedBillingContactUseCase;
 
 import javax.inject.Provider;
 
-import results.CardInputState;
+import app.observable.ObservableState;
 
 import payment.CheckoutPayload;
 
@@ -69,7 +69,7 @@ public final class CheckoutInteractorFactory implements Factory {
                 (CartManagerCompanion) this.defaultCardUseCaseProvider.get(),
                 (CardBackendUseCase) this.checkoutUseCaseProvider.get(),
                 (GetCurrentSelectedBillingContactUseCase) this.selectedBillingContactUseCaseProvider.get(),
-                (CardInputState) this.resultRepositoryProvider.get()
+                (ObservableState) this.resultRepositoryProvider.get()
         );
     }
 }

@@ -11,9 +11,7 @@ import ox.CardBrandMapper
 import pay.core.PaymentSuccess
 import pay.core.PaymentToken
 import pay.core.PaymentToken2
-import pay.core.PaymentType
-import payment.PaymentMethod2
-import ru.CardId
+import checkout.params.CheckoutPaymentMethod
 
 internal class MessageSendLambda(private val owner: CheckoutInteractor) {
     suspend fun invoke(arg: FlowCollector<SelectedPlanInfo>) {
@@ -21,10 +19,10 @@ internal class MessageSendLambda(private val owner: CheckoutInteractor) {
             // Collectors see CheckoutLoading before any use case runs.
             arg.emit(CheckoutLoading)
             // No default card, or a card without an id, throws here and ends as CheckoutError.
-            val cardId = requireNotNull(owner.defaultCardUseCase.process(Unit)?.id).let(::CardId)
+            val cardId = requireNotNull(owner.defaultCardUseCase.process(Unit)?.id)
             val selectedBillingContact: BillingContact? = owner.selectedBillingContactUseCase.process(Unit)
             // getOrThrow sends a failed checkout result to the catch block.
-            val paymentResponse = owner.checkoutUseCase(
+            val paymentResponse = (owner.checkoutUseCase.process(
                 CheckoutParams(
                     cardId = cardId,
                     merchantOrigin = owner.checkoutSettings,
@@ -32,20 +30,16 @@ internal class MessageSendLambda(private val owner: CheckoutInteractor) {
                     tokenData = owner.tokenData,
                     billingContact = owner.selectedBillingContactUseCase.process(Unit)
                 )
-            ).getOrThrow()
+            ) as Result<*>).getOrThrow() as CheckoutPaymentMethod
 
             // The result is stored before CheckoutSuccess is emitted, so collectors reacting to
             // success can read it.
             owner.resultRepository.setState(
                 PaymentSuccess(
-                    PaymentToken2(paymentResponse.nonceToken.value),
-                    when (paymentResponse.paymentMethod) {
-                        // A when expression must be exhaustive, so each new PaymentMethod2 value
-                        // needs a mapping here.
-                        PaymentMethod2.Card -> PaymentType.Card
-                    },
-                    paymentResponse.lastCardFourDigits,
-                    paymentResponse.cardBrand?.let(CardBrandMapper::toCardBrand),
+                    PaymentToken2(paymentResponse.paymentToken.value),
+                    paymentResponse.paymentMethodType,
+                    paymentResponse.lastFourDigits,
+                    paymentResponse.network.let(CardBrandMapper::toCardBrand),
                     selectedBillingContact?.id?.let(::PaymentToken)
                 )
             )

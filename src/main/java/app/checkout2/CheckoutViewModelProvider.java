@@ -2,7 +2,7 @@ package app.checkout2;
 
 import analytics2.MetricaReporter;
 import androidx.lifecycle.ViewModel;
-import usecase2.CardsUseCase;
+import app.cards.flow.CardsUseCase;
 import app.cards.flow.PaymentRepository;
 import app.cards.flow.UpdateCardIdAction;
 import app.checkout.CheckoutInteractor;
@@ -12,7 +12,7 @@ import app.payment.PaymentSheetViewModel;
 import app.payment.image.UserDetailsUseCase;
 import billing.contacts.BillingContactAutoSelector;
 import metrica.holder.MetricaHolder;
-import payresult.ResultRepository;
+import app.observable.ObservableState;
 import viewmodel.DirectViewModelSource;
 
 import java.util.Map;
@@ -55,7 +55,7 @@ public final class CheckoutViewModelProvider
         PaymentResultHandler paymentResultHandler = (PaymentResultHandler) instance;
 
         instance = providers.repositoryProvider.get();
-        ResultRepository repositoryImpl = (ResultRepository) instance;
+        ObservableState repositoryImpl = (ObservableState) instance;
 
         instance = providers.useCaseProvider.get();
         UserDetailsUseCase userDetailsUseCase = (UserDetailsUseCase) instance;

@@ -1,6 +1,9 @@
 package app.checkout2
 
+import actions.PaymentMiddleViewAction
+import actions.PaymentViewAction
 import analytics2.MetricaReporter
+import app.common.LegalLink
 import androidx.lifecycle.viewModelScope
 import app.cards.flow.CardsUseCase
 import app.cards.flow.DefaultCardUseCase
@@ -40,7 +43,13 @@ class DorteVikStore(
     val getTokenPaymentDetailsUseCase: PaymentSheetViewModel,
     val dorteVikInteractor: CheckoutInteractor,
     val destinations: Map<Class<out Screen>, @JvmSuppressWildcards Screen>,
-) : BasePaymentViewModel(CheckoutState(), storeConfig, router, performanceMetricsLogger) {
+) : BasePaymentViewModel(CheckoutState(), storeConfig, router, performanceMetricsLogger), PaymentViewAction, PaymentMiddleViewAction {
+
+    // The bottom bar's Plus points, the legal link and the avatar go to the same routes as the
+    // base class's retry, result and completion callbacks.
+    override fun openPlusPointsInfo() = onRetry()
+    override fun openLicenseAgreement(legalLink: LegalLink) = onResult(legalLink)
+    override fun onActionClick() = onComplete()
 
     init {
         onIntent(TokenLoadingCollector(this))

@@ -2,7 +2,7 @@ package app.checkout2
 
 import androidx.fragment.app.Fragment
 import app.scope.retainedComponent as lazyComponent
-import kn.FragmentViewModelFactory
+import viewmodel.FragmentViewModelFactory
 import app.di4.DiComponent
 
 @Suppress("FunctionName")

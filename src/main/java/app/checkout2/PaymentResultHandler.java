@@ -15,7 +15,7 @@ import pay.core.Failure;
 import pay.core.PaymentResult;
 import pay.core.PaymentSuccess;
 import pay.core.SuccessResult;
-import payresult.ResultRepository;
+import app.observable.ObservableState;
 
 /**
  * Обработчик результата оплаты.
@@ -29,12 +29,12 @@ public final class PaymentResultHandler {
     public final NavigatorState router;
     public final MetricaReporter metrica;
 
-    public final ResultRepository resultRepository;
+    public final ObservableState resultRepository;
 
     public PaymentResultHandler(
             NavigatorState router,
             MetricaReporter metrica,
-            ResultRepository resultRepository
+            ObservableState resultRepository
     ) {
         a_2.r(router, "router");
         a_2.r(metrica, "metrica");

@@ -1,5 +1,6 @@
 package app.checkout2
 
+import app.checkout.ui.BottomBarState
 import app.checkout.ui.PaymentMethodType
 import app.checkout.ui.PaymentStage
 import app.data.StateContext
@@ -18,39 +19,35 @@ internal class TokenReducer(private val viewModel: DorteVikStore, private val co
                 // Throws ClassCastException if the context holds a state that is not a
                 // CheckoutState.
                 val state = context.state as CheckoutState
-                val splitViewState = state.content.splitViewState
+                val splitViewState = state.contentState.splitViewState
                 // Legal text follows the split view only while it is enabled; otherwise it stays
                 // CARD.
                 val legalTextType = if (splitViewState != null && splitViewState.isEnabled) {
-                    viewModel.paymentMethodFor(splitViewState)
+                    DorteVikStore.splitPaymentType(viewModel, splitViewState)
                 } else {
                     defaultMethod
                 }
                 // Only selectedPaymentMethod changes, and the rest of content is copied as is.
-                val content = state.content.copy(selectedPaymentMethod = AppHelpers.continueSelection)
+                val content = state.contentState.copy(selectedPaymentMethod = AppHelpers.continueSelection)
                 return state.copy(
-                    bottomBar = state.bottomBar.copy(
-                        legalTextType = legalTextType,
-                        buttonState = PaymentStage.CONTINUE
-                    ),
-                    content = content
+                    // Mask 54 keeps the other bar fields; only legalTextType and the stage change.
+                    bottomBarState = BottomBarState.copy(state.bottomBarState, legalTextType, null, PaymentStage.CONTINUE, null, 54),
+                    contentState = content
                 )
             }
             else -> {
                 val state = context.state as CheckoutState
-                val splitViewState = state.content.splitViewState
+                val splitViewState = state.contentState.splitViewState
                 val legalTextType = if (splitViewState != null && splitViewState.isEnabled) {
-                    viewModel.paymentMethodFor(splitViewState)
+                    DorteVikStore.splitPaymentType(viewModel, splitViewState)
                 } else {
                     defaultMethod
                 }
-                val content = state.content.copy(selectedPaymentMethod = AppHelpers.paySelection)
+                val content = state.contentState.copy(selectedPaymentMethod = AppHelpers.paySelection)
                 return state.copy(
-                    bottomBar = state.bottomBar.copy(
-                        legalTextType = legalTextType,
-                        buttonState = PaymentStage.PAY
-                    ),
-                    content = content
+                    // Mask 54 keeps the other bar fields; only legalTextType and the stage change.
+                    bottomBarState = BottomBarState.copy(state.bottomBarState, legalTextType, null, PaymentStage.PAY, null, 54),
+                    contentState = content
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.clinic;
 
-import checks.HashCombiner;
+import util.HashCombiner;
 import app.di.modules.ArgsParser;
 
 /**
@@ -14,7 +14,7 @@ public final class EducationalOrganization {
     public final String regionID;
 
     public EducationalOrganization(String cityID, String id, String name, String regionID) {
-        HashCombiner.w(cityID, "cityID", id, "id", name, "name", regionID, "regionID");
+        HashCombiner.checkParameters(cityID, "cityID", id, "id", name, "name", regionID, "regionID");
         this.cityID = cityID;
         this.id = id;
         this.name = name;

@@ -1,6 +1,6 @@
 package app.clinic;
 
-import checks.HashCombiner;
+import util.HashCombiner;
 import app.di.modules.ArgsParser;
 
 /**
@@ -13,7 +13,7 @@ public final class EducationalOrganizationXX {
     public final String regionID;
 
     public EducationalOrganizationXX(String cityID, String id, String name, String regionID) {
-        HashCombiner.w(cityID, "cityID", id, "id", name, "name", regionID, "regionID");
+        HashCombiner.checkParameters(cityID, "cityID", id, "id", name, "name", regionID, "regionID");
         this.cityID = cityID;
         this.id = id;
         this.name = name;

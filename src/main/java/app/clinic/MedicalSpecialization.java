@@ -2,7 +2,7 @@ package app.clinic;
 
 import com.yandex.metrica.a_2;
 
-import util.HashCodes;
+import app.di.modules.ArgsParser;
 
 public final class MedicalSpecialization {
     public final String description;
@@ -41,7 +41,7 @@ public final class MedicalSpecialization {
         String str = this.description;
         // name.hashCode() is called with no null guard, so this line needs name to be non-null.
         // Only description falls back to 0.
-        return HashCodes.accumulate(this.id, (str != null ? str.hashCode() : 0) * 31, 31) + this.name.hashCode();
+        return ArgsParser.e(this.id, (str != null ? str.hashCode() : 0) * 31, 31) + this.name.hashCode();
     }
 
     @Override // java.lang.Object

@@ -4,10 +4,10 @@ import app.auth.usecases.RsaPayloadEncryptor;
 import app.inject.Factory;
 import com.yandex.metrica.a_2;
 import app.resources.Provider;
-import usecase.RsaPayloadUseCaseWrapper;
+import usecase.EncryptCardDataUseCase;
 
 /**
- * Builds a new RsaPayloadUseCaseWrapper on every get() call, around the provider's value.
+ * Builds a new EncryptCardDataUseCase on every get() call, around the provider's value.
  */
 public final class CaptureUseCaseFactory implements Factory {
     public final Provider provider;
@@ -24,6 +24,6 @@ public final class CaptureUseCaseFactory implements Factory {
         // reading the constant makes sure Defaults is initialised
         int defaultIndex = Defaults.DEFAULT_INDEX;
         a_2.r(backendUseCase, "backendUseCase");
-        return new RsaPayloadUseCaseWrapper(backendUseCase);
+        return new EncryptCardDataUseCase(backendUseCase);
     }
 }

@@ -4,10 +4,10 @@ import app.auth.usecases.BankCardsUseCase;
 import app.inject.Factory;
 import com.yandex.metrica.a_2;
 import app.resources.Provider;
-import usecase.BankCardsUseCaseWrapper;
+import usecase.SyncCardUseCase;
 
 /**
- * Builds a new BankCardsUseCaseWrapper on every get() call, around the provider's value.
+ * Builds a new SyncCardUseCase on every get() call, around the provider's value.
  */
 public final class InvoiceUseCaseFactory implements Factory {
     public final Provider provider;
@@ -24,6 +24,6 @@ public final class InvoiceUseCaseFactory implements Factory {
         // reading the constant makes sure Defaults is initialised
         int defaultIndex = Defaults.DEFAULT_INDEX;
         a_2.r(backendUseCase, "backendUseCase");
-        return new BankCardsUseCaseWrapper(backendUseCase);
+        return new SyncCardUseCase(backendUseCase);
     }
 }

@@ -4,10 +4,10 @@ import app.auth.usecases.AuthTokenUseCase;
 import app.inject.Factory;
 import com.yandex.metrica.a_2;
 import app.resources.Provider;
-import usecase.AuthTokenUseCaseWrapper;
+import usecase.NewCardBindingUseCase;
 
 /**
- * Builds a new AuthTokenUseCaseWrapper on every get() call, around the provider's value.
+ * Builds a new NewCardBindingUseCase on every get() call, around the provider's value.
  */
 public final class SubscriptionUseCaseFactory implements Factory {
     public final Provider provider;
@@ -24,6 +24,6 @@ public final class SubscriptionUseCaseFactory implements Factory {
         // reading the constant makes sure Defaults is initialised
         int defaultIndex = Defaults.DEFAULT_INDEX;
         a_2.r(backendUseCase, "backendUseCase");
-        return new AuthTokenUseCaseWrapper(backendUseCase);
+        return new NewCardBindingUseCase(backendUseCase);
     }
 }

@@ -4,10 +4,10 @@ import app.auth.usecases.UserDetailsUseCase;
 import app.inject.Factory;
 import com.yandex.metrica.a_2;
 import app.resources.Provider;
-import usecase.UserDetailsUseCaseWrapper;
+import usecase.VerifyCardBindingUseCase;
 
 /**
- * Builds a new UserDetailsUseCaseWrapper on every get() call, around the provider's value.
+ * Builds a new VerifyCardBindingUseCase on every get() call, around the provider's value.
  */
 public final class WalletUseCaseFactory implements Factory {
     public final Provider provider;
@@ -24,6 +24,6 @@ public final class WalletUseCaseFactory implements Factory {
         // reading the constant makes sure Defaults is initialised
         int defaultIndex = Defaults.DEFAULT_INDEX;
         a_2.r(backendUseCase, "backendUseCase");
-        return new UserDetailsUseCaseWrapper(backendUseCase);
+        return new VerifyCardBindingUseCase(backendUseCase);
     }
 }

@@ -17,7 +17,7 @@ import im.threads.business.core.ContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import s2.d_2;
+import androidx.core.content.ContextCompat;
 
 public final class CouponViewHolder extends BaseViewHolder {
 
@@ -50,17 +50,17 @@ public final class CouponViewHolder extends BaseViewHolder {
                     textColor = 0;
                 } else {
                     ContextHolder contextHolder = ContextHolder.INSTANCE;
-                    textColor = d_2.a(contextHolder.getContext(), R.color.redFlat_1);
+                    textColor = ContextCompat.getColor(contextHolder.getContext(), R.color.redFlat_1);
                     // FIRED is the only status whose text draws on confirm_order_coupon_fired;
                     // GOOD and CONFLICTED show just the bare number.
                     text = o3_2.k(couponNumber, " ", contextHolder.getContext().getString(R.string.confirm_order_coupon_fired));
                 }
             } else {
-                textColor = d_2.a(ContextHolder.INSTANCE.getContext(), R.color.orangeFlat_1);
+                textColor = ContextCompat.getColor(ContextHolder.INSTANCE.getContext(), R.color.orangeFlat_1);
                 text = couponNumber;
             }
         } else {
-            textColor = d_2.a(ContextHolder.INSTANCE.getContext(), R.color.aquamarineFlat_2);
+            textColor = ContextCompat.getColor(ContextHolder.INSTANCE.getContext(), R.color.aquamarineFlat_2);
             text = couponNumber;
         }
         this.couponText.setTextColor(textColor);

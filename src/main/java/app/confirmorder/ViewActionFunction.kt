@@ -1,7 +1,7 @@
 package app.confirmorder
 
-import adapter.ItemViewHolder
-import adapters.DelegateAdapter
+import app.recycler.DelegateBinding as ItemViewHolder
+import app.adapter.DiffAdapter as DelegateAdapter
 import app.cashback3.CashbackViewModel
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.order.confirm_order.ConfirmOrderFragment
@@ -25,12 +25,12 @@ import com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment
 import com.yandex.pay.token.presentation.features.paymentflow.onebuttonpayment.TokenOneButtonPaymentFragment
 import common.Extensions
 import kotlinx.coroutines.Dispatchers
-import dialogs.AppDialog
-import items.ClickableItem
+import androidx.fragment.app.DialogFragment as AppDialog
+import app.billing.items.ContactItem as ClickableItem
 import lists.ScreenAdapter
 import loaders.ResourceLoader
-import loading.LoadBlock
-import loading.Loader
+import app.contacts.MiddlewareDispatcher as LoadBlock
+import app.contacts.MiddlewareStore as Loader
 import app.domain.repository.NavTab as MainTab
 import app.domain.repository.ModelUpdated as PaymentInfoResult
 import app.domain.repository.ResultKey
@@ -40,19 +40,19 @@ import onebutton.OneButtonPaymentViewModel
 import checkout.models.OrderResultInputModel as OrderResult
 import org.koin.core.parameter.DefinitionParameters as InjectionParameters
 import app.payment5.PaymentFormScreenData as PaymentWebViewData
-import scopes.ScopeProvider
+import app.events.AppScopeProvider as ScopeProvider
 import screens.ListScreen
-import settings.UserSettingsDelegate
+import app.settings.ListItemClickHandler as UserSettingsDelegate
 import app.settings.UserSettingsViewModel
-import settingslist.UserSettingsAdapter
+import app.cards2.CardListAdapterDelegate as UserSettingsAdapter
 import snackbar.SnackbarFactory
 import toggles.ToggleState
 import uikit.ButtonState
 import utils.Helpers
-import values.ValueHolder
-import values.ValueSource
-import vnditems.VndItemFactory
-import vndlist.VndDelegates
+import app.viewmodel.ViewModelHolder as ValueHolder
+import app.viewmodel.ViewModelLazy as ValueSource
+import vnd.BrivaNixClickHandler as VndItemFactory
+import app.brivanix.BrivaNixAdapterDelegate as VndDelegates
 import web.WebPageFragment
 import app.webview2.WebViewScreenData as WebViewData
 import workers.WorkerPool
@@ -75,19 +75,19 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
         }
         // Kind 11 reaches the WebViewFragment branch of computeResult.
         2, 3, 4, 11 -> computeResult()
-        10 -> DelegateAdapter(VndDelegates(VndItemFactory((target as VndFragment).getViewModel())))
+        10 -> DelegateAdapter(VndDelegates(VndItemFactory((target as VndFragment).viewModel)))
         // Kinds 12 and 27 share readFlag, which dispatches on kind again.
         12 -> readFlag()
         13 -> (target as androidx.databinding.ObservableInt).get()
         14 -> (target as androidx.databinding.ObservableField<*>).get()
-        15 -> ValueHolder((target as ValueSource).factory.invoke())
+        15 -> ValueHolder((target as ValueSource).componentProvider.invoke())
         16 -> {
             val loader = target as Loader
-            Extensions.launchJob((loader.scopeProvider as ScopeProvider).scope(), null, 0, LoadBlock(loader, null), 3)
+            Extensions.launchJob((loader.coroutineScopes as ScopeProvider).createScope(), null, 0, LoadBlock(loader, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, 3)
         }
         17 -> controllerShowError(target as NetworkSnackBarController)
         20 ->  ScreenAdapter((target as ListScreen).getViewModel())
-        21 -> UserSettingsAdapter(UserSettingsDelegate((target as UserSettingsFragment).d.value as UserSettingsViewModel))
+        21 -> UserSettingsAdapter(UserSettingsDelegate((target as UserSettingsFragment).viewModel))
         // The IO dispatcher is capped so that at most the pool's configured parallelism runs at
         // once.
         25 -> Dispatchers.IO.limitedParallelism((target as WorkerPool).config.parallelism)
@@ -127,8 +127,8 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
                 val holder = target as ItemViewHolder
                 // A click on a non-clickable item is ignored, and the payload is passed unchanged
                 // to onClick.
-                if ((holder.getItem() as ClickableItem).isClickable) {
-                    (holder.getItem() as ClickableItem).onClick.invoke((holder.getItem() as ClickableItem).payload)
+                if ((holder.item as ClickableItem).isMutable) {
+                    (holder.item as ClickableItem).onEditClick.invoke((holder.item as ClickableItem).billingContact)
                 }
             }
             19 -> {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.auth.AuthFacade;
 import auth.token.AuthRepository;
-import app.cards.flow.CartRepository;
+import app.cards.flow.UpdateCardsInitiator;
 import app.state.base.BaseStateHolder;
 import app.ui2.BindingAdapters;
 
@@ -26,12 +26,12 @@ public final class AuthMiddleware implements Middleware {
     public final BaseStateHolder cardsRepository;
 
     @NonNull
-    public final CartRepository updateCardsInitiator;
+    public final UpdateCardsInitiator updateCardsInitiator;
 
     public AuthMiddleware(
             @NonNull AuthFacade authFacade,
             @NonNull BaseStateHolder cardsRepository,
-            @NonNull CartRepository updateCardsInitiator
+            @NonNull UpdateCardsInitiator updateCardsInitiator
     ) {
         com.yandex.metrica.a_2.r(authFacade, "authFacade");
         com.yandex.metrica.a_2.r(cardsRepository, "cardsRepository");

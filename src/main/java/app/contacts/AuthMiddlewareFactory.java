@@ -3,7 +3,7 @@ package app.contacts;
 import androidx.annotation.NonNull;
 
 import app.auth.AuthFacade;
-import app.cards.flow.CartRepository;
+import app.cards.flow.UpdateCardsInitiator;
 import app.state.base.BaseStateHolder;
 
 /**
@@ -36,7 +36,7 @@ public final class AuthMiddlewareFactory implements gx.c_2 {
         // ClassCastException.
         AuthFacade authFacade = (AuthFacade) authFacadeProvider.get();
         BaseStateHolder cardsRepository = (BaseStateHolder) cardsRepositoryProvider.get();
-        CartRepository updateCardsInitiator = (CartRepository) updateCardsInitiatorProvider.get();
+        UpdateCardsInitiator updateCardsInitiator = (UpdateCardsInitiator) updateCardsInitiatorProvider.get();
         return new AuthMiddleware(authFacade, cardsRepository, updateCardsInitiator);
     }
 

@@ -46,7 +46,7 @@ public final class AuthStateCollector extends kotlin.coroutines.jvm.internal.Sus
         com.yandex.metrica.a_2.b0(result);
         AuthState authState = (AuthState) authEvent;
         if (authState instanceof Authorized) {
-            owner.updateCardsInitiator.updateCards();
+            owner.updateCardsInitiator.initiate();
         }
         else if (authState instanceof ContactFieldSingleton) {
             owner.cardsRepository.handleEvent(ConfigLambda.TnLambda);

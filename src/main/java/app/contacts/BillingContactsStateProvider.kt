@@ -12,6 +12,7 @@ import app.serialization3.BillingContactId
 import com.google.crypto.tink.internal.w_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import settings.usecase.UserSettingsFlowUseCase
@@ -27,10 +28,11 @@ class BillingContactsStateProvider(
     /**
      * Recomputes whenever contacts or required fields emit, until the scope is cancelled.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun process(scope: CoroutineScope): Job {
         return combine(
-            w_2.H(getContactsStateFlowUseCase),
-            w_2.H(getRequiredFieldsFlowUseCase),
+            w_2.H(getContactsStateFlowUseCase) as Flow<Map<BillingContactId, Contact>>,
+            w_2.H(getRequiredFieldsFlowUseCase) as Flow<RequiredFields>,
             ::mapOptionsSelection
         ).launchIn(scope)
     }
@@ -42,13 +44,13 @@ class BillingContactsStateProvider(
         // The saved contact wins only if it is still in the map; otherwise the first entry is
         // used. An empty map gives null.
         val selectedContactId = settings?.billingContactId?.let {
-            contacts[BillingContactId(it)]?.id
+            contacts[it]?.id?.value
         } ?: contacts.entries.firstOrNull()?.key?.value
 
         val result = contacts.mapValues { (_, contact) ->
             val validation = validateContactUseCase.process(contact, requiredFields.billingFields)
             // The null check keeps every contact unselected when there is nothing to select.
-            val isSelected = selectedContactId != null && contact.id == selectedContactId
+            val isSelected = selectedContactId != null && contact.id.value == selectedContactId
 
             BillingContact(contact, validation, isSelected)
         }.toMap()

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.api3.ParcelableContract;
 import app.auth.AuthFacade;
-import app.cards.flow.CartRepository;
+import app.cards.flow.UpdateCardsInitiator;
 import app.card.mapper.CardStateMapper;
 import app.di3.InitialStore;
 import app.state.base.BaseStateHolder;
@@ -27,7 +27,7 @@ import v30.n1_2;
 public final class CardsMiddleware implements Middleware {
 
     @NonNull
-    public final CartRepository cardsUpdater;
+    public final UpdateCardsInitiator cardsUpdater;
 
     @NonNull
     public final AuthFacade authFacade;
@@ -58,7 +58,7 @@ public final class CardsMiddleware implements Middleware {
      * BackendAddCardUseCase.
      */
     public CardsMiddleware(
-            @NonNull CartRepository updateCardsInitiator,
+            @NonNull UpdateCardsInitiator updateCardsInitiator,
             @NonNull AuthFacade authFacade,
             @NonNull BaseStateHolder cardsRepository,
             @NonNull InitialStore defaultCardRepository,

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.api3.ParcelableContract;
 import app.auth.AuthFacade;
 import app.card.mapper.CardStateMapper;
-import app.cards.flow.CartRepository;
+import app.cards.flow.UpdateCardsInitiator;
 import app.di3.InitialStore;
 import app.state.base.BaseStateHolder;
 import payment.backend.BackendAddCardUseCase;
@@ -57,7 +57,7 @@ public final class CardsMiddlewareFactory implements gx.c_2 {
     public final Object get() {
         // A provider supplied in the wrong position shows up only here, as a ClassCastException at
         // the first mismatched cast.
-        CartRepository cardsUpdater = (CartRepository) cardsUpdaterProvider.get();
+        UpdateCardsInitiator cardsUpdater = (UpdateCardsInitiator) cardsUpdaterProvider.get();
         AuthFacade authFacade = (AuthFacade) authFacadeProvider.get();
         BaseStateHolder cardsRepository = (BaseStateHolder) cardsRepositoryProvider.get();
         InitialStore defaultCardRepository = (InitialStore) defaultCardRepositoryProvider.get();

@@ -8,7 +8,7 @@ import app.events.EventBus;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class StoreDependencies implements DataStore {
-    public final x30.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final CoroutineDispatcher dispatcher;
 
     /**

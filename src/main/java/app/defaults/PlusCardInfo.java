@@ -2,7 +2,7 @@ package app.defaults;
 
 import com.invitro.app.R;
 
-import states.CardStates;
+
 
 import app.di.modules.ArgsParser;
 
@@ -23,7 +23,7 @@ public final class PlusCardInfo {
    static {
       // Placeholder with an empty id, the default state, no amount, cashback or logo, and a fixed
       // network icon.
-      EMPTY = new PlusCardInfo(new Id(""), CardStates.DEFAULT, (Amount)null, (Cashback)null, (String)null, R.drawable.ypay_ic_mir);
+      EMPTY = new PlusCardInfo(new Id(""), Idle.INSTANCE, (Amount)null, (Cashback)null, (String)null, R.drawable.ypay_ic_mir);
    }
 
    /**

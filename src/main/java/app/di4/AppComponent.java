@@ -76,11 +76,11 @@ public final class AppComponent {
         // card-binding dependencies below, so all three draw from the same provider object.
         cardBindingInteractorProvider = DoubleCheck.wrap(new CardBindingInteractorFactory(
                 serviceComponent.eventBusProvider,
-                dependencyGraph.authorizeUseCaseFactory,
                 dependencyGraph.captureUseCaseFactory,
-                dependencyGraph.invoiceUseCaseFactory,
                 dependencyGraph.subscriptionUseCaseFactory,
                 dependencyGraph.walletUseCaseFactory,
+                dependencyGraph.authorizeUseCaseFactory,
+                dependencyGraph.invoiceUseCaseFactory,
                 sessionTracker));
 
         // The same prefsRepositoryProvider object feeds the network client, the session store and

@@ -42,7 +42,7 @@ public final class ProviderSwitch implements Provider {
                 com.yandex.metrica.a_2.p(eventBus);
                 return eventBus;
             case 2:
-                CoroutineScopes coroutineScopes = (CoroutineScopes) ((DiComponentImpl) ((SdkComponent) obj)).configProvider.get();
+                CoroutineScopes coroutineScopes = (CoroutineScopes) ((DiComponentImpl) ((SdkComponent) obj)).scopeProvider.get();
                 com.yandex.metrica.a_2.p(coroutineScopes);
                 return coroutineScopes;
             case 3:

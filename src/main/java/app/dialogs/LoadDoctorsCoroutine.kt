@@ -38,5 +38,5 @@ internal suspend fun SelectDoctorDialogViewModel.loadDoctorsCoroutine(search: St
         }
 
     specialtiesLiveData.postValue(items)
-    selectedItemLiveData.k(categories)
+    selectedItemLiveData.postValue(categories)
 }

@@ -52,8 +52,8 @@ class SelectDoctorBottomSheet : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
         val behavior = dialog.behavior
-        behavior.J = true
-        behavior.J(0)
+        behavior.skipCollapsed = true
+        behavior.peekHeight = 0
 
         // The sheet's container view can be looked up only once the dialog is shown, so expanding
         // is deferred until then.

@@ -2,9 +2,12 @@ package app.dispatch
 
 import android.app.NotificationManager
 import android.view.View
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.unit.toSize
+import io.ktor.utils.io.writer
 import androidx.fragment.app.Fragment
-import charts.LegendLayoutListener
-import checkout.CheckoutViewModel
+import app.dynamics.ChartScrollLayoutListener
+import app.booking.MedCardViewModel
 import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_office.map.SelectTalraNexViewModel
 import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsChartFragment
 import com.sollera.invitro3.presentation.order.payment_web_view.PaymentWebViewFragment
@@ -13,26 +16,30 @@ import com.sollera.invitro3.shared.data.api.models.OnlinePaymentConfig
 import com.sollera.invitro3.shared.data.api.models.Patient
 import com.sollera.invitro3.utils.LockableScrollView
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment
-import databinding.DynamicsChartBinding
+import app.binding.DynamicsDetailsFragmentBinding
 import app.binding.PaymentWebViewBinding
 import f0.r1_2
 import f30.a2_2
-import filters.FilterResult
+import app.appointment.filter.FilterEntityItem
 import j10.e2_2
 import j10.s1_2
 import j10.t1_2
 import j10.u1_2
 import j10.x1_2
-import k1.b2_2
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import listitems.ItemClickHolder
-import listitems.ListItem
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import app.loyalty.solution.IndividualSolutionViewHolder
+import app.loyalty.solution.IndividualSolutionViewItem
 import app.talranex.SelectTalraNexFragment
-import offices.OfficeModel
-import payment.PaymentDetails
-import pin.PinCode
+import app.clinic.OfficesItem
+import app.dynamics3.OrderDraft
+import app.events2.EventScope
 import selection.SelectionItem
 
 /**
@@ -82,7 +89,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             // When state.a.d() holds, the offset comes from the supplied position and the page is
             // fixed at 1.
             if (state.a.d()) {
-                offset = (position as x.q_2).c()
+                offset = (position as x.q_2).c().toFloat()
                 page = 1.0f
             } else {
                 val pagerState = state.a
@@ -94,15 +101,15 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             return offset + page
         }
         else if (this.kind == 2) {
-            val bounds = second as u0.g_2?
-            var rect: u0.g_2? = null
+            val bounds = second as androidx.compose.ui.geometry.Rect?
+            var rect: androidx.compose.ui.geometry.Rect? = null
             // A given bounds is returned as is. Otherwise the rect is built from the coordinates,
             // and the result is null when there are none.
             if (bounds == null) {
                 val coordinates = (first as z.g_2).i0()
                 if (coordinates != null) {
-                    val size = com.bumptech.glide.g_2.A0(coordinates.p())
-                    rect = kotlin.jvm.internal.l_2.b(u0.e_2.c, size)
+                    val size = coordinates.size.toSize()
+                    rect = androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset.Zero, size)
                 }
             } else {
                 rect = bounds
@@ -120,32 +127,32 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
         }
         else if (this.kind == 18) {
             val patient = second as Patient?
-            val viewModel = first as CheckoutViewModel
+            val viewModel = first as MedCardViewModel
             // Without a patient, the view model's defaults are used. Missing patient fields show
             // "—", missing view-model text becomes empty, and a missing payment config becomes a
             // new OnlinePaymentConfig.
             val p = if (patient == null) {
-                viewModel.defaultDetails()
+                MedCardViewModel.toPrintModel(viewModel)
             } else {
-                PaymentDetails(
-                    patient.name ?: "—",
-                    patient.id.toString(),
-                    patient.birthDate ?: "—",
-                    patient.phone ?: "—",
-                    viewModel.title ?: "",
+                OrderDraft(
+                    patient.firstName ?: "—",
+                    patient.birthday.toString(),
+                    patient.email ?: "—",
+                    patient.mobilePhone ?: "—",
+                    viewModel.email ?: "",
                     viewModel.address ?: "",
-                    viewModel.date ?: "",
-                    viewModel.comment ?: "",
-                    viewModel.services,
-                    viewModel.discounts,
-                    viewModel.documents,
+                    viewModel.city ?: "",
+                    viewModel.postalCode ?: "",
+                    viewModel.pendingOrders,
+                    viewModel.completedOrders,
+                    viewModel.cancelledOrders,
                     viewModel.paymentConfig ?: OnlinePaymentConfig()
                 )
             }
             return p
         }
         else if (this.kind == 19) {
-            val bindingFactory = second as Function1<View, t4.a_2>
+            val bindingFactory = second as Function1<View, androidx.viewbinding.ViewBinding>
             val fragment = first as Fragment
             // requireView throws IllegalStateException when the fragment has no view, so this
             // succeeds only while the view exists.
@@ -159,7 +166,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
         }
         else if (this.kind == 24) {
             val context = second as CoroutineContext
-            return q9.f_2.v1(s30.e1_2.a, context, false, tx.n_2(first as jy.g_2, null)).b
+            return kotlinx.coroutines.GlobalScope.writer(context, false) { (first as io.ktor.http.content.OutgoingContent.WriteChannelContent).writeTo(channel) }.channel
         }
         else if (this.kind == 25) {
             val entryName = first as String
@@ -167,7 +174,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             val container = member.f
             val signature = member.g
             val candidates: Collection<*> =
-                if (entryName == "<init>") o00.j0_2.g0(container.k()) else container.l(n20.g_2.e(entryName))
+                if (entryName == "<init>") container.k().toList() else container.l(n20.g_2.e(entryName))
             val descriptors = ArrayList<p10.y_2>()
             for (next in candidates) {
                 if (e2_2.c(next as p10.y_2).a() == signature) {
@@ -177,20 +184,20 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             // Exactly one candidate must match the JVM signature. None or several both throw,
             // listing every candidate, or " no members found" when that list renders empty.
             if (descriptors.size != 1) {
-                val s = o00.j0_2.J(candidates, "\n", null, null, iy.f_2.s, 30)
+                val s = candidates.joinToString("\n", transform = iy.f_2.s)
                 throw x1_2("Function '" + entryName + "' (JVM signature: " + signature + ") not resolved in " + container + ':' + (if (s.length == 0) " no members found" else "\n" + s))
             }
-            return o00.j0_2.W(descriptors)
+            return descriptors.single()
         }
         else if (this.kind == 26) {
             val typeImpl = second as u1_2
             val arguments = typeImpl.a.t0()
             // With no type arguments, the empty result is returned before any Java type helpers
             // are built.
-            if (arguments.isEmpty()) return o00.l0_2.a
-            val parameterizedTypes = n00.k_2.a(2, t1_2(typeImpl, 0))
+            if (arguments.isEmpty()) return emptyList<KTypeProjection>()
+            val parameterizedTypes = lazy(LazyThreadSafetyMode.PUBLICATION, t1_2(typeImpl, 0))
             val computeJavaType = first as Function0<*>?
-            val projections = ArrayList<g10.x_2>(o00.b0_2.l(arguments, 10))
+            val projections = ArrayList<KTypeProjection>(arguments.size)
             var index = 0
             for (next in arguments) {
                 val nextIndex = index + 1
@@ -201,30 +208,30 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                     throw NullPointerException()
                 }
                 val argument = next as a2_2
-                val projection: g10.x_2
-                // When argument.c() holds, the fixed g10.x_2.d is used and no Java type is built
+                val projection: KTypeProjection
+                // When argument.c() holds, KTypeProjection.STAR is used and no Java type is built
                 // for that index.
                 if (argument.c()) {
-                    projection = g10.x_2.d
+                    projection = KTypeProjection.STAR
                 } else {
                     val type = argument.getType()
                     // The Java type is only computed lazily when a provider was given
                     val javaType = if (computeJavaType == null) null else s1_2(typeImpl, index, parameterizedTypes)
                     val argumentType = u1_2(type, javaType)
                     val ordinal = argument.a().ordinal
-                    // Ordinal 0 gives g10.v_2.a, 1 gives IN and 2 gives OUT. Any other ordinal
+                    // Ordinal 0 gives an invariant projection, 1 gives IN and 2 gives OUT. Any other ordinal
                     // throws.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw n00.l_2()
+                                throw NoWhenBranchMatchedException()
                             }
-                            projection = g10.x_2(g10.y_2.OUT, argumentType)
+                            projection = KTypeProjection(KVariance.OUT, argumentType)
                         } else {
-                            projection = g10.x_2(g10.y_2.IN, argumentType)
+                            projection = KTypeProjection(KVariance.IN, argumentType)
                         }
                     } else {
-                        projection = g10.v_2.a(argumentType)
+                        projection = KTypeProjection.invariant(argumentType)
                     }
                 }
                 projections.add(projection)
@@ -240,7 +247,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             // canonicalName is null for local and anonymous classes, and then "null" is appended.
             // Entries follow inside parentheses, joined by ", ".
             sb.append(annotationClass.canonicalName)
-            o00.j0_2.I(values.entries, sb, ", ", "(", ")", iy.f_2.x, 48)
+            values.entries.joinTo(sb, ", ", "(", ")", transform = iy.f_2.x)
             return sb.toString()
         }
         else if (this.kind == 28) {
@@ -253,14 +260,14 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 o10.i_2.g,
                 p10.e0_2.ABSTRACT,
                 p10.h_2.INTERFACE,
-                o00.z_2.b(module.h().f()) as Collection<*>,
+                listOf(module.h().f()) as Collection<*>,
                 p10.e1_2.a,
                 false,
                 storageManager
             )
             // The descriptor is handed to its own o10.b_2, so this call must come after
             // construction.
-            descriptor.t0(o10.b_2(storageManager, descriptor), o00.n0_2.a, null)
+            descriptor.t0(o10.b_2(storageManager, descriptor), emptySet<Any>(), null)
             return descriptor
         } else {
             // This branch is reached by every kind not matched above.
@@ -275,7 +282,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
     fun runAction() {
         if (this.kind == 0) {
             val ref = second as Ref.ObjectRef<Any?>
-            ref.element = b60.h_2.M(first as t.m0_2, i1.u0_2.a)
+            ref.element = (first as androidx.compose.ui.node.CompositionLocalConsumerModifierNode).currentValueOf(androidx.compose.ui.layout.LocalPinnableContainer)
         }
         else if (this.kind == 3) {
             val composition = second as f0.c0_2
@@ -300,29 +307,29 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
         }
         else if (this.kind == 7) {
             val nodes = (first as androidx.compose.ui.node.a_2).w
-            val objectRef = second as Ref.ObjectRef<o1.m_2>
+            val objectRef = second as Ref.ObjectRef<SemanticsConfiguration>
             // The aggregate check skips the whole chain when no node carries bit 8.
             if ((nodes.e.d and 8) != 0) {
                 var node: q0.m_2? = nodes.d
                 while (node != null) {
                     if ((node.c and 8) != 0) {
                         var current: q0.m_2? = node
-                        var stack: g0.j_2? = null
+                        var stack: MutableVector<q0.m_2>? = null
                         while (current != null) {
-                            if (current is b2_2) {
-                                if (current.q()) {
-                                    // When q() holds, a fresh configuration replaces the ref's
-                                    // element and is marked with c = true.
-                                    val configuration = o1.m_2()
+                            if (current is SemanticsModifierNode) {
+                                if (current.shouldClearDescendantSemantics) {
+                                    // When it clears descendant semantics, a fresh configuration
+                                    // replaces the ref's element and is marked as clearing.
+                                    val configuration = SemanticsConfiguration()
                                     objectRef.element = configuration
-                                    configuration.c = true
+                                    configuration.isClearingSemantics = true
                                 }
-                                // When V() is true and no earlier q() was true, this writes to the
+                                // When it merges descendants and did not clear, this writes to the
                                 // element already in the ref, so that element must be non-null.
-                                if (current.V()) {
-                                    objectRef.element.b = true
+                                if (current.shouldMergeDescendantSemantics) {
+                                    objectRef.element.isMergingSemanticsOfDescendants = true
                                 }
-                                current.y(objectRef.element)
+                                with(current) { objectRef.element.applySemantics() }
                             } else if ((current.c and 8) != 0 && current is k1.m_2) {
                                 var child: q0.m_2? = current.o
                                 var matches = 0
@@ -337,13 +344,13 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                                             current = child
                                         } else {
                                             if (stack == null) {
-                                                stack = g0.j_2(arrayOfNulls<q0.m_2>(16), 0)
+                                                stack = MutableVector<q0.m_2>(16)
                                             }
                                             if (current != null) {
-                                                stack.b(current)
+                                                stack.add(current)
                                                 current = null
                                             }
-                                            stack.b(child)
+                                            stack.add(child)
                                         }
                                     }
                                     child = child.f
@@ -353,7 +360,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                                     continue
                                 }
                             }
-                            // With no matching child, or after a b2_2 node, the next current comes
+                            // With no matching child, or after a semantics node, the next current comes
                             // from b60.h_2.l(stack). The walk for this node ends when that yields
                             // null.
                             current = b60.h_2.l(stack)
@@ -451,7 +458,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
         }
         else if (this.kind == 10) {
             val coordinator = second as k1.l1_2
-            val canvas = first as v0.q_2
+            val canvas = first as androidx.compose.ui.graphics.Canvas
             coordinator.i0(canvas)
         }
         else if (this.kind == 11) {
@@ -460,20 +467,20 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             callback.invoke(item.option.value)
         }
         else if (this.kind == 12) {
-            val officeModel = first as OfficeModel
+            val officeModel = first as OfficesItem
             val fragment = second as SelectTalraNexFragment
             // 8 is View.GONE, which hides the content before the dialog closes.
-            fragment.contentView().visibility = 8
-            val viewModel: SelectTalraNexViewModel = fragment.viewModel()
+            fragment.requireView().visibility = 8
+            val viewModel: SelectTalraNexViewModel = fragment.viewModel
             val id = officeModel.id
             // A result is sent only when the office has both an id and a title. The dismissal
             // below runs either way, but only when the parent fragment is a
             // com.google.android.material.bottomsheet.m_2.
             if (id != null) {
-                val title = officeModel.title
+                val title = officeModel.address
                 if (title != null) {
-                    val result = FilterResult(id, title, "OFFICE_FILTER")
-                    viewModel.router.sendResult(result, "OFFICE_DIALOG_RESULT")
+                    val result = FilterEntityItem(id, title, "OFFICE_FILTER")
+                    viewModel.globalRouter.sendResult(result, "OFFICE_DIALOG_RESULT")
                 }
             }
             val parentFragment = fragment.parentFragment
@@ -482,34 +489,35 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
         }
         else if (this.kind == 13) {
             val dynamics = second as DynamicsDetailsChartFragment
-            val binding = first as DynamicsChartBinding
-            val scrollView: LockableScrollView = binding.topScroll
-            val legend: View = binding.dynamicsLegend
+            val binding = first as DynamicsDetailsFragmentBinding
+            val scrollView: LockableScrollView = binding.scrollView
+            val legend: View = binding.topOverlay
             val viewTreeObserver = legend.getViewTreeObserver()
-            val listener = LegendLayoutListener(legend, scrollView, dynamics)
+            val listener = ChartScrollLayoutListener(legend, scrollView, dynamics)
             viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
         else if (this.kind == 14) {
-            (second as ItemClickHolder).onClick.invoke((first as ListItem).data)
+            (second as IndividualSolutionViewHolder).onInfoClicked.invoke((first as IndividualSolutionViewItem).id)
         }
         else if (this.kind == 15) {
-            (second as PaymentWebViewBinding).webView.clearHistory()
+            (second as PaymentWebViewBinding).paymentWebView.clearHistory()
             (first as PaymentWebViewFragment).requireActivity().onBackPressed()
         }
         else if (this.kind == 16) {
-            val pinCode = first as PinCode
+            val scope = first as EventScope
             val setViewModel = second as SetPinViewModel
-            setViewModel.state.update(com.bumptech.glide.e_2.z(pinCode, setViewModel.mode))
+            setViewModel.navigator.replaceScreen(com.bumptech.glide.e_2.z(scope, setViewModel.screenState))
         }
         else if (this.kind == 17) {
-            (second as NotificationManager).notify(0, (first as r2.a1_2).a())
+            (second as NotificationManager).notify(0, (first as androidx.core.app.NotificationCompat.Builder).build())
         }
         else if (this.kind == 20) {
-            q9.f_2.c0(second as wq.y_2)
+            // The card input loses focus, then the card built from the form is bound.
+            (second as com.yandex.pay.base.presentation.views.cardbinding.CardInputView).clearFocus()
             val fragment = first as AddCardFragment
-            val viewModel = fragment.d.value as uq.t_2
-            val card = fragment.l().A()
-            g10.f0_2.l0(yb.f1_2.s0(viewModel), null, 0, uq.s_2(viewModel, card, null), 3)
+            val viewModel = fragment.cardInputViewModel
+            val card = fragment.viewModel.buildCardRequest()
+            g10.f0_2.l0(extractor.SerializersHelper.scopeOf(viewModel), null, 0, cardbinding3.ObserveCardsCoroutine(viewModel, card, null), 3)
         }
         else if (this.kind == 21) {
             val screen = second as fs.k_2

@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.merchant.Currency2;
-import app.payment3.PaymentDetailsState;
+import app.payment3.PaymentInfo;
 import app.payment3.PaymentStep;
-import orders.OrderDetails;
-import paymentdetails.PaymentDetailsError;
-import paymentdetails.PaymentDetailsLoaded;
-import paymentdetails.PaymentDetailsResult;
-import paymentdetails.PaymentEffect;
-import common.EmptySerializers;
+import payment.CheckoutPayload;
+import checkout.params.PaymentSheetError;
+import checkout.params.PaymentSheetSuccess;
+import checkout.params.PaymentSheetResult;
+import app.checkout.params.SelectedPlanInfo;
+import mvi.EmptySerializers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -35,27 +35,27 @@ public final class PaymentEventCollector implements FlowCollector {
         // kind 0 collects payment detail results, any other kind collects effects
         switch (i) {
             case 0:
-                PaymentDetailsResult result = (PaymentDetailsResult) obj;
+                PaymentSheetResult result = (PaymentSheetResult) obj;
                 // Only a loaded result changes the screen. An error, or any other result type,
                 // leaves the state as it was.
-                if (!(result instanceof PaymentDetailsError) && result instanceof PaymentDetailsLoaded) {
-                    OrderDetails details = ((PaymentDetailsLoaded) result).payload.details;
-                    String total = details.order.total.value;
+                if (!(result instanceof PaymentSheetError) && result instanceof PaymentSheetSuccess) {
+                    CheckoutPayload details = ((PaymentSheetSuccess) result).getData().getTokenData();
+                    String total = details.getOrder().getAmount().value;
                     MutableStateFlow mutableState = paymentScreenViewModel.mutableState;
                     // The step is always Normal here. The screen goes straight to the normal step
                     // once details arrive, whatever it showed before.
                     PaymentStep step = PaymentStep.Normal;
-                    Currency2 currency = details.currencyCode;
+                    Currency2 currency = details.getCurrencyCode();
                     // The new state carries the order total as text and the order's currency.
-                    mutableState.emit(new PaymentDetailsState(total, currency, step), continuation);
+                    mutableState.emit(new PaymentInfo(total, currency, step), continuation);
                 }
                 return unit;
             default:
-                PaymentEffect effect = (PaymentEffect) obj;
+                SelectedPlanInfo effect = (SelectedPlanInfo) obj;
                 paymentScreenViewModel.getClass();
                 // Each effect is handled in its own launched coroutine, so a slow effect does not
                 // hold up collection of the next one.
-                EmptySerializers.launch(paymentScreenViewModel, new TokenEffectCollector(effect, paymentScreenViewModel, null));
+                EmptySerializers.launch(paymentScreenViewModel, new TokenEffectCollector(effect, paymentScreenViewModel));
                 return unit;
         }
     }

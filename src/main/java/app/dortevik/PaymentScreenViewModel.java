@@ -11,8 +11,8 @@ import app.payment3.ErrorState;
 import app.payment3.OneButtonScreenState;
 import app.payment3.PaymentStore;
 import app.payment3.ScreenState;
-import cards.GetDefaultCardUseCase;
-import common.EmptySerializers;
+import app.cards.flow.DefaultCardUseCase;
+import mvi.EmptySerializers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import variants.VariantScreensProvider;
@@ -21,7 +21,7 @@ import variants.VariantScreensProvider;
  * Payment screen state holder for the token checkout.
  */
 public final class PaymentScreenViewModel extends PaymentStore {
-    public final GetDefaultCardUseCase getDefaultCardUseCase;
+    public final DefaultCardUseCase getDefaultCardUseCase;
     public final PaymentSheetViewModel getTokenPaymentDetailsUseCase;
     public final MetricaReporter metrica;
     public final MutableStateFlow mutableState;
@@ -29,10 +29,10 @@ public final class PaymentScreenViewModel extends PaymentStore {
     public final CheckoutInteractor dorteVikInteractor;
     public final MutableStateFlow state;
 
-    public PaymentScreenViewModel(DataStore dataStore, NavigatorState navigatorState, UserDetailsUseCase userDetailsUseCase, VariantScreensProvider variantScreensProvider, MetricaReporter metricaReporter, PaymentResultHandler paymentResultHandler, GetDefaultCardUseCase defaultCardUseCase, PaymentSheetViewModel paymentSheetViewModel, CheckoutInteractor checkoutInteractor) {
+    public PaymentScreenViewModel(DataStore dataStore, NavigatorState navigatorState, UserDetailsUseCase userDetailsUseCase, VariantScreensProvider variantScreensProvider, MetricaReporter metricaReporter, PaymentResultHandler paymentResultHandler, DefaultCardUseCase defaultCardUseCase, PaymentSheetViewModel paymentSheetViewModel, CheckoutInteractor checkoutInteractor) {
         // The base store starts from an empty one-button screen state, built before any field of
         // this class is set.
-        super(dataStore, navigatorState, new TokenOneButtonState(null, 1, null), variantScreensProvider, userDetailsUseCase, defaultCardUseCase);
+        super(dataStore, navigatorState, new TokenOneButtonState(), variantScreensProvider, userDetailsUseCase, defaultCardUseCase);
         com.yandex.metrica.a_2.r(dataStore, "storeConfig");
         com.yandex.metrica.a_2.r(navigatorState, "router");
         com.yandex.metrica.a_2.r(userDetailsUseCase, "getUserDetailsUseCase");
@@ -55,8 +55,8 @@ public final class PaymentScreenViewModel extends PaymentStore {
         this.state = this.mutableState;
         // Both coroutines start last, after every field is assigned, so they never see an unset
         // dependency.
-        EmptySerializers.launch(this, new FetchOfficesContinuation(this, null));
-        g10.f0_2.l0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new TokenStartSuspend(this, null), 3);
+        EmptySerializers.launch(this, new TokenInitSuspend(this));
+        g10.f0_2.l0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new TokenStartSuspend(this), 3);
     }
 
     /**

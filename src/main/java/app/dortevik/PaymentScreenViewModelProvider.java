@@ -9,7 +9,7 @@ import app.data.DataStore;
 import app.navigation.NavigatorState;
 import app.payment.PaymentSheetViewModel;
 import app.payment.image.UserDetailsUseCase;
-import cards.GetDefaultCardUseCase;
+import app.cards.flow.DefaultCardUseCase;
 import variants.VariantScreensProvider;
 import viewmodel.DirectViewModelSource;
 
@@ -30,6 +30,6 @@ public final class PaymentScreenViewModelProvider implements DirectViewModelSour
         // The order must match PaymentScreenViewModel's constructor. getTokenPaymentDetailsUseCase
         // must yield a PaymentSheetViewModel, or the cast throws ClassCastException. Every call
         // builds a new view model.
-        return new PaymentScreenViewModel((DataStore) paymentScreenDependencies.storeConfig.get(), (NavigatorState) paymentScreenDependencies.router.get(), (UserDetailsUseCase) paymentScreenDependencies.getUserDetailsUseCase.get(), (VariantScreensProvider) paymentScreenDependencies.variantScreensProvider.get(), (MetricaReporter) paymentScreenDependencies.metrica.get(), (PaymentResultHandler) paymentScreenDependencies.tokenFinishHandler.get(), (GetDefaultCardUseCase) paymentScreenDependencies.getDefaultCardUseCase.get(), (PaymentSheetViewModel) paymentScreenDependencies.getTokenPaymentDetailsUseCase.get(), (CheckoutInteractor) paymentScreenDependencies.dorteVikInteractor.get());
+        return new PaymentScreenViewModel((DataStore) paymentScreenDependencies.storeConfig.get(), (NavigatorState) paymentScreenDependencies.router.get(), (UserDetailsUseCase) paymentScreenDependencies.getUserDetailsUseCase.get(), (VariantScreensProvider) paymentScreenDependencies.variantScreensProvider.get(), (MetricaReporter) paymentScreenDependencies.metrica.get(), (PaymentResultHandler) paymentScreenDependencies.tokenFinishHandler.get(), (DefaultCardUseCase) paymentScreenDependencies.getDefaultCardUseCase.get(), (PaymentSheetViewModel) paymentScreenDependencies.getTokenPaymentDetailsUseCase.get(), (CheckoutInteractor) paymentScreenDependencies.dorteVikInteractor.get());
     }
 }

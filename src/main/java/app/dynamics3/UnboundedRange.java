@@ -4,7 +4,7 @@ package app.dynamics3;
  * Range with no limit on either side; both bounds are null.
  */
 public final class UnboundedRange extends ValueRange {
-    public static final UnboundedRange unbounded = new UnboundedRange();
+    public static final app.dynamics3.UnboundedRange unbounded = new app.dynamics3.UnboundedRange();
 
     public UnboundedRange() {
         super();

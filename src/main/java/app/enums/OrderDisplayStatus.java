@@ -22,5 +22,5 @@ public enum OrderDisplayStatus {
     ERRORDATA;
 
     public static final OrderDisplayStatusType$Companion Companion = new OrderDisplayStatusType$Companion(null);
-    public static final Lazy serializerLazy = LazyFactory.createLazy(2, OrderDisplayStatusSerializerFactory.INSTANCE);
+    public static final Lazy serializerLazy = LazyFactory.createLazy(2, OrderDisplayStatusTypeProvider.INSTANCE);
 }

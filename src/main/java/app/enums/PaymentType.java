@@ -16,5 +16,5 @@ public enum PaymentType {
     /**
      * The serializer is built lazily on first access rather than at class load.
      */
-    public static final Lazy serializerLazy = LazyFactory.createLazy(2, PaymentTypeSerializerFactory.INSTANCE);
+    public static final Lazy serializerLazy = LazyFactory.createLazy(2, PaymentTypeProvider.INSTANCE);
 }

@@ -16,5 +16,5 @@ public enum ResultStatus {
     /**
      * The serializer is created lazily on first access, then reused.
      */
-    public static final Lazy serializerLazy = LazyFactory.createLazy(2, ResultStatusSerializerFactory.INSTANCE);
+    public static final Lazy serializerLazy = LazyFactory.createLazy(2, ResultStatusTypeProvider.INSTANCE);
 }

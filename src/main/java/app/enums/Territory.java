@@ -14,7 +14,7 @@ public enum Territory {
     RUSSIA, CRIMEA, BELARUS, KAZAKHSTAN, UKRAINE, ARMENIA, KYRGYZSTAN;
 
     public static final TerritoryType$Companion Companion = new TerritoryType$Companion(null);
-    public static final Lazy serializerLazy = LazyFactory.createLazy(2, TerritorySerializerFactory.INSTANCE);
+    public static final Lazy serializerLazy = LazyFactory.createLazy(2, TerritoryTypeProvider.INSTANCE);
 
     /**
      * Returns a two-letter lowercase code; CRIMEA shares "ru" with RUSSIA.

@@ -2,6 +2,7 @@ package app.error
 
 import androidx.fragment.app.Fragment
 import app.di4.DiHolder
+import viewmodel.FragmentViewModelFactory
 import app.scope.retainedComponent as lazyHolder
 
 internal class FragmentViewModelProvider(private val fragment: Fragment) :

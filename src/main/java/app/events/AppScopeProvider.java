@@ -1,15 +1,11 @@
 package app.events;
 
-import async.ExceptionKey;
-import async.JobRef;
-
-import contexts.ContextUtils;
-
-import coroutines.ViewCoroutineScope;
-
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import scopes.ScopeBuilders;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 public final class AppScopeProvider implements CoroutineScopes {
     public final EventBus dispatchers;
@@ -23,14 +19,14 @@ public final class AppScopeProvider implements CoroutineScopes {
      * Each call builds an independent scope from the default dispatcher, a fresh job and the
      * logging exception handler.
      */
-    public final ViewCoroutineScope createScope() {
+    public final CoroutineScope createScope() {
         // The dispatchers must be an AppCoroutines; any other EventBus throws ClassCastException
         // here.
         AppCoroutines appCoroutines = (AppCoroutines) this.dispatchers;
         CoroutineDispatcher dispatcherRef = appCoroutines.defaultDispatcher;
-        JobRef jobRef = ScopeBuilders.newJob();
+        CompletableJob jobRef = JobKt.Job(null);
         // This throws NullPointerException here if the default dispatcher is null.
         dispatcherRef.getClass();
-        return ScopeBuilders.newScope(ContextUtils.combine(dispatcherRef, jobRef).plus(new LoggingExceptionHandler(ExceptionKey.KEY)));
+        return CoroutineScopeKt.CoroutineScope(dispatcherRef.plus(jobRef).plus(new LoggingExceptionHandler(CoroutineExceptionHandler.Key)));
     }
 }

@@ -4,17 +4,16 @@ import android.util.Log;
 
 import kotlin.coroutines.CoroutineContext;
 
-import async.ExceptionHandler;
-import async.ExceptionKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import elements.HandlerElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Logs uncaught scope exceptions under the "appScope" tag and does not rethrow them. The coroutine
  * context is ignored.
  */
-public final class LoggingExceptionHandler extends HandlerElement implements ExceptionHandler {
-    public LoggingExceptionHandler(ExceptionKey exceptionKey) {
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public LoggingExceptionHandler(CoroutineExceptionHandler.Key exceptionKey) {
         super(exceptionKey);
     }
 

@@ -40,7 +40,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
-import launcher.Builders2;
+import extensions.AnimatorExtensionsKt;
 
 import patient.format.PatientMapper;
 
@@ -234,7 +234,7 @@ public final class AddPatientViewModel2 implements CoroutineScope {
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                         }
-                        viewModel.blockTimer = new PhoneBlockedTimer(seconds, viewModel, errorField).start();
+                        viewModel.blockTimer = new ResendCodeTimer(seconds, viewModel, errorField).start();
                     } else {
                         errorField.set(resources.getString(R.string.appointment_confirm_phone_error));
                     }
@@ -308,12 +308,12 @@ public final class AddPatientViewModel2 implements CoroutineScope {
             this.isNextEnabled.set(false);
             ViewModelEventListener listener = new ViewModelEventListener(this, 0);
             this.router.setResultListener("RECAPTCHA_RESULT", listener);
-            Builders2.launch(scope, null, 0, new LoadCaptchaCoroutine2(this, null), 3);
+            AnimatorExtensionsKt.launch(scope, null, 0, new LoadCaptchaCoroutine(this), 3);
             return;
         }
 
         // Reached only once isCaptchaDone is set.
-        Builders2.launch(scope, null, 0, new VerifyCodeCoroutine2(this, null), 3);
+        AnimatorExtensionsKt.launch(scope, null, 0, new VerifyCodeCoroutine(this), 3);
         this.isCodeButtonEnabled.set(false);
     }
 

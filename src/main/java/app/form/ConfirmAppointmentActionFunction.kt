@@ -16,7 +16,7 @@ class ConfirmAppointmentActionFunction(
     override fun invoke() {
         when (kind) {
             0 -> model.router.f(com.bumptech.glide.e_2.h(ConfirmAppointment(model.appointment), null, 2))
-            1 -> model.router.e()
+            1 -> model.router.exit()
             else ->model.onAddPatientClick()
         }
     }

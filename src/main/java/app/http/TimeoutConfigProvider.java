@@ -21,7 +21,7 @@ public final class TimeoutConfigProvider implements Factory {
 
         long timeout = EmptySerializers.toDuration(30, DurationUnit.MINUTES);
 
-        PollingOptions pollingOptions = new PollingOptions(interval, timeout, null);
+        PollingOptions pollingOptions = PollingOptions.create(interval, timeout);
         return pollingOptions;
     }
 }

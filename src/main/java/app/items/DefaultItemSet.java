@@ -1,9 +1,8 @@
 package app.items;
 
-import itemadapter.ItemBinder;
-import itemadapter.ItemSet;
-
-import itembinding.ItemBinding;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 import auth.token.ReducerFunction;
 
@@ -12,12 +11,12 @@ import settings.DefinitionFactory;
 /**
  * Two bindings: cart items and their shimmer placeholders, each chosen by its own state predicate.
  */
-public class DefaultItemSet extends ItemSet {
+public class DefaultItemSet extends ListDelegationAdapter {
     public DefaultItemSet() {
         // The array order is the order handed to ItemSet.
-        super(new ItemBinder[]{
-                new ItemBinding(DefinitionFactory.CartItemBindingDef, new FirstStatePredicate(), ReducerFunction.actionR, ParentInflaterProvider.INSTANCE),
-                new ItemBinding(DefinitionFactory.CartShimmerBindingDef, new SecondStatePredicate(), ReducerFunction.actionT, ParentInflaterFactory.INSTANCE)
+        super(new AdapterDelegate[]{
+                new DslViewBindingListAdapterDelegate(DefinitionFactory.CartItemBindingDef, new FirstStatePredicate(), ReducerFunction.actionR, ParentInflaterProvider.INSTANCE),
+                new DslViewBindingListAdapterDelegate(DefinitionFactory.CartShimmerBindingDef, new SecondStatePredicate(), ReducerFunction.actionT, ParentInflaterFactory.INSTANCE)
         });
     }
 }

@@ -5,7 +5,7 @@ import app.model.GatewayDtoCompanion;
 import app.model.GatewayMerchantIdDto;
 import app.model.GatewayMerchantIdDtoCompanion;
 import app.model4.AuthMethodsDto;
-import app.model4.CardDto;
+import app.model4.PaymentMethodDto;
 import app.model4.CardKind;
 import app.model4.CardNetworkDto;
 
@@ -29,7 +29,7 @@ import java.util.Iterator;
  * whole mapping with IllegalEnumException.
  */
 public final class CardInfoMapper {
-    public static CardDto mapCard(PaymentMethod from) {
+    public static PaymentMethodDto mapCard(PaymentMethod from) {
         a_2.r(from, "from");
         PaymentMethodType kind = from.kind;
         a_2.r(kind, "type");
@@ -76,7 +76,7 @@ public final class CardInfoMapper {
             if (!networkIterator.hasNext()) {
                 // This is reached once every network is mapped. The last CardDto argument is
                 // always null here.
-                return new CardDto(cardKind, description, title, authMethods, cardNetworks, null);
+                return new PaymentMethodDto(cardKind, description, title, authMethods, cardNetworks, null);
             }
             CardNetwork next = networkIterator.next();
             a_2.r(next, "cardNetwork");

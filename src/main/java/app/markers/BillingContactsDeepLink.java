@@ -8,12 +8,10 @@ import androidx.navigation.NavType;
 import app.contact.BillingContact;
 import app.editcontact.ContactArgumentMapper;
 import app.navigation3.NavigationArg;
-import app.screen.contract.BillingContactsScreen;
+import app.screen.contract.ScreenRouteA;
 
 import com.invitro.app.R;
 import com.yandex.pay.base.presentation.features.billingcontactsflow.edit.contract.ContactArgument;
-
-import extractor.SerializersHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,7 +21,7 @@ import navigation3.ScreenRoute;
 /**
  * Billing contacts screen that also builds routes to its create-contact path.
  */
-public final class BillingContactsDeepLink implements BillingContactsScreen {
+public final class BillingContactsDeepLink implements ScreenRouteA {
     static {
         new ConstructorMarkerHolder(null);
     }
@@ -45,7 +43,7 @@ public final class BillingContactsDeepLink implements BillingContactsScreen {
     public final ScreenRoute navigateTo(String route, NavOptions options, Map args) {
         com.yandex.metrica.a_2.r(route, "route");
         com.yandex.metrica.a_2.r(args, "args");
-        return SerializersHelper.createRoute(route, options, args);
+        return new ScreenRoute(route, options, args);
     }
 
     /**
@@ -55,7 +53,7 @@ public final class BillingContactsDeepLink implements BillingContactsScreen {
     public final ScreenRoute createContactRoute(BillingContact contact) {
         Map args = new LinkedHashMap();
         if (contact != null) {
-            ContactArgument contactArgument = ContactArgumentMapper.toContactArgument(contact);
+            ContactArgument contactArgument = ContactArgumentMapper.INSTANCE.toContactArgument(contact);
             // The value goes in wrapped with its ContactArgument class under the contact_arg key,
             // which the receiving side must read back unchanged.
             args.put("contact_arg", new NavigationArg(new NavType.ParcelableType(ContactArgument.class), contactArgument));

@@ -11,12 +11,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.network.dto.BillingContactDto;
-import app.network.dto.ContactEditTextBinding;
+import app.network.dto.ContactDtoSerializer;
+import app.network.dto.UpdateContactDto;
 
 import extractor.SerializersHelper;
 
-import app.serialization.EmptySerializers;
+import common.EmptySerializers;
 
 import ru.CardId;
 import ru.CardIdSerializer;
@@ -43,7 +43,7 @@ public final class CheckoutDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // billing_contact is nullable but still required, so it must be present, possibly as null.
-        return new KSerializer[]{CardIdSerializer.INSTANCE, SerializersHelper.nullable(StringSerializer.INSTANCE), PaymentSheetDtoSerializer.INSTANCE, SerializersHelper.nullable(ContactEditTextBinding.INSTANCE), StringSerializer.INSTANCE};
+        return new KSerializer[]{CardIdSerializer.INSTANCE, SerializersHelper.nullable(StringSerializer.INSTANCE), PaymentSheetDtoSerializer.INSTANCE, SerializersHelper.nullable(ContactDtoSerializer.INSTANCE), StringSerializer.INSTANCE};
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class CheckoutDtoSerializer implements GeneratedSerializer {
                 }
                 case 3: {
                     // An explicit null still counts as present and sets bit 8.
-                    billingContact = compositeDecoder.decodeNullableSerializableElement(desc, 3, ContactEditTextBinding.INSTANCE, billingContact);
+                    billingContact = compositeDecoder.decodeNullableSerializableElement(desc, 3, ContactDtoSerializer.INSTANCE, billingContact);
                     seen |= 8;
                     break;
                 }
@@ -103,7 +103,10 @@ public final class CheckoutDtoSerializer implements GeneratedSerializer {
         // When card_id never appeared, cardIdValue is null, so null is passed rather than throwing
         // NullPointerException here.
         CardId cardId = (CardId) cardIdValue;
-        return new PaymentOrder(seen, cardId == null ? null : cardId.value, ((String) merchantOrigin), ((PaymentSheetDto) sheet), ((BillingContactDto) billingContact), challengeReturnPath, null, null);
+        if ((seen & 29) != 29) {
+            extensions.AnimatorExtensionsKt.throwMissingFieldException(seen, 29, desc);
+        }
+        return new PaymentOrder(cardId == null ? null : cardId.value, ((String) merchantOrigin), ((PaymentSheetDto) sheet), ((UpdateContactDto) billingContact), challengeReturnPath);
     }
 
     @Override
@@ -119,25 +122,24 @@ public final class CheckoutDtoSerializer implements GeneratedSerializer {
         PaymentOrder paymentOrder = (PaymentOrder) value;
         desc = CheckoutDtoSerializer.descriptor;
         compositeEncoder = encoder.beginStructure(desc);
-        SelectedPlanInfo companion = PaymentOrder.Companion;
         // title is wrapped in a new CardId so it goes through CardIdSerializer, mirroring the
         // unwrap in deserialize.
-        compositeEncoder.encodeSerializableElement(desc, 0, CardIdSerializer.INSTANCE, new CardId(paymentOrder.title));
+        compositeEncoder.encodeSerializableElement(desc, 0, CardIdSerializer.INSTANCE, new CardId(paymentOrder.getTitle()));
         // Same rule as merchant_origin elsewhere: skipped when null unless D(desc) is true.
         // Omission is allowed because the element is optional.
-        if(compositeEncoder.shouldEncodeElementDefault(desc, 1) || paymentOrder.subtitle != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 1) || paymentOrder.getSubtitle() != null) {
             shouldEncode = true;
         }
         else {
             shouldEncode = false;
         }
         if(shouldEncode) {
-            compositeEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, paymentOrder.subtitle);
+            compositeEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, paymentOrder.getSubtitle());
         }
-        compositeEncoder.encodeSerializableElement(desc, 2, PaymentSheetDtoSerializer.INSTANCE, paymentOrder.sheet);
+        compositeEncoder.encodeSerializableElement(desc, 2, PaymentSheetDtoSerializer.INSTANCE, paymentOrder.getSheet());
         // billing_contact is always written, even when null, since it is required on decode.
-        compositeEncoder.encodeNullableSerializableElement(desc, 3, ContactEditTextBinding.INSTANCE, paymentOrder.action);
-        compositeEncoder.encodeStringElement(desc, 4, paymentOrder.tag);
+        compositeEncoder.encodeNullableSerializableElement(desc, 3, ContactDtoSerializer.INSTANCE, paymentOrder.getAction());
+        compositeEncoder.encodeStringElement(desc, 4, paymentOrder.getTag());
         compositeEncoder.endStructure(desc);
     }
 

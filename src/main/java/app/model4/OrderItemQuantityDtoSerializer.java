@@ -99,7 +99,6 @@ public final class OrderItemQuantityDtoSerializer implements GeneratedSerializer
       com.yandex.metrica.a_2.r(self, "value");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-      SerializerAccessorQ companion = Quantity.Companion;
       com.yandex.metrica.a_2.r(output, "output");
       com.yandex.metrica.a_2.r(serialDescriptor, "serialDesc");
       output.encodeIntElement(serialDescriptor, 0, self.quantity);

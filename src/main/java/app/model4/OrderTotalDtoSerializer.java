@@ -83,7 +83,10 @@ public final class OrderTotalDtoSerializer implements GeneratedSerializer {
       compositeDecoder.endStructure(descriptor);
       // The flags show which keys were present. For example, "amount" alone gives 1 and both keys
       // give 3. When "amount" is absent, amount is passed on as null.
-      return new OrderTotal(flags, amount, (String)label, null);
+      if ((flags & 1) == 0) {
+         extensions.AnimatorExtensionsKt.throwMissingFieldException(flags, 1, descriptor);
+      }
+      return new Amount(amount, (String)label);
    }
 
    @Override
@@ -93,19 +96,18 @@ public final class OrderTotalDtoSerializer implements GeneratedSerializer {
 
    @Override
    public void serialize(Encoder encoder, Object value) {
-      OrderTotal self = (OrderTotal)value;
+      Amount self = (Amount)value;
       com.yandex.metrica.a_2.r(encoder, "encoder");
       com.yandex.metrica.a_2.r(self, "value");
       SerialDescriptor descriptor = OrderTotalDtoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      SerializerAccessorT companion = OrderTotal.Companion;
       com.yandex.metrica.a_2.r(output, "output");
       com.yandex.metrica.a_2.r(descriptor, "serialDesc");
       // The amount is always written. Index 1 is written only under the condition below.
-      output.encodeStringElement(descriptor, 0, self.amount);
+      output.encodeStringElement(descriptor, 0, self.getAmount());
       // This depends on the encoder's setting for writing default values.
       boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
-      String currency = self.currency;
+      String currency = self.getCurrency();
       // the optional label is written only when set or when defaults are encoded
       if (encodeDefault || currency != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, currency);

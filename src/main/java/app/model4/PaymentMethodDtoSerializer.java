@@ -105,7 +105,7 @@ public final class PaymentMethodDtoSerializer implements GeneratedSerializer {
       GatewayDto gatewayDto = (GatewayDto)gateway;
       // If either gateway element was absent, its wrapper is null and null is passed on in place
       // of the string.
-      return new PaymentMethodDto(flags, (PaymentMethodType)type, merchantIdDto != null ? merchantIdDto.value : null, gatewayDto != null ? gatewayDto.value : null, (List)allowedAuthMethods, (List)allowedCardNetworks, null, null);
+      return new PaymentMethodDto(flags, (CardKind)type, merchantIdDto != null ? merchantIdDto.value : null, gatewayDto != null ? gatewayDto.value : null, (List)allowedAuthMethods, (List)allowedCardNetworks, null, null);
    }
 
    @Override
@@ -120,7 +120,6 @@ public final class PaymentMethodDtoSerializer implements GeneratedSerializer {
       com.yandex.metrica.a_2.r(self, "value");
       SerialDescriptor descriptor = PaymentMethodDtoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      SerializerAccessorW companion = PaymentMethodDto.Companion;
       com.yandex.metrica.a_2.r(output, "output");
       com.yandex.metrica.a_2.r(descriptor, "serialDesc");
       output.encodeSerializableElement(descriptor, 0, PaymentMethodTypeDtoSerializer.INSTANCE, self.type);

@@ -39,7 +39,7 @@ public final class PaymentMethodTypeDtoSerializer implements GeneratedSerializer
       com.yandex.metrica.a_2.r(decoder, "decoder");
       // decodeEnum returns a position in the descriptor, and that position is used to index
       // values().
-      return PaymentMethodType.values()[decoder.decodeEnum(descriptor)];
+      return CardKind.values()[decoder.decodeEnum(descriptor)];
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class PaymentMethodTypeDtoSerializer implements GeneratedSerializer
 
    @Override
    public void serialize(Encoder encoder, Object value) {
-      PaymentMethodType self = (PaymentMethodType)value;
+      CardKind self = (CardKind)value;
       com.yandex.metrica.a_2.r(encoder, "encoder");
       com.yandex.metrica.a_2.r(self, "value");
       EnumDescriptor enumDescriptor = descriptor;

@@ -12,6 +12,6 @@ public class PaymentOrder(
     val title: String,
     val subtitle: String? = null,
     val sheet: PaymentSheetDto,
-    val action: UpdateContactDto,
+    val action: UpdateContactDto?,
     val tag: String,
 )

@@ -93,7 +93,7 @@ public final class CommandsProcessor extends SuspendLambda implements Function2<
                         navOptions = context.createAnimationOptions(null);
                     }
 
-                    c.navigate(navLocal.id, navLocal.args, navOptions, null);
+                    c.navigate(navLocal.id, navLocal.bundle, navOptions, null);
                 } else if (cmd instanceof NewRootChain) {
                     NewRootChain newRoot = (NewRootChain) cmd;
                     String uriStr = newRoot.rootLink;
@@ -152,7 +152,7 @@ public final class CommandsProcessor extends SuspendLambda implements Function2<
                     }
 
                     // The link carries no arg, so restart.rootLink is used as is.
-                    context.navigate(new NavToGraph(restart.rootLink, null, navOptions, null, 10, null));
+                    context.navigate(new NavToGraph(restart.rootLink, null, navOptions, kotlin.collections.MapsKt.emptyMap()));
                 }
             }
         } else {

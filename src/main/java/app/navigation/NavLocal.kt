@@ -7,7 +7,7 @@ import android.os.Bundle
  * Optional bundle and navOptions both default to null when omitted.
  */
 internal data class NavLocal(
-    val id: Int,
-    val bundle: Bundle? = null,
-    val navOptions: NavOptions? = null,
+    @JvmField val id: Int,
+    @JvmField val bundle: Bundle? = null,
+    @JvmField val navOptions: NavOptions? = null,
 ) : NavCommand

@@ -7,8 +7,8 @@ import app.navigation3.NavigationArg
  * The args map defaults to empty, separate from the single optional arg.
  */
 internal data class NavToGraph(
-    val rootLink: String,
-    val arg: String? = null,
-    val navOptions: NavOptions? = null,
-    val args: Map<String, NavigationArg> = mapOf()
+    @JvmField val rootLink: String,
+    @JvmField val arg: String? = null,
+    @JvmField val navOptions: NavOptions? = null,
+    @JvmField val args: Map<String, NavigationArg> = mapOf()
 ) : NavCommand

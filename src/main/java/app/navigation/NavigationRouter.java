@@ -24,7 +24,7 @@ import java.util.Map;
 
 import collections.CollectionUtilsKt;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import views.ViewFinder;
 
@@ -82,7 +82,7 @@ public final class NavigationRouter implements NavigatorState, NavigatorHolder {
                     // Dismiss only closes the navigator and reports SuccessResult when the
                     // controller cannot go back. Otherwise this branch does nothing.
                     if (intercepted instanceof Dismiss) {
-                        if (!settings.navController.canGoBack()) {
+                        if (settings.navController.getPreviousBackStackEntry() == null) {
                             view2.onClose();
                             view2.onResult(SuccessResult.instance);
                         }
@@ -154,7 +154,7 @@ public final class NavigationRouter implements NavigatorState, NavigatorHolder {
                             }
                             // The restart is carried out as a graph navigation to rootLink.
                             // Explicit options take precedence over the computed defaults.
-                            view2.navigate(new NavToGraph(restart.rootLink, null, options, null, 10, null));
+                            view2.navigate(new NavToGraph(restart.rootLink, null, options, kotlin.collections.MapsKt.emptyMap()));
                         }
                     }
                 }

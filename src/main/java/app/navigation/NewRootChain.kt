@@ -6,7 +6,7 @@ import androidx.navigation.NavOptions
  * Same fields as NavToGraph except args; omitted optionals default to null.
  */
 internal data class NewRootChain(
-    val rootLink: String,
-    val arg: String? = null,
-    val navOptions: NavOptions? = null,
+    @JvmField val rootLink: String,
+    @JvmField val arg: String? = null,
+    @JvmField val navOptions: NavOptions? = null,
 ) : NavCommand

@@ -6,6 +6,6 @@ import androidx.navigation.NavOptions
  * Carries only a root link and optional navOptions, with no arguments.
  */
 internal data class RestartFlow(
-    val rootLink: String,
-    val navOptions: NavOptions? = null,
+    @JvmField val rootLink: String,
+    @JvmField val navOptions: NavOptions? = null,
 ) : NavCommand

@@ -2,7 +2,7 @@ package app.notify
 
 import androidx.fragment.app.Fragment
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
-import fragments.requireHost
+import app.navigation.requireHost
 import tokenhost.TokenActivity
 
 /**

@@ -18,6 +18,6 @@ class TokenViewModelInit(
         FragmentViewModelFactory(
             owner = fragment,
             defaultArgs = fragment.arguments,
-            viewModelFactoryCreator = StateHandleFactory((fragment.navController().getBackStackEntry(navGraphId).lazyComponent(ActivityProvider(fragment)).value as AppComponent).notificationFactory.viewModelSource as TokenViewModelSource)
+            viewModelFactoryCreator = StateHandleFactory((fragment.navController().getBackStackEntry(navGraphId).lazyComponent(ActivityProvider(fragment)).value as AppComponent).userDetailsViewModelFactory.instance as TokenViewModelSource)
         )
 }

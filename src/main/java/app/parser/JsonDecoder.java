@@ -6,15 +6,15 @@ import app.serializers.EmptySerializers;
 
 import kotlin.reflect.KType;
 
-import serialization.p_2;
+import kotlinx.serialization.json.Json;
 
 public final class JsonDecoder implements JsonConverter {
-    public final p_2 converter;
+    public final Json converter;
 
     public final Object deserialize(String string, KType kType) {
-        j40.b_2 format = this.converter;
-        // Builds a serializer for kType from format.b, then decodes string with it.
-        return format.a(EmptySerializers.serializerFor(format.b, kType), string);
+        Json format = this.converter;
+        // Builds a serializer for kType from the format's module, then decodes string with it.
+        return format.decodeFromString(EmptySerializers.serializerFor(format.getSerializersModule(), kType), string);
     }
 
     public JsonDecoder() {

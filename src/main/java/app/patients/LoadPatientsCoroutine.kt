@@ -8,7 +8,7 @@ internal class LoadPatientsCoroutine(private val model: PatientListViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Throws ClassCastException unless the model's repository is a ProfileRepository.
-        val repository = model.repository as ProfileRepository
+        val repository = model.profileRepository as ProfileRepository
         return repository.loadPatientLists()
     }
 }

@@ -4,7 +4,6 @@ import com.sollera.invitro3.shared.data.api.models.Patient;
 
 import app.di.modules.ArgsParser;
 import app.recycler.ListItem;
-import util.HashHelper;
 
 import java.util.List;
 
@@ -56,7 +55,7 @@ public final class LoadedState extends AbstractCtorHolder {
         // The hash folds in the same four fields that equals checks, so equal states hash alike.
         int result = this.patients.hashCode() * 31;
         int withItems = ArgsParser.combine(this.adapterItems, result, 31);
-        int withPosition = HashHelper.hashWith(this.selectedPosition, withItems, 31);
+        int withPosition = ArgsParser.e(this.selectedPosition, withItems, 31);
         return Integer.hashCode(this.offset) + withPosition;
     }
 

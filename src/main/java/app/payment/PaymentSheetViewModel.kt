@@ -5,7 +5,11 @@ import app.contact.ContactType
 import app.events.AppCoroutines
 import app.events.EventBus
 import app.merchant.MerchantData
-import app.presentation.handlers.DispatchLambda
+import app.base2.BaseScreenModule
+import app.fallback.EmptyStore
+import app.usecase.backend.WalletBackendUseCase
+import domain.backend.BackendUseCaseHandler
+import state.StateHolder
 import app.store.ReducerFunction
 import app.usecase.DispatchingUseCase
 import cards.UserCard
@@ -27,11 +31,11 @@ class PaymentSheetViewModel(
     private val merchantData: MerchantData,
     private val merchantInfo: PaymentToken?,
     private val tokenData: CheckoutPayload,
-    private val cashbackRepository: CashbackRepository,
-    private val requiredFieldsRepository: RequiredFieldsRepository,
-    private val validatePaymentSheetUseCase: ValidatePaymentSheetUseCase,
-    private val requestTokenCashbackUseCase: RequestTokenCashbackUseCase,
-    private val cartInfoRepository: CartInfoRepository
+    private val cashbackRepository: BaseScreenModule,
+    private val requiredFieldsRepository: StateHolder,
+    private val validatePaymentSheetUseCase: WalletBackendUseCase,
+    private val requestTokenCashbackUseCase: BackendUseCaseHandler,
+    private val cartInfoRepository: EmptyStore
 ) : DispatchingUseCase<UserCard?, PaymentSheetResult>((coroutineDispatchers as AppCoroutines).unconfinedDispatcher) {
 
     override suspend fun execute(params: UserCard?): PaymentSheetResult {
@@ -46,8 +50,8 @@ class PaymentSheetViewModel(
         val useCaseParams = TokenCashbackParams(cardId?.id, merchantData, tokenData)
         // A failed cashback request yields null instead of failing the sheet, and the repository
         // is still updated with that null.
-        return requestTokenCashbackUseCase.execute(useCaseParams).getOrNull()
-            .also { cashbackRepository.update(DispatchLambda(action1 = RequestTokenCashbackSuccess(it))) }
+        return (requestTokenCashbackUseCase.invokeUseCase(useCaseParams) as Result<Cashback?>).getOrNull()
+            .also { cashbackRepository.update { _ -> it } }
     }
 
     private fun updateAuthMethods(tokenData: CheckoutPayload) {
@@ -64,10 +68,10 @@ class PaymentSheetViewModel(
             metrica.report(specifyRequiredFieldsEvent)
         }
         // Always dispatched, even with an empty list, so stale auth methods get replaced.
-        requiredFieldsRepository.update(ReducerFunction(action1 = SetAcceptableAuthMethods(allowedAuthMethods)))
+        requiredFieldsRepository.update(ReducerFunction(allowedAuthMethods, 3))
     }
 
-    @Suppress("TooGenericExceptionCaught")
+    @Suppress("TooGenericExceptionCaught", "UNCHECKED_CAST")
     suspend fun processPaymentSheet(params: UserCard?): PaymentSheetResult {
         // Any Throwable, including a validation failure, becomes PaymentSheetError and skips every
         // later step.
@@ -75,14 +79,14 @@ class PaymentSheetViewModel(
             val billingParams = ValidatePaymentSheetParams(merchantInfo?.value, merchantData, tokenData)
             // Validation runs first, so auth methods and cashback are never touched for an invalid
             // sheet.
-            validatePaymentSheetUseCase.invokeUseCase(billingParams).getOrThrow()
+            (validatePaymentSheetUseCase.invokeUseCase(billingParams) as Result<*>).getOrThrow()
             updateAuthMethods(tokenData)
             val cashback = requestCashbackToken(params, merchantData, tokenData)
             // The cashback may be null here.
             val successData = PaymentSheetData(tokenData, params, cashback, merchantData)
             // The cart repository is updated only on success.
             PaymentSheetSuccess(successData)
-                .also { cartInfoRepository.update(DispatchLambda(action1 = PrepareCheckoutResult(it))) }
+                .also { cartInfoRepository.update { _ -> it } }
         } catch (e: Throwable) {
             PaymentSheetError(e)
         }

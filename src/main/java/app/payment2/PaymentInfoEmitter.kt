@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.actions.StoreContextAction
+import app.ui3.LayoutCallbacks as StoreContextAction
 import app.cardinput.AddCardViewModel
 import app.data.StoreContextHolder
-import app.storecontext.runWithStoreContext
+import app.ui2.BindingAdapters.reduce as runWithStoreContext
 import app.checkout.ui.SummaryState
 import app.userdetails.UserDetails
 import com.sollera.invitro3.presentation.order.payment.PaymentInfoFragment

@@ -3,8 +3,8 @@ package app.payment3
 import android.graphics.drawable.Drawable
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import app.backendfeedback.CheckingState
-import app.backendfeedback.SuccessState
+import feedback.BackendFeedbackState.Loading as CheckingState
+import feedback.BackendFeedbackState.Success as SuccessState
 import app.backendfeedback.TitleSubtitle
 import app.bottombar.ButtonState
 import app.confirmorder.ViewActionFunction
@@ -75,10 +75,10 @@ abstract class OneButtonPaymentFragment<TState : ScreenState> :
         // Other content states leave the feedback view as it was last set.
         if (contentState is LoadingContent) {
             val contentModel: TitleSubtitle by loadingContent
-            backendFeedbackInfoView.k(CheckingState, contentModel)
+            backendFeedbackInfoView.updateState(CheckingState, contentModel)
         } else if (contentState is SuccessContent) {
             val contentModel: TitleSubtitle by successContent
-            backendFeedbackInfoView.k(
+            backendFeedbackInfoView.updateState(
                 SuccessState(contentState.bankLogo),
                 contentModel,
             )
@@ -94,37 +94,37 @@ abstract class OneButtonPaymentFragment<TState : ScreenState> :
             // Logo, avatar and feedback view are hidden only while selecting a method or verifying
             // a card.
             when (paymentState.paymentStep) {
-                PaymentStep.CHECK_USER -> {
+                PaymentStep.Error -> {
                     setLogoAndAvatarVisible(visible = true)
                 }
-                PaymentStep.SELECT_METHOD,
-                PaymentStep.VERIFY_CARD,
+                PaymentStep.Loading,
+                PaymentStep.Normal,
                 -> {
                     setLogoAndAvatarVisible(visible = false)
                 }
-                PaymentStep.PROCESS_PAYMENT -> {
+                PaymentStep.Processing -> {
                     setLogoAndAvatarVisible(visible = true)
                 }
             }
             // Only VERIFY_CARD installs a click listener; every other step clears it, so a tap
             // runs nothing.
             when (paymentState.paymentStep) {
-                PaymentStep.CHECK_USER -> {
+                PaymentStep.Error -> {
                     binding.mainButton.setButtonState(ButtonState.DISABLED)
                     binding.mainButton.setOnClickListener(null)
                 }
-                PaymentStep.SELECT_METHOD -> {
+                PaymentStep.Loading -> {
                     binding.mainButton.setButtonState(loading)
                     binding.mainButton.setOnClickListener(null)
                 }
-                PaymentStep.VERIFY_CARD -> {
+                PaymentStep.Normal -> {
                     binding.mainButton.setButtonState(ButtonState.ENABLED)
                     binding.mainButton.title = getString(R.string.ypay_payment_button_continue_payment)
                     binding.mainButton.setOnClickListener(
                         ClickListenerLambda(this, 21),
                     )
                 }
-                PaymentStep.PROCESS_PAYMENT -> {
+                PaymentStep.Processing -> {
                     binding.mainButton.setButtonState(loading)
                     binding.mainButton.title = getString(R.string.ypay_payment_in_progress)
                     binding.mainButton.setOnClickListener(null)
@@ -134,7 +134,7 @@ abstract class OneButtonPaymentFragment<TState : ScreenState> :
             val mainButton: MainButtonWithPrice = binding.mainButton
             val orderSum = paymentState.orderSum
             val currencyCode = paymentState.currencyCode
-            val priceView = mainButton.q.b as TextView
+            val priceView = mainButton.findViewById<TextView>(R.id.price)
             // Currency.getInstance throws IllegalArgumentException when the code is not a valid
             // ISO 4217 currency code.
             val currency = Currency.getInstance(currencyCode.toString())

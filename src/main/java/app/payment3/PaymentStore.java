@@ -5,8 +5,10 @@ import app.data.DataStore;
 import app.payment.image.UserDetailsUseCase;
 import app.dortevik.TokenOneButtonState;
 import com.yandex.metrica.a_2;
-import component.RootComponent;
-import common.EmptySerializers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import mvi.EmptySerializers;
+import app.data.StoreContextHolder;
 import extensions.AnimatorExtensionsKt;
 import navigation3.Navigator;
 import screens.ErrorScreen;
@@ -16,12 +18,12 @@ import variants.VariantScreensProvider;
 /**
  * View model for the payment flow; its startup effect is launched from the constructor.
  */
-public abstract class PaymentStore extends BaseStoreViewModel {
+public abstract class PaymentStore extends BaseStoreViewModel<TokenOneButtonState, SideEffect> {
     public final DefaultCardUseCase defaultCardUseCase;
     public final UserDetailsUseCase userDetailsUseCase;
     public final VariantScreensProvider variantScreens;
 
-    public PaymentStore(DataStore dataStore, Navigator navigator, OfficeItem officeItem, VariantScreensProvider variantScreensProvider, UserDetailsUseCase userDetailsUseCase, DefaultCardUseCase defaultCardUseCase) {
+    public PaymentStore(DataStore dataStore, Navigator navigator, ScreenState officeItem, VariantScreensProvider variantScreensProvider, UserDetailsUseCase userDetailsUseCase, DefaultCardUseCase defaultCardUseCase) {
         super(officeItem, dataStore, navigator);
         a_2.r(dataStore, "storeConfig");
         a_2.r(navigator, "router");
@@ -37,9 +39,9 @@ public abstract class PaymentStore extends BaseStoreViewModel {
         EmptySerializers.launch(this, new StartupEffect(this, null));
     }
 
-    public abstract RootComponent createRootComponent();
+    public abstract Flow createRootComponent();
 
-    public abstract TokenOneButtonState createScreenComponent(OfficeItem officeItem, ConfirmOrderSwitchMap confirmOrderSwitchMap);
+    public abstract TokenOneButtonState createScreenComponent(ScreenState officeItem, OneButtonScreenState confirmOrderSwitchMap);
 
     @Override
     public final void onCleared() {
@@ -53,6 +55,6 @@ public abstract class PaymentStore extends BaseStoreViewModel {
      * Each call launches a new observe job; repeated calls are not merged.
      */
     public final void refresh() {
-        EmptySerializers.launch(this, new ObserveStateLambda(null));
+        EmptySerializers.intentLambda(this, (context, completion) -> new ObserveStateLambda().invoke((StoreContextHolder) context, (Continuation) completion));
     }
 }

@@ -1,6 +1,7 @@
 package app.payment3;
 
-import common.EmptySerializers;
+import app.data.StoreContextHolder;
+import mvi.EmptySerializers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -34,11 +35,11 @@ public final class StartupEffect extends kotlin.coroutines.jvm.internal.SuspendL
         paymentStore.getClass();
         // Jobs start in a fixed order: collecting, payment state processing, then the delay. The
         // body returns Unit after launching all three.
-        EmptySerializers.launch(paymentStore, new Collected(paymentStore, (Continuation) null));
+        EmptySerializers.intentLambda(paymentStore, (context, completion) -> new CollectStateLambda(paymentStore).invoke((StoreContextHolder) context, (Continuation) completion));
         paymentStore.getClass();
-        EmptySerializers.launch(paymentStore, new ProcessPaymentState(paymentStore, (Continuation) null));
+        EmptySerializers.intentLambda(paymentStore, (context, completion) -> new CollectEffectsLambda(paymentStore).invoke((StoreContextHolder) context, (Continuation) completion));
         paymentStore.getClass();
-        EmptySerializers.launch(paymentStore, new Delay(paymentStore, (Continuation) null));
+        EmptySerializers.intentLambda(paymentStore, (context, completion) -> new CollectScopeLambda(paymentStore).invoke((StoreContextHolder) context, (Continuation) completion));
         return unit;
     }
 }

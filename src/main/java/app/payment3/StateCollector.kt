@@ -30,7 +30,7 @@ internal class StateCollector(
             }
 
             else -> {
-                val userDetails = value as com.invitro.app.userdetails.UserDetails
+                val userDetails = value as app.userdetails.UserDetails
                 EmptySerializers.reduce(scope, ReducerLambda(viewModel, 13, userDetails))
             }
         }

@@ -6,13 +6,13 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-import subjects.ResultSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Headless fragment that receives permission results and completes the matching pending subjects.
  */
 public final class PermissionFragment extends Fragment {
-    public final HashMap<String, ResultSubject> pendingRequests = new HashMap<>();
+    public final HashMap<String, PublishSubject> pendingRequests = new HashMap<>();
 
     @Override // android.app.Fragment
     public final void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public final class PermissionFragment extends Fragment {
         int length = permissions.length;
         for (int i = 0; i < length; i++) {
             String str = permissions[i];
-            ResultSubject subject = this.pendingRequests.get(str);
+            PublishSubject subject = this.pendingRequests.get(str);
             if (subject == null) {
                 // An unknown permission ends this callback here, and later entries in the result
                 // stay pending.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import extensions.AnimatorExtensionsKt;
 
-import timing.TimedValue;
+import io.reactivex.schedulers.Timed;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import operators.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-import subjects.ResultSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * One Function class covering several mappings, chosen by kind. The meaning of first and second
@@ -67,12 +67,12 @@ public final class PermissionsMapper implements Function {
 						arrayList.add(Observable.just(new Permission(str, false, false)));
 					} else {
 						HashMap hashMap = permissionFragment.pendingRequests;
-						ResultSubject subject = (ResultSubject) hashMap.get(str);
+						PublishSubject subject = (PublishSubject) hashMap.get(str);
 						// An existing subject means a request is already in flight, so it is
 						// shared. Only new names go to requestPermissions.
 						if (subject == null) {
 							arrayList2.add(str);
-							subject = new ResultSubject();
+							subject = PublishSubject.create();
 							hashMap.put(str, subject);
 						}
 						arrayList.add(subject);
@@ -91,7 +91,7 @@ public final class PermissionsMapper implements Function {
 				Scheduler scheduler = (Scheduler) this.second;
 				TimeUnit timeUnit = (TimeUnit) this.first;
 				scheduler.getClass();
-				return new TimedValue(obj, scheduler.now(timeUnit), timeUnit);
+				return new Timed(obj, scheduler.now(timeUnit), timeUnit);
 			case 2:
 				// Applies the BiFunction in first to the stored value in second and the incoming
 				// item.
@@ -101,7 +101,7 @@ public final class PermissionsMapper implements Function {
 				AnimatorExtensionsKt.requireNonNull(mapped, "The mapper returned a null ObservableSource");
 				// Each inner value is paired with the outer item obj through a kind 2 mapper,
 				// which calls first.apply(obj, inner).
-				return new MappedObservable((ObservableSource) mapped, new PermissionsMapper(this.first, 2, obj));
+				return new ObservableMap((ObservableSource) mapped, new PermissionsMapper(this.first, 2, obj));
 			default:
 				Observable observable = (Observable) obj;
 				Object selected = ((Function) this.first).apply(observable);

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import app.inject.Factory;
 
-import app.auth.AuthSdkClient;
 import app.auth.AuthSdkContextHolder;
 import app.auth.AuthSdkOptions;
 
 import javax.inject.Provider;
+
+import yandexauth.AuthSdk;
 
 /**
  * Builds an AuthSdkClient from the injected Context. Every get() makes a new client;
@@ -33,6 +34,6 @@ public final class ContextServiceProvider implements Factory {
         com.yandex.metrica.a_2.r(context, "context");
         // context2 is the same object as context, so the client and its options share one Context.
         Context context2 = context;
-        return new AuthSdkClient(context, new AuthSdkOptions(new AuthSdkContextHolder(context2).context, false));
+        return new AuthSdk(context, new AuthSdkOptions(new AuthSdkContextHolder(context2).context, false));
     }
 }

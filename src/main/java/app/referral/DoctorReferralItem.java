@@ -1,7 +1,7 @@
 package app.referral;
 
 import app.adapter.Identifiable;
-import app.util.HashCodes;
+import app.di.modules.ArgsParser;
 
 /**
  * Doctor referral row. The id is the diff identity, while equals compares id, name and article
@@ -41,7 +41,7 @@ public final class DoctorReferralItem implements Identifiable {
     public final int hashCode() {
         // Combines id, name and article with multiplier 31. It stays consistent with equals
         // because it uses the same three fields.
-        return this.referralArticle.hashCode() + HashCodes.hashWith(this.referralName, this.referralId.hashCode() * 31, 31);
+        return this.referralArticle.hashCode() + ArgsParser.e(this.referralName, this.referralId.hashCode() * 31, 31);
     }
 
     @Override

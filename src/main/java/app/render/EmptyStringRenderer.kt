@@ -1,6 +1,6 @@
 package app.render
 
-import app.declarations.DeclarationContainer
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as DeclarationContainer
 
 object EmptyStringRenderer : ((DeclarationContainer?) -> String) {
     /**

@@ -1,7 +1,7 @@
 package app.render
 
-import app.types.ErrorType
-import app.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType
 
 object ErrorTypeEraser : ((KotlinType) -> KotlinType?) {
     /**

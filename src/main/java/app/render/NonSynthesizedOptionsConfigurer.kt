@@ -1,12 +1,16 @@
 package app.render
 
+import kotlin.reflect.jvm.internal.impl.renderer.ClassifierNamePolicy
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions
+import kotlin.reflect.jvm.internal.impl.renderer.ParameterNameRenderingPolicy
+
 /**
  * Changes only the annotation filter and the error-name binding; all other options stay as they
  * were.
  */
-public object NonSynthesizedOptionsConfigurer : (RenderOptionsBuilder) -> Unit {
-    override fun invoke(options: RenderOptionsBuilder) {
-        options.includeAnnotationFilter(AnnotationFilter.BUILT_INS)
-        options.renderUnknownErrorClassName(ResultUnknownErrorBinding.ONLY_NON_SYNTHESIZED)
+public object NonSynthesizedOptionsConfigurer : (DescriptorRendererOptions) -> Unit {
+    override fun invoke(options: DescriptorRendererOptions) {
+        options.setClassifierNamePolicy(ClassifierNamePolicy.SHORT.INSTANCE)
+        options.setParameterNameRenderingPolicy(ParameterNameRenderingPolicy.ONLY_NON_SYNTHESIZED)
     }
 }

@@ -1,9 +1,13 @@
 package app.render
 
-public fun buildOptions(changeOptions: RenderOptionsBuilder.() -> Unit): RendererImpl {
-    val options = RenderOptionsImpl()
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
+
+public fun buildOptions(changeOptions: DescriptorRendererOptions.() -> Unit): DescriptorRendererImpl {
+    val options = DescriptorRendererOptionsImpl()
     options.changeOptions()
     // Set after changeOptions, so the configuration block runs on an unbuilt instance.
-    options.isBuilt = true
-    return RendererImpl(options)
+    options.lock()
+    return DescriptorRendererImpl(options)
 }

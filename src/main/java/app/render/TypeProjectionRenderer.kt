@@ -1,12 +1,13 @@
 package app.render
 
-import app.descriptors.ClassDescriptor
-import app.types.KotlinType
-import app.types.TypeProjection
-import app.types.Variance
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 // kind 0 renders a type projection, 1 a classifier, anything else a type
-internal class TypeProjectionRenderer(private val renderer: RendererImpl, private val kind: Int) : (Any?) -> Any? {
+internal class TypeProjectionRenderer(private val renderer: DescriptorRendererImpl, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {

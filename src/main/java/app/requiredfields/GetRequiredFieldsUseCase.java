@@ -2,7 +2,7 @@ package app.requiredfields;
 
 import app.events.AppCoroutines;
 import app.events.EventBus;
-import app.flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.usecase.DispatchingFlowMapper;
 
 import state.base.StateHolder;
@@ -23,7 +23,7 @@ public final class GetRequiredFieldsUseCase extends DispatchingFlowMapper {
     }
 
     @Override
-    public final DataFlow createFlow(Object value) {
+    public final Flow createFlow(Object value) {
         return this.requiredFieldsRepository.state;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Returns the first value from the required-fields source as a single result.
  */
-public final class RequiredFieldsFlowUseCase extends DispatchingUseCase {
+public final class RequiredFieldsFlowUseCase extends DispatchingUseCase<Object, fields.RequiredFields> {
 
     public final GetRequiredFieldsUseCase getRequiredFieldsUseCase;
 

@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.fragment.app.Fragment
 import app.settings.UserSettingsViewModelProvider
-import app.host.findComponentHost
+import app.navigation.requireHost
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 
 /**
@@ -14,8 +14,8 @@ internal class ActivityComponentProvider(
 ) : () -> UserSettingsViewModelProvider {
 
     override fun invoke(): UserSettingsViewModelProvider {
-        // Throws ClassCastException unless the fragment's component host is YPayTokenActivity.
-        val activity = fragment.findComponentHost() as YPayTokenActivity
+        // Throws ClassCastException unless the fragment's host is YPayTokenActivity.
+        val activity = fragment.requireHost<YPayTokenActivity>()
 
         return activity.h().n().a()
     }

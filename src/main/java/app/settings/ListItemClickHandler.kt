@@ -2,7 +2,7 @@ package app.settings
 
 import app.extensions.replaceScreen
 import app.markers.ChangeAuthorizedUserDeepLink
-import app.screen.contract.BillingContactScreen
+import app.screen.contract.ScreenRouteA as BillingContactScreen
 
 internal class ListItemClickHandler(private val viewModel: UserSettingsViewModel) : (String) -> Unit {
     override fun invoke(value: String) {

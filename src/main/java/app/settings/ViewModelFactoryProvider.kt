@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import app.settings.UserSettingsViewModelProvider
 import app.scope.retainedComponent as viewModelsOf
 import viewmodel.FragmentViewModelFactory
+import viewmodel.ViewModelArgs
 
 internal class ViewModelFactoryProvider(
     private val fragment: Fragment,
@@ -11,8 +12,8 @@ internal class ViewModelFactoryProvider(
 
     override fun invoke(): FragmentViewModelFactory {
         val component: UserSettingsViewModelProvider by fragment.viewModelsOf(ActivityComponentProvider(fragment))
-        // The cast fails if the container holds anything other than UserSettingsViewModelArgs.
-        val source = component.container.value as UserSettingsViewModelArgs
+        // The component is itself the view model source.
+        val source: ViewModelArgs = component
         // This is null when the fragment was created without arguments.
         val arguments = fragment.arguments
 

@@ -140,7 +140,7 @@ abstract class SollaviaFragment : Fragment() {
                 } as? WebViewBottomSheetBehavior
             bottomSheetNavBehavior?.let {
                 bottomSheetWebView.behavior = it
-                it.f0 = true
+                it.touchTrackingEnabled = true
             }
         }
 

@@ -22,9 +22,9 @@ import app.settings.ListItem
  * UserSettingsList.
  */
 @Suppress("UNCHECKED_CAST")
-class ReducerFunction(val c: List<*>, private val b: Int) : (Any?) -> Any? {
+class ReducerFunction(val c: List<*>, private val b: Int) : (Any?) -> Any {
 
-    override fun invoke(t: Any?): Any? {
+    override fun invoke(t: Any?): Any {
         when (b) {
             0 -> {
                 // Null input throws here; each element of c is then called with it, in list order.

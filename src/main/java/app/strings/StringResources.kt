@@ -1,6 +1,4 @@
 package app.strings
 
-import android.content.Context
-
-/** The app's string resources, read through the application context. */
-class StringResources(val context: Context)
+/** The app's string resources as repositories read them: the month names (MonthNamesProvider). */
+typealias StringResources = dates.MonthNameSource

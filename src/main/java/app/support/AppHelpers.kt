@@ -15,17 +15,14 @@ import androidx.compose.ui.platform.b3_2
 import androidx.compose.ui.platform.z2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.checkout.ui.BottomBarCommand
-import brush.ApiClientConfig
-import brush.BrushHolder
-import brush.ShaderBrush
-import brush.SolidBrush
+import androidx.compose.ui.text.style.TextForegroundStyle as ApiClientConfig
+import androidx.compose.ui.graphics.Color
 import callbacks.CallbackDefaults
 import classes.ClassModel
 import codes.CodeProvider
-import colors.ColorSource
-import colors.ColorValues
-import colors.ShaderFill
-import colors.SolidFill
+import androidx.compose.ui.graphics.Brush as ColorSource
+import androidx.compose.ui.graphics.ShaderBrush as ShaderFill
+import androidx.compose.ui.graphics.SolidColor as SolidFill
 import com.google.android.gms.internal.measurement.e4_2
 import com.google.android.gms.internal.measurement.l8_2
 import com.google.android.gms.internal.measurement.n8_2
@@ -41,13 +38,12 @@ import deserialization.DateModel
 import deserialization.SwitchMapHolder
 import deserialization.ValueTransformer
 import dispatch.Interceptor2
-import dispatch.Request2
+import tasks.BaseTask as Request2
 import dispatch.ResponseHandler
 import kotlin.NoWhenBranchMatchedException as IllegalEnumException
 import java.io.IOException
 import javamodel.JavaTypeParam
 import json.JsonConverter
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 import messages.WarningMessage
 import metrics.Validator
@@ -63,10 +59,9 @@ import proto.ProtoClass
 import review.ReviewRequestFactory
 import review.ReviewService
 import review.ReviewServiceProxy
-import shape.Shape
-import shape.ShapeResolver
-import storage.Lockable
-import styles.Styleables
+import com.google.android.material.shape.ShapeAppearanceModel as Shape
+import app.locks.Lockable
+import com.google.android.material.R.styleable as Styleables
 import textdirection.ResourceResolver
 import types.KotlinTypeModel
 import types.SimpleTypeModel
@@ -126,7 +121,7 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
         }
     }
 
-    override fun transform(obj: Any?): Request2<*> {
+    override fun transform(obj: Any?): Request2 {
         val bundle = obj as Bundle?
         return if (bundle != null && bundle.containsKey("google.messenger")) TaskResults.forValue(null)
         else TaskResults.forValue(bundle)
@@ -210,7 +205,7 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
         return null
     }
 
-    override fun unwrapResult(request: Request2<*>): Bundle? {
+    override fun convert(request: Request2): Bundle? {
         if (request.isSuccessful()) {
             val result = request.getResult()
             return result as Bundle?
@@ -307,6 +302,12 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
         val bottomBarCommand = AppHelpers()
 
         @JvmField
+        val continueSelection = AppHelpers()
+
+        @JvmField
+        val paySelection = AppHelpers()
+
+        @JvmField
         val lockable = AppHelpers()
 
         @JvmField
@@ -354,7 +355,7 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
                 styleResId != 0
             )
             val obtainStyledAttributes =
-                context.obtainStyledAttributes(styleResId, Styleables.CALENDAR_ITEM)
+                context.obtainStyledAttributes(styleResId, Styleables.MaterialCalendarItem)
             val dimensionPixelOffset: Int = obtainStyledAttributes.getDimensionPixelOffset(0, 0)
             val dimensionPixelOffset2: Int = obtainStyledAttributes.getDimensionPixelOffset(2, 0)
             val dimensionPixelOffset3: Int = obtainStyledAttributes.getDimensionPixelOffset(1, 0)
@@ -377,13 +378,12 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
                 obtainStyledAttributes.getDimensionPixelSize(8, 0)
             val resourceId: Int = obtainStyledAttributes.getResourceId(5, 0)
             val resourceId2: Int = obtainStyledAttributes.getResourceId(6, 0)
-            val shapeAppearance = Shape.builderFromStyle(
+            val shapeAppearance = Shape.builder(
                 context,
                 resourceId,
-                resourceId2,
-                ShapeResolver(0)
+                resourceId2
             )
-            val shape = Shape(shapeAppearance)
+            val shape = shapeAppearance.build()
             // Recycled only after the last attribute is read, because a recycled TypedArray must
             // not be touched again.
             obtainStyledAttributes.recycle()
@@ -391,28 +391,28 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
         }
 
         @JvmStatic
-        fun brushWithAlpha(brush: ColorSource?, alpha: Float): ApiClientConfig {
+        internal fun brushWithAlpha(brush: ColorSource?, alpha: Float): ApiClientConfig {
             return when (brush) {
                 null            -> {
-                    BrushHolder.NONE
+                    ApiClientConfig.Unspecified
                 }
 
                 is SolidFill    -> {
-                    var color = brush.color
+                    var color = brush.value
                     color = when {
                         alpha.isNaN() || alpha >= 1.0f -> color
-                        else                           -> ColorValues.copyWithAlpha(color, ColorValues.alphaOf(color) * alpha)
+                        else                           -> color.copy(alpha = color.alpha * alpha)
                     }
                     when {
-                        // A color equal to ColorValues.UNSPECIFIED gives BrushHolder.NONE instead
+                        // A color equal to Color.Unspecified gives ApiClientConfig.Unspecified instead
                         // of a brush.
-                        color != ColorValues.UNSPECIFIED -> SolidBrush(color)
-                        else                             -> BrushHolder.NONE
+                        color != Color.Unspecified -> ApiClientConfig.from(color)
+                        else                             -> ApiClientConfig.Unspecified
                     }
                 }
 
                 is ShaderFill   -> {
-                    ShaderBrush(brush, alpha)
+                    ApiClientConfig.from(brush, alpha)
                 }
 
                 else            -> throw IllegalEnumException()
@@ -564,7 +564,7 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
                         pos += 4
                     }
                 } else {
-                    pos = next
+                    pos += 1
                 }
             }
             return true

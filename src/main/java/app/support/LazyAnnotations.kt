@@ -1,16 +1,14 @@
 package app.support
 
-import annotations.AnnotationItem
-import annotations.AnnotationSet
-import builtins.ClassIdConstants
-import helpers.AnimatorExtensionsKt
-import javamodel.AnnotationOwner
-import javamodel.JavaAnnotation
-import lambdas.AnnotationResolveFunction
-import mapping.AnnotationMapper
-import names.QualifiedName
-import storage.CachedFunction
-import storage.LockBasedStorage
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as AnnotationItem
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as AnnotationSet
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner as AnnotationOwner
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable
 
 class LazyAnnotations(
     val context: ResolverContext,
@@ -22,8 +20,8 @@ class LazyAnnotations(
      * Resolution is memoized per JavaAnnotation, so findAnnotation and iterator share the resolved
      * items.
      */
-    val annotationCache: CachedFunction =
-        (context.components.storage as LockBasedStorage).createNullableMemoizedFunction(AnnotationResolveFunction(this, 14))
+    val annotationCache: MemoizedFunctionToNullable<JavaAnnotation, AnnotationItem> =
+        context.components.storageManager.createMemoizedFunctionWithNullableValues { annotation: JavaAnnotation -> JavaAnnotationMapper.INSTANCE.mapOrResolveJavaAnnotation(annotation, context, fromJava) }
 
     override fun findAnnotation(fqName: QualifiedName): AnnotationItem? {
         val owner: AnnotationOwner = annotationOwner
@@ -34,7 +32,7 @@ class LazyAnnotations(
             descriptor = this.annotationCache.invoke(annotation) as AnnotationItem?
             if (descriptor != null) return descriptor
         }
-        descriptor = AnnotationMapper.findMappedAnnotation(fqName, owner, this.context)
+        descriptor = JavaAnnotationMapper.INSTANCE.findMappedJavaAnnotation(fqName, owner, this.context)
         return descriptor
     }
 
@@ -44,7 +42,7 @@ class LazyAnnotations(
         // Emptiness depends only on the owner's own annotations, not on the mapped annotation that
         // iterator may add.
         if (owner.annotations.isEmpty()) {
-            owner.hasDeprecationMarker()
+            owner.isDeprecatedInJavaDoc()
             z = true
         } else {
             z = false
@@ -53,17 +51,17 @@ class LazyAnnotations(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun iterator(): Iterator<AnnotationItem> {
+    override fun iterator(): MutableIterator<AnnotationItem> {
         val owner: AnnotationOwner = this.annotationOwner
         val mapped = (owner.annotations as Iterable<JavaAnnotation>).asSequence()
             .map(this.annotationCache as (JavaAnnotation) -> AnnotationItem?)
-        val extra: AnnotationItem? = AnnotationMapper.findMappedAnnotation(ClassIdConstants.mappedFqName, owner, this.context)
+        val extra: AnnotationItem? = JavaAnnotationMapper.INSTANCE.findMappedJavaAnnotation(StandardNames.FqNames.deprecated, owner, this.context)
         // The mapped annotation comes last. Nulls from the cache, or a missing mapped annotation,
         // are dropped.
-        return (mapped + extra).filterNotNull().iterator()
+        return (mapped + extra).filterNotNull().toMutableList().iterator()
     }
 
     override fun hasAnnotation(fqName: QualifiedName): Boolean {
-        return AnimatorExtensionsKt.hasAnnotation(this, fqName)
+        return AnnotationSet.DefaultImpls.hasAnnotation(this, fqName)
     }
 }

@@ -6,7 +6,7 @@ import app.analytics.NfcStatePublisher;
 import app.base2.BaseScreenModule;
 import app.cardinput.AddCardViewModel;
 import app.cards.CardBindingInteractor;
-import usecase2.CardsUseCase;
+import app.cards.flow.CardsUseCase;
 import app.data.DataStore;
 import app.deviceid.PreferencesStore;
 import app.navigation.NavigatorState;

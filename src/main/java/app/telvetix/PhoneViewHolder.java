@@ -40,7 +40,7 @@ public final class PhoneViewHolder extends BaseViewHolder {
         a_2.o(rootView, "itemView");
         // The listener is replaced on every bind, so a click carries the item currently bound.
         // Otherwise a recycled row would act on an earlier phone.
-        ViewExtensionsKt2.setThrottledClickListener(rootView, new DispatchingLambda(this, 23, data));
+        ViewExtensionsKt2.setThrottledClickListener(rootView, (Function1) new DispatchingLambda(this, 23, data));
     }
 
 }

@@ -4,12 +4,12 @@ import app.adapter.DiffAdapter
 import app.testlist2.TestListArgs
 import app.ui.items.ItemAdapterFactory
 import com.sollera.invitro3.presentation.tests.TestListFragment
-import g10.z0
+import org.koin.core.parameter.parametersOf as z0
 
 /**
  * A kind of 0 builds the list adapter; any other kind reads the "parent" arguments.
  */
-private class TestListFactory(private val kind: Int, private val fragment: TestListFragment) : () -> Any? {
+class TestListFactory(private val kind: Int, private val fragment: TestListFragment) : () -> Any? {
   override operator fun invoke(): Any? =
     when (kind) {
       // Action codes 5 to 9 fill the handler slots in this order, and the fifth slot is left null.

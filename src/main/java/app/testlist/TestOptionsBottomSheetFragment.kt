@@ -10,7 +10,7 @@ import app.confirmorder.ViewActionFunction
 import listeners.FragmentClickListener
 import app.binding.TestOptionsBinding
 import app.presentation.handlers.DispatchLambda
-import app.observers.ObserverAdapter
+import observers.FunctionObserver
 import app.ui.bindings.BottomSheetStateListener
 import app.utils.ActivityHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -83,15 +83,12 @@ class TestOptionsBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Observed with viewLifecycleOwner, so the observation is scoped to this view rather than
         // to the fragment.
-        viewModel.events.e(
+        viewModel.events.observe(
             viewLifecycleOwner,
-            ObserverAdapter(
-                kind = 26,
-                callback = DispatchLambda(
-                    fragment = this,
-                    flag = 5
-                )
-            )
+            DispatchLambda(
+                target = this,
+                id = 5
+            ).let { handler -> FunctionObserver(26) { handler(it) } }
         )
 
         return binding.root

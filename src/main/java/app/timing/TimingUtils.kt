@@ -1,6 +1,7 @@
 // Time-span helpers over kotlin.time marks.
 package app.timing
 
+import kotlin.time.Duration
 import kotlin.time.TimeSource
 
 object TimingUtils {
@@ -8,4 +9,8 @@ object TimingUtils {
     @JvmStatic
     @JvmName("elapsed")
     fun elapsed(start: TimeSource.Monotonic.ValueTimeMark): Long = start.elapsedNow().inWholeMilliseconds
+
+    /** A duration in whole milliseconds. */
+    @JvmStatic
+    fun toMillis(duration: Duration): Long = duration.inWholeMilliseconds
 }

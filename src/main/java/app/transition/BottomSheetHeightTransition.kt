@@ -30,7 +30,7 @@ class BottomSheetHeightTransition(
     val container: View
     private val heightOffset: Int
 
-    @Suppress("JoinDeclarationAndAssignment") private val state: ObjectFactory
+    @Suppress("JoinDeclarationAndAssignment") private val state: Any
     
     init {
         // The holder must be a BottomSheetNavFragment with a dialog. All sizes are read once here,
@@ -139,7 +139,7 @@ class BottomSheetHeightTransition(
         // resources.
         animatorsSet.duration = 400L
         animatorsSet.playTogether(animators)
-        animatorsSet.addListener(HeightTransitionListener(this))
+        animatorsSet.addListener(HeightResetListener(this))
         return animatorsSet
     }
 

@@ -195,6 +195,11 @@ abstract class AbstractBaseFragment<T : BaseAppViewModel> : Fragment() {
         return createView(inflater, container, viewModel)
     }
 
+    /** The activity's progress overlay, not blocking, as the other screens post it. */
+    fun showProgress() = appActivity?.postStateUpdate(true, false)
+
+    fun hideProgress() = appActivity?.postStateUpdate(false, false)
+
     override fun onDestroyView() {
         // Clears any loading indicator this fragment requested before its view and subscriptions
         // go away.

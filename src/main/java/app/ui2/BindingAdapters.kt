@@ -505,6 +505,10 @@ object BindingAdapters {
         (holder.context.reduce as suspend (Any?) -> Any?).invoke(reducer)
     }
 
+    /** Launches the block as an intent of the holder's store. */
+    @JvmStatic
+    fun launch(holder: app.data.StoreHolder, block: suspend (StoreContextHolder) -> Unit) = mvi.EmptySerializers.launch(holder, block)
+
     /** Marks now; the returned state reports the time elapsed since. */
     @JvmStatic
     fun startTimer(): CardBindingState = CardBindingState(TimeSource.Monotonic.markNow())

@@ -18,6 +18,6 @@ public final class ClusterIconListener implements ClusterListener {
         com.yandex.metrica.a_2.r(cluster, "cluster");
         // The icon text is the cluster size, so 12 members show "12". It is set each time a
         // cluster is added.
-        cluster.getAppearance().setIcon(new ClusterIcon(String.valueOf(cluster.getSize()), this.activity));
+        cluster.getAppearance().setIcon(new TextImageProvider(String.valueOf(cluster.getSize()), this.activity));
     }
 }

@@ -7,22 +7,22 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.databinding.ViewDataBinding
 import app.actions2.ActionLambda as FragmentCallbacks
-import chips.PeriodChip
+import app.appointment.FilterDateItem as PeriodChip
 import com.google.android.material.chip.Chip
 import com.sollera.invitro3.presentation.cabinet.CabinetFragment
 import com.sollera.invitro3.presentation.cabinet.CabinetViewModel
 import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsViewModel
 import com.sollera.invitro3.presentation.navigation.NavigationFragment
-import common.AppExtensions
-import common.LocationFound
-import common.LocationUnavailable
-import common.LocationUpdateCallback
+import app.ui2.BindingAdapters as AppExtensions
+import app.ui2.LocationState as LocationFound
+import app.ui2.DefaultFilter as LocationUnavailable
+import com.google.android.gms.location.LocationCallback as LocationUpdateCallback
 import common.ResultDetailsContent
 import app.binding.AbstractCabinetBinding as CabinetHeaderBinding
 import app.binding.CabinetBaseBinding as CabinetHeaderGuestBinding
 import app.binding.AbstractCabinetFrameBinding as FragmentCabinetBinding
-import filters.PeriodFilter
-import filters.PeriodType
+import app.filter.FilterDateModel as PeriodFilter
+import app.filter.Period as PeriodType
 import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
 import java.time.Clock
@@ -30,11 +30,26 @@ import kotlin.coroutines.CoroutineContext
 import cabinet.ProgramInfoClickHandler as ProgramInfoClickListener
 import menu.OpenScreenTask
 import okio.BufferedSource
-import period.SelectCustomPeriodDialog
-import period.SelectPeriodDialog
+import app.customperiod.CustomPeriodDialog as SelectCustomPeriodDialog
+import app.customperiod.SelectPeriodDialog
 import app.domain.repository.NavTab as MenuItem
 import app.domain.repository.AppRouter
-import routing.Screen
+import app.domain.repository.ScreenRoute as Screen
+import app.data.StateContext
+import app.summary.SummaryItemState
+import app.checkout.ui.AlmostLimit
+import app.checkout.ui.BottomBarState
+import app.checkout.ui.LoadState
+import app.checkout.ui.LoadingState
+import app.checkout.ui.PaymentStage
+import app.checkout.ui.PlusPoints
+import app.checkout.ui.PlusPointsStatus
+import app.checkout.ui.PlusState
+import ui.decor.PlusViewState
+import ui.decor.PointsType
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.LayoutDirection
 import app.address.ShowVndArgs as ScreenArgs
 
 /**
@@ -52,30 +67,30 @@ class LayoutCallbacks(
      * Shared by invoke kinds 1 and 2. Kind 1 takes the first branch and every other kind takes the
      * arrangement branch, so the casts of first, second and third depend on kind.
      */
-    fun place(scope: i1.w0_2) {
+    fun place(scope: Placeable.PlacementScope) {
         when (kind) {
             1 -> {
                 val item = first as w.f0_2
-                val measureScope = second as i1.x0_2
-                val density = third as i1.o0_2
+                val measureScope = second as Placeable
+                val density = third as MeasureScope
                 // Both offsets go through density.K either way; item.r only chooses which
                 // placement call is used.
                 if (item.r) {
-                    i1.w0_2.f(scope, measureScope, density.K(item.n), density.K(item.o))
+                    with(scope) { measureScope.placeRelative(density.run { item.n.roundToPx() }, density.run { item.o.roundToPx() }) }
                 } else {
-                    i1.w0_2.c(scope, measureScope, density.K(item.n), density.K(item.o))
+                    with(scope) { measureScope.place(density.run { item.n.roundToPx() }, density.run { item.o.roundToPx() }) }
                 }
             }
             else -> {
                 val arrangement = first as w.k0_2
                 val params = second as w.j0_2
-                val direction = (third as i1.o0_2).layoutDirection
+                val direction = (third as MeasureScope).layoutDirection
                 val start = params.c
                 // Children in [params.c, params.d) are placed. params.e is indexed from start, so
                 // with start 3, child 5 reads positions[2].
                 for (index in start until params.d) {
                     val placeable = arrangement.g[index]!!
-                    val size = (arrangement.f[index] as i1.k0_2).b()
+                    val size = arrangement.f[index].parentData
                     // A per-child l0_2 value wins; arrangement.e is the fallback for every other
                     // child.
                     val crossAxis = (size as? w.l0_2)?.c ?: arrangement.e
@@ -86,15 +101,15 @@ class LayoutCallbacks(
                     val orientation = arrangement.a
                     // Horizontal orientation always passes Ltr here, ignoring the direction taken
                     // from third.
-                    val layoutDirection = if (orientation == w.d0_2.Horizontal) c2.o_2.Ltr else direction
+                    val layoutDirection = if (orientation == w.d0_2.Horizontal) LayoutDirection.Ltr else direction
                     val position = crossAxis.a(mainAxisLayoutSize, layoutDirection, placeable) + 0
                     val positions = params.e
                     // The stored position goes in the first coordinate slot when Horizontal and in
                     // the second otherwise. Keep it in step with the Ltr choice above.
                     if (orientation == w.d0_2.Horizontal) {
-                        i1.w0_2.c(scope, placeable, positions[index - start], position)
+                        with(scope) { placeable.place(positions[index - start], position) }
                     } else {
-                        i1.w0_2.c(scope, placeable, position, positions[index - start])
+                        with(scope) { placeable.place(position, positions[index - start]) }
                     }
                 }
             }
@@ -108,21 +123,21 @@ class LayoutCallbacks(
                 // The sign is flipped when f is false, and consumed is multiplied back so it has
                 // the same sign as delta. For example, delta 10 with f false calls a(-10); a
                 // return of -6 gives consumed 6, which is less than 10 and cancels.
-                val direction = if ((first as u.f_2).f) 1.0f else -1.0f
-                val consumed = (second as u.y0_2).a(direction * delta) * direction
+                val direction = if ((first as f_2).f) 1.0f else -1.0f
+                val consumed = (second as y0_2).a(direction * delta) * direction
                 if (consumed < delta) {
-                    (third as kotlinx.coroutines.Job).f(
+                    (third as kotlinx.coroutines.Job).cancel(
                         utils.BitmapUtils.cancellationException("Scroll animation cancelled because scroll was not consumed ($consumed < $delta)", null)
                     )
                 }
                 Unit
             }
             1 -> {
-                place(p1 as i1.w0_2)
+                place(p1 as Placeable.PlacementScope)
                 Unit
             }
             2 -> {
-                place(p1 as i1.w0_2)
+                place(p1 as Placeable.PlacementScope)
                 Unit
             }
             3 -> {
@@ -141,21 +156,21 @@ class LayoutCallbacks(
                 true
             }
             4 -> {
-                val backStackEntry = p1 as a4.n_2
-                val destination = backStackEntry.b
+                val backStackEntry = p1 as androidx.navigation.NavBackStackEntry
+                val destination = backStackEntry.destination
                 var result: Any? = null
                 // A null destination, or a null result from navigator.c, yields null. The same
                 // destination reuses the entry, and a different one gets a new entry built from
                 // navigated.f(args).
                 if (destination != null) {
-                    val navigator = first as a4.h1_2
-                    val args = backStackEntry.c
-                    val navigated = navigator.c(destination, args, second as a4.t0_2, third as a4.e1_2)
+                    val navigator = first as a4.h1_2<androidx.navigation.NavDestination>
+                    val args = backStackEntry.arguments
+                    val navigated = navigator.c(destination, args, second as androidx.navigation.NavOptions?, third as androidx.navigation.Navigator.Extras?)
                     if (navigated != null) {
                         result = if (navigated == destination) {
                             backStackEntry
                         } else {
-                            navigator.b().a(navigated, navigated.f(args))
+                            navigator.b().createBackStackEntry(navigated, navigated.addInDefaultArgs(args))
                         }
                     }
                 }
@@ -201,13 +216,13 @@ class LayoutCallbacks(
                 // Only a checked chip acts; unchecking does nothing.
                 if ((first as Chip).isChecked) {
                     val viewModel = (second as SelectPeriodDialog).viewModel
-                    val data = (third as PeriodChip).filter
+                    val data = (third as PeriodChip).filterDateModel
                     val router = viewModel.router
                     val type = data.type
                     if (type == PeriodType.PERIOD) {
                         // The custom period dialog is shown before this dialog is dismissed.
-                        router.showDialog(SelectCustomPeriodDialog.newArgs(data), "SELECT_CUSTOM_PERIOD_DIALOG_TAG")
-                        router.dismissDialog("SELECT_PERIOD_DIALOG_TAG", true)
+                        router.showFragmentWithTag(SelectCustomPeriodDialog.newInstance(data), "SELECT_CUSTOM_PERIOD_DIALOG_TAG")
+                        router.showProgress("SELECT_PERIOD_DIALOG_TAG", true)
                     } else {
                         // This depends on PeriodType declaration order. Ordinal 4 returns with no
                         // result and leaves the dialog open, and unknown ordinals throw.
@@ -217,7 +232,7 @@ class LayoutCallbacks(
                             2 -> app.time.DateTimeUnit.MONTH
                             3 -> app.time.DateTimeUnit.YEAR
                             4 -> return Unit
-                            else -> throw n00.l_2()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         val now = app.time.Instant2(Clock.systemUTC().instant())
                         val timeZone = app.time.TimeZoneProvider.currentSystemDefault()
@@ -233,7 +248,7 @@ class LayoutCallbacks(
                             startDate = endDate.plus(-1, unit)
                         }
                         router.setResult(PeriodFilter(type, startDate, endDate), "SELECT_PERIOD_DIALOG_RESULT_TAG")
-                        router.dismissDialog("SELECT_PERIOD_DIALOG_TAG", true)
+                        router.showProgress("SELECT_PERIOD_DIALOG_TAG", true)
                     }
                 }
                 Unit
@@ -255,90 +270,83 @@ class LayoutCallbacks(
                 val screen: Screen = when (item.ordinal) {
                     1 -> com.bumptech.glide.e_2.p(second as? ScreenArgs)
                     3 -> com.bumptech.glide.e_2.B()
-                    else -> AppExtensions.screenFor(item) ?: return Unit
+                    else -> AppExtensions.routeFor(item) ?: return Unit
                 }
                 g10.f0_2.l0(utils.BitmapUtils.lifecycleScope(third as NavigationFragment), null, 0, OpenScreenTask(router, screen, null), 3)
                 Unit
             }
             10 -> {
                 val location = p1 as Location?
-                (first as ba.b_2).c(second as LocationUpdateCallback)
+                (first as com.google.android.gms.location.FusedLocationProviderClient).removeLocationUpdates(second as LocationUpdateCallback)
                 if (location != null) {
                     (third as Function1<Any?, Any?>).invoke(LocationFound(location))
                 } else {
-                    (third as Function1<Any?, Any?>).invoke(LocationUnavailable)
+                    (third as Function1<Any?, Any?>).invoke(LocationUnavailable.DEFAULT)
                 }
                 Unit
             }
             11 -> {
-                val reducer = p1 as xt.d_2
-                val state = reducer.a as fs.s_2
-                val model = first as fs.o_2
-                val info = second as cs.f0_2
-                // The info fields go in as a, c, b, d, e. Kind 12 uses the same order, so keep the
-                // two in step.
-                val paymentInfo = jt.c_2(jt.b_2.NORMAL, info.a, info.c, info.b, info.d, info.e)
+                val reducer = p1 as StateContext
+                val state = reducer.state as app.cardinput.AddCardState
+                val model = first as app.cardinput.AddCardViewModel
+                val info = second as app.checkout.ui.SummaryState
+                // The info fields go in as merchantName, currencyCode, orderSum, isEnabled,
+                // countItems. Kind 12 uses the same order, so keep the two in step.
+                val paymentInfo = SummaryItemState(app.summary.SummaryState.NORMAL, info.merchantName, info.currencyCode, info.orderSum, info.isEnabled, info.countItems)
                 val limit = g10.f0_2.W(
-                    model.o.b.value as un.b_2,
-                    vq.i_2.k,
-                    vq.i_2.l,
-                    fs.n_2.c,
-                    fs.n_2.d
-                ) as xv.d_2
-                val image = (third as bo.b_2?)?.c
-                fs.s_2.b(state, fs.p_2(paymentInfo, limit, image), null, 2)
+                    model.cashbackRepository.state.value as model.cashback.Cashback?,
+                    app.card.addcard.ObjectFactory.FACTORY_8,
+                    app.card.addcard.ObjectFactory.FACTORY_9,
+                    app.cardinput.PaymentLambdas.plusPoints,
+                    app.cardinput.PaymentLambdas.almostLimitPoints
+                ) as PlusViewState
+                // The user's avatar picture, shown beside the summary; null without user details.
+                val image = (third as app.userdetails.UserDetails?)?.avatar?.image
+                state.copy(paymentPartState = app.cardinput.SummaryState(paymentInfo, limit, image))
             }
             12 -> {
-                val reducer = p1 as xt.d_2
-                val state = reducer.a as uw.x0_2
-                val button = state.b
-                first as uw.q0_2
-                val limitState = second as cs.y_2
-                // Only x_2 and v_2 carry a number into the limit; any other state throws.
-                val limit = if (limitState == cs.w_2.a) {
-                    xv.d_2(xv.c_2.NO_LIMIT, 0)
-                } else if (limitState == cs.w_2.b) {
-                    xv.d_2(xv.c_2.LIMIT_REACHED, 0)
-                } else if (limitState is cs.x_2) {
-                    xv.d_2(xv.c_2.PLUS_POINTS, limitState.a)
-                } else if (limitState is cs.v_2) {
-                    xv.d_2(xv.c_2.ALMOST_LIMIT, limitState.a)
+                val reducer = p1 as StateContext
+                val state = reducer.state as app.checkout2.CheckoutState
+                val button = state.bottomBarState
+                first as app.checkout2.DorteVikStore
+                val limitState = second as PlusState
+                // Only PlusPoints and AlmostLimit carry a number into the limit; any other state throws.
+                val limit = if (limitState == PlusPointsStatus.Closed) {
+                    PlusViewState(PointsType.NO_LIMIT, 0)
+                } else if (limitState == PlusPointsStatus.Open) {
+                    PlusViewState(PointsType.LIMIT_REACHED, 0)
+                } else if (limitState is PlusPoints) {
+                    PlusViewState(PointsType.PLUS_POINTS, limitState.points)
+                } else if (limitState is AlmostLimit) {
+                    PlusViewState(PointsType.ALMOST_LIMIT, limitState.points)
                 } else {
-                    throw n00.l_2()
+                    throw NoWhenBranchMatchedException()
                 }
-                val newButton = cs.m_2.a(button, null, cs.k_2.ENABLED, cs.l_2.PAY, limit, 35)
-                val content = state.c
-                val order = third as yn.i_2
-                val orderId = order.c.b.a
-                val orderData = order.a
-                val cart = orderData.a
-                val cartId = cart.b.a
-                val amount = orderData.d
-                val items = cart.d
-                // This sums item.d.a, and a null list or a null d counts as 0. For example, 2,
-                // null and 3 give 5.
+                val newButton = BottomBarState.copy(button, null, LoadState.ENABLED, PaymentStage.PAY, limit, 35)
+                val content = state.contentState
+                val order = third as checkout.params.PaymentSheetData
+                val orderId = order.merchantData.name.value
+                val orderData = order.tokenData
+                val cart = orderData.order
+                val cartId = cart.amount.value
+                val amount = orderData.currencyCode
+                val items = cart.items
+                // This sums item.error.code, and a null list or a null error counts as 0. For
+                // example, 2, null and 3 give 5.
                 var itemsCount = 0
                 if (items != null) {
-                    for (item in items as List<`in`.n_2>) {
-                        itemsCount += item.d?.a ?: 0
+                    for (item in items as List<payment.PaymentItem>) {
+                        itemsCount += item.error?.code ?: 0
                     }
                 }
-                val info = cs.f0_2(orderId, cartId, amount, true, itemsCount)
-                uw.x0_2.a(
-                    state,
-                    null,
-                    newButton,
-                    cs.q_2.a(
-                        content,
-                        cs.o_2.CONTENT,
-                        null,
-                        null,
-                        null,
-                        null,
-                        jt.c_2(jt.b_2.NORMAL, info.a, info.c, info.b, info.d, info.e),
-                        90
-                    ),
-                    9
+                val info = app.checkout.ui.SummaryState(orderId, cartId, amount, true, itemsCount)
+                state.copy(
+                    bottomBarState = newButton,
+                    contentState = content.copy(
+                        stateView = LoadingState.CONTENT,
+                        splitViewState = null,
+                        summaryState = SummaryItemState(app.summary.SummaryState.NORMAL, info.merchantName, info.currencyCode, info.orderSum, info.isEnabled, info.countItems)
+                    )
                 )
             }
             13 -> {
@@ -349,7 +357,7 @@ class LayoutCallbacks(
                 } catch (e: Throwable) {
                     // Only SocketTimeoutException is wrapped with third; every other error is
                     // rethrown unchanged.
-                    throw if (e is SocketTimeoutException) vx.a1_2.a(third as cy.f_2, e) else e
+                    throw if (e is SocketTimeoutException) io.ktor.client.plugins.SocketTimeoutException(third as io.ktor.client.request.HttpRequestData, e) else e
                 }
                 // Stores the read result, which is -1 once the source is exhausted.
                 bytesRead.element = read
@@ -371,7 +379,7 @@ class LayoutCallbacks(
             5 -> {
                 val resolver = first as v5.g_2
                 val observer = second as ViewTreeObserver
-                val listener = third as v5.l_2
+                val listener = third as ViewTreeObserver.OnPreDrawListener
                 // Removal from a dead ViewTreeObserver throws, so the view's current observer is
                 // used instead.
                 if (observer.isAlive) {

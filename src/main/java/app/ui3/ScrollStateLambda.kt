@@ -1,10 +1,10 @@
 package app.ui3
 
-import f0.w3_2
+import androidx.compose.runtime.State
 import app.ui3.p1_2
 
 class ScrollStateLambda(
-    val state: w3_2<*>,
+    val state: State<*>,
     val kind: Int
 ) : Function0<Any?> {
     /**

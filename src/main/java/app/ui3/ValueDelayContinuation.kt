@@ -1,9 +1,9 @@
 package app.ui3
 
-import f0.w3_2
+import androidx.compose.runtime.State
 import app.ui3.p1_2
 
-class ValueDelayContinuation(val state: w3_2<*>, val delayMillis: Long) {
+class ValueDelayContinuation(val state: State<*>, val delayMillis: Long) {
     /**
      * state.value is read at invocation, and delayMillis is passed unchanged to c.
      */

@@ -1,11 +1,12 @@
 package app.ui5
 
 import android.view.View
-import delegates.BindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as BindingViewHolder
 import kotlin.jvm.internal.Lambda
-import lazylist.ItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ItemProvider
 import app.ui.callbacks.ReducerLambda
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 class ActionLambda(
     private val mode: Int,
     private val actionProvider: Function0<Any?>
@@ -14,7 +15,7 @@ class ActionLambda(
         0 -> {
             // index of the first item whose key equals the argument, or -1
             val provider = actionProvider() as ItemProvider
-            val count = provider.itemCount()
+            val count = provider.itemCount
             var index = 0
             // Linear scan over itemCount. With duplicate keys the first match wins.
             while (index < count && provider.getKey(index) != p1) index++
@@ -28,7 +29,7 @@ class ActionLambda(
             Unit
         }
         4 -> {
-            val holder = p1 as BindingViewHolder
+            val holder = p1 as BindingViewHolder<*, *>
             holder.bind(ReducerLambda(holder, 14, actionProvider))
             Unit
         }

@@ -1,8 +1,8 @@
 package app.ui5
 
-import gestures.ScrollExtensions
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.gestures.animateScrollBy
 import lazylist.ListScrollState
-import springs.SpringFactory
 
 class FlingAnimationCoroutine(
     private val animatable: ListScrollState,
@@ -11,8 +11,8 @@ class FlingAnimationCoroutine(
     suspend fun run() {
         val anim = animatable
         val value = 0f
-        val spec = SpringFactory.spring(value, null, 7)
+        val spec = spring<Float>()
         // The velocity is passed as the scroll amount to animateScrollBy.
-        ScrollExtensions.animateScrollBy(anim.scrollableState, initialVelocity, spec)
+        anim.scrollableState.animateScrollBy(initialVelocity, spec)
     }
 }

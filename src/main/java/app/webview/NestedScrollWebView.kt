@@ -34,7 +34,7 @@ class NestedScrollWebView @JvmOverloads constructor(
     }
 
     private var scope: CoroutineScope? = null
-    var behavior: WebViewBottomSheetBehavior<*>? = null
+    internal var behavior: WebViewBottomSheetBehavior<*>? = null
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -45,7 +45,7 @@ class NestedScrollWebView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         scope?.cancel()
         behavior?.K = true
-        behavior?.f0 = false
+        behavior?.touchTrackingEnabled = false
         scope = null
     }
 

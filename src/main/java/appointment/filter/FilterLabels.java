@@ -23,16 +23,16 @@ public final class FilterLabels {
         // Every FilterDateModel type needs its own case; an unlisted type reaches default and
         // throws IllegalEnumException.
         switch (model.getType()) {
-            case ALL:
+            case ALL_TIME:
                 String string = context.getString(R.string.appointment_filter_date_all);
                 return string;
-            case WEEK:
+            case FOR_WEEK:
                 String string2 = context.getString(R.string.appointment_filter_date_week);
                 return string2;
-            case MONTH:
+            case FOR_MONTH:
                 String string3 = context.getString(R.string.appointment_filter_date_month);
                 return string3;
-            case YEAR:
+            case FOR_YEAR:
                 String string4 = context.getString(R.string.appointment_filter_date_year);
                 return string4;
             case PERIOD:

@@ -17,7 +17,7 @@ class AddToBasketReference(private val viewModel: AppointmentRecommendationsView
         if (testPresentationModel.inBasket) {
             viewModel.cartManager.removeTestById(testPresentationModel.id)
             // The cart is changed first. Items with other ids are passed through unchanged.
-            viewModel.labReferralItems.j(items.map { item ->
+            viewModel.labReferralItems.setValue(items.map { item ->
                 if (item.id == testPresentationModel.id) {
                     item.copy(
                         inBasket = false,
@@ -29,7 +29,7 @@ class AddToBasketReference(private val viewModel: AppointmentRecommendationsView
             })
         } else {
             viewModel.cartManager.upsertTest(TestEntityShort(testPresentationModel.id))
-            viewModel.labReferralItems.j(items.map { item ->
+            viewModel.labReferralItems.setValue(items.map { item ->
                 if (item.id == testPresentationModel.id) {
                     item.copy(
                         inBasket = true,

@@ -40,7 +40,7 @@ class RecommendationsClickHandler(
                 // Only items not already in the basket are upserted. A null or fully added list
                 // upserts nothing, but onAllAddedToBasket is still called.
                 val items = viewModel.labReferralItems.value.orEmpty().filter { !it.inBasket }
-                viewModel.cartManager.upsertTests(items.map { TestEntityShort(it.id) })
+                viewModel.cartManager.upsertTests(ArrayList(items.map { TestEntityShort(it.id) }))
                 viewModel.onAllAddedToBasket()
             }
         }

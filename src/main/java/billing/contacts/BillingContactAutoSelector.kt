@@ -11,8 +11,8 @@ class BillingContactAutoSelector(
     dispatchers: EventBus,
     val getCurrentRequiredFieldsUseCase: RequiredFieldsFlowUseCase,
     val validateContactUseCase: ValidateContactsAction,
-    val getCurrentBillingContactsUseCase: SelectedPlanRef,
-    val getCurrentSelectedBillingContactUseCase: CartManagerCompanion,
+    val getCurrentBillingContactsUseCase: GetCurrentBillingContactsUseCase,
+    val getCurrentSelectedBillingContactUseCase: GetCurrentSelectedBillingContactUseCase,
     val selectBillingContactUseCase: UpdateBillingIdInteractor
 ) : DispatchingUseCase<Unit, BillingContact?>(
     (dispatchers as AppCoroutines).scope
@@ -43,7 +43,7 @@ class BillingContactAutoSelector(
         }
         // No contact is valid, so the selection stays untouched and the old selection is returned.
         if (validContact == null) return selectedBillingContact
-        selectBillingContactUseCase.process(validContact)
+        selectBillingContactUseCase.process(validContact.contact)
         return validContact
 
     }

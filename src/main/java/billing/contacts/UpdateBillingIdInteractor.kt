@@ -23,7 +23,7 @@ class UpdateBillingIdInteractor(
         }
         updateBillingIdSettingsUseCase.process(
             BillingContactId(
-                contact.id
+                contact.id.value
             )
         )
     }

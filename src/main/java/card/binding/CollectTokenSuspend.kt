@@ -16,6 +16,6 @@ class CollectTokenSuspend(
      * continue after it.
      */
     override suspend fun invoke(holder: StoreContextHolder): Nothing {
-        viewModel.cardBindingInteractor.cardStateFlow.collect(CardStateCollector(viewModel, holder, 5))
+        viewModel.cardBindingInteractor.state.collect(CardStateCollector(viewModel, holder, 5))
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.analytics.NfcStatePublisher;
 import app.base2.BaseScreenModule;
 import app.cards.CardBindingInteractor;
-import usecase2.CardsUseCase;
+import app.cards.flow.CardsUseCase;
 import app.data.DataStore;
 import app.deviceid.PreferencesStore;
 import app.network.CardValidator;

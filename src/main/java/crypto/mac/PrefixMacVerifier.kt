@@ -16,11 +16,11 @@ class PrefixMacVerifier(val primitiveSet: Keyset) : TagVerifier {
     val fallbackMonitor: Monitor
 
     init {
-        val doNothingMonitor: Monitor = kotlin.jvm.internal.l_2.d
+        val doNothingMonitor: Monitor = com.google.crypto.tink.internal.MonitoringUtil.DO_NOTHING_LOGGER
         if (primitiveSet.annotations.items.isNotEmpty()) {
             // The registered monitoring client is looked up, but both monitors stay the do-nothing one
-            val client = com.google.crypto.tink.internal.k_2.b.a.get() as com.google.crypto.tink.internal.j_2?
-                ?: com.google.crypto.tink.internal.k_2.c
+            val client = com.google.crypto.tink.internal.MutableMonitoringRegistry.globalInstance()
+                .monitoringClient
             kotlin.jvm.internal.l_2.L(primitiveSet)
         }
         monitor = doNothingMonitor
@@ -53,7 +53,7 @@ class PrefixMacVerifier(val primitiveSet: Keyset) : TagVerifier {
             }
         }
         // These entries get the whole tag, prefix bytes included, and the data with no suffix.
-        val allEntries = primitiveSet.entriesWithPrefix(com.bumptech.glide.e_2.d)
+        val allEntries = primitiveSet.entriesWithPrefix(com.google.crypto.tink.CryptoFormat.RAW_PREFIX)
         for (raw in allEntries) {
             try {
                 (raw.primitive as TagVerifier).verifyMac(macBytes, data)

@@ -18,7 +18,7 @@ import p30.k_2
 import app.render.s_2
 import s10.e1_2
 import kotlinx.coroutines.CoroutineDispatcher as a0_2
-import s30.d1_2
+import kotlinx.coroutines.Job as d1_2
 import extractor.f1_2
 
 /**
@@ -28,7 +28,7 @@ import extractor.f1_2
 public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
 
     public fun createType(type: Class<*>): u1_2 {
-        val empty = o00.l0_2.a
+        val empty = emptyList<Nothing>()
         // Only id 9 passes false as the third argument; every other id, including 11, passes true.
         return when (id) {
             9 -> f1_2.T(j10.c_2.a(type), empty, false, empty)
@@ -75,13 +75,13 @@ public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
             Unit
         }
         2 -> {
-            val builder = input as j40.f_2
-            builder.a = true
-            builder.d = true
-            builder.k = true
-            builder.e = true
-            builder.f = false
-            builder.i = false
+            val builder = input as kotlinx.serialization.json.JsonBuilder
+            builder.encodeDefaults = true
+            builder.isLenient = true
+            builder.allowSpecialFloatingPointValues = true
+            builder.allowStructuredMapKeys = true
+            builder.prettyPrint = false
+            builder.useArrayPolymorphism = false
             Unit
         }
         3 -> toEntry(input as Map.Entry<*, *>)
@@ -140,7 +140,7 @@ public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
             }
             key + "=" + text
         }
-        22 -> (input as o30.k_2).iterator()
+        22 -> (input as Sequence<*>).iterator()
         24 -> input == null
         // Null input throws, since the cast is to non-null String.
         25 -> input as String

@@ -8,11 +8,11 @@ public final class MerchantKeyCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads a single string. PaymentRequestCreator calls this first, before any other field.
         com.yandex.metrica.a_2.r(parcel, "parcel");
-        return new MerchantKey(parcel.readString());
+        return new PaymentToken2(parcel.readString());
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new MerchantKey[i];
+        return new PaymentToken2[i];
     }
 }

@@ -9,7 +9,7 @@ public final class PaymentRequestCreator implements Parcelable.Creator {
         CardBrand cardBrand;
         Object obj2;
         com.yandex.metrica.a_2.r(parcel, "parcel");
-        MerchantKey createFromParcel = MerchantKey.CREATOR.createFromParcel(parcel);
+        PaymentToken2 createFromParcel = PaymentToken2.CREATOR.createFromParcel(parcel);
         PaymentType valueOf = PaymentType.valueOf(parcel.readString());
         String readString = parcel.readString();
         // A zero int marks an absent brand. Any other value means a brand name follows.

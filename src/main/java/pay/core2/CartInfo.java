@@ -6,7 +6,7 @@ import com.yandex.metrica.a_2;
 
 import java.util.List;
 
-import util.ListHashing;
+import app.di.modules.ArgsParser;
 
 public final class CartInfo {
 
@@ -49,7 +49,7 @@ public final class CartInfo {
         PlusPoints plusPoints = this.plusPoints;
         // plusPoints adds 0 when null, so a cart without points hashes from the other fields
         // alone.
-        return ListHashing.combine(this.items, i, 31) + (plusPoints == null ? 0 : plusPoints.hashCode());
+        return ArgsParser.e(this.items, i, 31) + (plusPoints == null ? 0 : plusPoints.hashCode());
     }
 
     @Override

@@ -4,11 +4,13 @@ import app.events.AppCoroutines
 import app.events.EventBus
 import app.usecase.DispatchingUseCase
 import com.google.crypto.tink.internal.w_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import settings.model.SettingsDefault
 import settings.model.SettingsEmpty
 import settings.model.SettingsUpdated
 import settings.model.SettingsLoaded
+import settings.model.SettingsResult
 import settings.model.UserSettings
 
 class UserSettingsFlowUseCase(
@@ -21,7 +23,8 @@ class UserSettingsFlowUseCase(
    * Suspends until a loaded or error state arrives. An error still yields its carried settings, so
    * the result alone cannot tell a failed load from a loaded one.
    */
-  override suspend fun execute(params: Unit): UserSettings? = w_2.H(getSettingsStateFlowUseCase)
+  @Suppress("UNCHECKED_CAST")
+  override suspend fun execute(params: Unit): UserSettings? = (w_2.H(getSettingsStateFlowUseCase) as Flow<SettingsResult>)
     // Waits for the first loaded or failed settings state.
     .first { result ->
       when (result) {

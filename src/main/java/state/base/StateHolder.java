@@ -4,12 +4,12 @@ import com.yandex.metrica.a_2;
 
 import fields.RequiredFields;
 
-import state.StateContainer;
+
 
 /**
  * Base for state holders; the initial fields go straight to the container.
  */
-public abstract class StateHolder extends StateContainer {
+public abstract class StateHolder extends state.StateHolder {
 
     public StateHolder(RequiredFields initialState) {
         super(initialState);

@@ -38,6 +38,9 @@ abstract class MviFragment<STATE : Any, SIDE_EFFECT : Any> : Fragment {
     @CallSuper
     protected open fun onBackPressed() = Unit
 
+    /** Hands a back press from outside the fragment to [onBackPressed]. */
+    fun handleBack() = onBackPressed()
+
     @CallSuper
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,7 +6,7 @@ import app.navigation.NavigatorState;
 
 import navigation3.Navigator;
 
-public abstract class RoutedStoreViewModel extends BaseStoreViewModel {
+public abstract class RoutedStoreViewModel<STATE, SIDE_EFFECT> extends BaseStoreViewModel<STATE, SIDE_EFFECT> {
     public final NavigatorState typedRouter;
 
     public RoutedStoreViewModel(Object obj, DataStore storeEnhancer, NavigatorState navigatorState) {

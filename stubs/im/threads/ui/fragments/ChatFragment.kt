@@ -12,6 +12,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import im.threads.business.models.ChatPhrase
 import im.threads.ui.core.ThreadsLib
 
 class ChatFragment : Fragment() {
@@ -49,6 +51,11 @@ class ChatFragment : Fragment() {
         @JvmStatic
         fun newInstance(openWay: Int): ChatFragment = ChatFragment().apply {
             arguments = Bundle().apply { putInt(ARG_OPEN_WAY, openWay) }
+        }
+
+        /** The SDK's click handler of a message row; no messages are shown here. */
+        @JvmStatic
+        fun G(fragment: ChatFragment, activity: FragmentActivity, phrase: ChatPhrase, view: View) {
         }
     }
 }

@@ -5,7 +5,7 @@ import app.injection.BottomStuffController;
 import app.injection.BottomStuffState;
 import com.sollera.invitro3.presentation.addresses.BaseAddressesMapFragment;
 
-/** The app's posted tasks: kind 16 selects a tapped office on the addresses map, 17 sets the bottom bar divider for a new state. */
+/** The app's posted tasks: kind 16 selects a tapped office on the addresses map, 17 sets the bottom bar divider for a new state, 18 hands a location answer to its requester. */
 public final class u0_2 implements Runnable {
     private final Object target;
     private final int kind;
@@ -26,6 +26,13 @@ public final class u0_2 implements Runnable {
             case 17: {
                 BottomStuffController controller = (BottomStuffController) target;
                 controller.binding.divider.setBackground(((BottomStuffState) value).basketButtonVisible ? controller.basketDivider : controller.shadow);
+                break;
+            }
+            case 18: {
+                // A location answer reaches the requester's listener on its handler's thread: the
+                // position when one was found, else null.
+                Object location = value instanceof app.ui2.LocationState ? ((app.ui2.LocationState) value).location : null;
+                ((app.ui2.LocationPermissionRequester) target).onResult.invoke(location);
                 break;
             }
             default:

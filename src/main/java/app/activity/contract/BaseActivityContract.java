@@ -3,7 +3,9 @@ package app.activity.contract;
 import android.content.Context;
 import android.content.Intent;
 
-public abstract class BaseActivityContract {
+import androidx.activity.result.contract.ActivityResultContract;
+
+public abstract class BaseActivityContract extends ActivityResultContract<Object, Object> {
     public abstract Intent createIntent(Context context, Object input);
 
     public abstract Object parseResult(int resultCode, Intent intent);
@@ -11,7 +13,8 @@ public abstract class BaseActivityContract {
     /**
      * Always returns null after the context check; a subclass overrides this to return a result.
      */
-    public SynchronousResult getSynchronousResult(Context context, Object input) {
+    @Override
+    public ActivityResultContract.SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
         com.yandex.metrica.a_2.r(context, "context");
         return null;
     }

@@ -52,7 +52,7 @@ public final class OrderItemViewModel {
         Office office = officeSelection.office;
         this.data = office;
         this.iconMapper = new NorlaDexMapper(context);
-        this.lazyState = LazyKt.lazy(TagAdapterInitializer.INSTANCE);
+        this.lazyState = LazyKt.lazy(ProviderFactory.OFFICE_ITEM);
         this.title = office.getName();
         String metroStation = office.getMetro();
         // The metro name is highlighted against officeSelection.auxiliary; with no metro station

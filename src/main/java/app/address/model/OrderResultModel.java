@@ -37,7 +37,7 @@ public final class OrderResultModel {
         this.order = orderResultDTO;
         this.orderResultOrder = orderResultOrder;
         this.orderSourceType = orderSection;
-        Timestamp timestamp = orderResultDTO.creationDate;
+        Timestamp timestamp = orderResultDTO.getCreationDate();
         if (timestamp != null) {
             DateUtils2.toDate(timestamp.toLocalDate());
         }

@@ -17,7 +17,7 @@ import java.util.Calendar
 import java.util.Date
 import app.solutioninfo.SolutionInfoDelegate as ListItemDelegate
 import serializers.SerializerFactory
-import settings.SerializerLambdas
+import app.ui4.ConfigLambda
 import specialty.SpecialtyDelegate
 import options.UiListDelegate
 
@@ -43,7 +43,7 @@ class ProviderFactory(private val type: Int) : () -> Any {
             8 -> {
                 // Today and the day 30 days later, both formatted
                 val date = Date()
-                val format = DateUtils2.dateFormat
+                val format = DateUtils2.isoDateFormat
                 val from = format.format(date)
                 val calendar = Calendar.getInstance()
                 calendar.time = date
@@ -61,7 +61,7 @@ class ProviderFactory(private val type: Int) : () -> Any {
             18 -> createDataProvider()
             19 -> createFeature()
             20 -> createDataProvider()
-            21 -> SerializerFactory.create(SerializerLambdas.configure)
+            21 -> SerializerFactory.create(ConfigLambda.JsonLenientLambda)
             // Matches any single character that is not a digit, such as a space or a dash.
             22 -> """[\D]""".toRegex()
             28 -> ListenerHolder()

@@ -9,6 +9,7 @@ import app.time.Timestamp
 import options.AppointmentScreens
 import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorsListViewModel
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -114,13 +115,13 @@ class DoctorsListRefFunction(
             3 -> {
                 val item = p1 as DoctorItem
                 val viewModel = receiver as DoctorsListViewModel
-                viewModel.viewModelScope.launch(block = DoctorItemUpdateBlock(viewModel, item))
+                viewModel.viewModelScope.launch(block = SpecialityFilterUpdateCoroutine(viewModel, item, null) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 // Kinds other than 0 to 3 all land here; the factory passes 4.
                 val item = p1 as CabinetItem
                 val viewModel = receiver as DoctorsListViewModel
-                viewModel.viewModelScope.launch(block = CabinetItemUpdateBlock(viewModel, item))
+                viewModel.viewModelScope.launch(block = DoctorFilterUpdateCoroutine(viewModel, item, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

@@ -25,7 +25,7 @@ import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 
-import showcase.ShowcaseConfigScreen;
+import ui.ViewFinder;
 
 /**
  * Обычный вьюхолдер для отображения теста, но с возможностью выбора биоматериала
@@ -64,7 +64,7 @@ public final class RalnelioViewHolder extends BaseViewHolder {
         // The drawable is built on the first getValue. Bind calls it only for items with other
         // ralnelio options, and later binds reuse the same drawable.
         this.drawableLazy = LazyKt.lazy(
-                new ShowcaseConfigScreen(18, itemView)
+                new ViewFinder(18, itemView)
         );
         // Any lookup may return null if the layout lacks the id, so bind checks each view before
         // using it.

@@ -14,8 +14,8 @@ class ContactSubmitCoroutine(
      * The order matters: if save throws, neither the saved-state reduce nor finish runs.
      */
     override suspend fun invoke(data: StoreContextHolder) {
-        owner.contactSaver.save(input)
+        owner.selectUseCase.process(input)
         data.reduce(ContactSavedReducer.INSTANCE)
-        owner.finisher.finish()
+        owner.router.goBack()
     }
 }

@@ -14,7 +14,6 @@ import pay.core2.CartItemVariantThree
 import pay.core2.CartItemVariantTwo
 import pay.core2.CartItemWithQuantity
 import app.cashback5.CashbackItemState
-import app.confirmorder.ViewActionFunction
 import app.contact.SplitPlanRef
 import app.edittext.AccessoryType
 import app.edittext.ContactState
@@ -35,15 +34,15 @@ import app.text.TextFormat
 import app.ui.binding2.CarouselPaymentBinding
 import app.ui.binding2.CartItemBinding
 import app.ui.binding2.CashbackInfoBinding
-import app.ui.binding2.CashbackProgressBinding
+import app.ui.binding2.RowLabelBinding
 import app.ui.binding2.ContactItemBinding
 import app.ui.binding2.FramePaymentBinding
-import app.ui.binding2.HeaderBinding
+import app.ui.binding2.LinearLabelBinding
 import app.ui.binding2.LinearImageBinding
 import app.ui.binding2.PlusCardBinding
 import app.ui.binding2.SplitViewBinding
 import app.ui.binding2.UnknownErrorBinding
-import app.ui.pluscard.PlusCardItemBinding
+import app.ui.carousel.SmallPlusCardBinding
 import app.validation.PhoneValidator
 import accessibility.AccessibilityNode
 import com.invitro.app.R
@@ -89,7 +88,7 @@ internal class AdapterBindingAction(
                 // environment is an ISO 4217 code.
                 val currency = Currency.getInstance("${cartItem.environment}")
                 val locale = com.yandex.metrica.a_2.D(context)
-                val amount = cartItem.amount
+                val amount = cartItem.account
                 val formattedPrice =
                     com.google.crypto.tink.internal.w_2.J(currency, locale, amount.value, false)
                 val cartBinding = binding.viewBinding as CartItemBinding
@@ -122,7 +121,7 @@ internal class AdapterBindingAction(
                     }
 
                     is CartItemWithQuantity -> {
-                        cartItem.quantity?.let { quantity ->
+                        cartItem.options?.let { quantity ->
                             cartBinding.quantityText.text = binding.getString(
                                 R.string.ypay_cart_quantity,
                                 quantity.value
@@ -163,7 +162,7 @@ internal class AdapterBindingAction(
                     )
                 }
                 val contactView = contactBinding.item
-                val itemBinding = contactView.q
+                val itemBinding = contactView.binding
                 itemBinding.root.isClickable = true
                 val radioImage = itemBinding.radioImage as ImageView
                 // Locked rows get the locked radio icon and cannot be clicked. The other two
@@ -228,7 +227,7 @@ internal class AdapterBindingAction(
                 val errors = billingContact.errors
                 val secondarySubtitle = itemBinding.secondarySubtitle as TextView
                 val firstSubtitle = itemBinding.firstSubtitle
-                val negativeTextColor = contactView.r
+                val negativeTextColor = contactView.firstInputErrorColor
                 // More than one erroneous field gives a single generic message. Exactly one names
                 // that field and keeps its value on the first line. A non-SplitPlanRef value or an
                 // empty tree falls through to the normal email-and-phone layout.
@@ -268,7 +267,7 @@ internal class AdapterBindingAction(
                     l_2.o0(firstSubtitle, email?.let { EmailFormat.format(it) })
                     // The colour is reset here because both error branches switch
                     // secondarySubtitle to the negative colour.
-                    secondarySubtitle.setTextColor(contactView.s)
+                    secondarySubtitle.setTextColor(contactView.secondInputErrorColor)
                     l_2.o0(secondarySubtitle, TextFormat.toDisplayText(billingContact.phone))
                 }
 
@@ -301,9 +300,10 @@ internal class AdapterBindingAction(
                 // Row clicks go through ClickActionListener type 1 (contact), and accessibility
                 // setup calls back into this class with type 0.
                 contactBinding.item.run {
-                    setOnClickListener(ClickActionListener(binding, 1))
-                    setOnEditClick(ViewActionFunction(binding, 18))
-                    AndroidXAccessibility.setAccessibilityInfo(this, AdapterBindingAction(binding, 0))
+                    val delegate = this@AdapterBindingAction.binding
+                    setOnClickListener(ClickActionListener(delegate, 1))
+                    setOnEditClick { (delegate.item as ContactItem).run { onEditClick(billingContact) } }
+                    AndroidXAccessibility.setAccessibilityInfo(this, AdapterBindingAction(delegate, 0))
                 }
             }
 
@@ -312,20 +312,20 @@ internal class AdapterBindingAction(
                 (binding.item as CashbackItemState)
                     .run {
                         val resources = binding.context.resources
-                        // content.amount both picks the plural form and fills its placeholder. The
+                        // state.amount both picks the plural form and fills its placeholder. The
                         // subtitle follows after a single space.
                         plusPointsBinding.pointsText.text = "%s %s".format(
                             resources.getQuantityString(
                                 R.plurals.ypay_plus_points,
-                                content.amount,
-                                content.amount
+                                state.amount,
+                                state.amount
                             ),
-                            binding.getString(content.subtitleTextId)
+                            binding.getString(state.subtitleTextId)
                         )
 
-                        plusPointsBinding.titleText.text = binding.getString(content.titleTextId)
+                        plusPointsBinding.titleText.text = binding.getString(state.titleTextId)
 
-                        val cashbackLimitData = content.cashbackLimitState
+                        val cashbackLimitData = state.cashbackLimitState
                         // Without limit data, the progress view and the month text are left
                         // untouched.
                         if (cashbackLimitData != null) {
@@ -357,16 +357,16 @@ internal class AdapterBindingAction(
                 // PieAccessibility is applied only from API 28 (Android P) onward; older versions
                 // get no header setup.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    (binding.viewBinding as HeaderBinding)
+                    (binding.viewBinding as LinearLabelBinding)
                         .run {
-                            PieAccessibility.apply(headerView)
+                            PieAccessibility.apply(label)
                         }
                 }
             }
 
             5 -> {
                 with(binding) {
-                    (viewBinding as CashbackProgressBinding).conditionsText.run {
+                    (viewBinding as RowLabelBinding).label.run {
                         setOnClickListener(ClickActionListener(this@AdapterBindingAction.binding, 2))
                         AndroidXAccessibility.bindAccessibility(this, Button::class.java)
                     }
@@ -402,12 +402,12 @@ internal class AdapterBindingAction(
                 (binding.item as VerticalRecyclerPaymentsItems).run {
                     // The order is plus card first, then the user's cards, then the add-card
                     // entry. Optional entries that are null are skipped.
-                    val items = buildList<Any> {
+                    val items = buildList<Any?> {
                         plusCardContract?.run { add(this) }
                         addAll(userCardContracts)
                         addNewCardContract?.run { add(this) }
                     }
-                    outerCirclesBinding.carouselView.d.submit(items)
+                    outerCirclesBinding.carouselView.adapter.submitList(items)
                 }
             }
 
@@ -415,11 +415,11 @@ internal class AdapterBindingAction(
                 val paymentView = (binding.viewBinding as FramePaymentBinding).paymentView
 
                 val cards = (binding.item as DefaultPaymentsItems).cardsList
-                paymentView.b.submit(cards)
+                paymentView.adapter.submitList(cards)
             }
 
             9 -> {
-                (binding.viewBinding as PlusCardBinding).plusCardView.bind(
+                (binding.viewBinding as PlusCardBinding).plusCardView.bindState(
                     (binding.item as DefaultPlusCard).plusCardContract.plusCardInfo
                 )
             }
@@ -427,12 +427,12 @@ internal class AdapterBindingAction(
             10 -> {
                 val splitViewState = (binding.item as SplitViewItem).state
                 (binding.viewBinding as SplitViewBinding).splitView.run {
-                    with(q.switchView as SwitchToggle) {
+                    with(binding.switcherView as SwitchToggle) {
                         // GONE rather than INVISIBLE, so a hidden switch takes no space.
                         visibility = if (splitViewState.showSwitch) View.VISIBLE else View.GONE
                         isChecked = splitViewState.isEnabled
                     }
-                    val listView = (q.listView as SplitPlansAnimatedList)
+                    val listView = (binding.plans as SplitPlansAnimatedList)
                     val splitPlanItems = splitViewState.plansState
                     // Enabled flattens each container to its root plan followed by its nested
                     // plans. Disabled shows one item per container, with the nested count as
@@ -449,8 +449,8 @@ internal class AdapterBindingAction(
 
                             plans.map {
                                 SplitPlanItemState(
-                                    splitPlan = it,
-                                    state = splitViewState,
+                                    plan = it,
+                                    splitViewState = splitViewState,
                                 )
                             }
                         }
@@ -458,20 +458,20 @@ internal class AdapterBindingAction(
                         else -> {
                             splitPlanItems.planContainers.map {
                                 SplitPlanItemState(
-                                    splitPlan = it.rootSplitPlan,
-                                    state = splitViewState,
-                                    orderId = it.nestedPlans.size,
+                                    plan = it.rootSplitPlan,
+                                    splitViewState = splitViewState,
+                                    nestedPlansCount = it.nestedPlans.size,
                                 )
                             }
                         }
                     }
 
-                    listView.submitItems(items)
+                    listView.submitItems(ArrayList(items))
                 }
             }
 
             11 -> {
-                (binding.viewBinding as PlusCardItemBinding).plusCardView.bind(
+                (binding.viewBinding as SmallPlusCardBinding).plusCardView.bindState(
                     (binding.item as PlusCardContract).plusCardInfo
                 )
             }

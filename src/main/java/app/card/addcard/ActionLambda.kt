@@ -1,6 +1,6 @@
 package app.card.addcard
 
-import mvi.launchIntent
+import mvi.EmptySerializers
 
 class ActionLambda(private val store: AddCardViewModel, private val kind: Int) : () -> Unit {
 
@@ -10,12 +10,12 @@ class ActionLambda(private val store: AddCardViewModel, private val kind: Int) :
 
     fun run() {
         val self = store
-        // Kinds 0 and 1 launch the same continuation; any other kind launches
-        // PaymentsContinuation.
+        // Kinds 0 and 1 launch the same continuation (the details step); any other kind launches
+        // ClearStateCoroutine.
         when (kind) {
-            0 -> launchIntent(self, CheckMinimumContinuation(self, null))
-            1 -> launchIntent(self, CheckMinimumContinuation(self, null))
-            else -> launchIntent(self, PaymentsContinuation(null))
+            0 -> EmptySerializers.launch(self) { SimpleActionContinuation(it, self) }
+            1 -> EmptySerializers.launch(self) { SimpleActionContinuation(it, self) }
+            else -> EmptySerializers.launch(self) { ClearStateCoroutine()(it) }
         }
     }
 }

@@ -5,7 +5,7 @@ import app.addcard.AddCardUiState;
 import app.addcard.UserDetails;
 import app.analytics.NfcStatePublisher;
 import app.cards.CardBindingInteractor;
-import usecase2.CardsUseCase;
+import app.cards.flow.CardsUseCase;
 import app.data.DataStore;
 import app.data.StateContext;
 import app.deviceid.PreferencesStore;
@@ -21,7 +21,8 @@ import cards.NewCard;
 import navigation3.Navigator;
 import app.addcard.CardInputSideEffect;
 import store.base.BaseStoreViewModel;
-import store.effects.StoreEffectsKt;
+import mvi.EmptySerializers;
+import app.data.StoreContextHolder;
 import validation.ValidationKt;
 
 /**
@@ -89,9 +90,9 @@ public abstract class AddCardViewModel extends BaseStoreViewModel<AddCardState, 
 
         // The effects start inside the constructor, so every field above must already be assigned
         // when they launch.
-        StoreEffectsKt.launchEffect(this, new ObserveStateContinuation(this, null));
-        StoreEffectsKt.launchEffect(this, new ConditionalActionContinuation(this, null));
-        StoreEffectsKt.launchEffect(this, new LoadSuspendContinuation(this, null));
+        EmptySerializers.intentLambda(this, (context, completion) -> ObserveStateContinuationKt.ObserveStateContinuation((StoreContextHolder) context, this, (kotlin.coroutines.Continuation) completion));
+        EmptySerializers.intentLambda(this, (context, completion) -> ConditionalActionContinuationKt.ConditionalActionContinuation((StoreContextHolder) context, this, (kotlin.coroutines.Continuation) completion));
+        EmptySerializers.intentLambda(this, (context, completion) -> LoadSuspendContinuationKt.LoadSuspendContinuation(this, (kotlin.coroutines.Continuation) completion));
     }
 
     // Remembers that the NFC hint popup was shown and marks it as shown in the UI state.
@@ -148,7 +149,7 @@ public abstract class AddCardViewModel extends BaseStoreViewModel<AddCardState, 
         NonEmptyExpiryDate nonEmptyExpiryDate = (NonEmptyExpiryDate) expiryDate;
 
         return new NewCard(
-                p30.w_2.r(cardInputDetails.cardNumberField.value, " ", ""),
+                kotlin.text.StringsKt.replace(cardInputDetails.cardNumberField.value, " ", "", false),
                 String.valueOf(nonEmptyExpiryDate.month),
                 String.valueOf(nonEmptyExpiryDate.year),
                 cardInputDetails.cvvField.value

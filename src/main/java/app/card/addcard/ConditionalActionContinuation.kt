@@ -7,7 +7,7 @@ internal suspend fun ConditionalActionContinuation(
     context: StoreContext,
     viewModel: AddCardViewModel
 ) {
-    val useCase = viewModel.getCardsUseCase
+    val useCase = viewModel.isNfcSupportedAndRequiredUseCase
     // The menu is shown only when process returns true; otherwise the state is left as it is.
     if (useCase.process(Unit)) {
         reducer(context, ReducerStep(viewModel, 0))

@@ -4,7 +4,11 @@ import app.addcard.DateFocused
 import app.addcard.NumberInputAction
 import app.data.StoreContextHolder
 import app.insets.Defaults
-import app.ui3.ExpiryReducerLambda
+import app.data.StateContext
+import com.invitro.app.R
+import cardbinding.ErrorValidationStatus
+import cardbinding.ExpiryDateField
+import cardbinding.ValidStatus
 import cardbinding.NonEmptyExpiryDate
 import store.applyStep
 import store.dispatch
@@ -22,7 +26,7 @@ class ExpirationDateCheck(val vm: AddCardViewModel,
         // valid.
         val result = if (month != null && year != null) NonEmptyExpiryDate(month, year) else Defaults.emptyExpiry
         // An unchanged date applies nothing and dispatches nothing.
-        if (result == vm.getCurrentUiState().fields.expiry.value)
+        if (result == vm.getCurrentUiState().details.expiryDateField.expiryDate)
             return
         val isExpirationValid = when (result) {
             is NonEmptyExpiryDate -> {
@@ -35,11 +39,16 @@ class ExpirationDateCheck(val vm: AddCardViewModel,
             }
             else -> false
         }
-        sc.applyStep(ExpiryReducerLambda<AddCardEffect> { _ ->
-            copy(expiry = result, expiryValidation = isExpirationValid)
-        })
+        // Only the date and its validation change; whether to show the status is kept.
+        sc.applyStep { context: StateContext ->
+            val current = context.state as AddCardState
+            val ui = current.uiState()
+            val status = if (isExpirationValid) ValidStatus.INSTANCE else ErrorValidationStatus(R.string.ypay_addcard_input_expirydate_wrong)
+            val field = ExpiryDateField(result, ui.details.expiryDateField.needShowValidationStatus, status)
+            vm.reduceState(current, ui.copy(details = ui.details.copy(expiryDateField = field)))
+        }
         // a valid date entered while the date field has focus moves on to the next field
-        if (isExpirationValid && vm.getCurrentUiState().focus is DateFocused)
+        if (isExpirationValid && vm.getCurrentUiState().buttonState is DateFocused)
             sc.dispatch(NumberInputAction.INSTANCE)
     }
 }

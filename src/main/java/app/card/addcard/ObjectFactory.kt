@@ -117,6 +117,10 @@ class ObjectFactory(private val kind: Int) : Function0<Any?> {
 
         @JvmField
         val FACTORY_29 = ObjectFactory(29)
+
+        /** An action that does nothing (the default set-action of ObservableProperty). */
+        @JvmField
+        val NO_OP: () -> Unit = {}
     }
 
     /**

@@ -12,7 +12,7 @@ import app.addcard.LockedStep
 import app.addcard.LockedStepAlt
 import app.addcard.StepTrigger
 import app.addcard.UserDetails
-import mvi.launchIntent
+import mvi.EmptySerializers
 import app.data.StateContext
 import validation.isValidStatus
 
@@ -161,7 +161,7 @@ internal class ReducerStep(private val store: AddCardViewModel, private val case
                 )
                 // The continuation is launched with the state just built, and that same state is
                 // returned.
-                launchIntent(self, StateUpdateContinuation(newState, null))
+                EmptySerializers.launch(self) { RouteByCoverageCoroutine(newState)(it) }
                 newState
             }
             else -> {

@@ -7,6 +7,10 @@ import cards.CardFlags;
 import cards.CardNetwork;
 import cards.CardTokenType;
 
+import app.serialization2.Uid;
+import ru.CardId;
+import ru.TrustCardId;
+
 import java.util.ArrayList;
 
 /**
@@ -128,9 +132,9 @@ public final class CardBindingConverter {
                 Boolean.TRUE.equals(authInfoDto.isPro)
         );
 
-        // The last argument is always null.
+        // The ids are wrapped in their own types; a missing trust card id stays null.
         return new CardData(
-                id, uid, trustCardId, list, issuerBank, cardNetwork2, last4Digits, cardFlags, null
+                new CardId(id), new Uid(uid), trustCardId != null ? new TrustCardId(trustCardId) : null, list, issuerBank, cardNetwork2, last4Digits, cardFlags
         );
     }
 }

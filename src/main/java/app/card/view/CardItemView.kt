@@ -89,9 +89,9 @@ internal class CardItemView @JvmOverloads constructor(
             val imageView = binding.imageView as ImageView
             val shortLogo = cardLogo.shortLogo
             val url = if (l_2.V(resources)) {
-                shortLogo?.url
+                shortLogo?.light
             } else {
-                shortLogo?.url
+                shortLogo?.light
             }
             // A non-null load result ends here. A null result falls through to the fallback image.
             if (Futures.load(imageView, url, PaymentLambdas.loadingButton) != null) {

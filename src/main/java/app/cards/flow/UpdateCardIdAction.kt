@@ -1,6 +1,7 @@
 package app.cards.flow
 
 import ru.CardId
+import cards.CardsData
 import app.di3.CardData
 import app.di3.InitialStore
 import app.events.AppCoroutines
@@ -33,8 +34,8 @@ class UpdateCardIdAction(
         // The first card with a matching id wins. If none matches, the stored state stays as it
         // was.
         defaultCardRepository.update { oldState ->
-            val card = cardsRepository.getValue().firstOrNull {
-                it.id == newCardId
+            val card = (cardsRepository.state.value as? CardsData)?.cards.orEmpty().firstOrNull {
+                it.id.value == newCardId
             }
             if (card != null) {
                 CardData(card)

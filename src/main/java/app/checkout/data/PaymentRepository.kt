@@ -14,7 +14,7 @@ import app.events.AppCoroutines
 import app.events.EventBus
 import app.mapper.CardInfoMapper
 import app.mapper.OrderMapper
-import app.model.PaymentMethodType
+import app.model4.CardKind as PaymentMethodType
 import app.model4.PaymentOrder
 import app.model4.PaymentSheetDto
 import app.net.requests.CheckoutRequest
@@ -24,7 +24,7 @@ import cards.CardNetwork
 import checkout.params.CheckoutParams
 import checkout.params.CheckoutPaymentMethod
 import payment.PaymentToken
-import payment.PaymentType
+import pay.core.PaymentType
 
 /**
  * Turns checkout params into a checkout request, calls the API and maps the response into a
@@ -67,31 +67,19 @@ internal class PaymentRepository(
                 paymentMethod = card
             )
         }
-        val sheet = PaymentSheetDto(
-            merchantRegion = merchantRegion,
-            currency = currency,
-            merchantData = merchantData,
-            order = order,
-            cards = cards
-        )
+        // Version 2, as CreateOrderUseCase sends it.
+        val sheet = PaymentSheetDto(merchantRegion, currency, merchantData, order, cards, 2)
         // The billing contact is optional and stays null when absent.
         val billingContact = cardParams.billingContact?.let { contact ->
-            contactConverter.toModel(contact = contact)
+            contactConverter.toModel(contact.contact)
         }
-        val paymentOrder = PaymentOrder(
-            cardId = cardId,
-            origin = merchantOrigin,
-            order = sheet,
-            billingContact = billingContact,
-            "",
-            null
-        )
+        val paymentOrder = PaymentOrder(cardId.value, merchantOrigin, sheet, billingContact, "")
         return CheckoutRequest(paymentOrder)
     }
 
     override fun postprocess(response: Any?): CheckoutPaymentMethod {
         val checkoutResponse = response as CheckoutResponseDto
-        val paymentToken = PaymentToken(token = checkoutResponse.paymentToken)
+        val paymentToken = PaymentToken(checkoutResponse.paymentToken)
         val paymentMethod = checkoutResponse.paymentMethodInfo
         // This when is an expression, so it must list every payment method type; a new type needs
         // its own branch here.
@@ -104,7 +92,7 @@ internal class PaymentRepository(
                     paymentMethodType = PaymentType.Card,
                     lastFourDigits = paymentMethod.lastFourDigits,
                     network = CardNetwork.values().firstOrNull { network ->
-                        network.networkId == paymentMethod.cardNetwork
+                        network.networkId == paymentMethod.cardNetworkDto
                     } ?: CardNetwork.UNKNOWN
                 )
             }
@@ -112,7 +100,7 @@ internal class PaymentRepository(
     }
 
     private suspend fun callApi(request: CheckoutRequest): Result<CheckoutResponseDto> {
-        return api.requestCheckout(request = request)
+        return api.requestStatus(request = request)
     }
 
     companion object

@@ -17,7 +17,7 @@ import app.model4.BottomSheetRequest
 import app.model4.PaymentSheetDto
 import app.net.requests.ValidateRequest
 import app.usecase.BaseSuspendingUseCase
-import checkout.params.PaymentSessionParams
+import checkout.params.ValidatePaymentSheetParams as PaymentSessionParams
 
 /**
  * Validates a payment sheet payload with the API; a successful call carries no data.
@@ -43,7 +43,7 @@ internal class PaymentSessionRepository(
      */
     override fun preprocess(params: Any?): ValidateRequest {
         val cardParams = params as PaymentSessionParams
-        val sheetDto = cardParams.payload
+        val sheetDto = cardParams.tokenData
         val merchantRegion = countryCodeConverter.toRegion(countryCode = sheetDto.countryCode)
         val currency = currencyCodeConverter.toCurrency(currencyCode = sheetDto.currencyCode)
         val merchantData = merchantDataConverter.toAuthInfo(
@@ -58,15 +58,9 @@ internal class PaymentSessionRepository(
                 paymentMethod = card
             )
         }
-        val requestPayload = PaymentSheetDto(
-            merchantRegion = merchantRegion,
-            currency = currency,
-            merchantData = merchantData,
-            order = order,
-            cards = cards
-        )
-        val request = BottomSheetRequest(payload = requestPayload, comment = cardParams.comment)
-        return ValidateRequest(request = request)
+        val requestPayload = PaymentSheetDto(merchantRegion, currency, merchantData, order, cards, 2)
+        val request = BottomSheetRequest(comment = cardParams.merchantInfo, sheet = requestPayload)
+        return ValidateRequest(request)
     }
 
     override fun postprocess(response: Any?): Unit {

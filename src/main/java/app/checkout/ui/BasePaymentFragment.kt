@@ -15,11 +15,11 @@ import app.cardselection.PlusCardContract
 import app.cardselection.UserCardContract
 import app.cardselection.UserCardInfo
 import app.checkout2.CheckoutState
-import checkout.PaymentModel
+import app.checkout.ui.BasePaymentViewModel as PaymentModel
 import com.invitro.app.R
 import app.defaults.PlusCardStateView
 import com.yandex.pay.base.architecture.boilerplates.ViewBindingDelegate as ViewBindingUtils
-import fragments.FragmentResults
+import androidx.fragment.app.setFragmentResultListener
 import app.payments.items.AddPaymentMethodList
 import app.payments.items.DefaultPaymentsItems
 import app.payments.items.DefaultPlusCard
@@ -32,7 +32,7 @@ import java.util.Currency
 import methods.PaymentMethods
 import store.base.MviFragment
 import recycler.RecyclerViewUtils
-import results.FragmentResultCallback
+import app.nfc.ViewBindingFactory as FragmentResultCallback
 import payments.split.SplitPlan
 import app.summary.SummaryState
 import app.summary.copy
@@ -48,9 +48,9 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
     MviFragment<STATE, PaymentSideEffect>(R.layout.ypay_fragment_payment) {
 
     abstract fun onClose()
-    abstract fun getPresenter(): PaymentViewAction
-    abstract fun getPresenterStore(): PaymentMiddleViewAction
-    abstract fun getRouter(): PaymentModel
+    abstract fun presenter(): PaymentViewAction
+    abstract fun presenterStore(): PaymentMiddleViewAction
+    abstract fun router(): PaymentModel
     abstract fun renderSplitState()
     abstract fun onPaymentSheetOpened()
     abstract fun onPaymentBack()
@@ -70,7 +70,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
      * Lazy, so the adapter and getRouter() are not touched until the view is created or first
      * rendered.
      */
-    private val adapterLazy = lazy { PaymentsAdapterDelegates(::onPaymentBack, getRouter()) }
+    private val adapterLazy = lazy { PaymentsAdapterDelegates(router()) }
 
     final override fun render(state: STATE) {
         val screenState = state as CheckoutState
@@ -115,9 +115,9 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
             LoadingState.CONTENT -> {
                 binding.ypaySummaryView.state =
                     contentState.summaryState.copy(isClickable = canHandleClicks)
-                // Variant 0 of ViewActionFunction. Variants 1 and 2 serve the avatar and the back
-                // button in onViewCreated.
-                binding.ypaySummaryView.setOnClickListener(ViewActionFunction(this, 0))
+                // SummaryClickListener variant 2 (payment method click). Variants 1 and 0 serve the
+                // avatar and the back button in onViewCreated.
+                binding.ypaySummaryView.setOnClickListener(SummaryClickListener(this, 2))
             }
         }
 
@@ -188,7 +188,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
         // listener.
         val cardsEnabled = when (screenState.bottomBarState.buttonState) {
             LoadState.DISABLED -> false
-            LoadState.LOADING, LoadState.SPLIT_FIRST_PAY_LOADING -> true
+            LoadState.LOADING, LoadState.ERROR -> true
             LoadState.ENABLED -> false
         }
         // Changes are applied only on a flip, so the same listener is never added twice in a row.
@@ -209,7 +209,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
 
         val bottomBarState = binding.ypayBottomBar
         when (screenState.bottomBarState.buttonClickText) {
-            PaymentButtonClickText.FULL_WITHOUT_SPLIT ->
+            PaymentStage.PAY ->
                 bottomBarState.mainButtonState = bottomBarState.mainButtonState.copy(
                     titleText = getString(
                         R.string.ypay_payment_button_title_with_amount,
@@ -217,12 +217,12 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
                     )
                 )
 
-            PaymentButtonClickText.FULL_WITH_SPLIT_OR_CHECKOUT ->
+            PaymentStage.CHECKOUT ->
                 bottomBarState.mainButtonState = bottomBarState.mainButtonState.copy(
                     titleText = if (splitViewState?.isEnabled == true) {
                         // A plan that needs a first payment keeps the pay title, and otherwise the
                         // checkout title is used. Both show formatAmountLabel's amount.
-                        val currentPlan = splitViewState.plansState.currentPlan()
+                        val currentPlan = splitViewState.plansState.findSelectedPlan()
                         if (currentPlan != null && currentPlan.isFirstPayRequired) {
                             getString(
                                 R.string.ypay_payment_button_title_with_amount,
@@ -242,30 +242,30 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
                     }
                 )
 
-            PaymentButtonClickText.INSTALLMENT_OR_CHECKOUT ->
+            PaymentStage.CONTINUE ->
                 bottomBarState.mainButtonState = bottomBarState.mainButtonState.copy(
                     titleText = getString(R.string.ypay_continue)
                 )
 
-            PaymentButtonClickText.LOADING ->
+            PaymentStage.IN_PAYMENT ->
                 bottomBarState.mainButtonState = bottomBarState.mainButtonState.copy(
                     titleText = getString(R.string.ypay_payment_button_title_loading)
                 )
         }
 
         val legalTextId = when (screenState.bottomBarState.legalTextType) {
-            LegalTextType.CARD -> R.string.ypay_license_agreement_text_card
-            LegalTextType.SPLIT, LegalTextType.INSTALLMENT -> R.string.ypay_license_agreement_text_default_split
-            LegalTextType.SBP -> R.string.ypay_license_agreement_text_sbp
+            PaymentMethodType.CARD -> R.string.ypay_license_agreement_text_card
+            PaymentMethodType.DEFAULT_SPLIT, PaymentMethodType.CREDIT_SPLIT -> R.string.ypay_license_agreement_text_default_split
+            PaymentMethodType.SBP -> R.string.ypay_license_agreement_text_sbp
         }
         // SPLIT_FIRST_PAY_LOADING shows as DISABLED, not LOADING. ENABLED still depends on
         // isButtonEnabled.
         val buttonState = when (screenState.bottomBarState.buttonState) {
             LoadState.DISABLED -> ButtonState.DISABLED
             LoadState.LOADING -> ButtonState.LOADING
-            LoadState.SPLIT_FIRST_PAY_LOADING -> ButtonState.DISABLED
+            LoadState.ERROR -> ButtonState.DISABLED
             LoadState.ENABLED ->
-                if (screenState.bottomBarState.isButtonEnabled) ButtonState.ENABLED else ButtonState.DISABLED
+                if (screenState.bottomBarState.hasConnections) ButtonState.ENABLED else ButtonState.DISABLED
         }
         binding.ypayBottomBar.bind(
             PaymentButtonState(
@@ -321,24 +321,25 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
             }
 
             ypayAvatarHandler.run {
-                setOnClickListener(ViewActionFunction(this@BasePaymentFragment, 1))
+                setOnClickListener(SummaryClickListener(this@BasePaymentFragment, 1))
                 // Variant 0 marks the avatar handler as a Button with the relogin click label.
                 UiUtils.setAccessibilityInfo(this, ReloginOrResultHandler(this@BasePaymentFragment, 0))
             }
 
             ypayPaymentBackButton.setOnClickListener(
-                ViewActionFunction(this@BasePaymentFragment, 2)
+                SummaryClickListener(this@BasePaymentFragment, 0)
             )
 
             val plusViewButton = ypayBottomBar
-            plusViewButton.onPlusPointsViewClick = PlusPointsInfoAction(getPresenter())
-            plusViewButton.setOnAnnotationClick(LicenseAgreementAction(getPresenter()))
+            plusViewButton.onPlusPointsViewClick = PlusPointsInfoAction(presenter())
+            plusViewButton.onAnnotationClick = LicenseAgreementAction(presenter()).let { action -> { action(this as app.common.LegalLink) } }
         }
 
         val resultHandler = ReloginOrResultHandler(this, 1)
         // Results under "REQUEST_KEY" go to variant 1, which dispatches on the result's
         // ParcelableMarker type.
-        FragmentResults.setResultListener(this, "REQUEST_KEY", FragmentResultCallback(3, resultHandler))
+        val callback = FragmentResultCallback(3, resultHandler)
+        setFragmentResultListener("REQUEST_KEY") { key, bundle -> callback(key, bundle) }
     }
 
     fun formatOrderSum(state: CheckoutState): String {
@@ -356,8 +357,8 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
         // button with 250 in the split currency. A disabled split or no current plan falls back to
         // the order sum.
         val amountLabel = splitViewState?.takeIf { it.isEnabled }?.let { split ->
-            split.plansState.currentPlan()?.let { plan ->
-                UiUtils.formatAmount(plan.payments[0].amount, requireContext(), split.currency, false)
+            split.plansState.findSelectedPlan()?.let { plan ->
+                UiUtils.formatAmount(plan.payments[0].amount, requireContext(), split.splitCurrency, false)
             }
         }
         return amountLabel ?: formatOrderSum(state)

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each callback is handled by navigating typedRouter to a matching route.
  */
-public abstract class BasePaymentViewModel extends RoutedStoreViewModel implements DismissableSheet, CompletionListener, ViewCallbacks {
+public abstract class BasePaymentViewModel extends RoutedStoreViewModel<app.checkout2.CheckoutState, PaymentSideEffect> implements DismissableSheet, CompletionListener, ViewCallbacks {
 
     public final PerformanceMetricsLogger performanceMetricsLogger;
 

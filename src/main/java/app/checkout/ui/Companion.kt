@@ -8,5 +8,5 @@ import kotlinx.serialization.KSerializer
  */
 class SerializerCompanion(marker: DefaultConstructorMarker?) {
 
-    fun serializer(): KSerializer<*> = SerializableItemSerializer
+    fun serializer(): KSerializer<*> = SummaryStateSerializer.INSTANCE
 }

@@ -14,9 +14,9 @@ import parcelable.ParcelableMarker
 internal class ReloginOrResultHandler(
     private val fragment: BasePaymentFragment<*>,
     val variant: Int,
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(any: Any) {
+    override fun invoke(any: Any?) {
         when (variant) {
             0 -> {
                 val accessibilityNode = any as AccessibilityNodeInfoCompat
@@ -40,7 +40,7 @@ internal class ReloginOrResultHandler(
                     }
 
                     is ParcelableState -> {
-                        fragment.getRouter().onResultReceived()
+                        fragment.router().onResultReceived()
                     }
                 }
             }

@@ -32,7 +32,7 @@ public final class SummaryClickListener implements View.OnClickListener {
                 BasePaymentFragment paymentFragment = this.fragment;
                 KProperty[] properties = BasePaymentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
-                paymentFragment.getPresenterStore().onActionClick();
+                paymentFragment.presenterStore().onActionClick();
                 return;
             }
             // Every value other than 0 and 1 lands here, so an unexpected action still triggers

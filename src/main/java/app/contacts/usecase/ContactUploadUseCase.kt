@@ -5,6 +5,7 @@ import app.card.mapper.CardInfoMapper
 import app.contact.Contact
 import app.contact.ContactDraft
 import app.contacts2.CreateContactRequest
+import app.events.AppCoroutines
 import app.events.EventBus
 import app.network.dto.ContactDto
 import app.network.dto.ContactsUpdateResponse
@@ -24,7 +25,7 @@ class ContactUploadUseCase(
     dispatchers: EventBus,
     private val contactConverter: CardInfoMapper,
     private val api: ApiGateway,
-) : BaseSuspendingUseCase<ContactDraft, CreateContactRequest, ContactsUpdateResponse, Contact>(dispatchers) {
+) : BaseSuspendingUseCase<ContactDraft, CreateContactRequest, ContactsUpdateResponse, Contact>(dispatchers as AppCoroutines) {
 
     /**
      * Upload goes through realWalletContacts2, while ContactLookupUseCase sends its update through

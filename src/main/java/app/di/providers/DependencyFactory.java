@@ -7,7 +7,7 @@ import app.inject.Factory;
 
 import javax.inject.Provider;
 
-import drawables.DrawableLoader;
+import app.image.NetworkDrawableLoader;
 
 /**
  * Factory that builds an ImageDrawableRepository from three providers.
@@ -28,7 +28,7 @@ public final class DependencyFactory implements Factory {
     public Object get() {
         EventBus eventBus = (EventBus) this.eventBusProvider.get();
         ApiClient apiService = (ApiClient) this.apiServiceProvider.get();
-        DrawableLoader drawableLoader = (DrawableLoader) this.drawableLoaderProvider.get();
+        NetworkDrawableLoader drawableLoader = (NetworkDrawableLoader) this.drawableLoaderProvider.get();
         return new ImageDrawableRepository(eventBus, apiService, drawableLoader);
     }
 

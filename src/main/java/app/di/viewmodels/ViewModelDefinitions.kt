@@ -124,10 +124,10 @@ object ViewModelDefinitions {
             scope, param1 ->
         AppointmentResultListViewModel(
             application = scope.a(null, Application::class, null),
-            profileUseCase = scope.a(null, PatientRepository::class, null),
+            patientRepository = scope.a(null, PatientRepository::class, null),
             meetingUseCase = scope.a(null, PatientRepository2::class, null),
             analyticsUseCase = scope.a(null, AnalyticsUseCase::class, null),
-            router = param1,
+            appRouter = param1,
             globalRouter = scope.a(null, AppRouter::class, null),
             interactor = scope.a(null, FilterLabels::class, null)
         )

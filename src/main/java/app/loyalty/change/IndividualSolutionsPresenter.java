@@ -15,7 +15,7 @@ import app.domain.repository.AppRouter;
 import app.ui2.DateUtils2;
 import app.model3.LoyaltyCategories;
 import app.model3.TurnkeySolution;
-import app.model3.TurnkeySolutionProduct;
+import app.model3.IndividualServiceItem;
 import options.OptionPanelItem;
 import basket.MoneyFormatter;
 
@@ -109,12 +109,12 @@ public final class IndividualSolutionsPresenter {
             Resources resources = this.interactor.resources;
             // Both solution and product discounts are formatted into the same percent_title
             // string.
-            String discount = resources.getString(R.string.percent_title, MoneyFormatter.formatDecimal(solution.discount));
+            String discount = resources.getString(R.string.percent_title, MoneyFormatter.formatDecimal(solution.charge));
             String validDate = resources.getString(R.string.change_loyalty_turnkey_solution_valid_date,
-                    DateUtils2.dateFormat.format(DateUtils2.toDate(solution.validDate.toLocalDate())));
+                    DateUtils2.fullMonthDateFormat.format(DateUtils2.toDate(solution.validDate.toLocalDate())));
             ArrayList<TurnkeySolutionProductItem> products = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) solution.products, 10));
-            for (TurnkeySolutionProduct product : (Iterable<TurnkeySolutionProduct>) solution.products) {
-                String productDiscount = resources.getString(R.string.percent_title, MoneyFormatter.formatDecimal(product.discount));
+            for (IndividualServiceItem product : (Iterable<IndividualServiceItem>) solution.products) {
+                String productDiscount = resources.getString(R.string.percent_title, MoneyFormatter.formatDecimal(product.charge));
                 products.add(new TurnkeySolutionProductItem(product.id, product.name, productDiscount));
             }
             items.add(new TurnkeySolutionItem(id, selected, enabled, name, discount, validDate, products));

@@ -2,9 +2,11 @@ package app.meltania.cards;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import animator.AnimatorPlayer;
+import app.data.StoreContextHolder;
 
-import animatorlist.AnimatorList;
+import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
 
 import cards.CardsData;
 import cards.CardsEmpty;
@@ -24,7 +26,7 @@ import app.navigation.NavigatorState;
 
 import store.base.BaseStoreViewModel;
 
-import usecase2.CardsUseCase;
+import app.cards.flow.CardsUseCase;
 import usecase.GetCurrentCardsSizeUseCase;
 import app.cards.flow.UpdateCardIdAction;
 
@@ -54,7 +56,7 @@ public final class CardListViewModel extends BaseStoreViewModel<CardListUiState,
         this.getCardsUseCase = getCardsUseCase;
         this.selectCardUseCase = selectCardUseCase;
         // Launched only after both use-case fields are set, so the coroutine sees them assigned.
-        AppIconSource.launch(this, new CardListInitCoroutine(this, null));
+        AppIconSource.launch(this, (context, completion) -> CardsTokenizer.INSTANCE.cardsTokenizeSuspend(this, (StoreContextHolder) context, (Continuation) completion));
     }
 
     /**
@@ -64,7 +66,7 @@ public final class CardListViewModel extends BaseStoreViewModel<CardListUiState,
      */
     private static CardListUiState createInitialState(GetCurrentCardsSizeUseCase getCurrentCardsSizeUseCase) {
         CardListUiState.Companion companion = CardListUiState.Companion;
-        CardsResult cardsResult = (CardsResult) getCurrentCardsSizeUseCase.repository.cardsState.getValue();
+        CardsResult cardsResult = (CardsResult) getCurrentCardsSizeUseCase.repository.state.getValue();
         Integer cardCount = null;
         if (cardsResult instanceof CardsData) {
             cardCount = Integer.valueOf(((CardsData) cardsResult).cards.size());
@@ -73,7 +75,7 @@ public final class CardListViewModel extends BaseStoreViewModel<CardListUiState,
         }
         int count = cardCount != null ? cardCount.intValue() : 1;
         companion.getClass();
-        AnimatorList animatorList = new AnimatorList();
+        ArrayList animatorList = new ArrayList();
         // A list size is never negative, so this guard always passes here; the loop runs for i
         // from 0 through count inclusive.
         if (count >= 0) {
@@ -85,7 +87,6 @@ public final class CardListViewModel extends BaseStoreViewModel<CardListUiState,
                 }
             }
         }
-        AnimatorPlayer.build(animatorList);
         return new CardListUiState(animatorList);
     }
 }

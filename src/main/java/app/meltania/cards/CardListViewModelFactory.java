@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.data.DataStore;
 
-import factory.SavedStateViewModelSource;
+import viewmodel.SavedStateViewModelSource;
 
 import app.navigation.NavigatorState;
 
-import usecase2.CardsUseCase;
+import app.cards.flow.CardsUseCase;
 import usecase.GetCurrentCardsSizeUseCase;
 import app.cards.flow.UpdateCardIdAction;
 
@@ -27,7 +27,7 @@ public final class CardListViewModelFactory implements SavedStateViewModelSource
      * starts.
      */
     @Override
-    public final ViewModel createViewModel(SavedStateHandle savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         CardListDependencies dependencies = this.dependencies;
         DataStore dataStore = (DataStore) dependencies.storeConfigProvider.get();
         NavigatorState navigatorState = (NavigatorState) dependencies.routerProvider.get();

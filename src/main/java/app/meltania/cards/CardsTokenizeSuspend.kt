@@ -10,7 +10,7 @@ object CardsTokenizer {
     /**
      * Suspends until the cards flow completes.
      */
-    suspend fun cardsTokenizeSuspend(viewModel: CardListViewModel, value: xt.c_2) {
+    suspend fun cardsTokenizeSuspend(viewModel: CardListViewModel, value: app.data.StoreContextHolder) {
         v30.w_2(w_2.H(viewModel.getCardsUseCase), FlowSteps(null, 2))
             .collect(CardsCollector(
                 value,

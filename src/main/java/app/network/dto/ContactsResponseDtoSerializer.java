@@ -37,7 +37,7 @@ public final class ContactsResponseDtoSerializer
      */
     public KSerializer[] childSerializers() {
         return new KSerializer[] {
-                new ArrayListSerializer(ContactEditTextBinding.INSTANCE)
+                new ArrayListSerializer(ContactDtoSerializer.INSTANCE)
         };
     }
 
@@ -60,7 +60,7 @@ public final class ContactsResponseDtoSerializer
                 if (v != 0) {
                     throw new UnknownFieldException(v);
                 }
-                value = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(ContactEditTextBinding.INSTANCE), value);
+                value = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(ContactDtoSerializer.INSTANCE), value);
                 // Bit 0 records that "results" was seen. ContactsResponse rejects a mask without
                 // it, for example 0 from an empty object.
                 mask |= 0x1;
@@ -83,7 +83,7 @@ public final class ContactsResponseDtoSerializer
         final ContactsResponseCompanion companion = ContactsResponse.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(descriptor, "serialDesc");
-        output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(ContactEditTextBinding.INSTANCE), contactsResponse.contacts);
+        output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(ContactDtoSerializer.INSTANCE), contactsResponse.contacts);
         output.endStructure(descriptor);
     }
 

@@ -30,7 +30,7 @@ public final class ContactsUpdateResponseDtoSerializer
 
     public KSerializer[] childSerializers() {
         return new KSerializer[] {
-                ContactEditTextBinding.INSTANCE
+                ContactDtoSerializer.INSTANCE
         };
     }
 
@@ -53,7 +53,7 @@ public final class ContactsUpdateResponseDtoSerializer
                 if (v != 0) {
                     throw new UnknownFieldException(v);
                 }
-                contact = input.decodeSerializableElement(descriptor, 0, ContactEditTextBinding.INSTANCE, contact);
+                contact = input.decodeSerializableElement(descriptor, 0, ContactDtoSerializer.INSTANCE, contact);
                 // Bit 0 marks "contact". ContactsUpdateResponse rejects a mask without it.
                 mask |= 0x1;
             }
@@ -77,7 +77,7 @@ public final class ContactsUpdateResponseDtoSerializer
         com.yandex.metrica.a_2.r(descriptor, "serialDesc");
         // contact is always written. There is no null branch here, unlike the nullable elements in
         // other serializers.
-        output.encodeSerializableElement(descriptor, 0, ContactEditTextBinding.INSTANCE, contactsUpdateResponse.contact);
+        output.encodeSerializableElement(descriptor, 0, ContactDtoSerializer.INSTANCE, contactsUpdateResponse.contact);
         output.endStructure(descriptor);
     }
 

@@ -9,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import extractor.f1_2;
 
 /**
  * Serializer for MerchantDataDto with three elements in a fixed order: id at index 0, name at 1

@@ -14,7 +14,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import extractor.f1_2;
 
 /**
  * Serializer for UserSettingsDto. All five elements are marked true, every child serializer is
@@ -98,7 +97,7 @@ public final class UserSettingsDtoSerializer implements l0_2 {
         final CardId cardId = (CardId)card;
         final BillingContactId billingContactId = (BillingContactId)billingContact;
         final BillingContactId contactId = (BillingContactId)contact;
-        return new UserSettingsDto(i, (cardId != null) ? cardId.value : null, (String)addressId, (billingContactId != null) ? billingContactId.value : null, (contactId != null) ? contactId.value : null, (Boolean)checkoutOnboarded, null, null);
+        return new PaymentOptionsDto((cardId != null) ? cardId.value : null, (String)addressId, (billingContactId != null) ? billingContactId.value : null, (contactId != null) ? contactId.value : null, (i & 0x10) != 0 ? (Boolean)checkoutOnboarded : Boolean.FALSE);
     }
 
     @Override
@@ -107,7 +106,7 @@ public final class UserSettingsDtoSerializer implements l0_2 {
     }
 
     public final void serialize(final Encoder encoder, final Object o) {
-        final UserSettingsDto value = (UserSettingsDto)o;
+        final PaymentOptionsDto value = (PaymentOptionsDto)o;
         a_2.r(encoder, "encoder");
         a_2.r(value, "value");
         final PluginGeneratedSerialDescriptor descriptor = UserSettingsDtoSerializer.descriptor;
@@ -118,7 +117,7 @@ public final class UserSettingsDtoSerializer implements l0_2 {
         // each optional field is written only when it differs from its default or when defaults are encoded
         writeCardId: {
             if (!c.shouldEncodeElementDefault(descriptor, 0)) {
-                final String cardIdValue = value.cardId;
+                final String cardIdValue = value.getFirst();
                 if (cardIdValue == null) {
                     break writeCardId;
                 }
@@ -126,7 +125,7 @@ public final class UserSettingsDtoSerializer implements l0_2 {
             // The String is wrapped again into a CardId before writing. A null cardId reaches this
             // point only when the c.D check let it through, and it is then written as null.
             final KSerializer cardIdSerializer = CardIdSerializer.INSTANCE;
-            final String cardIdText = value.cardId;
+            final String cardIdText = value.getFirst();
             CardId cardId;
             if (cardIdText != null) {
                 cardId = new CardId(cardIdText);
@@ -137,11 +136,11 @@ public final class UserSettingsDtoSerializer implements l0_2 {
             c.encodeNullableSerializableElement(descriptor, 0, cardIdSerializer, cardId);
         }
         // address_id needs no wrapping and is written as a plain String.
-        if (c.shouldEncodeElementDefault(descriptor, 1) || value.addressId != null) {
-            c.encodeNullableSerializableElement(descriptor, 1, h2_2.a, value.addressId);
+        if (c.shouldEncodeElementDefault(descriptor, 1) || value.getSecond() != null) {
+            c.encodeNullableSerializableElement(descriptor, 1, h2_2.a, value.getSecond());
         }
-        if (c.shouldEncodeElementDefault(descriptor, 2) || value.billingContactId != null) {
-            final String billingContactText = value.billingContactId;
+        if (c.shouldEncodeElementDefault(descriptor, 2) || value.getThird() != null) {
+            final String billingContactText = value.getThird();
             BillingContactId billingContactId;
             if (billingContactText != null) {
                 billingContactId = new BillingContactId(billingContactText);
@@ -153,13 +152,13 @@ public final class UserSettingsDtoSerializer implements l0_2 {
         }
         writeContactId: {
             if (!c.shouldEncodeElementDefault(descriptor, 3)) {
-                final String contactIdValue = value.contactId;
+                final String contactIdValue = value.getFourth();
                 if (contactIdValue == null) {
                     break writeContactId;
                 }
             }
             final KSerializer contactIdSerializer = BillingContactIdSerializer.INSTANCE;
-            final String contactIdText = value.contactId;
+            final String contactIdText = value.getFourth();
             BillingContactId contactId;
             if (contactIdText != null) {
                 contactId = new BillingContactId(contactIdText);
@@ -171,8 +170,8 @@ public final class UserSettingsDtoSerializer implements l0_2 {
         }
         // Unlike the other fields, this one is compared with Boolean.FALSE rather than checked for
         // null.
-        if (c.shouldEncodeElementDefault(descriptor, 4) || !a_2.g(value.isCheckoutOnboarded, Boolean.FALSE)) {
-            c.encodeNullableSerializableElement(descriptor, 4, h_2.a, value.isCheckoutOnboarded);
+        if (c.shouldEncodeElementDefault(descriptor, 4) || !a_2.g(value.getEnabled(), Boolean.FALSE)) {
+            c.encodeNullableSerializableElement(descriptor, 4, h_2.a, value.getEnabled());
         }
         c.endStructure(descriptor);
     }

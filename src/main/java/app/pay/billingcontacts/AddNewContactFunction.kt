@@ -11,6 +11,6 @@ class AddNewContactFunction(
      * Navigates through a global action, so it does not depend on the current destination.
      */
     override fun invoke() {
-        viewModel.navigator.navigateTo(R.id.ypay_action_global_ypay_editcontactfragment)
+        viewModel.router.navigateTo(R.id.ypay_action_global_ypay_editcontactfragment)
     }
 }

@@ -15,7 +15,7 @@ import store.base.BaseStoreViewModel;
  * State holder for the billing-contact list screen. It starts loading contacts as soon as it is
  * constructed.
  */
-public final class BillingContactListViewModel extends BaseStoreViewModel {
+public final class BillingContactListViewModel extends BaseStoreViewModel<BillingContactListState, Object> {
 
   /**
    * Always 0. Because it is set in the static block, reading it triggers this class's

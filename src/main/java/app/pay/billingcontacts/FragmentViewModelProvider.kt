@@ -1,9 +1,10 @@
 package app.pay.billingcontacts
 
 import androidx.fragment.app.Fragment
-import components.ComponentHolder
+import components.ComponentStore
 import app.scope.retainedComponent as lazyComponentHolder
 import viewmodel.FragmentViewModelFactory
+import viewmodel.ViewModelArgs
 
 class FragmentViewModelProvider(
     private val fragment: Fragment
@@ -12,14 +13,11 @@ class FragmentViewModelProvider(
     operator fun invoke(): FragmentViewModelFactory {
         val tokenComponentProvider = TokenComponentProvider(fragment)
         val holder = lazyComponentHolder(fragment, tokenComponentProvider)
-        val doctorHolder = (holder.value as ComponentHolder).doctorHolder
-        // The doctor item must be a DoctorItem. It is also passed as the ViewModelArgs to the
-        // creator.
-        val item = doctorHolder.doctorItem as DoctorItem
+        // The contact list's view model source, passed to the creator.
+        val item = (holder.value as ComponentStore).billingContacts.contactList as ViewModelArgs
         // Arguments are read when the factory is built, and a fragment without arguments passes
         // null.
-        val getter = fragment::arguments
-        val args = getter()
+        val args = fragment.arguments
         val creator = ViewModelFactoryCreator(item)
         return FragmentViewModelFactory(fragment, args, creator)
     }

@@ -2,7 +2,8 @@ package app.pay.billingcontacts
 
 import app.data.StoreContextHolder
 import com.google.crypto.tink.internal.w_2
-import v30.y0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class LoadContactsContinuation(
     private val viewModel: BillingContactListViewModel,
@@ -14,9 +15,10 @@ class LoadContactsContinuation(
      */
     override suspend fun invoke(scope: StoreContextHolder) {
 
-        val syvoBex = viewModel.billingSyvoBex
-        val cold = w_2.H(syvoBex)
-        val collector = y0_2(cold)
-        collector.c(ContactsCollector(scope = scope, viewModel = viewModel))
+        val syvoBex = viewModel.getBillingSyvoBex
+        @Suppress("UNCHECKED_CAST")
+        val cold = w_2.H(syvoBex) as Flow<Map<*, *>?>
+        val collector = cold.filterNotNull()
+        collector.collect(ContactsCollector(scope = scope, viewModel = viewModel))
     }
 }

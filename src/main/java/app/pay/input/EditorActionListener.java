@@ -4,8 +4,6 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.yandex.pay.base.presentation.views.cardbinding.CardInputView;
-
 import im.threads.ui.activities.GalleryActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -31,8 +29,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         switch (state) {
             case 0:
                 Function0 action = (Function0) t;
-                // static read of the view's field; the value is not used
-                int ignored = CardInputView.z;
                 // Returns true for every action, so the event is always consumed. The callback
                 // runs only on IME_ACTION_NEXT and is skipped when null.
                 boolean result = true;

@@ -1,35 +1,35 @@
 package app.pay.ui
 
 import app.presentation.handlers.DispatchLambda
-import addcard.AddCardScreenStore
+import card.binding.CardBindingViewModel as AddCardScreenStore
 import metrica.holder.MetricaHolder
 import androidx.lifecycle.ViewModel
 import app.userdetails.UserAvatar
 import app.ui2.BindingAdapters
 import cardinput.CardInputChallengeLambda
-import cardinput.CardInputStore
+import app.card.addcard.AddCardViewModel as CardInputStore
 import cardinput.CardInputStoreLambda
-import cardinput.CardListLambda
+import app.card.addcard.ProcessFieldCoroutine
 import app.meltania.cards.CardListViewModel
-import cardstate.AddCardState
+import cards.CardInputField as AddCardState
 import cards.Authorized
 import cards.CardError
 import cards.CardIdle
 import cards.CardLoading
 import cards.CardSuccess
-import cardstate.SelectedPlanInfo
+import cards.CardEmpty as SelectedPlanInfo
 import cards.ThreeDsChallenge
 import cards.UserCard
 import app.cashback.CashbackButtonController
-import challenge.ChallengeDispatchLambda
-import common.DoctorItem
-import common.UserTriple
+import app.token.ui.StateReducer as ChallengeDispatchLambda
+import results.ValueHolder as DoctorItem
+import results.CashbackIconResult as UserTriple
 import app.ui.callbacks.ReducerLambda
 import events.AddCardChallengeEvent
 import events.AddCardFinishedEvent
 import events.AddCardLoadingEvent
-import events.AddCardScreenError3dsEvent
-import events.AddCardScreenSuccess3dsEvent
+import events.ContinueAddCardScreenCardError3dsEvent
+import events.ContinueAddCardScreenCardSuccess3dsEvent
 import events.AddCardStartEvent
 import events.ReturnAddCardScreenError3dsEvent
 import events.ReturnAddCardScreenLoadingAfter3dsEvent
@@ -42,10 +42,10 @@ import network.ConnectivityEvent
 import network.ConnectivityEventType
 import auth.token.ReducerFunction
 import results.FeedbackReducer
-import returnaddcard.ReturnAddCardScreenStore
+import app.cardbinding.CardBindingViewModel as ReturnAddCardScreenStore
 import screens.FeedbackSuccessScreen
 import app.data.StoreContextHolder
-import timing.TimingUtils
+import app.timing.TimingUtils
 import updates.CashbackUpdateLambda
 import kotlin.jvm.internal.Ref
 
@@ -70,7 +70,7 @@ internal class CardStateCollector(
         owner: ViewModel,
         scope: StoreContextHolder,
         kind: Int
-    ) : this(scope = scope, kind = kind, owner = owner)
+    ) : this(scope, kind, owner)
 
     /**
      * The types of scope, owner and value depend on kind; a mismatched combination fails with
@@ -172,7 +172,7 @@ internal class CardStateCollector(
                 // are measured from that start until a report is cached.
                 val store = scope as MetricaHolder
                 // таймер запускается при первом состоянии, кроме SelectedPlanInfo
-                if (store.reporter == null && store.lazyCache == null && event != SelectedPlanInfo) {
+                if (store.reporter == null && store.lazyCache == null && event != SelectedPlanInfo.instance) {
                     store.reporter = BindingAdapters.startTimer()
                 }
                 val initial = store.reporter
@@ -182,21 +182,22 @@ internal class CardStateCollector(
                     else -> {
                         val ms = when (event) {
                             is Authorized, is CardSuccess -> AddCardFinishedEvent(
-                                chosen = true,
-                                durationMs = TimingUtils.toMillis(initial.elapsed())
+                                true,
+                                TimingUtils.toMillis(initial.elapsed())
                             )
 
                             is CardError -> AddCardFinishedEvent(
-                                chosen = false,
-                                durationMs = TimingUtils.toMillis(initial.elapsed())
+                                false,
+                                TimingUtils.toMillis(initial.elapsed())
                             )
 
                             // SelectedPlanInfo gives no Metrica event and, below, nothing is
                             // proxied for it.
-                            SelectedPlanInfo -> null
+                            SelectedPlanInfo.instance -> null
                             CardIdle.instance -> AddCardLoadingEvent(TimingUtils.toMillis(initial.elapsed()))
                             CardLoading.instance -> AddCardStartEvent.instance
                             is ThreeDsChallenge -> AddCardChallengeEvent(TimingUtils.toMillis(initial.elapsed()))
+                            else -> null
                         }
                         when (ms) {
                             null -> {}
@@ -208,7 +209,7 @@ internal class CardStateCollector(
                                 if (cache == null) {
                                     store.lazyCache = ms
                                     store.metrica.report(ms)
-                                } else if (cache.eventName != ms.eventName) {
+                                } else if (cache.getName() != ms.getName()) {
                                     store.lazyCache = ms
                                     store.metrica.report(ms)
                                 }
@@ -224,7 +225,7 @@ internal class CardStateCollector(
 
                     is CardError -> BindingAdapters.launch(owner as CardInputStore, CardInputStoreLambda(owner, null))
                     is ThreeDsChallenge -> BindingAdapters.launch(owner as CardInputStore, CardInputChallengeLambda(owner, null))
-                    else -> BindingAdapters.launch(owner as CardInputStore, CardListLambda(owner, event, null))
+                    else -> BindingAdapters.launch(owner as CardInputStore, ProcessFieldCoroutine(owner, event)::invoke)
                 }
             }
 
@@ -254,8 +255,8 @@ internal class CardStateCollector(
             val store = owner as AddCardScreenStore
             when (event) {
                 is Authorized, is CardLoading, is CardIdle, is SelectedPlanInfo -> {}
-                is CardError -> store.metrica.report(AddCardScreenError3dsEvent)
-                is CardSuccess -> store.metrica.report(AddCardScreenSuccess3dsEvent)
+                is CardError -> store.metrica.report(ContinueAddCardScreenCardError3dsEvent.INSTANCE)
+                is CardSuccess -> store.metrica.report(ContinueAddCardScreenCardSuccess3dsEvent.INSTANCE)
                 is ThreeDsChallenge -> BindingAdapters.reduce(
                     scope as StoreContextHolder,
                     ChallengeDispatchLambda(event, 1)

@@ -10,9 +10,9 @@ class SnackBarRenderAdapter(
         // Each state triggers exactly one of the two networkCallback calls, chosen only by
         // hasConnections.
         if (state.hasConnections) {
-            receiver.networkCallback.value.a(3)
+            receiver.snackBar.value.dismiss()
         } else {
-            receiver.networkCallback.value.g()
+            receiver.snackBar.value.show()
         }
     }
 }

@@ -54,9 +54,9 @@ internal class PaymentSplitBinding private constructor(
                 // The cast requires the layout's root to be a ConstraintLayout; otherwise it
                 // throws ClassCastException.
                 val binding = CarouselPaymentBinding(rootView as ConstraintLayout, carouselView)
-                carouselView.a = onNewCardClickAction
-                carouselView.b = onPlusItemClickAction
-                carouselView.c = onCardClickAction
+                carouselView.onMoreClickAction = onNewCardClickAction
+                carouselView.onMethodSelected = onPlusItemClickAction
+                carouselView.onCardSelected = onCardClickAction
                 return binding
             }
             else -> {

@@ -12,9 +12,9 @@ import settings.DefinitionFactory;
 
 import uicallbacks.DismissableSheet;
 
-import delegates.ItemDefinition;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import delegatebindings.ItemBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 public final class PaymentsAdapterDelegates extends DelegatingListAdapter {
 
@@ -24,10 +24,10 @@ public final class PaymentsAdapterDelegates extends DelegatingListAdapter {
         super(createDefinitions(contentActionsHandler), new PaymentsItemsDiffCallback());
     }
 
-    private static ItemDefinition[] createDefinitions(DismissableSheet actions) {
+    private static AdapterDelegate[] createDefinitions(DismissableSheet actions) {
         com.yandex.metrica.a_2.r(actions, "contentActionsHandler");
         // There are seven item types. Grow the array when adding a definition.
-        ItemDefinition[] definitions = new ItemDefinition[7];
+        AdapterDelegate[] definitions = new AdapterDelegate[7];
 
         // Each numbered reference selects a handler on actions. The gift binding takes its info
         // reference first, unlike the split binding, so keep the argument positions as they are.
@@ -37,7 +37,7 @@ public final class PaymentsAdapterDelegates extends DelegatingListAdapter {
                 splitCardClick,
                 new PaymentInfoActionReference(actions, 0)
         );
-        definitions[0] = new ItemBinding(splitBinding, new SplitItemListFilter(), ReducerFunction.splitItem, SplitItemListInflater.INSTANCE);
+        definitions[0] = new DslViewBindingListAdapterDelegate(splitBinding, new SplitItemListFilter(), ReducerFunction.splitItem, SplitItemListInflater.INSTANCE);
 
         PaymentActionReference giftCardClick = new PaymentActionReference(actions, 3);
         PaymentSplitBinding giftBinding = new PaymentSplitBinding(
@@ -45,26 +45,26 @@ public final class PaymentsAdapterDelegates extends DelegatingListAdapter {
                 new PaymentActionReference(actions, 2),
                 giftCardClick
         );
-        definitions[1] = new ItemBinding(giftBinding, new GiftCardListFilter(), ReducerFunction.giftCardItem, GiftCardListInflater.INSTANCE);
+        definitions[1] = new DslViewBindingListAdapterDelegate(giftBinding, new GiftCardListFilter(), ReducerFunction.giftCardItem, GiftCardListInflater.INSTANCE);
 
         PaymentActionReference plusCardClick = new PaymentActionReference(actions, 4);
         ViewBindingFactory plusFactory = new ViewBindingFactory(2, plusCardClick);
-        definitions[2] = new ItemBinding(plusFactory, new PlusCardListFilter(), ReducerFunction.plusCardItem, PlusCardListInflater.INSTANCE);
+        definitions[2] = new DslViewBindingListAdapterDelegate(plusFactory, new PlusCardListFilter(), ReducerFunction.plusCardItem, PlusCardListInflater.INSTANCE);
 
         PaymentActionReference bankCardClick = new PaymentActionReference(actions, 5);
         ViewBindingFactory bankFactory = new ViewBindingFactory(1, bankCardClick);
-        definitions[3] = new ItemBinding(bankFactory, new BankCardListFilter(), ReducerFunction.bankCardItem, BankCardListInflater.INSTANCE);
+        definitions[3] = new DslViewBindingListAdapterDelegate(bankFactory, new BankCardListFilter(), ReducerFunction.bankCardItem, BankCardListInflater.INSTANCE);
 
         PaymentInfoActionReference addAnotherCardReference = new PaymentInfoActionReference(actions, 2);
         // The add-card row is wired through a DispatchFunction around an info reference rather
         // than an action reference.
-        definitions[4] = new ItemBinding(new DispatchFunction(addAnotherCardReference, 22), new AddPaymentMethodListFilter(), ReducerFunction.addPaymentMethodItem, AddPaymentMethodListInflater.INSTANCE);
+        definitions[4] = new DslViewBindingListAdapterDelegate(new DispatchFunction(addAnotherCardReference, 22), new AddPaymentMethodListFilter(), ReducerFunction.addPaymentMethodItem, AddPaymentMethodListInflater.INSTANCE);
 
         // The last two reuse shared definitions from DefinitionFactory and attach no click
         // handlers.
-        definitions[5] = new ItemBinding(DefinitionFactory.UnavailableSplitBindingDef, new SplitInfoListFilter(), ReducerFunction.unavailableSplitItem, SplitInfoListInflater.INSTANCE);
+        definitions[5] = new DslViewBindingListAdapterDelegate(DefinitionFactory.UnavailableSplitBindingDef, new SplitInfoListFilter(), ReducerFunction.unavailableSplitItem, SplitInfoListInflater.INSTANCE);
 
-        definitions[6] = new ItemBinding(DefinitionFactory.PaymentExtraLoadingBindingDef, new SplitCardListFilter(), ReducerFunction.extraLoadingItem, SplitCardListInflater.INSTANCE);
+        definitions[6] = new DslViewBindingListAdapterDelegate(DefinitionFactory.PaymentExtraLoadingBindingDef, new SplitCardListFilter(), ReducerFunction.extraLoadingItem, SplitCardListInflater.INSTANCE);
 
         return definitions;
     }

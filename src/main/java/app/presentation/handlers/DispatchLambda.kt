@@ -1,29 +1,29 @@
 package app.presentation.handlers
 
-import adapters.TestsAdapter
+import app.adapter.DiffAdapter as TestsAdapter
 import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.u0_2
 import attributes.AttributeMap
 import attributes.ConcurrentAttributeMap
-import availability.AvailabilityState
-import availability.AvailabilityStore
+import app.pay.ui.NetworkSnackBarState as AvailabilityState
+import app.pay.ui.NetworkSnackBarStore as AvailabilityStore
 import cartdata.CartItemType
 import pay.core2.Amount
-import cartmodel.AmountCartItem
+import pay.core2.CartItemVariantThree as AmountCartItem
 import pay.core2.CartInfo
-import cartmodel.CashbackAmount
-import cartmodel.ItemCount
-import cartmodel.LabeledCartItem
-import cartmodel.MerchantId
-import cartmodel.QuantityCartItem
-import cartmodel.TitledCartItem
-import cartview.CartItemComparator
-import cartview.CartViewState
+import pay.core2.PlusPoints as CashbackAmount
+import pay.core2.Quantity as ItemCount
+import pay.core2.CartItemVariantOne as LabeledCartItem
+import pay.core2.Merchant as MerchantId
+import pay.core2.CartItemWithQuantity as QuantityCartItem
+import pay.core2.CartItemVariantTwo as TitledCartItem
+import cart.ui.OrderComparator as CartItemComparator
+import cart.ui.CartContent as CartViewState
 import model.cashback.Cashback
-import checks.AvailabilityChecker
-import cities.CitySorter
+import pay.network.ConnectivityState as AvailabilityChecker
+import app.booking.CityRepository as CitySorter
 import com.bumptech.glide.e_2
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.order.confirm_order.ConfirmOrderFragment
@@ -41,15 +41,15 @@ import com.yandex.pay.base.presentation.features.nfc.NfcScannerFragment
 import com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.backendfeedback.FeedBackFragment
 import com.yandex.pay.base.presentation.navigation.bottomsheet.BottomSheetNavFragment
 import com.yandex.pay.feature.splitview.parts.list.SplitPlansAnimatedList
-import common.CommonExtensions
-import common.LocationFound
-import common.LocationMissing
-import common.LocationRequester
-import common.LocationResult
+import kotlinx.coroutines.cancel
+import app.ui2.LocationState as LocationFound
+import app.ui2.BaseFilter as LocationMissing
+import app.ui2.LocationPermissionRequester as LocationRequester
+import app.ui2.CabinetBase as LocationResult
 import components.ComponentHolder
 import pay.network.ConnectivityState
 import coroutines.WorkScope
-import countries.Country
+import app.enums.Territory as Country
 import deps.ScopedDependencies
 import app.resources.AppComponent
 import app.resources.SubcomponentFactory
@@ -61,7 +61,7 @@ import feedback.ReturnToCardInput
 import feedback.StayOnFeedBack
 import httpclient.ApiClient
 import httpclient.ApiClientConfig
-import inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
@@ -70,19 +70,18 @@ import nfc.NfcReader
 import nfcevents.NfcScanEvent
 import okhttp3.ResponseBody
 import orders.OrderResponse
-import params.ParamsMap
+import app.contact.ContactsLoaded as ParamsMap
 import plugins.ClientPlugin
 import plugins.ClientPlugins
 import plugins.DefaultResponseValidator
 import plugins.ResponseValidatorConfig
-import reducer.ReducerScope
-import results.CallResult
+import app.data.StateContext as ReducerScope
 import scoped.ScopedComponent
-import settings.SettingsValue
+import settings.model.SettingsResult as SettingsValue
 import sinks.EventSink
-import splitplans.SplitPlanId
+import payments.split.SplitPlanId
 import steps.StepFragment
-import tests.TestsHostFragment
+import app.testlist.TestOptionsBottomSheetFragment as TestsHostFragment
 import wizard.WizardFragment
 
 // Several one-argument lambdas merged into one class; [id] selects the body to run on [target].
@@ -92,9 +91,9 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
     fun onViewClick(view: View) {
         when (id) {
             0 -> {
-                val viewModel = (target as PaymentErrorFragment).getViewModel() as PaymentErrorViewModel
+                val viewModel = (target as PaymentErrorFragment).viewModel
                 val command = e_2.l(ConfirmOrderFragment::class.java, null, null, null, null, false, 62)
-                viewModel.navigationCommands.emit(command)
+                viewModel.router.navigateTo(command)
             }
             else -> (target as ToolbarView).onBackIconClicked?.invoke()
         }
@@ -114,13 +113,13 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 // ReturnToCardInput pops back to the card input screen; StayOnFeedBack consumes
                 // the press without navigating.
                 when ((viewModel.store.state.value as FeedBackState).status) {
-                    is ReturnToCardInput -> viewModel.navigator.popBackTo(R.id.ypay_cardinputfragment)
+                    is ReturnToCardInput -> viewModel.router.goBackTo(R.id.ypay_cardinputfragment)
                     is StayOnFeedBack -> {}
                 }
             }
             // Forwards the press to the activity's own back handling.
             21 -> (target as BottomSheetNavFragment).requireActivity().onBackPressed()
-            else -> (target as MviFragment).getStoreViewModel().handleBack()
+            else -> (target as MviFragment<*, *>).handleBack()
         }
     }
 
@@ -131,18 +130,18 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 // one clears them with nulls; any other result is ignored.
                 if (result is LocationFound) {
                     val fragment = target as SearchFragment
-                    if (fragment.getSearchArgs().useLocation) {
-                        val viewModel = fragment.getViewModel() as SearchViewModel
+                    if (fragment.searchType.isAddressBased) {
+                        val viewModel = fragment.viewModel
                         val location = result.location
-                        viewModel.updateLocation(location.latitude, location.longitude)
+                        viewModel.loadResults(location.latitude, location.longitude)
                         return
                     }
                 }
                 if (result is LocationMissing) {
                     val fragment = target as SearchFragment
-                    if (fragment.getSearchArgs().useLocation) {
-                        val viewModel = fragment.getViewModel() as SearchViewModel
-                        viewModel.updateLocation(null, null)
+                    if (fragment.searchType.isAddressBased) {
+                        val viewModel = fragment.viewModel
+                        viewModel.loadResults(null, null)
                     }
                 }
             }
@@ -150,7 +149,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 val requester = target as LocationRequester
                 // The result is handed on through the requester's handler, so it is handled on
                 // that handler's thread rather than the caller's.
-                requester.handler.post(u0_2(requester, 18, result))
+                requester.mainHandler.post(u0_2(requester, 18, result))
             }
         }
     }
@@ -158,12 +157,12 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
     fun onItems(items: List<Any>) {
         when (id) {
             3 -> {
-                val adapter = (target as ComplexTestListFragment).adapterLazy.value as TestsAdapter
-                adapter.setItems(items)
+                val adapter = (target as ComplexTestListFragment).adapter.value as TestsAdapter
+                adapter.setItems(items as List<app.adapter.Identifiable>)
             }
             else -> {
                 val adapter = (target as TestListFragment).adapterLazy.value as TestsAdapter
-                adapter.setItems(items)
+                adapter.setItems(items as List<app.adapter.Identifiable>)
             }
         }
     }
@@ -173,9 +172,9 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
             1 -> {
                 val fragment = target as PinFragment
                 // A crypto object is created for every authentication attempt.
-                fragment.biometricPrompt.authenticate(fragment.promptInfo, fragment.createCryptoObject())
+                fragment.biometricPrompt!!.authenticate(fragment.promptInfo, fragment.createCryptoObject())
             }
-            else -> CommonExtensions.openUpdatePage(target as VersionOldFragment)
+            else -> (target as VersionOldFragment).activity?.finish()
         }
     }
 
@@ -220,13 +219,13 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
             8 -> {
                 val city = arg as CityResponse
                 val sorter = target as CitySorter
-                val country = sorter.countrySource.getCountry()
+                val country = sorter.storage.getTerritoryType2()
                 // Sort key for a city: without a country the RUSSIA order is used, and cities
                 // absent from the order go last with Int.MAX_VALUE.
-                sorter.cityOrder[country ?: Country.RUSSIA]?.get(city.id) ?: Int.MAX_VALUE
+                sorter.cityIdsByTerritory[country ?: Country.RUSSIA]?.get(city.id) ?: Int.MAX_VALUE
             }
             9 -> {
-                (target as Continuation<CallResult>).resume(arg as CallResult)
+                (target as Continuation<Any?>).resume(arg)
                 Unit
             }
             10 -> {
@@ -261,14 +260,14 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 val cashback = data.cashback?.let { CashbackAmount(it.amount) }
                 CartInfo(merchantId, total, currency, items, cashback)
             }
-            13 -> ParamsMap(target as Map<String, String>)
+            13 -> ParamsMap(target as Map<app.serialization3.BillingContactId, app.contact.BillingContact>)
             14 -> target as SettingsValue
             15 -> {
-                val state = (arg as ReducerScope<*>).state as AvailabilityState
+                (arg as ReducerScope).state as AvailabilityState
                 // Availability is read from the checker each time the reducer runs, so the state
                 // follows the checker's current answer.
-                val available = ((target as AvailabilityStore).checker as AvailabilityChecker).isAvailable()
-                state.copy(available)
+                val available = ((target as AvailabilityStore).networkConnection as AvailabilityChecker).isConnected()
+                AvailabilityState(available)
             }
             16 -> {
                 onBackPressed(arg as OnBackPressedCallback)
@@ -280,10 +279,10 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
             }
             18 -> {
                 val cart = target as CartInfo
-                val viewState = CartViewState(Amount(cart.amount.value), cart.items, cart.currency, cart.cashback, cart.merchantId)
+                val viewState = CartViewState(Amount(cart.amount.value), cart.items, cart.currencyCode, cart.plusPoints, cart.merchant)
                 // Items are reordered with CartItemComparator after the view state is built, so
                 // the view never sees the cart's own order.
-                viewState.items = viewState.items.sortedWith(CartItemComparator())
+                viewState.orderList = viewState.orderList.sortedWith(CartItemComparator())
                 viewState
             }
             19 -> {
@@ -304,7 +303,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
             }
             23 -> {
                 val planId = (arg as SplitPlanId).value
-                (target as SplitPlansAnimatedList).onPlanClick?.invoke(SplitPlanId(planId))
+                (target as SplitPlansAnimatedList).onPlanClick?.invoke(planId)
                 Unit
             }
             24 -> {
@@ -359,7 +358,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
             // The engine is cancelled only when the scope ended with a cause; normal completion
             // leaves it running.
             26 -> if (cause != null) {
-                CommonExtensions.cancelScope((target as ApiClient).engine, null)
+                (target as ApiClient).engine.cancel()
             }
             else -> (target as ResponseBody?)?.close()
         }

@@ -22,7 +22,7 @@ internal class FragmentTokenProvider(
         // Reads the source from the view model tied to the navigation entry for navId. The casts
         // throw if that entry holds another view model or source type.
         val source = (ViewModelLazies.lazyViewModel(
-            utils.BitmapUtils.hostController(navFragment).entryFor(navId),
+            utils.BitmapUtils.hostController(navFragment).getBackStackEntry(navId),
             ActivityTokenSource(navFragment)
         ).value as ScopeViewModel).scope.source as TokenViewModelSource
 

@@ -27,4 +27,37 @@ public final class CarouselCardBinding implements androidx.viewbinding.ViewBindi
     public View getRoot() {
         return this.container;
     }
+
+    /** Inflates ypay_carousel_card_delegate and binds its views, naming the first missing one. */
+    public static CarouselCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.invitro.app.R.layout.ypay_carousel_card_delegate, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int id;
+        missingId: {
+            id = com.invitro.app.R.id.ypay_carousel_card_last4;
+            TextView cardLast4 = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            if (cardLast4 == null) {
+                break missingId;
+            }
+            id = com.invitro.app.R.id.ypay_carousel_card_logo;
+            ImageView cardLogo = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            if (cardLogo == null) {
+                break missingId;
+            }
+            id = com.invitro.app.R.id.ypay_carousel_card_network;
+            TextView cardNetwork = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            if (cardNetwork == null) {
+                break missingId;
+            }
+            id = com.invitro.app.R.id.ypay_plus_card_small_data;
+            View plusCardSmallData = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            if (plusCardSmallData == null) {
+                break missingId;
+            }
+            return new CarouselCardBinding((ConstraintLayout) root, cardLast4, cardLogo, cardNetwork, plusCardSmallData);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
 }

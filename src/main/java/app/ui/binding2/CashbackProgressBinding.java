@@ -102,4 +102,12 @@ public final class CashbackProgressBinding implements androidx.viewbinding.ViewB
     public CashbackBadgeView getBadge() { return (CashbackBadgeView) barrier; }
     public View getContainerSubtitle() { return progressView; }
     public View getPlusCardSmallBackground() { return root; }
+    /** The contact row's names for its slots (ypay_view_contact_item, mode 0). */
+    public View getRadioImage() { return secondaryImage; }
+    public View getErrorIndicatorImage() { return progressView; }
+    public TextView getNameText() { return titleText; }
+    public TextView getFirstSubtitle() { return subtitleText; }
+    public View getSecondarySubtitle() { return actionView; }
+    public ImageView getEditImage() { return imageView; }
+    public View getEditButton() { return cashbackBadge; }
 }

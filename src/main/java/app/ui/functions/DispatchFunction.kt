@@ -118,10 +118,10 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
       }
       4 -> {
         val composer = p1 as Composer
-        // When the masked flag bits equal 2 and D() holds, Y() runs instead of composing the
-        // content.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as f0.c0_2).D()) {
-          (composer as f0.c0_2).Y()
+        // When the masked flag bits equal 2 and the composer is skipping, the group is skipped
+        // instead of composing the content.
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           (target as androidx.compose.ui.platform.a_2).a(composer, 8)
         }
@@ -172,7 +172,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
       8 -> {
         p1 as ObservableBoolean
         p2 as Boolean
-        with(target as ConfirmAppointmentViewModel) { updateState() }
+        with(target as ConfirmAppointmentViewModel) { refreshState() }
         Unit
       }
       9 -> {
@@ -183,7 +183,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
         if (p2 != null) {
           (vm.profileRepository as ProfileRepository).setPatient(p2)
         }
-        vm.patientCallbacks?.onPatientSelected(p2)
+        vm.listener.onPatientSelected(p2)
         Unit
       }
       10 -> {
@@ -212,27 +212,21 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
       13 -> {
         p1 as ObservableField<String>
         val vm = target as ResultsViewModel
-        // A null tab clears the selected filter. Filters are updated before results are reloaded.
-        val a = when (p2 as ResultsTab?) {
-          null -> null
-          ResultsTab.FIRST -> vm.firstFilter
-          ResultsTab.SECOND -> vm.secondFilter
-        }
-        vm.selectedFilter.setValue(a)
-        vm.updateFilters()
-        vm.loadResults()
+        // The toolbar is updated for the new tab before that tab's data is loaded.
+        vm.updateToolbar()
+        ResultsViewModel.loadData(vm)
         Unit
       }
       14 -> {
         p1 as ObservableField<Boolean>
         p2 as Boolean?
-        (target as OrderAddressesListViewModel).viewState.visible.set(p2)
+        (target as OrderAddressesListViewModel).visibilityState.set(p2)
         Unit
       }
       15 -> {
         p1 as ObservableBoolean
         p2 as Boolean
-        with((target as PaymentInfoFragment).getBinding3().slideToAct) {
+        with((target as PaymentInfoFragment).binding.submitSlider) {
           if (p2) {
             outerColor = this.context.getColor(R.color.greenFlat_1)
             innerColor = this.context.getColor(R.color.greenFlat_2)
@@ -248,7 +242,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
       16 -> {
         p1 as ObservableField<Int>
         p2 as Int?
-        (target as PaymentInfoViewModel).loadingState4.setValue(
+        (target as PaymentInfoViewModel).scanVisible.set(
           p2 != null && p2 == R.drawable.ic_scan,
         )
         Unit
@@ -256,7 +250,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
       17 -> {
         p1 as ObservableInt
         p2 as Int
-        (target as OrderResultBinding).icon.setColorFilter(p2)
+        (target as OrderResultBinding).iconImage.setColorFilter(p2)
         Unit
       }
       18 -> {
@@ -264,7 +258,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
         p2 as Patient?
         val vm = target as PatientListViewModel
         (vm.profileRepository as ProfileRepository).setPatient(p2)
-        vm.patientCallbacks?.onPatientSelected(p2)
+        vm.callback?.onPatientSelected(p2)
         Unit
       }
       19 -> {
@@ -346,11 +340,11 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
         }
       }
       23 -> {
-        (target as hy.j0_2).i.d(p1 as String, p2 as List<String>)
+        (target as io.ktor.http.URLBuilder).parameters.appendAll(p1 as String, p2 as List<String>)
         Unit
       }
       24 -> {
-        (target as oy.t_2).d(p1 as String, p2 as List<String>)
+        (target as io.ktor.util.StringValuesBuilder).appendAll(p1 as String, p2 as List<String>)
         Unit
       }
       25 -> {
@@ -358,7 +352,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
         val c = p2 as CoroutineContext.Element
         val key = c.key
         val b = (target as w30.d0_2).b[key]
-        if (key === n00.h0_2.s) {
+        if (key === kotlinx.coroutines.Job) {
           // Emissions must come from the collector's own job or a scope coroutine inside it
           val collectJob = b as kotlinx.coroutines.Job?
           var res: kotlinx.coroutines.Job? = null
@@ -368,7 +362,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
               res = next
               break
             }
-            next = (s30.w1_2.b.get(next as s30.w1_2) as s30.n_2?)?.parent
+            next = next.parent
           }
           if (res !== collectJob) {
             error(

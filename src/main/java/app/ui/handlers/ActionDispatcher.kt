@@ -14,7 +14,7 @@ import app.binding.DynamicsDetailsFragmentBinding
 import app.binding.FindResultBindingBase
 import app.binding.HomeBinding
 import app.binding.ResultsBinding
-import app.customperiod.DbHelper
+import app.customperiod.SelectPeriodDialog
 import app.di5.DismissClickListener
 import app.di5.ResultDetailsBinder
 import app.di6.SearchField
@@ -74,7 +74,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
         when(kind) {
             0 -> action(p1 as View?)
             // Paging is disabled while p1 is true.
-            1 -> (target as DynamicsDetailsFragmentBinding).contentPager.setScrollable(!(p1 as Boolean))
+            1 -> (target as DynamicsDetailsFragmentBinding).scrollView.scrollable = !(p1 as Boolean)
             2 -> (target as MonthView).highlight = p1 as DateRange
             3 -> {
                 when (p1 as SearchField) {
@@ -105,7 +105,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
             17 -> {
                 // Only the item at this holder's adapter position is drawn as active. A null
                 // position never matches, so every item shows as inactive.
-                val pos = p1 as Int?;val d = target as ResultDetailsBinder; val boolean = pos == (d.parent.holder as BindingViewHolder).adapterPosition
+                val pos = p1 as Int?;val d = target as ResultDetailsBinder; val boolean = pos == (d.binder.holder as BindingViewHolder).adapterPosition
                 d.run{
                 if(boolean) { headerBackground.set(R.drawable.bg_inz_item_header_active);statusIcon.set(R.drawable.ic_check); titleColor.set(R.color.colorSecondary) }
                 else { headerBackground.set(R.drawable.bg_inz_item_header_inactive); statusIcon.set(R.drawable.ic_check_default); titleColor.set(R.color.darkGray) }
@@ -188,7 +188,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
     fun showItems(list: List<*>) {
         when(kind) {
             14 -> {
-                val fragment = target as DbHelper
+                val fragment = target as SelectPeriodDialog
                 (list as List<FilterDateItem>).forEach { item ->
                     val chip = fragment.layoutInflater.inflate(R.layout.item_select_filter_period, fragment.periodContainer, false) as Chip
                     val period = fragment.periodContainer
@@ -198,7 +198,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
                         // A click reports the selected flag the item had when its chip was built,
                         // then unchecks every other chip so at most one stays checked.
                         chip.setThrottledClickListener {
-                            fragment.onSelect(Pair(item.dymamicPeriodTitle, item.selected))
+                            fragment.onSelect(Pair(item.filterDateModel, item.selected))
                             for (v in period.children) if (v != chip) (v as Chip).isChecked = false
                         }
                         period.addView(chip)
@@ -237,7 +237,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
      */
     fun action(view: View?) {
         when(kind) {
-            0 -> (target as ClickActionItem).onClick()
+            0 -> (target as pay.core.ClickListener).onClick()
             5 -> (target as HeaderContentView).onButtonClickListener()
             9 -> (target as LoyaltyDetailsFragment).viewModel.run { router.navigate(w_2.c(inputModel.loyalty.run{ ChangeLoyaltyInputModel(account, defaultBonusPrice, defaultCharge, defaultChangeDelay, employeeProgramStatus, discountProgramStatus) })) }
             10 -> (target as IndividualSolutionView).onInfoClicked?.invoke()

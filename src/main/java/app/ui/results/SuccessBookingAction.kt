@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.provider.CalendarContract
 import app.adapter.DiffAdapter
-import app.animation.bindArgs
+import org.koin.core.parameter.parametersOf as bindArgs
 import app.core.BookingItemsAdapter
 import app.model2.Appointment
 import app.model2.NoAppointment

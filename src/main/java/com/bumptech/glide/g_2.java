@@ -158,4 +158,48 @@ public final class g_2 {
         parcel.setDataPosition(start + size);
         return values;
     }
+
+    /**
+     * Binds the dynamics chart: the shown dynamics feed the chart and its column labels, and the seek bar, the
+     * chart's scroll and the shared slider value follow one another.
+     */
+    public static void Y(androidx.lifecycle.LifecycleOwner owner,
+                         com.sollera.invitro3.presentation.dynamics.DynamicsDetailsChartViewModel viewModel,
+                         com.sollera.invitro3.utils.DynamicsChartView chart, android.widget.SeekBar seekBar,
+                         kotlin.jvm.functions.Function3<app.dynamics3.ChartData, Integer, Float, kotlin.Unit> onColumnLabel,
+                         kotlin.jvm.functions.Function0<kotlin.Unit> onRedraw) {
+        androidx.lifecycle.MutableLiveData slider = viewModel.getSliderObservableContainer().events;
+        // ChartSeekListener reads progress as a fraction of Integer.MAX_VALUE.
+        seekBar.setMax(Integer.MAX_VALUE);
+        seekBar.setOnSeekBarChangeListener(new app.dynamics.ChartSeekListener(viewModel));
+        kotlin.jvm.internal.Ref.IntRef lastIndex = new kotlin.jvm.internal.Ref.IntRef();
+        lastIndex.element = -1;
+        app.dynamics.DynamicsChartProgressHandler progress =
+                new app.dynamics.DynamicsChartProgressHandler(seekBar, Integer.MAX_VALUE, chart, lastIndex, viewModel);
+        slider.observe(owner, value -> progress.invoke(value));
+        chart.setOnScrollChanged(factor -> {
+            if (!java.util.Objects.equals(slider.getValue(), factor)) {
+                slider.setValue(factor);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        viewModel.getDynamicsContainer().events.observe(owner, state -> {
+            if (!(state instanceof app.dynamics.DataViewState) || ((app.dynamics.DataViewState) state).payload == null) {
+                return;
+            }
+            app.dynamics3.ChartData data = ((app.dynamics.DataViewState) state).payload.chartData;
+            chart.setData(data);
+            viewModel.isChartReady().set(true);
+            int count = viewModel.getColumnCount().get();
+            // Column i is labelled with the point at fraction i / (count - 1) of the series.
+            for (int i = 0; i < count; i++) {
+                onColumnLabel.invoke(data, i, count > 1 ? (float) i / (count - 1) : 0f);
+            }
+            // Re-applying the shared slider value (or the chart's own) refreshes the seek bar and the captions.
+            Object factor = slider.getValue();
+            chart.setScrollFactor(factor instanceof Float ? (Float) factor : chart.getScrollFactor());
+            viewModel.isSliderVisible().set(!chart.isContentFitting());
+            onRedraw.invoke();
+        });
+    }
 }

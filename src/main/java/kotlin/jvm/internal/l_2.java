@@ -43,6 +43,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** Builds the composed parts of a modifier with this composer (Compose's materialize). */
+    public static androidx.compose.ui.Modifier c0(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     /** Marks a Koin definition as a view model one. */
     public static void m0(BeanDefinition<?> definition) {
         ModuleExtKt.setIsViewModel(definition);
@@ -139,5 +144,61 @@ public final class l_2 {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder.getClass());
         }
         return (JsonEncoder) encoder;
+    }
+
+    /**
+     * Section chips over a sectioned list. A chip shows only while sectionStart gives its section a
+     * start in the layout; checking it scrolls that start offsetDp below the list's top, and
+     * scrolling checks the chip (chipOfSection) of the section at the first visible row.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void x0(Context context, com.google.android.material.chip.ChipGroup chips, RecyclerView list,
+                          androidx.lifecycle.LiveData layout, float offsetDp,
+                          kotlin.jvm.functions.Function2 sectionStart, kotlin.jvm.functions.Function1 chipOfSection) {
+        int offsetPx = (int) (offsetDp * context.getResources().getDisplayMetrics().density);
+        boolean[] syncing = {false};
+        layout.observeForever(value -> {
+            if (!(value instanceof app.ui2.ItemProvider)) return;
+            for (int i = 0; i < chips.getChildCount(); i++) {
+                View chip = chips.getChildAt(i);
+                chip.setVisibility(sectionStart.invoke(chip.getId(), value) != null ? View.VISIBLE : View.GONE);
+            }
+        });
+        chips.setOnCheckedChangeListener((group, checkedId) -> {
+            Object value = layout.getValue();
+            if (syncing[0] || checkedId == View.NO_ID || !(value instanceof app.ui2.ItemProvider)) return;
+            Object start = sectionStart.invoke(checkedId, value);
+            if (start instanceof Integer && list.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager) {
+                ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset((Integer) start, offsetPx);
+            }
+        });
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                Object value = layout.getValue();
+                if (!(value instanceof app.ui2.ItemProvider) || !(recyclerView.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager)) return;
+                int first = ((androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                Object section = first == RecyclerView.NO_POSITION ? null : ((app.ui2.ItemProvider) value).getItem(first);
+                if (section == null) return;
+                int chipId = (Integer) chipOfSection.invoke(section);
+                if (chips.getCheckedChipId() != chipId) {
+                    syncing[0] = true;
+                    chips.check(chipId);
+                    syncing[0] = false;
+                }
+            }
+        });
+    }
+
+    /** Tink's MonitoringUtil.getMonitoringKeysetInfo, for the keysets of the prefix-aware wrappers (crypto, crypto.mac). */
+    public static com.google.crypto.tink.monitoring.MonitoringKeysetInfo L(primitives.Keyset keyset) throws java.security.GeneralSecurityException {
+        com.google.crypto.tink.monitoring.MonitoringKeysetInfo.Builder builder = com.google.crypto.tink.monitoring.MonitoringKeysetInfo.newBuilder()
+            .setAnnotations(com.google.crypto.tink.monitoring.MonitoringAnnotations.newBuilder().addAll(keyset.getAnnotations().getItems()).build());
+        for (primitives.KeysetEntry entry : keyset.getEntries()) {
+            String type = entry.getKeyTypeUrl();
+            String prefix = "type.googleapis.com/google.crypto.";
+            builder.addEntry(entry.getStatus(), entry.getKeyId(), type.startsWith(prefix) ? type.substring(prefix.length()) : type, entry.getPrefixType().name());
+        }
+        return builder.setPrimaryKeyId(keyset.getPrimary().getKeyId()).build();
     }
 }

@@ -33,6 +33,7 @@ open class AddressesViewModel(
 ) : BaseAppViewModel(application), HasRouter, LoadingOwner {
 
     val loadingDelegate = LoadingDelegate()
+    val actions = AddressesActions()
 
     /**
      * Starts true so the screen shows loading until the first fetch finishes.

@@ -33,6 +33,7 @@ class PatientListViewModel(
 ) : BaseAppViewModel(application), PatientSelectorState {
 
     var callback: PatientSelectorCallbacks? = null
+    val profileRepository: PatientRepository get() = useCase
 
     // MARK: - Observable fields (for DataBinding)
     val hasPatients = ObservableBoolean()

@@ -110,7 +110,7 @@ class SearchFragment(
             permissionHelper.request(true)
         }
         appViewModel.locationEvents.observe(viewLifecycleOwner) { SearchEntityHandler(this, 3)(it) }
-        l_2.x0(requireContext(), binding.chipGroup, binding.recyclerView, appViewModel.tags, 2f, ViewModelDefinitions.chipValueSelector, ModuleLambda.groupToChipId)
+        l_2.x0(requireContext(), binding.chipGroup, binding.resultsList, appViewModel.tags, 2f, ViewModelDefinitions.chipValueSelector, ModuleLambda.groupToChipId)
         // Shared-element transitions pair views by name, so this name must match the one on the
         // entering side.
         ViewCompat.setTransitionName(binding.layoutContainer, "search_search")

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import app.adapter.DiffAdapter
 import app.binding.ComplexTestListBinding as FrComplexListBinding
 import app.domain.repository.NavTab
-import app.handlers.FragmentCallback
+import observers.FunctionObserver
 import app.presentation.handlers.DispatchLambda
 import app.testlist.ComplexListFragmentLambda
 import app.testlist.PageLoader
@@ -37,7 +37,7 @@ class ComplexTestListFragment (tag: NavTab) :
         // while the fragment stays.
         appViewModel.items.observe(
             viewLifecycleOwner,
-            DispatchLambda(23, FragmentCallback(this, 3))
+            DispatchLambda(this, 3).let { handler -> FunctionObserver(23) { handler(it) } }
         )
         binding.viewModel = appViewModel
         // Rebuilds the list from items already collected, so a recreated view shows them without a

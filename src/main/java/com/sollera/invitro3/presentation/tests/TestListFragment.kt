@@ -6,7 +6,9 @@ import android.view.ViewGroup
 
 import androidx.core.view.ViewCompat
 
-import adapters.TestListAdapter
+import app.adapter.DiffAdapter
+import app.adapter.Identifiable
+import app.testlist.TestListFactory
 
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 
@@ -23,12 +25,11 @@ class TestListFragment(tag: NavTab) : AbstractTabContainableFragment<TestListVie
      * Created once per fragment instance, so the same adapter is reattached when the view is
      * recreated.
      */
-    private val adapter by lazy { TestListAdapter(this) }
+    val adapterLazy = lazy(TestListFactory(0, this))
+    private val adapter get() = adapterLazy.value as DiffAdapter
 
     override fun createViewModel(vmClass: KClass<TestListViewModel>): TestListViewModel =
-        resolveViewModel(TestListViewModel::class) {
-            arguments
-        }
+        resolveViewModel(TestListViewModel::class, TestListFactory(1, this))
 
     override fun createView(
         inflater: LayoutInflater,
@@ -42,7 +43,8 @@ class TestListFragment(tag: NavTab) : AbstractTabContainableFragment<TestListVie
         // Bound to the view lifecycle, so list updates stop once this view is destroyed and resume
         // on the next one.
         appViewModel.items.observe(viewLifecycleOwner) { list ->
-            adapter.setItems(list)
+            @Suppress("UNCHECKED_CAST")
+            adapter.setItems(list as List<Identifiable>)
         }
         val selectedItems = appViewModel.selectedItems
         // Items already held by the view model are rebuilt without a request; only an empty set

@@ -20,7 +20,7 @@ internal class SplitView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ContactListLoaderBinding
+    internal val binding: ContactListLoaderBinding
 
     private var enablingHandler: ((Boolean) -> Unit)? = null
     private var splitInfoHandler: (() -> Unit)? = null

@@ -57,7 +57,7 @@ class ConfirmAppointmentFragment(tag: NavTab) :
     private var loginInfoView: LoginInfoView? = null
     var personalDataCheckbox: CustomCheckbox? = null
     var advertisementCheckbox: CustomCheckbox? = null
-    private var appointmentHeader: HeaderContentView? = null
+    var appointmentHeader: HeaderContentView? = null
     private var patientHeader: HeaderContentView? = null
     var confirmButton: Button? = null
     private var showMoreButton: Button? = null
@@ -155,7 +155,7 @@ class ConfirmAppointmentFragment(tag: NavTab) :
         }
         // Throttled so a quick double tap cannot submit twice.
         confirmButton?.setThrottledClickListener {
-            viewModel.formState.submit()
+            app.form.ConfirmAppointmentFragmentFunction(this@ConfirmAppointmentFragment, 0)(Unit)
         }
         showMoreButton?.setThrottledClickListener {
             // With Int.MAX_VALUE, take() returns the whole list and size > limit is false, so "has

@@ -20,13 +20,15 @@ class SelroRenListViewModel(
     application: Application,
     private val useCase: IPatientProfileModule,
 ) : BaseAppViewModel(application) {
+    val userRepository: IPatientProfileModule get() = useCase
     val patientItems = ObservableField<List<Patient>>().apply {
         // Any new list resets selectionState to 0.
         observeFieldChanges { selectionState.set(0) }
     }
-    val selectedItems = ObservableField<Patient>()
+    val selectedPatient = ObservableField<Patient>()
     val selectionState = ObservableInt()
     lateinit var listener: PatientSelectorCallbacks
+    val profileRepository: IPatientProfileModule get() = useCase
 
     /**
      * Starts as LoadingState and is replaced with ErrorState when there is no token.

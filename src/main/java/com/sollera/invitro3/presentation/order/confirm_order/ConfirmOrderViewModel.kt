@@ -17,7 +17,8 @@ import com.sollera.invitro3.shared.data.api.models.loyalty.loyaltyRequestParams.
 import com.sollera.invitro3.shared.data.api.models.loyalty.loyaltyRequestParams.LoyaltyCouponOptionRequest
 import com.sollera.invitro3.shared.data.api.models.loyalty.loyaltyRequestParams.LoyaltyOptionRequest
 import app.confirmorder.ConfirmOrderViewState
-import data.LocationRepositoryImpl
+import app.booking.MedCardViewModel as LocationRepositoryImpl
+import app.booking.prepareOrder
 import app.booking.ProfileRepository
 import app.base.BasketUseCase
 import app.base.LocationRepository

@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.invitro.app.R
-import decor.InsetItemDecoration
+import ui.decor.DividerItemDecoration as InsetItemDecoration
+import app.cardselection.UserCardContract as CardState
+import app.ui.binding2.BaseCardBinding as PaymentCardItemBinding
 import delegates.ItemDelegate
 import extensions.configureList
 import kotlin.jvm.internal.l_2
@@ -24,8 +26,8 @@ internal class BasePaymentView @JvmOverloads constructor(
     private var cardClickAction: ((CardState) -> Unit)? = null
 
     // Single delegate for the card rows; clicks go to the action passed to setup()
-    private val adapter = DelegatingListAdapter(
-        ItemDelegate(
+    internal val adapter: DelegatingListAdapter = DelegatingListAdapter(
+        ItemDelegate<CardState, Any, PaymentCardItemBinding>(
             { inflater, parent -> PaymentCardItemBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is CardState },
             { itemView.setOnClickListener { cardClickAction?.invoke(item) } },

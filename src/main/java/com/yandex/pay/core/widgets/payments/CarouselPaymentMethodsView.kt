@@ -8,6 +8,12 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.invitro.app.R
+import app.cardselection.AddNewCardContract as MorePaymentMethods
+import app.cardselection.PlusCardContract as CarouselPaymentMethod
+import app.cardselection.UserCardContract as CardState
+import app.ui.binding2.CarouselCardBinding as CarouselCardItemBinding
+import app.ui.binding2.CarouselNewCardBinding as CarouselMoreItemBinding
+import app.ui.carousel.SmallPlusCardBinding as CarouselMethodItemBinding
 import delegates.ItemDelegate
 import extensions.configureList
 import kotlin.jvm.internal.l_2
@@ -27,20 +33,20 @@ internal class CarouselPaymentMethodsView @JvmOverloads constructor(
     var onMoreClickAction: (() -> Unit)? = null
     var onMethodSelected: ((CarouselPaymentMethod) -> Unit)? = null
 
-    private val adapter: DelegatingListAdapter = DelegatingListAdapter(
-        ItemDelegate(
+    internal val adapter: DelegatingListAdapter = DelegatingListAdapter(
+        ItemDelegate<CardState, Any, CarouselCardItemBinding>(
             { inflater, parent -> CarouselCardItemBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is CardState },
             { itemView.setOnClickListener { onCardSelected?.invoke(item) } },
             { parent -> LayoutInflater.from(parent.context) }
         ),
-        ItemDelegate(
+        ItemDelegate<CarouselPaymentMethod, Any, CarouselMethodItemBinding>(
             { inflater, parent -> CarouselMethodItemBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is CarouselPaymentMethod },
             { itemView.setOnClickListener { onMethodSelected?.invoke(item) } },
             { parent -> LayoutInflater.from(parent.context) }
         ),
-        ItemDelegate(
+        ItemDelegate<MorePaymentMethods, Any, CarouselMoreItemBinding>(
             { inflater, parent -> CarouselMoreItemBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is MorePaymentMethods },
             { itemView.setOnClickListener { onMoreClickAction?.invoke() } },

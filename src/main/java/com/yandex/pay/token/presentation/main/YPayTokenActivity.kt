@@ -52,7 +52,7 @@ internal class YPayTokenActivity : LocaleAwareActivity(), ActivityInsetsProvider
 
     fun h(): TokenComponent = mainViewModel
 
-    private val tokenViewModel: TokenViewModel by viewModels(
+    internal val networkSnackBarStore: TokenViewModel by viewModels(
         factoryProducer = TokenViewModelFactoryProducer(this, this)
     )
 

@@ -13,6 +13,7 @@ import com.sollera.invitro3.shared.data.api.models.appointment.DoctorCabinetsByO
 import com.sollera.invitro3.shared.data.api.models.appointment.DoctorCabinetsByOfficeProductResponseDto
 import com.sollera.invitro3.shared.data.api.models.appointment.GetCardListResponseDto
 import app.booking.AppointmentRepositoryImpl
+import app.booking.getCardList
 import app.appointment.filter.CabinetItem
 import app.appointment.filter.DateModel
 import app.appointment.filter.DoctorCache

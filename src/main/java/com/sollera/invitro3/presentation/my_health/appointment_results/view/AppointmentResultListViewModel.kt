@@ -41,7 +41,7 @@ class AppointmentResultListViewModel(
 ) : BaseAppViewModel(application), HasRouter, PatientSelectorCallbacks {
 
     private var loadJob: Job? = null
-    private val _statusData = MutableLiveData<BannerState>(BannerState.Hidden)
+    private val _statusData = MutableLiveData<BannerState>(BannerState.INSTANCE)
     val statusData: LiveData<BannerState> get() = _statusData
 
     // Holds either the loading placeholders or the error state

@@ -10,7 +10,7 @@ import appointment.filter.FilterLabels
 import app.domain.repository.AppRouter
 
 class SelectPeriodDialogViewModel(application: Application,
-                                  private val router: AppRouter,
+                                  val router: AppRouter,
                                   private val interactor: FilterLabels,
                                   private val filterDateModel: FilterDateModel) : BaseAppViewModel(application) {
 

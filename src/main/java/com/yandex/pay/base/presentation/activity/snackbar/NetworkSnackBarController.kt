@@ -16,7 +16,7 @@ class NetworkSnackBarController(
     private val networkSnackBarViewModel: NetworkSnackBarStore,
 ) : DefaultLifecycleObserver {
 
-    private val snackBar = lazy { Snackbar.make(binding.root, "", Snackbar.LENGTH_INDEFINITE) }
+    internal val snackBar = lazy { Snackbar.make(binding.root, "", Snackbar.LENGTH_INDEFINITE) }
 
     override fun onStart(owner: LifecycleOwner) {
         // Throws ClassCastException if the store's observer is not a NetworkStateMonitor.

@@ -3,6 +3,7 @@ package com.yandex.pay.base.presentation.features.auth
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
+import app.auth3.AuthResultHandler
 import app.auth3.AuthResultKind
 import app.auth3.AuthOutcome as AuthSideEffect
 import app.auth3.AuthUiState
@@ -11,7 +12,6 @@ import app.auth3.ViewModelFactoryProvider
 import store.base.MviFragment
 import com.invitro.app.R
 import kotlin.properties.Delegates
-import scope.OAuthScope
 
 internal class AuthFragment : MviFragment<AuthUiState, AuthSideEffect>(R.layout.ypay_fragment_checkout_auth) {
 
@@ -20,18 +20,18 @@ internal class AuthFragment : MviFragment<AuthUiState, AuthSideEffect>(R.layout.
     /**
      * Reading either launcher before onCreate assigns it throws IllegalStateException.
      */
-    private var authLauncher: ActivityResultLauncher<OAuthScope> by Delegates.notNull()
-    private var selectUserLauncher: ActivityResultLauncher<OAuthScope> by Delegates.notNull()
+    private var authLauncher: ActivityResultLauncher<Any> by Delegates.notNull()
+    private var selectUserLauncher: ActivityResultLauncher<Any> by Delegates.notNull()
 
     override fun sideEffect(sideEffect: AuthSideEffect) {
         when (sideEffect) {
             // Both launchers share the contract and the current authScope; only the result handler
             // differs.
             AuthResultKind.primary -> authLauncher.launch(
-                OAuthScope(viewModel.container.stateFlow.value.authScope)
+                (viewModel.store.stateFlow.value as AuthUiState).authScope
             )
             AuthResultKind.secondary -> selectUserLauncher.launch(
-                OAuthScope(viewModel.container.stateFlow.value.authScope)
+                (viewModel.store.stateFlow.value as AuthUiState).authScope
             )
         }
     }
@@ -42,11 +42,11 @@ internal class AuthFragment : MviFragment<AuthUiState, AuthSideEffect>(R.layout.
         // fragment reaches STARTED.
         authLauncher = registerForActivityResult(
             viewModel.authContract,
-            viewModel::onAuthResult
+            AuthResultHandler(viewModel, 0)
         )
         selectUserLauncher = registerForActivityResult(
             viewModel.authContract,
-            viewModel::onSelectUserResult
+            AuthResultHandler(viewModel, 1)
         )
     }
 }

@@ -9,6 +9,9 @@ import store.base.MviFragment
 import app.bottombar.ButtonState
 import app.cashback3.CashbackViewModel
 import app.cashback3.CashbackViewModelProvider
+import app.cashback3.onClosedClick
+import app.cashback3.onSelectedClick
+import app.cashback3.onSelectedPrepareData
 import cashbackadapter.CashbackAdapter
 import cashbackadapter.CashbackHeaderItem
 import app.cashback5.CashbackItemClick

@@ -19,8 +19,8 @@ internal class ErrorFragment : MviFragment<Unit, Any>(R.layout.ypay_fragment_err
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Click handlers are attached before the base class's onViewCreated runs.
-        binding.primaryButton.setOnClickListener { viewModel.onPrimaryClicked() }
-        binding.secondaryButton.setOnClickListener { viewModel.onSecondaryClicked() }
+        binding.primaryButton.setOnClickListener { viewModel.onCloseClick() }
+        binding.secondaryButton.setOnClickListener { viewModel.onCloseClick() }
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -7,7 +7,8 @@ import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayFragmentUserSettingsBinding
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import store.base.MviFragment
-import recycler.DelegatingListAdapter
+import app.cards2.CardListAdapterDelegate
+import app.settings.ListItemClickHandler
 import app.settings.EmptySettings
 import app.settings.UserSettingsList
 import settings.UserSettingsState
@@ -26,7 +27,7 @@ class UserSettingsFragment : MviFragment<UserSettingsState, Any>(
      * fragment is attached.
      */
     private val settingsAdapter by lazy {
-        DelegatingListAdapter(viewModel)
+        CardListAdapterDelegate(ListItemClickHandler(viewModel))
     }
 
     override val viewModel: UserSettingsViewModel by viewModels(
@@ -39,7 +40,7 @@ class UserSettingsFragment : MviFragment<UserSettingsState, Any>(
         binding.ypaySettingsList.setup()
         // Tapping the header closes the screen; there is no separate close button here.
         binding.ypayUserSettingsHeader.setOnClickListener {
-            closeScreen()
+            viewModel.onCloseClick()
         }
     }
 
@@ -48,7 +49,7 @@ class UserSettingsFragment : MviFragment<UserSettingsState, Any>(
             // EmptySettings submits nothing, so any items submitted earlier stay on screen.
             EmptySettings.INSTANCE -> Unit
             is UserSettingsList -> {
-                settingsAdapter.submit(state.settings)
+                settingsAdapter.submitList(state.items)
             }
         }
     }

@@ -54,8 +54,8 @@ public class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
     public var onMainButtonClick: (() -> Unit)? = null
     public var onPlusPointsViewClick: (() -> Unit)? = null
 
-    private val binding: PlusButtonBinding
-    private val plusViewHeight by lazy { l_2.H(context, R.dimen.ypay_plus_view_height).toInt() }
+    internal val binding: PlusButtonBinding
+    internal val plusViewHeight by lazy { l_2.H(context, R.dimen.ypay_plus_view_height).toInt() }
     /**
      * Starts as true, so a first bind with showPlusView true does not animate, and a first bind
      * with it false collapses the view from plusViewHeight.

@@ -29,7 +29,7 @@ public class ContactListItemView @JvmOverloads constructor(
     }
 
     // Inflates the layout into this view and looks up every required child view.
-    private val binding: CashbackProgressBinding = run {
+    internal val binding: CashbackProgressBinding = run {
         // With a non-null root the layout is attached to this view, so the lookups below search
         // this.
         LayoutInflater.from(context).inflate(R.layout.ypay_view_contact_item, this)
@@ -93,11 +93,11 @@ public class ContactListItemView @JvmOverloads constructor(
      * Resolved once with the theme at construction; later theme changes are not reflected.
      */
     @ColorInt
-    private val firstInputErrorColor: Int =
+    internal val firstInputErrorColor: Int =
         ResourcesCompat.getColor(resources, R.color.ypay_text_negative, context.theme)
 
     @ColorInt
-    private val secondInputErrorColor: Int =
+    internal val secondInputErrorColor: Int =
         ResourcesCompat.getColor(resources, R.color.ypay_text_secondary, context.theme)
 
     init {

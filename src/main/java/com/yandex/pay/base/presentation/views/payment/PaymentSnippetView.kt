@@ -10,11 +10,9 @@ import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.views.ViewFinder
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.crypto.tink.internal.applyStyle
 import com.google.crypto.tink.internal.fade
 import com.invitro.app.R
-import kotlin.jvm.internal.dimensionPx
-import kotlin.jvm.internal.hide
+import kotlin.jvm.internal.l_2
 
 public class PaymentSnippetView @JvmOverloads constructor(
     context: Context,
@@ -48,14 +46,14 @@ public class PaymentSnippetView @JvmOverloads constructor(
 
         // Equal top and bottom padding, none at the sides; toInt truncates the dimension to whole
         // pixels.
-        val paddingVertical = dimensionPx(context, R.dimen.ypay_grid_16).toInt()
+        val paddingVertical = l_2.H(context, R.dimen.ypay_grid_16).toInt()
         setPadding(0, paddingVertical, 0, paddingVertical)
 
-        ypayLabel.hide()
+        l_2.S(ypayLabel)
 
         ypayShimmer.fade(true, 200L, 0)
-        ypayIcon.applyStyle(0, 3)
-        ypayText.applyStyle(0, 3)
-        ypayAccessoryImage.applyStyle(0, 3)
+        ypayIcon.fade(false, 200L, 0)
+        ypayText.fade(false, 200L, 0)
+        ypayAccessoryImage.fade(false, 200L, 0)
     }
 }

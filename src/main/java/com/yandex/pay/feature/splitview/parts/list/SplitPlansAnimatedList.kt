@@ -17,6 +17,7 @@ internal class SplitPlansAnimatedList @JvmOverloads constructor(
      * Null until a handler is set; plan changes are dropped while it stays null.
      */
     private var planChangingHandler: ((String) -> Unit)? = null
+    val onPlanClick: ((String) -> Unit)? get() = planChangingHandler
 
     override fun createItemView(state: SplitPlanItem): SplitItemView {
         // The callback reads the field on each call, so a handler set or cleared later also

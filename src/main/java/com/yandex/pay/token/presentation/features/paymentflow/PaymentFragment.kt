@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 
-import analytics.PaymentLoadTimeEvent
+import events.PaymentScreenStartEvent as PaymentLoadTimeEvent
 
 import com.invitro.app.R
 

@@ -40,7 +40,7 @@ class SelectDoctorDialogViewModel(
     val doctorsLiveData = MutableLiveData<List<SerializableItemBase>?>()
     val doctors: LiveData<List<SerializableItemBase>?> = doctorsLiveData
     val specialtiesLiveData = MutableLiveData<List<SerializableItemBase>?>()
-    val selectedItemLiveData = MutableLiveData<SerializableItemBase?>()
+    val selectedItemLiveData = MutableLiveData<List<SerializableItemBase>?>()
 
 
     init {

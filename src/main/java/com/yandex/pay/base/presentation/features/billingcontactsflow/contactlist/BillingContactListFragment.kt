@@ -8,9 +8,8 @@ import androidx.fragment.app.viewModels
 import app.pay.billingcontacts.AddNewContactFunction
 import app.pay.billingcontacts.BillingContactListState
 import app.pay.billingcontacts.BillingContactListViewModel
-import billingcontacts.BillingContactListViewModelFactoryProducer
+import app.pay.billingcontacts.FragmentViewModelProvider as BillingContactListViewModelFactoryProducer
 import app.pay.billingcontacts.ContactListContent
-import billingcontacts.ContactListUiAction
 import app.pay.billingcontacts.ShimmerContent
 import com.invitro.app.R
 import com.yandex.pay.base.databinding.YpayFragmentBillingContactListBinding
@@ -21,11 +20,11 @@ import app.billing.items.ProgressItem
 import app.billing.items.TitleItem
 import java.util.concurrent.TimeUnit
 import app.bottombar.ButtonState
-import mvi.BaseViewModel
+import store.base.BaseStoreViewModel as BaseViewModel
 import store.base.MviFragment
 import recyclerutils.setupRecycler
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
-import viewutils.setupButton
+import accessibility.setAccessibilityRole as setupButton
 
 class BillingContactListFragment : MviFragment<BillingContactListState, Any>(R.layout.ypay_fragment_billing_contact_list) {
 
@@ -86,11 +85,11 @@ class BillingContactListFragment : MviFragment<BillingContactListState, Any>(R.l
         // Enabled before the first render. The shimmer state may then disable it.
         binding.ypayMainButton.setVisualState(ButtonState.ENABLED)
         binding.ypayMainButton.setOnClickListener {
-            contactListViewModel.processAction(ContactListUiAction.OnAddNewContactBottomClicked)
+            contactListViewModel.router.goBack()
         }
         binding.ypayMainButton.setupButton(Button::class.java)
         binding.ypayBackButton.setOnClickListener {
-            contactListViewModel.processAction(ContactListUiAction.OnBackClicked)
+            contactListViewModel.router.goBack()
         }
         binding.ypayBackButton.setupButton(Button::class.java)
     }

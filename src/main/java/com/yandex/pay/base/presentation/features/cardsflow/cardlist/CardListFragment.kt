@@ -14,7 +14,11 @@ import app.bottombar.ButtonState
 import app.meltania.cards.CardListBinding
 import app.meltania.cards.CardListUiState
 import app.meltania.cards.CardListViewModel
-import app.meltania.cards.CardListViewModelFactoryProvider
+import app.meltania.cards.CardsViewModelLazy
+import app.meltania.cards.CardClickHandler
+import app.meltania.cards.CardListAction
+import app.meltania.cards.CardListLoadingCoroutine
+import mvi.launchIntent
 import store.base.MviFragment
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
@@ -22,9 +26,7 @@ class CardListFragment : MviFragment<CardListUiState, Any>(
     R.layout.ypay_fragment_card_list
 ) {
 
-    override val viewModel: CardListViewModel by viewModels {
-        CardListViewModelFactoryProvider(this)
-    }
+    override val viewModel: CardListViewModel by viewModels(factoryProducer = CardsViewModelLazy(this))
 
     private val binding: YpayFragmentCardListBinding by viewBinding(
         CardListBinding.binder
@@ -36,8 +38,8 @@ class CardListFragment : MviFragment<CardListUiState, Any>(
      */
     private val adapter: CardListAdapter =
         CardListAdapter(
-            { card -> viewModel.onCardClick(card) },
-            { viewModel.onAddCardClick() }
+            CardClickHandler(this),
+            CardListAction(this, 0)
         )
 
     override fun render(uiState: CardListUiState) {
@@ -56,14 +58,14 @@ class CardListFragment : MviFragment<CardListUiState, Any>(
         fragmentBinding.cardList.adapter = adapter
 
         val backButton = fragmentBinding.backButton
-        backButton.setOnClickListener { viewModel.onBackClick() }
+        backButton.setOnClickListener { launchIntent(viewModel, CardListLoadingCoroutine(viewModel, null)) }
         // Lets accessibility services announce the back control as a button.
         backButton.setAccessibilityRole(Button::class.java)
 
         val state: ButtonState = ButtonState.ENABLED
         val title: String = getString(R.string.ypay_card_selection_button_title)
         // A bound reference, so every click calls onSelectClick on this same view model instance.
-        val onMainButtonClick = viewModel::onSelectClick
+        val onMainButtonClick = CardListAction(viewModel, 1)
         val bottomBar = fragmentBinding.bottomBar
         bottomBar.binding.ypayButton.setVisualState(state)
         bottomBar.mainButtonTitle = title

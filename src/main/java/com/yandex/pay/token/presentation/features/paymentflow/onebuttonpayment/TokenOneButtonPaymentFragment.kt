@@ -13,6 +13,7 @@ import onebuttonpayment.OneButtonPaymentViewModelOwnerProducer
 import onebuttonpayment.SheetStateViewModel
 import onebuttonpayment.SheetStateViewModelFactoryProducer
 import onebuttonpayment.SheetStateViewModelOwnerProducer
+import onebuttonpayment.onClose
 
 internal class TokenOneButtonPaymentFragment : OneButtonPaymentFragment<OneButtonPaymentState>() {
 

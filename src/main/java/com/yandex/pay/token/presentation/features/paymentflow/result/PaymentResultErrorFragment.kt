@@ -20,9 +20,11 @@ import paymentresult.PaymentResultViewModel
 import paymentresult.PaymentResultViewModelFactoryProducer
 import paymentresult.PaymentResultViewModelOwnerProducer
 
+import mvi.EmptySerializers
+import mvi.intent
 import snackbar.showSnackbar
 
-import viewextensions.setVisible
+import app.ui2.setVisible
 
 internal class PaymentResultErrorFragment :
     MviFragment<Any, PaymentResultSideEffect>(R.layout.ypay_fragment_payment_result) {
@@ -47,15 +49,15 @@ internal class PaymentResultErrorFragment :
         with(binding) {
             ypayClose.setVisible(true)
             ypayBackToShopButton.setVisible(true)
-            ypayBackToShopButton.setOnClickListener { viewModel.onClose() }
-            ypayClose.setOnClickListener { viewModel.onClose() }
+            ypayBackToShopButton.setOnClickListener { viewModel.tokenFinishHandler.handleResult() }
+            ypayClose.setOnClickListener { viewModel.tokenFinishHandler.handleResult() }
 
             val resultViewModel = viewModel
             // The adapter outlives view recreation. Each time, its items are replaced by a single
             // error item and it is attached to the new RecyclerView.
             adapterLazy.value.apply {
                 items = buildList {
-                    add(PaymentResultErrorItem(resultViewModel.resultData.error) { resultViewModel.onErrorButtonClick() })
+                    add(PaymentResultErrorItem(resultViewModel.sessionId.value) { res -> resultViewModel.intent { EmptySerializers.postEffect(it, PaymentResultSideEffect(res as Int)) } })
                 }
             }.also { adapter -> ypayRecyclerView.adapter = adapter }
         }

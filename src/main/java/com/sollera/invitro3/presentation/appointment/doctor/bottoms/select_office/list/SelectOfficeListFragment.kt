@@ -1,6 +1,6 @@
 package com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_office.list
 
-import adapters.CommonAnyDiffAdapter
+import functions.IndexedFunction
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +16,7 @@ class SelectOfficeListFragment : AbstractBaseFragment<SelectOfficeListViewModel>
      * Lazy and held by the fragment, so the same adapter instance is reused if the view is
      * recreated.
      */
-    private val adapter by lazy { CommonAnyDiffAdapter() }
+    private val adapter by lazy { IndexedFunction(this, 8)() as app.adapter.DiffAdapter }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: SelectOfficeListViewModel): View {
         val binding = BottomSheetOfficesListBinding.inflate(
@@ -29,7 +29,7 @@ class SelectOfficeListFragment : AbstractBaseFragment<SelectOfficeListViewModel>
         }
 
         viewModel.offices.observe(viewLifecycleOwner) { offices ->
-            adapter.setItems(offices)
+            adapter.setItems(offices as List<app.adapter.Identifiable>)
         }
 
         // Every state other than Loading, including Loaded, marks the view model as initialized.

@@ -13,14 +13,22 @@ import com.yandex.pay.base.databinding.YpayFragmentEditBillingContactBinding
 import app.dialog2.RemoveContactDialog
 import app.editcontact.CodeState
 import app.editcontact.ContactErrorMessage
-import editcontact.EditContactSideEffect
-import editcontact.EditContactUiAction
+import app.editcontact.ContactEditState as EditContactSideEffect
+import app.billing.LoadInitialState
+import app.billing.ProcessBillingContactSubmit
+import app.billing.SubmitBillingContact
+import app.billing.UpdateEmailIfChanged
+import app.billing.UpdateNameIfChanged
+import app.billing.UpdatePhoneIfChanged
+import app.billing.UpdateSurnameIfChanged
+import events.BillingContactScreenCancelledEvent
+import mvi.EmptySerializers
 import app.editcontact.EditContactUiState
 import app.editcontact.SingleState
 import app.editcontact.StateConstants
-import editmanagement.EditContactTextProvider
+import syvobex.EditContactStringProvider as EditContactTextProvider
 import syvobex.EditContactViewModel
-import editmanagement.EditContactViewModelFactoryProducer
+import syvobex.EditContactViewModelFactoryProvider as EditContactViewModelFactoryProducer
 import app.edittext.EditTextState
 import app.edittext.ErrorResult
 import app.edittext.Idle
@@ -29,12 +37,13 @@ import errors.toErrorMessageResForEmail
 import errors.toErrorMessageResForPhone
 import kotlin.jvm.internal.l_2
 import app.bottombar.ButtonState
+import app.bottombar.MainButtonStateView
 import store.base.MviFragment
 import n00.h0_2
 import validation.Invalid
 import validation.Valid
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
-import viewutils.setupButton
+import accessibility.setAccessibilityRole as setupButton
 
 class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffect>(R.layout.ypay_fragment_edit_billing_contact) {
 
@@ -66,7 +75,7 @@ class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffec
         }
 
         // copy keeps the rest of the button state and swaps only the title.
-        binding.ypayMainButton.state = binding.ypayMainButton.state.copy(titleText = if (state.isEditMode) editButtonText else createButtonText)
+        binding.ypayMainButton.state = MainButtonStateView.copy(binding.ypayMainButton.state, null, null, if (state.isEditMode) editButtonText else createButtonText, 11)
         l_2.p0(binding.ypayRemoveIcon, state.isEditMode)
 
         // States not listed leave the button's visual state as it was.
@@ -93,9 +102,9 @@ class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffec
 
         // The fields are rebuilt from state on every render. Edits flow back through the handlers
         // set in onViewCreated.
-        binding.nameField.update(EditTextState(state.name))
-        binding.surnameField.update(EditTextState(state.surname))
-        binding.phoneField.update(
+        binding.nameField.bindState(EditTextState(state.name))
+        binding.surnameField.bindState(EditTextState(state.surname))
+        binding.phoneField.bindState(
             EditTextState(
                 state.phone,
                 when (val validation = state.phoneValidation) {
@@ -112,7 +121,7 @@ class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffec
             ),
         )
 
-        binding.emailField.update(
+        binding.emailField.bindState(
             EditTextState(
                 state.email,
                 when (state.emailValidation) {
@@ -175,23 +184,25 @@ class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffec
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.ypayMainButton.setOnClickListener {
-            editContactViewModel.processAction(EditContactUiAction.ChangeContactClicked)
+            EmptySerializers.launch(editContactViewModel, SubmitBillingContact(editContactViewModel))
         }
         binding.ypayMainButton.setupButton(Button::class.java)
 
         binding.ypayBackButton.setOnClickListener {
-            editContactViewModel.processAction(EditContactUiAction.OnClickBack)
+            editContactViewModel.router.goBack()
+            editContactViewModel.metrica.report(BillingContactScreenCancelledEvent.INSTANCE)
         }
         binding.ypayBackButton.setupButton(Button::class.java)
 
         binding.ypayRemoveIcon.setOnClickListener {
-            editContactViewModel.processAction(EditContactUiAction.OnClickRemove)
+            EmptySerializers.launch(editContactViewModel) { LoadInitialState()(it) }
         }
         binding.ypayRemoveIcon.setupButton(Button::class.java)
-        binding.nameField.setFieldHandler(viewModel::updateName)
-        binding.surnameField.setFieldHandler(viewModel::updateSurname)
-        binding.phoneField.setFieldHandler(viewModel::updatePhone)
-        binding.emailField.setFieldHandler(viewModel::updateEmail)
+        val vm = editContactViewModel
+        binding.nameField.fieldHandler = { field -> EmptySerializers.launch(vm) { UpdateNameIfChanged(field.text, vm)(it) } }
+        binding.surnameField.fieldHandler = { field -> EmptySerializers.launch(vm) { UpdateSurnameIfChanged(field.text, vm)(it) } }
+        binding.phoneField.fieldHandler = { field -> EmptySerializers.launch(vm) { UpdatePhoneIfChanged(field.text, vm)(it) } }
+        binding.emailField.fieldHandler = { field -> EmptySerializers.launch(vm) { UpdateEmailIfChanged(field.text, vm)(it) } }
 
         binding.emailField.setDoneAction(true)
 
@@ -204,7 +215,7 @@ class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffec
         // Registered on childFragmentManager because the dialog is shown there. Tied to this
         // fragment's lifecycle, so the listener goes away with it.
         childFragmentManager.setFragmentResultListener("remove_accepting_key", this) { _, _ ->
-            editContactViewModel.processAction(EditContactUiAction.DialogRemovingContactAccepted)
+            EmptySerializers.launch(editContactViewModel, ProcessBillingContactSubmit(editContactViewModel))
         }
     }
 }

@@ -14,14 +14,17 @@ import app.billing.contacts.ContactViewModelProvider
 import app.bottombar.ButtonState
 import app.contact.ValidationError
 import app.contact.ValidationOk
-import app.editcontact.ContactCreatedEvent
-import app.editcontact.EditContactSideEffect
+import app.editcontact.ContactEditState as EditContactSideEffect
 import app.editcontact.EditContactUiState
 import app.editcontact.SingleState
 import app.edittext.EditTextState
 import app.edittext.ErrorResult
-import app.edittext.FieldHandler
-import app.edittext.NoError
+import app.edittext.Idle
+import app.billing.LoadInitialState
+import app.billing.ProcessBillingContactSubmit
+import app.billing.SubmitBillingContact
+import app.billing.contacts.ContactUpdateHandler
+import mvi.EmptySerializers
 import com.invitro.app.R
 import com.yandex.metrica.a_2
 import com.yandex.pay.base.databinding.YpayFragmentCreateBillingContactBinding
@@ -62,25 +65,25 @@ class CreateBillingContactFragment :
         // A validation failure is shown as a localized error under the field. ValidationOk clears
         // the error.
         val phoneState = when (val validation = state.phoneValidation) {
-            is ValidationError -> ErrorResult(errorText = getString(validation.failure.reason.errorMessageResForPhone()))
-            is ValidationOk -> NoError
+            is ValidationError -> ErrorResult(getString(validation.failure.reason.errorMessageResForPhone()))
+            is ValidationOk -> Idle.INSTANCE
         }
-        binding.phone.setState(
+        binding.phone.bindState(
             EditTextState(
-                message = state.phone,
-                state = phoneState
+                text = state.phone,
+                errorState = phoneState
             )
         )
 
         val emailState = when (val validation = state.emailValidation) {
-            is ValidationError -> ErrorResult(errorText = getString(validation.failure.reason.errorMessageResForEmail()))
-            is ValidationOk -> NoError
+            is ValidationError -> ErrorResult(getString(validation.failure.reason.errorMessageResForEmail()))
+            is ValidationOk -> Idle.INSTANCE
         }
 
-        binding.email.setState(
+        binding.email.bindState(
             EditTextState(
-                message = state.email,
-                state = emailState
+                text = state.email,
+                errorState = emailState
             )
         )
 
@@ -97,14 +100,9 @@ class CreateBillingContactFragment :
     }
 
     override fun sideEffect(sideEffect: EditContactSideEffect) {
-        when (sideEffect) {
-            is EditContactSideEffect.ContactDataChanged -> Unit // do nothing
-            EditContactSideEffect.ContactDataRemoved -> Unit // do nothing
-            is EditContactSideEffect.ContactDataChangeFailed -> Unit // do nothing
-            // Only a successful creation leads to an action. Change, removal and failure effects
-            // are ignored on this screen.
-            EditContactSideEffect.CreateContactSuccess -> a_2.U(this, ContactCreatedEvent)
-        }
+        // Effects of the shared contact editor are ignored on this screen: a successful creation
+        // finishes the step in the view model (ContactSubmitCoroutine).
+        Unit
     }
 
     /**
@@ -128,7 +126,7 @@ class CreateBillingContactFragment :
         initFragmentView()
 
         binding.ypayMainButton.setOnClickListener {
-            viewModel.createBillingContact()
+            EmptySerializers.launch(viewModel, SubmitBillingContact(viewModel))
         }
         binding.ypayMainButton.setAccessibilityClassName(Button::class.java)
         binding.ypayBackButton.setOnClickListener {
@@ -140,25 +138,12 @@ class CreateBillingContactFragment :
         }
         binding.ypayBackButton.setAccessibilityClassName(Button::class.java)
 
-        binding.phone.setFieldHandler(object : FieldHandler() {
-            override fun onChanged(value: String) {
-                viewModel.setPhone(value)
-            }
+        // A cleared field reaches the handler through the text change, as an empty value.
+        val phoneHandler = ContactUpdateHandler(viewModel, 0)
+        binding.phone.fieldHandler = { phoneHandler(it.text) }
 
-            override fun onClearClick() {
-                viewModel.clearPhoneField()
-            }
-        })
-
-        binding.email.setFieldHandler(object : FieldHandler() {
-            override fun onChanged(value: String) {
-                viewModel.setEmail(value)
-            }
-
-            override fun onClearClick() {
-                viewModel.clearEmailField()
-            }
-        })
+        val emailHandler = ContactUpdateHandler(viewModel, 1)
+        binding.email.fieldHandler = { emailHandler(it.text) }
         binding.email.setDoneAction(true)
 
         // setAccessibilityHeading exists from API 28, so on older devices the title is not
@@ -169,16 +154,16 @@ class CreateBillingContactFragment :
 
         // Registered on childFragmentManager, so only results set by child fragments under this
         // key arrive here. A bundle without "remove_key" counts as false and leads to
-        // confirmRemoveContactData.
+        // the remove confirmation dialog (LoadInitialState sends it).
         childFragmentManager.setFragmentResultListener(
             "remove_accepting_key",
             this,
         ) { _, bundle ->
             val remove = bundle.getBoolean("remove_key", false)
             if (remove) {
-                viewModel.removeContactData()
+                EmptySerializers.launch(viewModel, ProcessBillingContactSubmit(viewModel))
             } else {
-                viewModel.confirmRemoveContactData()
+                EmptySerializers.launch(viewModel) { LoadInitialState()(it) }
             }
         }
     }

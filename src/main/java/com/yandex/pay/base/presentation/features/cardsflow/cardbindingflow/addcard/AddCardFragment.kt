@@ -63,7 +63,7 @@ class AddCardFragment : MviFragment<AddCardState, CardInputSideEffect>(R.layout.
      * and outlives this fragment's own view model. getBackStackEntry throws if that graph is not
      * on the back stack.
      */
-    private val cardInputViewModel: CardBindingViewModel by viewModels(
+    internal val cardInputViewModel: CardBindingViewModel by viewModels(
         ownerProducer = { findNavController().getBackStackEntry(R.id.add_card_graph) },
         factoryProducer = NavigationViewModelProvider(this, R.id.add_card_graph),
     )

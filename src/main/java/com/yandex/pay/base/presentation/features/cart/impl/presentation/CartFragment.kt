@@ -21,8 +21,9 @@ import cart.ui.CartShimmerContent
 import cart.ui.CartState
 import cart.ui.CartViewModel
 import cart.ui.CartViewModelFactoryProvider
-import decoration.SpacingItemDecoration
+import ui.decor.DividerItemDecoration as SpacingItemDecoration
 import java.util.Currency
+import pay.core2.SessionBase
 import store.base.MviFragment
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
@@ -53,8 +54,8 @@ class CartFragment : MviFragment<CartState, Any>(R.layout.ypay_fragment_cart) {
             recycler.adapter = adapter.value
             recycler.addItemDecoration(SpacingItemDecoration(requireContext(), HORIZONTAL_SPACING, VERTICAL_SPACING))
             mainButton.setVisualState(ButtonState.ENABLED)
-            mainButton.setOnClickListener { viewModel.logDone() }
-            cardActions.setOnClickListener { viewModel.cartCardActions() }
+            mainButton.setOnClickListener { viewModel.onCloseClick() }
+            cardActions.setOnClickListener { viewModel.onCloseClick() }
         }
     }
 
@@ -72,7 +73,7 @@ class CartFragment : MviFragment<CartState, Any>(R.layout.ypay_fragment_cart) {
         val itemSet = adapter.value
         // The whole list is replaced each time, and notifyDataSetChanged rebinds every row.
         itemSet.items = buildList {
-            addAll(state.orderList.map { ItemHolder(it) })
+            addAll(state.orderList.map { ItemHolder(it as SessionBase) })
         }
         itemSet.notifyDataSetChanged()
     }

@@ -6,7 +6,9 @@ import androidx.fragment.app.viewModels
 import com.invitro.app.R
 import feedback.AddCardBackendFeedbackFragment
 import feedback.FeedbackViewModel
-import returnfeedback.FeedbackBindingViewModel
+import app.cardinput2.CardInputReturnViewModel as FeedbackBindingViewModel
+import com.yandex.pay.base.architecture.boilerplates.viewBinding
+import feedback.AddCardFeedbackBindingFactory
 import returnfeedback.FeedbackNavFactory
 import options.ViewFinder
 
@@ -15,6 +17,8 @@ class ReturnVariantFeedBackFragment : AddCardBackendFeedbackFragment() {
     private val viewModel: FeedbackBindingViewModel by viewModels(
         factoryProducer = FeedbackNavFactory(this, R.id.card_binding_return),
     )
+
+    private val binding by viewBinding(AddCardFeedbackBindingFactory)
 
     /**
      * The fragment's own binding view model is handed to the base class as its feedback view
@@ -33,6 +37,6 @@ class ReturnVariantFeedBackFragment : AddCardBackendFeedbackFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This runs after super.onViewCreated, so the base setup cannot make the close button
         // visible again.
-        binding.ypayClose.visibility = View.GONE
+        binding.closeButton.visibility = View.GONE
     }
 }

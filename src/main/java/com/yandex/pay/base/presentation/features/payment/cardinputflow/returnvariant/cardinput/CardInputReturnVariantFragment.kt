@@ -6,23 +6,24 @@ import androidx.navigation.fragment.findNavController
 import uicallbacks.CompletionListener
 import uicallbacks.Dismissable
 import uicallbacks.ViewCallbacks
-import cardinput.AddCardViewModel
+import app.cardinput.AddCardViewModel
 import app.cardinput.PaymentCardInputFragment
 import com.invitro.app.R
 import kotlinx.coroutines.launch
-import payment.DoctorItem
+import cards.NewCard
 import app.sync.CardBindingScreenModel
-import returncardinput.CardBindingViewModel
-import returncardinput.Nav
-import returncardinput.TokenNav
+import app.sync.CardBindingStartCoroutine
+import app.sync.CardBindingViewModel
+import app.sync.TokenNavViewModelFactory as Nav
+import app.sync.TokenNavViewModelFactoryLazy as TokenNav
 
 class CardInputReturnVariantFragment : PaymentCardInputFragment() {
 
     override val router: CompletionListener
-        get() = getViewModel()
+        get() = viewModel
 
     override val annotationActionHandler: ViewCallbacks
-        get() = getViewModel()
+        get() = viewModel
 
     /**
      * Unlike secondaryViewModel, this is scoped to the fragment itself. Router, navigation and
@@ -32,15 +33,14 @@ class CardInputReturnVariantFragment : PaymentCardInputFragment() {
         factoryProducer = Nav(this, R.id.card_binding_return),
     )
 
-    override fun getViewModel(): CardBindingScreenModel {
-        return screenModel
-    }
+    override val viewModel: CardBindingScreenModel
+        get() = screenModel
 
     override val navigationHandler: Dismissable
-        get() = getViewModel()
+        get() = viewModel
 
-    override val viewModel2: AddCardViewModel
-        get() = getViewModel()
+    val viewModel2: AddCardViewModel
+        get() = viewModel
 
     /**
      * Scoped to the card_binding_return back stack entry, so it is shared with that graph's
@@ -52,12 +52,12 @@ class CardInputReturnVariantFragment : PaymentCardInputFragment() {
         factoryProducer = TokenNav(this, R.id.card_binding_return),
     )
 
-    override fun applyPaymentResult(item: DoctorItem) {
+    override fun applyPaymentResult(item: NewCard) {
         with(secondaryViewModel) {
             // Launched in the view model's scope, so start is not cancelled when this fragment's
             // view goes away.
             viewModelScope.launch {
-                start(item)
+                CardBindingStartCoroutine(this@with, item, null).invoke(this, null)
             }
         }
     }

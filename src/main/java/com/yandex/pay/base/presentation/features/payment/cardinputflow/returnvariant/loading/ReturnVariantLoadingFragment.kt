@@ -3,7 +3,7 @@ package com.yandex.pay.base.presentation.features.payment.cardinputflow.returnva
 import androidx.fragment.app.viewModels
 import com.invitro.app.R
 import app.userdetails2.LoadingFragment
-import returnloading.NavInit
+import app.notify.TokenViewModelInit as NavInit
 import app.notify.UserDetailsViewModel
 
 class ReturnVariantLoadingFragment : LoadingFragment() {

@@ -1,0 +1,4 @@
+package app.activity.contract
+
+/** The token activity as its host fragments see it: its delegates contract. */
+typealias TokenActivity = contracts.TokenActivityContract

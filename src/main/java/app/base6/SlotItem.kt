@@ -1,0 +1,4 @@
+package app.base6
+
+/** A selectable slot row. */
+interface SlotItem

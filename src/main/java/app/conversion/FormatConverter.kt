@@ -1,0 +1,4 @@
+package app.conversion
+
+/** The name CachingFormatConverter gives its converter interface. */
+typealias FormatConverter = app.flow.FlowSerializer

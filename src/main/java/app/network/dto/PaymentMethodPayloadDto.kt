@@ -1,0 +1,10 @@
+package app.network.dto
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/** A pay back-end model that the app only names (no field of it is read). */
+@Serializable
+class PaymentMethodPayloadDto
+
+internal object PaymentMethodPayloadDtoSerializer : KSerializer<PaymentMethodPayloadDto> by PaymentMethodPayloadDto.serializer()

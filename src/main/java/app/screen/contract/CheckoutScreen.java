@@ -1,0 +1,7 @@
+package app.screen.contract;
+
+import navigation3.Screen;
+
+/** Marker for the checkout screens (cart, cashback). */
+public interface CheckoutScreen
+        extends Screen {}

@@ -1,0 +1,16 @@
+package app.telvetix;
+
+import android.view.View;
+import app.adapter.BaseViewHolder;
+import app.adapter.Identifiable;
+
+/** Holder of the "how to get there" section's title row (a fixed title in its layout); the item carries no data. */
+public final class HowToGetTitleViewHolder extends BaseViewHolder {
+    public HowToGetTitleViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void bind(Identifiable item) {
+    }
+}

@@ -1,0 +1,5 @@
+package deeplinkmodules;
+
+/** The card list deep link module of the pay token component (ComponentGraph); its factories only hold it. */
+public final class CardListModule {
+}

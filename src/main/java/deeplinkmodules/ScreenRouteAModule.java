@@ -1,0 +1,5 @@
+package deeplinkmodules;
+
+/** The billing contacts screen route module of the pay token component (ComponentGraph); its factories only hold it. */
+public final class ScreenRouteAModule {
+}

@@ -1,0 +1,5 @@
+package deeplinkmodules;
+
+/** The user settings deep link module of the pay token component (ComponentGraph); its factories only hold it. */
+public final class UserSettingsModule {
+}

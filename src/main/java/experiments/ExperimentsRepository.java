@@ -1,0 +1,5 @@
+package experiments;
+
+/** Source of the payment SDK's experiment settings. */
+public interface ExperimentsRepository {
+}

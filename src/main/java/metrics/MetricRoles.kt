@@ -1,0 +1,5 @@
+// Roles that AppHelpers takes on without members of their own.
+package metrics
+
+interface ValueCodec
+interface Validator

@@ -1,0 +1,6 @@
+package nfc
+
+/** Reads cards over NFC; [stopReading] ends a running scan. */
+interface NfcReader {
+    fun stopReading()
+}

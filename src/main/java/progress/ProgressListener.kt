@@ -1,0 +1,6 @@
+package progress
+
+/** Told when a background step fails. */
+interface ProgressListener {
+    fun onError(error: Throwable)
+}

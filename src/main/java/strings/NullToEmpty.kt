@@ -1,0 +1,4 @@
+package strings
+
+/** The string, or "" for null. */
+fun String?.nullToEmpty(): String = orEmpty()

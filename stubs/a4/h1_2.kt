@@ -1,0 +1,15 @@
+// Stands in for Jetpack Navigation's Navigator (shrinker name): b() is its state, c() navigates to one destination.
+package a4
+
+import android.os.Bundle
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorState
+
+abstract class h1_2<D : NavDestination> : Navigator<D>() {
+    fun b(): NavigatorState = state
+
+    fun c(destination: D, args: Bundle?, navOptions: NavOptions?, extras: Navigator.Extras?): NavDestination? =
+        navigate(destination, args, navOptions, extras)
+}

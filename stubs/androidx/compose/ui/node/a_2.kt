@@ -1,0 +1,45 @@
+// Stands in for Compose UI's internal layout node (shrinker name): c0 sets its modifier.
+package androidx.compose.ui.node
+
+interface a_2 {
+    fun c0(modifier: q0.n_2)
+
+    /** Its modifier node chain, as the merged semantics walk reads it. */
+    val w: Nodes
+
+    /** Its layout delegate, which holds its measure and lookahead pass delegates. */
+    val x: LayoutDelegate
+
+    /** Its children in order. */
+    fun w(): Children
+
+    /** Its place order among its siblings; Int.MAX_VALUE while it is not placed. */
+    fun u(): Int
+
+    /** L and A: what a parent does when a child's place order changed during its placement. */
+    fun L()
+
+    fun A()
+
+    /** d is the chain's last node and e its first; b is its inner coordinator. */
+    interface Nodes {
+        val d: q0.m_2?
+        val e: q0.m_2
+        val b: k1.x0_2
+    }
+
+    /** The first c slots of a hold the children. */
+    interface Children {
+        val c: Int
+        val a: Array<Any?>
+    }
+
+    /** a is its node; i and j count children placed in the lookahead and measure passes; n and o are those passes' delegates (o null outside lookahead). */
+    interface LayoutDelegate {
+        val a: a_2
+        var i: Int
+        var j: Int
+        val n: k1.t0_2
+        val o: k1.r0_2?
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's detach call of ViewCompositionStrategy (Android-only Compose): removes the pending attach listener.
+package androidx.compose.ui.platform
+
+import android.view.View
+
+class a0_2(private val view: View, private val kind: Int, private val listener: View.OnAttachStateChangeListener) : () -> Unit {
+    override fun invoke() {
+        view.removeOnAttachStateChangeListener(listener)
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's attach listener of ViewCompositionStrategy (Android-only Compose): installs once the view is attached.
+package androidx.compose.ui.platform
+
+import android.view.View
+import app.ui2.BindingAdapters
+import kotlin.jvm.internal.Ref
+
+class z2_2(private val view: a_2, private val kind: Int, private val disposer: Ref.ObjectRef<Any?>) : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {
+        val owner = BindingAdapters.findLifecycleOwner(view)
+            ?: throw IllegalStateException("View tree for $view has no ViewTreeLifecycleOwner")
+        disposer.element = b3_2.c(view, owner.lifecycle)
+        view.removeOnAttachStateChangeListener(this)
+    }
+
+    override fun onViewDetachedFromWindow(v: View) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose foundation's scrolling logic (shrinker name): b reverses the direction, a dispatches a scroll delta.
+package app.ui3
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+
+interface p1_2 {
+    val b: Boolean
+    fun a(scope: y0_2, offset: Long, source: NestedScrollSource): Long
+    /** The scrollable state. */
+    val d: ScrollableStateProgress
+    /** Whether a nested fling is running. */
+    val g: State<Boolean>
+    /** The overscroll effect; null without one. */
+    val f: OverscrollProgress?
+    /** onDragStopped: flings with the packed velocity. */
+    suspend fun c(velocity: Long)
+}

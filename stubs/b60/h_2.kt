@@ -1,0 +1,10 @@
+// Stands in for a shrinker-merged helper class of Compose UI: l pops the last node off a traversal stack (null when there is none).
+package b60
+
+import androidx.compose.runtime.collection.MutableVector
+
+object h_2 {
+    @JvmStatic
+    fun l(stack: MutableVector<q0.m_2>?): q0.m_2? =
+        if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose runtime's recomposer (shrinker name): b is its lock, d the close cause, q its state.
+package f0
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+interface z2_2 {
+    val b: Any
+    var d: Throwable?
+    val q: MutableStateFlow<t2_2>
+}

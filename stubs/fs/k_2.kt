@@ -1,0 +1,11 @@
+// Stands in for an internal screen class of a bundled SDK (shrinker name): v takes the value that A of its u() gives.
+package fs
+
+interface k_2 {
+    fun u(): Source
+    fun v(value: Any?)
+
+    interface Source {
+        fun A(): Any?
+    }
+}

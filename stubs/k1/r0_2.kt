@@ -1,0 +1,18 @@
+// Stands in for Compose UI's internal lookahead pass delegate (shrinker name): g and h are its previous and current place order, i its measured-by-parent state, N marks its subtree not placed.
+package k1
+
+import androidx.compose.ui.node.a_2
+
+interface r0_2 {
+    /** Its node's layout delegate. */
+    val u: a_2.LayoutDelegate
+
+    /** Runs block on the alignment-lines owner of each child. */
+    fun u(block: (g0.c_2.Owner) -> Unit)
+
+    var g: Int
+    var h: Int
+    var i: Int
+
+    fun N()
+}

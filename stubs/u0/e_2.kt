@@ -1,0 +1,11 @@
+// Stands in for Compose's Offset as the shrunk code boxes it (packed x and y in a); arithmetic hands on to androidx.compose.ui.geometry.Offset.
+package u0
+
+import androidx.compose.ui.geometry.Offset
+
+class e_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun f(packed: Long, operand: Float): Long = (Offset(packed) * operand).packedValue
+    }
+}

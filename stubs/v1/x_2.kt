@@ -1,0 +1,33 @@
+// Stands in for Compose text's font family resolver (shrinker name): a the platform loader, d the font list adapter, e the platform adapter, f builds the default typeface.
+package v1
+
+import android.graphics.Typeface
+import kotlinx.coroutines.CoroutineScope
+
+interface x_2 {
+    val a: Loader
+    val d: ListAdapter
+    val e: PlatformAdapter
+    val f: (h1_2) -> Any?
+
+    interface Loader {
+        /** Cache key of this loader. */
+        fun c(): Any?
+        /** Loads a font blocking, null when it is not available. */
+        fun a(font: t_2): Any?
+    }
+
+    interface ListAdapter {
+        val a: o_2
+        val b: CoroutineScope
+    }
+
+    interface PlatformAdapter {
+        val a: PlatformTypefaces
+    }
+
+    interface PlatformTypefaces {
+        fun b(weight: q0_2, style: Int): Typeface
+        fun a(family: r0_2, weight: q0_2, style: Int): Typeface
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's LayoutOrientation (shrinker name).
+package w
+
+enum class d0_2 { Horizontal, Vertical }
