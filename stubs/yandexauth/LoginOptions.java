@@ -8,12 +8,12 @@ public final class LoginOptions implements Serializable {
     public final ArrayList<String> scopes;
     public final Long uid;
     public final String loginHint;
-    public final boolean forceLogin;
+    public final boolean forceConfirm;
 
-    public LoginOptions(ArrayList<String> scopes, Long uid, String loginHint, boolean forceLogin) {
+    public LoginOptions(ArrayList<String> scopes, Long uid, String loginHint, boolean forceConfirm) {
         this.scopes = scopes;
         this.uid = uid;
         this.loginHint = loginHint;
-        this.forceLogin = forceLogin;
+        this.forceConfirm = forceConfirm;
     }
 }

@@ -12,7 +12,7 @@ public final class CallbackAdapter implements Interceptor2 {
      * Sends the result or the exception to the callback and always returns null.
      */
     @Override
-    public final Object convert(Request2 task) {
+    public final Object convert(tasks.BaseTask task) {
         if (task.isSuccessful()) {
             callback.succeed(task.getResult());
         } else {

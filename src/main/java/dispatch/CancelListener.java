@@ -1,6 +1,7 @@
 package dispatch;
 
-/** Called when a task was cancelled. */
-public interface CancelListener {
-    void onCancel();
+import tasks.OnCanceledListener;
+
+/** The task listener under the name the dispatch classes use. */
+public interface CancelListener extends OnCanceledListener {
 }

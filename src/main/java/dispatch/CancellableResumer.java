@@ -1,6 +1,8 @@
 package dispatch;
 
+import tasks.BaseTask;
+
 /** Turns a successful task's result into the follow-up task. */
 public interface CancellableResumer {
-    Request2 convert(Object result);
+    BaseTask convert(Object result);
 }

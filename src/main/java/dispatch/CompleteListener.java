@@ -1,6 +1,7 @@
 package dispatch;
 
-/** Called with a task once it has finished, whatever the outcome. */
-public interface CompleteListener {
-    void onComplete(Request2 task);
+import tasks.OnCompleteListener;
+
+/** The task listener under the name the dispatch classes use. */
+public interface CompleteListener extends OnCompleteListener {
 }

@@ -1,5 +1,7 @@
 package dispatch;
 
+import tasks.BaseTask;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -17,7 +19,7 @@ public final class ExecutorCompleteListener implements TaskListener {
     }
 
     @Override
-    public final void onComplete(Request2 task) {
+    public final void onComplete(BaseTask task) {
         synchronized (lock) {
             if (listener == null) {
                 return;

@@ -1,5 +1,7 @@
 package dispatch;
 
+import tasks.BaseTask;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -18,7 +20,7 @@ public final class ExecutorSuccessListener implements TaskListener {
     }
 
     @Override
-    public final void onComplete(Request2 task) {
+    public final void onComplete(BaseTask task) {
         if (!task.isSuccessful()) {
             return;
         }

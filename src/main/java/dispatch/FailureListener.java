@@ -1,6 +1,7 @@
 package dispatch;
 
-/** Called with the exception of a task that failed. */
-public interface FailureListener {
-    void onFailure(Exception e);
+import tasks.OnFailureListener;
+
+/** The task listener under the name the dispatch classes use. */
+public interface FailureListener extends OnFailureListener {
 }

@@ -3,10 +3,17 @@ package dispatch;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
+import tasks.BaseTask;
+import tasks.CompletionNotifier;
+import tasks.OnCanceledListener;
+import tasks.OnCompleteListener;
+import tasks.OnFailureListener;
+import tasks.OnSuccessListener;
+import tasks.SuccessNotifier;
 import tasks.TaskExecutionException;
 
 /** The settable task: completes once with a result, an exception or cancellation, then runs its listeners. */
-public final class ListItem extends Request2 {
+public final class ListItem extends BaseTask {
     public final Object lock = new Object();
     public final ListenerQueue listeners = new ListenerQueue(1);
     public boolean completed;
@@ -15,7 +22,7 @@ public final class ListItem extends Request2 {
     public Exception exception;
 
     @Override
-    public final ListItem addOnCanceledListener(Executor executor, CancelListener listener) {
+    public final ListItem addOnCanceledListener(Executor executor, OnCanceledListener listener) {
         return add(task -> {
             if (task.isCanceled()) {
                 executor.execute(listener::onCancel);
@@ -24,29 +31,34 @@ public final class ListItem extends Request2 {
     }
 
     @Override
-    public final ListItem addOnCompleteListener(Executor executor, CompleteListener listener) {
-        return add(new ExecutorCompleteListener(executor, listener));
+    public final ListItem addOnCompleteListener(Executor executor, OnCompleteListener listener) {
+        return add(new CompletionNotifier(executor, listener));
+    }
+
+    /** A cancelled task is not a failure, so its failure listeners do not run. */
+    @Override
+    public final ListItem addOnFailureListener(Executor executor, OnFailureListener listener) {
+        return add(task -> {
+            if (!task.isSuccessful() && !task.isCanceled()) {
+                executor.execute(() -> listener.onFailure(task.getException()));
+            }
+        });
     }
 
     @Override
-    public final ListItem addOnFailureListener(Executor executor, FailureListener listener) {
-        return add(new ExecutorFailureListener(executor, listener));
-    }
-
-    @Override
-    public final ListItem addOnSuccessListener(Executor executor, SuccessListener listener) {
-        return add(new ExecutorSuccessListener(executor, listener));
+    public final ListItem addOnSuccessListener(Executor executor, OnSuccessListener listener) {
+        return add(new SuccessNotifier(executor, listener));
     }
 
     /** Queues the listener; a task that has already finished runs it at once. */
-    private ListItem add(TaskListener listener) {
-        listeners.addListener(listener);
+    private ListItem add(tasks.CompletionListener listener) {
+        listeners.addPendingTask(listener);
         synchronized (lock) {
             if (!completed) {
                 return this;
             }
         }
-        listeners.notifyListeners(this);
+        listeners.drain(this);
         return this;
     }
 
@@ -100,7 +112,7 @@ public final class ListItem extends Request2 {
             completed = true;
             result = value;
         }
-        listeners.notifyListeners(this);
+        listeners.drain(this);
     }
 
     public final void setException(Exception e) {
@@ -109,7 +121,7 @@ public final class ListItem extends Request2 {
             completed = true;
             exception = e;
         }
-        listeners.notifyListeners(this);
+        listeners.drain(this);
     }
 
     /** Returns false when the task had already finished. */
@@ -121,7 +133,7 @@ public final class ListItem extends Request2 {
             completed = true;
             canceled = true;
         }
-        listeners.notifyListeners(this);
+        listeners.drain(this);
         return true;
     }
 

@@ -72,7 +72,7 @@ public final class ListenerQueue {
         }
     }
 
-    public final void notifyListeners(Request2 task) {
+    public final void notifyListeners(BaseTask task) {
         TaskListener next;
         synchronized (lock) {
             if (pending == null) {

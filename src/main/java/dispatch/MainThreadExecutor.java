@@ -2,7 +2,7 @@ package dispatch;
 
 import android.os.Looper;
 
-import handlers.PostingHandler;
+import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  */
 public final class MainThreadExecutor implements Executor {
 
-    public final PostingHandler handler = new PostingHandler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public final void execute(Runnable command) {

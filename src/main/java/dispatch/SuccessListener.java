@@ -1,6 +1,7 @@
 package dispatch;
 
-/** Called with the result of a task that succeeded. */
-public interface SuccessListener {
-    void onSuccess(Object result);
+import tasks.OnSuccessListener;
+
+/** The task listener under the name the dispatch classes use. */
+public interface SuccessListener extends OnSuccessListener {
 }

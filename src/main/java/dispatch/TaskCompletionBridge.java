@@ -1,5 +1,7 @@
 package dispatch;
 
+import tasks.BaseTask;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -19,7 +21,7 @@ public final class TaskCompletionBridge implements SuccessListener, FailureListe
     }
 
     @Override
-    public final void onComplete(Request2 task) {
+    public final void onComplete(BaseTask task) {
 
         // The continuation itself runs inside the executor, not on the completing thread.
         executor.execute(new TaskRunnable(this, 3, task));

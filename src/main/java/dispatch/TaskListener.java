@@ -1,9 +1,9 @@
 package dispatch;
 
+import tasks.CompletionListener;
+
 /**
  * Callback that receives a task once it has finished.
  */
-public interface TaskListener {
-
-    void onComplete(Request2 task);
+public interface TaskListener extends CompletionListener {
 }

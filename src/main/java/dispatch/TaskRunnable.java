@@ -28,8 +28,8 @@ import tasks.FailureNotifier;
 import tasks.SuccessNotifier;
 import tasks.TaskExecutionException;
 
-import core.ErrorSinkRef;
-import core.LazyRef;
+import common.DoubleCheck;
+import common.Lazy;
 
 import deferred.ResultRelay;
 
@@ -69,7 +69,7 @@ import streams.SubscribeSource;
 import streams.NotificationEnvelope;
 import streams.DrainableQueue;
 import streams.ScheduledSubscriber;
-import streams.Subscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * Single Runnable whose `kind` picks what `target` and `payload` are cast to; a mismatched pair
@@ -130,7 +130,7 @@ public final class TaskRunnable implements Runnable {
                 // call happens entirely under that lock.
                 synchronized (((ExecutorCompleteListener)this.target).lock) {
                     if (((ExecutorCompleteListener)this.target).listener != null) {
-                        ((ExecutorCompleteListener)this.target).listener.onComplete((Request2)this.payload);
+                        ((ExecutorCompleteListener)this.target).listener.onComplete((BaseTask)this.payload);
                     }
                     return;
                 }
@@ -138,7 +138,7 @@ public final class TaskRunnable implements Runnable {
             case 1: {
                 synchronized (((ExecutorFailureListener)this.target).lock) {
                     if (((ExecutorFailureListener)this.target).listener != null) {
-                        final Exception exception = ((Request2)this.payload).getException();
+                        final Exception exception = ((BaseTask)this.payload).getException();
                         com.bumptech.glide.d_2.z(exception);
                         ((ExecutorFailureListener)this.target).listener.onFailure(exception);
                     }
@@ -148,17 +148,17 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 synchronized (((ExecutorSuccessListener)this.target).lock) {
                     if (((ExecutorSuccessListener)this.target).listener != null) {
-                        ((ExecutorSuccessListener)this.target).listener.onSuccess(((Request2)this.payload).getResult());
+                        ((ExecutorSuccessListener)this.target).listener.onSuccess(((BaseTask)this.payload).getResult());
                     }
                     return;
                 }
             }
             case 3: {
-                Request2 continuationTask;
+                BaseTask continuationTask;
                 try {
                     // The continuation runs on the finished task's result and must return a
                     // follow-up task.
-                    continuationTask = ((TaskCompletionBridge)this.target).continuation.convert(((Request2)this.payload).getResult());
+                    continuationTask = ((TaskCompletionBridge)this.target).continuation.convert(((BaseTask)this.payload).getResult());
                 }
                 catch (TaskExecutionException ex) {
                     // A wrapped Exception cause is reported unwrapped; any other cause reports the
@@ -222,7 +222,7 @@ public final class TaskRunnable implements Runnable {
                 // true.
                 if ((Boolean) settings.execute(new ContactListItemBinding(settings, (Bundle) this.target, 0))) {
                     final ExtractionLooper looper = session.looper;
-                    final ErrorSinkRef errorSink = looper.executor;
+                    final Lazy errorSink = looper.executor;
                     ExtractionLooper.logger.log(3, "Run extractor loop", new Object[0]);
                     // compareAndSet lets only one caller run the loop; a concurrent call logs and
                     // returns.
@@ -239,7 +239,7 @@ public final class TaskRunnable implements Runnable {
                                 // A failed fetch leaves task null, so the loop stops after this;
                                 // the error is recorded only for a code of 0 or more.
                                 if ((errorCode = ex5.errorCode) >= 0) {
-                                    ((Variance) ((LazyRef) errorSink).get()).record(errorCode);
+                                    ((Variance) ((DoubleCheck) errorSink).provide()).record(errorCode);
                                     looper.handleError(errorCode, ex5);
                                 }
                             }
@@ -270,7 +270,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             catch (Exception ex6) {
                                 ExtractionLooper.logger.log(6, "Error during extraction task: %s", new Object[] { ex6.getMessage() });
-                                ((Variance) ((LazyRef) errorSink).get()).record(task.id);
+                                ((Variance) ((DoubleCheck) errorSink).provide()).record(task.id);
                                 looper.handleError(task.id, ex6);
                             }
                         }
@@ -307,7 +307,7 @@ public final class TaskRunnable implements Runnable {
                 // Only a throw from the Callable itself goes to target.fail; the returned request
                 // reports through the added listener.
                 try {
-                    ((Request2)((Callable)this.payload).call()).addListener(new SizeLimit(this, 9));
+                    ((BaseTask)((Callable)this.payload).call()).addListener(new SizeLimit(this, 9));
                 }
                 catch (Exception ex7) {
                     ((SelectedPlanRef)this.target).fail(ex7);

@@ -29,3 +29,8 @@ val ButtonState.mainButtonState: MainButtonState
         LoadingButtonState.INSTANCE -> MainButtonState.LOADING
         else -> MainButtonState.DISABLED
     }
+
+/** The main button's title: the adding-card text while loading, otherwise "continue". */
+val ButtonState.mainButtonTitleRes: Int
+    get() = if (this == LoadingButtonState.INSTANCE) com.invitro.app.R.string.ypay_add_card_loading_title
+    else com.invitro.app.R.string.ypay_continue

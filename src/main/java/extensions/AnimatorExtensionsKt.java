@@ -1,5 +1,6 @@
 package extensions;
 
+import java.util.Map;
 import java.util.Objects;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.scope.RetainedComponentKt;
@@ -23,6 +24,12 @@ public final class AnimatorExtensionsKt {
     @SuppressWarnings("rawtypes")
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return g10.f0_2.l0(scope, context, start, block, mask);
+    }
+
+    /** Navigator.navigate(screenClass, tag, navOptions, params) with navOptions left at its default: mask bit 2 takes the default tag, bit 8 the default (empty) params. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void navigate(navigation3.Navigator navigator, Class screenClass, String tag, Map params, int mask) {
+        navigator.replaceScreen(screenClass, (mask & 2) != 0 ? null : tag, null, (mask & 8) != 0 || params == null ? java.util.Collections.emptyMap() : params);
     }
 
     @SuppressWarnings("rawtypes")
@@ -53,5 +60,10 @@ public final class AnimatorExtensionsKt {
     /** The component the provider builds, retained in the owner's ViewModelStore. */
     public static <T> Lazy<T> lazyComponent(ViewModelStoreOwner owner, Function0<? extends T> provider) {
         return RetainedComponentKt.retainedComponent(owner, provider);
+    }
+
+    /** The decimal amount string with its sign flipped (discount and promo code lines go out negative). */
+    public static String negate(String amount) {
+        return new java.math.BigDecimal(amount).negate().toPlainString();
     }
 }

@@ -4,7 +4,7 @@ package extractor;
  * Outcome of an extraction that also carries the error code, the total byte count and the pack
  * name.
  */
-public final class ExtractionResult extends ExtractionOutcome {
+public final class ExtractionResult extends ExtractionTask {
     public final int errorCode;
 
     public final long totalBytes;

@@ -3,7 +3,7 @@ package extractor;
 /**
  * Outcome that carries an error code and a total byte count, but no pack name.
  */
-public final class PendingChunk extends ExtractionOutcome {
+public final class PendingChunk extends ExtractionTask {
     public final int errorCode;
 
     public final long totalBytes;

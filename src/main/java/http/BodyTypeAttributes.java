@@ -1,10 +1,10 @@
 package http;
 
-import attributes.PluginKeyType;
+import io.ktor.util.AttributeKey;
 
 public abstract class BodyTypeAttributes {
     /**
      * A single key created once at class load, named "BodyTypeAttributeKey".
      */
-    public static final PluginKeyType bodyTypeKey = new PluginKeyType("BodyTypeAttributeKey");
+    public static final AttributeKey bodyTypeKey = new AttributeKey("BodyTypeAttributeKey");
 }

@@ -1,10 +1,9 @@
 package http;
 
 import io.ktor.http.HttpMethod;
-import http2.HttpMessage;
-import http2.HttpUrl;
-
-import attributes.Attributes;
+import io.ktor.http.HttpMessage;
+import io.ktor.http.Url;
+import io.ktor.util.Attributes;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -15,7 +14,7 @@ public interface HttpCall extends HttpMessage, CoroutineScope {
 
     HttpMethod getMethod();
 
-    HttpUrl getUrl();
+    Url getUrl();
 
     /**
      * The coroutine context is re-declared from CoroutineScope as part of the call contract.

@@ -1,12 +1,10 @@
 package http;
 
 import io.ktor.http.HttpMethod;
-import http2.Headers2;
-import http2.HttpUrl;
-
-import app.body.HttpClientCall;
-
-import attributes.Attributes;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.http.Headers;
+import io.ktor.http.Url;
+import io.ktor.util.Attributes;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -17,9 +15,9 @@ import kotlin.coroutines.CoroutineContext;
 public final class HttpCallImpl implements HttpCall {
     public final Attributes attributes;
     public final HttpClientCall call;
-    public final Headers2 headers;
+    public final Headers headers;
     public final HttpMethod method;
-    public final HttpUrl url;
+    public final Url url;
 
     public HttpCallImpl(HttpClientCall call, HttpRequestData data) {
         com.yandex.metrica.a_2.r(call, "call");
@@ -44,12 +42,12 @@ public final class HttpCallImpl implements HttpCall {
     }
 
     @Override // http.HttpCall
-    public HttpUrl getUrl() {
+    public Url getUrl() {
         return this.url;
     }
 
     @Override // http2.HttpMessage
-    public Headers2 getHeaders() {
+    public Headers getHeaders() {
         return this.headers;
     }
 

@@ -1,21 +1,19 @@
 package http;
 
 import io.ktor.http.HttpMethod;
-import http2.Headers2;
-import http2.HttpUrl;
+import io.ktor.client.engine.HttpClientEngineCapability;
+import io.ktor.http.Headers;
+import io.ktor.http.Url;
 
 import content.ContentBase;
 
-import attributes.Attributes;
-import attributes.MutableAttributes;
+import io.ktor.util.Attributes;
 
 import net.garrobex.EngineLogging;
 
 import collections.SetUtils;
 
-import coroutines.ExecutionScope;
-
-import engine.DualButtonBindingBase;
+import kotlinx.coroutines.Job;
 
 import java.util.Map;
 import java.util.Set;
@@ -27,13 +25,13 @@ import java.util.Set;
 public final class HttpRequestData {
     public final Attributes attributes;
     public final ContentBase body;
-    public final ExecutionScope executionContext;
-    public final Headers2 headers;
+    public final Job executionContext;
+    public final Headers headers;
     public final Set keys;
     public final HttpMethod method;
-    public final HttpUrl url;
+    public final Url url;
 
-    public HttpRequestData(HttpUrl url, HttpMethod method, Headers2 headers, ContentBase body, ExecutionScope executionContext, Attributes attributes) {
+    public HttpRequestData(Url url, HttpMethod method, Headers headers, ContentBase body, Job executionContext, Attributes attributes) {
         com.yandex.metrica.a_2.r(url, "url");
         com.yandex.metrica.a_2.r(method, "method");
         com.yandex.metrica.a_2.r(headers, "headers");
@@ -46,17 +44,17 @@ public final class HttpRequestData {
         this.body = body;
         this.executionContext = executionContext;
         this.attributes = attributes;
-        Map map = (Map) ((MutableAttributes) attributes).get(EngineLogging.LOGGER);
+        Map map = (Map) attributes.getOrNull(EngineLogging.LOGGER);
         Set keySet = map != null ? map.keySet() : null;
         // Falls back to an empty set when no map is stored under LOGGER, so keys is never null.
         this.keys = keySet == null ? SetUtils.EMPTY : keySet;
     }
 
-    public final Object getAttribute(DualButtonBindingBase key) {
+    public final Object getAttribute(HttpClientEngineCapability key) {
         com.yandex.metrica.a_2.r(key, "key");
         // Looks the map up again on each call. The result is null when no map is stored or when
         // the map has no entry for the key.
-        Map map = (Map) ((MutableAttributes) this.attributes).get(EngineLogging.LOGGER);
+        Map map = (Map) this.attributes.getOrNull(EngineLogging.LOGGER);
         if (map != null) {
             return map.get(key);
         }

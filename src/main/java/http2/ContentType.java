@@ -1,5 +1,7 @@
 package http2;
 
+import java.util.Collections;
+
 /**
  * Abstract, so it cannot be instantiated directly; it only holds static MimeType constants.
  */
@@ -7,15 +9,15 @@ public abstract class ContentType {
    public static final MimeType PLAIN;
 
    static {
-      new MimeType("text", "*", null, 4, null);
+      new MimeType("text", "*", Collections.emptyList());
       // PLAIN is text/plain.
-      PLAIN = new MimeType("text", "plain", null, 4, null);
-      new MimeType("text", "css", null, 4, null);
-      new MimeType("text", "csv", null, 4, null);
-      new MimeType("text", "html", null, 4, null);
-      new MimeType("text", "javascript", null, 4, null);
-      new MimeType("text", "vcard", null, 4, null);
-      new MimeType("text", "xml", null, 4, null);
-      new MimeType("text", "event-stream", null, 4, null);
+      PLAIN = new MimeType("text", "plain", Collections.emptyList());
+      new MimeType("text", "css", Collections.emptyList());
+      new MimeType("text", "csv", Collections.emptyList());
+      new MimeType("text", "html", Collections.emptyList());
+      new MimeType("text", "javascript", Collections.emptyList());
+      new MimeType("text", "vcard", Collections.emptyList());
+      new MimeType("text", "xml", Collections.emptyList());
+      new MimeType("text", "event-stream", Collections.emptyList());
    }
 }

@@ -15,13 +15,13 @@ import model.FieldDescriptor;
 import model.ObjectEncoder;
 import model.ObjectEncoderContext;
 import model.ValueEncoder;
-import model.ValueEncoderContext;
+import model.ValueEncoder2;
 
 /**
  * Writes values as JSON through a single JsonWriter; fields go out as name-value pairs into
  * whatever object the caller has opened.
  */
-public final class JsonEncoderContext implements ObjectEncoderContext, ValueEncoderContext {
+public final class JsonEncoderContext implements ObjectEncoderContext, ValueEncoder2 {
 
 	public final JsonWriter writer;
 	public final Map objectEncoders;
@@ -78,14 +78,14 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
 	}
 
 	@Override
-	public final ValueEncoderContext addString(String str) throws IOException {
+	public final ValueEncoder2 addString(String str) throws IOException {
 		checkNotClosed();
 		writer.value(str);
 		return this;
 	}
 
 	@Override
-	public final ValueEncoderContext add(boolean b) throws IOException {
+	public final ValueEncoder2 add(boolean b) throws IOException {
 		checkNotClosed();
 		writer.value(b);
 		return this;

@@ -3,7 +3,7 @@ package jsonencoding;
 import java.io.IOException;
 
 import model.ValueEncoder;
-import model.ValueEncoderContext;
+import model.ValueEncoder2;
 
 public final class PrimitiveEncoder implements ValueEncoder {
 	// Selects the behaviour: 0 writes a String, any other value writes a Boolean
@@ -18,14 +18,14 @@ public final class PrimitiveEncoder implements ValueEncoder {
 		switch (kind) {
 			case 0: {
 				String str = (String) obj;
-				((ValueEncoderContext) ctx).addString(str);
+				((ValueEncoder2) ctx).addString(str);
 				return;
 			}
 			default: {
 				// Any kind but 0 expects a Boolean; a null one throws NullPointerException when
 				// unboxed for add.
 				Boolean value = (Boolean) obj;
-				((ValueEncoderContext) ctx).add(value);
+				((ValueEncoder2) ctx).add(value);
 				return;
 			}
 		}

@@ -1,12 +1,12 @@
 package mapping;
 
-import adapters.ConfigAdapter;
+import experiments.ExperimentsRepository;
 
 import pay.core.HiddenConfig;
 
 import payment.config.FeatureToggle;
 
-public final class PaymentConfigAdapter implements ConfigAdapter {
+public final class PaymentConfigAdapter implements ExperimentsRepository {
     public final FeatureToggle config;
 
     public PaymentConfigAdapter(HiddenConfig hiddenConfig) {

@@ -10,7 +10,10 @@ import extensions.AnimatorExtensionsKt;
 
 import text.PhoneValidator;
 
-import coroutines.AccountInfo;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -23,7 +26,7 @@ public final class NfcAdapterStateReceiver extends BroadcastReceiver {
     public static final NfcControllerDefaults DEFAULT_SCOPE = NfcControllerDefaults.INSTANCE;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow outerFlow;
-    public AccountInfo stateFlow;
+    public CoroutineScope stateFlow;
 
     public NfcAdapterStateReceiver(boolean z) {
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(Boolean.valueOf(z));
@@ -42,24 +45,24 @@ public final class NfcAdapterStateReceiver extends BroadcastReceiver {
             // 1 and 4 launch the EmitFalse coroutines, 2 and 3 the EmitTrue ones. Other values are
             // ignored, and nothing is launched while stateFlow is null.
             if (intExtra == 1) {
-                AccountInfo accountInfo = this.stateFlow;
+                CoroutineScope accountInfo = this.stateFlow;
                 if (accountInfo != null) {
-                    AnimatorExtensionsKt.launch(accountInfo, null, 0, new EmitFalseCoroutine(this, null), 3);
+                    BuildersKt.launch(accountInfo, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> EmitFalseCoroutineKt.emitFalse(this, c));
                 }
             } else if (intExtra == 2) {
-                AccountInfo accountInfo2 = this.stateFlow;
+                CoroutineScope accountInfo2 = this.stateFlow;
                 if (accountInfo2 != null) {
-                    AnimatorExtensionsKt.launch(accountInfo2, null, 0, new EmitTrueCoroutineAlt(this, null), 3);
+                    BuildersKt.launch(accountInfo2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> EmitTrueCoroutineAltKt.emitTrueAlt(this, c));
                 }
             } else if (intExtra == 3) {
-                AccountInfo accountInfo3 = this.stateFlow;
+                CoroutineScope accountInfo3 = this.stateFlow;
                 if (accountInfo3 != null) {
-                    AnimatorExtensionsKt.launch(accountInfo3, null, 0, new EmitTrueCoroutine(this, null), 3);
+                    BuildersKt.launch(accountInfo3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> EmitTrueCoroutineKt.emitTrue(this, c));
                 }
             } else if (intExtra == 4) {
-                AccountInfo accountInfo4 = this.stateFlow;
+                CoroutineScope accountInfo4 = this.stateFlow;
                 if (accountInfo4 != null) {
-                    AnimatorExtensionsKt.launch(accountInfo4, null, 0, new EmitFalseCoroutineAlt(this, null), 3);
+                    BuildersKt.launch(accountInfo4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> EmitFalseCoroutineAltKt.emitFalseAlt(this, c));
                 }
             }
         }

@@ -3,7 +3,7 @@ package nfc;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.yandex.pay.base.presentation.features.nfc.tools.NfcController;
 
@@ -25,11 +25,11 @@ public final class NfcTagDiscoveryListener implements NfcAdapter.ReaderCallback 
     @Override // android.nfc.NfcAdapter.ReaderCallback
     public final void onTagDiscovered(Tag tag) {
         NfcController nfcController = this.controller;
-        LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = nfcController.lifecycleScope;
+        LifecycleCoroutineScope lifecycleCoroutineScopeImpl = nfcController.getLifecycleScope();
         // With no lifecycle scope the tag is dropped silently: nothing is launched and no error is
         // raised.
         if (lifecycleCoroutineScopeImpl != null) {
-            AnimatorExtensionsKt.launch(lifecycleCoroutineScopeImpl, DispatchersRef.dispatcher, 0, new TagDiscoveredCoroutine(nfcController, tag, null), 2);
+            AnimatorExtensionsKt.launch(lifecycleCoroutineScopeImpl, DispatchersRef.dispatcher, 0, new TagDiscoveredCoroutine(nfcController, tag), 2);
         }
     }
 }

@@ -28,14 +28,14 @@ public final class OrderCreator implements Parcelable.Creator<PaymentMethod> {
         }
         PaymentMethod2 methodType = PaymentMethod2.valueOf(parcel.readString());
         // Only the Gateway's string is kept; the wrapper is dropped.
-        String value = Gateway.CREATOR.createFromParcel(parcel).value;
+        Gateway value = Gateway.CREATOR.createFromParcel(parcel);
         int networkCount = parcel.readInt();
         ArrayList cardNetworks = new ArrayList(networkCount);
         for (int j = 0; j != networkCount; j++) {
             cardNetworks.add(CardNetwork.valueOf(parcel.readString()));
         }
         // The last argument is always null on this path.
-        return new PaymentMethod(tokenTypes, methodType, value, cardNetworks, GatewayMerchantId.CREATOR.createFromParcel(parcel).value, arrayList);
+        return new PaymentMethod(tokenTypes, methodType, value, cardNetworks, GatewayMerchantId.CREATOR.createFromParcel(parcel));
     }
 
     @Override

@@ -1,4 +1,4 @@
-// The kind of an order line that is not a plain product: pickup, shipping, discount or promo code.
+// The kind of an order line that is not a plain product (pickup, shipping, discount or promo code): the first commit's OrderOption.
 package payment
 
-enum class OrderItemType { Pickup, Shipping, Discount, Promocode }
+typealias OrderItemType = OrderOption

@@ -1,4 +1,4 @@
-// The kind of payment method a merchant accepts.
+// The kind of payment method a merchant accepts: the first commit's PaymentMethod2.
 package payment
 
-enum class PaymentMethodType { Card }
+typealias PaymentMethodType = PaymentMethod2

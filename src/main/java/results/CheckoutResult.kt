@@ -1,12 +1,12 @@
-// How a checkout attempt ended: paid, failed with an error, cancelled by the user, or closed.
+// The checkout request's states (checkout.params) under the names ResultHandlingContinuation gives them: not started, in flight, done, failed.
 package results
 
-sealed interface CheckoutResult
+typealias CheckoutResult = checkout.params.SelectedPlanInfo
 
-object Success : CheckoutResult
+typealias Success = checkout.params.IdleState
 
-data class FailedResult(val throwable: Throwable) : CheckoutResult
+typealias Cancelled = checkout.params.CheckoutLoading
 
-object Cancelled : CheckoutResult
+typealias Closed = checkout.params.CheckoutSuccess
 
-object Closed : CheckoutResult
+typealias FailedResult = checkout.params.CheckoutError

@@ -1,11 +1,11 @@
 package saveable;
 
-import runtime.DualButtonBindingBase;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import java.util.List;
 import java.util.Map;
 
-public final class ListEntryDisposable implements DualButtonBindingBase {
+public final class ListEntryDisposable implements DisposableEffectResult {
     public final Registration registration;
 
     public ListEntryDisposable(Registration registration) {

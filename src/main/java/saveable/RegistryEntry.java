@@ -13,7 +13,7 @@ public final class RegistryEntry implements Registration {
 
     public final Function0<Object> valueProvider;
 
-    public RegistryEntry(SaverRegistryImpl saverRegistryImpl, String key, ValueProvider valueProvider) {
+    public RegistryEntry(SaverRegistryImpl saverRegistryImpl, String key, Function0<Object> valueProvider) {
         this.registry = saverRegistryImpl;
         this.key = key;
         this.valueProvider = valueProvider;

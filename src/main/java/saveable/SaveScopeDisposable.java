@@ -1,8 +1,8 @@
 package saveable;
 
-import runtime.DualButtonBindingBase;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class SaveScopeDisposable implements DualButtonBindingBase {
+public final class SaveScopeDisposable implements DisposableEffectResult {
     public final SaveScope scope;
 
     public final SaveScopeRegistry registry;

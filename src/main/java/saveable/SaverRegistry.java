@@ -31,7 +31,7 @@ public interface SaverRegistry {
      * @param valueProvider  Function that will be called to supply a value during
      *                {@link #saveAll} invocation.
      */
-    public Registration registerProvider(String key, ValueProvider valueProvider);
+    public Registration registerProvider(String key, kotlin.jvm.functions.Function0 valueProvider);
 
     /**
      * Calls all registered providers and gather their results.

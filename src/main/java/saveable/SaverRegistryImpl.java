@@ -35,7 +35,7 @@ public final class SaverRegistryImpl implements SaverRegistry {
     public SaverRegistryImpl(Map<String, ? extends List<? extends Object>> map, Function1<Object, Boolean> canBeSaved) {
         a_2.r(canBeSaved, "canBeSaved");
         this.canBeSaved = canBeSaved;
-        this.restored = map != null ? MapFactory.toMutableMap(map) : new LinkedHashMap();
+        this.restored = map != null ? (LinkedHashMap) MapFactory.toMutableMap(map) : new LinkedHashMap();
         this.valueProviders = new LinkedHashMap();
     }
 
@@ -100,7 +100,7 @@ public final class SaverRegistryImpl implements SaverRegistry {
     }
 
     @Override
-    public final Registration registerProvider(String str, ValueProvider valueProvider) {
+    public final Registration registerProvider(String str, Function0 valueProvider) {
         a_2.r(str, "key");
         // Blank keys are rejected before anything is stored.
         if (!(!PhoneValidator.isBlank(str))) {

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Currency;
 import java.util.Date;
 
-import formatting.EmptySerializers;
+import options.UiUtils;
 
 import views.ViewFinder;
 
@@ -83,7 +83,7 @@ public final class SplitProgressView2 extends ConstraintLayout {
         com.yandex.metrica.a_2.o(context, "context");
         // The amount is always formatted in the currency given at construction, not one taken from
         // the payment.
-        textView.setText(EmptySerializers.formatAmount(payment.getAmount(), context, this.splitCurrency, true));
+        textView.setText(UiUtils.formatAmount(payment.getAmount(), context, this.splitCurrency, true));
         TextView textView2 = (TextView) viewBinding.actionView;
         Date date = payment.getDate();
         // A date falling today shows the localized "today" string. Any other date shows day and

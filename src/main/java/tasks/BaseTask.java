@@ -4,6 +4,10 @@ import java.util.concurrent.Executor;
 
 /** A result that completes later; TaskImpl is the implementation. */
 public abstract class BaseTask {
+    public abstract BaseTask addOnCanceledListener(Executor executor, OnCanceledListener onCanceledListener);
+
+    public abstract BaseTask addOnCompleteListener(Executor executor, OnCompleteListener onCompleteListener);
+
     public abstract BaseTask addOnFailureListener(Executor executor, OnFailureListener onFailureListener);
 
     public abstract BaseTask addOnSuccessListener(Executor executor, OnSuccessListener onSuccessListener);
@@ -11,6 +15,8 @@ public abstract class BaseTask {
     public abstract Exception getException();
 
     public abstract Object getResult();
+
+    public abstract boolean isCanceled();
 
     public abstract boolean isComplete();
 

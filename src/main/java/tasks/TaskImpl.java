@@ -19,6 +19,19 @@ public final class TaskImpl extends BaseTask {
         this.listeners = new ListenerQueue(1);
     }
 
+    /** A TaskImpl is never cancelled, so the listener never runs. */
+    @Override // tasks.BaseTask
+    public final TaskImpl addOnCanceledListener(Executor executor, OnCanceledListener onCanceledListener) {
+        return this;
+    }
+
+    @Override // tasks.BaseTask
+    public final TaskImpl addOnCompleteListener(Executor executor, OnCompleteListener onCompleteListener) {
+        this.listeners.addPendingTask(new CompletionNotifier(executor, onCompleteListener));
+        dispatchIfComplete();
+        return this;
+    }
+
     @Override // tasks.BaseTask
     public final TaskImpl addOnFailureListener(Executor executor, OnFailureListener onFailureListener) {
         CompletionListener tailListener = new FailureNotifier(executor, onFailureListener);
@@ -60,6 +73,11 @@ public final class TaskImpl extends BaseTask {
                 return this.result;
             }
         }
+    }
+
+    @Override // tasks.BaseTask
+    public final boolean isCanceled() {
+        return false;
     }
 
     @Override // tasks.BaseTask

@@ -63,7 +63,7 @@ public final class BadRequestErrorSerializer implements l0_2 {
                     localVarPresentMask |= 1;
                     break;
                 default:
-                    throw new f40.n_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

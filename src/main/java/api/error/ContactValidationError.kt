@@ -9,4 +9,6 @@ import kotlinx.serialization.Serializable
 class ContactValidationError(
     override val message: String = "CONTACT_VALIDATION_ERROR",
     val params: ErrorParams
-) : ApiError()
+) : ApiError() {
+    constructor(params: ErrorParams) : this(params = params, message = "CONTACT_VALIDATION_ERROR")
+}

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import extractor.f1_2;
 
 /**
  * Serializer for ErrorParams, with two optional string fields: description at index 0 and
@@ -72,7 +71,7 @@ public final class ContactValidationErrorParamsSerializer implements l0_2 {
                     break;
                 // Any index beyond 1 throws f40.n_2 with that index.
                 default:
-                    throw new f40.n_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

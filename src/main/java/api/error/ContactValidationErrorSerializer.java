@@ -71,17 +71,15 @@ public final class ContactValidationErrorSerializer implements l0_2 {
                     break;
                 // Any index beyond 1 throws f40.n_2 with that index.
                 default:
-                    throw new f40.n_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);
-        // If params never appeared, null is passed with bit 2 clear.
-        return new ContactValidationError(
-            localVarPresentMask,
-            message,
-            (ErrorParams) params,
-            null
-        );
+        // If params never appeared, decoding fails: it has no default.
+        if ((localVarPresentMask & 2) == 0) throw new kotlinx.serialization.MissingFieldException("params", descriptor.getSerialName());
+        return (localVarPresentMask & 1) != 0
+            ? new ContactValidationError((String) message, (ErrorParams) params)
+            : new ContactValidationError((ErrorParams) params);
     }
 
     @Override

@@ -2,15 +2,16 @@ package app.addcard;
 
 import com.yandex.metrica.a_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class FlowToDetails implements ButtonState {
-    public final Function0 action;
+    public final Function0<Unit> action;
 
     /**
      * Only the action goes through the check, and hashCode reads it with no null guard.
      */
-    public FlowToDetails(Function0 action) {
+    public FlowToDetails(Function0<Unit> action) {
         a_2.r(action, "action");
         this.action = action;
     }

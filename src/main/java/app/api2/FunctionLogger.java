@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Adapts a function to the logger interface. Every message is passed to the delegate unchanged.
  */
-public final class FunctionLogger implements yx.g_2 {
+public final class FunctionLogger implements io.ktor.client.plugins.logging.Logger {
    @NotNull
    public final Function1 delegate;
 

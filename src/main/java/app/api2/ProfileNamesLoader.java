@@ -37,14 +37,14 @@ public final class ProfileNamesLoader extends kotlin.coroutines.jvm.internal.Sus
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
       com.yandex.metrica.a_2.b0(result);
-      AppPrefs prefs = this.repository.storage;
+      AppPrefs prefs = this.repository.getStorage();
       String authToken = prefs.getAuthToken2();
       String accessToken = authToken == null ? "" : authToken;
       // This descriptor is passed to refreshTokenPref's getValue, so the index must keep pointing
       // at that property's entry.
-      g10.s_2 property = AppPrefs.properties[32];
+      kotlin.reflect.KProperty property = AppPrefs.properties[32];
       String storedToken = (String)prefs.refreshToken.getValue(property);
       String refreshToken = storedToken != null ? storedToken : "";
-      return new wx.k_2(accessToken, refreshToken);
+      return new io.ktor.client.plugins.auth.providers.BearerTokens(accessToken, refreshToken);
    }
 }

@@ -1,22 +1,22 @@
 package app.api2;
 
-import account.AccountInfo;
+import io.ktor.client.call.HttpClientCall;
 
-import cards.CardSink;
+import io.ktor.client.statement.HttpResponse;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryContinuation extends ContinuationImpl {
     public int label;
-    public final ApiRepository outer;
-    public AccountInfo account;
-    public CardSink cardSink;
+    public final InvitroApi outer;
+    public HttpClientCall account;
+    public HttpResponse cardSink;
     public int savedInt;
     public Object result;
-    public ApiRepository savedApi;
+    public InvitroApi savedApi;
 
-    public RepositoryContinuation(ApiRepository apiRepository, Continuation continuation) {
+    public RepositoryContinuation(InvitroApi apiRepository, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository;
     }

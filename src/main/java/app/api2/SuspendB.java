@@ -1,6 +1,6 @@
 package app.api2;
 
-import ey.d_2;
+import io.ktor.client.statement.HttpResponse;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ public final class SuspendB extends kotlin.coroutines.jvm.internal.ContinuationI
    public final InvitroApi repository;
    public InvitroApi owner;
    public CoroutineScope scope;
-   public d_2 request;
+   public HttpResponse request;
    public Object result;
    public int label;
 

@@ -2,7 +2,7 @@ package app.api2;
 
 import app.errors.ErrorHandlerRegistry;
 
-import ey.d_2;
+import io.ktor.client.statement.HttpResponse;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ public final class SuspendC extends kotlin.coroutines.jvm.internal.ContinuationI
    public final InvitroApi repository;
    public InvitroApi owner;
    public CoroutineScope scope;
-   public d_2 request;
+   public HttpResponse request;
    public ErrorHandlerRegistry source;
    public Object result;
    public int label;

@@ -2,7 +2,7 @@ package app.api2;
 
 import app.enums.ApiMethod;
 
-import ey.d_2;
+import io.ktor.client.statement.HttpResponse;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ public final class SuspendK extends kotlin.coroutines.jvm.internal.ContinuationI
    public final InvitroApi repository;
    public InvitroApi owner;
    public ApiMethod origin;
-   public d_2 request;
+   public HttpResponse request;
    public Object result;
    public int label;
 
@@ -33,6 +33,6 @@ public final class SuspendK extends kotlin.coroutines.jvm.internal.ContinuationI
       // Setting the top bit marks this as a resume, so getWithQuery continues from this object's
       // label.
       this.label |= Integer.MIN_VALUE;
-      return InvitroApi.getWithQuery(this.repository, null, null, null, null, this);
+      return this.repository.getWithQuery(null, null, null, null, this);
    }
 }

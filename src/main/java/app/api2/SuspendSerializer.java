@@ -2,7 +2,7 @@ package app.api2;
 
 import app.errors.ErrorHandlerRegistry;
 
-import ey.d_2;
+import io.ktor.client.statement.HttpResponse;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,8 +19,8 @@ public final class SuspendSerializer extends kotlin.coroutines.jvm.internal.Cont
    public KSerializer serializer;
    public final InvitroApi repository;
    public InvitroApi owner;
-   public d_2 request;
-   public qx.d_2 filter;
+   public HttpResponse request;
+   public io.ktor.client.call.HttpClientCall filter;
    public ErrorHandlerRegistry source;
    public boolean forceRefresh;
    public Object result;

@@ -159,7 +159,7 @@ public final class CardListAdapter extends ListAdapter {
                     case LOADING_ITEM_VIEW_TYPE:
                         var context3=parent.getContext();
                         a_2.o(context3, "parent.context");
-                         var cardShimmerView= new CardShimmerView(context3, null, 0, 0, 14, null);
+                         var cardShimmerView= new CardShimmerView(context3);
                          cardShimmerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                          cardViewHolder =new ProgressViewHolder(cardShimmerView);
                         break;

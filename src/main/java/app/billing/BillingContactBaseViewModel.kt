@@ -62,15 +62,24 @@ abstract class BillingContactBaseViewModel private constructor(
     /** The screen's arguments as they stand now, by key. */
     val arguments: Map<String, Any?> get() = savedStateHandle.keys().associateWith { savedStateHandle.get<Any?>(it) }
 
+    /** The contact passed in to edit, kept in the saved state; cleared once that contact is removed. */
+    internal val contactCache = ContactCache()
+
+    internal inner class ContactCache {
+        fun clear() {
+            savedStateHandle.remove<ContactArgument>(CONTACT_ARG)
+        }
+    }
+
     init {
         EmptySerializers.launch(this) { LoadBillingContact(this)(it) }
     }
 
     /** Saves the checked contact (the managing screen's name for it). */
-    open fun saveContact(state: EditContactUiState, isExisting: Boolean) = onStepChanged(state, isExisting)
+    open fun saveContact(state: EditContactUiState, isExisting: Boolean): Unit = onStepChanged(state, isExisting)
 
     /** Saves the checked contact (the payment step's name for it); a screen overrides one of the two. */
-    open fun onStepChanged(state: EditContactUiState, flag: Boolean) = saveContact(state, flag)
+    open fun onStepChanged(state: EditContactUiState, flag: Boolean): Unit = saveContact(state, flag)
 
     open fun canNavigateBack(): Boolean = true
 

@@ -18,19 +18,19 @@ internal class FieldUpdateReducer(
         val clearedValidation = DbHelper
         return when (kind) {
             0 -> {
-                val updated = stateContext.state.copy(surname = value, emailValidation = clearedValidation)
+                val updated = (stateContext.state as EditContactUiState).copy(surname = value, emailValidation = clearedValidation)
                 store.normalize(updated)
             }
             1 -> {
-                val updated = stateContext.state.copy(name = value)
+                val updated = (stateContext.state as EditContactUiState).copy(name = value)
                 store.normalize(updated)
             }
             2 -> {
-                val updated = stateContext.state.copy(phone = value, phoneValidation = clearedValidation)
+                val updated = (stateContext.state as EditContactUiState).copy(phone = value, phoneValidation = clearedValidation)
                 store.normalize(updated)
             }
             else -> {
-                val updated = stateContext.state.copy(email = value)
+                val updated = (stateContext.state as EditContactUiState).copy(email = value)
                 store.normalize(updated)
             }
         }

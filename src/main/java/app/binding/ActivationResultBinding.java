@@ -46,7 +46,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
         root,
         (ImageView) bindings[1],
         (TextView) bindings[2],
-        (ToolbarBinding) bindings[5],
+        (ToolbarBinding3) bindings[5],
         (ContentScaleButton) bindings[3],
         (ContentScaleButton) bindings[4],
         bindingComponent

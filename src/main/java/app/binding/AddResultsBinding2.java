@@ -73,7 +73,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
                 , (TextInputEditText) bindings[2]
                 , (TextInputLayout) bindings[5]
                 , (TextInputEditText) bindings[6]
-                , (ToolbarBinding) bindings[8]
+                , (ToolbarBinding3) bindings[8]
         );
         this.nameLayout.setTag(null);
         this.nameInput.setTag(null);

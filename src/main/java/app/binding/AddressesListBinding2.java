@@ -165,27 +165,27 @@ public final class AddressesListBinding2 extends AddressesListBinding implements
         }
         if ((6L & dirtyFlags) != 0L) {
             BindingAdapters.bindAdapter(this.recyclerView, adapter);
-            // The cast requires the include to be a ContentScaleBindingImpl. Each value pushed
+            // The cast requires the include to be a ListItemIconBinding. Each value pushed
             // into it pairs an include dirty bit with a property id: title uses bit 2 with 16, the
             // listener uses bit 1 with 12.
-            ContentScaleBindingImpl noDataBinding = (ContentScaleBindingImpl) this.includedNoData;
+            ListItemIconBinding noDataBinding = (ListItemIconBinding) this.includedNoData;
             noDataBinding.title = title;
             synchronized (noDataBinding) {
-                noDataBinding.dirtyFlags |= 2L;
+                noDataBinding.mDirtyFlags |= 2L;
             }
             noDataBinding.notifyPropertyChanged(16);
-            noDataBinding.requestRebind();
+            noDataBinding.r();
             BindingAdapters.bindRefresh(this.refreshView, basket);
         }
         // The listener is final, so it is handed to the include only on a full invalidation.
         if ((dirtyFlags & 4L) != 0L) {
-            ContentScaleBindingImpl noDataBinding = (ContentScaleBindingImpl) this.includedNoData;
-            noDataBinding.clickListener = this.mCallback1;
+            ListItemIconBinding noDataBinding = (ListItemIconBinding) this.includedNoData;
+            noDataBinding.clickHandler = this.mCallback1;
             synchronized (noDataBinding) {
-                noDataBinding.dirtyFlags |= 1L;
+                noDataBinding.mDirtyFlags |= 1L;
             }
             noDataBinding.notifyPropertyChanged(12);
-            noDataBinding.requestRebind();
+            noDataBinding.r();
         }
         if (visibilityDirty != 0L) {
             // One value drives both the no-data root and the group.

@@ -271,8 +271,8 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PatientSelectorState patientListViewModel = mPatientListViewModel;
-        AppointmentResultListViewModel appointmentResultViewModel = mAppointmentResultViewModel;
+        PatientSelectorState patientListViewModel = paramAdapter;
+        AppointmentResultListViewModel appointmentResultViewModel = viewModel;
         int positionOffset;
         int selectedPosition;
         List resultItems;
@@ -386,7 +386,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
             BindingAdapters.setSelection(this.resultList, selectedPosition, positionOffset);
         }
         if ((dirtyFlags & 0x508L) != 0L) {
-            BindingAdapters.setVisible(this.divider, isShimmerVisible);
+            BindingAdapters.setVisible(this.secondaryDivider, isShimmerVisible);
         }
         if (toolbarDirtyFlags != 0L) {
             this.toolbar.bindViewModel(toolbarViewModel);
@@ -399,7 +399,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
     }
 
     private void setPatientListViewModelStrict(PatientSelectorState patientListViewModel) {
-        this.mPatientListViewModel = patientListViewModel;
+        this.paramAdapter = patientListViewModel;
         synchronized (this) {
             // Bit 0x100 sends the next pass through every branch that reads the patient model.
             mDirtyFlags |= 0x100L;
@@ -410,7 +410,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
     }
 
     private void setAppointmentResultViewModelStrict(AppointmentResultListViewModel appointmentResultViewModel) {
-        this.mAppointmentResultViewModel = appointmentResultViewModel;
+        this.viewModel = appointmentResultViewModel;
         synchronized (this) {
             // Bit 0x200 makes the next pass rebind the toolbar model.
             mDirtyFlags |= 0x200L;

@@ -15,8 +15,8 @@ import androidx.databinding.ObservableField;
 import app.booking.AnalyticsTracker;
 import app.analytics.events.AuthRegScreen04;
 import app.analytics.events.AuthRegScreen06;
-import app.args.ArgPair;
-import app.bundle.Bundles;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import app.cabinet.ClickHandler;
 import app.cabinet.ClickListener;
 import app.domain.repository.AppRouter;
@@ -426,12 +426,12 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
                 if (viewModelNotNull) {
                     AuthRegScreen06 event = AuthRegScreen06.INSTANCE;
                     ((AnalyticsTracker) vm.analytics).track(event);
-                    ArgPair[] args = new ArgPair[1];
+                    Pair[] args = new Pair[1];
                     // The value shown in emailInput is passed to PasswordRecoveryLoginFragment
                     // under the key "login".
                     String login = (String) vm.loginButton.value.get();
-                    args[0] = new ArgPair("login", login);
-                    ScreenRoute route = com.bumptech.glide.e_2.l(PasswordRecoveryLoginFragment.class, Bundles.bundleOf(args), null,
+                    args[0] = new Pair("login", login);
+                    ScreenRoute route = com.bumptech.glide.e_2.l(PasswordRecoveryLoginFragment.class, BundleKt.bundleOf(args), null,
                             null, null, false, 60);
                     vm.router.navigate(route);
                 }

@@ -16,9 +16,9 @@ import app.cabinet.ItemClickListener;
 import app.analytics.events.AuthRegScreen02;
 import app.analytics.events.AuthRegScreen03;
 import app.domain.repository.AppRouter;
-import repository.AuthTarget;
+import app.domain.repository.AuthIdle;
 import app.domain.repository.HomeTarget;
-import repository.NavigationCommand;
+import app.domain.repository.ScreenRoute;
 import app.ui2.BindingAdapters;
 
 /**
@@ -111,7 +111,7 @@ public final class CabinetBinding extends CabinetBaseBinding implements ItemClic
                 if (cvm != null) {
                     AuthRegScreen02 authRegScreen02 = AuthRegScreen02.INSTANCE;
                     ((AnalyticsTracker)cvm.analytics).trackEvent(authRegScreen02);
-                    NavigationCommand command = com.bumptech.glide.e_2.h(AuthTarget.INSTANCE,
+                    ScreenRoute command = com.bumptech.glide.e_2.h(AuthIdle.INSTANCE,
                             null, 2);
                     cvm.router.navigate(command);
                 }
@@ -122,9 +122,9 @@ public final class CabinetBinding extends CabinetBaseBinding implements ItemClic
             if (cvm != null) {
                 AuthRegScreen03 authRegScreen03 = AuthRegScreen03.INSTANCE;
                 ((AnalyticsTracker)cvm.analytics).trackEvent(authRegScreen03);
-                NavigationCommand command = com.bumptech.glide.e_2.A(null,
+                ScreenRoute command = com.bumptech.glide.e_2.A(null,
                         HomeTarget.INSTANCE);
-                AppRouter.navigateWithDefaults(cvm.router, command, 0, 6);
+                AppRouter.navigate(cvm.router, command, 0, 6);
             }
         }
     }

@@ -31,7 +31,7 @@ public final class ChatBinding extends IncludeBinding {
     private ChatBinding(g_2 bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (FrameLayout) bindings[2], (ToolbarBinding) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        i0_2 toolbar = (ToolbarBinding) this.toolbarBinding;
+        i0_2 toolbar = (ToolbarBinding) this.valueView;
         if (toolbar != null) {
             toolbar.j = this;
         }
@@ -44,7 +44,7 @@ public final class ChatBinding extends IncludeBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        ((ToolbarBinding) this.toolbarBinding).m();
+        ((ToolbarBinding) this.valueView).m();
         r();
     }
 
@@ -55,7 +55,7 @@ public final class ChatBinding extends IncludeBinding {
                 return true;
             }
         }
-        if (((ToolbarBinding) this.toolbarBinding).j()) {
+        if (((ToolbarBinding) this.valueView).j()) {
             return true;
         }
         return false;
@@ -105,9 +105,9 @@ public final class ChatBinding extends IncludeBinding {
         long viewModelDirty = dirtyFlags & 6L;
         DefaultToolbarState viewModelViewStateGet = viewModelDirty != 0L && viewModel != null ? viewModel.viewState : null;
         if (viewModelDirty != 0L) {
-            ((ToolbarBinding) this.toolbarBinding).bindViewModel(viewModelViewStateGet);
+            ((ToolbarBinding) this.valueView).bindViewModel(viewModelViewStateGet);
         }
-        ((ToolbarBinding) this.toolbarBinding).f();
+        ((ToolbarBinding) this.valueView).f();
     }
 
     static {

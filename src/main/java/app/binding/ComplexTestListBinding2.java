@@ -47,7 +47,7 @@ public final class ComplexTestListBinding2 extends ComplexTestListBinding {
         super(bindingComponent, root
                 , (ModelTextBinding) bindings[2]
                 , (RecyclerView) bindings[3]
-                , (ToolbarBinding) bindings[1]
+                , (ToolbarBinding3) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);
         if(header != null) {

@@ -24,14 +24,14 @@ import com.sollera.invitro3.shared.data.api.models.Patient;
 
 import app.cabinet.ClickHandler;
 import app.cabinet.ClickListener;
-import app.enums.Gender;
+import com.sollera.invitro3.shared.data.api.models.ContactGenderType;
 import kotlin.NoWhenBranchMatchedException;
 import app.form.AddPatientViewModel2;
 import app.recycler.AdapterBuilder;
 import app.recycler.DiffUpdater;
 import app.recycler.ItemAdapter;
 import app.time.LocalDate2;
-import app.time.LocalDateCompanion;
+import app.time.LocalDateCompanionKt;
 import app.ui2.BindingAdapters;
 import app.ui2.DateUtils2;
 import app.ui2.DefaultToolbarState;
@@ -423,7 +423,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
     public final void onClick(int sourceId, View source) {
         ConfirmAppointmentViewModel viewModel = mAppointmentViewModel;
         if (viewModel != null) {
-            AddPatientViewModel2 form = viewModel.addPatientForm;
+            AddPatientViewModel2 form = viewModel.formState;
             if (form != null) {
                 // A new patient goes straight to submitPhone without a Patient being built.
                 if (form.isNewPatient) {
@@ -461,27 +461,27 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                                     if (phoneValue == null) {
                                         phoneValue = "";
                                     }
-                                    Gender genderValue;
+                                    ContactGenderType genderValue;
                                     // Depends on the declaration order of Sex: ordinal 0 maps to
                                     // MALE, 1 to FEMALE, and anything else throws
                                     // NoWhenBranchMatchedException. Reordering or adding Sex constants
                                     // changes this mapping.
                                     switch (sexValue.ordinal()) {
                                         case 0:
-                                            genderValue = Gender.MALE;
+                                            genderValue = ContactGenderType.MALE;
                                             break;
                                         case 1:
-                                            genderValue = Gender.FEMALE;
+                                            genderValue = ContactGenderType.FEMALE;
                                             break;
                                         default:
                                             throw new NoWhenBranchMatchedException();
                                     }
-                                    LocalDate2 birthDate = LocalDateCompanion.parse(isoDate);
+                                    LocalDate2 birthDate = LocalDateCompanionKt.parse(LocalDate2.Companion, isoDate);
                                     // Set on the form before submitPhone runs. Only the birthdate,
                                     // email, names, gender and phone are filled; the other
                                     // arguments are null or constants.
                                     form.patient = new Patient(null, null, null, birthDate, null, null, null, null, emailValue, null, null,
-                                            null, null, lastNameValue, genderValue, firstNameValue, null, middleNameValue, phoneValue, null, null, 1646327, null);
+                                            null, null, lastNameValue, genderValue, firstNameValue, null, middleNameValue, phoneValue, null, null);
                                     form.submitPhone();
                                 }
                             }
@@ -638,7 +638,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             // 20.
             if ((flags & 0x1b2977L) != 0L) {
                 if (viewModel != null) {
-                    form = viewModel.addPatientForm;
+                    form = viewModel.formState;
                 } else {
                     form = null;
                 }

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
 import com.sollera.invitro3.presentation.appointment.confirm.ConfirmAppointmentViewModel;
-import form.AddPatientViewModel;
+import app.form.AddPatientViewModel2;
 import adapters.TextBindingAdapter;
 
 /**
@@ -34,11 +34,11 @@ public final class ConfirmAppointmentCallback implements InverseBindingListener 
             {
                 // Inverse of viewModel.patientViewModel.firstName
                 String editTextGetText = TextBindingAdapter.getTextString(owner.nameInput);
-                ConfirmAppointmentViewModel appointmentViewModel = owner.appointmentViewModel;
+                ConfirmAppointmentViewModel appointmentViewModel = owner.mAppointmentViewModel;
                 // A null anywhere in the chain, from the appointment view model down to the field,
                 // drops the edit without error.
                 if (appointmentViewModel != null) {
-                    AddPatientViewModel patientViewModel = appointmentViewModel.patientViewModel;
+                    AddPatientViewModel2 patientViewModel = appointmentViewModel.formState;
                     if (patientViewModel != null) {
                         ObservableField<String> patientViewModelFirstName = patientViewModel.firstName;
                         if (patientViewModelFirstName != null) {
@@ -52,9 +52,9 @@ public final class ConfirmAppointmentCallback implements InverseBindingListener 
             {
                 // Inverse of viewModel.patientViewModel.phoneHint
                 String editTextGetText = TextBindingAdapter.getTextString(owner.phoneInput);
-                ConfirmAppointmentViewModel appointmentViewModel2 = owner.appointmentViewModel;
+                ConfirmAppointmentViewModel appointmentViewModel2 = owner.mAppointmentViewModel;
                 if (appointmentViewModel2 != null) {
-                    AddPatientViewModel patientViewModel2 = appointmentViewModel2.patientViewModel;
+                    AddPatientViewModel2 patientViewModel2 = appointmentViewModel2.formState;
                     if (patientViewModel2 != null) {
                         ObservableField<String> patientViewModelPhoneHint = patientViewModel2.phoneHint;
                         if (patientViewModelPhoneHint != null) {

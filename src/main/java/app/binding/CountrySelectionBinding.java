@@ -37,9 +37,9 @@ import app.recycler.AdapterBuilder;
 import app.recycler.DiffUpdater;
 import app.recycler.ItemAdapter;
 import app.ui2.BindingAdapters;
-import base.KeyValuePair;
-import base.NoMatchingBranchException;
-import bundles.BundleBuilder;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.core.os.BundleKt;
 import collections.CollectionUtilsKt;
 
 import com.github.terrakok.cicerone.ResultListenerHandler;
@@ -138,7 +138,7 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
             Context context = isSelected.context;
             a_2.r(context, "ctx");
             // Branches follow the declaration order of Territory; reordering the enum changes the
-            // names shown, and a new constant throws NoMatchingBranchException.
+            // names shown, and a new constant throws NoWhenBranchMatchedException.
             switch (country.ordinal()) {
                case 0:
                   name = context.getString(R.string.country_ru);
@@ -162,7 +162,7 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
                   name = context.getString(R.string.country_kg);
                   break;
                default:
-                  throw new NoMatchingBranchException();
+                  throw new NoWhenBranchMatchedException();
             }
 
             a_2.o(name, "when (this) {\n    Territ…let { ctx.getString(it) }");
@@ -195,7 +195,7 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
                   flagId = R.drawable.kg;
                   break;
                default:
-                  throw new NoMatchingBranchException();
+                  throw new NoWhenBranchMatchedException();
             }
 
             items.add(new CountryViewItem(name, code, isSelectedCountry, strokeColor, flagId));
@@ -204,7 +204,7 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
          arrow.getClass();
          CountrySelectionBottomSheetDialog destination = new CountrySelectionBottomSheetDialog();
          // The sheet receives the built list through its arguments bundle under COUNTRIES_TAG.
-         destination.setArguments(BundleBuilder.of(new KeyValuePair("COUNTRIES_TAG", items)));
+         destination.setArguments(BundleKt.bundleOf(new Pair("COUNTRIES_TAG", items)));
          router.showFragmentWithTag(destination, "COUNTRY_SELECTION_BOTTOM_SHEET_DIALOG_TAG");
          return;
       }

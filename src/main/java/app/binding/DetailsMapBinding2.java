@@ -96,7 +96,7 @@ public final class DetailsMapBinding2 extends DetailsMapBinding implements Click
         this.fifthChip.setTag(null);
         // Makes this binding the container of the toolbar binding, so the toolbar's rebind
         // requests are routed through this one.
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.includedLayout);
         view.setTag(R.id.dataBinding, this);
         // Click source ids: 1 is actionButton, which opens the route; 2 is actionButton2, which
         // calls onMapReady.
@@ -192,7 +192,7 @@ public final class DetailsMapBinding2 extends DetailsMapBinding implements Click
             dirtyFlags = 64;
         }
         // The included toolbar is invalidated too, so both do a full rebind together.
-        toolbarLayout.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -205,7 +205,7 @@ public final class DetailsMapBinding2 extends DetailsMapBinding implements Click
             }
         }
         // Pending work in the included toolbar also counts, because executeBindings flushes it.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -379,11 +379,11 @@ public final class DetailsMapBinding2 extends DetailsMapBinding implements Click
         // is passed through as is.
         if ((dirtyFlags & 96L) != 0) {
             BindingAdapters.setVisible(this.mapContainer, viewModelIsMapEnabled);
-            ((ToolbarAddressBinding) this.toolbarLayout).setVariable(19, viewModelStateHolder);
+            ((ToolbarAddressBinding) this.includedLayout).setVariable(19, viewModelStateHolder);
         }
         // Runs on every pass, whatever the dirty bits, so pending toolbar changes are applied
         // together with this binding's changes.
-        this.toolbarLayout.executePendingBindings();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override

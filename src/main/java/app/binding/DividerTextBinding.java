@@ -33,7 +33,7 @@ public final class DividerTextBinding extends IncludeBinding {
     private DividerTextBinding(androidx.databinding.g_2 component, View view, Object[] mapped) {
         super(component, view, (View) mapped[2], (TextView) mapped[1]);
         ((ConstraintLayout) mapped[0]).setTag(null);
-        this.firstView.setTag(null);
+        this.labelView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         m();
@@ -60,7 +60,7 @@ public final class DividerTextBinding extends IncludeBinding {
         }
 
         if ((changes & 7L) != 0) {
-            TextBindingAdapter.setText((TextView) this.firstView, titleValue);
+            TextBindingAdapter.setText((TextView) this.labelView, titleValue);
         }
     }
 

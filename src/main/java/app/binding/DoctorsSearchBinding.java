@@ -32,11 +32,12 @@ public final class DoctorsSearchBinding extends RecyclerSearchBinding {
         VIEWS_WITH_IDS.put(R.id.search_view, 3);
         VIEWS_WITH_IDS.put(R.id.doctorsRecycler, 4);
         VIEWS_WITH_IDS.put(R.id.progress, 5);
+        VIEWS_WITH_IDS.put(R.id.errorLayout, 6);
     }
 
     public DoctorsSearchBinding(DataBindingComponent dataBindingComponent, View view)
     {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, null, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, null, VIEWS_WITH_IDS));
     }
 
     private DoctorsSearchBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings)
@@ -45,6 +46,7 @@ public final class DoctorsSearchBinding extends RecyclerSearchBinding {
                 (ProgressBar) bindings[5],
                 (EditText) bindings[3],
                 (ImageView) bindings[1]);
+        this.errorLayout = (View) bindings[6];
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -30,7 +30,7 @@ public final class DualContentScaleBinding extends TwoButtonsBinding {
 
    @Override
    public final void setFlag(Boolean flag) {
-      this.flag = flag;
+      this.mFlag = flag;
       synchronized (this) {
          this.dirtyFlags |= 4L;
       }
@@ -41,7 +41,7 @@ public final class DualContentScaleBinding extends TwoButtonsBinding {
 
    @Override
    public final void setFirstClickListener(View.OnClickListener listener) {
-      this.firstClickListener = listener;
+      this.mFirstClickListener = listener;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
@@ -52,7 +52,7 @@ public final class DualContentScaleBinding extends TwoButtonsBinding {
 
    @Override
    public final void setSecondClickListener(View.OnClickListener listener) {
-      this.secondClickListener = listener;
+      this.mSecondClickListener = listener;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
@@ -71,9 +71,9 @@ public final class DualContentScaleBinding extends TwoButtonsBinding {
          this.dirtyFlags = 0L;
       }
 
-      View.OnClickListener secondListener = this.secondClickListener;
-      View.OnClickListener firstListener = this.firstClickListener;
-      Boolean enabledFlag = this.flag;
+      View.OnClickListener secondListener = this.mSecondClickListener;
+      View.OnClickListener firstListener = this.mFirstClickListener;
+      Boolean enabledFlag = this.mFlag;
       // Each mask joins a field's own bit with bit 8, so a full rebind applies everything: 9 =
       // 1|8, 0xa = 2|8, 0xc = 4|8.
       long secondListenerDirty = 9L & flags;

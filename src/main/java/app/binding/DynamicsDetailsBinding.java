@@ -74,7 +74,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
         DynamicsListItemModel local = (DynamicsListItemModel)this.viewModel;
         boolean localBoolean = local != null;
         if (localBoolean) {
-            DynamicsDetailsListViewModel detailsViewModel = (DynamicsDetailsListViewModel) local.listViewModel;
+            DynamicsDetailsListViewModel detailsViewModel = (DynamicsDetailsListViewModel) local.viewModel;
             if (local.data == null) {
                 com.yandex.metrica.a_2.d0("data");
                 throw null;
@@ -108,7 +108,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
         // 1, so only 0x181 matches and only the title is reread and set.
         if ((0x1ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x181L) != 0L) {
-                ObservableField title = model != null ? model.title : null;
+                ObservableField title = model != null ? model.rangeText : null;
                 K(INDEX_TITLE, title);
                 if (title != null) {
                     titleText = (String)title.get();
@@ -116,7 +116,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
             }
 
             if ((dirtyFlags & 0x182L) != 0L) {
-                ObservableField date = model != null ? model.date : null;
+                ObservableField date = model != null ? model.dateText : null;
                 K(INDEX_DATE, date);
                 if (date != null) {
                     subtitleText = (String)date.get();
@@ -124,7 +124,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
             }
 
             if ((dirtyFlags & 0x184L) != 0L) {
-                ObservableField value = model != null ? model.value : null;
+                ObservableField value = model != null ? model.valueText : null;
                 K(INDEX_VALUE, value);
                 if (value != null) {
                     valueText = (String)value.get();
@@ -132,7 +132,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
             }
 
             if ((dirtyFlags & 0x188L) != 0L) {
-                ObservableField line = model != null ? model.line : null;
+                ObservableField line = model != null ? model.lineColor : null;
                 K(INDEX_LINE, line);
                 if (line != null) {
                     lineBool = (Boolean) line.get();
@@ -140,7 +140,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
             }
 
             if ((dirtyFlags & 0x190L) != 0L) {
-                ObservableField arrowVisibility = model != null ? model.arrowVisibility : null;
+                ObservableField arrowVisibility = model != null ? model.rangeVisibility : null;
                 K(INDEX_ARROW_VISIBILITY, arrowVisibility);
                 visibility = androidx.databinding.i0_2.s(arrowVisibility != null ? (Integer)arrowVisibility.get() : null);
             }
@@ -154,7 +154,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
             }
 
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                ObservableInt obs = model != null ? model.valueColor : null;
+                ObservableInt obs = model != null ? model.colorValue : null;
                 K(INDEX_VALUE_COLOR, obs);
                 if (obs != null) {
                     color = obs.get();

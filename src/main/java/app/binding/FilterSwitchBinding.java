@@ -17,7 +17,7 @@ import com.invitro.app.R;
 import com.sollera.invitro3.presentation.filters.ResultsFiltersViewModel;
 import com.sollera.mvvm.android.AppViewModel;
 import app.dynamics3.OrderResultsFilters;
-import sets.OrderStatusSets;
+import kotlin.collections.SetsKt;
 import domain.OrderStatus;
 import app.ui.filters.FinalStatusCheckBinding;
 import app.ui.filters.FinalStatusCheckItem;
@@ -130,11 +130,11 @@ public final class FilterSwitchBinding extends BaseBinding implements ItemClickC
                 if (filtersViewModel != null) {
                     // Toggle the status in the current filters and flag whether they now differ from the initial ones
                     LinkedHashSet statuses = !selected
-                            ? OrderStatusSets.plus(filtersViewModel.filters.statuses, status)
-                            : OrderStatusSets.minus(filtersViewModel.filters.statuses, status);
-                    filtersViewModel.filters = OrderResultsFilters.copy(filtersViewModel.filters, null, statuses, null, 5);
-                    boolean changed = !com.yandex.metrica.a_2.g(filtersViewModel.filters, filtersViewModel.initialFilters);
-                    filtersViewModel.hasChanges.set(changed);
+                            ? (LinkedHashSet) SetsKt.plus((java.util.Set) filtersViewModel.currentState.states, status)
+                            : (LinkedHashSet) SetsKt.minus((java.util.Set) filtersViewModel.currentState.states, status);
+                    filtersViewModel.currentState = OrderResultsFilters.copy(filtersViewModel.currentState, null, statuses, null, 5);
+                    boolean changed = !com.yandex.metrica.a_2.g(filtersViewModel.currentState, filtersViewModel.appliedState);
+                    filtersViewModel.isApplyEnabled.set(changed);
                 }
                 // The item is replaced rather than mutated, and selected flips even when no
                 // filters view model was found.

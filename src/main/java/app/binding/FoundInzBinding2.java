@@ -40,7 +40,7 @@ public final class FoundInzBinding2 extends FoundInzBinding {
    private FoundInzBinding2(g_2 component, View root, Object[] bindings) {
       super(component,
               root,
-              (ResultHeaderBinding) bindings[2],
+              (FoundInzBinding3) bindings[2],
               (ToolbarBinding3) bindings[1]);
       this.dirtyFlags = -1L;
       i0_2 resultsHeader = this.resultsHeader;
@@ -89,7 +89,7 @@ public final class FoundInzBinding2 extends FoundInzBinding {
 
       if ((dirtyFlags & 24L) != 0L) {
          FoundInzResultBinding header = (FoundInzResultBinding) this.resultsHeader;
-         header.viewModel = viewModel;
+         header.mViewModel = viewModel;
          // Bit 16 is set on the header under the header's own lock before it is asked to rebind.
          synchronized (header) {
             header.dirtyFlags |= 16L;

@@ -20,7 +20,6 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
 import adapters.TextBindingAdapter;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
-import data.SessionRepository;
 import app.di6.InzDynamicsItem;
 import app.di6.InzDynamicsItemViewModel;
 import app.di6.InzTestItem;
@@ -35,7 +34,7 @@ import app.cabinet.ClickListener;
 import config.Navigator;
 import app.recycler.AdapterBuilder;
 import app.recycler.ItemAdapter;
-import screens.SaveInzResultArgs;
+import app.domain.repository.ContactFields;
 import app.domain.repository.ScreenRoute;
 import kotlin.text.CharsKt;
 import text.StringUtils;
@@ -100,7 +99,7 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
             if (i == 2) {
                 FoundInzViewModel foundInzViewModel = this.mViewModel;
                 if (foundInzViewModel != null) {
-                    String title = (String) foundInzViewModel.titleText.mField;
+                    String title = (String) foundInzViewModel.titleText.get();
                     // A null title counts as empty. If isWhitespace accepts a space, "AB12 X" ends
                     // up as "AB12".
                     String code = StringUtils.trim(title == null ? "" : title).toString();
@@ -114,11 +113,11 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
                     }
                     // A signed-in session goes straight to saving. Otherwise the same last name,
                     // birth date and code go to the login screen first.
-                    boolean authorized = ((SessionRepository) foundInzViewModel.sessionRepository).isAuthorized();
-                    FoundInzModel foundInzModel = foundInzViewModel.foundInzModel;
-                    Navigator navigator = foundInzViewModel.navigator;
+                    boolean authorized = foundInzViewModel.useCase.hasToken();
+                    FoundInzModel foundInzModel = foundInzViewModel.inputModel;
+                    Navigator navigator = foundInzViewModel.router;
                     if (authorized) {
-                        SaveInzResultArgs saveArgs = new SaveInzResultArgs(foundInzModel.surname,
+                        ContactFields saveArgs = new ContactFields(foundInzModel.surname,
                                 foundInzModel.birthday, code);
                         navigator.navigateTo(com.bumptech.glide.e_2.l(SaveInzResultFragment.class, null, null, null,
                                 new ScreenArgsProvider(saveArgs, 27), false, 46));
@@ -139,7 +138,7 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
             FoundInzViewModel foundInzViewModel = this.mViewModel;
             if (foundInzViewModel != null) {
                 ScreenRoute screenRoute = com.bumptech.glide.e_2.p(null);
-                foundInzViewModel.navigator.backTo(screenRoute);
+                foundInzViewModel.router.backTo(screenRoute);
             }
         }
     }

@@ -65,7 +65,7 @@ public final class FrameItemBinding extends BaseBinding {
             result = true;
                 // No dirty bit is set, so a new item triggers no rebind, and e() only clears
                 // flags.
-                this._data = (TriggerBinder) variable_value;
+                this.viewModel = (TriggerBinder) variable_value;
         }
         return result;
     }

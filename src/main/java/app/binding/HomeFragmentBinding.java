@@ -228,10 +228,10 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
             BindingAdapters.setAdapter(this.recyclerTop, modelAdapter);
             BindingAdapters.setSpringViewData(this.springView, modelRefreshListener);
             contentHeader.setModel(modelStateBind);
-            // emptyState must be a ToolbarBinding4Impl, or the cast throws ClassCastException. Its
+            // emptyState must be a ToolbarIconBinding, or the cast throws ClassCastException. Its
             // settings field is written directly, so its own bit 0x2 is raised under its own lock,
             // not this binding's.
-            ToolbarBinding4Impl emptyStateImpl = (ToolbarBinding4Impl) emptyState;
+            ToolbarIconBinding emptyStateImpl = (ToolbarIconBinding) emptyState;
             emptyStateImpl.settings = modelTabsState;
             synchronized(emptyStateImpl) {
                 emptyStateImpl.dirtyFlags |= 0x2L;

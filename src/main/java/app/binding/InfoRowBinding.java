@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.invitro.app.R;
 
-import app.pricing.InfoRowViewModel;
+import app.di5.HeaderBinder;
 
 /**
  * Row binding with three text views, each fed from one observable string of the bound
- * InfoRowViewModel.
+ * HeaderBinder.
  */
 public final class InfoRowBinding extends TwoLineBaseBinding  {
     public long dirtyFlags = -1L;
@@ -62,7 +62,7 @@ public final class InfoRowBinding extends TwoLineBaseBinding  {
     @Override
     public final boolean u(int variableId, Object variable) {
         if(20 == variableId) {
-            this.viewModel = (InfoRowViewModel)variable;
+            this.viewModel = (HeaderBinder)variable;
             synchronized(this) {
                 // Bit 8 is part of masks 25, 26 and 28, so a new view model re-reads all three
                 // strings.
@@ -125,7 +125,7 @@ public final class InfoRowBinding extends TwoLineBaseBinding  {
         // The nulls stay in place when the view model or a field is missing, and are handed to
         // setText.
         String viewModelTitle = null;
-        InfoRowViewModel viewModel = (InfoRowViewModel)this.viewModel;
+        HeaderBinder viewModel = (HeaderBinder)this.viewModel;
         String viewModelSubtitle = null;
         String viewModelPrice = null;
         // 31 covers every bit, so the block is skipped only when nothing is pending.

@@ -38,7 +38,7 @@ public final class ItemTitleBinding extends ListItemBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CharInputViewModel viewModel = (CharInputViewModel) this.viewModel;
+        CharInputViewModel viewModel = (CharInputViewModel) this.recyclerView;
         // Mask 7 takes bit 1 from the observed text field, bit 2 from a new view model and bit 4
         // from m().
         long textDirty = dirtyFlags2 & 7L;
@@ -101,7 +101,7 @@ public final class ItemTitleBinding extends ListItemBinding {
         if (20 != variableId) {
             return false;
         }
-        this.viewModel = (CharInputViewModel) variable;
+        this.recyclerView = (CharInputViewModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -123,8 +123,8 @@ public final class MainActivityBindingImpl extends ActivityMainBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // hand the basket parameters to the included basket button binding
-            ProgressItemBindingImpl basketBindingImpl = (ProgressItemBindingImpl) this.basketBinding;
-            basketBindingImpl.basketParams = viewModelDataLoader;
+            ResultItemBinding2 basketBindingImpl = (ResultItemBinding2) this.basketBinding;
+            basketBindingImpl.mModel = viewModelDataLoader;
             // Takes the child's lock, not this one, which e() has already released, so the two
             // locks are never held together.
             synchronized (basketBindingImpl) {

@@ -268,7 +268,7 @@ public final class MyHealthBinding2 extends MyHealthBinding {
             BindingAdapters.setSelection(this.secondList, selectedIndex, count);
         }
         if ((dirtyFlags & 0xa4L) != 0L) {
-            BindingAdapters.setVisible(this.patientsShimmer, showEmpty);
+            BindingAdapters.setVisible(this.headerView, showEmpty);
         }
         if (toolbarDirty != 0L) {
             this.toolbarInclude.setViewModel(toolbarState);

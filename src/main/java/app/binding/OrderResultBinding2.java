@@ -55,7 +55,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
         (TextView) bindings[2],
         (LinearLayout) bindings[8],
         (ImageView) bindings[14],
-        (ToolbarBinding) bindings[10]);
+        (ToolbarBinding3) bindings[10]);
     // Clears the layout tags that were used to locate these views.
     this.titleText.setTag(null);
     this.cardView.setTag(null);

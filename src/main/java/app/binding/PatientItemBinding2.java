@@ -39,14 +39,14 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
         super(bindingComponent, root_view, 5, (TextView) bindings[2], (TextView) bindings[1]);
         // -1 marks every bit dirty, but m() below replaces it with 0x40 before any bind runs.
         this.mDirtyFlags = -1L;
-        ((TextView) this.subtitleText).setTag(null);
+        ((TextView) this.labelView).setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconView = (ImageView) bindings[3];
         this.iconView.setTag(null);
         this.ageIconView = (ImageView) bindings[4];
         this.ageIconView.setTag(null);
-        ((TextView) this.nameText).setTag(null);
+        ((TextView) this.valueView).setTag(null);
         root_view.setTag(R.id.dataBinding, this);
         // This is the only listener and its id is 1, so onItemClick never needs to look at
         // sourceId.
@@ -144,7 +144,7 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
             }
         }
         if ((((dirtyFlags & 0x62L)) != 0)) {
-            TextBindingAdapter.setText((TextView) this.subtitleText, itemType_Subtitle);
+            TextBindingAdapter.setText((TextView) this.labelView, itemType_Subtitle);
         }
         // The click listener is attached only on a full rebind (0x40). It never needs replacing,
         // because it reads _data on each click.
@@ -161,7 +161,7 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
             BindingAdapters.setIconRes(this.ageIconView, itemType_StatusIcon);
         }
         if ((((dirtyFlags & 0x68L)) != 0)) {
-            TextBindingAdapter.setText((TextView) this.nameText, itemType_Name);
+            TextBindingAdapter.setText((TextView) this.valueView, itemType_Name);
         }
     }
     /**

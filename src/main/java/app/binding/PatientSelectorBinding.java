@@ -31,11 +31,11 @@ public final class PatientSelectorBinding extends IncludeBinding implements Item
         super(component, view, 2, (TextView) bindings[2], (ImageView) bindings[1]);
 
 
-        ((TextView) this.label).setTag(null);
+        ((TextView) this.labelView).setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        ((ImageView) this.icon).setTag(null);
+        ((ImageView) this.valueView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.callback1 = new ItemClickListener(this, 1);
         m();
@@ -89,14 +89,14 @@ public final class PatientSelectorBinding extends IncludeBinding implements Item
         }
         if ((14 & dirtyFlags2) != 0) {
             // The backColor value is applied as the label's text color.
-            BindingAdapters.setTextColor((TextView) this.label, backColor);
+            BindingAdapters.setTextColor((TextView) this.labelView, backColor);
         }
         if ((8 & dirtyFlags2) != 0) {
             // Attached only on the m() refresh. Clicks read the current item at that time.
             this.rootLayout.setOnClickListener(this.callback1);
         }
         if ((dirtyFlags2 & 13) != 0) {
-            BindingAdapters.setIconResource((ImageView) this.icon, iconRes);
+            BindingAdapters.setIconResource((ImageView) this.valueView, iconRes);
         }
     }
 

@@ -33,8 +33,8 @@ public final class PaymentErrorBinding extends ToolbarContainerBinding {
     // the views are mapped once and handed to the superclass
     private PaymentErrorBinding(final androidx.databinding.g_2 bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (ResultBindingBase) bindings[1], (ToolbarView) bindings[2]);
-        // Points the included binding's j at this one. Skipped when errorDialog is null.
-        final androidx.databinding.i0_2 errorInclude = this.errorDialog;
+        // Points the included binding's j at this one. Skipped when toolbarInclude is null.
+        final androidx.databinding.i0_2 errorInclude = this.toolbarInclude;
         if (errorInclude != null) {
             errorInclude.j = this;
         }
@@ -50,7 +50,7 @@ public final class PaymentErrorBinding extends ToolbarContainerBinding {
             dirtyFlags = 0L;
         }
         // The include is processed on every pass, whatever this binding's flags hold.
-        errorDialog.f();
+        toolbarInclude.f();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class PaymentErrorBinding extends ToolbarContainerBinding {
                 return true;
             }
         }
-        if (errorDialog.j()) {
+        if (toolbarInclude.j()) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public final class PaymentErrorBinding extends ToolbarContainerBinding {
             // Replaces all flags with bit 2 rather than adding to them, then resets the include.
             dirtyFlags = 2L;
         }
-        errorDialog.m();
+        toolbarInclude.m();
         r();
     }
 

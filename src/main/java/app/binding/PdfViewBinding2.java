@@ -68,10 +68,10 @@ public final class PdfViewBinding2 extends PdfViewBinding {
 		}
 
 		if((dirtyFlags & 6) != 0) {
-			// The cast requires the included binding to be a ToolbarBinding5Impl. The settings are
+			// The cast requires the included binding to be a ToolbarContentBinding. The settings are
 			// written into it directly, then its own 0x4 flag is raised under its lock.
-			ToolbarBinding5Impl contentBinding = (ToolbarBinding5Impl) this.contentBinding;
-			contentBinding.settings = settings;
+			ToolbarContentBinding contentBinding = (ToolbarContentBinding) this.contentBinding;
+			contentBinding.toolbarSettings = settings;
 			synchronized(contentBinding) {
 				contentBinding.dirtyFlags |= 0x4L;
 			}

@@ -60,7 +60,7 @@ public final class RateFeedbackBinding extends LowAppRateReasonBinding implement
     private RateFeedbackBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings)
     {
         super(dataBindingComponent, view, (AppCompatEditText) bindings[1],
-                (ToolbarBinding2) bindings[3]);
+                (ToolbarBinding3) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.sendButton = (ContentScaleButton) bindings[2];
         this.sendButton.setTag(null);

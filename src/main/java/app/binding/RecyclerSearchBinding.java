@@ -18,6 +18,8 @@ public abstract class RecyclerSearchBinding extends i0_2 {
     public final ProgressBar progressBar;
     public final ImageView clearButton;
     public final RecyclerView recyclerView;
+    /** Shown instead of the list when a search finds nothing; set by the layout's binding. */
+    public View errorLayout;
 
     static {
         DEFAULT_VALUE = 0;

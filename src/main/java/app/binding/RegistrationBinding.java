@@ -68,7 +68,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
     }
 
     private RegistrationBinding(g_2 base, View root, Object[] bindings) {
-        super(base, root, (TextView) bindings[13], (TextView) bindings[8], (SwitchMaterial) bindings[9], (TextInputLayout) bindings[2], (TextInputEditText) bindings[3], (SwitchMaterial) bindings[10], (ContentScaleButton) bindings[11], (TextInputLayout) bindings[4], (TextInputEditText) bindings[5], (TextInputLayout) bindings[6], (TextInputEditText) bindings[7], (ToolbarBinding) bindings[12]);
+        super(base, root, (TextView) bindings[13], (TextView) bindings[8], (SwitchMaterial) bindings[9], (TextInputLayout) bindings[2], (TextInputEditText) bindings[3], (SwitchMaterial) bindings[10], (ContentScaleButton) bindings[11], (TextInputLayout) bindings[4], (TextInputEditText) bindings[5], (TextInputLayout) bindings[6], (TextInputEditText) bindings[7], (ToolbarBinding3) bindings[12]);
         TextView mailingText = (TextView) bindings[14];
         // Ids 0 to 4 belong to the consent switch, email input, news switch, password input and
         // repeat input, in the order e() attaches them.
@@ -182,7 +182,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             case 8 :
                 return onChangeModelNewsSwitch((ObservableBoolean) obj, state);
             case 9 :
-                return onChangeToolbarBinding((ToolbarBinding) obj, state);
+                return onChangeToolbarBinding((ToolbarBinding3) obj, state);
             case 10 :
                 return onChangeModelRepeatPasswordHint((ObservableField) obj, state);
             case 11 :
@@ -276,7 +276,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
             }
         return false;
     }
-    private final boolean onChangeToolbarBinding(final ToolbarBinding ToolbarBinding, int fieldId) {
+    private final boolean onChangeToolbarBinding(final ToolbarBinding3 ToolbarBinding, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         this.mDirtyFlags |= 0x200L;

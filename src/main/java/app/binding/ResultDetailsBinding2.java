@@ -100,7 +100,7 @@ public final class ResultDetailsBinding2 extends GuidedLayoutBinding implements 
             ConstraintLayout layout = (ConstraintLayout) this.dividerView;
             // The binder's view model must be a ResultDetailsViewModel, or this cast throws.
             ResultDetailsViewModel viewModel = (ResultDetailsViewModel) binder.viewModel;
-            Number position = ((BindingViewHolder) binder.binder.b).getAdapterPosition();
+            Number position = ((BindingViewHolder) binder.binder.holder).getAdapterPosition();
             viewModel.onItemClick(position.intValue(), layout);
         }
     }

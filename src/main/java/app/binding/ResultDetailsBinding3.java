@@ -262,7 +262,7 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
                 // The analytics event is sent before the task is dispatched.
                 if (viewModel != null) {
                     final ResultDetailsViewModel vm = (ResultDetailsViewModel) viewModel.viewModel;
-                    ((AnalyticsTracker) vm.analyticsTracker).track(ResultCardScreen05.INSTANCE);
+                    ((AnalyticsTracker) vm.getAnalyticsUseCase()).track(ResultCardScreen05.INSTANCE);
                     vm.dispatchCallback(vm.pendingState, new ResultDetailsTask(vm, 12));
                 }
                 break;
@@ -271,7 +271,7 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
             case 3:
                 if (viewModel != null) {
                     final ResultDetailsViewModel vm = (ResultDetailsViewModel) viewModel.viewModel;
-                    ((AnalyticsTracker) vm.analyticsTracker).track(ResultCardScreen02.INSTANCE);
+                    ((AnalyticsTracker) vm.getAnalyticsUseCase()).track(ResultCardScreen02.INSTANCE);
                     final AppRouter router = vm.router;
                     router.addArgument(Unit.INSTANCE, "MODE_TYPE_DYNAMICS_TAG");
                     router.commit();

@@ -54,9 +54,9 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
     // Receives the views collected from the root's tags once
     private ResultDetailsBinding6(g_2 bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (TextView) views[3], (TextView) views[1], (TextView) views[6], (TextView) views[2], (TextView) views[4], (TextView) views[5]);
-        ((TextView) this.dateValue).setTag(null);
+        ((TextView) this.mainView).setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        this.officeValue.setTag(null);
+        this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is unused by onItemClick, which has only one listener to serve.
         this.clickListener = new ItemClickListener(this, 1);
@@ -190,15 +190,15 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
             }
         }
         if ((dirtyFlags & 28L) != 0)
-            TextBindingAdapter.setText((TextView) this.dateValue, date);
+            TextBindingAdapter.setText((TextView) this.mainView, date);
         // The click listener doesn't depend on the view model, so only bit 16 attaches it.
         if ((dirtyFlags & 16L) != 0)
-            this.officeValue.setOnClickListener(this.clickListener);
+            this.titleView.setOnClickListener(this.clickListener);
         if ((dirtyFlags & 25L) != 0)
-            TextBindingAdapter.setText(this.officeValue, office);
+            TextBindingAdapter.setText(this.titleView, office);
         // officeColor stays null when there is no view model or no color field.
         if ((dirtyFlags & 26L) != 0)
-            BindingAdapters.applyTextAttribute(this.officeValue, officeColor);
+            BindingAdapters.applyTextAttribute(this.titleView, officeColor);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ResultsFilterSelectDateBinding2 extends ResultsFilterSelectDa
         }
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        this.applyFilterItem.setTag(null);
+        this.recyclerView.setTag(null);
         ViewDataBinding toolbar = this.mToolbar;
         if (toolbar != null) {
             setContainedBinding(toolbar);
@@ -176,7 +176,7 @@ public final class ResultsFilterSelectDateBinding2 extends ResultsFilterSelectDa
             this.mIncludedLayout.setFirstClickListener(this.resetCallback);
             this.mIncludedLayout.setSecondClickListener(this.applyCallback);
             // applyFilterItem is the RecyclerView from slot 1.
-            this.applyFilterItem.setItemAnimator(null);
+            this.recyclerView.setItemAnimator(null);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             this.mToolbar.bindViewModel(viewModelTitleState);

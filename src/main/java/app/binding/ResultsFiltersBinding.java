@@ -19,7 +19,7 @@ import kotlin.Pair;
 import app.form.ViewModelEventListener;
 import app.ui.filters.DateBinding;
 import app.ui.filters.StatusFilterArgs;
-import items.ViewModelItem;
+import app.recycler.ItemBinder;
 import app.domain.repository.AppRouter;
 import adapters.TextBindingAdapter;
 import utils.BitmapUtils;
@@ -54,7 +54,7 @@ public final class ResultsFiltersBinding extends BaseBinding implements ClickHan
     public final void onClick(int sourceView, View view) {
         // A click is ignored unless the item, a ResultsFiltersViewModel parent and its params all
         // exist.
-        ViewModelItem item = (DateBinding) this.viewModel;
+        ItemBinder item = (DateBinding) this.viewModel;
         if (item != null) {
             AppViewModel parent = item.viewModel;
             ResultsFiltersViewModel model;

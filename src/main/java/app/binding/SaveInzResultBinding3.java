@@ -18,8 +18,8 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
      */
     public static final androidx.databinding.d0_2 sIncludes = new androidx.databinding.d0_2(7);
     /**
-     * Bits: 0x01 subtitleView, 0x02 actionButton, 0x04 toolbarInclude, 0x08 errorFlag, 0x10
-     * resultLayout, 0x20 showActionFlag, 0x40 titleView, 0x80 detailsView, 0x100 loadingFlag,
+     * Bits: 0x01 title, 0x02 actionButton, 0x04 toolbarInclude, 0x08 errorFlag, 0x10
+     * price, 0x20 showActionFlag, 0x40 resultLayout, 0x80 detailsView, 0x100 loadingFlag,
      * 0x200 successFlag, 0x400 hideProgressFlag, 0x800 viewModel, 0x1000 full rebind. It starts at
      * -1 (all bits), and the constructor's m() replaces that with 0x1000.
      */
@@ -47,21 +47,21 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
                 (ResultButtonBinding) bindings[5], (SaveResultBindingBase) bindings[3], (DataBindingBase) bindings[6],
                 (ToolbarBinding) bindings[1]);
 
-        androidx.databinding.i0_2 titleView = this.titleView;
-        if (titleView != null) {
-            titleView.j = this;
+        androidx.databinding.i0_2 resultLayout = this.resultLayout;
+        if (resultLayout != null) {
+            resultLayout.j = this;
         }
-        androidx.databinding.i0_2 subtitleView = this.subtitleView;
-        if (subtitleView != null) {
-            subtitleView.j = this;
+        androidx.databinding.i0_2 title = this.title;
+        if (title != null) {
+            title.j = this;
         }
         androidx.databinding.i0_2 actionButton = this.actionButton;
         if (actionButton != null) {
             actionButton.j = this;
         }
-        androidx.databinding.i0_2 resultLayout = this.resultLayout;
-        if (resultLayout != null) {
-            resultLayout.j = this;
+        androidx.databinding.i0_2 price = this.price;
+        if (price != null) {
+            price.j = this;
         }
         androidx.databinding.i0_2 detailsView = this.detailsView;
         if (detailsView != null) {
@@ -92,11 +92,11 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
 
         if (toolbarInclude.j())
             return true;
-        if (titleView.j())
-            return true;
         if (resultLayout.j())
             return true;
-        if (subtitleView.j())
+        if (price.j())
+            return true;
+        if (title.j())
             return true;
         if (actionButton.j())
             return true;
@@ -116,9 +116,9 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
         // Each include is reset too, so m() re-dirties the whole tree rather than only this
         // layout.
         toolbarInclude.m();
-        titleView.m();
         resultLayout.m();
-        subtitleView.m();
+        price.m();
+        title.m();
         actionButton.m();
         detailsView.m();
         r();
@@ -157,7 +157,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
         }
     }
 
-    private boolean onChangeSubtitleView(SaveInzResultBinding5 subtitleView, int fieldId) {
+    private boolean onChangeSubtitleView(SaveInzResultBinding5 title, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other field id is reported as unchanged. The
         // same rule holds in every onChange method below.
         if (fieldId == 0) {
@@ -199,7 +199,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
         return false;
     }
 
-    private boolean onChangeResultLayout(SaveResultBindingBase resultLayout, int fieldId) {
+    private boolean onChangeResultLayout(SaveResultBindingBase price, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x10;
@@ -219,7 +219,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
         return false;
     }
 
-    private boolean onChangeTitleView(SaveResultBinding titleView, int fieldId) {
+    private boolean onChangeTitleView(SaveResultBinding resultLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x40;
@@ -393,61 +393,61 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
         // detailsView gets nothing, and the toolbar gets only viewModel.toolbar.
         if ((dirtyFlags & 0x1800L) != 0L) {
             // pass the view model down to the included layouts
-            SaveResultBindingImpl titleViewImpl = (SaveResultBindingImpl) this.titleView;
+            SaveInzResultBinding4 titleViewImpl = (SaveInzResultBinding4) this.resultLayout;
             titleViewImpl.viewModel = viewModel;
             synchronized (titleViewImpl) {
                 titleViewImpl.mDirtyFlags |= 1L;
             }
             titleViewImpl.d(20);
             titleViewImpl.r();
-            SaveInzResultBinding5Impl subtitleViewImpl = (SaveInzResultBinding5Impl) this.subtitleView;
+            SaveResultBinding2 subtitleViewImpl = (SaveResultBinding2) this.title;
             subtitleViewImpl.viewModel = viewModel;
             synchronized (subtitleViewImpl) {
                 subtitleViewImpl.mDirtyFlags |= 1L;
             }
             subtitleViewImpl.d(20);
             subtitleViewImpl.r();
-            ResultButtonBindingImpl actionButtonImpl = (ResultButtonBindingImpl) this.actionButton;
+            SaveInzResultBinding6 actionButtonImpl = (SaveInzResultBinding6) this.actionButton;
             actionButtonImpl.viewModel = viewModel;
             synchronized (actionButtonImpl) {
-                actionButtonImpl.mDirtyFlags |= 1L;
+                actionButtonImpl.dirtyFlags |= 1L;
             }
             actionButtonImpl.d(20);
             actionButtonImpl.r();
-            SaveResultBindingBaseImpl resultLayoutImpl = (SaveResultBindingBaseImpl) this.resultLayout;
+            SaveInzResultBinding2 resultLayoutImpl = (SaveInzResultBinding2) this.price;
             resultLayoutImpl.viewModel = viewModel;
             synchronized (resultLayoutImpl) {
-                resultLayoutImpl.mDirtyFlags |= 1L;
+                resultLayoutImpl.dirtyFlags |= 1L;
             }
             resultLayoutImpl.d(20);
             resultLayoutImpl.r();
             toolbarInclude.setViewModel(viewModelToolbar);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            // titleView is visible when showActionFlag is false, which includes the case where the
+            // resultLayout is visible when showActionFlag is false, which includes the case where the
             // view model or the flag is null.
-            BindingAdapters.setVisible(this.titleView.e, flagIsNotNullViewModelShowActionFlagSet);
+            BindingAdapters.setVisible(this.resultLayout.e, flagIsNotNullViewModelShowActionFlagSet);
         }
-        // Mapping: subtitleView follows hideProgressFlag, actionButton errorFlag, resultLayout
+        // Mapping: title follows hideProgressFlag, actionButton errorFlag, price
         // loadingFlag and detailsView successFlag. Each update runs only when its flag bit, the
         // view model bit or the full rebind bit is set.
         if ((dirtyFlags & 0x1c00L) != 0L) {
-            BindingAdapters.setVisible(this.subtitleView.e, viewModelHideProgressFlagGet);
+            BindingAdapters.setVisible(this.title.e, viewModelHideProgressFlagGet);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
             BindingAdapters.setVisible(this.actionButton.e, errorFlagGet);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            BindingAdapters.setVisible(this.resultLayout.e, viewModelLoadingFlagGet);
+            BindingAdapters.setVisible(this.price.e, viewModelLoadingFlagGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
             BindingAdapters.setVisible(detailsView.e, viewModelSuccessFlagGet);
         }
         // These run on every pass, whichever bits were set.
         toolbarInclude.f();
-        titleView.f();
         resultLayout.f();
-        subtitleView.f();
+        price.f();
+        title.f();
         actionButton.f();
         detailsView.f();
     }

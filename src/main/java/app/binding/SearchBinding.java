@@ -66,7 +66,7 @@ public final class SearchBinding extends BaseBinding implements ClickHandler {
             if (sectionType == null) {
                 sectionIndex = -1;
             } else {
-                sectionIndex = EnumMappings.$SwitchMap$tk$SectionKind[sectionType.ordinal()];
+                sectionIndex = EnumMappings.$SwitchMap$app$search2$SectionKind[sectionType.ordinal()];
             }
             // Index 1 selects the Tests tab. Index 2 exits or selects Addresses, depending on the
             // search type. Index 3 opens a web view screen.

@@ -236,10 +236,10 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
             if ((dirtyFlags & 0xc00L) != 0 && localViewModel != null) {
                 searchQueryListener = new SearchQueryListener(localViewModel, 2);
                 AdapterBuilder adapterBuilder = new AdapterBuilder(localViewModel, 20);
-                adapterBuilder.addItemType(0, R.layout.item_search_title, SectionKind.class, SectionTitleViewModel.class);
-                adapterBuilder.addItemType(1, R.layout.item_test_search, TestAvailability.class, SearchActionsItemFactory.class);
-                adapterBuilder.addItemType(2, R.layout.item_address_search, OfficeSelection.class, SearchTestsItemFactory.class);
-                itemAdapter = adapterBuilder.build();
+                adapterBuilder.register(0, R.layout.item_search_title, SectionKind.class, SectionTitleViewModel.class);
+                adapterBuilder.register(1, R.layout.item_test_search, TestAvailability.class, SearchActionsItemFactory.class);
+                adapterBuilder.register(2, R.layout.item_address_search, OfficeSelection.class, SearchTestsItemFactory.class);
+                itemAdapter = adapterBuilder.createAdapter();
             }
 
             if ((dirtyFlags & 0xc40L) != 0) {

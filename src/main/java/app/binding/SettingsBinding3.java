@@ -47,10 +47,10 @@ public final class SettingsBinding3 extends ItemViewBinding implements ItemClick
         // Argument order differs from slot order: 1, 6, 2, 3, 4, 5.
         super(bindingComponent, view, (ImageView) bindings[1], (ContentScaleButton) bindings[6], (ContentScaleButton) bindings[2],
                 (ContentScaleButton) bindings[3], (ImageView) bindings[4], (TextView) bindings[5]);
-        ((ImageView) mboundView1).setTag(null);
+        ((ImageView) mainView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ((ContentScaleButton) mboundView2).setTag(null);
-        ((ContentScaleButton) mboundView3).setTag(null);
+        ((ContentScaleButton) subtitleView).setTag(null);
+        ((ContentScaleButton) extraView).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
 
@@ -166,9 +166,9 @@ public final class SettingsBinding3 extends ItemViewBinding implements ItemClick
         }
         // 0x2 is only set by a full invalidation, so the listeners are wired once
         if ((dirtyFlags & 0x2L) != 0) {
-            ((ImageView) this.mboundView1).setOnClickListener(this.mCallback5);
-            BindingAdapters.setClickListener((ContentScaleButton) this.mboundView2, this.mCallback7);
-            BindingAdapters.setClickListener((ContentScaleButton) this.mboundView3, this.mCallback9);
+            ((ImageView) this.mainView).setOnClickListener(this.mCallback5);
+            BindingAdapters.setClickListener((ContentScaleButton) this.subtitleView, this.mCallback7);
+            BindingAdapters.setClickListener((ContentScaleButton) this.extraView, this.mCallback9);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class TitleItemBinding extends BaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        StringItemBinding varDataBinding = (StringItemBinding) _data;
+        StringItemBinding varDataBinding = (StringItemBinding) viewModel;
         String androidx_databinding_s_get_1 = null;
         // All three bits lead to the same work, re-reading the text and setting it. Flags 0x1
         // follow a text change and 0x2 a new item.
@@ -109,7 +109,7 @@ public final class TitleItemBinding extends BaseBinding {
         boolean result = false;
         if (20 == variable_id) {
             result = true;
-                this._data = (StringItemBinding) variable_value;
+                this.viewModel = (StringItemBinding) variable_value;
                 synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
                 }

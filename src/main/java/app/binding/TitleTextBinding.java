@@ -32,7 +32,7 @@ public final class TitleTextBinding extends IncludeBinding {
     private TitleTextBinding(androidx.databinding.g_2 component, View view, Object[] resultSet) {
         super(component, view, 1, (TextView) resultSet[2], (TextView) resultSet[1]);
         ((ConstraintLayout) resultSet[0]).setTag(null);
-        this.secondView.setTag(null);
+        this.labelView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         m();
@@ -58,7 +58,7 @@ public final class TitleTextBinding extends IncludeBinding {
             }
         }
         if ((changes & 7L) != 0) {
-            TextBindingAdapter.setText((TextView) this.secondView, titleValue);
+            TextBindingAdapter.setText((TextView) this.labelView, titleValue);
         }
     }
 

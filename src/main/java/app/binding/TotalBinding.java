@@ -34,7 +34,7 @@ public final class TotalBinding extends IncludeBinding {
             (android.widget.TextView) values[2]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) values[0]).setTag(null);
-        this.textView.setTag(null);
+        this.labelView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         m();
@@ -123,7 +123,7 @@ public final class TotalBinding extends IncludeBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText((TextView) this.textView, boundDataTextX);
+            TextBindingAdapter.setText((TextView) this.labelView, boundDataTextX);
         }
     }
 }

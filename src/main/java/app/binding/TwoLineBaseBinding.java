@@ -12,12 +12,12 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton;
 /**
  * The three constructors fill the same fields with different widgets, so field names do not always
  * match their content. The second puts a ConstraintLayout in subtitleText and a TextView in
- * viewModel; the third puts an ImageView in subtitleText and a button in divider. Callers must
+ * viewModel; the third puts an ImageView in subtitleText and a button in valueText. Callers must
  * cast.
  */
 public abstract class TwoLineBaseBinding extends androidx.databinding.i0_2 {
 
-    public final View divider;
+    public final View valueText;
     public final View subtitleText;
     public final TextView titleText;
     public Object viewModel;
@@ -30,7 +30,7 @@ public abstract class TwoLineBaseBinding extends androidx.databinding.i0_2 {
         super(_root, _localFieldCount, _bindingComponent);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.divider = divider;
+        this.valueText = divider;
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class TwoLineBaseBinding extends androidx.databinding.i0_2 {
         super(_root, 0, _bindingComponent);
         this.subtitleText = subtitleText;
         this.titleText = titleText;
-        this.divider = divider;
+        this.valueText = divider;
         this.viewModel = viewModel;
     }
 
@@ -59,7 +59,7 @@ public abstract class TwoLineBaseBinding extends androidx.databinding.i0_2 {
             , Object _bindingComponent
     ) {
         super(_root, 0, _bindingComponent);
-        this.divider = divider;
+        this.valueText = divider;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }

@@ -1,14 +1,14 @@
 package app.body;
 
-import http2.Headers2;
-
-import protocol.ItemTestContainerBaseBinding;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.http.Headers;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
 
 import io.ktor.http.HttpMethod;
 
-import http.HttpCall;
-
-import attributes.WarningMessage;
+import io.ktor.util.Attributes;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -17,17 +17,19 @@ import com.yandex.metrica.a_2;
 /**
  * Request view that forwards every property to origin.
  */
-public final class DelegatingRequest implements HttpCall {
+public final class DelegatingRequest implements HttpRequest {
 
-    public final HttpCall origin;
+    public final ReceivedHttpCall call;
+    public final HttpRequest origin;
 
     /**
-     * call is only passed to a_2.r; it is not stored.
+     * The request of call: every property but call is read from origin.
      */
-    public DelegatingRequest(ReceivedHttpCall call, HttpCall origin) {
+    public DelegatingRequest(ReceivedHttpCall call, HttpRequest origin) {
         a_2.r(call, "call");
         a_2.r(origin, "origin");
         super();
+        this.call = call;
         this.origin = origin;
     }
 
@@ -39,7 +41,7 @@ public final class DelegatingRequest implements HttpCall {
     }
 
     @Override
-    public final ItemTestContainerBaseBinding getUrl() {
+    public final Url getUrl() {
         return this.origin.getUrl();
     }
 
@@ -49,12 +51,22 @@ public final class DelegatingRequest implements HttpCall {
     }
 
     @Override
-    public final WarningMessage getAttributes() {
+    public final Attributes getAttributes() {
         return this.origin.getAttributes();
     }
 
     @Override
-    public final Headers2 getHeaders() {
+    public final Headers getHeaders() {
         return this.origin.getHeaders();
+    }
+
+    @Override
+    public final HttpClientCall getCall() {
+        return this.call;
+    }
+
+    @Override
+    public final OutgoingContent getContent() {
+        return this.origin.getContent();
     }
 }

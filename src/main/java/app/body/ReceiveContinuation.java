@@ -1,23 +1,25 @@
 package app.body;
 
+import io.ktor.client.call.HttpClientCall;
+
 import io.ktor.util.reflect.TypeInfo;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspended state of ClientCall.receiveBody; call and typeInfo are kept between steps.
+ * Suspended state of HttpClientCall.receiveBody; call and typeInfo are kept between steps.
  */
 public final class ReceiveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ClientCall call;
+    public HttpClientCall call;
     public TypeInfo typeInfo;
 
-    public final ClientCall owner;
+    public final HttpClientCall owner;
 
-    public ReceiveContinuation(ClientCall owner, Continuation continuation) {
+    public ReceiveContinuation(HttpClientCall owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -27,6 +29,6 @@ public final class ReceiveContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, and the lower bits keep the step reached.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.receiveBody(null, this);
+        return this.owner.bodyNullable(null, this);
     }
 }

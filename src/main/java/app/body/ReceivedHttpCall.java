@@ -1,21 +1,22 @@
 package app.body;
 
-import http.HttpCall;
-
-import response.CardSink;
+import io.ktor.client.HttpClient;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.statement.HttpResponse;
 
 import io.ktor.utils.io.ByteChannelCtorKt;
 
-import client.ApiClient;
+import kotlin.coroutines.Continuation;
 
 import com.yandex.metrica.a_2;
 
 // Serves the response body from a saved byte array, so it can be received more than once.
-public final class ReceivedHttpCall extends ClientCall {
+public final class ReceivedHttpCall extends HttpClientCall {
     public final boolean doubleReceiveAllowed;
     public final byte[] responseBody;
 
-    public ReceivedHttpCall(ApiClient client, HttpCall request, CardSink response, byte[] responseBody) {
+    public ReceivedHttpCall(HttpClient client, HttpRequest request, HttpResponse response, byte[] responseBody) {
         a_2.r(client, "client");
         a_2.r(request, "request");
         a_2.r(response, "response");
@@ -27,18 +28,18 @@ public final class ReceivedHttpCall extends ClientCall {
         this.doubleReceiveAllowed = true;
 
         // Both wrappers receive this before the constructor returns.
-        this.request = new DelegatingRequest(this, request);
-        this.response = new ReceivedHttpResponse(this, responseBody, response);
+        setRequest(new DelegatingRequest(this, request));
+        setResponse(new ReceivedHttpResponse(this, responseBody, response));
     }
 
     @Override
-    public final Object getContent() {
+    protected final Object getResponseContent(Continuation continuation) {
         // Asks for a channel over the stored bytes on every call rather than keeping one.
         return ByteChannelCtorKt.ByteReadChannel(this.responseBody);
     }
 
     @Override
-    public final boolean allowsDoubleReceive() {
+    protected final boolean getAllowDoubleReceive() {
         return this.doubleReceiveAllowed;
     }
 }

@@ -1,47 +1,45 @@
 package app.body;
 
-import http2.ByteArrayContentType;
-
-import http2.Headers2;
-
-import protocol.TimeModel;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
 import io.ktor.utils.io.ByteReadChannel;
 
 
-import response.CardSink;
-
-import time.DateStamp;
+import io.ktor.util.date.GMTDate;
 
 import kotlin.coroutines.CoroutineContext;
 
-import jobs.JobHandle;
+import kotlinx.coroutines.CompletableJob;
 
 import io.ktor.utils.io.ByteChannelCtorKt;
 
 import com.yandex.metrica.a_2;
 
-public final class ReceivedHttpResponse extends CardSink {
+public final class ReceivedHttpResponse extends HttpResponse {
 
     public final CoroutineContext coroutineContext;
-    public final ByteArrayContentType status;
-    public final Headers2 headers;
+    public final HttpStatusCode status;
+    public final Headers headers;
     public final ReceivedHttpCall call;
     public final ByteReadChannel content;
-    public final DateStamp requestTime;
-    public final TimeModel version;
-    public final DateStamp responseTime;
+    public final GMTDate requestTime;
+    public final HttpProtocolVersion version;
+    public final GMTDate responseTime;
 
     /**
      * Response whose content is the saved body, with metadata copied from origin.
      */
-    public ReceivedHttpResponse(ReceivedHttpCall call, byte[] body, CardSink origin) {
+    public ReceivedHttpResponse(ReceivedHttpCall call, byte[] body, HttpResponse origin) {
         a_2.r(call, "call");
         a_2.r(body, "body");
         a_2.r(origin, "origin");
 
         this.call = call;
-        JobHandle job = com.bumptech.glide.g_2.j();
+        CompletableJob job = com.bumptech.glide.g_2.j();
 
         // Status, version, times and headers are read from origin once, so later changes to origin
         // are not seen.
@@ -58,7 +56,7 @@ public final class ReceivedHttpResponse extends CardSink {
     }
 
     @Override
-    public final ClientCall getCall() {
+    public final HttpClientCall getCall() {
         return this.call;
     }
 
@@ -68,27 +66,27 @@ public final class ReceivedHttpResponse extends CardSink {
     }
 
     @Override
-    public final ByteArrayContentType getStatus() {
+    public final HttpStatusCode getStatus() {
         return status;
     }
 
     @Override
-    public final TimeModel getVersion() {
+    public final HttpProtocolVersion getVersion() {
         return version;
     }
 
     @Override
-    public final DateStamp getRequestTime() {
+    public final GMTDate getRequestTime() {
         return requestTime;
     }
 
     @Override
-    public final DateStamp getResponseTime() {
+    public final GMTDate getResponseTime() {
         return responseTime;
     }
 
     @Override
-    public final Headers2 getHeaders() {
+    public final Headers getHeaders() {
         return headers;
     }
 

@@ -1,11 +1,13 @@
 package app.body;
 
+import io.ktor.client.call.HttpClientCall;
+
 import com.yandex.metrica.a_2;
 
 public final class ResponseAlreadyReceivedException extends IllegalStateException {
     public final String message;
 
-    public ResponseAlreadyReceivedException(ClientCall call) {
+    public ResponseAlreadyReceivedException(HttpClientCall call) {
         a_2.r(call, "call");
         super();
 

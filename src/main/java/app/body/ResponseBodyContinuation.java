@@ -1,5 +1,7 @@
 package app.body;
 
+import io.ktor.client.call.HttpClientCall;
+
 import com.google.crypto.tink.internal.w_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Has no parent continuation or owner; call is kept between steps.
  */
 public final class ResponseBodyContinuation extends ContinuationImpl {
-    public ClientCall call;
+    public HttpClientCall call;
     public Object result;
     public int label;
 

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import app.binding.AbstractCabinetBinding;
 import app.binding.CabinetFragmentBinding;
-import app.booking.ProfileRepositoryImpl;
+import app.booking.ProfileRepository;
 import app.domain.repository.AllowLoyalty;
 import app.domain.repository.MakePatientMain2;
 import app.domain.repository.ScreenRoute;
@@ -51,7 +51,7 @@ public final class MakePatientCheckListener implements CompoundButton.OnCheckedC
                         // No navigation while the loyalty state is marked shown, so a repeated
                         // check does not open the screen again.
                         if (!cabinetViewModel2.loyaltyState.shown) {
-                            Patient patient2 = ((ProfileRepositoryImpl) cabinetViewModel2.profileRepository).getPatient();
+                            Patient patient2 = ((ProfileRepository) cabinetViewModel2.profileRepository).getPatient();
                             // Navigation needs a loaded patient that has an id. Without either,
                             // nothing happens beyond the switch's own checked state.
                             if (patient2 != null) {
@@ -92,7 +92,7 @@ public final class MakePatientCheckListener implements CompoundButton.OnCheckedC
                         // mainState.shown suppresses a repeat navigation while that screen is
                         // marked shown.
                         if (!cabinetViewModel3.mainState.shown) {
-                            Patient patient3 = ((ProfileRepositoryImpl) cabinetViewModel3.profileRepository).getPatient();
+                            Patient patient3 = ((ProfileRepository) cabinetViewModel3.profileRepository).getPatient();
                             if (patient3 != null) {
                                 String str12 = patient3.getId();
                                 if (str12 != null) {

@@ -3,7 +3,7 @@ package app.cache;
 import callbacks.CompleteListener;
 
 import dispatch.CartManagerCompanion;
-import dispatch.Request2;
+import tasks.BaseTask;
 import dispatch.Task;
 
 import futures.Futures;
@@ -37,7 +37,7 @@ public final class TaskHolder {
         this.task = null;
     }
 
-    public static Object awaitResult(Request2 task, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+    public static Object awaitResult(BaseTask task, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         CartManagerCompanion awaiter = new CartManagerCompanion(null);
         CompleteListener cl = awaitListener;
         // The awaiter is notified on success, failure and cancellation; wait at most five units.
@@ -59,7 +59,7 @@ public final class TaskHolder {
      * A missing task, or one that completed without success, is replaced by a fresh call on the
      * executor. A pending or successful task is returned unchanged, so callers share it.
      */
-    public final synchronized Request2 getTask() {
+    public final synchronized BaseTask getTask() {
         Task task = this.task;
         if (task == null || (task.isComplete() && !this.task.isSuccessful())) {
             ExecutorService executor = this.executor;

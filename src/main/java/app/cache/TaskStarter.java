@@ -1,7 +1,7 @@
 package app.cache;
 
 import dispatch.Applier;
-import dispatch.Request2;
+import tasks.BaseTask;
 
 import futures.Futures;
 
@@ -21,7 +21,7 @@ public final class TaskStarter implements Applier {
     }
 
     @Override
-    public final Request2 apply(Object result) {
+    public final BaseTask apply(Object result) {
         TaskHolder taskHolder = this.taskHolder;
         boolean inputCompressed = this.inputCompressed;
         AnnotationFilter annotationFilter = this.input;

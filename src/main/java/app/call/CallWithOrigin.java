@@ -1,18 +1,15 @@
 package app.call;
 
-import http2.ByteArrayContentType;
-import http2.Headers2;
-import http2.TimeModel;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.util.date.GMTDate;
 
 import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.CoroutineContext;
-
-import responses.CardSink;
-
-import clientcall.ClientCall;
-
-import filters.AnnotationFilter;
 
 import com.yandex.metrica.a_2;
 
@@ -20,14 +17,14 @@ import com.yandex.metrica.a_2;
  * A response that serves content as its body while taking headers, filters, content type and time
  * model from origin.
  */
-public final class CallWithOrigin extends CardSink {
+public final class CallWithOrigin extends HttpResponse {
 
-    public final ClientCall call;
+    public final HttpClientCall call;
     public final ByteReadChannel content;
     public final CoroutineContext context;
-    public final CardSink origin;
+    public final HttpResponse origin;
 
-    public CallWithOrigin(ClientCall call, ByteReadChannel content, CardSink origin) {
+    public CallWithOrigin(HttpClientCall call, ByteReadChannel content, HttpResponse origin) {
         super();
         a_2.r(call, "call");
         a_2.r(content, "content");
@@ -41,7 +38,7 @@ public final class CallWithOrigin extends CardSink {
     }
 
     @Override
-    public final Headers2 getHeaders() {
+    public final Headers getHeaders() {
         return this.origin.getHeaders();
     }
 
@@ -49,7 +46,7 @@ public final class CallWithOrigin extends CardSink {
      * Returns the wrapping call, not the origin's, so the response points back to its new call.
      */
     @Override
-    public final ClientCall getCall() {
+    public final HttpClientCall getCall() {
         return this.call;
     }
 
@@ -59,23 +56,23 @@ public final class CallWithOrigin extends CardSink {
     }
 
     @Override
-    public final AnnotationFilter getRequestFilter() {
-        return this.origin.getRequestFilter();
+    public final GMTDate getRequestTime() {
+        return this.origin.getRequestTime();
     }
 
     @Override
-    public final AnnotationFilter getResponseFilter() {
-        return this.origin.getResponseFilter();
+    public final GMTDate getResponseTime() {
+        return this.origin.getResponseTime();
     }
 
     @Override
-    public final ByteArrayContentType getContentType() {
-        return this.origin.getContentType();
+    public final HttpStatusCode getStatus() {
+        return this.origin.getStatus();
     }
 
     @Override
-    public final TimeModel getTimeModel() {
-        return this.origin.getTimeModel();
+    public final HttpProtocolVersion getVersion() {
+        return this.origin.getVersion();
     }
 
     @Override

@@ -1,34 +1,34 @@
 package app.call;
 
-import http.HttpCall;
-
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.http.Headers;
 import io.ktor.http.HttpMethod;
-import http2.Headers2;
-import http2.ItemTestContainerBaseBinding;
-
-import messages.WarningMessage;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.Attributes;
 
 import kotlin.coroutines.CoroutineContext;
-
-import clientcall.ClientCall;
 
 import com.yandex.metrica.a_2;
 
 /**
  * Every getter delegates to origin and reads it again on each call, so nothing is copied.
  */
-public final class OriginCallWrapper implements HttpCall {
+public final class OriginCallWrapper implements HttpRequest {
 
-    public final HttpCall origin;
+    public final HttpClientCall call;
+    public final HttpRequest origin;
 
-    public OriginCallWrapper(ClientCall call, HttpCall origin) {
+    public OriginCallWrapper(HttpClientCall call, HttpRequest origin) {
         a_2.r(call, "call");
         a_2.r(origin, "origin");
+        this.call = call;
         this.origin = origin;
     }
 
     @Override
-    public final ItemTestContainerBaseBinding getUrl() {
+    public final Url getUrl() {
         return this.origin.getUrl();
     }
 
@@ -38,17 +38,27 @@ public final class OriginCallWrapper implements HttpCall {
     }
 
     @Override
-    public final WarningMessage getAttributes() {
+    public final Attributes getAttributes() {
         return this.origin.getAttributes();
     }
 
     @Override
-    public final Headers2 getHeaders() {
+    public final Headers getHeaders() {
         return this.origin.getHeaders();
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
         return this.origin.getCoroutineContext();
+    }
+
+    @Override
+    public final HttpClientCall getCall() {
+        return this.call;
+    }
+
+    @Override
+    public final OutgoingContent getContent() {
+        return this.origin.getContent();
     }
 }

@@ -58,7 +58,7 @@ public final class SessionIdProviderFactory implements Factory {
             int capacity = CollectionUtilsKt.collectionSizeOrDefault(range, 10);
             ArrayList chars = new ArrayList<>(capacity);
             kotlin.collections.IntIterator iterator = range.iterator();
-            while (iterator.hasMore) {
+            while (iterator.hasNext()) {
                 iterator.nextInt();
                 kotlin.random.Random random = Random.Default;
                 com.yandex.metrica.a_2.r(random, "random");

@@ -58,7 +58,7 @@ public final class CardBindingViewModel extends ViewModel implements StoreHolder
         // инициализация стора со стейтом экрана подтверждения
         state = EmptySerializers.createStore(this, new ConfirmScreenState(new StepDescription(R.string.ypay_confirm_add_card_label, R.string.ypay_confirm_payment_text, null), DefaultCardConfirm.INSTANCE), storeConfig);
         // Starts only after state is assigned, since CardInputState is given this view model.
-        EmptySerializers.launch(this, new CardInputState(this, null));
+        EmptySerializers.launch(this, new CardInputState(this));
         // зафиксировать показ экрана ввода 3DS данных
         metrica.report(ReturnAddCardScreen3dsShownEvent.INSTANCE);
     }
@@ -69,7 +69,7 @@ public final class CardBindingViewModel extends ViewModel implements StoreHolder
      */
     @Override
     public WebViewState resolveStep(LoadStepsContinuation holder) {
-        return new WebViewState(((FixedToggle) webViewFacadeProvider).config);
+        return new WebViewState(((FixedToggle) webViewFacadeProvider).enabled);
     }
 
     /**

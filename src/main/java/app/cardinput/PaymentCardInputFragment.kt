@@ -21,13 +21,16 @@ import app.addcard.FlowToDetails
 import app.addcard.LockedStep
 import app.addcard.LockedStepAlt
 import app.addcard.NumberInputAction
-import app.addcard.PaymentUiState
+import app.addcard.StepTrigger as PaymentUiState
 import app.bottombar.MainButtonStateView
 import app.bottombar.PaymentButtonState
 import app.nfc.toNfcResult
 import app.payment.cardinput.CardNumberWatcher
 import app.payment.cardinput.ExpiryDateWatcher
-import app.summary.SummaryInputState
+import app.summary.SummaryState as SummaryInputState
+import app.summary.copy
+import app.bottombar.copy
+import app.common.LegalLink
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import cards.NewCard
 import com.invitro.app.R
@@ -118,7 +121,7 @@ abstract class PaymentCardInputFragment :
 
         val avatarHandler = binding.ypayAvatarHandler
         avatarHandler.setOnClickListener {
-            router.openAccountRelogin()
+            router.onComplete()
         }
         // The handler is a plain View, so it is announced as a Button and its click action gets a
         // relogin label.
@@ -137,8 +140,8 @@ abstract class PaymentCardInputFragment :
         }
 
         val bottomBar = binding.ypayBottomBar
-        bottomBar.setOnPlusPointsViewClick(annotationActionHandler::openPlusPointsInfo)
-        bottomBar.setOnAnnotationClick(annotationActionHandler::openLicenseAgreement)
+        bottomBar.onPlusPointsViewClick = annotationActionHandler::onRetry
+        bottomBar.onAnnotationClick = { annotationActionHandler.onResult(this as LegalLink) }
     }
 
     /**
@@ -149,7 +152,7 @@ abstract class PaymentCardInputFragment :
     fun resolveMainButtonAction(state: AddCardUiState): (() -> Unit)? {
         val buttons = state.buttonState
         return if (buttons is FlowToDetails) {
-            buttons.action
+            buttons.action as (() -> Unit)
         } else if (buttons is AddCard && buttons.isEnabled) {
             val buttonAction = getButtonAction(buttons)
             if (buttonAction != null && buttons is AddCard) {
@@ -188,7 +191,7 @@ abstract class PaymentCardInputFragment :
                 binding.ypayAvatar.clipToOutline = true
                 val summary = state.summaryState
                 when (summary.summaryState) {
-                    SummaryInputState.EXPANDED -> {
+                    SummaryInputState.NORMAL -> {
                         binding.ypaySummaryView.state = summary
                         binding.ypaySummaryView.setOnClickListener {
                             router.openPaymentDetails()
@@ -263,19 +266,19 @@ abstract class PaymentCardInputFragment :
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            ypayBottomBar.b(
+            ypayBottomBar.bind(
                 PaymentButtonState(
-                    terms = R.string.ypay_license_agreement_text_card,
-                    showPlusView = showPlusView,
-                    button = bottomBarButton,
-                    plusViewState = plusViewState,
+                    R.string.ypay_license_agreement_text_card,
+                    showPlusView,
+                    bottomBarButton,
+                    plusViewState,
                 ),
             )
             // Only the title is replaced; the bar's other main button fields are kept.
             val mainButtonState: MainButtonStateView = ypayBottomBar.mainButtonState
             val text = getString(buttonState.mainButtonTitleRes)
-            ypayBottomBar.setMainButtonState(mainButtonState.copy(titleText = text))
-            ypayBottomBar.setOnMainButtonClick(mainButtonAction)
+            ypayBottomBar.mainButtonState = mainButtonState.copy(titleText = text)
+            ypayBottomBar.onMainButtonClick = mainButtonAction
 
             val details = state.details
             // Steps outside these three leave the card input's step-specific setup as it was.
@@ -299,7 +302,7 @@ abstract class PaymentCardInputFragment :
                     when (step.state) {
                         // While binding loads, the keyboard is hidden and focus cleared, so no
                         // field stays in edit mode.
-                        PaymentUiState.LoadingBinding -> {
+                        PaymentUiState.LOCK_USER_ACTIONS -> {
                             val inputMethodManager =
                                 root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             inputMethodManager.hideSoftInputFromWindow(root.windowToken, 0)

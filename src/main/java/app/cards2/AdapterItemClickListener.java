@@ -39,17 +39,17 @@ public final class AdapterItemClickListener implements View.OnClickListener {
 			case 0:
 				a_2.r(handler, "$listItemClickHandler");
 				a_2.r(delegateBinding, "$this_adapterDelegateViewBinding");
-				handler.invoke(((ListItem) delegateBinding.getItem()).itemId);
+				handler.invoke(((ListItem) delegateBinding.getItem()).getItemId());
 				return;
 			case 1:
 				a_2.r(handler, "$cardSelectionHandler");
 				a_2.r(delegateBinding, "$this_adapterDelegateViewBinding");
-				handler.invoke(((UserCardContract) delegateBinding.getItem()).stateView.cardId);
+				handler.invoke(((UserCardContract) delegateBinding.getItem()).getStateView().cardId);
 				return;
 			default:
 				a_2.r(handler, "$cardSelectionHandler");
 				a_2.r(delegateBinding, "$this_adapterDelegateViewBinding");
-				handler.invoke(((UserCardContract) delegateBinding.getItem()).stateView.cardId);
+				handler.invoke(((UserCardContract) delegateBinding.getItem()).getStateView().cardId);
 				return;
 		}
 	}

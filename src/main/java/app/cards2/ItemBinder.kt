@@ -11,7 +11,7 @@ import app.ui.binding2.CardItemBinding
 import app.ui.binding2.BaseCardBinding
 import app.ui.binding2.CarouselCardBinding
 import kotlin.jvm.internal.l_2
-import util.Futures
+import extensions.loadCardLogo
 
 /**
  * kind selects the layout: 0 is a list item, 1 a card row, anything else a carousel card.
@@ -49,7 +49,7 @@ internal class ItemBinder(
                 (binding.last4 as TextView).setText(text)
                 // The URL is null when the card has no logo. The network image resource is passed
                 // alongside it.
-                Futures.loadInto(binding.ypayCardLogo, binding3.bankLogo?.lightLogoUrl,
+                loadCardLogo(binding.ypayCardLogo, binding3.bankLogo?.lightLogoUrl,
                         binding3.cardNetworkImageRes)
                 // Branches on ordinal, so reordering CardState constants changes the icon. 0 is
                 // checked, 1 is unchecked and 2 is locked.
@@ -82,7 +82,7 @@ internal class ItemBinder(
                 (binding4.last4 as TextView).setText(holder.getString(R.string.ypay_card_last4_small,
                         binding6.last4Digits))
                 (binding4.network as TextView).setText(binding6.cardNetwork)
-                Futures.loadInto(binding4.ypayCarouselCardLogo, binding6.bankLogo?.lightLogoUrl,
+                loadCardLogo(binding4.ypayCarouselCardLogo, binding6.bankLogo?.lightLogoUrl,
                         binding6.cardNetworkImageRes)
                 // Only ordinals 0 and 1 set a background. Other states leave whatever background
                 // the view already had.

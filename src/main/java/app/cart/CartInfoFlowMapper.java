@@ -14,7 +14,7 @@ public final class CartInfoFlowMapper extends DispatchingFlowMapper {
     @Override
     public final Flow createFlow(Object params) {
         // params is ignored. Every call returns the same repository flow.
-        return this.cartInfoRepository.flow;
+        return this.cartInfoRepository.state;
     }
 
     public CartInfoFlowMapper(EventBus dispatcher, EmptyStore cartInfoRepository) {

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import loading.LoadFailure;
-import loading.LoadResult;
-import loading.LoadSuccess;
-import loading.LoadedData;
+import checkout.params.PaymentSheetData;
+import checkout.params.PaymentSheetError;
+import checkout.params.PaymentSheetResult;
+import checkout.params.PaymentSheetSuccess;
 import app.ui2.BindingAdapters;
 import mvi.EmptySerializers;
 
@@ -46,9 +46,9 @@ public final class CheckoutEmitter
         DorteVikStore dorteVikStore = this.viewModel;
 
         if (i != 0) {
-            LoadResult payAppEvent = (LoadResult) obj;
-            if (payAppEvent instanceof LoadSuccess) {
-                LoadedData payAppState = ((LoadSuccess) payAppEvent).data;
+            PaymentSheetResult payAppEvent = (PaymentSheetResult) obj;
+            if (payAppEvent instanceof PaymentSheetSuccess) {
+                PaymentSheetData payAppState = ((PaymentSheetSuccess) payAppEvent).getData();
                 // A success folds the loaded items into content, then reduces the store state with
                 // that content and the loaded data.
                 CheckoutContent content = (CheckoutContent) ResultExtensions.fold(
@@ -69,8 +69,8 @@ public final class CheckoutEmitter
                         ),
                         continuation
                 );
-            } else if (payAppEvent instanceof LoadFailure) {
-                Throwable th = ((LoadFailure) payAppEvent).error;
+            } else if (payAppEvent instanceof PaymentSheetError) {
+                Throwable th = ((PaymentSheetError) payAppEvent).getError();
 
                 // Error handling runs in a separately launched coroutine, so emit returns at once
                 // without waiting for it.

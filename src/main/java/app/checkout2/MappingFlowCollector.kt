@@ -11,6 +11,6 @@ class MappingFlowCollector(
 ) : FlowCollector<UserCard> {
     override suspend fun emit(value: UserCard) {
         // Each card maps to exactly one emitted payment card; nothing is filtered.
-        upstream.emit(transformer.toPaymentCard(value))
+        upstream.emit(transformer.process(value))
     }
 }

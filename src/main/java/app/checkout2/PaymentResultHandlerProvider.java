@@ -4,7 +4,7 @@ import analytics2.MetricaReporter;
 import app.inject.Factory;
 import app.navigation.NavigatorState;
 import app.resources.Provider;
-import payresult.ResultRepository;
+import app.observable.ObservableState;
 
 public final class PaymentResultHandlerProvider
         implements Factory {
@@ -29,7 +29,7 @@ public final class PaymentResultHandlerProvider
 
         MetricaReporter metrica = (MetricaReporter) this.metricaProvider.get();
 
-        ResultRepository resultRepository = (ResultRepository) this.resultRepositoryProvider.get();
+        ObservableState resultRepository = (ObservableState) this.resultRepositoryProvider.get();
         return new PaymentResultHandler(router, metrica, resultRepository);
     }
 }

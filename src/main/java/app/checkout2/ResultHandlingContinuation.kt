@@ -24,12 +24,12 @@ class ResultHandlingContinuation(
                 viewModel.tokenResultRepository.setState(Failure(errorMessage))
             }
             is Cancelled -> {
-                EmptySerializers.dispatch(scope, PaymentLambdas.cancelFlow)
+                EmptySerializers.dispatch(scope, PaymentLambdas.hintFlow)
             }
             is Closed -> {
                 // The state is dispatched before finish so the closing step still reaches the
                 // store.
-                EmptySerializers.dispatch(scope, PaymentLambdas.cardDetailFlow)
+                EmptySerializers.dispatch(scope, PaymentLambdas.cashbackFlow)
                 viewModel.tokenFinishHandler.handleResult()
             }
         }

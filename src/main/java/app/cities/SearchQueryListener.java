@@ -76,7 +76,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 // A null tab maps to -1 and nothing is reloaded. Mapped value 1 stores the query
                 // as contactId, 2 as dynamicsId; any other mapped value still relaunches the
                 // collector without storing the query.
-                int i = resultsTab == null ? -1 : ResultsTabOrdinalMapB.tabOrdinals[resultsTab.ordinal()];
+                int i = resultsTab == null ? -1 : ResultsTabOrdinalMapB.$EnumSwitchMapping$0[resultsTab.ordinal()];
                 if (i != -1) {
                     if (i != 1) {
                         if (i == 2) {

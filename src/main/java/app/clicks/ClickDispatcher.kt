@@ -9,11 +9,10 @@ import android.view.ViewGroup
 import app.actions2.DateCollapseViewHolder
 import app.appointment.filter.ArrowFilterItem
 import app.base3.CardItem
-import app.split.CardInputState
 import app.split.state.SplitItemView
 import app.split.state.SplitPlanItemState
 import app.time.LocalDate2
-import app.ui.binding2.SplitViewBinding
+import app.ui.binding2.ContactListLoaderBinding
 import app.ui.filters.FetchOfficesContinuation
 import app.ui2.ClickDelegate
 import app.ui2.HoverFeedbackAnimatorListener
@@ -43,7 +42,7 @@ import im.threads.ui.holders.GalleryItemHolder
 import im.threads.ui.holders.QuickRepliesViewHolder
 import im.threads.ui.holders.SystemMessageViewHolder
 import im.threads.ui.holders.UserPhraseViewHolder
-import pay.core.BoundPaymentSession
+import analytics.MetricaProfileItem
 import pay.core.ClickListener
 
 /**
@@ -90,7 +89,7 @@ class ClickDispatcher(val target: Any?, val type: Int, val data: Any?) : View.On
             4 -> {
                 val fragment = target as AddCardBackendFeedbackFragment
                 val state = data as AddCardFeedbackState
-                val clipboard = fragment.binding.root.context.getSystemService("clipboard") as ClipboardManager
+                val clipboard = fragment.requireView().context.getSystemService("clipboard") as ClipboardManager
                 // The clip label is empty and only the session id text is copied.
                 clipboard.setPrimaryClip(
                     ClipData.newPlainText("", state.sessionId.value),
@@ -100,33 +99,33 @@ class ClickDispatcher(val target: Any?, val type: Int, val data: Any?) : View.On
             }
 
             5 -> (target as (Any?) -> Unit).invoke((data as CardItem).userCard)
-            6 -> (target as (Any?) -> Unit).invoke((data as DefaultPlusCardView).state.info.plusId)
-            7 -> (target as (Any?) -> Unit).invoke((data as SmallPlusCardView).state.info.plusId)
+            6 -> (target as (Any?) -> Unit).invoke((data as DefaultPlusCardView).state!!.info.cardId)
+            7 -> (target as (Any?) -> Unit).invoke((data as SmallPlusCardView).state!!.info.cardId)
             8 -> {
-                val binding = target as SplitViewBinding
+                val binding = target as ContactListLoaderBinding
                 val splitView = data as SplitView
-                val toggle = binding.splitSwitch as SwitchToggle
+                val toggle = binding.switcherView as SwitchToggle
                 // The old value is read before the flip, so the callback gets the state from
                 // before the click, not the new one.
                 val checked = toggle.isChecked
                 toggle.isChecked = !checked
-                // When splitView.r is null, only the switch changes.
-                splitView.r?.invoke(checked)
+                // When splitView.enablingHandler is null, only the switch changes.
+                splitView.enablingHandler?.invoke(checked)
             }
 
             9 -> (target as SplitItemView).planSelectListener(
-                CardInputState((data as SplitPlanItemState).item.planId),
+                (data as SplitPlanItemState).plan.planKey,
             )
 
             10 -> {
                 val button = target as YPayButton
                 // The listener may be null.
                 val clickListener = data as ClickListener?
-                val session = button.v
+                val session = button.profileItem
                 // The click is reported before the listener runs. Without a session, or with a
                 // session but no listener, the error is logged instead.
                 if (session != null) {
-                    (session as BoundPaymentSession).reporter.report(PayButtonClickEvent.PAY_BUTTON_CLICK)
+                    (session as MetricaProfileItem).metrica.report(PayButtonClickEvent.instance)
                     if (clickListener != null) {
                         clickListener.onClick()
                         // Returning here skips the log, which is reached in every other case.

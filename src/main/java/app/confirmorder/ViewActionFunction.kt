@@ -22,9 +22,11 @@ import com.yandex.pay.base.presentation.features.cashbackinfo.CashbackFragment
 import com.yandex.pay.base.presentation.features.usersettings.UserSettingsFragment
 import com.yandex.pay.feature.splitview.SplitView
 import com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment
+import com.yandex.pay.token.presentation.features.paymentflow.paymentButton
 import com.yandex.pay.token.presentation.features.paymentflow.onebuttonpayment.TokenOneButtonPaymentFragment
 import common.Extensions
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.DialogFragment as AppDialog
 import app.billing.items.ContactItem as ClickableItem
 import lists.ScreenAdapter
@@ -35,8 +37,8 @@ import app.domain.repository.NavTab as MainTab
 import app.domain.repository.ModelUpdated as PaymentInfoResult
 import app.domain.repository.ResultKey
 import app.domain.repository.ScreenBuilder as ResultStore
-import onebutton.OneButtonPaymentStart
-import onebutton.OneButtonPaymentViewModel
+import app.dortevik.TokenStartSuspend as OneButtonPaymentStart
+import onebuttonpayment.OneButtonPaymentViewModel
 import checkout.models.OrderResultInputModel as OrderResult
 import org.koin.core.parameter.DefinitionParameters as InjectionParameters
 import app.payment5.PaymentFormScreenData as PaymentWebViewData
@@ -46,14 +48,14 @@ import app.settings.ListItemClickHandler as UserSettingsDelegate
 import app.settings.UserSettingsViewModel
 import app.cards2.CardListAdapterDelegate as UserSettingsAdapter
 import snackbar.SnackbarFactory
-import toggles.ToggleState
-import uikit.ButtonState
-import utils.Helpers
+import android.widget.Checkable as ToggleState
+import app.ui2.DefaultToolbarState as ButtonState
+import localization.currentLanguage
 import app.viewmodel.ViewModelHolder as ValueHolder
 import app.viewmodel.ViewModelLazy as ValueSource
 import vnd.BrivaNixClickHandler as VndItemFactory
 import app.brivanix.BrivaNixAdapterDelegate as VndDelegates
-import web.WebPageFragment
+import app.markers.ExternalLinkDeepLink as WebPageFragment
 import app.webview2.WebViewScreenData as WebViewData
 import workers.WorkerPool
 
@@ -67,7 +69,7 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
      * Iterable.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> ButtonState(androidx.databinding.ObservableField((target as ConfirmOrderViewModel).resources.getString(R.string.create_order)), 0, false, 0, null, null, 62, null)
+        0 -> ButtonState(androidx.databinding.ObservableField((target as ConfirmOrderViewModel).context.resources.getString(R.string.create_order)))
         // These kinds run only for their side effect and return Unit to the caller.
         1, 5, 6, 7, 8, 9, 18, 19, 22, 23, 24 -> {
             runAction()
@@ -132,32 +134,33 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
                 }
             }
             19 -> {
-                val cashbackViewModel = (target as CashbackFragment).c.value as CashbackViewModel
+                val cashbackViewModel = (target as CashbackFragment).viewModel
                 // The legal page is opened with the current language code inserted into its query.
                 Extensions.openScreen(
-                    cashbackViewModel.navigator,
+                    cashbackViewModel.router,
                     WebPageFragment::class.java,
-                    String.format("https://yandex.ru/legal/yandexpay_points/?lang=%s", Helpers.languageCode()),
+                    String.format("https://yandex.ru/legal/yandexpay_points/?lang=%s", currentLanguage().code),
                     null, 12
                 )
             }
             22 -> {
-                (target as SplitView).s?.invoke()
+                (target as SplitView).splitInfoHandler?.invoke()
             }
             23 -> {
-                (target as PaymentFragment).l().y()
+                // The payment screen's main-button action (see PaymentFragment.onViewCreated).
+                (target as PaymentFragment).binding.paymentButton.onMainButtonClick?.invoke()
             }
             else -> {
-                val paymentViewModel = (target as TokenOneButtonPaymentFragment).g.value as OneButtonPaymentViewModel
-                Extensions.launchJob(Helpers.scopeOf(paymentViewModel), null, 0, OneButtonPaymentStart(paymentViewModel, null), 3)
+                val paymentViewModel = (target as TokenOneButtonPaymentFragment).paymentViewModel
+                Extensions.launchJob(paymentViewModel.viewModelScope, null, 0, OneButtonPaymentStart(paymentViewModel), 3)
             }
         }
     }
 
     private fun controllerShowError(controller: NetworkSnackBarController): Any? {
-        val activity = controller.a
-        val root = controller.b.a
-        val message = controller.a.getString(R.string.ypay_payment_error_network)
+        val activity = controller.activity
+        val root = controller.binding.root
+        val message = controller.activity.getString(R.string.ypay_payment_error_network)
         return SnackbarFactory.create(activity, root, message, -2, R.drawable.ypay_ic_no_signal)
     }
 

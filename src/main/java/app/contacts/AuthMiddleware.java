@@ -11,7 +11,8 @@ import app.ui2.BindingAdapters;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import v30.b1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -50,7 +51,7 @@ public final class AuthMiddleware implements Middleware {
         // implementation throws ClassCastException here.
         StateFlow authState = ((AuthRepository) authFacade).getAuthState();
         AuthStateCollector collector = new AuthStateCollector(AuthMiddleware.this, null);
-        b1_2 flow = new b1_2(authState, collector);
+        Flow flow = FlowKt.onEach(authState, collector);
 
         return BindingAdapters.launchIn(flow, scope);
     }

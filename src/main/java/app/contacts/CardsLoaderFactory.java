@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.contacts3.GetContactsStateFlowUseCase;
 import app.contacts3.ValidateContactsAction;
 import app.requiredfields.GetRequiredFieldsUseCase;
-import mvi.BillingContactsRepository;
+import mvi.BaseStateHolder;
 import settings.usecase.UserSettingsFlowUseCase;
 
 /**
@@ -45,7 +45,7 @@ public final class CardsLoaderFactory implements gx.c_2 {
         GetRequiredFieldsUseCase requiredFieldsFlowUseCase = (GetRequiredFieldsUseCase) cardsProvider.get();
         UserSettingsFlowUseCase awaitSettingsUseCase = (UserSettingsFlowUseCase) settingsProvider.get();
         ValidateContactsAction validateContactUseCase = (ValidateContactsAction) userCardsProvider.get();
-        BillingContactsRepository billingContactsRepository = (BillingContactsRepository) configProvider.get();
+        BaseStateHolder billingContactsRepository = (BaseStateHolder) configProvider.get();
 
         // Argument order must match the BillingContactsStateProvider constructor; any mix-up in
         // the constructor above fails at a cast.

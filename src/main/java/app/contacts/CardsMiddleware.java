@@ -16,9 +16,10 @@ import settings.usecase.UserSettingsFlowUseCase;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import v30.b1_2;
-import v30.h1_2;
-import v30.n1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Reacts to cardsUpdater.updates: each value goes through TransformedFlow, then
@@ -95,12 +96,12 @@ public final class CardsMiddleware implements Middleware {
 
         // Stages nest as updates, h1_2, TransformedFlow, then the action; reordering changes which
         // values reach ContactsRefreshAction.
-        n1_2 updates = cardsUpdater.updates;
-        h1_2 producerFlow = new h1_2(updates, null);
+        MutableSharedFlow updates = cardsUpdater.updates;
+        SharedFlow producerFlow = FlowKt.asSharedFlow(updates);
         // Passing this lets ConditionalFlowCollector work against this middleware instance.
         TransformedFlow flow = new TransformedFlow(producerFlow, this);
         ContactsRefreshAction action = new ContactsRefreshAction(this, null);
-        b1_2 transformFlow = new b1_2(flow, action);
+        Flow transformFlow = FlowKt.onEach(flow, action);
 
         // Each process() call builds a fresh chain, so calls share no flow objects.
         return BindingAdapters.launchIn(transformFlow, scope);

@@ -1,11 +1,13 @@
 package app.contacts
 
+import app.card.mapper.CardStateMapper
 import app.card.mapper.CardWithEnabledState
 import app.cards.flow.CardSelectorFunction
 import ru.CardId
 import app.di3.IdleState
 import settings.model.UserSettings
 import app.util.Futures
+import app.executor.TokenConfig
 import cards.BankLogo
 import cards.CardData
 import cards.UserCard
@@ -29,7 +31,7 @@ class LoadContactsAction(
         val settings = settingsDeferred.await() as UserSettings?
         val beltaNo = (beltaNoDeferred.await() as Result<Map<String, BankLogo>>).getOrDefault(emptyMap())
 
-        val config = owner.config
+        val config = owner.config as TokenConfig
         val allowedMethods = config.allowedAuthMethods
         val allowedNetworks = config.allowedCardNetworks
 
@@ -38,11 +40,11 @@ class LoadContactsAction(
             Futures.isCardAllowed(card, allowedNetworks, allowedMethods)
         }
 
-        val availableContacts = availableCards.map { CardId(it.id) }.toSet()
+        val availableContacts = availableCards.map { it.id }.toSet()
 
         // Prefer the card saved in the settings, otherwise fall back to the first available one.
         val selectedCardId = settings?.cardId?.let { cardId ->
-            availableContacts.firstOrNull { it.value == cardId }?.value?.let(::CardId)?.value
+            availableContacts.firstOrNull { it == cardId }?.value?.let(::CardId)?.value
         } ?: availableContacts.firstOrNull()?.value
 
         // The allowed-id set is passed with each card so disallowed cards can be shown as
@@ -52,11 +54,11 @@ class LoadContactsAction(
             val logo = beltaNo[card.issuerBank]
 
             val cardWithState = CardWithEnabledState(card, status, logo)
-            owner.cardStateMapper.toCardItem(cardWithState)
+            CardStateMapper.toCardItem(cardWithState)
         }
 
         // Null when no allowed card exists.
-        val selectedCard = uiState.firstOrNull { selectedCardId != null && it.id == selectedCardId }
+        val selectedCard = uiState.firstOrNull { selectedCardId != null && it.id.value == selectedCardId }
 
         // The default card is set only while its repository is idle, so a refresh never overrides
         // an existing choice.

@@ -9,7 +9,7 @@ import settings.usecase.GetSettingsStateFlowUseCase;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import v30.b1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Turns the settings state use case into a flow and sends each value to EventHandlingLambda.
@@ -39,7 +39,7 @@ public final class SettingsMiddleware implements Middleware {
         // Each process() call builds a fresh flow and lambda, so repeated calls share nothing.
         kotlinx.coroutines.flow.Flow flow = BindingAdapters.asFlow(com.google.crypto.tink.internal.w_2.H(getSettingsStateFlowUseCase));
         EventHandlingLambda eventHandlingLambda = new EventHandlingLambda(this, null);
-        b1_2 transformFlow = new b1_2(flow, eventHandlingLambda);
+        kotlinx.coroutines.flow.Flow transformFlow = FlowKt.onEach(flow, eventHandlingLambda);
         return BindingAdapters.launchIn(transformFlow, scope);
     }
 

@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 internal class CustomPeriodDialog : BottomSheetDialogFragment() {
 
-    private val viewModel: SelectCustomPeriodDialogViewModel by viewModel()
+    val viewModel: SelectCustomPeriodDialogViewModel by viewModel()
     private var confirmButton: Button? = null
     private var periodFromLayout: TextInputLayout? = null
     private var periodFromEdit: TextInputEditText? = null

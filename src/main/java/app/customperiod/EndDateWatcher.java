@@ -34,9 +34,9 @@ public final class EndDateWatcher implements TextWatcher {
         // A null Editable becomes "null" here, which then goes through the same validation as any
         // other text.
         String text = String.valueOf(s);
-        filterViewModel.endDateText = text;
+        filterViewModel.setEndDate(text);
         // Empty or unparseable start text gives null, which triggers the fallback below.
-        LocalDate2 startLocalDate = SelectCustomPeriodDialogViewModel.parseDate(filterViewModel.startDateText);
+        LocalDate2 startLocalDate = filterViewModel.toLocalDate(filterViewModel.getStartDate());
         Date startDate;
         if (startLocalDate != null) {
             startDate = DateUtils2.toDate(startLocalDate);
@@ -44,7 +44,7 @@ public final class EndDateWatcher implements TextWatcher {
             startDate = null;
         }
 
-        MutableLiveData endDateValidation = filterViewModel.endDateValidation;
+        MutableLiveData endDateValidation = filterViewModel.getStatus();
         // Without a valid start date the end date is checked against the minimal allowed date
         if (startDate == null) {
             startDate = DateUtils2.minValidInputDate;
@@ -53,6 +53,6 @@ public final class EndDateWatcher implements TextWatcher {
         com.yandex.metrica.a_2.o(startDate, "startDate ?: minValidInputDate");
         // Runs only when the end text changes; a later start edit leaves this result stale until
         // the end is edited again.
-        endDateValidation.j(filterViewModel.validateDate(text, startDate, true));
+        endDateValidation.setValue(filterViewModel.validatePeriod(text, startDate, true));
     }
 }

@@ -39,12 +39,12 @@ public final class StartDateWatcher implements TextWatcher {
         String text = String.valueOf(s);
         // The raw text is stored first so that EndDateWatcher can parse the current start date
         // from it.
-        filterViewModel.startDateText = text;
-        MutableLiveData startDateValidation = filterViewModel.startDateValidation;
+        filterViewModel.setStartDate(text);
+        MutableLiveData startDateValidation = filterViewModel.getResult();
         Date minValidInputDate = DateUtils2.minValidInputDate;
         com.yandex.metrica.a_2.o(minValidInputDate, "minValidInputDate");
         // The start date is bounded below only by the minimal allowed date; editing it does not
         // revalidate an end date already entered.
-        startDateValidation.j(filterViewModel.validateDate(text, minValidInputDate, false));
+        startDateValidation.setValue(filterViewModel.validatePeriod(text, minValidInputDate, false));
     }
 }

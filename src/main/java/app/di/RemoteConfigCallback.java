@@ -17,7 +17,7 @@ import remoteconfig.ActivateContinuation;
 
 import continuations.TaskLambda;
 
-import dispatch.Request2;
+import tasks.BaseTask;
 
 import dispatch.CompletionListener;
 
@@ -48,7 +48,7 @@ public final class RemoteConfigCallback implements CompletionListener {
     }
 
     @Override
-    public final void onRemoteConfigComplete(Request2 it) {
+    public final void onRemoteConfigComplete(BaseTask it) {
         switch (this.id) {
             case 0: {
                 com.yandex.metrica.a_2.r(this.remoteConfig, "$remoteConfig");
@@ -59,9 +59,9 @@ public final class RemoteConfigCallback implements CompletionListener {
                 // Stored interval in seconds; DEFAULT_MINIMUM_FETCH_INTERVAL applies when none was
                 // saved.
                 long minimumFetchInterval = fetchHandler.metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds", FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL);
-                Request2 cached = fetchHandler.fetchedConfigsCache.get();
+                BaseTask cached = fetchHandler.fetchedConfigsCache.get();
                 TaskContinuation fetchContinuation = new TaskContinuation(2, minimumFetchInterval, fetchHandler);
-                Request2 fetched = cached.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(new TaskLambda(6));
+                BaseTask fetched = cached.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(new TaskLambda(6));
                 ActivateContinuation activate = new ActivateContinuation(this.remoteConfig);
                 // Passing the Function1 field selects the mode 1 constructor, so the listener only
                 // reads values after activation finishes.

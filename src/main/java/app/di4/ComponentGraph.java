@@ -9,7 +9,7 @@ import app.di.modules2.StoreModuleFactory;
 import app.di.modules2.StoreProvider;
 import app.di.modules2.StoreViewModelFactory;
 
-import app.cardbinding4.CardBindingViewModelFactory;
+import cardbinding4.CardBindingViewModelFactory;
 import cardbinding4.DependencyProviders;
 
 import app.crypto.NfcSupportFactory;
@@ -193,7 +193,7 @@ public final class ComponentGraph extends AppDependencies {
         // order above.
         this.mapFactory = new MapFactory((LinkedHashMap) builder.map);
 
-        DoctorItem eventLogger = serviceComponent.eventLogger;
+        ProviderSwitch eventLogger = serviceComponent.coroutineScopesProvider;
         // storeProvider takes mapFactory, so it must come after the map is built.
         this.storeProvider = DoubleCheck.wrap(new StoreProvider(dependencyModule, eventLogger, this.mapFactory));
         Provider storeRef = this.storeProvider;
@@ -210,7 +210,7 @@ public final class ComponentGraph extends AppDependencies {
         PaymentResultHandlerProvider paymentResultRef = new PaymentResultHandlerProvider(routerRef, metricaRef, this.stateHolderProvider);
         this.paymentResultHandlerProvider = DoubleCheck.wrap(paymentResultRef);
 
-        DoctorItem dataStore = serviceComponent.dataStore;
+        ProviderSwitch dataStore = serviceComponent.dataStoreProvider;
         Provider routerRef2 = this.storeViewModelProvider;
         Provider formIdHolderRef = applicationComponent.formIdHolderProvider;
         Provider metricaRef2 = applicationComponent.metricaProvider;
@@ -228,16 +228,16 @@ public final class ComponentGraph extends AppDependencies {
         // instance.
         this.cardBindingViewModelFactory = InstanceFactory.of(new CardBindingViewModelFactory(dependencyProviders));
 
-        DoctorItem dataStore2 = serviceComponent.dataStore;
+        ProviderSwitch dataStore2 = serviceComponent.dataStoreProvider;
         Provider routerRef3 = this.storeViewModelProvider;
-        Provider mapFactory = serviceComponent.mapFactory;
-        Provider httpCallFactory = serviceComponent.httpCallFactory;
+        Provider mapFactory = serviceComponent.secondImplProvider;
+        Provider httpCallFactory = serviceComponent.coreImplProvider;
 
         NetworkSnackBarDependencies snackBarDependencies = new NetworkSnackBarDependencies(dataStore2, routerRef3, mapFactory, httpCallFactory);
         // Same pattern for the network snackbar store factory, which getRepository returns.
         this.networkSnackBarStoreFactory = InstanceFactory.of(new NetworkSnackBarStoreFactory(snackBarDependencies));
 
-        DoctorItem context = serviceComponent.context;
+        ProviderSwitch context = serviceComponent.contextProvider;
         Provider paymentRef = this.paymentResultHandlerProvider;
         Provider routerRef4 = this.storeViewModelProvider;
         // Depends on paymentResultHandlerProvider above. ServiceFactoryHolder reads this field, so
@@ -245,13 +245,13 @@ public final class ComponentGraph extends AppDependencies {
         this.screenSetupFactory = new ScreenSetupFactory(context, paymentRef, routerRef4);
 
         // A second provider over the same eventLogger and mapFactory, separate from storeProvider.
-        NavigatorProvider navigatorRef = new NavigatorProvider(dependencyModule, serviceComponent.eventLogger, this.mapFactory);
+        NavigatorProvider navigatorRef = new NavigatorProvider(dependencyModule, serviceComponent.coroutineScopesProvider, this.mapFactory);
         this.navigatorProvider = DoubleCheck.wrap(navigatorRef);
 
         // Takes navigatorProvider, which is assigned just above.
         this.controllerModuleProvider = DoubleCheck.wrap(new ControllerModuleFactory(dependencyModule, this.navigatorProvider));
 
-        this.nfcSupportFactory = new NfcSupportFactory(serviceComponent.context);
+        this.nfcSupportFactory = new NfcSupportFactory(serviceComponent.contextProvider);
         PaymentConfigAdapterProvider adapterProvider = new PaymentConfigAdapterProvider(applicationComponent.errorHandlerProvider);
         this.clockSource = new ClockSource(adapterProvider);
 

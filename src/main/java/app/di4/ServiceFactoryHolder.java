@@ -24,13 +24,13 @@ public final class ServiceFactoryHolder {
 
     public ServiceFactoryHolder(ServiceComponent serviceComponent, ApplicationComponent applicationComponent, ComponentGraph graph) {
 
-        DoctorItem source = serviceComponent.context;
+        ProviderSwitch source = serviceComponent.contextProvider;
         // ContextServiceProvider makes a new client per get(); here it sits behind DoubleCheck
         // like the graph's single providers.
         Provider instanceFactory = DoubleCheck.wrap(new ContextServiceProvider(source));
         AuthSdkContractProvider authSdkContractProvider = new AuthSdkContractProvider(instanceFactory);
 
-        DoctorItem dataStore = serviceComponent.dataStore;
+        ProviderSwitch dataStore = serviceComponent.dataStoreProvider;
         // Reads graph fields, so the graph must be fully constructed. A null
         // storeViewModelProvider or screenSetupFactory would be passed on as null.
         Provider routerRef = graph.storeViewModelProvider;

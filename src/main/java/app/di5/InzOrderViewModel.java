@@ -26,7 +26,7 @@ public final void bind(Object data) {
         com.yandex.metrica.a_2.r(((Result)data), "data");
         Context context = ((ResultDetailsViewModel)this.viewModel).context;
         // inz is the only format argument passed to the inz_order string.
-        formatArgs[0] = ((Result)data).inz;
+        formatArgs[0] = ((Result)data).getInz();
         String text = context.getString(R.string.inz_order, formatArgs);
         this.orderText.set(text);
     }

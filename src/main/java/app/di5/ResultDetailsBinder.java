@@ -29,8 +29,8 @@ public final class ResultDetailsBinder extends ItemBinder {
     public final void bind(Object data) {
         Result item = (Result) data;
         com.yandex.metrica.a_2.r(item, "data");
-        title.set(item.inz);
-        List tests = item.testResults;
+        title.set(item.getInz());
+        List tests = item.getTestResults();
         // Missing test results count as zero tests instead of failing.
         if (tests == null) {
             tests = EmptyList.INSTANCE;

@@ -19,7 +19,7 @@ import basket.MoneyFormatter;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsViewModel;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.PhoneValidator;
 
 /**
@@ -64,8 +64,8 @@ public final void bind(Object data) {
         // The note shows only when it is present, not blank and not the literal text "null".
         this.hasNote.set((comment == null || PhoneValidator.isBlank(comment) ? false : !com.yandex.metrica.a_2.g(comment, "null")));
         // hasValue means the value parses as a number.
-        this.hasValue.set((valueText == null ? null : NumberParser.toNumberOrNull(valueText)) != null);
-        boolean isNumeric = (valueText == null ? null : NumberParser.toNumberOrNull(valueText)) != null;
+        this.hasValue.set((valueText == null ? null : StringsKt.toFloatOrNull(valueText)) != null);
+        boolean isNumeric = (valueText == null ? null : StringsKt.toFloatOrNull(valueText)) != null;
         ObservableField referenceField = this.referenceText;
         ObservableField colorField = this.color;
         ObservableField iconField = this.icon;

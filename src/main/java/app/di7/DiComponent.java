@@ -3,35 +3,35 @@ package app.di7;
 import app.di4.ComponentProvider;
 
 /**
- * Declares one ComponentProvider per feature area. A concrete subclass must supply all fourteen.
+ * Declares one ComponentProvider per child component. A concrete subclass must supply all fourteen.
  */
 public abstract class DiComponent {
 
-    public abstract ComponentProvider provideAddresses();
+    public abstract ComponentProvider serviceFactoryHolderProvider();
 
-    public abstract ComponentProvider provideBanners();
+    public abstract ComponentProvider sessionComponentProvider();
 
-    public abstract ComponentProvider provideCards();
+    public abstract ComponentProvider syncComponentProvider();
 
-    public abstract ComponentProvider provideContacts();
+    public abstract ComponentProvider authComponentProvider();
 
-    public abstract ComponentProvider provideCurrency();
+    public abstract ComponentProvider pushComponentProvider();
 
-    public abstract ComponentProvider provideDeals();
+    public abstract ComponentProvider paymentComponentProvider();
 
-    public abstract ComponentProvider provideFees();
+    public abstract ComponentProvider notificationComponentProvider();
 
-    public abstract ComponentProvider provideHistory();
+    public abstract ComponentProvider configComponentProvider();
 
-    public abstract ComponentProvider provideLimits();
+    public abstract ComponentProvider preferenceComponentProvider();
 
-    public abstract ComponentProvider providePaymentMethods();
+    public abstract ComponentProvider networkComponentProvider();
 
-    public abstract ComponentProvider provideRates();
+    public abstract ComponentProvider analyticsComponentProvider();
 
-    public abstract ComponentProvider provideSettings();
+    public abstract ComponentProvider httpComponentProvider();
 
-    public abstract ComponentProvider provideSupport();
+    public abstract ComponentProvider reporterComponentProvider();
 
-    public abstract ComponentProvider provideTariffs();
+    public abstract ComponentProvider eventComponentProvider();
 }

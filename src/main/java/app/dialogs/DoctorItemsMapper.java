@@ -53,7 +53,7 @@ public final class DoctorItemsMapper extends SuspendLambda implements Function2<
         // The filter compares each doctor's active value with Boolean.TRUE, so a null active flag
         // counts the same as false.
         for (Object item : (Iterable) doctors) {
-            if (com.yandex.metrica.a_2.g(((FindDoctorsItem) item).active, Boolean.TRUE)) {
+            if (com.yandex.metrica.a_2.g(((FindDoctorsItem) item).isDoctor, Boolean.TRUE)) {
                 activeDoctors.add(item);
             }
         }

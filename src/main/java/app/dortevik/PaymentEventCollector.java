@@ -11,7 +11,7 @@ import payment.CheckoutPayload;
 import checkout.params.PaymentSheetError;
 import checkout.params.PaymentSheetSuccess;
 import checkout.params.PaymentSheetResult;
-import app.checkout.params.SelectedPlanInfo;
+import checkout.params.SelectedPlanInfo;
 import mvi.EmptySerializers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

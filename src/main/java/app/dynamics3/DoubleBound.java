@@ -16,12 +16,12 @@ public final class DoubleBound extends ValueRange {
   }
 
   @Override
-  public final Float upperBound() {
+  public final Float getUpperBound() {
     return this.max;
   }
 
   @Override
-  public final Float lowerBound() {
+  public final Float getLowerBound() {
     return this.min;
   }
 
@@ -29,8 +29,8 @@ public final class DoubleBound extends ValueRange {
   @Override
   public final boolean equals(@Nullable Object melody) {
     if (this != melody) {
-      if (melody instanceof DoubleBound) {
-        DoubleBound other = (DoubleBound)melody;
+      if (melody instanceof app.dynamics3.DoubleBound) {
+        app.dynamics3.DoubleBound other = (app.dynamics3.DoubleBound)melody;
         // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, in line with
         // Float.hashCode.
         if (Float.compare(this.min, other.min) == 0 && Float.compare(this.max, other.max) == 0) {

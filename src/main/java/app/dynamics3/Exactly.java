@@ -14,12 +14,12 @@ public final class Exactly extends ValueRange {
   }
 
   @Override
-  public final Float upperBound() {
+  public final Float getUpperBound() {
     return this.ref;
   }
 
   @Override
-  public final Float lowerBound() {
+  public final Float getLowerBound() {
     return this.ref;
   }
 
@@ -27,8 +27,8 @@ public final class Exactly extends ValueRange {
   @Override
   public final boolean equals(@Nullable Object melody) {
     if (this != melody) {
-      if (melody instanceof Exactly) {
-        Exactly other = (Exactly)melody;
+      if (melody instanceof app.dynamics3.Exactly) {
+        app.dynamics3.Exactly other = (app.dynamics3.Exactly)melody;
         // Float.compare keeps equals in line with Float.hashCode for NaN and signed zero.
         if (Float.compare(this.ref, other.ref) == 0) {
           return true;

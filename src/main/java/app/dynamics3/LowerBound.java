@@ -14,12 +14,12 @@ public final class LowerBound extends ValueRange {
   }
 
   @Override
-  public final Float upperBound() {
+  public final Float getUpperBound() {
     return null;
   }
 
   @Override
-  public final Float lowerBound() {
+  public final Float getLowerBound() {
     return this.min;
   }
 
@@ -33,8 +33,8 @@ public final class LowerBound extends ValueRange {
   @Override
   public final boolean equals(@Nullable Object melody) {
     if (this != melody) {
-      if (melody instanceof LowerBound) {
-        LowerBound other = (LowerBound)melody;
+      if (melody instanceof app.dynamics3.LowerBound) {
+        app.dynamics3.LowerBound other = (app.dynamics3.LowerBound)melody;
         // Float.compare keeps equals in line with Float.hashCode for NaN and signed zero.
         if (Float.compare(this.min, other.min) == 0) {
           return true;

@@ -1,6 +1,6 @@
 package app.http;
 
-import app.api.PayBaseUrl;
+import app.api.ApiBaseUrl;
 import app.config5.Environment;
 import kotlin.NoWhenBranchMatchedException;
 import app.inject.Factory;
@@ -41,7 +41,7 @@ public final class PayBaseUrlProvider implements Factory {
     } else {
       url = "https://test.pay.yandex.ru/";
     }
-    Object baseUrl = new PayBaseUrl(url);
+    Object baseUrl = new ApiBaseUrl(url);
     return baseUrl;
   }
 }

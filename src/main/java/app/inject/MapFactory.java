@@ -32,4 +32,8 @@ public final class MapFactory extends MapProvider {
     protected MapFactory() {
         super(null);
     }
+
+    public MapFactory(LinkedHashMap providers) {
+        super(providers);
+    }
 }

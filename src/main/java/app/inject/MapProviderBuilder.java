@@ -8,16 +8,15 @@ import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
-import result.BuildResult;
 import result.MapBuildResult;
 
 public final class MapProviderBuilder extends MapBuilder {
-    public MapProviderBuilder() {
-        super(4, 0);
+    public MapProviderBuilder(int expectedSize) {
+        super(expectedSize);
     }
 
     @Override
-    public BuildResult build() {
+    public MapProvider build() {
         return new MapBuildResult(this);
     }
 
@@ -26,7 +25,7 @@ public final class MapProviderBuilder extends MapBuilder {
      * key's original position.
      */
     public void put(Serializable key, Provider provider) {
-        AbstractMap map = (LinkedHashMap) this.entries;
+        AbstractMap map = (LinkedHashMap) this.map;
         if (provider == null) {
             throw new NullPointerException("provider");
         }

@@ -5,7 +5,7 @@ import app.model4.CardKind;
 import cards.CardNetwork;
 import cards.CardTokenType;
 
-import payment.PaymentMethodType;
+import payment.PaymentMethod2;
 
 // Ordinal lookup tables used by enum switches.
 public abstract class EnumSwitchMaps {
@@ -17,7 +17,7 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$cards$CardNetwork;
 
     static {
-        int[] paymentMethodTypes = new int[PaymentMethodType.values().length];
+        int[] paymentMethodTypes = new int[PaymentMethod2.values().length];
         paymentMethodTypes[0] = 1;
         $SwitchMap$payment$PaymentMethodType = paymentMethodTypes;
         // Case numbers follow the order of the listing, not the ordinals. For example, ordinal 10

@@ -31,18 +31,18 @@ public final class OrderMapper {
         String type;
         Quantity quantity;
         a_2.r(from, "from");
-        String id = from.id.value;
+        String id = from.getId().value;
         ArrayList arrayList = null;
-        Amount amount = new Amount(from.amount.value, null, 2, null);
-        List list = from.items;
+        Amount amount = new Amount(from.getAmount().value, null);
+        List list = from.getItems();
         if (list != null) {
             Iterable iterable = (Iterable) list;
             ArrayList items = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 PaymentItem paymentItem = (PaymentItem) it.next();
-                String label = paymentItem.label;
-                OrderOption orderOption = paymentItem.kind;
+                String label = paymentItem.getLabel();
+                OrderOption orderOption = paymentItem.getType();
                 int i;
                 // An item without a kind gets -1. Its amount is kept as it is and its type is
                 // null.
@@ -51,7 +51,7 @@ public final class OrderMapper {
                 } else {
                     i = PaymentTypeSwitchMap.$SwitchMap$payment$OrderOption[orderOption.ordinal()];
                 }
-                TextValue itemAmount = paymentItem.amount;
+                TextValue itemAmount = paymentItem.getAmount();
                 // Only cases 1 and 2 have their amount passed through negate: ordinals 2 and 3,
                 // typed DISCOUNT and PROMOCODE below. All other amounts pass unchanged.
                 String value = i != 1 && i != 2 ? itemAmount.value : AnimatorExtensionsKt.negate(itemAmount.value);
@@ -77,7 +77,7 @@ public final class OrderMapper {
                             throw new NoWhenBranchMatchedException();
                     }
                 }
-                ErrorInfo errorInfo = paymentItem.details;
+                ErrorInfo errorInfo = paymentItem.getError();
                 // Without details the item has no quantity. Otherwise the code and message fill
                 // it.
                 if (errorInfo != null) {

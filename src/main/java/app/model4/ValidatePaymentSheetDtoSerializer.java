@@ -74,7 +74,8 @@ public final class ValidatePaymentSheetDtoSerializer implements GeneratedSeriali
             }
         }
         compositeDecoder.endStructure(desc);
-        return new BottomSheetRequest(seen, ((String) merchantOrigin), ((PaymentSheetDto) sheet), null);
+        if ((seen & 2) == 0) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 2, desc);
+        return new BottomSheetRequest((String) merchantOrigin, (PaymentSheetDto) sheet);
     }
 
     @Override
@@ -93,17 +94,17 @@ public final class ValidatePaymentSheetDtoSerializer implements GeneratedSeriali
         compositeEncoder = encoder.beginStructure(desc);
         BottomSheetRequest.Companion companion = BottomSheetRequest.Companion;
         // the optional origin is written only when non-null or when defaults are encoded
-        if(compositeEncoder.shouldEncodeElementDefault(desc, 0) || bottomSheetRequest.comment != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 0) || bottomSheetRequest.getComment() != null) {
             shouldEncode = true;
         }
         else {
             shouldEncode = false;
         }
         if(shouldEncode) {
-            compositeEncoder.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, bottomSheetRequest.comment);
+            compositeEncoder.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, bottomSheetRequest.getComment());
         }
         // The sheet is always written, since it is required on decode.
-        paymentSheetDto = bottomSheetRequest.sheet;
+        paymentSheetDto = bottomSheetRequest.getSheet();
         compositeEncoder.encodeSerializableElement(desc, 1, PaymentSheetDtoSerializer.INSTANCE, paymentSheetDto);
         compositeEncoder.endStructure(desc);
     }

@@ -10,6 +10,7 @@ import com.yandex.metrica.a_2;
 
 import events.NfcAdapterEnabledAtStartEvent;
 import events.NfcAdapterTurnOnEvent;
+import events.NfcReaderFeatureCancelScanByButtonEvent;
 import events.NfcScannerOpenedEvent;
 
 public final class NfcScannerViewModel extends ViewModel {
@@ -29,6 +30,12 @@ public final class NfcScannerViewModel extends ViewModel {
         this.metrica = metrica;
         // Reported once per view model instance, which survives configuration changes.
         metrica.report(NfcScannerOpenedEvent.instance);
+    }
+
+    /** The close and cancel buttons: the scan is reported cancelled by button, then the screen goes back. */
+    public final void onClosed() {
+        metrica.report(NfcReaderFeatureCancelScanByButtonEvent.INSTANCE);
+        router.goBack();
     }
 
     public final void updateNfcEnabled(boolean enabled) {

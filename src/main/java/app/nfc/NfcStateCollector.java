@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import nfc.NfcAdapterState;
-import nfc.NfcStateValue;
+import nfc.ConfirmOrderSwitchMap;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -25,7 +25,7 @@ import events.NfcReaderFeatureCardDetectedEvent;
 
 import coroutines.ContextElementKey;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -54,7 +54,7 @@ public final class NfcStateCollector implements FlowCollector {
             // the screen.
             case 0:
                 {
-                    NfcStateValue state = (NfcStateValue) value;
+                    ConfirmOrderSwitchMap state = (ConfirmOrderSwitchMap) value;
                     if (a_2.g(state, NfcAdapterState.ON)) {
                         KProperty[] properties = NfcScannerFragment.c;
                         View view = fragment.l().ypayDisabledLayout.getRoot();

@@ -1,8 +1,7 @@
 package app.orderresult;
 
-import async.ExceptionHandler;
-import async.ExceptionHandlerKey;
-import elements.ContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import com.sollera.invitro3.presentation.order.result.OrderResultViewModel;
 
@@ -11,10 +10,10 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Reports uncaught coroutine failures to the user as a message.
  */
-public final class OrderResultErrorHandler extends ContextElement
-    implements ExceptionHandler
+public final class OrderResultErrorHandler extends AbstractCoroutineContextElement
+    implements CoroutineExceptionHandler
 {
-    public OrderResultErrorHandler(ExceptionHandlerKey key, OrderResultViewModel orderresultviewmodel)
+    public OrderResultErrorHandler(CoroutineContext.Key key, OrderResultViewModel orderresultviewmodel)
     {
         super(key);
         viewModel = orderresultviewmodel;

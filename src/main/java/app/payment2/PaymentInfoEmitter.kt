@@ -13,7 +13,7 @@ import app.userdetails.UserDetails
 import com.sollera.invitro3.presentation.order.payment.PaymentInfoFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import app.belnolin.c0_2
+import w30.c0_2
 
 /** Flow collector whose handling of each value is selected by [mode] */
 class PaymentInfoEmitter(

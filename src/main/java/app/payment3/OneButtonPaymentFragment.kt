@@ -14,7 +14,7 @@ import app.dortevik.TokenOneButtonState
 import app.payment3.CabinetItem as ContentState
 import app.payment3.PaymentInfoState as PaymentState
 import com.yandex.pay.base.databinding.YpayFragmentOneButtonPaymentBinding
-import app.views.ViewFinder
+import options.ViewFinder
 import com.google.crypto.tink.internal.w_2
 import com.invitro.app.R
 import com.yandex.metrica.a_2
@@ -149,7 +149,7 @@ abstract class OneButtonPaymentFragment<TState : ScreenState> :
     final override fun sideEffect(sideEffect: SideEffect) {
         // Side effects other than these two are ignored.
         if (sideEffect is ShowErrorSideEffect) {
-            ViewFinder.showMessage(
+            ViewFinder.showError(
                 this,
                 binding.root,
                 getString(sideEffect.errorMessage),

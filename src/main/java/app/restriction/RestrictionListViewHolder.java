@@ -26,7 +26,7 @@ public final class RestrictionListViewHolder extends BaseViewHolder {
     public RestrictionListViewHolder(View view) {
         super(view);
 
-        View findViewById = view.findViewById(R.R.id.restrictionList);
+        View findViewById = view.findViewById(R.id.restrictionList);
         com.yandex.metrica.a_2.o(findViewById, "itemView.findViewById(R.id.restrictionList)");
         this.restrictionList = (RecyclerView) findViewById;
         // The adapter is created on first use and the same instance is reused on every later bind

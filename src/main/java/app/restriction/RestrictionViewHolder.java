@@ -18,7 +18,7 @@ public final class RestrictionViewHolder extends BaseViewHolder {
     public RestrictionViewHolder(View view) {
         super(view);
 
-        View findViewById = view.findViewById(R.R.id.restrictionText);
+        View findViewById = view.findViewById(R.id.restrictionText);
         com.yandex.metrica.a_2.o(findViewById, "itemView.findViewById(R.id.restrictionText)");
         this.restrictionTextView = (TextView) findViewById;
     }

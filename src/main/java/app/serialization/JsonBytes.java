@@ -3,7 +3,7 @@ package app.serialization;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 
-import encoding.ByteEncoder;
+import io.ktor.utils.io.charsets.CharsetJVMKt;
 
 import textutil.Charsets;
 import text.PhoneValidator;
@@ -28,7 +28,7 @@ public final class JsonBytes {
         } else {
             CharsetEncoder newEncoder = charset.newEncoder();
             com.yandex.metrica.a_2.o(newEncoder, "charset.newEncoder()");
-            this.openBracket = ByteEncoder.encode(newEncoder, "[", 1);
+            this.openBracket = CharsetJVMKt.encodeToByteArray(newEncoder, "[", 0, 1);
         }
 
         if (com.yandex.metrica.a_2.g(charset, charset2)) {
@@ -36,7 +36,7 @@ public final class JsonBytes {
         } else {
             CharsetEncoder newEncoder3 = charset.newEncoder();
             com.yandex.metrica.a_2.o(newEncoder3, "charset.newEncoder()");
-            this.closeBracket = ByteEncoder.encode(newEncoder3, "]", 1);
+            this.closeBracket = CharsetJVMKt.encodeToByteArray(newEncoder3, "]", 0, 1);
         }
 
         if (com.yandex.metrica.a_2.g(charset, charset2)) {
@@ -44,7 +44,7 @@ public final class JsonBytes {
         } else {
             CharsetEncoder newEncoder5 = charset.newEncoder();
             com.yandex.metrica.a_2.o(newEncoder5, "charset.newEncoder()");
-            this.comma = ByteEncoder.encode(newEncoder5, ",", 1);
+            this.comma = CharsetJVMKt.encodeToByteArray(newEncoder5, ",", 0, 1);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.yandex.metrica.a_2;
 /**
  * Store that starts in InitialState and launches SplashCompletionCoroutine from its constructor.
  */
-public abstract class BaseStore extends BaseStoreViewModel {
+public abstract class BaseStore<DATA> extends BaseStoreViewModel<Object, Object> {
     static {
         new SplashFragmentDefaults(null);
     }

@@ -30,7 +30,7 @@ import crypto.GcmVariant;
 
 import dispatch.CancellableResumer;
 import dispatch.Interceptor2;
-import dispatch.Request2;
+import tasks.BaseTask;
 
 import handlers.ErrorHandler;
 
@@ -413,7 +413,7 @@ public final class MultiCallback implements WarningMessage, ValueMapper, Interce
     }
 
     @Override
-    public Object getErrorCode(Request2 request) {
+    public Object getErrorCode(BaseTask request) {
         switch (this.kind) {
             case 3:
                 Object obj = com.google.firebase.messaging.j_2.c;
@@ -435,7 +435,7 @@ public final class MultiCallback implements WarningMessage, ValueMapper, Interce
     }
 
     @Override
-    public Request2 convert(Object obj) {
+    public BaseTask convert(Object obj) {
         KeyedEntry keyedEntry = (KeyedEntry) obj;
         // The entry is not used. The result is always an already-completed future holding null.
         return Futures.completed(null);

@@ -2,20 +2,24 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.imagecache.CacheStrategy;
-import app.imagecore.ImageOption;
-import app.imagecore.ImageTransform;
-import app.imagedecode.DecodeStrategy;
-import app.imagekey.ImageKey;
-import app.imageoptions.BaseImageOptions;
-import app.imageoptions.ImageRequestCallback;
-import app.imagesource.ImageSource;
+import android.net.Uri;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Each override casts the parent's result back to AppRequestBuilder, so a chain of calls keeps
  * this type.
  */
-public final class AppRequestBuilder extends com.bumptech.glide.t_2 {
+public final class AppRequestBuilder extends RequestBuilder {
     /**
      * Passes null for all four parent arguments.
      */
@@ -23,133 +27,116 @@ public final class AppRequestBuilder extends com.bumptech.glide.t_2 {
         super(null, null, null, null);
     }
 
-    public AppRequestBuilder(com.bumptech.glide.c_2 glide, com.bumptech.glide.w_2 requestManager, Class resourceClass, Context context) {
+    public AppRequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
         super(glide, requestManager, resourceClass, context);
     }
 
     @Override
-    public BaseImageOptions A(ImageTransform[] transforms) {
-        return (AppRequestBuilder) super.A(transforms);
+    public BaseRequestOptions transform(Transformation[] transforms) {
+        return (AppRequestBuilder) super.transform(transforms);
     }
 
     @Override
-    public BaseImageOptions B() {
-        return (AppRequestBuilder) super.B();
+    public BaseRequestOptions autoClone() {
+        return (AppRequestBuilder) super.autoClone();
     }
 
     @Override
-    public com.bumptech.glide.t_2 C(ImageRequestCallback callback) {
-        return (AppRequestBuilder) super.C(callback);
+    public RequestBuilder addListener(RequestListener callback) {
+        return (AppRequestBuilder) super.addListener(callback);
     }
 
     @Override
-    public com.bumptech.glide.t_2 D_2(BaseImageOptions options) {
-        return (AppRequestBuilder) super.D_2(options);
+    public RequestBuilder load(String value) {
+        return (AppRequestBuilder) super.load(value);
     }
 
     @Override
-    public com.bumptech.glide.t_2 F_2() {
-        return (AppRequestBuilder) super.F_2();
+    public RequestBuilder load(Uri source) {
+        return (AppRequestBuilder) super.load(source);
     }
 
     @Override
-    public com.bumptech.glide.t_2 I(String value) {
-        return (AppRequestBuilder) K(value);
-    }
-
-    @Override
-    public com.bumptech.glide.t_2 J(ImageSource source) {
-        return (AppRequestBuilder) K(source);
-    }
-
-    @Override
-    public BaseImageOptions a(BaseImageOptions options) {
-        // a is routed to D_2, so both names apply options in the same way.
-        return (AppRequestBuilder) super.D_2(options);
+    public AppRequestBuilder apply(BaseRequestOptions options) {
+        return (AppRequestBuilder) super.apply(options);
     }
 
     /**
-     * i and r declare AppRequestBuilder as their return type, so callers need no cast.
+     * centerInside and override(int) declare AppRequestBuilder as their return type, so callers need no cast.
      */
     @Override
-    public AppRequestBuilder i() {
-        return (AppRequestBuilder) super.i();
+    public AppRequestBuilder centerInside() {
+        return (AppRequestBuilder) super.centerInside();
     }
 
     @Override
-    public Object clone() {
-        // clone and d_3 both delegate to F_2 and return the same kind of object.
-        return (AppRequestBuilder) super.F_2();
+    public AppRequestBuilder clone() {
+        return (AppRequestBuilder) super.clone();
     }
 
     @Override
-    public BaseImageOptions d_3() {
-        return (AppRequestBuilder) super.F_2();
+    public BaseRequestOptions decode(Class clazz) {
+        return (AppRequestBuilder) super.decode(clazz);
     }
 
     @Override
-    public BaseImageOptions e(Class clazz) {
-        return (AppRequestBuilder) super.e(clazz);
+    public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(cacheStrategy);
     }
 
     @Override
-    public BaseImageOptions g(CacheStrategy cacheStrategy) {
-        return (AppRequestBuilder) super.g(cacheStrategy);
+    public BaseRequestOptions downsample(DownsampleStrategy decodeStrategy) {
+        return (AppRequestBuilder) super.downsample(decodeStrategy);
     }
 
     @Override
-    public BaseImageOptions h(DecodeStrategy decodeStrategy) {
-        return (AppRequestBuilder) super.h(decodeStrategy);
+    public BaseRequestOptions circleCrop() {
+        return (AppRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public BaseImageOptions l() {
-        return (AppRequestBuilder) super.l();
+    public BaseRequestOptions fitCenter() {
+        return (AppRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public BaseImageOptions m() {
-        return (AppRequestBuilder) super.m();
+    public BaseRequestOptions optionalCenterCrop() {
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public BaseImageOptions n() {
-        return (AppRequestBuilder) super.n();
+    public BaseRequestOptions override(int first, int second) {
+        return (AppRequestBuilder) super.override(first, second);
     }
 
     @Override
-    public BaseImageOptions q(int first, int second) {
-        return (AppRequestBuilder) super.q(first, second);
+    public AppRequestBuilder override(int value) {
+        return (AppRequestBuilder) super.override(value);
     }
 
     @Override
-    public AppRequestBuilder r(int value) {
-        return (AppRequestBuilder) super.r(value);
+    public BaseRequestOptions optionalFitCenter() {
+        return (AppRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public BaseImageOptions s() {
-        return (AppRequestBuilder) super.s();
+    public BaseRequestOptions set(Option option, Object decodeStrategy) {
+        return (AppRequestBuilder) super.set(option, decodeStrategy);
     }
 
     @Override
-    public BaseImageOptions u(ImageOption option, DecodeStrategy decodeStrategy) {
-        return (AppRequestBuilder) super.u(option, decodeStrategy);
+    public BaseRequestOptions signature(Key key) {
+        return (AppRequestBuilder) super.signature(key);
     }
 
     @Override
-    public BaseImageOptions v(ImageKey key) {
-        return (AppRequestBuilder) super.v(key);
+    public BaseRequestOptions dontTransform() {
+        return (AppRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public BaseImageOptions w() {
-        return (AppRequestBuilder) super.w();
-    }
-
-    @Override
-    public BaseImageOptions y(ImageTransform transform) {
-        // y goes through z with true, as in ChainedRequestOptions.
-        return (AppRequestBuilder) z(transform, true);
+    public BaseRequestOptions transform(Transformation transform) {
+        // The parent's transform applies it as a required transformation, as in ChainedRequestOptions.
+        return (AppRequestBuilder) super.transform(transform);
     }
 }

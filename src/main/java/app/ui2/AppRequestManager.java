@@ -2,47 +2,50 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.imagelifecycle.ImageLifecycle;
-import app.imagelifecycle.ManagerNode;
-import app.imageoptions.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public final class AppRequestManager extends com.bumptech.glide.w_2 {
-    public AppRequestManager(com.bumptech.glide.c_2 glide, ImageLifecycle lifecycle, ManagerNode node, Context context) {
+public final class AppRequestManager extends RequestManager {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode node, Context context) {
         super(glide, lifecycle, node, context);
     }
 
     @Override
-    public AppRequestBuilder n(String value) {
-        return (AppRequestBuilder) super.n(value);
+    public AppRequestBuilder load(String value) {
+        return (AppRequestBuilder) super.load(value);
     }
 
     @Override
-    public com.bumptech.glide.t_2 k() {
-        return (AppRequestBuilder) super.k();
+    public RequestBuilder asBitmap() {
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public com.bumptech.glide.t_2 l() {
-        return (AppRequestBuilder) super.l();
+    public RequestBuilder asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     /**
      * Stored options are always ChainedRequestOptions. Any other type is applied onto a new
-     * ChainedRequestOptions through a.
+     * ChainedRequestOptions through apply.
      */
     @Override
-    public void q(ImageOptions options) {
+    public void setRequestOptions(RequestOptions options) {
         if (options instanceof ChainedRequestOptions) {
-            super.q(options);
+            super.setRequestOptions(options);
         } else {
-            super.q(new ChainedRequestOptions().a(options));
+            super.setRequestOptions(new ChainedRequestOptions().apply(options));
         }
     }
 
     @Override
-    public com.bumptech.glide.t_2 j(Class cls) {
-        // Every builder this manager creates is an AppRequestBuilder, built with this manager's a
-        // and b.
-        return new AppRequestBuilder(this.a, this, cls, this.b);
+    public RequestBuilder as(Class cls) {
+        // Every builder this manager creates is an AppRequestBuilder, built with this manager's glide
+        // and context.
+        return new AppRequestBuilder(this.glide, this, cls, this.context);
     }
 }

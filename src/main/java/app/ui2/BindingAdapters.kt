@@ -499,11 +499,11 @@ object BindingAdapters {
     @JvmStatic
     suspend fun <R> withScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 
-    /** Hands the reducer to the store's reduce handler. */
+    /** Hands the reducer to the store's reduce handler; like every store reducer it gets the state in a StateContext. */
     @JvmStatic
-    suspend fun reduce(holder: StoreContextHolder, reducer: Function1<*, *>) {
-        (holder.context.reduce as suspend (Any?) -> Any?).invoke(reducer)
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun reduce(holder: StoreContextHolder, reducer: Function1<*, *>) =
+        mvi.EmptySerializers.dispatch(holder, reducer as (app.data.StateContext) -> Any)
 
     /** Launches the block as an intent of the holder's store. */
     @JvmStatic

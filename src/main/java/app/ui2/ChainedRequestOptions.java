@@ -1,120 +1,113 @@
 package app.ui2;
 
-import app.imagecache.CacheStrategy;
-import app.imagecore.ImageOption;
-import app.imagecore.ImageTransform;
-import app.imagedecode.DecodeStrategy;
-import app.imagekey.ImageKey;
-import app.imageoptions.BaseImageOptions;
-import app.imageoptions.ImageOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override calls the parent and casts the result to ChainedRequestOptions. A chained call
  * that gets a different type throws ClassCastException.
  */
-public final class ChainedRequestOptions extends ImageOptions {
+public final class ChainedRequestOptions extends RequestOptions {
     @Override
-    public BaseImageOptions B() {
-        return (ChainedRequestOptions) super.B();
+    public ChainedRequestOptions autoClone() {
+        return (ChainedRequestOptions) super.autoClone();
     }
 
     @Override
-    public ChainedRequestOptions a(BaseImageOptions options) {
-        return (ChainedRequestOptions) super.a(options);
+    public ChainedRequestOptions apply(BaseRequestOptions<?> options) {
+        return (ChainedRequestOptions) super.apply(options);
     }
 
     @Override
-    public BaseImageOptions c() {
-        return (ChainedRequestOptions) super.c();
+    public ChainedRequestOptions centerCrop() {
+        return (ChainedRequestOptions) super.centerCrop();
     }
 
     @Override
-    public Object clone() {
-        // clone goes through the parent's d_3, not the parent's clone, so both return the same
-        // kind of object.
-        return (ChainedRequestOptions) super.d_3();
+    public ChainedRequestOptions clone() {
+        return (ChainedRequestOptions) super.clone();
     }
 
     @Override
-    public BaseImageOptions d_3() {
-        return (ChainedRequestOptions) super.d_3();
+    public ChainedRequestOptions decode(Class<?> clazz) {
+        return (ChainedRequestOptions) super.decode(clazz);
     }
 
     @Override
-    public BaseImageOptions e(Class clazz) {
-        return (ChainedRequestOptions) super.e(clazz);
+    public ChainedRequestOptions diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (ChainedRequestOptions) super.diskCacheStrategy(cacheStrategy);
     }
 
     @Override
-    public BaseImageOptions g(CacheStrategy cacheStrategy) {
-        return (ChainedRequestOptions) super.g(cacheStrategy);
+    public ChainedRequestOptions downsample(DownsampleStrategy decodeStrategy) {
+        return (ChainedRequestOptions) super.downsample(decodeStrategy);
     }
 
     @Override
-    public BaseImageOptions h(DecodeStrategy decodeStrategy) {
-        return (ChainedRequestOptions) super.h(decodeStrategy);
+    public ChainedRequestOptions centerInside() {
+        return (ChainedRequestOptions) super.centerInside();
     }
 
     @Override
-    public BaseImageOptions i() {
-        return (ChainedRequestOptions) super.i();
-    }
-
-    @Override
-    public BaseImageOptions k() {
-        // Sets t on this instance and returns it without calling the parent's k.
-        this.t = true;
+    public ChainedRequestOptions lock() {
+        // Locks this instance through the parent and returns it.
+        super.lock();
         return this;
     }
 
     @Override
-    public BaseImageOptions l() {
-        return (ChainedRequestOptions) super.l();
+    public ChainedRequestOptions circleCrop() {
+        return (ChainedRequestOptions) super.circleCrop();
     }
 
     @Override
-    public BaseImageOptions m() {
-        return (ChainedRequestOptions) super.m();
+    public ChainedRequestOptions fitCenter() {
+        return (ChainedRequestOptions) super.fitCenter();
     }
 
     @Override
-    public BaseImageOptions n() {
-        return (ChainedRequestOptions) super.n();
+    public ChainedRequestOptions optionalCenterCrop() {
+        return (ChainedRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public BaseImageOptions q(int first, int second) {
-        return (ChainedRequestOptions) super.q(first, second);
+    public ChainedRequestOptions override(int first, int second) {
+        return (ChainedRequestOptions) super.override(first, second);
     }
 
     @Override
-    public BaseImageOptions r(int value) {
-        return (ChainedRequestOptions) super.r(value);
+    public ChainedRequestOptions override(int value) {
+        return (ChainedRequestOptions) super.override(value);
     }
 
     @Override
-    public BaseImageOptions s() {
-        return (ChainedRequestOptions) super.s();
+    public ChainedRequestOptions optionalFitCenter() {
+        return (ChainedRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public BaseImageOptions u(ImageOption option, DecodeStrategy decodeStrategy) {
-        return (ChainedRequestOptions) super.u(option, decodeStrategy);
+    public <Y> ChainedRequestOptions set(Option<Y> option, Y decodeStrategy) {
+        return (ChainedRequestOptions) super.set(option, decodeStrategy);
     }
 
     @Override
-    public BaseImageOptions v(ImageKey key) {
-        return (ChainedRequestOptions) super.v(key);
+    public ChainedRequestOptions signature(Key key) {
+        return (ChainedRequestOptions) super.signature(key);
     }
 
     @Override
-    public BaseImageOptions w() {
-        return (ChainedRequestOptions) super.w();
+    public ChainedRequestOptions dontTransform() {
+        return (ChainedRequestOptions) super.dontTransform();
     }
 
     @Override
-    public BaseImageOptions y(ImageTransform transform) {
-        // y goes through z with true as its second argument instead of the parent's y.
-        return (ChainedRequestOptions) z(transform, true);
+    public ChainedRequestOptions transform(Transformation<android.graphics.Bitmap> transform) {
+        // The parent's transform applies it as a required transformation.
+        return (ChainedRequestOptions) super.transform(transform);
     }
 }

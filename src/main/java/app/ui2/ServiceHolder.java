@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.dialogs.DialogModules;
-import app.dsl.ModuleDsl;
+import app.ui4.ConfigLambda;
+import app.utils.BitmapUtils;
 import org.koin.core.module.Module;
 public abstract class ServiceHolder {
     /**
-     * Built once, when this class is initialised, from DialogModules.AppDialogModuleLambda.
+     * Built once, when this class is initialised, from ConfigLambda.AppDialogModuleLambda.
      */
-    public static final Module service = ModuleDsl.createModule(DialogModules.AppDialogModuleLambda);
+    public static final Module service = BitmapUtils.createModule(ConfigLambda.AppDialogModuleLambda);
 }

@@ -52,14 +52,14 @@ public final class SpringRefreshHandler implements SpringEventCallback {
             case 25:
                 ResultsViewModel resultsViewModel = (ResultsViewModel) ((BasketData) payload).target;
                 com.yandex.metrica.a_2.r(resultsViewModel, "this$0");
-                resultsViewModel.cachedDynamics = null;
-                resultsViewModel.pendingResult = null;
+                resultsViewModel.setCachedDynamics(null);
+                resultsViewModel.setPendingResult(null);
                 ResultsViewModel.loadData(resultsViewModel, null, true);
                 break;
             default:
                 OrderBasketViewModel orderBasketViewModel = (OrderBasketViewModel) ((BasketData) payload).target;
                 com.yandex.metrica.a_2.r(orderBasketViewModel, "this$0");
-                orderBasketViewModel.reloadBasket();
+                orderBasketViewModel.loadBasket();
                 break;
         }
 

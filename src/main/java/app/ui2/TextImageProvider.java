@@ -6,8 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import androidx.core.content.ContextCompat;
-import app.core.UnitValue;
-import app.utils.DensityUtils;
+import kotlin.Unit;
+import utils.DensityUtils;
 
 import com.invitro.app.R;
 import com.yandex.runtime.image.ImageProvider;
@@ -37,7 +37,7 @@ public final class TextImageProvider extends ImageProvider {
     @Override
     public Bitmap getImage() {
         Paint paint = new Paint();
-        paint.setTextSize(DensityUtils.dp(13));
+        paint.setTextSize(DensityUtils.dpToPx(13));
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
@@ -48,9 +48,9 @@ public final class TextImageProvider extends ImageProvider {
         // Half the text box diagonal, so a circle of this radius encloses the whole text. For
         // example, width 40 and height 30 give 25.
         float halfDiagonal = ((float) Math.sqrt((textHeight * textHeight) + (textWidth * textWidth))) / 2.0f;
-        float innerRadius = halfDiagonal + DensityUtils.dp(3);
-        float middleRadius = innerRadius + DensityUtils.dp(4);
-        float outerRadius = middleRadius + DensityUtils.dp(1);
+        float innerRadius = halfDiagonal + DensityUtils.dpToPx(3);
+        float middleRadius = innerRadius + DensityUtils.dpToPx(4);
+        float outerRadius = middleRadius + DensityUtils.dpToPx(1);
         // Outer diameter rounded to the nearest pixel. For example, outerRadius 33.3 gives size
         // 67.
         int size = (int) ((outerRadius * 2) + 0.5d);
@@ -58,7 +58,7 @@ public final class TextImageProvider extends ImageProvider {
         Canvas canvas = new Canvas(bitmap);
         Paint circlePaint = new Paint();
         circlePaint.setAntiAlias(true);
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         circlePaint.setColor(ContextCompat.getColor(this.activity, R.color.gray6));
         // Integer division: size 67 gives center 33.0.
         float center = size / 2;

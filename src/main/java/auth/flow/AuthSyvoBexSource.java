@@ -8,7 +8,7 @@ import auth.token.AuthRepository;
 import app.ui2.p1_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import v30.b1_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -39,6 +39,6 @@ public final class AuthSyvoBexSource implements Middleware {
         // A new observe block is built on every call, so each process call starts its own flow for
         // the given scope.
         AuthSyvoBexSource$observe$1 authSyvoBexSource$observe$1 = new AuthSyvoBexSource$observe$1(this, null);
-        return p1_2.v0(new b1_2(authState, authSyvoBexSource$observe$1), scope);
+        return p1_2.v0(FlowKt.onEach(authState, authSyvoBexSource$observe$1), scope);
     }
 }

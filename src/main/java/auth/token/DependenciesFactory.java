@@ -8,7 +8,7 @@ import app.state.base.BaseStateHolder;
 
 import javax.inject.Provider;
 
-import mvi.StateStorage;
+import mvi.BaseStateStore;
 
 /**
  * Builds an AuthRepository from five providers. Every get() asks each provider again, so any
@@ -34,6 +34,6 @@ public final class DependenciesFactory implements Factory {
     public final AuthRepository get() {
         // Argument order must match the AuthRepository constructor. A provider bound to the wrong
         // type fails here with ClassCastException.
-        return new AuthRepository((AuthTokenSource) this.tokenRepositoryProvider.get(), (BaseStateHolder) this.sessionProvider.get(), (InitialStore) this.networkProvider.get(), (StateStorage) this.storageProvider.get(), (BaseStore) this.configProvider.get());
+        return new AuthRepository((AuthTokenRepository) this.tokenRepositoryProvider.get(), (BaseStateHolder) this.sessionProvider.get(), (InitialStore) this.networkProvider.get(), (BaseStateStore) this.storageProvider.get(), (BaseStore) this.configProvider.get());
     }
 }

@@ -4,17 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 import app.cards.CardBindingInteractor;
 import app.sollavia.ConfirmScreenState;
-import app.sollavia.ConfirmStep;
 import app.sollavia.DefaultCardConfirm;
+import app.sollavia.LoadStepsContinuation;
 import app.sollavia.StepController;
 import app.sollavia.StepDescription;
 import app.data.DataStore;
 import app.data.Store;
 import app.data.StoreHolder;
 import app.env.EnvironmentSource;
-import app.env.EnvironmentSourceImpl;
+import app.env.FixedToggle;
 import app.env.WebViewState;
-import app.screens.SharedScreensSetup;
 
 import analytics2.MetricaReporter;
 
@@ -24,10 +23,12 @@ import com.yandex.metrica.a_2;
 import events.ContinueAddCardScreenCancel3dsEvent;
 import events.ContinueAddCardScreenCard3dsShownEvent;
 
-import extensions.ViewModelExtensions;
+import extensions.EmptySerializers;
 
 import navigation.NavigationApi;
 import navigation.NavigationRouter;
+
+import variants.VariantScreensProvider;
 
 /**
  * View model for the card-binding confirmation step. Building it creates the store, starts token
@@ -42,7 +43,7 @@ public final class CardBindingViewModel extends ViewModel implements StoreHolder
     public final Store screenState;
 
     public CardBindingViewModel(DataStore storeConfig, CardBindingInteractor cardBindingInteractor, EnvironmentSource webViewFacadeProvider,
-                                SharedScreensSetup sharedScreensSetup, MetricaReporter metrica, NavigationApi router) {
+                                VariantScreensProvider sharedScreensSetup, MetricaReporter metrica, NavigationApi router) {
         a_2.r(storeConfig, "storeConfig");
         a_2.r(cardBindingInteractor, "cardBindingInteractor");
         a_2.r(webViewFacadeProvider, "webViewFacadeProvider");
@@ -55,21 +56,21 @@ public final class CardBindingViewModel extends ViewModel implements StoreHolder
         this.router = router;
         // Assigned before the launch and the report below, so anything they start already finds a
         // store.
-        this.screenState = ViewModelExtensions.createStore(this,
+        this.screenState = EmptySerializers.createStore(this,
                 new ConfirmScreenState(new StepDescription(R.string.ypay_confirm_add_card_label, R.string.ypay_confirm_payment_text, null),
                 DefaultCardConfirm.INSTANCE), storeConfig);
-        ViewModelExtensions.launch(this, new CollectTokenSuspend(this, null));
+        EmptySerializers.launch(this, new CollectTokenSuspend(this));
         // Sent once per view-model instance, from the constructor, not each time the screen is
         // shown again.
         metrica.report(ContinueAddCardScreenCard3dsShownEvent.INSTANCE);
     }
 
     @Override
-    public final WebViewState resolveStep(ConfirmStep step) {
-        // The cast requires the injected source to be EnvironmentSourceImpl. Any other
+    public final WebViewState resolveStep(LoadStepsContinuation step) {
+        // The cast requires the injected source to be FixedToggle. Any other
         // implementation throws ClassCastException.
-        EnvironmentSourceImpl source = (EnvironmentSourceImpl) this.webViewFacadeProvider;
-        return new WebViewState(source.environment);
+        FixedToggle source = (FixedToggle) this.webViewFacadeProvider;
+        return new WebViewState(source.enabled);
     }
 
     @Override

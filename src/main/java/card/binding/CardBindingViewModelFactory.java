@@ -7,9 +7,10 @@ import analytics2.MetricaReporter;
 import app.cards.CardBindingInteractor;
 import app.data.DataStore;
 import app.env.EnvironmentSource;
-import app.screens.SharedScreensSetup;
 
 import navigation.NavigationApi;
+
+import variants.VariantScreensProvider;
 
 import viewmodel.DirectViewModelSource;
 
@@ -28,7 +29,7 @@ public final class CardBindingViewModelFactory implements DirectViewModelSource 
         CardBindingDependencies deps = this.dependencies;
         // A provider bound to a type other than its cast fails here at runtime.
         return new CardBindingViewModel((DataStore) deps.storeConfigProvider.get(), (CardBindingInteractor) deps.cardBindingInteractorProvider.get(),
-                (EnvironmentSource) deps.webViewProvider.get(), (SharedScreensSetup) deps.sharedScreensProvider.get(),
+                (EnvironmentSource) deps.webViewProvider.get(), (VariantScreensProvider) deps.sharedScreensProvider.get(),
                 (MetricaReporter) deps.metricaProvider.get(),
                 (NavigationApi) deps.routerProvider.get());
     }

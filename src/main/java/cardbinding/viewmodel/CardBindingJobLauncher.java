@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import extractor.f1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +51,7 @@ public final class CardBindingJobLauncher extends SuspendLambda implements Funct
         if (job != null) {
             job.cancel(null);
         }
-        cardBindingViewModel.job = g10.f0_2.l0(f1_2.s0(cardBindingViewModel), null, 0, new StateCollector(cardBindingViewModel, this.event, null), 3);
+        cardBindingViewModel.job = g10.f0_2.l0(ViewModelKt.getViewModelScope(cardBindingViewModel), null, 0, new StateCollector(cardBindingViewModel, this.event), 3);
         return Unit.INSTANCE;
     }
 }

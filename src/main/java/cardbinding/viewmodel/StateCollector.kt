@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 class StateCollector(
     private val owner: CardBindingViewModel,
     private val newCard: NewCard
-) {
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("unused")
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val interactor = owner.cardBindingInteractor
         val bindCardFlow = interactor.bindCardFlow(newCard).adaptFlow()
         // collect suspends until the binding flow completes, so invoke returns only after binding

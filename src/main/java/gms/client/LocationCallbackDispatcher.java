@@ -5,7 +5,7 @@ import app.measurement.MeasurementWriter;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
-import gms.location.LocationUpdateCallback;
+import com.google.android.gms.location.LocationCallback;
 
 public final class LocationCallbackDispatcher implements Runnable {
     public final LocationCallbackHolder callbackHolder;
@@ -33,10 +33,10 @@ public final class LocationCallbackDispatcher implements Runnable {
             // other kind a LocationAvailability, so a mismatched target throws ClassCastException.
             switch (((MeasurementWriter) event).kind) {
                 case 4:
-                    ((LocationUpdateCallback) callback).onLocationResult((LocationResult) ((MeasurementWriter) event).target);
+                    ((LocationCallback) callback).onLocationResult((LocationResult) ((MeasurementWriter) event).target);
                     break;
                 default:
-                    ((LocationUpdateCallback) callback).onLocationAvailability((LocationAvailability) ((MeasurementWriter) event).target);
+                    ((LocationCallback) callback).onLocationAvailability((LocationAvailability) ((MeasurementWriter) event).target);
                     break;
             }
         } catch (RuntimeException runtimeException) {

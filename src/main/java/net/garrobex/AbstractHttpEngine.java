@@ -10,8 +10,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 
-import s30.p1_2;
-import s30.s_2;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.CoroutineContext.Element;
@@ -44,14 +43,14 @@ public abstract class AbstractHttpEngine implements HttpClientEngine {
         // so teardown runs once.
         if (!CLOSED_UPDATER.compareAndSet(this, 0, 1)) return;
 
-        final Element element = getCoroutineContext().i(h0_2.s);
-        final s_2 job = (s_2) (element instanceof s_2 ? element : null);
-        // A context without an s_2 element ends close here, after it is already marked closed.
+        final Element element = getCoroutineContext().get(h0_2.s);
+        final CompletableJob job = (CompletableJob) (element instanceof CompletableJob ? element : null);
+        // A context without a CompletableJob element ends close here, after it is already marked closed.
         if (job == null) return;
 
-        ((p1_2) job).t0();
+        job.complete();
 
-        // CloseHandler is attached to the same job, after t0 has run on it.
+        // CloseHandler is attached to the same job, after complete has run on it.
         Job holder = (Job) job;
         holder.invokeOnCompletion(new CloseHandler(this));
     }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 
-import nz.f_2;
+import io.reactivex.Notification;
 
 /**
  * Implement functional interfaces in trivial cases.
@@ -28,7 +28,7 @@ public final class ConsumerAdapter
     @Override
     public void run() throws Exception {
         // Completion always forwards f_2.b, whatever kind is.
-        consumer.accept(f_2.b);
+        consumer.accept(Notification.createOnComplete());
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class ConsumerAdapter
         switch (kind) {
         default:
             if (value == null) throw new NullPointerException("value is null");
-            consumer.accept(new f_2(value));
+            consumer.accept(Notification.createOnNext(value));
             break;
         case 1:
-            consumer.accept(f_2.a((Throwable) value));
+            consumer.accept(Notification.createOnError((Throwable) value));
             break;
         }
     }

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import handlers.MainHandler;
 
-import dispatch.Request2;
+import tasks.BaseTask;
 import dispatch.ResultCallback;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -20,7 +20,7 @@ public final class CallbackDispatcher implements ResultCallback, Runnable {
     public static final SparseArray pending = new SparseArray(2);
     public ThreadStateSnapshot callback;
     public int requestId;
-    public Request2 result;
+    public BaseTask result;
 
     /**
      * Delivers once both result and callback are set. Before calling back, it drops the pending
@@ -32,7 +32,7 @@ public final class CallbackDispatcher implements ResultCallback, Runnable {
             handler.removeCallbacks(this);
             ThreadStateSnapshot threadStateSnapshot = this.callback;
             if (threadStateSnapshot != null) {
-                Request2 request = this.result;
+                BaseTask request = this.result;
                 int version = ThreadStateSnapshot.version;
                 threadStateSnapshot.deliver(request);
             }
@@ -40,7 +40,7 @@ public final class CallbackDispatcher implements ResultCallback, Runnable {
     }
 
     @Override
-    public final void onResult(Request2 request2) {
+    public final void onResult(BaseTask request2) {
         this.result = request2;
         deliverIfReady();
     }

@@ -6,7 +6,6 @@ import app.events.EventBus;
 import app.usecase.DispatchingFlowMapper;
 import com.yandex.metrica.a_2;
 import kotlinx.coroutines.flow.Flow;
-import flows.SuspendFlow;
 import network.execution.OperationDispatcher;
 import ru.PurchaseToken;
 import serialization2.TrustEnvironment;
@@ -35,7 +34,7 @@ public final class AuthUseCase extends DispatchingFlowMapper {
         // The argument must be a PurchaseToken; only its string value is handed to the lambda.
         String value = ((PurchaseToken) obj).value;
         a_2.r(value, "params");
-        AuthorizedApiLambda lambda = new AuthorizedApiLambda(this, value, null);
-        return new SuspendFlow(lambda);
+        AuthorizedApiLambda lambda = new AuthorizedApiLambda(this, value);
+        return kotlinx.coroutines.flow.FlowKt.flow(lambda);
     }
 }

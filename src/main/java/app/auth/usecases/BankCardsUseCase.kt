@@ -14,7 +14,8 @@ import cards.BankLogo
 import cards.BankLogoItem
 import cards.UserCard
 import ru.CardId
-import util.futures
+import app.executor.TokenConfig
+import app.util.Futures.isCardAllowed as futures
 
 public class BankCardsUseCase(
     dispatchers: EventBus,
@@ -43,7 +44,7 @@ public class BankCardsUseCase(
             Pair(
                 key,
                 BankLogo(
-                    value.logo?.let { BankLogoItem(it.text) },
+                    value.inner?.let { BankLogoItem(it.text) },
                 ),
             )
         }.toMap()
@@ -52,17 +53,17 @@ public class BankCardsUseCase(
         // success.
         return zModel.map { response ->
             val card = cardConverter.convert(response)
-            userCardConverter.toCardItem(
+            CardStateMapper.toCardItem(
                 CardWithEnabledState(
                     card,
-                    if (futures(card, config.allowedCardNetworks, config.allowedAuthMethods)) {
+                    if (futures(card, (config as TokenConfig).allowedCardNetworks, config.allowedAuthMethods)) {
                         setOf(
-                            CardId(card.id),
+                            card.id,
                         )
                     } else {
                         emptySet()
                     },
-                    todayMidnight[response.bankId],
+                    todayMidnight[response.issuerBank],
                 ),
             )
         }

@@ -2,7 +2,7 @@ package app.auth.usecases;
 
 import app.events.EventBus;
 import app.inject.Factory;
-import app.api.ApiRepository;
+import app.api.Api;
 import javax.inject.Provider;
 import app.card.mapper.CardStateMapper;
 import app.card.mapper.CardBindingConverter;
@@ -33,7 +33,7 @@ public final class WorkflowFactory implements Factory {
     @Override
     public final Object get() {
         EventBus eventBus = (EventBus) dispatchers.get();
-        ApiRepository apiRepository = (ApiRepository) repository.get();
+        Api apiRepository = (Api) repository.get();
         // Field names do not match what they supply: sessionStore gives the CardStateMapper,
         // tokenStore the CardBindingConverter, logger the BeltaNoConverter and analytics the
         // ParcelableContract.

@@ -9,9 +9,7 @@ class ResetStateCoroutine(val vm: AddCardViewModel) {
     suspend operator fun invoke(
         sc: StoreContextHolder
     ) {
-        val resetFormStep = ReducerStep {
-            onReset()
-        }
+        val resetFormStep = ReducerStep(vm, 2)
         // The reset is applied before CvvInputAction is dispatched.
         sc.applyStep(resetFormStep)
         sc.dispatch(CvvInputAction.INSTANCE)

@@ -37,7 +37,7 @@ public final class RouterEffect extends kotlin.coroutines.jvm.internal.SuspendLa
     public final Object invokeSuspend(Object result) {
         com.yandex.metrica.a_2.b0(result);
         int stability = AddCardViewModel.STABILITY;
-        AnimatorExtensionsKt.replaceScreen(viewModel.router, NfcScannerDeepLink.class, null, null, 14);
+        viewModel.router.replaceScreen(NfcScannerDeepLink.class, null, null, java.util.Collections.emptyMap());
         return Unit.INSTANCE;
     }
 }

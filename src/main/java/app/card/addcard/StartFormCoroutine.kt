@@ -6,9 +6,7 @@ import store.launch
 
 class StartFormCoroutine(val vm: AddCardViewModel) : suspend (StoreContextHolder) -> Unit {
     override suspend operator fun invoke(sc: StoreContextHolder) {
-        val startFormStep = ReducerStep {
-            onFormStart()
-        }
+        val startFormStep = ReducerStep(vm, 6)
         sc.applyStep(startFormStep)
         // Error clearing is launched separately on vm, after the form-start step.
         vm.launch { ClearErrorsCoroutine(vm).invoke(this) }

@@ -4,7 +4,7 @@ import app.di3.CardData
 import app.di3.DefaultCardResult
 import cards.UserCard
 
-class CardSelectorFunction(private val card: UserCard, private val type: Int) :
+class CardSelectorFunction(private val card: UserCard?, private val type: Int) :
     (DefaultCardResult) -> DefaultCardResult {
 
     /**

@@ -1,8 +1,7 @@
 package app.checkout.data;
 
-import app.api.ApiConfig;
+import app.api.Api;
 import app.card.mapper.AuthInfoMapper;
-import app.card.mapper.CardSourceMapper;
 import app.card.mapper.CurrencyCodeConverter;
 import app.card.mapper.RegionConverter;
 import app.events.AppCoroutines;
@@ -41,11 +40,11 @@ public final class PaymentDataFactory implements Factory {
     public final Object get() {
         // The casts fail with ClassCastException if a provider is bound to another type.
         AppCoroutines dispatchers = (AppCoroutines) dispatchersProvider.get();
-        ApiConfig config = (ApiConfig) configProvider.get();
+        Api config = (Api) configProvider.get();
         AuthInfoMapper router = (AuthInfoMapper) routerProvider.get();
         OrderMapper cards = (OrderMapper) cardsProvider.get();
         CardInfoMapper card = (CardInfoMapper) cardProvider.get();
-        CardSourceMapper source = (CardSourceMapper) sourceProvider.get();
+        app.card.mapper.CardInfoMapper source = (app.card.mapper.CardInfoMapper) sourceProvider.get();
         RegionConverter link = (RegionConverter) linkProvider.get();
         CurrencyCodeConverter options = (CurrencyCodeConverter) optionsProvider.get();
 

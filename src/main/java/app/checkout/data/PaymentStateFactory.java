@@ -1,6 +1,6 @@
 package app.checkout.data;
 
-import app.api.ApiConfig;
+import app.api.Api;
 import app.card.mapper.AuthInfoMapper;
 import app.card.mapper.CurrencyCodeConverter;
 import app.card.mapper.RegionConverter;
@@ -37,7 +37,7 @@ public final class PaymentStateFactory implements Factory {
     public final Object get() {
         // Every get() resolves all seven providers and builds a new repository.
         AppCoroutines dispatchers = (AppCoroutines) dispatchersProvider.get();
-        ApiConfig config = (ApiConfig) configProvider.get();
+        Api config = (Api) configProvider.get();
         AuthInfoMapper router = (AuthInfoMapper) routerProvider.get();
         OrderMapper cards = (OrderMapper) cardsProvider.get();
         CardInfoMapper card = (CardInfoMapper) cardProvider.get();

@@ -1,10 +1,10 @@
-// Effects of the token payment screen: the payment was submitted, cancelled or failed.
+// The checkout request's states (checkout.params) under the names TokenEffectCollector gives them: submitted, done, failed.
 package app.checkout.params
 
-sealed interface SelectedPlanInfo
+typealias SelectedPlanInfo = checkout.params.SelectedPlanInfo
 
-object Submit : SelectedPlanInfo
+typealias Submit = checkout.params.CheckoutLoading
 
-object Cancel : SelectedPlanInfo
+typealias Cancel = checkout.params.CheckoutSuccess
 
-object Failure : SelectedPlanInfo
+typealias Failure = checkout.params.CheckoutError

@@ -38,7 +38,7 @@ import app.summary.SummaryState
 import app.summary.copy
 import app.bottombar.copy
 import options.UiUtils
-import views.ViewFinder
+import options.ViewFinder
 
 /**
  * Every STATE is cast to CheckoutScreenState in render() and in the format helpers, and a

@@ -7,8 +7,8 @@ import app.markers.ExternalLinkDeepLink;
 import app.markers.UserSettingsDeepLink;
 import app.navigation3.NavigationArg;
 import app.navigation.NavigatorState;
-import app.screen.contract.DismissRoute;
-import app.screen.contract.RetryRoute;
+import app.screen.contract.ScreenRouteB;
+import app.screen.contract.ScreenRouteC;
 import collections.MapFactory;
 import store.base.RoutedStoreViewModel;
 import uicallbacks.CompletionListener;
@@ -36,7 +36,7 @@ public abstract class BasePaymentViewModel extends RoutedStoreViewModel<app.chec
 
     @Override
     public final void onRetry() {
-        AnimatorExtensionsKt.navigate(this.typedRouter, RetryRoute.class, null, null, 14);
+        AnimatorExtensionsKt.navigate(this.typedRouter, ScreenRouteB.class, null, null, 14);
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class BasePaymentViewModel extends RoutedStoreViewModel<app.chec
 
     @Override
     public final void dismiss() {
-        AnimatorExtensionsKt.navigate(this.typedRouter, DismissRoute.class, null, null, 14);
+        AnimatorExtensionsKt.navigate(this.typedRouter, ScreenRouteC.class, null, null, 14);
     }
 
     @Override

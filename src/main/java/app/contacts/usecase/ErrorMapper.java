@@ -21,7 +21,7 @@ public final class ErrorMapper implements ErrorMapping {
     public ContactValidationError mapError(Throwable error) {
         ContactErrorType contactErrorType;
         if (error instanceof ServerErrorDetailsException) {
-            ApiError apiError = ((ServerErrorDetailsException) error).apiError;
+            ApiError apiError = ((ServerErrorDetailsException) error).details;
             if (apiError instanceof ApiValidationError) {
                 // Any code not matched by the two checks below, such as a new server code, also
                 // maps to UNKNOWN.

@@ -58,13 +58,13 @@ class MapFragmentCallback(
                     // The tab is selected first, and the rest only runs if that tab has an entry
                     // in tabs.
                     navigationFragment.selectTab(tab)
-                    val item = navigationFragment.tabs[tab]
+                    val item = navigationFragment.tabsByTag[tab]
                     if (item != null) {
-                        val state = item.host.state
+                        val state = item.fragment.routerHolder
                         val callback = LayoutCallbacks(9, tab, args, navigationFragment)
                         // This observes the tab host's state so that ShowVndArgs(true) reaches the
                         // home tab through LayoutCallbacks.
-                        state.f(LiveDataObserver(callback, state, 2))
+                        state.observeForever(LiveDataObserver(callback, state, 2))
                     }
                 }
             }

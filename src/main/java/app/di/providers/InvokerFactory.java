@@ -3,7 +3,7 @@ package app.di.providers;
 import app.api.ApiClient;
 import app.events.EventBus;
 
-import app.card.mapper.CardMapper;
+import app.mapper.UserSettingsConverter;
 
 import app.inject.Factory;
 
@@ -24,7 +24,7 @@ public final class InvokerFactory  implements Factory  {
     public Object get() {
         EventBus eventBus = (EventBus) this.eventBusProvider.get();
         ApiClient apiService = (ApiClient) this.apiServiceProvider.get();
-        CardMapper cardMapper = (CardMapper) this.cardMapperProvider.get();
+        UserSettingsConverter cardMapper = (UserSettingsConverter) this.cardMapperProvider.get();
         return new UserSettingsSaver(eventBus, apiService, cardMapper);
     }
 }

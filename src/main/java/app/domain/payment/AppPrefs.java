@@ -119,22 +119,22 @@ public class AppPrefs {
         repo = prefsRepository;
         encryptRepo = encryptedPrefsRepository;
         crashlytics = addressRepository;
-        city = new AsyncSerializedPrefDelegate(this, PrefKey.CITY_KEY, CityStorage.Companion.serializer(), null, 4, null);
+        city = new AsyncSerializedPrefDelegate(this, PrefKey.CITY_KEY, CityStorage.Companion.serializer(), null);
         // Same key as TerritoryTypePrefs.territoryType2, but no RUSSIA default is supplied here.
-        territoryType = new AsyncSerializedPrefDelegate(this, PrefKey.TERRITORY_TYPE_KEY, Territory.Companion.serializer(), null, 4, null);
-        pushToken = new AsyncSerializedPrefDelegate(this, PrefKey.PUSH_TOKEN_KEY, h2_2.a, null, 4, null);
+        territoryType = new AsyncSerializedPrefDelegate(this, PrefKey.TERRITORY_TYPE_KEY, Territory.Companion.serializer(), null);
+        pushToken = new AsyncSerializedPrefDelegate(this, PrefKey.PUSH_TOKEN_KEY, h2_2.a, null);
         // The fourth argument is the default value. Its boxed type must match what the serializer
         // handles, for example Boolean false here.
         autoResults = new AsyncSerializedPrefDelegate(this, PrefKey.AUTO_RESULT_KEY, i40.h_2.a, false);
-        basket = new AsyncSerializedPrefDelegate(this, PrefKey.BASKET_KEY, BasketStorage.Companion.serializer(), null, 4, null);
+        basket = new AsyncSerializedPrefDelegate(this, PrefKey.BASKET_KEY, BasketStorage.Companion.serializer(), null);
         vndAvailable = new AsyncSerializedPrefDelegate(this, PrefKey.VND_AVAILABLE_KEY, i40.h_2.a, false);
         firstStartUp = new AsyncSerializedPrefDelegate(this, PrefKey.FIRST_START_UP, i40.h_2.a, true);
-        vndCityId = new AsyncSerializedPrefDelegate(this, PrefKey.VND_CITY_KEY, u0_2.a, null, 4, null);
+        vndCityId = new AsyncSerializedPrefDelegate(this, PrefKey.VND_CITY_KEY, u0_2.a, null);
         isHasNewResults = new AsyncSerializedPrefDelegate(this, PrefKey.IS_HAS_NEW_RESULTS_KEY, i40.h_2.a, true);
-        isRateAvailable = new AsyncSerializedPrefDelegate(this, PrefKey.IS_RATE_AVAILABLE, i40.h_2.a, null, 4, null);
+        isRateAvailable = new AsyncSerializedPrefDelegate(this, PrefKey.IS_RATE_AVAILABLE, i40.h_2.a, null);
         // The default is -1, not 0, so an unset counter differs from a stored zero.
         countShowRate = new AsyncSerializedPrefDelegate(this, PrefKey.COUNT_SHOW_RATE, u0_2.a, -1);
-        lastTimeShowRate = new AsyncSerializedPrefDelegate(this, PrefKey.LAST_TIME_SHOW_RATE, e40.h_2.a, null, 4, null);
+        lastTimeShowRate = new AsyncSerializedPrefDelegate(this, PrefKey.LAST_TIME_SHOW_RATE, e40.h_2.a, null);
         isAlreadyShowInSession = new AsyncSerializedPrefDelegate(this, PrefKey.IS_ALREADY_SHOW_IN_SESSION, i40.h_2.a, false);
         // A long literal, so the default boxes to Long to match the property's Long type; a plain
         // 0 would box to Integer.
@@ -142,11 +142,11 @@ public class AppPrefs {
         onboardingHasBeenShown = new AsyncSerializedPrefDelegate(this, PrefKey.ONBOARDING_SHOWN, i40.h_2.a, false);
         // firstAuth (a LocalDate under FIRST_AUTH) and isFirstAuth (a Boolean under IS_FIRST_AUTH)
         // are separate keys; don't swap them.
-        firstAuth = new AsyncSerializedPrefDelegate(this, PrefKey.FIRST_AUTH, e40.h_2.a, null, 4, null);
+        firstAuth = new AsyncSerializedPrefDelegate(this, PrefKey.FIRST_AUTH, e40.h_2.a, null);
         countLogin = new AsyncSerializedPrefDelegate(this, PrefKey.COUNT_LOGIN, u0_2.a, 0);
         stageOneReview = new AsyncSerializedPrefDelegate(this, PrefKey.STAGE_ONE_REVIEW, i40.h_2.a, true);
         stageTwoReview = new AsyncSerializedPrefDelegate(this, PrefKey.STAGE_TWO_REVIEW, i40.h_2.a, true);
-        showInAppReview = new AsyncSerializedPrefDelegate(this, PrefKey.SHOW_IN_APP_REVIEW, e40.h_2.a, null, 4, null);
+        showInAppReview = new AsyncSerializedPrefDelegate(this, PrefKey.SHOW_IN_APP_REVIEW, e40.h_2.a, null);
         periodReview = new AsyncSerializedPrefDelegate(this, PrefKey.PERIOD_REVIEW, u0_2.a, 7);
         // Field and key names differ here: hasMedCardResult uses MED_CARD_KEY, and
         // isProfileChanged uses PROFILE_STATE.
@@ -155,16 +155,16 @@ public class AppPrefs {
         // The argument 17 is passed straight to f0_2. Unlike its neighbours, this field takes no
         // repository, key or serializer.
         homeUpdateRequest = new f0_2(17);
-        isFirstAuth = new AsyncSerializedPrefDelegate(this, PrefKey.IS_FIRST_AUTH, i40.h_2.a, null, 4, null);
-        config = new AsyncSerializedPrefDelegate(this, PrefKey.URL_CONFIG, ApiEnvironment.Companion.serializer(), null, 4, null);
+        isFirstAuth = new AsyncSerializedPrefDelegate(this, PrefKey.IS_FIRST_AUTH, i40.h_2.a, null);
+        config = new AsyncSerializedPrefDelegate(this, PrefKey.URL_CONFIG, ApiEnvironment.Companion.serializer(), null);
         enableTouchId = new SerializedPrefDelegate(this, PrefKey.ENABLE_TOUCH_ID_KEY, i40.h_2.a, false);
-        pin = new SerializedPrefDelegate(this, PrefKey.PIN_KEY, h2_2.a, null, 4, null);
-        currentPatient = new SerializedPrefDelegate(this, PrefKey.CURRENT_PATIENT_KEY, Patient.Companion.serializer(), null, 4, null);
-        profile = new SerializedPrefDelegate(this, PrefKey.PROFILE_KEY, Profile.Companion.serializer(), null, 4, null);
-        vndAddress = new SerializedPrefDelegate(this, PrefKey.VND_ADDRESS, h2_2.a, null, 4, null);
-        authToken = new SerializedPrefDelegate(this, PrefKey.AUTH_TOKEN_KEY, h2_2.a, null, 4, null);
-        refreshToken = new SerializedPrefDelegate(this, PrefKey.REFRESH_TOKEN_KEY, h2_2.a, null, 4, null);
-        fingerprint = new SerializedPrefDelegate(this, PrefKey.FINGERPRINT, h2_2.a, null, 4, null);
+        pin = new SerializedPrefDelegate(this, PrefKey.PIN_KEY, h2_2.a, null);
+        currentPatient = new SerializedPrefDelegate(this, PrefKey.CURRENT_PATIENT_KEY, Patient.Companion.serializer(), null);
+        profile = new SerializedPrefDelegate(this, PrefKey.PROFILE_KEY, Profile.Companion.serializer(), null);
+        vndAddress = new SerializedPrefDelegate(this, PrefKey.VND_ADDRESS, h2_2.a, null);
+        authToken = new SerializedPrefDelegate(this, PrefKey.AUTH_TOKEN_KEY, h2_2.a, null);
+        refreshToken = new SerializedPrefDelegate(this, PrefKey.REFRESH_TOKEN_KEY, h2_2.a, null);
+        fingerprint = new SerializedPrefDelegate(this, PrefKey.FINGERPRINT, h2_2.a, null);
         // Uses the key listed under DEV OPTIONS and defaults to false.
         shouldShowReCaptcha = new AsyncSerializedPrefDelegate(this, PrefKey.DEV_MENU_SHOW_CAPTCHA, i40.h_2.a, false);
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import utils.BitmapUtils;
 
-import u2.j_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class AppointmentViewHolder extends BaseViewHolder {
     public final TextView addressText;
@@ -59,7 +59,7 @@ public final class AppointmentViewHolder extends BaseViewHolder {
         if (num != null) {
             intValue = num;
         } else {
-            intValue = j_2.a(this.itemView.getResources(), R.color.colorSecondary, null);
+            intValue = ResourcesCompat.getColor(this.itemView.getResources(), R.color.colorSecondary, null);
         }
         textView.setTextColor(intValue);
         TextView textView2 = this.addressText;

@@ -26,7 +26,7 @@ import kotlin.collections.EmptyList;
 import com.invitro.app.R;
 import com.yandex.metrica.a_2;
 
-import common.BitmapUtils;
+import androidx.core.os.BundleKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -134,7 +134,7 @@ public final class ChangeLoyaltyPresenter {
                 resourcesHolder.getClass();
                 String id = individualServiceItem.id;
                 String name = individualServiceItem.name;
-                Object[] chargeArgs = {MoneyFormatter.roundString(individualServiceItem.charge)};
+                Object[] chargeArgs = {MoneyFormatter.formatDecimal(individualServiceItem.charge)};
                 Resources mapperResources = resourcesHolder.resources;
                 String charge = mapperResources.getString(R.string.loyalty_bonus_charge_pattern, chargeArgs);
                 a_2.o(charge, "resources.getString(\n   …undString()\n            )");
@@ -224,7 +224,7 @@ public final class ChangeLoyaltyPresenter {
                     argPairs[0] = new Pair("model", programSolutionInfoModel);
                     // The model goes in the arguments bundle rather than a field, so it is kept
                     // when the fragment is recreated.
-                    bottomSheet.setArguments(BitmapUtils.bundleOf(argPairs));
+                    bottomSheet.setArguments(BundleKt.bundleOf(argPairs));
                     AppRouter.showBottomSheet(this.router, bottomSheet);
                 }
             }

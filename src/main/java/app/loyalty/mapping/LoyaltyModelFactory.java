@@ -59,7 +59,7 @@ public final class LoyaltyModelFactory {
         int ordinal = programType.ordinal();
         LoyaltyType loyaltyType = LoyaltyType.STANDARD;
         Loyalty result = null;
-        LocalDate2 newChangeDate = categories.newChangeDate;
+        Timestamp newChangeDate = categories.newChangeDate;
         if (ordinal == 0) {
             TurnkeySolution turnkeyProgram = null;
             Iterator iterator = ((Iterable) categories.turnkeySolutions).iterator();
@@ -79,11 +79,11 @@ public final class LoyaltyModelFactory {
             int daysUntilChange = LoyaltyStatusMapper.daysUntil(newChangeDate);
             Iterable products = (Iterable) turnkeyProgram.products;
             // The size only presizes the list; the loop fills it.
-            ArrayList<IndividualServiceItem> items = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(products, 10));
-            for (Product2 product : (Iterable<Product2>) products) {
-                items.add(new IndividualServiceItem(product.name, product.price));
+            ArrayList<Product2> items = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(products, 10));
+            for (IndividualServiceItem product : (Iterable<IndividualServiceItem>) products) {
+                items.add(new Product2(product.name, product.charge));
             }
-            Timestamp validUntil = turnkeyProgram.validDate.toTimestamp();
+            LocalDate2 validUntil = turnkeyProgram.validDate.toLocalDate();
             BranoNex branoNex = new BranoNex(turnkeyProgram.name, turnkeyProgram.charge, ServiceKind.TURNKEY, items, validUntil);
             EmployeeProgramStatus employeeProgramStatus = inputModel.employeeProgramStatus;
             DiscountProgramStatus discountProgramStatus = inputModel.discountProgramStatus;
@@ -93,8 +93,8 @@ public final class LoyaltyModelFactory {
         } else if (ordinal == 1) {
             IndividualService individualService = categories.individualService;
             ArrayList selectedProducts = new ArrayList<>();
-            for (Object element : (Iterable) individualService.products) {
-                Product2 product = (Product2) element;
+            for (Object element : (Iterable) individualService.items) {
+                IndividualServiceItem product = (IndividualServiceItem) element;
                 // A null productIds selects nothing. A model is still built, with an empty item
                 // list.
                 if (productIds != null ? productIds.contains(product.id) : false) {
@@ -102,11 +102,11 @@ public final class LoyaltyModelFactory {
                 }
             }
             int daysUntilChange = LoyaltyStatusMapper.daysUntil(newChangeDate);
-            ArrayList<IndividualServiceItem> items = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(selectedProducts, 10));
-            for (Product2 product : (ArrayList<Product2>) selectedProducts) {
-                items.add(new IndividualServiceItem(product.name, product.price));
+            ArrayList<Product2> items = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(selectedProducts, 10));
+            for (IndividualServiceItem product : (ArrayList<IndividualServiceItem>) selectedProducts) {
+                items.add(new Product2(product.name, product.charge));
             }
-            Timestamp validUntil = individualService.validDate.toTimestamp();
+            LocalDate2 validUntil = individualService.validDate.toLocalDate();
             BranoNex branoNex = new BranoNex(individualService.name, individualService.defaultCharge, ServiceKind.INDIVIDUALS, items, validUntil);
             EmployeeProgramStatus employeeProgramStatus = inputModel.employeeProgramStatus;
             DiscountProgramStatus discountProgramStatus = inputModel.discountProgramStatus;
@@ -120,7 +120,7 @@ public final class LoyaltyModelFactory {
                 return null;
             }
             int daysUntilChange = LoyaltyStatusMapper.daysUntil(newChangeDate);
-            Timestamp validUntil = multiplicator.validDate.toTimestamp();
+            LocalDate2 validUntil = multiplicator.validDate.toLocalDate();
             MultiplicatorBranoNex branoNex = new MultiplicatorBranoNex(validUntil, multiplicator.nextLevelCashBack, multiplicator.isMaxLevelCashBack);
             EmployeeProgramStatus employeeProgramStatus = inputModel.employeeProgramStatus;
             DiscountProgramStatus discountProgramStatus = inputModel.discountProgramStatus;

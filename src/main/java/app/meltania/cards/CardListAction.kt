@@ -1,6 +1,7 @@
 package app.meltania.cards
 
-import addcard.AddCardFragment
+import app.markers.AddCardDeepLink
+import navigation.navigate
 
 import com.invitro.app.R
 import com.yandex.pay.base.presentation.features.cardsflow.cardlist.CardListFragment
@@ -17,7 +18,7 @@ class CardListAction(
     override fun invoke() {
         when (i) {
             0 -> (receiver as CardListFragment).run {
-                g10.f0_2.r0(router.navigator, AddCardFragment::class.java, R.id.add_card_graph.toString(), null, 12)
+                viewModel.router.navigate(AddCardDeepLink::class.java)
             }
 
             else -> {

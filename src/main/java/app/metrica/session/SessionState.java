@@ -4,9 +4,9 @@ import java.util.LinkedHashMap;
 
 import analytics2.MetricaReporter;
 
-import reporting.SessionBuffer;
+import performance.PerformanceMetricsLogger;
 
-public final class SessionState implements SessionBuffer {
+public final class SessionState implements PerformanceMetricsLogger {
 
     public final MetricaReporter metrica;
 

@@ -66,7 +66,7 @@ public final class AvatarDtoSerializer implements GeneratedSerializer {
         }
         input.endStructure(desc);
         // Either URL may still be null here, whether it was absent or sent as null.
-        return new TitledValue(seen, lodpiUrl, hidpiUrl, (SerializationConstructorMarker) null);
+        return new TitledValue(lodpiUrl, hidpiUrl);
     }
 
     @Override
@@ -86,13 +86,13 @@ public final class AvatarDtoSerializer implements GeneratedSerializer {
         a_2.r(desc, "serialDesc");
         // Optional fields are written only when set or when the format asks for defaults.
         boolean encodeLodpi = output.shouldEncodeElementDefault(desc, 0);
-        String lodpiUrl = titledValue.lodpiUrl;
+        String lodpiUrl = titledValue.getTitle();
         // A null URL is left out unless encodeLodpi is true; a non-null one is always written.
         if (encodeLodpi || lodpiUrl != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, lodpiUrl);
         }
         boolean encodeHidpi = output.shouldEncodeElementDefault(desc, 1);
-        String hidpiUrl = titledValue.hidpiUrl;
+        String hidpiUrl = titledValue.getDescription();
         // Element 1 follows the same rule, with its own call to decide.
         if (encodeHidpi || hidpiUrl != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, hidpiUrl);

@@ -9,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import extractor.f1_2;
 
 /**
  * Serializer for BankLogoItemDto with a single element, read through c.y and written only under
@@ -59,7 +58,7 @@ public final class BankLogoItemDtoSerializer implements l0_2 {
         input.endStructure(descriptor);
         // The mask is 0x1 when LIGHT appeared and 0 when the object had no keys, in which case
         // light stays null.
-        return new BankLogoItemDto(n, (String)light, null);
+        return new SingleStringWrapperDto((String) light);
     }
 
     @Override
@@ -68,17 +67,17 @@ public final class BankLogoItemDtoSerializer implements l0_2 {
     }
 
     public final void serialize(final Encoder encoder, Object o) {
-        final BankLogoItemDto value = (BankLogoItemDto)o;
+        final SingleStringWrapperDto value = (SingleStringWrapperDto)o;
         a_2.r(encoder, "encoder");
         a_2.r(value, "value");
         // From here on, o holds the descriptor, not the value being written.
         o = BankLogoItemDtoSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure((SerialDescriptor)o);
-        final BankLogoItemDtoCompanion companion = BankLogoItemDto.Companion;
+        final SingleStringWrapperDto.Companion companion = SingleStringWrapperDto.Companion;
         a_2.r(c, "output");
         a_2.r(o, "serialDesc");
-        if (c.shouldEncodeElementDefault((SerialDescriptor)o, 0) || value.light != null) {
-            c.encodeNullableSerializableElement((SerialDescriptor)o, 0, h2_2.a, value.light);
+        if (c.shouldEncodeElementDefault((SerialDescriptor)o, 0) || value.getText() != null) {
+            c.encodeNullableSerializableElement((SerialDescriptor)o, 0, h2_2.a, value.getText());
         }
         c.endStructure((SerialDescriptor)o);
     }

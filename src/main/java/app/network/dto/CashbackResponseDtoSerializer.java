@@ -28,7 +28,7 @@ public final class CashbackResponseDtoSerializer
 
     public KSerializer[] childSerializers() {
         return new KSerializer[] {
-                DateModel.INSTANCE
+                CashbackDtoSerializer.INSTANCE
         };
     }
 
@@ -51,7 +51,7 @@ public final class CashbackResponseDtoSerializer
                 if (v != 0) {
                     throw new UnknownFieldException(v);
                 }
-                model = input.decodeSerializableElement(descriptor, 0, DateModel.INSTANCE, model);
+                model = input.decodeSerializableElement(descriptor, 0, CashbackDtoSerializer.INSTANCE, model);
                 // Bit 0 marks "cashback", and mask is handed to CashbackDto unchanged. A repeated
                 // "cashback" replaces the earlier value.
                 mask |= 0x1;
@@ -71,11 +71,11 @@ public final class CashbackResponseDtoSerializer
         com.yandex.metrica.a_2.r(cashbackDto, "value");
         final PluginGeneratedSerialDescriptor descriptor = CashbackResponseDtoSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
-        final TimeModel companion = CashbackDto.Companion;
+        final CashbackDtoCompanion companion = CashbackDto.Companion;
         com.yandex.metrica.a_2.r(output, "output");
         com.yandex.metrica.a_2.r(descriptor, "serialDesc");
         // cashback is always written and never skipped when null.
-        output.encodeSerializableElement(descriptor, 0, DateModel.INSTANCE, cashbackDto.cashback);
+        output.encodeSerializableElement(descriptor, 0, CashbackDtoSerializer.INSTANCE, cashbackDto.cashback);
         output.endStructure(descriptor);
     }
 

@@ -62,7 +62,8 @@ public final class CheckCardBindingRequestDtoSerializer implements GeneratedSeri
         PurchaseToken purchaseToken = (PurchaseToken) token;
         // The token is unwrapped here; when "purchase_token" never appeared, null and seen = 0 are
         // passed on.
-        return new SingleValueDto(seen, purchaseToken != null ? purchaseToken.value : null, (SerializationConstructorMarker) null, null);
+        if ((seen & 1) == 0) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+        return new SingleValueDto(purchaseToken.value);
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class CheckCardBindingRequestDtoSerializer implements GeneratedSeri
         a_2.r(desc, "serialDesc");
         // The stored value is wrapped in a new PurchaseToken on every write, and the element is
         // always written.
-        output.encodeSerializableElement(desc, 0, PurchaseTokenSerializer.INSTANCE, new PurchaseToken(singleValueDto.purchaseToken));
+        output.encodeSerializableElement(desc, 0, PurchaseTokenSerializer.INSTANCE, new PurchaseToken(singleValueDto.getValue()));
         output.endStructure(desc);
     }
 

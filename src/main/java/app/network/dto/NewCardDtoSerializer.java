@@ -80,7 +80,7 @@ public final class NewCardDtoSerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // A mask below 15 is passed through unchanged. For example, 11 when expiration_year is
         // missing.
-        return new NewCardDto(seenMask, cardNumber, expirationMonth, expirationYear, cvn, (SerializationConstructorMarker) null);
+        return new CardDto(seenMask, cardNumber, expirationMonth, expirationYear, cvn, (SerializationConstructorMarker) null);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -90,12 +90,12 @@ public final class NewCardDtoSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
-        NewCardDto newCardDto = (NewCardDto) value;
+        CardDto newCardDto = (CardDto) value;
         a_2.r(encoder, "encoder");
         a_2.r(newCardDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        NewCardDtoCompanion companion = NewCardDto.Companion;
+        CardDtoCompanion companion = CardDto.Companion;
         a_2.r(beginStructure, "output");
         a_2.r(pluginGeneratedSerialDescriptor, "serialDesc");
         // Written in index order 0 to 3, matching the descriptor.

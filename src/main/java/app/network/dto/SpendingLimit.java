@@ -28,7 +28,7 @@ public final class SpendingLimit {
         // 0x1F (31) has one bit per field, so all five are required. Mask 15 (0b01111) means
         // currency was missing, and it fails.
         if (31 != (i & 0x1F)) {
-            AnimatorExtensionsKt.throwMissingFieldException(i, 31, SpendingLimitDtoSerializer.descriptor);
+            AnimatorExtensionsKt.throwMissingFieldException(i, 31, CashbackLimitsDtoSerializer.descriptor);
             // This keeps the fields unassigned even if the call above returns.
             throw null;
         }

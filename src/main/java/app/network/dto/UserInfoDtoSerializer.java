@@ -83,7 +83,8 @@ public final class UserInfoDtoSerializer implements GeneratedSerializer {
         }
         input.endStructure(desc);
         // The avatar is decoded by AvatarDtoSerializer and so arrives as a TitledValue.
-        return new AccountDto(seen, name, uid, (TitledValue) avatar, (Boolean) hasPhone, (SerializationConstructorMarker) null);
+        if ((seen & 3) != 3) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, desc);
+        return new AccountDto(name, uid, (TitledValue) avatar, (seen & 8) != 0 ? (Boolean) hasPhone : Boolean.FALSE);
     }
 
     @Override
@@ -106,13 +107,13 @@ public final class UserInfoDtoSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 1, accountDto.uid);
         // Optional fields are written only when they differ from their defaults or when the format asks for defaults.
         boolean encodeAvatar = output.shouldEncodeElementDefault(desc, 2);
-        TitledValue avatar = accountDto.avatar;
+        TitledValue avatar = accountDto.getCard();
         // A null avatar is left out unless encodeAvatar is true.
         if (encodeAvatar || avatar != null) {
             output.encodeNullableSerializableElement(desc, 2, AvatarDtoSerializer.INSTANCE, avatar);
         }
         boolean encodeHasPhone = output.shouldEncodeElementDefault(desc, 3);
-        Boolean hasPhone = accountDto.hasPhone;
+        Boolean hasPhone = accountDto.isDefault();
         if (encodeHasPhone || !a_2.g(hasPhone, Boolean.FALSE)) {
             output.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, hasPhone);
         }

@@ -62,7 +62,8 @@ public final class VerifyBindingRequestDtoSerializer implements GeneratedSeriali
         CardBindingId cardBindingId = (CardBindingId) bindingId;
         // Unwraps the decoded id to its value. If binding_id never arrived, null is passed with
         // bit 1 clear in the mask.
-        return new TokenDto(seenMask, cardBindingId != null ? cardBindingId.value : null, null, null);
+        if ((seenMask & 1) == 0) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, pluginGeneratedSerialDescriptor);
+        return new TokenDto(cardBindingId.value);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.t3_2
 
 import com.sollera.invitro3.shared.data.api.models.Patient
 
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
 
 import repository.BasketChangeLoader
@@ -21,6 +22,6 @@ suspend fun patientDataSync(basket: BasketViewModel) {
 
     merge(
         v30.g0_2(v30.f0_2(repository.basketChanges, BasketChangeLoader(repository, patientId, null))),
-        v30.j1_2(BasketInitialLoader(repository, patientId, null)),
+        flow(BasketInitialLoader(repository, patientId, null)),
     ).collect(t3_2(basket, 6))
 }

@@ -10,10 +10,9 @@ import app.ui.binding2.ButtonBinding
 import cards.CardNetwork
 import cards.UserCard
 import com.invitro.app.R
-import formatting.takeLastDigits
 import kotlin.jvm.internal.l_2
 import language.Language
-import n2.e_2
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as e_2
 import ui.theme.PinRepeatMode
 
 /**
@@ -101,12 +100,12 @@ abstract class TokenViewPresenter(
             // A null startMargin sets both t and v to the root with zero margin. Otherwise v is
             // cleared, and only t plus the margin positions the logo.
             if (startMargin == null) {
-                logoLayoutParams.t = binding.root.id
-                logoLayoutParams.v = binding.root.id
+                logoLayoutParams.startToStart = binding.root.id
+                logoLayoutParams.endToEnd = binding.root.id
                 logoLayoutParams.setMarginStart(0)
             } else {
-                logoLayoutParams.t = binding.root.id
-                logoLayoutParams.v = View.NO_ID
+                logoLayoutParams.startToStart = binding.root.id
+                logoLayoutParams.endToEnd = View.NO_ID
                 logoLayoutParams.setMarginStart(l_2.H(context, startMargin).toInt())
             }
             setImageDrawable(
@@ -121,7 +120,7 @@ abstract class TokenViewPresenter(
                 it as e_2
                 it.R = im.threads.business.controllers.a_2.g(yPayLogoSize)
                 it.S = im.threads.business.controllers.a_2.f(yPayLogoSize)
-                it.P = this@TokenViewPresenter.context.resources.getDimension(R.dimen.ypay_logo_width_max_width_with_percent).toInt()
+                it.matchConstraintMaxWidth = this@TokenViewPresenter.context.resources.getDimension(R.dimen.ypay_logo_width_max_width_with_percent).toInt()
                 layoutParams = it
             }
             layoutParams = logoLayoutParams
@@ -137,7 +136,7 @@ abstract class TokenViewPresenter(
     bankIconSize: Int
     ) {
         val card = card ?: return
-        val cardNumberText = takeLastDigits(4, card.number)
+        val cardNumberText = card.last4Digits.takeLast(4)
         // the theme is resolved here, but the icon choice below does not depend on it
         isDarkTheme
         // The when is exhaustive over CardNetwork, so adding a network requires an icon here.
@@ -190,10 +189,10 @@ abstract class TokenViewPresenter(
             val layoutParams = ypayText.layoutParams as e_2
             // All four constraints are reset on each bind so that an earlier layout does not carry
             // over.
-            layoutParams.t = binding.root.id
-            layoutParams.v = binding.root.id
-            layoutParams.s = View.NO_ID
-            layoutParams.u = View.NO_ID
+            layoutParams.startToStart = binding.root.id
+            layoutParams.endToEnd = binding.root.id
+            layoutParams.startToEnd = View.NO_ID
+            layoutParams.endToStart = View.NO_ID
             setLayoutParams(layoutParams)
             setTextAppearance(textAppearance)
             // A non-zero bankIconSize shows the logo as the right compound drawable with the
@@ -207,10 +206,10 @@ abstract class TokenViewPresenter(
                 )
                 // Casting this to PayButtonPresenter throws ClassCastException when called from
                 // any other subclass.
-                text = com.yandex.metrica.a_2.J(context, language, (this@TokenViewPresenter as PayButtonPresenter).titleWithIconRes)
+                text = com.yandex.metrica.a_2.J(context, language, (this@TokenViewPresenter as ClassicButtonStyler).titleWithIconRes)
                 setCompoundDrawables(null, null, iconRes, null)
             } else {
-                text = com.yandex.metrica.a_2.J(context, language, (this@TokenViewPresenter as PayButtonPresenter).titleRes)
+                text = com.yandex.metrica.a_2.J(context, language, (this@TokenViewPresenter as ClassicButtonStyler).titleRes)
                 setCompoundDrawables(null, null, null, null)
             }
         }

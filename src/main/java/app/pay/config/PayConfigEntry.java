@@ -10,6 +10,6 @@ import state.base.StateHolder;
 public final class PayConfigEntry extends StateHolder {
 
   public PayConfigEntry() {
-    super(new RequiredFields(null, null, 3, null));
+    super(new RequiredFields());
   }
 }

@@ -24,7 +24,6 @@ import app.cashback.CashbackButtonController
 import app.token.ui.StateReducer as ChallengeDispatchLambda
 import results.ValueHolder as DoctorItem
 import results.CashbackIconResult as UserTriple
-import app.ui.callbacks.ReducerLambda
 import events.AddCardChallengeEvent
 import events.AddCardFinishedEvent
 import events.AddCardLoadingEvent
@@ -149,12 +148,12 @@ internal class CardStateCollector(
         if (kind == 2) {
             BindingAdapters.reduce(
                 scope as StoreContextHolder,
-                ReducerLambda(owner as CardInputStore, 7, list)
+                SavedCardsReducer(owner as CardInputStore, list)
             )
         } else {
             BindingAdapters.reduce(
                 scope as StoreContextHolder,
-                ReducerLambda(owner as CardListViewModel, 9, list)
+                CardListItemsReducer(list)
             )
         }
     }
@@ -239,7 +238,7 @@ internal class CardStateCollector(
                 } else if (event is CardError) {
                     BindingAdapters.reduce(
                         scope as StoreContextHolder,
-                        ReducerLambda(event, 10, owner as FeedbackStore)
+                        FeedbackErrorReducer(event)
                     )
                 } else {
                     BindingAdapters.reduce(

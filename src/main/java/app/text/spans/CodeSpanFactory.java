@@ -1,20 +1,17 @@
 package app.text.spans;
 
-import androidx.appcompat.widget.m4_2;
+import io.noties.markwon.MarkwonConfiguration;
 
-import render.SpanFactory;
+import io.noties.markwon.SpanFactory;
 
-import com.bumptech.glide.j_2;
+import io.noties.markwon.RenderProps;
 
-import nodes.SpanNode;
-
-import textspans.CodeSpan;
+import io.noties.markwon.core.spans.CodeSpan;
 
 public final class CodeSpanFactory implements SpanFactory {
 
     @Override
-    public final Object create(m4_2 node, j_2 viewFinder) {
-        // The cast throws ClassCastException unless node.a holds a SpanNode.
-        return new CodeSpan((SpanNode) node.a);
+    public final Object getSpans(MarkwonConfiguration configuration, RenderProps props) {
+        return new CodeSpan(configuration.theme());
     }
 }

@@ -1,17 +1,17 @@
 package app.text.spans;
 
-import androidx.appcompat.widget.m4_2;
+import io.noties.markwon.MarkwonConfiguration;
 
-import render.SpanFactory;
+import io.noties.markwon.SpanFactory;
 
-import com.bumptech.glide.j_2;
+import io.noties.markwon.RenderProps;
 
 import textspans.DividerSpan;
 
 public final class DividerSpanFactory implements SpanFactory {
 
     @Override
-    public final Object create(m4_2 node, j_2 viewFinder) {
+    public final Object getSpans(MarkwonConfiguration configuration, RenderProps props) {
         // Ignores both arguments; every call returns a new, independent span.
         return new DividerSpan();
     }

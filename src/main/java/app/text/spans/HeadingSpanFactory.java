@@ -1,23 +1,20 @@
 package app.text.spans;
 
-import androidx.appcompat.widget.m4_2;
+import io.noties.markwon.MarkwonConfiguration;
 
-import render.SpanFactory;
+import io.noties.markwon.SpanFactory;
 
-import com.bumptech.glide.j_2;
+import io.noties.markwon.RenderProps;
 
-import nodes.SpanNode;
+import io.noties.markwon.core.spans.HeadingSpan;
 
-import textspans.HeadingSpan;
-
-import props.ViewFinder;
+import io.noties.markwon.core.CoreProps;
 
 public final class HeadingSpanFactory implements SpanFactory {
 
     @Override
-    public final Object create(m4_2 node, j_2 viewFinder) {
-        // Level comes from viewFinder; the cast fails unless the found value is an Integer or
-        // null.
-        return new HeadingSpan((SpanNode) node.a, (Integer) ViewFinder.headingLevel.find(viewFinder));
+    public final Object getSpans(MarkwonConfiguration configuration, RenderProps props) {
+        // Level comes from props; a missing level fails on unboxing.
+        return new HeadingSpan(configuration.theme(), CoreProps.HEADING_LEVEL.get(props));
     }
 }

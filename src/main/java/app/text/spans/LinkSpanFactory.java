@@ -1,23 +1,21 @@
 package app.text.spans;
 
-import androidx.appcompat.widget.m4_2;
+import io.noties.markwon.MarkwonConfiguration;
 
-import render.LinkTarget;
-import render.SpanFactory;
+import io.noties.markwon.LinkResolver;
+import io.noties.markwon.SpanFactory;
 
-import com.bumptech.glide.j_2;
+import io.noties.markwon.RenderProps;
 
-import nodes.SpanNode;
+import io.noties.markwon.core.spans.LinkSpan;
 
-import textspans.LinkSpan;
-
-import props.ViewFinder;
+import io.noties.markwon.core.CoreProps;
 
 public final class LinkSpanFactory implements SpanFactory {
 
     @Override
-    public final Object create(m4_2 node, j_2 viewFinder) {
-        // The URL is looked up in viewFinder, while the target is cast from node.d.
-        return new LinkSpan((SpanNode) node.a, (String) ViewFinder.linkUrl.find(viewFinder), (LinkTarget) node.d);
+    public final Object getSpans(MarkwonConfiguration configuration, RenderProps props) {
+        // The URL is looked up in props, the resolver comes from the configuration.
+        return new LinkSpan(configuration.theme(), CoreProps.LINK_DESTINATION.get(props), configuration.linkResolver());
     }
 }

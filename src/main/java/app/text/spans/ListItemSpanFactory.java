@@ -1,31 +1,28 @@
 package app.text.spans;
 
-import androidx.appcompat.widget.m4_2;
+import io.noties.markwon.MarkwonConfiguration;
 
-import render.SpanFactory;
+import io.noties.markwon.SpanFactory;
 
-import com.bumptech.glide.j_2;
+import io.noties.markwon.RenderProps;
 
-import nodes.ListStyle;
-import nodes.SpanNode;
+import io.noties.markwon.core.spans.BulletListItemSpan;
+import io.noties.markwon.core.spans.OrderedListItemSpan;
 
-import textspans.BulletSpan;
-import textspans.OrderedItemSpan;
-
-import props.ViewFinder;
+import io.noties.markwon.core.CoreProps;
 
 public final class ListItemSpanFactory implements SpanFactory {
 
     @Override
-    public final Object create(m4_2 node, j_2 viewFinder) {
+    public final Object getSpans(MarkwonConfiguration configuration, RenderProps props) {
         Object listSpan;
 
         // Any style other than BULLET, null included, falls through to the ordered form.
-        if (ListStyle.BULLET == ViewFinder.listStyle.find(viewFinder)) {
-            listSpan = new BulletSpan((SpanNode) node.a, (Integer) ViewFinder.bulletLevel.find(viewFinder));
+        if (CoreProps.ListItemType.BULLET == CoreProps.LIST_ITEM_TYPE.get(props)) {
+            listSpan = new BulletListItemSpan(configuration.theme(), CoreProps.BULLET_LIST_ITEM_LEVEL.get(props));
         } else {
             // Ordered items are prefixed with "<number>." and a no-break space
-            listSpan = new OrderedItemSpan((SpanNode) node.a, ViewFinder.itemNumber.find(viewFinder) + ".\u00a0");
+            listSpan = new OrderedListItemSpan(configuration.theme(), CoreProps.ORDERED_LIST_ITEM_NUMBER.get(props) + ".\u00a0");
         }
 
         return listSpan;

@@ -1,6 +1,8 @@
 package app.ui.click
 
-import u5.ImageLoadRequest
+import images.ImageLoadRequest
+import images.placeholder
+import images.placeholderResId
 
 @Suppress("MagicNumber")
 class ImageRequestConfigurator(private val index: Int, private val type: Int) : Function1<Any?, Unit> {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.dimens.DimenUtils;
+import utils.DensityUtils;
 import app.springheader.RefreshHeader;
 
 import com.invitro.app.R;
@@ -26,7 +26,7 @@ public final class NoInternetHeaderAdapter extends RefreshHeader {
     public int getDragLimitHeight(@NonNull View headerView) {
         com.yandex.metrica.a_2.r(headerView, "rootView");
         // Converted on each call so the limit follows screen density, e.g. 128 px at density 2.
-        return DimenUtils.dpToPx(64);
+        return DensityUtils.dpToPx(64);
     }
 
     @Override

@@ -6,20 +6,19 @@ import app.api2.UnknownError;
 
 import kotlin.coroutines.CoroutineContext;
 
-import coroutinecontext.AbstractExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import coroutines.BaseHandler;
-import coroutines.HandlerElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler tied to one view model, so every uncaught failure ends that view
  * model's loading state.
  */
-public final class ViewModelExceptionHandler extends AbstractExceptionHandler implements HandlerElement {
+public final class ViewModelExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final BaseAppViewModel viewModel;
 
-    public ViewModelExceptionHandler(BaseHandler handler, BaseAppViewModel viewModel) {
+    public ViewModelExceptionHandler(CoroutineContext.Key handler, BaseAppViewModel viewModel) {
         super(handler);
         this.viewModel = viewModel;
     }
@@ -30,7 +29,7 @@ public final class ViewModelExceptionHandler extends AbstractExceptionHandler im
         viewModel.setLoading(false);
         // UnknownError goes to the network error stream; every other throwable goes to onError.
         if (exception instanceof UnknownError) {
-            viewModel.networkErrors.publish(exception);
+            viewModel.networkErrors.post(exception);
         } else {
             viewModel.onError(exception);
         }

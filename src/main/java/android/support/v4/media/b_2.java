@@ -5,27 +5,31 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.m0_2;
+import androidx.coordinatorlayout.widget.CoordinatorInsets;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s2_2;
 
-import animation.AnimationSpec;
-import animation.AnimationVector;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.animation.core.Spring;
 import animation.Animations;
-import animation.SpringSpec;
 
-import checks.NullChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import collections.CollectionUtilsKt;
 import kotlin.collections.IntIterator;
 
+import com.google.android.material.appbar.AppBarInsets;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import coordinator.BehaviorLayoutParams;
-
-import graphics.InsetValues;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
@@ -54,26 +58,16 @@ import kotlin.ranges.RangesKt;
 import app.recycler.ItemAdapter;
 import app.recycler.ListItem;
 
-import io.reader.ArrayCombiner;
+import io.reactivex.internal.operators.observable.ObservableWithLatestFromMany;
+import io.reactivex.internal.operators.observable.WithLatestFromManyAccess;
 
 import options.VisibilityController;
-
-import util.ObjectUtils;
-
-import viewaction.ViewCommand;
-
-import viewsupport.InsetsBuilder;
-import viewsupport.InsetsImpl;
-import viewsupport.InsetsListener;
-import viewsupport.ViewCompat;
-import viewsupport.ViewHelper;
-import viewsupport.WindowInsets;
 
 /**
  * Handler shared by several callbacks: {@code a} selects the behaviour (or holds an index or size)
  * and {@code b} holds the object it works on.
  */
-public class b_2 implements s_2, w_2, u_2, InsetsListener, s2_2, ViewCommand, Function, Animations {
+public class b_2 implements s_2, w_2, u_2, OnApplyWindowInsetsListener, s2_2, AccessibilityViewCommand, Function, Animations {
     public int a;
     public Object b;
 
@@ -83,7 +77,7 @@ public class b_2 implements s_2, w_2, u_2, InsetsListener, s2_2, ViewCommand, Fu
     }
 
     @Override
-    public boolean a(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ((BottomSheetBehavior) b).setState(a);
         return true;
     }
@@ -136,8 +130,8 @@ public class b_2 implements s_2, w_2, u_2, InsetsListener, s2_2, ViewCommand, Fu
             default: {
                 // A single value is wrapped in a one-element array for the combiner. A null result
                 // is rejected here rather than passed on downstream.
-                Object combined = ((ArrayCombiner) target).combiner.apply(new Object[]{o});
-                NullChecks.requireNonNull(combined, "The combiner returned a null value");
+                Object combined = WithLatestFromManyAccess.combiner((ObservableWithLatestFromMany) target).apply(new Object[]{o});
+                ObjectHelper.requireNonNull(combined, "The combiner returned a null value");
                 return combined;
             }
         }
@@ -238,84 +232,39 @@ public class b_2 implements s_2, w_2, u_2, InsetsListener, s2_2, ViewCommand, Fu
     }
 
     @Override
-    public WindowInsets d(View view, WindowInsets insets) {
-        InsetsImpl impl = insets.impl;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int kind = this.a;
         Object target = b;
         switch (kind) {
             case 0: {
-                int top = insets.getInsetTop();
+                int top = insets.getSystemWindowInsetTop();
                 int newTop = ((m0_2) target).L(insets, null);
                 // Insets are rebuilt only when the top value changes. Left, right and bottom are
                 // carried over unchanged.
                 if (top != newTop) {
-                    int left = insets.getInsetLeft();
-                    int right = insets.getInsetRight();
-                    int bottom = insets.getInsetBottom();
-                    InsetsBuilder builder = new InsetsBuilder(insets);
-                    InsetValues values = InsetValues.of(left, newTop, right, bottom);
-                    builder.impl.setInsets(values);
+                    int left = insets.getSystemWindowInsetLeft();
+                    int right = insets.getSystemWindowInsetRight();
+                    int bottom = insets.getSystemWindowInsetBottom();
+                    WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(insets);
+                    Insets values = Insets.of(left, newTop, right, bottom);
+                    builder.setSystemWindowInsets(values);
                     insets = builder.build();
                 }
                 return ViewCompat.onApplyWindowInsets(view, insets);
             }
-            case 1: {
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
-                // Equal insets skip the update and the layout request, which avoids repeated
-                // layout passes.
-                if (!ObjectUtils.equals(coordinatorLayout.m, insets)) {
-                    coordinatorLayout.m = insets;
-                    boolean hasTopInset = insets.getInsetTop() > 0;
-                    coordinatorLayout.n = hasTopInset;
-                    // The layout only needs to draw when there is a top inset or a background.
-                    coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
-                    if (!impl.isConsumed()) {
-                        int childCount = coordinatorLayout.getChildCount();
-                        for (int i = 0; i < childCount; i++) {
-                            View child = coordinatorLayout.getChildAt(i);
-                            if (ViewHelper.fitsSystemWindows(child) && ((BehaviorLayoutParams) child.getLayoutParams()).behavior != null && impl.isConsumed()) {
-                                break;
-                            }
-                        }
-                    }
-                    coordinatorLayout.requestLayout();
-                }
-                return insets;
-            }
-            case 2: {
-                AppBarLayout appBarLayout = (AppBarLayout) target;
-                WindowInsets newInsets = null;
-                // Null is stored when the bar does not fit system windows, so a later switch to
-                // fitting still counts as a change.
-                if (ViewHelper.fitsSystemWindows(appBarLayout)) {
-                    newInsets = insets;
-                }
-                if (!ObjectUtils.equals(appBarLayout.g, newInsets)) {
-                    appBarLayout.g = newInsets;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.v != null && appBarLayout.getTopInset() > 0));
-                    appBarLayout.requestLayout();
-                }
-                return insets;
-            }
-            case 3: {
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) target;
-                if (!ViewHelper.fitsSystemWindows(collapsingToolbarLayout)) {
-                    // Null is stored when not fitting system windows, as in kind 2.
-                    insets = null;
-                }
-                if (!ObjectUtils.equals(collapsingToolbarLayout.A, insets)) {
-                    collapsingToolbarLayout.A = insets;
-                    collapsingToolbarLayout.requestLayout();
-                }
-                // Returns consumed insets, so views below this one receive none.
-                return impl.consume();
-            }
+            // Kinds 1 to 3 are the layouts' own listeners: each layout's insets handling does the work.
+            case 1:
+                return CoordinatorInsets.apply((CoordinatorLayout) target, insets);
+            case 2:
+                return AppBarInsets.apply((AppBarLayout) target, insets);
+            case 3:
+                return AppBarInsets.apply((CollapsingToolbarLayout) target, insets);
             default: {
                 VisibilityController visibilityController = (VisibilityController) target;
                 // Only bottom, left and right are recorded. The top inset is not copied.
-                visibilityController.bottomInset = insets.getInsetBottom();
-                visibilityController.leftInset = insets.getInsetLeft();
-                visibilityController.rightInset = insets.getInsetRight();
+                visibilityController.bottomInset = insets.getSystemWindowInsetBottom();
+                visibilityController.leftInset = insets.getSystemWindowInsetLeft();
+                visibilityController.rightInset = insets.getSystemWindowInsetRight();
                 visibilityController.updateInsets();
                 return insets;
             }
@@ -328,18 +277,19 @@ public class b_2 implements s_2, w_2, u_2, InsetsListener, s2_2, ViewCommand, Fu
         return ((int[]) b)[i + a];
     }
 
-    public AnimationSpec f(int position) {
+    @Override
+    public FloatAnimationSpec f(int position) {
         Object target = b;
         int kind = this.a;
         // Kind 0 picks the per-component spec built by the threshold constructor. Kinds 1 and 2
         // return one shared spec whatever the position.
         switch (kind) {
             case 0:
-                return (SpringSpec) ((List) target).get(position);
+                return (FloatSpringSpec) ((List) target).get(position);
             case 1:
-                return (SpringSpec) target;
+                return (FloatSpringSpec) target;
             default:
-                return (AnimationSpec) target;
+                return (FloatAnimationSpec) target;
         }
     }
 
@@ -414,7 +364,7 @@ public class b_2 implements s_2, w_2, u_2, InsetsListener, s2_2, ViewCommand, Fu
         // Rewinds the parcel so the item is read from the start. The parcel is recycled afterwards
         // and must not be used again.
         parcel.setDataPosition(0);
-        MediaBrowserCompat$MediaItem item = MediaBrowserCompat$MediaItem.CREATOR.createFromParcel(parcel);
+        MediaBrowserCompat.MediaItem item = MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
         parcel.recycle();
     }
 
@@ -431,7 +381,7 @@ public class b_2 implements s_2, w_2, u_2, InsetsListener, s2_2, ViewCommand, Fu
         return false;
     }
 
-    public b_2(AnimationSpec spec) {
+    public b_2(FloatAnimationSpec spec) {
         a = 2;
         b = spec;
     }
@@ -458,21 +408,21 @@ public class b_2 implements s_2, w_2, u_2, InsetsListener, s2_2, ViewCommand, Fu
 
     public b_2(float dampingRatio, float stiffness, AnimationVector thresholds) {
         this.a = 0;
-        // One SpringSpec per vector component, with component i using threshold i. The list is
+        // One FloatSpringSpec per vector component, with component i using threshold i. The list is
         // presized to the range size, or 10 if that size is unknown.
-        kotlin.ranges.IntRange indices = RangesKt.until(0, thresholds.getSize());
+        kotlin.ranges.IntRange indices = RangesKt.until(0, thresholds.getSize$animation_core());
         ArrayList list = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (iterator.hasNext()) {
             int index = ((IntIterator) iterator).nextInt();
-            list.add(new SpringSpec(dampingRatio, stiffness, thresholds.get(index)));
+            list.add(new FloatSpringSpec(dampingRatio, stiffness, thresholds.get$animation_core(index)));
         }
         b = list;
     }
 
     public b_2(float dampingRatio, float stiffness) {
         a = 1;
-        // A single spec with a zero threshold, returned for every position by f.
-        b = new SpringSpec(dampingRatio, stiffness, 0.0F, 4, null);
+        // A single spec with the default threshold, returned for every position by f.
+        b = new FloatSpringSpec(dampingRatio, stiffness, Spring.DefaultDisplacementThreshold);
     }
 }

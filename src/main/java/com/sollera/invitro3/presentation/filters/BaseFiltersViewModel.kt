@@ -32,7 +32,7 @@ abstract class BaseFiltersViewModel(application: Application) : BaseAppViewModel
     /**
      * Starts disabled. Only a subclass enables it.
      */
-    val isApplyEnabled = ObservableBoolean(false)
+    @JvmField val isApplyEnabled = ObservableBoolean(false)
 
     val resetState = ObservableField<Any?>()
 }

@@ -31,12 +31,12 @@ class ResultsFiltersViewModel(
     /**
      * Defaults are newest first, every status and no date range.
      */
-    var appliedState = OrderResultsFilters(
+    @JvmField var appliedState = OrderResultsFilters(
         OrderSort.NEW_FIRST,
         OrderStatus.values().toSet(),
         null
     )
-    var currentState = appliedState
+    @JvmField var currentState = appliedState
     var params: StatusFilterArgs? = null
 
     override fun selectOption(option: Any?) {

@@ -32,11 +32,11 @@ class FindResultViewModel(
         it.onTitleClick = { IndexedFunction(this, 15)() }
     }
 
-    val addItem = ResultFieldState(this, R.drawable.ic_add_inz, FindResultHandler(this, 2))
+    @JvmField val addItem = ResultFieldState(this, R.drawable.ic_add_inz, FindResultHandler(this, 2))
 
-    val birthdayItem = ResultFieldState(this, R.drawable.ic_birthday, FindResultHandler(this, 1))
+    @JvmField val birthdayItem = ResultFieldState(this, R.drawable.ic_birthday, FindResultHandler(this, 1))
 
-    val userItem = ResultFieldState(this, R.drawable.ic_user, FindResultHandler(this, 7))
+    @JvmField val userItem = ResultFieldState(this, R.drawable.ic_user, FindResultHandler(this, 7))
 
     val loadingEvent = SingleLiveEvent<Any>()
     /**

@@ -33,10 +33,10 @@ import app.dynamics3.RefRangeFactory
 
 class FoundInzViewModel(
     application: Application,
-    val useCase: PatientRepository,
+    @JvmField val useCase: PatientRepository,
     analyticsUseCase: AnalyticsUseCase,
-    val router: AppRouter,
-    val inputModel: FoundInzModel
+    @JvmField val router: AppRouter,
+    @JvmField val inputModel: FoundInzModel
 ) : BaseAppViewModel(application), HasRouter {
 
     override fun getRouter(): CabinetSettingsBase = toolbar
@@ -44,12 +44,12 @@ class FoundInzViewModel(
         ObservableField(getFormattedString(R.string.inz_template, inputModel.inzNumber))
     )
 
-    val titleText = ObservableField<String>()
-    val subtitleText = ObservableField<String>()
+    @JvmField val titleText = ObservableField<String>()
+    @JvmField val subtitleText = ObservableField<String>()
     val resultText = ObservableField<String>()
-    val progressState = ObservableField<List<ListItem>>()
-    val visibilityState = ObservableBoolean()
-    val enabledState = ObservableBoolean(true)
+    @JvmField val progressState = ObservableField<List<ListItem>>()
+    @JvmField val visibilityState = ObservableBoolean()
+    @JvmField val enabledState = ObservableBoolean(true)
 
     /**
      * Initializers run in declaration order, so this block must stay below the observable fields

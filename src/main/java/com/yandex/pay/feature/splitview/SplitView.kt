@@ -22,8 +22,8 @@ internal class SplitView @JvmOverloads constructor(
 
     internal val binding: ContactListLoaderBinding
 
-    private var enablingHandler: ((Boolean) -> Unit)? = null
-    private var splitInfoHandler: (() -> Unit)? = null
+    internal var enablingHandler: ((Boolean) -> Unit)? = null
+    internal var splitInfoHandler: (() -> Unit)? = null
 
     /**
      * Until a handler is set, switch clicks do nothing.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 public class SplashCompletionCoroutine(
-  private val presenter: BaseStore,
+  private val presenter: BaseStore<*>,
 ) : suspend (IntentScope) -> Unit {
   public override suspend fun invoke(scope: IntentScope) {
     coroutineScope {

@@ -7,17 +7,16 @@ import androidx.compose.ui.platform.d3_2
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import com.invitro.app.R
 import listeners.ClickListener
-import presentation.ScreenViewModel
 import store.base.MviFragment
 
 /**
  * The layout must contain every view SplashViewBinder requires, or reading binding throws.
  */
-public abstract class SplashFragment<DATA> : MviFragment<SplashViewModel, Any>(R.layout.ypay_fragment_splash) {
+public abstract class SplashFragment<DATA> : MviFragment<Any, Any>(R.layout.ypay_fragment_splash) {
 
     private val binding by viewBinding(SplashViewBinder)
 
-    abstract fun createViewModel(): ScreenViewModel
+    abstract val createViewModel: BaseStore<DATA>
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

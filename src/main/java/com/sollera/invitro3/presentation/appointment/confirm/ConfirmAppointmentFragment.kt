@@ -155,7 +155,7 @@ class ConfirmAppointmentFragment(tag: NavTab) :
         }
         // Throttled so a quick double tap cannot submit twice.
         confirmButton?.setThrottledClickListener {
-            app.form.ConfirmAppointmentFragmentFunction(this@ConfirmAppointmentFragment, 0)(Unit)
+            viewModel.formState.submitPhone()
         }
         showMoreButton?.setThrottledClickListener {
             // With Int.MAX_VALUE, take() returns the whole list and size > limit is false, so "has

@@ -48,7 +48,7 @@ class ConfirmAppointmentViewModel(
      * The scope shares viewModelScope's job and is cancelled with it. The loading callback drives
      * isLoading, which hides the content. The token flag is read only once, here.
      */
-    val formState = AddPatientViewModel2(
+    @JvmField val formState = AddPatientViewModel2(
         CoroutineScope(viewModelScope.coroutineContext + exceptionHandler),
         context.resources,
         loginChecker,

@@ -45,7 +45,7 @@ class ResultDetailsViewModel(
     val useCase: PatientRepository,
     officeUseCase: TelveTixSource,
     val analyticsUseCase: AnalyticsUseCase,
-    val router: AppRouter,
+    @JvmField val router: AppRouter,
     val globalRouter: AppRouter
 ) : BaseAppViewModel(application), HasRouter {
 

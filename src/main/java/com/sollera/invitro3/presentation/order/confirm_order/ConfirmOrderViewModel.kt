@@ -34,6 +34,8 @@ import app.ui2.DefaultToolbarState
 import toolbar.ToolbarState
 import toolbar.ToolbarStateProvider
 import java.util.ArrayList
+import app.confirmorder.applyCodes
+import app.confirmorder.cartRecalculation
 
 class ConfirmOrderViewModel(
     application: Application,
@@ -163,7 +165,8 @@ class ConfirmOrderViewModel(
     fun recalculate(coupon: String? = null, certificate: String? = null) {
         setLoading(true)
         viewModelScope.launch {
-            applyCalculation(loyaltyUseCase.applyCodes(coupon, certificate, loyaltyRequest))
+            loyaltyRequest = loyaltyRequest.applyCodes(coupon, certificate)
+            cartRecalculation(coupon, certificate)
         }.invokeOnCompletion { setLoading(false) }
     }
 

@@ -11,8 +11,8 @@ import app.pay.ui.NetworkSnackBarStore
 import app.pay.ui.SnackBarRenderAdapter
 
 class NetworkSnackBarController(
-    private val activity: Activity,
-    private val binding: CoordinatorFragmentBinding,
+    internal val activity: Activity,
+    internal val binding: CoordinatorFragmentBinding,
     private val networkSnackBarViewModel: NetworkSnackBarStore,
 ) : DefaultLifecycleObserver {
 

@@ -2,11 +2,11 @@ package com.yandex.pay.token.presentation.features.splash
 
 import androidx.fragment.app.viewModels
 
-import splashbase.BaseSplashFragment
+import app.splash.SplashFragment as BaseSplashFragment
 
-import splashscreen.SplashViewModel
-import splashscreen.SplashViewModelFactoryProducer
-import splashscreen.SplashViewModelOwnerProducer
+import payments.cards.ArgsViewModelFactoryProvider as SplashViewModelFactoryProducer
+import payments.cards.FragmentProvider as SplashViewModelOwnerProducer
+import payments.cards.PaymentCardsFlow as SplashViewModel
 
 internal class SplashFragment : BaseSplashFragment<Unit>() {
 

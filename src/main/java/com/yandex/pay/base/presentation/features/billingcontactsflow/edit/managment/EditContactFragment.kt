@@ -40,8 +40,8 @@ import app.bottombar.ButtonState
 import app.bottombar.MainButtonStateView
 import store.base.MviFragment
 import n00.h0_2
-import validation.Invalid
-import validation.Valid
+import app.contact.FieldInvalid as Invalid
+import app.contact.ValidationOk as Valid
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import accessibility.setAccessibilityRole as setupButton
 

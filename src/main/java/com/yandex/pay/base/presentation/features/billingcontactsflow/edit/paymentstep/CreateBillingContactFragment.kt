@@ -45,7 +45,7 @@ class CreateBillingContactFragment :
 
     private val binding by viewBinding(YpayFragmentCreateBillingContactBinding::bind)
     override val viewModel by viewModels<BillingContactEditViewModel> {
-        ContactViewModelProvider(this)
+        ContactViewModelProvider(this)()
     }
 
     override fun render(state: EditContactUiState) {

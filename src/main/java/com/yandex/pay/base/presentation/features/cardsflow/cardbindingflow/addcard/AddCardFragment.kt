@@ -16,7 +16,7 @@ import app.addcard.AddCardAction
 import app.addcard.AddCardUiState
 import app.addcard.CardBinding
 import app.addcard.CardInputSideEffect
-import app.addcard.CustomButtonAction
+import app.addcard.FlowToDetails as CustomButtonAction
 import app.addcard.CvvInputAction
 import app.addcard.ExpiryInputAction
 import app.addcard.LockedStep
@@ -238,7 +238,7 @@ class AddCardFragment : MviFragment<AddCardState, CardInputSideEffect>(R.layout.
         val renderData = addCardState.buttonState
         return if (renderData is CustomButtonAction) {
             renderData.action
-        } else if (renderData is AddCard && renderData.submitOnDone) {
+        } else if (renderData is AddCard && renderData.isEnabled) {
             if (renderData.action != null) {
                 { viewModel.handleAction(renderData.action) }
             } else {

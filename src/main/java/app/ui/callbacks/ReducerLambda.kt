@@ -1,0 +1,82 @@
+// Shrinker-merged store reducers; kind picks what first and second are and the state made from the StateContext.
+package app.ui.callbacks
+
+import app.addcard.AddCardUiState
+import app.addcard.UserDetails
+import app.base3.BaseState
+import app.card.addcard.AddCardState
+import app.card.addcard.AddCardViewModel
+import app.cardselection.CardId
+import app.checkout.ui.CardSelected
+import app.checkout2.CheckoutState
+import app.data.StateContext
+import app.dortevik.TokenOneButtonState
+import app.meltania.cards.CardListUiState
+import app.payment3.OneButtonScreenState
+import app.payment3.PaymentInfoState
+import app.payment3.PaymentStore
+import app.payment3.ScreenState
+import app.payment3.SuccessContent
+import cardbinding2.FeedbackError
+import cardbinding2.FeedbackScreenState
+import cards.CardError
+import cards.CardInputField
+import cards.UserCard
+
+@Suppress("UNCHECKED_CAST")
+class ReducerLambda<R> @JvmOverloads constructor(
+    private val first: Any?,
+    private val kind: Int,
+    private val second: Any?,
+    private val step: ((AddCardViewModel, CardInputField) -> Any)? = null,
+) : (Any?) -> R {
+
+    /** A step of the add-card store that builds the new state from the view model and the entered field. */
+    constructor(vm: AddCardViewModel, field: CardInputField, step: (AddCardViewModel, CardInputField) -> Any) :
+        this(vm, -1, field, step)
+
+    override fun invoke(arg: Any?): R = reduce(arg) as R
+
+    private fun reduce(arg: Any?): Any? {
+        if (step != null) return step.invoke(first as AddCardViewModel, second as CardInputField)
+        return when (kind) {
+            // Saved cards of the add-card screen: the card being added is the first one when there are none.
+            7 -> {
+                val vm = first as AddCardViewModel
+                val state = (arg as StateContext).state as AddCardState
+                val uiState = state.uiState
+                val userDetails = UserDetails((second as List<*>).isEmpty(), uiState.userDetails.isPopupNfcHintShowed)
+                vm.reduceState(state, AddCardUiState.`copy$default`(uiState, null, null, null, userDetails, null, 23))
+            }
+            // The card list screen shows the items it was handed.
+            9 -> {
+                (arg as StateContext).state as CardListUiState
+                CardListUiState(second as List<BaseState>)
+            }
+            // Card binding failed: the feedback screen shows the error.
+            10 -> {
+                (arg as StateContext).state as FeedbackScreenState
+                FeedbackScreenState(FeedbackError((first as CardError).exception))
+            }
+            // One-button payment: the default card's bank logo, the payment state, the user.
+            11 -> reducePayment(arg) { it.copy(contentState = SuccessContent((second as UserCard).bankLogo)) }
+            12 -> reducePayment(arg) { it.copy(paymentState = second as PaymentInfoState) }
+            13 -> reducePayment(arg) {
+                val user = second as app.userdetails.UserDetails
+                it.copy(userDetailsState = app.payment3.UserDetails(user.name, user.avatar?.image))
+            }
+            // The card picked in the checkout list becomes the selected payment method.
+            17 -> {
+                val state = (arg as StateContext).state as CheckoutState
+                state.copy(contentState = state.contentState.copy(selectedPaymentMethod = CardSelected(first as CardId)))
+            }
+            else -> throw UnsupportedOperationException("reducer kind $kind")
+        }
+    }
+
+    private fun reducePayment(arg: Any?, change: (OneButtonScreenState) -> OneButtonScreenState): Any {
+        val state = (arg as StateContext).state as ScreenState
+        val screen = (state as TokenOneButtonState).oneButtonScreenState
+        return (first as PaymentStore).createScreenComponent(state, change(screen))
+    }
+}

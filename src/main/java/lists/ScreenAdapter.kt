@@ -1,0 +1,4 @@
+package lists
+
+/** The list adapter of a [screens.ListScreen], holding the screen's view model. */
+class ScreenAdapter(val viewModel: Any)

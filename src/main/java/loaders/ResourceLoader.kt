@@ -1,0 +1,6 @@
+package loaders
+
+/** Loads one resource on demand. */
+fun interface ResourceLoader {
+    fun load(): Any?
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Called when a task was cancelled. */
+public interface OnCanceledListener {
+    void onCancel();
+}

@@ -1,0 +1,6 @@
+// Stands in for the Play asset-delivery extractor's handler of extraction results.
+package extractor;
+
+public interface StateStore {
+    void process(ExtractionResult task);
+}

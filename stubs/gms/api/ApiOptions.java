@@ -1,0 +1,5 @@
+// Stand-in for Play services' Api.ApiOptions: marker for an API's options.
+package gms.api;
+
+public interface ApiOptions {
+}
