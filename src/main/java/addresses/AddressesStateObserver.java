@@ -180,7 +180,7 @@ public final class AddressesStateObserver implements Observer {
                         }
                     }
                     CollectionUtilsKt.toMutableList(points).add((Point) extra);
-                    SelectTalraNexFragment.fitCameraToPoints((SelectTalraNexFragment) fragment, points);
+                    ((SelectTalraNexFragment) fragment).fitCameraToPoints(points);
                     source.removeObserver(this);
                 }
                 return;

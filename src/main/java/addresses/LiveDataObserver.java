@@ -90,7 +90,7 @@ public final class LiveDataObserver implements Observer {
                             officePoints.add(officePoint);
                         }
                     }
-                    SelectTalraNexFragment.fitCameraToPoints((SelectTalraNexFragment) target, officePoints);
+                    ((SelectTalraNexFragment) target).fitCameraToPoints(officePoints);
                     source.removeObserver(this);
                     return;
                 }

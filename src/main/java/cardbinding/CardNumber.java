@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class CardNumber {
-    public static final CardNumberFieldCompanion Companion = new CardNumberFieldCompanion(null);
+    public static final CardNumberFieldCompanion Companion = CardNumberFieldCompanion.INSTANCE;
     public final String value;
 
     public CardNumber(String value) {

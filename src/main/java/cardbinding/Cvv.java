@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class Cvv {
-    public static final CvvFieldCompanion Companion = new CvvFieldCompanion(null);
+    public static final CvvFieldCompanion Companion = CvvFieldCompanion.INSTANCE;
     public final String value;
 
     public Cvv(String value) {

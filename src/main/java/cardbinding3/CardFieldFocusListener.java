@@ -38,7 +38,7 @@ public final class CardFieldFocusListener implements View.OnFocusChangeListener 
                     // The view model is fetched from the fragment on each event instead of being
                     // stored in the listener.
                     AddCardViewModel viewModel = fragmentScope.l();
-                    EmptySerializers.runInScope(viewModel, new ShowErrorCoroutine(viewModel, null));
+                    EmptySerializers.runInScope(viewModel, new ShowErrorCoroutine(viewModel));
                     break;
                 }
                 break;
@@ -47,7 +47,7 @@ public final class CardFieldFocusListener implements View.OnFocusChangeListener 
                 a_2.r(fragmentScope, "this$0");
                 if (hasFocus) {
                     AddCardViewModel viewModel = fragmentScope.l();
-                    EmptySerializers.runInScope(viewModel, new ClearErrorsCoroutine(viewModel, null));
+                    EmptySerializers.runInScope(viewModel, new ClearErrorsCoroutine(viewModel));
                     break;
                 }
                 break;

@@ -25,7 +25,7 @@ public final class CardTextWatcher implements TextWatcher {
         AddCardViewModel viewModel = this.fragment.l();
         // String.valueOf turns a null editable into "null" instead of throwing.
         String text = String.valueOf(editable);
-        EmptySerializers.runInScope(viewModel, new CardNumberMatchCheck(viewModel, text, null));
+        EmptySerializers.runInScope(viewModel, new CardNumberMatchCheck(viewModel, text));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final /* synthetic */ class EditContactClickListener implements View.OnCl
                 // The view model is looked up through l() on every click rather than kept in the
                 // listener.
                 EditContactViewModel viewModel = editContactFragment.l();
-                EmptySerializers.launch(viewModel, new SubmitBillingContact(viewModel, null));
+                EmptySerializers.launch(viewModel, new SubmitBillingContact(viewModel));
                 return;
             }
             // cancel editing

@@ -36,7 +36,7 @@ public final class AnnotationSpan extends ClickableSpan {
          DateModel dateModel = (DateModel) payload;
          // A null date model is ignored.
          if (dateModel != null) {
-            DoctorViewHolder.onDateSelected((DoctorViewHolder) owner, dateModel);
+            ((DoctorViewHolder) owner).onDateSelected(dateModel);
          }
          return;
       }

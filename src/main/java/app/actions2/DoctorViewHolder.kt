@@ -399,7 +399,7 @@ class DoctorViewHolder(
         updateTimeLists()
     }
 
-    internal fun onDateSelected(day: DateModel) {
+    fun onDateSelected(day: DateModel) {
         data.currentDate = day.date.time
         markSelectedTimeSlots()
 

@@ -38,7 +38,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                // Turning the office filter on starts an asynchronous load instead of applying the
                // filter right away.
                CoroutineScope viewModelScope = SerializersHelper.getViewModelScope(model);
-               ApplyOfficeFilterLoader loader = new ApplyOfficeFilterLoader(model, null);
+               ApplyOfficeFilterLoader loader = new ApplyOfficeFilterLoader(model);
                AnimatorExtensionsKt.launch(viewModelScope, model.scope, 0, loader, 2);
             } else {
                // Turning it off drops the office entry and reapplies at once.

@@ -39,7 +39,7 @@ public final class FilterClickListener implements View.OnClickListener {
             DoctorsListViewModel model = ((DoctorDatePickerOpener) host).fragment.getViewModel();
             // Replaces the whole filter state; the location is kept only as a flag for whether one
             // is known.
-            model.filter = new FilterState(null, null, false, false, model.location != null, 15, null);
+            model.filter = new FilterState(new java.util.HashMap(), new java.util.Date(), false, false, model.location != null);
             model.applyFilter();
          }
          return;
@@ -87,7 +87,7 @@ public final class FilterClickListener implements View.OnClickListener {
             Boolean forChildren = model.filter.worksWithChildren;
             // The three leading nulls are passed as they are; the rest go in the order doctor,
             // office, speciality, service, children.
-            AppRouter.showFragmentByClass(router, SelectMedicalServiceDialogFactory.newInstance(null, null, null, doctorId, officeId, specialityId, serviceId, forChildren));
+            AppRouter.showFragmentByClass(router, SelectMedicalServiceDialogFactory.INSTANCE.newInstance(null, null, null, doctorId, officeId, specialityId, serviceId, forChildren));
          }
          return;
       }

@@ -36,13 +36,13 @@ public final class AddCardUiState {
         ButtonState initialButtonState = HiddenButtonState.INSTANCE;
         CardNumberFieldCompanion cardNumberCompanion = CardNumber.Companion;
         ErrorValidationStatus numberError = new ErrorValidationStatus(R.string.ypay_addcard_input_number_wrong);
-        CardNumberField numberField = new CardNumberField("", false, numberError, null);
+        CardNumberField numberField = new CardNumberField(new CardNumber(""), false, numberError);
         Defaults expiryDate = Defaults.DEFAULT_DATE;
         ErrorValidationStatus expiryError = new ErrorValidationStatus(R.string.ypay_addcard_input_expirydate_wrong);
         ExpiryDateField expiryField = new ExpiryDateField(expiryDate, false, expiryError);
         CvvFieldCompanion cvvCompanion = Cvv.Companion;
         ErrorValidationStatus cvvError = new ErrorValidationStatus(R.string.ypay_addcard_input_cvv_wrong);
-        CvvField cvvField = new CvvField("", false, cvvError, null);
+        CvvField cvvField = new CvvField(new Cvv(""), false, cvvError);
         CardInputDetails initialDetails = new CardInputDetails(numberField, expiryField, cvvField, 0);
         // The initial user has isFirstCard false and isPopupNfcHintShowed true, and the NFC input
         // option is off.

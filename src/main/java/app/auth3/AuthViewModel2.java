@@ -40,7 +40,7 @@ public final class AuthViewModel2 extends BaseStoreViewModel<AuthUiState, AuthOu
         a_2.r(authSdkLoginContract, "authContract");
         // The initial state has empty text and the scope strings from resources as a set, so
         // duplicate entries collapse into one.
-        super(new AuthUiState("", ArraysKt.toSet(((AuthScreenSetup) screenSetup).context.getResources().getStringArray(R.array.yandexpay_authsdk_scopes)), null), dataStore, navigatorState);
+        super(new AuthUiState("", new scope.OAuthScope(ArraysKt.toSet(((AuthScreenSetup) screenSetup).context.getResources().getStringArray(R.array.yandexpay_authsdk_scopes)))), dataStore, navigatorState);
         this.metrica = metricaReporter;
         this.authScreenSetup = screenSetup;
         this.authFacade = authFacade;

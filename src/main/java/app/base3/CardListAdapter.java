@@ -93,19 +93,19 @@ public final class CardListAdapter extends ListAdapter {
             UserCard userCard = cardItem.userCard;
             AccessoryType accessoryType;
             // Disabled cards show the Locked accessory and enabled cards show Unselected.
-            if (!userCard.isEnabled) {
+            if (!userCard.isEnabled()) {
                 accessoryType = AccessoryType.Locked;
             } else {
                 accessoryType = AccessoryType.Unselected;
             }
-            String networkName = cardViewHolder.itemView.getContext().getString(R.string.ypay_card_network_format, g_2.R(cardViewHolder.itemView.getContext(), userCard.cardNetwork));
+            String networkName = cardViewHolder.itemView.getContext().getString(R.string.ypay_card_network_format, g_2.R(cardViewHolder.itemView.getContext(), userCard.getCardNetwork()));
             Context context = cardViewHolder.itemView.getContext();
-            String networkType = g_2.R(context, userCard.cardNetwork);
-            String cardNumber = context.getString(R.string.ypay_card_number_format, networkType, a0_2.e0(4, userCard.last4Digits));
-            BankLogo bankLogo=userCard.bankLogo;
+            String networkType = g_2.R(context, userCard.getCardNetwork());
+            String cardNumber = context.getString(R.string.ypay_card_number_format, networkType, a0_2.e0(4, userCard.getLast4Digits()));
+            BankLogo bankLogo=userCard.getBankLogo();
             // Locale.ROOT keeps the issuer's lowercasing independent of the device locale, for
             // example Turkish dotted and dotless i.
-            String description = cardViewHolder.itemView.getContext().getString(R.string.ypay_card_description_format, g_2.R(cardViewHolder.itemView.getContext(), userCard.cardNetwork), userCard.issuerBank.toLowerCase(Locale.ROOT), EmptySerializers.spellOut(a0_2.e0(4, userCard.last4Digits)));
+            String description = cardViewHolder.itemView.getContext().getString(R.string.ypay_card_description_format, g_2.R(cardViewHolder.itemView.getContext(), userCard.getCardNetwork()), userCard.getIssuerBank().toLowerCase(Locale.ROOT), EmptySerializers.spellOut(a0_2.e0(4, userCard.getLast4Digits())));
 
             AccessoryType accessoryType2=accessoryType;
             cardViewHolder.cardItemView.bind(new CardItemView.CardItem(accessoryType2, networkName, cardNumber, bankLogo, description));
@@ -127,7 +127,7 @@ public final class CardListAdapter extends ListAdapter {
                     case CARD_ITEM_VIEW_TYPE:
                         Context context=parent.getContext();
                         a_2.o(context, "parent.context");
-                        var cardItemView = new CardItemView(context, null, 0, 0, 14, null);
+                        var cardItemView = new CardItemView(context);
                         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the row spans the full
                         // width and its height follows the content.
                         cardItemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -151,7 +151,7 @@ public final class CardListAdapter extends ListAdapter {
                     case ADD_NEW_CARD_ITEM_VIEW_TYPE:
                         Context context2=parent.getContext();
                         a_2.o(context2, "parent.context");
-                        var cardFooterView =new CardFooterView(context2, null, 0, 0, 14, null);
+                        var cardFooterView =new CardFooterView(context2);
                         cardFooterView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                          cardViewHolder =new AddNewCardViewHolder(cardFooterView);
                          break;

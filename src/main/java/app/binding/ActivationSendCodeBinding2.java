@@ -341,7 +341,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
                     repository.getClass();
                     String patientId = contactWithPatient.patientId;
                     com.yandex.metrica.a_2.r(patientId, "patientId");
-                    BaseAppViewModel.launchSafely(viewModel, new ProducerSource(new SelroRenActionCall(code, type, repository, patientId, null)), new ActivationSendCodeCallback(viewModel, 0), null, new ActivationSendCodeCallback(viewModel, 1), 5);
+                    BaseAppViewModel.launchSafely(viewModel, new ProducerSource(new SelroRenActionCall(code, type, repository, patientId)), new ActivationSendCodeCallback(viewModel, 0), null, new ActivationSendCodeCallback(viewModel, 1), 5);
                 } else if (contact instanceof FioContact) {
                     ContactType type2 = ActivationSendCodeViewModel.detectContactType(((FioContact) contact).contactValue);
                     // The three coroutine branches set loading here before they launch. The
@@ -370,7 +370,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
                     String password = loginRequest.password;
                     com.yandex.metrica.a_2.r(password, "password");
                     RegistrationRequest request = new RegistrationRequest(code, new DeviceData(deviceName, platform, null), login, password, territory);
-                    BaseAppViewModel.launchSafely(viewModel, new ProducerSource(new RegisterUserAction(x, request, null)), new ActivationSendCodeCallback(viewModel, 2), null, new SendCodeResultHandler(viewModel, contact, 0), 5);
+                    BaseAppViewModel.launchSafely(viewModel, new ProducerSource(new RegisterUserAction(x, request)), new ActivationSendCodeCallback(viewModel, 2), null, new SendCodeResultHandler(viewModel, contact, 0), 5);
                 } else if (contact instanceof PhoneEntered) {
                     String phone = ((PhoneEntered) contact).phone;
                     ProfileRepository x2 = (ProfileRepository) profileUseCase;

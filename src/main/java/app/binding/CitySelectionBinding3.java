@@ -244,10 +244,10 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
             // ActionLambda with the city otherwise.
             if(viewModel.getMode() == EntryPoint.ORDER_ADDRESS_SELECT) {
                 CityRepository repository = (CityRepository)viewModel.getUseCase();
-                BaseAppViewModel.launchFlow(viewModel, new ProducerSource(new SelectCityLambda(repository, city, null)), null, null, new CityListHandler(viewModel, 2), 7);
+                BaseAppViewModel.launchFlow(viewModel, new ProducerSource(new SelectCityLambda(repository, city)), null, null, new CityListHandler(viewModel, 2), 7);
             } else {
                 CityRepository repository = (CityRepository)viewModel.getUseCase();
-                BaseAppViewModel.launchFlow(viewModel, new ProducerSource(new SelectCityLambda(repository, city, null)), null, null, new ActionLambda(viewModel, 9, city), 7);
+                BaseAppViewModel.launchFlow(viewModel, new ProducerSource(new SelectCityLambda(repository, city)), null, null, new ActionLambda(viewModel, 9, city), 7);
             }
         }
 

@@ -141,7 +141,7 @@ public final class ConfirmOfflineOrderBinding2 extends ConfirmOfflineOrderBindin
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
                 // This runs even with null, so a replaced view model's old field stops notifying
                 // this binding.
@@ -157,7 +157,7 @@ public final class ConfirmOfflineOrderBinding2 extends ConfirmOfflineOrderBindin
         if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.getSubtitle();
                 }
                 updateRegistration(1, viewModelSubtitle);
 

@@ -206,7 +206,7 @@ public final class FindResultBinding extends FindResultBindingBase implements It
                         }
                     } else {
                         if ((inz != null) && (lastName != null)) {
-                            sourceTest1 = new ProducerSource(new SearchResultsRequest(loginSource, inz, formattedBirthday, lastName, null, null, null));
+                            sourceTest1 = new ProducerSource(new SearchResultsRequest(loginSource, inz, formattedBirthday, lastName, null, null));
 
                             // The lambda gets the unformatted birthday, which may be null. The
                             // request gets the formatted or empty one.

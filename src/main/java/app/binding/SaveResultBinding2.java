@@ -74,7 +74,7 @@ public final class SaveResultBinding2 extends SaveInzResultBinding5 implements I
             boolean variableDataBinding = varDataBinding != null;
             if (variableDataBinding) {
                 ProfileRepository repository = (ProfileRepository) varDataBinding.profileRepository;
-                BaseAppViewModel.runRequest(varDataBinding, new ProducerSource(new SuspendFetch(repository, true, null)), null, null, new SaveInzResultHandler(varDataBinding, 1), 7);
+                BaseAppViewModel.runRequest(varDataBinding, new ProducerSource(new SuspendFetch(repository, true)), null, null, new SaveInzResultHandler(varDataBinding, 1), 7);
             }
             break;
         }

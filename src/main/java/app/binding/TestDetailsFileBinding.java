@@ -69,7 +69,7 @@ public final class TestDetailsFileBinding extends BaseBinding implements ClickHa
                         // the same id.
                         ProductDetailsRepository repository = (ProductDetailsRepository) vmTestDetailsViewModel.repository;
                         BaseAppViewModel.subscribe(vmTestDetailsViewModel,
-                                new ProducerSource(new FetchLinkImage(repository, id, null)), null, null,
+                                new ProducerSource(new FetchLinkImage(repository, id)), null, null,
                                 new MultiActionHandler(vmTestDetailsViewModel, 22, id), 7);
                     }
                 }

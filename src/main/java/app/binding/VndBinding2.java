@@ -1237,7 +1237,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     // aligned with the coroutine's parameters.
                     BaseAppViewModel.execute(viewModel,
                             new ProducerSource(new AppointVndCoroutine(repository, address, surname, name, patronymic,
-                                    phone, email, null)),
+                                    phone, email)),
                             null, null, new VndFieldHandler(viewModel, 4), 7);
                     // allFieldsFilled is the value e() uses to enable submitButton, and it is
                     // handed false here right after the request is started.

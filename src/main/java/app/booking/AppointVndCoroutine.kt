@@ -15,8 +15,8 @@ class AppointVndCoroutine(
     private val middleName: String,
     private val phoneNumber: String,
     private val email: String,
-) {
-    suspend fun run() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val storage = repository.storage
         // Both lookups throw before anything is stored, so vndAddress is only saved when a
         // city id and a city name are both present.

@@ -134,7 +134,7 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
             if (valueNum != null) {
                 valueNum.floatValue();
                 int dayOfMonth = localDate.value.getDayOfMonth();
-                MonthNameSource strings = this.resources.strings;
+                MonthNameSource strings = this.resources.getStrings();
                 int index = localDate.getMonthNumber();
                 // b() is used as a 1-based month, so a value of 3 reads shortMonths[2]; the label
                 // reads like "5 " plus that name.

@@ -22,6 +22,6 @@ public final class CheckFlagContinuation extends ContinuationImpl {
         this.result = object;
         // The sign bit marks a resumed call, so checkPatient reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return ProfileRepository.checkPatient(this.this$0, false, this);
+        return this.this$0.checkPatient(false, this);
     }
 }

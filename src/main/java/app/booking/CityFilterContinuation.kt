@@ -8,10 +8,10 @@ class CityFilterContinuation(
     private val repository: CityRepository,
     private val territory: Territory,
     private val query: String?
-) {
+) : suspend () -> List<GroupedCity> {
 
 
-    suspend operator fun invoke(): List<GroupedCity> {
+    override suspend operator fun invoke(): List<GroupedCity> {
         // Cities that have an entry in the current territory's map come first, ordered by their
         // stored number. All others get Int.MAX_VALUE, and ties are ordered by name.
         val cities = repository.loadCities(territory)

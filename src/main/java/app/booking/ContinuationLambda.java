@@ -45,6 +45,6 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(@NotNull Object obj) {
         com.yandex.metrica.a_2.b0(obj);
         // The query must be a String or null; anything else fails the cast.
-        return ProductTestRepository.filterByQuery(this.repository, (String) this.query, this.list);
+        return this.repository.filterByQuery((String) this.query, this.list);
     }
 }

@@ -45,6 +45,6 @@ public final class ContinuationLambda2 extends SuspendLambda implements Function
     public final Object invokeSuspend(@NotNull Object obj) {
         com.yandex.metrica.a_2.b0(obj);
         // A non-String query fails the cast here; null passes through to filterByQuery.
-        return ProductTestRepository.filterByQuery(this.repository, (String) this.query, this.list);
+        return this.repository.filterByQuery((String) this.query, this.list);
     }
 }

@@ -27,6 +27,6 @@ public final class ContinuationState extends ContinuationImpl {
         // The sign bit on label marks a resumption, so findNearbyOffices continues from this frame
         // rather than restarting.
         this.label |= Integer.MIN_VALUE;
-        return ProductTestRepository.findNearbyOffices(this.repository, null, null, this);
+        return this.repository.findNearbyOffices(null, null, this);
     }
 }

@@ -32,6 +32,6 @@ public final class ContinuationState8 extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label signals that searchAndSplit is resuming this frame.
         this.label |= Integer.MIN_VALUE;
-        return ProductTestRepository.searchAndSplit(this.repository, null, null, this);
+        return this.repository.searchAndSplit(null, null, this);
     }
 }

@@ -4,9 +4,9 @@ import com.bumptech.glide.l0
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.serializer
 
-class MakeMainDeviceLambda(private val owner: ProfileRepository) {
+class MakeMainDeviceLambda(private val owner: ProfileRepository) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
 
         // Nothing is returned to the caller; the call's result is typed as Unit.
         owner.mobileDeviceApi

@@ -23,6 +23,6 @@ public final class MergeContinuation extends ContinuationImpl {
         this.result = object;
         // The sign bit marks a resumed call, so loadCities reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return CityRepository.loadCities(this.this$0, null, this);
+        return this.this$0.loadCities(null, this);
     }
 }

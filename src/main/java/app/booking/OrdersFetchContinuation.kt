@@ -8,9 +8,9 @@ class OrdersFetchContinuation(
     private val repository: ProfileRepository,
     private val orderId: String,
     private val patientId: String,
-) {
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val engine = repository.orderApi.client
         engine.l0<Unit>(
             path = "orders/$orderId",

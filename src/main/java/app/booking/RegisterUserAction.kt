@@ -8,12 +8,12 @@ import io.ktor.http.HttpMethod
 class RegisterUserAction(
     private val repository: ProfileRepository,
     private val request: RegistrationRequest,
-) {
+) : suspend () -> LoginResponse {
     /**
      * Registers the user, then stores the returned access token, fingerprint and refresh token
      * before checking the main patient.
      */
-    suspend operator fun invoke(): LoginResponse {
+    override suspend operator fun invoke(): LoginResponse {
         val api = repository.userSecurityApi
             .invitroApi
 

@@ -11,12 +11,12 @@ class RegistrationCodeSender(
     private val login: String,
     private val territory: Territory,
     private val repository: ProfileRepository,
-) {
+) : suspend () -> CodeSendResponse {
     /**
      * Sends the registration code to users/register/send-code through userSecurityApi. Unlike
      * CodeSender, this request carries no channel.
      */
-    suspend operator fun invoke(): CodeSendResponse {
+    override suspend operator fun invoke(): CodeSendResponse {
         val request = BaseCodeSendRequest(
             captcha = captcha,
             login = login,

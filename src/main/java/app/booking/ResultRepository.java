@@ -15,6 +15,6 @@ public final class ResultRepository implements FileUseCase {
     public final ProducerSource fetchById(String id) {
         com.yandex.metrica.a_2.r(id, "id");
         // Builds a new ProducerSource around a RussiaLinkFetcher bound to this repository and id.
-        return new ProducerSource(new RussiaLinkFetcher(this, id, null));
+        return new ProducerSource(new RussiaLinkFetcher(this, id));
     }
 }

@@ -9,10 +9,10 @@ import com.sollera.invitro3.shared.data.api.models.Link
 class RussiaLinkFetcher(
     private val owner: ResultRepository,
     private val phone: String
-) {
+) : suspend () -> String? {
     /**
      * The territory is always RUSSIA whatever the phone is, and only the url of the returned file
      * is kept.
      */
-    suspend operator fun invoke() = (owner.api.getBitrixFile(Territory.RUSSIA, phone) as Link).url
+    override suspend operator fun invoke(): String? = (owner.api.getBitrixFile(Territory.RUSSIA, phone) as Link).url
 }

@@ -5,9 +5,9 @@ import app.dynamics3.City
 import app.domain.payment.AppPrefs
 import com.sollera.invitro3.shared.data.api.models.CityDetails
 
-class SelectCityLambda(private val repository: CityRepository, private val city: City) {
+class SelectCityLambda(private val repository: CityRepository, private val city: City) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
 
         repository
             .storage

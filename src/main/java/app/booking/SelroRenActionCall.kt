@@ -11,12 +11,12 @@ class SelroRenActionCall(
     private val action: ContactType,
     private val service: ProfileRepository,
     private val patientId: String
-) {
+) : suspend () -> Unit {
     /**
      * Sends a PUT to patients/<patientId>/allow-watch-results/confirm with the code and action in
      * the body. The response is decoded as Unit, so nothing is returned.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val request = SelroRenActionRequest(patientCode, action)
         sendRequest<Unit>(
             api = service.patientApi.api,

@@ -25,6 +25,6 @@ public final class SuspendCallC extends ContinuationImpl {
         // Only the sign bit is set; the lower bits of state stay unchanged.
         this.state |= Integer.MIN_VALUE;
 
-        return ProfileRepository.refreshPatientTests(this.owner, this);
+        return this.owner.refreshPatientTests(this);
     }
 }

@@ -1,8 +1,8 @@
 package app.booking
 
-class SuspendFetch(private val service: ProfileRepository, private val flag: Boolean) {
+class SuspendFetch(private val service: ProfileRepository, private val flag: Boolean) : suspend () -> Any {
     /**
      * Returns whatever loadPatientLists returns, typed as Any for callers to cast.
      */
-    suspend operator fun invoke(): Any = service.loadPatientLists()
+    override suspend operator fun invoke(): Any = service.loadPatientLists()
 }

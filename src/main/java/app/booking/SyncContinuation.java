@@ -22,6 +22,6 @@ public final class SyncContinuation extends ContinuationImpl {
         this.result = object;
         // The sign bit marks a resumed call, so searchTests reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return ProductTestRepository.searchTests(this.this$0, null, this);
+        return this.this$0.searchTests(null, this);
     }
 }

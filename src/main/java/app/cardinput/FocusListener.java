@@ -38,7 +38,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     AddCardViewModel viewModel = paymentCardInputFragment.getViewModel();
                     viewModel.getClass();
-                    AppIconSource.launch(viewModel, new ShowErrorCoroutine(viewModel, null));
+                    AppIconSource.launch(viewModel, new ShowErrorCoroutine(viewModel));
                 }
                 break;
             default:
@@ -47,7 +47,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     AddCardViewModel viewModel = paymentCardInputFragment.getViewModel();
                     viewModel.getClass();
-                    AppIconSource.launch(viewModel, new ClearErrorsCoroutine(viewModel, null));
+                    AppIconSource.launch(viewModel, new ClearErrorsCoroutine(viewModel));
                 }
                 break;
         }

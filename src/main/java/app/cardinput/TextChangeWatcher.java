@@ -24,7 +24,7 @@ public final class TextChangeWatcher implements TextWatcher {
         AddCardViewModel viewModel = this.fragment.getViewModel();
         String string = String.valueOf(editable);
         viewModel.getClass();
-        AppIconSource.launch(viewModel, new CardNumberMatchCheck(viewModel, string, null));
+        AppIconSource.launch(viewModel, new CardNumberMatchCheck(viewModel, string));
     }
 
     @Override

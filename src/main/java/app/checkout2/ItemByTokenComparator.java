@@ -3,6 +3,7 @@ package app.checkout2;
 import cards.UserCard;
 import com.yandex.metrica.a_2;
 import kotlin.comparisons.ComparisonsKt;
+import ru.CardId;
 
 import java.util.Comparator;
 
@@ -21,18 +22,18 @@ public final class ItemByTokenComparator
     @Override
     public final int compare(Object left, Object right) {
         UserCard item = (UserCard) right;
-        String selectedItemCardId = null;
+        CardId selectedItemCardId = null;
         UserCard selected = state.selectedItem;
-        String currentCardId = selected != null ? selected.id : null;
-        Boolean eq = currentCardId == null ? false : a_2.g(item.id, currentCardId);
+        CardId currentCardId = selected != null ? selected.getId() : null;
+        Boolean eq = currentCardId == null ? false : a_2.g(item.getId(), currentCardId);
         item = (UserCard) left;
 
         if (state.selectedItem != null) {
-            selectedItemCardId = state.selectedItem.id;
+            selectedItemCardId = state.selectedItem.getId();
         }
         boolean leftEq = false;
         if (selectedItemCardId != null) {
-            leftEq = a_2.g(item.id, selectedItemCardId);
+            leftEq = a_2.g(item.getId(), selectedItemCardId);
         }
         return ComparisonsKt.compareValues(eq, leftEq);
     }

@@ -68,7 +68,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 String normalizedQuery = str != null ? new Regex("\\s").replace(StringUtils.trim(str).toString(), " ") : null;
                 CityRepository cityRepository = (CityRepository) citySelectionViewModel.useCase;
                 cityRepository.getClass();
-                BaseAppViewModel.launchSafely(citySelectionViewModel, new ProducerSource(new CityFilterContinuation(cityRepository, territory, normalizedQuery, null)), null, null, new CityListHandler(citySelectionViewModel, 3), 7);
+                BaseAppViewModel.launchSafely(citySelectionViewModel, new ProducerSource(new CityFilterContinuation(cityRepository, territory, normalizedQuery)), null, null, new CityListHandler(citySelectionViewModel, 3), 7);
                 return true;
             case 1:
                 ResultsViewModel resultsViewModel = (ResultsViewModel) this.viewModel;
@@ -85,7 +85,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                     } else {
                         resultsViewModel.contactId = str;
                     }
-                    AnimatorExtensionsKt.launch(SerializersHelper.scopeOf(resultsViewModel), null, 0, new ResultsStateCollector(resultsViewModel, null), 3);
+                    AnimatorExtensionsKt.launch(SerializersHelper.scopeOf(resultsViewModel), null, 0, new ResultsStateCollector(resultsViewModel), 3);
                     return true;
                 }
                 return true;

@@ -100,7 +100,7 @@ public final class CardsMiddleware implements Middleware {
         SharedFlow producerFlow = FlowKt.asSharedFlow(updates);
         // Passing this lets ConditionalFlowCollector work against this middleware instance.
         TransformedFlow flow = new TransformedFlow(producerFlow, this);
-        ContactsRefreshAction action = new ContactsRefreshAction(this, null);
+        ContactsRefreshAction action = new ContactsRefreshAction(this);
         Flow transformFlow = FlowKt.onEach(flow, action);
 
         // Each process() call builds a fresh chain, so calls share no flow objects.

@@ -5,8 +5,8 @@ import kotlinx.coroutines.coroutineScope
 
 class ContactsRefreshAction(
     private val owner: CardsMiddleware
-) {
-    suspend operator fun invoke(value: Unit) {
+) : suspend (Unit) -> Unit {
+    override suspend operator fun invoke(value: Unit) {
         // Waits for all three parallel loads inside LoadContactsAction.
         val items = coroutineScope {
             LoadContactsAction(owner).invoke(this)

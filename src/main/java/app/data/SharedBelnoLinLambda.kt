@@ -6,11 +6,11 @@ package app.data
 class SharedBelnoLinLambda(
     private val state: StoreHolder,
     private val callback: (Any?) -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Collects the intent flow, passing each value on to the callback
      */
-    suspend fun invoke() {
+    override suspend fun invoke(launched: kotlinx.coroutines.CoroutineScope) {
         // Passes kind 1 here, whereas ChannelCollectLambda passes 0 for the state flow.
         state.store().intentFlow.collect(KindDispatchingCollector(1, callback))
     }

@@ -52,7 +52,7 @@ public final class SideEffectLaunchBlock extends kotlin.coroutines.jvm.internal.
         }
         Function1 secondEffect = this.secondEffect;
         if (secondEffect != null) {
-            g10.f0_2.l0(scope, null, 0, new SharedBelnoLinLambda(store, secondEffect, null), 3);
+            g10.f0_2.l0(scope, null, 0, new SharedBelnoLinLambda(store, secondEffect), 3);
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final void onClick(DialogInterface dialog, int which) {
                         case 0: {
                             ProfileRepository profileRepository = (ProfileRepository)appViewModel.repository;
                             profileRepository.getClass();
-                            ProducerSource source = new ProducerSource(new OrdersFetchContinuation(profileRepository, id, patientId, null));
+                            ProducerSource source = new ProducerSource(new OrdersFetchContinuation(profileRepository, id, patientId));
                             BaseAppViewModel.launchSafely(appViewModel, source, new ResultDetailsCallback(appViewModel, 3), new ResultDetailsCallback(appViewModel, 4), new ResultDetailsCallback(appViewModel, 5), 1);
                         }
                     }

@@ -65,7 +65,7 @@ public final class DoctorItemsMapper extends SuspendLambda implements Function2<
             String name = findDoctorsItem.name;
             String nameText = String.valueOf(name);
             // Only the doctor whose id matches the view model's doctorId is marked as selected.
-            boolean selected = com.yandex.metrica.a_2.g(findDoctorsItem.id, viewModel.doctorId);
+            boolean selected = com.yandex.metrica.a_2.g(findDoctorsItem.id, viewModel.getDoctorId());
             String photo = findDoctorsItem.photo;
             // Short name: the first word followed by the initials of the next two words
             List nameParts = new Regex("\\s+").split(String.valueOf(name), 0);

@@ -74,7 +74,7 @@ public final class ViewModelEventListener implements EventConsumer {
         switch (dispatch) {
             case 0:
                 AddPatientViewModel2 addPatientViewModel2 = (AddPatientViewModel2) obj;
-                confirmPhoneCoroutine = new ConfirmPhoneCoroutine(addPatientViewModel2, data, null);
+                confirmPhoneCoroutine = new ConfirmPhoneCoroutine(addPatientViewModel2, data);
                 // Confirmation runs in the view model's own scope.
                 AnimatorExtensionsKt.launch(addPatientViewModel2.scope, null, 0, confirmPhoneCoroutine, 3);
                 return;
@@ -208,7 +208,7 @@ public final class ViewModelEventListener implements EventConsumer {
                 ProfileRepository profileRepository3 = (ProfileRepository) registrationViewModel.profileUseCase;
                 LabeledItem labeledItem2 = registrationViewModel.validLogin;
                 String login3 = labeledItem2.title;
-                BaseAppViewModel.launchSafely(registrationViewModel, new ProducerSource(new RegistrationCodeSender(captcha3, login3, territory3, profileRepository3, null)), new RegistrationActions(registrationViewModel, 0), null, new RegistrationActions(registrationViewModel, 1), 5);
+                BaseAppViewModel.launchSafely(registrationViewModel, new ProducerSource(new RegistrationCodeSender(captcha3, login3, territory3, profileRepository3)), new RegistrationActions(registrationViewModel, 0), null, new RegistrationActions(registrationViewModel, 1), 5);
                 return;
         }
     }

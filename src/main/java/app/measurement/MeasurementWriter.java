@@ -45,9 +45,11 @@ import ea.w2_2;
 import ea.w4_2;
 import ea.x3_2;
 
-import f3.b3_2;
-
-import screens.NavigationCompanion;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.collection.ArrayMap;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.internal.ViewUtils;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -64,7 +66,7 @@ import java.util.WeakHashMap;
  * delegate, which each method casts to the type it expects, so calling a method meant for another
  * role fails with ClassCastException.
  */
-public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, tb_2, i6_2, ia.b_2, g3.e0_2, gb.y_2, ta.a_2, gb.j_2, k.n_2, gms.client.ClientCallbacks2 {
+public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, tb_2, i6_2, ia.b_2, g3.e0_2, ViewUtils.OnApplyWindowInsetsListener, ta.a_2, gb.j_2, MenuBuilder.Callback, gms.client.ClientCallbacks2 {
 
     // Selects which of the merged roles this instance plays.
     public int kind;
@@ -311,13 +313,13 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
     }
 
     @Override
-    public final boolean i(k.p_2 menuBuilder, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         l_2 navigationBarView = (l_2) this.target;
         l_2.access$000(navigationBarView);
         // Returns true only when a listener is set and the chosen item did not open a tab.
         if (navigationBarView.selectedListener != null) {
             NavigationFragment fragment = (NavigationFragment) ((BasketData) ((l_2) this.target).selectedListener).target;
-            NavigationCompanion companion = NavigationFragment.Companion;
+            NavigationFragment.Companion companion = NavigationFragment.Companion;
             com.yandex.metrica.a_2.r(fragment, "this$0");
             com.yandex.metrica.a_2.r(menuItem, "item");
             boolean executed;
@@ -375,15 +377,14 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
     }
 
     @Override
-    public final void k(k.p_2 menuBuilder) {
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
     }
 
     @Override
     public final boolean a(View view) {
         boolean canDismiss = ((SwipeDismissBehavior) this.target).canSwipeDismissView(view);
         if (canDismiss) {
-            WeakHashMap viewMap = f3.l1_2.a;
-            boolean isRtl = f3.u0_2.d(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
             // Dismiss direction depends on the behavior setting and layout direction; e.g. width
             // 300 gives an offset of -300 when moving left.
             boolean dismissToLeft = ((SwipeDismissBehavior) this.target).e == 0 && isRtl || ((SwipeDismissBehavior) this.target).e == 1 && !isRtl;
@@ -419,19 +420,18 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
     }
 
     @Override
-    public final b3_2 c(View view, b3_2 insets, gb.z_2 padding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
         // Insets are added to the stored padding, not replacing it, e.g. stored 16 plus a 24 inset
         // gives 40.
-        padding.d += insets.b();
-        WeakHashMap viewMap = f3.l1_2.a;
-        boolean isRtl = f3.u0_2.d(view) == 1;
-        int left = insets.c();
-        int right = insets.d();
-        // In RTL the right inset goes to padding.a and the left to padding.c, so the two follow
+        padding.bottom += insets.getSystemWindowInsetBottom();
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+        int left = insets.getSystemWindowInsetLeft();
+        int right = insets.getSystemWindowInsetRight();
+        // In RTL the right inset goes to padding.start and the left to padding.end, so the two follow
         // the leading and trailing sides.
-        padding.a += isRtl ? right : left;
-        padding.c += isRtl ? left : right;
-        f3.u0_2.k(view, padding.a, padding.b, padding.c, padding.d);
+        padding.start += isRtl ? right : left;
+        padding.end += isRtl ? left : right;
+        ViewCompat.setPaddingRelative(view, padding.start, padding.top, padding.end, padding.bottom);
         return insets;
     }
 
@@ -454,7 +454,7 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
                 } else {
                     Object map;
                     if (count <= 256) {
-                        map = new q.f_2(count);
+                        map = new ArrayMap(count);
                     } else {
                         // Load factor 1.0 with capacity count, so all rows fit without a rehash.
                         map = new HashMap(count, 1.0F);

@@ -25,6 +25,6 @@ public final class PatientListContinuation extends ContinuationImpl {
         this.result = obj;
         // flag the label so the suspend function resumes instead of starting over
         this.label |= Integer.MIN_VALUE;
-        return PatientListViewModel.loadPatients(this.viewModel, this);
+        return this.viewModel.loadPatients(this);
     }
 }

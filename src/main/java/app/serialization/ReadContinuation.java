@@ -36,6 +36,6 @@ public final class ReadContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells writeBody that this is a resumption, not a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        return CachingFormatConverter.writeBody(owner, null, null, null, null, this);
+        return owner.writeBody(null, null, null, null, this);
     }
 }

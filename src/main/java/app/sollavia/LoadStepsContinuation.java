@@ -26,8 +26,8 @@ public final class LoadStepsContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters createWebView with a null second argument. The saved label picks the step to
+        // Re-enters createWebView with a null argument. The saved label picks the step to
         // resume at.
-        return SollaviaFragment.createWebView(this.owner, null, this);
+        return this.owner.createWebView(null, this);
     }
 }

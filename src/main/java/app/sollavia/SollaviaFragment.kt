@@ -109,7 +109,7 @@ abstract class SollaviaFragment : Fragment() {
 
     private fun sideEffect(sideEffect: SollaViaSideEffect) = Unit
 
-    internal suspend fun createWebView(
+    suspend fun createWebView(
         postMessageJavascriptInterfaces: List<PayJsBridge>
     ): WebViewState {
         // The state comes from the view model, and its webView is replaced just below.

@@ -56,7 +56,7 @@ public final class CardBindingStartCoroutine extends SuspendLambda implements Fu
         }
         // The new job is stored so the next start can cancel it, which keeps at most one sync from
         // this class running.
-        cardBindingViewModel.loadJob = AnimatorExtensionsKt.launch$default(SerializersHelper.viewModelScope(cardBindingViewModel), null, 0, new TokenSyncCollector(cardBindingViewModel, this.source, null), 3);
+        cardBindingViewModel.loadJob = AnimatorExtensionsKt.launch(SerializersHelper.viewModelScope(cardBindingViewModel), null, 0, new TokenSyncCollector(cardBindingViewModel, this.source), 3);
         return Unit.INSTANCE;
     }
 }

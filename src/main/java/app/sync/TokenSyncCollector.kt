@@ -7,8 +7,8 @@ import cards.NewCard
 class TokenSyncCollector(
     private val viewModel: CardBindingViewModel,
     private val newCard: NewCard
-) {
-    suspend fun collect() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Binds newCard through the interactor, then suspends while the adapted flow is collected
         // into the view model.
         val cardFlow = viewModel.cardBindingInteractor.bindCardFlow(newCard)

@@ -145,7 +145,7 @@ class SelectTalraNexFragment : Fragment(),
     }
 
     // Moves the camera so that all given points are in view; failures are reported with the list size.
-    internal fun fitCameraToPoints(points: ArrayList<Point>) {
+    fun fitCameraToPoints(points: ArrayList<Point>) {
         try {
             val polyline = Polyline(points)
             val box = BoundingBoxHelper.getBounds(polyline)

@@ -24,6 +24,6 @@ public final class DescriptionContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchUserSettings with this continuation, so it resumes at the step saved in
         // label.
-        return UserSettingsSource.fetchUserSettings(this.owner, this);
+        return this.owner.fetchUserSettings(this);
     }
 }

@@ -24,6 +24,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchUserDetails with this continuation, so it resumes at the step saved in
         // label.
-        return UserDetailsSource.fetchUserDetails(this.owner, this);
+        return this.owner.fetchUserDetails(this);
     }
 }

@@ -25,8 +25,7 @@ public final class PaymentOptionsCreator implements Parcelable.Creator<PaymentMe
         for (int i2 = 0; i2 != readInt2; i2++) {
             arrayList2.add(CardBrand.valueOf(parcel.readString()));
         }
-        // The sixth argument is always null on this path.
-        return new PaymentMethodData(arrayList, valueOf, str, arrayList2, GatewayMerchantId.CREATOR.createFromParcel(parcel).value, null);
+        return new PaymentMethodData(arrayList, valueOf, str, arrayList2, GatewayMerchantId.CREATOR.createFromParcel(parcel).value);
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.address.model;
  * Holds width and height exactly as given; negative values are not rejected.
  */
 public final class Size {
-    public static final ResultStatusMapper Companion = new ResultStatusMapper(null);
+    public static final ResultStatusMapper Companion = ResultStatusMapper.INSTANCE;
     public final int width;
     public final int height;
 

@@ -4,8 +4,8 @@ import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorsListView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ApplyOfficeFilterLoader(private val viewModel: DoctorsListViewModel) {
-    suspend fun load() {
+class ApplyOfficeFilterLoader(private val viewModel: DoctorsListViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Fetches offices only while dates is empty, so later calls reuse the cached list.
         if (viewModel.dates.isEmpty()) {
             val resp = withContext(Dispatchers.IO) {

@@ -92,12 +92,12 @@ public final class NoResultHolder extends BaseViewHolder {
         ContentScaleButton contentScaleButton3 = this.firstBannerButton;
         if (contentScaleButton3 != null) {
             // Each handler captures this bind's item, so a click acts on the current data. The
-            // trailing 0 and 1 distinguish the first and second button handlers.
-            ViewExtensionsKt2.setThrottledClickListener(contentScaleButton3, new NoDataClickHandler(basketNoDataItem, this, 0));
+            // type distinguishes the first and second button handlers.
+            ViewExtensionsKt2.setThrottledClickListener(contentScaleButton3, new NoDataClickHandler(basketNoDataItem, this, NoDataClickHandler.Type.GO_BACK));
         }
         TextView textView5 = this.secondBannerButton;
         if (textView5 != null) {
-            ViewExtensionsKt2.setThrottledClickListener(textView5, new NoDataClickHandler(basketNoDataItem, this, 1));
+            ViewExtensionsKt2.setThrottledClickListener(textView5, new NoDataClickHandler(basketNoDataItem, this, NoDataClickHandler.Type.REPEAT_REQUEST));
         }
     }
 }

@@ -128,11 +128,11 @@ public final class OfficeHolder extends BaseViewHolder {
         ContentScaleButton contentScaleButton2 = this.changeOfficeButton;
         if (contentScaleButton2 != null) {
             // Listeners are set on every bind. The name is clickable as well as the change button.
-            ViewExtensionsKt2.setThrottledClickListener(contentScaleButton2, new ItemClickHandler(this, 0));
+            ViewExtensionsKt2.setThrottledClickListener(contentScaleButton2, new ItemClickHandler(this, ItemClickHandler.Type.CHANGE_OFFICE));
         }
         TextView textView4 = this.name;
         if (textView4 != null) {
-            ViewExtensionsKt2.setThrottledClickListener(textView4, new ItemClickHandler(this, 1));
+            ViewExtensionsKt2.setThrottledClickListener(textView4, new ItemClickHandler(this, ItemClickHandler.Type.OFFICE_NAME));
         }
     }
 }

@@ -133,7 +133,7 @@ public final class RalnelioViewHolder extends BaseViewHolder {
                 new TestClickHandler(
                         this,
                         basketItem,
-                        0
+                        TestClickHandler.Type.ITEM_CLICK
                 )
         );
         if (this.deleteButton != null) {
@@ -142,7 +142,7 @@ public final class RalnelioViewHolder extends BaseViewHolder {
                     new TestClickHandler(
                             this,
                             basketItem,
-                            1
+                            TestClickHandler.Type.REMOVE_ITEM
                     )
             );
         }
@@ -150,8 +150,9 @@ public final class RalnelioViewHolder extends BaseViewHolder {
             ViewExtensionsKt.setThrottledClickListener(
                     this.ralnelioSelectButton,
                     new TestClickHandler(
+                            this,
                             basketItem,
-                            this
+                            TestClickHandler.Type.BIOMETERIAL_SELECT
                     )
             );
         }

@@ -101,11 +101,11 @@ public final class TestHolder extends BaseViewHolder {
         View view = this.itemView;
         a_2.o(view, "itemView");
         // The whole row and the ralnelio button get separate handlers, both capturing this
-        // bind's item. The two SubTestClickHandler constructors differ only in argument order.
-        ViewExtensionsKt2.setThrottledClickListener(view, new SubTestClickHandler(this, basketSubTestItem));
+        // bind's item; the type says which action a handler serves.
+        ViewExtensionsKt2.setThrottledClickListener(view, new SubTestClickHandler(this, basketSubTestItem, SubTestClickHandler.Type.ITEM_CLICK));
         ContentScaleButton contentScaleButton4 = this.ralnelioSelectButton;
         if (contentScaleButton4 != null) {
-            ViewExtensionsKt2.setThrottledClickListener(contentScaleButton4, new SubTestClickHandler(basketSubTestItem, this));
+            ViewExtensionsKt2.setThrottledClickListener(contentScaleButton4, new SubTestClickHandler(this, basketSubTestItem, SubTestClickHandler.Type.RALNELIO_SELECT));
         }
     }
 }

@@ -7,8 +7,8 @@ import store.applyStep
 
 class CardNumberMatchCheck(val vm: AddCardViewModel,
                            val cardNumber: String,
-) {
-    suspend operator fun invoke(sc: StoreContextHolder) {
+) : suspend (StoreContextHolder) -> Unit {
+    override suspend operator fun invoke(sc: StoreContextHolder) {
         // Input equal to the stored cvv value returns early, so no step is applied.
         if (cardNumber == vm.getCurrentUiState().details.cvvField.cvv.value) {
             return

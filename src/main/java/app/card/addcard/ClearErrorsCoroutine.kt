@@ -8,8 +8,8 @@ import cardbinding.CvvField
 import store.applyStep
 import store.dispatch
 
-class ClearErrorsCoroutine(val vm: AddCardViewModel) {
-    suspend operator fun invoke(sc: StoreContextHolder) {
+class ClearErrorsCoroutine(val vm: AddCardViewModel) : suspend (StoreContextHolder) -> Unit {
+    override suspend operator fun invoke(sc: StoreContextHolder) {
         // Both fields stop showing their validation errors before NumberInputAction is dispatched.
         val validationStep = { context: StateContext ->
             val current = context.state as AddCardState

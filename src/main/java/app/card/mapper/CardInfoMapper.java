@@ -7,19 +7,17 @@ import extensions.AnimatorExtensionsKt;
 
 public final class CardInfoMapper {
     /**
-     * Copies each DTO field into BaseContact in constructor order; the last argument is always
-     * null.
+     * Copies each DTO field into BaseContact in constructor order.
      */
     public BaseContact toDto(UpdateContactDto from) {
         com.yandex.metrica.a_2.r(from, "from");
         return new BaseContact(
-                from.id,
-                from.ownerService,
-                from.name,
-                from.surname,
+                new app.serialization3.BillingContactId(from.id),
+                new app.serialization3.Token(from.ownerService),
+                from.firstName,
+                from.lastName,
                 from.email,
-                from.phone,
-                null
+                from.phoneNumber
         );
     }
 
@@ -30,15 +28,14 @@ public final class CardInfoMapper {
         com.yandex.metrica.a_2.r(from, "from");
         String phone;
         return new UpdateContactDto(
-                from.getId(),
-                from.getOwnerService(),
+                from.getId().value,
+                from.getOwnerService().value,
                 AnimatorExtensionsKt.nullIfBlank(from.getName()),
                 AnimatorExtensionsKt.nullIfBlank(from.getSurname()),
                 AnimatorExtensionsKt.nullIfBlank((phone = from.getPhone()) != null
                         ? p30.w_2.r(p30.y_2.Z(phone).toString(), " ", "")
                         : null),
-                AnimatorExtensionsKt.nullIfBlank(from.getEmail()),
-                null
+                AnimatorExtensionsKt.nullIfBlank(from.getEmail())
         );
     }
 }

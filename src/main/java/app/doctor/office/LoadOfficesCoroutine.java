@@ -39,12 +39,12 @@ public final class LoadOfficesCoroutine extends SuspendLambda implements Consume
     public final Object invokeSuspend(Object obj) {
         com.yandex.metrica.a_2.b0(obj);
         SelectOfficeDialogViewModel selectOfficeDialogViewModel = this.this$0;
-        List list = (List) selectOfficeDialogViewModel.offices.getValue();
+        List list = (List) selectOfficeDialogViewModel.getOffices().getValue();
         Unit unit = null;
         // If offices has no value yet, the state stays unchanged and null is returned instead of
         // Unit.
         if (list != null) {
-            selectOfficeDialogViewModel.officeContainer.state.j(new LoadedState(list));
+            selectOfficeDialogViewModel.getOfficeContainer().state.setValue(new LoadedState(list));
             unit = Unit.INSTANCE;
         }
         return unit;

@@ -30,6 +30,6 @@ public final class SelectOfficeContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resumption, not a fresh start of
         // loadOffices.
         this.label |= Integer.MIN_VALUE;
-        return SelectOfficeDialogViewModel.loadOffices(this.this$0, null, this);
+        return this.this$0.loadOffices(null, this);
     }
 }

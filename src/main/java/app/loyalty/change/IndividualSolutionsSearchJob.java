@@ -64,7 +64,7 @@ public final class IndividualSolutionsSearchJob extends SuspendLambda implements
         if (patient == null) {
             throw new IllegalStateException("Пациент не выбран".toString());
         }
-        ArrayList productIds = individualSolutionsSearchViewModel.searchProvider.productIds;
+        ArrayList productIds = individualSolutionsSearchViewModel.getSearchProvider().selectedIds;
         LoyaltyModelFactory interactor = individualSolutionsSearchViewModel.interactor;
         IndividualSolutionsSearchInputModel inputModel = individualSolutionsSearchViewModel.inputModel;
         LoyaltyCategories categories = inputModel.categories;
@@ -76,7 +76,7 @@ public final class IndividualSolutionsSearchJob extends SuspendLambda implements
             throw new IllegalStateException("Ошибка при формировании запроса".toString());
         }
         ScreenRoute createRoute = w_2.e(new LoyaltyDetailsInputModel(loyalty, patient, inputModel.selectedCategoryId, productIds));
-        individualSolutionsSearchViewModel.router.navigateToScreen(createRoute);
+        individualSolutionsSearchViewModel.getRouter().navigateToScreen(createRoute);
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class SelectMedicalServiceContinuation extends ContinuationImpl {
         this.labelState |= 0x80000000;
         // Re-enters fetchPage with this object, which reads result and labelState to pick the
         // resume point.
-        return SelectMedicalServiceDialogViewModel.fetchPage(this.$model, 0, this);
+        return this.$model.fetchPage(0, this);
     }
 }

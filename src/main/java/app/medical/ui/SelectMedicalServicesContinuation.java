@@ -35,6 +35,6 @@ public final class SelectMedicalServicesContinuation extends ContinuationImpl {
         // sign bit marks the state machine as resumed
         this.labelState |= 0x80000000;
         // Re-enters loadPage with this object so it resumes from the saved label and iterator.
-        return SelectMedicalServiceDialogViewModel.loadPage(this.model, 0, this);
+        return this.model.loadPage(0, this);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  */
 @Serializable
 public final class BindingData {
-    public static final BindingDataCompanion Companion = new BindingDataCompanion(null);
+    public static final BindingDataCompanion Companion = BindingDataCompanion.INSTANCE;
     public final String id;
 
     public BindingData(String id) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  */
 @Serializable
 public final class ButtonCashbackDto {
-    public static final ButtonCashbackDtoCompanion Companion = new ButtonCashbackDtoCompanion(null);
+    public static final ButtonCashbackDtoCompanion Companion = ButtonCashbackDtoCompanion.INSTANCE;
     public final String value;
 
     public ButtonCashbackDto(String value) {

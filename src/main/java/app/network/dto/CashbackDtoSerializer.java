@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -81,7 +80,8 @@ public final class CashbackDtoSerializer implements GeneratedSerializer<AmountCa
         beginStructure.endStructure(desc);
         // The nullable decode yields either a SpendingLimit or null, so the cast only narrows the
         // type.
-        return new AmountCategoryDto(seen, amount, category, (SpendingLimit) cashbackLimits, (SerializationConstructorMarker) null);
+        if ((seen & 3) != 3) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, desc);
+        return new AmountCategoryDto(amount, category, (SpendingLimit) cashbackLimits);
     }
 
     @Override
@@ -93,10 +93,10 @@ public final class CashbackDtoSerializer implements GeneratedSerializer<AmountCa
     public void serialize(Encoder encoder, AmountCategoryDto value) {
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        beginStructure.encodeStringElement(desc, 0, value.amount);
-        beginStructure.encodeStringElement(desc, 1, value.category);
+        beginStructure.encodeStringElement(desc, 0, value.getAmount());
+        beginStructure.encodeStringElement(desc, 1, value.getCategory());
         boolean encodeDefault = beginStructure.shouldEncodeElementDefault(desc, 2);
-        SpendingLimit cashbackLimits = value.cashbackLimits;
+        SpendingLimit cashbackLimits = value.getDetails();
         // optional element: written only when set or when defaults are encoded
         if (encodeDefault || cashbackLimits != null) {
             beginStructure.encodeNullableSerializableElement(desc, 2, CashbackLimitsDtoSerializer.INSTANCE, cashbackLimits);

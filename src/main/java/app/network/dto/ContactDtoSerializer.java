@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -107,9 +106,9 @@ public final class ContactDtoSerializer implements GeneratedSerializer<UpdateCon
             }
         }
         beginStructure.endStructure(desc);
-        // The wrappers are unwrapped to their value field. An absent id or owner_service reaches
-        // the constructor as null, with its bit clear in seen.
-        return new UpdateContactDto(seen, id != null ? ((BillingContactId) id).value : null, ownerService != null ? ((Token) ownerService).value : null, (String) firstName, (String) lastName, (String) phoneNumber, (String) email, (SerializationConstructorMarker) null, null);
+        // The wrappers are unwrapped to their value field; id and owner_service are required.
+        if ((seen & 3) != 3) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, desc);
+        return new UpdateContactDto(((BillingContactId) id).value, ((Token) ownerService).value, (String) firstName, (String) lastName, (String) phoneNumber, (String) email);
     }
 
     @Override

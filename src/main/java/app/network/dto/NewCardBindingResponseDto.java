@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  */
 @Serializable
 public final class NewCardBindingResponseDto {
-    public static final NewCardBindingResponseDtoCompanion Companion = new NewCardBindingResponseDtoCompanion(null);
+    public static final NewCardBindingResponseDtoCompanion Companion = NewCardBindingResponseDtoCompanion.INSTANCE;
     public final BindingData bindingData;
 
     public NewCardBindingResponseDto(BindingData bindingData) {

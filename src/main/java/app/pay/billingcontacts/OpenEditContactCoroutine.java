@@ -63,7 +63,7 @@ public final class OpenEditContactCoroutine extends SuspendLambda implements Fun
     ContactArgument.g.getClass();
     // The key "contact_arg" must match the key the receiving screen reads.
     Bundle bundle = BitmapUtils.bundleOf(
-        new Pair("contact_arg", ContactArgumentMapper.toContactArgument(contact)));
+        new Pair("contact_arg", ContactArgumentMapper.INSTANCE.toContactArgument(contact)));
     // The value is assigned in a static block, so it is not a compile-time constant. Reading it
     // forces BillingContactListViewModel's static initializer to run.
     int selectedIndex = BillingContactListViewModel.DEFAULT_SELECTED_INDEX;

@@ -48,7 +48,7 @@ public final class CardBindingViewModel extends ViewModel implements StoreHolder
         this.state = EmptySerializers.createStore(this, new ConfirmScreenState(new StepDescription(R.string.ypay_confirm_add_card_label, R.string.ypay_confirm_payment_text, null), DefaultCardConfirm.INSTANCE), storeConfig);
         // The store is created before effect collection starts, so state is already assigned when
         // EffectCollector receives this view model.
-        EmptySerializers.launch(this, new EffectCollector(this, null));
+        EmptySerializers.launch(this, new EffectCollector(this));
     }
 
     @Override

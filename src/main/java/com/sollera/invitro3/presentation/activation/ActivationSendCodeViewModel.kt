@@ -70,7 +70,7 @@ class ActivationSendCodeViewModel(
          * Anything not matching the email pattern counts as a phone, including an empty or
          * malformed string: "" gives MOBILE_PHONE.
          */
-        fun detectContactType(s: String): ContactType =
+        @JvmStatic fun detectContactType(s: String): ContactType =
             if (Patterns.EMAIL_ADDRESS.matcher(s).matches()) {
                 ContactType.EMAIL
             } else {

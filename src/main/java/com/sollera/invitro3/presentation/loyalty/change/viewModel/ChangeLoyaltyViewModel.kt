@@ -47,7 +47,7 @@ class ChangeLoyaltyViewModel(
     val router: AppRouter,
     private val multiplicatorGenerator: MultiplicatorGenerator,
     val loyaltyUseCase: LoyaltyRepositoryRef,
-    private val profileUseCase: PatientRepository,
+    @JvmField val profileUseCase: PatientRepository,
     private val interactor: LoyaltyModelFactory,
     private val inputModel: ChangeLoyaltyInputModel
 ) : BaseAppViewModel(application) {

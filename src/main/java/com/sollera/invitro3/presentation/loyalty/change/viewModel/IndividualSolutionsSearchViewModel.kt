@@ -27,9 +27,9 @@ class IndividualSolutionsSearchViewModel(
     individualSolutionMapper: ResourcesHolder,
     val router: AppRouter,
     loyaltyUseCase: LoyaltyRepositoryRef,
-    private val profileUseCase: PatientRepository,
-    private val interactor: LoyaltyModelFactory,
-    private val inputModel: IndividualSolutionsSearchInputModel
+    @JvmField val profileUseCase: PatientRepository,
+    @JvmField val interactor: LoyaltyModelFactory,
+    @JvmField val inputModel: IndividualSolutionsSearchInputModel
 ) : BaseAppViewModel(application) {
 
     val results = MutableLiveData<Any>()
