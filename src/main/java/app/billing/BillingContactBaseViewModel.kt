@@ -16,7 +16,6 @@ import app.contact.ContactType
 import app.data.DataStore
 import app.editcontact.ContactEditState
 import app.editcontact.EditContactUiState
-import app.navigation.NavigatorState
 import app.requiredfields.RequiredFieldsFlowUseCase
 import app.serialization3.BillingContactId
 import app.serialization3.Token
@@ -24,13 +23,11 @@ import com.yandex.pay.base.presentation.features.billingcontactsflow.edit.contra
 import contact.ContactErrorType
 import mvi.EmptySerializers
 import n00.h0_2
-import navigation.NavigationApi
-import navigation.NavigationApiNavigator
 import navigation3.Navigator
 import store.base.BaseStoreViewModel
 
 /** Shared store of the billing-contact edit screens: the contact's state, its field checks and the contact use cases; each screen decides what saving does. */
-abstract class BillingContactBaseViewModel private constructor(
+abstract class BillingContactBaseViewModel internal constructor(
     storeConfig: DataStore,
     navigator: Navigator,
     private val savedStateHandle: SavedStateHandle,
@@ -42,20 +39,6 @@ abstract class BillingContactBaseViewModel private constructor(
     internal val validateEmailUseCase: ValidateEmailUseCase,
     internal val validatePhoneUseCase: ValidatePhoneUseCase,
 ) : BaseStoreViewModel<EditContactUiState, ContactEditState>(EditContactUiState(), storeConfig, navigator) {
-
-    internal constructor(
-        storeConfig: DataStore, router: NavigatorState, savedStateHandle: SavedStateHandle, metrica: MetricaReporter,
-        createContactUseCase: CreateContactsAction, removeContactUseCase: DeleteContactsAction, updateContactUseCase: UpdateContactsAction,
-        getCurrentRequiredFieldsUseCase: RequiredFieldsFlowUseCase, validateEmailUseCase: ValidateEmailUseCase, validatePhoneUseCase: ValidatePhoneUseCase,
-    ) : this(storeConfig, router as Navigator, savedStateHandle, metrica, createContactUseCase, removeContactUseCase, updateContactUseCase,
-        getCurrentRequiredFieldsUseCase, validateEmailUseCase, validatePhoneUseCase)
-
-    internal constructor(
-        storeConfig: DataStore, router: NavigationApi, savedStateHandle: SavedStateHandle, metrica: MetricaReporter,
-        createContactUseCase: CreateContactsAction, removeContactUseCase: DeleteContactsAction, updateContactUseCase: UpdateContactsAction,
-        getCurrentRequiredFieldsUseCase: RequiredFieldsFlowUseCase, validateEmailUseCase: ValidateEmailUseCase, validatePhoneUseCase: ValidatePhoneUseCase,
-    ) : this(storeConfig, NavigationApiNavigator(router), savedStateHandle, metrica, createContactUseCase, removeContactUseCase, updateContactUseCase,
-        getCurrentRequiredFieldsUseCase, validateEmailUseCase, validatePhoneUseCase)
 
     val analytics: MetricaReporter get() = metrica
 
