@@ -1,9 +1,13 @@
-// Stands in for kotlin-reflect's internal RuntimeTypeMapper (shrinker name): c gives a function descriptor's JVM signature, whose a() is its text.
+// Stands in for kotlin-reflect's internal RuntimeTypeMapper (shrinker name): c and b give a function's and a property's JVM signature, whose a() is its text.
 package j10
 
 object e2_2 {
     @JvmStatic
     fun c(descriptor: p10.y_2): Signature = Signature(descriptor.jvmSignature())
+
+    /** A property descriptor's JVM signature. */
+    @JvmStatic
+    fun b(descriptor: p10.w0_2): Signature = Signature(descriptor.jvmSignature())
 
     class Signature(private val text: String) {
         fun a(): String = text

@@ -5,6 +5,14 @@ import androidx.compose.ui.geometry.Offset
 
 class e_2(@JvmField val a: Long) {
     companion object {
+        /** The companion itself, as the shrunk code reads it. */
+        @JvmField
+        val b: Companion = this
+
+        /** Offset.Zero, packed. */
+        @JvmField
+        val c: Long = Offset.Zero.packedValue
+
         @JvmStatic
         fun f(packed: Long, operand: Float): Long = (Offset(packed) * operand).packedValue
     }

@@ -10,5 +10,5 @@ public abstract class AddressModule {
     /**
      * Built once at class load and shared by every reader of this field.
      */
-    public static final Module addressModule = BitmapUtils.module(DiModuleInitializer.INSTANCE_17);
+    public static final Module addressModule = BitmapUtils.module(DiModuleInitializer.activityModule);
 }

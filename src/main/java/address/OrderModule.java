@@ -10,5 +10,5 @@ public abstract class OrderModule {
     /**
      * Built once at class load and shared by every reader of this field.
      */
-    public static final Module orderModule = BitmapUtils.module(DiModuleInitializer.INSTANCE_18);
+    public static final Module orderModule = BitmapUtils.module(DiModuleInitializer.containerModule);
 }

@@ -7,7 +7,7 @@ import app.ui2.BindingAdapters
 import app.ui2.DefaultFilter
 import app.ui2.EmptyState
 import app.ui2.ErrorState
-import app.ui2.LocationRequestResult
+import app.ui2.CabinetBase as LocationRequestResult
 import app.ui2.LocationState
 import app.ui2.SimpleDialogSettings
 import com.invitro.app.R
@@ -43,7 +43,7 @@ class AddressesCallbackRef(receiver: Any?, val kind: Int) : FunctionReferenceImp
             2 -> g(p1 as Office)
             // Here the receiver must be a Fragment and the argument a LocalLatLng.
             3 -> BindingAdapters.buildRouteIntent(receiver as Fragment, p1 as LocalLatLng)
-            else -> handleResult(receiver as BaseAddressesMapFragment, p1 as LocationRequestResult)
+            else -> handleResult(receiver as BaseAddressesMapFragment<*>, p1 as LocationRequestResult)
         }
     }
 
@@ -67,7 +67,7 @@ class AddressesCallbackRef(receiver: Any?, val kind: Int) : FunctionReferenceImp
         }
     }
 
-    private fun handleResult(fragment: BaseAddressesMapFragment, result: LocationRequestResult) {
+    private fun handleResult(fragment: BaseAddressesMapFragment<*>, result: LocationRequestResult) {
         // Ignored once the fragment is detached or its view is gone, because the branches below
         // touch the map view and viewLifecycleOwner.
         if (!fragment.isAdded || fragment.view == null) {

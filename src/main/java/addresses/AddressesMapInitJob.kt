@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class AddressesMapInitJob
 (
-    private val fragment: BaseAddressesMapFragment
+    private val fragment: BaseAddressesMapFragment<*>
 )
 {
     suspend operator fun invoke()

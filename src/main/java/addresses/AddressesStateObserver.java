@@ -128,7 +128,7 @@ public final class AddressesStateObserver implements Observer {
                             double longitude = pairLongitude;
                             PlacemarkMapObject mark = clusterizedCollection.addPlacemark(new Point(latitude, longitude));
                             com.yandex.metrica.a_2.o(mark, "collection.addPlacemark(Point(lat, lng))");
-                            mark.setIcon((ImageProvider) detailsFragment.officeIcon.getValue(), detailsFragment.iconStyle);
+                            mark.setIcon(detailsFragment.getStatusAdapter(), detailsFragment.getUserLocationIconStyle());
                             // User data is what lets the tap dispatcher tell office pins from
                             // clusters.
                             mark.setUserData(item);
@@ -140,7 +140,7 @@ public final class AddressesStateObserver implements Observer {
                     // has been added.
                     clusterizedCollection.clusterPlacemarks(60.0, 15);
                     ((DetailsMapBinding) extra).itemsList.scrollToPosition(0);
-                    detailsFragment.setPeekHeight(5);
+                    detailsFragment.onSheetStateChanged(5);
                     BottomSheetBehavior behavior = detailsFragment.bottomSheetBehavior;
                     if (behavior == null) {
                         com.yandex.metrica.a_2.d0("bottomSheetBehavior");

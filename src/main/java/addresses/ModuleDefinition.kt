@@ -10,6 +10,7 @@ import app.selection.MedicalServiceSelection
 import app.ui2.CalendarEvents
 import com.sollera.invitro3.presentation.addresses.AddressesMapViewModel
 import com.sollera.invitro3.presentation.addresses.AddressesListViewModel
+import com.sollera.invitro3.presentation.addresses.AddressesViewModel
 import com.sollera.invitro3.presentation.addresses.details.AddressDetailsMapViewModel
 import com.sollera.invitro3.presentation.appointment.confirm.ConfirmAppointmentViewModel
 import com.sollera.invitro3.presentation.appointment.confirm.SelroRenListViewModel
@@ -36,6 +37,10 @@ object ModuleDefinition {
 
     val ADDRESSES_ROUTE: (Any?, Any?) -> Any? = { scope, router ->
         (scope as Scope).run { AddressesListViewModel(get(), router as AppRouter, get(), get(AddressesModules.addressesQualifier), get()) }
+    }
+    // The addresses tab's root screen; it shares the tab's addresses holder with the list.
+    val ADDRESSES_VIEW_MODEL_ROUTE: (Any?, Any?) -> Any? = { scope, router ->
+        (scope as Scope).run { AddressesViewModel(get(), get(), get(), router as AppRouter, get(), get(AddressesModules.addressesQualifier)) }
     }
     val ADDRESS_DETAILS_ROUTE: (Any?, Any?) -> Any? = { scope, router ->
         (scope as Scope).run {

@@ -18,6 +18,7 @@ import java.util.Map;
 
 
 import app.merchant.MerchantData;
+import app.activity.CardInputState;
 import app.merchant.MerchantUrl;
 
 import kotlin.Pair;
@@ -57,9 +58,9 @@ public final class EventReporter extends MetricaReporter {
       appPairs[3] = new Pair("sdk", "com.yandex.pay.base");
       this.appParams = MapFactory.mapOf(appPairs);
       Pair[] merchantPairs = new Pair[2];
-      String value = merchantData.merchantId.value;
+      String value = merchantData.id.value;
       merchantPairs[0] = new Pair("merchant_id", value);
-      value = merchantData.merchantName.value;
+      value = merchantData.name.value;
       merchantPairs[1] = new Pair("merchant_name", value);
       LinkedHashMap params = MapFactory.linkedMapOf(merchantPairs);
       MerchantUrl url = merchantData.url;
@@ -93,10 +94,9 @@ public final class EventReporter extends MetricaReporter {
       }
 
       // Seal the parameter map before handing it to the reporter
-      params.checkMutable();
-      params.readOnly = true;
+      Map sealed = java.util.Collections.unmodifiableMap(params);
       // The event name travels separately from the parameter map.
-      this.reporter.reportEvent(event.getName(), params);
+      this.reporter.reportEvent(event.getName(), sealed);
    }
 
    static {

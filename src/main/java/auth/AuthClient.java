@@ -1,8 +1,8 @@
 package auth;
 
-import responses.CardSink;
+import io.ktor.client.statement.HttpResponse;
 
-import httpclient.HttpClient;
+import io.ktor.client.HttpClient;
 
 import com.yandex.metrica.a_2;
 
@@ -10,7 +10,7 @@ public final class AuthClient {
     /**
      * Construction fails on a null client or sink. tokens may be null.
      */
-    public AuthClient(HttpClient client, CardSink sink, AuthTokens tokens) {
+    public AuthClient(HttpClient client, HttpResponse sink, AuthTokens tokens) {
         a_2.r(client, "client");
         a_2.r(sink, "response");
     }

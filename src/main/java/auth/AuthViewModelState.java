@@ -1,6 +1,6 @@
 package auth;
 
-import app.cardinput.PaymentLambdas;
+import app.cardinput.PaymentLambdasKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +12,9 @@ public final class AuthViewModelState {
      */
     public Function2 authState = new AuthStateFunction(null);
     public Function1 snackBar = new SnackBarShowFunction(null);
-    public final PaymentLambdas emptyState;
+    public final Function1 emptyState;
 
     {
-        emptyState = PaymentLambdas.stateEmpty;
+        emptyState = PaymentLambdasKt.getStateEmpty();
     }
 }

@@ -10,20 +10,20 @@ public abstract class RedirectSupport {
     public static final Set redirectMethods;
 
     static {
-        hy.w_2 methodCompanion = hy.x_2.b;
+        io.ktor.http.HttpMethod.Companion methodCompanion = io.ktor.http.HttpMethod.Companion;
         methodCompanion.getClass();
-        hy.x_2[] methods = new hy.x_2[2];
-        methods[0] = hy.x_2.c;
+        io.ktor.http.HttpMethod[] methods = new io.ktor.http.HttpMethod[2];
+        methods[0] = methodCompanion.getGet();
         methodCompanion.getClass();
-        methods[1] = hy.x_2.g;
-        redirectMethods = o00.b1_2.b(methods);
+        methods[1] = methodCompanion.getHead();
+        redirectMethods = kotlin.collections.SetsKt.setOf(methods);
     }
 
-    public static final boolean isRedirectStatus(hy.b0_2 status) {
-        hy.b0_2.c.getClass();
-        int i = status.a;
+    public static final boolean isRedirectStatus(io.ktor.http.HttpStatusCode status) {
+        io.ktor.http.HttpStatusCode.Companion codes = io.ktor.http.HttpStatusCode.Companion;
+        int i = status.getValue();
         // Only the numeric code is compared, against five fixed statuses. Any other code returns
         // false.
-        return i == hy.b0_2.f.a || i == hy.b0_2.g.a || i == hy.b0_2.i.a || i == hy.b0_2.j.a || i == hy.b0_2.h.a;
+        return i == codes.getMovedPermanently().getValue() || i == codes.getFound().getValue() || i == codes.getTemporaryRedirect().getValue() || i == codes.getPermanentRedirect().getValue() || i == codes.getSeeOther().getValue();
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.cards.CardBindingInteractor;
 import app.data.DataStore;
 import navigation.NavigationApi;
-import screens.VariantScreensProvider;
+import variants.VariantScreensProvider;
 import viewmodel.DirectViewModelSource;
 
 public final class FeedbackStoreFactory implements  DirectViewModelSource {

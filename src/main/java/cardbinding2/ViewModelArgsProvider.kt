@@ -16,7 +16,7 @@ class ViewModelArgsProvider(
 
             val stateContainer: StateWrapper = backStackEntry
                 .lazyStateWrapper(provider = ActivityStateProvider(fragment))
-                .value
+                .value as StateWrapper
             // Throws ClassCastException unless the wrapped provider's factory is a
             // FeedbackStoreFactory.
             val vah = (stateContainer.provider.factory as FeedbackStoreFactory)

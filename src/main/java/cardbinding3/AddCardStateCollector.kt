@@ -14,6 +14,6 @@ internal class AddCardStateCollector(private val fragment: AddCardFragment) {
      * reaches only one collector.
      */
     suspend fun run() {
-        (fragment.d.value as CardBindingViewModel).eventChannel.receiveAsFlow().collect(AddCardCollector(fragment, 1))
+        fragment.cardInputViewModel.eventChannel.receiveAsFlow().collect(AddCardCollector(fragment, 1))
     }
 }

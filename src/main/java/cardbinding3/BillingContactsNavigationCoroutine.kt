@@ -7,6 +7,7 @@ import com.invitro.app.R
 import app.screen.contract.ScreenRouteA as BillingContactsFeature
 import navigation.DismissCommand
 import navigation.NavToGraph
+import navigation.NavigationRouter
 import navigation3.ScreenRoute
 
 internal class BillingContactsNavigationCoroutine(private val owner: CardBindingViewModel) {
@@ -15,7 +16,7 @@ internal class BillingContactsNavigationCoroutine(private val owner: CardBinding
         val contact = owner.getBillingContactCandidateUseCase.process(Unit)
         // A null candidate or an empty status sends the user to contact entry. The null contact is
         // still passed to createContactRoute.
-        if (contact == null || contact.getContactStatus().isEmpty()) {
+        if (contact == null || contact.errors.hasErrors) {
             val feature = owner.destinations[BillingContactsFeature::class.java]
             val screenRoute = ((feature as BillingContactsFeature) as BillingContactsDeepLink).createContactRoute(
                 contact
@@ -33,13 +34,13 @@ internal class BillingContactsNavigationCoroutine(private val owner: CardBinding
                 navOptions = routeWithOptions.navOptions,
                 args = routeWithOptions.args
             )
-            owner.router.dispatch(listOf(action))
+            (owner.router as NavigationRouter).dispatch(listOf(action))
             return
         }
         // The event is sent before dismissal. send suspends while the channel is full, so
         // dismissal waits for room.
         owner.eventChannel.send(IdleCardStep.INSTANCE)
-        owner.router.dispatch(listOf(DismissCommand))
+        (owner.router as NavigationRouter).dispatch(listOf(DismissCommand))
     }
 
 }

@@ -31,22 +31,20 @@ public final class CardFieldFocusListener implements View.OnFocusChangeListener 
         AddCardFragment fragmentScope = this.fragment;
         switch (this.type) {
             case 0:
-                KProperty[] properties = AddCardFragment.e;
                 a_2.r(fragmentScope, "this$0");
                 // Losing focus does nothing, whatever the type.
                 if (hasFocus) {
                     // The view model is fetched from the fragment on each event instead of being
                     // stored in the listener.
-                    AddCardViewModel viewModel = fragmentScope.l();
+                    AddCardViewModel viewModel = fragmentScope.getViewModel();
                     EmptySerializers.runInScope(viewModel, new ShowErrorCoroutine(viewModel));
                     break;
                 }
                 break;
             default:
-                KProperty[] defaultProperties = AddCardFragment.e;
                 a_2.r(fragmentScope, "this$0");
                 if (hasFocus) {
-                    AddCardViewModel viewModel = fragmentScope.l();
+                    AddCardViewModel viewModel = fragmentScope.getViewModel();
                     EmptySerializers.runInScope(viewModel, new ClearErrorsCoroutine(viewModel));
                     break;
                 }

@@ -22,7 +22,7 @@ public final class CardTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        AddCardViewModel viewModel = this.fragment.l();
+        AddCardViewModel viewModel = this.fragment.getViewModel();
         // String.valueOf turns a null editable into "null" instead of throwing.
         String text = String.valueOf(editable);
         EmptySerializers.runInScope(viewModel, new CardNumberMatchCheck(viewModel, text));

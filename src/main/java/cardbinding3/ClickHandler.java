@@ -6,13 +6,9 @@ import cardbinding.adapter.AddNewCardViewHolder;
 
 import com.yandex.metrica.a_2;
 
-import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment;
-import com.yandex.pay.base.presentation.views.cardbinding.CardInputView;
-import com.yandex.pay.base.presentation.views.contact.ContactListItemView;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Shared click listener, with type choosing the case. Types 0, 3 and 4 test for a null action and
@@ -33,7 +29,6 @@ public final class ClickHandler implements View.OnClickListener {
         Function0 function0 = this.action;
         switch (i) {
             case 0:
-                KProperty[] properties = AddCardFragment.e;
                 if (function0 != null) {
                     function0.invoke();
                     break;
@@ -49,14 +44,12 @@ public final class ClickHandler implements View.OnClickListener {
                 function0.invoke();
                 break;
             case 3:
-                int cardInputValue = CardInputView.z;
                 if (function0 != null) {
                     function0.invoke();
                     break;
                 }
                 break;
             case 4:
-                int contactItemValue = ContactListItemView.t;
                 if (function0 != null) {
                     function0.invoke();
                     break;

@@ -1,5 +1,7 @@
 package config
 
+import app.cities.AnnotationFilter
+
 /**
  * The constructor is private, so no instance can be built from outside this class.
  */

@@ -15,5 +15,7 @@ interface DiComponent {
     /** Sources whose factory is owned by the fragment itself. */
     interface Dependencies {
         val calculateCart: ViewModelArgs
+        /** The backend feedback screen's (app.checkout.di's CheckoutViewModel). */
+        val checkoutViewModelFactory: ViewModelArgs
     }
 }

@@ -25,6 +25,7 @@ import app.image.loader.ContactEditTextBinding;
 import tasks.BaseTask;
 import tasks.CompletionNotifier;
 import tasks.FailureNotifier;
+import tasks.OnCompleteListener;
 import tasks.SuccessNotifier;
 import tasks.TaskExecutionException;
 
@@ -75,7 +76,7 @@ import org.reactivestreams.Subscriber;
  * Single Runnable whose `kind` picks what `target` and `payload` are cast to; a mismatched pair
  * fails only when run() reaches its cast.
  */
-public final class TaskRunnable implements Runnable {
+public final class TaskRunnable implements Runnable, OnCompleteListener {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -94,6 +95,16 @@ public final class TaskRunnable implements Runnable {
         this.kind = action;
         this.target = target;
         this.payload = payload;
+    }
+
+    /** Kind 12's listener: the task the Callable returned settles the target with its outcome. */
+    @Override
+    public final void onComplete(BaseTask task) {
+        if (task.isSuccessful()) {
+            ((SelectedPlanRef) this.target).succeed(task.getResult());
+        } else {
+            ((SelectedPlanRef) this.target).failWith(task.getException());
+        }
     }
 
     private final void deliverToFragment() {

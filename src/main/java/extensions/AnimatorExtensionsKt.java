@@ -32,6 +32,22 @@ public final class AnimatorExtensionsKt {
         navigator.replaceScreen(screenClass, (mask & 2) != 0 ? null : tag, null, (mask & 8) != 0 || params == null ? java.util.Collections.emptyMap() : params);
     }
 
+    /** Navigator.navigate(destinationId, args, navOptions) with navOptions left at its default (mask bit 4). */
+    public static void navigate(navigation3.Navigator navigator, int destinationId, android.os.Bundle args, int mask) {
+        navigator.navigateForward(destinationId, args, null);
+    }
+
+    /** Ktor's serializer lookup for a type in a serializers module. */
+    public static kotlinx.serialization.KSerializer findSerializer(kotlinx.serialization.modules.SerializersModule module, io.ktor.util.reflect.TypeInfo typeInfo) {
+        return io.ktor.serialization.kotlinx.SerializerLookupKt.serializerForTypeInfo(module, typeInfo);
+    }
+
+    /** The navigator's move of this shape, newRootScreen(screenClass, tag, navOptions): mask bit 2 takes the default tag, bit 4 the default navOptions. */
+    @SuppressWarnings("rawtypes")
+    public static void removeScreen(navigation3.Navigator navigator, Class screenClass, String tag, int mask) {
+        navigator.newRootScreen(screenClass, (mask & 2) != 0 ? null : tag, null);
+    }
+
     @SuppressWarnings("rawtypes")
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return g10.f0_2.f1(context, block, continuation);

@@ -24,15 +24,12 @@ public final class FeedbackClickListener implements View.OnClickListener {
         AddCardBackendFeedbackFragment addCardBackendFeedbackFragment = this.fragment;
         switch (i) {
             case 0:
-                // Reads the fragment's static property table; the value is unused.
-                KProperty[] primaryProperties = AddCardBackendFeedbackFragment.properties;
                 com.yandex.metrica.a_2.r(addCardBackendFeedbackFragment, "this$0");
                 // The use case is fetched from the fragment at click time, not when the listener
                 // is built.
                 addCardBackendFeedbackFragment.getLoadContactsUseCase().onPrimaryAction();
                 return;
             default:
-                KProperty[] secondaryProperties = AddCardBackendFeedbackFragment.properties;
                 com.yandex.metrica.a_2.r(addCardBackendFeedbackFragment, "this$0");
                 addCardBackendFeedbackFragment.getLoadContactsUseCase().onSecondaryAction();
                 return;

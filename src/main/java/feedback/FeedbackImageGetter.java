@@ -3,8 +3,6 @@ package feedback;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 
-import kotlin.reflect.KProperty;
-
 public final class FeedbackImageGetter implements Html.ImageGetter {
 
     public final int mode;
@@ -21,8 +19,6 @@ public final class FeedbackImageGetter implements Html.ImageGetter {
         Drawable drawable = this.drawable;
         switch (i) {
             case 0:
-                // Reads the fragment's static property table; the value is unused.
-                KProperty[] properties = AddCardBackendFeedbackFragment.properties;
                 return drawable;
             default:
                 com.yandex.metrica.a_2.r(drawable, "$drawable");

@@ -10,16 +10,16 @@ import core.LazyValue;
 
 import drawing.DrawScope;
 
-import geometry.PackedSize;
+import geometry.Size;
 
 import graphics.CanvasHolder;
-import graphics.ColorFilterHolder;
+import graphics.ColorFilter;
 import graphics.DrawCanvas;
 import graphics.NativeCanvases;
 
 import mathutil.MathUtils;
 
-import painter.Painter;
+import painting.Painter;
 
 import kotlin.ranges.RangesKt;
 
@@ -45,7 +45,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
         alphaState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         // Fixed at construction, so a later change in the drawable's intrinsic size is not picked
         // up.
-        intrinsicSizeState = SnapshotStateKt.mutableStateOf(new PackedSize(DrawableSizes.intrinsicSize(drawable)), SnapshotStateKt.structuralEqualityPolicy());
+        intrinsicSizeState = SnapshotStateKt.mutableStateOf(new Size(DrawableSizes.intrinsicSize(drawable)), SnapshotStateKt.structuralEqualityPolicy());
         callback$delegate = LazyFactory.create(new CallbackInitializer(this, 0));
         // A negative intrinsic dimension means the drawable has no size of its own, so its bounds
         // are left alone until the first draw.
@@ -95,7 +95,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
     }
 
     @Override
-    public final boolean applyColorFilter(ColorFilterHolder filterHolder) {
+    public final boolean applyColorFilter(ColorFilter filterHolder) {
         // A null holder clears any filter on the drawable.
         this.drawable.setColorFilter(filterHolder != null ? filterHolder.colorFilter : null);
         return true;
@@ -120,7 +120,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
 
     @Override
     public final long getIntrinsicSize() {
-        return ((PackedSize) this.intrinsicSizeState.getValue()).packedValue;
+        return ((Size) this.intrinsicSizeState.getValue()).packedValue;
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class DrawablePainter extends Painter implements RememberObserver {
         DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
         ((Number) this.alphaState.getValue()).intValue();
         Drawable drawable = this.drawable;
-        int width = MathUtils.roundToInt(PackedSize.getWidth(drawScope.getSize()));
-        int height = MathUtils.roundToInt(PackedSize.getHeight(drawScope.getSize()));
+        int width = MathUtils.roundToInt(Size.getWidth(drawScope.getSize()));
+        int height = MathUtils.roundToInt(Size.getHeight(drawScope.getSize()));
         // Bounds follow the current draw size, rounded, so 99.6 x 50.4 draws at 100 x 50 and
         // overrides the intrinsic bounds set in the constructor.
         drawable.setBounds(0, 0, width, height);

@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.platform.q1_2;
 
-import bitmaputil.BitmapUtils;
+import imaging.BitmapUtils;
 
 import core.LazyFactory;
 
-import geometry.PackedSize;
+import geometry.Size;
 
 import kotlin.Lazy;
 
@@ -23,6 +23,6 @@ public abstract class DrawableSizes {
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
             return BitmapUtils.sizeOf(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
-        return PackedSize.UNSPECIFIED;
+        return Size.UNSPECIFIED;
     }
 }

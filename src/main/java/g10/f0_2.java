@@ -80,4 +80,9 @@ public final class f0_2 {
         }
         return amount > left ? almostLimit.invoke((int) left) : points.invoke(amount);
     }
+
+    /** navigateById with defaults: mask bit 2 drops the arguments, bit 4 the nav options. */
+    public static void s0(navigation.NavigationApi navigator, int destinationId, android.os.Bundle args, int mask) {
+        navigator.navigateById(destinationId, (mask & 2) != 0 ? null : args, null);
+    }
 }

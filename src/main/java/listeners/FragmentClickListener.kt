@@ -6,12 +6,13 @@ import app.confirmorder.onlinePaymentStart
 import com.sollera.invitro3.presentation.order.confirm_order.ConfirmOrderFragment
 import kotlinx.coroutines.launch
 
-/** Click listener shared by fragments: [kind] 15 is the confirm-order Next button, which starts the online payment; 17 is the test options sheet's close icon. */
+/** Click listener shared by fragments: [kind] 15 is the confirm-order Next button, which starts the online payment; 17 is the test options sheet's close icon; 22 is the payment splash's back button. */
 class FragmentClickListener(private val fragment: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             15 -> (fragment as ConfirmOrderFragment).viewModel.run { viewModelScope.launch { onlinePaymentStart() } }
             17 -> (fragment as app.testlist.TestOptionsBottomSheetFragment).dismiss()
+            22 -> (fragment as app.splash.SplashFragment<*>).viewModel.onCloseClick()
         }
     }
 }

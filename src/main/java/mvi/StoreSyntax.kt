@@ -10,3 +10,5 @@ fun StoreHolder.onIntent(block: suspend (StoreContextHolder) -> Unit) = EmptySer
 fun StoreHolder.intent(block: suspend (StoreContextHolder) -> Unit) = EmptySerializers.intent(this, block)
 
 suspend fun StoreContextHolder.reduce(reducer: (StateContext) -> Any) = EmptySerializers.dispatch(this, reducer)
+
+suspend fun StoreContextHolder.update(reducer: (StateContext) -> Any) = EmptySerializers.dispatch(this, reducer)

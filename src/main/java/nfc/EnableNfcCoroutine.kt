@@ -1,6 +1,7 @@
 package nfc
 
 import com.yandex.pay.base.presentation.features.nfc.tools.NfcController
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Calls e() before collecting. Collecting suspends, so this returns only when the flow completes
@@ -8,5 +9,5 @@ import com.yandex.pay.base.presentation.features.nfc.tools.NfcController
  */
 internal suspend fun NfcController.enableNfc() {
     e()
-    nfcEnableReceiver.stateFlow.collect(ReaderModeCollector(this))
+    (nfcEnableReceiver.outerFlow as StateFlow<Boolean>).collect(ReaderModeCollector(this))
 }

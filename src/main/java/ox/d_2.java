@@ -15,8 +15,27 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** Queues an intent body (a suspend lambda taking the store scope) on the holder's store. */
+    @SuppressWarnings("unchecked")
+    public static void X(app.data.StoreHolder holder, Object block) {
+        mvi.EmptySerializers.intentLambda(holder, (kotlin.jvm.functions.Function2<Object, Object, Object>) block);
+    }
+
     @SuppressWarnings("unchecked")
     public static Json e(Function1 builderAction) {
         return JsonKt.Json(Json.Default, (Function1<? super JsonBuilder, Unit>) builderAction);
+    }
+
+    /** A fresh random id (the card form's id suffix); its text is a. */
+    public static RandomId b0() {
+        return new RandomId(java.util.UUID.randomUUID().toString());
+    }
+
+    public static final class RandomId {
+        public final String a;
+
+        RandomId(String a) {
+            this.a = a;
+        }
     }
 }

@@ -16,7 +16,7 @@ import session2.SessionId;
 
 import store.base.BaseStoreViewModel;
 
-import storestate.InitialState;
+import app.splash.InitialState;
 
 /**
  * Screen state for a failed payment. It keeps the session id and the handler that ends the token

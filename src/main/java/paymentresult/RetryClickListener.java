@@ -16,14 +16,12 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                KProperty[] settingPropertyArr = PaymentResultErrorFragment.delegatedProperties;
                 a_2.r(fragment, "this$0");
-                ((PaymentResultViewModel) fragment.viewModel.getValue()).tokenFinishHandler.handleResult();
+                ((PaymentResultViewModel) fragment.getViewModel()).tokenFinishHandler.handleResult();
                 return;
             default:
-                KProperty[] settingPropertyArr2 = PaymentResultErrorFragment.delegatedProperties;
                 a_2.r(fragment, "this$0");
-                ((PaymentResultViewModel) fragment.viewModel.getValue()).tokenFinishHandler.handleResult();
+                ((PaymentResultViewModel) fragment.getViewModel()).tokenFinishHandler.handleResult();
                 return;
         }
     }

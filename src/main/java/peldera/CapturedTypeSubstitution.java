@@ -1,19 +1,19 @@
 package peldera;
 
-import capturedtypes.CapturedType;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType;
 
-import types.Type;
-import types.TypeProjection;
-import types.TypeProjectionImpl;
-import types.TypeSubstitution;
-import types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
  * Substitutes only captured types. Any other key yields null, meaning no substitution.
  */
 public final class CapturedTypeSubstitution extends TypeSubstitution {
     @Override
-    public final TypeProjection substitute(Type key) {
+    public final TypeProjection get(KotlinType key) {
         com.yandex.metrica.a_2.r(key, "key");
         CapturedType capturedType;
         if (key instanceof CapturedType) {
@@ -26,9 +26,9 @@ public final class CapturedTypeSubstitution extends TypeSubstitution {
         }
         // A star projection becomes an out-projection of its type. Other projections are returned
         // unchanged.
-        if (capturedType.getTypeProjection().isStarProjection()) {
-            return new TypeProjectionImpl(Variance.OUT_VARIANCE, capturedType.getTypeProjection().getType());
+        if (capturedType.getConstructor().getProjection().isStarProjection()) {
+            return new TypeProjectionImpl(Variance.OUT_VARIANCE, capturedType.getConstructor().getProjection().getType());
         }
-        return capturedType.getTypeProjection();
+        return capturedType.getConstructor().getProjection();
     }
 }

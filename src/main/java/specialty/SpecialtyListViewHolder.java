@@ -30,7 +30,7 @@ public final class SpecialtyListViewHolder extends BaseViewHolder {
         this.specialtyList = (RecyclerView) view;
         // The adapter is created lazily from a shared factory, so each holder builds one instance
         // and reuses it across binds.
-        this.specialtyAdapter = LazyFactory.lazy(ProviderFactory.FACTORY_7);
+        this.specialtyAdapter = LazyFactory.lazy(ProviderFactory.SPECIALTY_DELEGATE_TYPE);
     }
 
     @Override

@@ -29,17 +29,15 @@ public final /* synthetic */ class EditContactClickListener implements View.OnCl
         switch (action) {
             // submit the contact
             case 0: {
-                KProperty[] properties = EditContactFragment.h;
                 // The view model is looked up through l() on every click rather than kept in the
                 // listener.
-                EditContactViewModel viewModel = editContactFragment.l();
+                EditContactViewModel viewModel = editContactFragment.getViewModel();
                 EmptySerializers.launch(viewModel, new SubmitBillingContact(viewModel));
                 return;
             }
             // cancel editing
             case 1: {
-                KProperty[] properties = EditContactFragment.h;
-                EditContactViewModel viewModel = editContactFragment.l();
+                EditContactViewModel viewModel = editContactFragment.getViewModel();
                 // The store is cancelled before the cancel event is reported. The fragment itself
                 // is not closed here.
                 viewModel.storeConfig.cancel();
@@ -48,9 +46,8 @@ public final /* synthetic */ class EditContactClickListener implements View.OnCl
             }
             // reload the initial state
             default: {
-                KProperty[] properties = EditContactFragment.h;
                 // Unlike submit, LoadInitialState is given no view model, only null.
-                EmptySerializers.launch(editContactFragment.l(), new LoadInitialState(null));
+                EmptySerializers.launch(editContactFragment.getViewModel(), new LoadInitialState(null));
                 return;
             }
         }

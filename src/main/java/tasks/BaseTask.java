@@ -8,6 +8,11 @@ public abstract class BaseTask {
 
     public abstract BaseTask addOnCompleteListener(Executor executor, OnCompleteListener onCompleteListener);
 
+    /** Adds a completion listener that runs on the main thread. */
+    public BaseTask addListener(OnCompleteListener onCompleteListener) {
+        return addOnCompleteListener(TaskExecutors.mainExecutor, onCompleteListener);
+    }
+
     public abstract BaseTask addOnFailureListener(Executor executor, OnFailureListener onFailureListener);
 
     public abstract BaseTask addOnSuccessListener(Executor executor, OnSuccessListener onSuccessListener);

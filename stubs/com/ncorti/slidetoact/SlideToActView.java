@@ -18,6 +18,9 @@ public class SlideToActView extends View {
     public int g;
     public int A;
     public int z;
+    /** A start position taken over (kind 3 copies y into A once, kind 6 clears D), and that position. */
+    public boolean D;
+    public int y;
     /** Slide completed / reset finished. */
     public boolean O;
     public boolean P;

@@ -21,7 +21,7 @@ import com.invitro.app.R
  * Binds one FilterItem: the three selector buttons, two checkboxes, a chip per filter map entry
  * and the date tabs. filterCallback may be null.
  */
-class DoctorFilterViewHolder(itemView: View, val filterCallback: FilterCallback?) : BaseViewHolder<FilterItem>(itemView) {
+class DoctorFilterViewHolder(itemView: View, @JvmField val filterCallback: FilterCallback?) : BaseViewHolder<FilterItem>(itemView) {
     private val doctorOrSpecialityView: AppCompatTextView = itemView.findViewById(R.id.doctorOrSpecialityBtn)
     private val serviceView: AppCompatTextView = itemView.findViewById(R.id.serviceBtn)
     private val officeView: AppCompatTextView = itemView.findViewById(R.id.officeBtn)

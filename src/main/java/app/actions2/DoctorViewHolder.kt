@@ -50,7 +50,7 @@ class DoctorViewHolder(
     val downloadTimeSlotToProduct: (String, String, String?, String?) -> Unit = { _, _, _, _ -> },
     val onDoctorDetailClick: (DoctorItem) -> Unit = {},
     val onTimeItemClick: (TimeSlotItem) -> Unit = {},
-    val updateDoctorItem: (DoctorItem) -> Unit = {},
+    @JvmField val updateDoctorItem: (DoctorItem) -> Unit = {},
     val onSeeAllClicked: (String, String?) -> Unit = { _, _ -> }
 ) : BaseViewHolder<Identifiable>(itemView) {
 
@@ -224,7 +224,7 @@ class DoctorViewHolder(
     }
 
     // Returns null when currentOfficeId is null or matches no office.
-    private fun findSelectedDoctor(): OfficeProductsModel? {
+    fun findSelectedDoctor(): OfficeProductsModel? {
         return data.officeList.find { it.officeId == data.currentOfficeId }
     }
 
@@ -240,7 +240,7 @@ class DoctorViewHolder(
         setBackgroundResource(if (isSelected) BACKGROUND_SELECT else BACKGROUND_DEFAULT)
     }
 
-    private fun updateSpecialityTabs(
+    fun updateSpecialityTabs(
         specialities: List<InternalMedicalSpecialitiesItemDto>?,
         office: OfficeProductsModel?
     ) {
@@ -315,7 +315,7 @@ class DoctorViewHolder(
     }
 
 
-    private fun updateProducts() {
+    fun updateProducts() {
         // This uses the same fallback as the speciality tabs, so products and tabs come from the
         // same office.
         val finalSelectedOffice: OfficeProductsModel? = (

@@ -39,7 +39,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                // filter right away.
                CoroutineScope viewModelScope = SerializersHelper.getViewModelScope(model);
                ApplyOfficeFilterLoader loader = new ApplyOfficeFilterLoader(model);
-               AnimatorExtensionsKt.launch(viewModelScope, model.scope, 0, loader, 2);
+               AnimatorExtensionsKt.launch(viewModelScope, model.getScope(), 0, loader, 2);
             } else {
                // Turning it off drops the office entry and reapplies at once.
                filter.filters.remove("OFFICE_FILTER");

@@ -21,7 +21,7 @@ public final class SpecialityCheckListener implements RadioGroup.OnCheckedChange
       // Offices are matched by the radio button's visible text; if two offices share a name, the
       // first one wins.
       String officeName = ((RadioButton) group.findViewById(checkedId)).getText().toString();
-      DoctorItem doctorItem = holder.model;
+      DoctorItem doctorItem = holder.data;
       Iterator iterator = doctorItem.officeList.iterator();
       Object found;
       // Linear search; found stays null when no office name matches.
@@ -39,14 +39,14 @@ public final class SpecialityCheckListener implements RadioGroup.OnCheckedChange
          if (officeId != null) {
             doctorItem.currentOfficeId = officeId;
             // The model is passed on before currentProductId is cleared below.
-            holder.updateDoctorItem.invoke(holder.model);
-            DoctorItem current = holder.model;
+            holder.updateDoctorItem.invoke(holder.data);
+            DoctorItem current = holder.data;
             // The product choice is reset whenever the office changes.
             current.currentProductId = null;
-            OfficeProductsModel selectedOffice = holder.findSelectedOffice();
+            OfficeProductsModel selectedOffice = holder.findSelectedDoctor();
             // Falls back to the first office in the list.
             if (selectedOffice == null) {
-               selectedOffice = (OfficeProductsModel) CollectionUtils.firstOrNull(holder.model.officeList);
+               selectedOffice = (OfficeProductsModel) CollectionUtils.firstOrNull(holder.data.officeList);
             }
             holder.updateSpecialityTabs(current.internalMedicalSpecialities, selectedOffice);
             holder.updateProducts();

@@ -29,13 +29,13 @@ public final class SpecialityTabListener implements OnTabSelectedListener {
       // Tab positions must map one-to-one onto items; a position out of range throws.
       InternalMedicalSpecialitiesItemDto dto = (InternalMedicalSpecialitiesItemDto) this.items.get(position);
       DoctorViewHolder holder = this.screen;
-      DoctorItem doctorItem = holder.model;
+      DoctorItem doctorItem = holder.data;
       // The product is reset on every speciality change, and products are refreshed before the
       // model is passed on.
       doctorItem.currentProductId = null;
       doctorItem.currentInternalMedicalSpecialityId = dto.id;
       holder.updateProducts();
-      holder.updateDoctorItem.invoke(holder.model);
+      holder.updateDoctorItem.invoke(holder.data);
    }
 
    @Override

@@ -23,7 +23,7 @@ public final class TabSelectClickListener implements View.OnClickListener {
       CabinetViewHolder cabinetViewHolder = screen;
       switch (variant) {
          case 0: {
-            CabinetItem cabinetItem = cabinetViewHolder.cabinetData;
+            CabinetItem cabinetItem = cabinetViewHolder.data;
             // Needs at least one product here, and the other branch needs at least two, or get
             // throws.
             cabinetViewHolder.selectProduct((ProductsModel) cabinetItem.products.get(0));
@@ -32,7 +32,7 @@ public final class TabSelectClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            CabinetItem cabinetItem = cabinetViewHolder.cabinetData;
+            CabinetItem cabinetItem = cabinetViewHolder.data;
             cabinetViewHolder.selectProduct((ProductsModel) cabinetItem.products.get(1));
             cabinetViewHolder.setCardSelected(cabinetViewHolder.product1Layout, false);
             cabinetViewHolder.setCardSelected(cabinetViewHolder.product2Layout, true);

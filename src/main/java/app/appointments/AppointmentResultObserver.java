@@ -28,29 +28,29 @@ public final class AppointmentResultObserver implements EventConsumer {
       AppointmentResultListViewModel appointmentResultListViewModel = this.viewModel;
       switch (i) {
          case 0:
-            ArgsHelper companion = AppointmentResultListViewModel.Companion;
+            AppointmentResultListViewModel.Companion companion = AppointmentResultListViewModel.Companion;
             com.yandex.metrica.a_2.r(appointmentResultListViewModel, "this$0");
             com.yandex.metrica.a_2.r(obj, "it");
             // A payload of any other type is dropped with no state change and no refresh.
             if (obj instanceof FilterDateModel) {
-               appointmentResultListViewModel.filterDate = (FilterDateModel) obj;
+               appointmentResultListViewModel.setFilterDateModel((FilterDateModel) obj);
                // The field is assigned before applyFilters and refresh, so both calls run with the
                // new date filter in place.
-               appointmentResultListViewModel.applyFilters();
-               appointmentResultListViewModel.refresh();
+               appointmentResultListViewModel.updateFilterHeader();
+               appointmentResultListViewModel.resetAndLoad();
                return;
             }
             return;
          default:
-            ArgsHelper companion2 = AppointmentResultListViewModel.Companion;
+            AppointmentResultListViewModel.Companion companion2 = AppointmentResultListViewModel.Companion;
             com.yandex.metrica.a_2.r(appointmentResultListViewModel, "this$0");
             com.yandex.metrica.a_2.r(obj, "it");
             if (obj instanceof AppointmentState) {
                // This mirrors the kind 0 branch, but stores the appointment state instead of the
                // date filter.
-               appointmentResultListViewModel.appointmentState = (AppointmentState) obj;
-               appointmentResultListViewModel.applyFilters();
-               appointmentResultListViewModel.refresh();
+               appointmentResultListViewModel.setAppointmentState((AppointmentState) obj);
+               appointmentResultListViewModel.updateFilterHeader();
+               appointmentResultListViewModel.resetAndLoad();
                return;
             }
             return;

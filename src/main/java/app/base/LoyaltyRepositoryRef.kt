@@ -11,7 +11,7 @@ import app.time.LocalDate2
 /** Loyalty programme calls; LoyaltyRepository is the implementation. */
 interface LoyaltyRepositoryRef {
     suspend fun getStatus(numberAppHelpers: String): Loyalty
-    suspend fun getCategories(numberAppHelpers: String): LoyaltyCategories
+    suspend fun getCategories(numberAppHelpers: String?): LoyaltyCategories
     suspend fun getBonusHistory(numberAppHelpers: String, dateFrom: LocalDate2, dateUntil: LocalDate2): List<LoyaltyBonusHistory>
     suspend fun activateCard(numberAppHelpers: String, number: Long, pin: String): Loyalty
     suspend fun changeCategory(numberAppHelpers: String, number: Long, categoryId: Long?, paymentOperationIds: List<String>?): Loyalty

@@ -13,7 +13,7 @@ public final class ResultListItem extends DefaultsBase {
 
     public ResultListItem(OrderResultModel model) {
         this.model = model;
-        String orderName = model.orderResultOrder.name;
+        String orderName = model.orderResultOrder.getOrderId();
         // A null order name becomes "", so getId never returns null. Rows without a name share
         // that id.
         this.displayName = orderName == null ? "" : orderName;

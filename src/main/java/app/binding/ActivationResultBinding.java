@@ -90,7 +90,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
             if ((dirtyFlags & 0x181L) != 0) {
                     ObservableField viewModelTitle = null;
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitleText();
                     }
                     updateRegistration(0, viewModelTitle);
                     if (viewModelTitle != null) {
@@ -108,7 +108,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
             if ((dirtyFlags & 0x182L) != 0) {
                     ObservableField viewModelToolbarTitle = null;
                     if (viewModel != null) {
-                        viewModelToolbarTitle = viewModel.toolbarTitle;
+                        viewModelToolbarTitle = viewModel.getImageRes();
                     }
                     updateRegistration(1, viewModelToolbarTitle);
                     if (viewModelToolbarTitle != null) {
@@ -118,7 +118,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
             if ((dirtyFlags & 0x184L) != 0) {
                     ObservableField viewModelLoading = null;
                     if (viewModel != null) {
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateRegistration(2, viewModelLoading);
                     if (viewModelLoading != null) {
@@ -130,7 +130,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
             if ((dirtyFlags & 0x190L) != 0) {
                     ObservableField viewModelMessage = null;
                     if (viewModel != null) {
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessageText();
                     }
                     updateRegistration(4, viewModelMessage);
                     if (viewModelMessage != null) {
@@ -140,7 +140,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
             if ((dirtyFlags & 0x1a0L) != 0) {
                     ObservableField viewModelProgressVisibility = null;
                     if (viewModel != null) {
-                        viewModelProgressVisibility = viewModel.progressVisibility;
+                        viewModelProgressVisibility = viewModel.getProgress2();
                     }
                     updateRegistration(5, viewModelProgressVisibility);
                     // A null visibility unboxes to 0, which is View.VISIBLE.
@@ -149,7 +149,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
             if ((dirtyFlags & 0x1c0L) != 0) {
                     ObservableField viewModelButtonText = null;
                     if (viewModel != null) {
-                        viewModelButtonText = viewModel.buttonText;
+                        viewModelButtonText = viewModel.getButtonText();
                     }
                     updateRegistration(6, viewModelButtonText);
                     if (viewModelButtonText != null) {

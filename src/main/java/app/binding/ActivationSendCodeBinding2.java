@@ -20,9 +20,9 @@ import com.sollera.invitro3.presentation.view.ContentScaleImageView;
 import com.sollera.invitro3.shared.data.api.models.DeviceData;
 import com.sollera.invitro3.shared.data.api.models.RegistrationRequest;
 import app.activation.ActivationSendCodeCallback;
-import app.activation.CashbackActivatedNavigation;
-import app.activation.LoyaltyConfirmFlow;
-import app.activation.MakeMainConfirmFlow;
+import app.activation.CashbackActivatedNavigationKt;
+import app.activation.LoyaltyConfirmFlowKt;
+import app.activation.MakeMainConfirmFlowKt;
 import app.activation.SendCodeResultHandler;
 import app.base.PatientRepository;
 import app.cabinet.ClickHandler;
@@ -34,7 +34,7 @@ import app.booking.ContactConfirmAction;
 import app.booking.ProfileRepository;
 import app.booking.RegisterUserAction;
 import app.clicks.ClickDispatcher;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineBuilders;
 import app.domain.repository.ContactEntered;
 import app.domain.repository.FioContact;
 import app.domain.repository.LoginRequest;
@@ -46,7 +46,7 @@ import app.enums.ContactType;
 import app.enums.Platform;
 import app.enums.Territory;
 import app.flow2.ProducerSource;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binds the send-code screen: hint, icon, error and code text go from the view model into the
@@ -347,14 +347,14 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
                     // The three coroutine branches set loading here before they launch. The
                     // launchSafely branches do not.
                     viewModel.setLoading(true);
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.scope, 0, new MakeMainConfirmFlow(viewModel, contact, code, type2, null), 2);
+                    String sentCode = code; CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getScope(), 0, (scope, c) -> MakeMainConfirmFlowKt.makeMainConfirmFlow(viewModel, contact, sentCode, type2, c), 2);
                 } else if (contact instanceof ContactEntered) {
                     ContactType type3 = ActivationSendCodeViewModel.detectContactType(((ContactEntered) contact).contactValue);
                     viewModel.setLoading(true);
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.scope, 0, new LoyaltyConfirmFlow(viewModel, contact, code, type3, null), 2);
+                    String sentCode = code; CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getScope(), 0, (scope, c) -> LoyaltyConfirmFlowKt.loyaltyConfirmFlow(viewModel, contact, sentCode, type3, c), 2);
                 } else if (contact instanceof PhoneCallAction) {
                     viewModel.setLoading(true);
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.scope, 0, new CashbackActivatedNavigation(viewModel, contact, code, null), 2);
+                    String sentCode = code; CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getScope(), 0, (scope, c) -> CashbackActivatedNavigationKt.cashbackActivatedNavigation(viewModel, contact, sentCode, c), 2);
                 } else if (contact instanceof LoginRequest) {
                     // Registration always sends Platform.ANDROID and Territory.RUSSIA. The login
                     // comes from the contact's tag and the password from the request.

@@ -32,7 +32,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.Inverse
                 AddPatientBinding2 addPatientBinding = this.owner;
                 // The text is read before the view model check, so it is fetched even when there
                 // is nowhere to store it.
-                String inputFieldGetTextString = TextBindingAdapter.getTextString(addPatientBinding.inputField1);
+                String inputFieldGetTextString = TextBindingAdapter.getTextString(addPatientBinding.getInputField1());
                 AddPatientViewModel androidxDatabindingViewDatabindingViewModelValue = addPatientBinding.viewModel;
 
                 boolean androidxDatabindingViewDatabindingViewModelNull = false;
@@ -44,7 +44,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.Inverse
 
 
 
-                    observableField = androidxDatabindingViewDatabindingViewModelValue.inputField1Text;
+                    observableField = androidxDatabindingViewDatabindingViewModelValue.birthdate;
 
                     // A view model whose observable for this field is null also drops the text.
                     if (observableField != null) {
@@ -59,7 +59,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.Inverse
             break;
             case 1: {
                 AddPatientBinding2 addPatientBinding = this.owner;
-                String inputField2GetTextString = TextBindingAdapter.getTextString(addPatientBinding.inputField2);
+                String inputField2GetTextString = TextBindingAdapter.getTextString(addPatientBinding.getInputField2());
                 AddPatientViewModel androidxDatabindingViewDatabindingViewModelValue = addPatientBinding.viewModel;
 
                 boolean androidxDatabindingViewDatabindingViewModelNull = false;
@@ -70,7 +70,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.Inverse
 
 
 
-                    observableField = androidxDatabindingViewDatabindingViewModelValue.inputField2Text;
+                    observableField = androidxDatabindingViewDatabindingViewModelValue.phone;
 
                     if (observableField != null) {
 
@@ -83,7 +83,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.Inverse
 
             case 2: {
                 AddPatientBinding2 addPatientBinding = this.owner;
-                String inputField3GetTextString = TextBindingAdapter.getTextString(addPatientBinding.inputField3);
+                String inputField3GetTextString = TextBindingAdapter.getTextString(addPatientBinding.getInputField3());
                 AddPatientViewModel androidxDatabindingViewDatabindingViewModelValue = addPatientBinding.viewModel;
 
                 boolean androidxDatabindingViewDatabindingViewModelNull = false;
@@ -94,7 +94,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.Inverse
 
 
 
-                    observableField = androidxDatabindingViewDatabindingViewModelValue.inputField3Text;
+                    observableField = androidxDatabindingViewDatabindingViewModelValue.email;
 
                     if (observableField != null) {
 
@@ -107,7 +107,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.Inverse
 
             case 3: {
                 AddPatientBinding2 addPatientBinding = this.owner;
-                String inputField4GetTextString = TextBindingAdapter.getTextString(addPatientBinding.inputField4);
+                String inputField4GetTextString = TextBindingAdapter.getTextString(addPatientBinding.getInputField4());
                 AddPatientViewModel androidxDatabindingViewDatabindingViewModelValue = addPatientBinding.viewModel;
 
                 boolean androidxDatabindingViewDatabindingViewModelNull = false;
@@ -118,7 +118,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.Inverse
 
 
 
-                    observableField = androidxDatabindingViewDatabindingViewModelValue.inputField4Text;
+                    observableField = androidxDatabindingViewDatabindingViewModelValue.firstName;
 
                     if (observableField != null) {
 
@@ -131,7 +131,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.Inverse
 
             case 4: {
                 AddPatientBinding2 addPatientBinding = this.owner;
-                String inputField5GetTextString = TextBindingAdapter.getTextString(addPatientBinding.inputField5);
+                String inputField5GetTextString = TextBindingAdapter.getTextString(addPatientBinding.getInputField5());
                 AddPatientViewModel androidxDatabindingViewDatabindingViewModelValue = addPatientBinding.viewModel;
 
                 boolean androidxDatabindingViewDatabindingViewModelNull = false;
@@ -142,7 +142,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.Inverse
 
 
 
-                    observableField = androidxDatabindingViewDatabindingViewModelValue.inputField5Text;
+                    observableField = androidxDatabindingViewDatabindingViewModelValue.lastName;
 
                     if (observableField != null) {
 
@@ -157,7 +157,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.Inverse
             // still writes inputField6.
             default: {
                 AddPatientBinding2 addPatientBinding = this.owner;
-                String inputField6GetTextString = TextBindingAdapter.getTextString(addPatientBinding.inputField6);
+                String inputField6GetTextString = TextBindingAdapter.getTextString(addPatientBinding.getInputField6());
                 AddPatientViewModel androidxDatabindingViewDatabindingViewModelValue = addPatientBinding.viewModel;
 
                 boolean androidxDatabindingViewDatabindingViewModelNull = false;
@@ -168,7 +168,7 @@ public final class AddPatientTextWatcher implements androidx.databinding.Inverse
 
 
 
-                    observableField = androidxDatabindingViewDatabindingViewModelValue.inputField6Text;
+                    observableField = androidxDatabindingViewDatabindingViewModelValue.middleName;
 
                     if (observableField != null) {
 

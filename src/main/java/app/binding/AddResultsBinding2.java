@@ -147,7 +147,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
                 // With a null model, K is still called for slot 0 with null, and the value handed
                 // to the view stays null.
                 if(model != null) {
-                    modelBirthDateIcon = model.birthDateIcon;
+                    modelBirthDateIcon = model.getBirthDateIcon();
                 }
 
                 K(0, modelBirthDateIcon);
@@ -162,7 +162,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
                 androidx.databinding.ObservableField modelLastNameIcon = null;
 
                 if(model != null) {
-                    modelLastNameIcon = model.lastNameIcon;
+                    modelLastNameIcon = model.getLastNameIcon();
                 }
 
                 K(1, modelLastNameIcon);
@@ -177,7 +177,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
                 androidx.databinding.ObservableField modelBirthDateError = null;
 
                 if(model != null) {
-                    modelBirthDateError = model.birthDateError;
+                    modelBirthDateError = model.getBirthDateError();
                 }
 
                 K(3, modelBirthDateError);
@@ -192,7 +192,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
                 androidx.databinding.ObservableField modelBirthDate = null;
 
                 if(model != null) {
-                    modelBirthDate = model.birthDate;
+                    modelBirthDate = model.getBirthDate();
                 }
 
                 K(4, modelBirthDate);
@@ -207,7 +207,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
                 androidx.databinding.ObservableField modelLastName = null;
 
                 if(model != null) {
-                    modelLastName = model.lastName;
+                    modelLastName = model.getLastName();
                 }
 
                 K(5, modelLastName);
@@ -222,7 +222,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
                 androidx.databinding.ObservableField modelResultUrlError = null;
 
                 if(model != null) {
-                    modelResultUrlError = model.resultUrlError;
+                    modelResultUrlError = model.getOrderNumberError();
                 }
 
                 K(6, modelResultUrlError);
@@ -237,14 +237,14 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
             // a full rebind.
             if((dirtyFlags & 0xc00L) != 0L && model != null) {
 
-                modelHeaderValue = model.header;
+                modelHeaderValue = model.getTitle();
             }
 
             if((dirtyFlags & 0xc80L) != 0L) {
                 androidx.databinding.ObservableField modelLastNameError = null;
 
                 if(model != null) {
-                    modelLastNameError = model.lastNameError;
+                    modelLastNameError = model.getLastNameError();
                 }
 
                 K(7, modelLastNameError);
@@ -259,7 +259,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
                 androidx.databinding.ObservableField modelResultUrlIcon = null;
 
                 if(model != null) {
-                    modelResultUrlIcon = model.resultUrlIcon;
+                    modelResultUrlIcon = model.getOrderNumberIcon();
                 }
 
                 K(8, modelResultUrlIcon);
@@ -274,7 +274,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
                 androidx.databinding.ObservableField modelResultUrl = null;
 
                 if(model != null) {
-                    modelResultUrl = model.resultUrl;
+                    modelResultUrl = model.getOrderNumber();
                 }
 
                 K(9, modelResultUrl);

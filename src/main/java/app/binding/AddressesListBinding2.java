@@ -143,7 +143,7 @@ public final class AddressesListBinding2 extends AddressesListBinding implements
             // visibility-only change they stay null, but they are also not applied below.
             if ((dirtyFlags & 6L) != 0L && addressesListViewModel != null) {
                 basket = addressesListViewModel.basket;
-                adapter = addressesListViewModel.adapter;
+                adapter = addressesListViewModel.getAdapter();
                 title = addressesListViewModel.getTitle();
             } else {
                 basket = null;
@@ -152,7 +152,7 @@ public final class AddressesListBinding2 extends AddressesListBinding implements
             }
             ObservableField visibilityState;
             if (addressesListViewModel != null) {
-                visibilityState = addressesListViewModel.visibilityState;
+                visibilityState = addressesListViewModel.getVisibilityState();
             } else {
                 visibilityState = null;
             }

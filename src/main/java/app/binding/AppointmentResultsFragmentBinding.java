@@ -370,7 +370,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
         // 0x600: a full rebind or a new appointment model. Only then is the toolbar model read.
         long toolbarDirtyFlags = dirtyFlags & 0x600L;
         DefaultToolbarState toolbarViewModel = toolbarDirtyFlags != 0L && appointmentResultViewModel != null
-                ? appointmentResultViewModel.toolbarViewModel : null;
+                ? (DefaultToolbarState) appointmentResultViewModel.getToolbarState() : null;
         // Each setter runs under the same mask that computed its value, so the defaults from
         // skipped branches are never applied.
         if ((dirtyFlags & 0x580L) != 0L) {

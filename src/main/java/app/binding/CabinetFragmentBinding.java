@@ -146,13 +146,13 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             // activationAllowed must also pass the extra check. It puts the notification into the
             // error style, shows the secondary button and disables the action. Nothing in this
             // class reverses that.
-            if(viewModel != null && !viewModel.switchChecked.b) {
+            if(viewModel != null && !viewModel.getSwitchChecked().b) {
                Patient patient = ((ProfileRepository) viewModel.profileRepository).getPatient();
-               if((patient != null ? patient.getContactId() : null) != null && com.yandex.metrica.a_2.g(viewModel.activationAllowed.b, Boolean.TRUE)) {
-                  viewModel.errorBackground.set(R.drawable.bg_error);
-                  viewModel.errorTextColor.set(R.color.white);
-                  viewModel.secondaryVisible.set(true);
-                  viewModel.actionEnabled.set(false);
+               if((patient != null ? patient.getContactId() : null) != null && com.yandex.metrica.a_2.g(viewModel.getActivationAllowed().b, Boolean.TRUE)) {
+                  viewModel.getErrorBackground().set(R.drawable.bg_error);
+                  viewModel.getErrorTextColor().set(R.color.white);
+                  viewModel.getSecondaryVisible().set(true);
+                  viewModel.getActionEnabled().set(false);
                }
             }
             break;
@@ -170,7 +170,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
                      String mobilePhone = patient.getMobilePhone();
                      String email = patient.getEmail();
                      String birthday = patient.getBirthday().toString();
-                     String title = viewModel.context.getString(R.string.activation_title);
+                     String title = viewModel.getContext().getString(R.string.activation_title);
                      ScreenRoute route = com.bumptech.glide.e_2.c(new AutoResultsActivation(title, patientId, fullName, mobilePhone, email, birthday));
                      viewModel.router.navigate(route);
                   }
@@ -306,7 +306,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x300001L) != 0L) {
             ObservableBoolean observable;
             if(viewModel != null) {
-               observable = viewModel.mainPatientChecked;
+               observable = viewModel.getMainPatientChecked();
             } else {
                observable = null;
             }
@@ -326,7 +326,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x300002L) != 0L) {
             ObservableField observable;
             if(viewModel != null) {
-               observable = viewModel.birthDate;
+               observable = viewModel.getBirthDate();
             } else {
                observable = null;
             }
@@ -342,7 +342,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x300004L) != 0L) {
             ObservableBoolean observable;
             if(viewModel != null) {
-               observable = viewModel.loyaltyPanelVisible;
+               observable = viewModel.getLoyaltyPanelVisible();
             } else {
                observable = null;
             }
@@ -358,7 +358,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x300008L) != 0L) {
             ObservableBoolean observable;
             if(viewModel != null) {
-               observable = viewModel.deletePatientVisible;
+               observable = viewModel.getDeletePatientVisible();
             } else {
                observable = null;
             }
@@ -374,7 +374,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x300010L) != 0L) {
             ObservableField observable;
             if(viewModel != null) {
-               observable = viewModel.phone;
+               observable = viewModel.getPhone();
             } else {
                observable = null;
             }
@@ -390,7 +390,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x300020L) != 0L) {
             ObservableField observable;
             if(viewModel != null) {
-               observable = viewModel.email;
+               observable = viewModel.getEmail();
             } else {
                observable = null;
             }
@@ -406,7 +406,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x300040L) != 0L) {
             ObservableInt observable;
             if(viewModel != null) {
-               observable = viewModel.errorTextColor;
+               observable = viewModel.getErrorTextColor();
             } else {
                observable = null;
             }
@@ -422,7 +422,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x300080L) != 0L) {
             ObservableBoolean observable;
             if(viewModel != null) {
-               observable = viewModel.noPatientsVisible;
+               observable = viewModel.getNoPatientsVisible();
             } else {
                observable = null;
             }
@@ -438,7 +438,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x300100L) != 0L) {
             ObservableBoolean observable;
             if(viewModel != null) {
-               observable = viewModel.switchChecked;
+               observable = viewModel.getSwitchChecked();
             } else {
                observable = null;
             }
@@ -454,7 +454,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x300200L) != 0L) {
             ObservableBoolean observable;
             if(viewModel != null) {
-               observable = viewModel.isLoading;
+               observable = viewModel.isLoading();
             } else {
                observable = null;
             }
@@ -472,7 +472,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x300400L) != 0L) {
             ObservableBoolean observable;
             if(viewModel != null) {
-               observable = viewModel.loyaltyActivationChecked;
+               observable = viewModel.getLoyaltyActivationChecked();
             } else {
                observable = null;
             }
@@ -488,7 +488,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x302000L) != 0L) {
             ObservableBoolean observable;
             if(viewModel != null) {
-               observable = viewModel.loyaltyActivationVisible;
+               observable = viewModel.getLoyaltyActivationVisible();
             } else {
                observable = null;
             }
@@ -504,7 +504,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x304000L) != 0L) {
             ObservableBoolean observable;
             if(viewModel != null) {
-               observable = viewModel.actionEnabled;
+               observable = viewModel.getActionEnabled();
             } else {
                observable = null;
             }
@@ -520,7 +520,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x308000L) != 0L) {
             ObservableBoolean observable;
             if(viewModel != null) {
-               observable = viewModel.secondaryVisible;
+               observable = viewModel.getSecondaryVisible();
             } else {
                observable = null;
             }
@@ -536,7 +536,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x310000L) != 0L) {
             ObservableBoolean observable;
             if(viewModel != null) {
-               observable = viewModel.makeMainVisible;
+               observable = viewModel.getMakeMainVisible();
             } else {
                observable = null;
             }
@@ -552,7 +552,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x320000L) != 0L) {
             ObservableField observable;
             if(viewModel != null) {
-               observable = viewModel.activationAllowed;
+               observable = viewModel.getActivationAllowed();
             } else {
                observable = null;
             }
@@ -568,7 +568,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          if((dirty & 0x340000L) != 0L) {
             ObservableInt observable;
             if(viewModel != null) {
-               observable = viewModel.errorBackground;
+               observable = viewModel.getErrorBackground();
             } else {
                observable = null;
             }

@@ -118,7 +118,7 @@ public final class ComplexTestListBinding2 extends ComplexTestListBinding {
             // rebind, not when just searchVisible changed.
             if((dirtyFlags & 0x18L) != 0L && model != null) {
 
-                modelStateBind = model.header;
+                modelStateBind = model.searchAction;
             }
         }
 

@@ -525,7 +525,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             }
             androidx.databinding.ObservableField patientsField;
             if (listViewModel != null) {
-                patientsField = listViewModel.patients;
+                patientsField = listViewModel.getPatients();
             } else {
                 patientsField = null;
             }
@@ -617,7 +617,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             if ((flags & 0x180080L) != 0L) {
                 androidx.databinding.ObservableBoolean loadingField;
                 if (viewModel != null) {
-                    loadingField = viewModel.isLoading;
+                    loadingField = viewModel.isLoading();
                 } else {
                     loadingField = null;
                 }

@@ -261,7 +261,7 @@ public final class DetailsMapBinding2 extends DetailsMapBinding implements Click
             if ((dirtyFlags & 97L) != 0) {
                 ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateRegistration(0, viewModelLoading);
                 if (viewModelLoading != null) {
@@ -271,7 +271,7 @@ public final class DetailsMapBinding2 extends DetailsMapBinding implements Click
             if ((dirtyFlags & 98L) != 0) {
                 ObservableArrayMap<SectionType, Boolean> viewModelSectionVisibility = null;
                 if (viewModel != null) {
-                    viewModelSectionVisibility = viewModel.sectionVisibility;
+                    viewModelSectionVisibility = viewModel.getSectionVisibility();
                 }
                 updateRegistration(1, viewModelSectionVisibility);
                 if (viewModelSectionVisibility != null) {
@@ -307,7 +307,7 @@ public final class DetailsMapBinding2 extends DetailsMapBinding implements Click
             if ((dirtyFlags & 100L) != 0) {
                 ObservableBoolean viewModelMapVisible = null;
                 if (viewModel != null) {
-                    viewModelMapVisible = viewModel.mapVisible;
+                    viewModelMapVisible = viewModel.getMapVisible();
                 }
                 updateRegistration(2, viewModelMapVisible);
                 if (viewModelMapVisible != null) {
@@ -318,12 +318,12 @@ public final class DetailsMapBinding2 extends DetailsMapBinding implements Click
             // bind or when the view model itself is replaced, never on an observable change.
             if ((dirtyFlags & 96L) != 0 && viewModel != null) {
                 viewModelIsMapEnabled = viewModel.isMapEnabled();
-                viewModelStateHolder = viewModel.stateHolder;
+                viewModelStateHolder = viewModel.getStateHolder();
             }
             if ((dirtyFlags & 112L) != 0) {
                 ObservableBoolean viewModelListVisible = null;
                 if (viewModel != null) {
-                    viewModelListVisible = viewModel.listVisible;
+                    viewModelListVisible = viewModel.getListVisible();
                 }
                 updateRegistration(4, viewModelListVisible);
                 if (viewModelListVisible != null) {

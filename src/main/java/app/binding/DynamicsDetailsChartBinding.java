@@ -202,7 +202,7 @@ public final class DynamicsDetailsChartBinding extends DynamicsDetailsFragmentBi
             // The list is read once and each element is re-read only when its own bit is set.
             if ((dirtyFlags & 0x1e24L) != 0) {
                 // read viewModel.scaleLabels
-                ArrayList viewModelScaleLabels = viewModel != null ? viewModel.scaleLabels : null;
+                ArrayList viewModelScaleLabels = viewModel != null ? viewModel.getColumnLabels() : null;
                 // Each element gets its own slot: index 2 → slot 2, 0 → 5, 3 → 9, 1 → 10.
                 if ((dirtyFlags & 0x1804L) != 0) {
                     // read viewModel.scaleLabels[2]

@@ -148,7 +148,7 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
                 // entries' masks. scaleValues is read only when one of them needs it.
                 if ((dirtyFlags & 0x3CAL) != 0) {
 
-                        final ArrayList vmValueList1 = vm != null ? vm.scaleValues : null;
+                        final ArrayList vmValueList1 = vm != null ? vm.getColumnLabels() : null;
                         if ((dirtyFlags & 0x302L) != 0) {
 
                                 // The entries use 0 for min, 1 for max, 2 for current and 3 for

@@ -120,7 +120,7 @@ public final class DynamicsDetailsSingleBinding extends DynamicsDetailsSingleBas
 
                 if (viewModel != null) {
                     // read viewModel.toolbarState
-                    toolbarState = viewModel.toolbarState;
+                    toolbarState = viewModel.getState();
                 }
     }
     if ((dirtyFlags & 0x6L) != 0) {

@@ -124,9 +124,9 @@ public final class EnableAutoResultsBinding extends AbstractEnableAutoResultsBin
                             String mobilePhone = patient.getMobilePhone();
                             String email = patient.getEmail();
                             String birthDate = patient.getBirthday().toString();
-                            String title = viewModel2.context.getString(R.string.activation_title);
+                            String title = viewModel2.getContext().getString(R.string.activation_title);
                             ScreenRoute route = com.bumptech.glide.e_2.c(new AutoResultsActivation(title, id, fullName, mobilePhone, email, birthDate));
-                            viewModel2.router.navigate(route);
+                            viewModel2.getRouter().navigate(route);
                         }
                     }
                 }

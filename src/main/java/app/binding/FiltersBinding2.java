@@ -231,7 +231,7 @@ public final class FiltersBinding2 extends FiltersBinding implements ItemClickCa
             if ((dirtyFlags & 0x34L) != 0L) {
                 ObservableField viewModelResetState = null;
                 if (viewModel != null) {
-                    viewModelResetState = viewModel.resetState;
+                    viewModelResetState = viewModel.getResetState();
                 }
                 // Index 2 is the same index p() routes to onChangeViewmodelResetState.
                 K(2, viewModelResetState);
@@ -251,7 +251,7 @@ public final class FiltersBinding2 extends FiltersBinding implements ItemClickCa
                 viewModelFilterAdapterBuilder.register(1, R.layout.filter_order_item, FilterOrderCheckItem.class, FilterOrderCheckBinding.class);
                 viewModelFilterAdapterBuilder.register(2, R.layout.filter_status_item, FinalStatusCheckItem.class, FinalStatusCheckBinding.class);
                 viewModelFilterAdapterBuilder.register(3, R.layout.filter_date_button_item, FilterSelection.class, DateBinding.class);
-                viewModelFilterAdapterBuilder.updater = new ListUpdater(DiModuleInitializer.INSTANCE_28);
+                viewModelFilterAdapterBuilder.updater = new ListUpdater(DiModuleInitializer.hashOf);
                 viewModelFilterAdapter = viewModelFilterAdapterBuilder.createAdapter();
 
                 viewModelToolbarState = viewModel.toolbar;

@@ -176,7 +176,7 @@ public final class FindResultBinding extends FindResultBindingBase implements It
                     // Reporting an error does not stop the submit. A request still goes out
                     // whenever INZ and surname are non-null.
                     if (searchField != null) {
-                        vmSubmit.errorEvent.j(searchField);
+                        vmSubmit.getErrorEvent().j(searchField);
                     }
 
                     // A null birthday, or one that reformatDate returns null for, is sent as an
@@ -191,7 +191,7 @@ public final class FindResultBinding extends FindResultBindingBase implements It
                     }
 
                     // Throws ClassCastException if useCase is not a ProfileRepository.
-                    ProfileRepository loginSource = (ProfileRepository) vmSubmit.useCase;
+                    ProfileRepository loginSource = (ProfileRepository) vmSubmit.getUseCase();
 
                     // Both branches need INZ and surname to be non-null. If either is null,
                     // nothing is launched.
@@ -221,7 +221,7 @@ public final class FindResultBinding extends FindResultBindingBase implements It
             FindResultViewModel vmShowCircularItem = this.viewModel;
             if ((vmShowCircularItem) != null) {
                 // Position 1, the birthday end icon, passes null to loadingEvent.
-                vmShowCircularItem.loadingEvent.j(null);
+                vmShowCircularItem.getLoadingEvent().j(null);
             }
             break;
         }

@@ -167,7 +167,7 @@ public final class FoundInzLoginBinding2 extends FoundInzLoginBinding implements
         if (sourceId == 1) {
             FoundInzLoginViewModel viewModel = this.viewModel;
                 if ((viewModel == null ? false : true)) {
-                    final FoundInzLoginModel inputModel = viewModel.inputModel;
+                    final FoundInzLoginModel inputModel = viewModel.getInputModel();
                     // Both branches build their target from the same three inputModel values:
                     // inzNumber, birthday and surname.
                     final RegistrationTarget target = new RegistrationTarget(inputModel.inzNumber, inputModel.birthday, inputModel.surname);
@@ -176,7 +176,7 @@ public final class FoundInzLoginBinding2 extends FoundInzLoginBinding implements
         } else if (sourceId == 2) {
             FoundInzLoginViewModel viewModel = this.viewModel;
                 if ((viewModel == null ? false : true)) {
-                    final FoundInzLoginModel inputModel = viewModel.inputModel;
+                    final FoundInzLoginModel inputModel = viewModel.getInputModel();
                     final InputValidationState state = new InputValidationState(inputModel.inzNumber, inputModel.birthday, inputModel.surname);
                     AppRouter.showNavigate(viewModel.router, com.bumptech.glide.e_2.h(state, null, 2), 0, 6);
                 }

@@ -76,7 +76,7 @@ public final class FragmentVersionOldBinding extends VersionOldBinding implement
         final VersionOldViewModel vm = viewModel;
         // A click that comes before a view model is set does nothing.
         if ((vm != null ? 1 : 0) != 0) {
-            vm.events2.setValue(null);
+            vm.getEvents2().setValue(null);
         }
     }
 

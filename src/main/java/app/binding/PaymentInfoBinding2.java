@@ -129,7 +129,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             if ((dirtyFlags & 0x6001L) != 0L) {
                 ObservableField cvcErrorField = null;
                 if (viewModel != null) {
-                    cvcErrorField = viewModel.cvcError;
+                    cvcErrorField = viewModel.getCvcError();
                 }
                 // This slot number must match the case in p() that sets this field's bit.
                 K(0, cvcErrorField);
@@ -144,7 +144,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             if ((dirtyFlags & 0x6002L) != 0L) {
                 ObservableBoolean submitEnabledField = null;
                 if (viewModel != null) {
-                    submitEnabledField = viewModel.submitEnabled;
+                    submitEnabledField = viewModel.getSubmitEnabled();
                 }
                 K(1, submitEnabledField);
                 if (submitEnabledField != null) {
@@ -158,7 +158,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             if ((dirtyFlags & 0x6008L) != 0L) {
                 ObservableField cardNumberIconField = null;
                 if (viewModel != null) {
-                    cardNumberIconField = viewModel.cardNumberIcon;
+                    cardNumberIconField = viewModel.getScanIcon();
                 }
                 K(3, cardNumberIconField);
                 if (cardNumberIconField != null) {
@@ -172,7 +172,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             if ((dirtyFlags & 0x6010L) != 0L) {
                 ObservableField cardNumberTextField = null;
                 if (viewModel != null) {
-                    cardNumberTextField = viewModel.cardNumberText;
+                    cardNumberTextField = viewModel.getCardNumberField();
                 }
                 K(4, cardNumberTextField);
                 if (cardNumberTextField != null) {
@@ -186,7 +186,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             if ((dirtyFlags & 0x6020L) != 0L) {
                 ObservableField expiryTextField = null;
                 if (viewModel != null) {
-                    expiryTextField = viewModel.expiryText;
+                    expiryTextField = viewModel.getExpiryField();
                 }
                 K(5, expiryTextField);
                 if (expiryTextField != null) {
@@ -200,7 +200,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             if ((dirtyFlags & 0x6040L) != 0L) {
                 ObservableField discountTitleField = null;
                 if (viewModel != null) {
-                    discountTitleField = viewModel.discountTitle;
+                    discountTitleField = viewModel.getDiscountTitle();
                 }
                 K(6, discountTitleField);
                 if (discountTitleField != null) {
@@ -214,7 +214,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             if ((dirtyFlags & 0x6080L) != 0L) {
                 ObservableField expiryErrorField = null;
                 if (viewModel != null) {
-                    expiryErrorField = viewModel.expiryError;
+                    expiryErrorField = viewModel.getExpiryError();
                 }
                 K(7, expiryErrorField);
                 if (expiryErrorField != null) {
@@ -228,10 +228,10 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             // The watchers and the toolbar state have no slot of their own. They are re-read only
             // when the view model is replaced or on a full rebind.
             if ((dirtyFlags & 0x6000L) != 0L && viewModel != null) {
-                expiryWatcher = viewModel.expiryWatcher;
-                toolbar = viewModel.toolbar;
-                cardNumberWatcher = viewModel.cardNumberWatcher;
-                cvcWatcher = viewModel.cvcWatcher;
+                expiryWatcher = viewModel.getExpiryInput();
+                toolbar = viewModel.getPriceSummary();
+                cardNumberWatcher = viewModel.getCardNumberInput();
+                cvcWatcher = viewModel.getCvcInput();
             } else {
                 cvcWatcher = null;
                 expiryWatcher = null;
@@ -241,7 +241,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             if ((dirtyFlags & 0x6100L) != 0L) {
                 ObservableField discountTextField = null;
                 if (viewModel != null) {
-                    discountTextField = viewModel.discountText;
+                    discountTextField = viewModel.getDiscountField();
                 }
                 K(8, discountTextField);
                 if (discountTextField != null) {
@@ -269,7 +269,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             if ((dirtyFlags & 0x6400L) != 0L) {
                 ObservableField cardNumberErrorField = null;
                 if (viewModel != null) {
-                    cardNumberErrorField = viewModel.cardNumberError;
+                    cardNumberErrorField = viewModel.getCardNumberError();
                 }
                 K(10, cardNumberErrorField);
                 if (cardNumberErrorField != null) {
@@ -283,7 +283,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             if ((dirtyFlags & 0x6800L) != 0L) {
                 ObservableField cvcTextField = null;
                 if (viewModel != null) {
-                    cvcTextField = viewModel.cvcText;
+                    cvcTextField = viewModel.getCvcField();
                 }
                 K(11, cvcTextField);
                 if (cvcTextField != null) {
@@ -298,7 +298,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             if ((dirtyFlags & 0x7000L) != 0L) {
                 ObservableField totalTextField = null;
                 if (viewModel != null) {
-                    totalTextField = viewModel.totalText;
+                    totalTextField = viewModel.getTotalField();
                 }
                 K(12, totalTextField);
                 if (totalTextField != null) {

@@ -132,7 +132,7 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding {
         if (j2 == 0 || paymentWebViewViewModel == null) {
             toolbarData = null;
         } else {
-            toolbarData = paymentWebViewViewModel.toolbarData;
+            toolbarData = paymentWebViewViewModel.getState();
         }
         if (j2 != 0) {
             this.includedToolbarBinding.bindViewModel(toolbarData);

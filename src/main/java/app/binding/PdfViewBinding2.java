@@ -62,7 +62,7 @@ public final class PdfViewBinding2 extends PdfViewBinding {
 		// 6 is 0x2 (new view model) plus 0x4 (full rebind from m()). A change of the included
 		// toolbar alone (0x1) skips this block and only reaches f().
 		if((dirtyFlags & 6) != 0 && viewModel != null) {
-			settings = viewModel.toolbarSettings;
+			settings = viewModel.getPdfLoader();
 		} else {
 			settings = null;
 		}

@@ -173,7 +173,7 @@ public final class PinSuccessBinding2 extends PinSuccessBinding implements ItemC
                 // Read on every 0xd pass, and re-registered as field 0 each time.
                 if (viewModel != null) {
                     // read viewModel.message
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.getMessage();
                 }
             K(0, viewModelMessage);
 

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import adapters.TextBindingAdapter;
-import app.analytics.events.MailingConsentEvent;
+import app.analytics.events.AuthRegEvent;
 import app.booking.AnalyticsTracker;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
@@ -567,7 +567,7 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
                         }
                         // The mailing-consent event is tracked only when the news switch is on.
                         if (viewModel.newsSwitch.get()) {
-                            MailingConsentEvent event = MailingConsentEvent.INSTANCE;
+                            AuthRegEvent event = AuthRegEvent.INSTANCE;
                             ((AnalyticsTracker) viewModel.tracker).trackEvent(event);
                         }
                         ViewModelEventListener listener = new ViewModelEventListener(viewModel, 8);

@@ -115,10 +115,10 @@ public final class ResultDetailsBinding extends ResultDetailsBaseBinding {
                 builder.register(10, R.layout.item_result_details_auto_results, AutoResultItemState.class, AutoResultViewModel.class);
                 builder.updater = new DiffUpdater();
                 resultListAdapter = builder.createAdapter();
-                toolbarState = resultDetailsViewModel.toolbarState;
+                toolbarState = resultDetailsViewModel.getPagingState();
             }
 
-            androidx.databinding.ObservableField itemsField = resultDetailsViewModel != null ? resultDetailsViewModel.items : null;
+            androidx.databinding.ObservableField itemsField = resultDetailsViewModel != null ? resultDetailsViewModel.getItemsState() : null;
             // Local field 0 is the items field. Its change events reach p() as case 0 and set bit
             // 1.
             K(0, itemsField);

@@ -196,7 +196,7 @@ public final class ResultDetailsBinding4 extends SwitchBinding implements ItemCl
         boolean hasViewModel = autoResultViewModel != null;
         if (hasViewModel) {
             ResultDetailsViewModel resultDetailsViewModel = (ResultDetailsViewModel) autoResultViewModel.viewModel;
-            OrderResultModel orderResultModel = resultDetailsViewModel.orderResult;
+            OrderResultModel orderResultModel = resultDetailsViewModel.getOrderResult();
             if (orderResultModel != null) {
                 Patient patient = orderResultModel.patient;
                 if (patient != null) {
@@ -206,7 +206,7 @@ public final class ResultDetailsBinding4 extends SwitchBinding implements ItemCl
                         String str2 = patient.getMobilePhone();
                         String str3 = patient.getEmail();
                         String str4 = patient.getBirthday().toString();
-                        String str5 = resultDetailsViewModel.context.getString(R.string.activation_title);
+                        String str5 = resultDetailsViewModel.getContext().getString(R.string.activation_title);
                         // The activation route takes the title, id, name, phone, email and
                         // birthday in this order.
                         ScreenRoute screenRoute = com.bumptech.glide.e_2.c(new AutoResultsActivation(str5, str1, str, str2, str3, str4));

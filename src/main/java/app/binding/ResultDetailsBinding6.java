@@ -133,8 +133,8 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
                 OfficeDetailsModel officeDetails = footerItem.model;
                 if (officeDetails != null) {
                     ResultDetailsViewModel owner = (ResultDetailsViewModel) viewModel.viewModel;
-                    ScreenRoute route = com.bumptech.glide.e_2.g(null, officeDetails.office.id);
-                    owner.navigationEvent.setValue(route);
+                    ScreenRoute route = com.bumptech.glide.e_2.g(null, officeDetails.getOffice().id);
+                    owner.getNavigationEvents().setValue(route);
                 }
             }
         }

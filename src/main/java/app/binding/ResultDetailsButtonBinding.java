@@ -45,7 +45,7 @@ public final class ResultDetailsButtonBinding extends ListItemBinding implements
         if (clickHandler != null) {
             ResultDetailsViewModel model = (ResultDetailsViewModel) clickHandler.viewModel;
             ResultCardScreen08 event = ResultCardScreen08.INSTANCE;
-            ((AnalyticsTracker) model.analytics).track(event);
+            ((AnalyticsTracker) model.getAnalyticsUseCase()).track(event);
         }
     }
 

@@ -170,7 +170,7 @@ public final class ResultDetailsIconBinding extends ListItemBinding implements I
             // The event is tracked on every click, before the toggle, for expanding and collapsing
             // alike.
             ResultsScreen02 event = ResultsScreen02.INSTANCE;
-            ((AnalyticsTracker) parentViewModel.analytics).track(event);
+            ((AnalyticsTracker) parentViewModel.getAnalyticsUseCase()).track(event);
             // toggle the expanded state and rebuild the list
             ObservableBoolean isExpanded = parentViewModel.isExpanded;
             isExpanded.set(!isExpanded.get());

@@ -166,7 +166,7 @@ public final class ResultsFilterSelectDateBinding2 extends ResultsFilterSelectDa
         // toolbar with null.
         if ((dirtyFlags & 0xcL) != 0L) {
             if (viewModel != null) {
-                viewModelTitleState = viewModel.titleState;
+                viewModelTitleState = viewModel.getTitleState();
             }
         }
         if ((dirtyFlags & 8L) != 0L) {

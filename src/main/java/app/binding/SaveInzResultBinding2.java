@@ -106,12 +106,12 @@ public final class SaveInzResultBinding2 extends SaveResultBindingBase implement
         if (haveViewModel) {
             {
                 // A null patient skips the allowAll check and goes straight to routing.
-                Patient patient = viewModel.patient;
+                Patient patient = viewModel.getPatient();
                 if (patient != null) {
                     // When the check of allowAll against Boolean.TRUE fails, loadingFlag goes
                     // false and hideProgressFlag goes true, and no route is opened.
                     if (!com.yandex.metrica.a_2.g(patient.getAllowAll(), Boolean.TRUE)) {
-                        viewModel.loadingFlag.set(false);
+                        viewModel.getLoadingFlag().set(false);
                         viewModel.hideProgressFlag.set(true);
                         return;
                     }

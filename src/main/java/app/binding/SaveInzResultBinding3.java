@@ -319,7 +319,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
                 // A null view model passes a null field on and yields false for the flag.
                 if (viewModel != null) {
                     // read viewModel.errorFlag
-                    errorFlag = viewModel.errorFlag;
+                    errorFlag = viewModel.getErrorFlag();
                 }
                 // The first argument is the local field id that p maps back to a dirty bit (3 to
                 // 0x08). The same pairing holds for 5, 8, 9 and 10 below, so change both sides
@@ -334,7 +334,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
                 androidx.databinding.ObservableBoolean viewModelShowActionFlag = null;
                 if (viewModel != null) {
                     // read viewModel.showActionFlag
-                    viewModelShowActionFlag = viewModel.showActionFlag;
+                    viewModelShowActionFlag = viewModel.getShowActionFlag();
                 }
                 K(5, viewModelShowActionFlag);
                 // read !viewModel.showActionFlag.get()
@@ -347,7 +347,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
                 androidx.databinding.ObservableBoolean viewModelLoadingFlag = null;
                 if (viewModel != null) {
                     // read viewModel.loadingFlag
-                    viewModelLoadingFlag = viewModel.loadingFlag;
+                    viewModelLoadingFlag = viewModel.getLoadingFlag();
                 }
                 K(8, viewModelLoadingFlag);
                 // read viewModel.loadingFlag.get()
@@ -359,7 +359,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
                 androidx.databinding.ObservableBoolean viewModelSuccessFlag = null;
                 if (viewModel != null) {
                     // read viewModel.successFlag
-                    viewModelSuccessFlag = viewModel.successFlag;
+                    viewModelSuccessFlag = viewModel.getSuccessFlag();
                 }
                 K(9, viewModelSuccessFlag);
                 // read viewModel.successFlag.get()

@@ -71,7 +71,7 @@ public final class SaveInzResultBinding4 extends SaveResultBinding implements It
 				// last name and birth date.
 				AppRouter.navigateWithFlag(
 					viewModelRef.router,
-					com.bumptech.glide.e_2.A(null, new RegistrationTarget(viewModelRef.firstName, viewModelRef.lastName, viewModelRef.birthDate)),
+					com.bumptech.glide.e_2.A(null, new RegistrationTarget(viewModelRef.getFirstName(), viewModelRef.getLastName(), viewModelRef.getBirthDate())),
 					1,
 					4
 				);

@@ -71,7 +71,7 @@ public final class SearchBinding extends BaseBinding implements ClickHandler {
             // Index 1 selects the Tests tab. Index 2 exits or selects Addresses, depending on the
             // search type. Index 3 opens a web view screen.
             if (sectionIndex != 1) {
-                Navigator navigator = searchViewModel.navigator;
+                Navigator navigator = searchViewModel.getNavigator();
                 if (sectionIndex != 2) {
                     if (sectionIndex == 3) {
                         navigator.navigateTo(com.bumptech.glide.e_2.H(new WebViewScreenData(null, null), null, null));

@@ -220,7 +220,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
             if ((dirtyFlags & 0xc10L) != 0) {
                 androidx.databinding.ObservableList getterObservableField = null;
                 if (localViewModel != null) {
-                    getterObservableField = localViewModel.selData;
+                    getterObservableField = localViewModel.getSectionFlags();
                 }
                 updateRegistration(4, getterObservableField);
                 if (getterObservableField != null) {
@@ -245,7 +245,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
             if ((dirtyFlags & 0xc40L) != 0) {
                 androidx.databinding.ObservableField setterObservableField = null;
                 if (localViewModel != null) {
-                    setterObservableField = localViewModel.results;
+                    setterObservableField = localViewModel.getItemsState();
                 }
                 K(6, setterObservableField);
                 if (setterObservableField != null) {
@@ -267,7 +267,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
             if ((dirtyFlags & 0xd00L) != 0) {
                 androidx.databinding.ObservableField setterObservableField = null;
                 if (localViewModel != null) {
-                    setterObservableField = localViewModel.queryHint;
+                    setterObservableField = localViewModel.getSearchHint();
                 }
                 K(8, setterObservableField);
                 if (setterObservableField != null) {

@@ -125,7 +125,7 @@ public final class SuccessBookingBinding2 extends SuccessBookingBinding {
     // replaced. With a null viewModel, the include is given null.
     if ((dirtyFlags & 0x6L) != 0) {
       if (viewModel != null) {
-        viewModelToolbar = viewModel.toolbar;
+        viewModelToolbar = viewModel.getToolbar();
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {

@@ -59,16 +59,16 @@ public final class TestDetailsFileBinding extends BaseBinding implements ClickHa
                 // A null test or id makes the click do nothing. The id serves both as the cache
                 // key and as the fetch argument.
                 if (id != null) {
-                    File file = (File) vmTestDetailsViewModel.fileCache.get(id);
+                    File file = (File) vmTestDetailsViewModel.getDownloadedFiles().get(id);
                     // The cached file is used when it exists and is not empty.
                     if (file != null && file.exists() && file.length() > 0L) {
                         ActivityScreen image = com.bumptech.glide.e_2.x(null, file, null);
-                        vmTestDetailsViewModel.openFileEvent.post(image);
+                        vmTestDetailsViewModel.getNavigator().navigateTo(image);
                     } else {
                         // A missing or empty cached file falls back to fetching the link image for
                         // the same id.
-                        ProductDetailsRepository repository = (ProductDetailsRepository) vmTestDetailsViewModel.repository;
-                        BaseAppViewModel.subscribe(vmTestDetailsViewModel,
+                        ProductDetailsRepository repository = (ProductDetailsRepository) vmTestDetailsViewModel.useCase;
+                        BaseAppViewModel.launchSafely(vmTestDetailsViewModel,
                                 new ProducerSource(new FetchLinkImage(repository, id)), null, null,
                                 new MultiActionHandler(vmTestDetailsViewModel, 22, id), 7);
                     }

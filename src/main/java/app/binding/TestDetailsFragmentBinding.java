@@ -358,12 +358,12 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
     public final void onItemClick(int sourceView, View callbackArg_0) {
         TestDetailsViewModel model = mViewModel;
         if (model != null) {
-            androidx.databinding.ObservableField basketState = model.basketState;
+            androidx.databinding.ObservableField basketState = model.getBasketStatus();
             Object currentState = basketState.get();
             BasketState inBasket = BasketState.IN_BASKET;
             BasketState toBasket = BasketState.TO_BASKET;
-            BasketUseCase basket = model.basket;
-            TestEntity testInfo = model.testInfo;
+            BasketUseCase basket = model.basketUseCase;
+            TestEntity testInfo = model.testEntity;
             if (currentState == inBasket) {
                 basketState.set(toBasket);
                 String testId = testInfo.id;
@@ -375,9 +375,9 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 ((CartManager) basket).upsertTest(shortTest);
                 basketState.set(inBasket);
                 AddToCartEvent addToCartEvent = AddToCartEvent.INSTANCE;
-                AnalyticsTracker analytics = (AnalyticsTracker) model.analytics;
+                AnalyticsTracker analytics = (AnalyticsTracker) model.analyticsUseCase;
                 analytics.track(addToCartEvent);
-                String source = model.context.getString(R.string.metrica_from_test_details);
+                String source = model.getContext().getString(R.string.metrica_from_test_details);
                 com.yandex.metrica.a_2.o(source, "context.getString(R.stri\u2026etrica_from_test_details)");
                 analytics.track(new SelectedToBasketEvent(source));
             }
@@ -458,7 +458,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
                 AdapterBuilder pdfBuilder = new AdapterBuilder(model, 20);
                 pdfBuilder.register(0, R.layout.item_test_details_pdf_download, TestIdModel.class, SelectedTestViewModel.class);
                 pdfAdapter = pdfBuilder.createAdapter();
-                toolbarState = model.toolbarState;
+                toolbarState = model.getToolbar();
             } else {
                 additionalAdapter = null;
                 pdfAdapter = null;
@@ -467,7 +467,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             if ((dirtyFlags & 0x18004L) != 0L) {
                 androidx.databinding.ObservableField field;
                 if (model != null) {
-                    field = model.basketIcon;
+                    field = model.isInBasket();
                 } else {
                     field = null;
                 }
@@ -499,7 +499,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             if ((dirtyFlags & 0x18010L) != 0L) {
                 androidx.databinding.ObservableField field;
                 if (model != null) {
-                    field = model.subtitle;
+                    field = model.getSubtitle();
                 } else {
                     field = null;
                 }
@@ -515,7 +515,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             if ((dirtyFlags & 0x18020L) != 0L) {
                 androidx.databinding.ObservableBoolean field;
                 if (model != null) {
-                    field = model.dividerVisible;
+                    field = model.isChecked();
                 } else {
                     field = null;
                 }
@@ -531,7 +531,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             if ((dirtyFlags & 0x18040L) != 0L) {
                 androidx.databinding.ObservableField field;
                 if (model != null) {
-                    field = model.infoText;
+                    field = model.getHomeVisitText();
                 } else {
                     field = null;
                 }
@@ -547,7 +547,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             if ((dirtyFlags & 0x18080L) != 0L) {
                 androidx.databinding.ObservableField field;
                 if (model != null) {
-                    field = model.price;
+                    field = model.getPrice();
                 } else {
                     field = null;
                 }
@@ -563,7 +563,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             if ((dirtyFlags & 0x18200L) != 0L) {
                 androidx.databinding.ObservableBoolean field;
                 if (model != null) {
-                    field = model.pdfSupported;
+                    field = model.isSupported();
                 } else {
                     field = null;
                 }
@@ -579,7 +579,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             if ((dirtyFlags & 0x18400L) != 0L) {
                 androidx.databinding.ObservableField field;
                 if (model != null) {
-                    field = model.basketBackground;
+                    field = model.isToBasket();
                 } else {
                     field = null;
                 }
@@ -595,7 +595,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             if ((dirtyFlags & 0x18800L) != 0L) {
                 androidx.databinding.ObservableBoolean field;
                 if (model != null) {
-                    field = model.basketButtonVisible;
+                    field = model.isEnabled();
                 } else {
                     field = null;
                 }
@@ -611,7 +611,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             if ((dirtyFlags & 0x19000L) != 0L) {
                 androidx.databinding.ObservableBoolean field;
                 if (model != null) {
-                    field = model.tabsVisible;
+                    field = model.isVisible();
                 } else {
                     field = null;
                 }
@@ -627,7 +627,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             if ((dirtyFlags & 0x1a000L) != 0L) {
                 androidx.databinding.ObservableField field;
                 if (model != null) {
-                    field = model.title;
+                    field = model.getTitle();
                 } else {
                     field = null;
                 }
@@ -643,7 +643,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             if ((dirtyFlags & 0x1c000L) != 0L) {
                 androidx.databinding.ObservableBoolean field;
                 if (model != null) {
-                    field = model.infoVisible;
+                    field = model.isAvailable();
                 } else {
                     field = null;
                 }

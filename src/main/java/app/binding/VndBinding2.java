@@ -96,16 +96,16 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         flag 7 (0x80L): viewModel.phoneItem.error
         flag 8 (0x100L): viewModel.addressItem.text
         flag 9 (0x200L): viewModel.phoneItem.errorMessageId
-        flag 10 (0x400L): viewModel.hasProfile
+        flag 10 (0x400L): viewModel.getHasProfile()
         flag 11 (0x800L): viewModel.phoneItem.text
         flag 12 (0x1000L): viewModel.emailItem.errorMessageId
-        flag 13 (0x2000L): viewModel.isProcessing
+        flag 13 (0x2000L): viewModel.isProcessing()
         flag 14 (0x4000L): viewModel.surnameItem.errorMessageId
         flag 15 (0x8000L): toolbar
-        flag 16 (0x10000L): viewModel.patientListViewModel.patientsField
-        flag 17 (0x20000L): viewModel.patientListViewModel.phonesIndex
+        flag 16 (0x10000L): viewModel.getPatientListViewModel().patientsField
+        flag 17 (0x20000L): viewModel.getPatientListViewModel().phonesIndex
         flag 18 (0x40000L): viewModel.nameItem.error
-        flag 19 (0x80000L): viewModel.allFieldsFilled
+        flag 19 (0x80000L): viewModel.getAllFieldsFilled()
         flag 20 (0x100000L): viewModel.patronymicItem.text
         flag 21 (0x200000L): viewModel.nameItem.errorMessageId
         flag 22 (0x400000L): viewModel.nameItem.text
@@ -309,7 +309,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             if ((dirtyFlags & 0x3000400L) != 0L) {
                 androidx.databinding.ObservableBoolean hasProfile;
                 if (viewModel != null) {
-                    hasProfile = viewModel.hasProfile;
+                    hasProfile = viewModel.getHasProfile();
                 } else {
                     hasProfile = null;
                 }
@@ -387,7 +387,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             if ((0x3030000L & dirtyFlags) != 0L) {
                 PatientListViewModel patientListViewModel;
                 if (viewModel != null) {
-                    patientListViewModel = viewModel.patientListViewModel;
+                    patientListViewModel = viewModel.getPatientListViewModel();
                 } else {
                     patientListViewModel = null;
                 }
@@ -564,7 +564,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             if ((dirtyFlags & 0x3002000L) != 0L) {
                 androidx.databinding.ObservableBoolean isProcessing;
                 if (viewModel != null) {
-                    isProcessing = viewModel.isProcessing;
+                    isProcessing = viewModel.isProcessing();
                 } else {
                     isProcessing = null;
                 }
@@ -645,7 +645,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             if ((dirtyFlags & 0x3080000L) != 0L) {
                 androidx.databinding.ObservableBoolean allFieldsFilled;
                 if (viewModel != null) {
-                    allFieldsFilled = viewModel.allFieldsFilled;
+                    allFieldsFilled = viewModel.getAllFieldsFilled();
                 } else {
                     allFieldsFilled = null;
                 }
@@ -661,7 +661,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             // serviceInfo is not observed either. A change to it reaches the toolbars only after
             // the viewModel is set again or a full rebind happens.
             if ((dirtyFlags & 0x3000000L) != 0L && viewModel != null) {
-                serviceInfo = viewModel.serviceInfo;
+                serviceInfo = viewModel.toolbar;
             } else {
                 serviceInfo = null;
             }
@@ -1212,7 +1212,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             case 2: {
                 VndViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    CabinetSettingsBase viewModelServiceInfo = viewModel.serviceInfo;
+                    CabinetSettingsBase viewModelServiceInfo = viewModel.toolbar;
                     if (viewModelServiceInfo != null) {
                         viewModelServiceInfo.handleTitleClick();
                     }
@@ -1241,7 +1241,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                             null, null, new VndFieldHandler(viewModel, 4), 7);
                     // allFieldsFilled is the value e() uses to enable submitButton, and it is
                     // handed false here right after the request is started.
-                    viewModel.allFieldsFilled.set(false);
+                    viewModel.getAllFieldsFilled().set(false);
                 }
                 break;
             }

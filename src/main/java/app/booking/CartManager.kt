@@ -78,7 +78,7 @@ class CartManager(
         return filterOffices(search, fetchd)
     }
 
-    suspend fun checkMinimumOrder(city: String): BasketState {
+    suspend fun checkMinimumOrder(city: String?): BasketState {
         return try {
             val analyzed = calculateCart(city, null, null)
             val data = analyzed.let {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // Генерит поток состояний загрузки: сначала LoadingBasketState, затем фактический статус
 public class LoadingStatusFlow(
     private val store: CartManager,
-    private val orderId: String
+    private val orderId: String?
 ) {
     // Выполнение потока: эмитит LoadingBasketState, затем результат из CartManager
     public suspend fun collect(collector: FlowCollector<Any>) {

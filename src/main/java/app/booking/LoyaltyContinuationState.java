@@ -25,12 +25,12 @@ public final class LoyaltyContinuationState extends ContinuationImpl {
     public PaymentType savedPaymentType;
     public List savedList;
     public ArrayList savedResults;
-    public CartRepository savedRepository;
+    public CartManager savedRepository;
     public Object result;
-    public final CartRepository repository;
+    public final CartManager repository;
     public int label;
 
-    public LoyaltyContinuationState(CartRepository cartRepository, Continuation continuation) {
+    public LoyaltyContinuationState(CartManager cartRepository, Continuation continuation) {
         super(continuation);
         this.repository = cartRepository;
     }

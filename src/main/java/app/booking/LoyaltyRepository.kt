@@ -66,7 +66,7 @@ class LoyaltyRepository(
         return loyaltyMapper.toStatusModel(response)
     }
 
-    override suspend fun getCategories(numberAppHelpers: String): LoyaltyCategories {
+    override suspend fun getCategories(numberAppHelpers: String?): LoyaltyCategories {
         val territory = getTerritory()
         val path = loyaltyApi.buildLoyaltyPath(numberAppHelpers) + "/categories"
 

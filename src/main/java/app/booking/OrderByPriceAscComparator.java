@@ -19,10 +19,10 @@ public final class OrderByPriceAscComparator implements Comparator {
     public final int compare(Object obj1, Object obj2) {
         Double d = null;
         OrderResultOrder orderResultOrder = ((OrderResultDTO) obj1).getOrderResultOrder();
-        Double d2 = orderResultOrder != null ? orderResultOrder.price : null;
+        Double d2 = orderResultOrder != null ? orderResultOrder.getAmount() : null;
         OrderResultOrder orderResultOrder2 = ((OrderResultDTO) obj2).getOrderResultOrder();
         if (orderResultOrder2 != null) {
-            d = orderResultOrder2.price;
+            d = orderResultOrder2.getAmount();
         }
         return ComparisonsKt.compareValues(d2, d);
     }

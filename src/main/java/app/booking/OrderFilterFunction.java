@@ -99,7 +99,7 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
                 List inzItems = inz != null ? inz.getOrderResultInzItems() : null;
                 if (inzItems != null) {
                     for (Object item : (Iterable) inzItems) {
-                        String name = ((OrderResultInzItem) item).name;
+                        String name = ((OrderResultInzItem) item).getNumber();
                         if (name != null && kotlin.text.StringsKt.contains(name, lowerQuery, false)) {
                             inzMatches = true;
                             break;

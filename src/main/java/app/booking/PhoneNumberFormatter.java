@@ -1,9 +1,8 @@
 package app.booking;
 
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.logging.Level;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import kotlin.text.Regex;
 
@@ -13,15 +12,12 @@ import org.jetbrains.annotations.Nullable;
 import app.base.PhoneNumberValidator;
 import app.domain.payment.AppPrefs;
 import app.enums.Territory;
-import app.text.StringConcat;
 import app.ui2.AssetLoaderProvider;
 import app.dynamics3.AllSelection;
 import app.dynamics3.AnySelection;
 import app.dynamics3.EmailContact;
 import app.dynamics3.ItemBase;
 import app.dynamics3.LoginContact;
-import app.util.PhoneCharFilter;
-import app.util.PhoneValidator;
 import ui.theme.PinRepeatMode;
 
 /**
@@ -53,95 +49,35 @@ public final class PhoneNumberFormatter implements LoginChecker {
      * Returns null unless the number passes both the possible-length check and the region validity
      * check. str2 is null or an uppercased territory country code.
      */
-    public static String formatWithRegion(PhoneNumberFormatter formatter, String str, String str2) throws zy.e_2 {
+    public static String formatWithRegion(PhoneNumberFormatter formatter, String str, String str2) throws NumberParseException {
         // Checks that the parsed number has a possible length.
         AssetLoaderProvider validator = (AssetLoaderProvider) formatter.phoneNumberValidator;
         com.yandex.metrica.a_2.r(str, "str");
-        zy.f_2 phoneNumberUtil = validator.loader;
-        Map regionsByCallingCode = phoneNumberUtil.b;
+        PhoneNumberUtil phoneNumberUtil = validator.loader;
         boolean isPossible;
         try {
-            zy.k_2 phoneNumber = phoneNumberUtil.k(str, str2);
-            String nationalNumber = zy.f_2.c(phoneNumber);
-            int countryCode = phoneNumber.a;
-            int possibility;
-            if (!regionsByCallingCode.containsKey(countryCode)) {
-                // An unknown calling code gives result 3, which counts as not possible.
-                possibility = 3;
-            } else {
-                List regions = (List) regionsByCallingCode.get(countryCode);
-                possibility = zy.f_2.l(nationalNumber, phoneNumberUtil.b(countryCode, regions == null ? "ZZ" : (String) regions.get(0)), 12);
-            }
-            isPossible = possibility == 1 || possibility == 2;
-        } catch (zy.e_2 unused) {
+            isPossible = phoneNumberUtil.isPossibleNumber(phoneNumberUtil.parse(str, str2));
+        } catch (NumberParseException unused) {
             isPossible = false;
         }
         if (!isPossible) {
             return null;
         }
 
-        // Finds the region the number belongs to.
-        AssetLoaderProvider validator2 = (AssetLoaderProvider) formatter.phoneNumberValidator;
-        zy.f_2 phoneNumberUtil2 = validator2.loader;
-        zy.k_2 parsed = phoneNumberUtil2.k(str, str2);
-        int countryCode = parsed.a;
-        List regions = (List) phoneNumberUtil2.b.get(countryCode);
-        String regionCode = null;
-        if (regions != null) {
-            // A sole region is taken as is. Otherwise the first matching candidate wins, and if
-            // none matches regionCode stays null.
-            if (regions.size() == 1) {
-                regionCode = (String) regions.get(0);
-            } else {
-                String nationalNumber = zy.f_2.c(parsed);
-                Iterator it = regions.iterator();
-                while (it.hasNext()) {
-                    String candidate = (String) it.next();
-                    zy.h_2 candidateMetadata = phoneNumberUtil2.a(candidate);
-                    boolean matches;
-                    if (candidateMetadata.Z) {
-                        matches = phoneNumberUtil2.e.a(candidateMetadata.a0).matcher(nationalNumber).lookingAt();
-                    } else {
-                        matches = phoneNumberUtil2.e(nationalNumber, candidateMetadata) != 12;
-                    }
-                    if (matches) {
-                        regionCode = candidate;
-                        break;
-                    }
-                }
-            }
-        } else {
-            // A missing calling code is only logged; validity is still checked below with a null
-            // region.
-            zy.f_2.h.log(Level.INFO, StringConcat.concat("Missing/invalid country_code (", countryCode, ")"));
-        }
-
-        // Checks that the number is valid for that region.
-        int countryCallingCode = parsed.a;
-        zy.h_2 metadata = phoneNumberUtil2.b(countryCallingCode, regionCode);
-        boolean isValid = false;
-        if (metadata != null) {
-            boolean regionMatches = true;
-            if (!"001".equals(regionCode)) {
-                zy.h_2 mainCountryForCode = phoneNumberUtil2.a(regionCode);
-                // A region without metadata throws here instead of returning null.
-                if (mainCountryForCode == null) {
-                    throw new IllegalArgumentException(im.threads.business.controllers.a_2.C("Invalid region code: ", regionCode));
-                }
-                regionMatches = countryCallingCode == mainCountryForCode.J;
-            }
-            isValid = regionMatches && phoneNumberUtil2.e(zy.f_2.c(parsed), metadata) != 12;
-        }
+        // Finds the region the number belongs to (null when none matches), then checks that the
+        // number is valid for that region.
+        Phonenumber.PhoneNumber parsed = phoneNumberUtil.parse(str, str2);
+        String regionCode = phoneNumberUtil.getRegionCodeForNumber(parsed);
+        boolean isValid = regionCode != null && phoneNumberUtil.isValidNumberForRegion(parsed, regionCode);
         if (!isValid) {
             return null;
         }
 
         // Prefixes the national number with the country calling code.
-        long nationalNumberValue = parsed.b;
         StringBuilder buffer = new StringBuilder(20);
         buffer.setLength(0);
-        int code = parsed.a;
-        buffer.append(zy.f_2.c(parsed));
+        int code = parsed.getCountryCode();
+        buffer.append(phoneNumberUtil.getNationalSignificantNumber(parsed));
         // The format index picks the layout. For calling code 44 and national number 2012345678,
         // indexes 0, 1 and 3 give +442012345678, +44 2012345678 and tel:+44-2012345678. Any other
         // index leaves the national number bare.
@@ -174,7 +110,7 @@ public final class PhoneNumberFormatter implements LoginChecker {
                 int length = phone.length();
                 for (int index = 0; index < length; index++) {
                     char element = phone.charAt(index);
-                    if (!PhoneCharFilter.isIgnored(element)) {
+                    if (!kotlin.text.CharsKt.isWhitespace(element)) {
                         filtered.append(element);
                     }
                 }
@@ -183,7 +119,7 @@ public final class PhoneNumberFormatter implements LoginChecker {
             } else {
                 phoneToCheck = null;
             }
-            if (phoneToCheck == null || PhoneValidator.isEmpty(phoneToCheck)) {
+            if (phoneToCheck == null || phoneToCheck.isEmpty()) {
                 return AnySelection.INSTANCE;
             }
             if (this.emailRegex.matches(phoneToCheck)) {

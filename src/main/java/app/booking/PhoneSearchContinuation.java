@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.basket.BasketState;
+import basket.BasketState;
 import basket.LoadingBasketState;
 import app.util.FlowBuilder;
 
@@ -18,10 +18,10 @@ import app.util.FlowBuilder;
 public final class PhoneSearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
-    public final CartRepository repository;
+    public final CartManager repository;
     public final String phone;
 
-    public PhoneSearchContinuation(CartRepository cartRepository, String str, Continuation continuation) {
+    public PhoneSearchContinuation(CartManager cartRepository, String str, Continuation continuation) {
         super(2, continuation);
         this.repository = cartRepository;
         this.phone = str;
@@ -51,8 +51,8 @@ public final class PhoneSearchContinuation extends SuspendLambda implements Func
         // Only the loading state starts an order-status flow for this phone; every other state
         // falls back to the repository's updates.
         if (com.yandex.metrica.a_2.g(basketState, LoadingBasketState.INSTANCE)) {
-            return new FlowBuilder(new OrderStatusFlowCollector(basketState, this.repository, this.phone, null));
+            return new FlowBuilder(new OrderStatusFlowCollector(basketState, this.repository, this.phone));
         }
-        return this.repository.updates;
+        return this.repository.getUpdates();
     }
 }

@@ -12,9 +12,9 @@ class TestSearchSuspend(
      */
     suspend fun handleSearch(query: String, tests: List<TestEntity>): Any? {
         return if (this.mode == 0) {
-            repository.searchAndSplit(query, TestListSearch(repository, tests))
+            repository.collectMatchingIds(query, TestListSearch(repository, tests))
         } else {
-            repository.searchInTests(query, tests)
+            TestListSearch(repository, tests)(query)
         }
     }
 }

@@ -15,4 +15,11 @@ abstract class BufferPool<T : Any>(capacity: Int) : DefaultPool<T>(capacity) {
     final override fun clearInstance(instance: T): T = reset(instance)
 
     final override fun validateInstance(instance: T) = check(instance)
+
+    /** DefaultPool's private top word (free-list head and version), read through reflection. */
+    val top: Long get() = TOP.getLong(this)
+
+    private companion object {
+        val TOP = DefaultPool::class.java.getDeclaredField("top").apply { isAccessible = true }
+    }
 }

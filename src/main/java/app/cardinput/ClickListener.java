@@ -26,17 +26,14 @@ public final class ClickListener implements View.OnClickListener {
         PaymentCardInputFragment paymentCardInputFragment = this.fragment;
         switch (i) {
             case 0:
-                KProperty[] properties = PaymentCardInputFragment.bindingProperties;
                 a_2.r(paymentCardInputFragment, "this$0");
                 paymentCardInputFragment.getViewModel().onCloseClick();
                 break;
             case 1:
-                KProperty[] propertiesCase1 = PaymentCardInputFragment.bindingProperties;
                 a_2.r(paymentCardInputFragment, "this$0");
                 paymentCardInputFragment.getNavigationHandler().navigate();
                 break;
             default:
-                KProperty[] propertiesDefault = PaymentCardInputFragment.bindingProperties;
                 a_2.r(paymentCardInputFragment, "this$0");
                 paymentCardInputFragment.getRouter().back();
                 break;

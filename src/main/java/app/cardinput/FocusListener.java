@@ -33,7 +33,6 @@ public final class FocusListener implements View.OnFocusChangeListener {
         PaymentCardInputFragment paymentCardInputFragment = this.fragment;
         switch (i) {
             case 0:
-                KProperty[] properties = PaymentCardInputFragment.bindingProperties;
                 a_2.r(paymentCardInputFragment, "this$0");
                 if (hasFocus) {
                     AddCardViewModel viewModel = paymentCardInputFragment.getViewModel();
@@ -42,7 +41,6 @@ public final class FocusListener implements View.OnFocusChangeListener {
                 }
                 break;
             default:
-                KProperty[] propertiesDefault = PaymentCardInputFragment.bindingProperties;
                 a_2.r(paymentCardInputFragment, "this$0");
                 if (hasFocus) {
                     AddCardViewModel viewModel = paymentCardInputFragment.getViewModel();

@@ -43,10 +43,10 @@ import ui.decor.PlusViewState
 import uicallbacks.CompletionListener
 import uicallbacks.Dismissable
 import uicallbacks.ViewCallbacks
-import viewhelpers.bind
+import extensions.updateCardBackground
 import viewhelpers.getButtonAction
 import viewhelpers.getCardInputErrorText
-import viewhelpers.mainButtonTitleRes
+import extensions.mainButtonTitleRes
 import viewhelpers.toBottomBar
 import viewutils.setupAccessibility
 
@@ -318,7 +318,7 @@ abstract class PaymentCardInputFragment :
                 }
             }
             // Runs for every step, after the step-specific calls.
-            ypayCardInputView.bind(details)
+            ypayCardInputView.updateCardBackground(details)
 
             val cardInputErrorText = getCardInputErrorText(details)
             val errorLabel = ypayCardInputErrorLabel

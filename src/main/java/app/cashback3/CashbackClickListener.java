@@ -27,18 +27,16 @@ public final class CashbackClickListener implements View.OnClickListener {
         CashbackFragment cashbackFragment = this.fragment;
         switch (i) {
             case 0:
-                KProperty[] properties = CashbackFragment.delegatedProperties;
                 com.yandex.metrica.a_2.r(cashbackFragment, "this$0");
-                CashbackViewModel viewModel = (CashbackViewModel) cashbackFragment.viewModelLazy.getValue();
+                CashbackViewModel viewModel = (CashbackViewModel) cashbackFragment.getViewModel();
                 // The close event is reported before goBack, so it is sent while this screen is
                 // still current.
                 viewModel.metrica.report(CashbackCloseScreenEvent.INSTANCE);
                 viewModel.router.goBack();
                 return;
             default:
-                KProperty[] properties2 = CashbackFragment.delegatedProperties;
                 com.yandex.metrica.a_2.r(cashbackFragment, "this$0");
-                CashbackViewModel viewModel2 = (CashbackViewModel) cashbackFragment.viewModelLazy.getValue();
+                CashbackViewModel viewModel2 = (CashbackViewModel) cashbackFragment.getViewModel();
                 viewModel2.metrica.report(CashbackCloseScreenEvent.INSTANCE);
                 viewModel2.router.goBack();
                 return;

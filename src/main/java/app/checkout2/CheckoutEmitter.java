@@ -1,12 +1,12 @@
 package app.checkout2;
 
 import app.card.addcard.ObjectFactory;
-import app.cardinput.PaymentLambdas;
 import app.data.StoreContextHolder;
 import app.ui.callbacks.ReducerLambda;
 import app.ui3.LayoutCallbacks;
-import content.CheckoutContent;
-import extensions.ResultExtensions;
+import app.checkout.ui.AlmostLimit;
+import app.checkout.ui.PlusPoints;
+import app.checkout.ui.PlusState;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -51,12 +51,12 @@ public final class CheckoutEmitter
                 PaymentSheetData payAppState = ((PaymentSheetSuccess) payAppEvent).getData();
                 // A success folds the loaded items into content, then reduces the store state with
                 // that content and the loaded data.
-                CheckoutContent content = (CheckoutContent) ResultExtensions.fold(
-                        payAppState.items,
-                        ObjectFactory.successMapper,
-                        ObjectFactory.failureMapper,
-                        PaymentLambdas.cardFlow,
-                        PaymentLambdas.bankFlow
+                PlusState content = (PlusState) g10.f0_2.W(
+                        payAppState.getCashback(),
+                        ObjectFactory.FACTORY_17,
+                        ObjectFactory.FACTORY_16,
+                        PlusPoints::new,
+                        AlmostLimit::new
                 );
 
                 n0 = BindingAdapters.reduce(

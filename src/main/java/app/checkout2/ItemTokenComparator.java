@@ -24,10 +24,10 @@ public final class ItemTokenComparator
     public final int compare(Object left, Object right) {
         UserCard item = (UserCard) right;
         UserCardInfo itemTokenInfo = (UserCardInfo) ((CheckoutState) paymentState.state).contentState.cards.get(0);
-        Boolean eq = a_2.g(item.id, itemTokenInfo.cardId.value);
+        Boolean eq = a_2.g(item.getId(), itemTokenInfo.cardId.value);
         item = (UserCard) left;
 
         itemTokenInfo = (UserCardInfo) ((CheckoutState) paymentState.state).contentState.cards.get(0);
-        return ComparisonsKt.compareValues(eq, a_2.g(item.id, itemTokenInfo.cardId.value));
+        return ComparisonsKt.compareValues(eq, a_2.g(item.getId(), itemTokenInfo.cardId.value));
     }
 }

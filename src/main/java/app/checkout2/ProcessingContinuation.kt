@@ -9,6 +9,6 @@ class ProcessingContinuation(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // Dispatches into the scope captured at construction, not a caller-supplied one.
-        EmptySerializers.dispatch(scope, CheckoutReducer(viewModel, 1))
+        EmptySerializers.dispatch(scope, TokenReducer(viewModel, 1))
     }
 }

@@ -2,12 +2,12 @@ package app.checkout2
 
 import androidx.compose.ui.platform.t3_2
 import kotlinx.coroutines.CoroutineScope
-import util.FlowUtils
+import app.ui2.BindingAdapters
 
 class StateCollectorLambda(private val store: CheckoutViewModel) {
     suspend operator fun invoke(it: CoroutineScope) {
         // Suspends for as long as the interactor's result flow keeps emitting.
-        FlowUtils.observe(store.dorteVikInteractor.resultFlow())
+        BindingAdapters.adaptFlow(store.dorteVikInteractor.resultFlow())
             .collect(t3_2(store, 12))
     }
 }

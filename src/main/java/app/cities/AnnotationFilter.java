@@ -11,5 +11,5 @@ import utils.BitmapUtils;
  */
 public abstract class AnnotationFilter {
 
-    public static final Module filterModule = BitmapUtils.buildModule(DiModuleInitializer.INSTANCE_25);
+    public static final Module filterModule = BitmapUtils.buildModule(DiModuleInitializer.citySelectionModule);
 }

@@ -66,7 +66,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 Territory territory = Territory.RUSSIA;
                 // The query is trimmed before it is passed to the city filter.
                 String normalizedQuery = str != null ? new Regex("\\s").replace(StringUtils.trim(str).toString(), " ") : null;
-                CityRepository cityRepository = (CityRepository) citySelectionViewModel.useCase;
+                CityRepository cityRepository = (CityRepository) citySelectionViewModel.getUseCase();
                 cityRepository.getClass();
                 BaseAppViewModel.launchSafely(citySelectionViewModel, new ProducerSource(new CityFilterContinuation(cityRepository, territory, normalizedQuery)), null, null, new CityListHandler(citySelectionViewModel, 3), 7);
                 return true;
@@ -94,9 +94,9 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 // The source is refreshed only when the text actually changed, so repeated
                 // callbacks with the same text cause no reload; with a null source the query is
                 // only recorded.
-                if (!com.yandex.metrica.a_2.g(searchViewModel.query, str)) {
-                    searchViewModel.query = str;
-                    DelegatingSource delegatingSource = searchViewModel.source;
+                if (!com.yandex.metrica.a_2.g(searchViewModel.getQuery(), str)) {
+                    searchViewModel.setQuery(str);
+                    DelegatingSource delegatingSource = searchViewModel.getSource();
                     if (delegatingSource != null) {
                         delegatingSource.refresh((String) str);
                         return true;
@@ -116,12 +116,12 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 ResultsViewModel resultsViewModel = (ResultsViewModel) this.viewModel;
                 if (resultsViewModel.isDynamicsTab()) {
                     DynamicsScreen03 dynamicsScreen03 = DynamicsScreen03.INSTANCE;
-                    ((AnalyticsTracker) resultsViewModel.analytics).trackEvent(dynamicsScreen03);
+                    ((AnalyticsTracker) resultsViewModel.getAnalytics()).trackEvent(dynamicsScreen03);
                 } else {
                     ResultsScreen05 resultsScreen05 = ResultsScreen05.INSTANCE;
-                    ((AnalyticsTracker) resultsViewModel.analytics).trackEvent(resultsScreen05);
+                    ((AnalyticsTracker) resultsViewModel.getAnalytics()).trackEvent(resultsScreen05);
                 }
-                resultsViewModel.events.j(null);
+                resultsViewModel.getEvents().j(null);
                 return true;
             default:
                 return true;

@@ -6,9 +6,9 @@ import runtime.Result;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import continuation.AnnotationFilter;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationStub extends AnnotationFilter {
+public final class ContinuationStub extends ContinuationImpl {
 
     public int label;
     public Object result;

@@ -12,7 +12,7 @@ class Poller<T>(
     /**
      * A timeout or any exception from pollFunc or nextStep becomes a failed Result.
      */
-    suspend fun pollSafely(): Result<T?> {
+    @JvmName("pollSafely") suspend fun pollSafely(): Result<T?> {
         return runCatching { poll(0) }
     }
 

@@ -2,9 +2,9 @@ package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.AnnotationFilter;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RunAContinuation extends AnnotationFilter {
+public final class RunAContinuation extends ContinuationImpl {
 
     /**
      * Saved state for Poller.poll.

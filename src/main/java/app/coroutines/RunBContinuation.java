@@ -6,13 +6,13 @@ import runtime.Result;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import continuation.AnnotationFilter;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for Poller.pollSafely; resuming re-enters pollSafely with this object instead of
  * starting over.
  */
-public final class RunBContinuation extends AnnotationFilter {
+public final class RunBContinuation extends ContinuationImpl {
 
     public final /* synthetic */ Poller owner;
 

@@ -2,12 +2,12 @@ package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.AnnotationFilter;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for Poller.pollWithTimeout.
  */
-public final class RunCContinuation extends AnnotationFilter {
+public final class RunCContinuation extends ContinuationImpl {
 
     public Poller ownerC;
 

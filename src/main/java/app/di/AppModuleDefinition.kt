@@ -25,6 +25,7 @@ import app.booking.RemoteIdsProvider
 import app.booking.ResultRepository
 import app.booking.ReviewPromptPolicy
 import app.booking.StorageFlagChecker
+import dates.MonthNameSource
 import installation.EmptySerializers
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -67,6 +68,8 @@ object AppModule {
         reportModule()
         resourceProvider()
         defaultSingleton()
+        // ProfileRepository and the dynamics charts take the month names as MonthNameSource.
+        single<MonthNameSource> { MonthNamesProvider(androidContext()) }
     }
 }
 

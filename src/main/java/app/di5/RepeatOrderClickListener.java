@@ -31,7 +31,7 @@ public final void onClick(DialogInterface dialog, int which) {
         com.yandex.metrica.a_2.r(appViewModel, "$appViewModel");
         StatusType it = this.actionType;
         com.yandex.metrica.a_2.r(it, "$it");
-        OrderResultModel model = appViewModel.resultModel;
+        OrderResultModel model = appViewModel.getResultModel();
         // If there is no loaded result, patient or patient id, nothing is launched, but the dialog
         // is still dismissed below.
         if(model != null) {
@@ -49,7 +49,7 @@ public final void onClick(DialogInterface dialog, int which) {
                     // type just closes the dialog.
                     switch(it.ordinal()) {
                         case 0: {
-                            ProfileRepository profileRepository = (ProfileRepository)appViewModel.repository;
+                            ProfileRepository profileRepository = (ProfileRepository)appViewModel.getUseCase();
                             profileRepository.getClass();
                             ProducerSource source = new ProducerSource(new OrdersFetchContinuation(profileRepository, id, patientId));
                             BaseAppViewModel.launchSafely(appViewModel, source, new ResultDetailsCallback(appViewModel, 3), new ResultDetailsCallback(appViewModel, 4), new ResultDetailsCallback(appViewModel, 5), 1);

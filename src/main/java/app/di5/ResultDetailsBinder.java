@@ -39,7 +39,7 @@ public final class ResultDetailsBinder extends ItemBinder {
         ResultDetailsViewModel model = (ResultDetailsViewModel) viewModel;
         // The count picks the plural form and is also the format argument, so 1 and 5 give
         // different wordings.
-        String formatted = model.context.getResources().getQuantityString(R.plurals.tests_count_plurals, tests.size(), Integer.valueOf(tests.size()));
+        String formatted = model.getContext().getResources().getQuantityString(R.plurals.tests_count_plurals, tests.size(), Integer.valueOf(tests.size()));
         testsCount.set(formatted);
         // subscribe only once, then apply the current state immediately
         if (this.loadAction == null) {

@@ -17,8 +17,8 @@ class FoundInzResultHandler(
             0 -> {
                 // Mode 0 expects a Boolean payload; anything else throws ClassCastException.
                 val checked = p1 as Boolean
-                model.applyChecked(checked)
-                model.checkedState.postValue(checked)
+                model.visibilityState.set(checked)
+                model.enabledState.set(!checked)
             }
             else -> {
                 // Other modes expect a ResultSearchResponse; a null result still posts an empty

@@ -53,7 +53,7 @@ public final class InzDynamicsItemViewModel
             normalValues = "";
         } else {
             final FoundInzViewModel foundInzViewModel = (FoundInzViewModel) viewModel;
-            normalValues = foundInzViewModel.context.getString(R.string.normal_range,
+            normalValues = foundInzViewModel.getContext().getString(R.string.normal_range,
                     String.valueOf(region.lowerBound()), String.valueOf(region.upperBound()), data.unit);
         }
         com.yandex.metrica.a_2.o(normalValues, "if (refs is RefValues.Do\u2026ata.unit)\n        else \"\"");

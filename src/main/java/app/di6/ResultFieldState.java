@@ -42,7 +42,7 @@ public final class ResultFieldState {
             // The validator's Integer is read as a string resource id.
             iconObs.set(R.drawable.ic_circle_red);
             final int errorId = error.intValue();
-            errorObs.set(model.context.getString(errorId));
+            errorObs.set(model.getContext().getString(errorId));
             return null;
         }
         return input;

@@ -4,11 +4,11 @@ import app.ui.filters.ModuleLambda;
 
 import org.koin.core.module.Module;
 
-import services.SerializationService;
+import utils.BitmapUtils;
 
 /**
  * The module is built once, when the class is first initialized.
  */
 public abstract class ResultsScopeHolder {
-    public static final Module scope = SerializationService.createModule(ModuleLambda.findResultModule);
+    public static final Module scope = BitmapUtils.createModule(ModuleLambda.findResultModule);
 }

@@ -25,7 +25,6 @@ public final class AcceptingDialogClickListener implements View.OnClickListener 
         RemoveContactDialog removeContactDialog = this.dialog;
         switch (i) {
             case 0:
-                int marker = RemoveContactDialog.initMarker;
                 com.yandex.metrica.a_2.r(removeContactDialog, "this$0");
                 // The Bundle maps "remove_accepting_key" to true, and the same string is the
                 // result key. This runs before dismiss().
@@ -33,7 +32,6 @@ public final class AcceptingDialogClickListener implements View.OnClickListener 
                 removeContactDialog.dismiss();
                 return;
             default:
-                int marker2 = RemoveContactDialog.initMarker;
                 com.yandex.metrica.a_2.r(removeContactDialog, "this$0");
                 removeContactDialog.dismiss();
                 return;

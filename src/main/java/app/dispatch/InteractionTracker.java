@@ -4,12 +4,12 @@ import java.util.LinkedHashMap;
 
 import u0.e_2;
 
-import v.p_2;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 public final class InteractionTracker {
 
     public final LinkedHashMap pressedInteractions = new LinkedHashMap();
-    public p_2 pressState;
+    public PressInteraction.Press pressState;
     public long defaultSize;
 
     public InteractionTracker() {

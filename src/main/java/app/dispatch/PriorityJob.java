@@ -2,6 +2,7 @@ package app.dispatch;
 
 import com.yandex.metrica.a_2;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlinx.coroutines.Job;
 
 /**

@@ -2,20 +2,17 @@ package app.dispatch;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import coroutines.e0_2;
-
-import b40.d_2;
-import b40.e_2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class RequestLock {
 
-    public final d_2 lock;
+    public final Mutex lock;
     public final AtomicReference holder;
 
     public RequestLock() {
         // holder starts null; the lock is built with false.
         this.holder = new AtomicReference(null);
-        final e0_2 dispatcher = e_2.a;
-        this.lock = new d_2(false);
+        this.lock = MutexKt.Mutex(false);
     }
 }

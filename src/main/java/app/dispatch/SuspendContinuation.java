@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public ScrollEffectOwner owner;
-    public final ScrollEffectOwner receiver;
+    public ScrollEffect owner;
+    public final ScrollEffect receiver;
     public Object result;
     public long timeMillis;
     public int label;
 
-    public SuspendContinuation(ScrollEffectOwner effectOwner, Continuation continuation) {
+    public SuspendContinuation(ScrollEffect effectOwner, Continuation continuation) {
         super(continuation);
         this.receiver = effectOwner;
     }

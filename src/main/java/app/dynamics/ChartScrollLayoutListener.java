@@ -34,7 +34,7 @@ public final class ChartScrollLayoutListener implements ViewTreeObserver.OnGloba
         // The selector is shown (VISIBLE) only while the anchor ends above the scroll view's bottom, else GONE.
         boolean anchorAboveBottom = anchorRect.bottom < scrollRect.bottom;
         int visibility = anchorAboveBottom ? 0 : 8;
-        model.selectorVisibility.e(visibility);
+        model.legendVisibility.set(visibility);
         this.anchorView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

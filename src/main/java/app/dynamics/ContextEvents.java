@@ -14,4 +14,9 @@ public final class ContextEvents {
         a_2.r(context, "context");
         this.events = new MutableLiveData();
     }
+
+    /** Clears the shared position; the charts then keep their own (their observers skip a null value). */
+    public final void reset() {
+        events.setValue(null);
+    }
 }

@@ -44,7 +44,7 @@ public final class DynamicsListItemModel extends ItemBinder {
 
         String dateVal = DateUtils2.fullMonthDateFormat.format(DateUtils2.toDate(value.date));
         dateText.set(dateVal);
-        valueText.set(value.comment);
+        valueText.set(value.description);
 
         String noteText = value.note != null ? value.note : "";
 

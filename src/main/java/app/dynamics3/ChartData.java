@@ -27,14 +27,14 @@ public final class ChartData {
     this.refs = refs;
     // -1 when there are no values.
     lastIndex = this.values.size() - 1;
-    ValueRange2 dateRange = rangeOf(this.values, ConfigLambda.priceLambda);
+    ValueRange2 dateRange = rangeOf(this.values, ConfigLambda.DatedValueLambda);
     List<Float> floats = new ArrayList<>();
     for (ValueRef valueRef : this.refs) {
       ValueRange range = valueRef.refs;
       // Each ref adds its lower and upper bound to the pool behind refRange.
       CollectionUtils.addAll(CollectionUtils.toList(new Float[]{range.lowerBound(), range.upperBound()}), floats);
     }
-    refRange = rangeOf(floats, ConfigLambda.floatLambda);
+    refRange = rangeOf(floats, ConfigLambda.FloatLambda);
     totalRange = new ValueRange2(Math.min(dateRange.min, refRange.min),Math.max(dateRange.max, refRange.max));
 
     // 1: all refs unbounded, 2: some lower bound, 3: some upper bound, 4: otherwise

@@ -24,10 +24,10 @@ public final class UpperBound extends ValueRange {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof UpperBound)) {
+        } else if (!(other instanceof app.dynamics3.UpperBound)) {
             return false;
         } else {
-            UpperBound bound = (UpperBound)other;
+            app.dynamics3.UpperBound bound = (app.dynamics3.UpperBound) other;
             // Float.compare keeps this in line with Float.hashCode: NaN equals NaN, while 0.0 and
             // -0.0 differ.
             return Float.compare(this.refMax, bound.refMax) == 0;

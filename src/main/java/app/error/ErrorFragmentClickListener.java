@@ -27,14 +27,12 @@ public final class ErrorFragmentClickListener implements View.OnClickListener {
 		// The view model is read from the fragment on each click, not kept in this listener.
 		switch (kind) {
 			case 0:
-				KProperty[] delegatedProperties = ErrorFragment.delegatedProperties;
 				a_2.r(errorFragment, "this$0");
-				((StoreViewModel) errorFragment.viewModel.getValue()).onActionClick();
+				((StoreViewModel) errorFragment.getViewModel()).onActionClick();
 				return;
 			default:
-				delegatedProperties = ErrorFragment.delegatedProperties;
 				a_2.r(errorFragment, "this$0");
-				((StoreViewModel) errorFragment.viewModel.getValue()).onActionClick();
+				((StoreViewModel) errorFragment.getViewModel()).onActionClick();
 				return;
 		}
 	}

@@ -17,7 +17,7 @@ class ExternalLinkUrlCoroutine(
         if (key != null) {
             data.update(DispatchLambda2(key, 11))
         } else {
-            owner.finisher.finish()
+            owner.onCloseClick()
         }
     }
 }

@@ -29,7 +29,7 @@ class ConfirmAppointmentBooleanFunction(
                 // ConfirmAppointmentMessageFunction kind 2, its added-patient branch.
                 model.launchSafely((model.profileRepository as ProfileRepository).registerPatient(
                     p1.lastName, p1.name, p1.middleName, p1.gender, p1.birthDate, p1.email, p1.phone),
-                    null, null, ConfirmAppointmentMessageFunction(model,2))
+                    onSuccess = ConfirmAppointmentMessageFunction(model,2))
             }
             else -> applyBoolean(p1 as Boolean)
         }
@@ -43,11 +43,11 @@ class ConfirmAppointmentBooleanFunction(
         when (kind) {
             0 -> {
                 val model = (receiver as ConfirmAppointmentViewModel)
-                model.personalDataSelected.j(p1)
+                model.personalDataSelected.setValue(p1)
                 // Only the personal-data choice calls refreshState.
                 model.refreshState()
             }
-            1 -> (receiver as ConfirmAppointmentViewModel).advertisementSelected.j(p1)
+            1 -> (receiver as ConfirmAppointmentViewModel).advertisementSelected.setValue(p1)
             else -> (receiver as ObservableBoolean).set(p1)
         }
     }

@@ -26,7 +26,7 @@ class ConfirmAppointmentFragmentFunction(
             // The callback is the ObservableBoolean branch, so it writes straight into
             // patientsLoading.
             2 -> {
-                (fragment.patientListViewModel.value as SelroRenListViewModel).loadPatients(fragment.patientCount, true, ConfirmAppointmentBooleanFunction((fragment.viewModel() as ConfirmAppointmentViewModel).patientsLoading,2))}
+                (fragment.patientListViewModel as SelroRenListViewModel).loadPatients(fragment.patientCount, true, ConfirmAppointmentBooleanFunction((fragment.viewModel as ConfirmAppointmentViewModel).patientsLoading,2))}
             3 -> {
                 (p1 as SpannableString).let { fragment.personalDataCheckbox?.title = it }
             }
@@ -36,40 +36,40 @@ class ConfirmAppointmentFragmentFunction(
             0,1,9 ->{
                 when (kind) {
                     0 -> {
-                        val model = fragment.viewModel() as ConfirmAppointmentViewModel
-                        val patientListState = model.patientListState
+                        val model = fragment.viewModel as ConfirmAppointmentViewModel
+                        val patientListState = fragment.patientListViewModel
                         // Falls back to the patient picked in the list
                         val patient = (model.profileRepository as ProfileRepository).getPatient()
-                            ?: patientListState.selectedPatient ?: return
-                        // Without a selected patient id nothing is booked, even when a patient was
+                            ?: patientListState.selectedPatient.get() ?: return
+                        // Without a phone in the form nothing is booked, even when a patient was
                         // found.
-                        val patientId = patientListState.selectedPatientId.b as String?
-                        if (patientId != null) {
+                        val phone = model.formState.phone.get()
+                        if (phone != null) {
                             val appointment = model.appointment
-                            val birthDate = DateUtils2.parseDate(patient.birthDate)
+                            val birthDate = DateUtils2.toDate(patient.birthday)
                             // Phone and full name each fill two argument positions. Gender is
                             // mapped by enum ordinal, so reordering the enum changes the value
                             // sent, and an ordinal above 2 throws.
                             val request = BookEventRequest(
                                 appointment.formatDate(),
-                                appointment.scheduleId,
-                                appointment.clinicId,
+                                appointment.officeId,
                                 appointment.doctorId,
-                                patient.phone,
-                                PatientFormatter.fullName(patient),
-                                DateUtils2.birthDateFormat.format(birthDate),
+                                appointment.cabinetId,
+                                patient.id,
+                                PatientFormatter.format(patient),
+                                DateUtils2.isoDateFormat.format(birthDate),
                                 when (patient.gender.ordinal) {
                                     0 -> "MALE"
                                     1 -> "FEMALE"
                                     2 -> "UNKNOWN"
                                     else -> throw NoWhenBranchMatchedException()
                                 },
-                                patient.phone,
-                                PatientFormatter.fullName(patient),
+                                patient.contactId,
+                                PatientFormatter.format(patient),
                                 patient.email,
-                                patientId,
-                                appointment.services,
-                                appointment.comment
+                                phone,
+                                appointment.serviceIds,
+                                appointment.description
                             )
                             // Failures go to model.exceptionHandler, and the job is cancelled when
                             // the view model is cleared.
@@ -81,13 +81,13 @@ class ConfirmAppointmentFragmentFunction(
                     1 -> {
                         // The count is cumulative, e.g. 4 becomes 8, and nothing here resets it.
                         fragment.patientCount += 4
-                        (fragment.patientListViewModel.value as SelroRenListViewModel).loadPatients(fragment.patientCount,
+                        (fragment.patientListViewModel as SelroRenListViewModel).loadPatients(fragment.patientCount,
                             false,
-                            ConfirmAppointmentBooleanFunction((fragment.viewModel() as ConfirmAppointmentViewModel).patientsLoading,5))
+                            ConfirmAppointmentBooleanFunction((fragment.viewModel as ConfirmAppointmentViewModel).patientsLoading,5))
                     }
                     9 ->{
-                        val model =  fragment.viewModel() as ConfirmAppointmentViewModel
-                        model.router.j(com.bumptech.glide.e_2.m(null, false, 3))
+                        val model =  fragment.viewModel as ConfirmAppointmentViewModel
+                        model.router.backTo(com.bumptech.glide.e_2.m(null, false, 3))
                     }
                 }
             }
@@ -99,7 +99,7 @@ class ConfirmAppointmentFragmentFunction(
                 (p1 as Boolean).let { fragment.advertisementCheckbox?.isSelected = it }
             }
             7 -> {
-                (p1 as String).let { fragment.headerView?.buttonTitle = it }
+                (p1 as String).let { fragment.patientHeader?.buttonTitle = it }
             }
             8 -> {
                 (p1 as Boolean).let { fragment.confirmButton?.isEnabled = it }

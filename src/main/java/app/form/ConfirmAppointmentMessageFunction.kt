@@ -16,7 +16,7 @@ class ConfirmAppointmentMessageFunction(
         when (kind) {
             !in 0..1 -> {
                 (p1  as Patient).let {
-                    model.patientAddedEvent.j(Unit)
+                    model.patientAddedEvent.value = Unit
                 }
             }
             0 -> {
@@ -29,8 +29,8 @@ class ConfirmAppointmentMessageFunction(
             else -> {
                 p1 as String
                 // The text is set before visibility, so the dialog opens with the new message.
-                model.dialogMessage.k(p1)
-                model.dialogVisible.e(true)
+                model.dialogMessage.postValue(p1)
+                model.dialogVisible.set(true)
             }
         }
 	}

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import app.clinic.BookEventRequest
 import app.clinic.BookEventResponse
 import app.model2.Appointment
-import app.ui2.BindingAdapters
+import app.ui2.Screens
 import basket.MoneyFormatter
 import com.sollera.invitro3.presentation.appointment.confirm.ConfirmAppointmentViewModel
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class SubmitAppointmentCoroutine(
 	fun run() {
 		model.progressVisible.set(true)
 		// The error flag is cleared before the request, so a stale error is not shown meanwhile.
-		model.errorVisible.k(false)
+		model.errorVisible.set(false)
 		// If booking throws, progressVisible stays true, because it is cleared only on success
 		// below.
 		val bookEventResponse: BookEventResponse = withContext( Dispatchers.IO) {
@@ -37,8 +37,8 @@ class SubmitAppointmentCoroutine(
                     ).also {
                         model.progressVisible.set(false)
                         // A null response message passes null to MoneyFormatter.isTrue.
-                        model.appointmentCancelled.k(MoneyFormatter.isTrue(bookEventResponse.message?.let { message -> p30.y_2.u(message, "Отменено", false) }))
-                        (BindingAdapters).run {toRoute(it).let {
+                        model.appointmentCancelled.postValue(MoneyFormatter.isTrue(bookEventResponse.message?.let { message -> message.contains("Отменено", false) }))
+                        (Screens).run {bookingResult(it).let {
                             model.router.f(it)
                         } }
                     }

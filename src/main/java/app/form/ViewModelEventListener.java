@@ -99,27 +99,25 @@ public final class ViewModelEventListener implements EventConsumer {
                 return;
             case 2:
                 CitySelectionViewModel citySelectionViewModel = (CitySelectionViewModel) obj;
-                EmptyCtorHolderB companion = CitySelectionViewModel.Companion;
+                CitySelectionViewModel.Companion companion = CitySelectionViewModel.Companion;
                 // Only String payloads are handled. Territory.valueOf throws for a name that is
                 // not an enum constant.
                 if (data instanceof String) {
                     Territory valueOf = Territory.valueOf((String) data);
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) citySelectionViewModel.analyticsUseCase;
+                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) citySelectionViewModel.getAnalyticsUseCase();
                     AddressesCountryScreen03 addressesCountryScreen03 = new AddressesCountryScreen03(valueOf.name());
                     analyticsTracker.trackEvent(addressesCountryScreen03);
-                    // The country is stored before onCountrySelected runs. The old city list is
-                    // then cleared before the state refresh.
-                    citySelectionViewModel.country = valueOf;
-                    citySelectionViewModel.observable.set(false);
-                    citySelectionViewModel.onCountrySelected();
-                    citySelectionViewModel.cities.j(null);
-                    citySelectionViewModel.refreshState();
+                    // The country is stored first; the old city list is cleared before the cities
+                    // load again.
+                    citySelectionViewModel.setTerritory(valueOf);
+                    citySelectionViewModel.getErrorVisible().set(false);
+                    citySelectionViewModel.getCityItems().set(null);
+                    citySelectionViewModel.loadCities();
                     return;
                 }
                 return;
             case 3:
                 ResultsFiltersViewModel resultsFiltersViewModel = (ResultsFiltersViewModel) obj;
-                int defaultOrder = ResultsFiltersViewModel.DEFAULT_ORDER;
                 OrderResultsFilters orderResultsFilters = resultsFiltersViewModel.currentState;
                 // Any non-DateRange payload, including null, clears the date range.
                 if (data instanceof DateRange) {

@@ -1,6 +1,6 @@
 package app.holder;
 
-import login.LoginInfoProvider;
+import accounts.LoginInfoProvider;
 
 /**
  * Keeps the login info provider it was given; it is never replaced.

@@ -1,6 +1,6 @@
 package app.initializers;
 
-import app.contact.PrimaryState;
+import app.contact.ContactStateEmpty;
 import mvi.BaseStateHolder;
 
 /**
@@ -8,6 +8,6 @@ import mvi.BaseStateHolder;
  */
 public final class MainInitializer extends BaseStateHolder {
     public MainInitializer() {
-        super(PrimaryState.DEFAULT);
+        super(ContactStateEmpty.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.initializers;
 
-import app.contact.SecondaryState;
+import app.contact.ContactsEmpty;
 import mvi.BaseStateStore;
 
 /**
@@ -8,6 +8,6 @@ import mvi.BaseStateStore;
  */
 public final class SecondaryInitializer extends BaseStateStore {
     public SecondaryInitializer() {
-        super(SecondaryState.DEFAULT);
+        super(ContactsEmpty.INSTANCE);
     }
 }

@@ -24,6 +24,6 @@ public final class InsetsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so the suspending call continues
         // its saved state instead of starting over.
         labelState |= Integer.MIN_VALUE;
-        return this.controller.e(null, this);
+        return this.controller.hideKeyboardThen(this.callback, this);
     }
 }

@@ -7,7 +7,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.common.AppConstants;
 
 public abstract class InstallReferrerServiceStub extends Binder implements InstallReferrerService, IInterface {
 
@@ -39,7 +38,6 @@ public abstract class InstallReferrerServiceStub extends Binder implements Insta
         }
 
         if (code == 1) {
-            int value = AppConstants.value;
             // A presence flag of 0 passes null to getInstallReferrer.
             Bundle bundle = getInstallReferrer((Bundle) (data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data)));
             // The reply mirrors what the proxy reads: exception header, presence flag, then the

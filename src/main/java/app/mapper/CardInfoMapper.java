@@ -31,7 +31,7 @@ import java.util.Iterator;
 public final class CardInfoMapper {
     public static PaymentMethodDto mapCard(PaymentMethod from) {
         a_2.r(from, "from");
-        PaymentMethodType kind = from.kind;
+        PaymentMethodType kind = from.getType();
         a_2.r(kind, "type");
         // Only ordinal 0 has case 1 in the table. Every other payment method type reads 0 and is
         // rejected.
@@ -40,14 +40,14 @@ public final class CardInfoMapper {
         }
         CardKind cardKind = CardKind.CARD;
         GatewayMerchantIdDtoCompanion gatewayMerchantIdDtoCompanion = GatewayMerchantIdDto.Companion;
-        String description = from.description;
+        String description = from.getGatewayMerchantId().value;
         a_2.r(description, "value");
         GatewayDtoCompanion gatewayDtoCompanion = GatewayDto.Companion;
-        String title = from.title;
+        String title = from.getGatewayId().value;
         a_2.r(title, "value");
         // The output keeps source order and duplicates. An empty brands list gives an empty
         // authMethods list.
-        Iterable brands = (Iterable) from.brands;
+        Iterable brands = (Iterable) from.getCardCapabilities();
         // The 10 is only the fallback capacity passed to collectionSizeOrDefault. It affects
         // allocation, not content.
         ArrayList authMethods = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(brands, 10));
@@ -69,7 +69,7 @@ public final class CardInfoMapper {
                 authMethods.add(AuthMethodsDto.PAN_ONLY);
             }
         }
-        Iterable capabilities = (Iterable) from.capabilities;
+        Iterable capabilities = (Iterable) from.getCardNetworks();
         ArrayList cardNetworks = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(capabilities, 10));
         Iterator<CardNetwork> networkIterator = capabilities.iterator();
         while (true) {

@@ -340,8 +340,8 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
                     ProfileRepository repository = (ProfileRepository) model.profileRepository;
                     // Refreshes the cached profile id from storage before opening the tab, so the
                     // tab uses the current profile.
-                    if (!com.yandex.metrica.a_2.g(profileId, repository.storage.getProfileId())) {
-                        model.profileId = repository.storage.getProfileId();
+                    if (!com.yandex.metrica.a_2.g(profileId, repository.getStorage().getProfileId())) {
+                        model.profileId = repository.getStorage().getProfileId();
                     }
                     executed = fragment.openTab(NavTab.Home);
                     break;
@@ -356,8 +356,8 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
                     NavigationViewModel model = (NavigationViewModel) fragment.getViewModel();
                     String profileId = model.profileId;
                     ProfileRepository repository = (ProfileRepository) model.profileRepository;
-                    if (!com.yandex.metrica.a_2.g(profileId, repository.storage.getProfileId())) {
-                        model.profileId = repository.storage.getProfileId();
+                    if (!com.yandex.metrica.a_2.g(profileId, repository.getStorage().getProfileId())) {
+                        model.profileId = repository.getStorage().getProfileId();
                     }
                     executed = fragment.openTab(NavTab.MyHealth);
                     break;

@@ -23,7 +23,6 @@ import coroutines.DispatchersRef;
 
 import events.NfcReaderFeatureCardDetectedEvent;
 
-import coroutines.ContextElementKey;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -110,7 +109,7 @@ public final class NfcStateCollector implements FlowCollector {
                     // delivered.
                     NfcResult nfcResult = (NfcResult) value;
                     CoroutineDispatcher dispatcher = DispatchersRef.dispatcher;
-                    Object result = AnimatorExtensionsKt.withContext(ContextElementKey.key, new NfcResultDeliveryCoroutine(fragment, nfcResult, null), continuation);
+                    Object result = AnimatorExtensionsKt.withContext(dispatcher, new NfcResultDeliveryCoroutine(fragment, nfcResult, null), continuation);
                     // The suspended marker must be passed up unchanged so the caller suspends too;
                     // otherwise the emission completes with Unit.
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;

@@ -5,7 +5,7 @@ import app.navigation.NavigatorState;
 import app.payment.image.UserDetailsUseCase;
 import app.userdetails2.BaseUserDetailsViewModel;
 import com.yandex.metrica.a_2;
-import common.EmptySerializers;
+import mvi.EmptySerializers;
 
 public final class UserDetailsViewModel extends BaseUserDetailsViewModel {
 
@@ -20,6 +20,6 @@ public final class UserDetailsViewModel extends BaseUserDetailsViewModel {
     a_2.r(getUserDetailsUseCase, "getUserDetailsUseCase");
     a_2.r(router, "router");
     // Collection starts only once the superclass holds all three dependencies.
-    EmptySerializers.launch(this, new TokenFlowCollector(null));
+    EmptySerializers.launch(this, (scope, c) -> TokenFlowCollectorKt.tokenFlowCollector((app.data.StoreContextHolder) scope, (kotlin.coroutines.Continuation) c));
   }
 }

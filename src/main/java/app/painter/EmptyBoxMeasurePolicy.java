@@ -8,7 +8,7 @@ import layout.MeasureScope;
 
 import java.util.List;
 
-import androidx.compose.ui.unit.Constraints;
+import layout.Constraints;
 
 public final class EmptyBoxMeasurePolicy implements MeasurePolicy {
     public static final EmptyBoxMeasurePolicy INSTANCE = new EmptyBoxMeasurePolicy();

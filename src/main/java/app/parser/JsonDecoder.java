@@ -1,6 +1,6 @@
 package app.parser;
 
-import app.cardinput.PaymentLambdas;
+import app.cardinput.PaymentLambdasKt;
 import json.JsonConverter;
 import app.serializers.EmptySerializers;
 
@@ -19,7 +19,7 @@ public final class JsonDecoder implements JsonConverter {
 
     public JsonDecoder() {
         // Every decoder creates its own converter.
-        this.converter = EmptySerializers.createJson(PaymentLambdas.errorFlow);
+        this.converter = EmptySerializers.createJson(PaymentLambdasKt.getJsonSettings());
     }
 
 }

@@ -38,6 +38,9 @@ class PaymentSheetViewModel(
     private val cartInfoRepository: EmptyStore
 ) : DispatchingUseCase<UserCard?, PaymentSheetResult>((coroutineDispatchers as AppCoroutines).unconfinedDispatcher) {
 
+    /** Prepares the sheet for [defaultCard] on the use case's dispatcher. */
+    suspend operator fun invoke(defaultCard: UserCard?): PaymentSheetResult = process(defaultCard)
+
     override suspend fun execute(params: UserCard?): PaymentSheetResult {
         return processPaymentSheet(params)
     }

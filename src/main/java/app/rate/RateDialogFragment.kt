@@ -16,6 +16,9 @@ open class RateDialogFragment: DialogFragment(R.layout.rate_dialog_new) {
 
     lateinit var appViewModel: RateViewModel
 
+    /** The view model under the name RateDialogClickListener reads (getViewModel()). */
+    val viewModel: RateViewModel get() = appViewModel
+
     /**
      * The default ignores isPositive, so every answer records and dismisses the same way.
      */
@@ -29,7 +32,7 @@ open class RateDialogFragment: DialogFragment(R.layout.rate_dialog_new) {
         // This cast throws if the view model's policy is any other implementation.
         val policy = appViewModel.reviewPromptPolicy as ReviewPromptPolicy
         // Remember that the rate prompt has been answered
-        policy.appPrefs.isRateAnswered = true
+        policy.storage.rateAvailable = true
         // The keyboard is hidden before dismiss() while the dialog's views are still attached.
         BindingAdapters.hideKeyboard(this)
         dismiss()
@@ -54,5 +57,10 @@ open class RateDialogFragment: DialogFragment(R.layout.rate_dialog_new) {
         BindingAdapters.setSafeOnClickListener(unlikeButton, RateDialogClickListener(this, 1))
         val doNotAskButton: ContentScaleButton = binding.firstButton
         BindingAdapters.setSafeOnClickListener(doNotAskButton, RateDialogClickListener(this, 2))
+    }
+
+    companion object {
+        /** Read by RateDialogClickListener only to have this class loaded first (a shrinker's class-init read); it carries no value. */
+        @JvmField val defaultFlag = 0
     }
 }

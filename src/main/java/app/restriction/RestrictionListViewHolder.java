@@ -31,7 +31,7 @@ public final class RestrictionListViewHolder extends BaseViewHolder {
         this.restrictionList = (RecyclerView) findViewById;
         // The adapter is created on first use and the same instance is reused on every later bind
         // of this holder.
-        this.adapterLazy = LazyKt.lazy(ProviderFactory.FACTORY_6);
+        this.adapterLazy = LazyKt.lazy(ProviderFactory.RESTRICTION_DELEGATE_TYPE);
     }
 
     @Override

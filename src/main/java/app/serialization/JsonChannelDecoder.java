@@ -73,7 +73,7 @@ public final class JsonChannelDecoder extends SuspendLambda implements Function2
         java.io.InputStream inputStream = io.ktor.utils.io.jvm.javaio.BlockingKt.toInputStream(input, null);
         TypeInfo type = Futures.resolveType(this.serializerSource);
         Json json = this.format;
-        KSerializer serializer = AnimatorExtensionsKt.findSerializer(json.module, type);
+        KSerializer serializer = AnimatorExtensionsKt.findSerializer(json.getSerializersModule(), type);
 
         ChannelReader channelReader = new ChannelReader(inputStream);
         JsonLexer jsonLexer = new JsonLexer(channelReader, new char[16384]);

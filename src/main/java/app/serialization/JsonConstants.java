@@ -9,6 +9,6 @@ public abstract class JsonConstants {
 
     static {
         DEFAULT_MODE = 0;
-        EmptySerializers.register(SerializerMapper.JSON_CONFIGURER);
+        EmptySerializers.register(SerializerMapper.JSON_CONFIG);
     }
 }

@@ -1,6 +1,6 @@
 package app.settings
 
-import app.mvi.IntentScope
+import intents.IntentScope
 import com.google.crypto.tink.internal.w_2
 import events.UserSettingsShowScreenEvent
 import kotlinx.coroutines.flow.collect

@@ -51,7 +51,7 @@ abstract class SollaviaFragment : Fragment() {
         super.onAttach(context)
         // The callback is bound to this fragment's lifecycle, so it is removed with it. Back press
         // goes to the same handler as the close button.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { sheetViewModel.onBackPressed() }
+        requireActivity().onBackPressedDispatcher.addCallback(this) { viewModel.reset() }
     }
 
     override fun onCreateView(
@@ -65,7 +65,7 @@ abstract class SollaviaFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.ypayClose.setOnClickListener { sheetViewModel.onBackPressed() }
+        binding.ypayClose.setOnClickListener { viewModel.reset() }
         sheetViewModel.observe(viewLifecycleOwner, ::render, ::sideEffect)
     }
 
@@ -113,7 +113,7 @@ abstract class SollaviaFragment : Fragment() {
         postMessageJavascriptInterfaces: List<PayJsBridge>
     ): WebViewState {
         // The state comes from the view model, and its webView is replaced just below.
-        val state = viewModel.resolveStep()
+        val state = viewModel.resolveStep(null)
 
         val context = requireView().context
         val bottomSheet = isBottomSheet

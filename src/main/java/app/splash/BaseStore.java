@@ -8,7 +8,8 @@ import store.base.BaseStoreViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import common.EmptySerializers;
+import mvi.EmptySerializers;
+import app.activity.CardInputState;
 
 import com.yandex.metrica.a_2;
 
@@ -17,7 +18,7 @@ import com.yandex.metrica.a_2;
  */
 public abstract class BaseStore<DATA> extends BaseStoreViewModel<Object, Object> {
     static {
-        new SplashFragmentDefaults(null);
+        new CardInputState(null);
     }
 
     public BaseStore(DataStore storeConfig, NavigatorState router) {
@@ -26,7 +27,7 @@ public abstract class BaseStore<DATA> extends BaseStoreViewModel<Object, Object>
         super(new InitialState(), storeConfig, router);
 
         // Runs before any subclass constructor body, so subclass fields may still be unset.
-        EmptySerializers.launch(this, new SplashCompletionCoroutine(this, null));
+        EmptySerializers.launch(this, new SplashCompletionCoroutine(this));
     }
 
     public abstract Object loadInitialState(Continuation continuation);

@@ -27,16 +27,14 @@ public final class SplitInfoClickListener implements View.OnClickListener {
         SplitInfoFragment splitInfoFragment = this.fragment;
         switch (i) {
             case 0:
-                KProperty[] properties = SplitInfoFragment.delegatedProperties;
                 com.yandex.metrica.a_2.r(splitInfoFragment, "this$0");
-                ((SplitInfoViewModel) splitInfoFragment.viewModelLazy.getValue()).router.goBack();
+                ((SplitInfoViewModel) splitInfoFragment.getViewModel()).router.goBack();
                 return;
             default:
-                KProperty[] properties2 = SplitInfoFragment.delegatedProperties;
                 com.yandex.metrica.a_2.r(splitInfoFragment, "this$0");
                 // Both branches resolve the view model lazily and go through its router, so
                 // navigation stays with the view model.
-                AnimatorExtensionsKt.navigate(((SplitInfoViewModel) splitInfoFragment.viewModelLazy.getValue()).router, ExternalLinkDeepLink.class, "https://split.yandex.ru", null, 12);
+                AnimatorExtensionsKt.navigate(((SplitInfoViewModel) splitInfoFragment.getViewModel()).router, ExternalLinkDeepLink.class, "https://split.yandex.ru", null, 12);
                 return;
         }
     }

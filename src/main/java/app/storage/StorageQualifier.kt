@@ -20,7 +20,9 @@ import api.services.SettingsUplatApi
 import api.services.UnAuthResultApi
 import api.services.UserApi
 import api.services.UserSecurityApi
+import app.api.services.AppointmentDoctorApi
 import app.api2.CrashReporter
+import mapping.CitiesMapper
 import analytics.AnalyticsProvider
 import app.di.CrashlyticsHolder
 import app.di.FirebaseAnalyticsHolder
@@ -65,6 +67,7 @@ object StorageQualifier {
     val USER_API: Definition<UserApi> = { UserApi(get()) }
     val USER_SECURITY_API: Definition<UserSecurityApi> = { UserSecurityApi(get()) }
     val SERVICES_API: Definition<ServicesApi> = { ServicesApi(get()) }
+    val APPOINTMENT_DOCTOR_API: Definition<AppointmentDoctorApi> = { AppointmentDoctorApi(get()) }
 
     val ANALYTICS_PROVIDER: Definition<AnalyticsProvider> = { FirebaseAnalyticsHolder(get()) }
     val CRASH_REPORTER: Definition<CrashReporter> = { CrashlyticsHolder.INSTANCE }
@@ -80,6 +83,7 @@ object StorageQualifier {
     val ADDITIONAL_PRODUCT_MAPPER: Definition<AdditionalProductMapper> = { AdditionalProductMapper() }
     val PROFILE_PRODUCT_MAPPER: Definition<ProfileProductMapper> = { ProfileProductMapper() }
     val PRICE_FORMATTER: Definition<PriceFormatter> = { PriceFormatter() }
+    val CITIES_MAPPER: Definition<CitiesMapper> = { CitiesMapper() }
     val ANALYTICS_EVENTS_REGISTRY: Definition<AnalyticsEventsRegistry> = { AnalyticsEventsRegistry() }
 
     val PREFS: Definition<SharedPreferences> = { get<Context>().getSharedPreferences("prefs_name", Context.MODE_PRIVATE) }

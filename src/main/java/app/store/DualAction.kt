@@ -1,7 +1,7 @@
 package app.store
 
 import android.graphics.Bitmap
-import app.callbacks.Consumer2
+import callbacks.Consumer2
 import app.imaging.BitmapCallbackBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -15,7 +15,7 @@ class DualAction private constructor(private val b: Int, private val c: Any, pri
 
     constructor(i: Int, p: Collection<*>) : this(0, i, p)
 
-    constructor(i: Int, p: Consumer2) : this(1, i, p)
+    constructor(i: Int, p: Consumer2<Bitmap, Int>) : this(1, i, p)
 
     override fun invoke(t: Any?): Any? {
         return when (b) {
@@ -23,7 +23,7 @@ class DualAction private constructor(private val b: Int, private val c: Any, pri
             0 -> (t as MutableList<Any>).addAll(c as Int, d as Collection<Any>) as Any
             else -> {
                 // The callback runs later on the main thread; invoke returns Unit without waiting.
-                GlobalScope.launch(Dispatchers.Main, block = BitmapCallbackBlock(d as Consumer2, t as Bitmap, c as Int, null))
+                GlobalScope.launch(Dispatchers.Main, block = BitmapCallbackBlock(d as Consumer2<Bitmap, Int>, t as Bitmap, c as Int, null))
                 Unit
             }
         }

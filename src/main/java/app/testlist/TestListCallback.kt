@@ -1,5 +1,6 @@
 package app.testlist
 
+import app.dynamics3.ResultLabel as CatalogItem
 import com.sollera.invitro3.presentation.tests.TestListViewModel
 
 /**
@@ -9,11 +10,11 @@ private class TestListCallback(private val kind: Int, private val model: TestLis
   override operator fun invoke(`p1`: Any?) {
     when (kind) {
       // The error is handled first, then the test items are cleared.
-      0 -> (`p1` as Throwable).let { model.handleError(it); model.testItems.j(emptyList()) }
+      0 -> (`p1` as Throwable).let { model.onError(it); model.itemsLiveData.setValue(emptyList()) }
       else -> (`p1` as List<*>).let {
         // Loaded groups are added to the existing ones, which are not cleared first.
-        model.groups.addAll(it)
-        model.showGroups(model.groups)
+        model.selectedItems.addAll(it as List<CatalogItem>)
+        model.buildItems(model.selectedItems)
         model.isLoading = false
       }
     }

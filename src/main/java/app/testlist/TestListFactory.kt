@@ -15,12 +15,12 @@ class TestListFactory(private val kind: Int, private val fragment: TestListFragm
       // Action codes 5 to 9 fill the handler slots in this order, and the fifth slot is left null.
       0 -> DiffAdapter(
         ItemAdapterFactory(
-          fragment.run { TestActionFunction(viewModel(), 5) },
-          fragment.run { TestActionFunction(viewModel(), 6) },
-          fragment.run { TestActionFunction(viewModel(), 7) },
-          fragment.run { TestActionFunction(viewModel(), 8) },
+          fragment.run { TestActionFunction(viewModel, 5) },
+          fragment.run { TestActionFunction(viewModel, 6) },
+          fragment.run { TestActionFunction(viewModel, 7) },
+          fragment.run { TestActionFunction(viewModel, 8) },
           null,
-          fragment.run { TestActionFunction(viewModel(), 9) },
+          fragment.run { TestActionFunction(viewModel, 9) },
         ),
       )
 

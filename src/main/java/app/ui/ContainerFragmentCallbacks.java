@@ -22,7 +22,7 @@ public final class ContainerFragmentCallbacks extends FragmentManager.FragmentLi
         com.yandex.metrica.a_2.r(fm, "fm");
         com.yandex.metrica.a_2.r(f, "f");
         if (f instanceof AbstractBaseFragment) {
-            container.backHandler.setValue(((AbstractBaseFragment) f).getLoadingState());
+            container.getBackHandler().setValue(((AbstractBaseFragment) f).getLoadingState());
         }
     }
 }

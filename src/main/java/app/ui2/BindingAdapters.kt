@@ -481,6 +481,10 @@ object BindingAdapters {
     @JvmStatic
     fun <T> launchIn(flow: Flow<T>, scope: CoroutineScope): Job = flow.launchIn(scope)
 
+    /** A raw flow from Java code as a flow of Any?, to collect with an untyped collector. */
+    @Suppress("UNCHECKED_CAST")
+    fun adaptFlow(flow: Flow<*>): Flow<Any?> = flow as Flow<Any?>
+
     @OptIn(kotlinx.coroutines.FlowPreview::class)
     @JvmStatic
     fun <T> debounce(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)

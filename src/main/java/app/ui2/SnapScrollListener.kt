@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
+import app.di5.ResultListHolder
 
 class SnapScrollListener(
     private val snapHelper: SnapHelper,

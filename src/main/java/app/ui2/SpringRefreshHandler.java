@@ -40,7 +40,7 @@ public final class SpringRefreshHandler implements SpringEventCallback {
             case 21:
                 AddressesListViewModel addressesListViewModel = (AddressesListViewModel) ((BasketData) payload).target;
                 com.yandex.metrica.a_2.r(addressesListViewModel, "this$0");
-                addressesListViewModel.events.reload.setValue(null);
+                addressesListViewModel.onRefresh();
                 break;
                 case 24:
                     HomeViewModel homeViewModel = (HomeViewModel) ((BasketData) payload).target;

@@ -31,7 +31,7 @@ public final class TextDrawableTarget extends BitmapDrawable implements n7.k_2 {
     }
 
     private static Resources resourcesOf(TextViewImageGetter textViewImageGetter) {
-        TextView textView = (TextView) textViewImageGetter.textViewRef.get();
+        TextView textView = (TextView) textViewImageGetter.getTextViewRef().get();
         if (textView != null) {
             return textView.getResources();
         }
@@ -114,15 +114,15 @@ public final class TextDrawableTarget extends BitmapDrawable implements n7.k_2 {
             TextViewImageGetter textViewImageGetter = this.target;
             // Intrinsic size times density, truncated. For example, 100×50 at density 2.0 gives
             // 200×100.
-            int intrinsicWidth = (int) (drawable.getIntrinsicWidth() * textViewImageGetter.density);
-            int intrinsicHeight = (int) (drawable.getIntrinsicHeight() * textViewImageGetter.density);
-            Reference textViewRef = textViewImageGetter.textViewRef;
+            int intrinsicWidth = (int) (drawable.getIntrinsicWidth() * textViewImageGetter.getDensity());
+            int intrinsicHeight = (int) (drawable.getIntrinsicHeight() * textViewImageGetter.getDensity());
+            Reference textViewRef = textViewImageGetter.getTextViewRef();
             Object obj = textViewRef.get();
             a_2.m(obj);
             int measuredWidth = ((TextView) obj).getMeasuredWidth();
             // Keeps the scaled size only when it fits the measured width and isDensityScaled is
             // false.
-            if (intrinsicWidth <= measuredWidth && !textViewImageGetter.isDensityScaled) {
+            if (intrinsicWidth <= measuredWidth && !textViewImageGetter.isDensityScaled()) {
                 drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
                 setBounds(0, 0, intrinsicWidth, intrinsicHeight);
             } else {

@@ -3,6 +3,7 @@ package app.ui2
 import android.graphics.drawable.Drawable
 import android.text.Html
 import android.widget.TextView
+import extractor.DualButtonBindingBase
 import java.lang.ref.WeakReference
 
 class TextViewImageGetter(

@@ -13,7 +13,7 @@ suspend fun splashNavigation(viewModel: SplashViewModel, action: EntryPoint) {
     d_2.K(500L)
     // Only a null token leads to the no-internet screen; every non-null token goes to
     // navigateByMode with the given action.
-    if (viewModel.storage.getToken() == null) {
+    if (viewModel.storage.getAuthToken2() == null) {
         val baseScreenParams = e_2.l(NoInternetFragment::class.java)
         viewModel.router.navigate(baseScreenParams)
     } else {

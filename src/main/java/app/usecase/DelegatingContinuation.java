@@ -23,7 +23,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // The sign bit marks a resume. invokeSafely is re-entered with this object and a null
         // payload, so resumed state must come from these fields.
-        final Object safely = BaseSuspendingUseCase.invokeSafely(owner, null, this);
+        final Object safely = owner.execute(null, this);
         return safely;
     }
 }

@@ -2,8 +2,6 @@ package app.usecase;
 
 import kotlin.coroutines.Continuation;
 
-import n00.q_2;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -25,11 +23,11 @@ public final class ResultContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resume of the suspended run.
         this.label |= Integer.MIN_VALUE;
-        final Object executeSuspending = UnitSuspendingUseCase.executeSuspending(owner, this);
+        final Object executeSuspending = owner.execute(null, this);
         final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // COROUTINE_SUSPENDED must pass through unchanged so the caller keeps waiting; only a
-        // completed value gets wrapped in q_2.
-        final Object result = (executeSuspending == coroutine_SUSPENDED) ? coroutine_SUSPENDED : new q_2(executeSuspending);
+        // COROUTINE_SUSPENDED must pass through unchanged so the caller keeps waiting; a completed
+        // value already comes as the use case's Result.
+        final Object result = (executeSuspending == coroutine_SUSPENDED) ? coroutine_SUSPENDED : executeSuspending;
         return result;
     }
 }

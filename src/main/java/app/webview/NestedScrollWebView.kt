@@ -44,7 +44,7 @@ class NestedScrollWebView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         scope?.cancel()
-        behavior?.K = true
+        behavior?.isDraggable = true
         behavior?.touchTrackingEnabled = false
         scope = null
     }

@@ -12,6 +12,10 @@ object ReducerFunction {
     @JvmField
     val unavailable: (StateContext) -> NetworkSnackBarState = { NetworkSnackBarState(false) }
 
+    // The add-card loading screen's texts (UserProfileViewModel's start, through TokenEventCollector).
+    @JvmField
+    val actionQ: (StateContext) -> app.userdetails2.LoadingState = showAddCardLoading
+
     // Item initializers of the payment methods list (PaymentsAdapterDelegates), named by item; each binds through AdapterBindingAction's type for that item.
     @JvmField
     val splitItem: DelegateBinding.() -> Unit = bindAction10
@@ -33,4 +37,27 @@ object ReducerFunction {
 
     @JvmField
     val extraLoadingItem: DelegateBinding.() -> Unit = emptyBindDelegate2
+
+    // Item initializers of the cart list (DefaultItemSet): the cart row, then its shimmer placeholder.
+    @JvmField
+    val actionR: DelegateBinding.() -> Unit = bindAction2
+
+    @JvmField
+    val actionT: DelegateBinding.() -> Unit = emptyBindDelegate3
+
+    // Item initializers of the contact list (ItemAdapterRegistry): header, add row, loader, add loader, contact row.
+    @JvmField
+    val headerAction: DelegateBinding.() -> Unit = noOpDelegate1
+
+    @JvmField
+    val addAction: DelegateBinding.() -> Unit = bindClickableRoot
+
+    @JvmField
+    val loaderAction: DelegateBinding.() -> Unit = noOpDelegate2
+
+    @JvmField
+    val addLoaderAction: DelegateBinding.() -> Unit = noOpDelegate3
+
+    @JvmField
+    val itemAction: DelegateBinding.() -> Unit = bindAction1
 }

@@ -16,6 +16,10 @@ class BillingSyvoBexUseCase(
     dispatchers: EventBus,
     private val billingContactsRepository: StateHolder,
 ) : DispatchingFlowMapper((dispatchers as AppCoroutines).dispatcher) {
+    /** The contacts flow for no input, on the use case's dispatcher. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(): Flow<Map<BillingContactId, BillingContact>?> = flowOnDispatcher(Unit) as Flow<Map<BillingContactId, BillingContact>?>
+
     @Suppress("UNCHECKED_CAST")
     override fun createFlow(invocation: Any?): Flow<Map<BillingContactId, BillingContact>?> = flow {
         (billingContactsRepository.state as StateFlow<ContactsState>).collect(MapContentCollector(this))

@@ -26,7 +26,6 @@ public final class CartClickListener implements View.OnClickListener {
         CartFragment this$0 = this.fragment;
         switch (i) {
             case 0:
-                KProperty[] settingPropertyArr = CartFragment.e;
                 a_2.r(this$0, "this$0");
                 // The view model is fetched when the click happens, not when the listener is
                 // built.
@@ -34,7 +33,6 @@ public final class CartClickListener implements View.OnClickListener {
                 cartViewModel.onCloseClick();
                 return;
             default:
-                KProperty[] settingPropertyArr2 = CartFragment.e;
                 a_2.r(this$0, "this$0");
                 CartViewModel cartViewModel2 = (CartViewModel) this$0.b.getValue();
                 cartViewModel2.onCloseClick();

@@ -2,17 +2,17 @@ package net.garrobex;
 
 import io.ktor.util.AttributeKey;
 
-import o00.a1_2;
+import kotlin.collections.SetsKt;
 
-import belrerel.z0_2;
+import io.ktor.client.plugins.HttpTimeout;
 
 public abstract class EngineLogging {
 
     public static final AttributeKey LOGGER;
 
     static {
-        // Runs once at class load: builds the logger, then passes z0_2.d to a1_2.a.
+        // Runs once at class load: builds the logger, then the default capability set (HttpTimeout).
         LOGGER = new AttributeKey("EngineCapabilities");
-        a1_2.a(z0_2.d);
+        SetsKt.setOf(HttpTimeout.Plugin);
     }
 }

@@ -1,11 +1,8 @@
 package pay.auth
 
 import com.google.crypto.tink.internal.w_2
-import j10.d0_2
 import j10.d2_2
 import j10.e2_2
-import j10.u1_2
-import j10.y0_2
 import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentHashMap
 import oy.j_2
@@ -13,13 +10,12 @@ import oy.o_2
 import p10.p1_2
 import p10.w0_2
 import p10.y_2
-import p30.h_2
-import p30.k_2
 import app.render.s_2
 import s10.e1_2
+import kotlin.reflect.KType
+import kotlin.reflect.full.createType
 import kotlinx.coroutines.CoroutineDispatcher as a0_2
 import kotlinx.coroutines.Job as d1_2
-import extractor.f1_2
 
 /**
  * Single-argument function whose behaviour is selected by [id];
@@ -27,12 +23,12 @@ import extractor.f1_2
  */
 public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
 
-    public fun createType(type: Class<*>): u1_2 {
+    public fun createType(type: Class<*>): KType {
         val empty = emptyList<Nothing>()
         // Only id 9 passes false as the third argument; every other id, including 11, passes true.
         return when (id) {
-            9 -> f1_2.T(j10.c_2.a(type), empty, false, empty)
-            else -> f1_2.T(j10.c_2.a(type), empty, true, empty)
+            9 -> type.kotlin.createType(empty, false, empty)
+            else -> type.kotlin.createType(empty, true, empty)
         }
     }
 
@@ -66,12 +62,12 @@ public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
      */
     override fun invoke(input: Any?): Any? = when (id) {
         0 -> {
-            val group: String = (input as h_2 as k_2).a.group()
-            p30.a0_2.e0(1, group)
+            val group: String = (input as MatchResult).value
+            group.takeLast(1)
         }
         1 -> {
-            // Only a type check: any ly.b_2 yields Unit, anything else throws.
-            input as ly.b_2
+            // Only a type check: any client config yields Unit, anything else throws.
+            input as io.ktor.client.HttpClientConfig<*>
             Unit
         }
         2 -> {
@@ -105,8 +101,8 @@ public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
             ConcurrentHashMap<Any, Any>()
         }
         11 -> createType(input as Class<*>)
-        12 -> d0_2(input as Class<*>)
-        13 -> y0_2(input as Class<*>)
+        12 -> (input as Class<*>).kotlin
+        13 -> kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage(input as Class<*>)
         14 -> v10.f_2.b((input as Method).returnType)
         15 -> describeClass(input as Class<*>)
         16 -> {

@@ -32,8 +32,8 @@ public final class TokenActivityContract extends BaseActivityContract {
         // The extras are looked up by these exact string keys, so a reader must use the same
         // names.
         intent.putExtra("session_key_extra_key", sessionBundle.sessionKey);
-        intent.putExtra("token_config_extra_key", sessionBundle.tokenConfig);
-        intent.putExtra("token_hidden_config_extra_key", sessionBundle.tokenHiddenConfig);
+        intent.putExtra("token_config_extra_key", sessionBundle.config);
+        intent.putExtra("token_hidden_config_extra_key", sessionBundle.store);
         intent.putExtra("token_data_extra_key", tokenData);
         return intent;
     }

@@ -3,27 +3,30 @@ package payments.cards
 import androidx.navigation.NavOptions
 import app.cards.flow.CardsUseCase
 import app.checkout.ui.SummaryState
+import app.checkout.ui.SummaryStateSerializer
+import kotlinx.serialization.KSerializer
 import app.data.DataStore
 import app.di3.CardData
-import app.defaultcard.DefaultCardRepository
+import app.di3.InitialStore as DefaultCardRepository
+import app.di3.defaultCardFlow
 import app.di3.DefaultCardResult
 import app.di3.IdleState
 import app.markers.CardBindingReturnDeepLink
 import app.navigation.NavigatorState
-import app.payment.TokenPaymentDetailsUseCase
+import app.payment.PaymentSheetViewModel as TokenPaymentDetailsUseCase
 import app.payment.image.UserDetailsUseCase
 import app.splash.BaseStore
 import billing.contacts.BillingSyvoBexUseCase
 import cards.UserCard
-import checkout.params.CheckoutParamsResult
-import checkout.params.CheckoutParamsSuccess
+import checkout.params.PaymentSheetResult as CheckoutParamsResult
+import checkout.params.PaymentSheetSuccess as CheckoutParamsSuccess
 import com.invitro.app.R
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import navigation.navigateTo
+import navigation.navigate
 import screens.ErrorScreen
 
 internal class PaymentCardsFlow(
@@ -53,7 +56,7 @@ internal class PaymentCardsFlow(
     /**
      * Every action, whatever its value, reruns the card check from the start.
      */
-    override suspend fun onAction(action: Unit) = loadCardsOrNavigate()
+    override suspend fun reduceAction(action: Any?) = loadCardsOrNavigate()
 
     override suspend fun loadInitialState() {
         // coroutineScope returns only after both loads finish; if either throws, the other is
@@ -68,7 +71,7 @@ internal class PaymentCardsFlow(
         // Only the first emission is read; later card updates do not re-trigger navigation.
         val cards = getCardsUseCase().first()
         if (!cards.isNullOrEmpty()) {
-            router.navigateTo(
+            router.navigate(
                 ErrorScreen::class.java,
                 navOptions = splashNavOptions()
             )
@@ -83,26 +86,26 @@ internal class PaymentCardsFlow(
         val tokenDetails = defaultCardResult.resolveTokenDetails()
         when (tokenDetails) {
             is CheckoutParamsSuccess -> {
-                val tokenDetailsParams = tokenDetails.checkoutParams
-                val tokenDetailsParamsCheckoutPayload = tokenDetailsParams.payload
+                val tokenDetailsParams = tokenDetails.data
+                val tokenDetailsParamsCheckoutPayload = tokenDetailsParams.tokenData
+                // merchantName, orderSum, currencyCode, isEnabled, countItems (one per order item)
                 val summary = SummaryState(
-                    merchantName = tokenDetailsParams.merchant.info.name,
-                    value = tokenDetailsParamsCheckoutPayload.order.amount.value,
-                    currency = tokenDetailsParamsCheckoutPayload.currencyCode,
-                    fullTextForPayment = true,
-                    itemsQuantity = tokenDetailsParamsCheckoutPayload.order.items?.sumOf { item ->
-                        item.details?.code ?: ZERO_INDEX
-                    } ?: ZERO_INDEX,
+                    tokenDetailsParams.merchantData.name.value,
+                    tokenDetailsParamsCheckoutPayload.order.amount.value,
+                    tokenDetailsParamsCheckoutPayload.currencyCode,
+                    true,
+                    tokenDetailsParamsCheckoutPayload.order.items?.size ?: ZERO_INDEX,
                 )
                 // The summary travels to the deep link as a JSON string, so SummaryState must stay
                 // serializable.
-                val json = Json.encodeToString(summary)
+                @Suppress("UNCHECKED_CAST")
+                val json = Json.encodeToString(SummaryStateSerializer.INSTANCE as KSerializer<SummaryState>, summary)
                 router.newRootScreen(CardBindingReturnDeepLink::class.java, json, splashNavOptions())
             }
 
             else -> {
                 // Any non-success result, including a null-card lookup, ends on the error screen.
-                router.navigateTo(ErrorScreen::class.java, navOptions = splashNavOptions())
+                router.navigate(ErrorScreen::class.java, navOptions = splashNavOptions())
             }
         }
     }
@@ -110,7 +113,7 @@ internal class PaymentCardsFlow(
     suspend fun DefaultCardResult?.resolveTokenDetails(): CheckoutParamsResult {
         val defaultCard: UserCard? = when (this) {
             // A missing result and IdleState both request token details with no card.
-            null, IdleState.Instance -> null
+            null, is IdleState -> null
             is CardData -> card
         }
         return getTokenPaymentDetailsUseCase(defaultCard = defaultCard)

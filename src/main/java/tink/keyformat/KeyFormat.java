@@ -1,20 +1,16 @@
 package tink.keyformat;
 
-import com.google.crypto.tink.shaded.protobuf.c0_2;
-import com.google.crypto.tink.shaded.protobuf.d0_2;
-import com.google.crypto.tink.shaded.protobuf.f0_2;
-import com.google.crypto.tink.shaded.protobuf.g0_2;
-import com.google.crypto.tink.shaded.protobuf.i1_2;
-import com.google.crypto.tink.shaded.protobuf.m0_2;
-import com.google.crypto.tink.shaded.protobuf.n_2;
-import com.google.crypto.tink.shaded.protobuf.o1_2;
-import com.google.crypto.tink.shaded.protobuf.s1_2;
-import com.google.crypto.tink.shaded.protobuf.v_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class KeyFormat extends g0_2 implements i1_2 {
+public final class KeyFormat extends GeneratedMessageLite<KeyFormat, KeyFormatBuilder> implements MessageLiteOrBuilder {
     private static final KeyFormat DEFAULT_INSTANCE;
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
-    private static volatile o1_2 PARSER = null;
+    private static volatile Parser<KeyFormat> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 3;
     private int keySize_;
     private int version_;
@@ -22,7 +18,7 @@ public final class KeyFormat extends g0_2 implements i1_2 {
     static {
         KeyFormat instance = new KeyFormat();
         DEFAULT_INSTANCE = instance;
-        g0_2.z(KeyFormat.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(KeyFormat.class, instance);
     }
 
     public static KeyFormat getDefaultInstance() {
@@ -34,31 +30,21 @@ public final class KeyFormat extends g0_2 implements i1_2 {
     }
 
     public static KeyFormatBuilder newBuilder() {
-        return (KeyFormatBuilder) DEFAULT_INSTANCE.l();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyFormat parseFrom(v_2 data, n_2 extensionRegistry) throws m0_2 {
-        return (KeyFormat) g0_2.x(DEFAULT_INSTANCE, extensionRegistry, data);
+    public static KeyFormat parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public final int getKeySize() {
         return this.keySize_;
     }
 
-    @Override
-    public final g0_2 a() {
-        return q();
-    }
-
-    @Override
-    public final c0_2 c() {
-        return w();
-    }
-
     // Dispatches the generated-message operations by their ordinal.
     @Override
-    public final Object m(f0_2 method) {
-        s1_2 messageInfo;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Object messageInfo;
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -68,7 +54,7 @@ public final class KeyFormat extends g0_2 implements i1_2 {
         }
         if (ordinal == 2) {
             Object[] fieldNames = {"keySize_", "version_"};
-            messageInfo = new s1_2(DEFAULT_INSTANCE, "", fieldNames);
+            messageInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", fieldNames);
         } else if (ordinal == 3) {
             return new KeyFormat();
         } else {
@@ -81,12 +67,12 @@ public final class KeyFormat extends g0_2 implements i1_2 {
             if (ordinal != 6) {
                 throw new UnsupportedOperationException();
             }
-            o1_2 parser = PARSER;
+            Parser<KeyFormat> parser = PARSER;
             if (parser == null) {
                 synchronized (KeyFormat.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new d0_2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

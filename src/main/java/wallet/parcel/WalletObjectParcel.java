@@ -26,7 +26,7 @@ public final class WalletObjectParcel extends ServiceContext {
         this.accountName = accountName;
         // Versions below 3 build the wallet object from the given string.
         if (version < 3) {
-            CommonWalletObject legacyObject = (CommonWalletObject) new MeasurementWriter(new CommonWalletObject(), 18, 0).target;
+            CommonWalletObject legacyObject = (CommonWalletObject) new MeasurementWriter(new CommonWalletObject(), 18).target;
             legacyObject.a = walletObjectId;
             this.walletObject = legacyObject;
             return;

@@ -57,5 +57,10 @@ class ChatFragment : Fragment() {
         @JvmStatic
         fun G(fragment: ChatFragment, activity: FragmentActivity, phrase: ChatPhrase, view: View) {
         }
+
+        /** The SDK's posted show/hide callback of its own panels; this screen has none. */
+        @JvmStatic
+        fun E(fragment: ChatFragment, first: Boolean, second: Boolean) {
+        }
     }
 }

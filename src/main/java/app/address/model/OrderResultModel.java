@@ -65,7 +65,7 @@ public final class OrderResultModel {
      */
     public final String formatCost() {
         OrderResultOrder orderResultOrder = this.orderResultOrder;
-        Double d2 = orderResultOrder.cost;
+        Double d2 = orderResultOrder.getAmount();
         if (d2 != null) {
             double dDoubleValue = d2.doubleValue();
             String str = orderResultOrder.currency;

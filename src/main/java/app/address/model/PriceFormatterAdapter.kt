@@ -9,6 +9,6 @@ class PriceFormatterAdapter : (Double?, String) -> String {
     override fun invoke(p1: Double?, p2: String): String = MoneyFormatter.formatAmountWithCode(p1, p2)
 
     companion object {
-        val FORMATTER = PriceFormatterAdapter()
+        @JvmField val FORMATTER = PriceFormatterAdapter()
     }
 }

@@ -36,9 +36,9 @@ public final class TestItemViewModel {
         com.yandex.metrica.a_2.r(context, "context");
         com.yandex.metrica.a_2.r(testAvailability, "test");
         this.test = testAvailability;
-        TestEntity testEntity = testAvailability.testEntity;
-        this.title = BitmapUtils.highlightText(context, testEntity.title, testAvailability.basket, R.color.bgHighlight2, "");
-        this.subtitle = BitmapUtils.highlightText(context, testEntity.pricecode, testAvailability.optionalSecond, R.color.bgHighlight2, o3_2.i(context.getString(R.string.number), " "));
+        TestEntity testEntity = testAvailability.getTestEntity();
+        this.title = BitmapUtils.highlightText(context, testEntity.title, testAvailability.getOptions(), R.color.bgHighlight2, "");
+        this.subtitle = BitmapUtils.highlightText(context, testEntity.pricecode, testAvailability.getMods(), R.color.bgHighlight2, o3_2.i(context.getString(R.string.number), " "));
         this.label = (String) w_2.s0(testEntity.price, testEntity.currency, PriceFormatterAdapter.FORMATTER);
         Long defaultSrok = testEntity.getDefault_srok();
         // hasDiscount is true only when defaultSrok is positive; a null defaultSrok counts as 0.

@@ -37,7 +37,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
                     // Cancelling the date picker reposts a copy of the current items, so observers
                     // get a new list instance while the filter stays as it was.
                     DoctorsListViewModel viewModel = fragment.getViewModel2();
-                    viewModel.itemsLiveData.postValue(CollectionUtils.toArrayList(viewModel.items));
+                    viewModel.getItemsState().postValue(CollectionUtils.toArrayList(viewModel.items));
                     return;
                 }
                 return;

@@ -35,6 +35,6 @@ public final class DoctorsResultObserver implements EventConsumer {
         // those objects even if the list has changed since.
         CoroutineScope scope = SerializersHelper.viewModelScope(doctorsListViewModel);
         LoadOfficePricesCoroutine loadOfficePricesCoroutine = new LoadOfficePricesCoroutine(officeProductsModel, doctorListItem, doctorsListViewModel, it, null);
-        AnimatorExtensionsKt.launch(scope, doctorsListViewModel.scope, 0, loadOfficePricesCoroutine, 2);
+        AnimatorExtensionsKt.launch(scope, doctorsListViewModel.getScope(), 0, loadOfficePricesCoroutine, 2);
     }
 }

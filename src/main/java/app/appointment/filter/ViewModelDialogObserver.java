@@ -50,8 +50,8 @@ public final class ViewModelDialogObserver implements EventConsumer {
                 // Prices load in a coroutine launched in the scope obtained for this view model.
                 // The cabinet and the service result are handed to it at launch.
                 CoroutineScope scope = SerializersHelper.viewModelScope(doctorsListViewModel);
-                LoadPricesCoroutine loadPricesCoroutine = new LoadPricesCoroutine(cabinet, doctorsListViewModel, it, null);
-                AnimatorExtensionsKt.launch(scope, doctorsListViewModel.scope, 0, loadPricesCoroutine, 2);
+                kotlin.jvm.functions.Function2 loadPricesCoroutine = (s, c) -> LoadPricesCoroutineKt.loadPrices(cabinet, doctorsListViewModel, it, (kotlin.coroutines.Continuation) c);
+                AnimatorExtensionsKt.launch(scope, doctorsListViewModel.getScope(), 0, loadPricesCoroutine, 2);
                 return;
             default:
                 SetPinViewModel viewModel = (SetPinViewModel) baseAppViewModel;

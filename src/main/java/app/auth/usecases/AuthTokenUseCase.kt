@@ -43,7 +43,7 @@ public class AuthTokenUseCase(
         )
     }
 
-    public suspend fun requestWithAuth(request: NewCardBindingRequestDto): Result<NewCardBindingResponseDto> {
+    @JvmName("requestWithAuth") public suspend fun requestWithAuth(request: NewCardBindingRequestDto): Result<NewCardBindingResponseDto> {
         // A missing token throws IllegalStateException instead of returning a failed Result.
         val data = when (val auth = authFacade.authState.value) {
             is Authorized -> {

@@ -34,7 +34,7 @@ public class UserDetailsUseCase(
         return TokenDto((params as CardBindingId).value)
     }
 
-    public suspend fun loadUserDetails(request: TokenDto): Result<VerifyBindingResponseDto> {
+    @JvmName("loadUserDetails") public suspend fun loadUserDetails(request: TokenDto): Result<VerifyBindingResponseDto> {
         // The auth check runs before the user-details call, so an unauthorized state makes no
         // request.
         val data = when (val auth = authFacade.authState.value) {

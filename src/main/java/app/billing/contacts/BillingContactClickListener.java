@@ -34,15 +34,13 @@ public final class BillingContactClickListener implements View.OnClickListener {
             // Launches SubmitBillingContact on the view model's scope. The click returns at once,
             // without waiting for the submit to finish.
             case 0:
-                KProperty[] properties = CreateBillingContactFragment.d;
                 a_2.r(fragment, "this$0");
-                BillingContactEditViewModel viewModel = fragment.l();
+                BillingContactEditViewModel viewModel = fragment.getViewModel();
                 EmptySerializers.launch(viewModel, new SubmitBillingContact(viewModel));
                 return;
             default:
-                KProperty[] properties2 = CreateBillingContactFragment.d;
                 a_2.r(fragment, "this$0");
-                BillingContactEditViewModel viewModel2 = fragment.l();
+                BillingContactEditViewModel viewModel2 = fragment.getViewModel();
                 // Navigation back happens before the cancellation event is reported.
                 viewModel2.router.goBack();
                 viewModel2.metrica.report(BillingContactScreenCancelledEvent.INSTANCE);

@@ -127,11 +127,11 @@ public abstract class AddCardViewModel extends BaseStoreViewModel<AddCardState, 
         // Example: mask 5 (bits 1 and 4) recomputes card number and CVV from their fields, but
         // takes expiryDateValid as passed.
         boolean isCardNumberValid = (defaultsMask & 1) != 0
-                ? ValidationKt.isValid(details.cardNumberField.validation) : cardNumberValid;
+                ? ValidationKt.isValid(details.cardNumberField.getValidationStatus()) : cardNumberValid;
         boolean isExpiryDateValid = (defaultsMask & 2) != 0
                 ? ValidationKt.isValid(details.expiryDateField.validationStatus) : expiryDateValid;
         boolean isCvvValid = (defaultsMask & 4) != 0
-                ? ValidationKt.isValid(details.cvvField.validation) : cvvValid;
+                ? ValidationKt.isValid(details.cvvField.getValidationStatus()) : cvvValid;
         viewModel.getClass();
         return isCardNumberValid && isExpiryDateValid && isCvvValid;
     }
@@ -149,10 +149,10 @@ public abstract class AddCardViewModel extends BaseStoreViewModel<AddCardState, 
         NonEmptyExpiryDate nonEmptyExpiryDate = (NonEmptyExpiryDate) expiryDate;
 
         return new NewCard(
-                kotlin.text.StringsKt.replace(cardInputDetails.cardNumberField.value, " ", "", false),
+                kotlin.text.StringsKt.replace(cardInputDetails.cardNumberField.getCardNumber().value, " ", "", false),
                 String.valueOf(nonEmptyExpiryDate.month),
                 String.valueOf(nonEmptyExpiryDate.year),
-                cardInputDetails.cvvField.value
+                cardInputDetails.cvvField.getCvv().value
         );
     }
 

@@ -11,6 +11,6 @@ public final class AuthInfoMapper {
         MerchantUrl url = from.url;
 
         // The merchant URL may be absent and becomes null; id and name are always read.
-        return new NamedIdDto(from.merchantId.value, from.merchantName.value, url == null ? null : url.value);
+        return new NamedIdDto(from.id.value, from.name.value, url == null ? null : url.value);
     }
 }

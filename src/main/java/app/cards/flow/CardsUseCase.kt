@@ -16,6 +16,10 @@ class CardsUseCase(
     private val cardsRepository: CardsRepository,
 ) : DispatchingFlowMapper((coroutineDispatchers as AppCoroutines).dispatcher) {
 
+    /** The cards flow for no input, on the use case's dispatcher. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(): Flow<List<UserCard>?> = flowOnDispatcher(Unit) as Flow<List<UserCard>?>
+
     @Suppress("UNCHECKED_CAST")
     override fun createFlow(invocation: Any?): Flow<List<UserCard>?> = flow {
         (cardsRepository.state as StateFlow<CardsResult>).collect(ListExtractingCollector(this))

@@ -1,18 +1,17 @@
 package app.checkout.di
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
-import navigation.requireHostActivity
+import utils.BitmapUtils
 
 internal class ActivityViewModelProvider(
     val fragment: Fragment
-) : () -> ViewModelProvider.Factory {
+) : () -> Any {
 
-    override fun invoke(): ViewModelProvider.Factory {
+    override fun invoke(): Any {
         // Fails unless hosted by the token activity, whose launch state holds the checkout
         // factory.
-        val activity = fragment.requireHostActivity() as YPayTokenActivity
-        return activity.launchState.dependencies.checkout
+        val activity = BitmapUtils.requireHostActivity(fragment) as YPayTokenActivity
+        return activity.h().d().a()
     }
 }

@@ -23,14 +23,12 @@ public final class SummaryClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 BasePaymentFragment paymentFragment = this.fragment;
-                KProperty[] properties = BasePaymentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.onPaymentBack();
                 return;
             }
             case 1: {
                 BasePaymentFragment paymentFragment = this.fragment;
-                KProperty[] properties = BasePaymentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.presenterStore().onActionClick();
                 return;
@@ -39,7 +37,6 @@ public final class SummaryClickListener implements View.OnClickListener {
             // the payment method click.
             default: {
                 BasePaymentFragment paymentFragment = this.fragment;
-                KProperty[] properties = BasePaymentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.getViewModel().onPaymentMethodClick();
                 return;

@@ -15,7 +15,7 @@ internal suspend fun BaseDetailsMapViewModel.loadDetails(
     }
 
     office = details
-    stateHolder.isServiceAvailable.set(true)
+    stateHolder.state.set(true)
 
     val coordinates = details?.office?.name
     mapState.set(coordinates)

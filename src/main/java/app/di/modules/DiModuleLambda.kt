@@ -3,6 +3,7 @@ package app.di.modules
 import addresses.AddressDetailsRouteRegistration
 import addresses.AddressesMapRouteRegistration
 import addresses.AddressesRouteRegistration
+import addresses.AddressesRouteScope
 import addresses.AddressesModules
 import addresses.AddressesStateHolder
 import addresses.ModuleDefinition
@@ -34,6 +35,8 @@ import api.services.PatientLoyaltyApi
 import api.services.ProductApi
 import api.services.ProductGroupApi
 import api.services.ServicesApi
+import app.api.services.AppointmentDoctorApi
+import mapping.CitiesMapper
 import app.activation.ActivationScopeRegistrar
 import app.ui2.NavigationStore
 import app.ui2.NetworkStateReceiver
@@ -283,6 +286,7 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                     single<UserApi>(definition = StorageQualifier.USER_API)
                     single<UserSecurityApi>(definition = StorageQualifier.USER_SECURITY_API)
                     single<ServicesApi>(definition = StorageQualifier.SERVICES_API)
+                    single<AppointmentDoctorApi>(definition = StorageQualifier.APPOINTMENT_DOCTOR_API)
                 }
 
                 6 -> {
@@ -304,6 +308,7 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                     single<AdditionalProductMapper>(definition = StorageQualifier.ADDITIONAL_PRODUCT_MAPPER)
                     single<ProfileProductMapper>(definition = StorageQualifier.PROFILE_PRODUCT_MAPPER)
                     single<PriceFormatter>(definition = StorageQualifier.PRICE_FORMATTER)
+                    single<CitiesMapper>(definition = StorageQualifier.CITIES_MAPPER)
                 }
 
                 9 -> {
@@ -394,6 +399,7 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                     )
                     // The addresses list, address details and map routes each get their own scope,
                     // declared one after another on this module.
+                    QualifierRegistry.registerQualifiers(this, AddressesRouteScope(ModuleDefinition.ADDRESSES_VIEW_MODEL_ROUTE))
                     QualifierRegistry.registerQualifiers(this, AddressesRouteRegistration(ModuleDefinition.ADDRESSES_ROUTE))
                     QualifierRegistry.registerQualifiers(
                         this,

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import android.graphics.drawable.Drawable;
 
-import imagesources.DrawableSource;
+import app.userdetails.UserAvatar;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +25,7 @@ public final class DrawableContinuation extends kotlin.coroutines.jvm.internal.C
         // Setting the sign bit marks a resumed call, so loadCachedDrawable continues from label.
         this.label |= Integer.MIN_VALUE;
         ImageDrawableRepository repository = this.owner;
-        DrawableSource source = null;
+        UserAvatar source = null;
         Object value = repository.loadCachedDrawable(null, this);
         // The suspended marker is returned as is and must not be cast to Drawable.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -33,6 +33,6 @@ public final class DrawableContinuation extends kotlin.coroutines.jvm.internal.C
         }
         Drawable drawable = (Drawable) value;
         // A missing drawable yields null rather than an empty DrawableSource.
-        return drawable != null ? new DrawableSource(drawable) : source;
+        return drawable != null ? new UserAvatar(drawable) : source;
     }
 }

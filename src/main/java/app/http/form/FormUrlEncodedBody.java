@@ -1,6 +1,6 @@
 package app.http.form;
 
-import app.cardinput.PaymentLambdas;
+import app.cardinput.PaymentLambdasKt;
 
 
 
@@ -71,7 +71,7 @@ public final class FormUrlEncodedBody extends RequestBody {
                 "&",
                 null,
                 null,
-                PaymentLambdas.FORM_FIELD_ENCODER,
+                PaymentLambdasKt.getStateEnabled(),
                 60
         );
         String stringContent = builder.toString();

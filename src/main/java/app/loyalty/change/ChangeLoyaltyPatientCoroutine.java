@@ -59,7 +59,7 @@ public final class ChangeLoyaltyPatientCoroutine extends SuspendLambda implement
         if (patient == null) {
             throw new IllegalStateException("Пациент не выбран".toString());
         }
-        SolutionScreenType solutionType = changeLoyaltyViewModel.solutionType;
+        SolutionScreenType solutionType = changeLoyaltyViewModel.getSolutionType();
         ArrayList selectedIds;
         // Only the screen type at ordinal 1 sends the individually selected ids; every other type
         // sends null.
@@ -72,13 +72,13 @@ public final class ChangeLoyaltyPatientCoroutine extends SuspendLambda implement
                 break;
         }
         LoyaltyModelFactory loyaltyModelFactory = changeLoyaltyViewModel.interactor;
-        LoyaltyCategories loyaltyCategories = changeLoyaltyViewModel.selection;
+        LoyaltyCategories loyaltyCategories = changeLoyaltyViewModel.getSelection();
         // Categories must already be chosen; this check runs after the patient check, so a missing
         // patient is reported first.
         if (loyaltyCategories == null) {
             throw new IllegalStateException("Categories".toString());
         }
-        Loyalty loyalty = loyaltyModelFactory.buildProgramModel(changeLoyaltyViewModel.inputModel, loyaltyCategories, changeLoyaltyViewModel.solutionType, changeLoyaltyViewModel.getSelectedId(), selectedIds);
+        Loyalty loyalty = loyaltyModelFactory.buildProgramModel(changeLoyaltyViewModel.inputModel, loyaltyCategories, changeLoyaltyViewModel.getSolutionType(), changeLoyaltyViewModel.getSelectedId(), selectedIds);
         // A null model means the request could not be formed; the run throws instead of
         // navigating.
         if (loyalty == null) {
@@ -86,7 +86,7 @@ public final class ChangeLoyaltyPatientCoroutine extends SuspendLambda implement
         }
         // The details screen gets the same selected ids list that went into the request model.
         ScreenRoute screenRoute = w_2.e(new LoyaltyDetailsInputModel(loyalty, patient, changeLoyaltyViewModel.getSelectedId(), selectedIds));
-        changeLoyaltyViewModel.router.navigateTo(screenRoute);
+        changeLoyaltyViewModel.getRouter().navigateTo(screenRoute);
         return Unit.INSTANCE;
     }
 }

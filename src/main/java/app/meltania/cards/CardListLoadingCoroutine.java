@@ -38,7 +38,7 @@ public final class CardListLoadingCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         a_2.b0(obj);
         int i = CardListViewModel.INITIAL_INDEX;
-        this.viewModel.router.exit();
+        this.viewModel.router.goBack();
         return Unit.INSTANCE;
     }
 }

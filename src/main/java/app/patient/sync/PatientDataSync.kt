@@ -4,15 +4,20 @@ import androidx.compose.ui.platform.t3_2
 
 import com.sollera.invitro3.shared.data.api.models.Patient
 
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
-import repository.BasketChangeLoader
-import repository.BasketInitialLoader
-import repository.BasketRepository
+import app.booking.LoadingStatusFlow as BasketInitialLoader
+import app.booking.PhoneSearchContinuation as BasketChangeLoader
+import app.booking.CartManager as BasketRepository
 
+@OptIn(ExperimentalCoroutinesApi::class)
 suspend fun patientDataSync(basket: BasketViewModel) {
-    val patient: Patient? = basket.profileUseCase.currentPatient()
+    val patient: Patient? = basket.profileUseCase.getPatient()
 
     // This is null when there is no current patient, and both loaders still receive it.
     val patientId = patient?.id
@@ -20,8 +25,10 @@ suspend fun patientDataSync(basket: BasketViewModel) {
     // Throws ClassCastException unless basketUseCase is a BasketRepository.
     val repository = basket.basketUseCase as BasketRepository
 
+    @Suppress("UNCHECKED_CAST")
+    val changeLoader = BasketChangeLoader(repository, patientId, null) as suspend (Any?) -> Flow<Any?>
     merge(
-        v30.g0_2(v30.f0_2(repository.basketChanges, BasketChangeLoader(repository, patientId, null))),
-        flow(BasketInitialLoader(repository, patientId, null)),
+        repository.updates.map(changeLoader).flattenConcat(),
+        flow { BasketInitialLoader(repository, patientId).collect(this) },
     ).collect(t3_2(basket, 6))
 }

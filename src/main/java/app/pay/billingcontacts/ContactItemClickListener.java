@@ -28,15 +28,13 @@ public final class ContactItemClickListener implements View.OnClickListener {
     // the view model's router.
     switch (clickType) {
       case 0: {
-        KProperty[] properties = BillingContactListFragment.e;
         a_2.r(fragment, "this$0");
-        ((BillingContactListViewModel) fragment.b.getValue()).router.goBack();
+        ((BillingContactListViewModel) fragment.getViewModel()).router.goBack();
         return;
       }
       default: {
-        KProperty[] properties = BillingContactListFragment.e;
         a_2.r(fragment, "this$0");
-        ((BillingContactListViewModel) fragment.b.getValue()).router.goBack();
+        ((BillingContactListViewModel) fragment.getViewModel()).router.goBack();
         return;
       }
     }

@@ -60,7 +60,7 @@ public final class OpenEditContactCoroutine extends SuspendLambda implements Fun
     a_2.b0(result);
     // Reading the static field initializes ContactArgument, and getClass throws
     // NullPointerException if g is null.
-    ContactArgument.g.getClass();
+    ContactArgument.CREATOR.getClass();
     // The key "contact_arg" must match the key the receiving screen reads.
     Bundle bundle = BitmapUtils.bundleOf(
         new Pair("contact_arg", ContactArgumentMapper.INSTANCE.toContactArgument(contact)));

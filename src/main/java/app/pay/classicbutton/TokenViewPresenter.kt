@@ -118,8 +118,8 @@ abstract class TokenViewPresenter(
             // the size bounds set here.
             layoutParams.let {
                 it as e_2
-                it.R = im.threads.business.controllers.a_2.g(yPayLogoSize)
-                it.S = im.threads.business.controllers.a_2.f(yPayLogoSize)
+                it.width = im.threads.business.controllers.a_2.g(yPayLogoSize)
+                it.height = im.threads.business.controllers.a_2.f(yPayLogoSize)
                 it.matchConstraintMaxWidth = this@TokenViewPresenter.context.resources.getDimension(R.dimen.ypay_logo_width_max_width_with_percent).toInt()
                 layoutParams = it
             }

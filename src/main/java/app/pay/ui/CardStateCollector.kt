@@ -233,7 +233,7 @@ internal class CardStateCollector(
             4 -> {
                 if (event is CardSuccess) {
                     val feedback = owner as FeedbackStore
-                    val rtrn = feedback.state
+                    val rtrn = feedback.router
                     openScreen(rtrn, FeedbackSuccessScreen::class.java)
                 } else if (event is CardError) {
                     BindingAdapters.reduce(

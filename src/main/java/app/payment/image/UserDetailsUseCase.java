@@ -23,6 +23,11 @@ public final class UserDetailsUseCase extends DispatchingFlowMapper {
         this.repository = userDetailsRepository;
     }
 
+    /** The user details flow for no input, on the use case's dispatcher. */
+    public final Flow invoke() {
+        return flowOnDispatcher(kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public final Flow createFlow(Object unit) {
         // The argument is unused. All callers receive the repository's same flow object.

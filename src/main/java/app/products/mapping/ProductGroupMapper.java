@@ -11,7 +11,7 @@ public final class ProductGroupMapper {
     public final GroupEntity toGroupItem(ProductGroup from) {
         com.yandex.metrica.a_2.r(from, "from");
         String str = from.id;
-        String str3 = from.name;
+        String str3 = from.getTitle();
         // Locale.ROOT keeps the lower-cased name independent of the device language, and a null
         // name stays null.
         if (!(str3 == null)) {
@@ -23,8 +23,8 @@ public final class ProductGroupMapper {
         if (positive == null) {
             positive = "";
         }
-        TestGroup preActFilter = (new TestGroup(positive, from.name, from.order, from.description, str3, from.number, from.enabled, from.visible));
-        Integer num = from.number;
+        TestGroup preActFilter = (new TestGroup(positive, from.getTitle(), from.sort, from.getParentId(), str3, from.getPictureId(), from.getHasSubgroups(), from.getHasProducts()));
+        Integer num = from.getPictureId();
         // The group number is passed as text, or null when absent.
         return new GroupEntity(preActFilter, num != null ? num.toString() : null);
     }

@@ -23,7 +23,7 @@ public final class HintHideAnimatorListener extends AnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationEnd(Animator animation) {
-        hint.a = true;
+        hint.setDismissible(true);
         // GONE also removes the hint from layout, not just from view.
         hint.setVisibility(View.GONE);
         super.onAnimationEnd(animation);
@@ -31,7 +31,7 @@ public final class HintHideAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation, boolean isReverse) {
-        hint.a = true;
+        hint.setDismissible(true);
         hint.setVisibility(View.GONE);
         super.onAnimationEnd(animation, isReverse);
     }

@@ -37,14 +37,14 @@ public final class DateBinding extends ItemBinder {
         FilterSelection selection = (FilterSelection) data;
         com.yandex.metrica.a_2.r(selection, "data");
         BaseFiltersViewModel baseFiltersViewModel = (BaseFiltersViewModel) viewModel;
-        Resources resources = baseFiltersViewModel.application.getResources();
+        Resources resources = baseFiltersViewModel.getContext().getResources();
         String[] stringArray = resources.getStringArray(R.array.months_short);
         com.yandex.metrica.a_2.o(stringArray, "parent.context.resources…ray(R.array.months_short)");
         String string;
         // The NoSelection singleton shows the "select" prompt, and a SelectedDateRange shows "min
         // — max". Any other FilterSelection subclass throws UnmatchedCaseException.
         if (com.yandex.metrica.a_2.g(selection, NoSelection.instance)) {
-            string = baseFiltersViewModel.application.getString(R.string.select);
+            string = baseFiltersViewModel.getContext().getString(R.string.select);
         } else {
             if (!(selection instanceof SelectedDateRange)) {
                 throw new NoWhenBranchMatchedException();

@@ -10,5 +10,5 @@ public abstract class FilterConstants {
     /**
      * Built once, when this class is first loaded, and then shared.
      */
-    public static final Module defaultValue = BitmapUtils.createModule(DiModuleInitializer.INSTANCE_29);
+    public static final Module defaultValue = BitmapUtils.createModule(DiModuleInitializer.filtersModule);
 }

@@ -323,41 +323,41 @@ class ModuleLambda(private val receiverType: Int) : (Any?) -> Any? {
          * Shared instances: every caller of a given constant gets the same stateless dispatcher.
          */
         val noOpConfig = ModuleLambda(receiverType = 0)
-        val findResultModule = ModuleLambda(receiverType = 1)
+        @JvmField val findResultModule = ModuleLambda(receiverType = 1)
 
-        val authModule = ModuleLambda(receiverType = 2)
+        @JvmField val authModule = ModuleLambda(receiverType = 2)
 
-        val toNamePair = ModuleLambda(receiverType = 3)
+        @JvmField val toNamePair = ModuleLambda(receiverType = 3)
         val consumeBoolean = ModuleLambda(receiverType = 4)
-        val loyaltyModule = ModuleLambda(receiverType = 5)
-        val firstViewHolder = ModuleLambda(receiverType = 6)
+        @JvmField val loyaltyModule = ModuleLambda(receiverType = 5)
+        @JvmField val firstViewHolder = ModuleLambda(receiverType = 6)
 
         val secondViewHolder = ModuleLambda(receiverType = 7)
-        val myHealthModule = ModuleLambda(receiverType = 8)
-        val pdfModule = ModuleLambda(receiverType = 9)
-        val addResultsModule = ModuleLambda(receiverType = 10)
-        val navigationModule = ModuleLambda(receiverType = 11)
+        @JvmField val myHealthModule = ModuleLambda(receiverType = 8)
+        @JvmField val pdfModule = ModuleLambda(receiverType = 9)
+        @JvmField val addResultsModule = ModuleLambda(receiverType = 10)
+        @JvmField val navigationModule = ModuleLambda(receiverType = 11)
 
-        val noInternetModule = ModuleLambda(receiverType = 12)
+        @JvmField val noInternetModule = ModuleLambda(receiverType = 12)
         val consumeInt = ModuleLambda(receiverType = 13)
-        val onboardingModule = ModuleLambda(receiverType = 14)
-        val offlineOrderModule = ModuleLambda(receiverType = 15)
+        @JvmField val onboardingModule = ModuleLambda(receiverType = 14)
+        @JvmField val offlineOrderModule = ModuleLambda(receiverType = 15)
         val isNotFalse = ModuleLambda(receiverType = 16)
 
-        val paymentInfoModule = ModuleLambda(receiverType = 17)
-        val paymentWebViewModule = ModuleLambda(receiverType = 18)
-        val passwordRecoveryModule = ModuleLambda(receiverType = 19)
+        @JvmField val paymentInfoModule = ModuleLambda(receiverType = 17)
+        @JvmField val paymentWebViewModule = ModuleLambda(receiverType = 18)
+        @JvmField val passwordRecoveryModule = ModuleLambda(receiverType = 19)
         val consumeFlag = ModuleLambda(receiverType = 20)
-        val patientListModule = ModuleLambda(receiverType = 21)
-        val pinModule = ModuleLambda(receiverType = 22)
+        @JvmField val patientListModule = ModuleLambda(receiverType = 21)
+        @JvmField val pinModule = ModuleLambda(receiverType = 22)
 
         val isNonEmptyString = ModuleLambda(receiverType = 23)
-        val rateModule = ModuleLambda(receiverType = 24)
-        val registrationModule = ModuleLambda(receiverType = 25)
+        @JvmField val rateModule = ModuleLambda(receiverType = 24)
+        @JvmField val registrationModule = ModuleLambda(receiverType = 25)
         val groupToChipId = ModuleLambda(receiverType = 26)
 
-        val filterModule = ModuleLambda(receiverType = 27)
-        val settingsModule = ModuleLambda(receiverType = 28)
-        val splashModule = ModuleLambda(receiverType = 29)
+        @JvmField val filterModule = ModuleLambda(receiverType = 27)
+        @JvmField val settingsModule = ModuleLambda(receiverType = 28)
+        @JvmField val splashModule = ModuleLambda(receiverType = 29)
     }
 }

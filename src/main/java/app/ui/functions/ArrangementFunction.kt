@@ -3,7 +3,7 @@ package app.ui.functions
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Lambda
-import app.ui.functions.i_2
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Kind 0 calls i_2.b.c without layoutDirection. Any other kind calls i_2.a.b, which receives it.
@@ -19,10 +19,10 @@ class ArrangementFunction(val kind: Int) : Lambda<Unit>(5), Function5<Int, IntAr
   ) {
     when (kind) {
       0 -> {
-        i_2.b.c(density, totalSize, sizes, outPosition)
+        with(Arrangement.Top) { density.arrange(totalSize, sizes, outPosition) }
       }
       else -> {
-        i_2.a.b(totalSize, density, layoutDirection, sizes, outPosition)
+        with(Arrangement.Start) { density.arrange(totalSize, sizes, layoutDirection, outPosition) }
       }
     }
   }

@@ -3,8 +3,8 @@ package app.ui.functions
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Lambda
-import app.ui.functions.d_2
-import app.ui.functions.f_2
+import androidx.compose.foundation.layout.Arrangement.Horizontal as d_2
+import androidx.compose.foundation.layout.Arrangement.Vertical as f_2
 
 /**
  * Kind 0 calls f_2.c without layoutDirection. Any other kind casts target to d_2 and passes
@@ -22,10 +22,10 @@ class ArrangementWrapper(target: f_2?, val kind: Int) : Lambda<Unit>(5), Functio
   ) {
     when (kind) {
       0 -> {
-        (target as f_2).c(density, totalSize, sizes, outPosition)
+        with(target as f_2) { density.arrange(totalSize, sizes, outPosition) }
       }
       else -> {
-        (target as d_2).b(totalSize, density, layoutDirection, sizes, outPosition)
+        with(target as d_2) { density.arrange(totalSize, sizes, layoutDirection, outPosition) }
       }
     }
   }

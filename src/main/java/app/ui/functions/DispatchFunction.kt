@@ -302,8 +302,8 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
       21 -> {
         p1 as ObservableBoolean
         p2 as Boolean
-        // hidden is the inverse of p1's current value; p2 is not read.
-        with(target as VndViewModel) { state.agreement.hidden.set(!p1.get()) }
+        // The toolbar's button shows only while nothing is processing (p1 is isProcessing); p2 is not read.
+        with(target as VndViewModel) { (getRouter() as app.ui2.DefaultToolbarState).firstIcon.isIconVisible.set(!p1.get()) }
         Unit
       }
       22 -> {

@@ -27,7 +27,7 @@ public final class TestCompositionListViewHolder extends BaseViewHolder<ComplexC
      * Created on first use and kept for the life of this holder. Every bind reuses one adapter
      * instead of making a new one.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(ProviderFactory.FACTORY_20);
+    public final Lazy adapter$delegate = LazyKt.lazy(ProviderFactory.DEFAULT_TEST_COMPOSITION);
 
     public TestCompositionListViewHolder(View itemView) {
         super(itemView);

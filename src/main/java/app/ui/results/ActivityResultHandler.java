@@ -13,7 +13,7 @@ import app.di5.ConstantsHolder;
 import app.domain.repository.ScreenRoute;
 import app.model2.NoAppointment;
 import app.ui.AbstractBaseFragment;
-import app.ui2.BindingAdapters;
+import app.ui2.Screens;
 import app.ui2.DocumentShareHelper;
 
 import com.invitro.app.R;
@@ -58,8 +58,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 // no-appointment route; any other code is ignored.
                 if (resultCode == -1 || resultCode == 0) {
                     SuccessBookingViewModel model = (SuccessBookingViewModel) bookingFragment.getViewModel();
-                    ScreenRoute route = BindingAdapters.wrap(NoAppointment.EMPTY);
-                    model.navigationEvent.h(route);
+                    ScreenRoute route = Screens.bookingResult(NoAppointment.EMPTY);
+                    model.getGlobalRouter().replace(route);
                     return;
                 }
                 return;
@@ -82,7 +82,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         return;
                     }
                     PdfViewViewModel pdfViewViewModel = (PdfViewViewModel) pdfFragment.getViewModel();
-                    File file = (File) pdfViewViewModel.fileLiveData.d();
+                    File file = pdfViewViewModel.getPdfFile();
                     if (file == null) {
                         return;
                     }

@@ -1,12 +1,12 @@
 package app.work.systemid
 
 import android.database.Cursor
-import g4.b0_2
-import g4.x_2
-import sqlite.j_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteStatement
 
 class SystemIdInfoDao_Impl(
-  @JvmField val database: x_2
+  @JvmField val database: RoomDatabase
 ) {
   @JvmField
   val insertAdapter: DaoInsertAdapter = DaoInsertAdapter(this, database, 2)
@@ -20,15 +20,15 @@ class SystemIdInfoDao_Impl(
    */
   fun getSystemIdInfo(workSpecId: String?): SystemIdInfo? {
     val _sql: String = "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?"
-    val _statement: b0_2 = b0_2.f(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     if (workSpecId == null) {
       _statement.bindNull(_argIndex)
     } else {
       _statement.bindString(_argIndex, workSpecId)
     }
-    database.b()
-    val _cursor: Cursor = database.g(_statement)
+    database.assertNotMainThread()
+    val _cursor: Cursor = database.query(_statement)
     try {
       val _cursorIndexOfWorkSpecId: Int = kotlin.jvm.internal.l_2.E(_cursor, "work_spec_id")
       val _cursorIndexOfSystemId: Int = kotlin.jvm.internal.l_2.E(_cursor, "system_id")
@@ -45,7 +45,7 @@ class SystemIdInfoDao_Impl(
       return _result
     } finally {
       _cursor.close()
-      _statement.g()
+      _statement.release()
     }
   }
 
@@ -53,21 +53,21 @@ class SystemIdInfoDao_Impl(
    * A null workSpecId is bound as SQL NULL and so matches no row.
    */
   fun deleteSystemIdInfo(workSpecId: String?) {
-    database.b()
-    val _stmt: j_2 = deleteQuery.a()
+    database.assertNotMainThread()
+    val _stmt: SupportSQLiteStatement = deleteQuery.acquire()
     var _argIndex: Int = 1
     if (workSpecId == null) {
       _stmt.bindNull(_argIndex)
     } else {
       _stmt.bindString(_argIndex, workSpecId)
     }
-    database.c()
+    database.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
-      database.h()
+      database.setTransactionSuccessful()
     } finally {
-      database.f()
-      deleteQuery.c(_stmt)
+      database.endTransaction()
+      deleteQuery.release(_stmt)
     }
   }
 }

@@ -312,6 +312,10 @@ object e_2 {
         sharedElement = view?.let { it to "web_view" },
     )
 
+    /** The results help: a page in the web view ([data] when given; the app holds no help address, so none is filled in). */
+    @JvmStatic
+    fun helpScreen(data: app.webview2.WebViewScreenData?): ScreenRoute = H(data ?: app.webview2.WebViewScreenData(), null, null)
+
     /** A test's details; the screen reads [test] as TestSelected ([flag], set from the test list, is read by no screen). */
     @JvmStatic
     fun E(test: com.sollera.invitro3.shared.domain.entities.local.TestEntity, @Suppress("UNUSED_PARAMETER") flag: Boolean = false): ScreenRoute {

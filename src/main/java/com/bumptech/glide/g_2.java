@@ -202,4 +202,9 @@ public final class g_2 {
             onRedraw.invoke();
         });
     }
+
+    /** The card network's name as the card rows and the pay button say it: its wire name (the app has no display names). */
+    public static String R(android.content.Context context, cards.CardNetwork network) {
+        return network.getNetworkId();
+    }
 }

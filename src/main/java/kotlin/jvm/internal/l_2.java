@@ -73,11 +73,11 @@ public final class l_2 {
         return ContextCompat.getColor(view.getContext(), colorRes);
     }
 
-    /** The drawable sized to width x height, as compound drawables need bounds. */
+    /** The drawable bounded to width x height; a negative size (WRAP_CONTENT) takes the drawable's own. */
     public static Drawable N(Context context, int resId, int width, int height) {
         Drawable drawable = AppCompatResources.getDrawable(context, resId);
         if (drawable != null) {
-            drawable.setBounds(0, 0, width, height);
+            drawable.setBounds(0, 0, width < 0 ? drawable.getIntrinsicWidth() : width, height < 0 ? drawable.getIntrinsicHeight() : height);
         }
         return drawable;
     }

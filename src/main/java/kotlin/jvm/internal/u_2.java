@@ -4,24 +4,24 @@ package kotlin.jvm.internal;
  * Property reference that resolves its reflected form lazily and routes delegate and getter
  * lookups through it.
  */
-public abstract class u_2 extends w_2 implements g10.r_2 {
+public abstract class u_2 extends PropertyReference1 {
     public u_2() {
     }
 
     @Override
-    public g10.c_2 computeReflected() {
-        return c0_2.c(this);
+    public kotlin.reflect.KCallable computeReflected() {
+        return Reflection.property1(this);
     }
 
     @Override
     public Object getDelegate(Object receiver) {
-        // getReflected() must yield a g10.r_2, or this cast throws ClassCastException.
-        return ((g10.r_2)this.getReflected()).getDelegate(receiver);
+        // getReflected() must yield a KProperty1, or this cast throws ClassCastException.
+        return ((kotlin.reflect.KProperty1)this.getReflected()).getDelegate(receiver);
     }
 
     @Override
-    public g10.q_2 getGetter() {
-        return ((g10.r_2)this.getReflected()).getGetter();
+    public kotlin.reflect.KProperty1.Getter getGetter() {
+        return ((kotlin.reflect.KProperty1)this.getReflected()).getGetter();
     }
 
     @Override

@@ -249,7 +249,7 @@ class YPayButton @JvmOverloads constructor(
                 add(
                     resources.getString(
                         R.string.ypay_accessibility_pay_button_card_format,
-                        com.bumptech.glide.g_2.R(context, card.bankLogo),
+                        com.bumptech.glide.g_2.R(context, card.cardNetwork),
                         card.last4Digits.takeLast(4).maskLast()
                     )
                 )

@@ -71,4 +71,30 @@ public final class a_2 {
         return size == 1 ? MediaStore.Images.Thumbnails.MICRO_KIND
                 : size == 2 ? MediaStore.Images.Thumbnails.MINI_KIND : MediaStore.Images.Thumbnails.FULL_SCREEN_KIND;
     }
+
+    // Pay-button sizes by size kind: logo view width g and height f, card-number icon j and c, title
+    // icon k and d. The app holds no per-size values, so each is WRAP_CONTENT (the natural size).
+    public static int g(int size) {
+        return android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    public static int f(int size) {
+        return android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    public static int j(int size) {
+        return android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    public static int c(int size) {
+        return android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    public static int k(int size) {
+        return android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    public static int d(int size) {
+        return android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
 }

@@ -171,4 +171,9 @@ public final class w_2 {
     public static oy.j_2 p(String key) {
         return new oy.j_2(key);
     }
+
+    /** Ktor's List<ContentConverter>.deserialize: the first converter result for the body (ReadContinuation resumes it). */
+    public static Object D(java.util.List<? extends io.ktor.serialization.ContentConverter> converters, io.ktor.utils.io.ByteReadChannel body, io.ktor.util.reflect.TypeInfo typeInfo, java.nio.charset.Charset charset, kotlin.coroutines.Continuation<Object> continuation) {
+        return io.ktor.serialization.ContentConverterKt.deserialize(converters, body, typeInfo, charset, continuation);
+    }
 }

@@ -35,32 +35,32 @@ open class AddPatientViewModel(
     val routerChannel =
         ToolbarConfig.simple(ObservableField(context.getString(R.string.add_patient)))
 
-    internal val firstName = ObservableField<String>().apply {
+    @JvmField val firstName = ObservableField<String>().apply {
         onPropertyChanged { validateFirstName(it) }
     }
     internal val firstNameError = ObservableField<String>()
 
     val userIcon = ObservableField(R.drawable.ic_user)
 
-    internal val lastName = ObservableField<String>().apply {
+    @JvmField val lastName = ObservableField<String>().apply {
         onPropertyChanged { validateLastName(it) }
     }
     internal val lastNameError = ObservableField<String>()
     val lastNameIcon = ObservableField(R.drawable.ic_user)
 
-    internal val middleName = ObservableField<String>().apply {
+    @JvmField val middleName = ObservableField<String>().apply {
         onPropertyChanged { validateMiddleName(it) }
     }
     internal val middleNameError = ObservableField<String>()
     val middleNameIcon = ObservableField(R.drawable.ic_user)
 
-    internal val birthdate = ObservableField<String>().apply {
+    @JvmField val birthdate = ObservableField<String>().apply {
         onPropertyChanged { validateBirthdate(it) }
     }
     internal val birthdateError = ObservableField<String>()
     val birthdateIcon = ObservableField(R.drawable.ic_birthday)
 
-    internal val email = ObservableField<String>().apply {
+    @JvmField val email = ObservableField<String>().apply {
         onPropertyChanged { validateEmail(it) }
     }
 
@@ -68,7 +68,7 @@ open class AddPatientViewModel(
     val emailIcon = ObservableField(R.drawable.ic_email_gray)
 
     val phoneMask = PhoneMask()
-    val phone = ObservableField<String>().apply {
+    @JvmField val phone = ObservableField<String>().apply {
         onPropertyChanged { validatePhone(it) }
     }
     val phoneError = ObservableField<String>()

@@ -93,7 +93,11 @@ abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) 
 
   override fun onResume() {
     super.onResume()
-    viewModel.addressesContainer.stateLiveData.observe(viewLifecycleOwner) { containerState ->
+    viewModel.addressesContainer.stateLiveData.observe(viewLifecycleOwner) { containerState -> updateMapOffices(true, containerState) }
+  }
+
+  /** Redraws the office pins of the container's state; moveToPosition fits the camera to them. */
+  fun updateMapOffices(moveToPosition: Boolean, containerState: Any? = viewModel.addressesContainer.stateLiveData.value) {
       scope2.launch {
         // Clearing also drops the user location collection, so it is recreated and the tap
         // listener attached again.
@@ -119,9 +123,8 @@ abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) 
           // can be fitted at once.
           if (item.latitude != null && item.longitude != null) allPoints.add(Point(item.latitude, item.longitude))
         }
-        moveCameraToBounds(allPoints)
+        if (moveToPosition) moveCameraToBounds(allPoints)
       }
-    }
   }
 
   override fun onStart() {

@@ -40,6 +40,8 @@ open class DynamicsDetailsChartViewModel(
     val columnCount = ObservableInt(4)
     val isLandscapeAvailable = ObservableBoolean()
     val isSliderVisible = ObservableBoolean()
+    /** The legend's View visibility (ChartScrollLayoutListener sets it from the scroll position). */
+    @JvmField val legendVisibility = ObservableInt()
 
     /**
      * Opens the landscape screen only while isLandscapeAvailable is set. Otherwise rotation does

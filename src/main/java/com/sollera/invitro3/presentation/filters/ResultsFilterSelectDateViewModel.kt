@@ -16,7 +16,7 @@ import app.results.ResultsContainer
 class ResultsFilterSelectDateViewModel(
     application: Application,
     val filtersHolder: ResultsContainer,
-    val router: AppRouter
+    @JvmField val router: AppRouter
 ) : BaseAppViewModel(application), HasRouter {
 
     val titleState =

@@ -18,7 +18,7 @@ import functions.IndexedFunction
 
 class FoundInzLoginViewModel constructor(
     application: Application,
-    val router: AppRouter,
+    @JvmField val router: AppRouter,
     val inputModel: FoundInzLoginModel
 ) : BaseAppViewModel(application), HasRouter {
 

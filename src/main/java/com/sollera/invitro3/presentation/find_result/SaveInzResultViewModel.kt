@@ -22,7 +22,7 @@ class SaveInzResultViewModel(
     application: Application,
     val useCase: PatientRepository,
     val analyticsUseCase: AnalyticsUseCase,
-    val router: AppRouter
+    @JvmField val router: AppRouter
 ) : BaseAppViewModel(application), HasRouter {
 
     override fun getRouter(): CabinetSettingsBase = toolbar
@@ -39,7 +39,7 @@ class SaveInzResultViewModel(
      * loading, error or success.
      */
     val showActionFlag = ObservableBoolean(true)
-    val hideProgressFlag = ObservableBoolean(true)
+    @JvmField val hideProgressFlag = ObservableBoolean(true)
     val errorFlag = ObservableBoolean(false)
     val loadingFlag = ObservableBoolean(false)
     val successFlag = ObservableBoolean(false)

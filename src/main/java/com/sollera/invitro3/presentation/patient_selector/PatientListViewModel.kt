@@ -38,7 +38,7 @@ class PatientListViewModel(
     // MARK: - Observable fields (for DataBinding)
     val hasPatients = ObservableBoolean()
     val errorMessage = ObservableField<String>()
-    val selectedIndex = ObservableInt()
+    @JvmField val selectedIndex = ObservableInt()
     val isRefreshing = ObservableBoolean()
     val isLoading = ObservableBoolean()
     /**

@@ -56,7 +56,7 @@ class ComplexTestListViewModel(
 
     private val regionState = RussiaRegionState()
 
-    private val searchAction = ActionItem(SearchType.TESTS)
+    @JvmField val searchAction = ActionItem(SearchType.TESTS)
 
     /**
      * Sent only with the first detail request in init.
@@ -79,6 +79,11 @@ class ComplexTestListViewModel(
         toolbar.state.set(parentId != null)
         toolbar.toolbarTitle.set(title ?: context.getString(R.string.tests))
         // The set was just created, so it is always empty here and one load always starts.
+        loadTests()
+    }
+
+    /** Loads the first level only while nothing is held yet; the list's scroll-to-end calls it too. */
+    fun loadTests() {
         if (selectedItems.isEmpty()) {
             // The top level loads profile groups. Any other level loads the children of parentId.
             if (parentId == null) {

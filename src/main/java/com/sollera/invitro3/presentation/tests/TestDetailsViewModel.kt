@@ -37,11 +37,11 @@ import com.sollera.invitro3.shared.domain.entities.local.TestEntity
  */
 class TestDetailsViewModel(
     application: Application,
-    private val useCase: ProductDetailsSource,
-    private val basketUseCase: BasketUseCase,
-    private val analyticsUseCase: AnalyticsUseCase,
+    @JvmField val useCase: ProductDetailsSource,
+    @JvmField val basketUseCase: BasketUseCase,
+    @JvmField val analyticsUseCase: AnalyticsUseCase,
     val navigator: AppRouter,
-    private val testEntity: TestEntity
+    @JvmField val testEntity: TestEntity
 ) : BaseAppViewModel(application), HasRouter, RegionStateProvider {
 
     companion object {}
@@ -72,6 +72,10 @@ class TestDetailsViewModel(
     val isSupported = ObservableBoolean(true)
     val notes = ObservableField<String>()
     val isChecked = ObservableBoolean(false)
+    /** The additional-tests and PDF lists and the header's scroll flags (TestDetailsFragmentBinding); nothing fills them yet. */
+    @JvmField val additionalTests = ObservableField<List<Any>>()
+    @JvmField val pdfItems = ObservableField<List<Any>>()
+    @JvmField val scrollFlags = ObservableInt()
     val toolbar = ToolbarStateFactory.createState(ToolbarStateFactory(), ObservableField(""))
     override fun getRouter(): app.ui2.CabinetSettingsBase = toolbar
 

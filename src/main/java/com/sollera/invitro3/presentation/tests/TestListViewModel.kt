@@ -77,7 +77,7 @@ class TestListViewModel constructor(
 
     override fun getRouter(): ToolbarModel = state
 
-    private val itemsLiveData = MutableLiveData<List<Any>>()
+    val itemsLiveData = MutableLiveData<List<Any>>()
     val items: LiveData<List<Any>> = itemsLiveData
 
     private var isTestListed = false

@@ -48,7 +48,7 @@ class VndViewModel(
     /**
      * The toolbar title is read from resources once, when the view model is built.
      */
-    private val toolbar: TitleToolbarState = ToolbarState.withButton(
+    @JvmField val toolbar: TitleToolbarState = ToolbarState.withButton(
         ObservableField(context.getString(R.string.home_visit_service)),
         ToolbarButton(R.drawable.ic_geo, VndActions(this, 6))
     )
@@ -57,42 +57,42 @@ class VndViewModel(
 
     val patientListViewModel = PatientListViewModel(application, profileUseCase)
 
-    val nameItem = InputItem(
+    @JvmField val nameItem = InputItem(
         this@VndViewModel,
         R.drawable.ic_user_gray,
         VndCallbacks(this, 1),
         VndActions(this, 3)
     )
 
-    val surnameItem = InputItem(
+    @JvmField val surnameItem = InputItem(
         this@VndViewModel,
         R.drawable.ic_user_gray,
         VndCallbacks(this, 0),
         VndActions(this, 2)
     )
 
-    val patronymicItem = InputItem(
+    @JvmField val patronymicItem = InputItem(
         this@VndViewModel,
         R.drawable.ic_user_gray,
         VndCallbacks(this, 2),
         VndActions(this, 4)
     )
 
-    val addressItem = InputItem(
+    @JvmField val addressItem = InputItem(
         this@VndViewModel,
         R.drawable.ic_geo_gray,
         ConfigLambda.ShortTextCheckLambda,
         VndActions(this, 0)
     )
 
-    val phoneItem = InputItem(
+    @JvmField val phoneItem = InputItem(
         this@VndViewModel,
         R.drawable.ic_phone_gray,
         ConfigLambda.PhoneCheckLambda,
         VndActions(this, 5)
     )
 
-    val emailItem = InputItem(
+    @JvmField val emailItem = InputItem(
         this@VndViewModel,
         R.drawable.ic_mail_gray,
         ConfigLambda.EmailCheckLambda,

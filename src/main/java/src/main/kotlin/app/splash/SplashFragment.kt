@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.ui.platform.d3_2
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import com.invitro.app.R
-import listeners.ClickListener
+import listeners.FragmentClickListener
 import store.base.MviFragment
 
 /**
@@ -21,7 +21,7 @@ public abstract class SplashFragment<DATA> : MviFragment<Any, Any>(R.layout.ypay
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.backButton.setOnClickListener(ClickListener(this, 22))
+        binding.backButton.setOnClickListener(FragmentClickListener(this, 22))
 
         binding.bottomBar.apply {
             // Elevation is in pixels, so the shadow's size changes with screen density.

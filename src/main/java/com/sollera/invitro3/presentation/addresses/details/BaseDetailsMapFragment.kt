@@ -53,7 +53,7 @@ abstract class BaseDetailsMapFragment<T : BaseDetailsMapViewModel>(
 
     lateinit var mapView: MapView
     lateinit var userLocationCollection: MapObjectCollection
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     val userLocationIconStyle: IconStyle
     private lateinit var locationManager: LocationManager
 
@@ -65,7 +65,7 @@ abstract class BaseDetailsMapFragment<T : BaseDetailsMapViewModel>(
     }
     private val listAdapter: DiffAdapter by lazy { PinIconProvider(this, 0).invoke() as DiffAdapter }
     val adapter: DiffAdapter get() = listAdapter
-    val listHandler = MapObjectTapDispatcher(this, 1)
+    @JvmField val tapDispatcher = MapObjectTapDispatcher(this, 1)
 
     init {
         // The bottom-center of the icon sits on the point, so a pin's tip marks the location.
@@ -81,6 +81,9 @@ abstract class BaseDetailsMapFragment<T : BaseDetailsMapViewModel>(
             TransitionInflater.from(requireContext()).inflateTransition(R.transition.shared_view_no_change_bounds)
         sharedElementEnterTransition = transition
     }
+
+    /** A tapped office pin: its details are loaded into the sheet. */
+    fun showOfficeDetails(office: Office) = viewModel.selectOffice(office.officeId)
 
     fun moveToOffice(office: Office) {
         // An office missing either coordinate neither moves the camera nor loads its small card.
@@ -195,14 +198,17 @@ abstract class BaseDetailsMapFragment<T : BaseDetailsMapViewModel>(
             binding.itemsList,
             appViewModel.sectionsState,
             30f,
-            { section -> section.name },
-            { section -> section.id }
+            app.details.map.DetailsChips.sectionStart,
+            app.details.map.DetailsChips.sectionChip
         )
 
         binding.includedLayout.titleText.transitionName = "title_view"
 
         return binding.root
     }
+
+    /** withPendingAddressId for callers holding an untyped action (the map's loaded state). */
+    fun runWhenReady(action: (Any?) -> Any?) = withPendingAddressId { action(it) }
 
     // Passes on the office id handed to this screen, or leaves the screen when there is none
     fun withPendingAddressId(action: (String) -> Unit) {

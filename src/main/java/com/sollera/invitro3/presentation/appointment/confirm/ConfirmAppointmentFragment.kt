@@ -41,6 +41,7 @@ class ConfirmAppointmentFragment(tag: NavTab) :
         return FrConfirmAppointmentBinding.inflate(inflater, container, false).apply {
             appointmentViewModel = appViewModel
             patientListViewModel = this@ConfirmAppointmentFragment.patientListViewModel
+            progressLayout = loadingBar
         }.root
     }
 
@@ -58,10 +59,11 @@ class ConfirmAppointmentFragment(tag: NavTab) :
     var personalDataCheckbox: CustomCheckbox? = null
     var advertisementCheckbox: CustomCheckbox? = null
     var appointmentHeader: HeaderContentView? = null
-    private var patientHeader: HeaderContentView? = null
+    var patientHeader: HeaderContentView? = null
     var confirmButton: Button? = null
     private var showMoreButton: Button? = null
     var contentLayout: LinearLayout? = null
+    var progressLayout: View? = null
     private var errorLayout: FrameLayout? = null
     private var selectAnotherTimeButton: Button? = null
 

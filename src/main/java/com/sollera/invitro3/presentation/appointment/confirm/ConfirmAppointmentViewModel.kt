@@ -124,6 +124,12 @@ class ConfirmAppointmentViewModel(
     /** The flag the fragment's loadPatients callback sets: more patients than shown. */
     val patientsLoading: ObservableBoolean get() = personalDataChecked
 
+    /** What the booking helpers (app.form) post: the booking was cancelled, a patient was added, a dialog message and whether it shows. */
+    val appointmentCancelled = MutableLiveData<Boolean>()
+    val patientAddedEvent = SingleLiveEvent<Unit>()
+    val dialogMessage = MutableLiveData<String>()
+    val dialogVisible = ObservableBoolean(false)
+
     /** The consent choices. */
     val personalDataSelected: MutableLiveData<Boolean> get() = personalDataAcceptedStore
     val advertisementSelected: MutableLiveData<Boolean> get() = adAcceptedStore

@@ -22,13 +22,13 @@ class ActivityViewModel(
     storage: AppPrefs,
 ) : BaseAppViewModel(application) {
 
-    val progressVisible = ObservableBoolean(false)
+    @JvmField val progressVisible = ObservableBoolean(false)
 
-    val errorVisible = ObservableBoolean(false)
+    @JvmField val errorVisible = ObservableBoolean(false)
 
     val settingsRepository = SettingsRepositoryImpl(storage)
 
-    val dataLoader: BasketScreenParams
+    @JvmField val dataLoader: BasketScreenParams
 
     init {
         val scopeContext = viewModelScope.coroutineContext

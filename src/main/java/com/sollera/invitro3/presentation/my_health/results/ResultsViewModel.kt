@@ -62,8 +62,8 @@ class ResultsViewModel(
 ) : BaseAppViewModel(application), HasRouter, PatientSelectorCallbacks {
 
     val analytics: AnalyticsUseCase get() = analyticsUseCase
-    var dynamicsId: String? = null
-    var contactId: String? = null
+    @JvmField var dynamicsId: String? = null
+    @JvmField var contactId: String? = null
     var cachedDynamics: OrderResults? = null
     var pendingResult: Pair<String, FullDynamicsDTO>? = null
 
@@ -86,7 +86,7 @@ class ResultsViewModel(
             )
     )
 
-    val tabState = ObservableField<ResultsTabOrdinalMap>(ResultsTabOrdinalMap.Results).also {
+    @JvmField val tabState = ObservableField<ResultsTabOrdinalMap>(ResultsTabOrdinalMap.Results).also {
         BindingAdapters.onChange(it, DispatchFunction(this, 13))
     }
 

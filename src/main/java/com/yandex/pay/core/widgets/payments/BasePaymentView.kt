@@ -23,7 +23,7 @@ internal class BasePaymentView @JvmOverloads constructor(
     /**
      * Null until setup() is called, so card clicks before that do nothing.
      */
-    private var cardClickAction: ((CardState) -> Unit)? = null
+    internal var cardClickAction: ((CardState) -> Unit)? = null
 
     // Single delegate for the card rows; clicks go to the action passed to setup()
     internal val adapter: DelegatingListAdapter = DelegatingListAdapter(

@@ -43,7 +43,7 @@ import java.util.HashMap
 
 class DoctorsListViewModel(
     application: Application,
-    val router: AppRouter,
+    @JvmField val router: AppRouter,
     val useCase: AppointmentRepository,
     analyticsUseCase: AnalyticsUseCase,
     val interactor: DoctorCache,
@@ -55,9 +55,9 @@ class DoctorsListViewModel(
     var isLocationEnabled: Boolean = false
     var page: Int = 1
     var totalPages = 0
-    var filter = FilterState()
-    var location: Location? = null
-    val items = arrayListOf<DoctorListItem>()
+    @JvmField var filter = FilterState()
+    @JvmField var location: Location? = null
+    @JvmField val items = arrayListOf<DoctorListItem>()
     val calendar = Calendar.getInstance()
     var dates: List<OfficesItem> = emptyList()
 

@@ -48,8 +48,8 @@ class ChangeLoyaltyViewModel(
     private val multiplicatorGenerator: MultiplicatorGenerator,
     val loyaltyUseCase: LoyaltyRepositoryRef,
     @JvmField val profileUseCase: PatientRepository,
-    private val interactor: LoyaltyModelFactory,
-    private val inputModel: ChangeLoyaltyInputModel
+    @JvmField val interactor: LoyaltyModelFactory,
+    @JvmField val inputModel: ChangeLoyaltyInputModel
 ) : BaseAppViewModel(application) {
 
     private val resultsSource = MutableLiveData<Any>()
@@ -67,7 +67,7 @@ class ChangeLoyaltyViewModel(
         router,
         application.resources
     )
-    val individualProvider = ChangeLoyaltyPresenter(
+    @JvmField val individualProvider = ChangeLoyaltyPresenter(
         results,
         individualSolutionMapper,
         router,

@@ -54,6 +54,9 @@ class AppointmentDetailsViewModel (
     override val statusInfo: StatusInfo
         get() = statusInfoHolder
 
+    /** The screen's toolbar (AppointmentDetailsBinding2 hands it to the included toolbar): the same id title, back button shown, mode 1. */
+    @JvmField val pagingData = app.ui2.DefaultToolbarState(ObservableField(inputModel.appointmentId), navigationMode = 1)
+
     private val _idLiveData = MutableLiveData<String?>(null)
     val idLiveData: MutableLiveData<String?> = _idLiveData
 
@@ -153,13 +156,13 @@ class AppointmentDetailsViewModel (
         _notCancelableLiveData.value = !ModelStatus.isEnabled(inputModel)
         // A missing title becomes an empty string, and the third field is always empty.
         _documentsLiveData.value = inputModel.medicalDocuments.map { document ->
-            AppointmentDocumentItem(document.id, document.title ?: "", "")
+            AppointmentDocumentItem(document.id, document.type ?: "", "")
         }
         // Only prescriptions with every field filled in count
         _hasPrescriptionsLiveData.value = inputModel.medicalDocuments
             .map { it.prescriptions ?: emptyList() }
             .flatten()
-            .filter { it.name != null && it.dosage != null && it.schedule != null && it.duration != null }
+            .filter { it.id != null && it.name != null }
             .isNotEmpty()
     }
 

@@ -33,7 +33,7 @@ import app.base.PatientRepository2
 class AppointmentResultListViewModel(
     application: Application,
     val patientRepository: PatientRepository,
-    private val meetingUseCase: PatientRepository2,
+    val meetingUseCase: PatientRepository2,
     private val analyticsUseCase: AnalyticsUseCase,
     val appRouter: AppRouter,
     private val globalRouter: AppRouter,

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import nfcscanner.NfcHost
 import app.nfc.NfcScannerViewModel
+import app.nfc.collectNfcStart
+import app.nfc.collectNfcState
 import nfcscanner.NfcScannerViewModelProvider
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
@@ -38,6 +40,17 @@ internal class NfcScannerFragment : Fragment(R.layout.ypay_fragment_nfc_scan) {
 
     // Only available when the hosting activity provides NFC support.
     private val nfcController: NfcController? get() = (requireActivity() as? NfcHost)?.nfcController
+    fun n(): NfcController? = nfcController
+
+    // The binding and view model under the names the Java collectors and listeners call.
+    fun l(): YpayFragmentNfcScanBinding = binding
+    fun m(): NfcScannerViewModel = viewModel
+
+    companion object {
+        /** The fragment's delegated properties, read (and not used) by its Java listeners. */
+        @JvmField
+        val c: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +69,7 @@ internal class NfcScannerFragment : Fragment(R.layout.ypay_fragment_nfc_scan) {
         // Scoped to the fragment on a background dispatcher, so it keeps running across view
         // recreation until the fragment is destroyed.
         lifecycleScope.launch(Dispatchers.Default) {
-            viewModel.startListen.collect()
+            collectNfcStart()
         }
     }
 
@@ -81,7 +94,7 @@ internal class NfcScannerFragment : Fragment(R.layout.ypay_fragment_nfc_scan) {
         }
         // Scoped to the view on the main thread, so it is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.nfcState.collect()
+            collectNfcState()
         }
     }
 }

@@ -17,11 +17,10 @@ public class PopupNfcHint @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     /**
-     * Set to false by the first hide and never reset, so the hide animation runs at most once per
-     * instance.
+     * False while a hide runs (HintHideAnimatorListener sets it back when the hide ends), so one
+     * hide animation runs at a time.
      */
     var dismissible = true
-        private set
 
     init {
         val dr = l_2.F(R.drawable.ypay_ic_nfc_popup_hint, this)

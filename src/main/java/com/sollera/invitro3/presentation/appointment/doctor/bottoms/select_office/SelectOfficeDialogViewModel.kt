@@ -32,6 +32,15 @@ class SelectOfficeDialogViewModel(
 ) : BaseAppViewModel(application) {
     val offices = MutableLiveData<List<OfficesItem>>()
 
+    /** The offices loaded before the first search, which every search filters. */
+    private var loadedOffices: List<OfficesItem>? = null
+
+    /** Shows the loaded offices whose address contains [query], ignoring case; a blank query shows them all. */
+    fun search(query: String) {
+        val all = loadedOffices ?: offices.value.orEmpty().also { loadedOffices = it }
+        offices.value = if (query.isBlank()) all else all.filter { it.address?.contains(query, ignoreCase = true) == true }
+    }
+
     /** Load failures for the sheet's toast (the exception handler's errorEvents). */
     val locationEvents: LiveData<Throwable> get() = errorEvents
 

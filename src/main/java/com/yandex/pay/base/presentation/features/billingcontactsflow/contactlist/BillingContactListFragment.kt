@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 import app.bottombar.ButtonState
 import store.base.BaseStoreViewModel as BaseViewModel
 import store.base.MviFragment
-import recyclerutils.setupRecycler
+import views.setup as setupRecycler
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import accessibility.setAccessibilityRole as setupButton
 

@@ -7,6 +7,9 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import android.content.IntentFilter
+import nfc.NfcAdapterStateReceiver
 import nfc.NfcAdapterState
 import nfc.NfcTagDiscoveryListener
 
@@ -20,10 +23,34 @@ class NfcController : DefaultLifecycleObserver {
 
     /** Adapter states on their way to the reader mode. */
     val a = MutableSharedFlow<NfcAdapterState>(replay = 1)
+
+    /** Results of the cards scanned, for the scanner screen. */
+    val i = MutableSharedFlow<app.nfc.NfcResult>()
     val c: Activity get() = activity
     val d: Boolean get() = isReaderModeEnabled
     val e: NfcAdapter? get() = nfcAdapter
     val j: NfcAdapter.ReaderCallback get() = readerCallback
+
+    /** The adapter states, read-only, for the scanner screen. */
+    val h: SharedFlow<NfcAdapterState> get() = a
+
+    /** Adapter on/off broadcasts as a Boolean state, seeded with the adapter's state when first read. */
+    val nfcEnableReceiver: NfcAdapterStateReceiver by lazy { NfcAdapterStateReceiver(nfcAdapter?.isEnabled == true) }
+
+    /** Starts hearing adapter on/off broadcasts, launched on the activity's scope. */
+    fun e() {
+        nfcEnableReceiver.stateFlow = lifecycleScope
+        activity.registerReceiver(nfcEnableReceiver, IntentFilter(NfcAdapter.ACTION_ADAPTER_STATE_CHANGED))
+    }
+
+    companion object {
+        /** A discovered tag: the card's number and expiry date go to the scanner screen (i); a tag that is no readable payment card gives nothing. */
+        suspend fun d(controller: NfcController, tag: android.nfc.Tag) {
+            // The exchange with the card blocks, so it runs on the IO dispatcher.
+            val card = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { nfc.card.readCard(tag) } ?: return
+            controller.i.emit(app.nfc.NfcResult(card.cardNumber, card.expireDate))
+        }
+    }
 
     override fun onCreate(owner: LifecycleOwner) {
         activity = owner as Activity

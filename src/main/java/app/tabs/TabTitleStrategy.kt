@@ -1,0 +1,13 @@
+package app.tabs
+
+import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.invitro.app.R
+
+/** Tab titles of the tests pager (kind 28): page 0, the single tests, is titled with the tests string; the complex page has no title string in the app. */
+class TabTitleStrategy(private val fragment: Fragment, private val kind: Int) : TabLayoutMediator.TabConfigurationStrategy {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        if (position == 0) tab.text = fragment.getString(R.string.tests)
+    }
+}

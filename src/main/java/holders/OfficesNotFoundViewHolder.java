@@ -1,0 +1,17 @@
+package holders;
+
+import android.view.View;
+
+import app.adapter.BaseViewHolder;
+import app.adapter.Identifiable;
+
+/** The fixed "nothing found" row (bottom_sheet_not_found) of the offices picker; it binds no data. */
+public final class OfficesNotFoundViewHolder extends BaseViewHolder<Identifiable> {
+    public OfficesNotFoundViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void bind(Identifiable item) {
+    }
+}
