@@ -12,7 +12,18 @@ fun Router.accountRoutes(s: LabStore) {
         if (failures.size >= (s.data.d("loginAttempts") ?: 5.0).toInt()) {
             throw ApiError(429, mapOf("timeToResend" to (failures.first() + window - System.currentTimeMillis() + 999) / 1000, "error" to "too many attempts"))
         }
-        if (account.password != c.body.s("password")) {
+        val password = c.body.s("password")
+        if (password == null && c.body.s("code") != null) {
+            // The second step (login + code, no password): the code this server sent to that login for signing in.
+            if (s.codes[key]?.let { it.purpose == "LOGIN" && it.value == c.body.s("code")?.trim() } != true) {
+                failures += System.currentTimeMillis()
+                fail(400, "code is incorrect")
+            }
+            s.codes.remove(key)
+            failures.clear()
+            return@on s.signIn(account, c.body["deviceData"].obj()?.s("deviceName"))
+        }
+        if (account.password != password) {
             failures += System.currentTimeMillis()
             fail(401, "bad credentials")
         }

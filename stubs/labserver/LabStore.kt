@@ -40,6 +40,11 @@ class Account(val id: String, var phone: String?, var email: String?, var passwo
 
 /** A patient: [fields] are the Patient model's JSON fields. */
 class Patient(val fields: MutableMap<String, Any?>) {
+    init {
+        // The patient's contact in the lab's records, apart from the account's patient id (the basket finds the patient by it).
+        fields.getOrPut("contactId") { uuid() }
+    }
+
     val id: String get() = fields["id"] as String
     var loyalty: Loyalty? = null
 }

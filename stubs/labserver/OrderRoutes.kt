@@ -36,7 +36,7 @@ fun Router.orderRoutes(s: LabStore) {
     fun resultProducts(r: JsonObject) = r.list("tests").map { mapOf("productId" to it.s("code"), "article" to it.s("code"), "name" to it.s("serviceName"), "shortName" to it.s("shortName")) }
 
     fun orderItem(o: Order) = mapOf(
-        "id" to o.id, "number" to o.number, "createdTime" to o.created, "amountTotal" to o.priced.total, "amountReduced" to o.priced.cost,
+        "id" to o.id, "number" to o.number, "createdTime" to o.created, "amountTotal" to o.priced.cost, "amountReduced" to o.priced.total,
         "discount" to money(o.priced.cost - o.priced.total - o.priced.bonus), "bonus" to o.priced.bonus, "office" to s.officeShort(s.office(o.officeId)),
         "products" to products(o), "orderItemsSize" to o.priced.lines.size, "orderItems" to emptyList<Any>(), "status" to status(o),
     )

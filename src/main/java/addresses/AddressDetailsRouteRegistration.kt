@@ -3,7 +3,7 @@ package addresses
 import app.domain.repository.NavTab
 import app.ui2.BindingAdapters
 import com.sollera.invitro3.presentation.addresses.details.AddressDetailsMapViewModel
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import kotlin.jvm.internal.Lambda
 
 class AddressDetailsRouteRegistration(

@@ -58,8 +58,8 @@ public final class AddressDiffCallback extends DiffUtil.ItemCallback {
                 if (((BaseState) oldItem).state == ((BaseState) newItem).state) {
                     // Two cards match when their userCard values are equal.
                     if (oldItem instanceof CardItem && newItem instanceof CardItem) {
-                        String oldCardValue = ((CardItem) oldItem).userCard.value;
-                        String newCardValue = ((CardItem) newItem).userCard.value;
+                        String oldCardValue = ((CardItem) oldItem).userCard.getId().value;
+                        String newCardValue = ((CardItem) newItem).userCard.getId().value;
                         if (com.yandex.metrica.a_2.g(oldCardValue, newCardValue)) {
                             return true;
                         }

@@ -51,7 +51,7 @@ public final class AddressesMapSubscription extends SuspendLambda implements Fun
         if (view == null) {
             return unit;
         }
-        MutableLiveData liveData = ((AddressesMapViewModel) baseAddressesMapFragment.getViewModel()).officesLoader.state;
+        MutableLiveData liveData = ((AddressesMapViewModel) baseAddressesMapFragment.getViewModel()).getAddressesContainer().stateLiveData;
         // Bound to the view lifecycle, so the observer goes away with the view even if no loaded
         // state ever arrives.
         liveData.observe(baseAddressesMapFragment.getViewLifecycleOwner(), new LiveDataObserver(baseAddressesMapFragment, liveData, 0));

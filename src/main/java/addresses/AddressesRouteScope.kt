@@ -2,7 +2,7 @@ package addresses
 
 import app.domain.repository.NavTab
 import com.sollera.invitro3.presentation.addresses.AddressesViewModel
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import kotlin.jvm.internal.Lambda
 import app.ui2.BindingAdapters
 

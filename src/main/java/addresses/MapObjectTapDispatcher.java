@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.clinic.OfficesItem;
 import app.dispatch.DispatchLambda;
 import app.dynamics3.Office;
-import app.talranex.FragmentClickListener;
+import listeners.FragmentClickListener;
 import app.talranex.SelectTalraNexFragment;
 
 import com.sollera.invitro3.presentation.addresses.BaseAddressesMapFragment;
@@ -181,7 +181,7 @@ public final class MapObjectTapDispatcher implements MapObjectTapListener {
                         // The tooltip is shown before it is bound; 0 is View.VISIBLE.
                         talraNexFragment.getTooltip().setVisibility(0);
                         Tooltip tooltip = talraNexFragment.getTooltip();
-                        CityStorage storage = talraNexFragment.getViewModel().cityRepository.getCurrentCity();
+                        CityStorage storage = talraNexFragment.getViewModel().getStorage().getCity();
                         String cityName;
                         if (storage != null) {
                             cityName = storage.name;
@@ -193,7 +193,7 @@ public final class MapObjectTapDispatcher implements MapObjectTapListener {
                         tooltip.bind(office, cityName == null ? "" : cityName);
                         // Listeners are installed on every tap, holding the office that was just
                         // tapped.
-                        talraNexFragment.getTooltip().setOnAddRemoveButtonClickListener(new DispatchLambda(talraNexFragment, 12, office));
+                        talraNexFragment.getTooltip().setOnAddRemoveButtonClickListener((kotlin.jvm.functions.Function0) new DispatchLambda(talraNexFragment, 12, office));
                         talraNexFragment.getTooltip().setOnCloseButtonClickListener(new FragmentClickListener(talraNexFragment, 2));
                     }
                 } else if (object instanceof PlacemarkMapObjectBinding) {

@@ -2,17 +2,15 @@ package appbarstate;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import oa.g_2;
-
 /**
  * Reports only transitions between EXPANDED, COLLAPSED and IDLE, not every offset change.
  */
-public abstract class AppBarStateListener implements g_2 {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
 
     public AppBarState state = AppBarState.IDLE;
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int offset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         // Offset 0 is fully expanded. An absolute offset at or past the total scroll range is
         // fully collapsed.
         if (offset == 0) {

@@ -1,6 +1,6 @@
 package auth;
 
-import app.cardinput.PaymentLambdasKt;
+import app.cardinput.PaymentLambdas;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,6 +15,6 @@ public final class AuthViewModelState {
     public final Function1 emptyState;
 
     {
-        emptyState = PaymentLambdasKt.getStateEmpty();
+        emptyState = PaymentLambdas.INSTANCE.getStateEmpty$app();
     }
 }

@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class CharsetComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(uy.a_2.d((Charset) obj), uy.a_2.d((Charset) obj2));
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Charset) obj).name(), ((Charset) obj2).name());
     }
 }

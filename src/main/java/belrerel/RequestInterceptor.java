@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * Takes a Continuation as its last parameter, the Kotlin convention for a suspending call.
  */
 public interface RequestInterceptor {
-    Object intercept(cy.e_2 request, Continuation continuation);
+    Object intercept(io.ktor.client.request.HttpRequestBuilder request, Continuation continuation);
 }

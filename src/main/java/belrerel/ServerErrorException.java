@@ -8,18 +8,18 @@ public final class ServerErrorException extends BadResponseException {
 
     /**
      * The message has the form: Server error(A B: C. Text: "...". A and B come from the call
-     * behind the response, and C comes from response.f().
+     * behind the response, and C comes from response.getStatus().
      */
-    public ServerErrorException(ey.d_2 response, String str) {
+    public ServerErrorException(io.ktor.client.statement.HttpResponse response, String str) {
         super(response, str);
         com.yandex.metrica.a_2.r(response, "response");
         com.yandex.metrica.a_2.r(str, "cachedResponseText");
         StringBuilder sb = new StringBuilder("Server error(");
-        sb.append(response.b().c().G().a);
+        sb.append(response.getCall().getRequest().getMethod().getValue());
         sb.append(" ");
-        sb.append(response.b().c().A());
+        sb.append(response.getCall().getRequest().getUrl());
         sb.append(": ");
-        sb.append(response.f());
+        sb.append(response.getStatus());
         sb.append(". Text: \"");
         sb.append(str);
         sb.append("\"");
@@ -34,7 +34,7 @@ public final class ServerErrorException extends BadResponseException {
         return this.message;
     }
 
-    public ServerErrorException(ey.d_2 response) {
+    public ServerErrorException(io.ktor.client.statement.HttpResponse response) {
         this(response, "<no response text provided>");
         com.yandex.metrica.a_2.r(response, "response");
     }

@@ -6,38 +6,38 @@ import java.util.List;
 /**
  * Channel body whose length comes from the request's Content-Length header.
  */
-public final class StreamBody extends jy.e_2 {
+public final class StreamBody extends io.ktor.http.content.OutgoingContent.ReadChannelContent {
     // 0 wraps a ready channel, 1 adapts an InputStream
     public final int kind;
     public final Object source;
     public final Long contentLength;
-    public final hy.g_2 contentType;
+    public final io.ktor.http.ContentType contentType;
 
-    public StreamBody(cy.e_2 request, hy.g_2 mimeType, Object obj) {
+    public StreamBody(io.ktor.client.request.HttpRequestBuilder request, io.ktor.http.ContentType mimeType, Object obj) {
         super();
         this.kind = 1;
         this.source = obj;
-        List list = hy.t_2.a;
+        List list = io.ktor.http.HttpHeaders.INSTANCE.getUnsafeHeadersList();
         // If Content-Length is missing, the length is null, meaning unknown. A non-numeric value
         // throws NumberFormatException during construction.
-        String g = request.c.g("Content-Length");
+        String g = request.getHeaders().get("Content-Length");
         this.contentLength = g != null ? Long.valueOf(Long.parseLong(g)) : null;
-        // A null content type falls back to hy.d_2.b.
-        this.contentType = mimeType == null ? hy.d_2.b : mimeType;
+        // A null content type falls back to application/octet-stream.
+        this.contentType = mimeType == null ? io.ktor.http.ContentType.Application.INSTANCE.getOctetStream() : mimeType;
     }
 
-    @Override // jy.e_2
-    public final Long a() {
+    @Override // OutgoingContent
+    public final Long getContentLength() {
         return this.contentLength;
     }
 
-    @Override // jy.e_2
-    public final hy.g_2 b() {
+    @Override // OutgoingContent
+    public final io.ktor.http.ContentType getContentType() {
         return this.contentType;
     }
 
-    @Override // jy.e_2
-    public final io.ktor.utils.io.ByteReadChannel e() {
+    @Override // OutgoingContent.ReadChannelContent
+    public final io.ktor.utils.io.ByteReadChannel readFrom() {
         int kind = this.kind;
         Object source = this.source;
         switch (kind) {
@@ -46,8 +46,8 @@ public final class StreamBody extends jy.e_2 {
                 return (io.ktor.utils.io.ByteReadChannel) source;
             default:
                 InputStream stream = (InputStream) source;
-                y30.d_2 dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                xy.a_2 pool = xy.b_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                io.ktor.utils.io.pool.ObjectPool<java.nio.ByteBuffer> pool = io.ktor.utils.io.internal.ObjectPoolKt.getBufferPool();
                 com.yandex.metrica.a_2.r(stream, "<this>");
                 com.yandex.metrica.a_2.r(dispatcher, "context");
                 com.yandex.metrica.a_2.r(pool, "pool");
@@ -61,14 +61,14 @@ public final class StreamBody extends jy.e_2 {
      * Same header rule as the other constructor, but the headers come from the request held in the
      * context.
      */
-    public StreamBody(ry.g_2 context, hy.g_2 mimeType, Object obj) {
+    public StreamBody(io.ktor.util.pipeline.PipelineContext context, io.ktor.http.ContentType mimeType, Object obj) {
         super();
         this.kind = 0;
         this.source = obj;
-        oy.t_2 headers = ((cy.e_2) context.a).c;
-        List list = hy.t_2.a;
-        String g = headers.g("Content-Length");
+        io.ktor.http.HeadersBuilder headers = ((io.ktor.client.request.HttpRequestBuilder) context.getContext()).getHeaders();
+        List list = io.ktor.http.HttpHeaders.INSTANCE.getUnsafeHeadersList();
+        String g = headers.get("Content-Length");
         this.contentLength = g != null ? Long.valueOf(Long.parseLong(g)) : null;
-        this.contentType = mimeType == null ? hy.d_2.b : mimeType;
+        this.contentType = mimeType == null ? io.ktor.http.ContentType.Application.INSTANCE.getOctetStream() : mimeType;
     }
 }

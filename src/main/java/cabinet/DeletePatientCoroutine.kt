@@ -9,7 +9,9 @@ import kotlin.coroutines.Continuation
 class DeletePatientCoroutine(
     private val viewModel: CabinetViewModel,
     continuation: Continuation<DeletePatientCoroutine?>?
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val currentPatient = (this.viewModel.profileRepository as ProfileRepository).getPatient()
         // Fails before the deleting flag is set when there is no current patient or it has no id.

@@ -59,7 +59,7 @@ public final class PatientItemViewModel extends ItemBinder {
             num = Integer.valueOf(R.drawable.ic_men);
         }
         this.genderIcon.set(num);
-        ((PatientListViewModel) this.viewModel).selectedPatient.addOnPropertyChangedCallback(this.selectionCallback);
+        ((PatientListViewModel) this.viewModel).getSelectedPatient().addOnPropertyChangedCallback(this.selectionCallback);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class PatientItemViewModel extends ItemBinder {
      */
     public final void updateSelectionState() {
         String selectedId = null;
-        Patient selectedPatient = (Patient) ((PatientListViewModel) this.viewModel).selectedPatient.get();
+        Patient selectedPatient = (Patient) ((PatientListViewModel) this.viewModel).getSelectedPatient().get();
         if (selectedPatient != null) {
             selectedId = selectedPatient.getId();
         }

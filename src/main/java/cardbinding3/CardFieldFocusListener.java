@@ -9,7 +9,7 @@ import com.yandex.metrica.a_2;
 
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment;
 
-import coroutineutil.EmptySerializers;
+import mvi.EmptySerializers;
 
 import kotlin.reflect.KProperty;
 
@@ -37,7 +37,7 @@ public final class CardFieldFocusListener implements View.OnFocusChangeListener 
                     // The view model is fetched from the fragment on each event instead of being
                     // stored in the listener.
                     AddCardViewModel viewModel = fragmentScope.getViewModel();
-                    EmptySerializers.runInScope(viewModel, new ShowErrorCoroutine(viewModel));
+                    EmptySerializers.launch(viewModel, new ShowErrorCoroutine(viewModel));
                     break;
                 }
                 break;
@@ -45,7 +45,7 @@ public final class CardFieldFocusListener implements View.OnFocusChangeListener 
                 a_2.r(fragmentScope, "this$0");
                 if (hasFocus) {
                     AddCardViewModel viewModel = fragmentScope.getViewModel();
-                    EmptySerializers.runInScope(viewModel, new ClearErrorsCoroutine(viewModel));
+                    EmptySerializers.launch(viewModel, new ClearErrorsCoroutine(viewModel));
                     break;
                 }
                 break;

@@ -7,7 +7,7 @@ import app.card.addcard.CardNumberMatchCheck;
 
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment;
 
-import coroutineutil.EmptySerializers;
+import mvi.EmptySerializers;
 
 /**
  * Runs a card number match check after every edit. The before-change and on-change hooks stay
@@ -25,7 +25,7 @@ public final class CardTextWatcher implements TextWatcher {
         AddCardViewModel viewModel = this.fragment.getViewModel();
         // String.valueOf turns a null editable into "null" instead of throwing.
         String text = String.valueOf(editable);
-        EmptySerializers.runInScope(viewModel, new CardNumberMatchCheck(viewModel, text));
+        EmptySerializers.launch(viewModel, new CardNumberMatchCheck(viewModel, text));
     }
 
     @Override

@@ -13,7 +13,7 @@ class PrefixedKeysetCipher(private val keyset: Keyset) : CipherPrimitive {
         if (!keyset.annotations.entries.isEmpty()) {
             val registered = com.google.crypto.tink.internal.MutableMonitoringRegistry.globalInstance()
             val client = registered.monitoringClient
-            kotlin.jvm.internal.l_2.L(keyset)
+            jvminternal.l_2.L(keyset)
         }
     }
 

@@ -1,6 +1,6 @@
 package crypto2;
 
-import auth.TagVerifier;
+import com.google.crypto.tink.Mac;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -9,7 +9,7 @@ import java.security.MessageDigest;
 import transform.ByteTransformer;
 
 /** Computes and verifies authentication tags for a given ByteTransformer. */
-public final class TruncatedMac implements TagVerifier {
+public final class TruncatedMac implements Mac {
 
   public final ByteTransformer mac;
   public final int tagSize;
@@ -30,20 +30,20 @@ public final class TruncatedMac implements TagVerifier {
     this.mac = macTransformer;
     this.tagSize = tagSize;
     // Computes one tag over empty input up front.
-    computeTag(new byte[0]);
+    computeMac(new byte[0]);
   }
 
   @Override
-  public final void verify(byte[] tag, byte[] data) throws GeneralSecurityException {
+  public final void verifyMac(byte[] tag, byte[] data) throws GeneralSecurityException {
     // MessageDigest.isEqual takes the same time wherever the bytes differ, and a tag of a
     // different length never matches.
-    if (!MessageDigest.isEqual(computeTag(data), tag)) {
+    if (!MessageDigest.isEqual(computeMac(data), tag)) {
       throw new GeneralSecurityException("invalid MAC");
     }
   }
 
   @Override
-  public final byte[] computeTag(byte[] data) throws GeneralSecurityException {
+  public final byte[] computeMac(byte[] data) throws GeneralSecurityException {
     // verify recomputes through this method, so both paths always use the same tagSize.
     return mac.transform(tagSize, data);
   }

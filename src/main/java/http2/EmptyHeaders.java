@@ -38,7 +38,7 @@ public final class EmptyHeaders implements Headers2 {
 
    @Override
    public final void appendTo(Consumer2 block) {
-      SerializersHelper.forEach(this, (DispatchFunction)block);
+      for (Object name : names()) block.invoke(name, getAll((String) name));
    }
 
    @Override

@@ -2,7 +2,7 @@ package mvi;
 
 import com.yandex.metrica.a_2;
 
-import contact.ContactState;
+import app.contact.ContactState;
 
 import state.StateHolder;
 

@@ -24,7 +24,7 @@ internal class NetworkClient(
 
     private val origin: NetworkType = NetworkType.MobPayment
 
-    suspend fun sendRequest(
+    @JvmName("sendRequest") suspend fun sendRequest(
         request: VerifyCardBindingRequest,
         block: suspend ApiRequest.() -> Result<ResponseDto>
     ): Result<ResponseDto> {

@@ -8,7 +8,7 @@ import json.JsonConverter;
 
 import javax.inject.Provider;
 
-import settings.CardBindingSettings;
+import binding.CardBindingSettings;
 
 /**
  * Factory for NetworkClient. Every get call builds a new client from the three providers, with no

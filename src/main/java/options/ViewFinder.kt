@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import com.invitro.app.R
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 
 /** The pay screens' error snackbar: [message] in the error snackbar view, over [view], for [duration] ms. */
 object ViewFinder {

@@ -1,8 +1,8 @@
 package peldera;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 public final class TypeParameterProjections {
     public final KotlinType inProjection;

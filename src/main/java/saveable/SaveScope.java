@@ -1,7 +1,7 @@
 package saveable;
 
 import com.yandex.metrica.a_2;
-import runtime.ScopeHolder;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public final class SaveScope {
         Map map = (Map) registry.savedStates.get(key);
         CanBeSavedLambda canBeSavedLambda = new CanBeSavedLambda(registry);
         // Reading the field makes sure SaverDefaults is initialized.
-        ScopeHolder holder = SaverDefaults.REGISTRY_HOLDER;
+        ProvidableCompositionLocal holder = SaverDefaults.REGISTRY_HOLDER;
         this.saverRegistry = new SaverRegistryImpl(map, canBeSavedLambda);
     }
 

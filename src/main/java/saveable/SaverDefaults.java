@@ -1,13 +1,12 @@
 package saveable;
 
-import app.dispatch.RenderFormat;
-import locals.EmptySerializers;
-import runtime.ScopeHolder;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 
 public abstract class SaverDefaults {
 
     /**
      * Created once at class initialization and shared by every reader of REGISTRY_HOLDER.
      */
-    public static final ScopeHolder REGISTRY_HOLDER = EmptySerializers.createHolder(RenderFormat.DEFAULT);
+    public static final ProvidableCompositionLocal REGISTRY_HOLDER = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
 }

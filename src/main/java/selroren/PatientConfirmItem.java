@@ -72,11 +72,11 @@ public final class PatientConfirmItem extends ItemBinder {
                 break;
         }
         this.genderIcon.set(genderRes);
-        ((SelroRenListViewModel) this.viewModel).selectedPatient.addOnPropertyChangedCallback(this.selectionCallback);
+        ((SelroRenListViewModel) this.viewModel).getSelectedPatient().addOnPropertyChangedCallback(this.selectionCallback);
     }
 
     public final void updateSelection() {
-        Object selectedPatient = ((SelroRenListViewModel) this.viewModel).selectedPatient.get();
+        Object selectedPatient = ((SelroRenListViewModel) this.viewModel).getSelectedPatient().get();
         Patient patient = this.patient;
         // patient is only available after bind()
         if (patient == null) {

@@ -1,6 +1,6 @@
 package serialization
 
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer

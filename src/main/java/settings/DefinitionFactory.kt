@@ -46,7 +46,7 @@ import app.base.OnboardingRepository
 import app.base.PatientRepository
 import helpers.CheckedCalls
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import app.domain.repository.ResultLiveStreams

@@ -41,7 +41,7 @@ public final /* synthetic */ class EditContactClickListener implements View.OnCl
                 // The store is cancelled before the cancel event is reported. The fragment itself
                 // is not closed here.
                 viewModel.storeConfig.cancel();
-                viewModel.metricaReporter.report(BillingContactScreenCancelledEvent.INSTANCE);
+                viewModel.metrica.report(BillingContactScreenCancelledEvent.INSTANCE);
                 return;
             }
             // reload the initial state

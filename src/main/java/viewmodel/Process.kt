@@ -8,4 +8,5 @@ import mvi.EmptySerializers
 fun StoreHolder.process(intent: suspend (StoreContextHolder) -> Unit) = EmptySerializers.intent(this, intent)
 
 /** The same for an intent compiled as a (holder, continuation) lambda. */
+@JvmName("processCompiled")
 fun StoreHolder.process(intent: (Any?, Any?) -> Any?) = EmptySerializers.intent(this, intent)

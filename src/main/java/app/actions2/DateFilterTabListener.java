@@ -92,7 +92,7 @@ public final class DateFilterTabListener implements OnTabSelectedListener {
          return;
       // The default variant needs a non-null tab.
       default:
-         ((TestDetailsViewModel) owner).selectTab(tab.getPosition());
+         ((TestDetailsViewModel) owner).getSelectedTab().set(tab.getPosition());
          return;
       }
    }
@@ -105,7 +105,7 @@ public final class DateFilterTabListener implements OnTabSelectedListener {
       case 1:
          return;
       default:
-         ((TestDetailsViewModel) this.owner).selectTab(tab.getPosition());
+         ((TestDetailsViewModel) this.owner).getSelectedTab().set(tab.getPosition());
          return;
       }
    }

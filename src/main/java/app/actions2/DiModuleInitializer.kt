@@ -179,7 +179,7 @@ class DiModuleInitializer(
                 // The definition is added to the list before l_2.m0 is called with it, the same
                 // order as in every other Factory definition.
                 BindingAdapters.addDefinition(defineModule.definitions, def)
-                kotlin.jvm.internal.l_2.m0(def)
+                jvminternal.l_2.m0(def)
             }
 
             17 -> {
@@ -196,7 +196,7 @@ class DiModuleInitializer(
                 // The list is read once and reused for every definition this index adds.
                 val definitions = defineModule.definitions
                 BindingAdapters.addDefinition(definitions, def)
-                kotlin.jvm.internal.l_2.m0(def)
+                jvminternal.l_2.m0(def)
 
                 val placeholderServiceFactory = ModuleDefinition.placeholderServiceFactory
                 // CalendarEvents is registered as Single, unlike the Factory ActivityViewModel
@@ -225,7 +225,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(defineModule.definitions, def)
-                kotlin.jvm.internal.l_2.m0(def)
+                jvminternal.l_2.m0(def)
             }
 
             19 -> {
@@ -241,7 +241,7 @@ class DiModuleInitializer(
                 )
                 val definitions = defineModule.definitions
                 BindingAdapters.addDefinition(definitions, def)
-                kotlin.jvm.internal.l_2.m0(def)
+                jvminternal.l_2.m0(def)
 
                 // Index 19 adds three Factory definitions, each followed by its own l_2.m0 call.
                 val inzEvsaVexViewModelFactory = DiDefinitions.inzEvsaVexViewModelFactory
@@ -255,7 +255,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(definitions, def2)
-                kotlin.jvm.internal.l_2.m0(def2)
+                jvminternal.l_2.m0(def2)
 
                 val countrySelectionViewModelFactory = DiDefinitions.countrySelectionViewModelFactory
                 val def3 = BeanDefinition(
@@ -268,7 +268,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(definitions, def3)
-                kotlin.jvm.internal.l_2.m0(def3)
+                jvminternal.l_2.m0(def3)
             }
 
             20 -> {
@@ -284,7 +284,7 @@ class DiModuleInitializer(
                 )
                 val definitions = defineModule.definitions
                 BindingAdapters.addDefinition(definitions, def)
-                kotlin.jvm.internal.l_2.m0(def)
+                jvminternal.l_2.m0(def)
 
                 val confirmationDialogViewModelFactory = DiDefinitions.confirmationDialogViewModelFactory
                 val def2 = BeanDefinition(
@@ -297,7 +297,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(definitions, def2)
-                kotlin.jvm.internal.l_2.m0(def2)
+                jvminternal.l_2.m0(def2)
             }
 
             22 -> {
@@ -312,7 +312,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(defineModule.definitions, def)
-                kotlin.jvm.internal.l_2.m0(def)
+                jvminternal.l_2.m0(def)
             }
 
             23 -> {
@@ -431,7 +431,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(definitions, def2)
-                kotlin.jvm.internal.l_2.m0(def2)
+                jvminternal.l_2.m0(def2)
             }
 
             27 -> {
@@ -477,7 +477,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(definitions, def3)
-                kotlin.jvm.internal.l_2.m0(def3)
+                jvminternal.l_2.m0(def3)
 
                 val dynamicsQualifierB = DynamicsQualifierB(DiDefinitions.dynamicsDetailsViewModelFactory)
                 QualifierRegistry.registerQualifiers(defineModule, dynamicsQualifierB)
@@ -503,7 +503,7 @@ class DiModuleInitializer(
                 )
                 val definitions = defineModule.definitions
                 BindingAdapters.addDefinition(definitions, def)
-                kotlin.jvm.internal.l_2.m0(def)
+                jvminternal.l_2.m0(def)
 
                 val resultsFilterDateViewModelFactory = DiDefinitions.resultsFilterDateViewModelFactory
                 val def2 = BeanDefinition(
@@ -516,7 +516,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(definitions, def2)
-                kotlin.jvm.internal.l_2.m0(def2)
+                jvminternal.l_2.m0(def2)
 
                 val testFiltersViewModelFactory = DiDefinitions.testFiltersViewModelFactory
                 val def3 = BeanDefinition(
@@ -529,7 +529,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(definitions, def3)
-                kotlin.jvm.internal.l_2.m0(def3)
+                jvminternal.l_2.m0(def3)
             }
         }
     }

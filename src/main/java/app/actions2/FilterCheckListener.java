@@ -53,7 +53,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
          if (host != null) {
             DoctorsListViewModel model = ((DoctorDatePickerOpener) host).fragment.getViewModel();
             // The children flag takes effect immediately on every change.
-            model.filter.worksWithChildren = checked;
+            model.filter.setWorksWithChildren(checked);
             model.applyFilter();
          }
          return;

@@ -59,7 +59,7 @@ public final class FilterClickListener implements View.OnClickListener {
             String specialityId = model.getSpecialityFilter();
             String serviceId = model.getServiceFilter();
             String officeId = model.getOfficeFilter();
-            Boolean forChildren = model.filter.worksWithChildren;
+            Boolean forChildren = model.filter.getWorksWithChildren();
             SelectDoctorBottomSheet sheet = new SelectDoctorBottomSheet();
             // The current filters, any of them possibly null, are passed under these keys;
             // renaming a key changes what the sheet receives.
@@ -84,7 +84,7 @@ public final class FilterClickListener implements View.OnClickListener {
             String specialityId = model.getSpecialityFilter();
             String serviceId = model.getServiceFilter();
             String officeId = model.getOfficeFilter();
-            Boolean forChildren = model.filter.worksWithChildren;
+            Boolean forChildren = model.filter.getWorksWithChildren();
             // The three leading nulls are passed as they are; the rest go in the order doctor,
             // office, speciality, service, children.
             AppRouter.showFragmentByClass(router, SelectMedicalServiceDialogFactory.INSTANCE.newInstance(null, null, null, doctorId, officeId, specialityId, serviceId, forChildren));
@@ -104,7 +104,7 @@ public final class FilterClickListener implements View.OnClickListener {
             String doctorId = model.getDoctorFilter();
             String serviceId = model.getServiceFilter();
             String specialityId = model.getSpecialityFilter();
-            Boolean forChildren = model.filter.worksWithChildren;
+            Boolean forChildren = model.filter.getWorksWithChildren();
             OfficeSelectDialog dialog = new OfficeSelectDialog();
             args[0] = new Pair("doctor_id", doctorId);
             args[1] = new Pair("product_id", serviceId);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.adapter.BaseViewHolder;
 import app.adapter.Identifiable;
 import app.appointment.filter.TimeFilterItem;
-import app.views.ViewExtensionsKt;
+import app.ui.bindings.ViewExtensionsKt2;
 
 import com.invitro.app.R;
 
@@ -39,6 +39,6 @@ public final class TimeItemViewHolder extends BaseViewHolder {
         textView.setText(text);
         // The listener is set again on every bind, so a recycled row reports the item it now
         // shows.
-        ViewExtensionsKt.setThrottledClickListener(textView, new ActionLambda(this, 1, data));
+        ViewExtensionsKt2.setThrottledClickListener(textView, new ActionLambda(this, 1, data));
     }
 }

@@ -2,7 +2,7 @@ package app.activation
 
 import com.sollera.invitro3.presentation.activation.ActivationSendCodeViewModel
 import com.sollera.invitro3.shared.data.api.models.LoginResponse
-import app.domain.repository.ScreenInfo
+import app.domain.repository.Screen
 import app.domain.repository.LoginRequest
 import app.domain.repository.PhoneEntered
 import app.domain.repository.LoginError
@@ -18,7 +18,7 @@ import app.base.PatientState
  */
 class SendCodeResultHandler(
         private val viewModel: ActivationSendCodeViewModel,
-        private val screen: ScreenInfo,
+        private val screen: Screen,
         private val index: Int
     ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {

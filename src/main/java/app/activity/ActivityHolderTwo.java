@@ -10,10 +10,6 @@ import com.yandex.metrica.a_2;
 public final class ActivityHolderTwo {
     public final Activity activity;
 
-    static {
-        new AnnotationFilter(null);
-    }
-
     public ActivityHolderTwo(Activity activity) {
         a_2.r(activity, "activity");
         this.activity = activity;

@@ -62,7 +62,7 @@ class ApiClient(
     }
 
     // Repeats a failed call up to `attempts` more times.
-    suspend fun executeWithRetries(request: ApiRequest, attempts: Int): Result<ResponseModel> {
+    @JvmName("executeWithRetries") suspend fun executeWithRetries(request: ApiRequest, attempts: Int): Result<ResponseModel> {
         val result = execute(request) {
             responseModelCall(it)
         }
@@ -157,6 +157,16 @@ class ApiClient(
     override suspend fun requestStatusBatch(
         request: ValidateRequest,
     ) = execute(request, VoidResponseHandler(this))
+
+    // Unmangled JVM names for the Java continuations that resume these calls.
+    @JvmName("requestRefunds") suspend fun requestRefundsJvm(request: UpdateContactRequest) = requestRefunds(request)
+    @JvmName("requestCards") suspend fun requestCardsJvm(request: DeleteContactRequest) = requestCards(request)
+    @JvmName("requestInvoices") suspend fun requestInvoicesJvm(request: UserSettingsRequest) = requestInvoices(request)
+    @JvmName("requestTransaction") suspend fun requestTransactionJvm(request: CalculateCartContinuation) = requestTransaction(request)
+    @JvmName("requestOrders") suspend fun requestOrdersJvm(request: UserCardsRequest) = requestOrders(request)
+    @JvmName("requestAuth") suspend fun requestAuthJvm(request: AuthRequest) = requestAuth(request)
+    @JvmName("requestStatusBatch") suspend fun requestStatusBatchJvm(request: ValidateRequest) = requestStatusBatch(request)
+    @JvmName("execute") suspend fun <T> executeJvm(request: ApiRequest, f: suspend (ApiRequest) -> Result<T>) = execute(request, f)
 
     private companion object {
         // With 3, requestProfile sends at most 4 requests: the first plus 3 retries.

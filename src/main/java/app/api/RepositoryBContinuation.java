@@ -21,7 +21,7 @@ public final class RepositoryBContinuation extends ContinuationImpl {
         // Setting the top bit leaves the other bits alone, so 0x2 becomes 0x80000002 after a
         // resume.
         this.resultType |= 0x80000000;
-        Object requestBalance = this.this$0.requestBalance(null, this);
+        Object requestBalance = SuspendResultCalls.requestBalance(this.this$0, null, this);
         // Identity comparison with the marker: a suspended call returns it unwrapped, while any
         // other value is boxed in Result.
         if (requestBalance == CoroutineSingletons.COROUTINE_SUSPENDED) {

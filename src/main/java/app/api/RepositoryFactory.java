@@ -4,7 +4,7 @@ import app.coroutines.PollingOptions;
 import app.inject.Factory;
 import app.network2.NetworkExecutor;
 import json.JsonConverter;
-import app.settings.CardBindingSettings;
+import binding.CardBindingSettings;
 import javax.inject.Provider;
 
 public final class RepositoryFactory implements Factory {

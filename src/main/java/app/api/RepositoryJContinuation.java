@@ -21,7 +21,7 @@ public final class RepositoryJContinuation extends ContinuationImpl {
         // The top bit is set on each resume; for example, 2 becomes 0x80000002, and the other bits
         // are preserved.
         this.resultType |= 0x80000000;
-        Object requestPurchases = this.this$0.requestPurchases(null, this);
+        Object requestPurchases = SuspendResultCalls.requestPurchases(this.this$0, null, this);
         // The suspend marker passes through unwrapped. Any other requestPurchases result is
         // wrapped in Result.
         if (requestPurchases == CoroutineSingletons.COROUTINE_SUSPENDED) {

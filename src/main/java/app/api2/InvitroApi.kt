@@ -26,6 +26,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.save
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.logging.Logging
@@ -40,6 +41,7 @@ import io.ktor.client.statement.readBytes
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
+import io.ktor.serialization.kotlinx.json.json
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
 import io.ktor.util.AttributeKey
@@ -319,6 +321,8 @@ open class InvitroApi(
         if (enabled) {
             install(Logging)
         }
+        // Request bodies (the models handed to setBody) are encoded as JSON with the same settings.
+        install(ContentNegotiation) { json(json) }
         // Every call carries the stored session's access token as a bearer header.
         install(Auth) {
             bearer { loadTokens { BearerTokens(storage.getAuthToken2().orEmpty(), storage.getRefreshToken().orEmpty()) } }

@@ -11,6 +11,8 @@ import navigation.navigate
  * Matches AuthResultCoroutine except on cancel and failure.
  */
 class AuthCheckCoroutine(private val payload: Result<OAuthToken?>, private val host: AuthViewModel2) {
+    /** For Java callers, which can't pass a kotlin.Result: the token, or the failure when [error] is set. */
+    constructor(token: OAuthToken?, error: Throwable?, host: AuthViewModel2) : this(if (error == null) Result.success(token) else Result.failure(error), host)
 
     suspend fun invoke() {
         payload.onSuccess { result ->

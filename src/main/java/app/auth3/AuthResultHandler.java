@@ -26,11 +26,11 @@ public final class AuthResultHandler implements ActivityResultCallback {
             case 0:
                 // The result must be a ResultHolder, or this cast throws.
                 Object value = ((ResultHolder) obj).value;
-                EmptySerializers.launch(authViewModel, new AuthResultCoroutine(value, authViewModel, null));
+                EmptySerializers.launch(authViewModel, (scope, c) -> new AuthResultCoroutine(value instanceof kotlin.Result.Failure ? null : (app.oauth.OAuthToken) value, value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null, authViewModel).invoke((kotlin.coroutines.Continuation) c));
                 return;
             default:
                 Object value2 = ((ResultHolder) obj).value;
-                EmptySerializers.launch(authViewModel, new AuthCheckCoroutine(value2, authViewModel, null));
+                EmptySerializers.launch(authViewModel, (scope, c) -> new AuthCheckCoroutine(value2 instanceof kotlin.Result.Failure ? null : (app.oauth.OAuthToken) value2, value2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value2).exception : null, authViewModel).invoke((kotlin.coroutines.Continuation) c));
                 return;
         }
     }

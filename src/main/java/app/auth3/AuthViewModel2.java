@@ -47,6 +47,6 @@ public final class AuthViewModel2 extends BaseStoreViewModel<AuthUiState, AuthOu
         this.authContract = authSdkLoginContract;
         // This runs last, after every field is assigned, because the coroutine is handed this view
         // model.
-        EmptySerializers.launch(this, new InitialLaunchCoroutine(savedStateHandle, this, null));
+        mvi.EmptySerializers.launch(this, new InitialLaunchCoroutine(savedStateHandle, this));
     }
 }

@@ -7,9 +7,9 @@ import events.UserChangeAttemptEvent
 import intent.IntentScope
 import mvi.postSideEffect
 
-class InitialLaunchCoroutine(private val savedStateHandle: SavedStateHandle, private val host: AuthViewModel2) {
+class InitialLaunchCoroutine(private val savedStateHandle: SavedStateHandle, private val host: AuthViewModel2) : suspend (IntentScope) -> Unit {
 
-    suspend fun invoke(scope: IntentScope) {
+    override suspend fun invoke(scope: IntentScope) {
         // A missing key counts as the first launch. The flag is then stored as false, so a later
         // run with the same handle skips the flow.
         val isInitialLaunch =

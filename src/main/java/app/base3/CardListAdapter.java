@@ -35,7 +35,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p30.a0_2;
 
 import util.EmptySerializers;
 
@@ -101,14 +100,14 @@ public final class CardListAdapter extends ListAdapter {
             String networkName = cardViewHolder.itemView.getContext().getString(R.string.ypay_card_network_format, g_2.R(cardViewHolder.itemView.getContext(), userCard.getCardNetwork()));
             Context context = cardViewHolder.itemView.getContext();
             String networkType = g_2.R(context, userCard.getCardNetwork());
-            String cardNumber = context.getString(R.string.ypay_card_number_format, networkType, a0_2.e0(4, userCard.getLast4Digits()));
+            String cardNumber = context.getString(R.string.ypay_card_number_format, networkType, kotlin.text.StringsKt.takeLast(userCard.getLast4Digits(), 4));
             BankLogo bankLogo=userCard.getBankLogo();
             // Locale.ROOT keeps the issuer's lowercasing independent of the device locale, for
             // example Turkish dotted and dotless i.
-            String description = cardViewHolder.itemView.getContext().getString(R.string.ypay_card_description_format, g_2.R(cardViewHolder.itemView.getContext(), userCard.getCardNetwork()), userCard.getIssuerBank().toLowerCase(Locale.ROOT), EmptySerializers.spellOut(a0_2.e0(4, userCard.getLast4Digits())));
+            String description = cardViewHolder.itemView.getContext().getString(R.string.ypay_card_description_format, g_2.R(cardViewHolder.itemView.getContext(), userCard.getCardNetwork()), userCard.getIssuerBank().toLowerCase(Locale.ROOT), String.join(" ", kotlin.text.StringsKt.takeLast(userCard.getLast4Digits(), 4).split("")));
 
             AccessoryType accessoryType2=accessoryType;
-            cardViewHolder.cardItemView.bind(new CardItemView.CardItem(accessoryType2, networkName, cardNumber, bankLogo, description));
+            cardViewHolder.cardItemView.bind(new app.card.view.CardItem(accessoryType2, networkName, cardNumber, bankLogo, description));
 
         } else if (!a_2.g(item, HeaderItem.instance)) {
             if (a_2.g(item, LoadingItem.instance)) {

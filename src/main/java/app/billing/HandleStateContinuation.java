@@ -29,6 +29,6 @@ public final class HandleStateContinuation extends ContinuationImpl {
         // The sign bit marks a resume, and the lower bits keep the step reached.
         this.label |= Integer.MIN_VALUE;
         // Passes null because the state is kept in this object's fields.
-        return this.owner.handleState(null, this);
+        return BillingContactBaseViewModel.processState(this.owner, null, this);
     }
 }

@@ -13,7 +13,7 @@ import app.cabinet.ItemClickCallback
 import app.cabinet.ItemClickListener
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.activation.ActivationViewModel
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import app.ui2.BindingAdapters
 import app.ui2.DefaultToolbarState
 

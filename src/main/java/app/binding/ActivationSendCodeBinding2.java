@@ -276,7 +276,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
         // Each adapter call is guarded by the same mask that read its value. A null here therefore
         // means the view model or its field is null, not a skipped read.
         if ((dirtyFlags & 0x64L) != 0L) {
-            BindingAdapters.setIconRes(this.inputLayout, viewModelIconResGet);
+            BindingAdapters.setIcon(this.inputLayout, viewModelIconResGet);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             BindingAdapters.setErrorText(this.inputLayout, viewModelErrorMessageGet);

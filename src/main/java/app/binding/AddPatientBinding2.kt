@@ -352,10 +352,10 @@ class AddPatientBinding2 private constructor(
 
                 // the selected sex button gets the white background, the other one none
                 if (viewModelSexFemale) {
-                    viewModelSexBackgroundColorFirstButtonAndroidDrawableCompatGetDraw = kotlin.jvm.internal.l_2.J(firstButton.context, R.drawable.bg_white_10)
+                    viewModelSexBackgroundColorFirstButtonAndroidDrawableCompatGetDraw = jvminternal.l_2.J(firstButton.context, R.drawable.bg_white_10)
                 }
                 if (viewModelSexMale) {
-                    viewModelSexBackgroundColorSecondButtonAndroidDrawableCompatGetDraw = kotlin.jvm.internal.l_2.J(secondButton.context, R.drawable.bg_white_10)
+                    viewModelSexBackgroundColorSecondButtonAndroidDrawableCompatGetDraw = jvminternal.l_2.J(secondButton.context, R.drawable.bg_white_10)
                 }
             }
 

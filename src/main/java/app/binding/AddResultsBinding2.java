@@ -306,7 +306,7 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
         // not on every model change.
         if((dirtyFlags & 0x800L) != 0L) {
 
-            BindingAdapters.initInput(this.nameInput);
+            this.nameInput.addTextChangedListener(new app.ui2.DateMaskTextWatcher(this.nameInput));
             TextBindingAdapter.setTextWatcher(this.nameInput, field0Observer);
             BindingAdapters.setOnClick(this.actionButton, clickCallback);
             TextBindingAdapter.setTextWatcher(this.valueInput, field1Observer);

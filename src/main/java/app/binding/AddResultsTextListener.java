@@ -30,7 +30,7 @@ public final class AddResultsTextListener implements InverseBindingListener {
                 AddResultsViewModel viewModel = binding.viewModel;
                 // If no view model is bound yet, the text is dropped and nothing is written.
                 if (viewModel != null) {
-                    field = viewModel.name;
+                    field = viewModel.getBirthDate();
                 }
                 if (field != null) {
                     field.set(text);
@@ -41,7 +41,7 @@ public final class AddResultsTextListener implements InverseBindingListener {
                 String text = TextBindingAdapter.getText(binding.valueInput);
                 AddResultsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    field = viewModel.value;
+                    field = viewModel.getOrderNumber();
                 }
                 if (field != null) {
                     field.set(text);
@@ -53,7 +53,7 @@ public final class AddResultsTextListener implements InverseBindingListener {
                 String text = TextBindingAdapter.getText(binding.unitInput);
                 AddResultsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    field = viewModel.unit;
+                    field = viewModel.getLastName();
                 }
                 if (field != null) {
                     field.set(text);

@@ -120,7 +120,7 @@ public final class AddressesListBinding2 extends AddressesListBinding implements
         if (z) {
             // Clicks come from the listener handed to the no-data include. Without a view model
             // the click is dropped.
-            addressesListViewModel.refresh();
+            addressesListViewModel.onRefresh();
         }
     }
 

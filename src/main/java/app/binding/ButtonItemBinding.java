@@ -135,7 +135,7 @@ public final class ButtonItemBinding extends IconTitleBinding {
         }
         if ((dirtyFlags & 0xcL) != 0L) {
 
-            o3.e_2.b(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 }

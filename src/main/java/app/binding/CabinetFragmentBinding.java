@@ -146,9 +146,9 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
             // activationAllowed must also pass the extra check. It puts the notification into the
             // error style, shows the secondary button and disables the action. Nothing in this
             // class reverses that.
-            if(viewModel != null && !viewModel.getSwitchChecked().b) {
+            if(viewModel != null && !viewModel.getSwitchChecked().get()) {
                Patient patient = ((ProfileRepository) viewModel.profileRepository).getPatient();
-               if((patient != null ? patient.getContactId() : null) != null && com.yandex.metrica.a_2.g(viewModel.getActivationAllowed().b, Boolean.TRUE)) {
+               if((patient != null ? patient.getContactId() : null) != null && com.yandex.metrica.a_2.g(viewModel.getActivationAllowed().get(), Boolean.TRUE)) {
                   viewModel.getErrorBackground().set(R.drawable.bg_error);
                   viewModel.getErrorTextColor().set(R.color.white);
                   viewModel.getSecondaryVisible().set(true);
@@ -188,10 +188,10 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
                AppRouter router = viewModel.router;
                router.setResultListener("confirmation_result", resultHandler);
                Pair[] arguments = new Pair[1];
-               String title = viewModel.getString(R.string.loyalty_dialog_delete_patient_title);
-               String description = viewModel.getString(R.string.loyalty_dialog_delete_patient_description);
-               String cancelTitle = viewModel.getString(R.string.loyalty_dialog_delete_patient_cancel_title);
-               String deleteTitle = viewModel.getString(R.string.loyalty_dialog_delete_patient_delete_title);
+               String title = viewModel.getStringRes(R.string.loyalty_dialog_delete_patient_title);
+               String description = viewModel.getStringRes(R.string.loyalty_dialog_delete_patient_description);
+               String cancelTitle = viewModel.getStringRes(R.string.loyalty_dialog_delete_patient_cancel_title);
+               String deleteTitle = viewModel.getStringRes(R.string.loyalty_dialog_delete_patient_delete_title);
                ConfirmationDialogInputModel dialogModel = new ConfirmationDialogInputModel(title, description, cancelTitle, deleteTitle);
                ConfirmationDialogFragment dialogFragment = new ConfirmationDialogFragment();
                // The dialog input is handed over in the arguments bundle under the key "model".
@@ -628,7 +628,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
       }
       if((dirty & 0x300040L) != 0L) {
          BindingAdapters.setImageRes(this.imageView, errorTextColor);
-         BindingAdapters.setTextRes(this.firstText, errorTextColor);
+         BindingAdapters.setTextColorRes(this.firstText, errorTextColor);
       }
       if((dirty & 0x300100L) != 0L) {
          CompoundButtonBindingAdapter.setChecked(this.firstSwitch, switchChecked);

@@ -235,7 +235,7 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
                 // Outside the address flows, the cart and order store are emptied whenever the
                 // selected city changes here.
                 viewModel.setCity(city);
-                ((CartManager)viewModel.getBasketUseCase()).reset();
+                ((CartManager)viewModel.getBasketUseCase()).clearBasket();
                 ((MedCardViewModel)viewModel.getOrderUseCase()).clear();
             }
 

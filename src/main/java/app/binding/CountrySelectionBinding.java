@@ -113,23 +113,23 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
             return;
          }
 
-         viewModel.events.setValue(null);
+         viewModel.getEvents().setValue(null);
          ViewModelEventListener eventListener = new ViewModelEventListener(viewModel, 2);
-         AppRouter router = viewModel.router;
+         AppRouter router = viewModel.getRouter();
          // The result listener is registered before the sheet is shown, so a result coming back
          // from it already has a receiver.
          ResultListenerHandler countrySelectKey = router.setResultListener("COUNTRY_SELECTION_TAG", eventListener);
-         viewModel.keyedEntries.add(countrySelectKey);
+         viewModel.getKeyedEntries().add(countrySelectKey);
          CountrySelectionBottomSheetDialog.Companion arrow = CountrySelectionBottomSheetDialog.Companion;
 
-         CityRepository cityRepository = (CityRepository) viewModel.useCase;
+         CityRepository cityRepository = (CityRepository) viewModel.getUseCase();
          cityRepository.getClass();
          // The sheet is always offered this single territory, whatever else the enum holds.
          Iterable countries = (Iterable) CollectionUtilsKt.of(Territory.RUSSIA);
          ArrayList<CountryViewItem> items = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(countries, 10));
          for (Territory country : (Iterable<Territory>) countries) {
-            Territory selectedCountry = viewModel.country;
-            ContextProvider isSelected = viewModel.mapper;
+            Territory selectedCountry = viewModel.getTerritory();
+            ContextProvider isSelected = viewModel.getMapper();
             String name;
 
             isSelected.getClass();
@@ -211,7 +211,7 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
 
       CitySelectionViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-         viewModel.router.back();
+         viewModel.getRouter().back();
       }
    }
 
@@ -244,7 +244,7 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
             builder.register(2, R.layout.item_empty_city_list, Unit.class, UnitConsumer.class);
             builder.updater = new DiffUpdater();
             adapter = builder.createAdapter();
-            EntryPoint mode = viewModel.mode;
+            EntryPoint mode = viewModel.getMode();
             a_2.r(mode, "<this>");
             closeVisible = mode == EntryPoint.ADDRESS_CITY_SELECT || mode == EntryPoint.VND_CITY_SELECT
                     || mode == EntryPoint.ORDER_ADDRESS_SELECT;
@@ -255,8 +255,8 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
          if ((dirtyFlags & 25L) != 0L) {
             ObservableInt loading = null;
             if (viewModel != null) {
-               loading = viewModel.isLoading;
-               visibleCount = viewModel.visibleItemCount;
+               loading = viewModel.getPosition();
+               visibleCount = viewModel.getVisibleItemCount();
             }
 
             this.K(0, loading);
@@ -268,7 +268,7 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
          if ((dirtyFlags & 26L) != 0L) {
             ObservableField observableFlag = null;
             if (viewModel != null) {
-               observableFlag = viewModel.observableFlag;
+               observableFlag = viewModel.getCityItems();
             }
 
             this.K(1, observableFlag);

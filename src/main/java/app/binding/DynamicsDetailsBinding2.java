@@ -216,13 +216,13 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
             if ((dirtyFlags & 0x3cL) != 0) {
                 PatientListViewModel patients;
                 if (viewModel != null) {
-                    patients = viewModel.patients;
+                    patients = viewModel.getPatientList();
                 } else {
                     patients = null;
                 }
                 // Like the details adapter, this is taken only under 0x30. A missing patients
                 // model also yields null.
-                patientsAdapter = adapterFlags != 0 && patients != null ? patients.getPatientsAdapter() : null;
+                patientsAdapter = adapterFlags != 0 && patients != null ? patients.createAdapter() : null;
 
                 if ((dirtyFlags & 0x34L) != 0) {
                     ObservableField patientList;
@@ -245,7 +245,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
                     ObservableInt selectedIndex;
                     if (patients != null) {
                         selectedIndex = patients.selectedIndex;
-                        viewModelItemOffset = patients.itemOffset;
+                        viewModelItemOffset = patients.getCardWidth();
                     } else {
                         // Without a patients model, both the offset and the selected index fall
                         // back to 0.
@@ -268,7 +268,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField detailsList;
                 if (viewModel != null) {
-                    detailsList = viewModel.detailsList;
+                    detailsList = viewModel.getItems();
                 } else {
                     detailsList = null;
                 }

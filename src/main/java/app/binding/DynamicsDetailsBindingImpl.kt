@@ -15,7 +15,7 @@ import app.ui2.DefaultToolbarState
 import com.google.android.material.button.MaterialButton
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsViewModel
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 
 // Dirty flags: 1 display mode, 2 toolbar, 4 view model variable, 8 click listeners.
 class DynamicsDetailsBindingImpl private constructor(

@@ -79,7 +79,7 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
     public final void onClick(int ignored, @Nullable View view) {
         final DynamicsDetailsChartViewModel vm = viewModel;
         if ((vm != null ? 1 : 0) != 0) {
-            vm.navigateIfSet();
+            vm.onOrientationChanged();
         }
     }
 
@@ -118,7 +118,7 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
                 }
                 if ((dirtyFlags & 0x304L) != 0) {
 
-                        final androidx.databinding.ObservableField commentData1 = vm != null ? vm.comment : null;
+                        final androidx.databinding.ObservableField commentData1 = vm != null ? vm.getCaption() : null;
                         K(2, commentData1);
 
                         if (commentData1 != null) {
@@ -128,7 +128,7 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
                 if ((dirtyFlags & 0x310L) != 0) {
 
                         // With no view model or no flag object, scaleVisibleData stays false.
-                        final androidx.databinding.ObservableBoolean scaleVisibleData1 = vm != null ? vm.scaleVisible : null;
+                        final androidx.databinding.ObservableBoolean scaleVisibleData1 = vm != null ? vm.isSliderVisible() : null;
                         K(4, scaleVisibleData1);
 
                         if (scaleVisibleData1 != null) {
@@ -137,7 +137,7 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
 
-                        final androidx.databinding.ObservableField valueData1 = vm != null ? vm.value : null;
+                        final androidx.databinding.ObservableField valueData1 = vm != null ? vm.getSubtitle() : null;
                         K(5, valueData1);
 
                         if (valueData1 != null) {

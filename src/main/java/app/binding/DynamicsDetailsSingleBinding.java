@@ -126,7 +126,7 @@ public final class DynamicsDetailsSingleBinding extends DynamicsDetailsSingleBas
     if ((dirtyFlags & 0x6L) != 0) {
 
         // A null toolbarState is passed on when no view model is set.
-        this.toolbar.setViewModel(toolbarState);
+        this.toolbar.bindViewModel(toolbarState);
     }
     // The toolbar's own bindings run after its view model is set, so they apply the new state in
     // this pass.

@@ -134,7 +134,7 @@ public final class EnableAutoResultsBinding extends AbstractEnableAutoResultsBin
         } else {
             EnableAutoResultsPostAuthViewModel viewModel3 = this.viewModel;
             if ((viewModel3 != null ? 1 : 0) != 0) {
-                viewModel3.router.navigateBack();
+                viewModel3.getRouter().navigateBack();
             }
         }
     }

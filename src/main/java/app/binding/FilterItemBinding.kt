@@ -14,7 +14,7 @@ import app.cabinet.ItemClickListener
 import app.ui.filters.FilterOrderCheckBinding
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.filters.BaseFiltersViewModel
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 
 // Dirty flags: 1 label, 2 selected, 4 filter variable, 8 click listener.
 class FilterItemBinding private constructor(

@@ -176,7 +176,7 @@ public final class FindResultBinding extends FindResultBindingBase implements It
                     // Reporting an error does not stop the submit. A request still goes out
                     // whenever INZ and surname are non-null.
                     if (searchField != null) {
-                        vmSubmit.getErrorEvent().j(searchField);
+                        vmSubmit.getErrorEvent().setValue(searchField);
                     }
 
                     // A null birthday, or one that reformatDate returns null for, is sent as an
@@ -221,7 +221,7 @@ public final class FindResultBinding extends FindResultBindingBase implements It
             FindResultViewModel vmShowCircularItem = this.viewModel;
             if ((vmShowCircularItem) != null) {
                 // Position 1, the birthday end icon, passes null to loadingEvent.
-                vmShowCircularItem.getLoadingEvent().j(null);
+                vmShowCircularItem.getLoadingEvent().setValue(null);
             }
             break;
         }

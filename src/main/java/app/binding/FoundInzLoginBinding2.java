@@ -171,14 +171,14 @@ public final class FoundInzLoginBinding2 extends FoundInzLoginBinding implements
                     // Both branches build their target from the same three inputModel values:
                     // inzNumber, birthday and surname.
                     final RegistrationTarget target = new RegistrationTarget(inputModel.inzNumber, inputModel.birthday, inputModel.surname);
-                    AppRouter.showNavigate(viewModel.router, com.bumptech.glide.e_2.A(null, target), 0, 6);
+                    AppRouter.navigate(viewModel.router, com.bumptech.glide.e_2.A(null, target), 0, 6);
                 }
         } else if (sourceId == 2) {
             FoundInzLoginViewModel viewModel = this.viewModel;
                 if ((viewModel == null ? false : true)) {
                     final FoundInzLoginModel inputModel = viewModel.getInputModel();
                     final InputValidationState state = new InputValidationState(inputModel.inzNumber, inputModel.birthday, inputModel.surname);
-                    AppRouter.showNavigate(viewModel.router, com.bumptech.glide.e_2.h(state, null, 2), 0, 6);
+                    AppRouter.navigate(viewModel.router, com.bumptech.glide.e_2.h(state, null, 2), 0, 6);
                 }
         }
     }

@@ -113,7 +113,7 @@ public final class ListItemIconBinding extends ContentScaleBinding {
         }
         if ((dirtyFlags & 0x6L) != 0L) {
 
-            o3.e_2.b(this.label, title);
+            adapters.TextBindingAdapter.setText(this.label, title);
         }
     }
 }

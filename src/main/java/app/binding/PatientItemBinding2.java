@@ -66,7 +66,7 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
         if (variableDataBinding) {
             // viewModel must be a SelroRenListViewModel or the cast throws
             // ClassCastException.
-            ObservableField selectedPatient = ((SelroRenListViewModel) varDataBinding.viewModel).selectedPatient;
+            ObservableField selectedPatient = ((SelroRenListViewModel) varDataBinding.viewModel).getSelectedPatient();
             Patient patient = varDataBinding.patient;
             if (patient == null) {
                 // patient has not been initialized yet

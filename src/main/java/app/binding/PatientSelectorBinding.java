@@ -164,7 +164,7 @@ public final class PatientSelectorBinding extends IncludeBinding implements Item
         if ((boundData2 != null ? 1 : 0) != 0) {
             // Assumes the item's viewModel is a PatientListViewModel, and a different type throws
             // ClassCastException. A null selectorCallbacks makes the click do nothing.
-            PatientSelectorCallbacks ps = ((PatientListViewModel) boundData2.viewModel).selectorCallbacks;
+            PatientSelectorCallbacks ps = ((PatientListViewModel) boundData2.viewModel).getCallback();
             if (ps != null) {
                 ps.onDismiss();
             }

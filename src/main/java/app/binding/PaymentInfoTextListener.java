@@ -30,7 +30,7 @@ public final class PaymentInfoTextListener implements InverseBindingListener {
                 PaymentInfoViewModel viewModel = binding.viewModel;
                 // If no view model is bound yet, the text is dropped and nothing is written.
                 if (viewModel != null) {
-                    field = viewModel.expiry;
+                    field = viewModel.getExpiryField();
                 }
                 if (field != null) {
                     field.set(text);
@@ -41,7 +41,7 @@ public final class PaymentInfoTextListener implements InverseBindingListener {
                 String text = TextBindingAdapter.getText(binding.callObject);
                 PaymentInfoViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    field = viewModel.cardNumber;
+                    field = viewModel.getCvcField();
                 }
                 if (field != null) {
                     field.set(text);
@@ -53,7 +53,7 @@ public final class PaymentInfoTextListener implements InverseBindingListener {
                 String text = TextBindingAdapter.getText(binding.amount);
                 PaymentInfoViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    field = viewModel.amount;
+                    field = viewModel.getCardNumberField();
                 }
                 if (field != null) {
                     field.set(text);

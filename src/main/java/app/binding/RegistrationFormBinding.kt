@@ -346,7 +346,7 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
                 // The selected button gets bg_green_10 and white text. An unselected button gets
                 // no background and colorSecondary text.
                 viewModelDrawableColorWhiteViewsDrawableBgGreen10 =
-                    if (viewModelGenderEqualsSexFEMALE) kotlin.jvm.internal.l_2.J(
+                    if (viewModelGenderEqualsSexFEMALE) jvminternal.l_2.J(
                         femaleButton.getContext(),
                         R.drawable.bg_green_10
                     ) else null
@@ -367,7 +367,7 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
                         maleButton
                     )
                 viewModelClassTemplatesAttributesDimensionAsFloatOtherViewsDrawableBgGreen10 =
-                    if (viewModelGenderEqualsSexMALE) kotlin.jvm.internal.l_2.J(
+                    if (viewModelGenderEqualsSexMALE) jvminternal.l_2.J(
                         maleButton.getContext(),
                         R.drawable.bg_green_10
                     ) else null

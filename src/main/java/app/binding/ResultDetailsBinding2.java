@@ -101,7 +101,7 @@ public final class ResultDetailsBinding2 extends GuidedLayoutBinding implements 
             // The binder's view model must be a ResultDetailsViewModel, or this cast throws.
             ResultDetailsViewModel viewModel = (ResultDetailsViewModel) binder.viewModel;
             Number position = ((BindingViewHolder) binder.binder.holder).getAdapterPosition();
-            viewModel.onItemClick(position.intValue(), layout);
+            viewModel.selectTab(position.intValue(), layout);
         }
     }
 

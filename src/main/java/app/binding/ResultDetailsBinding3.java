@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.booking.AnalyticsTracker;
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
-import details.ResultDetailsTask;
+import app.di5.ResultDetailsCallback;
 import app.di5.StatusIconViewModel;
 import app.analytics.events.ResultCardScreen02;
 import app.analytics.events.ResultCardScreen05;
@@ -255,7 +255,7 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
                 if (viewModel != null) {
                     // parentViewModel must be a ResultDetailsViewModel, or the cast throws.
                     final ResultDetailsViewModel vm = (ResultDetailsViewModel) viewModel.viewModel;
-                    vm.dispatchCallback(vm.pendingState, new ResultDetailsTask(vm, 8));
+                    vm.loadOrderResults(vm.getPendingItems(), new ResultDetailsCallback(vm, 8));
                 }
                 break;
             case 2:
@@ -263,7 +263,7 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
                 if (viewModel != null) {
                     final ResultDetailsViewModel vm = (ResultDetailsViewModel) viewModel.viewModel;
                     ((AnalyticsTracker) vm.getAnalyticsUseCase()).track(ResultCardScreen05.INSTANCE);
-                    vm.dispatchCallback(vm.pendingState, new ResultDetailsTask(vm, 12));
+                    vm.loadOrderResults(vm.getPendingItems(), new ResultDetailsCallback(vm, 12));
                 }
                 break;
             // This case tracks ResultCardScreen02, then navigates with Unit under

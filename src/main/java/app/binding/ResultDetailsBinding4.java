@@ -149,7 +149,7 @@ public final class ResultDetailsBinding4 extends SwitchBinding implements ItemCl
             if ((dirtyFlags & 13L) != 0) {
                 ObservableBoolean loadingFlag;
                 if (autoResultViewModel != null) {
-                    loadingFlag = ((ResultDetailsViewModel) autoResultViewModel.viewModel).loadingFlag;
+                    loadingFlag = ((ResultDetailsViewModel) autoResultViewModel.viewModel).isLoading();
                 } else {
                     loadingFlag = null;
                 }

@@ -133,7 +133,7 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
                 OfficeDetailsModel officeDetails = footerItem.model;
                 if (officeDetails != null) {
                     ResultDetailsViewModel owner = (ResultDetailsViewModel) viewModel.viewModel;
-                    ScreenRoute route = com.bumptech.glide.e_2.g(null, officeDetails.getOffice().id);
+                    ScreenRoute route = com.bumptech.glide.e_2.g(null, officeDetails.getOffice().getId());
                     owner.getNavigationEvents().setValue(route);
                 }
             }

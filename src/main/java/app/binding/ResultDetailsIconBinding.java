@@ -172,9 +172,9 @@ public final class ResultDetailsIconBinding extends ListItemBinding implements I
             ResultsScreen02 event = ResultsScreen02.INSTANCE;
             ((AnalyticsTracker) parentViewModel.getAnalyticsUseCase()).track(event);
             // toggle the expanded state and rebuild the list
-            ObservableBoolean isExpanded = parentViewModel.isExpanded;
+            ObservableBoolean isExpanded = parentViewModel.isScrollEnabled();
             isExpanded.set(!isExpanded.get());
-            parentViewModel.refreshItems();
+            parentViewModel.rebuildAdapterItems();
         }
     }
 }

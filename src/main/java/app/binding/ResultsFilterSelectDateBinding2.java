@@ -203,7 +203,7 @@ public final class ResultsFilterSelectDateBinding2 extends ResultsFilterSelectDa
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // Reset leaves the screen open; only apply exits.
-                    viewModel.selectedRange.j(null);
+                    viewModel.getSelectionLiveData().setValue(null);
                 }
                 break;
             }
@@ -216,7 +216,7 @@ public final class ResultsFilterSelectDateBinding2 extends ResultsFilterSelectDa
                 if (viewModelJavaLangObjectNull) {
                     // unit records whether a result has already been sent, so exactly one result
                     // goes out under the key.
-                    DateRange selectedRange = (DateRange) viewModel.selectedRange.d();
+                    DateRange selectedRange = (DateRange) viewModel.getSelectionLiveData().getValue();
                     AppRouter router = viewModel.router;
                     if (selectedRange != null) {
                         router.setResult(selectedRange, "RESULTS_FILTERS_FRAGMENT_KEY");

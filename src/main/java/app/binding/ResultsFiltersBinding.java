@@ -64,10 +64,10 @@ public final class ResultsFiltersBinding extends BaseBinding implements ClickHan
                 model = null;
             }
             if (model != null) {
-                StatusFilterArgs params = model.params;
+                StatusFilterArgs params = model.getParams();
                 if (params != null) {
                     ViewModelEventListener resultListener = new ViewModelEventListener(model, 3);
-                    AppRouter router = model.router;
+                    AppRouter router = model.getRouter();
                     // The result listener is registered before navigating so the fragment's result
                     // can reach the model.
                     router.registerListener("RESULTS_FILTERS_FRAGMENT_KEY", resultListener);

@@ -385,13 +385,13 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2?, 
         // Only the selected tab gets bg_white_10. The other tab is set to null so an earlier
         // highlight is cleared.
         if (tabStateIsResultsGetTabState0) {
-          callbackDrawableTvTabResults = kotlin.jvm.internal.l_2.J(resultsTab.getContext(), R.drawable.bg_white_10)
+          callbackDrawableTvTabResults = jvminternal.l_2.J(resultsTab.getContext(), R.drawable.bg_white_10)
         }
         else {
           callbackDrawableTvTabResults = null
         }
         if (tabStateIsDynamicsGetTabState0) {
-          callbackDrawableTvTabDynamics = kotlin.jvm.internal.l_2.J(dynamicsTab.getContext(), R.drawable.bg_white_10)
+          callbackDrawableTvTabDynamics = jvminternal.l_2.J(dynamicsTab.getContext(), R.drawable.bg_white_10)
         }
         else {
           callbackDrawableTvTabDynamics = null

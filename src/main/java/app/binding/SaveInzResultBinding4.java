@@ -69,7 +69,7 @@ public final class SaveInzResultBinding4 extends SaveResultBinding implements It
 			if(viewModelRef != null) {
 				// Id 1 navigates with a RegistrationTarget built from the view model's first name,
 				// last name and birth date.
-				AppRouter.navigateWithFlag(
+				AppRouter.navigate(
 					viewModelRef.router,
 					com.bumptech.glide.e_2.A(null, new RegistrationTarget(viewModelRef.getFirstName(), viewModelRef.getLastName(), viewModelRef.getBirthDate())),
 					1,
@@ -81,7 +81,7 @@ public final class SaveInzResultBinding4 extends SaveResultBinding implements It
 			SaveInzResultViewModel viewModelRef2 = viewModel;
 			if(viewModelRef2 != null) {
 				// Id 2 builds a route from an InputValidationState carrying the same three values.
-				ScreenRoute route = com.bumptech.glide.e_2.h(new InputValidationState(viewModelRef2.firstName, viewModelRef2.lastName, viewModelRef2.birthDate), null, 2);
+				ScreenRoute route = com.bumptech.glide.e_2.h(new InputValidationState(viewModelRef2.getFirstName(), viewModelRef2.getLastName(), viewModelRef2.getBirthDate()), null, 2);
 				viewModelRef2.router.navigateTo(route);
 			}
 			break;

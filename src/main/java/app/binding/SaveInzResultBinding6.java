@@ -49,7 +49,7 @@ public final class SaveInzResultBinding6 extends ResultButtonBinding implements 
       // A click that arrives before a view model is set is ignored.
       if (viewModel != null) {
          ScreenRoute route = com.bumptech.glide.e_2.s();
-         viewModel.navigation.navigate(route);
+         viewModel.router.open(route);
       }
    }
 

@@ -65,7 +65,7 @@ public final class SaveResultBinding2 extends SaveInzResultBinding5 implements I
             boolean variableDataBinding = varDataBinding != null;
             if (variableDataBinding) {
                 ScreenRoute route = com.bumptech.glide.e_2.s();
-                varDataBinding.navigation.d(route);
+                varDataBinding.router.open(route);
             }
             break;
         }
@@ -73,8 +73,8 @@ public final class SaveResultBinding2 extends SaveInzResultBinding5 implements I
             SaveInzResultViewModel varDataBinding = viewModel;
             boolean variableDataBinding = varDataBinding != null;
             if (variableDataBinding) {
-                ProfileRepository repository = (ProfileRepository) varDataBinding.profileRepository;
-                BaseAppViewModel.runRequest(varDataBinding, new ProducerSource(new SuspendFetch(repository, true)), null, null, new SaveInzResultHandler(varDataBinding, 1), 7);
+                ProfileRepository repository = (ProfileRepository) varDataBinding.getUseCase();
+                BaseAppViewModel.launchSafely(varDataBinding, new ProducerSource(new SuspendFetch(repository, true)), null, null, new SaveInzResultHandler(varDataBinding, 1), 7);
             }
             break;
         }

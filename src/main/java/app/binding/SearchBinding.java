@@ -87,11 +87,11 @@ public final class SearchBinding extends BaseBinding implements ClickHandler {
                     if (searchType == SearchType.ORDER) {
                         navigator.exit();
                     } else {
-                        searchViewModel.selectTab(NavTab.Addresses);
+                        searchViewModel.navigateTo(NavTab.Addresses);
                     }
                 }
             } else {
-                searchViewModel.selectTab(NavTab.Tests);
+                searchViewModel.navigateTo(NavTab.Tests);
             }
         }
 

@@ -156,7 +156,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
                 SearchViewModel localViewModel = mViewModel;
                 // A null view is ignored because its id is what gets forwarded.
                 if (localViewModel != null && view != null) {
-                    localViewModel.onSearchButtonClick(view.getId());
+                    localViewModel.onButtonClick(view.getId());
                 }
                 break;
             }

@@ -120,10 +120,10 @@ public final class SearchButtonBinding extends ModelTextBinding implements ItemC
             TextView textView = this.textView;
             // The model's own action runs before navigation. A null model makes the click do
             // nothing.
-            searchModel.onClickAction.invoke();
-            Navigator childNavigator = searchModel.childNavigator;
+            searchModel.getOnClickListener().invoke();
+            Navigator childNavigator = searchModel.getExtra();
             // Falls back to the default navigator when no child navigator is set
-            Navigator navigator = childNavigator == null ? searchModel.navigator : childNavigator;
+            Navigator navigator = childNavigator == null ? searchModel.getSettings() : childNavigator;
             Pair[] args = new Pair[1];
             SearchType searchType = searchModel.type;
             // The search screen receives the model's type under the "SEARCH_TYPE" key.

@@ -131,7 +131,7 @@ public final class ToolbarAddressBinding extends ImageTextBinding implements Cli
         }
         DefaultToolbarState viewModel = this.viewModel;
         ObservableBoolean actionIcon = null;
-        ObservableField<String> toolbarTitle = null;
+        ObservableField<? super String> toolbarTitle = null;
         boolean actionIcon1 = false;
         boolean backButtonVisible = false;
         String toolbarTitle1 = null;
@@ -159,7 +159,7 @@ public final class ToolbarAddressBinding extends ImageTextBinding implements Cli
                 }
                 updateRegistration(1, toolbarTitle);
                 if (toolbarTitle != null) {
-                    toolbarTitle1 = toolbarTitle.get();
+                    toolbarTitle1 = (String) toolbarTitle.get();
                 }
             }
         }

@@ -164,10 +164,10 @@ public final class TwoLineItemBinding extends TwoLineBaseBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            o3.e_2.b(this.titleText, viewModelNameFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelNameFieldGet);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            o3.e_2.b((TextView) this.subtitleText, viewModelPriceFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.subtitleText, viewModelPriceFieldGet);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.body;
 
 import io.ktor.client.call.HttpClientCall;
 
-import com.google.crypto.tink.internal.w_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -22,6 +21,6 @@ public final class ResponseBodyContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, and the lower bits keep the step reached.
         this.label |= Integer.MIN_VALUE;
-        return w_2.t0(null, this);
+        return io.ktor.client.call.SavedCallKt.save(null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class ContinuationState10 extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit of label makes checkPatient continue with this frame.
         this.label |= Integer.MIN_VALUE;
-        return ProfileRepository.checkPatient(this.repository, this);
+        return this.repository.checkPatient(false, this);
     }
 }

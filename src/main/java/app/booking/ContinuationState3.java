@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.util.CoordinatePoint;
+import app.dynamics3.CartOffices;
 
 /**
  * Suspension frame for fetchOffices. The saved repository and point fields hold values across
@@ -15,7 +15,7 @@ import app.util.CoordinatePoint;
 public final class ContinuationState3 extends ContinuationImpl {
 
     public CartManager savedRepository;
-    public CoordinatePoint savedPoint;
+    public CartOffices savedPoint;
     public Object result;
     public final CartManager repository;
     public int label;

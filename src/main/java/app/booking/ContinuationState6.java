@@ -28,6 +28,6 @@ public final class ContinuationState6 extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label lets sendActivationPin tell a resumption from a first call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.sendActivationPin(null, null, this);
+        return this.repository.sendActivationPin(null, 0L, null, this);
     }
 }

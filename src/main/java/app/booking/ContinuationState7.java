@@ -28,6 +28,6 @@ public final class ContinuationState7 extends ContinuationImpl {
         this.result = obj;
         // Marking label's sign bit makes changeCategory resume this frame rather than begin again.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.changeCategory(null, 0L, (String) null, null, this);
+        return this.repository.changeCategory(null, 0L, (Long) null, null, this);
     }
 }

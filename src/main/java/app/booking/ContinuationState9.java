@@ -2,6 +2,7 @@ package app.booking;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.time.LocalDate2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,6 +29,6 @@ public final class ContinuationState9 extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label tells getBonusHistory that this frame is resuming, not starting.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getBonusHistory((String) null, (String) null, (String) null, this);
+        return this.repository.getBonusHistory((String) null, (LocalDate2) null, (LocalDate2) null, this);
     }
 }

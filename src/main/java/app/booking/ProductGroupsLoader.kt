@@ -50,7 +50,7 @@ class ProductGroupsLoader(
             )
             val tests = productsResponse.content
                 .map { productTestMapper.toTestEntity(it).copy(isProfile = productsResponse.hasNext == true) }
-                .filter(ConfigLambda.TestEntityNullCheckLambda as (TestEntity) -> Boolean)
+                .filterNot(ConfigLambda.TestEntityNullCheckLambda as (TestEntity) -> Boolean)
                 .toList()
             // Tests always come before the group items.
             result = tests + result

@@ -63,7 +63,7 @@ public final class MakePatientCheckListener implements CompoundButton.OnCheckedC
                                     // The birthday is passed on as its toString() text, not as a
                                     // date value.
                                     String obj2 = patient2.getBirthday().toString();
-                                    Context context2 = cabinetViewModel2.application;
+                                    Context context2 = cabinetViewModel2.getContext();
                                     // Title and subtitle come from the application context held by
                                     // the view model.
                                     String string2 = context2.getString(R.string.cabinet_make_patient_main_sub_title);
@@ -100,7 +100,7 @@ public final class MakePatientCheckListener implements CompoundButton.OnCheckedC
                                     String str14 = patient3.getMobilePhone();
                                     String str15 = patient3.getEmail();
                                     String obj3 = patient3.getBirthday().toString();
-                                    Context context3 = cabinetViewModel3.application;
+                                    Context context3 = cabinetViewModel3.getContext();
                                     String string3 = context3.getString(R.string.cabinet_make_patient_main_sub_title);
                                     String str11 = context3.getString(R.string.cabinet_make_patient_main_title);
                                     com.yandex.metrica.a_2.o(str11,

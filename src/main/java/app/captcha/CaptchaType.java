@@ -1,6 +1,5 @@
 package app.captcha;
 
-import com.sollera.invitro3.shared.data.api.models.appointment.CaptchaType$Companion;
 
 import kotlin.Lazy;
 
@@ -14,7 +13,6 @@ public enum CaptchaType {
     V2,
     V3;
 
-    public static final CaptchaType$Companion Companion = new CaptchaType$Companion(null);
     /**
      * Held as a Lazy, so the value is built on first access rather than when the enum loads.
      */

@@ -104,6 +104,11 @@ abstract class AddCardViewModel(
 		router.navigate(ScreenRouteC::class.java)
 	}
 
+	/** The payment details: the cart route (ScreenRouteB, a CartDeepLink in the component graph). */
+	fun openPaymentDetails() {
+		router.navigate(ScreenRouteB::class.java)
+	}
+
 	/**
 	 * The cast relies on the state always being this AddCardState, as seeded in the constructor.
 	 * Only addCardUiState is replaced, and paymentPartState is kept.

@@ -31,11 +31,11 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             case 1:
                 a_2.r(paymentCardInputFragment, "this$0");
-                paymentCardInputFragment.getNavigationHandler().navigate();
+                paymentCardInputFragment.getNavigationHandler().dismiss();
                 break;
             default:
                 a_2.r(paymentCardInputFragment, "this$0");
-                paymentCardInputFragment.getRouter().back();
+                paymentCardInputFragment.getRouter().onComplete();
                 break;
         }
     }

@@ -194,7 +194,7 @@ abstract class PaymentCardInputFragment :
                     SummaryInputState.NORMAL -> {
                         binding.ypaySummaryView.state = summary
                         binding.ypaySummaryView.setOnClickListener {
-                            router.openPaymentDetails()
+                            viewModel.openPaymentDetails()
                         }
                     }
                     // LOADING keeps the summary content already shown and only changes its state.
@@ -222,10 +222,10 @@ abstract class PaymentCardInputFragment :
         val locked = state.step.isLocked()
         binding.run {
             ypayCardInputView.setLocked(locked)
-            kotlin.jvm.internal.l_2.n0(ypayAvatarHandler, locked)
-            kotlin.jvm.internal.l_2.n0(ypaySummaryView, locked)
-            kotlin.jvm.internal.l_2.n0(ypayLogo, locked)
-            kotlin.jvm.internal.l_2.n0(ypayCardInputStateTextView, locked)
+            jvminternal.l_2.n0(ypayAvatarHandler, locked)
+            jvminternal.l_2.n0(ypaySummaryView, locked)
+            jvminternal.l_2.n0(ypayLogo, locked)
+            jvminternal.l_2.n0(ypayCardInputStateTextView, locked)
             state.cardInputOptionsState.nfcOptionEnabled.also { nfcEnabled ->
                 ypayCardInputView.setNfcIconClickListener(nfcEnabled) {
                     // The NFC click runs in the view lifecycle scope, so it is cancelled with the

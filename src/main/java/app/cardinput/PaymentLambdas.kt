@@ -191,7 +191,7 @@ internal val stateDisabled: JsonBuilder.() -> Unit = {
 /**
  * Only ignoreUnknownKeys is changed. All other settings keep the builder's defaults.
  */
-internal val jsonSettings: JsonBuilder.() -> Unit = {
+val jsonSettings: JsonBuilder.() -> Unit = {
 	ignoreUnknownKeys = true
 }
 }

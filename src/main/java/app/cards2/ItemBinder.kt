@@ -10,7 +10,7 @@ import com.invitro.app.R
 import app.ui.binding2.CardItemBinding
 import app.ui.binding2.BaseCardBinding
 import app.ui.binding2.CarouselCardBinding
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import extensions.loadCardLogo
 
 /**

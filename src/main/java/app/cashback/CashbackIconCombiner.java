@@ -13,13 +13,13 @@ import results.CashbackIconResult;
 import results.ValueHolder;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.ThreeStringAction;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Coroutine lambda that combines card, avatar and value into a CashbackIconResult. Arity 4 is
  * three inputs plus the continuation.
  */
-public final class CashbackIconCombiner extends SuspendLambda implements ThreeStringAction {
+public final class CashbackIconCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public UserAvatar iconHolder;
     public ValueHolder avatarHolder;
     public UserCard rawState;

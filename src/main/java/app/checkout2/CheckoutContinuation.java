@@ -28,6 +28,6 @@ public final class CheckoutContinuation
         // instead of creating a new one; its state travels in these fields, hence the null
         // arguments.
         this.label = this.label | Integer.MIN_VALUE;
-        return DorteVikStore.startPayment(outer, null, null, this);
+        return DorteVikStore.selectCardIfNew(outer, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.checkout2;
 import analytics2.MetricaReporter;
 import androidx.lifecycle.ViewModel;
 import app.cards.flow.CardsUseCase;
-import app.cards.flow.PaymentRepository;
+import app.cards.flow.DefaultCardUseCase;
 import app.cards.flow.UpdateCardIdAction;
 import app.checkout.CheckoutInteractor;
 import app.data.DataStore;
@@ -11,7 +11,7 @@ import app.navigation.NavigatorState;
 import app.payment.PaymentSheetViewModel;
 import app.payment.image.UserDetailsUseCase;
 import billing.contacts.BillingContactAutoSelector;
-import metrica.holder.MetricaHolder;
+import performance.PerformanceMetricsLogger;
 import app.observable.ObservableState;
 import viewmodel.DirectViewModelSource;
 
@@ -43,7 +43,7 @@ public final class CheckoutViewModelProvider
         NavigatorState router = (NavigatorState) instance;
 
         instance = providers.metricaProvider.get();
-        MetricaHolder metricaHolder = (MetricaHolder) instance;
+        PerformanceMetricsLogger metricaHolder = (PerformanceMetricsLogger) instance;
 
         instance = providers.userProvider.get();
         UpdateCardIdAction updateCardIdAction = (UpdateCardIdAction) instance;
@@ -61,7 +61,7 @@ public final class CheckoutViewModelProvider
         UserDetailsUseCase userDetailsUseCase = (UserDetailsUseCase) instance;
 
         instance = providers.accountProvider.get();
-        PaymentRepository paymentRepository = (PaymentRepository) instance;
+        DefaultCardUseCase paymentRepository = (DefaultCardUseCase) instance;
 
         instance = providers.mapperProvider.get();
         BillingContactAutoSelector billingContactAutoSelector = (BillingContactAutoSelector) instance;

@@ -64,7 +64,7 @@ class DorteVikStore(
                 CheckoutEmitWrapper(w_2.H(getCardsUseCase)),
                 w_2.H(getDefaultCardUseCase)
             ) { cards, defaultCard ->
-                cards to defaultCard
+                CheckoutItems(cards as List<*>, defaultCard as UserCard?)
             }
                 .collect(CheckoutEmitter(scope, this, 0))
         }

@@ -23,11 +23,11 @@ public final class ItemTokenComparator
     @Override
     public final int compare(Object left, Object right) {
         UserCard item = (UserCard) right;
-        UserCardInfo itemTokenInfo = (UserCardInfo) ((CheckoutState) paymentState.state).contentState.cards.get(0);
+        UserCardInfo itemTokenInfo = (UserCardInfo) ((CheckoutState) paymentState.state).getContentState().getCards().get(0);
         Boolean eq = a_2.g(item.getId(), itemTokenInfo.cardId.value);
         item = (UserCard) left;
 
-        itemTokenInfo = (UserCardInfo) ((CheckoutState) paymentState.state).contentState.cards.get(0);
+        itemTokenInfo = (UserCardInfo) ((CheckoutState) paymentState.state).getContentState().getCards().get(0);
         return ComparisonsKt.compareValues(eq, a_2.g(item.getId(), itemTokenInfo.cardId.value));
     }
 }

@@ -26,7 +26,7 @@ public final class CitySelectionItemViewModel extends ItemBinder {
         GroupedCity groupedCity = (GroupedCity) obj;
         com.yandex.metrica.a_2.r(groupedCity, "data");
         this.groupedCity = groupedCity;
-        City city = ((CitySelectionViewModel) this.viewModel).selectedCity;
+        City city = ((CitySelectionViewModel) this.viewModel).getCity();
         // With no selected city, selected and colorRes keep their current values; colorRes starts
         // at colorSecondary.
         if (city != null) {

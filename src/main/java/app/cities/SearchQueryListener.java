@@ -18,7 +18,7 @@ import com.sollera.invitro3.presentation.my_health.results.ResultsViewModel;
 import com.sollera.invitro3.presentation.search.SearchViewModel;
 import com.sollera.invitro3.shared.data.api.models.TerritoryType$Companion;
 
-import common.LazyHolder;
+
 
 import extensions.AnimatorExtensionsKt;
 
@@ -61,7 +61,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                     return true;
                 }
                 TerritoryType$Companion companion = Territory.Companion;
-                Lazy lazyValue = LazyHolder.lazyValue;
+                Lazy lazyValue = Territory.serializerLazy;
                 // Filtering always searches within Territory.RUSSIA, whatever the query.
                 Territory territory = Territory.RUSSIA;
                 // The query is trimmed before it is passed to the city filter.
@@ -121,7 +121,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                     ResultsScreen05 resultsScreen05 = ResultsScreen05.INSTANCE;
                     ((AnalyticsTracker) resultsViewModel.getAnalytics()).trackEvent(resultsScreen05);
                 }
-                resultsViewModel.getEvents().j(null);
+                resultsViewModel.getEvents().setValue(null);
                 return true;
             default:
                 return true;

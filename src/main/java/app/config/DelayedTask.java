@@ -1,10 +1,8 @@
 package app.config;
 
-import com.google.android.gms.internal.measurement.u3_2;
-
 public final class DelayedTask {
 
-    public final u3_2 scheduledRunnable;
+    public final DelayedSendCallback scheduledRunnable;
     public final DelayedScheduler timer;
     public boolean wasScheduled;
 
@@ -12,7 +10,7 @@ public final class DelayedTask {
         // All tasks share the one scheduler held by ThrottleRegistry.instance.
         DelayedScheduler sentDeferredScheduler = ThrottleRegistry.instance.timer;
         this.wasScheduled = false;
-        this.scheduledRunnable = new u3_2(this, sentWhenAllowedRunnable, 22);
+        this.scheduledRunnable = new DelayedSendCallback(this, sentWhenAllowedRunnable);
         this.timer = sentDeferredScheduler;
     }
 }

@@ -1,6 +1,6 @@
 package app.config;
 
-public final class SystemTimeProvider implements CancellableResumer {
+public final class SystemTimeProvider {
 
     public final long currentTimeSeconds() {
         // Whole seconds, truncated: 1999 ms gives 1.

@@ -1,8 +1,6 @@
 package app.config;
 
-import com.google.android.gms.internal.measurement.u3_2;
 import com.yandex.metrica.core.api.executors.ICommonExecutor;
-import com.yandex.metrica.j_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,10 +43,10 @@ public final class ThrottledRequest {
             // Until the task is marked scheduled, the run goes through the shared timer with its
             // delay. After that it goes straight to the executor.
             if (!wasScheduled) {
-                u3_2 scheduledRunnable = this.scheduler.scheduledRunnable;
+                DelayedSendCallback scheduledRunnable = this.scheduler.scheduledRunnable;
                 this.scheduler.timer.schedule(millis, executor, scheduledRunnable);
             } else {
-                executor.execute(new j_2(this.scheduler, 1));
+                executor.execute(this.scheduler.scheduledRunnable);
             }
 
             // Latches the request so that later calls skip the interval check.

@@ -2,7 +2,7 @@ package app.config3;
 
 import app.actions2.DiModuleInitializer;
 
-import common.BitmapUtils;
+import utils.BitmapUtils;
 
 import org.koin.core.module.Module;
 
@@ -10,5 +10,5 @@ public abstract class ConfigHolder {
     /**
      * Built once, when this class is first loaded, from DiModuleInitializer.DEFINITIONS.
      */
-    public static final Module module = BitmapUtils.module(DiModuleInitializer.DEFINITIONS);
+    public static final Module module = BitmapUtils.module(DiModuleInitializer.chatModule);
 }

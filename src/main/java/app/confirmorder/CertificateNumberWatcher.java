@@ -16,7 +16,7 @@ public final class CertificateNumberWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // The view model gets a String copy after each edit, not the live Editable; a null
         // Editable becomes the text "null".
-        this.viewModel.certificateCode = String.valueOf(editable);
+        this.viewModel.setCertificateCode(String.valueOf(editable));
     }
 
     /**

@@ -16,7 +16,7 @@ public final class CouponCodeWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // A String snapshot is stored rather than the Editable, which keeps changing; a null
         // Editable would be stored as "null".
-        this.viewModel.couponCode = String.valueOf(editable);
+        this.viewModel.setCouponCode(String.valueOf(editable));
     }
 
     /**

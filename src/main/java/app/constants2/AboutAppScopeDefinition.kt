@@ -33,6 +33,6 @@ class AboutAppScopeDefinition(
             option
         )
         BindingAdapters.addDefinition(s.definitions, def)
-        kotlin.jvm.internal.l_2.m0(def)
+        jvminternal.l_2.m0(def)
     }
 }

@@ -49,7 +49,7 @@ public final class AuthStateCollector extends kotlin.coroutines.jvm.internal.Sus
             owner.updateCardsInitiator.initiate();
         }
         else if (authState instanceof ContactFieldSingleton) {
-            owner.cardsRepository.handleEvent(ConfigLambda.TnLambda);
+            owner.cardsRepository.update(ConfigLambda.CardsLambda);
         }
         return Unit.INSTANCE;
     }

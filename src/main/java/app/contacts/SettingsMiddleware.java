@@ -37,7 +37,7 @@ public final class SettingsMiddleware implements Middleware {
     public Job process(@NonNull final CoroutineScope scope) {
         com.yandex.metrica.a_2.r(scope, "scope");
         // Each process() call builds a fresh flow and lambda, so repeated calls share nothing.
-        kotlinx.coroutines.flow.Flow flow = BindingAdapters.asFlow(com.google.crypto.tink.internal.w_2.H(getSettingsStateFlowUseCase));
+        kotlinx.coroutines.flow.Flow flow = com.google.crypto.tink.internal.w_2.H(getSettingsStateFlowUseCase);
         EventHandlingLambda eventHandlingLambda = new EventHandlingLambda(this);
         kotlinx.coroutines.flow.Flow transformFlow = FlowKt.onEach(flow, eventHandlingLambda);
         return BindingAdapters.launchIn(transformFlow, scope);

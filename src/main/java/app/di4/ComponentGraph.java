@@ -50,6 +50,7 @@ import app.checkout2.PaymentResultHandlerProvider;
 import screens.AnnotationScreen;
 import screens.CardInputScreen;
 import screens.ErrorScreen;
+import screens.FeedbackSuccessScreen;
 import screens.WarningScreen;
 
 import screenmodules.AnnotationScreenFactory;
@@ -58,6 +59,7 @@ import screenmodules.CardBindingModule;
 import screenmodules.CardInputScreenFactory;
 import screenmodules.CardInputScreenModule;
 import screenmodules.ErrorScreenFactory;
+import screenmodules.FeedbackSuccessScreenFactory;
 import screenmodules.WarningScreenFactory;
 import screenmodules.WarningScreenModule;
 
@@ -94,6 +96,9 @@ import deeplinkmodules.StoreModule;
 import deeplinkmodules.UserSettingsFactory;
 import deeplinkmodules.UserSettingsModule;
 
+import component.TokenComponent;
+import navigation3.Screen;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -103,7 +108,7 @@ import java.util.Map;
  * and stay null until assigned there, so the constructor's assignment order is the dependency
  * order.
  */
-public final class ComponentGraph extends AppDependencies {
+public final class ComponentGraph extends AppDependencies implements TokenComponent {
 
     public final StoreModule storeModule;
     public final CardBindingModule cardBindingModule;
@@ -168,9 +173,10 @@ public final class ComponentGraph extends AppDependencies {
         bottomSheetFactory = new BottomSheetFactory(bottomSheetModule);
         userSettingsFactory = new UserSettingsFactory(userSettingsModule);
         cardInputScreenFactory = new CardInputScreenFactory(cardInputScreenModule);
+        feedbackSuccessScreenFactory = new FeedbackSuccessScreenFactory(cardBindingModule);
         int i = MapFactory.EMPTY_SIZE;
         // Sized for the sixteen entries put below.
-        MapProviderBuilder builder = new MapProviderBuilder(16);
+        MapProviderBuilder builder = new MapProviderBuilder(17);
         // Keys are classes. getDestinations uses the same sixteen keys, so both lists must change
         // together.
         builder.put(ScreenRouteC.class, this.screenRouteCFactory);
@@ -189,6 +195,7 @@ public final class ComponentGraph extends AppDependencies {
         builder.put(BottomSheetDeepLink.class, this.bottomSheetFactory);
         builder.put(UserSettingsDeepLink.class, this.userSettingsFactory);
         builder.put(CardInputScreen.class, this.cardInputScreenFactory);
+        builder.put(FeedbackSuccessScreen.class, this.feedbackSuccessScreenFactory);
         // The cast fails unless the builder's map is a LinkedHashMap, which keeps the insertion
         // order above.
         this.mapFactory = new MapFactory((LinkedHashMap) builder.map);
@@ -280,6 +287,7 @@ public final class ComponentGraph extends AppDependencies {
     public BottomSheetFactory bottomSheetFactory;
     public UserSettingsFactory userSettingsFactory;
     public CardInputScreenFactory cardInputScreenFactory;
+    public FeedbackSuccessScreenFactory feedbackSuccessScreenFactory;
     public MapFactory mapFactory;
 
     // SINGLE PROVIDERS
@@ -387,6 +395,9 @@ public final class ComponentGraph extends AppDependencies {
         cardInputScreenModule.getClass();
         CardInputScreen cardInputScreenProvider = new CardInputScreen();
         mapBuilder.a.put(CardInputScreen.class, cardInputScreenProvider);
+
+        cardBindingModule.getClass();
+        mapBuilder.a.put(FeedbackSuccessScreen.class, new FeedbackSuccessScreen());
 
         Map map = mapBuilder.a;
         // Callers get a read-only view; an empty map yields the shared immutable empty map.
@@ -514,5 +525,40 @@ public final class ComponentGraph extends AppDependencies {
     @Override
     public ComponentProvider getOverlayRouter() {
         return new ComponentProvider(serviceComponent, applicationComponent, graph, 13, 0);
+    }
+
+    // TokenComponent: each screen subcomponent builder hands on to one of the child component providers above.
+    @Override public TokenComponent.ComponentFactory<Object> a() { return serviceFactoryHolderProvider()::provide; }
+    @Override public TokenComponent.ComponentFactory<Object> b() { return sessionComponentProvider()::provide; }
+    @Override public TokenComponent.ComponentFactory<Object> d() { return syncComponentProvider()::provide; }
+    @Override public TokenComponent.ComponentFactory<Object> f() { return authComponentProvider()::provide; }
+    @Override public TokenComponent.ComponentFactory<Object> h() { return pushComponentProvider()::provide; }
+    @Override public TokenComponent.ComponentFactory<Object> j() { return paymentComponentProvider()::provide; }
+    @Override public TokenComponent.ComponentFactory<Object> k() { return notificationComponentProvider()::provide; }
+    @Override public TokenComponent.ComponentFactory<Object> l() { return configComponentProvider()::provide; }
+    @Override public TokenComponent.ComponentFactory<app.settings.UserSettingsViewModelProvider> n() { ComponentProvider p = preferenceComponentProvider(); return () -> (app.settings.UserSettingsViewModelProvider) p.provide(); }
+    @Override public TokenComponent.ComponentFactory<Object> r() { return networkComponentProvider()::provide; }
+    @Override public TokenComponent.ComponentFactory<tokendi.TokenComponentRoot> s() { ComponentProvider p = analyticsComponentProvider(); return () -> (tokendi.TokenComponentRoot) p.provide(); }
+    @Override public SplitComponent.Factory splitComponentFactory() { ComponentProvider p = httpComponentProvider(); return () -> (SplitComponent) p.provide(); }
+    @Override public CashbackComponent.Factory cashbackComponentFactory() { ComponentProvider p = reporterComponentProvider(); return () -> (CashbackComponent) p.provide(); }
+    @Override public TokenComponent.Factory billingContactFactory() { return eventComponentProvider()::provide; }
+    @Override public TokenComponent.Factory externalLinkFactory() { return getRouter()::provide; }
+    @Override public TokenComponent.ComponentHolder componentHolder() { return getOverlayRouter()::provide; }
+
+    /** The feature graphs the activity adds to its nav graph: one per destination screen, built by that screen. */
+    @Override
+    public Map<?, TokenComponent.NavGraphFactory> navGraphProviders() {
+        Map<Object, TokenComponent.NavGraphFactory> providers = new LinkedHashMap<>();
+        for (Object o : getDestinations().entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            providers.put(entry.getKey(), ((Screen) entry.getValue())::createScreen);
+        }
+        return providers;
+    }
+
+    /** The checkout graph's factories are those the graph's checkout payload is handed to. */
+    @Override
+    public TokenComponent.BaseState getBaseState() {
+        return () -> checkoutPayloadFactory.instance;
     }
 }

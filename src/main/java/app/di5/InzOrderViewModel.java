@@ -24,7 +24,7 @@ public final class InzOrderViewModel extends ItemBinder {
 public final void bind(Object data) {
         Object[] formatArgs = new Object[1];
         com.yandex.metrica.a_2.r(((Result)data), "data");
-        Context context = ((ResultDetailsViewModel)this.viewModel).context;
+        Context context = ((ResultDetailsViewModel)this.viewModel).getContext();
         // inz is the only format argument passed to the inz_order string.
         formatArgs[0] = ((Result)data).getInz();
         String text = context.getString(R.string.inz_order, formatArgs);

@@ -32,7 +32,7 @@ public final void bind(Object data) {
         com.yandex.metrica.a_2.r(item, "data");
         this.title.set(item.title);
         if(item.status == OrderStatus.PREORDER) {
-            Context context = ((ResultDetailsViewModel)this.viewModel).context;
+            Context context = ((ResultDetailsViewModel)this.viewModel).getContext();
             this.preorderText.set(context.getString(R.string.result_header_preorder_status));
             this.isPreorder.set(true);
             return;

@@ -44,10 +44,10 @@ public final class ResultDetailsBinder extends ItemBinder {
         // subscribe only once, then apply the current state immediately
         if (this.loadAction == null) {
             this.loadAction = new ActionDispatcher(this, 17);
-            BindingAdapters.addCallback(((ResultDetailsViewModel) viewModel).state, new DispatchFunction(this, 12));
+            BindingAdapters.addCallback(((ResultDetailsViewModel) viewModel).getSelectedTab(), new DispatchFunction(this, 12));
             ActionDispatcher dispatcher = this.loadAction;
             if (dispatcher != null) {
-                dispatcher.invoke(((ResultDetailsViewModel) viewModel).state.value);
+                dispatcher.invoke(((ResultDetailsViewModel) viewModel).getSelectedTab().get());
             }
         }
     }

@@ -29,7 +29,7 @@ class ResultDetailsScopeRegistrar(
           val definitionWithTag = BeanDefinition(scopeQualifier, ResultDetailsViewModel::class,
               null, factoryWithTag, Kind.Factory, emptyList(), options)
           addDefinition(definitions, definitionWithTag)
-          kotlin.jvm.internal.l_2.m0(definitionWithTag)
+          jvminternal.l_2.m0(definitionWithTag)
       }
   }
 }

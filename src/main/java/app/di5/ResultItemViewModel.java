@@ -88,19 +88,19 @@ public final void bind(Object data) {
         // Each bound kind uses its own string resource. Bounds print as floats, so a lower bound
         // of 5 prints as "5.0".
         if(range instanceof LowerBound) {
-            Context context = ((ResultDetailsViewModel)this.viewModel).context;
+            Context context = ((ResultDetailsViewModel)this.viewModel).getContext();
             reference = context.getString(R.string.reference_min, new Object[]{String.valueOf(((LowerBound)range).lowerBound().floatValue()), unit});
         }
         else if(range instanceof UpperBound) {
-            Context context = ((ResultDetailsViewModel)this.viewModel).context;
+            Context context = ((ResultDetailsViewModel)this.viewModel).getContext();
             reference = context.getString(R.string.reference_max, new Object[]{String.valueOf(((UpperBound)range).upperBound().floatValue()), unit});
         }
         else if(range instanceof DoubleBound) {
-            Context context = ((ResultDetailsViewModel)this.viewModel).context;
+            Context context = ((ResultDetailsViewModel)this.viewModel).getContext();
             reference = context.getString(R.string.normal_range, new Object[]{String.valueOf(((DoubleBound)range).lowerBound().floatValue()), String.valueOf(((DoubleBound)range).upperBound().floatValue()), unit});
         }
         else if(range instanceof Exactly) {
-            Context context = ((ResultDetailsViewModel)this.viewModel).context;
+            Context context = ((ResultDetailsViewModel)this.viewModel).getContext();
             reference = context.getString(R.string.reference_single, new Object[]{String.valueOf(((Exactly)range).lowerBound().floatValue()), unit});
         }
         else {

@@ -28,7 +28,7 @@ public final class AcceptingDialogClickListener implements View.OnClickListener 
                 com.yandex.metrica.a_2.r(removeContactDialog, "this$0");
                 // The Bundle maps "remove_accepting_key" to true, and the same string is the
                 // result key. This runs before dismiss().
-                removeContactDialog.getParentFragmentManager().e0(BitmapUtils.bundleOf(new Pair[]{new Pair("remove_accepting_key", Boolean.TRUE)}), "remove_accepting_key");
+                removeContactDialog.getParentFragmentManager().setFragmentResult("remove_accepting_key", BitmapUtils.bundleOf(new Pair[]{new Pair("remove_accepting_key", Boolean.TRUE)}));
                 removeContactDialog.dismiss();
                 return;
             default:

@@ -1,12 +1,11 @@
 package app.dispatch;
 
-import f0.x3_2;
-
-import ox.d_2;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class IndicationLocals {
     /**
-     * Initialized once, at class load, with IndicationProvider.DEFAULT.
+     * Compose foundation's LocalIndication, read once at class load.
      */
-    public static final x3_2 LocalIndication = d_2.F0(IndicationProvider.DEFAULT);
+    public static final ProvidableCompositionLocal LocalIndication = IndicationKt.getLocalIndication();
 }

@@ -16,7 +16,7 @@ public final class ChartSeekListener implements SeekBar.OnSeekBarChangeListener 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         float newValue = (float) progress / (float) Integer.MAX_VALUE;
-        ContextEvents contextEvents = this.viewModel.contextEvents;
+        ContextEvents contextEvents = this.viewModel.getSliderObservableContainer();
         if (!a_2.e((Float) contextEvents.events.getValue(), newValue)) {
             contextEvents.events.setValue(newValue);
         }

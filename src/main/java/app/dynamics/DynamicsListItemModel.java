@@ -30,7 +30,7 @@ public final class DynamicsListItemModel extends ItemBinder {
 
     public final ObservableField arrowIcon = new ObservableField();
 
-    public final ObservableField lineColor = BindingAdapters.transform(this.valueText, DiModuleInitializer.lineColorMapper);
+    public final ObservableField lineColor = app.ui2.MapObservableKt.mapObservable(this.valueText, DiModuleInitializer.isFilledString);
 
     public final ObservableInt colorValue = new ObservableInt();
 
@@ -52,7 +52,7 @@ public final class DynamicsListItemModel extends ItemBinder {
 
         rangeText.set(text);
 
-        Application application = ((DynamicsDetailsListViewModel) this.viewModel).application;
+        Application application = ((DynamicsDetailsListViewModel) this.viewModel).getApplication();
         RangePosition outLower = RangePosition.OUT_LOWER;
 
         RangePosition outHigher = RangePosition.OUT_HIGHER;

@@ -25,11 +25,11 @@ public final class ReferenceValuesBinder extends ItemBinder {
             labelText = "";
         }
 
-        String text = ((DynamicsDetailsListViewModel) this.viewModel).application.getString(R.string.ref_values_template, Float.valueOf(value.lowerBound), Float.valueOf(value.upperBound), labelText);
+        String text = ((DynamicsDetailsListViewModel) this.viewModel).getApplication().getString(R.string.ref_values_template, Float.valueOf(value.lowerBound), Float.valueOf(value.upperBound), labelText);
 
         this.valueText.set(text);
 
         String date = DateUtils2.fullMonthDateFormat.format(DateUtils2.toDate(value.date));
-        this.sinceText.set(((DynamicsDetailsListViewModel) this.viewModel).application.getString(R.string.ref_values_date_since_template, date));
+        this.sinceText.set(((DynamicsDetailsListViewModel) this.viewModel).getApplication().getString(R.string.ref_values_date_since_template, date));
     }
 }

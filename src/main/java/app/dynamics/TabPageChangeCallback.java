@@ -21,7 +21,7 @@ public final class TabPageChangeCallback extends androidx.databinding.Observable
     @Override
     public final void onPropertyChanged(androidx.databinding.Observable sender, int position) {
         ViewPager2 pager = this.binding.pager;
-        DynamicsViewMode mode = (DynamicsViewMode) this.viewModel.viewMode.b;
+        DynamicsViewMode mode = (DynamicsViewMode) this.viewModel.getDisplayMode().get();
         if (mode != null) {
             int currentItem;
             switch (mode) {

@@ -25,19 +25,19 @@ public final class ContactActionClickListener implements View.OnClickListener {
         // Action 1 empties the text field; 0 and every other value take the same path.
         switch (action) {
             case 0:
-                int defaultState = ContactEditText.g;
+                int defaultState = ContactEditText.DEFAULT_STATE;
                 a_2.r(editText, "this$0");
-                editText.a();
+                editText.notifyFieldHandler();
                 return;
             case 1:
-                int defaultState2 = ContactEditText.g;
+                int defaultState2 = ContactEditText.DEFAULT_STATE;
                 a_2.r(editText, "this$0");
-                editText.a.f.setText("");
+                editText.clearText();
                 return;
             default:
-                int defaultState3 = ContactEditText.g;
+                int defaultState3 = ContactEditText.DEFAULT_STATE;
                 a_2.r(editText, "this$0");
-                editText.a();
+                editText.notifyFieldHandler();
                 return;
         }
     }

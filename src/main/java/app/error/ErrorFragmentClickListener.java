@@ -28,11 +28,11 @@ public final class ErrorFragmentClickListener implements View.OnClickListener {
 		switch (kind) {
 			case 0:
 				a_2.r(errorFragment, "this$0");
-				((StoreViewModel) errorFragment.getViewModel()).onActionClick();
+				((StoreViewModel) errorFragment.getViewModel()).onCloseClick();
 				return;
 			default:
 				a_2.r(errorFragment, "this$0");
-				((StoreViewModel) errorFragment.getViewModel()).onActionClick();
+				((StoreViewModel) errorFragment.getViewModel()).onCloseClick();
 				return;
 		}
 	}

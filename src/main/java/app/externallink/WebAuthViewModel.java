@@ -31,6 +31,6 @@ public final class WebAuthViewModel extends BaseStoreViewModel<WebAuthState, Obj
         super(EmptyWebAuthState.INSTANCE, storeConfig, router);
         // Launched on every construction, with the handle passed in. The state stays empty until
         // the coroutine updates it.
-        EmptySerializers.launch(this, new ExternalLinkUrlCoroutine(savedStateHandle, this, null));
+        EmptySerializers.launch(this, (scope, c) -> new ExternalLinkUrlCoroutine(savedStateHandle, this).run((app.data.StoreContextHolder) scope, (kotlin.coroutines.Continuation) c));
     }
 }

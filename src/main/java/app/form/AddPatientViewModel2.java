@@ -141,7 +141,7 @@ public final class AddPatientViewModel2 implements CoroutineScope {
 
         // Each field gets its own handler index; keep every index paired with the field it was
         // given to.
-        BindingAdapters.observeChanges(firstNameField, new FieldChangeHandler(this, 5));
+        BindingAdapters.observeChanges(firstNameField, new FieldChangeHandler(5, this));
         this.firstNameError = new ObservableField();
         this.lastName = new ObservableField();
 
@@ -149,28 +149,28 @@ public final class AddPatientViewModel2 implements CoroutineScope {
         this.isCaptchaDone = new ObservableBoolean(false);
         this.isNextEnabled = new ObservableBoolean(true);
         this.isCodeButtonEnabled = new ObservableBoolean(true);
-        BindingAdapters.observeChanges(this.lastName, new FieldChangeHandler(this, 4));
+        BindingAdapters.observeChanges(this.lastName, new FieldChangeHandler(4, this));
         this.lastNameError = new ObservableField();
         this.lastNameIcon = new ObservableField(R.drawable.ic_user);
         this.patronymic = new ObservableField();
-        BindingAdapters.observeChanges(this.patronymic, new FieldChangeHandler(this, 6));
+        BindingAdapters.observeChanges(this.patronymic, new FieldChangeHandler(6, this));
         this.patronymicError = new ObservableField();
         this.patronymicIcon = new ObservableField(R.drawable.ic_user);
         this.birthdate = new ObservableField();
-        BindingAdapters.observeChanges(this.birthdate, new FieldChangeHandler(this, 1));
+        BindingAdapters.observeChanges(this.birthdate, new FieldChangeHandler(1, this));
         this.birthdateError = new ObservableField();
         this.birthdateIcon = new ObservableField(R.drawable.ic_birthday);
         this.email = new ObservableField();
-        BindingAdapters.observeChanges(this.email, new FieldChangeHandler(this, 3));
+        BindingAdapters.observeChanges(this.email, new FieldChangeHandler(3, this));
         this.emailError = new ObservableField();
         this.emailIcon = new ObservableField(R.drawable.ic_email_gray);
         // Both phone watchers run a ResetTimerAction, each with a different index.
         this.phoneMaskWatcher = new PhoneNumberTextWatcher(new ResetTimerAction(this, 1));
         this.phoneFormatter = new TextChangeWatcher(new ResetTimerAction(this, 0));
         this.phone = new ObservableField();
-        BindingAdapters.observeChanges(this.phone, new FieldChangeHandler(this, 2));
+        BindingAdapters.observeChanges(this.phone, new FieldChangeHandler(2, this));
         this.secondPhone = new ObservableField();
-        BindingAdapters.observeChanges(this.secondPhone, new FieldChangeHandler(this, 0));
+        BindingAdapters.observeChanges(this.secondPhone, new FieldChangeHandler(0, this));
         this.secondPhoneError = new ObservableField();
         this.phoneError = new ObservableField();
         this.hasSecondPhone = new ObservableBoolean(true);

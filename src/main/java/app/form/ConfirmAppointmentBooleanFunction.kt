@@ -22,7 +22,7 @@ class ConfirmAppointmentBooleanFunction(
             !in 0..5 -> {
                 val p1 = p1 as NewPatientPayload
                 val model = (receiver as ConfirmAppointmentViewModel)
-                model.newPatientFormVisible.e(false)
+                model.newPatientFormVisible.set(false)
                 model.patientListState.listVisible.set(true)
                 model.onPatientSubmitted()
                 // Both forms are switched back before registration starts. The result goes to

@@ -206,7 +206,7 @@ public final class ViewModelEventListener implements EventConsumer {
                 ProfileRepository profileRepository3 = (ProfileRepository) registrationViewModel.profileUseCase;
                 LabeledItem labeledItem2 = registrationViewModel.validLogin;
                 String login3 = labeledItem2.title;
-                BaseAppViewModel.launchSafely(registrationViewModel, new ProducerSource(new RegistrationCodeSender(captcha3, login3, territory3, profileRepository3)), new RegistrationActions(registrationViewModel, 0), null, new RegistrationActions(registrationViewModel, 1), 5);
+                BaseAppViewModel.launchSafely(registrationViewModel, new ProducerSource(new RegistrationCodeSender(captcha3, login3, territory3, profileRepository3)), (kotlin.jvm.functions.Function1) new RegistrationActions(registrationViewModel, 0), null, (kotlin.jvm.functions.Function1) new RegistrationActions(registrationViewModel, 1), 5);
                 return;
         }
     }

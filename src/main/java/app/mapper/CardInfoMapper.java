@@ -19,7 +19,7 @@ import com.yandex.metrica.a_2;
 import kotlin.NoWhenBranchMatchedException;
 
 import payment.PaymentMethod;
-import payment.PaymentMethodType;
+import payment.PaymentMethod2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ import java.util.Iterator;
 public final class CardInfoMapper {
     public static PaymentMethodDto mapCard(PaymentMethod from) {
         a_2.r(from, "from");
-        PaymentMethodType kind = from.getType();
+        PaymentMethod2 kind = from.getType();
         a_2.r(kind, "type");
         // Only ordinal 0 has case 1 in the table. Every other payment method type reads 0 and is
         // rejected.

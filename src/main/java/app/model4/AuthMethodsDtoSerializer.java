@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serialization.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Maps AuthMethodsDto by ordinal to the descriptor entry at the same index, so the names added

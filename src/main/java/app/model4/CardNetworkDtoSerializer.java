@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serialization.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Encodes CardNetworkDto by ordinal against a twelve-name descriptor. The names must stay in the

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import extractor.SerializersHelper;
 
-import app.serialization.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Order wire format: an id string, total via OrderTotalDtoSerializer, and an optional nullable
@@ -120,6 +120,6 @@ public final class OrderDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import extractor.SerializersHelper;
 
-import app.serialization.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Order line item: label and amount are required strings, while type and quantity are optional and

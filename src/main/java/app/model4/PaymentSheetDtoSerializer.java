@@ -20,7 +20,7 @@ import app.model.Region2;
 import app.network.dto.MerchantDataDtoSerializer;
 import app.network.dto.NamedIdDto;
 
-import app.serialization.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Six required elements. Element indexes 0 to 5, and bit 1<<index in the seen mask, follow the

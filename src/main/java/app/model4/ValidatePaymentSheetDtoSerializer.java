@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import extractor.SerializersHelper;
 
-import app.serialization.EmptySerializers;
+import common.EmptySerializers;
 
 /**
  * Serializes BottomSheetRequest under the ValidatePaymentSheetDto serial name. Element 0,

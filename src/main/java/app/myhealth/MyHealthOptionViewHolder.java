@@ -11,14 +11,14 @@ import app.actions2.ActionLambda;
 import app.adapter.BaseViewHolder;
 import app.adapter.Identifiable;
 
-import bindings.ViewExtensionsKt;
+import app.ui.bindings.ViewExtensionsKt2;
 
 import com.invitro.app.R;
 
 import app.health.MyHealthItem;
 import kotlin.jvm.functions.Function1;
 
-import res.ResourceImageLoader;
+import app.pay.core2.ResourceImageLoader;
 import res.ThreadLocalHolder;
 
 /**
@@ -54,6 +54,6 @@ public final class MyHealthOptionViewHolder extends BaseViewHolder {
         com.yandex.metrica.a_2.o(view, "itemView");
         // Replaced on every bind so a recycled row reacts for the item it now shows, not a
         // previous one.
-        ViewExtensionsKt.setThrottledClickListener(view, new ActionLambda(this, 27, healthItem));
+        ViewExtensionsKt2.setThrottledClickListener(view, new ActionLambda(this, 27, healthItem));
     }
 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
-import concurrency.BitmapUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -58,7 +58,7 @@ public final class NfcResultDeliveryCoroutine extends SuspendLambda implements F
         a_2.b0(value);
         // Both the bundle key and the request key must match what the receiving screen listens
         // for, or the result is never delivered.
-        Bundle bundle = BitmapUtils.bundleOf(new Pair("nfc_fragment_bundle_key", result));
+        Bundle bundle = BundleKt.bundleOf(new Pair("nfc_fragment_bundle_key", result));
         NfcScannerFragment fragment = this.fragment;
         BindingAdapters.setFragmentResult(bundle, fragment, "nfc_fragment_request_key");
         KProperty[] properties = NfcScannerFragment.c;

@@ -1,6 +1,6 @@
 package app.parser;
 
-import app.cardinput.PaymentLambdasKt;
+import app.cardinput.PaymentLambdas;
 import json.JsonConverter;
 import app.serializers.EmptySerializers;
 
@@ -19,7 +19,7 @@ public final class JsonDecoder implements JsonConverter {
 
     public JsonDecoder() {
         // Every decoder creates its own converter.
-        this.converter = EmptySerializers.createJson(PaymentLambdasKt.getJsonSettings());
+        this.converter = EmptySerializers.createJson(PaymentLambdas.INSTANCE.getJsonSettings());
     }
 
 }

@@ -21,6 +21,6 @@ public final class ComputeContinuation extends ContinuationImpl {
         // Setting the sign bit tells compute to resume from this continuation's saved label and
         // fields instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.compute(null, null, null, this);
+        return this.viewModel.requestCashbackToken(null, null, null, this);
     }
 }

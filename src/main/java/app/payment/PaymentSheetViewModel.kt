@@ -45,7 +45,7 @@ class PaymentSheetViewModel(
         return processPaymentSheet(params)
     }
 
-    private suspend fun requestCashbackToken(
+    suspend fun requestCashbackToken(
         cardId: UserCard?,
         merchantData: MerchantData,
         tokenData: CheckoutPayload

@@ -28,6 +28,6 @@ public final class StepContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so onPaymentSheetResult continues from label instead of
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.onPaymentSheetResult(null, this);
+        return this.viewModel.processPaymentSheet(null, this);
     }
 }

@@ -1,5 +1,7 @@
 package app.payment3;
 
+import deserialization.CheckMinimumContinuation;
+
 /**
  * Shared hidden marker; equality is by identity because equals is not overridden.
  */

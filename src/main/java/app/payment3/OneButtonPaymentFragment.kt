@@ -22,7 +22,7 @@ import com.yandex.pay.base.architecture.boilerplates.ViewBindingDelegate
 import com.yandex.pay.base.presentation.views.backendfeedback.BackendFeedbackInfoView
 import com.yandex.pay.base.presentation.views.buttons.MainButtonWithPrice
 import kotlin.Lazy
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import store.base.MviFragment
 import java.util.Currency
 

@@ -3,7 +3,6 @@ package app.permissions2;
 import android.support.v4.media.b_2;
 
 import com.google.android.gms.internal.measurement.o3_2;
-import com.google.crypto.tink.shaded.protobuf.k_2;
 
 import io.reactivex.Observable;
 
@@ -66,8 +65,8 @@ public final class Permission {
 	 * from any(). An empty list yields granted true and rationale false.
 	 */
 	public Permission(List<Permission> list) {
-		this.name = ((StringBuilder) Observable.fromIterable(list).map(new b_2(this, 1)).collectInto(new StringBuilder(), new k_2(0)).c()).toString();
-		this.granted = ((Boolean) Observable.fromIterable(list).all(new k_2(1)).c()).booleanValue();
-		this.shouldShowRationale = ((Boolean) Observable.fromIterable(list).any(new k_2(2)).c()).booleanValue();
+		this.name = ((StringBuilder) ((Observable<Object>) Observable.fromIterable(list).map(new b_2(this, 1))).collectInto(new StringBuilder(), (sb, n) -> sb.append(sb.length() == 0 ? "" : ", ").append(n)).blockingGet()).toString();
+		this.granted = ((Boolean) Observable.<Permission>fromIterable(list).all(p -> p.granted).blockingGet()).booleanValue();
+		this.shouldShowRationale = ((Boolean) Observable.<Permission>fromIterable(list).any(p -> p.shouldShowRationale).blockingGet()).booleanValue();
 	}
 }

@@ -26,7 +26,7 @@ public final class SearchActionsItemFactory extends ItemBinder {
         a_2.r(testAvailability, "data");
         AppViewModel parent = this.viewModel;
         // The bound view model must be a SearchViewModel, or this cast throws.
-        Application application = ((SearchViewModel) parent).ctx;
+        Application application = ((SearchViewModel) parent).getApplication();
         TestItemViewModel testItemViewModel = new TestItemViewModel(application, testAvailability);
 
         a_2.o(parent, "parent");

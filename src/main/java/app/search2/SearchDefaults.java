@@ -2,7 +2,7 @@ package app.search2;
 
 import app.ui.filters.ModuleLambda;
 
-import concurrent.BitmapUtils;
+import utils.BitmapUtils;
 
 import org.koin.core.module.Module;
 public abstract class SearchDefaults {

@@ -17,6 +17,6 @@ class SearchScopeInitializer(private val factory: Function2<Any?, Any?, Any?>) :
          // types, and both ScopeOptions flags are false.
          val definition = BeanDefinition(command.scopeQualifier, SearchViewModel::class, null, searchViewModelFactory as org.koin.core.definition.Definition<SearchViewModel>, DefinitionKind.Factory, emptyList(), ScopeOptions(false, false))
          BindingAdapters.saveDefinition(command.definitions, definition)
-         kotlin.jvm.internal.l_2.m0(definition)
+         jvminternal.l_2.m0(definition)
     }
 }

@@ -26,7 +26,7 @@ public final class SearchTestsItemFactory extends ItemBinder {
         a_2.r(data, "item");
         AppViewModel parent = this.viewModel;
         // The bound view model must be a SearchViewModel, or this cast throws.
-        Application application = ((SearchViewModel) parent).ctx;
+        Application application = ((SearchViewModel) parent).getApplication();
 
         OrderItemViewModel orderItemViewModel = new OrderItemViewModel(application, data);
         orderItemViewModel.checked = true;

@@ -22,7 +22,7 @@ public final class SectionTitleViewModel extends ItemBinder {
         this.sectionType = type;
 
         // The title is looked up on each bind from the kind's string resource.
-        String title1 = ((SearchViewModel) viewModel).ctx.getString(type.titleRes);
+        String title1 = ((SearchViewModel) viewModel).getContext().getString(type.titleRes);
 
         this.title.set(title1);
     }

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import serializers.EmptySerializers;
+import app.serializers.EmptySerializers;
 
 import pay.auth.SerializerMapper;
 
@@ -9,6 +9,6 @@ public abstract class JsonConstants {
 
     static {
         DEFAULT_MODE = 0;
-        EmptySerializers.register(SerializerMapper.JSON_CONFIG);
+        EmptySerializers.createJson(SerializerMapper.JSON_CONFIG);
     }
 }

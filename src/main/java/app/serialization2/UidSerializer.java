@@ -2,14 +2,14 @@ package app.serialization2;
 
 import com.yandex.metrica.a_2;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.ContactEditTextBinding;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 
 /**
@@ -18,17 +18,17 @@ import kotlinx.serialization.internal.LongSerializer;
  */
 public final class UidSerializer implements kotlinx.serialization.internal.GeneratedSerializer<Uid> {
     public static final UidSerializer INSTANCE = new UidSerializer();
-    public static final ContactEditTextBinding descriptor;
+    public static final InlineClassDescriptor descriptor;
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         // This serial name is part of the descriptor identity; renaming it changes what the
         // descriptor reports.
-        ContactEditTextBinding contactEditTextBinding = new ContactEditTextBinding("com.yandex.pay.core.network.models.common.Uid", INSTANCE);
+        InlineClassDescriptor contactEditTextBinding = new InlineClassDescriptor("com.yandex.pay.core.network.models.common.Uid", INSTANCE);
         contactEditTextBinding.addElement("value", false);
         descriptor = contactEditTextBinding;
     }

@@ -47,7 +47,7 @@ public final class UserSettingsViewModel extends BaseStoreViewModel<UserSettings
         this.metrica = metricaReporter;
         // Launched last, after every field is assigned, because the collector receives this view
         // model.
-        EmptySerializers.launch(this, new UserSettingsCollector(this, null));
+        mvi.EmptySerializers.launch(this, new UserSettingsCollector(this));
     }
 
     @Override

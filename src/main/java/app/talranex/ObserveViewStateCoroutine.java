@@ -44,8 +44,8 @@ public final class ObserveViewStateCoroutine extends SuspendLambda implements Fu
         if (fragment.getView() == null) {
             return Unit.INSTANCE;
         }
-        MutableLiveData liveData = fragment.getViewModel().viewState.data;
-        liveData.e(fragment.getViewLifecycleOwner(), new LiveDataObserver(fragment, liveData, 1));
+        MutableLiveData liveData = fragment.getViewModel().getOfficeContainer().state;
+        liveData.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(fragment, liveData, 1));
         return Unit.INSTANCE;
     }
 }

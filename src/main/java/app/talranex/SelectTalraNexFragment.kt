@@ -48,7 +48,7 @@ class SelectTalraNexFragment : Fragment(),
      * LazyThreadSafetyMode.NONE means first access must stay on one thread; here that is the main
      * thread in lifecycle callbacks.
      */
-    internal val viewModel: SelectTalraNexViewModel by lazy(
+    val viewModel: SelectTalraNexViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         TalraNexViewModelLazy(this, null, FragmentOwnerGetter(this), null)
     )
@@ -70,7 +70,7 @@ class SelectTalraNexFragment : Fragment(),
     /**
      * Looked up on every access; requireView throws once the view is destroyed.
      */
-    internal val tooltip: Tooltip
+    val tooltip: Tooltip
         get() = requireView().findViewById(R.id.tooltip)
 
     override fun onCreate(savedInstanceState: Bundle?) {

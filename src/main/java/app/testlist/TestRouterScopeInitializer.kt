@@ -31,6 +31,6 @@ internal class TestRouterScopeInitializer(
             options
         )
         BindingAdapters.addDefinition(context.definitions, definition)
-        kotlin.jvm.internal.l_2.m0(definition)
+        jvminternal.l_2.m0(definition)
     }
 }

@@ -8,7 +8,7 @@ import app.userdetails2.BaseUserDetailsViewModel;
 
 import navigation.NavigationApi;
 
-import common.EmptySerializers;
+import mvi.EmptySerializers;
 
 public final class UserProfileViewModel extends BaseUserDetailsViewModel {
 
@@ -23,6 +23,6 @@ public final class UserProfileViewModel extends BaseUserDetailsViewModel {
         com.yandex.metrica.a_2.r(getUserDetailsUseCase, "getUserDetailsUseCase");
         com.yandex.metrica.a_2.r(router, "router");
         // Launched from the constructor, so collection starts as soon as the view model exists.
-        EmptySerializers.launch(this, new TokenEventCollector(null));
+        EmptySerializers.launch(this, (holder, cont) -> new TokenEventCollector().collect((app.data.StoreContextHolder) holder, cont));
     }
 }

@@ -21,9 +21,9 @@ public final class AppDialogButtonListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface di, int i) {
         switch (this.buttonType) {
             case 0:
-                SelectedPlanRef iapp_attribution = SimpleDialogFragment.Companion;
+                SimpleDialogFragment.Companion iapp_attribution = SimpleDialogFragment.Companion;
                 com.yandex.metrica.a_2.r(this.dialog, "this$0");
-                AppDialogViewModel Value = (AppDialogViewModel) this.dialog.viewModel.getValue();
+                AppDialogViewModel Value = this.dialog.getViewModel();
                 String defaultTag = Value.resultTag;
                 // A dialog without resultTag answers under DEFAULT_APP_DIALOG_TAG, so only
                 // listeners on that tag receive it.
@@ -33,9 +33,9 @@ public final class AppDialogButtonListener implements DialogInterface.OnClickLis
                 Value.globalRouter.sendResult("APP_DIALOG_POSITIVE", defaultTag);
                 return;
             default:
-                SelectedPlanRef iapp_attribution2 = SimpleDialogFragment.Companion;
+                SimpleDialogFragment.Companion iapp_attribution2 = SimpleDialogFragment.Companion;
                 com.yandex.metrica.a_2.r(this.dialog, "this$0");
-                AppDialogViewModel value = (AppDialogViewModel) this.dialog.viewModel.getValue();
+                AppDialogViewModel value = this.dialog.getViewModel();
                 String defaultTag2 = value.resultTag;
                 if (defaultTag2 == null) {
                     defaultTag2 = "DEFAULT_APP_DIALOG_TAG";

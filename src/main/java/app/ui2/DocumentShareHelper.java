@@ -18,7 +18,7 @@ import domain.SingleDocumentDto;
  * content Uri each.
  */
 public final class DocumentShareHelper {
-    public static final DefaultsHolder Companion = new DefaultsHolder(null);
+    public static final DefaultsHolder2 Companion = new DefaultsHolder2();
     public final List<SingleDocumentDto> documents;
     public final ArrayList<File> files;
     public final ArrayList<Uri> uris;
@@ -39,7 +39,7 @@ public final class DocumentShareHelper {
         Collection destination$iv$iv2 = new ArrayList(CollectionUtils.sizeOrDefault($this$map$iv2, 10));
         for (Object item$iv$iv2 : $this$map$iv2) {
             File file = (File) item$iv$iv2;
-            DefaultsHolder companion = Companion;
+            DefaultsHolder2 companion = Companion;
             companion.getClass();
             com.yandex.metrica.a_2.r(file, "file");
             // The authority must match a FileProvider declared in the manifest, and the file must

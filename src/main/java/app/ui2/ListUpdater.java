@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.recycler.AdapterUpdater;
 import app.recycler.ItemAdapter;
-import app.util.EmptySerializers;
+
 
 public final class ListUpdater extends AdapterUpdater {
     public final Function1 idAccessor;
@@ -27,7 +27,7 @@ public final class ListUpdater extends AdapterUpdater {
         com.yandex.metrica.a_2.r(newData, "newData");
         // The diff has to be computed before oldData is replaced, because the callback reads
         // oldData directly. Clearing it first would diff against an empty list.
-        DiffUtil.DiffResult diffResult = EmptySerializers.calculateDiff(new ListDiffCallback(this, oldData, newData), true);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ListDiffCallback(this, oldData, newData), true);
         oldData.clear();
         oldData.addAll(newData);
         // oldData already holds newData when the adapter is notified.

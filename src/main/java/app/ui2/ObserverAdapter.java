@@ -1,10 +1,10 @@
 package app.ui2;
 
 import com.sollera.invitro3.utils.AutoCleanedField;
-import com.sollera.invitro3.utils.AutoCleanedField$1$observer$1$1;
+import com.sollera.invitro3.utils.AutoCleanedFieldObserver;
 import com.sollera.invitro3.utils.AutoCleanedValue;
-import com.sollera.invitro3.utils.AutoCleanedValue$1$observer$1$1;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -38,7 +38,7 @@ public final class ObserverAdapter implements Observer {
                     if (lifecycle != null) {
                         // A new observer is added on every emission, so emitting the same owner
                         // twice registers two observers.
-                        lifecycle.addObserver(new AutoCleanedField$1$observer$1$1(autoCleanedField));
+                        lifecycle.addObserver(new AutoCleanedFieldObserver(autoCleanedField));
                     }
                 }
                 return;
@@ -49,7 +49,12 @@ public final class ObserverAdapter implements Observer {
                 if (lifecycleOwner2 != null) {
                     Lifecycle lifecycle2 = lifecycleOwner2.getLifecycle();
                     if (lifecycle2 != null) {
-                        lifecycle2.addObserver(new AutoCleanedValue$1$observer$1$1(autoCleanedValue));
+                        lifecycle2.addObserver(new DefaultLifecycleObserver() {
+                            @Override
+                            public void onDestroy(LifecycleOwner owner) {
+                                autoCleanedValue.clear();
+                            }
+                        });
                     }
                 }
                 return;

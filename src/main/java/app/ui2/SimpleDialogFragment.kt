@@ -20,7 +20,7 @@ class SimpleDialogFragment : DialogFragment() {
         arguments?.getString("APP_DIALOG_RESULT_TAG")
     }
 
-    private val viewModel: AppDialogViewModel by viewModel {
+    val viewModel: AppDialogViewModel by viewModel {
         parametersOf(contentLazy.value)
     }
 

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData<T> {
 
-    public static final ConstantsHolder Companion = new ConstantsHolder(null);
+    public static final DefaultsHolder2 Companion = new DefaultsHolder2();
     public static final String TAG = "SingleLiveEvent";
     public final AtomicBoolean pending = new AtomicBoolean(false);
 

@@ -19,7 +19,7 @@ import com.yandex.metrica.a_2;
 /**
  * Inline image of a TextView: draws the loaded drawable and sizes it to fit the view.
  */
-public final class TextDrawableTarget extends BitmapDrawable implements n7.k_2 {
+public final class TextDrawableTarget extends BitmapDrawable implements com.bumptech.glide.request.target.Target<Bitmap> {
     @NotNull public final TextViewImageGetter target;
     public Drawable drawable;
 
@@ -39,29 +39,29 @@ public final class TextDrawableTarget extends BitmapDrawable implements n7.k_2 {
     }
 
     @Override
-    public final void a(Object resource, o7.b_2 transition) {
+    public final void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // The resource must be a Bitmap, and the TextView must still be referenced, unlike in the
         // constructor.
-        Bitmap bitmap = (Bitmap) resource;
-        Object obj = this.target.textViewRef.get();
+        Bitmap bitmap = resource;
+        Object obj = this.target.getTextViewRef().get();
         a_2.m(obj);
         Resources resources = ((TextView) obj).getResources();
         applyDrawable(new BitmapDrawable(resources, bitmap));
     }
 
     @Override
-    public final void b(@NotNull n7.j_2 sizeReadyCallback) {
+    public final void getSize(@NotNull com.bumptech.glide.request.target.SizeReadyCallback sizeReadyCallback) {
         a_2.r(sizeReadyCallback, "sizeReadyCallback");
         
-        ((m7.i_2) sizeReadyCallback).n(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        sizeReadyCallback.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     @Override
-    public final void c(@Nullable m7.d_2 request) {
+    public final void setRequest(@Nullable com.bumptech.glide.request.Request request) {
     }
 
     @Override
-    public final void d() {
+    public final void onDestroy() {
     }
 
     @Override // android.graphics.drawable.BitmapDrawable, android.graphics.drawable.Drawable
@@ -76,12 +76,12 @@ public final class TextDrawableTarget extends BitmapDrawable implements n7.k_2 {
     }
 
     @Override
-    public final void e(@NotNull n7.j_2 cb) {
+    public final void removeCallback(@NotNull com.bumptech.glide.request.target.SizeReadyCallback cb) {
         a_2.r(cb, "cb");
     }
 
     @Override
-    public final void f(@Nullable Drawable drawable) {
+    public final void onLoadStarted(@Nullable Drawable drawable) {
         // A null drawable is ignored and whatever was shown stays.
         if (drawable != null) {
             applyDrawable(drawable);
@@ -89,7 +89,7 @@ public final class TextDrawableTarget extends BitmapDrawable implements n7.k_2 {
     }
 
     @Override
-    public final void g(@Nullable Drawable drawable) {
+    public final void onLoadFailed(@Nullable Drawable drawable) {
         if (drawable != null) {
             applyDrawable(drawable);
         }
@@ -97,12 +97,12 @@ public final class TextDrawableTarget extends BitmapDrawable implements n7.k_2 {
 
     @Override
     @Nullable
-    public final m7.d_2 h() {
+    public final com.bumptech.glide.request.Request getRequest() {
         return null;
     }
 
     @Override
-    public final void i(@Nullable Drawable drawable) {
+    public final void onLoadCleared(@Nullable Drawable drawable) {
         if (drawable != null) {
             applyDrawable(drawable);
         }

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.module.Module
 import com.sollera.mvvm.android.AppViewModel
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import app.ui2.PinLockTimer
 import app.flow2.Outcome
 import app.testlist.BasketState

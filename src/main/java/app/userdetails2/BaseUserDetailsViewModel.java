@@ -4,7 +4,7 @@ import app.data.DataStore;
 import app.payment.image.UserDetailsUseCase;
 import com.yandex.metrica.a_2;
 import navigation3.Navigator;
-import common.EmptySerializers;
+import extensions.EmptySerializers;
 import store.base.BaseStoreViewModel;
 
 /** Базовая ViewModel с данными пользователя; при создании запускает сбор состояния. */
@@ -33,6 +33,6 @@ public abstract class BaseUserDetailsViewModel
 
         // Launched last because the collector receives this, so the use case field must already be
         // assigned.
-        EmptySerializers.launch(this, new LoadingStateCollector(this, null));
+        EmptySerializers.launch(this, (state, c) -> new LoadingStateCollector(this).invoke((app.data.StoreContextHolder) state, (kotlin.coroutines.Continuation) c));
     }
 }

@@ -29,12 +29,12 @@ public final class CartClickListener implements View.OnClickListener {
                 a_2.r(this$0, "this$0");
                 // The view model is fetched when the click happens, not when the listener is
                 // built.
-                CartViewModel cartViewModel = (CartViewModel) this$0.b.getValue();
+                CartViewModel cartViewModel = this$0.getViewModel();
                 cartViewModel.onCloseClick();
                 return;
             default:
                 a_2.r(this$0, "this$0");
-                CartViewModel cartViewModel2 = (CartViewModel) this$0.b.getValue();
+                CartViewModel cartViewModel2 = this$0.getViewModel();
                 cartViewModel2.onCloseClick();
                 return;
         }

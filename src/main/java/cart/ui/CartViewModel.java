@@ -37,7 +37,7 @@ public final class CartViewModel extends BaseStoreViewModel<CartState, Object> {
         this.metrica = metricaReporter;
         // The show event is reported once per view model, before the state collector is launched.
         metricaReporter.report(CartShowScreenEvent.INSTANCE);
-        EmptySerializers.launch(this, new CartStateCollector(this, null));
+        EmptySerializers.launch(this, (scope, c) -> new CartStateCollector(this).collect((app.data.StoreContextHolder) scope, (kotlin.coroutines.Continuation) c));
     }
 
     @Override // store.base.BaseStoreViewModel

@@ -21,7 +21,7 @@ class PrefixMacVerifier(val primitiveSet: Keyset) : TagVerifier {
             // The registered monitoring client is looked up, but both monitors stay the do-nothing one
             val client = com.google.crypto.tink.internal.MutableMonitoringRegistry.globalInstance()
                 .monitoringClient
-            kotlin.jvm.internal.l_2.L(primitiveSet)
+            jvminternal.l_2.L(primitiveSet)
         }
         monitor = doNothingMonitor
         fallbackMonitor = doNothingMonitor

@@ -5,7 +5,7 @@ import app.inject.Factory;
 import app.network2.NetworkExecutor;
 import json.JsonConverter;
 import javax.inject.Provider;
-import settings.CardBindingSettings;
+import binding.CardBindingSettings;
 
 /**
  * Builds a new RequestExecutor on every get(). Nothing is cached here.

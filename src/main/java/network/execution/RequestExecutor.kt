@@ -66,7 +66,7 @@ internal class RequestExecutor(
 
     // Runs the request block, measuring its duration, and reports the outcome to the requests logger.
     @OptIn(ExperimentalTime::class)
-    suspend fun <T> executeAndLog(
+    @JvmName("executeAndLog") suspend fun <T> executeAndLog(
             request: ApiRequest,
             block: suspend (ApiRequest) -> Result<T>
     ): Result<T> {
@@ -101,4 +101,9 @@ internal class RequestExecutor(
             Result.failure(e)
         }
     }
+
+    // Unmangled JVM name for the Java continuation that resumes executeForResult.
+    @JvmName("executeForResult")
+    suspend fun executeForResultJvm(oauthToken: String, serviceToken: ServiceToken, requestDto: NewCardBindingRequestDto) =
+        executeForResult(oauthToken, serviceToken, requestDto)
 }

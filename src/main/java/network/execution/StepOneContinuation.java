@@ -23,7 +23,7 @@ public final class StepOneContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks that this continuation is being resumed.
         this.label |= Integer.MIN_VALUE;
-        Object execute = this.service.execute(null, null, null, null, this);
+        Object execute = app.api.SuspendResultCalls.execute(this.service, null, null, null, null, this);
         // A suspension marker passes straight back to the caller. Any other value is wrapped in
         // runtime.Result.
         if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -14,6 +14,6 @@ public final class PayButtonUpdater implements Runnable {
     public final void run() {
         YPayButton yPayButton = this.button;
         // Reads the button's field when run executes, not when constructed.
-        YPayButton.l(yPayButton, yPayButton.w);
+        YPayButton.applyState(yPayButton, yPayButton.getState$app());
     }
 }

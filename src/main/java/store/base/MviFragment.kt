@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import com.invitro.app.R
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import mvi.observe
 import utils.BitmapUtils
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
 import com.invitro.app.R
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 
 /**
  * Простая реализация [RecyclerView.ItemDecoration] для создания разделителей.

@@ -47,19 +47,19 @@ public final class DatePickerListener implements android.widget.CalendarView.OnD
                 String timeStamp = String.valueOf(time.getTime());
                 a_2.o(format, "dateString");
                 FilterEntityItem item = new FilterEntityItem(timeStamp, format, "DATE_FILTER");
-                viewModel2.filter.map.put("DATE_FILTER", item);
+                viewModel2.filter.filters.put("DATE_FILTER", item);
             } else {
                 String timeStamp2 = String.valueOf(time.getTime());
                 String string = viewModel2.getStringRes(R.string.doctor_list_filter_tomorrow);
                 FilterEntityItem item2 = new FilterEntityItem(timeStamp2, string, "DATE_FILTER");
-                viewModel2.filter.map.put("DATE_FILTER", item2);
+                viewModel2.filter.filters.put("DATE_FILTER", item2);
             }
         } else {
-            viewModel2.filter.map.remove("DATE_FILTER");
+            viewModel2.filter.filters.remove("DATE_FILTER");
         }
         // Set in all three branches, including today, so the chosen day is kept even when no date
         // chip is shown.
-        viewModel2.filter.selectedDate = time;
+        viewModel2.filter.date = time;
         viewModel2.applyFilter();
     }
 

@@ -28,7 +28,7 @@ public final class DoctorsFilterCoroutine extends ContinuationImpl {
         // The sign bit marks this continuation as resumed, so loadCabinetSlots picks up at its
         // saved label rather than restarting.
         this.label |= Integer.MIN_VALUE;
-        obj = DoctorsListViewModel.loadCabinetSlots(this.viewModel, null, null, null, null, this);
+        obj = this.viewModel.loadCabinetSlots(null, null, null, null, this);
         return obj;
     }
 }

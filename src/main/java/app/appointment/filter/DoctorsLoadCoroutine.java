@@ -25,7 +25,7 @@ public final class DoctorsLoadCoroutine extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed. loadMinPrice then continues
         // from the saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        obj = DoctorsListViewModel.loadMinPrice(this.viewModel, null, null, this);
+        obj = this.viewModel.loadMinPrice(null, null, this);
         return obj;
     }
 }

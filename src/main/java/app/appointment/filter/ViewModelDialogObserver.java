@@ -65,7 +65,7 @@ public final class ViewModelDialogObserver implements EventConsumer {
                 if (a_2.g(it, "APP_DIALOG_POSITIVE")) {
                     ProfileRepository profileRepository = (ProfileRepository) viewModel.repository;
                     profileRepository.getClass();
-                    BaseAppViewModel.launchSafely(viewModel, new ProducerSource(new MakeMainDeviceLambda(profileRepository)), null, null, new ActionLambda(3, doOnClose), 7);
+                    BaseAppViewModel.launchSafely(viewModel, new ProducerSource(new MakeMainDeviceLambda(profileRepository)), null, null, (kotlin.jvm.functions.Function1) new ActionLambda(3, doOnClose), 7);
                 }
                 // A negative answer closes at once. Any other event string is ignored.
                 if (a_2.g(it, "APP_DIALOG_NEGATIVE")) {

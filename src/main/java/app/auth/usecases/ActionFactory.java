@@ -4,7 +4,7 @@ import app.auth.AuthFacade;
 import app.events.EventBus;
 import app.inject.Factory;
 import javax.inject.Provider;
-import network.RequestSender;
+import network.CardBindingApi;
 import payment.usecase.CancelUseCase;
 import serialization2.TrustEnvironment;
 
@@ -30,7 +30,7 @@ public final class ActionFactory implements Factory {
         // Field names do not match types: analytics yields the RequestSender, repository the
         // AuthFacade, storage the CancelUseCase. Rewiring a provider without matching these casts
         // throws ClassCastException.
-        RequestSender requestSender = (RequestSender) analytics.get();
+        CardBindingApi requestSender = (CardBindingApi) analytics.get();
         AuthFacade authFacade = (AuthFacade) repository.get();
         CancelUseCase cancelUseCase = (CancelUseCase) storage.get();
         TrustEnvironment trustEnvironment = (TrustEnvironment) trust.get();

@@ -37,6 +37,7 @@ public class BankCardsUseCase(
         return SyncUserCard(params as CardId, true)
     }
 
+    @JvmName("loadBankCards")
     public suspend fun loadBankCards(request: SyncUserCard): Result<UserCard> {
         // If the logo config fails to load, an empty map is used, so cards still load, only
         // without logos.

@@ -49,7 +49,7 @@ import com.invitro.app.R
 import com.yandex.pay.core.widgets.SwitchToggle
 import com.yandex.pay.feature.splitview.parts.list.SplitPlansAnimatedList
 import java.util.Currency
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 
 /**
  * Binds one row per adapterItemType. These codes are local to this class, so 0 here is the contact

@@ -33,7 +33,7 @@ public final class CardInfoMapper {
                 AnimatorExtensionsKt.nullIfBlank(from.getName()),
                 AnimatorExtensionsKt.nullIfBlank(from.getSurname()),
                 AnimatorExtensionsKt.nullIfBlank((phone = from.getPhone()) != null
-                        ? p30.w_2.r(p30.y_2.Z(phone).toString(), " ", "")
+                        ? kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim((CharSequence) phone).toString(), " ", "", false)
                         : null),
                 AnimatorExtensionsKt.nullIfBlank(from.getEmail())
         );

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.invitro.app.R
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import app.ui2.BindingAdapters
 import app.ui.binding2.FlexibleViewBinding
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import b60.Futures
 import com.invitro.app.R
 import app.cardinput.PaymentLambdas
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import ox.EmptySerializers
 import app.ui.binding2.ShimmerStateBinding
 import u2.ResourceImageLoader

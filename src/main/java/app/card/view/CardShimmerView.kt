@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.invitro.app.R
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import u2.ResourceImageLoader
 
 /**

@@ -99,7 +99,7 @@ internal class PaymentRepository(
         }
     }
 
-    private suspend fun callApi(request: CheckoutRequest): Result<CheckoutResponseDto> {
+    @JvmName("callApi") internal suspend fun callApi(request: CheckoutRequest): Result<CheckoutResponseDto> {
         return api.requestStatus(request = request)
     }
 

@@ -98,7 +98,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
         // Clicks are blocked only while the button is LOADING. SPLIT_FIRST_PAY_LOADING still
         // counts as clickable here.
         val canHandleClicks = screenState.bottomBarState.buttonState != LoadState.LOADING
-        kotlin.jvm.internal.l_2.n0(binding.ypayAvatarHandler, !canHandleClicks)
+        jvminternal.l_2.n0(binding.ypayAvatarHandler, !canHandleClicks)
         val contentState = screenState.contentState
         when (contentState.stateView) {
             LoadingState.LOADING -> {
@@ -109,7 +109,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
                 binding.ypaySummaryView.setOnClickListener(null)
                 // While content loads, n0 gets true for the avatar handler whatever
                 // canHandleClicks is.
-                kotlin.jvm.internal.l_2.n0(binding.ypayAvatarHandler, true)
+                jvminternal.l_2.n0(binding.ypayAvatarHandler, true)
             }
 
             LoadingState.CONTENT -> {
@@ -197,7 +197,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
 
             binding.ypayRecycler.run {
                 alpha = if (cardsEnabled) 0.4f else 1f
-                val listener = kotlin.jvm.internal.l_2.g
+                val listener = jvminternal.l_2.g
                 if (cardsEnabled) {
                     addOnItemTouchListener(listener)
                 } else {

@@ -59,4 +59,9 @@ public abstract class BasePaymentViewModel extends RoutedStoreViewModel<app.chec
         // Completion opens user settings instead of dismissing the sheet.
         AnimatorExtensionsKt.navigate(this.typedRouter, UserSettingsDeepLink.class, null, null, 14);
     }
+
+    /** The summary's payment method opens the card list, where the card to pay with is chosen. */
+    public final void onPaymentMethodClick() {
+        AnimatorExtensionsKt.navigate(this.typedRouter, app.markers.CardListDeepLink.class, null, null, 14);
+    }
 }

@@ -41,7 +41,7 @@ public final class CarouselItemDecoration extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(state, "state");
                 // Sets equal left and right insets from the carousel view. Top and bottom stay
                 // unchanged.
-                outRect.left = outRect.right = ((CarouselPaymentMethodsView) this.target).e;
+                outRect.left = outRect.right = ((CarouselPaymentMethodsView) this.target).spacing;
                 break;
         }
     }

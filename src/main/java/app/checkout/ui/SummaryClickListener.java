@@ -38,7 +38,7 @@ public final class SummaryClickListener implements View.OnClickListener {
             default: {
                 BasePaymentFragment paymentFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
-                paymentFragment.getViewModel().onPaymentMethodClick();
+                paymentFragment.router().onPaymentMethodClick();
                 return;
             }
         }

@@ -16,6 +16,9 @@ class ClearContactsUseCase(
         return api.requestCards(params)
     }
 
+    // Unmangled JVM name for the Java continuation that resumes request.
+    @JvmName("clearContacts") suspend fun clearContacts(params: DeleteContactRequest) = request(params)
+
     /**
      * The id is wrapped unchanged; nothing is validated here.
      */

@@ -30,4 +30,7 @@ class ContactLookupUseCase(
     override fun postprocess(response: ContactsUpdateResponse): Contact {
         return contactConverter.toDto(response.contact)
     }
+
+    // Unmangled JVM name for the Java continuation that resumes the request.
+    @JvmName("lookupContact") suspend fun lookupContact(params: UpdateContactRequest) = request(params)
 }

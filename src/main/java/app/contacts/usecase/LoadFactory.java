@@ -1,6 +1,6 @@
 package app.contacts.usecase;
 
-import api.ApiClient;
+import app.api.Api;
 import app.events.EventBus;
 import app.inject.Factory;
 import app.card.mapper.CardInfoMapper;
@@ -26,7 +26,7 @@ public final class LoadFactory implements Factory {
     public Object get() {
         EventBus eventBus = (EventBus) this.eventBusProvider.get();
         CardInfoMapper cardInfoMapper = (CardInfoMapper) this.cardInfoMapperProvider.get();
-        ApiClient apiClient = (ApiClient) this.apiClientProvider.get();
+        Api apiClient = (Api) this.apiClientProvider.get();
         return new ContactsListUseCase(eventBus, cardInfoMapper, apiClient);
     }
 }

@@ -22,7 +22,7 @@ public final class ResultContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so sendContacts continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        Object contacts = this.useCase.request(null, this);
+        Object contacts = app.api.SuspendResultCalls.request(this.useCase, (app.contacts2.CreateContactRequest) null, this);
         // The suspension marker is returned unwrapped so the caller suspends too. Only a finished
         // value is wrapped in Result.
         if (contacts == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -1,6 +1,6 @@
 package app.contacts.usecase;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.events.EventBus;
 import app.inject.Factory;
 import app.card.mapper.CardInfoMapper;

@@ -37,6 +37,9 @@ import api.services.ProductGroupApi
 import api.services.ServicesApi
 import app.api.services.AppointmentDoctorApi
 import mapping.CitiesMapper
+import mappers.DoctorSelectHelper
+import mappers.MedicalServiceHelper
+import patient.format.PatientFormatter
 import app.activation.ActivationScopeRegistrar
 import app.ui2.NavigationStore
 import app.ui2.NetworkStateReceiver
@@ -413,6 +416,8 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                     // MedicalServiceSelection is a single, so the view models in this module share
                     // one selection instance.
                     single<MedicalServiceSelection>(definition = ModuleDefinition.MEDICAL_SERVICE_SELECTION)
+                    // The confirm screen's patient name formatter.
+                    single { PatientFormatter() }
                     viewModel<DoctorDetailsViewModel>(definition = ModuleDefinition.DOCTOR_DETAILS_VIEW_MODEL)
                     viewModel<SuccessBookingViewModel>(definition = ModuleDefinition.SUCCESS_BOOKING_VIEW_MODEL)
                     viewModel<ConfirmAppointmentViewModel>(
@@ -427,6 +432,9 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                     // StateHolder is registered only under the RendaRexHolder qualifier, and
                     // lookups must use it.
                     single<StateHolder>(RendaRexHolder.rendaRexModule, definition = ModuleDefinition.OFFICE_STATE_HOLDER)
+                    // The doctor and service dialogs' item mappers.
+                    single { DoctorSelectHelper() }
+                    single { MedicalServiceHelper() }
                     viewModel<SelectMedicalServiceDialogViewModel>(
                         definition = ModuleDefinition.SELECT_MEDICAL_SERVICE_DIALOG_VIEW_MODEL
                     )

@@ -35,6 +35,9 @@ internal class ImageDrawableRepository(
         }
     }
 
+    // Unmangled JVM name for the Java continuation that resumes doSuspendWork.
+    @JvmName("doSuspendWork") suspend fun doSuspendWorkJvm() = doSuspendWork()
+
     suspend fun loadCachedDrawable(account: AccountDto): Drawable? {
         // The card description wins over the title. With no card, or both null, the avatar is null
         // and the loader is not called.

@@ -22,7 +22,7 @@ public final class InvokeContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = result;
         // Setting the sign bit marks a resumed call, so sendRequest continues from label.
         this.label |= Integer.MIN_VALUE;
-        Object value = this.owner.request(null, this);
+        Object value = app.api.SuspendResultCalls.request(this.owner, (app.api.body.UserSettingsBody) null, this);
         // The suspended marker passes through; a finished value is wrapped in Result.
         return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
     }

@@ -28,4 +28,6 @@ internal class UserSettingsRepository(
         return api.requestInvoices(client)
     }
 
+    // Unmangled JVM name for the Java continuation that resumes doSuspendWork.
+    @JvmName("doSuspendWork") suspend fun doSuspendWorkJvm() = doSuspendWork()
 }

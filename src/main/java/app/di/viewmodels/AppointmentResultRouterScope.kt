@@ -27,7 +27,7 @@ class AppointmentResultRouterScope(
         val type = BeanDefinition(scope.scopeQualifier, AppointmentResultListViewModel::class, null, resolver, DefinitionKind.Factory, emptyList(), options)
         // Registration in the scope context happens before the definition reaches l_2.m0.
         BindingAdapters.registerDefinition(scope.definitions, type)
-        kotlin.jvm.internal.l_2.m0(type)
+        jvminternal.l_2.m0(type)
     }
 
 

@@ -27,7 +27,7 @@ class MyHealthRouterScope(
         val type = BeanDefinition(scope.scopeQualifier, MyHealthViewModel::class, null, resolver, DefinitionKind.Factory, emptyList(), options)
         // The definition is registered in the scope context before being passed to l_2.m0.
         BindingAdapters.registerDefinition(scope.definitions, type)
-        kotlin.jvm.internal.l_2.m0(type)
+        jvminternal.l_2.m0(type)
     }
 
 

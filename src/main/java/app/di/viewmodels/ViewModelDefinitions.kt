@@ -406,7 +406,7 @@ object ViewModelDefinitions {
                     org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, orderBasketDefinition)
-                kotlin.jvm.internal.l_2.m0(orderBasketDefinition)
+                jvminternal.l_2.m0(orderBasketDefinition)
 
                 val orderResultDefinition = org.koin.core.definition.BeanDefinition(
                     routerScope.scopeQualifier,
@@ -418,7 +418,7 @@ object ViewModelDefinitions {
                     org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, orderResultDefinition)
-                kotlin.jvm.internal.l_2.m0(orderResultDefinition)
+                jvminternal.l_2.m0(orderResultDefinition)
 
                 val orderAddressesDefinition = org.koin.core.definition.BeanDefinition(
                     routerScope.scopeQualifier,
@@ -430,7 +430,7 @@ object ViewModelDefinitions {
                     org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, orderAddressesDefinition)
-                kotlin.jvm.internal.l_2.m0(orderAddressesDefinition)
+                jvminternal.l_2.m0(orderAddressesDefinition)
 
                 val orderAddressesListDefinition = org.koin.core.definition.BeanDefinition(
                     routerScope.scopeQualifier,
@@ -442,7 +442,7 @@ object ViewModelDefinitions {
                     org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, orderAddressesListDefinition)
-                kotlin.jvm.internal.l_2.m0(orderAddressesListDefinition)
+                jvminternal.l_2.m0(orderAddressesListDefinition)
 
                 val orderAddressesMapDefinition = org.koin.core.definition.BeanDefinition(
                     routerScope.scopeQualifier,
@@ -454,7 +454,7 @@ object ViewModelDefinitions {
                     org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, orderAddressesMapDefinition)
-                kotlin.jvm.internal.l_2.m0(orderAddressesMapDefinition)
+                jvminternal.l_2.m0(orderAddressesMapDefinition)
 
                 val orderAddressDetailsMapDefinition = org.koin.core.definition.BeanDefinition(
                         routerScope.scopeQualifier,
@@ -466,7 +466,7 @@ object ViewModelDefinitions {
                         org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, orderAddressDetailsMapDefinition)
-                kotlin.jvm.internal.l_2.m0(orderAddressDetailsMapDefinition)
+                jvminternal.l_2.m0(orderAddressDetailsMapDefinition)
 
                 val confirmOrderDefinition = org.koin.core.definition.BeanDefinition(
                         routerScope.scopeQualifier,
@@ -478,7 +478,7 @@ object ViewModelDefinitions {
                         org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, confirmOrderDefinition)
-                kotlin.jvm.internal.l_2.m0(confirmOrderDefinition)
+                jvminternal.l_2.m0(confirmOrderDefinition)
 
                 val paymentErrorDefinition = org.koin.core.definition.BeanDefinition(
                         routerScope.scopeQualifier,
@@ -490,6 +490,6 @@ object ViewModelDefinitions {
                         org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, paymentErrorDefinition)
-                kotlin.jvm.internal.l_2.m0(paymentErrorDefinition)
+                jvminternal.l_2.m0(paymentErrorDefinition)
             }
 }

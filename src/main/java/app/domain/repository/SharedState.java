@@ -9,5 +9,5 @@ public abstract class SharedState {
    /**
     * Built once, when SharedState is first initialized, and then shared.
     */
-   public static final Module sharedState = BitmapUtils.buildModule(DiModuleInitializer.SHARED_STATE_MODULE);
+   public static final Module sharedState = BitmapUtils.buildModule(DiModuleInitializer.repositoryModule);
 }

@@ -58,7 +58,7 @@ class ContentMediaRequestHandler(context: Context) : RequestHandler(context, 0) 
             if (!isVideo && thumbSize == 3) {
                 return Result2(
                     null,
-                    kotlin.jvm.internal.l_2.u0(getInputStream(request)),
+                    jvminternal.l_2.u0(getInputStream(request)),
                     LoadedFrom.DISK,
                     exifOrientation,
                 )
@@ -102,7 +102,7 @@ class ContentMediaRequestHandler(context: Context) : RequestHandler(context, 0) 
 
         return Result2(
             null,
-            kotlin.jvm.internal.l_2.u0(getInputStream(request)),
+            jvminternal.l_2.u0(getInputStream(request)),
             LoadedFrom.DISK,
             exifOrientation,
         )

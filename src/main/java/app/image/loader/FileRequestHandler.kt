@@ -14,7 +14,7 @@ class FileRequestHandler(context: Context) : RequestHandler(context, 0) {
     ): Result2 {
         // The stream is returned undecoded, so the caller decodes it and applies the EXIF
         // orientation read below.
-        val source = kotlin.jvm.internal.l_2.u0(getInputStream(request))
+        val source = jvminternal.l_2.u0(getInputStream(request))
         val exifOrientation = ExifReader(request.uri.path).readOrientation()
         return Result2(null, source, LoadedFrom.DISK, exifOrientation)
     }

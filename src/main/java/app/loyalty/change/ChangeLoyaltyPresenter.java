@@ -225,7 +225,7 @@ public final class ChangeLoyaltyPresenter {
                     // The model goes in the arguments bundle rather than a field, so it is kept
                     // when the fragment is recreated.
                     bottomSheet.setArguments(BundleKt.bundleOf(argPairs));
-                    AppRouter.showBottomSheet(this.router, bottomSheet);
+                    AppRouter.showDialog(this.router, bottomSheet);
                 }
             }
         }

@@ -58,7 +58,7 @@ public final class IndividualSolutionViewHolder extends BaseViewHolder {
         solutionView.setInfoVisible(true);
         solutionView.setSwitchEnabled(solutionData.isSelectionEnabled);
         // Both listeners are rebuilt on every bind so they capture the item currently bound.
-        solutionView.setOnInfoClicked(new DispatchLambda(this, 14, solutionData));
+        solutionView.setOnInfoClicked((kotlin.jvm.functions.Function0) new DispatchLambda(this, 14, solutionData));
         solutionView.setOnSelectChangeListener(new ActionLambda(this, 19, solutionData));
     }
 

@@ -2,7 +2,7 @@ package app.medical.ui;
 
 import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_med_service.SelectMedicalServiceDialogViewModel;
 
-import medicalservices.MedicalServiceHelper;
+import mappers.MedicalServiceHelper;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;

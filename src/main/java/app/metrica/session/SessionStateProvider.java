@@ -20,6 +20,6 @@ public final class SessionStateProvider implements Factory {
      */
     @Override
     public final Object get() {
-        return new SessionState((MetricaReporter) provider.get());
+        return new logging.DefaultPerformanceMetricsLogger((MetricaReporter) provider.get());
     }
 }

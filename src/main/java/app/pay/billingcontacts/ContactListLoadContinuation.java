@@ -43,6 +43,6 @@ public final class ContactListLoadContinuation extends ContinuationImpl {
     label |= Integer.MIN_VALUE;
     // The null first argument works only because the flagged label makes collectContacts resume
     // from the state saved here.
-    return owner.collectContacts(null, this);
+    return owner.handleContactsMapEmission(null, this);
   }
 }

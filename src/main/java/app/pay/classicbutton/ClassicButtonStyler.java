@@ -27,8 +27,9 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
   }
 
   @Override
-  public final void renderLarge(YPayButtonState yPayButtonState) {
+  public final void onTokenEvent(YPayButtonState yPayButtonState) {
     a_2.r(yPayButtonState, "state");
+    ButtonBinding binding = getBinding();
     // Ordinals 0 and 1 each get a fixed layout, and 1 adds the error text. Ordinal 2 depends on
     // userInformation. Any other ordinal leaves the view unchanged.
     int ordinal = yPayButtonState.getButtonState().ordinal();
@@ -39,18 +40,14 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
         if (ordinal == 2) {
           ButtonContent content = yPayButtonState.getUserInformation();
           if (content instanceof EmptyProfileItem) {
-            applyVisibility(this, binding,
-                false,
-                true, false, false,
-                false, false, 125);
+            applyVisibility(binding,
+                false, true, false, false, false, false, true);
             bindTextLabel(binding, 4, R.style.YPayTextAppearance_Text_M_Medium);
             return;
           }
           if (content instanceof OnlyAvatar) {
-            applyVisibility(this, binding,
-                true,
-                true, false,
-                true, false, false, 116);
+            applyVisibility(binding,
+                true, true, false, true, false, false, true);
             bindLogo(binding, R.dimen.ypay_grid_12, 4);
             bindTextLabel(binding, 0, R.style.YPayTextAppearance_Text_M_Medium);
             setAvatar(binding, ((OnlyAvatar) content).avatar, R.dimen.ypay_avatar_size_large, R.dimen.ypay_grid_12);
@@ -59,31 +56,26 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
           // True for OnlyCard or Personalized. Any other content type falls through and leaves the
           // view as it was.
           if (!(content instanceof OnlyCard) ? content instanceof Personalized : hasCard) {
-            applyVisibility(this, binding,
-                true,
-                true, true,
-                false, false, false, 120);
+            applyVisibility(binding,
+                true, true, true, false, false, false, true);
             bindLogo(binding, R.dimen.ypay_grid_12, 4);
             bindTextLabel(binding, 0, R.style.YPayTextAppearance_Text_M_Medium);
             bindCardNumber(binding, com.yandex.metrica.PayButtonContent.cardOf(content), R.style.YPayTextAppearance_Text_S_Medium, R.dimen.ypay_grid_12, 2);
           }
         }
       } else {
-        applyVisibility(this, binding, false,
-            false, false,
-            false, false, true, 31);
+        applyVisibility(binding, false, false, false, false, false, true, false);
         bindErrorText(binding, R.string.ypay_button_error_message, R.style.YPayTextAppearance_Text_L_Medium);
       }
     } else {
-      applyVisibility(this, binding, false,
-          false, false,
-          false, true, false, 47);
+      applyVisibility(binding, false, false, false, false, true, false, false);
     }
   }
 
   @Override
   public final void onCardEvent(YPayButtonState yPayButtonState) {
     a_2.r(yPayButtonState, "state");
+    ButtonBinding binding = getBinding();
     int ordinal = yPayButtonState.getButtonState().ordinal();
     if (ordinal != 0) {
       boolean hasCard = true;
@@ -91,49 +83,40 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
         if (ordinal == 2) {
           ButtonContent content = yPayButtonState.getUserInformation();
           if (content instanceof EmptyProfileItem) {
-            applyVisibility(this, binding,
-                false,
-                true, false, false,
-                false, false, 125);
+            applyVisibility(binding,
+                false, true, false, false, false, false, true);
             bindTextLabel(binding, 5, R.style.YPayTextAppearance_Text_L_Medium);
             return;
           }
           if (content instanceof OnlyAvatar) {
-            applyVisibility(this, binding,
-                true,
-                true, false,
-                true, false, false, 116);
+            applyVisibility(binding,
+                true, true, false, true, false, false, true);
             bindLogo(binding, R.dimen.ypay_grid_16, 5);
             bindTextLabel(binding, 0, R.style.YPayTextAppearance_Text_L_Medium);
             setAvatar(binding, ((OnlyAvatar) content).avatar, R.dimen.ypay_avatar_size_max, R.dimen.ypay_grid_16);
             return;
           }
           if (!(content instanceof OnlyCard) ? content instanceof Personalized : hasCard) {
-            applyVisibility(this, binding,
-                true,
-                true, true,
-                false, false, false, 120);
+            applyVisibility(binding,
+                true, true, true, false, false, false, true);
             bindLogo(binding, R.dimen.ypay_grid_16, 5);
             bindTextLabel(binding, 0, R.style.YPayTextAppearance_Text_L_Medium);
             bindCardNumber(binding, com.yandex.metrica.PayButtonContent.cardOf(content), R.style.YPayTextAppearance_Text_M_Medium, R.dimen.ypay_grid_16, 3);
           }
         }
       } else {
-        applyVisibility(this, binding, false,
-            false, false,
-            false, false, true, 31);
+        applyVisibility(binding, false, false, false, false, false, true, false);
         bindErrorText(binding, R.string.ypay_button_error_message, R.style.YPayTextAppearance_Text_L_Medium);
       }
     } else {
-      applyVisibility(this, binding, false,
-          false, false,
-          false, true, false, 47);
+      applyVisibility(binding, false, false, false, false, true, false, false);
     }
   }
 
   @Override
   public final void onErrorEvent(YPayButtonState yPayButtonState) {
     a_2.r(yPayButtonState, "state");
+    ButtonBinding binding = getBinding();
     int ordinal = yPayButtonState.getButtonState().ordinal();
     if (ordinal != 0) {
       boolean hasCard = true;
@@ -141,75 +124,62 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
         if (ordinal == 2) {
           ButtonContent content = yPayButtonState.getUserInformation();
           if (content instanceof EmptyProfileItem) {
-            applyVisibility(this, binding,
-                false,
-                true, false, false,
-                false, false, 125);
+            applyVisibility(binding,
+                false, true, false, false, false, false, true);
             bindTextLabel(binding, 3, R.style.YPayTextAppearance_Text_M_Medium);
             return;
           }
           if (content instanceof OnlyAvatar) {
-            applyVisibility(this, binding,
-                true,
-                true, false,
-                true, false, false, 116);
+            applyVisibility(binding,
+                true, true, false, true, false, false, true);
             bindLogo(binding, R.dimen.ypay_grid_12, 3);
             bindTextLabel(binding, 0, R.style.YPayTextAppearance_Text_S_Medium);
             setAvatar(binding, ((OnlyAvatar) content).avatar, R.dimen.ypay_avatar_size_small, R.dimen.ypay_grid_12);
             return;
           }
           if (!(content instanceof OnlyCard) ? content instanceof Personalized : hasCard) {
-            applyVisibility(this, binding,
-                true,
-                true, true,
-                false, false, false, 120);
+            applyVisibility(binding,
+                true, true, true, false, false, false, true);
             bindLogo(binding, R.dimen.ypay_grid_12, 3);
             bindTextLabel(binding, 0, R.style.YPayTextAppearance_Text_XS_Medium);
             bindCardNumber(binding, com.yandex.metrica.PayButtonContent.cardOf(content), R.style.YPayTextAppearance_Text_XS_Medium, R.dimen.ypay_grid_12, 1);
           }
         }
       } else {
-        applyVisibility(this, binding, false,
-            false, false,
-            false, false, true, 31);
+        applyVisibility(binding, false, false, false, false, false, true, false);
         bindErrorText(binding, R.string.ypay_button_error_message, R.style.YPayTextAppearance_Text_S);
       }
     } else {
-      applyVisibility(this, binding, false,
-          false, false,
-          false, true, false, 47);
+      applyVisibility(binding, false, false, false, false, true, false, false);
     }
   }
 
   @Override
   public final void onLoadingEvent(YPayButtonState yPayButtonState) {
     a_2.r(yPayButtonState, "state");
+    ButtonBinding binding = getBinding();
     int ordinal = yPayButtonState.getButtonState().ordinal();
     if (ordinal != 0) {
       if (ordinal != 1) {
         if (ordinal == 2) {
-          applyVisibility(this, binding,
-              true, false, false,
-              false, false, false, 126);
+          applyVisibility(binding,
+              true, false, false, false, false, false, true);
           bindLogo(binding, null, 1);
         }
       } else {
-        applyVisibility(this, binding, false,
-            false, false,
-            false, false, true, 31);
+        applyVisibility(binding, false, false, false, false, false, true, false);
         // This is the only variant that uses the short error message.
         bindErrorText(binding, R.string.ypay_button_error_message_short, R.style.YPayTextAppearance_Text_XXS);
       }
     } else {
-      applyVisibility(this, binding, false,
-          false, false,
-          false, true, false, 47);
+      applyVisibility(binding, false, false, false, false, true, false, false);
     }
   }
 
   @Override
   public final void onResultEvent(YPayButtonState yPayButtonState) {
     a_2.r(yPayButtonState, "state");
+    ButtonBinding binding = getBinding();
     int ordinal = yPayButtonState.getButtonState().ordinal();
     if (ordinal != 0) {
       boolean hasCard = true;
@@ -217,44 +187,34 @@ public final class ClassicButtonStyler extends TokenViewPresenter {
         if (ordinal == 2) {
           ButtonContent content = yPayButtonState.getUserInformation();
           if (content instanceof EmptyProfileItem) {
-            applyVisibility(this, binding,
-                false,
-                true, false, false,
-                false, false, 125);
+            applyVisibility(binding,
+                false, true, false, false, false, false, true);
             bindTextLabel(binding, 2, R.style.YPayTextAppearance_Text_S_Medium);
             return;
           }
           if (content instanceof OnlyAvatar) {
             // This OnlyAvatar branch passes a different flag set from the other methods and skips
             // bindTextLabel. Keep the two changes in step.
-            applyVisibility(this, binding,
-                true,
-                false, false,
-                true, false, false, 118);
+            applyVisibility(binding,
+                true, false, false, true, false, false, true);
             bindLogo(binding, R.dimen.ypay_grid_12, 2);
             setAvatar(binding, ((OnlyAvatar) content).avatar, R.dimen.ypay_avatar_size_medium, R.dimen.ypay_grid_12);
             return;
           }
           if (!(content instanceof OnlyCard) ? content instanceof Personalized : hasCard) {
-            applyVisibility(this, binding,
-                true,
-                false, true,
-                false, false, false, 122);
+            applyVisibility(binding,
+                true, false, true, false, false, false, true);
             bindLogo(binding, R.dimen.ypay_grid_12, 2);
             // Card number uses the XS style and size argument 1, the same as onErrorEvent.
             bindCardNumber(binding, com.yandex.metrica.PayButtonContent.cardOf(content), R.style.YPayTextAppearance_Text_XS_Medium, R.dimen.ypay_grid_12, 1);
           }
         }
       } else {
-        applyVisibility(this, binding, false,
-            false, false,
-            false, false, true, 31);
+        applyVisibility(binding, false, false, false, false, false, true, false);
         bindErrorText(binding, R.string.ypay_button_error_message, R.style.YPayTextAppearance_Text_XXS);
       }
     } else {
-      applyVisibility(this, binding, false,
-          false, false,
-          false, true, false, 47);
+      applyVisibility(binding, false, false, false, false, true, false, false);
     }
   }
 }

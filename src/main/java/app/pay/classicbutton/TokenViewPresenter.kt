@@ -10,7 +10,7 @@ import app.ui.binding2.ButtonBinding
 import cards.CardNetwork
 import cards.UserCard
 import com.invitro.app.R
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import language.Language
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as e_2
 import ui.theme.PinRepeatMode

@@ -1,6 +1,6 @@
 package app.payment.mapping;
 
-import payment.PaymentType;
+import pay.core.PaymentType;
 
 /** Payment type mapping */
 public abstract class PaymentTypeMapping {

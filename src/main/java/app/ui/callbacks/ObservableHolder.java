@@ -7,7 +7,7 @@ public abstract class ObservableHolder {
     /**
      * Built once, when the class is first loaded.
      */
-    public static final Module loadingState = utils.BitmapUtils.createModule(ConfigLambda.moduleDefinition);
+    public static final Module loadingState = utils.BitmapUtils.createModule(ConfigLambda.WebViewModuleLambda);
     
     public ObservableHolder() {
         super();

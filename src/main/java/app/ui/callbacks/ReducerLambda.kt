@@ -2,13 +2,19 @@
 package app.ui.callbacks
 
 import app.addcard.AddCardUiState
+import com.invitro.app.R
 import app.addcard.UserDetails
 import app.base3.BaseState
 import app.card.addcard.AddCardState
 import app.card.addcard.AddCardViewModel
+import app.cardselection.BankLogo
 import app.cardselection.CardId
+import app.cardselection.UserCardInfo
 import app.checkout.ui.CardSelected
+import app.checkout.ui.UserState
+import app.checkout2.CheckoutItems
 import app.checkout2.CheckoutState
+import app.checkout2.ItemByTokenComparator
 import app.data.StateContext
 import app.dortevik.TokenOneButtonState
 import app.meltania.cards.CardListUiState
@@ -21,6 +27,7 @@ import cardbinding2.FeedbackError
 import cardbinding2.FeedbackScreenState
 import cards.CardError
 import cards.CardInputField
+import cards.CardNetwork
 import cards.UserCard
 
 @Suppress("UNCHECKED_CAST")
@@ -65,14 +72,57 @@ class ReducerLambda<R> @JvmOverloads constructor(
                 val user = second as app.userdetails.UserDetails
                 it.copy(userDetailsState = app.payment3.UserDetails(user.name, user.avatar?.image))
             }
+            // An adapter delegate's bind block (payloads ignored) runs the item's action.
+            14 -> (second as () -> Any?).invoke().let { Unit }
+            // The checkout's saved cards, the default card first, and the default card selected.
+            16 -> {
+                val items = first as CheckoutItems
+                val state = (arg as StateContext).state as CheckoutState
+                val selected = items.selectedItem
+                val cards = (items.items as List<Any?>).sortedWith(ItemByTokenComparator(items) as Comparator<Any?>)
+                    .map { userCardInfo(it as UserCard) }
+                state.copy(
+                    contentState = state.contentState.copy(
+                        cards = cards,
+                        selectedPaymentMethod = if (selected != null) CardSelected(CardId(selected.id.value)) else state.contentState.selectedPaymentMethod,
+                    )
+                )
+            }
             // The card picked in the checkout list becomes the selected payment method.
             17 -> {
                 val state = (arg as StateContext).state as CheckoutState
                 state.copy(contentState = state.contentState.copy(selectedPaymentMethod = CardSelected(first as CardId)))
             }
+            // The user's name shown on the checkout screen.
+            18 -> {
+                val state = (arg as StateContext).state as CheckoutState
+                state.copy(userState = UserState(second as String, state.userState.avatar))
+            }
             else -> throw UnsupportedOperationException("reducer kind $kind")
         }
     }
+
+    /** A saved card as the checkout's card list shows it (network icons as on the add-card screen). */
+    private fun userCardInfo(card: UserCard) = UserCardInfo(
+        CardId(card.id.value),
+        card.bankLogo?.let { BankLogo(it.shortLogo?.light) },
+        card.last4Digits,
+        card.cardNetwork.networkId,
+        when (card.cardNetwork) {
+            CardNetwork.VISA -> R.drawable.ypay_ic_card_network_visa
+            CardNetwork.VISAELECTRON -> R.drawable.ypay_ic_card_network_visa_electron
+            CardNetwork.MASTERCARD -> R.drawable.ypay_ic_card_network_mastercard
+            CardNetwork.MAESTRO -> R.drawable.ypay_ic_card_network_maestro
+            CardNetwork.MIR -> R.drawable.ypay_ic_card_network_mir
+            CardNetwork.HUMOCARD -> R.drawable.ypay_ic_card_network_humocard
+            CardNetwork.UZCARD -> R.drawable.ypay_ic_card_network_uzcard
+            CardNetwork.UNIONPAY -> R.drawable.ypay_ic_card_network_unionpay
+            CardNetwork.JCB -> R.drawable.ypay_ic_card_network_jcb
+            CardNetwork.DISCOVER -> R.drawable.ypay_ic_card_network_discover
+            CardNetwork.AMEX -> R.drawable.ypay_ic_card_network_amex
+            CardNetwork.UNKNOWN -> 0
+        },
+    )
 
     private fun reducePayment(arg: Any?, change: (OneButtonScreenState) -> OneButtonScreenState): Any {
         val state = (arg as StateContext).state as ScreenState

@@ -23,7 +23,7 @@ public final class FinalStatusCheckBinding extends ItemBinder {
         Size size = ResultStatusMapper.mapStatus(checkItem.status);
         // The mapper's width field is used as a string resource id. Both title and checked come
         // only from the item.
-        String string = ((BaseFiltersViewModel) this.viewModel).application.getString(size.width);
+        String string = ((BaseFiltersViewModel) this.viewModel).getApplication().getString(size.width);
         this.title.set(string);
         this.checked.set(checkItem.checked);
     }

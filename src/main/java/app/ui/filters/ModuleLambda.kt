@@ -77,6 +77,7 @@ import app.search2.SearchScopeInitializer
 import app.search2.SearchSection
 import settings.SettingsDefinitions
 import app.solutioninfo.SolutionInfoViewHolder
+import routing.PdfViewerState
 
 /**
  * Module declarations and small one-argument functions, the variant being chosen by [receiverType].
@@ -224,6 +225,8 @@ class ModuleLambda(private val receiverType: Int) : (Any?) -> Any? {
             9 -> {
                 registerScope(module, ResultDetailsScopeRegistrar(ScreenDefinitions.resultDetailsFactory))
                 module.viewModel<PdfViewViewModel>(definition = ScreenDefinitions.pdfViewFactory)
+                // PdfViewActivity posts to this shared state when the viewer closes.
+                module.single { PdfViewerState() }
             }
             10 -> {
                 module.single<ResultsContainer>(definition = ScreenDefinitions.resultsContainerSingleton)

@@ -112,7 +112,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
           @Suppress("UNCHECKED_CAST")
           val factory = element.d as Function3<Modifier, Composer, Int, Modifier>
           val composer = target as Composer
-          element = kotlin.jvm.internal.l_2.c0(composer, factory.invoke(Modifier, composer, 0))
+          element = jvminternal.l_2.c0(composer, factory.invoke(Modifier, composer, 0))
         }
         (p1 as Modifier).then(element)
       }

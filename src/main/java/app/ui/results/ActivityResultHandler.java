@@ -66,7 +66,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             default:
                 PdfViewFragment pdfFragment = (PdfViewFragment) target;
                 Uri uri = (Uri) obj;
-                ConstantsHolder companion = PdfViewFragment.Companion;
+                PdfViewFragment.Companion companion = PdfViewFragment.Companion;
                 com.yandex.metrica.a_2.r(pdfFragment, "this$0");
                 // A null Uri ends here with nothing written and no toast.
                 if (uri == null) {

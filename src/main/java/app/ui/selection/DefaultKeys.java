@@ -9,5 +9,5 @@ public abstract class DefaultKeys {
     /**
      * Module created once, when this class is first initialized, from selectionDefinition.
      */
-    public static final Module key = BitmapUtils.createModule(DiModuleInitializer.selectionDefinition);
+    public static final Module key = BitmapUtils.createModule(DiModuleInitializer.inzResultModule);
 }

@@ -52,7 +52,7 @@ public final class SlideAnimatorListener implements Animator.AnimatorListener {
                     model.getClass();
                     CoroutineScope scope = SerializersHelper.scopeOf(model);
                     PaymentSubmitJob job = new PaymentSubmitJob(model, null);
-                    AnimatorExtensionsKt.launch(scope, model.dispatcher, 0, job, 2);
+                    AnimatorExtensionsKt.launch(scope, null, 0, job, 3);
                 }
                 return;
             default:

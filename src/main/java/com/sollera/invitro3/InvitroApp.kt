@@ -7,13 +7,18 @@ import app.di.modules.DiModuleLambda
 import app.di2.ContextModuleConfigurer
 import app.ui.filters.ModuleLambda
 import app.ui4.ConfigLambda
+import dependencies.TokenDependencies
 import org.koin.core.context.startKoin
 import settings.ConfigService
 import settings.RemoteConfigStandIn
 import org.koin.dsl.module
+import tokencomponent.tokenSessionFactory
 
 /** The Application: starts Koin with the app's own modules before the first screen is created. */
-class InvitroApp : Application() {
+class InvitroApp : Application(), TokenDependencies {
+    /** The payment screens' (token activity's) session factory. */
+    override val componentFactory = tokenSessionFactory(this)
+
     override fun onCreate() {
         super.onCreate()
         // Each builder is a shared lambda whose index selects the definitions it adds to a module.

@@ -13,6 +13,10 @@ class AutoCleanedValue<T : Any> : ReadWriteProperty<Fragment, T> {
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
         value ?: throw IllegalStateException("${property.name} is read while the fragment has no view")
 
+    fun clear() {
+        value = null
+    }
+
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         this.value = value
         thisRef.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {

@@ -178,7 +178,7 @@ class YPayButton @JvmOverloads constructor(
             // MetricaProfileItem makes the cast throw.
             val colorSchemeId = colorScheme.colorSchemeId
             val size = sizeRange
-            val isDarkTheme = kotlin.jvm.internal.l_2.V(context.resources)
+            val isDarkTheme = jvminternal.l_2.V(context.resources)
             (it as MetricaProfileItem).metrica.report(
                 PayButtonShownEvent(metricaTheme(colorSchemeId, isDarkTheme), size)
             )
@@ -261,14 +261,14 @@ class YPayButton @JvmOverloads constructor(
         val drawableRes = when (colorScheme) {
             Theme.LIGHT -> false
             Theme.DARK -> true
-            Theme.AUTO -> kotlin.jvm.internal.l_2.V(context.resources)
+            Theme.AUTO -> jvminternal.l_2.V(context.resources)
         }.let {
             if (it) R.drawable.ypay_bg_checkout_button_dark
             else R.drawable.ypay_bg_checkout_button_light
         }
         // Any drawable type other than GradientDrawable throws, because the corner radius is set
         // through it.
-        val drawable = kotlin.jvm.internal.l_2.G(context, drawableRes) as? GradientDrawable
+        val drawable = jvminternal.l_2.G(context, drawableRes) as? GradientDrawable
             ?: error("Wrong drawable res for YandexPayButton. You should define in an XML file with the <shape> element ")
 
         // mutate() keeps the corner radius from changing the drawable shared by other users of the
@@ -340,13 +340,13 @@ class YPayButton @JvmOverloads constructor(
                     ButtonSize.LARGE -> PlusTextColors.largeGradient(context)
                 }
                 val plusBinding = plusPoints.binding
-                kotlin.jvm.internal.l_2.l0(plusBinding.plusText, spannable, colors)
+                jvminternal.l_2.l0(plusBinding.plusText, spannable, colors)
                 plusBinding.plusText.requestLayout()
             } else {
-                kotlin.jvm.internal.l_2.S(plusPoints)
+                jvminternal.l_2.S(plusPoints)
             }
         } else {
-            kotlin.jvm.internal.l_2.S(binding.ypayPlusText)
+            jvminternal.l_2.S(binding.ypayPlusText)
         }
 
         // The layout variant is chosen only after the plus text has been handled.
@@ -409,7 +409,7 @@ class YPayButton @JvmOverloads constructor(
             button.profileItem?.let {
                 val colorSchemeId = button.colorScheme.colorSchemeId
                 val sizeRange = button.sizeRange
-                val isDarkTheme = kotlin.jvm.internal.l_2.V(button.context.resources)
+                val isDarkTheme = jvminternal.l_2.V(button.context.resources)
                 val userInformation = state.userInformation
                 val cashback = state.buttonCashback
                 (it as MetricaProfileItem).metrica.report(

@@ -37,7 +37,7 @@ import app.ui2.LocationState
 import addresses.LoadedState
 
 abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) : AbstractTabContainableFragment<T>(tag), LocationListener {
-  private lateinit var mapView: MapView
+  lateinit var mapView: MapView
   private lateinit var mapKit: MapKit
   private lateinit var userLocationCollection: MapObjectCollection
   private lateinit var locationManager: LocationManager

@@ -27,7 +27,7 @@ abstract class BaseFiltersViewModel(application: Application) : BaseAppViewModel
     /**
      * Holds whatever selectOption stored, untyped. Each subclass casts it to its own option type.
      */
-    val selectionState = ObservableField<Any?>()
+    @JvmField val selectionState = ObservableField<Any?>()
 
     /**
      * Starts disabled. Only a subclass enables it.

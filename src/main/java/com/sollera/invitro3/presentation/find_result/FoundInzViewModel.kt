@@ -63,7 +63,7 @@ class FoundInzViewModel(
         progressState.set(null)
         launchSafely(
             useCase.getSearchResults(inputModel.token, surname),
-            onError = FoundInzResultHandler(this, 0),
+            progress = FoundInzResultHandler(this, 0),
             onSuccess = FoundInzResultHandler(this, 1)
         )
     }

@@ -41,6 +41,7 @@ class PatientListViewModel(
     @JvmField val selectedIndex = ObservableInt()
     val isRefreshing = ObservableBoolean()
     val isLoading = ObservableBoolean()
+    @JvmField val addSelected = ObservableBoolean()
     /**
      * Observers of errors first receive LoadingState; errors is this same LiveData object.
      */

@@ -26,7 +26,7 @@ import com.bumptech.glide.g_2
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 
 class SearchFragment(
         tag: NavTab

@@ -81,7 +81,7 @@ class TestListViewModel constructor(
     val items: LiveData<List<Any>> = itemsLiveData
 
     private var isTestListed = false
-    var isLoading = false
+    @set:JvmName("setListLoading") var isLoading = false
     private var pageNumber = 1
     /**
      * Insertion-ordered and duplicate-free, so repeated loads keep first-seen order and skip items

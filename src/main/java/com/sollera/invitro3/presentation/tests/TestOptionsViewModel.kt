@@ -26,5 +26,9 @@ class TestOptionsViewModel constructor(
     @JvmField val onlineRegVisible = ObservableBoolean()
     @JvmField val defaultLimit = ObservableInt()
     @JvmField val limitVisible = ObservableBoolean()
+    @JvmField val testStarted = ObservableBoolean()
+    @JvmField val daysTillComplete = ObservableInt()
+    @JvmField val noPregnancy = ObservableBoolean()
+    @JvmField val drawAnimation = ObservableBoolean()
 
 }

@@ -6,6 +6,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.invitro.app.R
+import app.search.SearchType
+import app.ui2.ActionItem
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 
 import results.ResultsHolder
@@ -30,6 +32,9 @@ class TestViewModel constructor(application: Application) : BaseAppViewModel(app
         ObservableField(context.getString(R.string.tests)),
         isSearchEnabled = true
     )
+
+    /** The search bar of the tests screen, as on the complex test list. */
+    @JvmField val actionBar = ActionItem(SearchType.TESTS)
 
     override fun getResults(): MutableLiveData<List<Any>> = resultHolder.results
 

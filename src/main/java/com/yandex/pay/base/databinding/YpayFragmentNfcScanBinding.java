@@ -26,12 +26,20 @@ public final class YpayFragmentNfcScanBinding implements ViewBinding {
     @NonNull
     public final YpayViewNfcSpinnerBinding spinner;
 
-    private YpayFragmentNfcScanBinding(@NonNull ConstraintLayout rootView, @NonNull BackButtonView backButton, @NonNull TextView cancelButton, @NonNull YpayViewNfcContinueButtonBinding continueButton, @NonNull YpayViewNfcSpinnerBinding spinner) {
+    @NonNull
+    public final YpayNfcDisabledLayoutBinding ypayDisabledLayout;
+
+    @NonNull
+    public final YpayNfcEnabledLayoutBinding ypayEnabledLayout;
+
+    private YpayFragmentNfcScanBinding(@NonNull ConstraintLayout rootView, @NonNull BackButtonView backButton, @NonNull TextView cancelButton, @NonNull YpayViewNfcContinueButtonBinding continueButton, @NonNull YpayViewNfcSpinnerBinding spinner, @NonNull YpayNfcDisabledLayoutBinding ypayDisabledLayout, @NonNull YpayNfcEnabledLayoutBinding ypayEnabledLayout) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.cancelButton = cancelButton;
         this.continueButton = continueButton;
         this.spinner = spinner;
+        this.ypayDisabledLayout = ypayDisabledLayout;
+        this.ypayEnabledLayout = ypayEnabledLayout;
     }
 
     @Override
@@ -64,8 +72,19 @@ public final class YpayFragmentNfcScanBinding implements ViewBinding {
             if (spinner == null) {
                 break missingId;
             }
+            id = R.id.ypay_disabled_layout;
+            View ypayDisabledLayout = ViewBindings.findChildViewById(rootView, id);
+            if (ypayDisabledLayout == null) {
+                break missingId;
+            }
+            id = R.id.ypay_enabled_layout;
+            View ypayEnabledLayout = ViewBindings.findChildViewById(rootView, id);
+            if (ypayEnabledLayout == null) {
+                break missingId;
+            }
             return new YpayFragmentNfcScanBinding((ConstraintLayout) rootView, backButton, cancelButton,
-                    YpayViewNfcContinueButtonBinding.bind(continueButton), YpayViewNfcSpinnerBinding.bind(spinner));
+                    YpayViewNfcContinueButtonBinding.bind(continueButton), YpayViewNfcSpinnerBinding.bind(spinner),
+                    YpayNfcDisabledLayoutBinding.bind(ypayDisabledLayout), YpayNfcEnabledLayoutBinding.bind(ypayEnabledLayout));
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -7,7 +7,7 @@ import androidx.annotation.UiContext
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.res.ResourcesCompat
 import com.invitro.app.R
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import widgetstate.AvatarState
 
 /**

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.d3_2
 import app.ui.binding2.FlexibleViewBinding
 import com.invitro.app.R
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import views.ViewFinder
 
 /**

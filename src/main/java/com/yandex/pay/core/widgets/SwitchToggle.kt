@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.annotation.UiContext
 import androidx.appcompat.widget.SwitchCompat
 import com.invitro.app.R
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import widgetstate.ColorStateSpec
 
 /**

@@ -36,7 +36,7 @@ import app.binding.DetailsMapBinding as FrAddressDetailsMapBinding
 import s.DispatchingLambda
 import app.dynamics3.Office
 import im.threads.business.controllers.a_2
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import app.domain.repository.NavTab
 import app.domain.repository.OfficeSelected
 import app.domain.repository.ResultKey

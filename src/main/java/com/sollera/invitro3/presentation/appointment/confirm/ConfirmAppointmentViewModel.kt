@@ -130,6 +130,11 @@ class ConfirmAppointmentViewModel(
     val dialogMessage = MutableLiveData<String>()
     val dialogVisible = ObservableBoolean(false)
 
+    /** What a submitted new patient switches back (app.form): the new-patient form flag onDismiss flips, the patient list, then the add-patient header. */
+    val newPatientFormVisible: ObservableBoolean get() = addPatientPending
+    val patientListState = PatientListState()
+    fun onPatientSubmitted() = updateAddPatientState()
+
     /** The consent choices. */
     val personalDataSelected: MutableLiveData<Boolean> get() = personalDataAcceptedStore
     val advertisementSelected: MutableLiveData<Boolean> get() = adAcceptedStore

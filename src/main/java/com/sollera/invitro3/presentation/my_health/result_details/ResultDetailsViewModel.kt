@@ -81,6 +81,7 @@ class ResultDetailsViewModel(
     val selectedTab: ObservableField<Int> =
         ObservableField<Int>(0) as ObservableField<Int>
     val isScrollEnabled: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val isExpanded = ObservableBoolean()
     val isLoading: ObservableBoolean = ObservableBoolean(false)
     val allowedOrderResultTypes: Set<OrderResultType> =
         setOf(OrderResultType.PREORDER, OrderResultType.DRAFT)

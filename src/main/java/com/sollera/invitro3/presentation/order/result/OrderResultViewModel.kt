@@ -12,7 +12,7 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import basket.MoneyFormatter
 import app.confirmorder.ViewActionFunction
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -11,7 +11,7 @@ import app.cardselection.UserCardContract as CardState
 import app.ui.binding2.BaseCardBinding as PaymentCardItemBinding
 import delegates.ItemDelegate
 import extensions.configureList
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import recycler.DelegatingListAdapter
 
 internal class BasePaymentView @JvmOverloads constructor(

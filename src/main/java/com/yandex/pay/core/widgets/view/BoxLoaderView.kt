@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import com.invitro.app.R
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 
 /**
  * Spinner view whose whole body, background included, turns through the "rotation" property.

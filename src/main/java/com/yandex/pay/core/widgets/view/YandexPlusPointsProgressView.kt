@@ -12,7 +12,7 @@ import android.view.View
 import com.invitro.app.R
 import ui.decor.ProgressSavedState
 import ui.decor.RoundedOutlineProvider
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 
 internal class YandexPlusPointsProgressView @JvmOverloads constructor(
     context: Context,

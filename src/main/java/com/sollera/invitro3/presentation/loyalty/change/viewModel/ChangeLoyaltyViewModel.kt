@@ -59,7 +59,7 @@ class ChangeLoyaltyViewModel(
 
     var selection: LoyaltyCategories? = null
 
-    var solutionType = SolutionScreenType.TURNKEY_SOLUTION
+    @set:JvmName("assignSolutionType") var solutionType = SolutionScreenType.TURNKEY_SOLUTION
 
     val turnkeyProvider = IndividualSolutionsPresenter(
         results,
@@ -90,7 +90,7 @@ class ChangeLoyaltyViewModel(
      * The id of the current choice depends on the active type. LOADING has no choice, so it gives
      * null.
      */
-    private val selectedId: Long?
+    val selectedId: Long?
         get() = when (solutionType) {
             SolutionScreenType.TURNKEY_SOLUTION -> {
                 turnkeyProvider.selectedId

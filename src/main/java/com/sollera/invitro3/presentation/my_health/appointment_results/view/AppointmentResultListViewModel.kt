@@ -48,13 +48,13 @@ class AppointmentResultListViewModel(
     private val _listItems = MutableLiveData<Any>()
     val listItemsData: LiveData<Any> get() = _listItems
     val listState: MutableLiveData<Any> get() = _listItems
-    var isLoading = false
+    @set:JvmName("setListLoading") var isLoading = false
     var hasMore = false
 
     private val _filterHeader = MutableLiveData<FilterContainerItem>()
     val filterHeaderData: LiveData<FilterContainerItem> get() = _filterHeader
 
-    var results: List<AppointmentResult> = emptyList()
+    @set:JvmName("assignResults") var results: List<AppointmentResult> = emptyList()
     override fun getRouter(): app.ui2.CabinetSettingsBase = toolbarState
     val toolbarState: CabinetSettingsBase =
         DefaultToolbarState(

@@ -33,7 +33,7 @@ import app.ui.click.ThrottledClickAction
 import com.invitro.app.R
 import com.yandex.pay.core.widgets.view.PlusView
 
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 
 import ui.decor.PointsType
 

@@ -21,7 +21,7 @@ import app.ui.binding2.ShimmerStateBinding
 
 import com.invitro.app.R
 
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 
 import shimmer.ShimmerDrawable
 

@@ -14,7 +14,7 @@ import cardbinding.CardInputDetails
 import com.invitro.app.R
 import databinding.CardInputBinding
 import app.pay.input.EditorActionListener
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import textutils.formatCardNumber
 
 public class CardInputView @JvmOverloads constructor(

@@ -23,7 +23,7 @@ import app.edittext.FieldType
 import app.edittext.Idle
 import app.ui.binding2.ContactEditTextBinding
 import com.invitro.app.R
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import androidx.transition.AutoTransition
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
@@ -218,6 +218,14 @@ public class ContactEditText @JvmOverloads constructor(
             }
         }
     }
+
+    /** Hands the current state to the field handler, as a tap on the field does. */
+    fun notifyFieldHandler() {
+        fieldHandler?.invoke(state)
+    }
+
+    /** Empties the input text; the text watchers run as on any edit. */
+    fun clearText() = binding.inputText.setText("")
 
     fun showKeyboard() {
         binding.inputText.requestFocus()

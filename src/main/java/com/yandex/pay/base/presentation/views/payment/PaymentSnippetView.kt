@@ -12,7 +12,7 @@ import app.ui.views.ViewFinder
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.crypto.tink.internal.fade
 import com.invitro.app.R
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 
 public class PaymentSnippetView @JvmOverloads constructor(
     context: Context,

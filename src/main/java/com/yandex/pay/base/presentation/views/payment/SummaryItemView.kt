@@ -17,7 +17,7 @@ import com.google.crypto.tink.internal.formatCurrency
 import com.invitro.app.R
 import com.yandex.metrica.locale
 import java.util.Currency
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 
 public class SummaryItemView @JvmOverloads constructor(
     context: Context,

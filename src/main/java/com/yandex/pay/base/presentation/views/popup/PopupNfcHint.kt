@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.ui.animation.EmptyAnimatorListener
 import app.ui.animation.HintHideAnimatorListener
 import com.invitro.app.R
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 
 public class PopupNfcHint @JvmOverloads constructor(
     context: Context,

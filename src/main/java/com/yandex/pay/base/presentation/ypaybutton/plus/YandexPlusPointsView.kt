@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import app.ui.binding2.FrameLabelBinding
 import com.invitro.app.R
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import views.ViewFinder
 
 /**

@@ -12,7 +12,7 @@ import cardstatus.PlusCardStatus
 import com.invitro.app.R
 import com.yandex.pay.core.widgets.CashbackBadgeView
 import extensions.loadCardLogo
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import plusbinding.DefaultPlusCardBinding
 import app.defaults.Idle
 import app.defaults.PlusCardStateView

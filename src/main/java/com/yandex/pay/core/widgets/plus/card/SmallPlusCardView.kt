@@ -15,7 +15,7 @@ import com.invitro.app.R
 import com.yandex.pay.core.widgets.CashbackBadgeView
 import extensions.loadCardLogo
 import extensions.loadImageRes
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import app.defaults.Idle
 import app.defaults.PlusCardStateView
 import app.defaults.Unavailable

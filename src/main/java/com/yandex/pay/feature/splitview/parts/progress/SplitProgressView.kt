@@ -32,11 +32,11 @@ class SplitProgressView @JvmOverloads constructor(
     private val defaultPalette: Palette
         get() = Palette(
             mapOf(
-                PlanState.COMING to kotlin.jvm.internal.l_2.D(R.color.ypay_default_200, this),
-                PlanState.PAID to kotlin.jvm.internal.l_2.D(R.color.ypay_color_4_200, this),
-                PlanState.EXPECTED to kotlin.jvm.internal.l_2.D(R.color.ypay_color_4_400, this),
-                PlanState.CANCELED to kotlin.jvm.internal.l_2.D(R.color.ypay_default_200, this),
-                PlanState.FAILED to kotlin.jvm.internal.l_2.D(R.color.ypay_color_1_400, this),
+                PlanState.COMING to jvminternal.l_2.D(R.color.ypay_default_200, this),
+                PlanState.PAID to jvminternal.l_2.D(R.color.ypay_color_4_200, this),
+                PlanState.EXPECTED to jvminternal.l_2.D(R.color.ypay_color_4_400, this),
+                PlanState.CANCELED to jvminternal.l_2.D(R.color.ypay_default_200, this),
+                PlanState.FAILED to jvminternal.l_2.D(R.color.ypay_color_1_400, this),
             )
         )
 

@@ -35,7 +35,7 @@ import app.edittext.Idle
 import errors.showError
 import errors.toErrorMessageResForEmail
 import errors.toErrorMessageResForPhone
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import app.bottombar.ButtonState
 import app.bottombar.MainButtonStateView
 import store.base.MviFragment

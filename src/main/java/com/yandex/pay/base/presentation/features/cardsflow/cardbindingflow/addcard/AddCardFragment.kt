@@ -76,7 +76,7 @@ class AddCardFragment : MviFragment<AddCardState, CardInputSideEffect>(R.layout.
         val locked = (addCardState.step as? CardBinding)?.state == StepTrigger.LOCK_USER_ACTIONS
         with(binding) {
             cardInput.setLocked(locked)
-            kotlin.jvm.internal.l_2.n0(backButton, locked)
+            jvminternal.l_2.n0(backButton, locked)
             subtitleText.setLockedAppearance(locked)
 
             cardInput.setNfcIconClickListener(addCardPaymentOptions.nfcOptionEnabled) {

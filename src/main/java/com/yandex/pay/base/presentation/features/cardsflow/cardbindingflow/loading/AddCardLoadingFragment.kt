@@ -10,7 +10,7 @@ import com.invitro.app.R
 import app.token.FragmentViewModelFactory
 import app.token.UserProfileViewModel
 import app.userdetails2.LoadingFragment
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import store.base.BaseStoreViewModel
 import utils.bindSheet
 

@@ -11,7 +11,7 @@ import app.sollavia.SollaviaFragment
 import app.sollavia.StepController
 import app.token.ui.CardBindingViewModel
 import app.token.ui.FragmentTokenProvider
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import app.data.StoreHolder
 import utils.bindSheet
 

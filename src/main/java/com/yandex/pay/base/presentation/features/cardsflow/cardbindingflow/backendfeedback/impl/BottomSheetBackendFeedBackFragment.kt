@@ -16,7 +16,7 @@ import app.checkout.di.CheckoutViewModel
 import app.checkout.di.FragmentViewModelProvider
 import feedback.AddCardBackendFeedbackFragment
 import feedback.FeedbackViewModel
-import kotlin.jvm.internal.l_2
+import jvminternal.l_2
 import utils.bindSheet
 import utils.requireParent
 

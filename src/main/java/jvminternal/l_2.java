@@ -1,4 +1,4 @@
-package kotlin.jvm.internal;
+package jvminternal;
 
 import android.content.Context;
 import android.content.res.Configuration;
