@@ -144,7 +144,7 @@ public final class AddressesListBinding2 extends AddressesListBinding implements
             if ((dirtyFlags & 6L) != 0L && addressesListViewModel != null) {
                 basket = addressesListViewModel.basket;
                 adapter = addressesListViewModel.getAdapter();
-                title = addressesListViewModel.getTitle();
+                title = addressesListViewModel.getSearchQuery();
             } else {
                 basket = null;
                 adapter = null;

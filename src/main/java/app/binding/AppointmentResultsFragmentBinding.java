@@ -290,8 +290,8 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
                     // The bound PatientSelectorState must be a PatientListViewModel; any other
                     // type throws ClassCastException here.
                     PatientListViewModel listViewModel = (PatientListViewModel) patientListViewModel;
-                    selectedPositionField = listViewModel.selectedPosition;
-                    positionOffset = listViewModel.positionOffset;
+                    selectedPositionField = listViewModel.selectedIndex;
+                    positionOffset = listViewModel.scrollOffset;
                 } else {
                     // A null model leaves selection at position 0 with offset 0.
                     positionOffset = 0;
@@ -306,7 +306,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
             if ((dirtyFlags & 0x502L) != 0L) {
                 ObservableField resultItemsField;
                 if (patientListViewModel != null) {
-                    resultItemsField = ((PatientListViewModel) patientListViewModel).resultItems;
+                    resultItemsField = ((PatientListViewModel) patientListViewModel).patientsField;
                 } else {
                     resultItemsField = null;
                 }
@@ -322,7 +322,7 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
             if ((dirtyFlags & 0x508L) != 0L) {
                 ObservableBoolean isShimmerVisibleField;
                 if (patientListViewModel != null) {
-                    isShimmerVisibleField = ((PatientListViewModel) patientListViewModel).isShimmerVisible;
+                    isShimmerVisibleField = ((PatientListViewModel) patientListViewModel).isLoading();
                 } else {
                     isShimmerVisibleField = null;
                 }
@@ -338,14 +338,14 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
             // The adapter has no observed field, so it is re-read only on a full rebind or a model
             // swap (0x500).
             if ((dirtyFlags & 0x500L) != 0L && patientListViewModel != null) {
-                itemAdapter = ((PatientListViewModel) patientListViewModel).getItemAdapter();
+                itemAdapter = ((PatientListViewModel) patientListViewModel).createAdapter();
             } else {
                 itemAdapter = null;
             }
             if ((dirtyFlags & 0x580L) != 0L) {
                 ObservableBoolean isDataVisibleField;
                 if (patientListViewModel != null) {
-                    isDataVisibleField = ((PatientListViewModel) patientListViewModel).isDataVisible;
+                    isDataVisibleField = ((PatientListViewModel) patientListViewModel).getHasPatients();
                 } else {
                     isDataVisibleField = null;
                 }

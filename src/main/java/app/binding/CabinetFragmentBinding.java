@@ -204,7 +204,8 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          case 6: {
             CabinetViewModel viewModel = this.viewModel;
             if(viewModel != null) {
-               viewModel.onPrimaryClick();
+               // The primary button opens loyalty activation, launched as the cabinet's other caller does.
+               coroutines.CoroutineBuilders.launch(extractor.SerializersHelper.scopeOf(viewModel), viewModel.getScope(), 0, new cabinet.LoyaltyActivationCoroutine(viewModel, null), 2);
             }
             break;
          }
@@ -239,7 +240,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
                // must be a PatientListViewModel.
                PatientListViewModel listModel = (PatientListViewModel) loyaltyModel;
                scrollOffset = listModel.scrollOffset;
-               positionObservable = listModel.scrollPosition;
+               positionObservable = listModel.selectedIndex;
             } else {
                scrollOffset = 0;
                positionObservable = null;
@@ -258,11 +259,11 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
          }
          // The adapter is read only when loyaltyViewModel changed or on a full rebind. It is not
          // observable, so swapping it inside the same model is not picked up.
-         adapter = (dirty & 0x280000L) != 0L && loyaltyModel != null ? ((PatientListViewModel) loyaltyModel).getAdapter() : null;
+         adapter = (dirty & 0x280000L) != 0L && loyaltyModel != null ? ((PatientListViewModel) loyaltyModel).createAdapter() : null;
          if((dirty & 0x281000L) != 0L) {
             ObservableField patientsObservable;
             if(loyaltyModel != null) {
-               patientsObservable = ((PatientListViewModel) loyaltyModel).patients;
+               patientsObservable = ((PatientListViewModel) loyaltyModel).patientsField;
             } else {
                patientsObservable = null;
             }

@@ -29,9 +29,9 @@ public final class ChatBinding extends IncludeBinding {
     }
 
     private ChatBinding(g_2 bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (FrameLayout) bindings[2], (ToolbarBinding) bindings[1]);
+        super(bindingComponent, view, 1, (FrameLayout) bindings[2], (ToolbarBinding3) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        i0_2 toolbar = (ToolbarBinding) this.valueView;
+        i0_2 toolbar = (ToolbarBinding3) this.valueView;
         if (toolbar != null) {
             toolbar.j = this;
         }
@@ -44,7 +44,7 @@ public final class ChatBinding extends IncludeBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        ((ToolbarBinding) this.valueView).m();
+        ((ToolbarBinding3) this.valueView).m();
         r();
     }
 
@@ -55,7 +55,7 @@ public final class ChatBinding extends IncludeBinding {
                 return true;
             }
         }
-        if (((ToolbarBinding) this.valueView).j()) {
+        if (((ToolbarBinding3) this.valueView).j()) {
             return true;
         }
         return false;
@@ -105,9 +105,9 @@ public final class ChatBinding extends IncludeBinding {
         long viewModelDirty = dirtyFlags & 6L;
         DefaultToolbarState viewModelViewStateGet = viewModelDirty != 0L && viewModel != null ? viewModel.viewState : null;
         if (viewModelDirty != 0L) {
-            ((ToolbarBinding) this.valueView).bindViewModel(viewModelViewStateGet);
+            ((ToolbarBinding3) this.valueView).bindViewModel(viewModelViewStateGet);
         }
-        ((ToolbarBinding) this.valueView).f();
+        ((ToolbarBinding3) this.valueView).f();
     }
 
     static {

@@ -525,7 +525,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             }
             androidx.databinding.ObservableField patientsField;
             if (listViewModel != null) {
-                patientsField = listViewModel.getPatients();
+                patientsField = listViewModel.getPatientItems();
             } else {
                 patientsField = null;
             }
@@ -617,7 +617,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             if ((flags & 0x180080L) != 0L) {
                 androidx.databinding.ObservableBoolean loadingField;
                 if (viewModel != null) {
-                    loadingField = viewModel.isLoading();
+                    loadingField = viewModel.getPatientsLoading();
                 } else {
                     loadingField = null;
                 }
@@ -693,8 +693,8 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 // The watchers are plain fields, so they are picked up only on a view model change
                 // or full rebind; with no form they are null.
                 if (formFlags != 0L && form != null) {
-                    phoneWatcher = form.phoneWatcher;
-                    codeWatcher = form.codeWatcher;
+                    phoneWatcher = form.phoneMaskWatcher;
+                    codeWatcher = form.phoneFormatter;
                 } else {
                     phoneWatcher = null;
                     codeWatcher = null;
@@ -718,7 +718,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 if ((flags & 0x180040L) != 0L) {
                     androidx.databinding.ObservableBoolean codeEnabledField;
                     if (form != null) {
-                        codeEnabledField = form.isCodeEnabled;
+                        codeEnabledField = form.isCodeButtonEnabled;
                     } else {
                         codeEnabledField = null;
                     }
@@ -750,7 +750,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 if ((flags & 0x180800L) != 0L) {
                     androidx.databinding.ObservableField field;
                     if (form != null) {
-                        field = form.phoneHelperText;
+                        field = form.phoneHint;
                     } else {
                         field = null;
                     }
@@ -840,7 +840,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
             }
             if ((flags & 0x184000L) != 0L) {
                 if (viewModel != null) {
-                    formShownField = viewModel.isAddPatientFormShown;
+                    formShownField = viewModel.getNewPatientFormVisible();
                 } else {
                     formShownField = null;
                 }
@@ -910,7 +910,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         // while the form is hidden.
         if ((flags & 0x400000L) != 0L) {
             if (viewModel != null) {
-                formShownField = viewModel.isAddPatientFormShown;
+                formShownField = viewModel.getNewPatientFormVisible();
             }
             this.K(14, formShownField);
             if (formShownField != null) {
@@ -936,13 +936,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         // gets its bit 0x200000 set and id 20 notified. The phone and code watchers and the
         // toolbar state are then applied.
         if ((flags & 0x180000L) != 0L) {
-            FormBindingImpl formBinding = (FormBindingImpl) this.toolbarBinding;
-            formBinding.viewModel = form;
-            synchronized (formBinding) {
-                formBinding.dirtyFlags |= 0x200000L;
-            }
-            formBinding.d(20);
-            formBinding.r();
+            this.toolbarBinding.u(20, form);
             // With no form, null watchers are passed.
             BindingAdapters.addTextWatcher(this.phoneInput, phoneWatcher);
             BindingAdapters.addTextWatcher(this.codeInput, codeWatcher);

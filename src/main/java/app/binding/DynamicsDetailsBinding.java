@@ -168,7 +168,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
 
         // The line flag is applied to the title view.
         if ((dirtyFlags & 0x188L) != 0L) {
-            BindingAdapters.bindBoolean(this.titleText, lineBool);
+            BindingAdapters.setVisible(this.titleText, lineBool);
         }
 
         if ((dirtyFlags & 0x182L) != 0L) {

@@ -227,7 +227,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
                 if ((dirtyFlags & 0x34L) != 0) {
                     ObservableField patientList;
                     if (patients != null) {
-                        patientList = patients.patientList;
+                        patientList = patients.patientsField;
                     } else {
                         patientList = null;
                     }
@@ -285,7 +285,7 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField refNeedToUpdate;
                 if (viewModel != null) {
-                    refNeedToUpdate = viewModel.refNeedToUpdate;
+                    refNeedToUpdate = viewModel.isEmpty();
                 } else {
                     refNeedToUpdate = null;
                 }

@@ -120,7 +120,7 @@ public final class DynamicsDetailsChartBinding extends DynamicsDetailsFragmentBi
                 DynamicsDetailsChartViewModel viewModel3 = this.viewModel;
                 boolean viewModelNonNull3 = viewModel3 != null;
                 if (viewModelNonNull3 == true) {
-                    viewModel3.onLeftButtonClick();
+                    viewModel3.onOrientationChanged();
                 }
                 break;
             }
@@ -154,7 +154,7 @@ public final class DynamicsDetailsChartBinding extends DynamicsDetailsFragmentBi
         if ((dirtyFlags & 0x1fffL) != 0) {
             if ((dirtyFlags & 0x1801L) != 0) {
                 // read viewModel.noStudyVisible
-                ObservableBoolean viewModelNoStudyVisible = viewModel != null ? viewModel.noStudyVisible : null;
+                ObservableBoolean viewModelNoStudyVisible = viewModel != null ? viewModel.getNoStudyVisible() : null;
                 updateRegistration(0, viewModelNoStudyVisible);
                 viewModelNoStudyVisibleGet = viewModelNoStudyVisible != null ? viewModelNoStudyVisible.get() : false;
                 // The negation drives scrollView, so exactly one of the no-study view and
@@ -163,31 +163,31 @@ public final class DynamicsDetailsChartBinding extends DynamicsDetailsFragmentBi
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                 // read viewModel.label
-                ObservableField viewModelLabel = viewModel != null ? viewModel.label : null;
+                ObservableField viewModelLabel = viewModel != null ? viewModel.getSubtitle() : null;
                 updateRegistration(1, viewModelLabel);
                 viewModelLabelGet = viewModelLabel != null ? (String)viewModelLabel.get() : null;
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 // read viewModel.leftButtonVisible
-                ObservableBoolean viewModelLeftButtonVisible = viewModel != null ? viewModel.leftButtonVisible : null;
+                ObservableBoolean viewModelLeftButtonVisible = viewModel != null ? viewModel.isLandscapeAvailable() : null;
                 updateRegistration(3, viewModelLeftButtonVisible);
                 viewModelLeftButtonVisibleGet = viewModelLeftButtonVisible != null ? viewModelLeftButtonVisible.get() : false;
             }
             if ((dirtyFlags & 0x1810L) != 0) {
                 // read viewModel.axisLabel
-                ObservableField viewModelAxisLabel = viewModel != null ? viewModel.axisLabel : null;
+                ObservableField viewModelAxisLabel = viewModel != null ? viewModel.title : null;
                 updateRegistration(4, viewModelAxisLabel);
                 viewModelAxisLabelGet = viewModelAxisLabel != null ? (String)viewModelAxisLabel.get() : null;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                 // read viewModel.scaleVisible
-                ObservableBoolean viewModelScaleVisible = viewModel != null ? viewModel.scaleVisible : null;
+                ObservableBoolean viewModelScaleVisible = viewModel != null ? viewModel.isSliderVisible() : null;
                 updateRegistration(6, viewModelScaleVisible);
                 viewModelScaleVisibleGet = viewModelScaleVisible != null ? viewModelScaleVisible.get() : false;
             }
             if ((dirtyFlags & 0x1880L) != 0) {
                 // read viewModel.value
-                ObservableField viewModelValue = viewModel != null ? viewModel.value : null;
+                ObservableField viewModelValue = viewModel != null ? viewModel.getCaption() : null;
                 updateRegistration(7, viewModelValue);
                 viewModelValueGet = viewModelValue != null ? (String)viewModelValue.get() : null;
             }

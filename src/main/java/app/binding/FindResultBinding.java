@@ -69,7 +69,7 @@ public final class FindResultBinding extends FindResultBindingBase implements It
     {
         super(bindingComponent, root, (TextInputLayout) bindings[3], (TextInputEditText) bindings[4],
                 (ContentScaleButton) bindings[7], (TextInputLayout) bindings[1], (TextInputEditText) bindings[2],
-                (TextInputLayout) bindings[5], (TextInputEditText) bindings[6], (ToolbarBinding) bindings[8]);
+                (TextInputLayout) bindings[5], (TextInputEditText) bindings[6], (ToolbarBinding3) bindings[8]);
         // All bits are set until m() replaces them with 0x800.
         dirtyFlags = -1;
 
@@ -199,9 +199,9 @@ public final class FindResultBinding extends FindResultBindingBase implements It
                         if ((inz != null) && (lastName != null)) {
                             BaseAppViewModel.launchSafely(vmSubmit,
                                     com.bumptech.glide.g_2.m(loginSource, inz, formattedBirthday, lastName),
-                                    new FindResultHandler(vmSubmit, 3),
+                                    e -> { new FindResultHandler(vmSubmit, 3).invoke(e); return kotlin.Unit.INSTANCE; },
                                     null,
-                                    new FindResultHandler(vmSubmit, 5),
+                                    r -> { new FindResultHandler(vmSubmit, 5).invoke(r); return kotlin.Unit.INSTANCE; },
                                     5);
                         }
                     } else {
@@ -210,7 +210,7 @@ public final class FindResultBinding extends FindResultBindingBase implements It
 
                             // The lambda gets the unformatted birthday, which may be null. The
                             // request gets the formatted or empty one.
-                            BaseAppViewModel.launchSafely(vmSubmit, sourceTest1, new FindResultHandler(vmSubmit, 6), null, new IndexedLambda(vmSubmit, inz, birthday, lastName, 6), 5);
+                            BaseAppViewModel.launchSafely(vmSubmit, sourceTest1, e -> { new FindResultHandler(vmSubmit, 6).invoke(e); return kotlin.Unit.INSTANCE; }, null, new IndexedLambda(vmSubmit, inz, birthday, lastName, 6), 5);
                         }
                     }
 
@@ -361,7 +361,7 @@ public final class FindResultBinding extends FindResultBindingBase implements It
         // not on each field change.
         if ((dirtyFlags & 0x800L) != 0) {
             this.birthdayLayout.setEndIconOnClickListener(this.birthdayEndIconCallback);
-            BindingAdapters.setupInput(this.birthdayField);
+            this.birthdayField.addTextChangedListener(new app.ui2.DateMaskTextWatcher(this.birthdayField));
             TextBindingAdapter.setTextWatcher(this.birthdayField, this.birthdayFieldTextWatcher);
             BindingAdapters.bindClickListener(this.submitButton, this.submitCallback);
             TextBindingAdapter.setTextWatcher(this.codeField, this.codeFieldTextWatcher);

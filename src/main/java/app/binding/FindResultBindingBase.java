@@ -17,7 +17,7 @@ public abstract class FindResultBindingBase extends i0_2 {
     public final ContentScaleButton submitButton;
     public final TextInputLayout codeLayout;
     public final TextInputEditText codeField;
-    public final ToolbarBinding includedToolbar;
+    public final ToolbarBinding3 includedToolbar;
     public final TextInputLayout surnameLayout;
     public final TextInputEditText surnameField;
     public final TextInputLayout birthdayLayout;
@@ -34,7 +34,7 @@ public abstract class FindResultBindingBase extends i0_2 {
      * TextInputEditText pairs share types, so swapping two of them compiles but wires the wrong
      * view.
      */
-    public FindResultBindingBase(Object _bindingComponent, View _root, TextInputLayout birthdayLayout, TextInputEditText birthdayField, ContentScaleButton submitButton, TextInputLayout codeLayout, TextInputEditText codeField, TextInputLayout surnameLayout, TextInputEditText surnameField, ToolbarBinding includedToolbar) {
+    public FindResultBindingBase(Object _bindingComponent, View _root, TextInputLayout birthdayLayout, TextInputEditText birthdayField, ContentScaleButton submitButton, TextInputLayout codeLayout, TextInputEditText codeField, TextInputLayout surnameLayout, TextInputEditText surnameField, ToolbarBinding3 includedToolbar) {
         super(_root, 10, _bindingComponent);
         this.birthdayLayout = birthdayLayout;
         this.birthdayField = birthdayField;

@@ -175,7 +175,7 @@ public final class MyHealthBinding2 extends MyHealthBinding {
                     // other PatientSelectorState.
                     PatientListViewModel model = (PatientListViewModel) presenter;
                     selectedIndexField = model.selectedIndex;
-                    count = model.count;
+                    count = model.scrollOffset;
                 } else {
                     count = 0;
                     selectedIndexField = null;
@@ -190,14 +190,14 @@ public final class MyHealthBinding2 extends MyHealthBinding {
             // 0xa0 is 128|32. The adapter is a plain property, so it is re-read only when the
             // presenter changes or on a full invalidation.
             if ((dirtyFlags & 0xa0L) != 0L && presenter != null) {
-                itemAdapter = ((PatientListViewModel) presenter).getItemAdapter();
+                itemAdapter = ((PatientListViewModel) presenter).createAdapter();
             } else {
                 itemAdapter = null;
             }
             if ((dirtyFlags & 0xa2L) != 0L) {
                 ObservableField patientsField;
                 if (presenter != null) {
-                    patientsField = ((PatientListViewModel) presenter).patients;
+                    patientsField = ((PatientListViewModel) presenter).patientsField;
                 } else {
                     patientsField = null;
                 }
@@ -213,7 +213,7 @@ public final class MyHealthBinding2 extends MyHealthBinding {
             if ((dirtyFlags & 0xa4L) != 0L) {
                 ObservableBoolean showEmptyField;
                 if (presenter != null) {
-                    showEmptyField = ((PatientListViewModel) presenter).showEmpty;
+                    showEmptyField = ((PatientListViewModel) presenter).isLoading();
                 } else {
                     showEmptyField = null;
                 }
@@ -229,7 +229,7 @@ public final class MyHealthBinding2 extends MyHealthBinding {
             if ((dirtyFlags & 0xb0L) != 0L) {
                 ObservableBoolean showLoadingField;
                 if (presenter != null) {
-                    showLoadingField = ((PatientListViewModel) presenter).showLoading;
+                    showLoadingField = ((PatientListViewModel) presenter).getHasPatients();
                 } else {
                     showLoadingField = null;
                 }
@@ -271,7 +271,7 @@ public final class MyHealthBinding2 extends MyHealthBinding {
             BindingAdapters.setVisible(this.headerView, showEmpty);
         }
         if (toolbarDirty != 0L) {
-            this.toolbarInclude.setViewModel(toolbarState);
+            this.toolbarInclude.bindViewModel(toolbarState);
         }
         // Flushes the toolbar include in this pass so that the state set above is applied now.
         this.toolbarInclude.executePendingBindings();

@@ -151,7 +151,7 @@ public final class OrderBasketBinding2 extends OrderBasketBinding {
 
         // Both values are null when no view model is set.
         BindingAdapters.setBasketData(this.springView, basketData);
-        this.header.setViewModel(toolbarState);
+        this.footer.bindViewModel(toolbarState);
     }
     // The includes run after header receives its state, so the toolbar reflects it in the same
     // pass.

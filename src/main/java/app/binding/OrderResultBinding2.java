@@ -111,7 +111,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
             if ((dirtyFlags & 0xc01L) != 0) {
                     ObservableField viewModelDate = null;
                     if (viewModel != null) {
-                        viewModelDate = viewModel.date;
+                        viewModelDate = viewModel.getDateText();
                     }
                     // Registers the current field object under local id 0, so its change
                     // notifications reach p(), including after a new view model swaps the field.
@@ -123,7 +123,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
             if ((dirtyFlags & 0xc04L) != 0) {
                     ObservableField viewModelOrderDate = null;
                     if (viewModel != null) {
-                        viewModelOrderDate = viewModel.orderDate;
+                        viewModelOrderDate = viewModel.getOrderDate();
                     }
                     updateRegistration(2, viewModelOrderDate);
                     if (viewModelOrderDate != null) {
@@ -133,7 +133,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
             if ((dirtyFlags & 0xc08L) != 0) {
                     ObservableField viewModelTitle = null;
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitleText();
                     }
                     updateRegistration(3, viewModelTitle);
                     if (viewModelTitle != null) {
@@ -143,7 +143,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
             if ((dirtyFlags & 0xc10L) != 0) {
                     ObservableBoolean viewModelDetailsLayoutShow = null;
                     if (viewModel != null) {
-                        viewModelDetailsLayoutShow = viewModel.detailsLayoutShow;
+                        viewModelDetailsLayoutShow = viewModel.getDetailsLayoutShow();
                     }
                     updateRegistration(4, viewModelDetailsLayoutShow);
                     if (viewModelDetailsLayoutShow != null) {
@@ -153,7 +153,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
             if ((dirtyFlags & 0xc20L) != 0) {
                     ObservableField viewModelPrice = null;
                     if (viewModel != null) {
-                        viewModelPrice = viewModel.price;
+                        viewModelPrice = viewModel.getPrice();
                     }
                     updateRegistration(5, viewModelPrice);
                     if (viewModelPrice != null) {
@@ -165,13 +165,13 @@ public final class OrderResultBinding2 extends OrderResultBinding {
             if ((dirtyFlags & 0xc00L) != 0) {
 
                     if (viewModel != null) {
-                        toolbarState = viewModel.toolbarState;
+                        toolbarState = viewModel.getState();
                     }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                     ObservableField viewModelBackgroundColor = null;
                     if (viewModel != null) {
-                        viewModelBackgroundColor = viewModel.backgroundColor;
+                        viewModelBackgroundColor = viewModel.getStatusColor();
                     }
                     updateRegistration(6, viewModelBackgroundColor);
                     // A null colour field unboxes to 0, which is a fully transparent colour.
@@ -180,7 +180,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
             if ((dirtyFlags & 0xc80L) != 0) {
                     ObservableField viewModelPriceVal = null;
                     if (viewModel != null) {
-                        viewModelPriceVal = viewModel.priceVal;
+                        viewModelPriceVal = viewModel.getAmountText();
                     }
                     updateRegistration(7, viewModelPriceVal);
                     if (viewModelPriceVal != null) {
@@ -190,7 +190,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
             if ((dirtyFlags & 0xd00L) != 0) {
                     ObservableField viewModelNumber = null;
                     if (viewModel != null) {
-                        viewModelNumber = viewModel.number;
+                        viewModelNumber = viewModel.getNumberText();
                     }
                     updateRegistration(8, viewModelNumber);
                     if (viewModelNumber != null) {
@@ -200,7 +200,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
             if ((dirtyFlags & 0xe00L) != 0) {
                     ObservableField viewModelStatusIcon = null;
                     if (viewModel != null) {
-                        viewModelStatusIcon = viewModel.statusIcon;
+                        viewModelStatusIcon = viewModel.getIconDrawable();
                     }
                     updateRegistration(9, viewModelStatusIcon);
                     if (viewModelStatusIcon != null) {

@@ -54,7 +54,7 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
         com.yandex.metrica.a_2.d0("patient");
         throw null;
       }
-      patientListViewModel.selector.select(patient);
+      patientListViewModel.getSelectedPatient().set(patient);
     }
   }
 

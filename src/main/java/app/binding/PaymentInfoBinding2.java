@@ -255,7 +255,7 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
             if ((dirtyFlags & 0x6200L) != 0L) {
                 ObservableBoolean formVisibleField = null;
                 if (viewModel != null) {
-                    formVisibleField = viewModel.formVisible;
+                    formVisibleField = viewModel.getScanVisible();
                 }
                 K(9, formVisibleField);
                 if (formVisibleField != null) {

@@ -421,7 +421,8 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
             }
             resultLayoutImpl.d(20);
             resultLayoutImpl.r();
-            toolbarInclude.setViewModel(viewModelToolbar);
+            // 19 is the toolbar bindings' viewModel variable (ResultDetailsBinding7.u).
+            toolbarInclude.setVariable(19, viewModelToolbar);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
             // resultLayout is visible when showActionFlag is false, which includes the case where the

@@ -142,10 +142,10 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
             case 1: {
                 SearchViewModel localViewModel = mViewModel;
                 if (localViewModel != null) {
-                    localViewModel.selectedFilter.setValue(null);
+                    localViewModel.getSelectedFilter().setValue(null);
                     // The filter is set to null before filterCleared fires, so anything reacting
                     // to it already sees no filter.
-                    localViewModel.filterCleared.call();
+                    localViewModel.getResultEvents().emit(null);
                 }
                 break;
             }
@@ -196,7 +196,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
             if ((dirtyFlags & 0xc02L) != 0) {
                 androidx.databinding.ObservableBoolean setterObservableField = null;
                 if (localViewModel != null) {
-                    setterObservableField = localViewModel.commonVisible;
+                    setterObservableField = localViewModel.getEmptyStateVisible();
                 }
                 // Field id 1 must match case 1 in p(), which sets bit 0x2. The other calls follow
                 // the same id-to-bit rule.
@@ -209,7 +209,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
             if ((dirtyFlags & 0xc04L) != 0) {
                 androidx.databinding.ObservableBoolean setterObservableField = null;
                 if (localViewModel != null) {
-                    setterObservableField = localViewModel.selDataVisible;
+                    setterObservableField = localViewModel.getEmptyResultVisible();
                 }
                 K(2, setterObservableField);
                 if (setterObservableField != null) {
@@ -256,7 +256,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
             if ((dirtyFlags & 0xc80L) != 0) {
                 androidx.databinding.ObservableBoolean setterObservableField = null;
                 if (localViewModel != null) {
-                    setterObservableField = localViewModel.chipsVisible;
+                    setterObservableField = localViewModel.getVisibleState();
                 }
                 K(7, setterObservableField);
                 if (setterObservableField != null) {
@@ -280,9 +280,9 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
         // include buttons runs once per full rebind.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            BindingAdapters.setupChip(this.chipFirst);
+            BindingAdapters.initChip(this.chipFirst);
             this.locationIcon.setOnClickListener(this.clearClickListener);
-            BindingAdapters.setupChip(this.chipSecond);
+            BindingAdapters.initChip(this.chipSecond);
 
             View searchRoot = this.searchView;
             Integer hintColor = androidx.databinding.i0_2.h(R.color.gray4, searchRoot);
@@ -314,7 +314,7 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
             this.homeButton.setClickHandler(this.vndClickListener);
             this.homeButton.setTitle(e.getResources().getString(R.string.search_button_vnd));
 
-            BindingAdapters.setupChip(this.chipThird);
+            BindingAdapters.initChip(this.chipThird);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 

@@ -72,7 +72,7 @@ public final class SettingsBinding3 extends ItemViewBinding implements ItemClick
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.closeEvent.j(null);
+                    viewModel.getEvents().setValue(null);
                 }
                 break;
             }
@@ -87,10 +87,10 @@ public final class SettingsBinding3 extends ItemViewBinding implements ItemClick
                     ScreenRoute destination = null;
 
                     // The tab is switched to Chat before the router receives the destination.
-                    viewModel.screenEventHolder.currentNavTab.j(NavTab.Chat);
+                    viewModel.getScreenEventHolder().pending.setValue(NavTab.Chat);
 
                     destination = com.bumptech.glide.e_2.s();
-                    viewModel.router.d(destination);
+                    viewModel.router.backTo(destination);
                 }
                 break;
             }
@@ -103,8 +103,8 @@ public final class SettingsBinding3 extends ItemViewBinding implements ItemClick
                 if (viewModelJavaLangObjectNull) {
                     EmailContent email = new EmailContent("info@clinic.example", null, null);
                     // sendEmailEvent receives the email before closeEvent receives null.
-                    viewModel.sendEmailEvent.j(email);
-                    viewModel.closeEvent.j(null);
+                    viewModel.getMessages().setValue(email);
+                    viewModel.getEvents().setValue(null);
                 }
                 break;
             }

@@ -144,7 +144,7 @@ public final class ToolbarAddressBinding extends ImageTextBinding implements Cli
             }
             if ((dirtyFlags & 13L) != 0) {
                 if (viewModel != null) {
-                    actionIcon = viewModel.actionIcon;
+                    actionIcon = viewModel.state;
                 }
                 // Registering null drops the listener on the previous view model's observable, so
                 // an old view model no longer dirties this binding.

@@ -396,8 +396,8 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                     if (patientListViewModel != null) {
                         // phonesCount is a plain field, not an observed one, so it is re-read only
                         // when phonesIndex changes or the viewModel is replaced or rebound.
-                        phonesCount = patientListViewModel.phonesCount;
-                        phonesIndexValues = patientListViewModel.phonesIndex;
+                        phonesCount = patientListViewModel.scrollOffset;
+                        phonesIndexValues = patientListViewModel.selectedIndex;
                     } else {
                         phonesIndexValues = null;
                         phonesCount = 0;
@@ -431,7 +431,7 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                 // The adapter is not observed: it is fetched again only on a new viewModel or a
                 // full rebind, never on a list or index change.
                 if ((dirtyFlags & 0x3000000L) != 0L && patientListViewModel != null) {
-                    patientsAdapter = patientListViewModel.getAdapter();
+                    patientsAdapter = patientListViewModel.createAdapter();
                 } else {
                     patientsAdapter = null;
                 }
@@ -1224,21 +1224,21 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
                 VndViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Clears any previous error message before a new request is started.
-                    viewModel.errorMessage.setValue(null);
-                    String surname = viewModel.surnameItem.getValue();
-                    String name = viewModel.nameItem.getValue();
-                    String patronymic = viewModel.patronymicItem.getValue();
-                    String address = viewModel.addressItem.getValue();
-                    String phone = viewModel.phoneItem.getValue();
-                    String email = viewModel.emailItem.getValue();
+                    viewModel.getErrorEvents().setValue(null);
+                    String surname = viewModel.surnameItem.getText();
+                    String name = viewModel.nameItem.getText();
+                    String patronymic = viewModel.patronymicItem.getText();
+                    String address = viewModel.addressItem.getText();
+                    String phone = viewModel.phoneItem.getText();
+                    String email = viewModel.emailItem.getText();
                     CityInfoRepository repository = (CityInfoRepository) viewModel.getHomeUseCase();
                     // Address is passed first, then surname, name, patronymic, phone and email,
                     // which is a different order from the reads above. Keep these positions
                     // aligned with the coroutine's parameters.
-                    BaseAppViewModel.execute(viewModel,
+                    BaseAppViewModel.launchSafely(viewModel,
                             new ProducerSource(new AppointVndCoroutine(repository, address, surname, name, patronymic,
                                     phone, email)),
-                            null, null, new VndFieldHandler(viewModel, 4), 7);
+                            null, null, (kotlin.jvm.functions.Function1) new VndFieldHandler(viewModel, 4), 7);
                     // allFieldsFilled is the value e() uses to enable submitButton, and it is
                     // handed false here right after the request is started.
                     viewModel.getAllFieldsFilled().set(false);

@@ -111,6 +111,12 @@ public final class AddPatientViewModel2 implements CoroutineScope {
     // Phone input watchers
     public final PhoneNumberTextWatcher phoneMaskWatcher;
     public final TextChangeWatcher phoneFormatter;
+    // Read by the confirm screen's binding; nothing sets them yet.
+    public final ObservableField<String> code = new ObservableField<>();
+    public final ObservableField<Integer> codeIcon = new ObservableField<>();
+    public final ObservableBoolean isPhoneEnabled = new ObservableBoolean();
+    public final ObservableBoolean isCodeVisible = new ObservableBoolean();
+    public final ObservableField<String> codeHelperText = new ObservableField<>();
     public CountDownTimer blockTimer;
 
 

@@ -536,6 +536,10 @@ object BindingAdapters {
     @JvmStatic
     fun setShown(view: View, visible: Boolean?) = setVisible(view, visible)
 
+    /** First-bind setup of a scalable chip: its content starts at full size. */
+    @JvmStatic
+    fun initChip(chip: decoration.ContentScalable) = chip.setContentScale(1f)
+
     @JvmStatic
     fun setVisibleNullable(view: View, visible: Boolean?) = setVisible(view, visible)
 

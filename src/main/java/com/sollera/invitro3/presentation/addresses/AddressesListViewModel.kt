@@ -82,6 +82,9 @@ open class AddressesListViewModel(
 
     open fun onRefresh() {}
 
+    /** The pull-to-refresh action: SpringRefreshHandler's kind 21 calls onRefresh. */
+    @JvmField val basket = ad.BasketData(this, 21)
+
     /**
      * Final, so subclasses cannot report a loading state that differs from loadingDelegate.
      */

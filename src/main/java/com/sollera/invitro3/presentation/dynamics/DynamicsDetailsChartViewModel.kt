@@ -40,6 +40,7 @@ open class DynamicsDetailsChartViewModel(
     val columnCount = ObservableInt(4)
     val isLandscapeAvailable = ObservableBoolean()
     val isSliderVisible = ObservableBoolean()
+    val noStudyVisible = ObservableBoolean()
     /** The legend's View visibility (ChartScrollLayoutListener sets it from the scroll position). */
     @JvmField val legendVisibility = ObservableInt()
 

@@ -39,10 +39,8 @@ class FindResultViewModel(
     @JvmField val userItem = ResultFieldState(this, R.drawable.ic_user, FindResultHandler(this, 7))
 
     val loadingEvent = SingleLiveEvent<Any>()
-    /**
-     * Carries the error text as a String for the fragment's observer.
-     */
-    val errorEvent = SingleLiveEvent<String>()
+    /** Carries the first empty search field; the fragment focuses it. */
+    val errorEvent = SingleLiveEvent<app.di6.SearchField>()
 
     /**
      * The message text goes on the first field only; the other two get a single space instead of

@@ -50,7 +50,14 @@ class PatientListViewModel(
     val selectedPatient = ObservableField<Patient>()
 
     // MARK: - Private data
+    /** The patient list as an observable for the bindings; follows patients. */
+    @JvmField val patientsField = ObservableField<List<Patient>>()
     var patients: List<Patient> = emptyList()
+        set(value) {
+            field = value
+            patientsField.set(value)
+        }
+    @JvmField var scrollOffset = 0
 
     var items: List<Patient>
         get() = patients

@@ -58,6 +58,7 @@ class SearchViewModel(
     }
     val actionsVisible = ObservableBoolean()
     val tags = MutableLiveData<Any>()
+    val selectedFilter = MutableLiveData<Any>()
     val resultEvents = SingleLiveEvent<Any>()
     val locationEvents = SingleLiveEvent<Any>()
 

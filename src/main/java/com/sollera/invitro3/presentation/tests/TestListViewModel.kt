@@ -22,6 +22,7 @@ import app.di5.MultiActionHandler
 import app.ui.items.GroupRootViewItem
 import app.ui.items.GroupViewItem
 import app.ui.items.TestTitleViewItem
+import app.ui2.ActionItem
 
 import app.price.format.TestItemMapper
 
@@ -72,6 +73,9 @@ class TestListViewModel constructor(
         backVisible.set(false)
         toolbarState.firstIcon.isIconVisible.set(false)
     }
+
+    /** Search bar model of the layout; nothing sets it yet. */
+    @JvmField val emptyItem: ActionItem? = null
 
     override fun getResults(): MutableLiveData<List<Any>> = resultsHolder.results
 

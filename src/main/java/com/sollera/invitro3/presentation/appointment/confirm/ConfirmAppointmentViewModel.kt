@@ -72,6 +72,10 @@ class ConfirmAppointmentViewModel(
     val buttonEnabled = ObservableBoolean(true)
     val progressVisible = ObservableBoolean(false)
     val errorVisible = ObservableBoolean(false)
+    /** Read by the confirm screen's binding; nothing sets them yet. */
+    @JvmField val patientsEmpty = ObservableBoolean()
+    @JvmField val hasPatients = ObservableBoolean()
+    @JvmField val showLoginInfo = ObservableBoolean()
 
     val isLoading = MutableLiveData(false)
     val isSubmitEnabled = MutableLiveData(false)

@@ -95,6 +95,7 @@ class ResultDetailsViewModel(
         ObservableField<List<ListItem>>()
     val navigationEvents: SingleLiveEvent<Any> = SingleLiveEvent<Any>()
     val dialogEvents: SingleLiveEvent<Any> = SingleLiveEvent<Any>()
+    @JvmField val dataSelected = SingleLiveEvent<StatusType>()
 
     /**
      * The loading flag is raised before the first request starts.

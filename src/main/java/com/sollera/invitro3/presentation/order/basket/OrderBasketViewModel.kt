@@ -34,6 +34,7 @@ import app.domain.repository.ResultLiveStreams
 import app.patients.AbstractCtorHolder
 import app.patients.PatientSelectorState as PatientList
 import app.patients.PatientSelectorCallbacks
+import ad.BasketData
 
 /**
  * Holds the basket for the order flow. It loads the calculation for the current patient and last
@@ -72,6 +73,8 @@ class OrderBasketViewModel(
      * Reload action that reuses the current patient and lastLocation.
      */
     val retryAction: () -> Unit = { loadBasket() }
+    /** Pull-to-refresh: SpringRefreshHandler's default kind reloads the basket. */
+    @JvmField val basketData = BasketData(this, 0)
     override fun getRouter(): ToolbarState = toolbarState
     @JvmField val toolbarState = ToolbarState.titled(
         ObservableField(context.getString(R.string.basket))

@@ -75,6 +75,9 @@ class OrderResultViewModel(
     val actionEvent = ObservableInt()
     val isLoading = ObservableBoolean(false)
     val queuePosition = ObservableInt()
+    val orderDate = ObservableField<String>()
+    val price = ObservableField<String>()
+    val detailsLayoutShow = ObservableBoolean()
 
     init {
         // PSB is shown as a completed preorder right away. Other providers start in the orange "in
