@@ -1,4 +1,4 @@
-// Stands in for a shrinker-merged helper class of Compose UI: l pops the last node off a traversal stack (null when there is none).
+// Stands in for a shrinker-merged helper class (Compose UI and others): l pops the last node off a traversal stack (null when there is none); U hands a list on as it is.
 package b60
 
 import androidx.compose.runtime.collection.MutableVector
@@ -7,4 +7,7 @@ object h_2 {
     @JvmStatic
     fun l(stack: MutableVector<q0.m_2>?): q0.m_2? =
         if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
+
+    @JvmStatic
+    fun U(list: List<*>): Any = list
 }

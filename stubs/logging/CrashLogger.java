@@ -1,4 +1,4 @@
-// Stands in for Crashlytics' logger (crash SDK, not run here): debug lines go to the platform log.
+// Stands in for Crashlytics' logger (crash SDK, not run here): its lines go to the platform log.
 package logging;
 
 import android.util.Log;
@@ -8,5 +8,9 @@ public final class CrashLogger {
 
     public void d(String message) {
         Log.d("FirebaseCrashlytics", message);
+    }
+
+    public void log(String message, Throwable error) {
+        Log.w("FirebaseCrashlytics", message, error);
     }
 }

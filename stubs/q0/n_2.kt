@@ -3,4 +3,9 @@ package q0
 
 interface n_2 {
     fun f(other: n_2): n_2
+
+    companion object {
+        /** Read by the shrunk code only to load the class; it carries no value of its own. */
+        const val b: Int = 0
+    }
 }

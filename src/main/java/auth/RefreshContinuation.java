@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final TokenRepository repository;
+    public final io.ktor.client.plugins.auth.providers.BearerAuthProvider repository;
 
-    public RefreshContinuation(TokenRepository tokenRepository, Continuation<? super RefreshContinuation> continuation) {
+    public RefreshContinuation(io.ktor.client.plugins.auth.providers.BearerAuthProvider tokenRepository, Continuation<? super RefreshContinuation> continuation) {
         super((Continuation) continuation);
         this.repository = tokenRepository;
     }

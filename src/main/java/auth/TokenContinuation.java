@@ -1,6 +1,6 @@
 package auth;
 
-import http.HttpRequest;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps fetchToken's request across a suspension.
  */
 public final class TokenContinuation extends ContinuationImpl {
-    public HttpRequest request;
+    public HttpRequestBuilder request;
     public Object result;
     public int state;
-    public final TokenRepository repository;
+    public final io.ktor.client.plugins.auth.providers.BearerAuthProvider repository;
 
-    public TokenContinuation(TokenRepository tokenRepository, Continuation<? super TokenContinuation> continuation) {
+    public TokenContinuation(io.ktor.client.plugins.auth.providers.BearerAuthProvider tokenRepository, Continuation<? super TokenContinuation> continuation) {
         super((Continuation) continuation);
         this.repository = tokenRepository;
     }
@@ -24,6 +24,6 @@ public final class TokenContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as resumed, so fetchToken can tell it from a fresh call.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.fetchToken(null, this);
+        return this.repository.addRequestHeaders(null, null, this);
     }
 }

@@ -8,10 +8,10 @@ import java.io.InputStream;
  * closed.
  */
 public final class ClosingInputStream extends InputStream {
-    public final ry.g_2 responseHolder;
+    public final io.ktor.util.pipeline.PipelineContext responseHolder;
     public final InputStream stream;
 
-    public ClosingInputStream(InputStream inputStream, ry.g_2 context) {
+    public ClosingInputStream(InputStream inputStream, io.ktor.util.pipeline.PipelineContext context) {
         this.stream = inputStream;
         this.responseHolder = context;
     }
@@ -27,7 +27,7 @@ public final class ClosingInputStream extends InputStream {
         super.close();
         // If this throws IOException, the response step on the next line is skipped.
         this.stream.close();
-        com.yandex.metrica.a_2.v(((qx.d_2) this.responseHolder.a).d());
+        com.yandex.metrica.a_2.v(((io.ktor.client.call.HttpClientCall) this.responseHolder.getContext()).getCoroutineContext());
     }
 
     @Override // java.io.InputStream

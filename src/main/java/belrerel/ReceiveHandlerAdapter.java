@@ -1,6 +1,6 @@
 package belrerel;
 
-public final class ReceiveHandlerAdapter implements vx.n_2 {
+public final class ReceiveHandlerAdapter implements io.ktor.client.plugins.HandlerWrapper {
     public final kotlin.jvm.functions.Function2 handler;
 
     public ReceiveHandlerAdapter(kotlin.jvm.functions.Function2 handler) {

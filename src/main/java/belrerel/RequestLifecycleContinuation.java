@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps the lifecycle owner's call state across a suspension.
  */
 public final class RequestLifecycleContinuation extends ContinuationImpl {
-    public vx.r0_2 currentStep;
-    public final vx.r0_2 owner;
+    public io.ktor.client.plugins.Sender currentStep;
+    public final io.ktor.client.plugins.Sender owner;
     public Object result;
     public int state;
 
-    public RequestLifecycleContinuation(vx.r0_2 lifecycleOwner, Continuation continuation) {
+    public RequestLifecycleContinuation(io.ktor.client.plugins.Sender lifecycleOwner, Continuation continuation) {
         super(continuation);
         this.owner = lifecycleOwner;
     }
@@ -22,6 +22,6 @@ public final class RequestLifecycleContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this frame as resumed, so the re-entered call reuses it.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.execute(null, this);
     }
 }

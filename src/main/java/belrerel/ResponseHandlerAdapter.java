@@ -3,10 +3,10 @@ package belrerel;
 /**
  * Keeps the handler given at construction. The field is final and never reassigned.
  */
-public final class ResponseHandlerAdapter implements vx.n_2 {
-    public final z00.m_2 handler;
+public final class ResponseHandlerAdapter implements io.ktor.client.plugins.HandlerWrapper {
+    public final kotlin.jvm.functions.Function3 handler;
 
-    public ResponseHandlerAdapter(z00.m_2 handler) {
+    public ResponseHandlerAdapter(kotlin.jvm.functions.Function3 handler) {
         com.yandex.metrica.a_2.r(handler, "handler");
         this.handler = handler;
     }

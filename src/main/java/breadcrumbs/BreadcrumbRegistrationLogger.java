@@ -2,7 +2,7 @@ package breadcrumbs;
 
 import handlers.CabinetItem;
 
-import logging.Logger;
+import logging.CrashLogger;
 
 /**
  * Ignores the item and only logs that breadcrumb handler registration failed.
@@ -10,6 +10,6 @@ import logging.Logger;
 public final class BreadcrumbRegistrationLogger implements BreadcrumbHandler {
     @Override // breadcrumbs.BreadcrumbHandler
     public final void handle(CabinetItem item) {
-        Logger.instance.log("Could not register handler for breadcrumbs events.", null);
+        CrashLogger.instance.log("Could not register handler for breadcrumbs events.", null);
     }
 }

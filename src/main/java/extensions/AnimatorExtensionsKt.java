@@ -82,4 +82,10 @@ public final class AnimatorExtensionsKt {
     public static String negate(String amount) {
         return new java.math.BigDecimal(amount).negate().toPlainString();
     }
+
+    /** utils.withPolling(block, statusMapper, options): polls until the mapper says Done or the timeout passes; the boxed Result. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object awaitAll(kotlin.jvm.functions.Function1 block, Function2 statusMapper, app.coroutines.PollingOptions options, Continuation continuation) {
+        return utils.PollingKt.withPolling(block, statusMapper, options, continuation);
+    }
 }

@@ -2,13 +2,13 @@ package http;
 
 import content.BaseContent;
 
-import base.LazyFactory;
+import core.LazyFactory;
 
 import app.card.addcard.ObjectFactory;
 
 public abstract class HttpRequestBase extends BaseContent {
     public HttpRequestBase() {
         // Registration runs on every construction of a subclass, not once per class.
-        LazyFactory.register(ObjectFactory.INSTANCE);
+        LazyFactory.lazy(ObjectFactory.FACTORY_24);
     }
 }

@@ -10,6 +10,10 @@ class MimeType(
     fun parameter(name: String): String? =
         parameters.firstOrNull { it.first.equals(name, ignoreCase = true) }?.second
 
+    /** This type with a charset parameter naming [charset] added. */
+    fun withCharset(charset: java.nio.charset.Charset): MimeType =
+        MimeType(contentType, contentSubtype, parameters + ("charset" to charset.name()))
+
     override fun toString(): String =
         "$contentType/$contentSubtype" + parameters.joinToString("") { "; ${it.first}=${it.second}" }
 }

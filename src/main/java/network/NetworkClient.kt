@@ -51,6 +51,8 @@ internal class NetworkClient(
         }
     }
 
+    @JvmName("fetch") suspend fun fetchJvm(session: String, uid: String, serviceToken: ServiceToken, tokenDto: TokenDto) = fetch(session, uid, serviceToken, tokenDto)
+
     /**
      * runCatching turns the empty-body and server-error exceptions, and any failure thrown while
      * executing or deserializing, into a failed Result.

@@ -24,6 +24,6 @@ public final class NfcCheckContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed, so applyReaderMode can tell it from a fresh
         // call.
         this.state |= Integer.MIN_VALUE;
-        return this.collector.applyReaderMode(false, this);
+        return this.collector.emit(false, this);
     }
 }

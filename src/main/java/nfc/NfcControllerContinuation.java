@@ -28,6 +28,6 @@ public final class NfcControllerContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as resumed rather than as a new call to collectState.
         this.state |= Integer.MIN_VALUE;
-        return NfcController.collectState(this.controller, null, this);
+        return NfcController.Companion.d(this.controller, null, this);
     }
 }

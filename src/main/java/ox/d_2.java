@@ -26,6 +26,11 @@ public final class d_2 {
         return JsonKt.Json(Json.Default, (Function1<? super JsonBuilder, Unit>) builderAction);
     }
 
+    /** Compose runtime's mutableStateOf(value) with its default (structural equality) policy. */
+    public static androidx.compose.runtime.MutableState e0(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     /** A fresh random id (the card form's id suffix); its text is a. */
     public static RandomId b0() {
         return new RandomId(java.util.UUID.randomUUID().toString());

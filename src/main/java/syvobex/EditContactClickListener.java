@@ -5,7 +5,7 @@ import android.view.View;
 import app.billing.LoadInitialState;
 import app.billing.SubmitBillingContact;
 import com.yandex.pay.base.presentation.features.billingcontactsflow.edit.managment.EditContactFragment;
-import common.EmptySerializers;
+import mvi.EmptySerializers;
 import events.BillingContactScreenCancelledEvent;
 import kotlin.reflect.KProperty;
 
@@ -38,9 +38,8 @@ public final /* synthetic */ class EditContactClickListener implements View.OnCl
             // cancel editing
             case 1: {
                 EditContactViewModel viewModel = editContactFragment.getViewModel();
-                // The store is cancelled before the cancel event is reported. The fragment itself
-                // is not closed here.
-                viewModel.storeConfig.cancel();
+                // Navigation back happens before the cancel event is reported.
+                viewModel.router.goBack();
                 viewModel.metrica.report(BillingContactScreenCancelledEvent.INSTANCE);
                 return;
             }

@@ -1,6 +1,7 @@
 // Stand-in for SlideToActView (a "slide to confirm" button): holds the state fields and listeners the app's slide animator classes drive; draws nothing itself.
 package com.ncorti.slidetoact;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -75,6 +76,15 @@ public class SlideToActView extends View {
     public int getTextColor() { return textColor; }
 
     public void setTextColor(int color) { textColor = color; invalidate(); }
+
+    /** Animator updates for kinds 0, 4, 7 and the others of SlideToActAnimationListener: this stand-in keeps no state for them and only redraws. */
+    public static void b(SlideToActView view, ValueAnimator animation) { view.invalidate(); }
+
+    public static void a(SlideToActView view, ValueAnimator animation) { view.invalidate(); }
+
+    public static void d(SlideToActView view, ValueAnimator animation) { view.invalidate(); }
+
+    public static void c(SlideToActView view, ValueAnimator animation) { view.invalidate(); }
 
     /** Puts the slider back to its start so it can be slid again. */
     public void resetSlider() {

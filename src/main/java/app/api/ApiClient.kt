@@ -166,6 +166,11 @@ class ApiClient(
     @JvmName("requestOrders") suspend fun requestOrdersJvm(request: UserCardsRequest) = requestOrders(request)
     @JvmName("requestAuth") suspend fun requestAuthJvm(request: AuthRequest) = requestAuth(request)
     @JvmName("requestStatusBatch") suspend fun requestStatusBatchJvm(request: ValidateRequest) = requestStatusBatch(request)
+    @JvmName("requestStatus") suspend fun requestStatusJvm(request: CheckoutRequest) = requestStatus(request)
+    @JvmName("requestSubscriptions") suspend fun requestSubscriptionsJvm(request: ContactsRequest) = requestSubscriptions(request)
+    @JvmName("requestConfig") suspend fun requestConfigJvm() = requestConfig()
+    @JvmName("requestPayment") suspend fun requestPaymentJvm(request: NamedIdDto) = requestPayment(request)
+    @JvmName("requestProfile") suspend fun requestProfileJvm(profile: SyncUserCard) = requestProfile(profile)
     @JvmName("execute") suspend fun <T> executeJvm(request: ApiRequest, f: suspend (ApiRequest) -> Result<T>) = execute(request, f)
 
     private companion object {

@@ -21,7 +21,7 @@ public final class RepositoryEContinuation extends ContinuationImpl {
         // The top bit is set on every resume, so resultType is negative afterwards; its lower bits
         // are kept.
         this.resultType |= 0x80000000;
-        Object requestPayment = this.this$0.requestPayment(this);
+        Object requestPayment = this.this$0.requestConfig(this);
         // requestPayment takes only the continuation. Its suspend marker passes up as is, and
         // other values go into Result.
         if (requestPayment == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -21,7 +21,7 @@ public final class RepositoryFContinuation extends ContinuationImpl {
         // The top bit is set each time this frame resumes, which leaves resultType negative with
         // its low bits unchanged.
         this.resultType |= 0x80000000;
-        Object requestPaymentInfo = this.this$0.requestPaymentInfo(null, this);
+        Object requestPaymentInfo = this.this$0.requestPayment(null, this);
         // The suspend marker is passed up as is; any other requestPaymentInfo outcome is boxed in
         // Result.
         if (requestPaymentInfo == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -21,7 +21,7 @@ public final class RepositoryMContinuation extends ContinuationImpl {
         // Sets the sign bit on every resume, so resultType reads negative afterwards; for example,
         // 3 becomes 0x80000003.
         this.resultType |= 0x80000000;
-        Object requestConfig = this.this$0.requestConfig(null, this);
+        Object requestConfig = this.this$0.requestProfile(null, this);
         // COROUTINE_SUSPENDED is passed up unchanged. Only a finished value is wrapped in Result.
         if (requestConfig == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestConfig;

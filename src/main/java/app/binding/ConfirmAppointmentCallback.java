@@ -27,20 +27,20 @@ public final class ConfirmAppointmentCallback implements InverseBindingListener 
     @Override
     public final void onChange()
     {
-        // Id 0 is the name input. Every other id, not just 1, is handled as the phone input.
+        // Id 0 is the phone input. Every other id, not just 1, is handled as the code input.
         switch (this.listenerId)
         {
             case 0:
             {
-                // Inverse of viewModel.patientViewModel.firstName
-                String editTextGetText = TextBindingAdapter.getTextString(owner.nameInput);
+                // Inverse of viewModel.formState.phone
+                String editTextGetText = TextBindingAdapter.getTextString(owner.phoneInput);
                 ConfirmAppointmentViewModel appointmentViewModel = owner.mAppointmentViewModel;
                 // A null anywhere in the chain, from the appointment view model down to the field,
                 // drops the edit without error.
                 if (appointmentViewModel != null) {
                     AddPatientViewModel2 patientViewModel = appointmentViewModel.formState;
                     if (patientViewModel != null) {
-                        ObservableField<String> patientViewModelFirstName = patientViewModel.firstName;
+                        ObservableField<String> patientViewModelFirstName = patientViewModel.phone;
                         if (patientViewModelFirstName != null) {
                             patientViewModelFirstName.set(editTextGetText);
                         }
@@ -50,13 +50,13 @@ public final class ConfirmAppointmentCallback implements InverseBindingListener 
             }
             default:
             {
-                // Inverse of viewModel.patientViewModel.phoneHint
-                String editTextGetText = TextBindingAdapter.getTextString(owner.phoneInput);
+                // Inverse of viewModel.formState.code
+                String editTextGetText = TextBindingAdapter.getTextString(owner.codeInput);
                 ConfirmAppointmentViewModel appointmentViewModel2 = owner.mAppointmentViewModel;
                 if (appointmentViewModel2 != null) {
                     AddPatientViewModel2 patientViewModel2 = appointmentViewModel2.formState;
                     if (patientViewModel2 != null) {
-                        ObservableField<String> patientViewModelPhoneHint = patientViewModel2.phoneHint;
+                        ObservableField<String> patientViewModelPhoneHint = patientViewModel2.code;
                         if (patientViewModelPhoneHint != null) {
                             patientViewModelPhoneHint.set(editTextGetText);
                         }

@@ -273,7 +273,7 @@ public final class ResultItemBinding2 extends ProgressItemBinding implements Ite
             BindingAdapters.setVisible(this.progressBar, disabled);
         }
         if ((dirtyFlags & 200L) != 0) {
-            BindingAdapters.setBackgroundColorRes(this.divider, dividerColor);
+            BindingAdapters.setBackgroundRes(this.divider, dividerColor);
         }
         if ((194L & dirtyFlags) != 0) {
             ProgressBar progressBarView = this.progressBar;

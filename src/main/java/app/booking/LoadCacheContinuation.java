@@ -23,6 +23,6 @@ public final class LoadCacheContinuation extends ContinuationImpl {
         this.result = object;
         // The sign bit marks a resumed call, so loadCache reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadCache(null, null, null, this);
+        return this.this$0.getDiscountHistory(null, null, null, this);
     }
 }

@@ -48,9 +48,9 @@ public final class MakePatientCheckListener implements CompoundButton.OnCheckedC
                 if (cabinetViewModel2 != null) {
                     // Only switching on leads to navigation. Switching off changes no state here.
                     if (z) {
-                        // No navigation while the loyalty state is marked shown, so a repeated
-                        // check does not open the screen again.
-                        if (!cabinetViewModel2.loyaltyState.shown) {
+                        // No navigation while the view model already holds the switch checked, so a
+                        // repeated check does not open the screen again.
+                        if (!cabinetViewModel2.getLoyaltyActivationChecked().get()) {
                             Patient patient2 = ((ProfileRepository) cabinetViewModel2.profileRepository).getPatient();
                             // Navigation needs a loaded patient that has an id. Without either,
                             // nothing happens beyond the switch's own checked state.
@@ -84,14 +84,14 @@ public final class MakePatientCheckListener implements CompoundButton.OnCheckedC
                     }
                 }
                 return;
-            // Same flow as case 1, but guarded by mainState and opening MakePatientMain2.
+            // Same flow as case 1, but guarded by mainPatientChecked and opening MakePatientMain2.
             case 4:
                 CabinetViewModel cabinetViewModel3 = cabinetFragmentBinding.viewModel;
                 if (cabinetViewModel3 != null) {
                     if (z) {
-                        // mainState.shown suppresses a repeat navigation while that screen is
-                        // marked shown.
-                        if (!cabinetViewModel3.mainState.shown) {
+                        // mainPatientChecked suppresses a repeat navigation while the patient is
+                        // already main.
+                        if (!cabinetViewModel3.getMainPatientChecked().get()) {
                             Patient patient3 = ((ProfileRepository) cabinetViewModel3.profileRepository).getPatient();
                             if (patient3 != null) {
                                 String str12 = patient3.getId();

@@ -64,7 +64,7 @@ public final class AppComponent {
      * serviceComponent. Those fields are set only in its constructor, so that component must be
      * fully built first.
      */
-    public AppComponent(ServiceComponent serviceComponent, DependencyGraph dependencyGraph, WarningMessage warningMessage) {
+    public AppComponent(ServiceComponent serviceComponent, ApplicationComponent dependencyGraph, ComponentGraph warningMessage) {
 
         // Kept local because only the card-binding interactor takes this tracker.
         SessionTracker sessionTracker = new SessionTracker(
@@ -124,16 +124,16 @@ public final class AppComponent {
 
         sessionFactory = new SessionFactory(
                 serviceComponent.eventBusProvider,
-                warningMessage.sessionApi,
+                warningMessage.nfcSupportFactory,
                 experimentsUseCaseFactory,
-                dependencyGraph.analyticsProvider);
+                dependencyGraph.metricaProvider);
 
         PreferencesStoreFactory preferencesStoreFactory = new PreferencesStoreFactory(dependencyGraph.preferencesProvider);
 
         // Takes nearly every field above, so it must stay after all of them.
         CardBindingScreenProviders cardBindingScreenProviders = new CardBindingScreenProviders(
                 serviceComponent.dataStoreProvider,
-                warningMessage.dispatchersProvider,
+                warningMessage.storeViewModelProvider,
                 cardBindingInteractorProvider,
                 networkClient,
                 sessionStore,
@@ -145,14 +145,14 @@ public final class AppComponent {
                 sessionFactory,
                 preferencesStoreFactory,
                 dependencyGraph.experimentsProvider,
-                dependencyGraph.analyticsProvider);
+                dependencyGraph.metricaProvider);
 
         cardBindingScreenFactory = InstanceFactory.of(new CardBindingScreenFactory(cardBindingScreenProviders));
 
         CardBindingViewModelDeps cardBindingViewModelDeps =
                 new CardBindingViewModelDeps(
                         cardBindingInteractorProvider,
-                        warningMessage.dispatchersProvider,
+                        warningMessage.storeViewModelProvider,
                         SecondServiceHolder.factory);
 
         cardBindingViewModelCreator = InstanceFactory.of(new CardBindingViewModelCreator(cardBindingViewModelDeps));
@@ -162,8 +162,8 @@ public final class AppComponent {
                         serviceComponent.dataStoreProvider,
                         cardBindingInteractorProvider,
                         serviceComponent.environmentSourceFactory,
-                        dependencyGraph.analyticsProvider,
-                        warningMessage.dispatchersProvider);
+                        dependencyGraph.metricaProvider,
+                        warningMessage.storeViewModelProvider);
 
         cardBindingViewModelFactory = InstanceFactory.of(new CardBindingViewModelFactory(cardBindingDependencies));
 
@@ -172,7 +172,7 @@ public final class AppComponent {
         CardInputDependencies cardInputDependencies =
                 new CardInputDependencies(
                         serviceComponent.dataStoreProvider,
-                        warningMessage.dispatchersProvider,
+                        warningMessage.storeViewModelProvider,
                         dependencyGraph.pushTokenProvider);
 
         pushRegistrar = InstanceFactory.of(new PushRegistrar(cardInputDependencies));
@@ -181,7 +181,7 @@ public final class AppComponent {
                 new UserDetailsDependencies(
                         serviceComponent.dataStoreProvider,
                         userDetailsUseCaseFactory,
-                        warningMessage.dispatchersProvider);
+                        warningMessage.storeViewModelProvider);
 
         userDetailsViewModelFactory = InstanceFactory.of(new UserDetailsViewModelFactory(userDetailsDependencies));
     }

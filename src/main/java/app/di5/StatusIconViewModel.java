@@ -31,9 +31,9 @@ public final void bind(Object data) {
         com.yandex.metrica.a_2.r(((Unit)data), "data");
         // The current value is applied before observing, so the icon is correct before any change
         // arrives.
-        this.applyHighlight(((Boolean)((ResultDetailsViewModel)this.viewModel).hasDynamics.b));
+        this.applyHighlight(((Boolean)((ResultDetailsViewModel)this.viewModel).hasDynamics.get()));
         BindingAdapters.observe(((ResultDetailsViewModel)this.viewModel).hasDynamics, new BooleanCallbackAdapter(this, 0));
-        this.isHighlighted.set(((ResultDetailsViewModel)this.viewModel).dynamicsHighlighted.b);
+        this.isHighlighted.set(((ResultDetailsViewModel)this.viewModel).dynamicsHighlighted.get());
         BindingAdapters.observe(((ResultDetailsViewModel)this.viewModel).dynamicsHighlighted, new BooleanCallbackAdapter(this, 1));
     }
 

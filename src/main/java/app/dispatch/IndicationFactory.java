@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import f0.k_2;
+import androidx.compose.runtime.Composer;
 
-import v.l_2;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public interface IndicationFactory {
 
     /**
      * Receives the current composer, so implementations run inside composition.
      */
-    IndicationInstance createIndicationInstance(l_2 interactionSource, k_2 composer);
+    IndicationInstance createIndicationInstance(InteractionSource interactionSource, Composer composer);
 }

@@ -1,11 +1,11 @@
 package app.dispatch;
 
-import x0.f_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public interface IndicationInstance {
 
     /**
-     * InteractionIndicationInstance casts drawScope to o0_2, so other scope types throw.
+     * InteractionIndicationInstance casts drawScope to ContentDrawScope, so other scope types throw.
      */
-    void drawIndication(f_2 drawScope);
+    void drawIndication(DrawScope drawScope);
 }

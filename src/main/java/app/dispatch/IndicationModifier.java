@@ -2,11 +2,11 @@ package app.dispatch;
 
 import com.yandex.metrica.a_2;
 
-import s0.b_2;
+import androidx.compose.ui.draw.DrawModifier;
 
-import x0.f_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-public final class IndicationModifier implements b_2 {
+public final class IndicationModifier implements DrawModifier {
 
     public final IndicationInstance indicationInstance;
 
@@ -16,7 +16,7 @@ public final class IndicationModifier implements b_2 {
     }
 
     @Override
-    public final void d(f_2 drawScope) {
+    public final void draw(ContentDrawScope drawScope) {
         a_2.r(drawScope, "<this>");
         // Drawing is delegated entirely to the instance fixed at construction.
         indicationInstance.drawIndication(drawScope);

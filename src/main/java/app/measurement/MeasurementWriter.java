@@ -21,6 +21,7 @@ import com.google.android.gms.internal.measurement.tb_2;
 import com.google.android.gms.internal.measurement.x5_2;
 import com.google.android.gms.internal.measurement.y8_2;
 import com.google.android.gms.internal.measurement.z8_2;
+import com.google.android.material.behavior.SwipeDirection;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.navigation.l_2;
@@ -325,45 +326,45 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
             boolean executed;
             switch (menuItem.getItemId()) {
                 case R.id.addresses:
-                    executed = fragment.openTab(NavTab.Addresses);
+                    executed = fragment.switchTab(NavTab.Addresses);
                     break;
                 case R.id.chat: {
                     NavigationViewModel model = (NavigationViewModel) fragment.getViewModel();
                     ScreenRoute route = com.bumptech.glide.e_2.l(ChatFragmentNew.class, null, null, null, null, false, 62);
-                    model.navigationEvents.send(route);
+                    model.getRouter().navigateTo(route);
                     executed = true;
                     break;
                 }
                 case R.id.home: {
                     NavigationViewModel model = (NavigationViewModel) fragment.getViewModel();
-                    String profileId = model.profileId;
-                    ProfileRepository repository = (ProfileRepository) model.profileRepository;
+                    String profileId = model.getUserId();
+                    ProfileRepository repository = (ProfileRepository) model.getUseCase();
                     // Refreshes the cached profile id from storage before opening the tab, so the
                     // tab uses the current profile.
                     if (!com.yandex.metrica.a_2.g(profileId, repository.getStorage().getProfileId())) {
-                        model.profileId = repository.getStorage().getProfileId();
+                        model.setUserId(repository.getStorage().getProfileId());
                     }
-                    executed = fragment.openTab(NavTab.Home);
+                    executed = fragment.switchTab(NavTab.Home);
                     break;
                 }
                 case R.id.my_health: {
-                    // While shouldIntercept holds for the loading state, no tab opens and the
+                    // While tryNavigate takes the loading state (signed out), no tab opens and the
                     // profile id is left as is.
-                    if (fragment.shouldIntercept(LoadingState.INSTANCE)) {
+                    if (fragment.tryNavigate(LoadingState.INSTANCE)) {
                         executed = false;
                         break;
                     }
                     NavigationViewModel model = (NavigationViewModel) fragment.getViewModel();
-                    String profileId = model.profileId;
-                    ProfileRepository repository = (ProfileRepository) model.profileRepository;
+                    String profileId = model.getUserId();
+                    ProfileRepository repository = (ProfileRepository) model.getUseCase();
                     if (!com.yandex.metrica.a_2.g(profileId, repository.getStorage().getProfileId())) {
-                        model.profileId = repository.getStorage().getProfileId();
+                        model.setUserId(repository.getStorage().getProfileId());
                     }
-                    executed = fragment.openTab(NavTab.MyHealth);
+                    executed = fragment.switchTab(NavTab.MyHealth);
                     break;
                 }
                 case R.id.tests:
-                    executed = fragment.openTab(NavTab.Tests);
+                    executed = fragment.switchTab(NavTab.Tests);
                     break;
                 default:
                     executed = false;
@@ -387,7 +388,7 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
             boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
             // Dismiss direction depends on the behavior setting and layout direction; e.g. width
             // 300 gives an offset of -300 when moving left.
-            boolean dismissToLeft = ((SwipeDismissBehavior) this.target).e == 0 && isRtl || ((SwipeDismissBehavior) this.target).e == 1 && !isRtl;
+            boolean dismissToLeft = SwipeDirection.of((SwipeDismissBehavior) this.target) == 0 && isRtl || SwipeDirection.of((SwipeDismissBehavior) this.target) == 1 && !isRtl;
             int width = view.getWidth();
             if (dismissToLeft) {
                 width = -width;
@@ -395,9 +396,9 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
 
             view.offsetLeftAndRight(width);
             view.setAlpha(0.0F);
-            MeasurementWriter listener = ((SwipeDismissBehavior) this.target).b;
+            SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior) this.target).getListener();
             if (listener != null) {
-                listener.hideView(view);
+                listener.onDismiss(view);
             }
 
             return true;

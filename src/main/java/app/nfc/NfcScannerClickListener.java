@@ -14,7 +14,7 @@ import events.NfcReaderFeatureCancelScanByNavigationEvent;
 
 import kotlin.reflect.KProperty;
 
-import common.DoctorItem;
+import kotlin.Result;
 
 /**
  * One listener class serves several buttons, chosen by type.
@@ -55,10 +55,10 @@ public final class NfcScannerClickListener implements View.OnClickListener {
                     // handles this intent. The exception is caught so the click never crashes the
                     // screen.
                     try {
-                        int code = DoctorItem.b;
+                        Result.Companion code = Result.Companion;
                         fragment.startActivity(new Intent("android.settings.NFC_SETTINGS"));
                     } catch (Throwable exception) {
-                        int code = DoctorItem.b;
+                        Result.Companion code = Result.Companion;
                         a_2.B(exception);
                     }
                     return;

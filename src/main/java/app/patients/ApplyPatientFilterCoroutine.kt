@@ -14,7 +14,7 @@ internal class ApplyPatientFilterCoroutine(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // The model keeps the full fetched list, even when fewer patients are shown below.
-        val source = model.fetchPatients()
+        val source = model.loadPatients()
             .also { model.patients = it }
         // -1 means no limit
         val patientItems = if (limit == -1) source else source.take(limit)
@@ -22,10 +22,10 @@ internal class ApplyPatientFilterCoroutine(
         // Fetched patients come first, each wrapped with type 1, followed by the given items.
         val merged = patientItems.map { ListItem(it, 1) } + patients
 
-        val items = model.items
+        val items = model.rows
         items.set(merged)
         // A null item list counts as empty.
-        model.hasItems.set(items.get()?.isNotEmpty().orFalse())
+        model.hasPatients.set(items.get()?.isNotEmpty().orFalse())
 
         // Example: with a limit of 3 and 5 fetched, 3 are shown and true is reported.
         val hasMore = source.size > limit

@@ -1,11 +1,14 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui5
 
 import com.bumptech.glide.g_2
 import kotlin.jvm.internal.Lambda
-import layout.SubcomposeState
+import androidx.compose.ui.layout.SubcomposeLayoutState as SubcomposeState
 import lazylayout.ViewFinder
 import androidx.compose.runtime.Composer
-import options.Modifier
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as PrefetchState
 
 /**
  * Mode 0 calls ViewFinder.show and any other mode the SubcomposeState overload. Each secondary

@@ -12,3 +12,14 @@ suspend fun OfficeProductsModel?.loadOfficePrices(viewModel: DoctorsListViewMode
     }
 
 }
+
+/** [loadOfficePrices] of [office] for [listItem] with the picked service [data], as a coroutine body Java launches (it hands in a null completion). */
+class LoadOfficePricesCoroutine(
+    private val office: OfficeProductsModel?,
+    private val listItem: ListItem,
+    private val viewModel: DoctorsListViewModel,
+    private val data: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = office.loadOfficePrices(viewModel, data, listItem)
+}

@@ -67,7 +67,7 @@ internal class PaymentSessionRepository(
         return response as Unit
     }
 
-    private suspend fun callApi(request: ValidateRequest): Result<Unit> {
+    @JvmName("callApi") internal suspend fun callApi(request: ValidateRequest): Result<Unit> {
         return api.requestStatusBatch(request = request)
     }
 

@@ -19,6 +19,8 @@ class ContactsListUseCase(
         return api.requestSubscriptions(params)
     }
 
+    @JvmName("loadContacts") suspend fun loadContactsJvm(params: ContactsRequest) = request(params)
+
     /**
      * Takes no input, so every call sends a new default ContactsRequest.
      */

@@ -1,7 +1,6 @@
 package app.contacts.usecase;
 
 import api.error.ApiError;
-import apierror.ApiValidationError;
 import contact.ContactErrorType;
 import app.contact.ContactValidationError;
 import mapping.ErrorMapping;
@@ -22,10 +21,10 @@ public final class ErrorMapper implements ErrorMapping {
         ContactErrorType contactErrorType;
         if (error instanceof ServerErrorDetailsException) {
             ApiError apiError = ((ServerErrorDetailsException) error).details;
-            if (apiError instanceof ApiValidationError) {
+            if (apiError instanceof api.error.ContactValidationError) {
                 // Any code not matched by the two checks below, such as a new server code, also
                 // maps to UNKNOWN.
-                String code = ((ApiValidationError) apiError).params.code;
+                String code = ((api.error.ContactValidationError) apiError).getParams().responseStatus;
                 if (com.yandex.metrica.a_2.g(code, "mail_validation_error")) {
                     contactErrorType = ContactErrorType.INVALID_EMAIL;
                 } else if (com.yandex.metrica.a_2.g(code, "phone_validation_error")) {

@@ -218,6 +218,10 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
         @JvmField
         val DOCTORS_LIST_MODULE = DiModuleLambda(26)
 
+        /** [DOCTORS_LIST_MODULE] (DoctorCache, the doctors list) under the name FilterConstants reads. */
+        @JvmField
+        val miscModule = DOCTORS_LIST_MODULE
+
         @JvmField
         val IGNORE_TOGGLE = DiModuleLambda(27)
 

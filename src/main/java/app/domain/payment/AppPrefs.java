@@ -318,6 +318,7 @@ public class AppPrefs {
     public final void setCurrentPatient(Patient value) { currentPatient.setValue(value, properties[28]); }
     public final Profile getProfile() { return (Profile) profile.getValue(properties[29]); }
     public final void setProfile(Profile value) { profile.setValue(value, properties[29]); }
+    public final String getProfileId() { Profile p = getProfile(); return p == null ? null : p.getUserId(); }
     public final String getRefreshToken() { return (String) refreshToken.getValue(properties[32]); }
     public final String getFingerprint() { return (String) fingerprint.getValue(properties[33]); }
     public final void setFingerprint(String value) { fingerprint.setValue(value, properties[33]); }

@@ -7,9 +7,9 @@ import com.yandex.metrica.a_2;
  */
 public final class ScreenChanged extends ScreenSpec {
 
-    public final ScreenData screen;
+    public final TitledScreen screen;
 
-    public ScreenChanged(ScreenData data) {
+    public ScreenChanged(TitledScreen data) {
         super();
 
         a_2.r(data, "data");

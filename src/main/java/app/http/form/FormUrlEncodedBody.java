@@ -1,14 +1,14 @@
 package app.http.form;
 
-import app.cardinput.PaymentLambdasKt;
+import app.cardinput.PaymentLambdas;
 
 
 
 import collections.CollectionUtilsKt;
 
-import content.RequestBody;
+import content.ByteArrayContent;
 
-import encoding.CharsetHelper;
+import encoding.EncoderUtils;
 
 import http2.HttpMessageInfo;
 import http2.MimeType;
@@ -28,7 +28,7 @@ import kotlin.Pair;
 /**
  * x-www-form-urlencoded form body.
  */
-public final class FormUrlEncodedBody extends RequestBody {
+public final class FormUrlEncodedBody extends ByteArrayContent {
 
     public final long contentLength;
     public final MimeType contentType;
@@ -71,19 +71,19 @@ public final class FormUrlEncodedBody extends RequestBody {
                 "&",
                 null,
                 null,
-                PaymentLambdasKt.getStateEnabled(),
+                PaymentLambdas.INSTANCE.getStateEnabled$app(),
                 60
         );
         String stringContent = builder.toString();
         com.yandex.metrica.a_2.o(stringContent, "StringBuilder().apply(builderAction).toString()");
 
-        Charset charset = Charsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         if (com.yandex.metrica.a_2.g(charset, charset)) {
             this.content = text.PhoneValidator.encodeToBytes(stringContent);
         } else {
             CharsetEncoder encoder = charset.newEncoder();
             com.yandex.metrica.a_2.o(encoder, "charset.newEncoder()");
-            this.content = CharsetHelper.encodeWith(encoder, stringContent, stringContent.length());
+            this.content = EncoderUtils.encode(encoder, stringContent, stringContent.length());
         }
         // Length counts encoded bytes, not characters, so it can exceed stringContent.length().
         this.contentLength = this.content.length;
@@ -92,21 +92,21 @@ public final class FormUrlEncodedBody extends RequestBody {
         com.yandex.metrica.a_2.r(formType, "<this>");
         com.yandex.metrica.a_2.r(charset, "charset");
         // Declares the charset taken from Charsets.DEFAULT above.
-        this.contentType = formType.withCharset(CharsetHelper.wrapCharset(charset));
+        this.contentType = formType.withCharset(charset);
     }
 
     @Override
-    public final Long contentLength() {
+    public final Long getContentLength() {
         return this.contentLength;
     }
 
     @Override
-    public final MimeType contentType() {
+    public final MimeType getContentType() {
         return this.contentType;
     }
 
     @Override
-    public final byte[] bytes() {
+    public final byte[] getBytes() {
         // Hands out the internal array itself, so writing into it changes what later calls return.
         return this.content;
     }

@@ -14,5 +14,5 @@ fun l(
     animations: ScreenAnimations? = null,
     sharedElement: Pair<View, String>? = null,
     argument: ((ScreenBuilder) -> Unit)? = null,
-    clearContainer: Boolean = false,
+    clearContainer: Boolean = true,
 ): ScreenRoute = e_2.l(cls, args, animations, sharedElement, argument, clearContainer)

@@ -38,13 +38,13 @@ object e_2 {
         animations: ScreenAnimations? = null,
         sharedElement: Pair<View, String>? = null,
         action: ((app.domain.repository.ScreenBuilder) -> Unit)? = null,
-        clearContainer: Boolean = false,
+        clearContainer: Boolean = true,
     ): ScreenRoute {
         action?.invoke(org.koin.core.context.GlobalContext.get().get())
         return ScreenRoute(FragmentCreator(args, cls), animations, cls.name, cls.simpleName, sharedElement, clearContainer)
     }
 
-    /** The form compiled callers use: [mask] marks the arguments left at their defaults, which they pass as such. */
+    /** The form compiled callers use: [mask] marks the arguments left at their defaults (null, and clearContainer true). */
     @JvmStatic
     fun l(
         cls: Class<out Fragment>,
@@ -53,8 +53,8 @@ object e_2 {
         sharedElement: Pair<View, String>?,
         action: ((app.domain.repository.ScreenBuilder) -> Unit)?,
         clearContainer: Boolean,
-        @Suppress("UNUSED_PARAMETER") mask: Int,
-    ): ScreenRoute = l(cls, args, animations, sharedElement, action, clearContainer)
+        mask: Int,
+    ): ScreenRoute = l(cls, args, animations, sharedElement, action, clearContainer || mask and 32 != 0)
 
     /** Splash, entered in [mode]; [city] is the city just chosen on the city screen. */
     @JvmStatic
@@ -214,7 +214,7 @@ object e_2 {
         args: Bundle? = null,
         animations: ScreenAnimations? = null,
         setup: ((app.domain.repository.ScreenBuilder) -> Unit)? = null,
-        clearContainer: Boolean = false,
+        clearContainer: Boolean = true,
     ): ScreenRoute {
         setup?.invoke(org.koin.core.context.GlobalContext.get().get())
         return l(cls, args, animations, clearContainer = clearContainer)

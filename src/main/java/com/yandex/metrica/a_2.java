@@ -22,6 +22,10 @@ public final class a_2 {
     private a_2() {
     }
 
+    // Firebase analytics' event-name tables (names looked up, names handed on); the SDK's tables are not in the code.
+    public static final String[] c = {};
+    public static final String[] a = {};
+
     public static void r(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }

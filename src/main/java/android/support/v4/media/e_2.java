@@ -5,7 +5,7 @@ import android.content.Context;
 import android.media.browse.MediaBrowser;
 import android.os.Bundle;
 import android.os.Messenger;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 
 import iter.SmallMap;
@@ -13,7 +13,7 @@ import iter.SmallMap;
 public abstract class e_2 implements l_2 {
     public n_2 f;
     public Messenger g;
-    public MediaSessionCompat$Token h;
+    public MediaSessionCompat.Token h;
     public final a_2 d = new a_2(this);
     public final SmallMap e = new SmallMap();
     public final Context a;
@@ -39,8 +39,8 @@ public abstract class e_2 implements l_2 {
         }
         o_2 subscription = (o_2) e.getOrDefault(parentId, null);
         if (subscription == null) {
-            // A parent id with no subscription is ignored and only logged when r_2.b is true.
-            if (r_2.b) {
+            // A parent id with no subscription is ignored and only logged when debug logging is on.
+            if (MediaBrowserCompat.DEBUG) {
                 Log.d("MediaBrowserCompat", "onLoadChildren for id that isn't subscribed id=" + parentId);
             }
             return;
@@ -52,5 +52,5 @@ public abstract class e_2 implements l_2 {
     public final void b(Messenger callback) {}
 
     @Override
-    public final void c(Messenger callback, String root, MediaSessionCompat$Token session) {}
+    public final void c(Messenger callback, String root, MediaSessionCompat.Token session) {}
 }

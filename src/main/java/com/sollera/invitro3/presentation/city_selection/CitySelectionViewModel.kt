@@ -12,6 +12,10 @@ import app.base.BasketUseCase
 import domain.CityUseCase
 import app.base.LocationRepository as OrderUseCase
 import app.dynamics3.City
+import app.dynamics3.GroupedCity
+import app.booking.CityFilterContinuation
+import app.cities.CityListHandler
+import app.flow2.ProducerSource
 import app.recycler.ListItem
 import app.provider.ContextProvider as CityMapper
 import app.ui4.EntryPoint
@@ -70,14 +74,18 @@ class CitySelectionViewModel(
     }
 
     /**
-     * On success the list goes out through citiesLoaded. On error errorVisible turns on, and the
+     * The whole list (the city filter with no query), grouped under its letters into cityItems; on
+     * success it also goes out through citiesLoaded. On error errorVisible turns on, and the
      * fragment clears it before each load.
      */
     fun loadCities() {
         launchSafely(
-            useCase.getCities(Territory.RUSSIA),
+            ProducerSource(CityFilterContinuation(useCase as CityUseCaseImpl, Territory.RUSSIA, null) as Function1<*, *>),
             { errorVisible.set(true) },
-            onSuccess = { cities -> citiesLoaded.value = cities as List<City> }
+            onSuccess = { cities ->
+                citiesLoaded.value = (cities as List<GroupedCity>).map { it.city }
+                CityListHandler(this, 1)(cities)
+            }
         )
     }
 

@@ -58,6 +58,8 @@ class PatientListViewModel(
             patientsField.set(value)
         }
     @JvmField var scrollOffset = 0
+    /** The list rows ApplyPatientFilterCoroutine builds (fetched patients, then the rows it is given). */
+    @JvmField val rows = ObservableField<List<ListItem>>()
 
     var items: List<Patient>
         get() = patients

@@ -82,6 +82,8 @@ class ResultDetailsViewModel(
         ObservableField<Int>(0) as ObservableField<Int>
     val isScrollEnabled: ObservableBoolean = ObservableBoolean(false)
     @JvmField val isExpanded = ObservableBoolean()
+    @JvmField val hasDynamics = ObservableField<Boolean>()
+    @JvmField val dynamicsHighlighted = ObservableField<Boolean>()
     val isLoading: ObservableBoolean = ObservableBoolean(false)
     val allowedOrderResultTypes: Set<OrderResultType> =
         setOf(OrderResultType.PREORDER, OrderResultType.DRAFT)

@@ -1,0 +1,10 @@
+// Shrinker-named helper KindDispatchingCollector's fallback branch (no kind uses it) calls before passing null on; nothing shows more, so x leaves the value be.
+package app.di.modules;
+
+public final class h0_2 {
+    private h0_2() {
+    }
+
+    public static void x(Object value) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.network;
+
+import app.inject.Factory;
+import app.inject.InstanceFactory;
+
+/** A validation-facade dependency AppComponent hands to NetworkClient; CardValidator uses none, so it holds no value. */
+public final class ConnectionPoolFactory {
+    public static final Factory resolver = InstanceFactory.NULL_FACTORY;
+
+    private ConnectionPoolFactory() {
+    }
+}

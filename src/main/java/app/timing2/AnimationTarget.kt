@@ -1,0 +1,4 @@
+package app.timing2
+
+/** What an [AnimationSpec] animates; its only user reads no member of it. */
+interface AnimationTarget
