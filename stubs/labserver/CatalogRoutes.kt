@@ -41,7 +41,8 @@ fun Router.catalogRoutes(s: LabStore) {
 
     on("GET", "offices/{id}") { c, v ->
         val o = s.offices.find { it.s("id") == v["id"] } ?: fail(404, "not found")
-        officeJson(o, c) + mapOf("schedule" to o.list("schedule"), "serviceSchedule" to emptyList<Any>())
+        // The app reads each schedule entry as one dated slot (its start and end): entries without dates are not sent.
+        officeJson(o, c) + mapOf("schedule" to o.list("schedule").filter { it.s("startDate") != null && it.s("endDate") != null }, "serviceSchedule" to emptyList<Any>())
     }
 
     on("GET", "site/{cc}/api/3/banners/{cityId}") { c, v ->

@@ -59,7 +59,7 @@ fun Router.doctorRoutes(s: LabStore) {
                 "BaseDoctorID" to d.s("id"), "FirstName" to d.s("firstName"), "MiddleName" to d.s("middleName"), "LastName" to d.s("lastName"),
                 "Experience" to d.d("experience")?.toInt(), "PhotoID" to d.s("id"), "DoctorForChildren" to d.b("forChildren"), "Restrictions" to emptyList<String>(),
                 "BitrixDoctorUrl" to emptyList<String>(), "CurrentInternalMedicalSpecialityId" to (c.q("InternalMedicalSpecialityId") ?: d.strings("specialityIds").firstOrNull()),
-                "CurrentProductId" to c.q("ProductId"), "CurrentOfficeId" to (c.q("OfficeId") ?: offices.first().s("id")),
+                "CurrentProductId" to (c.q("ProductId") ?: d.strings("serviceIds").firstOrNull()), "CurrentOfficeId" to (c.q("OfficeId") ?: offices.first().s("id")),
                 "ProductOffice" to productOffice(d, offices, c.q("ProductId")),
                 "InternalMedicalSpecialities" to d.strings("specialityIds").mapNotNull(::speciality).map { mapOf("Id" to it.s("id"), "Name" to it.s("name"), "MainSpeciality" to true) },
             )

@@ -87,6 +87,7 @@ fun Router.loyaltyRoutes(s: LabStore) {
         if (!l.usedCoupons.add(number)) fail(400, "code is incorrect")
         l.balance = money(l.balance + points)
         l.bonuses += mapOf("date" to now(), "charged" to points, "chargedOff" to 0.0, "transactionType" to "COUPON", "bonusReasonDescription" to "Купон $number")
-        status(p)
+        // The app reads this answer's amount as the bonuses the coupon added.
+        status(p) + ("amount" to points)
     }
 }

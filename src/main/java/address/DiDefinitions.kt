@@ -90,7 +90,7 @@ object DiDefinitions {
         CabinetViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, AppRouter::class, null),
-                scope.a(null, ResultsContainer::class, null),
+                scope.a(null, app.domain.payment.AppPrefs::class, null),
                 scope.a(null, PatientRepository::class, null),
                 scope.a(null, AnalyticsUseCase::class, null),
                 scope.a(null, LoyaltyRepositoryRef::class, null)

@@ -1,11 +1,11 @@
 package e40
 
-import kotlinx.datetime.LocalDate
-import kotlinx.datetime.serializers.LocalDateIso8601Serializer
+import app.datetime.serializers.LocalDateSerializer
+import app.time.LocalDate2
 import kotlinx.serialization.KSerializer
 
-/** Shrinker name of kotlinx-datetime's ISO-8601 LocalDate serializer; [a] is the instance, handing on to the library. */
-object h_2 : KSerializer<LocalDate> by LocalDateIso8601Serializer {
+/** Shrinker name of the ISO-8601 LocalDate serializer (the app's LocalDate is LocalDate2); [a] is the instance. */
+object h_2 : KSerializer<LocalDate2> by LocalDateSerializer {
     @JvmField
     val a: h_2 = this
 }

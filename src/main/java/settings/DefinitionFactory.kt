@@ -214,7 +214,7 @@ public class DefinitionFactory(
                 val scope = scopeContext as org.koin.core.scope.Scope
                 // The message is the first destructured parameter (position 0) and must be a
                 // String, otherwise the cast throws.
-                val message = ArgsParser.parse(scope, "\$this\$viewModel", it as org.koin.core.parameter.DefinitionParameters, "<name for destructuring parameter 0>", String::class.java, 0) as String
+                val message = ArgsParser.parse(scope, "\$this\$viewModel", it as org.koin.core.parameter.DefinitionParameters, "<name for destructuring parameter 0>", String::class.java, 0) as String?
                 val application = scope.a<Application>(null, Application::class, null)
                 val appRouter = scope.a<AppRouter>(null, AppRouter::class, null)
                 return AppDialogViewModel(application, appRouter, message)

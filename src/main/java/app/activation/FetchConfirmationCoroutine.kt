@@ -7,4 +7,4 @@ import com.sollera.invitro3.presentation.activation.ActivationConfirmationViewMo
  * The cast throws ClassCastException if loyaltyRepository is not a LoyaltyRepository.
  */
 suspend fun ActivationConfirmationViewModel.fetchConfirmation(patientId: String, callId: Long, confirmationPhone: String) =
-    (loyaltyUseCase as LoyaltyRepository).activateCard(patientId, callId, confirmationPhone)
+    (loyaltyUseCase as LoyaltyRepository).sendActivationPin(patientId, callId, confirmationPhone)

@@ -35,7 +35,7 @@ class HomeEventHandler(
                 // Without a parent navigation the request is dropped silently.
                 val n = action as Pair<*, *>
                 fragment.parentNavigation?.let {
-                    (it as NavigationFragment).navigateTo(n.first as NavTab, n.second as ErrorInfo)
+                    (it as NavigationFragment).navigateTo(n.first as NavTab, n.second as ErrorInfo?)
                 }
             }
             else -> {

@@ -196,7 +196,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
     }
     // The toolbar is flushed on every pass, so its own pending changes apply together with the
     // parent's.
-    this.includedToolbar.executePendingBindings();
+    executeBindingsOn(this.includedToolbar);
   }
 
   @Override

@@ -68,7 +68,7 @@ public final class AddressFrameBinding extends ListItemBinding {
         this.addressItemBinding.setViewModel(viewModel);
     }
     // The include is flushed on every pass, so it applies the item just set.
-    this.addressItemBinding.executePendingBindings();
+    executeBindingsOn(this.addressItemBinding);
   }
 
   @Override

@@ -193,7 +193,7 @@ public final class AddressesListBinding2 extends AddressesListBinding implements
             BindingAdapters.setVisible(this.group, visible);
         }
         // Flushes the include in this pass so that the values pushed above are applied now.
-        this.includedNoData.executePendingBindings();
+        executeBindingsOn(this.includedNoData);
     }
 
     static {

@@ -383,7 +383,7 @@ public final class DetailsMapBinding2 extends DetailsMapBinding implements Click
         }
         // Runs on every pass, whatever the dirty bits, so pending toolbar changes are applied
         // together with this binding's changes.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

@@ -274,7 +274,7 @@ public final class MyHealthBinding2 extends MyHealthBinding {
             this.toolbarInclude.bindViewModel(toolbarState);
         }
         // Flushes the toolbar include in this pass so that the state set above is applied now.
-        this.toolbarInclude.executePendingBindings();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     static {

@@ -252,7 +252,7 @@ public final class OrderResultBinding2 extends OrderResultBinding {
     }
     // The included toolbar is flushed on every pass, not only when its state changed, so its own
     // pending changes apply together with the parent's.
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbar);
   }
 
   @Override

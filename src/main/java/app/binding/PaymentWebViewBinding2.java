@@ -139,6 +139,6 @@ public final class PaymentWebViewBinding2 extends PaymentWebViewBinding {
         }
         // This runs on every pass, so pending toolbar changes are flushed together with this
         // binding.
-        this.includedToolbarBinding.executePendingBindings();
+        executeBindingsOn(this.includedToolbarBinding);
     }
 }

@@ -235,7 +235,7 @@ public final class RateFeedbackBinding extends LowAppRateReasonBinding implement
         }
         // Runs on every pass, so pending toolbar changes are applied together with this binding's
         // changes.
-        this.includedToolbarBinding.executePendingBindings();
+        executeBindingsOn(this.includedToolbarBinding);
     }
 
     @Override

@@ -781,28 +781,28 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
         }
         // Listeners are attached only on a full rebind (bit 25), not when the viewModel is
         // replaced. They work anyway because they read this.viewModel at event time. Watchers 0 to
-        // 5 go to address, email, surname, name, patronymic and phone respectively.
+        // 5 go to address, phone, email, surname, patronymic and name, each on the input VndFieldCallback reads.
         if ((0x2000000L & dirtyFlags) != 0L) {
             BindingAdapters.setOnClick(this.submitButton, viewCallback2);
-            TextBindingAdapter.setTextWatcher(this.nameInput, clickListener0);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, clickListener1);
-            TextBindingAdapter.setTextWatcher(this.emailInput, clickListener2);
-            TextBindingAdapter.setTextWatcher(this.addressInput, clickListener3);
+            TextBindingAdapter.setTextWatcher(this.addressInput, clickListener0);
+            TextBindingAdapter.setTextWatcher(this.cityInput, clickListener1);
+            TextBindingAdapter.setTextWatcher(this.phoneInput, clickListener2);
+            TextBindingAdapter.setTextWatcher(this.emailInput, clickListener3);
             TextBindingAdapter.setTextWatcher(this.commentInput, clickListener4);
             BindingAdapters.setOnClick(this.saveButton, viewCallback1);
-            TextBindingAdapter.setTextWatcher(this.cityInput, clickListener5);
+            TextBindingAdapter.setTextWatcher(this.nameInput, clickListener5);
         }
         if ((dirtyFlags & 0x3000100L) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, addressText);
+            TextBindingAdapter.setText(this.addressInput, addressText);
         }
         if ((dirtyFlags & 0x3800000L) != 0L) {
             // Each layout gets both a resource-based and a string error. When both are dirty, as
             // on a full pass, setError is applied after setErrorRes. The same order holds for
             // every field below.
-            BindingAdapters.setErrorRes(this.nameInputLayout, addressErrorMessageId);
+            BindingAdapters.setErrorRes(this.addressInputLayout, addressErrorMessageId);
         }
         if ((dirtyFlags & 0x3000008L) != 0L) {
-            BindingAdapters.setError(this.nameInputLayout, addressError);
+            BindingAdapters.setError(this.addressInputLayout, addressError);
         }
         if ((dirtyFlags & 0x3000001L) != 0L) {
             TextBindingAdapter.setText(this.phoneInput, emailText);
@@ -823,13 +823,13 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
             BindingAdapters.setError(this.emailInputLayout, surnameError);
         }
         if ((dirtyFlags & 0x3400000L) != 0L) {
-            TextBindingAdapter.setText(this.addressInput, nameText);
+            TextBindingAdapter.setText(this.nameInput, nameText);
         }
         if ((dirtyFlags & 0x3200000L) != 0L) {
-            BindingAdapters.setErrorRes(this.addressInputLayout, nameErrorMessageId);
+            BindingAdapters.setErrorRes(this.nameInputLayout, nameErrorMessageId);
         }
         if ((dirtyFlags & 0x3040000L) != 0L) {
-            BindingAdapters.setError(this.addressInputLayout, nameError);
+            BindingAdapters.setError(this.nameInputLayout, nameError);
         }
         if ((0x3100000L & dirtyFlags) != 0L) {
             TextBindingAdapter.setText(this.commentInput, patronymicText);

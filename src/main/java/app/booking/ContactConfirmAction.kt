@@ -7,16 +7,16 @@ import io.ktor.http.HttpMethod
 import kotlin.coroutines.Continuation
 
 /**
- * Signs in with the confirmation code sent to [login], then stores the tokens as
- * [RegisterUserAction] does. [completion] is the caller's continuation slot; it is not used.
+ * Signs in with the confirmation code sent to [login], stores the tokens as [RegisterUserAction] does
+ * and answers with the patient check, as [LoginCoroutine] does. [completion] is the caller's continuation slot; it is not used.
  */
 class ContactConfirmAction(
     private val repository: ProfileRepository,
     private val code: String,
     private val login: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend () -> LoginResponse {
-    override suspend operator fun invoke(): LoginResponse {
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
         val response = repository.userSecurityApi.invitroApi.l0(
             "auth/login",
             HttpMethod.Post,
@@ -27,7 +27,6 @@ class ContactConfirmAction(
         storage.setAuthToken(response.accessToken)
         storage.fingerprint = response.fingerprint
         storage.setRefreshToken(response.refreshToken)
-        repository.checkPatient(response.main)
-        return response
+        return repository.checkPatient(response.main)
     }
 }

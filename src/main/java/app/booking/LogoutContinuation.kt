@@ -32,7 +32,7 @@ class LogoutContinuation(
             isProfileChanged = true
             this.currentPatient = null
             profile = null
-            firstAuth = null
+            firstAuth.setValue(null, AppPrefs.properties[15])
             setAuthToken(null)
             setRefreshToken(null)
             setFingerprint(null)

@@ -17,10 +17,10 @@ class RegionSaveContinuation(
             repository.oldApi.setUserTerritory(territory, code)
             // Changing the territory signs the user out
             repository.oldApi.storage.apply {
-                authToken = null
-                refreshToken = null
+                setAuthToken(null)
+                setRefreshToken(null)
                 currentPatient = null
-                pin = null
+                setPin(null)
                 autoResults = false
             }
         } catch (e: ApiException) {

@@ -14,6 +14,8 @@ class SelectCityLambda(private val repository: CityRepository, private val city:
             .city.setValue(CityStorage(city.id, city.name, city.country, city.regionId, city.externalId), AppPrefs.properties[0])
         repository
             .storage.vndCityId = city.externalId
+        // The chosen city's country is the territory that territory-based calls (banners) read.
+        app.enums.Territory.values().find { it.name == city.country }?.let { repository.storage.territoryType.setValue(it, AppPrefs.properties[1]) }
 
         val details = repository.cityApi.getCityDetails(city.id) as CityDetails
 

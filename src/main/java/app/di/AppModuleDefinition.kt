@@ -55,6 +55,9 @@ object AppModule {
         pageCache()
         pageStore()
         queryStore()
+        // The developer menu's environment switch (DevMenuActivity injects both).
+        single { environment.EnvironmentRepository(get()) }
+        single { environment.DevMenuInteractor(get()) }
         installationIdProvider()
         sessionStore()
         networkModule()

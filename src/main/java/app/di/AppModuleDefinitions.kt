@@ -2,6 +2,12 @@ package app.di
 
 import addresses.AddressesStateHolder
 import app.activation.ActivationScopeRegistrar
+import app.activation.ActivationViewModelProvider
+import androidx.fragment.app.Fragment
+import app.domain.repository.ResultKey
+import app.domain.repository.ScreenBuilder
+import com.sollera.invitro3.presentation.activation.ActivationFragment
+import org.koin.core.parameter.DefinitionParameters
 import app.base.AnalyticsUseCase
 import app.base.AppointmentRepository
 import app.base.AuthRepository
@@ -94,12 +100,19 @@ internal object AppModuleDefinition {
     // The About screen: its router is the tab's, handed in by PrimaryScopeRegistration.
     val PRIMARY_SCOPE: (Scope, AppRouter) -> AppViewModel = { scope, router -> scope.run { AboutAppViewModel(get(), router, get()) } }
 
-    // The caller must supply a DataLoadedState as the first parameter, and only its data field
-    // reaches the view model.
-    val ACTIVATION_VIEW_MODEL: Definition<ActivationViewModel> = { (data: DataLoadedState) -> ActivationViewModel(get(), get(), data.data) }
+    // The first parameter is a DataLoadedState, or the ActivationFragment itself (which passes itself):
+    // then its state is the one handed over under its patient id (ActivationViewModelProvider). Only data reaches the view model.
+    val ACTIVATION_VIEW_MODEL: Definition<ActivationViewModel> = { params ->
+        val given = params.get<Any>(0)
+        val data = (if (given is ActivationFragment) (ActivationViewModelProvider(given, 1)() as DefinitionParameters).get<Any>(0) else given) as DataLoadedState
+        ActivationViewModel(get(), get(), data.data)
+    }
 
-    // Both fields of the supplied DataWithFlagState are passed on, data first and then flag.
-    val ACTIVATION_CONFIRMATION_VIEW_MODEL: Definition<ActivationConfirmationViewModel> = { (data: DataWithFlagState) ->
+    // Both fields of the DataWithFlagState are passed on, data first and then flag; a fragment passing
+    // itself gets the state handed over to it under its "patient_id_key" argument.
+    val ACTIVATION_CONFIRMATION_VIEW_MODEL: Definition<ActivationConfirmationViewModel> = { params ->
+        val given = params.get<Any>(0)
+        val data = (if (given is Fragment) get<ScreenBuilder>().results[ResultKey(DataWithFlagState::class, given.arguments?.getString("patient_id_key"))] else given) as DataWithFlagState
         ActivationConfirmationViewModel(get(), get(), get(), get(), data.data, data.flag)
     }
     val ACTIVATION_SCOPE: (Scope, AppRouter) -> AppViewModel = { scope, router -> scope.run { ActivationResultViewModel(get(), get(), router) } }

@@ -441,7 +441,7 @@ class MultiActionHandler(
                             // empty list, 0 and 0.
                             val selection = arg as PatientSelection?
                             val selectorPatients = selection?.patients
-                                ?: (viewModel.patientListViewModel as PatientListViewModel?)?.items
+                                ?: (viewModel.patientListViewModel as PatientListViewModel?)?.patientsField?.get()
                                 ?: emptyList()
                             val selectedPosition = if (selection != null) {
                                 selection.selectedPosition

@@ -93,8 +93,8 @@ abstract class AbstractBaseFragment<T : BaseAppViewModel> : Fragment() {
         }
         viewModel.errorEvents.observe(
             viewLifecycleOwner
-        ) { e: Throwable ->
-            e.localizedMessage?.let {
+        ) { e: Throwable? -> // null clears a shown error: nothing to show
+            e?.localizedMessage?.let {
                 showToast(it)
             }
         }

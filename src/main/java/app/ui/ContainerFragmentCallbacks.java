@@ -14,15 +14,15 @@ public final class ContainerFragmentCallbacks extends FragmentManager.FragmentLi
     }
 
     /**
-     * Each started fragment overwrites the back handler value. Fragments outside
-     * AbstractBaseFragment leave the previous value in place.
+     * Each started fragment's loading state becomes the back handler's source (its value is read as a
+     * Boolean). Fragments outside AbstractBaseFragment leave the previous source in place.
      */
     @Override
     public void onFragmentStarted(FragmentManager fm, Fragment f) {
         com.yandex.metrica.a_2.r(fm, "fm");
         com.yandex.metrica.a_2.r(f, "f");
         if (f instanceof AbstractBaseFragment) {
-            container.getBackHandler().setValue(((AbstractBaseFragment) f).getLoadingState());
+            container.getBackHandler().setSource(((AbstractBaseFragment) f).getLoadingState());
         }
     }
 }

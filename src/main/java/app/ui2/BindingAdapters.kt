@@ -565,8 +565,9 @@ object BindingAdapters {
         view.setTypeface(view.typeface, if (bold == true) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
     }
 
+    /** Its one caller (an office row's metro icon) hands the parsed line color: the icon is tinted with it. */
     @JvmStatic
-    fun setDrawableRes(view: ImageView, res: Int?) = setImageRes(view, res)
+    fun setDrawableRes(view: ImageView, color: Int?) = setTintColor(view, color)
 
     @JvmStatic
     fun setErrorMessage(layout: TextInputLayout, error: CharSequence?) = setError(layout, error)

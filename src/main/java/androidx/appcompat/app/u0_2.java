@@ -29,10 +29,8 @@ public final class u0_2 implements Runnable {
                 break;
             }
             case 18: {
-                // A location answer reaches the requester's listener on its handler's thread: the
-                // position when one was found, else null.
-                Object location = value instanceof app.ui2.LocationState ? ((app.ui2.LocationState) value).location : null;
-                ((app.ui2.LocationPermissionRequester) target).onResult.invoke(location);
+                // A location answer (LocationState, EmptyState, DefaultFilter or ErrorState) reaches the requester's listener on its handler's thread.
+                ((app.ui2.LocationPermissionRequester) target).onResult.invoke(value);
                 break;
             }
             default:

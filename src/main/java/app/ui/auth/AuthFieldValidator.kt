@@ -32,7 +32,7 @@ internal class AuthFieldValidator(private val viewModel: AuthViewModel, private 
             1 -> {
                 // p1 must be a ValidatedField and p2 a String, or these casts throw.
                 val receiver = p1 as ValidatedField
-                val input = p2 as String
+                val input = p2 as String?
                 val parsePhone = (viewModel.loginChecker as PhoneNumberFormatter).parsePhone(input, 1)
                 if (parsePhone == AnySelection.INSTANCE) {
                     receiver.status.set(viewModel.context.getString(R.string.auth_enter_email_or_phone))
@@ -54,7 +54,7 @@ internal class AuthFieldValidator(private val viewModel: AuthViewModel, private 
             }
             else -> {
                 val receiver = p1 as ValidatedField
-                val input = p2 as String
+                val input = p2 as String?
                 val validateInput = (viewModel.passChecker as PassInputValidator).validateInput(input, 1)
                 // Checks run in order: empty, too short, too long, then accepted.
                 if (validateInput == EmptyTarget.INSTANCE) {

@@ -24,7 +24,7 @@ internal class AuthStepRunner(private val viewModel: AuthViewModel, private val 
 				val navigator = viewModel.router
 				// The login value is cast to String, so a null value or another type throws before
 				// navigation.
-				val command = com.bumptech.glide.e_2.A(viewModel.loginButton.value.get() as String, BackTarget.INSTANCE)
+				val command = com.bumptech.glide.e_2.A(viewModel.loginButton.value.get() as String?, BackTarget.INSTANCE)
 				com.bumptech.glide.e_2.h(null, null, 3)
 				navigator.navigateTo(command)
 			}

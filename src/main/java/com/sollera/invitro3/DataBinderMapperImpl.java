@@ -1799,10 +1799,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return result;
     }
 
-    // Layout tags and BR names are not looked up by this app's mapper: 0 and null mean "not one of ours".
+    // A root view's tag "layout/<name>_0" names the layout (DataBindingUtil.bind(view) reads it); BR names are not looked up: null.
     @Override
     public final int getLayoutId(String tag) {
-        return 0;
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) return 0;
+        try {
+            int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
     }
 
     @Override

@@ -97,6 +97,7 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
             // Every connection state change tries to show the rate dialog; showRateDialog decides
             // whether it appears.
             showRateDialog()
+            navigation2.NavigationEventHandler(this, 0).invoke(it)
         }
 
         viewModelsLazy.pending.observe(viewLifecycleOwner) { command ->

@@ -49,7 +49,8 @@ class SearchFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A null location passes null coordinates, so the search still runs without a position.
-        permissionHelper = LocationPermissionRequester(this) { location: Location? ->
+        permissionHelper = LocationPermissionRequester(this) { state: Any? ->
+            val location = (state as? app.ui2.LocationState)?.location
             viewModel.loadResults(location?.latitude, location?.longitude)
         }
         g_2.o0(this, 1)

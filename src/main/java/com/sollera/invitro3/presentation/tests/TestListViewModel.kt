@@ -23,6 +23,7 @@ import app.ui.items.GroupRootViewItem
 import app.ui.items.GroupViewItem
 import app.ui.items.TestTitleViewItem
 import app.ui2.ActionItem
+import app.search.SearchType
 
 import app.price.format.TestItemMapper
 
@@ -74,8 +75,8 @@ class TestListViewModel constructor(
         toolbarState.firstIcon.isIconVisible.set(false)
     }
 
-    /** Search bar model of the layout; nothing sets it yet. */
-    @JvmField val emptyItem: ActionItem? = null
+    /** Search bar model of the layout: the tests search, as on the tests screen and the complex test list. */
+    @JvmField val emptyItem: ActionItem? = ActionItem(SearchType.TESTS)
 
     override fun getResults(): MutableLiveData<List<Any>> = resultsHolder.results
 

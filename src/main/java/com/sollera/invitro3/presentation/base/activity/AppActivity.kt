@@ -160,8 +160,8 @@ class AppActivity : AppCompatActivity() {
         navigatorHolder.setNavigatorLifecycleAware(navigator, this)
 
         val fragmentVisibility = SourceSwitchLiveData()
-        // The visible fragment's loading value shows the basket button; the other two flags are kept, and it animates.
-        val visibilityHandler = { visible: Any? -> actionHandler?.let { c -> c.state?.let { c.applyState(BottomStuffState(it.isOnNavigationFragment, it.isKeyboardOpened, visible as Boolean), true) } } }
+        // The visible fragment's loading value shows the basket button (none yet counts as false); the other two flags are kept, and it animates.
+        val visibilityHandler = { visible: Any? -> actionHandler?.let { c -> c.state?.let { c.applyState(BottomStuffState(it.isOnNavigationFragment, it.isKeyboardOpened, visible == true), true) } } }
         com.bumptech.glide.g_2.J(fragmentVisibility).observe(this, Observer { visibilityHandler.invoke(it) })
         // The false flag limits the callbacks to fragments directly in supportFragmentManager, so
         // child fragments are not reported.

@@ -107,6 +107,11 @@ class ResultDetailsFragment(tag: NavTab) :
             this.viewLifecycleOwner,
             FunctionObserver(12, ActionDispatcher(this, 19))
         )
+        // The cancel item asks first; RepeatOrderClickListener cancels the order and closes the dialog.
+        appViewModel.dataSelected.observe(this.viewLifecycleOwner) { status ->
+            androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(R.string.result_cancel_title)
+                .setPositiveButton(R.string.yes, app.di5.RepeatOrderClickListener(appViewModel, status)).setNegativeButton(R.string.no, null).show()
+        }
         return binding.root
     }
 }

@@ -3,6 +3,7 @@ package com.sollera.invitro3.presentation.order.addresses
 import addresses.AddressesBindingHolder
 import addresses.AddressesStateHolder
 import addresses.InitialState
+import app.dynamics3.AvailableOffices
 import android.app.Application
 import android.location.Location
 import androidx.databinding.ObservableField
@@ -49,7 +50,7 @@ class OrderAddressesViewModel(
         // InitialState.
         launchSafely(
             basketUseCase.loadOfficesCoroutine(loc?.latitude, loc?.longitude),
-            onSuccess = { offices -> addressesContainer.setOffices(offices) }
+            onSuccess = { offices -> addressesContainer.setOffices((offices as AvailableOffices).offices) }
         )
     }
 }

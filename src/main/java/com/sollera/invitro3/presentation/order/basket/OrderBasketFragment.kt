@@ -11,6 +11,7 @@ import app.binding.OrderBasketBinding as FrBasketBinding
 import app.basket.ui.BasketItemDecoration
 import app.basket2.BasketItemFunction
 import app.di5.MultiActionHandler
+import app.basket2.BasketResultHandler
 import app.domain.repository.NavTab
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -65,6 +66,7 @@ class OrderBasketFragment(tag: NavTab) : AbstractTabContainableFragment<OrderBas
         // errorState lists become the adapter's rows, so an empty basket or a loading error shows
         // as a single banner row.
         viewModel.errorState.observe(viewLifecycleOwner) { ralnelioAdapter.setItems(it) }
+        viewModel.items.observe(viewLifecycleOwner) { BasketResultHandler(this, 0)(it) }
         viewModel.contentState.observe(viewLifecycleOwner) { MultiActionHandler(this, 9, b)(it) }
         return b.root
     }

@@ -1,5 +1,6 @@
 package com.sollera.invitro3.presentation.order.basket
 
+import app.di5.MultiActionHandler
 import app.analytics.events.BasketScreen01
 import app.analytics.events.BasketScreen03
 import android.app.Application
@@ -152,7 +153,8 @@ class OrderBasketViewModel(
             producer,
             onError = { showLoadingError() },
             onSuccess = { result ->
-                basket = result as AllBasketData?
+                // The loaded basket becomes the screen's rows and summary.
+                MultiActionHandler(this, 11, null)(result)
                 setLoading(false)
             }
         )

@@ -1,5 +1,6 @@
 package com.sollera.invitro3.presentation.order.confirm_order
 
+import app.confirmorder.ConfirmOrderUiBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +33,8 @@ class ConfirmOrderFragment(tag: NavTab) : AbstractTabContainableFragment<Confirm
         // returns.
         binding.header.setState(appViewModel.lazyState.value)
 
-        appViewModel.state.observeForever { state -> binding.state = state }
+        // Each state is kept on the binding and rendered into the screen's views.
+        appViewModel.state.observeForever { state -> binding.state = state; ConfirmOrderUiBinder(this, 0)(state) }
         // Both lists follow the view lifecycle, so updates stop once the view is destroyed.
         appViewModel.certificates.observe(viewLifecycleOwner) { items -> primaryAdapter.setItems(items as List<Identifiable>) }
         appViewModel.coupons.observe(viewLifecycleOwner) { items -> secondaryAdapter.setItems(items as List<Identifiable>) }

@@ -176,11 +176,13 @@ class DoctorsListViewModel(
             // Throws ClassCastException unless the repository is AppointmentRepositoryImpl,
             // because the raw API client is needed for this request.
             val repository = useCase as AppointmentRepositoryImpl
+            // Positional, in the request's order (product, office, doctor, cabinet): callers pass them so.
             val request = DoctorCabinetsByOfficeProductRequestDto(
-                product = productCode ?: productReferenceId,
-                office = officeId,
-                cabinet = cabinetId,
-                period = DoctorCabinetsByOfficeProductPeriodDto(cardStartDate, cardEndDate)
+                officeId,
+                cabinetId,
+                productCode,
+                productReferenceId,
+                DoctorCabinetsByOfficeProductPeriodDto(cardStartDate, cardEndDate)
             )
 
             // Only the first returned item's dates are used. The result is null when there are no

@@ -111,7 +111,7 @@ class ChangeLoyaltyViewModel(
     fun loadPatient() {
         profileUseCase.getPatient()?.id?.let { id ->
             viewModelScope.launch(exceptionHandler) {
-                selection = loyaltyUseCase.getCategories(id)
+                app.loyalty.change.ChangeLoyaltyJob(this@ChangeLoyaltyViewModel, id)()
                 // Republishes the current type once categories arrive, so the availability flags
                 // reflect them.
                 setSolutionType(solutionType)

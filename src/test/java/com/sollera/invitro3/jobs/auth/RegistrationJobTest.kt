@@ -1,0 +1,52 @@
+package com.sollera.invitro3.jobs.auth
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import com.sollera.invitro3.presentation.view.ContentScaleImageView
+import labserver.LabServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 4: registering a new account from the sign-in screen's "+": login and password, captcha, the code sent to the phone. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RegistrationJobTest {
+    private val server = LabServer(0)
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    @Test
+    fun newAccountIsRegisteredWithTheSentCode() {
+        val a = toSignIn(server)
+        click(a.top().requireView().all(ImageView::class.java).filter { it.hasOnClickListeners() && it.visibility == View.VISIBLE }[1])
+        assertEquals("RegistrationFragment", a.top().javaClass.simpleName)
+        val phone = "+7 905 111-22-33"
+        val form = a.top().requireView()
+        val (login, password, repeat) = form.all(EditText::class.java)
+        login.setText(phone); password.setText("Novyi-2026"); repeat.setText("Novyi-2026")
+        form.all(SwitchMaterial::class.java).first().isChecked = true
+        settle()
+        form.click("Отправить")
+        solveCaptcha(a)
+        assertEquals("ActivationSendCodeFragment", a.top().javaClass.simpleName)
+        a.top().requireView().all(EditText::class.java).first().setText(server.lastCode(phone))
+        settle()
+        click(a.top().requireView().all(ContentScaleImageView::class.java).first())
+        assertEquals("SetPinFragment", a.top().javaClass.simpleName)
+        assertEquals("Novyi-2026", server.store.accountByLogin(phone)!!.password)
+        assertTrue(signedInAs(server, phone))
+    }
+}

@@ -1,0 +1,94 @@
+package com.sollera.invitro3.jobs.auth
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import com.sollera.invitro3.presentation.base.activity.AppActivity
+import org.koin.java.KoinJavaComponent
+
+inline fun <reified T : Any> koin(): T = KoinJavaComponent.get(T::class.java)
+
+fun shown(manager: FragmentManager): List<Fragment> = manager.fragments.filter { it.isVisible }
+    .flatMap { listOf(it) + shown(it.childFragmentManager) }
+
+/** The innermost shown fragment. */
+fun AppActivity.top(): Fragment = shown(supportFragmentManager).last()
+
+fun <T : View> View.all(type: Class<T>): List<T> = when {
+    type.isInstance(this) -> listOf(type.cast(this)!!)
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
+    else -> emptyList()
+}
+
+fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** Clicks [v] (or its nearest clickable parent) and settles. */
+fun click(v: View) {
+    var c: View? = v
+    while (c != null && !c.hasOnClickListeners()) c = c.parent as? View
+    c!!.performClick()
+    settle()
+}
+
+fun View.click(text: String) = click(all(TextView::class.java).first { it.text.toString() == text })
+
+/** Starts the app as a first launch and goes through the onboarding and the city choice to the sign-in screen. */
+fun toSignIn(server: labserver.LabServer): AppActivity {
+    val a = com.sollera.invitro3.StartAppTest.startApp(server)
+    repeat(5) { click(a.top().requireView().all(com.sollera.invitro3.presentation.view.ContentScaleButton::class.java).first()) }
+    a.top().requireView().click("Москва")
+    return a
+}
+
+/** Answers the reCAPTCHA page the app opened, through the app's own page client, as the page does when solved. */
+fun solveCaptcha(a: AppActivity) {
+    val intent = org.robolectric.Shadows.shadowOf(a).nextStartedActivity
+    val page = org.robolectric.Robolectric.buildActivity(com.sollera.invitro3.presentation.registration.ReCaptchaActivity::class.java, intent).create().get()
+    registration.ReCaptchaWebViewClient(page).shouldOverrideUrlLoading(android.webkit.WebView(a), "https://captcha.test/_interceptsolved")
+    settle()
+}
+
+/** Fills the sign-in form, presses "Войти" (which must be enabled) and solves the captcha. */
+fun signIn(a: AppActivity, login: String, password: String) {
+    val v = a.top().requireView()
+    val (l, p) = v.all(com.google.android.material.textfield.TextInputEditText::class.java)
+    l.setText(login); p.setText(password); settle()
+    val button = v.all(TextView::class.java).first { it.text.toString() == "Войти" }
+    org.junit.Assert.assertTrue(button.isEnabled)
+    click(button)
+    solveCaptcha(a)
+}
+
+/** Types [digits] on the shown keypad. */
+fun AppActivity.keypad(digits: String) = digits.forEach { top().requireView().click(it.toString()) }
+
+/** The account the server holds for [login] and whether the app's stored access token is one of its sessions there. */
+fun signedInAs(server: labserver.LabServer, login: String): Boolean = synchronized(server.store) {
+    val token = koin<app.domain.payment.AppPrefs>().authToken2
+    server.store.sessions[token]?.accountId == server.store.accountByLogin(login)!!.id
+}
+
+/** Enters [pin] and its repeat on the PIN-setup screen and turns down the fingerprint offer. */
+fun setPin(a: AppActivity, pin: String) {
+    a.keypad(pin); a.top().requireView().click("Отправить")
+    a.keypad(pin); a.top().requireView().click("Отправить")
+    org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.click(a.getString(com.invitro.app.R.string.skip))
+}
+
+fun pinStored(): Boolean = (koin<app.base.AuthRepository>() as app.booking.StorageFlagChecker).hasStoredValue()
+
+/** Opens the settings screen the way the cabinet's gear does. */
+fun openSettings() {
+    koin<app.domain.repository.AppRouter>().navigateTo(com.bumptech.glide.e_2.l(com.sollera.invitro3.presentation.settings.SettingsFragment::class.java))
+    settle()
+}
+
+fun AppActivity.dialogClick(text: String) = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.click(text)

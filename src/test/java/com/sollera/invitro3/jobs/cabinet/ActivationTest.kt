@@ -1,0 +1,78 @@
+package com.sollera.invitro3.jobs.cabinet
+
+import androidx.databinding.DataBindingUtil
+import app.binding.ActivationBindingBase
+import app.binding.ActivationConfirmationFragmentBinding
+import app.binding.ActivationSendCodeBinding
+import app.domain.repository.AppRouter
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import com.sollera.invitro3.jobs.cabinet.CabinetKit.firstClickable
+import com.sollera.invitro3.jobs.cabinet.CabinetKit.koin
+import com.sollera.invitro3.jobs.cabinet.CabinetKit.screen
+import com.sollera.invitro3.presentation.activation.ActivationConfirmationFragment
+import com.sollera.invitro3.presentation.activation.ActivationFragment
+import com.sollera.invitro3.presentation.activation.ActivationSendCodeFragment
+import com.sollera.invitro3.presentation.base.activity.AppActivity
+import com.sollera.invitro3.presentation.registration.ReCaptchaActivity
+import labserver.LabServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Jobs 34 and 35: the activation wizard from the cabinet confirms a family member's contact by SMS code, for automatic results or for making the patient the main one. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ActivationTest {
+    private val server = LabServer(0)
+    private val account get() = server.store.accounts.first { it.email == "anna.ivanova@mail.example" }
+    private val child get() = account.patients.first { it.fields["firstName"] == "Максим" }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    /** Picks SMS on the wizard, asks for the code, passes the reCAPTCHA screen (a stand-in: its token is handed back as the real page does) and types the code the server sent. */
+    private fun confirmBySms(activity: AppActivity) {
+        val kinds = DataBindingUtil.findBinding<ActivationBindingBase>(screen<ActivationFragment>(activity).requireView())!!
+        firstClickable(kinds.secondButton.root)!!.performClick()
+        settle()
+        DataBindingUtil.findBinding<ActivationConfirmationFragmentBinding>(screen<ActivationConfirmationFragment>(activity).requireView())!!.confirmButton.performClick()
+        settle()
+        assertEquals(ReCaptchaActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        koin<AppRouter>().sendResult("captcha-token", "RECAPTCHA_RESULT")
+        settle()
+        val enter = DataBindingUtil.findBinding<ActivationSendCodeBinding>(screen<ActivationSendCodeFragment>(activity).requireView())!!
+        enter.codeInput.setText(server.lastCode(child.fields["mobilePhone"] as String))
+        enter.logoView.performClick()
+        settle()
+    }
+
+    @Test
+    fun autoResultsAreAllowedOnceTheSmsCodeComesBack() {
+        val activity = CabinetKit.signedIn(server)
+        val (_, header) = CabinetKit.cabinetWith(activity, "Максим Иванов Андреевич")
+        header.firstView.performClick() // auto-results are off: the cabinet offers to turn them on
+        settle()
+        header.secondaryButton.performClick()
+        settle()
+        confirmBySms(activity)
+        assertEquals(true, child.fields["allowAll"])
+    }
+
+    @Test
+    fun familyMemberBecomesTheMainPatient() {
+        val activity = CabinetKit.signedIn(server)
+        val (_, header) = CabinetKit.cabinetWith(activity, "Максим Иванов Андреевич")
+        header.thirdSwitch.isChecked = true
+        settle()
+        confirmBySms(activity)
+        assertEquals(listOf(child.id), account.patients.filter { it.fields["main"] == true }.map { it.id })
+    }
+}

@@ -1,0 +1,72 @@
+package com.sollera.invitro3.jobs.cabinet
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.AppointmentDetailsBinding
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import com.sollera.invitro3.jobs.cabinet.CabinetKit.click
+import com.sollera.invitro3.jobs.cabinet.CabinetKit.screen
+import com.sollera.invitro3.jobs.cabinet.CabinetKit.texts
+import com.sollera.invitro3.presentation.my_health.appointment_details.view.AppointmentDetailsFragment
+import com.sollera.invitro3.presentation.my_health.appointment_results.view.AppointmentResultListFragment
+import labserver.Booking
+import labserver.LabServer
+import labserver.uuid
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+
+/** Job 29: My Health lists the patient's doctor appointments; one is opened and cancelled. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppointmentsTest {
+    private val server = LabServer(0)
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun recyclers(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { recyclers(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun plannedAppointmentIsListedOpenedAndCancelled() {
+        // A booking the lab holds for the main patient (made as the booking job's BookEvent makes one).
+        val anna = server.store.accounts.first { it.email == "anna.ivanova@mail.example" }.patients.first()
+        val booking = Booking(uuid(), anna.id, "dr-smirnova", "of-msk-tverskaya", LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).atTime(10, 0), listOf("sv-ther-1"))
+        server.store.bookings += booking
+        val activity = CabinetKit.signedIn(server)
+        click(activity, "Моё здоровье")
+        click(activity, "Записи")
+        // The list's row, built and bound by the list's own adapter (the placeholder layout gives the list no height).
+        val list = recyclers(screen<AppointmentResultListFragment>(activity).requireView()).first { it.isShown }
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        assertEquals(1, adapter.itemCount)
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        assertEquals(listOf("Приём терапевта первичный", "Запланирована", "Москва, ул. Тверская, д. 12"), texts(row.itemView).take(3))
+        CabinetKit.firstClickable(row.itemView)!!.performClick()
+        settle()
+        val details = screen<AppointmentDetailsFragment>(activity)
+        assertTrue(texts(details.requireView()).containsAll(listOf("Смирнова Елена Викторовна", "Терапевт", "Запланирована")))
+        DataBindingUtil.findBinding<AppointmentDetailsBinding>(details.requireView())!!.dateText.performClick() // "cancel"
+        settle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick() // cancel, keep the calendar
+        settle()
+        assertTrue(booking.canceled)
+        assertTrue(texts(details.requireView()).contains("Отменена"))
+    }
+}

@@ -1,0 +1,91 @@
+package com.sollera.invitro3.jobs.cabinet
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.api2.ApiEnvironment
+import app.binding.AbstractCabinetBinding
+import app.booking.CityRepository
+import app.booking.LoginCoroutine
+import app.booking.ProfileRepository
+import app.booking.SelectCityLambda
+import app.domain.payment.AppPrefs
+import app.enums.Platform
+import app.enums.Territory
+import app.time.TimeZoneProvider
+import app.util.AnimatorExtensionsKt.currentDate
+import com.invitro.app.R
+import com.sollera.invitro3.StartAppTest
+import com.sollera.invitro3.presentation.cabinet.CabinetFragment
+import com.sollera.invitro3.presentation.base.activity.AppActivity
+import kotlinx.coroutines.runBlocking
+import labserver.LabServer
+import org.koin.java.KoinJavaComponent
+
+/** Shared steps of the cabinet/doctor job tests: a returning user (onboarding seen, Moscow chosen, signed in through the app's own calls). */
+object CabinetKit {
+    inline fun <reified T : Any> koin(): T = KoinJavaComponent.get(T::class.java)
+
+    fun signedIn(server: LabServer, login: String = "anna.ivanova@mail.example", password: String = "Anna-2024"): AppActivity {
+        System.setProperty(ApiEnvironment.LOCAL_URL_PROPERTY, server.baseUrl)
+        val prefs = koin<AppPrefs>()
+        prefs.config = ApiEnvironment.LOCAL
+        prefs.onboardingHasBeenShown = true
+        prefs.lastTimeShowRate.setValue(currentDate(TimeZoneProvider.currentSystemDefault()), AppPrefs.properties[11]) // rated today: no rate prompt
+        runBlocking {
+            val cities = koin<CityRepository>()
+            SelectCityLambda(cities, cities.citiesMapper.map(cities.loadCities(Territory.RUSSIA).first { it.name == "Москва" }))()
+            LoginCoroutine("", "Robolectric", Platform.ANDROID, koin<ProfileRepository>(), login, password, Territory.RUSSIA).run()
+        }
+        return StartAppTest.startApp(server)
+    }
+
+    fun textView(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun clickable(view: View?): View? = if (view == null || view.hasOnClickListeners()) view else clickable(view.parent as? View)
+
+    /** Clicks the view showing [text] (or the clickable parent holding it). */
+    fun click(activity: AppActivity, text: String) {
+        clickable(textView(activity.window.decorView, text) ?: error("no \"$text\" on screen"))!!.performClick()
+        StartAppTest.settle()
+    }
+
+    /** The fragment of type [T] shown now (in the activity or in a tab). */
+    inline fun <reified T : Fragment> screen(activity: AppActivity): T = shown(activity.supportFragmentManager).filterIsInstance<T>().last()
+
+    /** Clicks the view with [id] in the shown dialog of type [T]. */
+    inline fun <reified T : DialogFragment> clickInDialog(activity: AppActivity, id: Int) {
+        screen<T>(activity).requireDialog().findViewById<View>(id).performClick()
+        StartAppTest.settle()
+    }
+
+    /** The first view under [view] that reacts to a click. */
+    fun firstClickable(view: View): View? = if (view.hasOnClickListeners()) view else
+        (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstClickable(g.getChildAt(it)) } }
+
+    /** Opens the cabinet from Home's toolbar and, given [card] ("first last middle"), taps that patient's card. */
+    fun cabinetWith(activity: AppActivity, card: String?): Pair<CabinetFragment, AbstractCabinetBinding> {
+        click(activity, "Анна")
+        val cabinet = screen<CabinetFragment>(activity)
+        card?.let { click(activity, it) }
+        return cabinet to DataBindingUtil.findBinding<AbstractCabinetBinding>(cabinet.requireView().findViewById<ViewGroup>(R.id.header).getChildAt(0))!!
+    }
+
+    fun shown(manager: FragmentManager): List<Fragment> = manager.fragments.filter { it.isVisible }
+        .flatMap { listOf(it) + shown(it.childFragmentManager) }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

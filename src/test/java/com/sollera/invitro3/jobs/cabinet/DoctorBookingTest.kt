@@ -1,0 +1,66 @@
+package com.sollera.invitro3.jobs.cabinet
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import app.appointment.filter.DoctorItem
+import com.bumptech.glide.e_2
+import com.google.android.material.tabs.TabLayout
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import com.sollera.invitro3.jobs.cabinet.CabinetKit.screen
+import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorListFragment
+import com.sollera.invitro3.presentation.home.HomeFragment
+import labserver.LabServer
+import labserver.s
+import labserver.strings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+
+/** Job 30, its first steps: booking a doctor from Home lists the city's doctors who work on the date picked (service and price on the card) and the doctor's free times that day. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DoctorBookingTest {
+    private val server = LabServer(0)
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun tabs(v: View): TabLayout? = v as? TabLayout ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tabs(g.getChildAt(it)) } }
+
+    @Test
+    fun doctorsWorkingOnThePickedDateAreListed() {
+        val activity = CabinetKit.signedIn(server)
+        screen<HomeFragment>(activity).viewModel.router.navigateTo(e_2.m(null, true)) // Home's "book a doctor" card
+        settle()
+        val list = screen<DoctorListFragment>(activity)
+        tabs(list.requireView())!!.let { t -> (0 until t.tabCount).map { t.getTabAt(it)!! }.first { it.text == "Другая дата" }.select() }
+        settle()
+        val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY))
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(monday.year, monday.monthValue - 1, monday.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        val moscow = server.store.officesOf(server.store.cities.first { it.s("name") == "Москва" }.s("id")).map { it.s("id") }
+        val working = server.store.doctors.filter { d -> "1" in d.strings("workdays").map { it.toDouble().toInt().toString() } && d.strings("officeIds").any { it in moscow } }
+        assertEquals(working.map { it.s("id") }, list.getViewModel().itemsState.value!!.filterIsInstance<DoctorItem>().map { it.doctorId })
+        val card = CabinetKit.texts(list.requireView()).map { it.trim() }
+        assertTrue(card.containsAll(listOf("Смирнова Елена Викторовна", "Терапевт", "Приём терапевта первичный", "2100 ₽")))
+        // The card's free times on that day are the lab's (the first one is the start of the doctor's hours).
+        CabinetKit.click(activity, "пн, " + monday.dayOfMonth.toString().padStart(2, '0'))
+        assertTrue(CabinetKit.texts(list.requireView()).contains(working.first().s("hours")!!.substringBefore('-')))
+    }
+}

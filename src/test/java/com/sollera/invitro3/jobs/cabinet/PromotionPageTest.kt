@@ -1,0 +1,88 @@
+package com.sollera.invitro3.jobs.cabinet
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import app.catalog.ui.PromotionViewHolder
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import com.sollera.invitro3.jobs.cabinet.CabinetKit.screen
+import com.sollera.invitro3.jobs.cabinet.CabinetKit.shown
+import com.sollera.invitro3.presentation.addresses.AddressesFragment
+import com.sollera.invitro3.presentation.base.activity.AppActivity
+import com.sollera.invitro3.presentation.home.HomeFragment
+import com.sollera.invitro3.presentation.web_view.WebViewFragment
+import labserver.LabServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 32: a promotion on Home opens its site page inside the app, titled from the page; the page's links lead into the app or out of it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PromotionPageTest {
+    private val server = LabServer(0)
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun recyclers(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { recyclers(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the first promotion card of Home's banner list (its holder built and bound by the list's own adapter). */
+    private fun openFirstPromotion(activity: AppActivity): WebViewFragment {
+        val cards = recyclers(screen<HomeFragment>(activity).requireView()).flatMap { rv ->
+            @Suppress("UNCHECKED_CAST") val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            (0 until adapter.itemCount).map { adapter.createViewHolder(rv, adapter.getItemViewType(it)).also { h -> adapter.bindViewHolder(h, it) } }
+        }.filterIsInstance<PromotionViewHolder>()
+        assertEquals(listOf("Скидка 15% на витамин D"), cards.map { it.title.text.toString() }) // Moscow's only running promotion
+        cards.first().itemView.performClick()
+        settle()
+        return screen(activity)
+    }
+
+    private fun webView(page: WebViewFragment): WebView = page.requireView().let { v ->
+        fun find(x: View): WebView? = x as? WebView ?: (x as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(v)!!
+    }
+
+    @Test
+    fun promotionOpensItsPageTitledFromThePage() {
+        val activity = CabinetKit.signedIn(server)
+        val page = openFirstPromotion(activity)
+        assertEquals("${server.baseUrl}/site/promo/701", shadowOf(webView(page)).lastLoadedUrl)
+        assertTrue(CabinetKit.texts(page.requireView()).contains("Скидка 15% на витамин D"))
+    }
+
+    @Test
+    fun pageLinksToOfficesOpenTheAddressesTabAndOtherSitesTheBrowser() {
+        val activity = CabinetKit.signedIn(server)
+        val web = webView(openFirstPromotion(activity))
+        fun tap(url: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }).also { settle() }
+        assertTrue(tap("https://elsewhere.example/news"))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        assertTrue(tap("https://www.clinic.example/offices/of-msk-tverskaya"))
+        assertFalse(shown(activity.supportFragmentManager).any { it is WebViewFragment })
+        assertTrue(shown(activity.supportFragmentManager).any { it is AddressesFragment })
+    }
+}

@@ -1,0 +1,54 @@
+package com.sollera.invitro3.jobs.loyalty
+
+import android.app.Activity
+import android.widget.Spinner
+import androidx.appcompat.widget.SwitchCompat
+import app.api2.ApiEnvironment
+import app.domain.payment.AppPrefs
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import com.sollera.invitro3.presentation.base.activity.DevMenuActivity
+import environment.EnvironmentRepository
+import functions.IndexedFunction
+import labserver.LabServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 45: the developer menu switches the back-end environment and the reCAPTCHA flag; AppActivity restarts on return. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DevMenuJobTest {
+    private val server = LabServer(0)
+
+    @After
+    fun stop() { stopKoin(); server.close() }
+
+    @Test
+    fun menuSwitchesEnvironmentAndReCaptcha() {
+        val a = signedIn(server)
+        IndexedFunction(a, 11).invoke() // the debug button's action
+        val request = shadowOf(a).nextStartedActivityForResult!!
+        assertEquals(1, request.requestCode)
+        val menu = Robolectric.buildActivity(DevMenuActivity::class.java, request.intent).setup().get()
+        settle()
+        val spinner = menu.findViewById<Spinner>(com.invitro.app.R.id.spinner)
+        // The current environment is listed last.
+        assertEquals(ApiEnvironment.LOCAL, spinner.adapter.getItem(spinner.adapter.count - 1))
+        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == ApiEnvironment.TEST })
+        settle()
+        assertEquals(ApiEnvironment.TEST, koin<EnvironmentRepository>().currentEnvironment())
+        menu.findViewById<SwitchCompat>(com.invitro.app.R.id.reCaptchaSwitch).isChecked = true
+        assertEquals(true, koin<AppPrefs>().isReCaptchaEnabled)
+
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        settle()
+        assertTrue(a.isDestroyed || a.isFinishing || a.isChangingConfigurations)
+    }
+}

@@ -1,0 +1,82 @@
+package com.sollera.invitro3.jobs.loyalty
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.api2.ApiEnvironment
+import app.booking.CityRepository
+import app.booking.LoginCoroutine
+import app.booking.ProfileRepository
+import app.booking.SelectCityLambda
+import app.domain.payment.AppPrefs
+import app.enums.Platform
+import app.enums.Territory
+import app.time.TimeZoneProvider
+import app.util.AnimatorExtensionsKt
+import com.sollera.invitro3.StartAppTest
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import com.sollera.invitro3.presentation.base.activity.AppActivity
+import kotlinx.coroutines.runBlocking
+import labserver.LabServer
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+
+inline fun <reified T : Any> koin(): T = KoinJavaComponent.get(T::class.java)
+
+/** A returning user (Anna): onboarding seen, Moscow chosen and signed in through the app's own calls, then the app started. */
+fun signedIn(server: LabServer, rateAsked: Boolean = true, intent: Intent? = null, profileLoaded: Boolean = false): AppActivity {
+    System.setProperty(ApiEnvironment.LOCAL_URL_PROPERTY, server.baseUrl)
+    val prefs = koin<AppPrefs>()
+    prefs.config = ApiEnvironment.LOCAL
+    prefs.onboardingHasBeenShown = true
+    // The rate prompt was answered today, so it does not cover the screens (job 41 tests it on its own).
+    if (rateAsked) prefs.lastTimeShowRate.setValue(AnimatorExtensionsKt.currentDate(TimeZoneProvider.currentSystemDefault()), AppPrefs.properties[11])
+    runBlocking {
+        val cities = koin<CityRepository>()
+        SelectCityLambda(cities, cities.citiesMapper.map(cities.loadCities(Territory.RUSSIA).first { it.name == "Москва" }))()
+        LoginCoroutine("", "Robolectric", Platform.ANDROID, koin<ProfileRepository>(), "anna.ivanova@mail.example", "Anna-2024", Territory.RUSSIA).run()
+        // A returning user's profile is already stored (the main screen loads it).
+        if (profileLoaded) koin<ProfileRepository>().fetchCurrentProfile()
+    }
+    if (intent == null) return StartAppTest.startApp(server)
+    return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get().also { settle() }
+}
+
+fun shown(manager: FragmentManager): List<Fragment> = manager.fragments.filter { it.isVisible }
+    .flatMap { listOf(it) + shown(it.childFragmentManager) }
+
+fun AppActivity.top(): Fragment = shown(supportFragmentManager).last()
+
+fun <T : View> View.all(type: Class<T>): List<T> = when {
+    type.isInstance(this) -> listOf(type.cast(this)!!)
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
+    else -> emptyList()
+}
+
+fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+fun click(v: View) {
+    var c: View? = v
+    while (c != null && !c.hasOnClickListeners()) c = c.parent as? View
+    c!!.performClick()
+    settle()
+}
+
+fun View.tree(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
+
+fun View.byId(name: String): View = tree().filter { it.id > 0 && runCatching { resources.getResourceEntryName(it.id) }.getOrNull() == name }
+    .let { found -> found.firstOrNull { it.isShown } ?: found.first() }
+
+/** Opens the cabinet tab as the main screen's profile button does. */
+fun openCabinet() {
+    koin<app.domain.repository.ResultLiveStreams>().pending.value = app.domain.repository.NavTab.Cabinet
+    settle()
+}

@@ -1,0 +1,49 @@
+package com.sollera.invitro3.jobs.loyalty
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import com.sollera.invitro3.presentation.view.ContentScaleButton
+import labserver.LabServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 44: losing the connection opens the "no internet" screen; retry leaves it only once the connection is back. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OfflineJobTest {
+    private val server = LabServer(0)
+
+    @After
+    fun stop() { stopKoin(); server.close() }
+
+    @Test
+    fun noInternetScreenComesAndGoesWithTheConnection() {
+        val a = signedIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        fun connected(on: Boolean) = cm.allNetworkInfo.forEach { shadowOf(it).setConnectionStatus(if (on) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED) }
+        fun broadcast() { app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION)); settle() }
+
+        connected(false)
+        broadcast()
+        assertEquals("NoInternetFragment", a.top().javaClass.simpleName)
+        val retry = a.top().requireView().all(ContentScaleButton::class.java).single()
+        click(retry) // still offline: stays
+        assertEquals("NoInternetFragment", a.top().javaClass.simpleName)
+
+        connected(true)
+        broadcast()
+        click(retry)
+        assertEquals("HomeFragment", a.top().javaClass.simpleName)
+    }
+}

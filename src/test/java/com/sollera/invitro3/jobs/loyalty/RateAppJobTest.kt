@@ -1,0 +1,68 @@
+package com.sollera.invitro3.jobs.loyalty
+
+import android.content.Intent
+import android.widget.EditText
+import app.domain.payment.AppPrefs
+import com.invitro.app.R
+import app.rate.RateDialogFragment
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import com.sollera.invitro3.presentation.navigation.NavigationFragment
+import com.sollera.invitro3.presentation.view.ContentScaleButton
+import labserver.LabServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 41: the rate prompt on the main screen; a low rating leads to the reason form, whose text goes out by e-mail. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RateAppJobTest {
+    private val server = LabServer(0)
+
+    @After
+    fun stop() { stopKoin(); server.close() }
+
+    private fun rateDialog(a: com.sollera.invitro3.presentation.base.activity.AppActivity) =
+        shown(a.supportFragmentManager).filterIsInstance<RateDialogFragment>().singleOrNull()
+
+    @Test
+    fun lowRatingSendsTheTypedReasonByEmail() {
+        val a = signedIn(server, rateAsked = false)
+        val dialog = rateDialog(a)!!
+        click(dialog.requireView().byId("unlike_button"))
+        assertNull(rateDialog(a))
+        assertEquals("LowAppRateReasonFragment", a.top().javaClass.simpleName)
+        val form = a.top().requireView()
+        val send = form.all(ContentScaleButton::class.java).single()
+        assertFalse(send.isEnabled) // nothing typed yet
+        form.all(EditText::class.java).single().setText("Долго грузятся результаты")
+        settle()
+        assertTrue(send.isEnabled)
+        click(send)
+        val mail = shadowOf(a).nextStartedActivity!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("Долго грузятся результаты", mail.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(listOf(a.getString(R.string.invitro_email)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals("RateFeedbackSentFragment", a.top().javaClass.simpleName)
+    }
+
+    @Test
+    fun laterPutsThePromptOffForAWeek() {
+        val a = signedIn(server, rateAsked = false)
+        click(rateDialog(a)!!.requireView().byId("cancel_button"))
+        assertNull(rateDialog(a))
+        assertNotNull(koin<AppPrefs>().lastTimeShowRate.getValue(AppPrefs.properties[11]))
+        shown(a.supportFragmentManager).filterIsInstance<NavigationFragment>().single().showRateDialog()
+        settle()
+        assertNull(rateDialog(a))
+    }
+}

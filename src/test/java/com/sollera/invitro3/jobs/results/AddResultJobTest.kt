@@ -1,0 +1,64 @@
+package com.sollera.invitro3.jobs.results
+
+import androidx.databinding.DataBindingUtil
+import app.binding.ResultsBinding
+import com.bumptech.glide.e_2
+import com.google.android.material.textfield.TextInputLayout
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import com.sollera.invitro3.presentation.base.activity.AppActivity
+import com.sollera.invitro3.presentation.my_health.results.add_result.AddResultsFragment
+import com.sollera.invitro3.presentation.view.ContentScaleButton
+import labserver.LabServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 27: a signed-in user attaches a result to the account by its order number, birth date and surname. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AddResultJobTest {
+    private val server = LabServer(0)
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    /** Opens "add result" from the results screen's toolbar and submits the form. */
+    private fun addResult(inz: String, birth: String, surname: String): AppActivity {
+        val activity = startSignedIn(server)
+        open(e_2.B())
+        DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!.toolbar.closeImage.performClick()
+        settle()
+        val form = activity.top()!!.requireView()
+        val fields = form.edits()
+        fields[0].setText(inz); fields[1].setText(birth); fields[2].setText(surname)
+        form.all(ContentScaleButton::class.java).last().performClick()
+        settle()
+        return activity
+    }
+
+    private fun patients() = server.store.accounts.first().patients.map { it.fields["lastName"] }
+
+    @Test
+    fun resultOfAnotherPersonJoinsTheAccountAsAPatient() {
+        addResult("5550001112", "30.01.1992", "Сидорова")
+        assertEquals(listOf("Иванова", "Иванов", "Сидорова"), patients())
+    }
+
+    @Test
+    fun aResultAlreadyOnTheAccountIsRefusedOnTheForm() {
+        val activity = addResult("1234567890", "14.03.1985", "Иванова")
+        assertEquals(listOf("Иванова", "Иванов"), patients())
+        val form = activity.top()!!
+        assertTrue(form is AddResultsFragment)
+        assertNotNull(form.requireView().all(TextInputLayout::class.java).first().error)
+    }
+}

@@ -1,0 +1,45 @@
+package com.sollera.invitro3.jobs.results
+
+import androidx.databinding.DataBindingUtil
+import app.binding.ResultsBinding
+import com.bumptech.glide.e_2
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import labserver.LabServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsListFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 26: a test's dynamics, from the results screen's dynamics tab. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DynamicsJobTest {
+    private val server = LabServer(0)
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    @Test
+    fun dynamicsShowATestsValuesOverTime() {
+        val activity = startSignedIn(server)
+        open(e_2.B())
+        DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!.dynamicsTab.performClick()
+        settle()
+        val tests = activity.top()!!.requireView().listRows()
+        assertEquals(listOf(listOf("Гемоглобин"), listOf("Глюкоза")), tests.map { it.texts() })
+        tests.first().performClick()
+        settle()
+        assertTrue(activity.top() is DynamicsDetailsListFragment)
+        // The haemoglobin values of both results, newest first, with their dates and unit.
+        val values = activity.top()!!.requireView().listRows().map { row -> row.texts().map { it.trim() } }
+        assertTrue(values.toString(), values.containsAll(listOf(listOf("04 сентября 2024", "г/л", "132"), listOf("11 февраля 2024", "г/л", "128"))))
+    }
+}

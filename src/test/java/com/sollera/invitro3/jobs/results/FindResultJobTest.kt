@@ -1,0 +1,67 @@
+package com.sollera.invitro3.jobs.results
+
+import com.bumptech.glide.e_2
+import com.google.android.material.textfield.TextInputLayout
+import app.api2.ResultNotFoundError
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import com.sollera.invitro3.StartAppTest.Companion.startApp
+import com.sollera.invitro3.presentation.base.activity.AppActivity
+import com.sollera.invitro3.presentation.find_result.FindResultFragment
+import com.sollera.invitro3.presentation.find_result.FoundInzFragment
+import com.sollera.invitro3.presentation.find_result.FoundInzLoginFragment
+import com.sollera.invitro3.presentation.view.ContentScaleButton
+import labserver.LabServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 28: a guest finds a result by its order number (INZ), birth date and surname. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FindResultJobTest {
+    private val server = LabServer(0)
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun search(activity: AppActivity, inz: String, birth: String, surname: String) {
+        val form = activity.top()!!.requireView()
+        val fields = form.edits()
+        fields[0].setText(inz); fields[1].setText(birth); fields[2].setText(surname)
+        form.all(ContentScaleButton::class.java).last().performClick()
+        settle()
+    }
+
+    @Test
+    fun guestSeesTheFoundResultsValuesAndIsAskedToSignInToSaveIt() {
+        val activity = startApp(server)
+        open(e_2.n(false))
+        search(activity, "1234567890", "14.03.1985", "Иванова")
+        val found = activity.top()!!
+        assertTrue(found is FoundInzFragment)
+        val texts = found.requireView().texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("ИНЗ 1234567890", "Иванова Анна Сергеевна", "Гемоглобин", "132.0", "Глюкоза", "6.3", "Выше референсных значений")))
+        // Saving it to an account asks a guest to sign in first.
+        found.requireView().all(ContentScaleButton::class.java).last().performClick()
+        settle()
+        assertTrue(activity.top() is FoundInzLoginFragment)
+    }
+
+    @Test
+    fun aSurnameThatDoesNotMatchShowsTheServersNotFoundMessage() {
+        val activity = startApp(server)
+        open(e_2.n(false))
+        search(activity, "1234567890", "14.03.1985", "Петрова")
+        val form = activity.top()!!
+        assertTrue(form is FindResultFragment)
+        assertEquals(ResultNotFoundError.instance.message, form.requireView().all(TextInputLayout::class.java).first().error?.toString())
+    }
+}

@@ -1,0 +1,92 @@
+package com.sollera.invitro3.jobs.results
+
+import androidx.databinding.DataBindingUtil
+import app.binding.FiltersBinding
+import app.binding.ResultsBinding
+import androidx.appcompat.app.AlertDialog
+import app.booking.CartCalculationCoroutine
+import app.booking.CartManager
+import app.booking.CreateOrderCoroutine
+import app.booking.MedCardViewModel
+import app.booking.OrderSummaryBuilder
+import app.booking.ProductTestRepository
+import com.bumptech.glide.e_2
+import com.sollera.invitro3.StartAppTest.Companion.startApp
+import kotlinx.coroutines.runBlocking
+import mappers.toShort
+import org.robolectric.shadows.ShadowDialog
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsFragment
+import labserver.LabServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Jobs 23 and 24: a signed-in patient's results list (newest first, reordered by the filter screen); one result opened with its test values; a pre-order cancelled from its details. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ResultsJobTest {
+    private val server = LabServer(0)
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    @Test
+    fun resultsListThePatientsResultsAndOneOpensWithItsValues() {
+        val activity = startSignedIn(server)
+        open(e_2.B())
+        val rows = activity.top()!!.requireView().listRows()
+        assertEquals(listOf(listOf("1234567890", "Готов", "03.09.2024"), listOf("1234500001", "Готов", "10.02.2024")), rows.map { it.texts() })
+        rows.first().performClick()
+        settle()
+        val details = activity.top()!!
+        assertTrue(details is ResultDetailsFragment)
+        val texts = details.requireView().texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("№ 1234567890", "Гемоглобин", "132", "Глюкоза", "6.3", "Выше референсных значений")))
+    }
+
+    @Test
+    fun oldestFirstFilterReordersTheList() {
+        val activity = startSignedIn(server)
+        open(e_2.B())
+        DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!.toolbar.shareImage.performClick()
+        settle()
+        val filters = activity.top()!!.requireView()
+        filters.click("Сначала старые")
+        DataBindingUtil.getBinding<FiltersBinding>(filters)!!.filtersLayout.secondButton.performClick()
+        settle()
+        assertEquals(listOf("1234500001", "1234567890"), activity.top()!!.requireView().listRows().map { it.texts().first() })
+    }
+
+    @Test
+    fun aPreorderIsCancelledFromItsDetails() {
+        useServer(server)
+        chooseCity("Москва")
+        val patient = signIn("anna.ivanova@mail.example", "Anna-2024")
+        runBlocking { // a pre-order of glucose, made as the basket makes it
+            val cart = koin<CartManager>()
+            koin<ProductTestRepository>().searchTests("глюкоза").forEach { cart.upsertTest(it.testEntity.toShort()) }
+            val basket = CartCalculationCoroutine(cart, patient.id).run()
+            OrderSummaryBuilder(koin<MedCardViewModel>(), basket.office!!.address, basket.office!!.id, basket.simpleTestList, basket.complexTestList, basket.serviceList, null, patient.contactId!!)()
+            CreateOrderCoroutine(koin<MedCardViewModel>(), null, null)()
+        }
+        val activity = startApp(server)
+        open(e_2.B())
+        activity.top()!!.requireView().listRows().first { "Предзаказ" in it.texts() }.performClick()
+        settle()
+        activity.top()!!.requireView().listRows().last().click("Кнопка")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals("CANCELLED", server.store.orders.single().status)
+        assertEquals(listOf("Отменён"), activity.top()!!.requireView().listRows().map { it.texts() }.filter { "100001" in it }.map { it[1] })
+    }
+}
