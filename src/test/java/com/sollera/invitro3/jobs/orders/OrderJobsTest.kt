@@ -12,6 +12,7 @@ import com.sollera.invitro3.presentation.order.addresses.OrderAddressesFragment
 import com.sollera.invitro3.presentation.order.addresses.OrderAddressesListFragment
 import labserver.s
 import com.sollera.invitro3.presentation.order.confirm_order.ConfirmOrderFragment
+import com.sollera.invitro3.presentation.order.payment.PaymentInfoFragment
 import com.sollera.invitro3.presentation.order.confirm_order.couponEditText
 import android.view.inputmethod.EditorInfo
 import com.sollera.invitro3.presentation.order.result.OrderResultFragment
@@ -99,6 +100,9 @@ class OrderJobsTest {
         confirm.binding.checkbox.performClick()
         settle()
         assertTrue(confirm.binding.button1.isEnabled)
+        confirm.binding.button1.performClick()
+        settle()
+        assertTrue(activity.screen<PaymentInfoFragment>() != null)
     }
 
     @Test

@@ -104,7 +104,8 @@ class PaymentInfoFragment(tag: NavTab): AbstractTabContainableFragment<PaymentIn
         binding.viewModel = appViewModel
         binding.lifecycleOwner = this
 
-        return binding.root
+        // The binding's own `root` field is an inner layout; the screen is the binding's root view.
+        return binding.getRoot()
     }
 
     //region utils
