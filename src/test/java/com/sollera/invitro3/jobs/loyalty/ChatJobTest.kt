@@ -1,5 +1,12 @@
 package com.sollera.invitro3.jobs.loyalty
 
+import com.sollera.invitro3.jobs.auth.all
+import com.sollera.invitro3.jobs.auth.click
+import com.sollera.invitro3.jobs.auth.koin
+import com.sollera.invitro3.jobs.auth.shown
+import com.sollera.invitro3.jobs.auth.texts
+import com.sollera.invitro3.jobs.auth.top
+
 import android.content.Intent
 import app.booking.ProfileRepository
 import com.sollera.invitro3.presentation.base.activity.AppActivity

@@ -1,5 +1,12 @@
 package com.sollera.invitro3.jobs.loyalty
 
+import com.sollera.invitro3.jobs.auth.all
+import com.sollera.invitro3.jobs.auth.click
+import com.sollera.invitro3.jobs.auth.koin
+import com.sollera.invitro3.jobs.auth.shown
+import com.sollera.invitro3.jobs.auth.texts
+import com.sollera.invitro3.jobs.auth.top
+
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +31,6 @@ import labserver.LabServer
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 
-inline fun <reified T : Any> koin(): T = KoinJavaComponent.get(T::class.java)
 
 /** A returning user (Anna): onboarding seen, Moscow chosen and signed in through the app's own calls, then the app started. */
 fun signedIn(server: LabServer, rateAsked: Boolean = true, intent: Intent? = null, profileLoaded: Boolean = false): AppActivity {
@@ -45,30 +51,6 @@ fun signedIn(server: LabServer, rateAsked: Boolean = true, intent: Intent? = nul
     return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get().also { settle() }
 }
 
-fun shown(manager: FragmentManager): List<Fragment> = manager.fragments.filter { it.isVisible }
-    .flatMap { listOf(it) + shown(it.childFragmentManager) }
-
-fun AppActivity.top(): Fragment = shown(supportFragmentManager).last()
-
-fun <T : View> View.all(type: Class<T>): List<T> = when {
-    type.isInstance(this) -> listOf(type.cast(this)!!)
-    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
-    else -> emptyList()
-}
-
-fun View.texts(): List<String> = when {
-    visibility != View.VISIBLE -> emptyList()
-    this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
-    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}
-
-fun click(v: View) {
-    var c: View? = v
-    while (c != null && !c.hasOnClickListeners()) c = c.parent as? View
-    c!!.performClick()
-    settle()
-}
 
 fun View.tree(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
 
