@@ -183,7 +183,7 @@ fun Router.doctorRoutes(s: LabStore) {
         } catch (e: ApiError) {
             throw ApiError(400, mapOf("Message" to "Неверный код", "ErrorCode" to "CODE_INCORRECT", "ErrorMessage" to "Неверный код"))
         }
-        mapOf("Message" to "Телефон подтверждён")
+        mapOf("Message" to "Code verified") // the answer the app checks for
     }
 
     on("POST", "uplat/vnd/appoint") { c, _ ->

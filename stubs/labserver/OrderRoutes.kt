@@ -31,6 +31,7 @@ fun Router.orderRoutes(s: LabStore) {
 
     fun resultJson(r: JsonObject) = mapOf(
         "inz" to r.s("inz"), "createdTime" to r.s("createdTime"), "patient" to r["patient"], "filesLocales" to listOf("ru"), "testResults" to testResults(r),
+        "status" to if (r.list("tests").all { it.s("value") != null }) "COMPLETED" else "PARTIAL",
     )
 
     fun resultProducts(r: JsonObject) = r.list("tests").map { mapOf("productId" to it.s("code"), "article" to it.s("code"), "name" to it.s("serviceName"), "shortName" to it.s("shortName")) }

@@ -19,7 +19,6 @@ import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.location.FilteringMode
 import com.yandex.mapkit.map.CameraPosition
 import g10.f0_2
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.Dispatchers
 
@@ -34,7 +33,7 @@ class AddressesCallbackRef(receiver: Any?, val kind: Int) : FunctionReferenceImp
     targetName(kind),
     targetSignature(kind),
     if (kind == 3) 1 else 0,
-), Function1<Any?, Unit> {
+), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -58,11 +57,11 @@ class AddressesCallbackRef(receiver: Any?, val kind: Int) : FunctionReferenceImp
                 val position = p1.latitude?.takeIf { p1.longitude != null }?.let { latitude ->
                     LocalLatLng(latitude, p1.longitude!!)
                 } ?: return
-                viewModel.routeLocation.j(position)
+                viewModel.routeLocation.value = position
             }
             else -> {
                 val viewModel = receiver as AddressesListViewModel
-                viewModel.onSelectClick(p1)
+                viewModel.onOfficeSelected(p1)
             }
         }
     }
@@ -93,13 +92,13 @@ class AddressesCallbackRef(receiver: Any?, val kind: Int) : FunctionReferenceImp
                 )
                 // Cleared first so only one user placemark is shown.
                 fragment.userLocationCollection.clear()
-                fragment.userLocationCollection.addPlacemark(point, fragment.userLocationIcon.value)
-                val liveData = (fragment.getViewModel() as AddressesMapViewModel).officesSource.liveData
+                fragment.userLocationCollection.addPlacemark(point, fragment.userLocationIcon)
+                val liveData = fragment.viewModel.addressesContainer.stateLiveData
                 // Observed with the view lifecycle so the observer ends when the view is
                 // destroyed.
-                liveData.e(
+                liveData.observe(
                     fragment.viewLifecycleOwner,
-                    CheckMinimumContinuation(fragment, liveData, point, 0)
+                    AddressesStateObserver(fragment, liveData, point, 0)
                 )
             }
 
@@ -114,7 +113,7 @@ class AddressesCallbackRef(receiver: Any?, val kind: Int) : FunctionReferenceImp
             }
 
             is ErrorState -> {
-                val viewModel = fragment.getViewModel() as AddressesMapViewModel
+                val viewModel = fragment.viewModel
                 val router = viewModel.globalRouter
                 val settings = SimpleDialogSettings(
                     viewModel.getStringRes(R.string.error),

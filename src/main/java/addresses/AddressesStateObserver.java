@@ -89,7 +89,7 @@ public final class AddressesStateObserver implements Observer {
                             points.add(officePoint);
                         }
                     }
-                    CollectionUtilsKt.toMutableList(points).add((Point) extra);
+                    points.add((Point) extra);
                     ((BaseAddressesMapFragment) fragment).moveCameraToBounds(points);
                     source.removeObserver(this);
                 }
@@ -179,7 +179,7 @@ public final class AddressesStateObserver implements Observer {
                             points.add(officePoint);
                         }
                     }
-                    CollectionUtilsKt.toMutableList(points).add((Point) extra);
+                    points.add((Point) extra);
                     ((SelectTalraNexFragment) fragment).fitCameraToPoints(points);
                     source.removeObserver(this);
                 }

@@ -1,6 +1,4 @@
-// Result details: the results loaded for an order's INZ items (PatientRepository.loadResults), with the app context.
+// Result details: an order's loaded INZ documents as files to open or share. Built as ResultDetailsContent(context, documents), the shape of DocumentShareHelper, which its callbacks read.
 package common
 
-import android.app.Application
-
-class ResultDetailsContent(val context: Application, val results: List<*>)
+typealias ResultDetailsContent = app.ui2.DocumentShareHelper

@@ -280,7 +280,7 @@ class ActionLambda(
                         val viewModel = receiver as AuthViewModel
                         // Any other auth error replaces the current screen first and only then
                         // publishes the message to codeState.onError.
-                        viewModel.router.replaceScreen(com.bumptech.glide.e_2.h(viewModel.command, null, 2))
+                        viewModel.router.replaceScreen(com.bumptech.glide.e_2.h(viewModel.command, app.domain.repository.LoginError((payload as LabeledItem).title, throwable), 2))
                         viewModel.passwordToggle.status.set(throwable.localizedMessage)
                     }
                 }
@@ -644,7 +644,7 @@ class ActionLambda(
                 viewModel.inzItems = inzItems
                 // The flag is true only if at least one INZ item has a status in
                 // selectableStatuses.
-                viewModel.hasSelectableResults.set(
+                viewModel.dynamicsHighlighted.set(
                     inzItems != null && inzItems.any { item -> item.resultStatus in viewModel.partialStatuses }
                 )
                 // Products whose classifierType is "UNSUPPORTED" are dropped, and a null product

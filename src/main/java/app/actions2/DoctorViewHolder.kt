@@ -100,7 +100,7 @@ class DoctorViewHolder(
     private val timeAdapter by lazy {
         DiffAdapter(
             mapOf(
-                (TimeSlotItem::class.java) to TimeSlotViewHolder(),
+                (TimeSlotItem::class.java) to TimeSlotViewHolder(onTimeItemClick),
                 (ArrowFilterItem::class.java) to ArrowViewHolder {
                     data.isTimeOpen = !data.isTimeOpen
                     updateTimeLists()

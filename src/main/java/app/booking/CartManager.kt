@@ -82,7 +82,7 @@ class CartManager(
         return try {
             val analyzed = calculateCart(city, null, null)
             val data = analyzed.let {
-                AllPriceData(it.cost ?: 0.0, it.currency?.name ?: "")
+                AllPriceData(it.cost ?: 0.0, it.currency?.name ?: "RUR")
             }
             // A missing price counts as 0.0, so the basket is reported empty.
             if (data.price > 0) {

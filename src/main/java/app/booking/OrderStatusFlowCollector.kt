@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 public class OrderStatusFlowCollector(
     private val initialStatus: BasketState,
     private val store: CartManager,
-    private val orderId: String
+    private val orderId: String?
 ) {
     // Выполнение: сначала исходное состояние, затем результат из CartManager
     public suspend fun collect(collector: FlowCollector<BasketState>) {

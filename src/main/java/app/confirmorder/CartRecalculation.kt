@@ -21,7 +21,7 @@ internal suspend fun ConfirmOrderViewModel.cartRecalculation(
         if (validCodeMessage != null) {
             couponCode = null
             // Nothing is added when the list holder has no value.
-            certificates.value?.add(
+            coupons.value?.add(
                 CouponItem(
                     validCodeMessage,
                     validCodeMessage, CouponStatus.GOOD
@@ -31,7 +31,7 @@ internal suspend fun ConfirmOrderViewModel.cartRecalculation(
 
         if (invalidCodeMessage != null) {
             certificateCode = null
-            coupons.value?.add(
+            certificates.value?.add(
                 CertificateItem(
                     invalidCodeMessage,
                     invalidCodeMessage

@@ -19,7 +19,7 @@ class ConfirmCodeCoroutine(
     override suspend fun invoke(scope: CoroutineScope): ConfirmCodeResponse {
         // A missing phone or code is sent as an empty string rather than failing here.
         val phone = viewModel.phone.get() ?: ""
-        val code = viewModel.phoneHint.get() ?: ""
+        val code = viewModel.code.get() ?: ""
         
         // Throws ClassCastException if phoneUseCase is another type; VerifyCodeCoroutine catches
         // it as an error.

@@ -299,10 +299,14 @@ object BindingAdapters {
     @JvmStatic
     fun setRecyclerAdapter(view: RecyclerView, adapter: RecyclerView.Adapter<*>?) = setAdapter(view, adapter)
 
-    /** Pushes the list to the view's ItemAdapter; null counts as an empty list. */
+    /** Pushes the list to the view's ItemAdapter; null counts as an empty list. A plain item (not yet a ListItem) gets the view type the adapter registered for its class. */
     @JvmStatic
     fun setItems(view: RecyclerView, items: List<*>?) {
-        (view.adapter as? ItemAdapter)?.listUpdates?.onNext(items ?: emptyList<Any>())
+        val adapter = view.adapter as? ItemAdapter ?: return
+        adapter.listUpdates.onNext(items.orEmpty().map { o ->
+            if (o == null || o is app.recycler.ListItem) o
+            else adapter.classToViewType.entries.firstOrNull { it.key.isAssignableFrom(o.javaClass) }?.let { app.recycler.ListItem(o, it.value) } ?: o
+        })
     }
 
     @JvmStatic

@@ -254,7 +254,7 @@ class LayoutCallbacks(
                 Unit
             }
             8 -> {
-                val list = p1 as List<*>
+                val list = p1 as List<domain.SingleDocumentDto>
                 val model = first as ResultDetailsViewModel
                 val content = ResultDetailsContent(model.getApplication<Application>(), list)
                 val resultId = second as String?

@@ -11,6 +11,9 @@ public final class AuthPatientState extends ScreenInfo {
     @Nullable
     public final Patient patient;
 
+    /** The sign-in's LoginResponse.main inverted: true when this device is not the account's main one. */
+    public final boolean save;
+
     /**
      * authData is required, while patient may be null.
      */
@@ -19,5 +22,6 @@ public final class AuthPatientState extends ScreenInfo {
         com.yandex.metrica.a_2.r(authData, "authData");
         this.authData = authData;
         this.patient = patient;
+        this.save = save;
     }
 }

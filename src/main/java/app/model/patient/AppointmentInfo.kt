@@ -29,6 +29,6 @@ data class AppointmentInfo(
 	 * differently on other devices.
 	 */
 	fun formatDate(): String {
-		return DateUtils2.isoDateFormatAlt.format(Date.from(g_2.y0(serviceDateTime, TimeZoneProvider.systemDefault()).value))
+		return DateUtils2.isoDateTimeFormat.format(Date.from(g_2.y0(serviceDateTime, TimeZoneProvider.systemDefault()).value))
 	}
 }

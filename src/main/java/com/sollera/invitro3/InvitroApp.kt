@@ -21,6 +21,8 @@ class InvitroApp : Application(), TokenDependencies {
 
     override fun onCreate() {
         super.onCreate()
+        // The chat SDK's start-up keeps the application context, which its helpers (colours, strings) read.
+        im.threads.business.core.ContextHolder.context = this
         // Each builder is a shared lambda whose index selects the definitions it adds to a module.
         val builders: List<(Any?) -> Any?> = listOf(
             DiModuleLambda.NETWORK_MODULE, DiModuleLambda.API_MODULE, DiModuleLambda.ANALYTICS_CLIENT_MODULE,

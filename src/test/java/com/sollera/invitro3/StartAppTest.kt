@@ -52,7 +52,7 @@ class StartAppTest {
             buttons(onboarding.requireView()).first().performClick()
             settle()
         }
-        // Without a chosen city the app asks for one; with Moscow chosen it asks the patient to sign in.
+        // Without a chosen city the app asks for one; with Moscow chosen a guest lands on the main tabs.
         assertEquals("CitySelectionFragment", topScreen(activity)?.javaClass?.simpleName)
         clickable(textView(topScreen(activity)!!.requireView(), "Москва")!!)!!.performClick()
         settle()
@@ -63,7 +63,7 @@ class StartAppTest {
         root.draw(Canvas(picture))
         File("target/start.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Picture: target/start.png")
-        assertEquals("AuthLoginFragment", topScreen(activity)?.javaClass?.simpleName)
+        assertEquals("NavigationFragment", topScreen(activity)?.javaClass?.simpleName)
     }
 
     private fun topScreen(activity: AppActivity): Fragment? =

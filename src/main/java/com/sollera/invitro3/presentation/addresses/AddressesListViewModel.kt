@@ -14,6 +14,9 @@ import app.dynamics.EventHolder
 import addresses.AddressesStateHolder as AddressesContainer
 import addresses.AddressListAdapter as OfficesAdapter
 import addresses.LoadedState
+import addresses.AddressesCallbackRef
+import addresses.AddressesItemClickRef
+import app.address.model.LocalLatLng
 import app.address.model.OfficeSelection
 import progress.LoadingDelegate
 import progress.LoadingOwner
@@ -35,11 +38,14 @@ open class AddressesListViewModel(
 
     val adapter = OfficesAdapter(
         type,
-        { office: Office, view: View -> onOfficeClick(office, view) },
-        { office: Office -> onOfficeSelected(office) },
-        { officeId: String -> },
-        { officeId: String -> },
+        AddressesItemClickRef(this),
+        AddressesCallbackRef(this, 0),
+        AddressesCallbackRef(this, 1),
+        AddressesCallbackRef(this, 2),
     )
+
+    /** An office's point, once its distance is clicked: the list screen opens a route to it. */
+    val routeLocation = SingleLiveEvent<LocalLatLng>()
 
     /**
      * Subclasses may override this; the default is an empty query.

@@ -7,6 +7,7 @@ import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFra
 import app.binding.AddressesListBinding as FrAddressesListBinding
 import app.domain.repository.NavTab
 import address.SourceType
+import addresses.AddressesCallbackRef
 
 abstract class BaseAddressesListFragment<T : AddressesListViewModel>(tag: NavTab) : AbstractTabContainableFragment<T>(tag) {
 
@@ -20,6 +21,7 @@ abstract class BaseAddressesListFragment<T : AddressesListViewModel>(tag: NavTab
       appViewModel.addressesContainer.stateLiveData.observe(this@BaseAddressesListFragment) { result ->
         appViewModel.handleResult(result)
       }
+      appViewModel.routeLocation.observe(viewLifecycleOwner) { AddressesCallbackRef(this@BaseAddressesListFragment, 3)(it) }
       // Jump back to the top whenever a new set of sections is published.
       appViewModel.sections.observe(viewLifecycleOwner) {
         view?.scrollTo(0, 0)

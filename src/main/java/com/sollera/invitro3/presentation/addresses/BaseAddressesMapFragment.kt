@@ -33,23 +33,23 @@ import kotlinx.coroutines.withContext
 import app.domain.repository.NavTab
 import app.dynamics3.Office
 import app.ui2.LocationPermissionRequester
-import app.ui2.LocationState
+import addresses.AddressesCallbackRef
 import addresses.LoadedState
 
 abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) : AbstractTabContainableFragment<T>(tag), LocationListener {
   lateinit var mapView: MapView
   private lateinit var mapKit: MapKit
-  private lateinit var userLocationCollection: MapObjectCollection
-  private lateinit var locationManager: LocationManager
-  private lateinit var permissionHelper: LocationPermissionRequester
+  lateinit var userLocationCollection: MapObjectCollection
+  lateinit var locationManager: LocationManager
+  lateinit var permissionHelper: LocationPermissionRequester
   /**
    * Anchor (0.5, 1) pins the bottom centre of the icon to the coordinate, so the pin's tip marks
    * the spot.
    */
   private val iconStyle = IconStyle().apply { anchor = PointF(0.5f, 1f) }
   private val officeIcon by lazy { ImageProvider.fromResource(requireContext(), R.drawable.ic_office_pin) }
-  private val userLocationIcon by lazy { ImageProvider.fromResource(requireContext(), R.drawable.ic_user_location) }
-  private val scope2 = CoroutineScope(Dispatchers.Main + g_2.j())
+  val userLocationIcon by lazy { ImageProvider.fromResource(requireContext(), R.drawable.ic_user_location) }
+  val scope2 = CoroutineScope(Dispatchers.Main + g_2.j())
   /**
    * Only office pins carry a String id in userData; other taps return false so the map keeps
    * handling them.
@@ -64,21 +64,8 @@ abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) 
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    // Updates start only once permission is granted: every 3000 ms (3 * 1000) at most, with no
-    // distance threshold and filtering on.
-    permissionHelper = LocationPermissionRequester(this) { granted ->
-      if (granted is LocationState)
-        // locationManager is set in onViewCreated, and the permission request is made after that,
-        // so it exists here.
-        locationManager.subscribeForLocationUpdates(
-          0.0,
-          3 * 1000L,
-          0.0,
-          true,
-          FilteringMode.ON,
-          this
-        )
-    }
+    // The location answer goes to handleResult (AddressesCallbackRef kind 4).
+    permissionHelper = LocationPermissionRequester(this, AddressesCallbackRef(this, 4))
     super.onCreate(savedInstanceState)
     mapKit = MapKitFactory.getInstance()
   }

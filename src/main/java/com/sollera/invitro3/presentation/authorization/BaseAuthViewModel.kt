@@ -43,7 +43,7 @@ open class BaseAuthViewModel(
         analytics.trackEvent(AuthRegScreen05.INSTANCE)
 
         val route = e_2.h(mode, null, 2)
-        // The router goes back to the route first, then pushes the patient step above it.
+        // The router goes back to the route first, then puts the patient step in its place.
         router.backTo(route)
 
         // A null mode becomes AuthIdle. The last flag is craftCommand inverted.
@@ -53,7 +53,7 @@ open class BaseAuthViewModel(
             craftCommand.not()
         )
 
-        router.navigateTo(e_2.C(step))
+        router.replaceScreen(e_2.C(step))
     }
 
     // Loads the patient profile; onEnd runs on success and on error

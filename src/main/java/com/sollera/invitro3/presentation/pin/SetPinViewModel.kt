@@ -9,7 +9,10 @@ import app.base.AuthRepository
 import app.base.PatientRepository
 import app.domain.payment.AppPrefs
 import app.domain.payment.SerializedPrefDelegate
+import app.appointment.filter.ViewModelDialogObserver
 import app.domain.repository.AppRouter
+import app.domain.repository.AuthPatientState
+import app.domain.repository.RegistrationState
 import app.domain.repository.FlagState
 import app.domain.repository.ResultLiveStreams
 import app.domain.repository.ScreenInfo
@@ -17,6 +20,7 @@ import app.events2.EventScope
 import app.events2.SyntheticConstructorHolder
 import app.events2.ViewModelCallback
 import app.ui2.RequestStatus
+import app.ui2.SimpleDialogSettings
 import app.ui2.SingleLiveEvent
 import com.bumptech.glide.e_2
 import com.invitro.app.R
@@ -116,9 +120,16 @@ class SetPinViewModel(
 
     fun updatePinState() = updateState()
 
-    /** Runs the navigation that follows the PIN screen. */
+    /**
+     * Runs the navigation that follows the PIN screen; when the sign-in says this device is not the
+     * account's main one, first asks whether to make it so (ViewModelDialogObserver then runs [action]).
+     */
     fun proceed(action: () -> Unit) {
-        action()
+        val state = screenState
+        if (!((state as? AuthPatientState)?.save ?: (state as? RegistrationState)?.save ?: false)) return action()
+        resultSubscriptions.add(navigator.setResultListener(MAIN_DEVICE_DIALOG_TAG, ViewModelDialogObserver(this, action, 1)))
+        // The app has no texts of its own for this question: only its yes/no answers are shown.
+        navigator.showAppDialog(SimpleDialogSettings(positiveButton = getString(R.string.yes), negativeButton = getString(R.string.no)), MAIN_DEVICE_DIALOG_TAG)
     }
 
     /**
@@ -130,7 +141,7 @@ class SetPinViewModel(
         appPrefs.enableTouchId = useBiometrics
         val state = screenState
         val scope = if (state is FlagState && state.flag) EventScope.CHANGE else EventScope.LOCAL
-        navigator.replaceScreen(e_2.z(scope, state))
+        proceed { navigator.replaceScreen(e_2.z(scope, state)) }
     }
 
     companion object Holder {
@@ -138,6 +149,7 @@ class SetPinViewModel(
         val Companion = SyntheticConstructorHolder(null)
 
         private const val PIN_LENGTH = 4
+        private const val MAIN_DEVICE_DIALOG_TAG = "MAIN_DEVICE_DIALOG_TAG"
 
         /** The answer to the "use biometrics" dialog. */
         @JvmStatic

@@ -1,6 +1,8 @@
 package com.sollera.invitro3.jobs.auth
 
+import android.widget.Button
 import android.widget.TextView
+import app.domain.payment.AppPrefs
 import com.invitro.app.R
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.base.activity.AppActivity
@@ -16,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 6-8: setting a PIN after signing in, unlocking the next start with it, changing and removing it in the settings. */
+/** Jobs 6-8: setting a PIN after signing in (and making this device the main one), unlocking the next start with it, changing and removing it in the settings. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PinJobTest {
@@ -33,7 +35,10 @@ class PinJobTest {
     private fun AppActivity.shows(res: Int) = top().requireView().texts().contains(getString(res))
 
     @Test
-    fun pinIsSetOnlyWhenTheRepeatMatches() {
+    fun pinIsSetOnlyWhenTheRepeatMatchesThenTheAppGoesOn() {
+        // Signed in on another device before, so this one is not the account's main device.
+        val account = server.store.accountByLogin("+7 916 123-45-67")!!
+        account.mainDevice = "another device"
         val a = signedIn()
         a.keypad("1234"); a.top().requireView().click("Отправить")
         a.keypad("1243")
@@ -42,9 +47,17 @@ class PinJobTest {
         assertFalse(pinStored())
         a.top().requireView().click("Удалить") // back to the first entry
         setPin(a, "1234")
+        // The app offers to make this device the main one; agreeing tells the server so.
+        a.dialogClick(a.getString(R.string.yes))
+        assertEquals(synchronized(server.store) { server.store.sessions[koin<AppPrefs>().authToken2]!!.device }, account.mainDevice)
         assertEquals("PinSuccessfullySetFragment", a.top().javaClass.simpleName)
         assertTrue(a.shows(R.string.pin_successfully_set))
         assertTrue(pinStored())
+        // Going on leaves the sign-in flow for the tabs it was opened from, not for the sign-in form.
+        click(a.top().requireView().all(Button::class.java).single())
+        val screens = shown(a.supportFragmentManager).map { it.javaClass.simpleName }
+        assertTrue("NavigationFragment" in screens)
+        assertFalse("AuthLoginFragment" in screens)
     }
 
     @Test

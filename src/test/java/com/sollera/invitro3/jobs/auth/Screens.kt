@@ -40,11 +40,14 @@ fun click(v: View) {
 
 fun View.click(text: String) = click(all(TextView::class.java).first { it.text.toString() == text })
 
-/** Starts the app as a first launch and goes through the onboarding and the city choice to the sign-in screen. */
+/** Starts the app as a first launch, goes through the onboarding and the city choice to the main tabs, and opens the sign-in as an authorized-only tab command does. */
 fun toSignIn(server: labserver.LabServer): AppActivity {
     val a = com.sollera.invitro3.StartAppTest.startApp(server)
     repeat(5) { click(a.top().requireView().all(com.sollera.invitro3.presentation.view.ContentScaleButton::class.java).first()) }
     a.top().requireView().click("Москва")
+    (shown(a.supportFragmentManager).first { it is com.sollera.invitro3.presentation.navigation.NavigationFragment } as com.sollera.invitro3.presentation.navigation.NavigationFragment)
+        .tryNavigate(app.domain.repository.ResultsIdle.INSTANCE)
+    settle()
     return a
 }
 
@@ -92,3 +95,4 @@ fun openSettings() {
 }
 
 fun AppActivity.dialogClick(text: String) = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.click(text)
+

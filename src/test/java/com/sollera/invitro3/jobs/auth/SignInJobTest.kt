@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 3: signing in with login + password (after the reCAPTCHA), and with the second-factor code the server sends. */
+/** Job 3: signing in with login (phone or e-mail) + password (after the reCAPTCHA), and with the second-factor code the server sends. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInJobTest {
@@ -37,9 +37,9 @@ class SignInJobTest {
     }
 
     @Test
-    fun secondFactorCodeFinishesTheSignIn() {
+    fun secondFactorCodeFinishesAnEmailSignIn() {
         val a = toSignIn(server)
-        val phone = "+7 903 555-00-11"
+        val phone = "oleg.petrov@mail.test"
         signIn(a, phone, "Petrov-77")
         assertEquals("ActivationSendCodeFragment", a.top().javaClass.simpleName)
         val code = server.lastCode(phone)!!
@@ -63,6 +63,9 @@ class SignInJobTest {
         repeat(5) {
             signIn(a, phone, "Wrong-000")
             assertEquals("AuthLoginFragment", a.top().javaClass.simpleName)
+            // The refused sign-in is handed over to the form that replaces it: the login typed stays.
+            val form = a.top() as com.sollera.invitro3.presentation.authorization.AuthLoginFragment
+            assertEquals("+79161234567", form.requireView().all(EditText::class.java).first().text.toString())
         }
         signIn(a, phone, "Wrong-000") // the server now answers 429 with the seconds left
         val form = a.top().requireView()

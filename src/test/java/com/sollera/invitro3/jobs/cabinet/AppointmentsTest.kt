@@ -5,7 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.DiffAdapter
 import app.binding.AppointmentDetailsBinding
+import app.doctor.list.DoctorCardsAdapter
+import app.referral.DoctorReferralItemType
+import com.invitro.app.R
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.click
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.screen
@@ -61,7 +65,11 @@ class AppointmentsTest {
         CabinetKit.firstClickable(row.itemView)!!.performClick()
         settle()
         val details = screen<AppointmentDetailsFragment>(activity)
+        assertEquals(listOf("Приём терапевта первичный", booking.id), texts(details.requireView()).take(2)) // title: the service, then the appointment's id
         assertTrue(texts(details.requireView()).containsAll(listOf("Смирнова Елена Викторовна", "Терапевт", "Запланирована")))
+        // The rows its doctor sheet and recommendations list build (education, a referred service) hold the widgets their holders take.
+        DiffAdapter(DoctorCardsAdapter({ }, { })).onCreateViewHolder(list, R.layout.item_doctor_education)
+        DiffAdapter(DoctorReferralItemType { }).onCreateViewHolder(list, R.layout.item_doctor_referral)
         DataBindingUtil.findBinding<AppointmentDetailsBinding>(details.requireView())!!.dateText.performClick() // "cancel"
         settle()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick() // cancel, keep the calendar

@@ -4,6 +4,16 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.sollera.invitro3.presentation.appointment.result.SuccessBookingFragment
+import com.sollera.invitro3.presentation.my_health.appointment_results.view.AppointmentResultListFragment
+import app.binding.ConfirmAppointmentBindingImpl
+import app.domain.repository.AppRouter
+import com.sollera.invitro3.presentation.appointment.confirm.ConfirmAppointmentFragment
+import com.sollera.invitro3.presentation.registration.ReCaptchaActivity
+import org.robolectric.Shadows.shadowOf
 import app.appointment.filter.DoctorItem
 import com.bumptech.glide.e_2
 import com.google.android.material.tabs.TabLayout
@@ -27,7 +37,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
-/** Job 30, its first steps: booking a doctor from Home lists the city's doctors who work on the date picked (service and price on the card) and the doctor's free times that day. */
+/** Job 30: booking a doctor from Home lists the city's doctors who work on the date picked (service and price on the card) and the doctor's free times that day; a time tapped is confirmed for a patient and booked, and shows among the appointments. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DoctorBookingTest {
@@ -38,6 +48,9 @@ class DoctorBookingTest {
         stopKoin()
         server.close()
     }
+
+    private fun recyclers(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { recyclers(g.getChildAt(it)) } } ?: emptyList())
 
     private fun tabs(v: View): TabLayout? = v as? TabLayout ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tabs(g.getChildAt(it)) } }
 
@@ -62,5 +75,41 @@ class DoctorBookingTest {
         // The card's free times on that day are the lab's (the first one is the start of the doctor's hours).
         CabinetKit.click(activity, "пн, " + monday.dayOfMonth.toString().padStart(2, '0'))
         assertTrue(CabinetKit.texts(list.requireView()).contains(working.first().s("hours")!!.substringBefore('-')))
+        // Tapping that time confirms the patient: consent, the patient's phone confirmed by the code sent after the reCAPTCHA stand-in, then booking.
+        val time = working.first().s("hours")!!.substringBefore('-')
+        CabinetKit.click(activity, time)
+        val confirm = screen<ConfirmAppointmentFragment>(activity)
+        assertTrue(CabinetKit.texts(confirm.requireView()).containsAll(listOf("Смирнова Елена Викторовна", "Приём терапевта первичный", time)))
+        val form = DataBindingUtil.findBinding<ConfirmAppointmentBindingImpl>(confirm.requireView())!!
+        // The first patient row (built by the list's own adapter: the placeholder layout gives the list no height) is tapped.
+        val patients = form.patientList.adapter!!
+        val anna = patients.createViewHolder(form.patientList, patients.getItemViewType(0)).also { patients.bindViewHolder(it, 0) }.itemView
+        DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(anna)!!.executePendingBindings()
+        assertEquals("Анна", CabinetKit.texts(anna).first())
+        CabinetKit.firstClickable(anna)!!.performClick()
+        settle()
+        confirm.personalDataCheckbox!!.performClick()
+        form.confirmButton.performClick()
+        settle()
+        assertEquals(ReCaptchaActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        CabinetKit.koin<AppRouter>().sendResult("captcha-token", "RECAPTCHA_RESULT")
+        settle()
+        form.codeInput.setText(server.lastCode("79161234567"))
+        form.confirmButton.performClick()
+        settle()
+        assertTrue(confirm.confirmButton!!.isEnabled)
+        confirm.confirmButton!!.performClick()
+        settle()
+        val booked = server.store.bookings.single()
+        assertEquals(listOf(working.first().s("id"), monday.atTime(java.time.LocalTime.parse(time))), listOf(booked.doctorId, booked.start))
+        assertTrue(screen<SuccessBookingFragment>(activity).isVisible)
+        // Back from there, the new appointment is in the appointments list (opened as My Health's "Записи" opens it).
+        CabinetKit.click(activity, "Назад")
+        screen<HomeFragment>(activity).viewModel.router.navigateTo(e_2.l(AppointmentResultListFragment::class.java, null, null, null, null, false, 62))
+        settle()
+        val rows = recyclers(screen<AppointmentResultListFragment>(activity).requireView()).first { it.isShown }.adapter!!
+        assertEquals(1, rows.itemCount)
+        val row = rows.createViewHolder(FrameLayout(activity), rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }
+        assertEquals("Приём терапевта первичный", CabinetKit.texts(row.itemView).first())
     }
 }

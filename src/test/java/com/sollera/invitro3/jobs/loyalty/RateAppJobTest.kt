@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 41: the rate prompt on the main screen; a low rating leads to the reason form, whose text goes out by e-mail. */
+/** Job 41: the rate prompt on the main screen (due on first run: no date stored); a like closes it; a low rating leads to the reason form, whose text goes out by e-mail; later puts it off. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RateAppJobTest {
@@ -60,6 +60,14 @@ class RateAppJobTest {
         assertEquals("Долго грузятся результаты", mail.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals(listOf(a.getString(R.string.invitro_email)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         assertEquals("RateFeedbackSentFragment", a.top().javaClass.simpleName)
+    }
+
+    @Test
+    fun likeClosesThePrompt() {
+        val a = signedIn(server, rateAsked = false)
+        click(rateDialog(a)!!.requireView().byId("like_button"))
+        assertNull(rateDialog(a))
+        assertTrue(shown(a.supportFragmentManager).any { it is NavigationFragment }) // back on the main screen
     }
 
     @Test

@@ -16,6 +16,13 @@ import com.sollera.invitro3.presentation.order.payment.PaymentInfoFragment
 import com.sollera.invitro3.presentation.order.confirm_order.couponEditText
 import android.view.inputmethod.EditorInfo
 import com.sollera.invitro3.presentation.order.result.OrderResultFragment
+import com.sollera.invitro3.presentation.order.error.PaymentErrorFragment
+import com.sollera.invitro3.presentation.order.payment_web_view.PaymentWebViewFragment
+import android.animation.ValueAnimator
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import app.ui.slide.SlideAnimatorListener
 import kotlinx.coroutines.runBlocking
 import labserver.LabServer
 import mappers.toShort
@@ -28,7 +35,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 14-17 and 20: the basket, its office, online checkout with a coupon, an order paid at the office, its confirmation and receipt. */
+/** Jobs 14-20: the basket, its office, online checkout with a coupon up to the card SDK, the bank's payment form, an order paid at the office, its confirmation and receipt. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderJobsTest {
@@ -41,12 +48,16 @@ class OrderJobsTest {
     }
 
     /** Signed in as Anna with the tests found by [query] in the basket, on the basket screen. */
-    private fun basket(query: String): Pair<AppActivity, OrderBasketFragment> {
-        val activity = startAtHome(server, login = ANNA)
-        runBlocking { koin<ProductTestRepository>().searchTests(query).forEach { koin<CartManager>().upsertTest(it.testEntity.toShort()) } }
+    private fun basket(query: String, city: String = "Москва", office: String? = null): Pair<AppActivity, OrderBasketFragment> {
+        val activity = startAtHome(server, city, login = ANNA)
+        val cart = koin<CartManager>()
+        runBlocking {
+            koin<ProductTestRepository>().searchTests(query).forEach { cart.upsertTest(it.testEntity.toShort()) }
+            if (office != null) cart.selectOffice(cart.fetchFilteredOffices(cart.basketTests.map { it.id }, null, null, null).first { it.id == office })
+        }
         settle()
-        // The basket button at the bottom shows the basket's sum.
-        activity.window.decorView.click(activity.window.decorView.texts().last { it.startsWith("320 ") })
+        // The basket button at the bottom shows the basket's sum in roubles.
+        activity.window.decorView.click("320 ₽")
         val basket = activity.screen<OrderBasketFragment>()!!
         basket.permissionHelper.decline()
         return activity to basket
@@ -56,7 +67,7 @@ class OrderJobsTest {
     fun orderPaidAtTheOfficeIsPlacedFromTheBasketAndConfirmed() {
         val (activity, basket) = basket("глюкоза")
         val shown = basket.requireView().texts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Анна Иванова Сергеевна", "Медицинский офис на Тверской", "320 ₽", "Оформить онлайн", "Оформить в офисе")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Анна Иванова Сергеевна", "Медицинский офис на Тверской", "Глюкоза (в крови)", "320 ₽", "Оформить онлайн", "Оформить в офисе")))
         activity.window.decorView.click("Оформить в офисе")
         val sheet = basket.parentFragmentManager.fragments.filterIsInstance<ConfirmOfflineOrderSheet>().single()
         assertTrue(sheet.requireView().texts().contains("Москва, ул. Тверская, д. 12"))
@@ -95,6 +106,8 @@ class OrderJobsTest {
         val after = confirm.viewModel.state.value!!
         assertEquals("288 ₽", after.finalCost)
         assertTrue(after.isTotalCostVisible)
+        // The applied coupon is listed under the coupon field.
+        assertEquals(listOf("СКИДКА10"), confirm.requireView().findViewById<View>(com.invitro.app.R.id.coupons_list).texts())
         // Next (on to the card payment) opens only once the preparation rules are marked as read.
         assertTrue(!confirm.binding.button1.isEnabled)
         confirm.binding.checkbox.performClick()
@@ -102,7 +115,47 @@ class OrderJobsTest {
         assertTrue(confirm.binding.button1.isEnabled)
         confirm.binding.button1.performClick()
         settle()
-        assertTrue(activity.screen<PaymentInfoFragment>() != null)
+        // The card form shows the sum to pay and hands the typed card to the card SDK.
+        val pay = activity.screen<PaymentInfoFragment>()!!
+        assertTrue(pay.requireView().texts().contains("288 ₽"))
+        val (number, expiry, cvc) = pay.requireView().edits()
+        number.setText("4111111111111111")
+        expiry.setText("12/30")
+        cvc.setText("123")
+        settle()
+        assertTrue(pay.binding.submitSlider.isEnabled)
+        assertEquals(listOf("4111 1111 1111 1111", "12/30", "123"), pay.viewModel.run { listOf(cardNumberField.get(), expiryField.get(), cvcField.get()) })
+        // The SDK's stand-in makes no card cryptogram: the payment error screen opens and the lab gets no order.
+        pay.slide()
+        assertTrue(activity.screen<PaymentErrorFragment>() != null)
+        assertEquals(emptyList<Any>(), server.store.orders)
+    }
+
+    @Test
+    fun officePayingThroughTheBankFormOpensItForTheOrder() {
+        // Saint Petersburg's office on Liteyny takes online payment through the bank's web form.
+        val (activity, _) = basket("глюкоза", "Санкт-Петербург", office = "of-spb-liteyny")
+        activity.window.decorView.click("Оформить онлайн")
+        val confirm = activity.screen<ConfirmOrderFragment>()!!
+        confirm.binding.checkbox.performClick()
+        settle()
+        confirm.binding.button1.performClick()
+        settle()
+        // No card is asked for: sliding places the order for that form, and the form opens on the bank's page.
+        val pay = activity.screen<PaymentInfoFragment>()!!
+        assertTrue(pay.binding.submitSlider.isEnabled)
+        pay.slide()
+        val order = server.store.orders.single()
+        assertEquals("of-spb-liteyny" to "PSB", order.officeId to order.onlinePayment)
+        val form = activity.screen<PaymentWebViewFragment>()!!.viewModel.screenData
+        assertEquals("${server.baseUrl}/site/pay/${order.id}", form.url)
+        assertEquals("${server.baseUrl}/site/pay/${order.id}/done", form.redirectUrl)
+        // The bank's page sends the form back to its redirect page: the order's confirmation opens.
+        val web = activity.screen<PaymentWebViewFragment>()!!.requireView().findViewById<android.webkit.WebView>(com.invitro.app.R.id.webView)
+        org.robolectric.Shadows.shadowOf(web).webViewClient.onPageFinished(web, form.redirectUrl)
+        settle()
+        val result = activity.screen<OrderResultFragment>()!!.requireView().texts()
+        assertTrue(result.toString(), result.containsAll(listOf("№ ${order.number}", "320 ₽", activity.getString(com.invitro.app.R.string.preorder_complete))))
     }
 
     @Test
@@ -121,4 +174,12 @@ class OrderJobsTest {
         val shown = activity.screen<OrderBasketFragment>()!!.requireView().texts()
         assertTrue(shown.toString(), shown.contains("Медицинский офис на Ленинском") && "Оформить онлайн" !in shown && "Оформить в офисе" in shown)
     }
+
+    /** Slides the pay slider to its end: the slider's completion step submits the payment. */
+    private fun PaymentInfoFragment.slide() {
+        SlideAnimatorListener(binding.submitSlider, 0).onAnimationEnd(ValueAnimator())
+        settle()
+    }
+
+    private fun View.edits(): List<EditText> = if (this is EditText) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).edits() } }.orEmpty()
 }

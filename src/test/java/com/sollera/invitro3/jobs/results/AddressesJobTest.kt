@@ -1,6 +1,10 @@
 package com.sollera.invitro3.jobs.results
 
 import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import androidx.databinding.DataBindingUtil
+import app.binding.AddressContainerBinding
 import app.domain.payment.AppPrefs
 import com.bumptech.glide.e_2
 import com.invitro.app.R
@@ -8,10 +12,13 @@ import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.StartAppTest.Companion.startApp
 import com.sollera.invitro3.presentation.addresses.AddressesMapFragment
 import com.sollera.invitro3.presentation.addresses.details.AddressDetailsMapFragment
+import com.yandex.mapkit.geometry.BoundingBoxHelper
+import com.yandex.mapkit.geometry.Polyline
 import com.yandex.mapkit.map.PlacemarkMapObject
 import labserver.LabServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -20,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 21 and 22: the Addresses tab lists the chosen city's offices (and hands them to the map stand-in); one opens with its details. */
+/** Jobs 21 and 22: the Addresses tab lists the chosen city's offices and hands them to the map stand-in, which also shows the user's point; an office's distance opens a route; one opens with its details and ways to get there. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddressesJobTest {
@@ -49,12 +56,31 @@ class AddressesJobTest {
 
         tab.click("На карте")
         val map = shown(activity.supportFragmentManager).filterIsInstance<AddressesMapFragment>().single()
-        assertEquals(setOf("of-msk-tverskaya", "of-msk-leninsky"), map.mapView.map.mapObjects.children.filterIsInstance<PlacemarkMapObject>().map { it.userData }.toSet())
+        // The map asks for the user's location (as it does once its view is made) and a fresh fix answers.
+        map.permissionHelper.request(false)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.69; longitude = 37.53 }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(here)
+        settle()
+        val pins = map.mapView.map.mapObjects.children.filterIsInstance<PlacemarkMapObject>()
+        assertEquals(setOf("of-msk-tverskaya", "of-msk-leninsky"), pins.map { it.userData }.toSet())
+        // The location answer draws the user's point and fits the camera to it and the two nearest offices.
+        val user = map.userLocationCollection.children.filterIsInstance<PlacemarkMapObject>().single().geometry
+        assertEquals(listOf(here.latitude, here.longitude), listOf(user.latitude, user.longitude))
+        val fit = map.mapView.map.cameraPosition(BoundingBoxHelper.getBounds(Polyline(pins.map { it.geometry } + user)))
+        val camera = map.mapView.map.cameraPosition
+        assertEquals(listOf(fit.target.latitude, fit.target.longitude, fit.zoom - 0.5f), listOf(camera.target.latitude, camera.target.longitude, camera.zoom))
 
         tab.click("Списком")
+        // An office's distance opens the route to it.
+        DataBindingUtil.getBinding<AddressContainerBinding>(rows.first { "Медицинский офис на Тверской" in it.texts() })!!.mboundView1.subtitleText.performClick()
+        settle()
+        assertEquals("geo:55.764,37.607?q=55.764,37.607", shadowOf(activity).nextStartedActivity.data.toString())
         rows.first { "Медицинский офис на Тверской" in it.texts() }.click("Медицинский офис на Тверской")
         val details = activity.top() as AddressDetailsMapFragment
         val office = details.viewModel.office!!.office
         assertEquals(listOf("of-msk-tverskaya", "Москва, ул. Тверская, д. 12", "Пушкинская", listOf("+7 495 000-10-12")), listOf(office.id, office.address, office.metro, office.phones))
+        // Its detail rows show the ways to get there.
+        val shown = details.requireView().listRows().flatMap { it.texts() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("На общественном транспорте", "От станции метро Пушкинская 3 минуты пешком", "На машине", "Парковка во дворе")))
     }
 }

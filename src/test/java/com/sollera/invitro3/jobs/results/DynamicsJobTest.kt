@@ -9,13 +9,18 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsListFragment
+import androidx.databinding.ViewDataBinding
+import app.binding.DynamicsDetailsBindingImpl
+import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsChartFragment
+import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsFragment
+import com.sollera.invitro3.utils.DynamicsChartView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 26: a test's dynamics, from the results screen's dynamics tab. */
+/** Job 26: a test's dynamics, from the results screen's dynamics tab: its values as a list, then as a chart. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DynamicsJobTest {
@@ -41,5 +46,13 @@ class DynamicsJobTest {
         // The haemoglobin values of both results, newest first, with their dates and unit.
         val values = activity.top()!!.requireView().listRows().map { row -> row.texts().map { it.trim() } }
         assertTrue(values.toString(), values.containsAll(listOf(listOf("04 сентября 2024", "г/л", "132"), listOf("11 февраля 2024", "г/л", "128"))))
+        // The chart tab hands the same values, oldest first, to the chart view and labels its columns by month.
+        val screen = shown(activity.supportFragmentManager).single { it is DynamicsDetailsFragment }
+        (DataBindingUtil.getBinding<ViewDataBinding>(screen.requireView()) as DynamicsDetailsBindingImpl).chartButton.performClick()
+        settle()
+        assertTrue(activity.top() is DynamicsDetailsChartFragment)
+        val chart = screen.requireView().all(DynamicsChartView::class.java).single()
+        assertEquals(listOf("11 фев" to 128f, "4 сен" to 132f), chart.data!!.values.map { it.dateText to it.value })
+        assertTrue(screen.requireView().texts().containsAll(listOf("фев\n2024", "сен\n2024")))
     }
 }

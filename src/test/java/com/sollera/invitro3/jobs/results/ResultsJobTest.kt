@@ -1,6 +1,16 @@
 package com.sollera.invitro3.jobs.results
 
+import android.content.Intent
+import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.binding.ResultDetailsBinding3
+import app.ui2.DocumentShareHelper
+import domain.SingleDocumentDto
+import labserver.pdf
+import org.junit.Assert.assertNull
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import app.binding.FiltersBinding
 import app.binding.ResultsBinding
 import androidx.appcompat.app.AlertDialog
@@ -27,7 +37,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 23 and 24: a signed-in patient's results list (newest first, reordered by the filter screen); one result opened with its test values; a pre-order cancelled from its details. */
+/** Jobs 23 and 24: a signed-in patient's results list (newest first, reordered by the filter screen); one result opened with its test values and its PDF offered (viewer, share); a pre-order cancelled from its details. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResultsJobTest {
@@ -51,6 +61,27 @@ class ResultsJobTest {
         assertTrue(details is ResultDetailsFragment)
         val texts = details.requireView().texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("№ 1234567890", "Гемоглобин", "132", "Глюкоза", "6.3", "Выше референсных значений")))
+        // The result is ready, so its actions row offers the PDF (download and share).
+        val actions = details.requireView().listRows().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }
+            .filterIsInstance<ResultDetailsBinding3>().single()
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(actions.leftFlow.visibility, actions.centerFlow.visibility))
+        // The app's code names no call that fetches a result's PDF, so neither button opens anything (the second reads what the first loaded) ...
+        actions.leftFlow.performClick()
+        settle()
+        actions.centerFlow.performClick()
+        settle()
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        assertNull(started.nextStartedActivity)
+        // ... while a PDF the screen holds for the order opens in the viewer under its INZ and is shared as a PDF.
+        val model = (details as ResultDetailsFragment).viewModel
+        model.cachedResult = model.cachedResult!!.first to DocumentShareHelper(activity.application, listOf(SingleDocumentDto("1234567890", pdf(listOf("1234567890")))))
+        actions.leftFlow.performClick()
+        settle()
+        assertEquals("1234567890", started.nextStartedActivity.getStringExtra("title"))
+        actions.centerFlow.performClick()
+        settle()
+        val share = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "application/pdf"), listOf(share.action, share.type))
     }
 
     @Test

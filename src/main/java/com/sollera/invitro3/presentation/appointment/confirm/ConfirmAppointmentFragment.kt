@@ -134,7 +134,7 @@ class ConfirmAppointmentFragment(tag: NavTab) :
         }
 
         loginInfoView?.apply {
-            loginButtonCallback = { viewModel.router.navigateTo(e_2.h()) }
+            loginButtonCallback = app.form.ConfirmAppointmentActionFunction(viewModel, 0)
         }
         personalDataCheckbox?.apply {
             selectChangedListener = { checked ->
@@ -156,9 +156,7 @@ class ConfirmAppointmentFragment(tag: NavTab) :
             onButtonClickListener = viewModel::onDismiss
         }
         // Throttled so a quick double tap cannot submit twice.
-        confirmButton?.setThrottledClickListener {
-            viewModel.formState.submitPhone()
-        }
+        confirmButton?.setThrottledClickListener(app.form.ConfirmAppointmentFragmentFunction(this, 0))
         showMoreButton?.setThrottledClickListener {
             // With Int.MAX_VALUE, take() returns the whole list and size > limit is false, so "has
             // more" is reported as false.

@@ -1,6 +1,8 @@
 package com.sollera.invitro3.presentation.appointment.confirm
 
 import android.app.Application
+import app.ui.functions.DispatchFunction
+import options.addChangeListener
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
@@ -25,7 +27,7 @@ class SelroRenListViewModel(
         // Any new list resets selectionState to 0.
         observeFieldChanges { selectionState.set(0) }
     }
-    val selectedPatient = ObservableField<Patient>()
+    val selectedPatient = ObservableField<Patient>().apply { addChangeListener(DispatchFunction(this@SelroRenListViewModel, 9)) } // a tapped patient becomes the profile's and the form's
     val selectionState = ObservableInt()
     lateinit var listener: PatientSelectorCallbacks
     val profileRepository: IPatientProfileModule get() = useCase

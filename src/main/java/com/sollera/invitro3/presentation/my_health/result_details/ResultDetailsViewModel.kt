@@ -27,7 +27,6 @@ import app.ui2.CabinetSettingsBase
 import app.ui2.DefaultToolbarState
 import app.ui2.HasRouter
 import app.ui2.SingleLiveEvent
-import app.ui2.ShareFiles
 import com.sollera.invitro3.shared.data.api.models.TestOrderProduct
 import com.sollera.invitro3.shared.domain.entities.api.models.OrderResultInzItem
 import app.dynamics3.TestResultModel
@@ -265,9 +264,9 @@ class ResultDetailsViewModel(
     val navigator: AppRouter get() = router
     val orderResult: OrderResultModel? get() = resultModel
     val notCancellableError: SingleLiveEvent<Throwable> = SingleLiveEvent()
-    val shareFilesEvent: SingleLiveEvent<ShareFiles> = SingleLiveEvent()
+    // Files to share go out as messages, whose ExternalActions (ShareFiles among them) the base fragment carries out.
+    val shareFilesEvent get() = messages
     var inzItems: List<OrderResultInzItem>? = null
-    val hasSelectableResults: ObservableBoolean = ObservableBoolean(false)
     var products: List<TestOrderProduct> = emptyList()
     fun handleError(error: Throwable) = onError(error)
     fun selectPatient(patient: Patient) = loadPatientResults(patient)

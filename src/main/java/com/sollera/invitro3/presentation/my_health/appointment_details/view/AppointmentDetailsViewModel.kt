@@ -54,8 +54,8 @@ class AppointmentDetailsViewModel (
     override val statusInfo: StatusInfo
         get() = statusInfoHolder
 
-    /** The screen's toolbar (AppointmentDetailsBinding2 hands it to the included toolbar): the same id title, back button shown, mode 1. */
-    @JvmField val pagingData = app.ui2.DefaultToolbarState(ObservableField(inputModel.appointmentId), navigationMode = 1)
+    /** The screen's toolbar (AppointmentDetailsBinding2 hands it to the included toolbar): the appointment's service as title (its id shows under it), back button shown, mode 1. */
+    @JvmField val pagingData = app.ui2.DefaultToolbarState(ObservableField(inputModel.serviceName), navigationMode = 1)
 
     private val _idLiveData = MutableLiveData<String?>(null)
     val idLiveData: MutableLiveData<String?> = _idLiveData
