@@ -118,7 +118,7 @@ fun Router.doctorRoutes(s: LabStore) {
         val d = s.doctors.find { it.s("id") == c.need("Guid") } ?: fail(404, "not found")
         mapOf(
             "FirstName" to d.s("firstName"), "LastName" to d.s("lastName"), "MiddleName" to d.s("middleName"), "BirthDate" to d.s("birthDate"), "Gender" to d.s("gender"),
-            "DoctorForChildren" to d.b("forChildren"), "Description" to d.s("description"), "Photo" to "${c.base}/uplat/GetDoctorfoto?ID=${d.s("id")}",
+            "DoctorForChildren" to d.b("forChildren"), "Description" to d.s("description"), "Photo" to d.s("id"), // the photo id, which the app turns into GetDoctorfoto?ID=
             "PublicationIsReady" to true, "ProductOffice" to productOffice(d, d.strings("officeIds").map { s.office(it) }, null),
         )
     }

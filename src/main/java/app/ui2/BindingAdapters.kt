@@ -469,8 +469,9 @@ object BindingAdapters {
     @JvmStatic
     fun getDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
+    /** The doctor sheet's launch: its block fetches on IO itself, then sets LiveData, so it starts on Main. */
     @JvmStatic
-    fun dispatcher(): CoroutineDispatcher = Dispatchers.IO
+    fun dispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     /** A scope over the context, with a Job added when it has none. */
     @JvmStatic

@@ -26,7 +26,7 @@ internal class BookingActionReference(
             }
             else -> {
                 (model as SuccessBookingViewModel).let {
-                    it.globalRouter.navigate(e_2.p(null))
+                    it.globalRouter.backTo(e_2.p(null)) // not on the stack: back to its root, the main tabs
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.sollera.invitro3.presentation.appointment.result.SuccessBookingFragment
@@ -15,6 +16,8 @@ import com.sollera.invitro3.presentation.appointment.confirm.ConfirmAppointmentF
 import com.sollera.invitro3.presentation.registration.ReCaptchaActivity
 import org.robolectric.Shadows.shadowOf
 import app.appointment.filter.DoctorItem
+import app.doctor.list.DoctorDetailsBottomSheet
+import com.invitro.app.R
 import com.bumptech.glide.e_2
 import com.google.android.material.tabs.TabLayout
 import com.sollera.invitro3.StartAppTest.Companion.settle
@@ -37,7 +40,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
-/** Job 30: booking a doctor from Home lists the city's doctors who work on the date picked (service and price on the card) and the doctor's free times that day; a time tapped is confirmed for a patient and booked, and shows among the appointments. */
+/** Job 30: booking a doctor from Home lists the city's doctors who work on the date picked (service and price on the card; the name opens the doctor's details) and the doctor's free times that day; a time tapped is confirmed for a patient and booked, and shows among the appointments. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DoctorBookingTest {
@@ -72,6 +75,14 @@ class DoctorBookingTest {
         assertEquals(working.map { it.s("id") }, list.getViewModel().itemsState.value!!.filterIsInstance<DoctorItem>().map { it.doctorId })
         val card = CabinetKit.texts(list.requireView()).map { it.trim() }
         assertTrue(card.containsAll(listOf("Смирнова Елена Викторовна", "Терапевт", "Приём терапевта первичный", "2100 ₽")))
+        // The doctor's name opens the doctor's details sheet (as the list does): the doctor's photo and name, then the offices the doctor works in.
+        CabinetKit.click(activity, "Смирнова Елена Викторовна")
+        val sheet = activity.supportFragmentManager.findFragmentByTag(DoctorDetailsBottomSheet::class.java.name) as DoctorDetailsBottomSheet
+        val offices = server.store.doctors.first { it.s("id") == "dr-smirnova" }.strings("officeIds").map { server.store.office(it).s("name") }
+        assertEquals(listOf("Смирнова Елена Викторовна") + offices, CabinetKit.texts(sheet.requireView()))
+        assertTrue(sheet.requireView().findViewById<ImageView>(R.id.doctorPhoto).drawable != null) // the lab's photo of the doctor
+        sheet.dismiss()
+        settle()
         // The card's free times on that day are the lab's (the first one is the start of the doctor's hours).
         CabinetKit.click(activity, "пн, " + monday.dayOfMonth.toString().padStart(2, '0'))
         assertTrue(CabinetKit.texts(list.requireView()).contains(working.first().s("hours")!!.substringBefore('-')))
@@ -103,10 +114,10 @@ class DoctorBookingTest {
         val booked = server.store.bookings.single()
         assertEquals(listOf(working.first().s("id"), monday.atTime(java.time.LocalTime.parse(time))), listOf(booked.doctorId, booked.start))
         assertTrue(screen<SuccessBookingFragment>(activity).isVisible)
-        // Back from there, the new appointment is in the appointments list (opened as My Health's "Записи" opens it).
+        // "Назад" from there leads back to the main tabs: through the bottom bar's My Health and its "Записи", the new appointment is listed.
         CabinetKit.click(activity, "Назад")
-        screen<HomeFragment>(activity).viewModel.router.navigateTo(e_2.l(AppointmentResultListFragment::class.java, null, null, null, null, false, 62))
-        settle()
+        CabinetKit.click(activity, "Моё здоровье")
+        CabinetKit.click(activity, "Записи")
         val rows = recyclers(screen<AppointmentResultListFragment>(activity).requireView()).first { it.isShown }.adapter!!
         assertEquals(1, rows.itemCount)
         val row = rows.createViewHolder(FrameLayout(activity), rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }

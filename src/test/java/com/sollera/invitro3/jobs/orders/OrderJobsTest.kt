@@ -1,7 +1,10 @@
 package com.sollera.invitro3.jobs.orders
 
 import androidx.databinding.DataBindingUtil
+import app.binding.AddressContainerBinding
+import app.binding.AddressesListBinding
 import app.binding.ConfirmOfflineOrderBinding
+import app.binding.OrderBasketBinding
 import app.booking.CartManager
 import app.booking.ProductTestRepository
 import app.order.confirm.ConfirmOfflineOrderSheet
@@ -68,6 +71,9 @@ class OrderJobsTest {
         val (activity, basket) = basket("глюкоза")
         val shown = basket.requireView().texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Анна Иванова Сергеевна", "Медицинский офис на Тверской", "Глюкоза (в крови)", "320 ₽", "Оформить онлайн", "Оформить в офисе")))
+        // The total bar lays out its sum and both checkout buttons.
+        DataBindingUtil.getBinding<OrderBasketBinding>(basket.requireView())!!.header.run { listOf(titleText, closeButton, applyButton) }
+            .forEach { assertTrue("${(it as android.widget.TextView).text} is laid out", it.width > 0 && it.height > 0) }
         activity.window.decorView.click("Оформить в офисе")
         val sheet = basket.parentFragmentManager.fragments.filterIsInstance<ConfirmOfflineOrderSheet>().single()
         assertTrue(sheet.requireView().texts().contains("Москва, ул. Тверская, д. 12"))
@@ -167,7 +173,10 @@ class OrderJobsTest {
         val offices = list.viewModel.offices.value!!
         val moscow = server.store.cities.first { it.s("name") == "Москва" }.s("id")
         assertEquals(server.store.officesOf(moscow).map { it.s("id") }.toSet(), offices.map { it.id }.toSet())
-        list.viewModel.onOfficeSelected(offices.first { it.id == "of-msk-leninsky" })
+        // The list lays its offices out as rows; Leninsky's row's choose button picks it.
+        val rows = DataBindingUtil.getBinding<AddressesListBinding>(list.requireView())!!.recyclerView.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+        assertEquals(offices.map { it.name }.toSet(), rows.map { it.texts().first() }.toSet())
+        DataBindingUtil.getBinding<AddressContainerBinding>(rows.single { "Медицинский офис на Ленинском" in it.texts() })!!.mboundView1.result.performClick()
         settle()
         activity.screen<OrderBasketFragment>()!!.permissionHelper.decline()
         // The basket is now priced at that office, which takes no online payment.
