@@ -2,19 +2,19 @@ package auth;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SessionData;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
- * Keeps authenticate's session across a suspension.
+ * Keeps Ktor AuthTokenHolder.loadToken's pending token across a suspension.
  */
 public final class AuthContinuationA extends ContinuationImpl {
-    public SessionData session;
+    public CompletableDeferred session;
     public Object result;
     public int state;
-    public final AuthFlow flow;
+    public final io.ktor.client.plugins.auth.providers.AuthTokenHolder flow;
 
-    public AuthContinuationA(AuthFlow authFlow, Continuation<? super AuthContinuationA> continuation) {
+    public AuthContinuationA(io.ktor.client.plugins.auth.providers.AuthTokenHolder authFlow, Continuation<? super AuthContinuationA> continuation) {
         super((Continuation) continuation);
         this.flow = authFlow;
     }
@@ -22,9 +22,9 @@ public final class AuthContinuationA extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as resumed, so authenticate reuses it instead of starting
-        // over.
+        // The sign bit marks a resumed frame; Ktor's loadToken reuses only its own frame class, so
+        // from here it starts over.
         this.state |= Integer.MIN_VALUE;
-        return this.flow.authenticate(this);
+        return this.flow.loadToken$ktor_client_auth(this);
     }
 }

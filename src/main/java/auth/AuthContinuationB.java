@@ -2,20 +2,20 @@ package auth;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SessionData;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
- * Keeps authenticateWith's session and flow across a suspension.
+ * Keeps Ktor AuthTokenHolder.setToken's pending token and holder across a suspension.
  */
 public final class AuthContinuationB extends ContinuationImpl {
-    public SessionData session;
-    public final AuthFlow flow;
-    public AuthFlow cachedFlow;
+    public CompletableDeferred session;
+    public final io.ktor.client.plugins.auth.providers.AuthTokenHolder flow;
+    public io.ktor.client.plugins.auth.providers.AuthTokenHolder cachedFlow;
     public Object result;
     public int state;
 
-    public AuthContinuationB(AuthFlow authFlow, Continuation<? super AuthContinuationB> continuation) {
+    public AuthContinuationB(io.ktor.client.plugins.auth.providers.AuthTokenHolder authFlow, Continuation<? super AuthContinuationB> continuation) {
         super((Continuation) continuation);
         this.flow = authFlow;
     }
@@ -23,9 +23,9 @@ public final class AuthContinuationB extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as resumed, so authenticateWith reuses it instead of
-        // starting over.
+        // The sign bit marks a resumed frame; Ktor's setToken reuses only its own frame class, so
+        // from here it starts over.
         this.state |= Integer.MIN_VALUE;
-        return this.flow.authenticateWith(null, this);
+        return this.flow.setToken$ktor_client_auth(null, this);
     }
 }

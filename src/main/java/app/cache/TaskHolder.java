@@ -4,7 +4,7 @@ import callbacks.CompleteListener;
 
 import dispatch.CartManagerCompanion;
 import tasks.BaseTask;
-import dispatch.Task;
+import dispatch.ListItem;
 
 import futures.Futures;
 
@@ -24,7 +24,7 @@ public final class TaskHolder {
     public static final HashMap cache;
     public final ExecutorService executor;
     public final Storage config;
-    public Task task;
+    public ListItem task;
 
     static {
         cache = new HashMap();
@@ -60,7 +60,7 @@ public final class TaskHolder {
      * executor. A pending or successful task is returned unchanged, so callers share it.
      */
     public final synchronized BaseTask getTask() {
-        Task task = this.task;
+        ListItem task = this.task;
         if (task == null || (task.isComplete() && !this.task.isSuccessful())) {
             ExecutorService executor = this.executor;
             Storage provider = this.config;

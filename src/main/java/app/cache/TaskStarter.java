@@ -1,6 +1,6 @@
 package app.cache;
 
-import dispatch.Applier;
+import dispatch.CancellableResumer;
 import tasks.BaseTask;
 
 import futures.Futures;
@@ -9,7 +9,7 @@ import futures.Futures;
  * Puts an already-completed task for the filter into the holder, then returns a second completed
  * request holding the same filter.
  */
-public final class TaskStarter implements Applier {
+public final class TaskStarter implements CancellableResumer {
     public final AnnotationFilter input;
     public final boolean inputCompressed;
     public final TaskHolder taskHolder;
@@ -21,7 +21,7 @@ public final class TaskStarter implements Applier {
     }
 
     @Override
-    public final BaseTask apply(Object result) {
+    public final BaseTask convert(Object result) {
         TaskHolder taskHolder = this.taskHolder;
         boolean inputCompressed = this.inputCompressed;
         AnnotationFilter annotationFilter = this.input;

@@ -2,24 +2,26 @@ package app.dispatch;
 
 import g10.f0_2;
 
-import q0.m_2;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
 
-public final class InteractionHandlerNode extends m_2 {
-    public v.m_2 interactionSource;
-    public v.d_2 pressedInteractions;
+public final class InteractionHandlerNode extends Modifier.Node {
+    public MutableInteractionSource interactionSource;
+    public FocusInteraction.Focus pressedInteractions;
 
-    public InteractionHandlerNode(v.m_2 interactionSource) {
+    public InteractionHandlerNode(MutableInteractionSource interactionSource) {
         this.interactionSource = interactionSource;
     }
 
-    public final void handleInteraction(v.m_2 ref, v.k_2 interaction) {
-        // When m is true, handling runs in a launched coroutine; otherwise ref must be a v.n_2 or
-        // the cast throws.
-        if (m) {
-            f0_2.l0(X(), null, 0, new HandleInteractionCoroutine(ref, interaction, null), 3);
+    public final void handleInteraction(MutableInteractionSource ref, Interaction interaction) {
+        // When attached, handling runs in a launched coroutine; otherwise the interaction is
+        // offered to ref at once (tryEmit).
+        if (isAttached()) {
+            f0_2.l0(getCoroutineScope(), null, 0, new HandleInteractionCoroutine(ref, interaction, null), 3);
         } else {
-            v.n_2 manager = (v.n_2) ref;
-            manager.a.b(interaction);
+            ref.tryEmit(interaction);
         }
     }
 }

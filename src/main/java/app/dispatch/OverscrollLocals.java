@@ -1,18 +1,15 @@
 package app.dispatch;
 
-import f0.a1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import ox.d_2;
+import androidx.compose.foundation.OverscrollKt;
 
 public abstract class OverscrollLocals {
 
-    public static final a1_2 LocalOverscroll;
+    public static final ProvidableCompositionLocal LocalOverscroll;
 
     static {
-        final IndicationProvider effect =
-            IndicationProvider.OVERSCROLL_DEFAULT;
-
-        // Built once, at class load, from IndicationProvider.OVERSCROLL_DEFAULT.
-        LocalOverscroll = d_2.q(effect);
+        // Compose foundation's overscroll local (the library builds its default), read once at class load.
+        LocalOverscroll = OverscrollKt.getLocalOverscrollFactory();
     }
 }

@@ -4,14 +4,10 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.x0_2;
 
-import app.dispatch.ValueMarker;
-
 import request.ImageLoadRequest;
 import request.ImageRequest;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocal;
 
 import unit.ConstraintsFactory;
@@ -30,12 +26,11 @@ public abstract class ImageRequests {
      * with the Context read from the composition.
      */
     public static final ImageRequest toImageRequest(Object obj, Composer composer) {
-        ValueMarker valueMarker = ComposerKt.defaultMarker;
         if (obj instanceof ImageRequest) {
             return (ImageRequest) obj;
         }
         CompositionLocal localContext = x0_2.b;
-        Context context = (Context) ((ComposerImpl) composer).consume(localContext);
+        Context context = (Context) composer.consume(localContext);
         ImageLoadRequest imageLoadRequest = new ImageLoadRequest(context);
         imageLoadRequest.data = obj;
         return imageLoadRequest.build();

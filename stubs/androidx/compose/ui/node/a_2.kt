@@ -21,6 +21,13 @@ interface a_2 {
 
     fun A()
 
+    /** q is its children as one list (inserted ones folded in); l set suspends remeasure requests; J moves count children from one index to another. */
+    fun q(): List<a_2>
+
+    var l: Boolean
+
+    fun J(from: Int, to: Int, count: Int)
+
     /** d is the chain's last node and e its first; b is its inner coordinator. */
     interface Nodes {
         val d: q0.m_2?

@@ -12,12 +12,12 @@ import com.yandex.metrica.a_2;
 import com.yandex.pay.base.presentation.features.billingcontactsflow.edit.paymentstep.CreateBillingContactFragment;
 import com.yandex.pay.base.presentation.navigation.bottomsheet.BottomSheetNavFragment;
 
-import markup.MarkupElement;
-import markup.MarkupNode;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
 
 import app.ui2.BindingAdapters;
 
-import traversal.NodeVisitor;
+import org.jsoup.select.NodeVisitor;
 
 import kotlin.reflect.KProperty;
 
@@ -26,7 +26,7 @@ import mvi.EmptySerializers;
 import app.billing.ProcessBillingContactSubmit;
 
 import fastscroll.FastScroller;
-import fastscroll.ScrollTarget;
+import me.zhanghai.android.fastscroll.FastScroller.ViewHelper;
 
 import playback.PlayerUpdate;
 
@@ -68,21 +68,19 @@ public final class CallbackDispatcher implements FragmentResultListener, Consume
         switch (type) {
             case 0:
                 CreateBillingContactFragment createBillingContactFragment = (CreateBillingContactFragment) receiver;
-                KProperty[] properties = CreateBillingContactFragment.d;
                 a_2.r(createBillingContactFragment, "this$0");
                 // The key is ignored in both branches.
                 a_2.r(key, "<anonymous parameter 0>");
                 // A false or missing "remove_accepting_key" does nothing. Only an explicit true
                 // launches ProcessBillingContactSubmit.
                 if (bundle.getBoolean("remove_accepting_key", false)) {
-                    BillingContactEditViewModel viewModel = createBillingContactFragment.l();
+                    BillingContactEditViewModel viewModel = createBillingContactFragment.getViewModel();
                     EmptySerializers.launch(viewModel, new ProcessBillingContactSubmit(viewModel));
                     return;
                 }
                 return;
             default:
                 BottomSheetNavFragment bottomSheetNavFragment = (BottomSheetNavFragment) receiver;
-                KProperty[] properties2 = BottomSheetNavFragment.d;
                 a_2.r(bottomSheetNavFragment, "this$0");
                 a_2.r(key, "<anonymous parameter 0>");
                 // Passes the received bundle on under "REQUEST_KEY".
@@ -91,11 +89,11 @@ public final class CallbackDispatcher implements FragmentResultListener, Consume
         }
     }
 
-    @Override // traversal.NodeVisitor
-    public final void visit(MarkupNode node, int depth) {
+    @Override // org.jsoup.select.NodeVisitor
+    public final void head(Node node, int depth) {
         // Every visited node appends its text to the receiver StringBuilder, so a traversal
         // concatenates text in visit order.
-        MarkupElement.appendText(node, (StringBuilder) this.receiver);
+        if (node instanceof TextNode) ((StringBuilder) this.receiver).append(((TextNode) node).getWholeText());
     }
 
     @Override // io.reactivex.functions.Consumer
@@ -156,7 +154,7 @@ public final class CallbackDispatcher implements FragmentResultListener, Consume
             // one once vertical travel exceeds touchSlop.
             if (action == 2) {
                 boolean wasDragging = scroller.dragging;
-                ScrollTarget scrollTarget = scroller.scrollTarget;
+                ViewHelper scrollTarget = scroller.scrollTarget;
                 View container = scroller.containerView;
                 int thumbHeight = scroller.thumbHeight;
                 if (!wasDragging && scroller.isInside(scroller.trackView, scroller.downX, scroller.downY)) {

@@ -203,6 +203,10 @@ class DiModuleLambda(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
         @JvmField
         val DOCTOR_DETAILS_MODULE = DiModuleLambda(21)
 
+        /** [DOCTOR_DETAILS_MODULE] under the name AnalyticsDefaults reads. */
+        @JvmField
+        val doctorModule = DOCTOR_DETAILS_MODULE
+
         @JvmField
         val IGNORE_FLAG = DiModuleLambda(22)
 

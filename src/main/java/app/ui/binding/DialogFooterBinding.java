@@ -9,8 +9,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.cabinet.ClickHandler;
+import app.cabinet.ClickListener;
 
 import com.invitro.app.R;
 
@@ -20,7 +20,7 @@ import viewstate.DialogState;
  * Binds DialogState to three buttons and their container. Each label sets its button's text and
  * hides the button while null. The orientation field sets the container's orientation.
  */
-public final class DialogFooterBinding extends ViewDataBinding implements ClickHandler.Listener {
+public final class DialogFooterBinding extends ViewDataBinding implements ClickHandler {
     public final Button mboundView1;
     public final ClickListener mboundView1androidViewViewOnClickListener;
     public final Button mboundView2;

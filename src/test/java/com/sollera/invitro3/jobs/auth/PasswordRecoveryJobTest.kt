@@ -1,29 +1,19 @@
 package com.sollera.invitro3.jobs.auth
 
+import com.sollera.invitro3.jobs.JobTest
 import android.widget.EditText
 import android.widget.TextView
 import com.sollera.invitro3.StartAppTest.Companion.settle
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 5: a forgotten password is replaced with the code the server sends, then the new one signs in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PasswordRecoveryJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class PasswordRecoveryJobTest : JobTest() {
     @Test
     fun newPasswordSetWithTheSentCodeSignsIn() {
         val a = toSignIn(server)

@@ -1,19 +1,17 @@
 package com.sollera.invitro3.jobs.auth
 
+import com.sollera.invitro3.jobs.JobTest
 import android.widget.Button
 import android.widget.TextView
 import app.domain.payment.AppPrefs
 import com.invitro.app.R
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.base.activity.AppActivity
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -21,15 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Jobs 6-8: setting a PIN after signing in (and making this device the main one), unlocking the next start with it, changing and removing it in the settings. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PinJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class PinJobTest : JobTest() {
     private fun signedIn(): AppActivity = toSignIn(server).also { signIn(it, "+7 916 123-45-67", "Anna-2024") }
 
     private fun AppActivity.shows(res: Int) = top().requireView().texts().contains(getString(res))

@@ -1,33 +1,23 @@
 package com.sollera.invitro3.jobs.auth
 
+import com.sollera.invitro3.jobs.JobTest
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.view.ContentScaleImageView
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 4: registering a new account from the sign-in screen's "+": login and password, captcha, the code sent to the phone. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class RegistrationJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class RegistrationJobTest : JobTest() {
     @Test
     fun newAccountIsRegisteredWithTheSentCode() {
         val a = toSignIn(server)

@@ -1,32 +1,23 @@
 package com.sollera.invitro3.jobs.auth
 
+import com.sollera.invitro3.jobs.JobTest
 import android.widget.TextView
 import app.domain.payment.AppPrefs
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.activity.AppActivity
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 9: the settings screen's sign-out and delete-profile (each confirmed in a dialog) and its About screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SettingsJobTest {
-    private val server = LabServer(0)
+class SettingsJobTest : JobTest() {
     private val anna = "+7 916 123-45-67"
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
 
     private fun settings(): AppActivity = toSignIn(server).also {
         signIn(it, anna, "Anna-2024")

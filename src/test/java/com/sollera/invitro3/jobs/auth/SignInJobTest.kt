@@ -1,33 +1,23 @@
 package com.sollera.invitro3.jobs.auth
 
+import com.sollera.invitro3.jobs.JobTest
 import android.widget.EditText
 import android.widget.TextView
 import com.invitro.app.R
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.view.ContentScaleImageView
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 3: signing in with login (phone or e-mail) + password (after the reCAPTCHA), and with the second-factor code the server sends. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SignInJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class SignInJobTest : JobTest() {
     @Test
     fun passwordSignInHoldsTheServersSessionAndOffersAPin() {
         val a = toSignIn(server)

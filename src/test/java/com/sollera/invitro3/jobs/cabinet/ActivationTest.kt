@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.cabinet
 
+import com.sollera.invitro3.jobs.JobTest
 import androidx.databinding.DataBindingUtil
 import app.binding.ActivationBindingBase
 import app.binding.ActivationConfirmationFragmentBinding
@@ -14,12 +15,9 @@ import com.sollera.invitro3.presentation.activation.ActivationFragment
 import com.sollera.invitro3.presentation.activation.ActivationSendCodeFragment
 import com.sollera.invitro3.presentation.base.activity.AppActivity
 import com.sollera.invitro3.presentation.registration.ReCaptchaActivity
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -27,16 +25,9 @@ import org.robolectric.annotation.GraphicsMode
 /** Jobs 34 and 35: the activation wizard from the cabinet confirms a family member's contact by SMS code, for automatic results or for making the patient the main one. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ActivationTest {
-    private val server = LabServer(0)
+class ActivationTest : JobTest() {
     private val account get() = server.store.accounts.first { it.email == "anna.ivanova@mail.example" }
     private val child get() = account.patients.first { it.fields["firstName"] == "Максим" }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
 
     /** Picks SMS on the wizard, asks for the code, passes the reCAPTCHA screen (a stand-in: its token is handed back as the real page does) and types the code the server sent. */
     private fun confirmBySms(activity: AppActivity) {

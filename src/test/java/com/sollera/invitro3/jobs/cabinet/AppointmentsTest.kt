@@ -1,8 +1,7 @@
 package com.sollera.invitro3.jobs.cabinet
 
+import com.sollera.invitro3.jobs.JobTest
 import android.content.DialogInterface
-import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DiffAdapter
@@ -17,14 +16,11 @@ import com.sollera.invitro3.jobs.cabinet.CabinetKit.texts
 import com.sollera.invitro3.presentation.my_health.appointment_details.view.AppointmentDetailsFragment
 import com.sollera.invitro3.presentation.my_health.appointment_results.view.AppointmentResultListFragment
 import labserver.Booking
-import labserver.LabServer
 import labserver.uuid
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
@@ -35,18 +31,7 @@ import java.time.temporal.TemporalAdjusters
 /** Job 29: My Health lists the patient's doctor appointments; one is opened and cancelled. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppointmentsTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
-    private fun recyclers(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { recyclers(g.getChildAt(it)) } } ?: emptyList())
-
+class AppointmentsTest : JobTest() {
     @Test
     fun plannedAppointmentIsListedOpenedAndCancelled() {
         // A booking the lab holds for the main patient (made as the booking job's BookEvent makes one).

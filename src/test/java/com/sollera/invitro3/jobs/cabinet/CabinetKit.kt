@@ -2,6 +2,7 @@ package com.sollera.invitro3.jobs.cabinet
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -25,6 +26,10 @@ import com.sollera.invitro3.presentation.base.activity.AppActivity
 import kotlinx.coroutines.runBlocking
 import labserver.LabServer
 import org.koin.java.KoinJavaComponent
+
+/** Every RecyclerView in a view tree, nested ones too. */
+fun recyclers(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
+    ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { recyclers(g.getChildAt(it)) } } ?: emptyList())
 
 /** Shared steps of the cabinet/doctor job tests: a returning user (onboarding seen, Moscow chosen, signed in through the app's own calls). */
 object CabinetKit {

@@ -1,34 +1,24 @@
 package com.sollera.invitro3.jobs.cabinet
 
+import com.sollera.invitro3.jobs.JobTest
 import app.confirmation.ConfirmationDialogFragment
 import com.invitro.app.R
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.click
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.texts
 import com.sollera.invitro3.presentation.cabinet.CabinetFragment
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 33: the personal cabinet shows the account's patients; a family member is switched to and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CabinetPatientsTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class CabinetPatientsTest : JobTest() {
     @Test
     fun cabinetSwitchesToAFamilyMemberAndDeletesIt() {
         val activity = CabinetKit.signedIn(server)

@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.cabinet
 
+import com.sollera.invitro3.jobs.JobTest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.sollera.invitro3.presentation.appointment.result.SuccessBookingFragment
 import com.sollera.invitro3.presentation.my_health.appointment_results.view.AppointmentResultListFragment
 import app.binding.ConfirmAppointmentBindingImpl
@@ -24,15 +24,12 @@ import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.screen
 import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorListFragment
 import com.sollera.invitro3.presentation.home.HomeFragment
-import labserver.LabServer
 import labserver.s
 import labserver.strings
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -43,18 +40,7 @@ import java.time.temporal.TemporalAdjusters
 /** Job 30: booking a doctor from Home lists the city's doctors who work on the date picked (service and price on the card; the name opens the doctor's details) and the doctor's free times that day; a time tapped is confirmed for a patient and booked, and shows among the appointments. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DoctorBookingTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
-    private fun recyclers(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { recyclers(g.getChildAt(it)) } } ?: emptyList())
-
+class DoctorBookingTest : JobTest() {
     private fun tabs(v: View): TabLayout? = v as? TabLayout ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tabs(g.getChildAt(it)) } }
 
     @Test

@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.cabinet
 
+import com.sollera.invitro3.jobs.JobTest
 import androidx.databinding.DataBindingUtil
 import app.binding.VndBinding
 import com.bumptech.glide.e_2
@@ -7,29 +8,18 @@ import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.screen
 import com.sollera.invitro3.presentation.home.HomeFragment
 import com.sollera.invitro3.presentation.vnd.VndFragment
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 31: a home visit is requested from Home for the selected patient at the typed address. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class HomeVisitTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class HomeVisitTest : JobTest() {
     @Test
     fun homeVisitIsRequestedForThePatientAtTheTypedAddress() {
         val activity = CabinetKit.signedIn(server)

@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.cabinet
 
+import com.sollera.invitro3.jobs.JobTest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -15,14 +16,11 @@ import com.sollera.invitro3.presentation.addresses.AddressesFragment
 import com.sollera.invitro3.presentation.base.activity.AppActivity
 import com.sollera.invitro3.presentation.home.HomeFragment
 import com.sollera.invitro3.presentation.web_view.WebViewFragment
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -30,18 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Job 32: a promotion on Home opens its site page inside the app, titled from the page; the page's links lead into the app or out of it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PromotionPageTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
-    private fun recyclers(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { recyclers(g.getChildAt(it)) } } ?: emptyList())
-
+class PromotionPageTest : JobTest() {
     /** Taps the first promotion card of Home's banner list (its holder built and bound by the list's own adapter). */
     private fun openFirstPromotion(activity: AppActivity): WebViewFragment {
         val cards = recyclers(screen<HomeFragment>(activity).requireView()).flatMap { rv ->

@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.loyalty
 
+import com.sollera.invitro3.jobs.JobTest
 import com.sollera.invitro3.jobs.auth.all
 import com.sollera.invitro3.jobs.auth.click
 import com.sollera.invitro3.jobs.auth.koin
@@ -17,15 +18,12 @@ import im.threads.ui.fragments.ChatFragment
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,14 +32,9 @@ import org.robolectric.annotation.GraphicsMode
 /** Jobs 40 and 43: the support chat (up to the chat SDK stand-in), from the bottom bar and from an external start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ChatJobTest {
-    private val server = LabServer(0)
-
+class ChatJobTest : JobTest() {
     @Before
     fun noChatUser() = ThreadsLib.getInstance().logoutClient()
-
-    @After
-    fun stop() { stopKoin(); server.close() }
 
     /** The chat screen is on top, hosts the SDK's chat and hides the bottom bar; the chat user is the signed-in profile. */
     private fun assertChatOpen(a: AppActivity) {

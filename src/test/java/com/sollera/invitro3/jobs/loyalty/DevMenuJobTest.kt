@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.loyalty
 
+import com.sollera.invitro3.jobs.JobTest
 import com.sollera.invitro3.jobs.auth.all
 import com.sollera.invitro3.jobs.auth.click
 import com.sollera.invitro3.jobs.auth.koin
@@ -16,13 +17,10 @@ import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.base.activity.DevMenuActivity
 import environment.EnvironmentRepository
 import functions.IndexedFunction
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -31,12 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Job 45: the developer menu switches the back-end environment and the reCAPTCHA flag; AppActivity restarts on return. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DevMenuJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() { stopKoin(); server.close() }
-
+class DevMenuJobTest : JobTest() {
     @Test
     fun menuSwitchesEnvironmentAndReCaptcha() {
         val a = signedIn(server)

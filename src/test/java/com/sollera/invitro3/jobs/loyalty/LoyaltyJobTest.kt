@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.loyalty
 
+import com.sollera.invitro3.jobs.JobTest
 import com.sollera.invitro3.jobs.auth.all
 import com.sollera.invitro3.jobs.auth.click
 import com.sollera.invitro3.jobs.auth.koin
@@ -20,16 +21,13 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.activity.AppActivity
 import com.sollera.invitro3.presentation.view.ContentScaleButton
 import com.sollera.invitro3.presentation.view.ContentScaleImageView
-import labserver.LabServer
 import labserver.Loyalty
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDateTime
@@ -37,12 +35,7 @@ import java.time.LocalDateTime
 /** Jobs 36-39: the cabinet's loyalty panel of the signed-in patient (Anna: card 2000000001, 350 bonuses, "Базовый кешбэк" 3%). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LoyaltyJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() { stopKoin(); server.close() }
-
+class LoyaltyJobTest : JobTest() {
     private val anna: Loyalty get() = server.store.accounts.first().patients.first().loyalty!!
 
     private fun dialog(a: AppActivity) = shown(a.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull()

@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.loyalty
 
+import com.sollera.invitro3.jobs.JobTest
 import com.sollera.invitro3.jobs.auth.all
 import com.sollera.invitro3.jobs.auth.click
 import com.sollera.invitro3.jobs.auth.koin
@@ -13,12 +14,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.view.ContentScaleButton
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,12 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Job 44: losing the connection opens the "no internet" screen; retry leaves it only once the connection is back. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class OfflineJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() { stopKoin(); server.close() }
-
+class OfflineJobTest : JobTest() {
     @Test
     fun noInternetScreenComesAndGoesWithTheConnection() {
         val a = signedIn(server)

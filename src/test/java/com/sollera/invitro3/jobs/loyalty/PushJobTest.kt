@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.loyalty
 
+import com.sollera.invitro3.jobs.JobTest
 import com.sollera.invitro3.jobs.auth.all
 import com.sollera.invitro3.jobs.auth.click
 import com.sollera.invitro3.jobs.auth.koin
@@ -15,25 +16,17 @@ import app.api2.ApiEnvironment
 import app.domain.payment.AppPrefs
 import com.google.firebase.messaging.RemoteMessage
 import com.sollera.invitro3.services.InvitroMessagingService
-import labserver.LabServer
 import com.sollera.invitro3.StartAppTest.Companion.settle
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Job 42: a push with a data payload is shown as a notification and its receipt is reported to the lab API. */
 @RunWith(RobolectricTestRunner::class)
-class PushJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() { stopKoin(); server.close() }
-
+class PushJobTest : JobTest() {
     @Test
     fun pushIsShownAndItsReceiptReported() {
         System.setProperty(ApiEnvironment.LOCAL_URL_PROPERTY, server.baseUrl)

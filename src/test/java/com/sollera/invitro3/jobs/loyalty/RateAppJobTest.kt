@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.loyalty
 
+import com.sollera.invitro3.jobs.JobTest
 import com.sollera.invitro3.jobs.auth.all
 import com.sollera.invitro3.jobs.auth.click
 import com.sollera.invitro3.jobs.auth.koin
@@ -15,8 +16,6 @@ import app.rate.RateDialogFragment
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.navigation.NavigationFragment
 import com.sollera.invitro3.presentation.view.ContentScaleButton
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -32,12 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Job 41: the rate prompt on the main screen (due on first run: no date stored); a like closes it; a low rating leads to the reason form, whose text goes out by e-mail; later puts it off. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class RateAppJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() { stopKoin(); server.close() }
-
+class RateAppJobTest : JobTest() {
     private fun rateDialog(a: com.sollera.invitro3.presentation.base.activity.AppActivity) =
         shown(a.supportFragmentManager).filterIsInstance<RateDialogFragment>().singleOrNull()
 

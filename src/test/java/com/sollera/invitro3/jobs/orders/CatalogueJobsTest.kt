@@ -1,33 +1,23 @@
 package com.sollera.invitro3.jobs.orders
 
+import com.sollera.invitro3.jobs.JobTest
 import androidx.databinding.DataBindingUtil
 import app.binding.TestDetailsFragmentBinding
 import app.booking.CartManager
 import app.testlist.BasketState
 import com.sollera.invitro3.presentation.tests.TestDetailsFragment
 import com.sollera.invitro3.presentation.tests.TestListFragment
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 12 and 13: the test catalogue from the Tests tab, a test's details and the basket. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CatalogueJobsTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class CatalogueJobsTest : JobTest() {
     @Test
     fun catalogueOpensGroupByGroupWithTheCitysPrices() {
         val activity = startAtHome(server)

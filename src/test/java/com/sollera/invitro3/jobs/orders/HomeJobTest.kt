@@ -1,35 +1,25 @@
 package com.sollera.invitro3.jobs.orders
 
+import com.sollera.invitro3.jobs.JobTest
 import app.catalog.ui.PromotionViewItem
 import app.catalog.ui.TestViewItem
 import com.sollera.invitro3.presentation.home.HomeFragment
 import com.sollera.invitro3.presentation.my_health.main.view.MyHealthFragment
 import core.LoadedData
 import core.LoadedTests
-import labserver.LabServer
 import labserver.s
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 10: the home dashboard. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class HomeJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class HomeJobTest : JobTest() {
     @Test
     fun dashboardShowsTheCitysBannersTheCatalogueAndThePatientsResults() {
         val activity = startAtHome(server, login = ANNA)

@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.orders
 
+import com.sollera.invitro3.jobs.JobTest
 import androidx.databinding.DataBindingUtil
 import app.binding.AddressContainerBinding
 import app.binding.AddressesListBinding
@@ -27,29 +28,18 @@ import android.view.ViewGroup
 import android.widget.EditText
 import app.ui.slide.SlideAnimatorListener
 import kotlinx.coroutines.runBlocking
-import labserver.LabServer
 import mappers.toShort
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 14-20: the basket, its office, online checkout with a coupon up to the card SDK, the bank's payment form, an order paid at the office, its confirmation and receipt. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class OrderJobsTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class OrderJobsTest : JobTest() {
     /** Signed in as Anna with the tests found by [query] in the basket, on the basket screen. */
     private fun basket(query: String, city: String = "Москва", office: String? = null): Pair<AppActivity, OrderBasketFragment> {
         val activity = startAtHome(server, city, login = ANNA)

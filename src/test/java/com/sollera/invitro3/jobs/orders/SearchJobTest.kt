@@ -1,32 +1,22 @@
 package com.sollera.invitro3.jobs.orders
 
+import com.sollera.invitro3.jobs.JobTest
 import android.widget.SearchView
 import app.address.model.TestAvailability
 import app.recycler.ListItem
 import com.invitro.app.R
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.search.SearchFragment
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 11: the test search opened from the Tests tab's search bar. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SearchJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class SearchJobTest : JobTest() {
     @Test
     fun typedWordsFindTheCitysTests() {
         val activity = startAtHome(server)

@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.results
 
+import com.sollera.invitro3.jobs.JobTest
 import androidx.databinding.DataBindingUtil
 import app.binding.ResultsBinding
 import com.bumptech.glide.e_2
@@ -8,29 +9,18 @@ import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.base.activity.AppActivity
 import com.sollera.invitro3.presentation.my_health.results.add_result.AddResultsFragment
 import com.sollera.invitro3.presentation.view.ContentScaleButton
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 27: a signed-in user attaches a result to the account by its order number, birth date and surname. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AddResultJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class AddResultJobTest : JobTest() {
     /** Opens "add result" from the results screen's toolbar and submits the form. */
     private fun addResult(inz: String, birth: String, surname: String): AppActivity {
         val activity = startSignedIn(server)

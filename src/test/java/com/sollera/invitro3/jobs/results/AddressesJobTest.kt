@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.results
 
+import com.sollera.invitro3.jobs.JobTest
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
@@ -15,13 +16,10 @@ import com.sollera.invitro3.presentation.addresses.details.AddressDetailsMapFrag
 import com.yandex.mapkit.geometry.BoundingBoxHelper
 import com.yandex.mapkit.geometry.Polyline
 import com.yandex.mapkit.map.PlacemarkMapObject
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,15 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Jobs 21 and 22: the Addresses tab lists the chosen city's offices and hands them to the map stand-in, which also shows the user's point; an office's distance opens a route; one opens with its details and ways to get there. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AddressesJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class AddressesJobTest : JobTest() {
     @Test
     fun addressesTabListsTheCitysOfficesAndOneOpensWithItsDetails() {
         useServer(server)

@@ -1,11 +1,10 @@
 package com.sollera.invitro3.jobs.results
 
+import com.sollera.invitro3.jobs.JobTest
 import androidx.databinding.DataBindingUtil
 import app.binding.ResultsBinding
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.StartAppTest.Companion.settle
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsListFragment
@@ -16,22 +15,13 @@ import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsFragment
 import com.sollera.invitro3.utils.DynamicsChartView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 26: a test's dynamics, from the results screen's dynamics tab: its values as a list, then as a chart. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DynamicsJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class DynamicsJobTest : JobTest() {
     @Test
     fun dynamicsShowATestsValuesOverTime() {
         val activity = startSignedIn(server)

@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.results
 
+import com.sollera.invitro3.jobs.JobTest
 import com.bumptech.glide.e_2
 import com.google.android.material.textfield.TextInputLayout
 import app.api2.ResultNotFoundError
@@ -10,28 +11,17 @@ import com.sollera.invitro3.presentation.find_result.FindResultFragment
 import com.sollera.invitro3.presentation.find_result.FoundInzFragment
 import com.sollera.invitro3.presentation.find_result.FoundInzLoginFragment
 import com.sollera.invitro3.presentation.view.ContentScaleButton
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 28: a guest finds a result by its order number (INZ), birth date and surname. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class FindResultJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class FindResultJobTest : JobTest() {
     private fun search(activity: AppActivity, inz: String, birth: String, surname: String) {
         val form = activity.top()!!.requireView()
         val fields = form.edits()

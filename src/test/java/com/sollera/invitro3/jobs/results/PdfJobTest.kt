@@ -1,14 +1,12 @@
 package com.sollera.invitro3.jobs.results
 
+import com.sollera.invitro3.jobs.JobTest
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.StartAppTest.Companion.startApp
 import com.sollera.invitro3.presentation.my_health.result_details.PdfViewActivity
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,15 +20,7 @@ import java.net.URL
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PdfJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class PdfJobTest : JobTest() {
     @Test
     fun downloadedPdfGoesToTheViewerWithItsTitle() {
         val app = startApp(server)

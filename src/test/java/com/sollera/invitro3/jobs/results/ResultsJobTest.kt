@@ -1,5 +1,6 @@
 package com.sollera.invitro3.jobs.results
 
+import com.sollera.invitro3.jobs.JobTest
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -27,28 +28,17 @@ import mappers.toShort
 import org.robolectric.shadows.ShadowDialog
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsFragment
-import labserver.LabServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 23 and 24: a signed-in patient's results list (newest first, reordered by the filter screen); one result opened with its test values and its PDF offered (viewer, share); a pre-order cancelled from its details. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ResultsJobTest {
-    private val server = LabServer(0)
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.close()
-    }
-
+class ResultsJobTest : JobTest() {
     @Test
     fun resultsListThePatientsResultsAndOneOpensWithItsValues() {
         val activity = startSignedIn(server)
