@@ -154,8 +154,8 @@ fun Router.catalogRoutes(s: LabStore) {
         val bonusAsked = (option?.get("bonus").obj()?.d("writeOff") ?: 0.0) > 0
         return mapOf(
             "cost" to priced.cost, "costWithDiscount" to priced.total,
-            "orderProducts" to priced.lines.filter { it["appointmentRequired"] != true },
-            "appointmentRequiredProducts" to priced.lines.filter { it["appointmentRequired"] == true },
+            // Every priced line, flagged appointmentRequired where it applies: the app sets those apart itself.
+            "orderProducts" to priced.lines,
             "saleAction" to priced.sale, "onlinePaymentConfig" to office["onlinePayment"],
             "loyaltyError" to if (bonusAsked && patient?.loyalty?.active != true) "Бонусный счёт не активен" else null,
         )

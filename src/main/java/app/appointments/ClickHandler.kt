@@ -31,28 +31,29 @@ class ClickHandler(
 
                 2 -> {
                     // The listener is registered before the dialog is shown, so its result is
-                    // caught. Observer kind 1 handles groups and kind 0 handles periods.
-                    appRouter.setResultListener(
+                    // caught. Observer kind 1 handles groups and kind 0 handles periods. Both
+                    // dialogs answer and close through the app-wide router, so they are shown there.
+                    globalRouter.setResultListener(
                         "SELECT_GROUP_DIALOG_RESULT_TAG",
                         AppointmentResultObserver(this, 1),
                     )
                     val dialog = SelectGroupDialog()
                     // The current selected state goes to the dialog as an argument.
                     dialog.arguments = bundleOf("SELECTED_APPOINTMENT_STATE_ARGS" to appointmentState)
-                    appRouter.showFragmentWithTag(
+                    globalRouter.showFragmentWithTag(
                         dialog,
                         "SELECT_GROUP_DIALOG_TAG",
                     )
                 }
 
                 else -> {
-                    appRouter.setResultListener(
+                    globalRouter.setResultListener(
                         "SELECT_PERIOD_DIALOG_RESULT_TAG",
                         AppointmentResultObserver(this, 0),
                     )
                     val dialog = SelectPeriodDialog()
                     dialog.arguments = bundleOf("SELECTED_PERIOD_ARGS" to filterDateModel)
-                    appRouter.showFragmentWithTag(
+                    globalRouter.showFragmentWithTag(
                         dialog,
                         "SELECT_PERIOD_DIALOG_TAG",
                     )

@@ -19,7 +19,7 @@ import com.sollera.invitro3.presentation.my_health.filter_dialogs.viewModel.Sele
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Bottom sheet listing appointment groups as radio buttons. Tapping one posts that item as the
+ * Bottom sheet listing appointment groups as radio buttons. Tapping one posts that item's state as the
  * fragment result.
  */
 internal class SelectGroupDialog : BottomSheetDialogFragment() {
@@ -75,15 +75,14 @@ internal class SelectGroupDialog : BottomSheetDialogFragment() {
                     // Pre-checks the button whose state equals the group passed in arguments.
                     isChecked = item.appointmentState == selectedGroup
                     setThrottledClickListener {
-                        // The result is tagged with SelectPeriodDialog's name, not this class's,
-                        // so the listener must register under that tag.
+                        // The chosen state goes to the list's listener (SELECT_GROUP_DIALOG_RESULT_TAG), and
+                        // the sheet, shown under SELECT_GROUP_DIALOG_TAG, closes.
                         viewModel.router.setFragmentResult(
-                            data = item,
-                            tag = SelectPeriodDialog::class.java.canonicalName
+                            data = item.appointmentState,
+                            tag = "SELECT_GROUP_DIALOG_RESULT_TAG"
                         )
-                        // Progress, in contrast, is keyed by this dialog's own name.
                         viewModel.router.showProgress(
-                            SelectGroupDialog::class.java.canonicalName,
+                            "SELECT_GROUP_DIALOG_TAG",
                             true
                         )
                     }

@@ -152,7 +152,7 @@ class MultiActionHandler(
                 (target as ShortTestViewHolder).onTestDeleteClickListener.invoke(arg as ShortTestItem)
             }
             15 -> {
-                (target as CouponViewHolder).onCleanClicked.invoke((arg as CouponItem).couponNumber)
+                (target as CouponViewHolder).onCleanClicked.invoke(arg as CouponItem)
             }
             14 -> {
                 (target as CertificateViewHolder).onCleanClicked.invoke(arg as CertificateItem)

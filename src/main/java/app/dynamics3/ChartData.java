@@ -31,8 +31,8 @@ public final class ChartData {
     List<Float> floats = new ArrayList<>();
     for (ValueRef valueRef : this.refs) {
       ValueRange range = valueRef.refs;
-      // Each ref adds its lower and upper bound to the pool behind refRange.
-      CollectionUtils.addAll(CollectionUtils.toList(new Float[]{range.lowerBound(), range.upperBound()}), floats);
+      // Each ref adds the bounds it has (a one-sided range has one) to the pool behind refRange.
+      CollectionUtils.addAll(kotlin.collections.ArraysKt.filterNotNull(new Float[]{range.lowerBound(), range.upperBound()}), floats);
     }
     refRange = rangeOf(floats, ConfigLambda.FloatLambda);
     totalRange = new ValueRange2(Math.min(dateRange.min, refRange.min),Math.max(dateRange.max, refRange.max));

@@ -9,21 +9,21 @@ abstract class ValueRange {
     fun upperBound(): Float? = upperBound
     fun lowerBound(): Float? = lowerBound
 
-    class LowerBound(override val lowerBound: Float) : ValueRange() {
+    data class LowerBound(override val lowerBound: Float) : ValueRange() {
         override val upperBound: Float? = null
     }
-    class UpperBound(override val upperBound: Float) : ValueRange() {
+    data class UpperBound(override val upperBound: Float) : ValueRange() {
         override val lowerBound: Float? = null
     }
     /**
      * Both bounds are inclusive: for DoubleBound(1, 5), 0.5 is OUT_LOWER, 5 is IN and 6 is
      * OUT_HIGHER.
      */
-    class DoubleBound(override val lowerBound: Float, override val upperBound: Float) : ValueRange()
+    data class DoubleBound(override val lowerBound: Float, override val upperBound: Float) : ValueRange()
     /**
      * Only a value equal to ref is IN, and ref is reported as both bounds.
      */
-    class Exactly(val ref: Float) : ValueRange() {
+    data class Exactly(val ref: Float) : ValueRange() {
         override val upperBound: Float? = ref
         override val lowerBound: Float? = ref
     }

@@ -168,7 +168,9 @@ public final class ViewModelEventListener implements EventConsumer {
                 // PIN screen unchanged.
                 if (a_2.g(data, "APP_DIALOG_POSITIVE")) {
                     ProfileRepository profileRepository2 = (ProfileRepository) pinViewModel.profileUseCase;
-                    BaseAppViewModel.launchSafely(pinViewModel, new ProducerSource(c -> new LogoutContinuation(profileRepository2).invoke((kotlin.coroutines.Continuation) c)), null, null, r -> kotlin.Unit.INSTANCE, 7);
+                    // The screen is left once the logout has ended, either way: leaving it first cancels the logout with the screen's jobs.
+                    kotlin.jvm.functions.Function1<Object, kotlin.Unit> leave = r -> { if (r instanceof Throwable) pinViewModel.onError((Throwable) r); pinViewModel.globalRouter.f(com.bumptech.glide.e_2.s()); pinViewModel.refreshState(); return kotlin.Unit.INSTANCE; };
+                    BaseAppViewModel.launchSafely(pinViewModel, new ProducerSource(c -> new LogoutContinuation(profileRepository2).invoke((kotlin.coroutines.Continuation) c)), leave, null, leave, 7);
                     ((CartManager) pinViewModel.basketUseCase).clearBasket();
                     // Preferences are reset before navigating, so the next screen already sees the
                     // first-start state.
@@ -176,9 +178,6 @@ public final class ViewModelEventListener implements EventConsumer {
                     appPrefs.setPin("");
                     Boolean trueValue = Boolean.TRUE;
                     appPrefs.setFirstStartUp(trueValue);
-                    ScreenRoute route = com.bumptech.glide.e_2.s();
-                    pinViewModel.globalRouter.f(route);
-                    pinViewModel.refreshState();
                     return;
                 }
                 return;

@@ -8,6 +8,7 @@ import com.sollera.invitro3.presentation.base.activity.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import mappers.toShort
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,8 @@ class SettingsJobTest : JobTest() {
     private fun settings(): AppActivity = toSignIn(server).also {
         signIn(it, anna, "Anna-2024")
         assertTrue(signedInAs(server, anna))
+        val test = kotlinx.coroutines.runBlocking { koin<app.booking.ProductTestRepository>().searchTests("глюкоза").first().testEntity }
+        koin<app.booking.CartManager>().upsertTest(test.toShort())
         openSettings()
     }
 
@@ -32,6 +35,7 @@ class SettingsJobTest : JobTest() {
         assertFalse(signedInAs(server, anna))
         assertTrue(server.store.sessions.isEmpty())
         assertTrue(koin<AppPrefs>().authToken2.isNullOrEmpty())
+        assertTrue(koin<app.booking.CartManager>().basketTests.isEmpty()) // the basket goes with the account
     }
 
     @Test

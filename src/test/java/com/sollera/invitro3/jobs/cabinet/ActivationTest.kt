@@ -6,6 +6,7 @@ import app.binding.ActivationBindingBase
 import app.binding.ActivationConfirmationFragmentBinding
 import app.binding.ActivationSendCodeBinding
 import app.domain.repository.AppRouter
+import com.invitro.app.R
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.firstClickable
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.koin
@@ -53,6 +54,9 @@ class ActivationTest : JobTest() {
         settle()
         header.secondaryButton.performClick()
         settle()
+        // The wizard offers the channels the patient has a contact for: Maxim has a phone but no e-mail.
+        val offered = CabinetKit.texts(screen<ActivationFragment>(activity).requireView())
+        assertEquals(listOf(true, false), listOf(R.string.activation_kind_sms_title, R.string.activation_kind_email_title).map { activity.getString(it) in offered })
         confirmBySms(activity)
         assertEquals(true, child.fields["allowAll"])
     }

@@ -2,10 +2,13 @@ package com.sollera.invitro3.jobs.cabinet
 
 import com.sollera.invitro3.jobs.JobTest
 import android.content.DialogInterface
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DiffAdapter
 import app.binding.AppointmentDetailsBinding
+import app.binding.AppointmentResultListBinding
+import androidx.fragment.app.DialogFragment
 import app.doctor.list.DoctorCardsAdapter
 import app.referral.DoctorReferralItemType
 import com.invitro.app.R
@@ -13,6 +16,7 @@ import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.click
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.screen
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.texts
+import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorListFragment
 import com.sollera.invitro3.presentation.my_health.appointment_details.view.AppointmentDetailsFragment
 import com.sollera.invitro3.presentation.my_health.appointment_results.view.AppointmentResultListFragment
 import labserver.Booking
@@ -28,7 +32,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
-/** Job 29: My Health lists the patient's doctor appointments; one is opened and cancelled. */
+/** Job 29: My Health lists the patient's doctor appointments, filtered by state; one is opened and cancelled, then booked again. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppointmentsTest : JobTest() {
@@ -55,11 +59,46 @@ class AppointmentsTest : JobTest() {
         // The rows its doctor sheet and recommendations list build (education, a referred service) hold the widgets their holders take.
         DiffAdapter(DoctorCardsAdapter({ }, { })).onCreateViewHolder(list, R.layout.item_doctor_education)
         DiffAdapter(DoctorReferralItemType { }).onCreateViewHolder(list, R.layout.item_doctor_referral)
-        DataBindingUtil.findBinding<AppointmentDetailsBinding>(details.requireView())!!.dateText.performClick() // "cancel"
+        val form = DataBindingUtil.findBinding<AppointmentDetailsBinding>(details.requireView())!!
+        // A planned appointment offers "cancel" and not "book again"; a cancelled one the other way round.
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(form.dateText.visibility, form.actionButton.visibility))
+        form.dateText.performClick() // "cancel"
         settle()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick() // cancel, keep the calendar
         settle()
         assertTrue(booking.canceled)
         assertTrue(texts(details.requireView()).contains("Отменена"))
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(form.dateText.visibility, form.actionButton.visibility))
+        form.actionButton.performClick() // "book again": the doctor list, filtered by this appointment's doctor, service and office
+        settle()
+        val again = screen<DoctorListFragment>(activity).getViewModel()
+        assertEquals(listOf("dr-smirnova", "sv-ther-1", "of-msk-tverskaya"), listOf(again.getDoctorFilter(), again.getServiceFilter(), again.getOfficeFilter()))
+    }
+
+    /** The status filter's sheet narrows the list to the state picked there (the sheet then closes). */
+    @Test
+    fun statusFilterListsOnlyTheChosenState() {
+        val anna = server.store.accounts.first { it.email == "anna.ivanova@mail.example" }.patients.first()
+        val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY))
+        server.store.bookings += Booking(uuid(), anna.id, "dr-smirnova", "of-msk-tverskaya", monday.atTime(10, 0), listOf("sv-ther-1"))
+        server.store.bookings += Booking(uuid(), anna.id, "dr-smirnova", "of-msk-tverskaya", monday.atTime(11, 0), listOf("sv-ther-1")).apply { canceled = true }
+        val activity = CabinetKit.signedIn(server)
+        click(activity, "Моё здоровье")
+        click(activity, "Записи")
+        val screen = screen<AppointmentResultListFragment>(activity)
+        fun states(): List<String> {
+            val list = recyclers(screen.requireView()).first { it.isShown }
+            @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            return (0 until adapter.itemCount).map { texts(adapter.createViewHolder(list, adapter.getItemViewType(it)).also { h -> adapter.bindViewHolder(h, it) }.itemView)[1] }
+        }
+        assertEquals(setOf("Запланирована", "Отменена"), states().toSet())
+        DataBindingUtil.findBinding<AppointmentResultListBinding>(screen.requireView())!!.headerState.root.performClick() // the status filter
+        settle()
+        val sheet = CabinetKit.shown(activity.supportFragmentManager).filterIsInstance<DialogFragment>().single()
+        CabinetKit.textView(sheet.requireView(), "Отменённые")!!.performClick()
+        settle()
+        assertEquals(listOf("Отменена"), states())
+        assertTrue(texts(screen.requireView()).contains("Отменённые")) // the filter's label
+        assertTrue(sheet.isRemoving || !sheet.isAdded)
     }
 }

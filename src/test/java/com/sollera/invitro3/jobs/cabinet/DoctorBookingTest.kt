@@ -27,6 +27,7 @@ import com.sollera.invitro3.presentation.home.HomeFragment
 import labserver.s
 import labserver.strings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,9 +70,9 @@ class DoctorBookingTest : JobTest() {
         assertTrue(sheet.requireView().findViewById<ImageView>(R.id.doctorPhoto).drawable != null) // the lab's photo of the doctor
         sheet.dismiss()
         settle()
-        // The card's free times on that day are the lab's (the first one is the start of the doctor's hours).
+        // The card's free times on that day are the lab's (09:00 to 12:30, each half hour), the first and every third one shown.
         CabinetKit.click(activity, "пн, " + monday.dayOfMonth.toString().padStart(2, '0'))
-        assertTrue(CabinetKit.texts(list.requireView()).contains(working.first().s("hours")!!.substringBefore('-')))
+        assertEquals(listOf("09:00", "10:30", "12:00"), CabinetKit.texts(list.requireView()).filter { it.matches(Regex("\\d\\d:\\d\\d")) })
         // Tapping that time confirms the patient: consent, the patient's phone confirmed by the code sent after the reCAPTCHA stand-in, then booking.
         val time = working.first().s("hours")!!.substringBefore('-')
         CabinetKit.click(activity, time)
@@ -95,6 +96,11 @@ class DoctorBookingTest : JobTest() {
         form.confirmButton.performClick()
         settle()
         assertTrue(confirm.confirmButton!!.isEnabled)
+        confirm.personalDataCheckbox!!.performClick() // consent withdrawn: no booking
+        settle()
+        assertFalse(confirm.confirmButton!!.isEnabled)
+        confirm.personalDataCheckbox!!.performClick()
+        settle()
         confirm.confirmButton!!.performClick()
         settle()
         val booked = server.store.bookings.single()

@@ -2,6 +2,8 @@ package com.sollera.invitro3.jobs.cabinet
 
 import com.sollera.invitro3.jobs.JobTest
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
+import vnd.ValidatedTextField
 import app.binding.VndBinding
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.StartAppTest.Companion.settle
@@ -35,6 +37,15 @@ class HomeVisitTest : JobTest() {
         form.addressInput.setText("Москва, ул. Тверская, д. 1, кв. 5")
         settle()
         assertTrue(form.saveButton.isEnabled) // the form's send button
+        // First name and surname need two letters or more, and letters only.
+        @Suppress("UNCHECKED_CAST") fun type(f: ValidatedTextField, s: String) = (f.text as ObservableField<Any?>).set(s).also { settle() }
+        type(vm.nameItem, "А")
+        assertFalse(form.saveButton.isEnabled)
+        type(vm.nameItem, "Анна")
+        type(vm.surnameItem, "Иванова2")
+        assertFalse(form.saveButton.isEnabled)
+        type(vm.surnameItem, "Иванова")
+        assertTrue(form.saveButton.isEnabled)
         form.saveButton.performClick()
         settle()
         val sent = server.store.homeVisits.single()

@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -55,7 +56,7 @@ class PromotionPageTest : JobTest() {
     }
 
     @Test
-    fun pageLinksToOfficesOpenTheAddressesTabAndOtherSitesTheBrowser() {
+    fun pageLinksStayInOrLeadIntoTheAppOrToTheBrowser() {
         val activity = CabinetKit.signedIn(server)
         val web = webView(openFirstPromotion(activity))
         fun tap(url: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
@@ -68,6 +69,11 @@ class PromotionPageTest : JobTest() {
         }).also { settle() }
         assertTrue(tap("https://elsewhere.example/news"))
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        // The lab's own pages load in place; a PDF link also goes to the PDF viewer with its address.
+        assertFalse(tap("https://www.clinic.example/news"))
+        assertTrue(shadowOf(activity).peekNextStartedActivity()?.action != Intent.ACTION_VIEW)
+        assertFalse(tap("https://www.clinic.example/files/prices.pdf"))
+        assertEquals("https://www.clinic.example/files/prices.pdf", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("url"))
         assertTrue(tap("https://www.clinic.example/offices/of-msk-tverskaya"))
         assertFalse(shown(activity.supportFragmentManager).any { it is WebViewFragment })
         assertTrue(shown(activity.supportFragmentManager).any { it is AddressesFragment })

@@ -8,6 +8,7 @@ import com.sollera.invitro3.jobs.auth.shown
 import com.sollera.invitro3.jobs.auth.texts
 import com.sollera.invitro3.jobs.auth.top
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -66,11 +67,12 @@ class LoyaltyJobTest : JobTest() {
 
     @Test
     fun historyListsTheLastHalfYearsBonuses() {
-        fun entry(daysAgo: Long, charged: Double, reason: String) = mapOf(
-            "date" to LocalDateTime.now().minusDays(daysAgo).withNano(0).toString(), "charged" to charged, "chargedOff" to 0.0,
+        fun entry(daysAgo: Long, charged: Double, reason: String, chargedOff: Double = 0.0) = mapOf(
+            "date" to LocalDateTime.now().minusDays(daysAgo).withNano(0).toString(), "charged" to charged, "chargedOff" to chargedOff,
             "transactionType" to "PROMOTION_POINTS", "bonusReasonDescription" to reason,
         )
         anna.bonuses += entry(3, 120.0, "Акция весны")
+        anna.bonuses += entry(5, 0.0, "Оплата заказа", chargedOff = 50.0)
         anna.bonuses += entry(400, 80.0, "Старая акция")
         val a = cabinet()
         click(a.window.decorView.byId("accountHistoryButton"))
@@ -78,8 +80,14 @@ class LoyaltyJobTest : JobTest() {
         // The list holds the entries of the default period (the last six months), newest first.
         val history = a.top() as LoyaltyAccountHistoryFragment
         val items = (history.viewModel.errorLiveData.value as ListData).items.map { it as ChargeChangeItem }
-        assertEquals(listOf("Акция весны" to 120.0), items.map { it.title to it.charged })
-        assertEquals(1, history.requireView().tree().filterIsInstance<RecyclerView>().single { it.isShown }.adapter!!.itemCount)
+        assertEquals(listOf("Акция весны" to 120.0, "Оплата заказа" to 0.0), items.map { it.title to it.charged })
+        val list = history.requireView().tree().filterIsInstance<RecyclerView>().single { it.isShown }
+        @Suppress("UNCHECKED_CAST") val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        assertEquals(2, rows.itemCount)
+        // Each row shows only the side that moved: bonuses accrued or written off.
+        val shown = (0 until 2).map { rows.createViewHolder(list, rows.getItemViewType(it)).also { h -> rows.bindViewHolder(h, it) }.itemView }
+            .map { listOf("chargedContainer", "chargedOffContainer").map { id -> it.byId(id).visibility == View.VISIBLE } }
+        assertEquals(listOf(listOf(true, false), listOf(false, true)), shown)
     }
 
     @Test

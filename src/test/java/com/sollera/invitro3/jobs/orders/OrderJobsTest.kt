@@ -24,8 +24,6 @@ import com.sollera.invitro3.presentation.order.error.PaymentErrorFragment
 import com.sollera.invitro3.presentation.order.payment_web_view.PaymentWebViewFragment
 import android.animation.ValueAnimator
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import app.ui.slide.SlideAnimatorListener
 import kotlinx.coroutines.runBlocking
 import mappers.toShort
@@ -146,8 +144,11 @@ class OrderJobsTest : JobTest() {
         val form = activity.screen<PaymentWebViewFragment>()!!.viewModel.screenData
         assertEquals("${server.baseUrl}/site/pay/${order.id}", form.url)
         assertEquals("${server.baseUrl}/site/pay/${order.id}/done", form.redirectUrl)
-        // The bank's page sends the form back to its redirect page: the order's confirmation opens.
+        // The bank's own page keeps the form open; once it sends the form back to its redirect page, the order's confirmation opens.
         val web = activity.screen<PaymentWebViewFragment>()!!.requireView().findViewById<android.webkit.WebView>(com.invitro.app.R.id.webView)
+        org.robolectric.Shadows.shadowOf(web).webViewClient.onPageFinished(web, form.url)
+        settle()
+        assertTrue(activity.screen<OrderResultFragment>() == null)
         org.robolectric.Shadows.shadowOf(web).webViewClient.onPageFinished(web, form.redirectUrl)
         settle()
         val result = activity.screen<OrderResultFragment>()!!.requireView().texts()
@@ -179,6 +180,4 @@ class OrderJobsTest : JobTest() {
         SlideAnimatorListener(binding.submitSlider, 0).onAnimationEnd(ValueAnimator())
         settle()
     }
-
-    private fun View.edits(): List<EditText> = if (this is EditText) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).edits() } }.orEmpty()
 }

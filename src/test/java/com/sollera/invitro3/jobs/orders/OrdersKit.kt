@@ -60,6 +60,8 @@ fun View.texts(): List<String> = when {
     else -> emptyList()
 }
 
+fun View.edits(): List<android.widget.EditText> = if (this is android.widget.EditText) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).edits() } }.orEmpty()
+
 fun View.find(text: String): TextView? = when {
     this is TextView -> takeIf { it.text.toString() == text }
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }

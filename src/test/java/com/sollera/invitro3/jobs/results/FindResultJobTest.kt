@@ -2,6 +2,11 @@ package com.sollera.invitro3.jobs.results
 
 import com.sollera.invitro3.jobs.JobTest
 import com.bumptech.glide.e_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.binding.OrderItemBinding
+import app.di6.InzDynamicsItemViewModel
+import com.invitro.app.R
 import com.google.android.material.textfield.TextInputLayout
 import app.api2.ResultNotFoundError
 import com.sollera.invitro3.StartAppTest.Companion.settle
@@ -39,6 +44,10 @@ class FindResultJobTest : JobTest() {
         assertTrue(found is FoundInzFragment)
         val texts = found.requireView().texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("ИНЗ 1234567890", "Иванова Анна Сергеевна", "Гемоглобин", "132.0", "Глюкоза", "6.3", "Выше референсных значений")))
+        // A value outside its reference range is marked with the arrow of its side.
+        val marks = found.requireView().listRows().mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? OrderItemBinding)?.dataObject as? InzDynamicsItemViewModel }
+            .associate { it.name.get() to it.arrowIcon.get() }
+        assertEquals(mapOf("Гемоглобин" to null, "Глюкоза" to R.drawable.ic_up_dynamics), marks)
         // Saving it to an account asks a guest to sign in first.
         found.requireView().all(ContentScaleButton::class.java).last().performClick()
         settle()

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.ResultDetailsBinding3
+import app.binding.TwoLineItemBinding2
+import com.invitro.app.R
 import app.ui2.DocumentShareHelper
 import domain.SingleDocumentDto
 import labserver.pdf
@@ -21,6 +23,8 @@ import app.booking.CreateOrderCoroutine
 import app.booking.MedCardViewModel
 import app.booking.OrderSummaryBuilder
 import app.booking.ProductTestRepository
+import app.booking.ProfileRepository
+import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.StartAppTest.Companion.startApp
 import kotlinx.coroutines.runBlocking
@@ -35,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 23 and 24: a signed-in patient's results list (newest first, reordered by the filter screen); one result opened with its test values and its PDF offered (viewer, share); a pre-order cancelled from its details. */
+/** Jobs 23 and 24: a signed-in patient's results list (newest first, reordered by the filter screen, another patient's own when switched); one result opened with its test values and its PDF offered (viewer, share); a pre-order cancelled from its details. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResultsJobTest : JobTest() {
@@ -51,6 +55,10 @@ class ResultsJobTest : JobTest() {
         assertTrue(details is ResultDetailsFragment)
         val texts = details.requireView().texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("№ 1234567890", "Гемоглобин", "132", "Глюкоза", "6.3", "Выше референсных значений")))
+        // Values outside their reference range are marked (glucose 6.3 is above 4.1-5.9), those inside are not.
+        val marks = details.requireView().listRows().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? TwoLineItemBinding2 }
+            .associate { it.mViewModel.name.get() to it.mViewModel.icon.get() }
+        assertEquals(mapOf("Гемоглобин" to null, "Глюкоза" to R.drawable.ic_up_dynamics), marks)
         // The result is ready, so its actions row offers the PDF (download and share).
         val actions = details.requireView().listRows().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }
             .filterIsInstance<ResultDetailsBinding3>().single()
@@ -72,6 +80,17 @@ class ResultsJobTest : JobTest() {
         settle()
         val share = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf(Intent.ACTION_SEND, "application/pdf"), listOf(share.action, share.type))
+    }
+
+    @Test
+    fun switchingPatientShowsOnlyThatPatientsResults() {
+        val activity = startSignedIn(server)
+        open(e_2.B())
+        val son = runBlocking { koin<ProfileRepository>().loadPatientLists() }.first { it.main != true }
+        // The patient selector's choice, as a tap on the patient's card makes it.
+        (DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!.listener as PatientListViewModel).selectedPatient.set(son)
+        settle()
+        assertEquals(listOf(activity.getString(R.string.result_no_result)), activity.top()!!.requireView().listRows().map { it.texts().first() })
     }
 
     @Test

@@ -24,6 +24,7 @@ import app.appointment.filter.FilterEntityItem
 import app.appointment.filter.FilterItem
 import app.appointment.filter.FilterState
 import app.appointment.filter.OfficeProductsModel
+import app.appointment.filter.RestoreFiltersCoroutine
 import app.appointment.filter.ProductsModel
 import app.appointment.filter.TimeFilterItem
 import app.base.AnalyticsUseCase
@@ -84,13 +85,15 @@ class DoctorsListViewModel(
         }
 
         // Exactly one first-page load runs either way: the office path reaches it through
-        // setOfficeFilter and applyFilter. An office entry with a null id is ignored here.
+        // RestoreFiltersCoroutine (doctor and office filters kept for an office in the selected city;
+        // on the main thread, as loadFirstPage sets LiveData).
+        // An office entry with a null id is ignored here.
         val filterOffice = filterMap?.get("OFFICE_FILTER")?.id
         if (filterOffice == null) {
             loadFirstPage()
         } else {
             viewModelScope.launch(exceptionHandler) {
-                filterMap?.get("OFFICE_FILTER")?.let(::setOfficeFilter)
+                filterMap?.get("OFFICE_FILTER")?.let { RestoreFiltersCoroutine(this@DoctorsListViewModel, it.itemId).run() }
             }
         }
     }

@@ -50,8 +50,9 @@ class AppointmentDetailsFragment(tag: ScreenTag): AbstractTabContainableFragment
             vm.dateTimeLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(4, binding)(it) }
             vm.infoLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(5, binding)(it) }
             vm.isEmptyLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(6, binding)(it) }
-            vm.cancelableLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(8, binding)(it) }
-            vm.notCancelableLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(7, binding)(it) }
+            // Both flags show their view when false: "cancel" for a planned visit, "book again" for a finished one.
+            vm.cancelableLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(8, binding)(!it) }
+            vm.notCancelableLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(7, binding)(!it) }
             // Replaces the whole document list on each emission.
             vm.documentsLiveData.observe(viewLifecycleOwner) { AppointmentResultBinder(1, this, binding)(it) }
             vm.hasPrescriptionsLiveData.observe(viewLifecycleOwner) { AppointmentBindingUpdater(1, binding)(it) }

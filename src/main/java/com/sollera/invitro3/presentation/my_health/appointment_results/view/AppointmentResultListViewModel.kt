@@ -36,7 +36,7 @@ class AppointmentResultListViewModel(
     val meetingUseCase: PatientRepository2,
     private val analyticsUseCase: AnalyticsUseCase,
     val appRouter: AppRouter,
-    private val globalRouter: AppRouter,
+    val globalRouter: AppRouter,
     private val interactor: FilterLabels
 ) : BaseAppViewModel(application), HasRouter, PatientSelectorCallbacks {
 
