@@ -154,8 +154,9 @@ fun Router.catalogRoutes(s: LabStore) {
         val bonusAsked = (option?.get("bonus").obj()?.d("writeOff") ?: 0.0) > 0
         return mapOf(
             "cost" to priced.cost, "costWithDiscount" to priced.total,
-            // Every priced line, flagged appointmentRequired where it applies: the app sets those apart itself.
-            "orderProducts" to priced.lines,
+            // Every priced line, flagged appointmentRequired where it applies: the app sets those apart itself;
+            // a profile's tests follow it as lines of their own (the app prices the profile by them).
+            "orderProducts" to priced.lines.flatMap { listOf(it) + s.composition(it) },
             "saleAction" to priced.sale, "onlinePaymentConfig" to office["onlinePayment"],
             "loyaltyError" to if (bonusAsked && patient?.loyalty?.active != true) "Бонусный счёт не активен" else null,
         )

@@ -245,6 +245,27 @@ class LabStore(val data: JsonObject) {
         return Priced(lines, cost, total, bonus, certs, sale)
     }
 
+    /**
+     * The lines of a priced profile [line]'s tests, each marked with the profile's id: the profile's cost and
+     * discounted cost are shared among them in proportion to the tests' own prices (the last takes the rounding rest).
+     */
+    fun composition(line: Map<String, Any?>): List<Map<String, Any?>> {
+        val kids = product(line["id"] as String).strings("children").map { product(it) }
+        if (kids.isEmpty()) return emptyList()
+        val weights = kids.map { it.d("price") ?: 0.0 }.let { w -> if (w.sum() > 0) w else w.map { 1.0 } }
+        fun share(whole: Double) = weights.dropLast(1).map { money(whole * it / weights.sum()) }.let { it + money(whole - it.sum()) }
+        val costs = share(line["cost"] as Double)
+        val reduced = share(line["costWithDiscount"] as Double)
+        return kids.mapIndexed { i, p ->
+            mapOf(
+                "id" to p.s("id"), "article" to p.s("article"), "name" to p.s("name"), "shortName" to p.s("shortName"), "unitName" to p.s("unitName"),
+                "classifierType" to p.s("classifierType"), "cost" to costs[i], "costWithDiscount" to reduced[i], "profileId" to line["id"],
+                "availableBiomaterials" to p.list("biomaterials"), "ralnelio" to p.list("biomaterials").firstOrNull(),
+                "removable" to false, "selected" to true, "appointmentRequired" to p.b("appointmentRequired"),
+            )
+        }
+    }
+
     fun newOrderNumber() = (orderSeq++).toString()
     fun newCardNumber() = cardSeq++
 

@@ -504,7 +504,7 @@ class AddPatientBinding2 private constructor(
             BindingAdapters.setErrorText(this.sixthInputLayout, viewModelSixthErrorGet)
         }
         // The included toolbar binding runs after this binding has handed it its data.
-        this.toolbarBinding.executePendingBindings()
+        this.toolbarBinding.f()
     }
 
     /**

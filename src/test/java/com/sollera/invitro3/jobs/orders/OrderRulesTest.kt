@@ -65,6 +65,18 @@ class OrderRulesTest : JobTest() {
     }
 
     @Test
+    fun aCheckupInTheBasketIsPricedAtTheSumOfItsTestsLines() {
+        startAtHome(server)
+        val cart = koin<CartManager>().apply { put("базовый чекап") }
+        val basket = runBlocking {
+            cart.selectOffice(cart.fetchFilteredOffices(cart.basketTests.map { it.id }, null, null, null).first { it.id == "of-msk-tverskaya" })
+            CartCalculationCoroutine(cart, null).run()
+        }
+        // The checkup lists its tests and costs what they cost together: its catalogue price, not 0.
+        assertEquals(listOf("p-check-basic" to listOf("p-cbc", "p-gluc", "p-chol")) to 1650.0, basket.complexTestList.map { it.id to it.related.map { r -> r.id } } to basket.complexTestList.single().price)
+    }
+
+    @Test
     fun theBasketListsWhatTheOfficeCannotDoAndSendsAGuestToSignInToOrder() {
         val activity = startAtHome(server)
         val cart = koin<CartManager>().apply { put("глюкоза", "электрокардиограмма") }

@@ -227,7 +227,7 @@ class OrderBasketViewModel(
         globalRouter.navigateTo(e_2.e())
     }
 
-    override fun onPatientSelected(patient: Patient) {
+    override fun onPatientSelected(patient: Patient?) {
         // The chosen patient is not passed on, because loadBasket reads the patient from
         // profileUseCase.
         loadBasket()
