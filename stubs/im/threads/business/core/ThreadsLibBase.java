@@ -1,4 +1,4 @@
-// Stand-in for the Threads chat SDK's ThreadsLibBase; its companion's c hands an unread-message count on to a listener, which has no chat server behind it here.
+// Stand-in for the Threads chat SDK's ThreadsLibBase; its companion's c takes an unread-message count for a listener, but no caller names the listener's callback and no chat server stands behind it, so it does nothing.
 package im.threads.business.core;
 
 public class ThreadsLibBase {
