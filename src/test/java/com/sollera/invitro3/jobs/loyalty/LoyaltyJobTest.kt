@@ -2,22 +2,15 @@ package com.sollera.invitro3.jobs.loyalty
 
 import com.sollera.invitro3.jobs.JobTest
 import com.sollera.invitro3.jobs.auth.all
-import com.sollera.invitro3.jobs.auth.click
 import com.sollera.invitro3.jobs.auth.koin
 import com.sollera.invitro3.jobs.auth.shown
-import com.sollera.invitro3.jobs.auth.texts
 import com.sollera.invitro3.jobs.auth.top
 
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.items2.ChargeChangeItem
-import app.items3.ListData
-import app.model3.TurnkeySolution
-import com.sollera.invitro3.presentation.loyalty.history.LoyaltyAccountHistoryFragment
-import com.sollera.invitro3.presentation.loyalty.change.fragment.ChangeLoyaltyFragment
+import com.sollera.invitro3.presentation.cabinet.LoyaltyPanelView
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.activity.AppActivity
 import com.sollera.invitro3.presentation.view.ContentScaleButton
@@ -46,22 +39,23 @@ class LoyaltyJobTest : JobTest() {
     @Test
     fun couponAddsItsBonusesToTheAccount() {
         val a = cabinet()
-        click(a.window.decorView.byId("applyCouponButton"))
+        a.window.decorView.click(a.getString(R.string.apply_bonus_top_title))
         val form = dialog(a)!!.requireView()
         val code = form.byId("couponEditText") as EditText
-        code.setText("НЕТ-ТАКОГО")
+        type(code, "НЕТ-ТАКОГО")
         click(form.byId("applyButton"))
         // An unknown code adds nothing; the form stays, ready for another try.
         assertEquals(350.0, anna.balance, 0.0)
         assertTrue(form.byId("applyButton").isEnabled)
         assertFalse(form.byId("successViewContainer").isShown)
 
-        code.setText("БОНУС100")
+        type(code, "БОНУС100")
         click(form.byId("applyButton"))
         assertEquals(450.0, anna.balance, 0.0)
-        assertTrue(form.byId("successViewContainer").isShown)
-        assertEquals(a.resources.getQuantityString(R.plurals.apply_bonus_success_description, 100, 100), (form.byId("successDescriptionText") as TextView).text.toString())
-        click(form.byId("successButton"))
+        // The form gives way to the message of success.
+        assertFalse(seen(code))
+        assertEquals(a.resources.getQuantityString(R.plurals.apply_bonus_success_description, 100, 100), form.byId("successViewContainer").texts().first())
+        form.click(a.getString(R.string.ok))
         assertNull(dialog(a))
     }
 
@@ -75,26 +69,25 @@ class LoyaltyJobTest : JobTest() {
         anna.bonuses += entry(5, 0.0, "Оплата заказа", chargedOff = 50.0)
         anna.bonuses += entry(400, 80.0, "Старая акция")
         val a = cabinet()
-        click(a.window.decorView.byId("accountHistoryButton"))
+        a.window.decorView.click(a.getString(R.string.loyalty_history_toolbar_title))
         assertEquals("LoyaltyAccountHistoryFragment", a.top().javaClass.simpleName)
-        // The list holds the entries of the default period (the last six months), newest first.
-        val history = a.top() as LoyaltyAccountHistoryFragment
-        val items = (history.viewModel.errorLiveData.value as ListData).items.map { it as ChargeChangeItem }
-        assertEquals(listOf("Акция весны" to 120.0, "Оплата заказа" to 0.0), items.map { it.title to it.charged })
-        val list = history.requireView().tree().filterIsInstance<RecyclerView>().single { it.isShown }
-        @Suppress("UNCHECKED_CAST") val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        assertEquals(2, rows.itemCount)
-        // Each row shows only the side that moved: bonuses accrued or written off.
-        val shown = (0 until 2).map { rows.createViewHolder(list, rows.getItemViewType(it)).also { h -> rows.bindViewHolder(h, it) }.itemView }
-            .map { listOf("chargedContainer", "chargedOffContainer").map { id -> it.byId(id).visibility == View.VISIBLE } }
-        assertEquals(listOf(listOf(true, false), listOf(false, true)), shown)
+        // The list shows the entries of the default period (the last six months), newest first;
+        // each row shows only the side that moved, with its amount: bonuses accrued or written off.
+        val list = a.top().requireView().byId("historyItemList") as RecyclerView
+        val rows = list.rows { row -> row.texts() - (row.byId("chargeDateText") as TextView).text.toString() }
+        assertEquals(listOf(listOf("Акция весны", "Начислено 120"), listOf("Оплата заказа", "Списано 50")), rows)
     }
 
     @Test
     fun panelShowsTheProgrammeAndItsDetails() {
+        // The programme was changed ten days ago: the next change is 20 days off.
+        anna.lastChangeDate = LocalDateTime.now().minusDays(10).withNano(0).toString()
         val a = cabinet()
-        val panel = a.window.decorView.texts()
+        val panel = a.window.decorView.all(LoyaltyPanelView::class.java).single().texts()
         assertTrue(panel.toString(), "Базовый кешбэк" in panel && "3%" in panel)
+        // An active card offers no activation gift; the wait before the next change is given in days.
+        assertFalse(panel.toString(), panel.any { it.startsWith("За активацию") })
+        assertTrue(panel.toString(), "Сменить программу можно через 20 дн." in panel)
         click(a.window.decorView.byId("programInfoButton"))
         assertEquals("LoyaltyDetailsFragment", a.top().javaClass.simpleName)
         // A category without products is the standard programme; the card holder is named.
@@ -106,13 +99,17 @@ class LoyaltyJobTest : JobTest() {
     fun cardIsActivatedWithTheCodeSentBySms() {
         anna.active = false
         val a = cabinet()
+        // An inactive card offers the activation gift; no change is pending, so no wait is shown.
+        val panel = a.window.decorView.all(LoyaltyPanelView::class.java).single().texts()
+        assertTrue(panel.toString(), "За активацию вы получите 200 бонусов" in panel)
+        assertFalse(panel.toString(), panel.any { it.startsWith("Сменить программу можно через") })
         click(a.window.decorView.byId("activateButton"))
         fun next() = click(a.top().requireView().all(ContentScaleButton::class.java).first { it.isShown })
         next() // by SMS
         next() // send the code
         assertEquals("ActivationSendCodeFragment", a.top().javaClass.simpleName)
         val screen = a.top().requireView()
-        screen.all(EditText::class.java).single { it.isShown }.setText(server.lastCode("79161234567")!!)
+        type(screen.all(EditText::class.java).single { it.isShown }, server.lastCode("79161234567")!!)
         click(screen.all(ContentScaleImageView::class.java).single { it.isShown })
         assertTrue(anna.active)
         assertEquals("CashbackActivatedFragment", a.top().javaClass.simpleName)
@@ -121,10 +118,10 @@ class LoyaltyJobTest : JobTest() {
     @Test
     fun changeProgrammeOffersTheTurnkeyCategories() {
         val a = cabinet()
-        click(a.window.decorView.byId("changeProgramButton"))
-        val change = a.top() as ChangeLoyaltyFragment
-        // Categories without favourite products that are no multiplicator are the turnkey solutions.
-        assertEquals(listOf("Базовый кешбэк", "Здоровое сердце"), change.viewModel.turnkeyProvider.response!!.turnkeySolutions.map { (it as TurnkeySolution).name })
-        assertEquals(2, change.requireView().byId("categoryItemsRecycler").let { it as RecyclerView }.adapter!!.itemCount)
+        a.window.decorView.click(a.getString(R.string.change_loyalty_panel_title))
+        a.top().requireView().click(a.getString(R.string.loyalty_bonus_program_turnkey_toolbar_title))
+        // Categories without favourite products that are no multiplicator are the turnkey solutions, listed as rows.
+        val list = a.top().requireView().byId("categoryItemsRecycler") as RecyclerView
+        assertEquals(listOf("Базовый кешбэк", "Здоровое сердце"), list.rows { it.texts().first() })
     }
 }

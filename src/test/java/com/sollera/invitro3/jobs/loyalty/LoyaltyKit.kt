@@ -1,16 +1,14 @@
 package com.sollera.invitro3.jobs.loyalty
 
 import com.sollera.invitro3.jobs.auth.all
-import com.sollera.invitro3.jobs.auth.click
 import com.sollera.invitro3.jobs.auth.koin
-import com.sollera.invitro3.jobs.auth.shown
-import com.sollera.invitro3.jobs.auth.texts
-import com.sollera.invitro3.jobs.auth.top
 
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.api2.ApiEnvironment
@@ -56,6 +54,44 @@ fun View.tree(): List<View> = listOf(this) + if (this is ViewGroup) (0 until chi
 
 fun View.byId(name: String): View = tree().filter { it.id > 0 && runCatching { resources.getResourceEntryName(it.id) }.getOrNull() == name }
     .let { found -> found.firstOrNull { it.isShown } ?: found.first() }
+
+/** Whether a user sees [v]: it and its parents are shown, and it has a width and a height. */
+fun seen(v: View): Boolean = v.isShown && v.width > 0 && v.height > 0
+
+private fun name(v: View): String = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else v.javaClass.simpleName
+
+/** Taps [v] as a user does: it must be seen; the tap reaches it or its nearest clickable parent. Then settles. */
+fun click(v: View) {
+    check(seen(v)) { "${name(v)} can't be tapped: shown ${v.isShown}, ${v.width}x${v.height}" }
+    var c: View? = v
+    while (c != null && !c.hasOnClickListeners() && !c.isClickable) c = c.parent as? View
+    c!!.performClick()
+    settle()
+}
+
+fun View.click(text: String) = click(all(TextView::class.java).first { it.text.toString() == text && seen(it) })
+
+/** Types [text] into [field], which must be seen. */
+fun type(field: EditText, text: String) {
+    check(seen(field)) { "${name(field)} can't be typed in: shown ${field.isShown}, ${field.width}x${field.height}" }
+    field.setText(text)
+    settle()
+}
+
+/** The texts a user reads here: of the text views that are seen. */
+fun View.texts(): List<String> = all(TextView::class.java).filter { seen(it) }.mapNotNull { it.text?.toString()?.takeIf(String::isNotBlank) }
+
+/** Reads each row of a list as a user does: the rows laid out and seen, scrolling down until the end. */
+fun <T> RecyclerView.rows(read: (View) -> T): List<T> {
+    check(seen(this)) { "the list can't be seen: shown $isShown, ${width}x$height" }
+    val rows = sortedMapOf<Int, T>()
+    scrollToPosition(0); settle()
+    while (true) {
+        (0 until childCount).map { getChildAt(it) }.filter { seen(it) }.forEach { rows.getOrPut(getChildAdapterPosition(it)) { read(it) } }
+        if (!canScrollVertically(1)) return rows.values.toList()
+        scrollBy(0, height); settle()
+    }
+}
 
 /** Opens the cabinet tab as the main screen's profile button does. */
 fun openCabinet() {

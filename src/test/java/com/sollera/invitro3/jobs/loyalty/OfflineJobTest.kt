@@ -2,10 +2,8 @@ package com.sollera.invitro3.jobs.loyalty
 
 import com.sollera.invitro3.jobs.JobTest
 import com.sollera.invitro3.jobs.auth.all
-import com.sollera.invitro3.jobs.auth.click
 import com.sollera.invitro3.jobs.auth.koin
 import com.sollera.invitro3.jobs.auth.shown
-import com.sollera.invitro3.jobs.auth.texts
 import com.sollera.invitro3.jobs.auth.top
 
 import android.content.Context
@@ -37,7 +35,7 @@ class OfflineJobTest : JobTest() {
         connected(false)
         broadcast()
         assertEquals("NoInternetFragment", a.top().javaClass.simpleName)
-        val retry = a.top().requireView().all(ContentScaleButton::class.java).single()
+        val retry = a.top().requireView().all(ContentScaleButton::class.java).single { it.text.toString() == a.getString(com.invitro.app.R.string.reload) }
         click(retry) // still offline: stays
         assertEquals("NoInternetFragment", a.top().javaClass.simpleName)
 

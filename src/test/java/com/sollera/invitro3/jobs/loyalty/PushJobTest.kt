@@ -2,10 +2,8 @@ package com.sollera.invitro3.jobs.loyalty
 
 import com.sollera.invitro3.jobs.JobTest
 import com.sollera.invitro3.jobs.auth.all
-import com.sollera.invitro3.jobs.auth.click
 import com.sollera.invitro3.jobs.auth.koin
 import com.sollera.invitro3.jobs.auth.shown
-import com.sollera.invitro3.jobs.auth.texts
 import com.sollera.invitro3.jobs.auth.top
 
 import android.Manifest

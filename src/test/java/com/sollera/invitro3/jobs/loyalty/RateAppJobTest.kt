@@ -2,10 +2,8 @@ package com.sollera.invitro3.jobs.loyalty
 
 import com.sollera.invitro3.jobs.JobTest
 import com.sollera.invitro3.jobs.auth.all
-import com.sollera.invitro3.jobs.auth.click
 import com.sollera.invitro3.jobs.auth.koin
 import com.sollera.invitro3.jobs.auth.shown
-import com.sollera.invitro3.jobs.auth.texts
 import com.sollera.invitro3.jobs.auth.top
 
 import android.content.Intent
@@ -38,14 +36,13 @@ class RateAppJobTest : JobTest() {
     fun lowRatingSendsTheTypedReasonByEmail() {
         val a = signedIn(server, rateAsked = false)
         val dialog = rateDialog(a)!!
-        click(dialog.requireView().byId("unlike_button"))
+        dialog.requireView().click("Не нравится")
         assertNull(rateDialog(a))
         assertEquals("LowAppRateReasonFragment", a.top().javaClass.simpleName)
         val form = a.top().requireView()
         val send = form.all(ContentScaleButton::class.java).single()
         assertFalse(send.isEnabled) // nothing typed yet
-        form.all(EditText::class.java).single().setText("Долго грузятся результаты")
-        settle()
+        type(form.all(EditText::class.java).single(), "Долго грузятся результаты")
         assertTrue(send.isEnabled)
         click(send)
         val mail = shadowOf(a).nextStartedActivity!!
@@ -53,12 +50,16 @@ class RateAppJobTest : JobTest() {
         assertEquals("Долго грузятся результаты", mail.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals(listOf(a.getString(R.string.invitro_email)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         assertEquals("RateFeedbackSentFragment", a.top().javaClass.simpleName)
+        // Its button closes it, back to the main screen.
+        a.top().requireView().click(a.getString(R.string.ok))
+        assertTrue(shown(a.supportFragmentManager).none { it.javaClass.simpleName == "RateFeedbackSentFragment" })
+        assertTrue(shown(a.supportFragmentManager).any { it is NavigationFragment })
     }
 
     @Test
     fun likeClosesThePrompt() {
         val a = signedIn(server, rateAsked = false)
-        click(rateDialog(a)!!.requireView().byId("like_button"))
+        rateDialog(a)!!.requireView().click("Нравится")
         assertNull(rateDialog(a))
         assertTrue(shown(a.supportFragmentManager).any { it is NavigationFragment }) // back on the main screen
     }
@@ -66,7 +67,7 @@ class RateAppJobTest : JobTest() {
     @Test
     fun laterPutsThePromptOffForAWeek() {
         val a = signedIn(server, rateAsked = false)
-        click(rateDialog(a)!!.requireView().byId("cancel_button"))
+        rateDialog(a)!!.requireView().click("Отмена")
         assertNull(rateDialog(a))
         assertNotNull(koin<AppPrefs>().lastTimeShowRate.getValue(AppPrefs.properties[11]))
         shown(a.supportFragmentManager).filterIsInstance<NavigationFragment>().single().showRateDialog()
