@@ -44,9 +44,9 @@ public abstract class ActivityMainBinding extends androidx.databinding.i0_2 {
 
     public ActivityViewModel mViewModel;
 
-    /** The dev-menu drag handle: only a layout variant with that view fills it; ac_base has none. */
+    /** The dev-menu drag handle (ac_base's touchInterceptor). */
     @Nullable
-    public final View touchInterceptor = null;
+    public final View touchInterceptor;
 
     static {
         // DEFAULT_ID is always 0.
@@ -63,6 +63,7 @@ public abstract class ActivityMainBinding extends androidx.databinding.i0_2 {
         this.fab = fab;
         this.root = root;
         this.divider = divider;
+        this.touchInterceptor = _root.findViewById(R.id.touchInterceptor);
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
