@@ -5,6 +5,9 @@ import kotlinx.serialization.json.JsonObject
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME
 import javax.imageio.ImageIO
 
 private val COUNTRY = mapOf("RUSSIA" to "ru", "CRIMEA" to "ru", "BELARUS" to "by", "KAZAKHSTAN" to "kz", "UKRAINE" to "ua", "ARMENIA" to "am", "KYRGYZSTAN" to "kg")
@@ -41,8 +44,17 @@ fun Router.catalogRoutes(s: LabStore) {
 
     on("GET", "offices/{id}") { c, v ->
         val o = s.offices.find { it.s("id") == v["id"] } ?: fail(404, "not found")
-        // The app reads each schedule entry as one dated slot (its start and end): entries without dates are not sent.
-        officeJson(o, c) + mapOf("schedule" to o.list("schedule").filter { it.s("startDate") != null && it.s("endDate") != null }, "serviceSchedule" to emptyList<Any>())
+        // The app reads each schedule entry as one dated slot (its start and end) and shows the times per service:
+        // the office's weekly hours become its dated days for the coming two weeks, under its one service, sample taking.
+        val regular = o.list("schedule").mapNotNull { it.s("regular") }.joinToString(", ")
+        val days = openingTimes(regular)
+        officeJson(o, c) + mapOf(
+            "schedule" to days.map { (start, end) -> mapOf("startDate" to start, "endDate" to end, "regular" to regular) },
+            "serviceSchedule" to listOf(mapOf(
+                "service" to mapOf("id" to "${o.s("id")}-samples", "name" to SAMPLE_TAKING, "medical" to true, "nonMedical" to false, "weight" to 1),
+                "schedule" to days.map { (start, end) -> mapOf("startDate" to start, "endDate" to end) },
+            )),
+        )
     }
 
     on("GET", "site/{cc}/api/3/banners/{cityId}") { c, v ->
@@ -166,6 +178,25 @@ fun Router.catalogRoutes(s: LabStore) {
 }
 
 /** A plain picture whose colour follows [seed]. */
+private const val SAMPLE_TAKING = "Взятие биоматериала"
+private val WEEKDAYS = listOf("пн", "вт", "ср", "чт", "пт", "сб", "вс")
+
+/**
+ * The opening and closing times (local ISO date-times) of each day from today to two weeks ahead on which weekly hours
+ * such as "пн–пт 07:30–19:30, сб–вс 08:00–14:00" or "ежедневно 07:00–20:00" open the office.
+ */
+fun openingTimes(regular: String, from: LocalDate = LocalDate.now()): List<Pair<String, String>> {
+    val rules = regular.split(',').map { it.trim() }.filter { it.isNotEmpty() }.map { part ->
+        val (days, hours) = part.split(' ').let { it.first() to it.last() }
+        val (open, close) = hours.split('–', '-').map { LocalTime.parse(it) }
+        val range = if (days == "ежедневно") 0..6 else days.split('–', '-').map { WEEKDAYS.indexOf(it) }.let { it.first()..it.last() }
+        Triple(range, open, close)
+    }
+    return (0L until 14L).map { from.plusDays(it) }.mapNotNull { day ->
+        rules.firstOrNull { day.dayOfWeek.value - 1 in it.first }?.let { (_, open, close) -> day.atTime(open).format(ISO_LOCAL_DATE_TIME) to day.atTime(close).format(ISO_LOCAL_DATE_TIME) }
+    }
+}
+
 fun png(seed: String, w: Int, h: Int): ByteArray {
     val img = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB)
     val g = img.createGraphics()

@@ -15,8 +15,10 @@ public final class BitmapUtils {
     private BitmapUtils() {
     }
 
+    /** A label prefix ("Метро") is parted from the text by a space unless it ends with one (or is empty). */
     public static SpannableString highlightText(Context context, String text, HighlightIndices highlight, int colorRes, String prefix) {
         String body = text != null ? text : "";
+        if (!prefix.isEmpty() && !prefix.endsWith(" ")) prefix += " ";
         SpannableString result = new SpannableString(prefix + body);
         if (highlight != null) {
             int start = prefix.length() + Math.max(0, Math.min(highlight.start, body.length()));

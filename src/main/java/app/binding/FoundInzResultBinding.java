@@ -117,15 +117,15 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
                     FoundInzModel foundInzModel = foundInzViewModel.inputModel;
                     Navigator navigator = foundInzViewModel.router;
                     if (authorized) {
-                        ContactFields saveArgs = new ContactFields(foundInzModel.surname,
-                                foundInzModel.birthday, code);
+                        ContactFields saveArgs = new ContactFields(code,
+                                foundInzModel.birthday, foundInzModel.surname);
                         navigator.navigateTo(com.bumptech.glide.e_2.l(SaveInzResultFragment.class, null, null, null,
                                 new ScreenArgsProvider(saveArgs, 27), false, 46));
                         return;
                     }
                     Pair[] argPairs = new Pair[1];
-                    FoundInzLoginModel loginModel = new FoundInzLoginModel(foundInzModel.surname,
-                            foundInzModel.birthday, code);
+                    FoundInzLoginModel loginModel = new FoundInzLoginModel(code,
+                            foundInzModel.birthday, foundInzModel.surname);
                     // The login screen gets its model in a bundle under "ARG_KEY", while the save
                     // screen gets its args through ScreenArgsProvider.
                     argPairs[0] = new Pair("ARG_KEY", loginModel);

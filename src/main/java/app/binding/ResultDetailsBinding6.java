@@ -134,7 +134,7 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
                 if (officeDetails != null) {
                     ResultDetailsViewModel owner = (ResultDetailsViewModel) viewModel.viewModel;
                     ScreenRoute route = com.bumptech.glide.e_2.g(null, officeDetails.getOffice().getId());
-                    owner.getNavigationEvents().setValue(route);
+                    owner.getGlobalRouter().navigateTo(route);
                 }
             }
         }

@@ -145,7 +145,7 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
                     kotlin.Pair range = filter.dates;
                     // Both ends of the range are inclusive; a null range accepts any date.
                     inDateRange = range == null
-                            || (dateTime.compareTo((app.time.LocalDate2) range.getFirst()) >= 0 && dateTime.compareTo((app.time.LocalDate2) range.getSecond()) <= 0);
+                            || (dateTime.value.compareTo(kotlinx.datetime.ConvertersKt.toJavaLocalDate((kotlinx.datetime.LocalDate) range.getFirst())) >= 0 && dateTime.value.compareTo(kotlinx.datetime.ConvertersKt.toJavaLocalDate((kotlinx.datetime.LocalDate) range.getSecond())) <= 0);
                 } else {
                     inDateRange = true;
                 }

@@ -74,7 +74,7 @@ class OrderLoader(
             )
         }
 
-        // Statuses follow the same order as content, so entry i matches list entry i.
+        // Each status found among the orders, once, in the order it first appears.
         val statuses = orders.content?.map { item ->
             when (item.status) {
                 OrderDisplayStatus.PREORDER -> OrderStatus.PREORDER
@@ -84,7 +84,7 @@ class OrderLoader(
                 OrderDisplayStatus.CANCELLED -> OrderStatus.CANCELED
                 else -> OrderStatus.ERROR_DATA
             }
-        }?.toList()
+        }?.distinct()
 
         // Earliest creation date among the orders. Orders without a date are skipped.
         val dates = orders.content?.mapNotNull { it.createdTime?.toLocalDate() }?.minOrNull()

@@ -35,6 +35,7 @@ class FoundInzResultHandler(
                 )
 
                 model.subtitleText.set(fullName)
+                model.titleText.set(res?.inz)
 
                 // Any status other than done or partially ready shows an empty label.
                 val status = when (res?.status) {

@@ -128,8 +128,7 @@ class AddResultsViewModel(
 
         val birthDateValidated = (convertDate(birthDate, BIRTHDAY_FORMAT, BIRTHDAY_FORMAT_EN) ?: "").substring(0, 10)
 
-        // Analytics is recorded only on success; a network error is reported with the entered
-        // order number.
+        // Analytics is recorded only on success; a failure is reported with its message.
         launchSafely(
             block = g_2.m(useCase, orderNumber, birthDateValidated, lastName),
             onSuccess = {
@@ -139,7 +138,7 @@ class AddResultsViewModel(
                 setLoading(rootFragment)
             },
             onError = {
-                showError(orderNumber)
+                showError(it.message ?: "")
             }
         )
     }
