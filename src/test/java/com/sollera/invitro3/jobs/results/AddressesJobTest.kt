@@ -5,6 +5,7 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.AddressContainerBinding
 import app.domain.payment.AppPrefs
 import com.bumptech.glide.e_2
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 21 and 22: the Addresses tab lists the chosen city's offices and hands them to the map stand-in, which also shows the user's point; an office's distance opens a route; one opens with its details and ways to get there. */
+/** Jobs 21 and 22: the Addresses tab lists the chosen city's offices and hands them to the map stand-in, which also shows the user's point; an office's distance opens a route; one opens with its details, ways to get there, a phone to dial and its hours by day. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddressesJobTest : JobTest() {
@@ -42,7 +43,7 @@ class AddressesJobTest : JobTest() {
         val tab = shown(activity.supportFragmentManager).first { it.javaClass.simpleName == "AddressesFragment" }.requireView()
         val rows = activity.top()!!.requireView().listRows()
         assertEquals(setOf("Медицинский офис на Тверской", "Медицинский офис на Ленинском"), rows.map { it.texts().first() }.toSet())
-        assertEquals(listOf("Москва, ул. Тверская, д. 12", "МетроПушкинская"), rows.first { "Медицинский офис на Тверской" in it.texts() }.texts().drop(1))
+        assertEquals(listOf("Москва, ул. Тверская, д. 12", "Метро Пушкинская"), rows.first { "Медицинский офис на Тверской" in it.texts() }.texts().drop(1))
 
         tab.click("На карте")
         val map = shown(activity.supportFragmentManager).filterIsInstance<AddressesMapFragment>().single()
@@ -62,15 +63,30 @@ class AddressesJobTest : JobTest() {
 
         tab.click("Списком")
         // An office's distance opens the route to it.
-        DataBindingUtil.getBinding<AddressContainerBinding>(rows.first { "Медицинский офис на Тверской" in it.texts() })!!.mboundView1.subtitleText.performClick()
-        settle()
+        DataBindingUtil.getBinding<AddressContainerBinding>(rows.first { "Медицинский офис на Тверской" in it.texts() })!!.mboundView1.subtitleText.tap()
         assertEquals("geo:55.764,37.607?q=55.764,37.607", shadowOf(activity).nextStartedActivity.data.toString())
         rows.first { "Медицинский офис на Тверской" in it.texts() }.click("Медицинский офис на Тверской")
         val details = activity.top() as AddressDetailsMapFragment
         val office = details.viewModel.office!!.office
         assertEquals(listOf("of-msk-tverskaya", "Москва, ул. Тверская, д. 12", "Пушкинская", listOf("+7 495 000-10-12")), listOf(office.id, office.address, office.metro, office.phones))
         // Its detail rows show the ways to get there.
-        val shown = details.requireView().listRows().flatMap { it.texts() }
+        val list = details.requireView().all(RecyclerView::class.java).first { it.id == R.id.itemsList }
+        val shown = rowTexts(list).flatten()
         assertTrue(shown.toString(), shown.containsAll(listOf("На общественном транспорте", "От станции метро Пушкинская 3 минуты пешком", "На машине", "Парковка во дворе")))
+        // Its phone shows, and a tap dials it.
+        rowWith(list, "+7 495 000-10-12").click("+7 495 000-10-12")
+        assertEquals("tel:+7 495 000-10-12", shadowOf(activity).nextStartedActivity.data.toString())
+        // Its hours: the days it opens on in the coming two weeks, and a chosen day's times for sample taking
+        // (weekdays 07:30-19:30, weekends 08:00-14:00).
+        fun hoursOn(weekday: String): List<String> {
+            val days = rowView<RecyclerView>(list, R.id.dateList)
+            val chips = rowTexts(days).map { it.single() }
+            assertEquals(14, chips.size)
+            val day = chips.indexOfFirst { it.startsWith(weekday) }
+            row(days, day).click(chips[day])
+            return rowTexts(list).flatten().filter { it.endsWith(activity.getString(R.string.with_no_restrictions)) }
+        }
+        assertEquals(listOf("08:00 - 14:00\n\nБез ограничений"), hoursOn("сб"))
+        assertEquals(listOf("07:30 - 19:30\n\nБез ограничений"), hoursOn("пн"))
     }
 }

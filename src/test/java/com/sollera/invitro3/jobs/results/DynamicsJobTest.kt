@@ -26,22 +26,19 @@ class DynamicsJobTest : JobTest() {
     fun dynamicsShowATestsValuesOverTime() {
         val activity = startSignedIn(server)
         open(e_2.B())
-        DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!.dynamicsTab.performClick()
-        settle()
+        DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!.dynamicsTab.tap()
         val tests = activity.top()!!.requireView().listRows()
         assertEquals(listOf(listOf("Гемоглобин"), listOf("Глюкоза")), tests.map { it.texts() })
-        tests.first().performClick()
-        settle()
+        tests.first().tap()
         assertTrue(activity.top() is DynamicsDetailsListFragment)
         // The haemoglobin values of both results, newest first, with their dates and unit.
-        val values = activity.top()!!.requireView().listRows().map { row -> row.texts().map { it.trim() } }
+        val values = activity.top()!!.requireView().listTexts().map { row -> row.map { it.trim() } }
         assertTrue(values.toString(), values.containsAll(listOf(listOf("04 сентября 2024", "г/л", "132"), listOf("11 февраля 2024", "г/л", "128"))))
         // The chart tab hands the same values, oldest first, to the chart view and labels its columns by month.
         val screen = shown(activity.supportFragmentManager).single { it is DynamicsDetailsFragment }
-        (DataBindingUtil.getBinding<ViewDataBinding>(screen.requireView()) as DynamicsDetailsBindingImpl).chartButton.performClick()
-        settle()
+        (DataBindingUtil.getBinding<ViewDataBinding>(screen.requireView()) as DynamicsDetailsBindingImpl).chartButton.tap()
         assertTrue(activity.top() is DynamicsDetailsChartFragment)
-        val chart = screen.requireView().all(DynamicsChartView::class.java).single()
+        val chart = screen.requireView().all(DynamicsChartView::class.java).single().seenOrFail()
         assertEquals(listOf("11 фев" to 128f, "4 сен" to 132f), chart.data!!.values.map { it.dateText to it.value })
         assertTrue(screen.requireView().texts().containsAll(listOf("фев\n2024", "сен\n2024")))
     }

@@ -12,7 +12,9 @@ import app.api2.ResultNotFoundError
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.StartAppTest.Companion.startApp
 import com.sollera.invitro3.presentation.base.activity.AppActivity
+import android.widget.EditText
 import com.sollera.invitro3.presentation.find_result.FindResultFragment
+import com.sollera.invitro3.presentation.my_health.results.add_result.AddResultsFragment
 import com.sollera.invitro3.presentation.find_result.FoundInzFragment
 import com.sollera.invitro3.presentation.find_result.FoundInzLoginFragment
 import com.sollera.invitro3.presentation.view.ContentScaleButton
@@ -23,16 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 28: a guest finds a result by its order number (INZ), birth date and surname. */
+/** Job 28: a guest finds a result by its order number (INZ), birth date and surname, and saves it to an account by signing in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FindResultJobTest : JobTest() {
     private fun search(activity: AppActivity, inz: String, birth: String, surname: String) {
         val form = activity.top()!!.requireView()
-        val fields = form.edits()
-        fields[0].setText(inz); fields[1].setText(birth); fields[2].setText(surname)
-        form.all(ContentScaleButton::class.java).last().performClick()
-        settle()
+        form.fill(inz, birth, surname)
+        form.all(ContentScaleButton::class.java).last().tap()
     }
 
     @Test
@@ -49,9 +49,28 @@ class FindResultJobTest : JobTest() {
             .associate { it.name.get() to it.arrowIcon.get() }
         assertEquals(mapOf("Гемоглобин" to null, "Глюкоза" to R.drawable.ic_up_dynamics), marks)
         // Saving it to an account asks a guest to sign in first.
-        found.requireView().all(ContentScaleButton::class.java).last().performClick()
-        settle()
+        found.requireView().all(ContentScaleButton::class.java).last().tap()
         assertTrue(activity.top() is FoundInzLoginFragment)
+    }
+
+    @Test
+    fun aGuestSavesAFoundResultBySigningInAndItJoinsTheAccount() {
+        useServer(server)
+        chooseCity("Москва")
+        val activity = startApp(server)
+        open(e_2.n(false))
+        search(activity, "5550001112", "30.01.1992", "Сидорова")
+        activity.top()!!.requireView().click(activity.getString(R.string.save))
+        activity.top()!!.requireView().click(activity.getString(R.string.order_basker_authorization_button))
+        com.sollera.invitro3.jobs.auth.signIn(activity, "+7 916 123-45-67", "Anna-2024")
+        com.sollera.invitro3.jobs.auth.setPin(activity, "1357")
+        activity.top()!!.requireView().all(ContentScaleButton::class.java).single().tap() // past "PIN set"
+        // Signed in, the add-result form holds what the guest typed, and adding it joins the result's patient to the account.
+        val form = activity.top()!!
+        assertTrue(form is AddResultsFragment)
+        assertEquals(listOf("5550001112", "30.01.1992", "Сидорова"), form.requireView().all(EditText::class.java).filter { it.seen() }.map { it.text.toString() })
+        form.requireView().all(ContentScaleButton::class.java).last().tap()
+        assertEquals(listOf("Иванова", "Иванов", "Сидорова"), server.store.accounts.first().patients.map { it.fields["lastName"] })
     }
 
     @Test

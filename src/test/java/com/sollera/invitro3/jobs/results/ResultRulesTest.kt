@@ -71,7 +71,7 @@ class ResultRulesTest {
             order(StatusType.NEW, c(), day = LocalDate.of(2024, 9, 4), number = "40"),
             order(StatusType.NEW, c(), number = "50"),
         )
-        val period = LocalDate2(2024, 2, 10) to LocalDate2(2024, 9, 3)
+        val period = kotlinx.datetime.LocalDate(2024, 2, 10) to kotlinx.datetime.LocalDate(2024, 9, 3) // as the period screen hands it
         val filters = OrderResultsFilters(OrderSort.OLD_FIRST, setOf(OrderStatus.COMPLETED), period)
         @Suppress("UNCHECKED_CAST")
         val kept = OrderFilterFunction(null, OrderResults(results, null, null, "p"), filters, null).invoke(null) as List<OrderResultDTO>

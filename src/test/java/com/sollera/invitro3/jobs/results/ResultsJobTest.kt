@@ -5,7 +5,10 @@ import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.ResultDetailsBinding3
+import app.binding.ResultDetailsIconBinding
+import com.sollera.invitro3.presentation.addresses.details.AddressDetailsMapFragment
 import app.binding.TwoLineItemBinding2
 import com.invitro.app.R
 import app.ui2.DocumentShareHelper
@@ -39,7 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 23 and 24: a signed-in patient's results list (newest first, reordered by the filter screen, another patient's own when switched); one result opened with its test values and its PDF offered (viewer, share); a pre-order cancelled from its details. */
+/** Jobs 23 and 24: a signed-in patient's results list (newest first, reordered and narrowed to a period by the filter screen, another patient's own when switched); one result opened with its test values, its PDF offered (viewer, share) and its office; a pre-order cancelled from its details. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResultsJobTest : JobTest() {
@@ -49,8 +52,7 @@ class ResultsJobTest : JobTest() {
         open(e_2.B())
         val rows = activity.top()!!.requireView().listRows()
         assertEquals(listOf(listOf("1234567890", "Готов", "03.09.2024"), listOf("1234500001", "Готов", "10.02.2024")), rows.map { it.texts() })
-        rows.first().performClick()
-        settle()
+        rows.first().tap()
         val details = activity.top()!!
         assertTrue(details is ResultDetailsFragment)
         val texts = details.requireView().texts()
@@ -64,22 +66,23 @@ class ResultsJobTest : JobTest() {
             .filterIsInstance<ResultDetailsBinding3>().single()
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(actions.leftFlow.visibility, actions.centerFlow.visibility))
         // The app's code names no call that fetches a result's PDF, so neither button opens anything (the second reads what the first loaded) ...
-        actions.leftFlow.performClick()
-        settle()
-        actions.centerFlow.performClick()
-        settle()
+        actions.leftFlow.tap()
+        actions.centerFlow.tap()
         val started = shadowOf(RuntimeEnvironment.getApplication())
         assertNull(started.nextStartedActivity)
         // ... while a PDF the screen holds for the order opens in the viewer under its INZ and is shared as a PDF.
         val model = (details as ResultDetailsFragment).viewModel
         model.cachedResult = model.cachedResult!!.first to DocumentShareHelper(activity.application, listOf(SingleDocumentDto("1234567890", pdf(listOf("1234567890")))))
-        actions.leftFlow.performClick()
-        settle()
+        actions.leftFlow.tap()
         assertEquals("1234567890", started.nextStartedActivity.getStringExtra("title"))
-        actions.centerFlow.performClick()
-        settle()
+        actions.centerFlow.tap()
         val share = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf(Intent.ACTION_SEND, "application/pdf"), listOf(share.action, share.type))
+        // "About the order" unfolds its date and office; the office's address opens that office's details.
+        val list = details.requireView().all(RecyclerView::class.java).first()
+        rowBinding(list, ResultDetailsIconBinding::class.java).root.tap()
+        rowWith(list, "Москва, Ленинский пр-т, д. 30").click("Москва, Ленинский пр-т, д. 30")
+        assertEquals("of-msk-leninsky", (activity.top() as AddressDetailsMapFragment).viewModel.office!!.office.id)
     }
 
     @Test
@@ -94,15 +97,32 @@ class ResultsJobTest : JobTest() {
     }
 
     @Test
+    fun filterOffersEachStatusOnceAndAPeriodKeepsOnlyItsResults() {
+        val activity = startSignedIn(server)
+        open(e_2.B())
+        DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!.toolbar.shareImage.tap()
+        val filters = activity.top()!!.requireView()
+        // Both results are ready: that status is offered once.
+        assertEquals(1, filters.listTexts().flatten().count { it == activity.getString(R.string.result_status_done) })
+        // The period 1-30 September 2024, picked on the calendar, leaves out the February result.
+        filters.click(activity.getString(R.string.select))
+        val calendar = activity.top()!!.requireView()
+        val september = rowWith(calendar.all(RecyclerView::class.java).first(), "Сентябрь", "2024")
+        september.click("1")
+        september.click("30")
+        calendar.click(activity.getString(R.string.apply_bonus_button_text))
+        activity.top()!!.requireView().click(activity.getString(R.string.apply_bonus_button_text))
+        assertEquals(listOf("1234567890"), activity.top()!!.requireView().listRows().map { it.texts().first() })
+    }
+
+    @Test
     fun oldestFirstFilterReordersTheList() {
         val activity = startSignedIn(server)
         open(e_2.B())
-        DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!.toolbar.shareImage.performClick()
-        settle()
+        DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!.toolbar.shareImage.tap()
         val filters = activity.top()!!.requireView()
         filters.click("Сначала старые")
-        DataBindingUtil.getBinding<FiltersBinding>(filters)!!.filtersLayout.secondButton.performClick()
-        settle()
+        DataBindingUtil.getBinding<FiltersBinding>(filters)!!.filtersLayout.secondButton.tap()
         assertEquals(listOf("1234500001", "1234567890"), activity.top()!!.requireView().listRows().map { it.texts().first() })
     }
 
@@ -120,12 +140,11 @@ class ResultsJobTest : JobTest() {
         }
         val activity = startApp(server)
         open(e_2.B())
-        activity.top()!!.requireView().listRows().first { "Предзаказ" in it.texts() }.performClick()
-        settle()
-        activity.top()!!.requireView().listRows().last().click("Кнопка")
+        activity.top()!!.requireView().listRows().first { "Предзаказ" in it.texts() }.tap()
+        val list = activity.top()!!.requireView().all(RecyclerView::class.java).first()
+        row(list, list.adapter!!.itemCount - 1).click(activity.getString(R.string.cancel))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         assertEquals("CANCELLED", server.store.orders.single().status)
         assertEquals(listOf("Отменён"), activity.top()!!.requireView().listRows().map { it.texts() }.filter { "100001" in it }.map { it[1] })
     }

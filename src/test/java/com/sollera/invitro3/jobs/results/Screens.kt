@@ -1,6 +1,7 @@
 // Shared steps of the results-and-offices job tests: reaching screens the app's way, reading what they show.
 package com.sollera.invitro3.jobs.results
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -27,6 +28,8 @@ import com.sollera.invitro3.shared.data.api.models.Patient
 import kotlinx.coroutines.runBlocking
 import labserver.LabServer
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Shown fragments, outermost first, children after their parent. */
 fun shown(manager: FragmentManager): List<Fragment> = manager.fragments.filter { it.isVisible }
@@ -47,22 +50,40 @@ fun <T : View> View.all(type: Class<T>): List<T> = when {
     else -> emptyList()
 }
 
-fun View.edits(): List<EditText> = all(EditText::class.java)
+/** Whether a user sees this view: it and its parents are shown in the window and it has a width and a height. */
+fun View.seen(): Boolean = isShown && width > 0 && height > 0
 
-/** Visible texts under this view. */
+/** This view, refused unless a user sees it. */
+fun <T : View> T.seenOrFail(): T = apply {
+    check(seen()) { "not seen: ${javaClass.simpleName} ${if (id > 0) resources.getResourceEntryName(id) else ""} ${width}x$height shown=$isShown" }
+}
+
+/** Taps this view (refused unless a user sees it) and settles. */
+fun View.tap() {
+    seenOrFail().performClick()
+    settle()
+}
+
+/** Types [values] into the edit fields a user sees under this view, in order. */
+fun View.fill(vararg values: String) {
+    val fields = all(EditText::class.java).filter { it.seen() }
+    check(fields.size >= values.size) { "${fields.size} fields seen for ${values.size} values" }
+    values.forEachIndexed { i, value -> fields[i].setText(value) }
+}
+
+/** Texts under this view that a user sees. */
 fun View.texts(): List<String> = when {
-    visibility != View.VISIBLE -> emptyList()
+    !seen() -> emptyList()
     this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
 }
 
-/** Clicks the view showing [text] (or its nearest clickable parent) and settles. */
+/** Taps the view showing [text] (or its nearest clickable parent), refused unless a user sees both, and settles. */
 fun View.click(text: String) {
-    var v: View? = all(TextView::class.java).first { it.text.toString() == text }
+    var v: View? = all(TextView::class.java).first { it.seen() && it.text.toString() == text }
     while (v != null && !v.hasOnClickListeners() && !v.isClickable) v = v.parent as? View
-    v!!.performClick()
-    settle()
+    v!!.tap()
 }
 
 inline fun <reified T : Any> koin(): T = KoinJavaComponent.get(T::class.java)
@@ -95,15 +116,37 @@ fun signIn(login: String, password: String): Patient = runBlocking {
     profile.loadPatientLists().first { it.main == true }.also { profile.setPatient(it) }
 }
 
-/** The rows [list]'s adapter makes and binds for its items, as the list would show them (the screen here is too short to lay them all out). */
-@Suppress("UNCHECKED_CAST")
-fun rows(list: RecyclerView): List<View> {
-    val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-    return (0 until adapter.itemCount).map { i ->
-        adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
-            .also { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
-    }
+/** The rows [list] has laid out, in their order, that a user sees (the list itself refused unless seen). */
+fun rows(list: RecyclerView): List<View> = (0 until list.seenOrFail().childCount).map { list.getChildAt(it) }
+    .filter { it.seen() }.sortedBy { list.getChildAdapterPosition(it) }
+
+/** [list]'s row at [position] (null when it has none), scrolled into view as a user swipes to it. */
+private fun scrolledTo(list: RecyclerView, position: Int): View? {
+    list.seenOrFail().scrollToPosition(position)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    return list.layoutManager!!.findViewByPosition(position)
 }
 
-/** The rows of every list on [view] that has items. */
-fun View.listRows(): List<View> = all(RecyclerView::class.java).filter { (it.adapter?.itemCount ?: 0) > 0 }.flatMap { rows(it) }
+/** [list]'s row at [position], scrolled into view (refused unless a user then sees it). */
+fun row(list: RecyclerView, position: Int): View = scrolledTo(list, position)!!.seenOrFail()
+
+/** [list]'s first row showing all of [texts], scrolling down the list row by row as a user does. */
+fun rowWith(list: RecyclerView, vararg texts: String): View =
+    (0 until list.adapter!!.itemCount).firstNotNullOf { i -> scrolledTo(list, i)?.takeIf { it.texts().containsAll(texts.toList()) } }
+
+/** The binding of [list]'s first row bound by a [type], scrolling down the list row by row. */
+fun <T : ViewDataBinding> rowBinding(list: RecyclerView, type: Class<T>): T =
+    (0 until list.adapter!!.itemCount).firstNotNullOf { i -> scrolledTo(list, i)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) }?.takeIf(type::isInstance) }.let(type::cast)
+
+/** The first view of [id] in [list]'s rows, scrolling down the list row by row (refused unless a user sees it). */
+fun <T : View> rowView(list: RecyclerView, id: Int): T =
+    (0 until list.adapter!!.itemCount).firstNotNullOf { i -> scrolledTo(list, i)?.findViewById<T>(id) }.seenOrFail()
+
+/** The texts of each of [list]'s rows, top to bottom, scrolling through the list as a user does (a row of no size shows none). */
+fun rowTexts(list: RecyclerView): List<List<String>> = (0 until list.seenOrFail().adapter!!.itemCount).map { scrolledTo(list, it)!!.texts() }
+
+/** The texts of the rows of every shown list on this view that has items, each list scrolled through. */
+fun View.listTexts(): List<List<String>> = all(RecyclerView::class.java).filter { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }.flatMap { rowTexts(it) }
+
+/** The rows of every shown list on [view] that has items. */
+fun View.listRows(): List<View> = all(RecyclerView::class.java).filter { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }.flatMap { rows(it) }
