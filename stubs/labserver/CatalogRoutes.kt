@@ -185,7 +185,7 @@ private val WEEKDAYS = listOf("пн", "вт", "ср", "чт", "пт", "сб", "�
  * The opening and closing times (local ISO date-times) of each day from today to two weeks ahead on which weekly hours
  * such as "пн–пт 07:30–19:30, сб–вс 08:00–14:00" or "ежедневно 07:00–20:00" open the office.
  */
-fun openingTimes(regular: String, from: LocalDate = LocalDate.now()): List<Pair<String, String>> {
+private fun openingTimes(regular: String, from: LocalDate = LocalDate.now()): List<Pair<String, String>> {
     val rules = regular.split(',').map { it.trim() }.filter { it.isNotEmpty() }.map { part ->
         val (days, hours) = part.split(' ').let { it.first() to it.last() }
         val (open, close) = hours.split('–', '-').map { LocalTime.parse(it) }

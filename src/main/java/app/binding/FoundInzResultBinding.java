@@ -111,8 +111,8 @@ public final class FoundInzResultBinding extends FoundInzBinding3 implements Cli
                             break;
                         }
                     }
-                    // A signed-in session goes straight to saving. Otherwise the same last name,
-                    // birth date and code go to the login screen first.
+                    // A signed-in session goes straight to saving. Otherwise the same code, birth
+                    // date and last name go to the login screen first.
                     boolean authorized = foundInzViewModel.useCase.hasToken();
                     FoundInzModel foundInzModel = foundInzViewModel.inputModel;
                     Navigator navigator = foundInzViewModel.router;
