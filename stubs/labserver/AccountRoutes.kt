@@ -131,7 +131,7 @@ fun Router.accountRoutes(s: LabStore) {
         val p = Patient(mutableMapOf(
             "id" to uuid(), "firstName" to b.s("firstName"), "lastName" to b.s("lastName"), "middleName" to b.s("middleName"),
             "birthday" to birthday.toString(), "gender" to (b.s("gender") ?: fail(400, "missing required arguments")),
-            "email" to b.s("email"), "mobilePhone" to b.s("mobilePhone")?.let(::normLogin), "cityId" to b.s("cityId"),
+            "email" to b.s("email"), "mobilePhone" to b.s("mobilePhone"), "cityId" to b.s("cityId"),
             "main" to a.patients.isEmpty(), "allowAll" to false, "canUseLoyalty" to false, "canWatchDocuments" to false,
         ))
         a.patients += p

@@ -471,7 +471,7 @@ class AddPatientBinding2 private constructor(
             TextBindingAdapter.setText(this.inputField3, viewModelEmailGet)
         }
         if (dirtyFlags and 0x300000L != 0L) {
-            BindingAdapters.addTextWatcher(this.inputField3, viewModelPhoneNumberWatcher)
+            BindingAdapters.addTextWatcher(this.inputField2, viewModelPhoneNumberWatcher)
             // The toolbar gets its new data before its own pending bindings run at the end of this
             // method.
             this.toolbarBinding.bindViewModel(viewModelDynamicsChartData)
@@ -852,8 +852,8 @@ class AddPatientBinding2 private constructor(
                         BaseAppViewModel.launchSafely(
                                 viewModel,
                                 (viewModel.useCase as ProfileRepository).registerPatient(
-                                        firstNameValue, lastNameValue, middleNameValue, sex,
-                                        date, phoneValue, emailValue
+                                        lastNameValue, firstNameValue, middleNameValue, sex,
+                                        date, emailValue, phoneValue
                                 ),
                                 null, null, CaseDispatcher(viewModel, 3), 7
                         )

@@ -169,7 +169,7 @@ public final class CabinetFragmentBinding extends AbstractCabinetBinding impleme
                      String fullName = patient.getFullName();
                      String mobilePhone = patient.getMobilePhone();
                      String email = patient.getEmail();
-                     String birthday = patient.getBirthday().toString();
+                     String birthday = app.ui2.DateUtils2.formatLocalDate(patient.getBirthday());
                      String title = viewModel.getContext().getString(R.string.activation_title);
                      ScreenRoute route = com.bumptech.glide.e_2.c(new AutoResultsActivation(title, patientId, fullName, mobilePhone, email, birthday));
                      viewModel.router.navigate(route);

@@ -769,7 +769,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 if (codeVisibleFlags != 0L) {
                     androidx.databinding.ObservableBoolean codeVisibleField;
                     if (form != null) {
-                        codeVisibleField = form.isCodeVisible;
+                        codeVisibleField = form.isCaptchaDone;
                     } else {
                         codeVisibleField = null;
                     }
@@ -794,7 +794,7 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
                 if ((flags & 0x190000L) != 0L) {
                     androidx.databinding.ObservableField field;
                     if (form != null) {
-                        field = form.codeHelperText;
+                        field = form.secondPhoneHint;
                     } else {
                         field = null;
                     }

@@ -60,9 +60,9 @@ public final class MakePatientCheckListener implements CompoundButton.OnCheckedC
                                     String str8 = patient2.getFullName();
                                     String str9 = patient2.getMobilePhone();
                                     String str10 = patient2.getEmail();
-                                    // The birthday is passed on as its toString() text, not as a
-                                    // date value.
-                                    String obj2 = patient2.getBirthday().toString();
+                                    // The birthday is passed on as the text the wizard shows (dd.MM.yyyy), as
+                                    // the loyalty activation route passes it.
+                                    String obj2 = app.ui2.DateUtils2.formatLocalDate(patient2.getBirthday());
                                     Context context2 = cabinetViewModel2.getContext();
                                     // Title and subtitle come from the application context held by
                                     // the view model.
@@ -99,7 +99,7 @@ public final class MakePatientCheckListener implements CompoundButton.OnCheckedC
                                     String str13 = patient3.getFullName();
                                     String str14 = patient3.getMobilePhone();
                                     String str15 = patient3.getEmail();
-                                    String obj3 = patient3.getBirthday().toString();
+                                    String obj3 = app.ui2.DateUtils2.formatLocalDate(patient3.getBirthday());
                                     Context context3 = cabinetViewModel3.getContext();
                                     String string3 = context3.getString(R.string.cabinet_make_patient_main_sub_title);
                                     String str11 = context3.getString(R.string.cabinet_make_patient_main_title);

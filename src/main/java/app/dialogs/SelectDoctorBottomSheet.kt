@@ -74,6 +74,7 @@ class SelectDoctorBottomSheet : BottomSheetDialogFragment() {
         // An empty result with a blank search box means there is nothing to choose from at all, so
         // the sheet closes instead of showing the error layout.
         viewModel.doctorsLiveDataAlias.observe(viewLifecycleOwner) {
+            SelectDoctorCallback(this, 2).invoke(it)
             if (it.isEmpty() && binding.searchInput.text.isBlank()) {
                 dismiss()
             }

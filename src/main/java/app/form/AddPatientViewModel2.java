@@ -111,12 +111,10 @@ public final class AddPatientViewModel2 implements CoroutineScope {
     // Phone input watchers
     public final PhoneNumberTextWatcher phoneMaskWatcher;
     public final TextChangeWatcher phoneFormatter;
-    // Read by the confirm screen's binding; nothing sets them yet.
+    // Read by the confirm screen's binding: the typed code (its field writes it back), the code field's icon and whether the phone field is enabled.
     public final ObservableField<String> code = new ObservableField<>();
     public final ObservableField<Integer> codeIcon = new ObservableField<>();
     public final ObservableBoolean isPhoneEnabled = new ObservableBoolean();
-    public final ObservableBoolean isCodeVisible = new ObservableBoolean();
-    public final ObservableField<String> codeHelperText = new ObservableField<>();
     public CountDownTimer blockTimer;
 
 

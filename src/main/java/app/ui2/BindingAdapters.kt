@@ -127,10 +127,9 @@ object BindingAdapters {
         layout.error = error
     }
 
+    /** The home-visit form's field icon (its own, the error dot or the tick): ValidatedTextField keeps it as errorMessageId. */
     @JvmStatic
-    fun setErrorRes(layout: TextInputLayout, errorRes: Int?) {
-        layout.error = errorRes?.let { layout.context.getString(it) }
-    }
+    fun setErrorRes(layout: TextInputLayout, iconRes: Int?) = setIcon(layout, iconRes)
 
     /** The field's error text (a non-empty one also switches its icon to the error dot). */
     @JvmStatic

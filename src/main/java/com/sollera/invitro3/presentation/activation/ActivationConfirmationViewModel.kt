@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Shows where the activation confirmation goes. byPhone picks phone or email texts; activation supplies
- * the operation (title), patient (subtitle), birth date and the contact value.
+ * the operation (title), patient (name), birth date and the contact value.
  */
 class ActivationConfirmationViewModel(
     application: Application,
@@ -52,7 +52,7 @@ class ActivationConfirmationViewModel(
      */
     init {
         operation.set(activation.title)
-        patient.set(activation.subTitle)
+        patient.set(activation.name)
         birthDate.set(activation.birthday)
         if (byPhone) {
             confirmationType.set(context.getString(R.string.activation_confirmation_type_phone))
