@@ -11,6 +11,8 @@ import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.firstClickable
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.koin
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.screen
+import com.sollera.invitro3.jobs.cabinet.CabinetKit.tap
+import com.sollera.invitro3.jobs.cabinet.CabinetKit.type
 import com.sollera.invitro3.presentation.activation.ActivationConfirmationFragment
 import com.sollera.invitro3.presentation.activation.ActivationFragment
 import com.sollera.invitro3.presentation.activation.ActivationSendCodeFragment
@@ -23,41 +25,46 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 34 and 35: the activation wizard from the cabinet confirms a family member's contact by SMS code, for automatic results or for making the patient the main one. */
+/** Jobs 34 and 35: the activation wizard from the cabinet confirms a family member's contact by SMS code, for automatic results, for making the patient the main one or for the bonus programme. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ActivationTest : JobTest() {
     private val account get() = server.store.accounts.first { it.email == "anna.ivanova@mail.example" }
     private val child get() = account.patients.first { it.fields["firstName"] == "Максим" }
 
-    /** Picks SMS on the wizard, asks for the code, passes the reCAPTCHA screen (a stand-in: its token is handed back as the real page does) and types the code the server sent. */
-    private fun confirmBySms(activity: AppActivity) {
+    /**
+     * Picks SMS on the wizard, asks for the code, passes the reCAPTCHA screen (a stand-in: its token is handed back as the real page does)
+     * and types the code the server sent. Gives what the confirmation screen showed.
+     */
+    private fun confirmBySms(activity: AppActivity): List<String> {
         val kinds = DataBindingUtil.findBinding<ActivationBindingBase>(screen<ActivationFragment>(activity).requireView())!!
-        firstClickable(kinds.secondButton.root)!!.performClick()
-        settle()
-        DataBindingUtil.findBinding<ActivationConfirmationFragmentBinding>(screen<ActivationConfirmationFragment>(activity).requireView())!!.confirmButton.performClick()
-        settle()
+        tap(firstClickable(kinds.secondButton.root)!!)
+        val confirmation = screen<ActivationConfirmationFragment>(activity).requireView()
+        val shown = CabinetKit.texts(confirmation)
+        tap(DataBindingUtil.findBinding<ActivationConfirmationFragmentBinding>(confirmation)!!.confirmButton)
         assertEquals(ReCaptchaActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         koin<AppRouter>().sendResult("captcha-token", "RECAPTCHA_RESULT")
         settle()
         val enter = DataBindingUtil.findBinding<ActivationSendCodeBinding>(screen<ActivationSendCodeFragment>(activity).requireView())!!
-        enter.codeInput.setText(server.lastCode(child.fields["mobilePhone"] as String))
-        enter.logoView.performClick()
-        settle()
+        type(enter.codeInput, server.lastCode(child.fields["mobilePhone"] as String)!!)
+        tap(enter.logoView)
+        return shown
     }
+
+    /** The confirmation names the patient and the birth date (as the cabinet writes dates). */
+    private fun assertPatientRows(shown: List<String>) =
+        assertEquals(listOf("Пациент", "Иванов Максим Андреевич", "Дата рождения", "02.07.2015"), shown.dropWhile { it != "Пациент" }.take(4))
 
     @Test
     fun autoResultsAreAllowedOnceTheSmsCodeComesBack() {
         val activity = CabinetKit.signedIn(server)
         val (_, header) = CabinetKit.cabinetWith(activity, "Максим Иванов Андреевич")
-        header.firstView.performClick() // auto-results are off: the cabinet offers to turn them on
-        settle()
-        header.secondaryButton.performClick()
-        settle()
+        tap(header.firstView) // auto-results are off: the cabinet offers to turn them on
+        tap(header.secondaryButton)
         // The wizard offers the channels the patient has a contact for: Maxim has a phone but no e-mail.
         val offered = CabinetKit.texts(screen<ActivationFragment>(activity).requireView())
         assertEquals(listOf(true, false), listOf(R.string.activation_kind_sms_title, R.string.activation_kind_email_title).map { activity.getString(it) in offered })
-        confirmBySms(activity)
+        assertPatientRows(confirmBySms(activity))
         assertEquals(true, child.fields["allowAll"])
     }
 
@@ -65,9 +72,17 @@ class ActivationTest : JobTest() {
     fun familyMemberBecomesTheMainPatient() {
         val activity = CabinetKit.signedIn(server)
         val (_, header) = CabinetKit.cabinetWith(activity, "Максим Иванов Андреевич")
-        header.thirdSwitch.isChecked = true
-        settle()
-        confirmBySms(activity)
+        tap(header.thirdSwitch)
+        assertPatientRows(confirmBySms(activity))
         assertEquals(listOf(child.id), account.patients.filter { it.fields["main"] == true }.map { it.id })
+    }
+
+    @Test
+    fun familyMemberJoinsTheBonusProgramme() {
+        val activity = CabinetKit.signedIn(server)
+        val (_, header) = CabinetKit.cabinetWith(activity, "Максим Иванов Андреевич")
+        tap(header.secondSwitch)
+        assertPatientRows(confirmBySms(activity))
+        assertEquals(true, child.fields["canUseLoyalty"])
     }
 }

@@ -4,7 +4,6 @@ import com.sollera.invitro3.jobs.JobTest
 import android.content.DialogInterface
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DiffAdapter
 import app.binding.AppointmentDetailsBinding
 import app.binding.AppointmentResultListBinding
@@ -12,7 +11,6 @@ import androidx.fragment.app.DialogFragment
 import app.doctor.list.DoctorCardsAdapter
 import app.referral.DoctorReferralItemType
 import com.invitro.app.R
-import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.click
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.screen
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.texts
@@ -45,14 +43,10 @@ class AppointmentsTest : JobTest() {
         val activity = CabinetKit.signedIn(server)
         click(activity, "Моё здоровье")
         click(activity, "Записи")
-        // The list's row, built and bound by the list's own adapter (the placeholder layout gives the list no height).
         val list = recyclers(screen<AppointmentResultListFragment>(activity).requireView()).first { it.isShown }
-        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        assertEquals(1, adapter.itemCount)
-        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
-        assertEquals(listOf("Приём терапевта первичный", "Запланирована", "Москва, ул. Тверская, д. 12"), texts(row.itemView).take(3))
-        CabinetKit.firstClickable(row.itemView)!!.performClick()
-        settle()
+        val row = CabinetKit.rows(list).single()
+        assertEquals(listOf("Приём терапевта первичный", "Запланирована", "Москва, ул. Тверская, д. 12"), texts(row).take(3))
+        CabinetKit.tap(CabinetKit.firstClickable(row)!!)
         val details = screen<AppointmentDetailsFragment>(activity)
         assertEquals(listOf("Приём терапевта первичный", booking.id), texts(details.requireView()).take(2)) // title: the service, then the appointment's id
         assertTrue(texts(details.requireView()).containsAll(listOf("Смирнова Елена Викторовна", "Терапевт", "Запланирована")))
@@ -62,15 +56,12 @@ class AppointmentsTest : JobTest() {
         val form = DataBindingUtil.findBinding<AppointmentDetailsBinding>(details.requireView())!!
         // A planned appointment offers "cancel" and not "book again"; a cancelled one the other way round.
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(form.dateText.visibility, form.actionButton.visibility))
-        form.dateText.performClick() // "cancel"
-        settle()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick() // cancel, keep the calendar
-        settle()
+        CabinetKit.tap(form.dateText) // "cancel"
+        CabinetKit.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE)) // cancel, keep the calendar
         assertTrue(booking.canceled)
         assertTrue(texts(details.requireView()).contains("Отменена"))
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(form.dateText.visibility, form.actionButton.visibility))
-        form.actionButton.performClick() // "book again": the doctor list, filtered by this appointment's doctor, service and office
-        settle()
+        CabinetKit.tap(form.actionButton) // "book again": the doctor list, filtered by this appointment's doctor, service and office
         val again = screen<DoctorListFragment>(activity).getViewModel()
         assertEquals(listOf("dr-smirnova", "sv-ther-1", "of-msk-tverskaya"), listOf(again.getDoctorFilter(), again.getServiceFilter(), again.getOfficeFilter()))
     }
@@ -87,16 +78,12 @@ class AppointmentsTest : JobTest() {
         click(activity, "Записи")
         val screen = screen<AppointmentResultListFragment>(activity)
         fun states(): List<String> {
-            val list = recyclers(screen.requireView()).first { it.isShown }
-            @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-            return (0 until adapter.itemCount).map { texts(adapter.createViewHolder(list, adapter.getItemViewType(it)).also { h -> adapter.bindViewHolder(h, it) }.itemView)[1] }
+            return CabinetKit.rows(recyclers(screen.requireView()).first { it.isShown }).map { texts(it)[1] }
         }
         assertEquals(setOf("Запланирована", "Отменена"), states().toSet())
-        DataBindingUtil.findBinding<AppointmentResultListBinding>(screen.requireView())!!.headerState.root.performClick() // the status filter
-        settle()
+        CabinetKit.tap(DataBindingUtil.findBinding<AppointmentResultListBinding>(screen.requireView())!!.headerState.root) // the status filter
         val sheet = CabinetKit.shown(activity.supportFragmentManager).filterIsInstance<DialogFragment>().single()
-        CabinetKit.textView(sheet.requireView(), "Отменённые")!!.performClick()
-        settle()
+        CabinetKit.tap(CabinetKit.textView(sheet.requireView(), "Отменённые")!!)
         assertEquals(listOf("Отменена"), states())
         assertTrue(texts(screen.requireView()).contains("Отменённые")) // the filter's label
         assertTrue(sheet.isRemoving || !sheet.isAdded)

@@ -35,7 +35,12 @@ fun recyclers(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) e
 object CabinetKit {
     inline fun <reified T : Any> koin(): T = KoinJavaComponent.get(T::class.java)
 
-    fun signedIn(server: LabServer, login: String = "anna.ivanova@mail.example", password: String = "Anna-2024"): AppActivity {
+    fun signedIn(server: LabServer, login: String = "anna.ivanova@mail.example", password: String = "Anna-2024"): AppActivity = returning(server, login to password)
+
+    /** A returning user who has not signed in (onboarding seen, Moscow chosen). */
+    fun guest(server: LabServer): AppActivity = returning(server, null)
+
+    private fun returning(server: LabServer, account: Pair<String, String>?): AppActivity {
         System.setProperty(ApiEnvironment.LOCAL_URL_PROPERTY, server.baseUrl)
         val prefs = koin<AppPrefs>()
         prefs.config = ApiEnvironment.LOCAL
@@ -44,9 +49,16 @@ object CabinetKit {
         runBlocking {
             val cities = koin<CityRepository>()
             SelectCityLambda(cities, cities.citiesMapper.map(cities.loadCities(Territory.RUSSIA).first { it.name == "Москва" }))()
-            LoginCoroutine("", "Robolectric", Platform.ANDROID, koin<ProfileRepository>(), login, password, Territory.RUSSIA).run()
+            account?.let { (login, password) -> LoginCoroutine("", "Robolectric", Platform.ANDROID, koin<ProfileRepository>(), login, password, Territory.RUSSIA).run() }
         }
         return StartAppTest.startApp(server)
+    }
+
+    /** [view] as a user meets it: shown and laid out with a width and a height; any other view can't be tapped, typed in or read, and the step fails. */
+    fun <V : View> seen(view: V): V = view.also {
+        check(it.isShown && it.width > 0 && it.height > 0) {
+            "${it.javaClass.simpleName} ${if (it.id > 0) it.resources.getResourceEntryName(it.id) else ""} \"${(it as? TextView)?.text ?: ""}\" is not seen: shown ${it.isShown}, ${it.width}×${it.height}"
+        }
     }
 
     fun textView(view: View, text: String): TextView? = when (view) {
@@ -55,40 +67,56 @@ object CabinetKit {
         else -> null
     }
 
-    fun clickable(view: View?): View? = if (view == null || view.hasOnClickListeners()) view else clickable(view.parent as? View)
+    /** [view] itself when it reacts to a tap (a listener, or a switch or box that toggles), else its nearest parent that does. */
+    fun clickable(view: View?): View? = if (view == null || view.hasOnClickListeners() || view is android.widget.Checkable) view else clickable(view.parent as? View)
 
-    /** Clicks the view showing [text] (or the clickable parent holding it). */
-    fun click(activity: AppActivity, text: String) {
-        clickable(textView(activity.window.decorView, text) ?: error("no \"$text\" on screen"))!!.performClick()
+    /** Taps [view] (or the clickable parent holding it) as a user does: only a view that is seen, and enabled. */
+    fun tap(view: View) {
+        clickable(seen(view))!!.also { check(it.isEnabled) { "${it.javaClass.simpleName} is disabled" } }.performClick()
         StartAppTest.settle()
     }
+
+    /** Types [text] into the field [field] (seen). */
+    fun type(field: TextView, text: String) {
+        seen(field).text = text
+        StartAppTest.settle()
+    }
+
+    /** Clicks the view showing [text] (or the clickable parent holding it). */
+    fun click(activity: AppActivity, text: String) = tap(textView(activity.window.decorView, text) ?: error("no \"$text\" on screen"))
 
     /** The fragment of type [T] shown now (in the activity or in a tab). */
     inline fun <reified T : Fragment> screen(activity: AppActivity): T = shown(activity.supportFragmentManager).filterIsInstance<T>().last()
 
-    /** Clicks the view with [id] in the shown dialog of type [T]. */
-    inline fun <reified T : DialogFragment> clickInDialog(activity: AppActivity, id: Int) {
-        screen<T>(activity).requireDialog().findViewById<View>(id).performClick()
-        StartAppTest.settle()
-    }
+    /** Taps the view with [id] in the shown dialog of type [T]. */
+    inline fun <reified T : DialogFragment> clickInDialog(activity: AppActivity, id: Int) =
+        tap(screen<T>(activity).requireDialog().findViewById<View>(id))
 
     /** The first view under [view] that reacts to a click. */
     fun firstClickable(view: View): View? = if (view.hasOnClickListeners()) view else
         (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstClickable(g.getChildAt(it)) } }
+
+    /** The rows [list] has laid out on screen (the list itself seen), in order. */
+    fun rows(list: RecyclerView): List<View> = seen(list).let { (0 until it.childCount).map { i -> it.getChildAt(i) } }
 
     /** Opens the cabinet from Home's toolbar and, given [card] ("first last middle"), taps that patient's card. */
     fun cabinetWith(activity: AppActivity, card: String?): Pair<CabinetFragment, AbstractCabinetBinding> {
         click(activity, "Анна")
         val cabinet = screen<CabinetFragment>(activity)
         card?.let { click(activity, it) }
-        return cabinet to DataBindingUtil.findBinding<AbstractCabinetBinding>(cabinet.requireView().findViewById<ViewGroup>(R.id.header).getChildAt(0))!!
+        return cabinet to header(cabinet)
     }
+
+    /** The binding of the cabinet's header as its view stands now. */
+    fun header(cabinet: CabinetFragment): AbstractCabinetBinding =
+        DataBindingUtil.findBinding(cabinet.requireView().findViewById<ViewGroup>(R.id.header).getChildAt(0))!!
 
     fun shown(manager: FragmentManager): List<Fragment> = manager.fragments.filter { it.isVisible }
         .flatMap { listOf(it) + shown(it.childFragmentManager) }
 
+    /** The texts a user reads under [view]: of views shown with a width and a height. */
     fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
+        view.visibility != View.VISIBLE || view.width == 0 || view.height == 0 -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()

@@ -5,7 +5,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import com.sollera.invitro3.presentation.appointment.result.SuccessBookingFragment
@@ -17,6 +16,7 @@ import com.sollera.invitro3.presentation.registration.ReCaptchaActivity
 import org.robolectric.Shadows.shadowOf
 import app.appointment.filter.DoctorItem
 import app.doctor.list.DoctorDetailsBottomSheet
+import app.dialogs.SelectDoctorBottomSheet
 import com.invitro.app.R
 import com.bumptech.glide.e_2
 import com.google.android.material.tabs.TabLayout
@@ -44,6 +44,21 @@ import java.time.temporal.TemporalAdjusters
 class DoctorBookingTest : JobTest() {
     private fun tabs(v: View): TabLayout? = v as? TabLayout ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tabs(g.getChildAt(it)) } }
 
+    /** The doctor-or-speciality sheet finds a doctor by the typed name; the doctor picked there filters the list. */
+    @Test
+    fun doctorSheetFindsADoctorByName() {
+        val activity = CabinetKit.signedIn(server)
+        screen<HomeFragment>(activity).viewModel.router.navigateTo(e_2.m(null, true)) // Home's "book a doctor" card
+        settle()
+        CabinetKit.click(activity, "Врач или специальность")
+        val sheet = CabinetKit.shown(activity.supportFragmentManager).filterIsInstance<SelectDoctorBottomSheet>().single()
+        CabinetKit.type(sheet.binding.searchInput, "Смирнова")
+        val found = CabinetKit.rows(sheet.binding.recyclerView).map { CabinetKit.texts(it) }
+        assertTrue(found.toString(), listOf("Смирнова Елена Викторовна") in found.map { it.take(1) })
+        CabinetKit.tap(CabinetKit.rows(sheet.binding.recyclerView).single { CabinetKit.texts(it).firstOrNull() == "Смирнова Елена Викторовна" })
+        assertEquals("dr-smirnova", screen<DoctorListFragment>(activity).getViewModel().getDoctorFilter())
+    }
+
     @Test
     fun doctorsWorkingOnThePickedDateAreListed() {
         val activity = CabinetKit.signedIn(server)
@@ -55,8 +70,7 @@ class DoctorBookingTest : JobTest() {
         val monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY))
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(monday.year, monday.monthValue - 1, monday.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        CabinetKit.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         val moscow = server.store.officesOf(server.store.cities.first { it.s("name") == "Москва" }.s("id")).map { it.s("id") }
         val working = server.store.doctors.filter { d -> "1" in d.strings("workdays").map { it.toDouble().toInt().toString() } && d.strings("officeIds").any { it in moscow } }
         assertEquals(working.map { it.s("id") }, list.getViewModel().itemsState.value!!.filterIsInstance<DoctorItem>().map { it.doctorId })
@@ -73,46 +87,42 @@ class DoctorBookingTest : JobTest() {
         // The card's free times on that day are the lab's (09:00 to 12:30, each half hour), the first and every third one shown.
         CabinetKit.click(activity, "пн, " + monday.dayOfMonth.toString().padStart(2, '0'))
         assertEquals(listOf("09:00", "10:30", "12:00"), CabinetKit.texts(list.requireView()).filter { it.matches(Regex("\\d\\d:\\d\\d")) })
-        // Tapping that time confirms the patient: consent, the patient's phone confirmed by the code sent after the reCAPTCHA stand-in, then booking.
+        // Tapping that time confirms the patient (here the child): consent, the patient's phone confirmed by the code sent after the reCAPTCHA stand-in, then booking.
         val time = working.first().s("hours")!!.substringBefore('-')
         CabinetKit.click(activity, time)
         val confirm = screen<ConfirmAppointmentFragment>(activity)
         assertTrue(CabinetKit.texts(confirm.requireView()).containsAll(listOf("Смирнова Елена Викторовна", "Приём терапевта первичный", time)))
         val form = DataBindingUtil.findBinding<ConfirmAppointmentBindingImpl>(confirm.requireView())!!
-        // The first patient row (built by the list's own adapter: the placeholder layout gives the list no height) is tapped.
-        val patients = form.patientList.adapter!!
-        val anna = patients.createViewHolder(form.patientList, patients.getItemViewType(0)).also { patients.bindViewHolder(it, 0) }.itemView
-        DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(anna)!!.executePendingBindings()
-        assertEquals("Анна", CabinetKit.texts(anna).first())
-        CabinetKit.firstClickable(anna)!!.performClick()
-        settle()
-        confirm.personalDataCheckbox!!.performClick()
-        form.confirmButton.performClick()
-        settle()
+        // The child's row is tapped: his phone, as the lab holds it, fills the phone field.
+        val maxim = CabinetKit.rows(form.patientList).single { CabinetKit.texts(it).first() == "Максим" }
+        CabinetKit.tap(CabinetKit.firstClickable(maxim)!!)
+        assertEquals("+79161234567", form.phoneInput.text.toString())
+        CabinetKit.tap(confirm.personalDataCheckbox!!)
+        CabinetKit.tap(form.confirmButton)
         assertEquals(ReCaptchaActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         CabinetKit.koin<AppRouter>().sendResult("captcha-token", "RECAPTCHA_RESULT")
         settle()
-        form.codeInput.setText(server.lastCode("79161234567"))
-        form.confirmButton.performClick()
-        settle()
+        // A wrong code is refused under the code field; the code sent is taken.
+        CabinetKit.type(form.codeInput, "0000")
+        CabinetKit.tap(form.confirmButton)
+        assertEquals("Не удалось подтвердить телефон", CabinetKit.seen(form.phoneInputLayout).helperText) // the code field's layout
+        CabinetKit.type(form.codeInput, server.lastCode("79161234567")!!)
+        CabinetKit.tap(form.confirmButton)
         assertTrue(confirm.confirmButton!!.isEnabled)
-        confirm.personalDataCheckbox!!.performClick() // consent withdrawn: no booking
-        settle()
+        CabinetKit.tap(confirm.personalDataCheckbox!!) // consent withdrawn: no booking
         assertFalse(confirm.confirmButton!!.isEnabled)
-        confirm.personalDataCheckbox!!.performClick()
-        settle()
-        confirm.confirmButton!!.performClick()
-        settle()
+        CabinetKit.tap(confirm.personalDataCheckbox!!)
+        CabinetKit.tap(confirm.confirmButton!!)
         val booked = server.store.bookings.single()
-        assertEquals(listOf(working.first().s("id"), monday.atTime(java.time.LocalTime.parse(time))), listOf(booked.doctorId, booked.start))
+        val child = server.store.accounts.first { it.email == "anna.ivanova@mail.example" }.patients.first { it.fields["firstName"] == "Максим" }
+        assertEquals(listOf(working.first().s("id"), monday.atTime(java.time.LocalTime.parse(time)), child.id), listOf(booked.doctorId, booked.start, booked.patientId))
         assertTrue(screen<SuccessBookingFragment>(activity).isVisible)
         // "Назад" from there leads back to the main tabs: through the bottom bar's My Health and its "Записи", the new appointment is listed.
         CabinetKit.click(activity, "Назад")
         CabinetKit.click(activity, "Моё здоровье")
         CabinetKit.click(activity, "Записи")
-        val rows = recyclers(screen<AppointmentResultListFragment>(activity).requireView()).first { it.isShown }.adapter!!
-        assertEquals(1, rows.itemCount)
-        val row = rows.createViewHolder(FrameLayout(activity), rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }
-        assertEquals("Приём терапевта первичный", CabinetKit.texts(row.itemView).first())
+        val rows = CabinetKit.rows(recyclers(screen<AppointmentResultListFragment>(activity).requireView()).first { it.isShown })
+        assertEquals(1, rows.size)
+        assertEquals("Приём терапевта первичный", CabinetKit.texts(rows.single()).first())
     }
 }

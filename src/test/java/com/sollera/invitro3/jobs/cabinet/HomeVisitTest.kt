@@ -1,13 +1,18 @@
 package com.sollera.invitro3.jobs.cabinet
 
 import com.sollera.invitro3.jobs.JobTest
+import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ObservableField
-import vnd.ValidatedTextField
 import app.binding.VndBinding
 import com.bumptech.glide.e_2
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.invitro.app.R
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.screen
+import com.sollera.invitro3.jobs.cabinet.CabinetKit.seen
+import com.sollera.invitro3.jobs.cabinet.CabinetKit.type
 import com.sollera.invitro3.presentation.home.HomeFragment
 import com.sollera.invitro3.presentation.vnd.VndFragment
 import org.junit.Assert.assertEquals
@@ -22,32 +27,38 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeVisitTest : JobTest() {
+    private fun fields(v: View): List<TextInputEditText> = (v as? TextInputEditText)?.let { listOf(it) }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } } ?: emptyList()
+
+    /** The error a field's layout shows under it. */
+    private fun error(field: View): String? = generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().first().let { seen(it).error?.toString() }
+
     @Test
     fun homeVisitIsRequestedForThePatientAtTheTypedAddress() {
         val activity = CabinetKit.signedIn(server)
         screen<HomeFragment>(activity).viewModel.router.navigateTo(e_2.G(2, true)) // Home's home-visit card
         settle()
         val visit = screen<VndFragment>(activity)
-        val vm = visit.viewModel
         val form = DataBindingUtil.findBinding<VndBinding>(visit.requireView())!!
-        // The patient's details come from the profile; the address is typed. Sending is possible once every field is valid.
-        assertEquals(listOf("Анна", "Иванова", "Сергеевна", "79161234567", "anna.ivanova@mail.example"),
-            listOf(vm.nameItem, vm.surnameItem, vm.patronymicItem, vm.phoneItem, vm.emailItem).map { it.text.get() })
+        // The patient's details come from the profile, with no error under them; the address is typed. Sending is possible once every field is valid.
+        val (name, surname, patronymic, email, phone) = fields(visit.requireView())
+        val address = fields(visit.requireView()).last()
+        assertEquals(listOf("Анна", "Иванова", "Сергеевна", "anna.ivanova@mail.example", "+79161234567", ""),
+            listOf(name, surname, patronymic, email, phone, address).map { seen(it).text.toString() })
+        assertEquals(listOf<String?>(null, null, null, null, null), listOf(name, surname, patronymic, email, phone).map(::error))
         assertFalse(form.saveButton.isEnabled)
-        form.addressInput.setText("Москва, ул. Тверская, д. 1, кв. 5")
-        settle()
+        type(address, "Москва, ул. Тверская, д. 1, кв. 5")
         assertTrue(form.saveButton.isEnabled) // the form's send button
-        // First name and surname need two letters or more, and letters only.
-        @Suppress("UNCHECKED_CAST") fun type(f: ValidatedTextField, s: String) = (f.text as ObservableField<Any?>).set(s).also { settle() }
-        type(vm.nameItem, "А")
+        // First name and surname need two letters or more, and letters only; the field says so.
+        type(name, "А")
         assertFalse(form.saveButton.isEnabled)
-        type(vm.nameItem, "Анна")
-        type(vm.surnameItem, "Иванова2")
+        assertEquals(activity.getString(R.string.vnd_field_error), error(name))
+        type(name, "Анна")
+        type(surname, "Иванова2")
         assertFalse(form.saveButton.isEnabled)
-        type(vm.surnameItem, "Иванова")
-        assertTrue(form.saveButton.isEnabled)
-        form.saveButton.performClick()
-        settle()
+        type(surname, "Иванова")
+        assertEquals(null, error(surname))
+        CabinetKit.tap(form.saveButton)
         val sent = server.store.homeVisits.single()
         assertEquals(listOf("Анна", "Иванова", "Сергеевна", "Москва, ул. Тверская, д. 1, кв. 5", "anna.ivanova@mail.example", "{1}Москва"),
             listOf("ORDER_PROP_18", "ORDER_PROP_7", "ORDER_PROP_19", "ORDER_PROP_5", "ORDER_PROP_6", "ORDER_PROP_25").map { sent[it] })

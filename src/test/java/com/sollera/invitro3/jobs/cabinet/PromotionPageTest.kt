@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.recyclerview.widget.RecyclerView
 import app.catalog.ui.PromotionViewHolder
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.screen
@@ -30,15 +29,12 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PromotionPageTest : JobTest() {
-    /** Taps the first promotion card of Home's banner list (its holder built and bound by the list's own adapter). */
+    /** Taps the first promotion card of Home's banner list. */
     private fun openFirstPromotion(activity: AppActivity): WebViewFragment {
-        val cards = recyclers(screen<HomeFragment>(activity).requireView()).flatMap { rv ->
-            @Suppress("UNCHECKED_CAST") val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-            (0 until adapter.itemCount).map { adapter.createViewHolder(rv, adapter.getItemViewType(it)).also { h -> adapter.bindViewHolder(h, it) } }
-        }.filterIsInstance<PromotionViewHolder>()
+        val cards = recyclers(screen<HomeFragment>(activity).requireView()).filter { it.isShown }
+            .flatMap { rv -> CabinetKit.rows(rv).map { rv.getChildViewHolder(it) } }.filterIsInstance<PromotionViewHolder>()
         assertEquals(listOf("Скидка 15% на витамин D"), cards.map { it.title.text.toString() }) // Moscow's only running promotion
-        cards.first().itemView.performClick()
-        settle()
+        CabinetKit.tap(cards.first().itemView)
         return screen(activity)
     }
 
