@@ -93,10 +93,12 @@ class DoctorBookingTest : JobTest() {
         val confirm = screen<ConfirmAppointmentFragment>(activity)
         assertTrue(CabinetKit.texts(confirm.requireView()).containsAll(listOf("Смирнова Елена Викторовна", "Приём терапевта первичный", time)))
         val form = DataBindingUtil.findBinding<ConfirmAppointmentBindingImpl>(confirm.requireView())!!
-        // The child's row is tapped: his phone, as the lab holds it, fills the phone field.
-        val maxim = CabinetKit.rows(form.patientList).single { CabinetKit.texts(it).first() == "Максим" }
-        CabinetKit.tap(CabinetKit.firstClickable(maxim)!!)
+        // The main patient's row, then the child's, is tapped: each one's phone, as the lab holds it, fills the phone field.
+        fun pick(name: String) = CabinetKit.tap(CabinetKit.firstClickable(CabinetKit.rows(form.patientList).single { CabinetKit.texts(it).first() == name })!!)
+        pick("Анна")
         assertEquals("+79161234567", form.phoneInput.text.toString())
+        pick("Максим")
+        assertEquals("+79217001122", form.phoneInput.text.toString())
         CabinetKit.tap(confirm.personalDataCheckbox!!)
         CabinetKit.tap(form.confirmButton)
         assertEquals(ReCaptchaActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -106,7 +108,7 @@ class DoctorBookingTest : JobTest() {
         CabinetKit.type(form.codeInput, "0000")
         CabinetKit.tap(form.confirmButton)
         assertEquals("Не удалось подтвердить телефон", CabinetKit.seen(form.phoneInputLayout).helperText) // the code field's layout
-        CabinetKit.type(form.codeInput, server.lastCode("79161234567")!!)
+        CabinetKit.type(form.codeInput, server.lastCode("+79217001122")!!)
         CabinetKit.tap(form.confirmButton)
         assertTrue(confirm.confirmButton!!.isEnabled)
         CabinetKit.tap(confirm.personalDataCheckbox!!) // consent withdrawn: no booking
