@@ -20,6 +20,8 @@ open class Navigator : Router() {
     fun exitWithResult(screen: Screen) = replaceScreen(screen)
     fun navigateReplace(screen: Screen) = replaceScreen(screen)
     fun replace(screen: Screen) = replaceScreen(screen)
+    /** Puts the next screen of a flow in place of the current one (the PIN screen's name for it). */
+    fun showFragmentByClass(screen: Screen) = replaceScreen(screen)
 
     /** Hands [data] to the listener set under [key] (Cicerone's sendResult, in the app's argument order). */
     fun setResult(data: Any, key: String) = sendResult(key, data)

@@ -163,7 +163,7 @@ class ActionLambda(
 
             4 -> {
                 val item = payload as CountryViewItem
-                (receiver as CountryViewHolder).countryClickListener.invoke(item.name)
+                (receiver as CountryViewHolder).countryClickListener.invoke(item.code)
                 return Unit
             }
 

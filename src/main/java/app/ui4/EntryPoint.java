@@ -8,7 +8,5 @@ public enum EntryPoint {
     CHAT,
     ADDRESS_CITY_SELECT,
     VND_CITY_SELECT,
-    ORDER_ADDRESS_SELECT,
-    /** Opens on the Addresses tab (SplashViewModel.navigateByMode). */
-    REQUESTS
+    ORDER_ADDRESS_SELECT
 }

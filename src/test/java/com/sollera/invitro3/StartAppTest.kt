@@ -15,6 +15,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton
 import labserver.LabServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -72,23 +73,31 @@ class StartAppTest {
     private fun shown(manager: FragmentManager): List<Fragment> = manager.fragments.filter { it.isVisible }
         .flatMap { listOf(it) + shown(it.childFragmentManager) }
 
-    private fun buttons(view: View): List<ContentScaleButton> = when (view) {
-        is ContentScaleButton -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+    /** Whether a user sees [view]: shown on screen and of some width and height. */
+    private fun seen(view: View) = view.isShown && view.width > 0 && view.height > 0
+
+    /** The buttons a user sees. */
+    private fun buttons(view: View): List<ContentScaleButton> = when {
+        !seen(view) -> emptyList()
+        view is ContentScaleButton -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun textView(view: View, text: String): TextView? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+    /** The text a user sees (a list's rows as laid out). */
+    private fun textView(view: View, text: String): TextView? = when {
+        !seen(view) -> null
+        view is TextView -> view.takeIf { it.text.toString() == text }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
         else -> null
     }
 
+    /** The nearest clickable view from [view] up, which a user must see to tap. */
     private fun clickable(view: View?): View? =
-        if (view == null || view.hasOnClickListeners()) view else clickable(view.parent as? View)
+        if (view == null || view.hasOnClickListeners()) view?.also { assertTrue("not seen or not clickable: $it", seen(it) && it.isClickable) } else clickable(view.parent as? View)
 
     private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
+        !seen(view) -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()

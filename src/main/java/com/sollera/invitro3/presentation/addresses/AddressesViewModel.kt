@@ -11,7 +11,8 @@ import app.ui2.ActionItem
 import app.ui2.CabinetSettingsBase
 import app.ui2.DefaultToolbarState
 import app.ui2.HasRouter
-import common.ToolbarState
+import app.ui2.ToolbarStateFactory
+import functions.IndexedFunction
 import app.base.TelveTixSource as OfficesUseCase
 import app.booking.OfficeRepository
 import app.flow2.ProducerSource
@@ -44,11 +45,11 @@ open class AddressesViewModel(
         SearchType.ADDRESSES,
     )
     /**
-     * The toolbar action reloads offices with no location.
+     * The toolbar's geo icon opens the city list.
      */
-    open val toolbarState: DefaultToolbarState = ToolbarState.create(
+    open val toolbarState: DefaultToolbarState = ToolbarStateFactory().createDefaultState(
         ObservableField(context.getString(R.string.addresses)),
-        { onLocationReceived(null) },
+        { IndexedFunction(this, 3)() },
         invisibleBackButton = true
     )
 

@@ -107,7 +107,9 @@ class AuthLoginFragment : AbstractBaseFragment<AuthViewModel>() {
                 if (resultDeferred.error != null) {
                     val data = resultDeferred.error!!
                     value.set(data.login)
-                    status.set(data.error?.localizedMessage)
+                    // The login reaches its field first: the field checks the form again, which clears any reason.
+                    binding.executePendingBindings()
+                    status.set(if (data.error is app.api2.ApiException) getString(R.string.error_login_incorrect) else data.error?.localizedMessage)
                 }
 
                 // Both fields switch to type 1 whenever a stored state exists, with or without an

@@ -53,8 +53,8 @@ class CitySelectionViewModel(
     val popupTextProvider = CityPopupTextProvider(this)
     var territory: Territory = Territory.RUSSIA
     val errorVisible = ObservableBoolean()
-    /** Clickable state of the layout's country button; nothing sets it yet. */
-    @JvmField val observable = ObservableBoolean()
+    /** Clickable state of the layout's country button. */
+    @JvmField val observable = ObservableBoolean(true)
     val citiesLoaded = SingleLiveEvent<List<City>>()
     var mode = EntryPoint.DEFAULT
     val visibleItemCount: Int

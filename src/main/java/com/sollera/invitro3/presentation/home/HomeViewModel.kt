@@ -46,6 +46,7 @@ import app.ui2.HasRouter
 import app.ui2.ActionItem as HomeNavigatorImpl
 import app.ui2.SingleLiveEvent
 import app.ui2.ToolbarCabinetSettings
+import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 
 /**
  * Home screen state: header, results card, banners, nearby offices, selection and toolbar title,
@@ -128,6 +129,10 @@ class HomeViewModel(
             when (val id = profileUseCase.getPatient()?.id) {
                 null -> {
                     profileData.value = getEmptyResultsModel()
+                    // None chosen yet (a sign-in that a first start opened): the patient is picked as the
+                    // cabinet and the basket pick one (the stored one, else the first), then counted.
+                    launchSafely(ProducerSource(suspend { PatientListViewModel(context, profileUseCase).loadPatients() } as Function1<*, *>),
+                        onSuccess = { if (profileUseCase.getPatient() != null) loadMyResults() })
                 }
                 else -> {
                     launchSafely(

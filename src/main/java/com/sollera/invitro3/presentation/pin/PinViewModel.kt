@@ -74,11 +74,11 @@ class PinViewModel(
             0 -> globalRouter.navigateToScreen(e_2.s())
             1 -> globalRouter.exit()
             2 -> router.exit()
-            3 -> globalRouter.navigateTo(e_2.C(ChangePinParams(true)))
+            3 -> globalRouter.showFragmentByClass(e_2.C(ChangePinParams(true)))
             // The stored PIN code is overwritten before the next screen opens.
             4 -> {
                 storage.setPin("")
-                globalRouter.navigateTo(e_2.z(entryType, null))
+                globalRouter.showFragmentByClass(e_2.z(entryType, null))
             }
         }
     }

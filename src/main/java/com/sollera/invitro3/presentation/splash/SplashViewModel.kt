@@ -29,18 +29,18 @@ class SplashViewModel(
     val screenEventHolder: ResultLiveStreams
 ) : BaseAppViewModel(application) {
     /**
-     * FEEDBACK and REQUESTS queue a pending tab before the start screen is chosen; other modes
+     * CHAT and ADDRESS_CITY_SELECT queue a pending tab before the start screen is chosen; other modes
      * queue nothing.
      */
     fun navigateByMode(entryMode: EntryPoint) {
         when (entryMode) {
             EntryPoint.CHAT -> screenEventHolder.pending.setValue(NavTab.Chat)
-            EntryPoint.REQUESTS -> screenEventHolder.pending.setValue(NavTab.Addresses)
+            EntryPoint.ADDRESS_CITY_SELECT -> screenEventHolder.pending.setValue(NavTab.Addresses)
             else -> Unit
         }
         // With a stored value, a new root screen is opened, unless the mode is one of these three
-        // selection modes. Those modes, and the case with no stored value, replace the current
-        // screen instead.
+        // selection modes. Those modes (but the home-visit form's, whose form opens again), and
+        // the case with no stored value, replace the current screen with the main tabs.
         if (pinUseCase.hasStoredValue() && entryMode !in
             listOf(
                 EntryPoint.ADDRESS_CITY_SELECT,
@@ -49,6 +49,10 @@ class SplashViewModel(
             )
         ) {
             router.newRootScreen(e_2.y(EventScope.GLOBAL))
+        } else if (entryMode == EntryPoint.VND_CITY_SELECT) {
+            // The home-visit form that opened the city list opens again, for the city chosen.
+            router.exit()
+            router.replaceScreen(e_2.G(2, false))
         } else {
             router.replaceScreen(e_2.s())
         }

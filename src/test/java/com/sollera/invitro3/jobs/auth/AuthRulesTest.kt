@@ -192,10 +192,10 @@ class AuthRulesTest : JobTest() {
     @Test
     fun recoveryForAnUnknownLoginStaysOnTheLoginStepWithItsError() {
         val a = toSignIn(server)
-        click(a.top().requireView().all(TextView::class.java).filter { it.hasOnClickListeners() }[1])
+        a.top().requireView().click(a.getString(com.invitro.app.R.string.pass_recovery))
         a.top().requireView().all(EditText::class.java).single().setText("+7 999 000-00-00")
         settle()
-        a.top().requireView().click("Кнопка")
+        a.top().requireView().click("Получить код")
         solveCaptcha(a)
         assertEquals("PasswordRecoveryLoginFragment", a.top().javaClass.simpleName)
         assertTrue(a.top().requireView().texts().contains(a.getString(R.string.error_login_incorrect)))

@@ -90,7 +90,9 @@ class PinJobTest : JobTest() {
         assertEquals("SetPinFragment", a.top().javaClass.simpleName)
         setPin(a, "5678")
         assertTrue(a.shows(R.string.pin_successfully_changed))
-        openSettings()
+        // "Done" leads back to the settings, not to a PIN prompt.
+        a.top().requireView().click(a.getString(R.string.finish))
+        assertEquals("SettingsFragment", a.top().javaClass.simpleName)
         a.top().requireView().click("ПИН-код")
         a.dialogClick("Удалить")
         a.keypad("1234") // the old PIN no longer counts
@@ -98,5 +100,7 @@ class PinJobTest : JobTest() {
         a.keypad("5678")
         assertTrue(a.shows(R.string.pin_successfully_removed))
         assertFalse(pinStored())
+        a.top().requireView().click(a.getString(R.string.finish))
+        assertEquals("SettingsFragment", a.top().javaClass.simpleName)
     }
 }

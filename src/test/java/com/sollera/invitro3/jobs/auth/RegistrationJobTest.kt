@@ -26,13 +26,13 @@ class RegistrationJobTest : JobTest() {
         val phone = "+7 905 111-22-33"
         val form = a.top().requireView()
         val (login, password, repeat) = form.all(EditText::class.java)
-        login.setText(phone); password.setText("Novyi-2026"); repeat.setText("Novyi-2026")
-        form.all(SwitchMaterial::class.java).first().isChecked = true
+        login.type(phone); password.type("Novyi-2026"); repeat.type("Novyi-2026")
+        click(form.all(SwitchMaterial::class.java).first())
         settle()
         form.click("Отправить")
         solveCaptcha(a)
         assertEquals("ActivationSendCodeFragment", a.top().javaClass.simpleName)
-        a.top().requireView().all(EditText::class.java).first().setText(server.lastCode(phone))
+        a.top().requireView().all(EditText::class.java).first().type(server.lastCode(phone))
         settle()
         click(a.top().requireView().all(ContentScaleImageView::class.java).first())
         assertEquals("SetPinFragment", a.top().javaClass.simpleName)

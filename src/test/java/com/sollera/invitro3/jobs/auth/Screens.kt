@@ -23,27 +23,39 @@ fun <T : View> View.all(type: Class<T>): List<T> = when {
     else -> emptyList()
 }
 
+/** Whether a user sees [this]: shown on screen (it and its parents visible, in a window) and of some width and height. */
+fun View.seen(): Boolean = isShown && width > 0 && height > 0
+
+/** The texts a user can read: those of seen text views. */
 fun View.texts(): List<String> = when {
-    visibility != View.VISIBLE -> emptyList()
+    !seen() -> emptyList()
     this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
 }
 
-/** Clicks [v] (or its nearest clickable parent) and settles. */
+/** Clicks [v] (or its nearest clickable parent, or a switch) and settles; refuses a view that a user can't see or tap. */
 fun click(v: View) {
     var c: View? = v
-    while (c != null && !c.hasOnClickListeners()) c = c.parent as? View
+    while (c != null && !c.hasOnClickListeners() && c !is android.widget.Checkable) c = c.parent as? View
+    org.junit.Assert.assertTrue("not seen or not clickable: $v (${v.width}x${v.height})", v.seen() && c!!.seen() && c.isClickable)
     c!!.performClick()
     settle()
 }
 
-fun View.click(text: String) = click(all(TextView::class.java).first { it.text.toString() == text })
+/** Types [value] into a field a user sees. */
+fun android.widget.EditText.type(value: String?) {
+    org.junit.Assert.assertTrue("not seen: $this (${width}x$height)", seen())
+    setText(value)
+}
+
+/** Clicks the text a user sees. */
+fun View.click(text: String) = click(all(TextView::class.java).firstOrNull { it.text.toString() == text && it.seen() }
+    ?: throw AssertionError("no \"$text\" seen among ${texts()}"))
 
 /** Starts the app as a first launch, goes through the onboarding and the city choice to the main tabs, and opens the sign-in as an authorized-only tab command does. */
 fun toSignIn(server: labserver.LabServer): AppActivity {
-    val a = com.sollera.invitro3.StartAppTest.startApp(server)
-    repeat(5) { click(a.top().requireView().all(com.sollera.invitro3.presentation.view.ContentScaleButton::class.java).first()) }
+    val a = toCityChoice(server)
     a.top().requireView().click("Москва")
     (shown(a.supportFragmentManager).first { it is com.sollera.invitro3.presentation.navigation.NavigationFragment } as com.sollera.invitro3.presentation.navigation.NavigationFragment)
         .tryNavigate(app.domain.repository.ResultsIdle.INSTANCE)
@@ -63,7 +75,7 @@ fun solveCaptcha(a: AppActivity) {
 fun signIn(a: AppActivity, login: String, password: String) {
     val v = a.top().requireView()
     val (l, p) = v.all(com.google.android.material.textfield.TextInputEditText::class.java)
-    l.setText(login); p.setText(password); settle()
+    l.type(login); p.type(password); settle()
     val button = v.all(TextView::class.java).first { it.text.toString() == "Войти" }
     org.junit.Assert.assertTrue(button.isEnabled)
     click(button)
@@ -96,3 +108,19 @@ fun openSettings() {
 
 fun AppActivity.dialogClick(text: String) = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.click(text)
 
+
+/** Answers the permission prompt the app is waiting on, as the user does: each permission granted or not. */
+fun AppActivity.answerPermissions(vararg granted: Pair<String, Boolean>) {
+    @Suppress("DEPRECATION") val prompt = fragmentManager.findFragmentByTag("RxPermissions") as app.permissions2.PermissionFragment
+    org.junit.Assert.assertTrue(prompt.pendingRequests.keys.containsAll(granted.map { it.first }))
+    prompt.onRequestPermissionsResult(42, granted.map { it.first }.toTypedArray(), granted.map { if (it.second) 0 else -1 }.toIntArray())
+    settle()
+}
+
+/** Starts the app as a first launch and goes through the onboarding to the city screen. */
+fun toCityChoice(server: labserver.LabServer): AppActivity {
+    val a = com.sollera.invitro3.StartAppTest.startApp(server)
+    repeat(5) { a.top().requireView().click("Далее") }
+    org.junit.Assert.assertEquals("CitySelectionFragment", a.top().javaClass.simpleName)
+    return a
+}

@@ -28,8 +28,8 @@ class SettingsJobTest : JobTest() {
         openSettings()
     }
 
-    /** The screen's two text buttons: sign out, then delete profile. */
-    private fun AppActivity.button(index: Int) = click(top().requireView().all(TextView::class.java).filter { it.hasOnClickListeners() }[index])
+    /** The screen's sign-out and delete-profile buttons, by their words. */
+    private fun AppActivity.button(word: Int) = top().requireView().click(getString(word))
 
     private fun assertSignedOut() {
         assertFalse(signedInAs(server, anna))
@@ -41,7 +41,7 @@ class SettingsJobTest : JobTest() {
     @Test
     fun signOutEndsTheSession() {
         val a = settings()
-        a.button(0)
+        a.button(R.string.exit)
         a.dialogClick(a.getString(R.string.confirm))
         assertSignedOut()
     }
@@ -49,19 +49,24 @@ class SettingsJobTest : JobTest() {
     @Test
     fun deletingTheProfileEndsTheSession() {
         val a = settings()
-        a.button(1)
+        a.button(R.string.delete)
         a.dialogClick(a.getString(R.string.cancel))
         assertTrue(signedInAs(server, anna))
-        a.button(1)
+        a.button(R.string.delete)
         a.dialogClick(a.getString(R.string.confirm))
         assertSignedOut()
     }
 
     @Test
-    fun aboutShowsTheAppVersion() {
+    fun feedbackMailAndAboutNameTheAppsVersion() {
         val a = settings()
-        a.top().requireView().click("О приложении")
+        val version = a.packageManager.getPackageInfo(a.packageName, 0).versionName!!
+        a.top().requireView().click(a.getString(R.string.feedback))
+        val mail = org.robolectric.Shadows.shadowOf(a).nextStartedActivity
+        assertEquals("android.intent.action.SENDTO", mail.action)
+        assertTrue(mail.getStringExtra("android.intent.extra.TEXT")!!.contains("App Version: $version\n"))
+        a.top().requireView().click(a.getString(R.string.about_app))
         assertEquals("AboutAppFragment", a.top().javaClass.simpleName)
-        assertTrue(a.top().requireView().texts().contains(a.packageManager.getPackageInfo(a.packageName, 0).versionName))
+        assertTrue(a.top().requireView().texts().contains(version))
     }
 }

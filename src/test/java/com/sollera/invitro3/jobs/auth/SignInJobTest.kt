@@ -27,6 +27,35 @@ class SignInJobTest : JobTest() {
     }
 
     @Test
+    fun firstStartAnswersItsPromptsThenSignsInAndChoosesThePatient() {
+        // An error nothing handles ends the app on a device; here it is kept to be seen.
+        val ended = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> ended += e }
+        try {
+            val a = toCityChoice(server)
+            a.top().requireView().click("Москва")
+            // Home asks for notifications and for the location: the user allows the first and refuses the second.
+            a.answerPermissions("android.permission.POST_NOTIFICATIONS" to true)
+            a.answerPermissions("android.permission.ACCESS_FINE_LOCATION" to false, "android.permission.ACCESS_COARSE_LOCATION" to false)
+            assertEquals(emptyList<Throwable>(), ended)
+            // On a first start the app then opens the sign-in by itself.
+            assertEquals("AuthLoginFragment", a.top().javaClass.simpleName)
+            signIn(a, "+7 916 123-45-67", "Anna-2024")
+            setPin(a, "1234")
+            a.top().requireView().click(a.getString(R.string.finish))
+            // Back on Home the account's patient is the chosen one, and the results card is hers, not a guest's.
+            val home = shown(a.supportFragmentManager).filterIsInstance<com.sollera.invitro3.presentation.home.HomeFragment>().single()
+            assertEquals("Анна", koin<app.booking.ProfileRepository>().getPatient()?.firstName)
+            val card = home.requireView().findViewById<android.view.View>(R.id.results).findViewById<TextView>(R.id.subtitle)
+            assertFalse(card.text.toString() == a.getString(R.string.no_registration))
+        } finally {
+            thread.uncaughtExceptionHandler = before
+        }
+    }
+
+    @Test
     fun secondFactorCodeFinishesAnEmailSignIn() {
         val a = toSignIn(server)
         val phone = "oleg.petrov@mail.test"
@@ -34,7 +63,7 @@ class SignInJobTest : JobTest() {
         assertEquals("ActivationSendCodeFragment", a.top().javaClass.simpleName)
         val code = server.lastCode(phone)!!
         fun send(value: String) {
-            a.top().requireView().all(EditText::class.java).first().setText(value)
+            a.top().requireView().all(EditText::class.java).first().type(value)
             settle()
             click(a.top().requireView().all(ContentScaleImageView::class.java).first())
         }
@@ -53,9 +82,10 @@ class SignInJobTest : JobTest() {
         repeat(5) {
             signIn(a, phone, "Wrong-000")
             assertEquals("AuthLoginFragment", a.top().javaClass.simpleName)
-            // The refused sign-in is handed over to the form that replaces it: the login typed stays.
+            // The refused sign-in is handed over to the form that replaces it: the login typed stays, with the reason.
             val form = a.top() as com.sollera.invitro3.presentation.authorization.AuthLoginFragment
             assertEquals("+79161234567", form.requireView().all(EditText::class.java).first().text.toString())
+            assertTrue(form.requireView().texts().toString(), form.requireView().texts().contains(a.getString(R.string.error_login_incorrect)))
         }
         signIn(a, phone, "Wrong-000") // the server now answers 429 with the seconds left
         val form = a.top().requireView()

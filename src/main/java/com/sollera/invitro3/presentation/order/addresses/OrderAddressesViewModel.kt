@@ -12,6 +12,8 @@ import com.sollera.invitro3.presentation.addresses.AddressesViewModel
 import app.ui2.ActionItem
 import app.ui2.DefaultToolbarState
 import common.ToolbarState
+import app.ui2.ToolbarStateFactory
+import functions.IndexedFunction
 import app.ui2.mapObservable
 import app.base.BasketUseCase
 import app.base.TelveTixSource
@@ -35,11 +37,11 @@ class OrderAddressesViewModel(
         // True unless bindingState is exactly false, so a null state also counts as true.
         it != false
     }
-    override val toolbarState: DefaultToolbarState = ToolbarState.create(
+    override val toolbarState: DefaultToolbarState = ToolbarStateFactory().createDefaultState(
         ObservableField(context.getString(R.string.choice_office)),
-        { globalRouter.navigateBack() },
+        { IndexedFunction(this, 27)() },
         false
-    )
+    ).also { it.onTitleClick = { globalRouter.navigateBack() } }
 
     override fun onLocationReceived(loc: Location?) {
         // Loading is cleared before the list is reset to InitialState. A null location sends null
