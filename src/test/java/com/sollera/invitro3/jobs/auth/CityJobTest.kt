@@ -8,6 +8,12 @@ import com.bumptech.glide.e_2
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.jobs.JobTest
 import com.sollera.invitro3.presentation.addresses.AddressesFragment
+import com.sollera.invitro3.presentation.base.activity.AppActivity
+import com.sollera.invitro3.presentation.order.addresses.OrderAddressesFragment
+import app.booking.CartManager
+import app.booking.ProductTestRepository
+import kotlinx.coroutines.runBlocking
+import mappers.toShort
 import com.sollera.invitro3.presentation.vnd.VndFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,11 +22,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 2: the country and the city chosen on a first start, and the city changed later from the offices and from the home-visit form. */
+/** Job 2: the country and the city chosen on a first start, and the city changed later from the offices, the home-visit form and the order's office choice. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CityJobTest : JobTest() {
     private fun city() = koin<AppPrefs>().getCityStorage()?.name
+    private val fineLocation = "android.permission.ACCESS_FINE_LOCATION"
+    private val coarseLocation = "android.permission.ACCESS_COARSE_LOCATION"
+
+    /** Refuses the location prompt; on a first start that brings up the sign-in, which the user leaves. */
+    private fun AppActivity.refuseLocation() {
+        answerPermissions(fineLocation to false, coarseLocation to false)
+        assertEquals("AuthLoginFragment", top().javaClass.simpleName)
+        onBackPressed()
+        settle()
+    }
 
     @Test
     fun countryThenCityAreChosenOnTheFirstStart() {
@@ -43,7 +59,28 @@ class CityJobTest : JobTest() {
         click(DataBindingUtil.findBinding<app.binding.AddressesViewPagerBinding>(offices.requireView())!!.pageHolder.closeImage) // the toolbar's geo icon
         a.top().requireView().click("Санкт-Петербург")
         assertEquals("Санкт-Петербург", city())
-        assertTrue(shown(a.supportFragmentManager).any { it is AddressesFragment })
+        // Back on the offices, which ask for the location again and list the chosen city's.
+        a.refuseLocation()
+        a.answerPermissions(fineLocation to false, coarseLocation to false)
+        val back = shown(a.supportFragmentManager).filterIsInstance<AddressesFragment>().single()
+        assertTrue(back.requireView().texts().toString(), back.requireView().texts().contains("Медицинский офис на Невском"))
+    }
+
+    @Test
+    fun orderOfficeChoiceChangesTheCityAndListsItsOffices() {
+        val a = toCityChoice(server)
+        a.top().requireView().click("Москва")
+        val test = runBlocking { koin<ProductTestRepository>().searchTests("глюкоза").first().testEntity }
+        koin<CartManager>().upsertTest(test.toShort())
+        koin<AppRouter>().navigateTo(e_2.u()) // the basket's office "Изменить"
+        settle()
+        val offices = shown(a.supportFragmentManager).filterIsInstance<OrderAddressesFragment>().single()
+        click(DataBindingUtil.findBinding<app.binding.AddressesViewPagerBinding>(offices.requireView())!!.pageHolder.closeImage) // the toolbar's geo icon
+        a.top().requireView().click("Санкт-Петербург")
+        assertEquals("Санкт-Петербург", city())
+        a.refuseLocation()
+        val again = shown(a.supportFragmentManager).filterIsInstance<OrderAddressesFragment>().single()
+        assertTrue(again.requireView().texts().toString(), again.requireView().texts().containsAll(listOf("Медицинский офис на Невском", "Медицинский офис на Литейном")))
     }
 
     @Test
