@@ -1,0 +1,100 @@
+package com.sollera.invitro3.jobs.auth
+
+import androidx.databinding.DataBindingUtil
+import app.binding.CitySelectionBinding2
+import app.domain.payment.AppPrefs
+import app.domain.repository.AppRouter
+import com.bumptech.glide.e_2
+import com.sollera.invitro3.StartAppTest.Companion.settle
+import com.sollera.invitro3.jobs.JobTest
+import com.sollera.invitro3.presentation.addresses.AddressesFragment
+import com.sollera.invitro3.presentation.base.activity.AppActivity
+import com.sollera.invitro3.presentation.order.addresses.OrderAddressesFragment
+import app.booking.CartManager
+import app.booking.ProductTestRepository
+import kotlinx.coroutines.runBlocking
+import mappers.toShort
+import com.sollera.invitro3.presentation.vnd.VndFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 2: the country and the city chosen on a first start, and the city changed later from the offices, the home-visit form and the order's office choice. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CityJobTest : JobTest() {
+    private fun city() = koin<AppPrefs>().getCityStorage()?.name
+    private val fineLocation = "android.permission.ACCESS_FINE_LOCATION"
+    private val coarseLocation = "android.permission.ACCESS_COARSE_LOCATION"
+
+    /** Refuses the location prompt; on a first start that brings up the sign-in, which the user leaves. */
+    private fun AppActivity.refuseLocation() {
+        answerPermissions(fineLocation to false, coarseLocation to false)
+        assertEquals("AuthLoginFragment", top().javaClass.simpleName)
+        onBackPressed()
+        settle()
+    }
+
+    @Test
+    fun countryThenCityAreChosenOnTheFirstStart() {
+        val a = toCityChoice(server)
+        // The country button opens the countries; choosing Russia lists its cities again.
+        click(DataBindingUtil.findBinding<CitySelectionBinding2>(a.top().requireView())!!.clearButton)
+        a.dialogClick("Россия")
+        assertEquals("CitySelectionFragment", a.top().javaClass.simpleName)
+        a.top().requireView().click("Казань")
+        assertEquals("Казань", city())
+        assertTrue(shown(a.supportFragmentManager).any { it.javaClass.simpleName == "NavigationFragment" })
+    }
+
+    @Test
+    fun officesToolbarChangesTheCityAndComesBackToTheOffices() {
+        val a = toCityChoice(server)
+        a.top().requireView().click("Москва")
+        a.window.decorView.click("Адреса")
+        val offices = shown(a.supportFragmentManager).filterIsInstance<AddressesFragment>().single()
+        click(DataBindingUtil.findBinding<app.binding.AddressesViewPagerBinding>(offices.requireView())!!.pageHolder.closeImage) // the toolbar's geo icon
+        a.top().requireView().click("Санкт-Петербург")
+        assertEquals("Санкт-Петербург", city())
+        // Back on the offices, which ask for the location again and list the chosen city's.
+        a.refuseLocation()
+        a.answerPermissions(fineLocation to false, coarseLocation to false)
+        val back = shown(a.supportFragmentManager).filterIsInstance<AddressesFragment>().single()
+        assertTrue(back.requireView().texts().toString(), back.requireView().texts().contains("Медицинский офис на Невском"))
+    }
+
+    @Test
+    fun orderOfficeChoiceChangesTheCityAndListsItsOffices() {
+        val a = toCityChoice(server)
+        a.top().requireView().click("Москва")
+        val test = runBlocking { koin<ProductTestRepository>().searchTests("глюкоза").first().testEntity }
+        koin<CartManager>().upsertTest(test.toShort())
+        koin<AppRouter>().navigateTo(e_2.u()) // the basket's office "Изменить"
+        settle()
+        val offices = shown(a.supportFragmentManager).filterIsInstance<OrderAddressesFragment>().single()
+        click(DataBindingUtil.findBinding<app.binding.AddressesViewPagerBinding>(offices.requireView())!!.pageHolder.closeImage) // the toolbar's geo icon
+        a.top().requireView().click("Санкт-Петербург")
+        assertEquals("Санкт-Петербург", city())
+        a.refuseLocation()
+        val again = shown(a.supportFragmentManager).filterIsInstance<OrderAddressesFragment>().single()
+        assertTrue(again.requireView().texts().toString(), again.requireView().texts().containsAll(listOf("Медицинский офис на Невском", "Медицинский офис на Литейном")))
+    }
+
+    @Test
+    fun homeVisitFormChangesItsCityAndOpensAgainForIt() {
+        val a = toCityChoice(server)
+        a.top().requireView().click("Москва")
+        koin<AppRouter>().navigateTo(e_2.G(2, true)) // Home's home-visit card
+        settle()
+        click(DataBindingUtil.findBinding<app.binding.VndBinding>(a.top().requireView())!!.toolbar.closeImage) // the toolbar's geo icon
+        a.top().requireView().click("Санкт-Петербург")
+        assertEquals("Санкт-Петербург", city())
+        // The form is back, with the chosen city's home-visit phones.
+        val form = a.top() as VndFragment
+        val phones = (form.viewModel.state.value as app.ralnelio.state.LoadedState).phones.map { it.phoneNumber }
+        assertEquals(listOf("+7 812 000-00-02"), phones)
+    }
+}
