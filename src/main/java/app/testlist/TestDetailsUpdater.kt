@@ -9,7 +9,8 @@ import com.sollera.invitro3.presentation.tests.TestDetailsViewModel
 /**
  * TestDetailsViewModel's product-detail results: kind 0 reports the failure, else the details
  * become one page per text the product has (description, indications, interpretation,
- * preparation; the page's title string is its layoutId, as onActionClick and the tab titles read it).
+ * preparation; the page's title string is its layoutId, as onActionClick and the tab titles read it)
+ * and one leaflet row per document.
  */
 class TestDetailsUpdater(private val model: TestDetailsViewModel, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -26,5 +27,7 @@ class TestDetailsUpdater(private val model: TestDetailsViewModel, private val ki
             R.string.preparation to details.textPreparation
         ).forEach { (title, text) -> if (!text.isNullOrEmpty()) pages.add(DetailItem(title, text)) }
         model.itemsLiveData.value = pages
+        // Each of the product's documents (a leaflet) is a row that downloads and opens it.
+        model.pdfItems.set(details.documents.map { TestIdModel(it) })
     }
 }

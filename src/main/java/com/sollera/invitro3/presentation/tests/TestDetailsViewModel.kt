@@ -72,7 +72,7 @@ class TestDetailsViewModel(
     val isSupported = ObservableBoolean(true)
     val notes = ObservableField<String>()
     val isChecked = ObservableBoolean(false)
-    /** The additional-tests and PDF lists and the header's scroll flags (TestDetailsFragmentBinding); nothing fills them yet. */
+    /** The additional-tests and PDF lists and the header's scroll flags (TestDetailsFragmentBinding); the PDF list is filled from the product's documents, the others by nothing yet. */
     @JvmField val additionalTests = ObservableField<List<Any>>()
     @JvmField val pdfItems = ObservableField<List<Any>>()
     @JvmField val scrollFlags = ObservableInt()

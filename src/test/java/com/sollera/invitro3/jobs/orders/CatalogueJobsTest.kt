@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding.TestDetailsFragmentBinding
 import app.booking.CartManager
 import app.testlist.BasketState
+import com.sollera.invitro3.presentation.tests.ComplexTestListFragment
 import com.sollera.invitro3.presentation.tests.TestDetailsFragment
 import com.sollera.invitro3.presentation.tests.TestListFragment
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 12 and 13: the test catalogue from the Tests tab, a test's details and the basket. */
@@ -30,24 +32,33 @@ class CatalogueJobsTest : JobTest() {
         activity.window.decorView.click("Углеводный обмен")
         val carbs = activity.screen<TestListFragment>()!!.requireView().texts()
         assertTrue(carbs.toString(), carbs.containsAll(listOf("Глюкоза (в крови)", "320 ₽", "Гликированный гемоглобин (HbA1c)", "790 ₽")))
+        // The complexes have their own titled tab; a complexes group opens the group's complexes with their prices.
+        activity.window.decorView.click("Анализы")
+        activity.window.decorView.click("Чекапы")
+        activity.window.decorView.click("Комплексы анализов")
+        val complexes = activity.screen<ComplexTestListFragment>()!!.requireView().texts()
+        assertTrue(complexes.toString(), complexes.containsAll(listOf("Комплексы анализов", "Базовый чекап", "1 650 ₽")))
     }
 
     @Test
-    fun testDetailsComeFromTheServerAndTheButtonFillsAndEmptiesTheBasket() {
+    fun testDetailsComeFromTheServerWithTheLeafletAndTheButtonFillsAndEmptiesTheBasket() {
         val activity = startAtHome(server)
         activity.window.decorView.click("Анализы")
-        activity.window.decorView.click("Биохимия")
-        activity.window.decorView.click("Холестерин общий")
+        activity.window.decorView.click("Гематология")
+        activity.window.decorView.click("Общий анализ крови (без лейкоцитарной формулы и СОЭ)")
         val details = activity.screen<TestDetailsFragment>()!!
-        assertEquals("Холестерин общий", details.viewModel.name.get())
+        assertEquals("Общий анализ крови (без лейкоцитарной формулы и СОЭ)", details.viewModel.name.get())
+        val binding = DataBindingUtil.getBinding<TestDetailsFragmentBinding>(details.requireView())!!
+        // The product's leaflet is a row; tapping it downloads the leaflet and opens it in the PDF viewer.
+        tap((binding.secondRecyclerView.rows().single() as android.view.ViewGroup).getChildAt(0))
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals("PdfViewActivity", viewer?.component?.className?.substringAfterLast('.'))
+        assertTrue(details.viewModel.downloadedFiles["101"]!!.readText(Charsets.ISO_8859_1).contains("%PDF"))
         assertEquals(BasketState.TO_BASKET, details.viewModel.basketStatus.get())
-        val basketButton = DataBindingUtil.getBinding<TestDetailsFragmentBinding>(details.requireView())!!.mboundView12
-        basketButton.performClick()
-        com.sollera.invitro3.StartAppTest.settle()
-        assertEquals(listOf("p-chol"), koin<CartManager>().basketTests.map { it.id })
+        tap(binding.mboundView12)
+        assertEquals(listOf("p-cbc"), koin<CartManager>().basketTests.map { it.id })
         assertEquals(BasketState.IN_BASKET, details.viewModel.basketStatus.get())
-        basketButton.performClick()
-        com.sollera.invitro3.StartAppTest.settle()
+        tap(binding.mboundView12)
         assertEquals(emptyList<String>(), koin<CartManager>().basketTests.map { it.id })
     }
 }

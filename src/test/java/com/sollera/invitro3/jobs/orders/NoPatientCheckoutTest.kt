@@ -40,6 +40,7 @@ class NoPatientCheckoutTest : JobTest() {
         // Pressed and run a bounded number of main-thread tasks: a screen that rebinds itself every frame never idles.
         var button: View? = activity.window.decorView.find("Оформить онлайн")
         while (!button!!.hasOnClickListeners()) button = button.parent as View
+        check(button.seen())
         button.performClick()
         val looper = shadowOf(Looper.getMainLooper())
         repeat(5000) { if (!looper.isIdle) looper.runOneTask() }

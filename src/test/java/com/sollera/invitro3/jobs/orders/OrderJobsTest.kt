@@ -65,8 +65,7 @@ class OrderJobsTest : JobTest() {
         activity.window.decorView.click("Оформить в офисе")
         val sheet = basket.parentFragmentManager.fragments.filterIsInstance<ConfirmOfflineOrderSheet>().single()
         assertTrue(sheet.requireView().texts().contains("Москва, ул. Тверская, д. 12"))
-        DataBindingUtil.getBinding<ConfirmOfflineOrderBinding>(sheet.requireView())!!.submitButton.performClick()
-        settle()
+        tap(DataBindingUtil.getBinding<ConfirmOfflineOrderBinding>(sheet.requireView())!!.submitButton)
         // The lab has the order for Anna's main patient at that office, without online payment.
         val order = server.store.orders.single()
         val anna = server.store.accountByLogin(ANNA.first)!!.patients.first { it.fields["main"] == true }
@@ -104,11 +103,9 @@ class OrderJobsTest : JobTest() {
         assertEquals(listOf("СКИДКА10"), confirm.requireView().findViewById<View>(com.invitro.app.R.id.coupons_list).texts())
         // Next (on to the card payment) opens only once the preparation rules are marked as read.
         assertTrue(!confirm.binding.button1.isEnabled)
-        confirm.binding.checkbox.performClick()
-        settle()
+        tap(confirm.binding.checkbox)
         assertTrue(confirm.binding.button1.isEnabled)
-        confirm.binding.button1.performClick()
-        settle()
+        tap(confirm.binding.button1)
         // The card form shows the sum to pay and hands the typed card to the card SDK.
         val pay = activity.screen<PaymentInfoFragment>()!!
         assertTrue(pay.requireView().texts().contains("288 ₽"))
@@ -131,10 +128,8 @@ class OrderJobsTest : JobTest() {
         val (activity, _) = basket("глюкоза", "Санкт-Петербург", office = "of-spb-liteyny")
         activity.window.decorView.click("Оформить онлайн")
         val confirm = activity.screen<ConfirmOrderFragment>()!!
-        confirm.binding.checkbox.performClick()
-        settle()
-        confirm.binding.button1.performClick()
-        settle()
+        tap(confirm.binding.checkbox)
+        tap(confirm.binding.button1)
         // No card is asked for: sliding places the order for that form, and the form opens on the bank's page.
         val pay = activity.screen<PaymentInfoFragment>()!!
         assertTrue(pay.binding.submitSlider.isEnabled)
@@ -165,10 +160,9 @@ class OrderJobsTest : JobTest() {
         val moscow = server.store.cities.first { it.s("name") == "Москва" }.s("id")
         assertEquals(server.store.officesOf(moscow).map { it.s("id") }.toSet(), offices.map { it.id }.toSet())
         // The list lays its offices out as rows; Leninsky's row's choose button picks it.
-        val rows = DataBindingUtil.getBinding<AddressesListBinding>(list.requireView())!!.recyclerView.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+        val rows = DataBindingUtil.getBinding<AddressesListBinding>(list.requireView())!!.recyclerView.rows()
         assertEquals(offices.map { it.name }.toSet(), rows.map { it.texts().first() }.toSet())
-        DataBindingUtil.getBinding<AddressContainerBinding>(rows.single { "Медицинский офис на Ленинском" in it.texts() })!!.mboundView1.result.performClick()
-        settle()
+        tap(DataBindingUtil.getBinding<AddressContainerBinding>(rows.single { "Медицинский офис на Ленинском" in it.texts() })!!.mboundView1.result)
         activity.screen<OrderBasketFragment>()!!.permissionHelper.decline()
         // The basket is now priced at that office, which takes no online payment.
         val shown = activity.screen<OrderBasketFragment>()!!.requireView().texts()

@@ -134,8 +134,7 @@ class OrderRulesTest : JobTest() {
         confirm.binding.couponEditText.done("СКИДКА10")
         assertEquals("288 ₽", confirm.viewModel.state.value!!.finalCost)
         // The coupon row's clear icon takes it off the order: the sum returns and the coupons block hides.
-        confirm.binding.secondaryRecyclerView.getChildAt(0).findViewById<android.view.View>(R.id.couponeCleanIcon).performClick()
-        settle()
+        tap(confirm.binding.secondaryRecyclerView.getChildAt(0).findViewById<android.view.View>(R.id.couponeCleanIcon))
         assertEquals("320 ₽" to false, confirm.viewModel.state.value!!.run { finalCost to isCouponsBlockVisible })
         assertEquals(emptyList<Any>(), confirm.viewModel.loyaltyRequest.coupons.orEmpty())
         // A certificate worth 1000 ₽ covers the whole sum, which is told as the discount, and is listed.
@@ -168,10 +167,8 @@ class OrderRulesTest : JobTest() {
     @Test
     fun theCardFormOffersPaymentOnlyForAValidNumberAndDateAndACode() {
         val confirm = confirmOrder()
-        confirm.binding.checkbox.performClick()
-        settle()
-        confirm.binding.button1.performClick()
-        settle()
+        tap(confirm.binding.checkbox)
+        tap(confirm.binding.button1)
         val pay = (confirm.requireActivity() as AppActivity).screen<PaymentInfoFragment>()!!
         fun fill(number: String, expiry: String, cvc: String): Boolean {
             pay.requireView().edits().zip(listOf(number, expiry, cvc)).forEach { (field, text) -> field.setText(text) }

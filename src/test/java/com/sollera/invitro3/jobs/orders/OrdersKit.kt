@@ -53,28 +53,45 @@ fun AppActivity.screens(): List<Fragment> {
 
 inline fun <reified F : Fragment> AppActivity.screen(): F? = screens().filterIsInstance<F>().lastOrNull()
 
+/** Whether a user sees this view: it and its parents are shown, and it is laid out with a width and a height. */
+fun View.seen(): Boolean = isShown && width > 0 && height > 0
+
+/** The texts a user reads on this view: those of shown views with a size. */
 fun View.texts(): List<String> = when {
-    visibility != View.VISIBLE -> emptyList()
+    !seen() -> emptyList()
     this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
 }
 
-fun View.edits(): List<android.widget.EditText> = if (this is android.widget.EditText) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).edits() } }.orEmpty()
+fun View.edits(): List<android.widget.EditText> = if (!seen()) emptyList() else if (this is android.widget.EditText) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).edits() } }.orEmpty()
 
-fun View.find(text: String): TextView? = when {
-    this is TextView -> takeIf { it.text.toString() == text }
-    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-    else -> null
+/** The shown views with a size that show [text]. */
+fun View.findAll(text: String): List<TextView> = when {
+    !seen() -> emptyList()
+    this is TextView -> listOfNotNull(takeIf { it.text.toString() == text })
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findAll(text) }
+    else -> emptyList()
 }
 
-/** Clicks the view showing [text] (or its nearest clickable parent). */
-fun View.click(text: String) {
-    var v: View? = find(text) ?: error("no \"$text\" in ${texts()}")
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    (v ?: error("\"$text\" is not clickable")).performClick()
+fun View.find(text: String): TextView? = findAll(text).firstOrNull()
+
+/** The view that takes a tap on [view]: itself or its nearest clickable parent. */
+fun tapped(view: View): View? = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }
+
+/** Taps [view] (or its nearest clickable parent) as a user does: it must be shown with a width and a height. */
+fun tap(view: View) {
+    val v = tapped(view)
+    check(view.seen() && v?.seen() == true) { "$view is not shown or has no size (${view.width}x${view.height}), or takes no tap" }
+    v!!.performClick()
     StartAppTest.settle()
 }
+
+/** Taps the view showing [text] that takes a tap. */
+fun View.click(text: String) = tap(findAll(text).let { all -> all.firstOrNull { tapped(it)?.seen() == true } ?: all.firstOrNull() } ?: error("no \"$text\" in ${texts()}"))
+
+/** The rows a list shows a user, top to bottom: its laid-out children with a size. */
+fun androidx.recyclerview.widget.RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }.filter { it.seen() }.sortedBy { it.top }
 
 /** The answer the location prompt gives when the patient declines it (Robolectric shows no prompt, so nothing answers it). */
 fun app.ui2.LocationPermissionRequester.decline() {

@@ -2,11 +2,12 @@ package com.sollera.invitro3.jobs.orders
 
 import com.sollera.invitro3.jobs.JobTest
 import android.widget.SearchView
-import app.address.model.TestAvailability
-import app.recycler.ListItem
+import androidx.databinding.DataBindingUtil
+import app.binding.SearchLayoutBinding
 import com.invitro.app.R
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.search.SearchFragment
+import com.sollera.invitro3.presentation.tests.TestDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,16 +24,22 @@ class SearchJobTest : JobTest() {
         activity.window.decorView.click("Анализы")
         activity.window.decorView.click("Поиск анализов")
         val search = activity.screen<SearchFragment>()!!
-        fun found(text: String): List<String> {
+        fun found(text: String): List<List<String>> {
             search.requireView().findViewById<SearchView>(R.id.search).setQuery(text, false)
             settle()
-            return search.viewModel.itemsState.get()!!.mapNotNull { ((it as ListItem).item as? TestAvailability)?.testEntity?.id }
+            return DataBindingUtil.getBinding<SearchLayoutBinding>(search.requireView())!!.resultsList.rows().map { it.texts() }
         }
-        assertEquals(listOf("p-gluc"), found("глюкоза"))
+        // Each found test's row shows its name and price; the section's row follows them.
+        assertEquals(listOf(listOf("Глюкоза (в крови)", "320 ₽"), listOf("Анализы")), found("глюкоза"))
         // Several words: the tests matching all of them first, then those matching each word.
-        assertEquals(listOf("p-chol", "p-cbc"), found("холестерин общий"))
+        assertEquals(listOf(listOf("Холестерин общий", "310 ₽"), listOf("Общий анализ крови (без лейкоцитарной формулы и СОЭ)", "450 ₽"), listOf("Анализы")), found("холестерин общий"))
+        // A found test's row opens its details.
+        search.requireView().click("Холестерин общий")
+        assertEquals("Холестерин общий", activity.screen<TestDetailsFragment>()!!.viewModel.name.get())
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
         // Nothing matches: the list empties and the screen says so.
-        assertEquals(emptyList<String>(), found("нет такого анализа"))
+        assertEquals(emptyList<List<String>>(), found("нет такого анализа"))
         assertEquals(true, search.viewModel.emptyResultVisible.get())
     }
 }
