@@ -152,13 +152,15 @@ fun Router.catalogRoutes(s: LabStore) {
         val option = c.body["loyaltyOption"].obj()
         val priced = s.price(office.s("id")!!, c.body.list("orderProductsKeys"), patient, option)
         val bonusAsked = (option?.get("bonus").obj()?.d("writeOff") ?: 0.0) > 0
+        // A coupon the lab does not know is refused with its description, as a loyalty error.
+        val refusedCoupon = (priced.sale?.get("coupons") as List<*>?)?.map { it as Map<*, *> }?.firstOrNull { it["applied"] == false }?.get("description")
         return mapOf(
-            "cost" to priced.cost, "costWithDiscount" to priced.total,
+            "cost" to priced.cost, "costWithDiscount" to priced.total, "currency" to s.currencyOf(office.s("id")),
             // Every priced line, flagged appointmentRequired where it applies: the app sets those apart itself;
             // a profile's tests follow it as lines of their own (the app prices the profile by them).
             "orderProducts" to priced.lines.flatMap { listOf(it) + s.composition(it) },
             "saleAction" to priced.sale, "onlinePaymentConfig" to office["onlinePayment"],
-            "loyaltyError" to if (bonusAsked && patient?.loyalty?.active != true) "Бонусный счёт не активен" else null,
+            "loyaltyError" to if (bonusAsked && patient?.loyalty?.active != true) "Бонусный счёт не активен" else refusedCoupon,
         )
     }
     on("POST", "cart/calculate") { c, _ -> calculate(c, false) }

@@ -37,13 +37,13 @@ fun Router.orderRoutes(s: LabStore) {
     fun resultProducts(r: JsonObject) = r.list("tests").map { mapOf("productId" to it.s("code"), "article" to it.s("code"), "name" to it.s("serviceName"), "shortName" to it.s("shortName")) }
 
     fun orderItem(o: Order) = mapOf(
-        "id" to o.id, "number" to o.number, "createdTime" to o.created, "amountTotal" to o.priced.cost, "amountReduced" to o.priced.total,
+        "id" to o.id, "number" to o.number, "createdTime" to o.created, "currency" to s.currencyOf(o.officeId), "amountTotal" to o.priced.cost, "amountReduced" to o.priced.total,
         "discount" to money(o.priced.cost - o.priced.total - o.priced.bonus), "bonus" to o.priced.bonus, "office" to s.officeShort(s.office(o.officeId)),
         "products" to products(o), "orderItemsSize" to o.priced.lines.size, "orderItems" to emptyList<Any>(), "status" to status(o),
     )
 
     fun resultItem(r: JsonObject) = mapOf(
-        "id" to r.s("inz"), "number" to r.s("inz"), "createdTime" to r.s("createdTime"), "status" to "COMPLETED",
+        "id" to r.s("inz"), "number" to r.s("inz"), "createdTime" to r.s("createdTime"), "status" to "COMPLETED", "currency" to r.s("officeId")?.let(s::currencyOf),
         "office" to r.s("officeId")?.let { s.officeShort(s.office(it)) }, "orderItems" to listOf(mapOf("inz" to r.s("inz"))),
         "orderItemsSize" to r.list("tests").size, "products" to resultProducts(r),
     )
@@ -168,4 +168,14 @@ fun Router.orderRoutes(s: LabStore) {
         if (!r["patient"].obj()?.s("lastName").equals(c.need("lastName").trim(), ignoreCase = true)) fail(404, "result_not_found")
         mapOf("key" to key, "filesLocales" to listOf("ru"), "officeName" to r.s("officeId")?.let { s.office(it).s("name") }, "result" to resultJson(r))
     }
+}
+
+/** The currency the lab prices orders at [officeId] in, by its city's territory, under the code the API sends. */
+fun LabStore.currencyOf(officeId: String?): String = when (city(office(officeId).s("cityId")).s("territory")) {
+    "BELARUS" -> "BYN"
+    "KAZAKHSTAN" -> "KZT"
+    "UKRAINE" -> "UAH"
+    "ARMENIA" -> "AMD"
+    "KYRGYZSTAN" -> "KGS"
+    else -> "RUR"
 }

@@ -106,7 +106,7 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
             5 -> {
                 val orderResultViewModel = target as OrderResultViewModel
                 orderResultViewModel.screenEventHolder.pending.value = MainTab.Home
-                orderResultViewModel.router.navigate(com.bumptech.glide.e_2.p(null))
+                orderResultViewModel.router.backTo(com.bumptech.glide.e_2.p(null)) // not on the stack: back to its root, the main tabs
             }
             6 -> {
                 (target as PasswordRecoveryViewModel).validateLogin()

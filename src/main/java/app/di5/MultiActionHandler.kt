@@ -158,7 +158,7 @@ class MultiActionHandler(
                 (target as CertificateViewHolder).onCleanClicked.invoke(arg as CertificateItem)
             }
             13 -> {
-                (target as RalnelioViewHolder).onOptionSelected.invoke(arg as RalnelioSelectionItem)
+                (target as RalnelioViewHolder).onOptionSelected.invoke((arg as RalnelioSelectionItem).itemId)
             }
             25 -> {
                 val holder = target as ComplexGroupViewHolder

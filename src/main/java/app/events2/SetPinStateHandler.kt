@@ -40,7 +40,7 @@ public class SetPinStateHandler(
         val authData = (state as AuthPatientState).authData
         // Auth data of any unlisted type does nothing and leaves the screen in place.
         when (authData) {
-            is AuthIdle -> model.navigator.newRootScreen(e_2.p(null))
+            is AuthIdle -> { model.tabSelector.pending.setValue(NavTab.Home); model.navigator.backTo(e_2.p(null)) } // back to the main tabs, on Home
             is ResultsIdle -> {
                 // The tab is chosen before exit, so the selection is already set when this screen
                 // closes.
@@ -72,7 +72,7 @@ public class SetPinStateHandler(
         // A statement when, so regData of any unlisted type falls through without navigating.
         when (regData) {
             is BackTarget -> model.navigator.newRootScreen(e_2.h(null, null, 2))
-            is HomeTarget -> model.navigator.newRootScreen(e_2.i())
+            is HomeTarget -> model.navigator.backTo(e_2.i()) // back to the main tabs, on the cabinet
             is RegistrationTarget -> {
                 model.navigator.newRootScreen(e_2.s())
                 model.navigator.navigateTo(e_2.f(ValidatedInputState(regData.inzNumber, regData.birthday, regData.surname)))

@@ -20,6 +20,6 @@ class LoyaltyInitCoroutine(private val viewModel: LoyaltyDetailsViewModel) {
         }
 
         viewModel.setLoading(false)
-        viewModel.router.navigateTo(com.bumptech.glide.e_2.i())
+        viewModel.router.backTo(com.bumptech.glide.e_2.i()) // not on the stack: back to its root, the main tabs
     }
 }

@@ -33,7 +33,7 @@ public final class OrderResultClickListener
             com.yandex.metrica.a_2.r(fragment, "this$0");
             model = (OrderResultViewModel)fragment.getViewModel();
             model.screenEventHolder.pending.setValue(NavTab.Home);
-            model.router.navigateTo(com.bumptech.glide.e_2.p(null));
+            model.router.backTo(com.bumptech.glide.e_2.p(null)); // not on the stack: back to its root, the main tabs
             return;
 
         // Every action other than 0 falls through to opening the order PDF.

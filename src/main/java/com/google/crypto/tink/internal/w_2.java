@@ -147,12 +147,12 @@ public final class w_2 {
 
     /** The loyalty programme change screen; ChangeLoyaltyFragment reads the model under "change_account_model". */
     public static ScreenRoute c(ChangeLoyaltyInputModel model) {
-        return e_2.l(ChangeLoyaltyFragment.class, BundleKt.bundleOf(new Pair("change_account_model", model)), null, null, null, false);
+        return e_2.l(ChangeLoyaltyFragment.class, BundleKt.bundleOf(new Pair("change_account_model", model)), null, null, null, true);
     }
 
     /** The loyalty programme details screen; LoyaltyDetailsFragment reads the model back as CardLoaded. */
     public static ScreenRoute e(LoyaltyDetailsInputModel model) {
-        return e_2.l(LoyaltyDetailsFragment.class, null, null, null, new app.ui.handlers.ActionDispatcher(model, 7), false);
+        return e_2.l(LoyaltyDetailsFragment.class, null, null, null, new app.ui.handlers.ActionDispatcher(model, 7), true);
     }
 
     /** The use case's flow for no input, run on the use case's dispatcher. */

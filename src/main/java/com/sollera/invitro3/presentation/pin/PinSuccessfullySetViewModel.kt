@@ -84,7 +84,7 @@ class PinSuccessfullySetViewModel(application: Application, @JvmField val router
                             e_2.h(null))
                     }
                     is HomeTarget -> {
-                        router.newRootScreen(
+                        router.backTo( // the cabinet is no screen of its own: back to the main tabs
                             e_2.i())
                     }
                     is RegistrationTarget -> {

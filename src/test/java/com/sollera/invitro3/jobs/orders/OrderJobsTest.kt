@@ -4,8 +4,7 @@ import com.sollera.invitro3.jobs.JobTest
 import androidx.databinding.DataBindingUtil
 import app.binding.AddressContainerBinding
 import app.binding.AddressesListBinding
-import app.binding.ConfirmOfflineOrderBinding
-import app.binding.OrderBasketBinding
+import app.binding.OrderResultBinding
 import app.booking.CartManager
 import app.booking.ProductTestRepository
 import app.order.confirm.ConfirmOfflineOrderSheet
@@ -18,12 +17,16 @@ import labserver.s
 import com.sollera.invitro3.presentation.order.confirm_order.ConfirmOrderFragment
 import com.sollera.invitro3.presentation.order.payment.PaymentInfoFragment
 import com.sollera.invitro3.presentation.order.confirm_order.couponEditText
+import com.sollera.invitro3.presentation.order.confirm_order.secondaryRecyclerView
 import android.view.inputmethod.EditorInfo
 import com.sollera.invitro3.presentation.order.result.OrderResultFragment
 import com.sollera.invitro3.presentation.order.error.PaymentErrorFragment
 import com.sollera.invitro3.presentation.order.payment_web_view.PaymentWebViewFragment
 import android.animation.ValueAnimator
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.invitro.app.R
+import org.robolectric.shadows.ShadowDialog
 import app.ui.slide.SlideAnimatorListener
 import kotlinx.coroutines.runBlocking
 import mappers.toShort
@@ -38,17 +41,17 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderJobsTest : JobTest() {
-    /** Signed in as Anna with the tests found by [query] in the basket, on the basket screen. */
-    private fun basket(query: String, city: String = "Москва", office: String? = null): Pair<AppActivity, OrderBasketFragment> {
+    /** Signed in as Anna with the tests found by [queries] in the basket (whose sum the basket button shows), on the basket screen. */
+    private fun basket(vararg queries: String, city: String = "Москва", office: String? = null, sum: String = "320 ₽"): Pair<AppActivity, OrderBasketFragment> {
         val activity = startAtHome(server, city, login = ANNA)
         val cart = koin<CartManager>()
         runBlocking {
-            koin<ProductTestRepository>().searchTests(query).forEach { cart.upsertTest(it.testEntity.toShort()) }
+            queries.forEach { query -> koin<ProductTestRepository>().searchTests(query).forEach { cart.upsertTest(it.testEntity.toShort()) } }
             if (office != null) cart.selectOffice(cart.fetchFilteredOffices(cart.basketTests.map { it.id }, null, null, null).first { it.id == office })
         }
         settle()
         // The basket button at the bottom shows the basket's sum in roubles.
-        activity.window.decorView.click("320 ₽")
+        activity.window.decorView.click(sum)
         val basket = activity.screen<OrderBasketFragment>()!!
         basket.permissionHelper.decline()
         return activity to basket
@@ -59,13 +62,11 @@ class OrderJobsTest : JobTest() {
         val (activity, basket) = basket("глюкоза")
         val shown = basket.requireView().texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Анна Иванова Сергеевна", "Медицинский офис на Тверской", "Глюкоза (в крови)", "320 ₽", "Оформить онлайн", "Оформить в офисе")))
-        // The total bar lays out its sum and both checkout buttons.
-        DataBindingUtil.getBinding<OrderBasketBinding>(basket.requireView())!!.header.run { listOf(titleText, closeButton, applyButton) }
-            .forEach { assertTrue("${(it as android.widget.TextView).text} is laid out", it.width > 0 && it.height > 0) }
         activity.window.decorView.click("Оформить в офисе")
+        // The order sheet shows the office and the sum in roubles.
         val sheet = basket.parentFragmentManager.fragments.filterIsInstance<ConfirmOfflineOrderSheet>().single()
-        assertTrue(sheet.requireView().texts().contains("Москва, ул. Тверская, д. 12"))
-        tap(DataBindingUtil.getBinding<ConfirmOfflineOrderBinding>(sheet.requireView())!!.submitButton)
+        assertTrue(sheet.requireView().texts().toString(), sheet.requireView().texts().containsAll(listOf("Москва, ул. Тверская, д. 12", "320 ₽")))
+        sheet.requireView().click(activity.getString(com.invitro.app.R.string.create_order))
         // The lab has the order for Anna's main patient at that office, without online payment.
         val order = server.store.orders.single()
         val anna = server.store.accountByLogin(ANNA.first)!!.patients.first { it.fields["main"] == true }
@@ -81,6 +82,29 @@ class OrderJobsTest : JobTest() {
         activity.window.decorView.click("Скачать")
         val viewer = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals("PdfViewActivity", viewer?.component?.className?.substringAfterLast('.'))
+        // Home comes back inside the main tabs: the bottom bar switches tabs again.
+        activity.window.decorView.click("На главную")
+        assertTrue(activity.screens().map { it::class.simpleName }.containsAll(listOf("NavigationFragment", "HomeFragment")))
+        activity.window.decorView.click("Анализы")
+        assertTrue(activity.screen<com.sollera.invitro3.presentation.tests.TestListFragment>() != null)
+    }
+
+    @Test
+    fun theBasketChangesATestsBiomaterialAndTakesOutOneTestOrAll() {
+        val (activity, basket) = basket("глюкоза", "холестерин", sum = "630 ₽")
+        val cart = koin<CartManager>()
+        // The biomaterial sheet offers glucose's biomaterials; the one chosen is kept for it.
+        activity.window.decorView.click("Плазма с фторидом")
+        ShadowDialog.getLatestDialog().window!!.decorView.click("Сыворотка")
+        assertEquals("bm-serum", cart.basketTests.single { it.id == "p-gluc" }.material)
+        assertTrue(basket.requireView().texts().contains("Сыворотка"))
+        // A row's delete button takes its test out; the clear button, once confirmed, all of them.
+        val rows = basket.requireView().findViewById<RecyclerView>(R.id.list).rows()
+        tap(rows.single { "Глюкоза (в крови)" in it.texts() }.findViewById(R.id.delete))
+        assertEquals(listOf("p-chol"), cart.basketTests.map { it.id })
+        basket.requireView().click(activity.getString(R.string.clear))
+        ShadowDialog.getLatestDialog().window!!.decorView.click(activity.getString(R.string.confirm))
+        assertEquals(emptyList<String>(), cart.basketTests.map { it.id })
     }
 
     @Test
@@ -93,14 +117,21 @@ class OrderJobsTest : JobTest() {
         // Anna's 350 bonus points, of which at most 30 % of the sum may be written off.
         assertEquals(350.0, before.allBonuses, 0.001)
         assertEquals(96.0, before.availableBonuses, 0.001)
-        confirm.binding.couponEditText.setText("СКИДКА10")
-        confirm.binding.couponEditText.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        settle()
+        fun coupon(code: String) {
+            confirm.binding.couponEditText.setText(code)
+            confirm.binding.couponEditText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            settle()
+        }
+        // A coupon the lab does not know is refused with its message, and neither counts nor is listed.
+        coupon("НЕТТАКОГО")
+        assertTrue(confirm.requireView().texts().contains("Купон не найден"))
+        assertEquals("320 ₽" to emptyList<List<String>>(), confirm.viewModel.state.value!!.finalCost to confirm.binding.secondaryRecyclerView.rows().map { it.texts() })
+        coupon("СКИДКА10")
         val after = confirm.viewModel.state.value!!
         assertEquals("288 ₽", after.finalCost)
         assertTrue(after.isTotalCostVisible)
         // The applied coupon is listed under the coupon field.
-        assertEquals(listOf("СКИДКА10"), confirm.requireView().findViewById<View>(com.invitro.app.R.id.coupons_list).texts())
+        assertEquals(listOf(listOf("СКИДКА10")), confirm.binding.secondaryRecyclerView.rows().map { it.texts() })
         // Next (on to the card payment) opens only once the preparation rules are marked as read.
         assertTrue(!confirm.binding.button1.isEnabled)
         tap(confirm.binding.checkbox)
@@ -125,7 +156,7 @@ class OrderJobsTest : JobTest() {
     @Test
     fun officePayingThroughTheBankFormOpensItForTheOrder() {
         // Saint Petersburg's office on Liteyny takes online payment through the bank's web form.
-        val (activity, _) = basket("глюкоза", "Санкт-Петербург", office = "of-spb-liteyny")
+        val (activity, _) = basket("глюкоза", city = "Санкт-Петербург", office = "of-spb-liteyny")
         activity.window.decorView.click("Оформить онлайн")
         val confirm = activity.screen<ConfirmOrderFragment>()!!
         tap(confirm.binding.checkbox)
@@ -148,6 +179,9 @@ class OrderJobsTest : JobTest() {
         settle()
         val result = activity.screen<OrderResultFragment>()!!.requireView().texts()
         assertTrue(result.toString(), result.containsAll(listOf("№ ${order.number}", "320 ₽", activity.getString(com.invitro.app.R.string.preorder_complete))))
+        // The confirmation's back arrow goes back to Home inside the main tabs.
+        tap(DataBindingUtil.getBinding<OrderResultBinding>(activity.screen<OrderResultFragment>()!!.requireView())!!.toolbar.backImage)
+        assertEquals(listOf("NavigationFragment", "ContainerFragment", "HomeFragment"), activity.screens().map { it::class.simpleName })
     }
 
     @Test

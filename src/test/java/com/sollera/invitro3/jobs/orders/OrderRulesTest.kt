@@ -5,6 +5,10 @@ import android.widget.TextView
 import app.booking.CartCalculationCoroutine
 import app.booking.CartManager
 import app.booking.ProductTestRepository
+import app.booking.OrderLoader
+import app.booking.ProfileRepository
+import app.address.model.OrderResultModel
+import domain.StatusType
 import app.domain.repository.AppRouter
 import app.enums.PaymentProvider
 import checkout.models.OrderResultInputModel
@@ -198,5 +202,18 @@ class OrderRulesTest : JobTest() {
         }
         assertEquals(activity.getString(R.string.order_complete), title(paid = true))
         assertEquals(activity.getString(R.string.order_in_process), title(paid = false))
+    }
+
+    @Test
+    fun aPreorderIsListedWithItsSumInTheLabsCurrency() {
+        startAtHome(server, login = ANNA)
+        val account = server.store.accountByLogin(ANNA.first)!!
+        val anna = account.patients.first { it.fields["main"] == true }
+        val priced = server.store.price("of-msk-tverskaya", listOf(JsonObject(mapOf("productId" to JsonPrimitive("p-gluc")))), anna, null)
+        server.store.orders += Order(uuid(), server.store.newOrderNumber(), account.id, anna.id, "of-msk-tverskaya", priced, now(), null)
+        // The patient's orders as the results list loads them, the pre-order's sum as its row shows it.
+        val profile = koin<ProfileRepository>()
+        val preorder = runBlocking { OrderLoader(anna.id, profile, true).load() }!!.results.single { it.orderResultOrder?.statusType == StatusType.PREORDER }
+        assertEquals("320 ₽", OrderResultModel(profile.getPatient()!!, preorder, preorder.orderResultOrder!!, preorder.orderSourceType).formatCost())
     }
 }
