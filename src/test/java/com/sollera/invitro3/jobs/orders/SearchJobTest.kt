@@ -33,7 +33,9 @@ class SearchJobTest : JobTest() {
         assertEquals(listOf(listOf("Глюкоза (в крови)", "320 ₽"), listOf("Анализы")), found("глюкоза"))
         // Several words: the tests matching all of them first, then those matching each word.
         assertEquals(listOf(listOf("Холестерин общий", "310 ₽"), listOf("Общий анализ крови (без лейкоцитарной формулы и СОЭ)", "450 ₽"), listOf("Анализы")), found("холестерин общий"))
-        // A found test's row opens its details.
+        // A found test's basket button puts it in the basket; its row opens its details.
+        tap(DataBindingUtil.getBinding<SearchLayoutBinding>(search.requireView())!!.resultsList.rows().first().findViewById(R.id.cartFrameLayout))
+        assertEquals(listOf("p-chol"), koin<app.booking.CartManager>().basketTests.map { it.id })
         search.requireView().click("Холестерин общий")
         assertEquals("Холестерин общий", activity.screen<TestDetailsFragment>()!!.viewModel.name.get())
         activity.onBackPressedDispatcher.onBackPressed()
