@@ -5,6 +5,10 @@ import android.widget.TextView
 import app.booking.CartCalculationCoroutine
 import app.booking.CartManager
 import app.booking.ProductTestRepository
+import app.booking.OrderLoader
+import app.booking.ProfileRepository
+import app.address.model.OrderResultModel
+import domain.StatusType
 import app.domain.repository.AppRouter
 import app.enums.PaymentProvider
 import checkout.models.OrderResultInputModel
@@ -134,8 +138,7 @@ class OrderRulesTest : JobTest() {
         confirm.binding.couponEditText.done("СКИДКА10")
         assertEquals("288 ₽", confirm.viewModel.state.value!!.finalCost)
         // The coupon row's clear icon takes it off the order: the sum returns and the coupons block hides.
-        confirm.binding.secondaryRecyclerView.getChildAt(0).findViewById<android.view.View>(R.id.couponeCleanIcon).performClick()
-        settle()
+        tap(confirm.binding.secondaryRecyclerView.getChildAt(0).findViewById<android.view.View>(R.id.couponeCleanIcon))
         assertEquals("320 ₽" to false, confirm.viewModel.state.value!!.run { finalCost to isCouponsBlockVisible })
         assertEquals(emptyList<Any>(), confirm.viewModel.loyaltyRequest.coupons.orEmpty())
         // A certificate worth 1000 ₽ covers the whole sum, which is told as the discount, and is listed.
@@ -168,10 +171,8 @@ class OrderRulesTest : JobTest() {
     @Test
     fun theCardFormOffersPaymentOnlyForAValidNumberAndDateAndACode() {
         val confirm = confirmOrder()
-        confirm.binding.checkbox.performClick()
-        settle()
-        confirm.binding.button1.performClick()
-        settle()
+        tap(confirm.binding.checkbox)
+        tap(confirm.binding.button1)
         val pay = (confirm.requireActivity() as AppActivity).screen<PaymentInfoFragment>()!!
         fun fill(number: String, expiry: String, cvc: String): Boolean {
             pay.requireView().edits().zip(listOf(number, expiry, cvc)).forEach { (field, text) -> field.setText(text) }
@@ -201,5 +202,18 @@ class OrderRulesTest : JobTest() {
         }
         assertEquals(activity.getString(R.string.order_complete), title(paid = true))
         assertEquals(activity.getString(R.string.order_in_process), title(paid = false))
+    }
+
+    @Test
+    fun aPreorderIsListedWithItsSumInTheLabsCurrency() {
+        startAtHome(server, login = ANNA)
+        val account = server.store.accountByLogin(ANNA.first)!!
+        val anna = account.patients.first { it.fields["main"] == true }
+        val priced = server.store.price("of-msk-tverskaya", listOf(JsonObject(mapOf("productId" to JsonPrimitive("p-gluc")))), anna, null)
+        server.store.orders += Order(uuid(), server.store.newOrderNumber(), account.id, anna.id, "of-msk-tverskaya", priced, now(), null)
+        // The patient's orders as the results list loads them, the pre-order's sum as its row shows it.
+        val profile = koin<ProfileRepository>()
+        val preorder = runBlocking { OrderLoader(anna.id, profile, true).load() }!!.results.single { it.orderResultOrder?.statusType == StatusType.PREORDER }
+        assertEquals("320 ₽", OrderResultModel(profile.getPatient()!!, preorder, preorder.orderResultOrder!!, preorder.orderSourceType).formatCost())
     }
 }
