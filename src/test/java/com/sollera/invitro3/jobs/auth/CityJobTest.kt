@@ -3,8 +3,7 @@ package com.sollera.invitro3.jobs.auth
 import androidx.databinding.DataBindingUtil
 import app.binding.CitySelectionBinding2
 import app.domain.payment.AppPrefs
-import app.domain.repository.AppRouter
-import com.bumptech.glide.e_2
+import com.invitro.app.R
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.jobs.JobTest
 import com.sollera.invitro3.presentation.addresses.AddressesFragment
@@ -30,9 +29,13 @@ class CityJobTest : JobTest() {
     private val fineLocation = "android.permission.ACCESS_FINE_LOCATION"
     private val coarseLocation = "android.permission.ACCESS_COARSE_LOCATION"
 
-    /** Refuses the location prompt; on a first start that brings up the sign-in, which the user leaves. */
-    private fun AppActivity.refuseLocation() {
-        answerPermissions(fineLocation to false, coarseLocation to false)
+    /** Refuses the location prompt the shown screen waits on. */
+    private fun AppActivity.refuseLocation() = answerPermissions(fineLocation to false, coarseLocation to false)
+
+    /** Refuses Home's notification and location prompts; on a first start that brings up the sign-in, which the user leaves. */
+    private fun AppActivity.leaveFirstStartPrompts() {
+        answerPermissions("android.permission.POST_NOTIFICATIONS" to false)
+        refuseLocation()
         assertEquals("AuthLoginFragment", top().javaClass.simpleName)
         onBackPressed()
         settle()
@@ -54,14 +57,15 @@ class CityJobTest : JobTest() {
     fun officesToolbarChangesTheCityAndComesBackToTheOffices() {
         val a = toCityChoice(server)
         a.top().requireView().click("Москва")
+        a.leaveFirstStartPrompts()
         a.window.decorView.click("Адреса")
+        a.refuseLocation()
         val offices = shown(a.supportFragmentManager).filterIsInstance<AddressesFragment>().single()
         click(DataBindingUtil.findBinding<app.binding.AddressesViewPagerBinding>(offices.requireView())!!.pageHolder.closeImage) // the toolbar's geo icon
         a.top().requireView().click("Санкт-Петербург")
         assertEquals("Санкт-Петербург", city())
         // Back on the offices, which ask for the location again and list the chosen city's.
         a.refuseLocation()
-        a.answerPermissions(fineLocation to false, coarseLocation to false)
         val back = shown(a.supportFragmentManager).filterIsInstance<AddressesFragment>().single()
         assertTrue(back.requireView().texts().toString(), back.requireView().texts().contains("Медицинский офис на Невском"))
     }
@@ -70,10 +74,15 @@ class CityJobTest : JobTest() {
     fun orderOfficeChoiceChangesTheCityAndListsItsOffices() {
         val a = toCityChoice(server)
         a.top().requireView().click("Москва")
+        a.leaveFirstStartPrompts()
         val test = runBlocking { koin<ProductTestRepository>().searchTests("глюкоза").first().testEntity }
         koin<CartManager>().upsertTest(test.toShort())
-        koin<AppRouter>().navigateTo(e_2.u()) // the basket's office "Изменить"
         settle()
+        // The basket bar opens the basket, and its office's "Изменить" the office choice; each asks for the location.
+        a.window.decorView.click("320 ₽")
+        a.refuseLocation()
+        a.window.decorView.click("Изменить")
+        a.refuseLocation()
         val offices = shown(a.supportFragmentManager).filterIsInstance<OrderAddressesFragment>().single()
         click(DataBindingUtil.findBinding<app.binding.AddressesViewPagerBinding>(offices.requireView())!!.pageHolder.closeImage) // the toolbar's geo icon
         a.top().requireView().click("Санкт-Петербург")
@@ -87,8 +96,8 @@ class CityJobTest : JobTest() {
     fun homeVisitFormChangesItsCityAndOpensAgainForIt() {
         val a = toCityChoice(server)
         a.top().requireView().click("Москва")
-        koin<AppRouter>().navigateTo(e_2.G(2, true)) // Home's home-visit card
-        settle()
+        a.leaveFirstStartPrompts()
+        a.window.decorView.click(a.getString(R.string.home_visit_service)) // Home's home-visit card
         click(DataBindingUtil.findBinding<app.binding.VndBinding>(a.top().requireView())!!.toolbar.closeImage) // the toolbar's geo icon
         a.top().requireView().click("Санкт-Петербург")
         assertEquals("Санкт-Петербург", city())

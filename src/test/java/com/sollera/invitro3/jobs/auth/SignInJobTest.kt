@@ -48,8 +48,10 @@ class SignInJobTest : JobTest() {
             // Back on Home the account's patient is the chosen one, and the results card is hers, not a guest's.
             val home = shown(a.supportFragmentManager).filterIsInstance<com.sollera.invitro3.presentation.home.HomeFragment>().single()
             assertEquals("Анна", koin<app.booking.ProfileRepository>().getPatient()?.firstName)
-            val card = home.requireView().findViewById<android.view.View>(R.id.results).findViewById<TextView>(R.id.subtitle)
-            assertFalse(card.text.toString() == a.getString(R.string.no_registration))
+            val anna = server.store.accountByLogin("+7 916 123-45-67")!!.patients.first { it.fields["main"] == true }
+            val count = server.store.resultsOf(anna).size
+            assertEquals(listOf(a.getString(R.string.home_my_results), a.resources.getQuantityString(R.plurals.result_count_plurals, count, count)),
+                home.requireView().findViewById<android.view.View>(R.id.results).texts())
         } finally {
             thread.uncaughtExceptionHandler = before
         }
