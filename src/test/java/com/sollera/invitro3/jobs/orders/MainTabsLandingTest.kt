@@ -17,8 +17,7 @@ import com.sollera.invitro3.presentation.base.activity.AppActivity
 import com.sollera.invitro3.presentation.cabinet.CabinetFragment
 import com.sollera.invitro3.presentation.loyalty.change.fragment.ChangeLoyaltyFragment
 import com.sollera.invitro3.presentation.view.ContentScaleImageView
-import app.loyalty.LoyaltyViewModelAction
-import app.model3.TurnkeySolution
+import androidx.recyclerview.widget.RecyclerView
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,9 +60,7 @@ class MainTabsLandingTest : JobTest() {
         solveCaptcha(this)
         screens().last().requireView().edits().first().setText(server.lastCode(phone))
         settle()
-        // The code screen's send button is the sign-in area's layout (laid out there).
-        screens().last().requireView().all(ContentScaleImageView::class.java).first().performClick()
-        settle()
+        tap(screens().last().requireView().all(ContentScaleImageView::class.java).first())
     }
 
     /** Goes on from the PIN setup without setting a PIN. */
@@ -100,11 +97,12 @@ class MainTabsLandingTest : JobTest() {
         val activity = startAtHome(server, login = ANNA)
         activity.window.decorView.click("Анна")
         tap(activity.window.decorView.findViewById(com.invitro.app.R.id.changeProgramButton))
-        // The programme list and its next button are the loyalty area's layouts: the choice goes through the screen's model.
-        val change = activity.screen<ChangeLoyaltyFragment>()!!
-        change.viewModel.turnkeyProvider.selectedId = change.viewModel.turnkeyProvider.response!!.turnkeySolutions.map { it as TurnkeySolution }.single { it.name == "Здоровое сердце" }.id
-        LoyaltyViewModelAction(change.viewModel, 2)()
-        settle()
+        // The programme list is scrolled down to "Здоровое сердце", whose switch chooses it; the panel's next button goes on.
+        val change = activity.screen<ChangeLoyaltyFragment>()!!.requireView()
+        val list = change.findViewById<RecyclerView>(com.invitro.app.R.id.categoryItemsRecycler)
+        repeat(5) { if (list.rows().none { it.find("Здоровое сердце") != null }) { list.scrollBy(0, list.height / 2); settle() } }
+        tap(list.rows().first { it.find("Здоровое сердце") != null }.findViewById(com.invitro.app.R.id.turnkeyActivationSwitch))
+        tap(change.findViewById(com.invitro.app.R.id.next_button))
         activity.window.decorView.click("Сменить программу")
         assertEquals(4L, server.store.accountByLogin(ANNA.first)!!.patients.first { it.fields["main"] == true }.loyalty!!.categoryId)
         assertTrue(activity.screen<CabinetFragment>()!!.requireView().texts().containsAll(listOf("Здоровое сердце", "7%")))

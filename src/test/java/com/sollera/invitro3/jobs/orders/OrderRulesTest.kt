@@ -2,13 +2,10 @@ package com.sollera.invitro3.jobs.orders
 
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.booking.CartCalculationCoroutine
 import app.booking.CartManager
 import app.booking.ProductTestRepository
-import app.booking.OrderLoader
-import app.booking.ProfileRepository
-import app.address.model.OrderResultModel
-import domain.StatusType
 import app.domain.repository.AppRouter
 import app.enums.PaymentProvider
 import checkout.models.OrderResultInputModel
@@ -16,6 +13,7 @@ import com.bumptech.glide.e_2
 import com.invitro.app.R
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.jobs.JobTest
+import com.sollera.invitro3.jobs.auth.all
 import com.sollera.invitro3.presentation.order.basket.OrderBasketFragment
 import com.sollera.invitro3.presentation.authorization.AuthLoginFragment
 import com.sollera.invitro3.presentation.order.confirm_order.ConfirmOrderFragment
@@ -206,14 +204,15 @@ class OrderRulesTest : JobTest() {
 
     @Test
     fun aPreorderIsListedWithItsSumInTheLabsCurrency() {
-        startAtHome(server, login = ANNA)
         val account = server.store.accountByLogin(ANNA.first)!!
         val anna = account.patients.first { it.fields["main"] == true }
         val priced = server.store.price("of-msk-tverskaya", listOf(JsonObject(mapOf("productId" to JsonPrimitive("p-gluc")))), anna, null)
         server.store.orders += Order(uuid(), server.store.newOrderNumber(), account.id, anna.id, "of-msk-tverskaya", priced, now(), null)
-        // The patient's orders as the results list loads them, the pre-order's sum as its row shows it.
-        val profile = koin<ProfileRepository>()
-        val preorder = runBlocking { OrderLoader(anna.id, profile, true).load() }!!.results.single { it.orderResultOrder?.statusType == StatusType.PREORDER }
-        assertEquals("320 ₽", OrderResultModel(profile.getPatient()!!, preorder, preorder.orderResultOrder!!, preorder.orderSourceType).formatCost())
+        // The patient's results list, opened from the "Моё здоровье" tab, shows the pre-order's row with its sum.
+        val activity = startAtHome(server, login = ANNA)
+        activity.window.decorView.click("Моё здоровье")
+        activity.window.decorView.click("Результаты")
+        val rows = activity.screens().last().requireView().all(RecyclerView::class.java).flatMap { it.rows() }.map { it.texts() }
+        assertTrue(rows.toString(), rows.any { it.containsAll(listOf("Предзаказ", "320 ₽")) })
     }
 }
