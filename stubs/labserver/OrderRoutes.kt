@@ -148,7 +148,7 @@ fun Router.orderRoutes(s: LabStore) {
         if (a.patients.any { r in s.resultsOf(it) }) fail(400, "result_was_already_added")
         val p = Patient(mutableMapOf(
             "id" to uuid(), "firstName" to rp.s("firstName"), "lastName" to rp.s("lastName"), "middleName" to rp.s("middleName"),
-            "birthday" to rp.s("birthday"), "gender" to rp.s("gender"), "email" to c.body.s("email"), "mobilePhone" to c.body.s("phone")?.let(::normLogin),
+            "birthday" to rp.s("birthday"), "gender" to rp.s("gender"), "email" to c.body.s("email"), "mobilePhone" to c.body.s("phone"),
             "cityId" to c.body.s("cityId"), "main" to a.patients.isEmpty(), "allowAll" to false, "canUseLoyalty" to false,
         ))
         a.patients += p
