@@ -3,6 +3,8 @@ package com.sollera.invitro3.presentation.rate
 import android.app.Application
 import androidx.databinding.ObservableField
 import app.base.CardsRepository
+import app.booking.ReviewPromptPolicy
+import app.domain.payment.AppPrefs
 import app.domain.repository.AppRouter
 import app.domain.repository.ScreenRoute
 import app.ui2.DefaultToolbarState
@@ -11,7 +13,7 @@ import app.ui2.SingleLiveEvent
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import androidx.databinding.Observable
 
-/** "Why the low rating": the typed reason goes out by e-mail, then the feedback-sent screen follows. */
+/** "Why the low rating": the typed reason goes out by e-mail, then the feedback-sent screen follows; the rate prompt counts as answered today (its review policy, [cardsRepository]). */
 class LowAppRateReasonViewModel(
     context: Application,
     @JvmField val cardsRepository: CardsRepository,
@@ -35,4 +37,9 @@ class LowAppRateReasonViewModel(
     @JvmField val navigationEvent = SingleLiveEvent<ScreenRoute>()
 
     fun getString(res: Int): String = getStringRes(res)
+
+    init {
+        // As "later" does: today is stored as the prompt's last showing, so the main tabs, rebuilt after this screen, don't ask again before the period is out.
+        (cardsRepository as ReviewPromptPolicy).let { it.storage.lastTimeShowRate.setValue(it.referenceTime, AppPrefs.properties[11]) }
+    }
 }

@@ -54,6 +54,7 @@ class RateAppJobTest : JobTest() {
         a.top().requireView().click(a.getString(R.string.ok))
         assertTrue(shown(a.supportFragmentManager).none { it.javaClass.simpleName == "RateFeedbackSentFragment" })
         assertTrue(shown(a.supportFragmentManager).any { it is NavigationFragment })
+        assertNull(rateDialog(a)) // answered: the prompt doesn't come back
     }
 
     @Test
