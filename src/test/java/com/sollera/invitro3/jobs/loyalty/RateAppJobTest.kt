@@ -53,8 +53,10 @@ class RateAppJobTest : JobTest() {
         // Its button closes it, back to the main screen.
         a.top().requireView().click(a.getString(R.string.ok))
         assertTrue(shown(a.supportFragmentManager).none { it.javaClass.simpleName == "RateFeedbackSentFragment" })
-        assertTrue(shown(a.supportFragmentManager).any { it is NavigationFragment })
         assertNull(rateDialog(a)) // answered: the prompt doesn't come back
+        // Back inside the main tabs: the bottom bar switches them.
+        click(a.findViewById(R.id.tests))
+        assertTrue(shown(a.supportFragmentManager).any { it is com.sollera.invitro3.presentation.tests.TestListFragment })
     }
 
     @Test
