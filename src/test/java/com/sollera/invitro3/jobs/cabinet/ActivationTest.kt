@@ -8,10 +8,10 @@ import app.binding.ActivationSendCodeBinding
 import app.domain.repository.AppRouter
 import com.invitro.app.R
 import com.sollera.invitro3.StartAppTest.Companion.settle
-import com.sollera.invitro3.jobs.cabinet.CabinetKit.firstClickable
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.koin
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.screen
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.tap
+import com.sollera.invitro3.jobs.cabinet.CabinetKit.textView
 import com.sollera.invitro3.jobs.cabinet.CabinetKit.type
 import com.sollera.invitro3.presentation.activation.ActivationConfirmationFragment
 import com.sollera.invitro3.presentation.activation.ActivationFragment
@@ -38,7 +38,7 @@ class ActivationTest : JobTest() {
      */
     private fun confirmBySms(activity: AppActivity): List<String> {
         val kinds = DataBindingUtil.findBinding<ActivationBindingBase>(screen<ActivationFragment>(activity).requireView())!!
-        tap(firstClickable(kinds.secondButton.root)!!)
+        tap(textView(kinds.secondButton.root, activity.getString(R.string.select))!!) // SMS's "Выбрать"
         val confirmation = screen<ActivationConfirmationFragment>(activity).requireView()
         val shown = CabinetKit.texts(confirmation)
         tap(DataBindingUtil.findBinding<ActivationConfirmationFragmentBinding>(confirmation)!!.confirmButton)

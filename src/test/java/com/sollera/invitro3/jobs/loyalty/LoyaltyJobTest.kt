@@ -104,9 +104,8 @@ class LoyaltyJobTest : JobTest() {
         assertTrue(panel.toString(), "За активацию вы получите 200 бонусов" in panel)
         assertFalse(panel.toString(), panel.any { it.startsWith("Сменить программу можно через") })
         click(a.window.decorView.byId("activateButton"))
-        fun next() = click(a.top().requireView().all(ContentScaleButton::class.java).first { it.isShown })
-        next() // by SMS
-        next() // send the code
+        a.top().requireView().click(a.getString(R.string.select)) // by SMS
+        click(a.top().requireView().all(ContentScaleButton::class.java).first { it.isShown }) // send the code
         assertEquals("ActivationSendCodeFragment", a.top().javaClass.simpleName)
         val screen = a.top().requireView()
         type(screen.all(EditText::class.java).single { it.isShown }, server.lastCode("79161234567")!!)
