@@ -90,7 +90,7 @@ public final class ActivationResultBinding extends AbstractActivationResultBindi
             if ((dirtyFlags & 0x181L) != 0) {
                     ObservableField viewModelTitle = null;
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.getTitleText();
+                        viewModelTitle = viewModel.getButtonText();
                     }
                     updateRegistration(0, viewModelTitle);
                     if (viewModelTitle != null) {

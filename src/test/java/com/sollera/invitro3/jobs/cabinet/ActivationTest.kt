@@ -16,6 +16,10 @@ import com.sollera.invitro3.jobs.cabinet.CabinetKit.type
 import com.sollera.invitro3.presentation.activation.ActivationConfirmationFragment
 import com.sollera.invitro3.presentation.activation.ActivationFragment
 import com.sollera.invitro3.presentation.activation.ActivationSendCodeFragment
+import com.sollera.invitro3.presentation.cabinet.CabinetFragment
+import com.sollera.invitro3.presentation.activation.ActivationResultFragment
+import app.binding.AbstractActivationResultBinding
+import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.base.activity.AppActivity
 import com.sollera.invitro3.presentation.registration.ReCaptchaActivity
 import org.junit.Assert.assertEquals
@@ -75,6 +79,12 @@ class ActivationTest : JobTest() {
         tap(header.thirdSwitch)
         assertPatientRows(confirmBySms(activity))
         assertEquals(listOf(child.id), account.patients.filter { it.fields["main"] == true }.map { it.id })
+        // The result screen's one shown button reads "Готово" and leads back to the cabinet.
+        val result = screen<ActivationResultFragment>(activity).requireView()
+        assertEquals(listOf(activity.getString(R.string.finish)), CabinetKit.texts(result).filter { it in listOf(activity.getString(R.string.finish), activity.getString(R.string.cancel), "") })
+        tap(DataBindingUtil.findBinding<AbstractActivationResultBinding>(result)!!.secondaryButton)
+        assertEquals(listOf<Fragment>(), CabinetKit.shown(activity.supportFragmentManager).filterIsInstance<ActivationResultFragment>())
+        screen<CabinetFragment>(activity)
     }
 
     @Test
