@@ -41,8 +41,8 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2?, 
       os[11] as View, os[18] as RecyclerView, os[2] as MaterialButton, os[13] as View, os[12] as
       View, os[1] as SearchView, os[14] as ToolbarBinding3), ItemClickCallback {
   /**
-   * Bit map: 0x1 viewModel.isRefreshing, 0x2 listener.isRefreshing, 0x4 listener.selectedIndex,
-   * 0x8 listener.errorMessage, 0x10 viewModel.tabState, 0x20 listener.isLoading, 0x40 toolbar,
+   * Bit map: 0x1 viewModel.isRefreshing, 0x2 listener.hasPatients, 0x4 listener.selectedIndex,
+   * 0x8 listener.patientsField, 0x10 viewModel.tabState, 0x20 listener.isLoading, 0x40 toolbar,
    * 0x80 listener, 0x100 viewModel, 0x200 full rebind. It starts at -1, so every bit is set before
    * the first pass.
    */
@@ -306,7 +306,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2?, 
       if ((flag and 0x282).compareTo(0) != 0) {
         var listenerIsRefreshingGet: ObservableBoolean? = null
         if (listener != null) {
-          listenerIsRefreshingGet = (listener as PatientListViewModel).isRefreshing
+          listenerIsRefreshingGet = (listener as PatientListViewModel).hasPatients
         }
         K(1, listenerIsRefreshingGet)
         if (listenerIsRefreshingGet != null) {
@@ -316,7 +316,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2?, 
       if ((flag and 0x288).compareTo(0) != 0) {
         var listenerErrorMessageGet: ObservableField<*>? = null
         if (listener != null) {
-          listenerErrorMessageGet = (listener as PatientListViewModel).errorMessage
+          listenerErrorMessageGet = (listener as PatientListViewModel).patientsField
         }
         K(3, listenerErrorMessageGet)
         if (listenerErrorMessageGet != null) {

@@ -50,12 +50,13 @@ class PatientListViewModel(
     val selectedPatient = ObservableField<Patient>()
 
     // MARK: - Private data
-    /** The patient list as card rows for the bindings' list adapter (createAdapter), then the add-patient cell; follows patients. */
+    /** The patient list as card rows for the bindings' list adapter (createAdapter), then the add-patient cell; follows patients, as hasPatients (the list shown) does. */
     @JvmField val patientsField = ObservableField<List<ListItem>>()
     var patients: List<Patient> = emptyList()
         set(value) {
             field = value
             patientsField.set(value.map { ListItem(it, TYPE_CARD) } + ListItem(Unit, TYPE_CREATE))
+            hasPatients.set(value.isNotEmpty())
         }
     @JvmField var scrollOffset = 0
     /** The list rows ApplyPatientFilterCoroutine builds (fetched patients, then the rows it is given). */

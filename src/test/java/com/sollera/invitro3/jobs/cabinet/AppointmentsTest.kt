@@ -43,7 +43,7 @@ class AppointmentsTest : JobTest() {
         val activity = CabinetKit.signedIn(server)
         click(activity, "Моё здоровье")
         click(activity, "Записи")
-        val list = recyclers(screen<AppointmentResultListFragment>(activity).requireView()).first { it.isShown }
+        val list = DataBindingUtil.findBinding<AppointmentResultListBinding>(screen<AppointmentResultListFragment>(activity).requireView())!!.secondaryList
         val row = CabinetKit.rows(list).single()
         assertEquals(listOf("Приём терапевта первичный", "Запланирована", "Москва, ул. Тверская, д. 12"), texts(row).take(3))
         CabinetKit.tap(CabinetKit.firstClickable(row)!!)
@@ -78,7 +78,7 @@ class AppointmentsTest : JobTest() {
         click(activity, "Записи")
         val screen = screen<AppointmentResultListFragment>(activity)
         fun states(): List<String> {
-            return CabinetKit.rows(recyclers(screen.requireView()).first { it.isShown }).map { texts(it)[1] }
+            return CabinetKit.rows(DataBindingUtil.findBinding<AppointmentResultListBinding>(screen.requireView())!!.secondaryList).map { texts(it)[1] }
         }
         assertEquals(setOf("Запланирована", "Отменена"), states().toSet())
         CabinetKit.tap(DataBindingUtil.findBinding<AppointmentResultListBinding>(screen.requireView())!!.headerState.root) // the status filter

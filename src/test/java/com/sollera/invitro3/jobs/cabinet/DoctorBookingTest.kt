@@ -123,7 +123,7 @@ class DoctorBookingTest : JobTest() {
         CabinetKit.click(activity, "Назад")
         CabinetKit.click(activity, "Моё здоровье")
         CabinetKit.click(activity, "Записи")
-        val rows = CabinetKit.rows(recyclers(screen<AppointmentResultListFragment>(activity).requireView()).first { it.isShown })
+        val rows = CabinetKit.rows(DataBindingUtil.findBinding<app.binding.AppointmentResultListBinding>(screen<AppointmentResultListFragment>(activity).requireView())!!.secondaryList)
         assertEquals(1, rows.size)
         assertEquals("Приём терапевта первичный", CabinetKit.texts(rows.single()).first())
     }

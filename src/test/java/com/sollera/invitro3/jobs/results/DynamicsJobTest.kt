@@ -26,8 +26,9 @@ class DynamicsJobTest : JobTest() {
     fun dynamicsShowATestsValuesOverTime() {
         val activity = startSignedIn(server)
         open(e_2.B())
-        DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!.dynamicsTab.tap()
-        val tests = activity.top()!!.requireView().listRows()
+        val results = DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!
+        results.dynamicsTab.tap()
+        val tests = rows(results.resultsList)
         assertEquals(listOf(listOf("Гемоглобин"), listOf("Глюкоза")), tests.map { it.texts() })
         tests.first().tap()
         assertTrue(activity.top() is DynamicsDetailsListFragment)

@@ -26,15 +26,13 @@ import app.booking.CreateOrderCoroutine
 import app.booking.MedCardViewModel
 import app.booking.OrderSummaryBuilder
 import app.booking.ProductTestRepository
-import app.booking.ProfileRepository
-import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.StartAppTest.Companion.startApp
 import kotlinx.coroutines.runBlocking
 import mappers.toShort
 import org.robolectric.shadows.ShadowDialog
-import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsFragment
+import com.sollera.invitro3.presentation.base.activity.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,11 +44,14 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResultsJobTest : JobTest() {
+    /** The rows of the results screen's own list (below its patient switcher). */
+    private fun AppActivity.resultRows() = rows(DataBindingUtil.getBinding<ResultsBinding>(top()!!.requireView())!!.resultsList)
+
     @Test
     fun resultsListThePatientsResultsAndOneOpensWithItsValues() {
         val activity = startSignedIn(server)
         open(e_2.B())
-        val rows = activity.top()!!.requireView().listRows()
+        val rows = activity.resultRows()
         assertEquals(listOf(listOf("1234567890", "Готов", "03.09.2024"), listOf("1234500001", "Готов", "10.02.2024")), rows.map { it.texts() })
         rows.first().tap()
         val details = activity.top()!!
@@ -89,11 +90,10 @@ class ResultsJobTest : JobTest() {
     fun switchingPatientShowsOnlyThatPatientsResults() {
         val activity = startSignedIn(server)
         open(e_2.B())
-        val son = runBlocking { koin<ProfileRepository>().loadPatientLists() }.first { it.main != true }
-        // The patient selector's choice, as a tap on the patient's card makes it.
-        (DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!.listener as PatientListViewModel).selectedPatient.set(son)
-        settle()
-        assertEquals(listOf(activity.getString(R.string.result_no_result)), activity.top()!!.requireView().listRows().map { it.texts().first() })
+        // The patient switcher above the list offers the account's patients; a tap on the son's card shows his (none).
+        val patients = DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!.patientsList
+        rowWith(patients, "Максим Иванов Андреевич").click("Максим Иванов Андреевич")
+        assertEquals(listOf(activity.getString(R.string.result_no_result)), activity.resultRows().map { it.texts().first() })
     }
 
     @Test
@@ -112,18 +112,22 @@ class ResultsJobTest : JobTest() {
         september.click("30")
         calendar.click(activity.getString(R.string.apply_bonus_button_text))
         activity.top()!!.requireView().click(activity.getString(R.string.apply_bonus_button_text))
-        assertEquals(listOf("1234567890"), activity.top()!!.requireView().listRows().map { it.texts().first() })
+        assertEquals(listOf("1234567890"), activity.resultRows().map { it.texts().first() })
     }
 
     @Test
     fun oldestFirstFilterReordersTheList() {
         val activity = startSignedIn(server)
         open(e_2.B())
-        DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!.toolbar.shareImage.tap()
+        // Back from the dynamics tab, the results tab offers its filter again.
+        val screen = DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!
+        screen.dynamicsTab.tap()
+        screen.resultsTab.tap()
+        screen.toolbar.shareImage.tap()
         val filters = activity.top()!!.requireView()
         filters.click("Сначала старые")
         DataBindingUtil.getBinding<FiltersBinding>(filters)!!.filtersLayout.secondButton.tap()
-        assertEquals(listOf("1234500001", "1234567890"), activity.top()!!.requireView().listRows().map { it.texts().first() })
+        assertEquals(listOf("1234500001", "1234567890"), activity.resultRows().map { it.texts().first() })
     }
 
     @Test

@@ -135,10 +135,10 @@ class ResultsViewModel(
             ResultsTabOrdinalMap.Results -> {
                 toolbar.toolbarTitle.set(context.getString(R.string.my_results))
                 toolbar.firstIcon.run {
-                    isIconVisible.set(isRefreshing.get())
+                    isIconVisible.set(!isRefreshing.get())
                 }
                 toolbar.secondIcon.run {
-                    isIconVisible.set(isRefreshing.get())
+                    isIconVisible.set(!isRefreshing.get())
                     // Any non-null filter set, even an empty one, shows the selected filter icon.
                     iconRes.set(if (filtersHolder.content != null) R.drawable.ic_filter_selected else R.drawable.ic_filter_empty)
                 }
