@@ -45,7 +45,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
     private SaveInzResultBinding3(androidx.databinding.g_2 bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (SaveResultBinding) bindings[2], (SaveInzResultBinding5) bindings[4],
                 (ResultButtonBinding) bindings[5], (SaveResultBindingBase) bindings[3], (DataBindingBase) bindings[6],
-                (ToolbarBinding) bindings[1]);
+                (ToolbarBinding3) bindings[1]);
 
         androidx.databinding.i0_2 resultLayout = this.resultLayout;
         if (resultLayout != null) {
@@ -135,7 +135,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
             case 1:
                 return onChangeActionButton((ResultButtonBinding) object, fieldId);
             case 2:
-                return onChangeToolbarInclude((ToolbarBinding) object, fieldId);
+                return onChangeToolbarInclude((ToolbarBinding3) object, fieldId);
             case 3:
                 return onChangeViewModelErrorFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4:
@@ -179,7 +179,7 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
         return false;
     }
 
-    private boolean onChangeToolbarInclude(ToolbarBinding toolbarInclude, int fieldId) {
+    private boolean onChangeToolbarInclude(ToolbarBinding3 toolbarInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x04;

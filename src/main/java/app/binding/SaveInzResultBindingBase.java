@@ -16,7 +16,7 @@ public abstract class SaveInzResultBindingBase extends i0_2 {
     public final SaveResultBinding resultLayout;
     public final SaveResultBindingBase price;
     public final SaveInzResultBinding5 title;
-    public final ToolbarBinding toolbarInclude;
+    public final ToolbarBinding3 toolbarInclude;
     public SaveInzResultViewModel viewModel;
 
     static {
@@ -28,7 +28,7 @@ public abstract class SaveInzResultBindingBase extends i0_2 {
      * Arguments are positional, ordered resultLayout, title, actionButton, price, detailsView,
      * toolbarInclude. This is not the field order, so subclasses must follow this order.
      */
-    public SaveInzResultBindingBase(Object _bindingComponent, View _root, SaveResultBinding resultLayout, SaveInzResultBinding5 title, ResultButtonBinding actionButton, SaveResultBindingBase price, DataBindingBase detailsView, ToolbarBinding toolbarInclude) {
+    public SaveInzResultBindingBase(Object _bindingComponent, View _root, SaveResultBinding resultLayout, SaveInzResultBinding5 title, ResultButtonBinding actionButton, SaveResultBindingBase price, DataBindingBase detailsView, ToolbarBinding3 toolbarInclude) {
         super(_root, 11, _bindingComponent);
         this.resultLayout = resultLayout;
         this.title = title;

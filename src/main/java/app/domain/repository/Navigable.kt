@@ -3,4 +3,4 @@ package app.domain.repository
 /**
  * Sealed: direct subclasses stay in this module and package.
  */
-abstract class Navigable
+abstract class Navigable : Command()

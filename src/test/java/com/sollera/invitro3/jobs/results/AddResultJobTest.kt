@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.base.activity.AppActivity
 import com.sollera.invitro3.presentation.my_health.results.add_result.AddResultsFragment
+import com.sollera.invitro3.presentation.find_result.SaveInzResultFragment
 import com.sollera.invitro3.presentation.view.ContentScaleButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 27: a signed-in user attaches a result to the account by its order number, birth date and surname; a refusal says why under the number. */
+/** Job 27: a signed-in user attaches a result to the account by its order number, birth date and surname and is shown it saved; a refusal says why under the number. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddResultJobTest : JobTest() {
@@ -41,8 +42,12 @@ class AddResultJobTest : JobTest() {
 
     @Test
     fun resultOfAnotherPersonJoinsTheAccountAsAPatient() {
-        addResult("5550001112", "30.01.1992", "Сидорова")
+        val activity = addResult("5550001112", "30.01.1992", "Сидорова")
         assertEquals(listOf("Иванова", "Иванов", "Сидорова"), patients())
+        // The saved result's screen follows, under its number.
+        val saved = activity.top()!!
+        assertTrue(saved is SaveInzResultFragment)
+        assertTrue(saved.requireView().texts().toString(), "5550001112" in saved.requireView().texts())
     }
 
     @Test

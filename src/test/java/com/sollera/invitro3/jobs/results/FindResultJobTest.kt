@@ -12,11 +12,10 @@ import app.api2.ResultNotFoundError
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.StartAppTest.Companion.startApp
 import com.sollera.invitro3.presentation.base.activity.AppActivity
-import android.widget.EditText
 import com.sollera.invitro3.presentation.find_result.FindResultFragment
-import com.sollera.invitro3.presentation.my_health.results.add_result.AddResultsFragment
 import com.sollera.invitro3.presentation.find_result.FoundInzFragment
 import com.sollera.invitro3.presentation.find_result.FoundInzLoginFragment
+import com.sollera.invitro3.presentation.find_result.SaveInzResultFragment
 import com.sollera.invitro3.presentation.view.ContentScaleButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,11 +64,10 @@ class FindResultJobTest : JobTest() {
         com.sollera.invitro3.jobs.auth.signIn(activity, "+7 916 123-45-67", "Anna-2024")
         com.sollera.invitro3.jobs.auth.setPin(activity, "1357")
         activity.top()!!.requireView().all(ContentScaleButton::class.java).single().tap() // past "PIN set"
-        // Signed in, the add-result form holds what the guest typed, and adding it joins the result's patient to the account.
-        val form = activity.top()!!
-        assertTrue(form is AddResultsFragment)
-        assertEquals(listOf("5550001112", "30.01.1992", "Сидорова"), form.requireView().all(EditText::class.java).filter { it.seen() }.map { it.text.toString() })
-        form.requireView().all(ContentScaleButton::class.java).last().tap()
+        // Signed in, what the guest typed is added at once: the saved result's screen shows under its number, and its patient joins the account.
+        val saved = activity.top()!!
+        assertTrue(saved is SaveInzResultFragment)
+        assertTrue(saved.requireView().texts().toString(), "5550001112" in saved.requireView().texts())
         assertEquals(listOf("Иванова", "Иванов", "Сидорова"), server.store.accounts.first().patients.map { it.fields["lastName"] })
     }
 

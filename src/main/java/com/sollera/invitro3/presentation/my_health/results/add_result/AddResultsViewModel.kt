@@ -18,7 +18,6 @@ import common.set
 import app.domain.repository.AppRouter
 import app.base.AnalyticsUseCase
 import app.base.PatientRepository
-import app.analytics.events.ResultAddedEvent
 
 class AddResultsViewModel(
     application: Application,
@@ -128,12 +127,10 @@ class AddResultsViewModel(
 
         val birthDateValidated = (convertDate(birthDate, BIRTHDAY_FORMAT, BIRTHDAY_FORMAT_EN) ?: "").substring(0, 10)
 
-        // Analytics is recorded only on success; a failure is reported with its message.
+        // A success is recorded and opens the saved result's screen (MultiActionHandler case 6); a failure is reported with its message.
         launchSafely(
             block = g_2.m(useCase, orderNumber, birthDateValidated, lastName),
-            onSuccess = {
-                analyticsUseCase.trackEvent(ResultAddedEvent.INSTANCE)
-            },
+            onSuccess = app.di5.MultiActionHandler(this, 6, orderNumber),
             progress = {
                 setLoading(rootFragment)
             },
