@@ -34,7 +34,7 @@ class AddResultJobTest : JobTest() {
     }
 
     private fun submit(form: View, inz: String, birth: String, surname: String) {
-        form.fill(inz, birth, surname)
+        form.fill("Номер заказа" to inz, "Дата рождения" to birth, "Фамилия" to surname)
         form.all(ContentScaleButton::class.java).last().tap()
     }
 

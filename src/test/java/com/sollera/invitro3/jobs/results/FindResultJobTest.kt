@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 class FindResultJobTest : JobTest() {
     private fun search(activity: AppActivity, inz: String, birth: String, surname: String) {
         val form = activity.top()!!.requireView()
-        form.fill(inz, birth, surname)
+        form.fill("Номер заказа" to inz, "Дата рождения" to birth, "Фамилия" to surname)
         form.all(ContentScaleButton::class.java).last().tap()
     }
 

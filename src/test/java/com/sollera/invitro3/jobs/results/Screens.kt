@@ -64,11 +64,13 @@ fun View.tap() {
     settle()
 }
 
-/** Types [values] into the edit fields a user sees under this view, in order. */
-fun View.fill(vararg values: String) {
+/** Types each value into the edit field a user sees under this view by its word (the field's hint): `fill("Фамилия" to "Иванова")`. */
+fun View.fill(vararg wordsAndValues: Pair<String, String>) {
     val fields = all(EditText::class.java).filter { it.seen() }
-    check(fields.size >= values.size) { "${fields.size} fields seen for ${values.size} values" }
-    values.forEachIndexed { i, value -> fields[i].setText(value) }
+    wordsAndValues.forEach { (word, value) ->
+        val field = fields.singleOrNull { it.hint?.toString() == word } ?: error("no field \"$word\" among ${fields.map { it.hint }}")
+        field.setText(value)
+    }
 }
 
 /** Texts under this view that a user sees. */
