@@ -21,6 +21,8 @@ class SignInJobTest : JobTest() {
     @Test
     fun passwordSignInHoldsTheServersSessionAndOffersAPin() {
         val a = toSignIn(server)
+        // The form opens with the cursor in its login field.
+        assertTrue(a.top().requireView().all(EditText::class.java).first().isFocused)
         signIn(a, "+7 916 123-45-67", "Anna-2024")
         assertEquals("SetPinFragment", a.top().javaClass.simpleName)
         assertTrue(signedInAs(server, "+7 916 123-45-67"))
