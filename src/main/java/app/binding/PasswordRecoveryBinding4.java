@@ -239,8 +239,7 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
         }
       }
     }
-    // Both a text hint and a hint resource target phoneLayout. When both are dirty, the resource
-    // adapter runs second.
+    // phoneLayout (the code field) takes its hint from codeTitle and its end icon from mailIcon.
     if((dirtyFlags&0xc10)!=0) {
       this.phoneLayout.setHint(phoneHint);
     }

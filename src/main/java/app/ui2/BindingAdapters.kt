@@ -140,10 +140,9 @@ object BindingAdapters {
         layout.helperText = text
     }
 
+    /** The password-recovery code field's icon (mail, error dot or tick: the view model's mailIcon); its hint comes from codeTitle. */
     @JvmStatic
-    fun setHintRes(layout: TextInputLayout, hintRes: Int?) {
-        layout.hint = hintRes?.let { layout.context.getString(it) }
-    }
+    fun setHintRes(layout: TextInputLayout, iconRes: Int?) = setIcon(layout, iconRes)
 
     /** A null drawable removes the end icon. */
     @JvmStatic

@@ -27,6 +27,8 @@ class PasswordRecoveryJobTest : JobTest() {
         solveCaptcha(a)
         assertEquals("PasswordRecoveryNewPassFragment", a.top().javaClass.simpleName)
         val (code, password, repeat) = a.top().requireView().all(EditText::class.java)
+        // The code field says where the code went.
+        assertEquals(a.getString(com.invitro.app.R.string.pass_recovery_code_sms), code.hint?.toString())
         code.type(server.lastCode(phone)); password.type("Anna-2025"); repeat.type("Anna-2025")
         settle()
         a.top().requireView().click("Отправить")
