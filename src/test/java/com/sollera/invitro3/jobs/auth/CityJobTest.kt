@@ -1,6 +1,7 @@
 package com.sollera.invitro3.jobs.auth
 
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import app.binding.CitySelectionBinding2
 import app.domain.payment.AppPrefs
 import com.invitro.app.R
@@ -53,6 +54,16 @@ class CityJobTest : JobTest() {
         assertTrue(shown(a.supportFragmentManager).any { it.javaClass.simpleName == "NavigationFragment" })
     }
 
+    /** On the office list [T] shown now, the toolbar's geo icon opens the city list; Санкт-Петербург is chosen and, the location refused again, gives what the office list shows then. */
+    private inline fun <reified T : Fragment> AppActivity.changeCityToSaintPetersburg(): List<String> {
+        val offices = shown(supportFragmentManager).filterIsInstance<T>().single()
+        click(DataBindingUtil.findBinding<app.binding.AddressesViewPagerBinding>(offices.requireView())!!.pageHolder.closeImage) // the toolbar's geo icon
+        top().requireView().click("Санкт-Петербург")
+        assertEquals("Санкт-Петербург", city())
+        refuseLocation()
+        return shown(supportFragmentManager).filterIsInstance<T>().single().requireView().texts()
+    }
+
     @Test
     fun officesToolbarChangesTheCityAndComesBackToTheOffices() {
         val a = toCityChoice(server)
@@ -60,14 +71,9 @@ class CityJobTest : JobTest() {
         a.leaveFirstStartPrompts()
         a.window.decorView.click("Адреса")
         a.refuseLocation()
-        val offices = shown(a.supportFragmentManager).filterIsInstance<AddressesFragment>().single()
-        click(DataBindingUtil.findBinding<app.binding.AddressesViewPagerBinding>(offices.requireView())!!.pageHolder.closeImage) // the toolbar's geo icon
-        a.top().requireView().click("Санкт-Петербург")
-        assertEquals("Санкт-Петербург", city())
         // Back on the offices, which ask for the location again and list the chosen city's.
-        a.refuseLocation()
-        val back = shown(a.supportFragmentManager).filterIsInstance<AddressesFragment>().single()
-        assertTrue(back.requireView().texts().toString(), back.requireView().texts().contains("Медицинский офис на Невском"))
+        val back = a.changeCityToSaintPetersburg<AddressesFragment>()
+        assertTrue(back.toString(), back.contains("Медицинский офис на Невском"))
     }
 
     @Test
@@ -83,13 +89,8 @@ class CityJobTest : JobTest() {
         a.refuseLocation()
         a.window.decorView.click("Изменить")
         a.refuseLocation()
-        val offices = shown(a.supportFragmentManager).filterIsInstance<OrderAddressesFragment>().single()
-        click(DataBindingUtil.findBinding<app.binding.AddressesViewPagerBinding>(offices.requireView())!!.pageHolder.closeImage) // the toolbar's geo icon
-        a.top().requireView().click("Санкт-Петербург")
-        assertEquals("Санкт-Петербург", city())
-        a.refuseLocation()
-        val again = shown(a.supportFragmentManager).filterIsInstance<OrderAddressesFragment>().single()
-        assertTrue(again.requireView().texts().toString(), again.requireView().texts().containsAll(listOf("Медицинский офис на Невском", "Медицинский офис на Литейном")))
+        val again = a.changeCityToSaintPetersburg<OrderAddressesFragment>()
+        assertTrue(again.toString(), again.containsAll(listOf("Медицинский офис на Невском", "Медицинский офис на Литейном")))
     }
 
     @Test
