@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.base.activity.AppActivity
+import com.sollera.invitro3.jobs.reach
+import com.sollera.invitro3.jobs.reachable
 import org.koin.java.KoinJavaComponent
 
 inline fun <reified T : Any> koin(): T = KoinJavaComponent.get(T::class.java)
@@ -23,8 +25,8 @@ fun <T : View> View.all(type: Class<T>): List<T> = when {
     else -> emptyList()
 }
 
-/** Whether a user sees [this]: shown on screen (it and its parents visible, in a window) and of some width and height. */
-fun View.seen(): Boolean = isShown && width > 0 && height > 0
+/** Whether a user sees [this]: shown with a width and a height, inside the window once its scrolling parents are scrolled to it. */
+fun View.seen(): Boolean = reachable()
 
 /** The texts a user can read: those of seen text views. */
 fun View.texts(): List<String> = when {
@@ -39,13 +41,14 @@ fun click(v: View) {
     var c: View? = v
     while (c != null && !c.hasOnClickListeners() && c !is android.widget.Checkable) c = c.parent as? View
     org.junit.Assert.assertTrue("not seen or not clickable: $v (${v.width}x${v.height})", v.seen() && c!!.seen() && c.isClickable)
+    v.reach()
     c!!.performClick()
     settle()
 }
 
 /** Types [value] into a field a user sees. */
 fun android.widget.EditText.type(value: String?) {
-    org.junit.Assert.assertTrue("not seen: $this (${width}x$height)", seen())
+    reach()
     setText(value)
 }
 

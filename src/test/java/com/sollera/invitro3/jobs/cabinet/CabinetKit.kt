@@ -25,6 +25,8 @@ import com.sollera.invitro3.presentation.cabinet.CabinetFragment
 import com.sollera.invitro3.presentation.base.activity.AppActivity
 import kotlinx.coroutines.runBlocking
 import labserver.LabServer
+import com.sollera.invitro3.jobs.reach
+import com.sollera.invitro3.jobs.reachable
 import org.koin.java.KoinJavaComponent
 
 /** Every RecyclerView in a view tree, nested ones too. */
@@ -54,12 +56,8 @@ object CabinetKit {
         return StartAppTest.startApp(server)
     }
 
-    /** [view] as a user meets it: shown and laid out with a width and a height; any other view can't be tapped, typed in or read, and the step fails. */
-    fun <V : View> seen(view: V): V = view.also {
-        check(it.isShown && it.width > 0 && it.height > 0) {
-            "${it.javaClass.simpleName} ${if (it.id > 0) it.resources.getResourceEntryName(it.id) else ""} \"${(it as? TextView)?.text ?: ""}\" is not seen: shown ${it.isShown}, ${it.width}×${it.height}"
-        }
-    }
+    /** [view] as a user meets it: shown with a width and a height, inside the window once its scrolling parents are scrolled to it; any other view can't be tapped, typed in or read, and the step fails. */
+    fun <V : View> seen(view: V): V = view.reach()
 
     fun textView(view: View, text: String): TextView? = when (view) {
         is TextView -> view.takeIf { it.text.toString() == text }
@@ -116,7 +114,7 @@ object CabinetKit {
 
     /** The texts a user reads under [view]: of views shown with a width and a height. */
     fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE || view.width == 0 || view.height == 0 -> emptyList()
+        !view.reachable() -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()

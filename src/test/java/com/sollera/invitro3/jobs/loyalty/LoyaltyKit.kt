@@ -26,6 +26,8 @@ import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.base.activity.AppActivity
 import kotlinx.coroutines.runBlocking
 import labserver.LabServer
+import com.sollera.invitro3.jobs.reach
+import com.sollera.invitro3.jobs.reachable
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 
@@ -55,14 +57,15 @@ fun View.tree(): List<View> = listOf(this) + if (this is ViewGroup) (0 until chi
 fun View.byId(name: String): View = tree().filter { it.id > 0 && runCatching { resources.getResourceEntryName(it.id) }.getOrNull() == name }
     .let { found -> found.firstOrNull { it.isShown } ?: found.first() }
 
-/** Whether a user sees [v]: it and its parents are shown, and it has a width and a height. */
-fun seen(v: View): Boolean = v.isShown && v.width > 0 && v.height > 0
+/** Whether a user sees [v]: shown with a width and a height, inside the window once its scrolling parents are scrolled to it. */
+fun seen(v: View): Boolean = v.reachable()
 
 private fun name(v: View): String = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else v.javaClass.simpleName
 
 /** Taps [v] as a user does: it must be seen; the tap reaches it or its nearest clickable parent. Then settles. */
 fun click(v: View) {
     check(seen(v)) { "${name(v)} can't be tapped: shown ${v.isShown}, ${v.width}x${v.height}" }
+    v.reach()
     var c: View? = v
     while (c != null && !c.hasOnClickListeners() && !c.isClickable) c = c.parent as? View
     c!!.performClick()
@@ -74,6 +77,7 @@ fun View.click(text: String) = click(all(TextView::class.java).first { it.text.t
 /** Types [text] into [field], which must be seen. */
 fun type(field: EditText, text: String) {
     check(seen(field)) { "${name(field)} can't be typed in: shown ${field.isShown}, ${field.width}x${field.height}" }
+    field.reach()
     field.setText(text)
     settle()
 }

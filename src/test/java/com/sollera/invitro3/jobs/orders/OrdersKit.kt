@@ -18,6 +18,8 @@ import com.sollera.invitro3.StartAppTest
 import com.sollera.invitro3.presentation.base.activity.AppActivity
 import kotlinx.coroutines.runBlocking
 import labserver.LabServer
+import com.sollera.invitro3.jobs.reach
+import com.sollera.invitro3.jobs.reachable
 import org.koin.java.KoinJavaComponent
 
 /** Shared steps of the order-area job tests: the app's own storage and clients bring it to the main screen. */
@@ -53,8 +55,8 @@ fun AppActivity.screens(): List<Fragment> {
 
 inline fun <reified F : Fragment> AppActivity.screen(): F? = screens().filterIsInstance<F>().lastOrNull()
 
-/** Whether a user sees this view: it and its parents are shown, and it is laid out with a width and a height. */
-fun View.seen(): Boolean = isShown && width > 0 && height > 0
+/** Whether a user sees this view: shown with a width and a height, inside the window once its scrolling parents are scrolled to it. */
+fun View.seen(): Boolean = reachable()
 
 /** The texts a user reads on this view: those of shown views with a size. */
 fun View.texts(): List<String> = when {
@@ -83,6 +85,7 @@ fun tapped(view: View): View? = generateSequence(view) { it.parent as? View }.fi
 fun tap(view: View) {
     val v = tapped(view)
     check(view.seen() && v?.seen() == true) { "$view is not shown or has no size (${view.width}x${view.height}), or takes no tap" }
+    view.reach()
     v!!.performClick()
     StartAppTest.settle()
 }

@@ -27,6 +27,8 @@ import com.sollera.invitro3.presentation.base.activity.AppActivity
 import com.sollera.invitro3.shared.data.api.models.Patient
 import kotlinx.coroutines.runBlocking
 import labserver.LabServer
+import com.sollera.invitro3.jobs.reach
+import com.sollera.invitro3.jobs.reachable
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -50,13 +52,11 @@ fun <T : View> View.all(type: Class<T>): List<T> = when {
     else -> emptyList()
 }
 
-/** Whether a user sees this view: it and its parents are shown in the window and it has a width and a height. */
-fun View.seen(): Boolean = isShown && width > 0 && height > 0
+/** Whether a user sees this view: shown with a width and a height, inside the window once its scrolling parents are scrolled to it. */
+fun View.seen(): Boolean = reachable()
 
-/** This view, refused unless a user sees it. */
-fun <T : View> T.seenOrFail(): T = apply {
-    check(seen()) { "not seen: ${javaClass.simpleName} ${if (id > 0) resources.getResourceEntryName(id) else ""} ${width}x$height shown=$isShown" }
-}
+/** This view, scrolled to as a user does and refused unless it then lies inside the window. */
+fun <T : View> T.seenOrFail(): T = reach()
 
 /** Taps this view (refused unless a user sees it) and settles. */
 fun View.tap() {
@@ -69,7 +69,7 @@ fun View.fill(vararg wordsAndValues: Pair<String, String>) {
     val fields = all(EditText::class.java).filter { it.seen() }
     wordsAndValues.forEach { (word, value) ->
         val field = fields.singleOrNull { it.hint?.toString() == word } ?: error("no field \"$word\" among ${fields.map { it.hint }}")
-        field.setText(value)
+        field.reach().setText(value)
     }
 }
 
