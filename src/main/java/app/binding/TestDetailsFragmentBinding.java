@@ -627,7 +627,7 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
             if ((dirtyFlags & 0x1a000L) != 0L) {
                 androidx.databinding.ObservableField field;
                 if (model != null) {
-                    field = model.getTitle();
+                    field = model.getName();
                 } else {
                     field = null;
                 }

@@ -159,6 +159,8 @@ public class BottomStuffController {
         // Padding equals the height of the visible parts. A shown bar plus a visible basket button
         // gives nav height + basket height.
         frameLayout.setPadding(0, 0, 0, n + n2);
+        // The basket bar shows only while it is visible, so the padding covers all that shows.
+        this.binding.container.setVisibility(bottomStuffState.basketButtonVisible ? View.VISIBLE : View.GONE);
         // Assigned last. The early return and the animate decision above compare against the
         // previous state.
         this.state = bottomStuffState;
