@@ -63,7 +63,10 @@ class ActivationTest : JobTest() {
     fun autoResultsAreAllowedOnceTheSmsCodeComesBack() {
         val activity = CabinetKit.signedIn(server)
         val (_, header) = CabinetKit.cabinetWith(activity, "Максим Иванов Андреевич")
-        tap(header.firstView) // auto-results are off: the cabinet offers to turn them on
+        // The patient's details read under their labels: Maxim has a birth date and a phone, no e-mail.
+        val (birthDate, email, phone) = listOf(R.string.activation_birth_date, R.string.activation_mail, R.string.activation_phone).map(activity::getString)
+        assertEquals(listOf(birthDate, "02.07.2015", email, "—", phone), CabinetKit.texts(header.root).dropWhile { it != birthDate }.take(5))
+        CabinetKit.tapSwitch(activity, activity.getString(R.string.cabinet_auto_results_title)) // auto-results are off: the cabinet offers to turn them on
         tap(header.secondaryButton)
         // The wizard offers the channels the patient has a contact for: Maxim has a phone but no e-mail.
         val offered = CabinetKit.texts(screen<ActivationFragment>(activity).requireView())
@@ -75,8 +78,8 @@ class ActivationTest : JobTest() {
     @Test
     fun familyMemberBecomesTheMainPatient() {
         val activity = CabinetKit.signedIn(server)
-        val (_, header) = CabinetKit.cabinetWith(activity, "Максим Иванов Андреевич")
-        tap(header.thirdSwitch)
+        CabinetKit.cabinetWith(activity, "Максим Иванов Андреевич")
+        CabinetKit.tapSwitch(activity, activity.getString(R.string.cabinet_make_patient_main_title))
         assertPatientRows(confirmBySms(activity))
         assertEquals(listOf(child.id), account.patients.filter { it.fields["main"] == true }.map { it.id })
         // The result screen's one shown button reads "Готово" and leads back to the cabinet.
@@ -90,8 +93,8 @@ class ActivationTest : JobTest() {
     @Test
     fun familyMemberJoinsTheBonusProgramme() {
         val activity = CabinetKit.signedIn(server)
-        val (_, header) = CabinetKit.cabinetWith(activity, "Максим Иванов Андреевич")
-        tap(header.secondSwitch)
+        CabinetKit.cabinetWith(activity, "Максим Иванов Андреевич")
+        CabinetKit.tapSwitch(activity, activity.getString(R.string.cabinet_activate_loyalty_title))
         assertPatientRows(confirmBySms(activity))
         assertEquals(true, child.fields["canUseLoyalty"])
     }

@@ -56,7 +56,7 @@ class AppointmentsTest : JobTest() {
         val form = DataBindingUtil.findBinding<AppointmentDetailsBinding>(details.requireView())!!
         // A planned appointment offers "cancel" and not "book again"; a cancelled one the other way round.
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(form.dateText.visibility, form.actionButton.visibility))
-        CabinetKit.tap(form.dateText) // "cancel"
+        click(activity, activity.getString(R.string.appointment_cancel_title))
         CabinetKit.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE)) // cancel, keep the calendar
         assertTrue(booking.canceled)
         assertTrue(texts(details.requireView()).contains("Отменена"))

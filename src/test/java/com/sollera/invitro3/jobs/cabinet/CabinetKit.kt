@@ -2,6 +2,7 @@ package com.sollera.invitro3.jobs.cabinet
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -78,6 +79,27 @@ object CabinetKit {
     fun type(field: TextView, text: String) {
         seen(field).text = text
         StartAppTest.settle()
+    }
+
+    /** Every view in [view]'s tree that toggles when tapped (a switch or a box). */
+    private fun toggles(view: View): List<View> = (if (view is Checkable) listOf(view) else emptyList()) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { toggles(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The view a finger at ([x], [y]) in the window reaches under [view]: the topmost shown one there that takes a tap. */
+    private fun touched(view: View, x: Int, y: Int): View? {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        if (!view.isShown || x < at[0] || y < at[1] || x >= at[0] + view.width || y >= at[1] + view.height) return null
+        return (view as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { touched(g.getChildAt(it), x, y) } }
+            ?: view.takeIf { it.isClickable }
+    }
+
+    /** Taps the switch on the row that reads [word] (the word seen) where it lies: the tap goes to whatever is on top there. */
+    fun tapSwitch(activity: AppActivity, word: String) {
+        val label = seen(textView(activity.window.decorView, word) ?: error("no \"$word\" on screen"))
+        val row = generateSequence(label.parent as View) { it.parent as? View }.first { toggles(it).isNotEmpty() }
+        val switch = seen(toggles(row).single())
+        val at = IntArray(2).also { switch.getLocationInWindow(it) }
+        tap(touched(activity.window.decorView, at[0] + switch.width / 2, at[1] + switch.height / 2)!!)
     }
 
     /** Clicks the view showing [text] (or the clickable parent holding it). */

@@ -62,5 +62,9 @@ class HomeVisitTest : JobTest() {
         val sent = server.store.homeVisits.single()
         assertEquals(listOf("Анна", "Иванова", "Сергеевна", "Москва, ул. Тверская, д. 1, кв. 5", "anna.ivanova@mail.example", "{1}Москва"),
             listOf("ORDER_PROP_18", "ORDER_PROP_7", "ORDER_PROP_19", "ORDER_PROP_5", "ORDER_PROP_6", "ORDER_PROP_25").map { sent[it] })
+        // The form gives way to the sent message; its button leads back from the home visit.
+        assertTrue(CabinetKit.texts(visit.requireView()).contains(activity.getString(R.string.vnd_complete_message)))
+        CabinetKit.click(activity, "Отправить")
+        assertEquals(listOf<VndFragment>(), CabinetKit.shown(activity.supportFragmentManager).filterIsInstance<VndFragment>())
     }
 }
