@@ -94,7 +94,7 @@ class ActivationTest : JobTest() {
     fun familyMemberJoinsTheBonusProgramme() {
         val activity = CabinetKit.signedIn(server)
         CabinetKit.cabinetWith(activity, "Максим Иванов Андреевич")
-        CabinetKit.tapSwitch(activity, activity.getString(R.string.cabinet_activate_loyalty_title))
+        CabinetKit.tapSwitch(activity, activity.getString(R.string.cabinet_allow_loyalty_title))
         assertPatientRows(confirmBySms(activity))
         assertEquals(true, child.fields["canUseLoyalty"])
     }
