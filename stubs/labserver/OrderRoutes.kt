@@ -1,9 +1,9 @@
-// Stand-in for the lab API's order and result calls: create, list, count, read, cancel, payment status (unpaid unless a test sets it paid), receipts, results, dynamics and the result search without sign-in.
+// Stand-in for the lab API's order and result calls: create, list, count, read, cancel, payment status (unpaid unless a test sets it paid), receipts, results and their PDFs, dynamics and the result search without sign-in.
 package labserver
 
 import kotlinx.serialization.json.JsonObject
 
-/** orders/…, site/pay/…, results, dynamics, unauth/results/…. */
+/** orders/…, site/pay/…, results, results/{number}/download, dynamics, unauth/results/…. */
 fun Router.orderRoutes(s: LabStore) {
     fun patientOf(c: Call): Patient = s.patient(s.account(c), c.need("patientId"))
 
@@ -132,6 +132,20 @@ fun Router.orderRoutes(s: LabStore) {
         pdf(listOf("Заказ ${o.number} от ${o.created}", "Офис: ${s.office(o.officeId).s("address")}") +
             o.priced.lines.map { "${it["article"]} ${it["name"]}: ${it["costWithDiscount"]} руб." } +
             listOf("Бонусами: ${o.priced.bonus} руб.", "Итого: ${o.priced.total} руб.", if (o.paid) "Оплачен" else "Не оплачен"))
+    }
+
+    // A result's PDF by its INZ number: a result of the signed-in account's patients, or with a token the result that key
+    // (unauth/results) was issued for. Its words are Russian for a Russian language (ru, ru_RU), else English.
+    on("GET", "results/{number}/download") { c, v ->
+        val token = c.q("token")
+        val r = (if (token != null) s.resultKeys[token] else s.account(c).patients.flatMap(s::resultsOf).find { it.s("inz") == v["number"] })
+            ?.takeIf { it.s("inz") == v["number"] } ?: fail(404, "result_not_found")
+        val ru = c.need("language").startsWith("ru")
+        val p = r["patient"].obj()
+        pdf(listOf(if (ru) "Результат ${r.s("inz")} от ${r.s("createdTime")}" else "Result ${r.s("inz")} of ${r.s("createdTime")}",
+            (if (ru) "Пациент: " else "Patient: ") + listOfNotNull(p?.s("lastName"), p?.s("firstName"), p?.s("middleName")).joinToString(" "),
+            (if (ru) "Офис: " else "Office: ") + r.s("officeId")?.let { s.office(it).s("address") }) +
+            r.list("tests").map { "${it.s("serviceName")}: ${it.s("value") ?: if (ru) "в работе" else "in progress"} ${it.s("unit")} (${it.s("refMin")}-${it.s("refMax")})" })
     }
 
     on("GET", "dynamics") { c, _ -> s.resultsOf(patientOf(c)).flatMap(::testResults).sortedBy { it.s("time") } }

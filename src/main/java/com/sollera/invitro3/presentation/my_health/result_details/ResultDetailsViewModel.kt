@@ -266,7 +266,10 @@ class ResultDetailsViewModel(
     val notCancellableError: SingleLiveEvent<Throwable> = SingleLiveEvent()
     // Files to share go out as messages, whose ExternalActions (ShareFiles among them) the base fragment carries out.
     val shareFilesEvent get() = messages
-    var inzItems: List<OrderResultInzItem>? = null
+    // The order's INZ items, set when the order loads; the PDF and share buttons hand them on as pendingItems.
+    var inzItems: List<OrderResultInzItem>?
+        @Suppress("UNCHECKED_CAST") get() = pendingItems as List<OrderResultInzItem>?
+        set(value) { pendingItems = value }
     var products: List<TestOrderProduct> = emptyList()
     fun handleError(error: Throwable) = onError(error)
     fun selectPatient(patient: Patient) = loadPatientResults(patient)
