@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.ScrollView
+import androidx.core.content.FileProvider
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import labserver.LabServer
@@ -22,6 +23,8 @@ abstract class JobTest {
     fun stop() {
         stopKoin()
         server.close()
+        // FileProvider keeps each authority's folders (this test's app folders) in a static map: the next test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 }
 
