@@ -13,7 +13,9 @@ import app.binding.TwoLineItemBinding2
 import com.invitro.app.R
 import app.ui2.DocumentShareHelper
 import domain.SingleDocumentDto
+import labserver.Patient
 import labserver.pdf
+import labserver.uuid
 import org.junit.Assert.assertNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -88,9 +90,13 @@ class ResultsJobTest : JobTest() {
 
     @Test
     fun switchingPatientShowsOnlyThatPatientsResults() {
+        // A family of ten: the patient switcher above the list leaves the list its room, so both of Anna's results show.
+        val family = server.store.accounts.first { it.email == "anna.ivanova@mail.example" }.patients
+        repeat(8) { family += Patient(family[1].fields.filterKeys { it != "contactId" }.toMutableMap().apply { put("id", uuid()); put("firstName", "Ребёнок${it + 1}") }) }
         val activity = startSignedIn(server)
         open(e_2.B())
-        // The patient switcher above the list offers the account's patients; a tap on the son's card shows his (none).
+        assertEquals(listOf("1234567890", "1234500001"), activity.resultRows().map { it.texts().first() })
+        // The switcher offers the account's patients; a tap on the son's card shows his (none).
         val patients = DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!.patientsList
         rowWith(patients, "Максим Иванов Андреевич").click("Максим Иванов Андреевич")
         assertEquals(listOf(activity.getString(R.string.result_no_result)), activity.resultRows().map { it.texts().first() })
@@ -119,9 +125,11 @@ class ResultsJobTest : JobTest() {
     fun oldestFirstFilterReordersTheList() {
         val activity = startSignedIn(server)
         open(e_2.B())
-        // Back from the dynamics tab, the results tab offers its filter again.
+        // Back from the dynamics tab, the results tab offers its filter again; the tab not chosen shows its word.
         val screen = DataBindingUtil.getBinding<ResultsBinding>(activity.top()!!.requireView())!!
+        assertTrue(screen.dynamicsTab.wordSeen())
         screen.dynamicsTab.tap()
+        assertTrue(screen.resultsTab.wordSeen())
         screen.resultsTab.tap()
         screen.toolbar.shareImage.tap()
         val filters = activity.top()!!.requireView()

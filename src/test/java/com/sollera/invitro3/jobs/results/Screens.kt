@@ -1,6 +1,8 @@
 // Shared steps of the results-and-offices job tests: reaching screens the app's way, reading what they show.
 package com.sollera.invitro3.jobs.results
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -57,6 +59,14 @@ fun View.seen(): Boolean = reachable()
 
 /** This view, scrolled to as a user does and refused unless it then lies inside the window. */
 fun <T : View> T.seenOrFail(): T = reach()
+
+/** Whether a user can make out this view's word: drawn as the window shows it (with what lies behind), its area holds more than one colour. */
+fun View.wordSeen(): Boolean {
+    val at = IntArray(2).also { seenOrFail().getLocationInWindow(it) }
+    val picture = Bitmap.createBitmap(rootView.width, rootView.height, Bitmap.Config.ARGB_8888)
+    rootView.draw(Canvas(picture))
+    return (0 until width).flatMap { x -> (0 until height).map { y -> picture.getPixel(at[0] + x, at[1] + y) } }.distinct().size > 1
+}
 
 /** Taps this view (refused unless a user sees it) and settles. */
 fun View.tap() {
