@@ -35,9 +35,12 @@ class DynamicsJobTest : JobTest() {
         // The haemoglobin values of both results, newest first, with their dates and unit.
         val values = activity.top()!!.requireView().listTexts().map { row -> row.map { it.trim() } }
         assertTrue(values.toString(), values.containsAll(listOf(listOf("04 сентября 2024", "г/л", "132"), listOf("11 февраля 2024", "г/л", "128"))))
-        // The chart tab hands the same values, oldest first, to the chart view and labels its columns by month.
+        // The chart tab (its word shown while the list is chosen, and the list's after) hands the same values, oldest first, to the chart view and labels its columns by month.
         val screen = shown(activity.supportFragmentManager).single { it is DynamicsDetailsFragment }
-        (DataBindingUtil.getBinding<ViewDataBinding>(screen.requireView()) as DynamicsDetailsBindingImpl).chartButton.tap()
+        val tabs = DataBindingUtil.getBinding<ViewDataBinding>(screen.requireView()) as DynamicsDetailsBindingImpl
+        assertTrue(tabs.chartButton.wordSeen())
+        tabs.chartButton.tap()
+        assertTrue(tabs.tableButton.wordSeen())
         assertTrue(activity.top() is DynamicsDetailsChartFragment)
         val chart = screen.requireView().all(DynamicsChartView::class.java).single().seenOrFail()
         assertEquals(listOf("11 фев" to 128f, "4 сен" to 132f), chart.data!!.values.map { it.dateText to it.value })
