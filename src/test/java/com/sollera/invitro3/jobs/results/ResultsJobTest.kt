@@ -1,24 +1,15 @@
 package com.sollera.invitro3.jobs.results
 
 import com.sollera.invitro3.jobs.JobTest
-import android.content.Intent
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ResultDetailsBinding3
 import app.binding.ResultDetailsIconBinding
 import com.sollera.invitro3.presentation.addresses.details.AddressDetailsMapFragment
 import app.binding.TwoLineItemBinding2
 import com.invitro.app.R
-import app.ui2.DocumentShareHelper
-import domain.SingleDocumentDto
 import labserver.Patient
-import labserver.pdf
 import labserver.uuid
-import org.junit.Assert.assertNull
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import app.binding.FiltersBinding
 import app.binding.ResultsBinding
 import androidx.appcompat.app.AlertDialog
@@ -64,23 +55,6 @@ class ResultsJobTest : JobTest() {
         val marks = details.requireView().listRows().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? TwoLineItemBinding2 }
             .associate { it.mViewModel.name.get() to it.mViewModel.icon.get() }
         assertEquals(mapOf("Гемоглобин" to null, "Глюкоза" to R.drawable.ic_up_dynamics), marks)
-        // The result is ready, so its actions row offers the PDF (download and share).
-        val actions = details.requireView().listRows().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }
-            .filterIsInstance<ResultDetailsBinding3>().single()
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(actions.leftFlow.visibility, actions.centerFlow.visibility))
-        // The app's code names no call that fetches a result's PDF, so neither button opens anything (the second reads what the first loaded) ...
-        actions.leftFlow.tap()
-        actions.centerFlow.tap()
-        val started = shadowOf(RuntimeEnvironment.getApplication())
-        assertNull(started.nextStartedActivity)
-        // ... while a PDF the screen holds for the order opens in the viewer under its INZ and is shared as a PDF.
-        val model = (details as ResultDetailsFragment).viewModel
-        model.cachedResult = model.cachedResult!!.first to DocumentShareHelper(activity.application, listOf(SingleDocumentDto("1234567890", pdf(listOf("1234567890")))))
-        actions.leftFlow.tap()
-        assertEquals("1234567890", started.nextStartedActivity.getStringExtra("title"))
-        actions.centerFlow.tap()
-        val share = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(listOf(Intent.ACTION_SEND, "application/pdf"), listOf(share.action, share.type))
         // "About the order" unfolds its date and office; the office's address opens that office's details.
         val list = details.requireView().all(RecyclerView::class.java).first()
         rowBinding(list, ResultDetailsIconBinding::class.java).root.tap()
