@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,7 @@ class PasswordRecoveryJobTest : JobTest() {
         assertEquals(a.getString(com.invitro.app.R.string.pass_recovery_code_sms), code.hint?.toString())
         code.type(server.lastCode(phone)); password.type("Anna-2025"); repeat.type("Anna-2025")
         settle()
+        assertFalse(password.shownText().contains("Anna") || repeat.shownText().contains("Anna"))
         a.top().requireView().click("Отправить")
         assertEquals("AuthLoginFragment", a.top().javaClass.simpleName)
         signIn(a, phone, "Anna-2025")

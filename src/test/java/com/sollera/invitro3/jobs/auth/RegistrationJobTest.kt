@@ -4,10 +4,13 @@ import com.sollera.invitro3.jobs.JobTest
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
+import com.invitro.app.R
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.sollera.invitro3.StartAppTest.Companion.settle
 import com.sollera.invitro3.presentation.view.ContentScaleImageView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +30,16 @@ class RegistrationJobTest : JobTest() {
         val form = a.top().requireView()
         val (login, password, repeat) = form.all(EditText::class.java)
         login.type(phone); password.type("Novyi-2026"); repeat.type("Novyi-2026")
-        click(form.all(SwitchMaterial::class.java).first())
+        settle()
+        assertFalse(password.shownText().contains("Novyi") || repeat.shownText().contains("Novyi"))
+        // Sent without consent, the form stays and asks for it.
+        form.click("Отправить")
+        assertEquals("RegistrationFragment", a.top().javaClass.simpleName)
+        assertTrue(form.texts().contains(a.getString(R.string.registration_consent_error)))
+        // The consent switch is the one beside its words.
+        val consent = form.all(TextView::class.java).single { it.text.toString() == a.getString(R.string.appointment_confirm_personal_data_text) }
+        assertTrue(form.texts().contains(a.getString(R.string.appointment_confirm_advertisement_text)))
+        click((consent.parent as View).all(SwitchMaterial::class.java).single())
         settle()
         form.click("Отправить")
         solveCaptcha(a)

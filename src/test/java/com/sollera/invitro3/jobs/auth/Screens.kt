@@ -74,11 +74,15 @@ fun solveCaptcha(a: AppActivity) {
     settle()
 }
 
-/** Fills the sign-in form, presses "Войти" (which must be enabled) and solves the captcha. */
+/** What a field shows of its text: a password field shows dots, not what was typed. */
+fun android.widget.EditText.shownText(): String = layout.text.toString()
+
+/** Fills the sign-in form (the password shown as dots), presses "Войти" (which must be enabled) and solves the captcha. */
 fun signIn(a: AppActivity, login: String, password: String) {
     val v = a.top().requireView()
     val (l, p) = v.all(com.google.android.material.textfield.TextInputEditText::class.java)
     l.type(login); p.type(password); settle()
+    org.junit.Assert.assertFalse(p.shownText().contains(password))
     val button = v.all(TextView::class.java).first { it.text.toString() == "Войти" }
     org.junit.Assert.assertTrue(button.isEnabled)
     click(button)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 9: the settings screen's sign-out and delete-profile (each confirmed in a dialog) and its About screen. */
+/** Job 9: the settings screen's sign-out and delete-profile (each confirmed in a dialog) and its About screen with its rate button. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobTest : JobTest() {
@@ -68,5 +68,9 @@ class SettingsJobTest : JobTest() {
         a.top().requireView().click(a.getString(R.string.about_app))
         assertEquals("AboutAppFragment", a.top().javaClass.simpleName)
         assertTrue(a.top().requireView().texts().contains(version))
+        // Its rate button opens the rate prompt.
+        a.top().requireView().click(a.getString(R.string.rate_app))
+        val prompt = shown(a.supportFragmentManager).filterIsInstance<app.rate.RateDialogFragment>().single()
+        assertTrue(prompt.requireView().texts().containsAll(listOf("Нравится", "Не нравится")))
     }
 }

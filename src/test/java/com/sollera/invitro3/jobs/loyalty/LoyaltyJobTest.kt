@@ -122,5 +122,15 @@ class LoyaltyJobTest : JobTest() {
         // Categories without favourite products that are no multiplicator are the turnkey solutions, listed as rows.
         val list = a.top().requireView().byId("categoryItemsRecycler") as RecyclerView
         assertEquals(listOf("Базовый кешбэк", "Здоровое сердце"), list.rows { it.texts().first() })
+        // Chosen by its switch, the panel's next button shows the programme's details: the card holder, the term with the
+        // account's base cashback, and the change.
+        click((0 until list.childCount).map(list::getChildAt).first { "Здоровое сердце" in it.texts() }.byId("turnkeyActivationSwitch"))
+        click(a.top().requireView().byId("next_button"))
+        val details = a.top().requireView()
+        assertEquals("LoyaltyDetailsFragment", a.top().javaClass.simpleName)
+        val texts = details.texts()
+        assertTrue(texts.toString(), "Анна Иванова Сергеевна" in texts && a.getString(R.string.loyalty_deadline_cash_back_pattern, "3") in texts)
+        details.click(a.getString(R.string.change_loyalty_panel_title))
+        assertEquals(4L, anna.categoryId)
     }
 }
