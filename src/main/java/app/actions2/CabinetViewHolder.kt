@@ -220,13 +220,12 @@ class CabinetViewHolder(
         }
 
         // The day list is replaced with copies whose selected flag matches selectedDay. The chips
-        // below are built from the list read before this copy, and nearestSlotDay is taken from
-        // the new one.
+        // below and nearestSlotDay are both taken from the new list.
         currentProduct.days = daysMapped
 
         // Collapsed list shows the first three days followed by an expand arrow
         if (data.isDateOpen) {
-            dateChips.addAll(days)
+            dateChips.addAll(daysMapped)
             // With three days or fewer there is never an arrow. For 5 days, the collapsed list
             // holds 3 chips plus an arrow and the open list holds 5 plus an arrow.
             if (days.size > 3) {
@@ -234,10 +233,10 @@ class CabinetViewHolder(
             }
         } else {
             if (days.size > 3) {
-                dateChips.addAll(days.slice(0..2))
+                dateChips.addAll(daysMapped.slice(0..2))
                 dateChips.add(ArrowFilterItem(data.isDateOpen))
             } else {
-                dateChips.addAll(days)
+                dateChips.addAll(daysMapped)
             }
         }
 
@@ -363,14 +362,15 @@ class CabinetViewHolder(
 
 
                 // Each product's slots are requested once, until its dataLoaded flag is set. A
-                // null officeId or cabinetId returns from updateProducts, which also skips the
-                // click listeners and updateTimeSlots below.
-                if (!p1.dataLoaded) {
+                // null officeId or cabinetId skips the request.
+                val officeId = data.officeId
+                val cabinetId = data.cabinetId
+                if (!p1.dataLoaded && officeId != null && cabinetId != null) {
                     downloadTimeSlotToProduct.invoke(
                         p1.productId,
-                        data.officeId ?: return,
+                        officeId,
                         null,
-                        data.cabinetId ?: return
+                        cabinetId
                     )
                 }
 
