@@ -121,9 +121,9 @@ class DoctorViewHolder(
         doctorName.text = data.fullName
         val expText = data.experience
         doctorExperience.visibility = if (expText != null) View.VISIBLE else View.GONE
-        // The quantity is fixed at 2, so the same plural form is picked whatever the number of
-        // years. The text is set even while the view is hidden.
-        doctorExperience.text = itemView.context.resources.getQuantityString(R.plurals.doctor_experience_year, 2, expText)
+        // The plural form follows the number of years. The text is set even while the view is
+        // hidden.
+        doctorExperience.text = itemView.context.resources.getQuantityString(R.plurals.doctor_experience_year, expText ?: 2, expText)
         titleResrictions.visibility =
             if (!data.restrictions.isNullOrEmpty()) View.VISIBLE else View.GONE
         textResrictions.visibility =
@@ -139,6 +139,7 @@ class DoctorViewHolder(
         // Only specialities with at least one product in the selected office get tabs. When
         // currentOfficeId matches no office, the first office is used.
         updateSpecialityTabs(data.internalMedicalSpecialities, findSelectedDoctor() ?: data.officeList.firstOrNull())
+        officeGroup.setOnCheckedChangeListener(null)
         when (data.officeList.size) {
             0 -> {
                 officeTV.visibility = View.GONE
@@ -347,14 +348,12 @@ class DoctorViewHolder(
                 data.currentProductId = data.currentProductId ?: product1.productId
                 product1Name.text = product1.productName
                 product1Cost.text = if (product1.productCost == 0F) "" else " ${product1.productCost?.toInt()} ₽"
-                this@DoctorViewHolder.product1.visibility = View.VISIBLE
                 this@DoctorViewHolder.product1.setSelectedBackground(data.currentProductId == product1.productId)
                 // dataLoaded is set before the request, so each product asks for slots at most
-                // once per model. If doctorId is null, the return leaves updateProducts here,
-                // skipping the click listeners and the time lists.
+                // once per model. If doctorId is null, no request is made.
                 if (!product1.dataLoaded){
                     product1.dataLoaded=true
-                    downloadTimeSlotToProduct(product1.productId,product1.officeId,data.doctorId?:return,null)
+                    data.doctorId?.let { downloadTimeSlotToProduct(product1.productId,product1.officeId,it,null) }
                 }
             }
             else -> {
@@ -376,11 +375,11 @@ class DoctorViewHolder(
                 this@DoctorViewHolder.product2.setSelectedBackground(data.currentProductId == product2.productId)
                 if (!product1.dataLoaded){
                     product1.dataLoaded=true
-                    downloadTimeSlotToProduct(product1.productId,product1.officeId,data.doctorId?:return,null)
+                    data.doctorId?.let { downloadTimeSlotToProduct(product1.productId,product1.officeId,it,null) }
                 }
                 if (!product2.dataLoaded){
                     product2.dataLoaded=true
-                    downloadTimeSlotToProduct(product2.productId,product2.officeId,data.doctorId?:return,null)
+                    data.doctorId?.let { downloadTimeSlotToProduct(product2.productId,product2.officeId,it,null) }
                 }
             }
         }
