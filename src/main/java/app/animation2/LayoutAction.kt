@@ -23,7 +23,7 @@ internal class LayoutAction(
             }
             else -> {
                 val fn = target as p10.d_2
-                reporting.N()[value] as p10.t0_2
+                fn.N()[value] as p10.t0_2
             }
         }
     }
