@@ -130,7 +130,7 @@ open class InvitroApi(
         for ((key, value) in query) {
             request.parameter(key, value)
         }
-        val response = HttpStatement(request, client).execute()
+        val response = try { HttpStatement(request, client).execute() } finally { client.close() }
         val call = response.call.save()
         call.attributes.put(traceTag, Unit)
         if (response.status != HttpStatusCode.OK) {
@@ -157,7 +157,7 @@ open class InvitroApi(
             request.contentType(ContentType.Application.Json)
         }
         request.onRequest()
-        val response = HttpStatement(request, httpClient).execute()
+        val response = try { HttpStatement(request, httpClient).execute() } finally { httpClient.close() }
         // save() buffers the body so it can be read after execute returns.
         val call = response.call.save()
         call.attributes.put(traceTag, Unit)
@@ -207,7 +207,7 @@ open class InvitroApi(
             append("PERSON_TYPE", "1")
         }
         httpRequest.setBody(FormDataContent(formData))
-        val response = HttpStatement(httpRequest, httpClient).execute()
+        val response = try { HttpStatement(httpRequest, httpClient).execute() } finally { httpClient.close() }
         val call = response.call.save()
         call.attributes.put(traceTag, Unit)
         val bodyText = call.response.bodyAsText()
@@ -234,7 +234,7 @@ open class InvitroApi(
         httpRequest.url(currentEnvironment().appsUrl + "/auth/refresh")
         httpRequest.setBody(RefreshRequest(refreshToken = token))
         val errorMap = tokenErrors
-        val response = HttpStatement(httpRequest, httpClient).execute()
+        val response = try { HttpStatement(httpRequest, httpClient).execute() } finally { httpClient.close() }
         val call = response.call.save()
         call.attributes.put(traceTag, Unit)
         val bodyText = call.response.bodyAsText()
@@ -258,7 +258,7 @@ open class InvitroApi(
         }
         httpRequest.url(currentEnvironment().appsUrl + "/users/" + scope)
         httpRequest.parameter("territory", territory)
-        val response = HttpStatement(httpRequest, httpClient).execute()
+        val response = try { HttpStatement(httpRequest, httpClient).execute() } finally { httpClient.close() }
         val call = response.call.save()
         call.attributes.put(traceTag, Unit)
         val bodyText = call.response.bodyAsText()
@@ -283,7 +283,7 @@ open class InvitroApi(
         }
         // Banners use a territory-specific base from config; the LOCAL environment puts it on its own site.
         httpRequest.url(currentEnvironment().territoryUrl(config, territory) + "/banners/" + scope)
-        val response = HttpStatement(httpRequest, httpClient).execute()
+        val response = try { HttpStatement(httpRequest, httpClient).execute() } finally { httpClient.close() }
         val call = response.call.save()
         call.attributes.put(traceTag, Unit)
         val bodyText = call.response.bodyAsText()
@@ -306,7 +306,7 @@ open class InvitroApi(
         val httpRequest = HttpRequestBuilder()
         httpRequest.method = HttpMethod.Get
         httpRequest.url(url)
-        val response = HttpStatement(httpRequest, httpClient).execute()
+        val response = try { HttpStatement(httpRequest, httpClient).execute() } finally { httpClient.close() }
         if (response.status != HttpStatusCode.OK) {
             return null
         }
