@@ -9,7 +9,10 @@ internal suspend fun OfficeProductsModel?.loadItemPrice(
     currentItem: Any?,
     listItem: ListItem
 ) {
-    val currentProduct = (currentItem as? FilterEntityItem) ?: return
+    val currentProduct = (currentItem as? FilterEntityItem) ?: run {
+        viewModel.isLoading.postValue(false)
+        return
+    }
     val product = this?.products?.find { it.productId == currentProduct.itemId }
 
     if (product == null) {
