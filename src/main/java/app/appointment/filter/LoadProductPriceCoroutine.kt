@@ -9,7 +9,10 @@ import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorsListView
  * stored.
  */
 internal suspend fun ProductGroupItem?.loadProductPrice(viewModel: DoctorsListViewModel, currentItem: Any?) {
-    val currentProduct = (currentItem as? FilterEntityItem) ?: return
+    val currentProduct = (currentItem as? FilterEntityItem) ?: run {
+        viewModel.isLoading.postValue(false)
+        return
+    }
     val product = this?.products?.find { it.productId == currentProduct.itemId }
 
     if (product == null) {
