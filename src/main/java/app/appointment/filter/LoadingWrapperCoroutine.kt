@@ -12,13 +12,15 @@ class LoadingWrapperCoroutine(
     private val doctorId: String,
 ) {
     suspend fun run() {
-        // The flag is cleared only on normal completion; an exception or cancellation leaves it
-        // true.
+        // The flag is cleared on completion, exception or cancellation.
         viewModel.setLoading(true)
-        withContext(Dispatchers.IO) {
-            // Only the update runs on IO; both setLoading calls stay on the caller's context.
-            UpdateDoctorPricesCoroutine(cityCode, serviceId, viewModel, officeId, doctorId).run()
+        try {
+            withContext(Dispatchers.IO) {
+                // Only the update runs on IO; both setLoading calls stay on the caller's context.
+                UpdateDoctorPricesCoroutine(cityCode, serviceId, viewModel, officeId, doctorId).run()
+            }
+        } finally {
+            viewModel.setLoading(false)
         }
-        viewModel.setLoading(false)
     }
 }
