@@ -36,8 +36,9 @@ public class RsaPayloadEncryptor(
         val requestBody = Json.encodeToString(NewCardDtoSerializer.INSTANCE as KSerializer<CardDto>, dto).toByteArray(Charsets.UTF_8)
         val keyStream = context.getResources().openRawResource(trustEnvironment.cardBindingEncodedKey.value)
         // 8192 is only the minimum starting capacity; the buffer grows if the key file is larger.
-        val buf = ByteArrayOutputStream(maxOf(8192, keyStream.available()))
-        keyStream.copyTo(buf, 8192)
+        val buf = keyStream.use {
+            ByteArrayOutputStream(maxOf(8192, keyStream.available())).also { keyStream.copyTo(it, 8192) }
+        }
         val rsaPublicKey = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(buf.toByteArray())) as RSAPublicKey
         // Payloads too large for the SHA-512 variant fall back to SHA-256
         val algorithm = if (requestBody.size <= rsaPublicKey.getModulus().bitLength() / 8 - 128 - 2) {
