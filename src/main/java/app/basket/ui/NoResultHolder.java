@@ -39,11 +39,11 @@ public final class NoResultHolder extends BaseViewHolder {
      * lacks them, so bind checks each one.
      */
     public NoResultHolder(View view, Function0 onBackClicked, Function0 onRepeatClicked, Function0 onGoToAnalysisClicked) {
+        super(view);
         a_2.r(view, "itemView");
         a_2.r(onBackClicked, "onBackClicked");
         a_2.r(onRepeatClicked, "onRepeatClicked");
         a_2.r(onGoToAnalysisClicked, "onGoToAnalysisClicked");
-        super(view);
         this.onBackClicked = onBackClicked;
         this.onRepeatClicked = onRepeatClicked;
         this.onGoToAnalysisClicked = onGoToAnalysisClicked;
@@ -88,6 +88,7 @@ public final class NoResultHolder extends BaseViewHolder {
         TextView textView4 = this.secondBannerButton;
         if (textView4 != null) {
             textView4.setText(basketNoDataItem.secondButtonText);
+            textView4.setVisibility(basketNoDataItem.secondButtonText != null ? 0 : 8);
         }
         ContentScaleButton contentScaleButton3 = this.firstBannerButton;
         if (contentScaleButton3 != null) {
