@@ -13,12 +13,12 @@ internal class FieldUpdateReducer(
     private val kind: Int,
 ) : (StateContext) -> EditContactUiState {
     override fun invoke(stateContext: StateContext): EditContactUiState {
-        // Surname and phone also reset their validation to this value, while name and email keep
+        // Phone and email also reset their validation to this value, while surname and name keep
         // theirs; every branch is normalized.
         val clearedValidation = DbHelper
         return when (kind) {
             0 -> {
-                val updated = (stateContext.state as EditContactUiState).copy(surname = value, emailValidation = clearedValidation)
+                val updated = (stateContext.state as EditContactUiState).copy(surname = value)
                 store.normalize(updated)
             }
             1 -> {
@@ -30,7 +30,7 @@ internal class FieldUpdateReducer(
                 store.normalize(updated)
             }
             else -> {
-                val updated = (stateContext.state as EditContactUiState).copy(email = value)
+                val updated = (stateContext.state as EditContactUiState).copy(email = value, emailValidation = clearedValidation)
                 store.normalize(updated)
             }
         }
