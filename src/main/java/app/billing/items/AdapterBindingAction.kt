@@ -92,6 +92,7 @@ internal class AdapterBindingAction(
                 val formattedPrice =
                     com.google.crypto.tink.internal.w_2.J(currency, locale, amount.value, false)
                 val cartBinding = binding.viewBinding as CartItemBinding
+                cartBinding.quantityText.visibility = View.GONE
                 // Both discount-like variants show the price in the negative colour through the
                 // discount format, and fall back to a fixed label when unnamed. Shipping always
                 // uses the shipping label and ignores any name.
@@ -127,14 +128,16 @@ internal class AdapterBindingAction(
                                 quantity.value
                             )
                         }
-                        // quantityText is made visible even when quantity is null, and in that
-                        // case its text is left unchanged.
-                        cartBinding.quantityText.visibility = View.VISIBLE
+                        // quantityText is shown only when quantity is present.
+                        cartBinding.quantityText.visibility =
+                            if (cartItem.options != null) View.VISIBLE else View.GONE
                         cartBinding.priceText.setTextColor(ColorLoader.getColor(context, R.color.ypay_text_primary))
-                        // A zero amount leaves priceText as it was instead of showing a formatted
+                        // A zero amount clears priceText instead of showing a formatted
                         // zero.
                         if (!PhoneValidator.isZero(amount.value)) {
                             cartBinding.priceText.text = formattedPrice
+                        } else {
+                            cartBinding.priceText.text = ""
                         }
 
                         cartItem.name
