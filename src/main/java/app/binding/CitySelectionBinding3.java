@@ -234,9 +234,12 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
             if(entryPoint != EntryPoint.ADDRESS_CITY_SELECT && entryPoint != EntryPoint.ORDER_ADDRESS_SELECT) {
                 // Outside the address flows, the cart and order store are emptied whenever the
                 // selected city changes here.
+                boolean sameCity = com.yandex.metrica.a_2.g(city, viewModel.getCity());
                 viewModel.setCity(city);
-                ((CartManager)viewModel.getBasketUseCase()).clearBasket();
-                ((MedCardViewModel)viewModel.getOrderUseCase()).clear();
+                if(!sameCity) {
+                    ((CartManager)viewModel.getBasketUseCase()).clearBasket();
+                    ((MedCardViewModel)viewModel.getOrderUseCase()).clear();
+                }
             }
 
             // Both branches save the city through SelectCityLambda with the same arguments. Only
