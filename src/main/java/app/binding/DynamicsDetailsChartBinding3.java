@@ -40,8 +40,10 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
     }
 
     public DynamicsDetailsChartBinding3(@NonNull androidx.databinding.g_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = androidx.databinding.i0_2.o(root, 12, null, sViewsWithIds);
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 12, null, sViewsWithIds));
+    }
 
+    private DynamicsDetailsChartBinding3(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (DynamicsChartView) bindings[11]
             , (ImageView) bindings[4]
             , (TextView) bindings[2]
