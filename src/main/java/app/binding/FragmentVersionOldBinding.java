@@ -42,13 +42,15 @@ public final class FragmentVersionOldBinding extends VersionOldBinding implement
     }
 
     public FragmentVersionOldBinding(@NonNull androidx.databinding.g_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = androidx.databinding.i0_2.o(root, 6, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentVersionOldBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+        super(root, (ToolbarBinding3) bindings[2], (ContentScaleButton) bindings[1], bindingComponent);
         // Views the base class does not keep are still type-checked.
         ImageView logoView = (ImageView) bindings[3];
         TextView text1View = (TextView) bindings[4];
         TextView text2View = (TextView) bindings[5];
-
-        super(root, (ToolbarBinding3) bindings[2], (ContentScaleButton) bindings[1], bindingComponent);
         // All bits start set; m() at the end of the constructor replaces them with the full-rebind
         // bit 0x4.
         this.mDirtyFlags = -1L;
