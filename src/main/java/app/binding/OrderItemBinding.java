@@ -32,7 +32,10 @@ public final class OrderItemBinding extends ItemViewBinding {
     }
 
     public OrderItemBinding(@NonNull androidx.databinding.g_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = androidx.databinding.i0_2.o(root, 7, null, sViewsWithIds);
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 7, null, sViewsWithIds));
+    }
+
+    private OrderItemBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, (TextView) bindings[5]
             , (View) bindings[6]
