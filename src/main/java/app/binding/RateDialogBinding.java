@@ -36,8 +36,10 @@ public final class RateDialogBinding extends ItemViewBinding {
     public RateDialogBinding(@NonNull androidx.databinding.g_2 bindingComponent, @NonNull View root) {
         // Eight slots; slots 1 to 7 are found by id and passed to the base in an order that
         // differs from their slot numbers.
-        Object[] bindings = androidx.databinding.i0_2.o(root, 8, null, sViewsWithIds);
+        this(bindingComponent, root, androidx.databinding.i0_2.o(root, 8, null, sViewsWithIds));
+    }
 
+    private RateDialogBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ContentScaleButton) bindings[6]
             , (View) bindings[4]
             , (View) bindings[5]
