@@ -93,10 +93,20 @@ public final class ResultListBinding extends BaseBinding {
 			// Attach the snap helper and report snap position changes once scrolling settles.
 			RecyclerView recyclerView = this.recyclerView;
 			ChartScrollNotification behavior = ChartScrollNotification.NOTIFY_ON_SCROLL_STATE_IDLE;
+			if(attachedSnapHelper != null) {
+				attachedSnapHelper.attachToRecyclerView(null);
+				attachedSnapHelper = null;
+			}
+			if(snapScrollListener != null) {
+				recyclerView.removeOnScrollListener(snapScrollListener);
+				snapScrollListener = null;
+			}
 			if(snapHelper != null) {
 				snapHelper.attachToRecyclerView(recyclerView);
+				attachedSnapHelper = snapHelper;
 				if(resultListHolder != null) {
-					recyclerView.addOnScrollListener(new SnapScrollListener(snapHelper, behavior, resultListHolder));
+					snapScrollListener = new SnapScrollListener(snapHelper, behavior, resultListHolder);
+					recyclerView.addOnScrollListener(snapScrollListener);
 				}
 			}
 		}
@@ -167,6 +177,10 @@ public final class ResultListBinding extends BaseBinding {
 	}
 
 	public long mDirtyFlags = -1L;
+
+	private SnapHelper attachedSnapHelper;
+
+	private RecyclerView.OnScrollListener snapScrollListener;
 
 	public final RecyclerView recyclerView;
 }
