@@ -26,6 +26,7 @@ public final class ReceivedHttpResponse extends HttpResponse {
     public final Headers headers;
     public final ReceivedHttpCall call;
     public final ByteReadChannel content;
+    private final byte[] body;
     public final GMTDate requestTime;
     public final HttpProtocolVersion version;
     public final GMTDate responseTime;
@@ -50,9 +51,10 @@ public final class ReceivedHttpResponse extends HttpResponse {
         this.headers = origin.getHeaders();
         // Adds job to origin's context; an element with the same key as job replaces origin's own.
         this.coroutineContext = origin.getCoroutineContext().plus(job);
-        // Built once, so unlike ReceivedHttpCall.getContent, every getContent call here returns
-        // this same object.
+        // getContent does not hand out this channel: like ReceivedHttpCall's, each call returns a
+        // new channel over the saved body.
         this.content = ByteChannelCtorKt.ByteReadChannel(body);
+        this.body = body;
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class ReceivedHttpResponse extends HttpResponse {
 
     @Override
     public final ByteReadChannel getContent() {
-        return content;
+        return ByteChannelCtorKt.ByteReadChannel(body);
     }
 
     @Override
