@@ -38,6 +38,7 @@ import com.sollera.invitro3.shared.domain.entities.storage.BasketStorage
 import extractor.SerializersHelper
 import io.ktor.http.HttpMethod
 import androidx.databinding.ObservableField
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import mappers.toShort
@@ -80,7 +81,7 @@ class CartManager(
 
     suspend fun checkMinimumOrder(city: String?): BasketState {
         return try {
-            val analyzed = calculateCart(city, null, null)
+            val analyzed = calculateCart(null, null, null)
             val data = analyzed.let {
                 AllPriceData(it.cost ?: 0.0, it.currency?.name ?: "RUR")
             }
@@ -91,9 +92,10 @@ class CartManager(
                 EmptyBasketState.INSTANCE
             }
         } catch (ex: Exception) {
-            // UnknownError is passed to the caller. Any other failure is logged and reported as an
-            // empty basket.
+            // UnknownError and cancellation are passed to the caller. Any other failure is logged
+            // and reported as an empty basket.
             if (ex is UnknownError) throw ex
+            if (ex is CancellationException) throw ex
             println("logMessage: ${ex.toString()}")
             EmptyBasketState.INSTANCE
         }
@@ -178,7 +180,7 @@ class CartManager(
                 // matching.
                 query == null || it.name
                     ?.lowercase()
-                    ?.contains(query, false) ?: true
+                    ?.contains(query, true) ?: true
             }
             .sortedWith(OrderNumberComparator())
     }
