@@ -50,7 +50,7 @@ class CityFilterContinuation(
             GroupedCity(
                 city,
                 if (isFavorites) null
-                else city.name.first()
+                else city.name.firstOrNull()
             )
         }
     }
