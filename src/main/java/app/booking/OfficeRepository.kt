@@ -133,8 +133,8 @@ class OfficeRepository(
                             )
                         }
                     }.sortedBy {
-                        // Ordered by ascending latitude, not by distance.
-                        it.latitude
+                        // Ordered by ascending distance.
+                        it.distance
                     }
                 }.also {
                     // The city id is stored together with the list, so the cache check can tell
