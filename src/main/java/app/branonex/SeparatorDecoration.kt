@@ -8,7 +8,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.bindings.screenDensity
-import basket.toIntOrZero
 import com.invitro.app.R
 
 /**
@@ -30,9 +29,9 @@ internal class SeparatorDecoration(context: Context) : RecyclerView.ItemDecorati
         state: RecyclerView.State
     ) {
         val position = parent.getChildAdapterPosition(view)
-        // Index of the last attached child. childCount counts only the views currently laid out,
-        // not all adapter items.
-        val size = parent.childCount.toIntOrZero() - 1
+        // Index of the last adapter item. state.itemCount counts all adapter items, not only the
+        // views currently laid out.
+        val size = state.itemCount - 1
         val dividerTotalHeight = spacing + dividerHeight
         // Every item above the last gets spacing plus divider height below it. At density 2 that
         // is 32 + 2 = 34 px.
@@ -49,10 +48,11 @@ internal class SeparatorDecoration(context: Context) : RecyclerView.ItemDecorati
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val dividerLeft = parent.paddingLeft
         val dividerRight = parent.width - parent.paddingRight
-        val size = parent.childCount.toIntOrZero() - 1
-        // A divider is drawn under every child except the last one
-        for (i in 0 until size) {
+        val size = state.itemCount - 1
+        // A divider is drawn under every child except the last adapter item
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) >= size) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             // Starts one spacing below the child and its bottom margin, inside the bottom offset
             // set in getItemOffsets.
