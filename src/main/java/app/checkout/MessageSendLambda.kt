@@ -6,6 +6,7 @@ import checkout.params.CheckoutLoading
 import checkout.params.CheckoutParams
 import checkout.params.CheckoutSuccess
 import checkout.params.SelectedPlanInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import ox.CardBrandMapper
 import pay.core.PaymentSuccess
@@ -43,9 +44,11 @@ internal class MessageSendLambda(private val owner: CheckoutInteractor) {
                     selectedBillingContact?.id?.let(::PaymentToken)
                 )
             )
-            arg.emit(CheckoutSuccess)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             arg.emit(CheckoutError(throwable))
+            return
         }
+        arg.emit(CheckoutSuccess)
     }
 }
