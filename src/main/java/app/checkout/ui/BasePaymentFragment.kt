@@ -65,7 +65,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
      * Holds the last value applied to the recycler, so alpha and the touch listener change only
      * when that value flips.
      */
-    private var previousLoading = true
+    private var previousLoading = false
     /**
      * Lazy, so the adapter and getRouter() are not touched until the view is created or first
      * rendered.
@@ -308,6 +308,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        previousLoading = false
         super.onViewCreated(view, savedInstanceState)
 
         binding.run {
