@@ -43,8 +43,8 @@ class ConfirmOrderUiBinder
                 binding.titleView
                     .apply {
                         this.text = state.totalCost
-                        // Assignment replaces all paint flags with strike-through alone.
-                        paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                        // Strike-through is added to the existing paint flags.
+                        paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
                 
                 binding.container3.setVisible(state.employeeDiscountVisible)
