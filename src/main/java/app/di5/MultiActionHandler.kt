@@ -271,7 +271,7 @@ class MultiActionHandler(
                 val response = value as ResultsResponse
                 // A null results list ends the call with no change. The same happens when no
                 // result matches or the matched result has no order.
-                val results = response.results
+                val results = response.results ?: return
                 val viewModel = target as ResultDetailsViewModel
                 val dto = (results as List<OrderResultDTO>).firstOrNull {
                     // A result matches on both order number and order code. A selected result with
