@@ -70,11 +70,12 @@ public final void bind(Object data) {
         ObservableField colorField = this.color;
         ObservableField iconField = this.icon;
         // Non-numeric values get the secondary color and no icon or reference text. hasReference
-        // is left as it was.
+        // becomes false.
         if(!isNumeric) {
             colorField.set(R.color.colorSecondary);
             iconField.set(null);
             referenceField.set(null);
+            this.hasReference.set(false);
             return;
         }
         // The float used to classify the value comes from a second parser.
@@ -143,8 +144,9 @@ public final void bind(Object data) {
                 return;
             }
             default: {
-                // Clears the icon but leaves whatever color was set before.
+                // Clears the icon and restores the neutral color.
                 iconField.set(null);
+                colorField.set(R.color.colorSecondary);
             }
         }
     }
