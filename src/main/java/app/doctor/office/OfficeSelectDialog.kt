@@ -134,7 +134,7 @@ class OfficeSelectDialog : BottomSheetDialogFragment() {
         // Text changes are pushed into a state flow and debounced by 1000 ms before
         // viewModel.search. Collecting suspends for as long as the scope lives, and every error,
         // cancellation included, is swallowed.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             try {
 
                 binding?.searchField?.apply {
