@@ -132,8 +132,8 @@ public class AppPrefs {
         vndCityId = new AsyncSerializedPrefDelegate(this, PrefKey.VND_CITY_KEY, u0_2.a, null);
         isHasNewResults = new AsyncSerializedPrefDelegate(this, PrefKey.IS_HAS_NEW_RESULTS_KEY, i40.h_2.a, true);
         isRateAvailable = new AsyncSerializedPrefDelegate(this, PrefKey.IS_RATE_AVAILABLE, i40.h_2.a, null);
-        // The default is -1, not 0, so an unset counter differs from a stored zero.
-        countShowRate = new AsyncSerializedPrefDelegate(this, PrefKey.COUNT_SHOW_RATE, u0_2.a, -1);
+        // The default is 0, not -1, because -1 marks the counter as disabled.
+        countShowRate = new AsyncSerializedPrefDelegate(this, PrefKey.COUNT_SHOW_RATE, u0_2.a, 0);
         lastTimeShowRate = new AsyncSerializedPrefDelegate(this, PrefKey.LAST_TIME_SHOW_RATE, e40.h_2.a, null);
         isAlreadyShowInSession = new AsyncSerializedPrefDelegate(this, PrefKey.IS_ALREADY_SHOW_IN_SESSION, i40.h_2.a, false);
         // A long literal, so the default boxes to Long to match the property's Long type; a plain
