@@ -34,8 +34,8 @@ class SerializedPrefDelegate<T : Any>(
 
                 CrashlyticsHolder.crashlytics.run {
                     setCustomKey("key", key.key)
-                    // The raw stored text goes into the report along with the key.
-                    setCustomKey("value", raw)
+                    // Only the length of the stored text goes into the report along with the key.
+                    setCustomKey("value", raw.length.toString())
                     recordException(ex)
                 }
             }
