@@ -396,7 +396,7 @@ public final class AddPatientViewModel2 implements CoroutineScope {
                validatePatronymic((String) patronymic.get()) &&
                validateBirthdate((String) birthdate.get()) &&
                validateEmail((String) email.get()) &&
-               (!hasSecondPhone.get() || validatePhone((String) secondPhone.get()));
+               (!hasSecondPhone.get() || validateContactPhone((String) secondPhone.get()));
     }
 
     /**
