@@ -29,7 +29,7 @@ class ConfirmAppointmentMessageFunction(
             else -> {
                 p1 as String
                 // The text is set before visibility, so the dialog opens with the new message.
-                model.dialogMessage.postValue(p1)
+                model.dialogMessage.value = p1
                 model.dialogVisible.set(true)
             }
         }
