@@ -35,7 +35,7 @@ public final class InstallReferrerServiceProxy implements InstallReferrerService
             this.remote.transact(1, data, reply, 0);
             // Rethrows any exception the remote side wrote, before the result is read.
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
