@@ -10,7 +10,7 @@ import android.os.RemoteException;
 
 public abstract class InstallReferrerServiceStub extends Binder implements InstallReferrerService, IInterface {
 
-    public static final int TRANSACTION_getInstallReferrer = 0;
+    public static final int TRANSACTION_getInstallReferrer = 1;
 
     public InstallReferrerServiceStub() {
         attachInterface(this, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
