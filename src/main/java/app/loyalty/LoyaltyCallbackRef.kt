@@ -38,10 +38,10 @@ class LoyaltyCallbackRef(
                 val vm = model as ChangeLoyaltyViewModel
                 val solutionId = item.solutionId
                 val controller = vm.turnkeyProvider
-                // The checked item becomes the selection only while nothing is selected yet
+                // The checked item becomes the selection
                 controller.selectedId =
-                    if (isChecked && controller.selectedId == null) solutionId else null
-                // Unchecking, or checking while another item is selected, leaves the selection
+                    if (isChecked) solutionId else null
+                // Unchecking leaves the selection
                 // null. The list is rebuilt from cached data only if some has loaded; updateState
                 // runs either way.
                 val data = controller.response
