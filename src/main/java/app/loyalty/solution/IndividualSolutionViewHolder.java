@@ -54,8 +54,8 @@ public final class IndividualSolutionViewHolder extends BaseViewHolder {
         solutionView.setArticle(solutionData.article);
         solutionView.setCharge(solutionData.charge);
         solutionView.setSelected(solutionData.selected);
-        // The info button is always shown; the item's isInfoAvailable flag is not read here.
-        solutionView.setInfoVisible(true);
+        // The info button is shown only when the item's isInfoAvailable flag is set.
+        solutionView.setInfoVisible(solutionData.isInfoAvailable);
         solutionView.setSwitchEnabled(solutionData.isSelectionEnabled);
         // Both listeners are rebuilt on every bind so they capture the item currently bound.
         solutionView.setOnInfoClicked((kotlin.jvm.functions.Function0) new DispatchLambda(this, 14, solutionData));
