@@ -37,7 +37,7 @@ public abstract class EnumSwitchMaps {
         cardNetworks[8] = 12;
         int[] cardKinds = new int[CardKind.values().length];
         cardKinds[0] = 1;
-        $SwitchMap$cards$CardNetwork = cardKinds;
+        $SwitchMap$cards$CardNetwork = cardNetworks;
         int[] tokenTypes = new int[CardTokenType.values().length];
         tokenTypes[0] = 1;
         tokenTypes[1] = 2;
