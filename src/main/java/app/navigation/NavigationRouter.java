@@ -80,11 +80,13 @@ public final class NavigationRouter implements NavigatorState, NavigatorHolder {
                     NavCommand intercepted = view2.interceptCommand(iterator2.next());
                     FullscreenNavigatorSettings settings = view2.settings;
                     // Dismiss only closes the navigator and reports SuccessResult when the
-                    // controller cannot go back. Otherwise this branch does nothing.
+                    // controller cannot go back. Otherwise it pops the back stack.
                     if (intercepted instanceof Dismiss) {
                         if (settings.navController.getPreviousBackStackEntry() == null) {
                             view2.onClose();
                             view2.onResult(SuccessResult.instance);
+                        } else {
+                            settings.navController.popBackStack();
                         }
                     } else if (intercepted instanceof BackToScreen) {
                         settings.navController.popBackStack(((BackToScreen) intercepted).id, false);
