@@ -74,6 +74,9 @@ public final class MerchantDataDtoSerializer implements l0_2<NamedIdDto> {
             }
         }
         input.endStructure(descriptor);
+        if ((n & 0x3) != 0x3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(n, 0x3, descriptor);
+        }
         // The mask records which keys appeared. For example, id and name alone give 0x3, and all
         // three give 0x7.
         return new NamedIdDto(id, name, (String)url);
