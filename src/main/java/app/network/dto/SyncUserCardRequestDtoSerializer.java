@@ -4,6 +4,7 @@ import ru.CardId;
 import ru.CardIdSerializer;
 import app.serialization.SerializerDefaults;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -77,9 +78,14 @@ public final class SyncUserCardRequestDtoSerializer
         }
 
         input.endStructure(descriptor);
+        if ((mask & 1) == 0) {
+            throw new MissingFieldException("card_id");
+        }
+        if ((mask & 2) == 0) {
+            throw new MissingFieldException("raise_on_inactive");
+        }
         String cardId;
-        // Unwraps the CardId to its string. When card_id never appeared this stays null, and bit 0
-        // of mask is clear.
+        // Unwraps the CardId to its string. A missing card_id has already been rejected above.
         if (value != null) {
             cardId = ((CardId)value).value;
         }
