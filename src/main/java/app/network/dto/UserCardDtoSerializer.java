@@ -11,6 +11,7 @@ import app.serialization2.UidSerializer;
 import app.serialization.SerializerDefaults;
 import app.util.SerializerExtensions;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -142,6 +143,10 @@ public final class UserCardDtoSerializer
             }
         }
         input.endStructure(descriptor);
+        // Indexes 2 and 8 are optional. Every other element must have been read.
+        if ((mask & 0xFB) != 0xFB) {
+            throw new SerializationException("Missing required field in " + descriptor.getSerialName());
+        }
         String idValue;
         // The wrappers are unwrapped to plain strings. An element that was never seen leaves its
         // string null.
