@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
@@ -87,7 +88,10 @@ public final class YaBankDtoSerializer implements GeneratedSerializer<YaBankDto>
             }
         }
         beginStructure.endStructure(desc);
-        // An absent key reaches the constructor as null with its bit clear in seen.
+        // An absent key leaves its bit clear in seen and is reported as a missing field.
+        if (31 != (seen & 31)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, desc);
+        }
         return new YaBankDto((Boolean) isYabank, (Boolean) isSplit, (Boolean) isPlus, (Boolean) isOwner, (Boolean) isPro);
     }
 
