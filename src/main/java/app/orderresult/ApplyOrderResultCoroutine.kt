@@ -23,7 +23,7 @@ class ApplyOrderResultCoroutine(
             val address: String? = officeDetails.office.address
             // Without an address nothing is set, not even the loading flag.
             if (address != null) {
-                this.viewModel.isLoading.set(true)
+                this.viewModel.isLoading.set(false)
                 this.viewModel.addressText.set(address)
 
                 val formattedCode: String? = officeDetails.getFormattedCode()
