@@ -28,7 +28,7 @@ internal class ApplyPatientFilterCoroutine(
         model.hasPatients.set(items.get()?.isNotEmpty().orFalse())
 
         // Example: with a limit of 3 and 5 fetched, 3 are shown and true is reported.
-        val hasMore = source.size > limit
+        val hasMore = limit != -1 && source.size > limit
         onResult.invoke(hasMore)
     }
 }
