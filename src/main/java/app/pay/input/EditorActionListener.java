@@ -29,9 +29,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         switch (state) {
             case 0:
                 Function0 action = (Function0) t;
-                // Returns true for every action, so the event is always consumed. The callback
+                // Returns true only for IME_ACTION_NEXT, so other actions get default handling. The callback
                 // runs only on IME_ACTION_NEXT and is skipped when null.
-                boolean result = true;
+                boolean result = false;
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     if (action != null) {
                         action.invoke();
