@@ -24,6 +24,7 @@ import fields.RequiredFields
 import model.cashback.Cashback
 import payment.CheckoutPayload
 import session2.PaymentToken
+import kotlin.coroutines.cancellation.CancellationException
 
 class PaymentSheetViewModel(
     private val coroutineDispatchers: EventBus,
@@ -76,7 +77,7 @@ class PaymentSheetViewModel(
 
     @Suppress("TooGenericExceptionCaught", "UNCHECKED_CAST")
     suspend fun processPaymentSheet(params: UserCard?): PaymentSheetResult {
-        // Any Throwable, including a validation failure, becomes PaymentSheetError and skips every
+        // Any Throwable except cancellation, including a validation failure, becomes PaymentSheetError and skips every
         // later step.
         return try {
             val billingParams = ValidatePaymentSheetParams(merchantInfo?.value, merchantData, tokenData)
@@ -90,6 +91,8 @@ class PaymentSheetViewModel(
             // The cart repository is updated only on success.
             PaymentSheetSuccess(successData)
                 .also { cartInfoRepository.update { _ -> it } }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             PaymentSheetError(e)
         }
