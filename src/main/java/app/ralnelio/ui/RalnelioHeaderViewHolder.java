@@ -23,6 +23,6 @@ public final class RalnelioHeaderViewHolder extends BaseViewHolder {
     @Override
     public void bind(Identifiable data) {
         ArgsParser.checkItem(data);
-        com.yandex.metrica.a_2.r(null, "data");
+        com.yandex.metrica.a_2.r(data, "data");
     }
 }
