@@ -32,7 +32,7 @@ open class RateDialogFragment: DialogFragment(R.layout.rate_dialog_new) {
         // This cast throws if the view model's policy is any other implementation.
         val policy = appViewModel.reviewPromptPolicy as ReviewPromptPolicy
         // Remember that the rate prompt has been answered
-        policy.storage.rateAvailable = true
+        policy.storage.rateAvailable = false
         // The keyboard is hidden before dismiss() while the dialog's views are still attached.
         BindingAdapters.hideKeyboard(this)
         dismiss()
