@@ -14,7 +14,7 @@ public abstract class EnumMappings {
     public static final int[] searchTypeMap;
 
     static {
-        // This table is built but not stored; the field below receives the two-value table.
+        // This table backs the four-way option field below.
         int[] fourWay = new int[SearchType.values().length];
         try {
             fourWay[0] = 1;
@@ -41,7 +41,7 @@ public abstract class EnumMappings {
             binary[1] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$options$FourWayOption = binary;
+        $SwitchMap$options$FourWayOption = fourWay;
         // SectionKind has three constants, so positions 0, 1 and 2 map to 1, 2 and 3. Reordering
         // the enum changes which case each constant takes.
         int[] sections = new int[SectionKind.values().length];
