@@ -18,7 +18,7 @@ class CachingFormatConverter(internal val format: kotlinx.serialization.json.Jso
 
     suspend fun writeBody(resumer: Flow<Any?>, serializer: KSerializer<Any?>?, charset: Charset, session: ByteWriteChannel) {
         // One converter is kept per charset, created on first use and reused by later calls.
-        val converter = converters.getOrPut(charset) { JsonBytes(charset) }
+        val converter = synchronized(converters) { converters.getOrPut(charset) { JsonBytes(charset) } }
         // The prefix goes before and the suffix after all collected items, so each call frames the
         // whole body once.
         session.writeFully(converter.openBracket)
