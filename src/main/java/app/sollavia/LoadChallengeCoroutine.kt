@@ -2,7 +2,6 @@ package app.sollavia
 
 import android.webkit.CookieManager
 import app.env.WebViewState
-import java.net.URI
 
 class LoadChallengeCoroutine(private val receiver: SollaviaFragment, private val sollaViaUiState: ChallengeRequest) {
   suspend operator fun invoke() {
@@ -16,10 +15,10 @@ class LoadChallengeCoroutine(private val receiver: SollaviaFragment, private val
       val url = sollaViaUiState.challengeUrl
       val additionalHttpHeaders = sollaViaUiState.additionalHttpHeaders
       val additionalCookies = sollaViaUiState.additionalCookies
-      // Cookies are set before loadUrl so the first request carries them. Each is scoped to the
-      // host parsed from its URL, and a malformed URL makes URI throw.
+      // Cookies are set before loadUrl so the first request carries them. Each is scoped to its
+      // full URL.
       additionalCookies.forEach { cookie ->
-        CookieManager.getInstance().setCookie(URI(cookie.url).host, cookie.value)
+        CookieManager.getInstance().setCookie(cookie.url, cookie.value)
       }
       state.webView.loadUrl(url, additionalHttpHeaders)
     }
