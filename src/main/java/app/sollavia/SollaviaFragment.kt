@@ -100,7 +100,7 @@ abstract class SollaviaFragment : Fragment() {
             // Every render with a ChallengeRequest launches this, but the page loads only once
             // because the coroutine checks webView.url.
             challengeScreenParamsState is ChallengeRequest -> {
-              lifecycleScope.launch {
+              viewLifecycleOwner.lifecycleScope.launch {
                   LoadChallengeCoroutine(this@SollaviaFragment, challengeScreenParamsState).invoke()
               }
             }
@@ -183,5 +183,6 @@ abstract class SollaviaFragment : Fragment() {
                 flush()
             }
         }
+        viewState = null
     }
 }
