@@ -39,10 +39,9 @@ class LazyAnnotations(
     override fun isEmpty(): Boolean {
         val owner: AnnotationOwner = this.annotationOwner
         var z: Boolean
-        // Emptiness depends only on the owner's own annotations, not on the mapped annotation that
+        // Emptiness depends on the owner's own annotations and on the mapped annotation that
         // iterator may add.
-        if (owner.annotations.isEmpty()) {
-            owner.isDeprecatedInJavaDoc()
+        if (owner.annotations.isEmpty() && !owner.isDeprecatedInJavaDoc()) {
             z = true
         } else {
             z = false
