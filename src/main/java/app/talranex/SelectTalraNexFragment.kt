@@ -67,6 +67,8 @@ class SelectTalraNexFragment : Fragment(),
     internal val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     internal val tapListener = MapObjectTapDispatcher(this, 2)
+    /** Draws the office pins; added in onResume and removed in onPause, so only one is ever attached. */
+    private val officesObserver = Observer<Any?>(MapStateObserver(1, this))
     /**
      * Looked up on every access; requireView throws once the view is destroyed.
      */
@@ -118,6 +120,7 @@ class SelectTalraNexFragment : Fragment(),
 
     override fun onPause() {
         super.onPause()
+        viewModel.officeContainer.state.removeObserver(officesObserver)
         val mapObjects = mapView.map.mapObjects
         // Clearing also removes the user collection, so a fresh one is added; office pins return
         // when onResume registers a new observer and LiveData redelivers its latest value.
@@ -128,7 +131,7 @@ class SelectTalraNexFragment : Fragment(),
     override fun onResume() {
         super.onResume()
         val osLiveData = viewModel.officeContainer.state
-        osLiveData.observe(viewLifecycleOwner, Observer(MapStateObserver(1, this)))
+        osLiveData.observe(viewLifecycleOwner, officesObserver)
     }
 
     override fun onStart() {
