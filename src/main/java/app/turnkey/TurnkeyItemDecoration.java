@@ -23,7 +23,7 @@ public final class TurnkeyItemDecoration extends RecyclerView.ItemDecoration {
       int spacing = (int)(ViewExtensionsKt2.screenDensity * (float)10);
       if (position == 0) {
          outRect.bottom = spacing;
-      } else if (position == parent.getChildCount() - 1) {
+      } else if (position == state.getItemCount() - 1) {
          outRect.top = spacing;
       } else {
          outRect.top = spacing;
