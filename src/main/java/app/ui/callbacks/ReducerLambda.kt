@@ -109,17 +109,17 @@ class ReducerLambda<R> @JvmOverloads constructor(
         card.last4Digits,
         card.cardNetwork.networkId,
         when (card.cardNetwork) {
-            CardNetwork.VISA -> R.drawable.ypay_ic_card_network_visa
-            CardNetwork.VISAELECTRON -> R.drawable.ypay_ic_card_network_visa_electron
-            CardNetwork.MASTERCARD -> R.drawable.ypay_ic_card_network_mastercard
-            CardNetwork.MAESTRO -> R.drawable.ypay_ic_card_network_maestro
-            CardNetwork.MIR -> R.drawable.ypay_ic_card_network_mir
-            CardNetwork.HUMOCARD -> R.drawable.ypay_ic_card_network_humocard
-            CardNetwork.UZCARD -> R.drawable.ypay_ic_card_network_uzcard
-            CardNetwork.UNIONPAY -> R.drawable.ypay_ic_card_network_unionpay
-            CardNetwork.JCB -> R.drawable.ypay_ic_card_network_jcb
-            CardNetwork.DISCOVER -> R.drawable.ypay_ic_card_network_discover
-            CardNetwork.AMEX -> R.drawable.ypay_ic_card_network_amex
+            CardNetwork.VISA -> com.invitro.app.R.drawable.ypay_ic_card_network_visa
+            CardNetwork.VISAELECTRON -> com.invitro.app.R.drawable.ypay_ic_card_network_visa_electron
+            CardNetwork.MASTERCARD -> com.invitro.app.R.drawable.ypay_ic_card_network_mastercard
+            CardNetwork.MAESTRO -> com.invitro.app.R.drawable.ypay_ic_card_network_maestro
+            CardNetwork.MIR -> com.invitro.app.R.drawable.ypay_ic_card_network_mir
+            CardNetwork.HUMOCARD -> com.invitro.app.R.drawable.ypay_ic_card_network_humocard
+            CardNetwork.UZCARD -> com.invitro.app.R.drawable.ypay_ic_card_network_uzcard
+            CardNetwork.UNIONPAY -> com.invitro.app.R.drawable.ypay_ic_card_network_unionpay
+            CardNetwork.JCB -> com.invitro.app.R.drawable.ypay_ic_card_network_jcb
+            CardNetwork.DISCOVER -> com.invitro.app.R.drawable.ypay_ic_card_network_discover
+            CardNetwork.AMEX -> com.invitro.app.R.drawable.ypay_ic_card_network_amex
             CardNetwork.UNKNOWN -> 0
         },
     )
