@@ -270,7 +270,7 @@ class ModuleLambda(private val receiverType: Int) : (Any?) -> Any? {
                 module.viewModel<PasswordRecoveryViewModel>(definition = ScreenDefinitions.passwordRecoveryFactory)
             }
             21 -> {
-                module.single<PatientListViewModel>(definition = ScreenDefinitions.patientListFactory)
+                module.viewModel<PatientListViewModel>(definition = ScreenDefinitions.patientListFactory)
             }
             22 -> {
                 module.viewModel<SetPinViewModel>(definition = ScreenDefinitions.setPinFactory)
