@@ -53,6 +53,8 @@ class TestListViewHolder(
             // The string resource must take exactly one format argument, filled with priceCode.
             val pattern = itemView.resources.getString(R.string.test_price_code_pattern, priceCode)
             priceCodeView.text = pattern
+        } else {
+            priceCodeView.text = null
         }
 
 
@@ -60,7 +62,7 @@ class TestListViewHolder(
         BindingAdapters.bindImage(cartIcon, item.cartImageRes)
 
 // Cart background (optional)
-        item.cartImageBackgroundRes?.let { cartFrame.setBackgroundResource(it) }
+        cartFrame.setBackgroundResource(item.cartImageBackgroundRes ?: 0)
 
 // Root background (mandatory)
         rootLayout.setBackgroundResource(item.rootBackgroundRes)
