@@ -101,8 +101,8 @@ internal class SuccessBookingAction(
                             val type = cursor.getString(4)
                             list.add(CalendarInfo(calName, calId, name, type))
                         } while (cursor.moveToNext())
-                        cursor.close()
                     }
+                    cursor.close()
                     list
                 }
             } ?: listOf()
@@ -262,7 +262,7 @@ internal class SuccessBookingAction(
                     putExtra(CalendarContract.Events.TITLE, title)
                     putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startCalendarMills)
                     putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endCalendarMills)
-                    putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, true)
+                    putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, false)
                     putExtra(CalendarContract.Events.EVENT_LOCATION,
                         subTitle)
                     putExtra(CalendarContract.Events._ID, eventId)
