@@ -565,7 +565,7 @@ object BindingAdapters {
 
     @JvmStatic
     fun setBold(view: TextView, bold: Boolean?) {
-        view.setTypeface(view.typeface, if (bold == true) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
+        view.setTypeface(android.graphics.Typeface.create(view.typeface, if (bold == true) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL))
     }
 
     /** Its one caller (an office row's metro icon) hands the parsed line color: the icon is tinted with it. */
