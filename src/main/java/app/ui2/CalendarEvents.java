@@ -65,16 +65,19 @@ public final class CalendarEvents {
         if (cursor == null) {
             return result;
         }
-        if (cursor.moveToFirst()) {
-            do {
-                long id = cursor.getLong(0);
-                String title = cursor.getString(1);
-                String description = cursor.getString(2);
-                CalendarEvent calendarEvent = new CalendarEvent(String.valueOf(id), LocalDateTime.now(), 0, title, description, "");
-                result = CollectionUtils.plus((Collection) result, calendarEvent);
-            } while (cursor.moveToNext());
+        try {
+            if (cursor.moveToFirst()) {
+                do {
+                    long id = cursor.getLong(0);
+                    String title = cursor.getString(1);
+                    String description = cursor.getString(2);
+                    CalendarEvent calendarEvent = new CalendarEvent(String.valueOf(id), LocalDateTime.now(), 0, title, description, "");
+                    result = CollectionUtils.plus((Collection) result, calendarEvent);
+                } while (cursor.moveToNext());
+            }
+        } finally {
+            cursor.close();
         }
-        cursor.close();
         return result;
     }
 }
