@@ -71,7 +71,7 @@ class DateOrCardTextWatcher(
                             if (s.isNotEmpty() && s.length % 3 == 0 && '/' == s[s.length-1]) {
                                 s.delete(s.length - 1, s.length)
                             }
-                            if (s.isNotEmpty() && s.length % 3 == 0 && Character.isDigit(s[s.length-1]) && s.toString().split("/").size <= 2) {
+                            if (s.isNotEmpty() && s.length % 3 == 0 && Character.isDigit(s[s.length-1]) && s.toString().split("/").size < 2) {
                                 s.insert(s.length -1, "/")
                             }
                         }
