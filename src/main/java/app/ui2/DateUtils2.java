@@ -6,6 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import app.time.LocalDate2;
 
@@ -23,6 +24,7 @@ public abstract class DateUtils2 {
     public static final SimpleDateFormat monthFormat = new SimpleDateFormat("MMM", Locale.forLanguageTag("ru"));
     public static final SimpleDateFormat shortMonthDateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.forLanguageTag("ru"));
     public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.forLanguageTag("ru"));
+    /** Stays in the default zone: a birth date typed on the device keeps its day when sent (SaveInzResultFragment). */
     public static final SimpleDateFormat utcDateTimeFormat =
             new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.forLanguageTag("ru"));
     public static final SimpleDateFormat weekdayDayFormat = new SimpleDateFormat("E, dd", Locale.forLanguageTag("ru"));
@@ -30,6 +32,7 @@ public abstract class DateUtils2 {
     public static final SimpleDateFormat longDateFormat = new SimpleDateFormat("EEEE, dd MMMM", Locale.forLanguageTag("ru"));
 
     static {
+        isoMillisUtcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         new SimpleDateFormat("mm.dd", Locale.forLanguageTag("ru"));
         new SimpleDateFormat("EEEE", Locale.forLanguageTag("ru"));
         Calendar calendar = Calendar.getInstance();
