@@ -29,6 +29,7 @@ class SingleLocationCallback(
         if (availability == null || availability.isLocationAvailable) {
             return
         }
+        done.element = true
         client.removeLocationUpdates(this)
         callback(DefaultFilter.DEFAULT)
     }
