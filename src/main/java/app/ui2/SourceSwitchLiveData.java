@@ -11,6 +11,7 @@ public final class SourceSwitchLiveData extends androidx.lifecycle.MutableLiveDa
         if (live != null) {
             // Copies the current value of the attached source through j, if one is set.
             setValue(live.getValue());
+            live.observeForever(this.sourceObserver);
         }
     }
 
