@@ -40,11 +40,12 @@ public final class TextDrawableTarget extends BitmapDrawable implements com.bump
 
     @Override
     public final void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-        // The resource must be a Bitmap, and the TextView must still be referenced, unlike in the
-        // constructor.
+        // The resource must be a Bitmap. The result is ignored if the TextView is already gone.
         Bitmap bitmap = resource;
         Object obj = this.target.getTextViewRef().get();
-        a_2.m(obj);
+        if (obj == null) {
+            return;
+        }
         Resources resources = ((TextView) obj).getResources();
         applyDrawable(new BitmapDrawable(resources, bitmap));
     }
@@ -118,7 +119,9 @@ public final class TextDrawableTarget extends BitmapDrawable implements com.bump
             int intrinsicHeight = (int) (drawable.getIntrinsicHeight() * textViewImageGetter.getDensity());
             Reference textViewRef = textViewImageGetter.getTextViewRef();
             Object obj = textViewRef.get();
-            a_2.m(obj);
+            if (obj == null) {
+                return;
+            }
             int measuredWidth = ((TextView) obj).getMeasuredWidth();
             // Keeps the scaled size only when it fits the measured width and isDensityScaled is
             // false.
