@@ -125,7 +125,7 @@ class LayoutCallbacks(
                 // return of -6 gives consumed 6, which is less than 10 and cancels.
                 val direction = if ((first as f_2).f) 1.0f else -1.0f
                 val consumed = (second as y0_2).a(direction * delta) * direction
-                if (consumed < delta) {
+                if (kotlin.math.abs(consumed) < kotlin.math.abs(delta)) {
                     (third as kotlinx.coroutines.Job).cancel(
                         utils.BitmapUtils.cancellationException("Scroll animation cancelled because scroll was not consumed ($consumed < $delta)", null)
                     )
