@@ -9,7 +9,7 @@ public enum Currency2 {
     BYB("р."),
     KZT("₸"),
     AMD("֏"),
-    KGS("₽"),
+    KGS("сом"),
     /**
      * Fallback used by formatAmountWithCode for any code without its own constant.
      */
