@@ -18,11 +18,14 @@ class DeletePatientCoroutine(
         val patientId = currentPatient?.id
             ?: throw IllegalStateException("Ошибка при удалении пациента")
         this.viewModel.setLoading(true)
-        withContext(Dispatchers.IO) {
-            LoadPatientCoroutine(viewModel, patientId, null).run()
+        try {
+            withContext(Dispatchers.IO) {
+                LoadPatientCoroutine(viewModel, patientId, null).run()
+            }
+            // Set only after the request returns, so observers never get an id whose request threw.
+            this.viewModel.deletedPatientId.value = patientId
+        } finally {
+            this.viewModel.setLoading(false)
         }
-        // Set only after the request returns, so observers never get an id whose request threw.
-        this.viewModel.deletedPatientId.value = patientId
-        this.viewModel.setLoading(false)
     }
 }
