@@ -18,7 +18,7 @@ abstract class BaseAddressesListFragment<T : AddressesListViewModel>(tag: NavTab
       // Start each new view with an empty list so rows from an earlier view are not shown before
       // fresh sections arrive.
       appViewModel.adapter.submitList(emptyList<Any>())
-      appViewModel.addressesContainer.stateLiveData.observe(this@BaseAddressesListFragment) { result ->
+      appViewModel.addressesContainer.stateLiveData.observe(viewLifecycleOwner) { result ->
         appViewModel.handleResult(result)
       }
       appViewModel.routeLocation.observe(viewLifecycleOwner) { AddressesCallbackRef(this@BaseAddressesListFragment, 3)(it) }
