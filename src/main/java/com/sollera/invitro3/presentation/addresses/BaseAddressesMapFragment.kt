@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
 import com.invitro.app.R
@@ -28,6 +29,8 @@ import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.image.ImageProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.domain.repository.NavTab
@@ -50,6 +53,8 @@ abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) 
   private val officeIcon by lazy { ImageProvider.fromResource(requireContext(), R.drawable.ic_office_pin) }
   val userLocationIcon by lazy { ImageProvider.fromResource(requireContext(), R.drawable.ic_user_location) }
   val scope2 = CoroutineScope(Dispatchers.Main + g_2.j())
+  private var redrawJob: Job? = null
+  private val stateObserver = Observer<Any?> { containerState -> updateMapOffices(true, containerState) }
   /**
    * Only office pins carry a String id in userData; other taps return false so the map keeps
    * handling them.
@@ -80,12 +85,13 @@ abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) 
 
   override fun onResume() {
     super.onResume()
-    viewModel.addressesContainer.stateLiveData.observe(viewLifecycleOwner) { containerState -> updateMapOffices(true, containerState) }
+    viewModel.addressesContainer.stateLiveData.observe(viewLifecycleOwner, stateObserver)
   }
 
   /** Redraws the office pins of the container's state; moveToPosition fits the camera to them. */
   fun updateMapOffices(moveToPosition: Boolean, containerState: Any? = viewModel.addressesContainer.stateLiveData.value) {
-      scope2.launch {
+      redrawJob?.cancel()
+      redrawJob = scope2.launch {
         // Clearing also drops the user location collection, so it is recreated and the tap
         // listener attached again.
         mapView.map.mapObjects.clear()
@@ -98,7 +104,7 @@ abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) 
         for (item in (containerState as? LoadedState)?.addresses.orEmpty().filterIsInstance<Office>()) {
           // State is read off the main thread, but placemarks are added back on Main because map
           // objects are changed there.
-          scope2.launch(Dispatchers.IO) {
+          launch(Dispatchers.IO) {
             val location = Point(item.latitude ?: return@launch, item.longitude ?: return@launch)
             withContext(Dispatchers.Main) {
               mapView.map.mapObjects.addPlacemark(location, officeIcon, iconStyle).apply {
@@ -128,6 +134,7 @@ abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) 
 
   override fun onPause() {
     super.onPause()
+    viewModel.addressesContainer.stateLiveData.removeObserver(stateObserver)
     // Pins are removed while paused and redrawn by the observer in onResume.
     mapView.map.mapObjects.clear()
     userLocationCollection = mapView.map.mapObjects.addCollection()
@@ -136,6 +143,7 @@ abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) 
   override fun onDestroyView() {
     // Stops updates to this fragment before its map view is gone.
     locationManager.unsubscribe(this)
+    scope2.coroutineContext.cancelChildren()
     super.onDestroyView()
   }
 
