@@ -256,8 +256,8 @@ abstract class BaseDetailsMapViewModel(
                                 ClinicFeature.URGENT_TESTS -> R.string.office_service_tag_urgent_test
                                 ClinicFeature.FAST_RESULTS -> R.string.office_service_tag_fast_result
                                 ClinicFeature.RESULTS_IN_FOUR_HOURS -> R.string.office_service_tag_result_in_four_hours
-                                ClinicFeature.FREE_PARKING -> R.string.office_service_tag_paid_parking
-                                ClinicFeature.PAID_PARKING -> R.string.office_service_tag_free_parking
+                                ClinicFeature.FREE_PARKING -> R.string.office_service_tag_free_parking
+                                ClinicFeature.PAID_PARKING -> R.string.office_service_tag_paid_parking
                                 ClinicFeature.FREE_WI_FI -> R.string.office_service_tag_free_wi_fi
                             },
                         ),
