@@ -127,7 +127,7 @@ class ConfirmAppointmentFragment(tag: NavTab) :
         }
 
         with(patientListViewModel) {
-            networkErrors.observeForever { }
+            networkErrors.observe(viewLifecycleOwner) { }
             // listener is lateinit, so it has to be assigned before anything reads it.
             listener = viewModel
             loadPatients(listLimit, true, viewModel.personalDataChecked::set)
