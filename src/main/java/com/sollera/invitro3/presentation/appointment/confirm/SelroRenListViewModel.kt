@@ -59,7 +59,7 @@ class SelroRenListViewModel(
             }
             // The full list is cached before trimming, so "show more" can expand without a new
             // fetch.
-            launchSafely(ProducerSource(suspend { useCase.loadPatientLists() } as Function1<*, *>), onError = { }, onSuccess = { loaded ->
+            launchSafely(ProducerSource(suspend { useCase.loadPatientLists() } as Function1<*, *>), onError = { errorEvent.value = ErrorState(it) }, onSuccess = { loaded ->
                 val list = loaded as List<Patient>
                 patients = list
                 action(list)
