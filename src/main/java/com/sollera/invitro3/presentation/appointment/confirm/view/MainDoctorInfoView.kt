@@ -82,7 +82,7 @@ class MainDoctorInfoView @JvmOverloads constructor(context: Context, attrs: Attr
      * resources are released.
      */
     override fun onDetachedFromWindow() {
-        Glide.with(context).clear(photoImageView)
+        Glide.with(context.applicationContext).clear(photoImageView)
         super.onDetachedFromWindow()
     }
 }
