@@ -108,8 +108,8 @@ class SelectMedicalServiceDialogViewModel(
             .filterIsInstance<MedServiceViewItem>()
             .filter { it.price.isNotEmpty() }
             .run {
-                // The new page's items are placed ahead of the items already loaded.
-                services = this + services
+                // The new page's items are placed after the items already loaded.
+                services = services + this
                 // An empty list is replaced by a single separator item.
                 servicesLiveData.value = services.ifEmpty { listOf(HeaderSeparatorViewItem.INSTANCE) }
             }
