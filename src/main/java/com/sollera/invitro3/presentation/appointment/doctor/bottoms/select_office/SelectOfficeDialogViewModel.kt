@@ -32,12 +32,12 @@ class SelectOfficeDialogViewModel(
 ) : BaseAppViewModel(application) {
     val offices = MutableLiveData<List<OfficesItem>>()
 
-    /** The offices loaded before the first search, which every search filters. */
+    /** All offices loaded so far, which every search filters. */
     private var loadedOffices: List<OfficesItem>? = null
 
     /** Shows the loaded offices whose address contains [query], ignoring case; a blank query shows them all. */
     fun search(query: String) {
-        val all = loadedOffices ?: offices.value.orEmpty().also { loadedOffices = it }
+        val all = loadedOffices ?: offices.value.orEmpty()
         offices.value = if (query.isBlank()) all else all.filter { it.address?.contains(query, ignoreCase = true) == true }
     }
 
@@ -97,6 +97,7 @@ class SelectOfficeDialogViewModel(
             // Appends to any offices already held. orEmpty covers the first load, when the
             // LiveData has no value yet.
             offices.value = offices.value.orEmpty() + response.offices.orEmpty()
+            loadedOffices = loadedOffices.orEmpty() + response.offices.orEmpty()
             // Loaded is set only when offices arrived. An empty or null response leaves the state
             // unchanged.
             withContext(Dispatchers.Main) {
