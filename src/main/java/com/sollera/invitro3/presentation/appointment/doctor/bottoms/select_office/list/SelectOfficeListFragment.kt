@@ -33,7 +33,7 @@ class SelectOfficeListFragment : AbstractBaseFragment<SelectOfficeListViewModel>
         }
 
         // Every state other than Loading, including Loaded, marks the view model as initialized.
-        appViewModel.officeContainer.state.observe(this) {
+        appViewModel.officeContainer.state.observe(viewLifecycleOwner) {
             appViewModel.initialized = it != Loading
         }
         return binding.root
