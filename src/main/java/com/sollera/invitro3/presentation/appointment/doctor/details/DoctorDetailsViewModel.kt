@@ -50,6 +50,5 @@ class DoctorDetailsViewModel(
 
     override fun onError(exception: Throwable) {
         postError(exception)
-        postError(exception)
     }
 }
