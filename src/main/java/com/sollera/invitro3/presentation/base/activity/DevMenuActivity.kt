@@ -46,6 +46,7 @@ class DevMenuActivity : AppCompatActivity() {
         // reaches it.
         spinner?.onItemSelectedListener = androidx.appcompat.widget.e2_2(this, 3)
         spinner?.adapter = adapter
+        spinner?.setSelection(items.size - 1)
     }
 
     companion object {
