@@ -57,7 +57,7 @@ class CabinetFragment(tag: NavTab) : AbstractTabContainableFragment<CabinetViewM
         val binding = CabinetFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
         binding.setLifecycleOwner(this)
-        getPatientListModel().networkErrors.observeForever(t1_2(20, CabinetCallbackAdapter(appViewModel.networkErrors, 0)))
+        getPatientListModel().networkErrors.observe(this.viewLifecycleOwner, t1_2(20, CabinetCallbackAdapter(appViewModel.networkErrors, 0)))
         getPatientListModel().errors.observe(
             this.viewLifecycleOwner,
             t1_2(20, CabinetCallbackAdapter(appViewModel, 1))
