@@ -224,7 +224,7 @@ class LoyaltyPanelView @JvmOverloads constructor(
             )
             programButtonsGroup.isVisible = !value
             // Zero days keeps the disclaimer hidden even when the panel is expanded.
-            timeToChangeDisclaimer.isVisible = !value && timeToChangeProgramDays != 0
+            timeToChangeDisclaimer.isVisible = !value && timeToChangeProgramDays != 0 && !activationRequired
             cashbackExceededTitle.isVisible = !value && cashbackExceeded
             // Null keeps the requirements text hidden even when the panel is expanded.
             recalculateRequirementsView.isVisible = !value && recalculateRequirementsText != null
