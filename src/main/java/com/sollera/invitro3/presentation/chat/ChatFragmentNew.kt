@@ -31,15 +31,17 @@ class ChatFragmentNew : AbstractBaseFragment<ChatViewModel>() {
     }
 
     /**
-     * Each view creation adds a ChatFragment as a child into fragmentContainer of the inflated
-     * layout.
+     * View creation adds a ChatFragment as a child into fragmentContainer of the inflated
+     * layout unless one is already there.
      */
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, appViewModel: ChatViewModel): View {
         return FrChatNewBinding.inflate(inflater, container, false).apply {
-            childFragmentManager
-                .beginTransaction()
-                .add(R.id.fragmentContainer, ChatFragment.newInstance(0))
-                .commit()
+            if (childFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+                childFragmentManager
+                    .beginTransaction()
+                    .add(R.id.fragmentContainer, ChatFragment.newInstance(0))
+                    .commit()
+            }
             g_2.o0(this@ChatFragmentNew, 2)
         }.root
     }
