@@ -80,7 +80,7 @@ class CitySelectionViewModel(
      */
     fun loadCities() {
         launchSafely(
-            ProducerSource(CityFilterContinuation(useCase as CityUseCaseImpl, Territory.RUSSIA, null) as Function1<*, *>),
+            ProducerSource(CityFilterContinuation(useCase as CityUseCaseImpl, territory, null) as Function1<*, *>),
             { errorVisible.set(true) },
             onSuccess = { cities ->
                 citiesLoaded.value = (cities as List<GroupedCity>).map { it.city }
