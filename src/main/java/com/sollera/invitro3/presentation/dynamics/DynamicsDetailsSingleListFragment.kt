@@ -58,7 +58,7 @@ class DynamicsDetailsSingleListFragment(tag: NavTab) : AbstractTabContainableFra
         model.state.toolbarTitle.set(details?.name ?: model.context.getString(R.string.dynamics))
         // With allowStateLoss the commit does not throw after state is saved, but the transaction
         // may then be lost.
-        childFragmentManager.commit(allowStateLoss = true){
+        if (childFragmentManager.findFragmentByTag("DynamicsDetailsFragment") == null) childFragmentManager.commit(allowStateLoss = true){
             // Details are assigned above, before this child is added, so the child finds them when
             // it reads from this fragment.
             add(R.id.fragment_layout, DynamicsDetailsListFragment(ciceroneContainerTag), "DynamicsDetailsFragment")
