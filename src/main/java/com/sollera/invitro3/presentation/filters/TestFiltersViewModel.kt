@@ -24,7 +24,7 @@ class TestFiltersViewModel(
     override fun applyFilters() {
         // Throws unless the selection is a TestGroupChildrenSortOrder.
         val option = selectionState.get() as TestGroupChildrenSortOrder
-        filterHolder.testsFilter = null
+        filterHolder.testsFilter = option
         router.goBack()
     }
 
