@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioGroup
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearSnapHelper
 import app.adapter.DiffAdapter
@@ -111,6 +113,10 @@ class ChangeLoyaltyFragment(
         categoryListRecyclerView.adapter = categoryAdapter
         categoryListRecyclerView.addItemDecoration(TurnkeyItemDecoration())
         individualSolutionsRecyclerView.addItemDecoration(TurnkeyItemDecoration())
+        val adapterHosts = listOf(multiplicatorRecyclerView, individualSolutionsRecyclerView, categoryListRecyclerView)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) adapterHosts.forEach { it.adapter = null }
+        })
 
         toolbarView.onBackIconClicked = LoyaltyViewModelAction(viewModel, 1)
         turnkeySolutionRadioButton.setThrottledClickListener(ChangeLoyaltyFragmentCallback(this, 0))
