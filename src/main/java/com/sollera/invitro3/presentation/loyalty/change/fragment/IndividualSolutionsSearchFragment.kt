@@ -103,7 +103,7 @@ class IndividualSolutionsSearchFragment(tag: NavTab) :
         itemsRecyclerView.addItemDecoration(TurnkeyItemDecoration())
 
         searchView.showSoftKeyboard()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every text change restarts the search with the whole current text. "$it" turns the
             // CharSequence into a String.
             searchView.textChanges().onEach { LoyaltyFunctionRef(viewModel, 4)("$it") }.collect()
