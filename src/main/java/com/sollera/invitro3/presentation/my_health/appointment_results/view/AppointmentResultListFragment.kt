@@ -41,9 +41,10 @@ class AppointmentResultListFragment(tag: NavTab)
         val binding = FrAppointmentListBinding.inflate(inflater, container, false)
         binding.appointmentResultViewModel = viewModel
         binding.patientListViewModel = patientListViewModel
-        // observeForever is not bound to viewLifecycleOwner, so this forwarding of patient list
-        // network errors into this screen's networkErrors stays active when the view is destroyed.
-        patientListViewModel.networkErrors.observeForever(
+        // This forwarding of patient list network errors into this screen's networkErrors is bound
+        // to viewLifecycleOwner, so it stops when the view is destroyed.
+        patientListViewModel.networkErrors.observe(
+            viewLifecycleOwner,
             PatientListObserver(viewModel.networkErrors, 1)::invoke
         )
         // All buttons share ResultListClickAction; only the index passed with it tells them apart,
