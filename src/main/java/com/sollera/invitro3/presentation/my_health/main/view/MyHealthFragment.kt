@@ -21,7 +21,7 @@ class MyHealthFragment(tag: NavTab) : AbstractTabContainableFragment<MyHealthVie
         val binding = FrMyhealthMainBinding.inflate(inflater, container, false).apply {
             this.viewModel = appViewModel
             this.presenter = patientListViewModel
-            patientListViewModel.messages.observeForever {
+            patientListViewModel.messages.observe(viewLifecycleOwner) {
                 if (it != null) appViewModel.postMessage(it)
             }
             firstList.adapter = adapter
