@@ -36,7 +36,7 @@ class ResultsFragment(tag: NavTab) : AbstractTabContainableFragment<ResultsViewM
         result.listener = patientListModel
         result.resultsList.adapter = adapter
         appViewModel.eventData.observe(viewLifecycleOwner, CabinetItem(13, MultiActionHandler(this, 1, result)))
-        patientListModel.networkErrors.observeForever(CabinetItem(13, ResultsObserver(appViewModel.networkErrors, 2)))
+        patientListModel.networkErrors.observe(viewLifecycleOwner, CabinetItem(13, ResultsObserver(appViewModel.networkErrors, 2)))
         patientListModel.errors.observe(viewLifecycleOwner, CabinetItem(13, ResultsObserver(appViewModel, 3)))
         appViewModel.errorState.observe(viewLifecycleOwner, CabinetItem(13, BindingAction(result, 20)))
         return result.root
