@@ -148,8 +148,6 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
                 appActivity?.binding?.bottomNavigation?.selectedItemId = it.toInt()
             }
         }
-
-        viewModel.trackTab(tag)
     }
 
     fun navigateTo(tag: NavTab, errorInfo: ErrorInfo?) {
