@@ -61,7 +61,7 @@ class OrderBasketFragment(tag: NavTab) : AbstractTabContainableFragment<OrderBas
         b.viewModel = appViewModel
         b.list.adapter = ralnelioAdapter
         b.list.addItemDecoration(itemDecoration)
-        patientListViewModel.networkErrors.observeForever { viewModel.networkErrors.value = it }
+        patientListViewModel.networkErrors.observe(viewLifecycleOwner) { viewModel.networkErrors.value = it }
         patientListViewModel.errors.observe(viewLifecycleOwner) { BasketItemFunction(viewModel, 5)(it) }
         // errorState lists become the adapter's rows, so an empty basket or a loading error shows
         // as a single banner row.
