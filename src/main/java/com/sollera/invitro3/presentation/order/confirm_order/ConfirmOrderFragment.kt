@@ -34,7 +34,7 @@ class ConfirmOrderFragment(tag: NavTab) : AbstractTabContainableFragment<Confirm
         binding.header.setState(appViewModel.lazyState.value)
 
         // Each state is kept on the binding and rendered into the screen's views.
-        appViewModel.state.observeForever { state -> binding.state = state; ConfirmOrderUiBinder(this, 0)(state) }
+        appViewModel.state.observe(viewLifecycleOwner) { state -> binding.state = state; ConfirmOrderUiBinder(this, 0)(state) }
         // Both lists follow the view lifecycle, so updates stop once the view is destroyed.
         appViewModel.certificates.observe(viewLifecycleOwner) { items -> primaryAdapter.setItems(items as List<Identifiable>) }
         appViewModel.coupons.observe(viewLifecycleOwner) { items -> secondaryAdapter.setItems(items as List<Identifiable>) }
