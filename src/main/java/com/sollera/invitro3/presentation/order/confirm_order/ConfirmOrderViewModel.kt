@@ -173,7 +173,10 @@ class ConfirmOrderViewModel(
     fun loadPatientAndCart() {
         // Returns without loading anything when there is no patient. The casts throw unless the
         // injected repositories are these implementations.
-        val thisPatient = (profileUseCase as ProfileRepository).getPatient() ?: return
+        val thisPatient = (profileUseCase as ProfileRepository).getPatient() ?: run {
+            setLoading(false)
+            return
+        }
 
         patient = thisPatient
 
