@@ -68,7 +68,7 @@ class PaymentInfoFragment(tag: NavTab): AbstractTabContainableFragment<PaymentIn
         bindCardField(model.cardNumberState, binding.cardNumberLayout, binding.expiryLayout)
         bindCardField(model.expiryState, binding.expiryLayout, binding.cvcLayout)
         bindCardField(model.cvcState, binding.cvcLayout, null)
-        lifecycleScope.launch(viewModel.exceptionHandler) {
+        viewLifecycleOwner.lifecycleScope.launch(viewModel.exceptionHandler) {
             // Only a non-null result re-arms the slider, so the initial null is ignored.
             model.paymentResult.collect { result ->
                 if (result != null) binding.submitSlider.resetSlider()
@@ -113,7 +113,7 @@ class PaymentInfoFragment(tag: NavTab): AbstractTabContainableFragment<PaymentIn
     fun bindCardField(source: MutableSharedFlow<Unit>, field: TextInputLayout, nextField: TextInputLayout?) {
         // The source replays one value, so a collector started again after view recreation gets
         // the last emit and moves focus again.
-        lifecycleScope.launch(viewModel.exceptionHandler) {
+        viewLifecycleOwner.lifecycleScope.launch(viewModel.exceptionHandler) {
             source.collect {
                 if (nextField != null) nextField.requestFocus() else field.clearFocus()
             }
