@@ -32,9 +32,9 @@ class PaymentWebViewFragment(
             binding.paymentWebView.postUrl(data.url, data.params.map { (k, v) -> "$k" to "$v" }.formUrlEncode().toByteArray())
         }
 
-        // The callback is tied to this fragment's lifecycle, so it is removed with the fragment.
+        // The callback is tied to the view's lifecycle, so it is removed with the view.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             WebBackPressedCallback(binding, this, 0)
         )
 
