@@ -1,6 +1,7 @@
 package com.sollera.invitro3.presentation.pin
 
 import android.util.Base64
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,7 +54,7 @@ class PinFragment : AbstractBaseFragment<PinViewModel>(), BackPressHandler {
         try {
             cipher.init(Cipher.ENCRYPT_MODE, key)
         } catch (e: Exception) {
-
+            throw IllegalStateException("Cipher could not be initialised", e)
         }
         val cryptoObject = BiometricPrompt.CryptoObject(cipher)
         // Encrypted control string, kept to check the cipher handed back after authentication
@@ -78,6 +79,17 @@ class PinFragment : AbstractBaseFragment<PinViewModel>(), BackPressHandler {
      */
     override fun consumeBackPress(): Boolean {
         return true
+    }
+
+    private fun authenticateWithCrypto(prompt: BiometricPrompt?, model: PinViewModel) {
+        val cryptoObject = try {
+            createCryptoObject()
+        } catch (e: IllegalStateException) {
+            Log.e("PinFragment", "Biometric cipher unavailable", e)
+            model.setMode(0)
+            return
+        }
+        prompt?.authenticate(promptInfo, cryptoObject)
     }
 
     override fun createView(
@@ -167,10 +179,10 @@ class PinFragment : AbstractBaseFragment<PinViewModel>(), BackPressHandler {
             biometricPrompt = prompt
             // The prompt opens as soon as the view is created. Later requests come through
             // biometricEvent, each with a new crypto object and token.
-            prompt.authenticate(promptInfo, createCryptoObject())
+            authenticateWithCrypto(prompt, model)
 
             model.biometricEvent.observe(viewLifecycleOwner) {
-                biometricPrompt?.authenticate(promptInfo, createCryptoObject())
+                authenticateWithCrypto(biometricPrompt, model)
             }
         }
 
