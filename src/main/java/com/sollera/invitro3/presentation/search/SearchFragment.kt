@@ -60,6 +60,16 @@ class SearchFragment(
                 .inflateTransition(R.transition.shared_view)
     }
 
+    // The enter transition outlives the view, so its listener holding this view's binding is
+    // removed with the view.
+    private var transitionEndListener: Transition.TransitionListener? = null
+
+    override fun onDestroyView() {
+        transitionEndListener?.let { (sharedElementEnterTransition as Transition).removeListener(it) }
+        transitionEndListener = null
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         DelegatingContextThemeWrapper.hideKeyboard(activity)
@@ -124,6 +134,7 @@ class SearchFragment(
                 override fun onTransitionStart(transition: Transition) = Unit
 
                 override fun onTransitionEnd(transition: Transition) {
+                    transition.removeListener(this)
                     if (!transitionEnded) {
                         transitionEnded = true
                         binding.layoutContainer.requestFocus()
@@ -135,7 +146,7 @@ class SearchFragment(
                 override fun onTransitionPause(transition: Transition) = Unit
 
                 override fun onTransitionResume(transition: Transition) = Unit
-            })
+            }.also { transitionEndListener = it })
         }
         return binding.root
     }
