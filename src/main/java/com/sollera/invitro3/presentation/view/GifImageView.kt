@@ -29,7 +29,7 @@ class GifImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun setImageResource(resId: Int) {
         // Decoded drawables are kept per resource id for all instances. Soft references let the
         // collector reclaim them under memory pressure, after which the next call decodes again.
-        val drawable = cache[resId]?.get() ?: GifDrawableBuilder()
+        val drawable = cache[resId]?.get()?.takeIf { it.callback == null || it.callback === this } ?: GifDrawableBuilder()
             .with(GifDrawable(resources, resId))
             .from(resources, resId)
             .build()
