@@ -29,6 +29,16 @@ class WebViewFragment(tag: NavTab) : AbstractTabContainableFragment<WebViewViewM
             .inflateTransition(R.transition.shared_view)
     }
 
+    // The enter transition outlives the view, so its listener holding this view's binding is
+    // removed with the view.
+    private var fadeListener: Transition.TransitionListener? = null
+
+    override fun onDestroyView() {
+        fadeListener?.let { (sharedElementEnterTransition as? Transition)?.removeListener(it) }
+        fadeListener = null
+        super.onDestroyView()
+    }
+
     override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -43,9 +53,9 @@ class WebViewFragment(tag: NavTab) : AbstractTabContainableFragment<WebViewViewM
             binding.toolbarBinding.titleText.text = it
         }
 
-        // Tied to the fragment's lifecycle, so the callback is removed when the fragment is
+        // Tied to the view's lifecycle, so the callback is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressCallback(binding, this, 1))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(binding, this, 1))
         with(binding.webView) {
             // JavaScript and DOM storage are enabled for pages that depend on them.
             settings.javaScriptEnabled = true
@@ -59,7 +69,7 @@ class WebViewFragment(tag: NavTab) : AbstractTabContainableFragment<WebViewViewM
             binding.webView.visibility = View.GONE
             // A safe cast, so a missing or different transition just skips the listener.
             val transition = (sharedElementEnterTransition as? Transition)
-            transition?.addListener(TransitionEndListener(binding))
+            transition?.addListener(TransitionEndListener(binding).also { fadeListener = it })
 
             // The enter transition stays postponed until it is explicitly resumed, so the image
             // load listener must resume it on both success and failure.
