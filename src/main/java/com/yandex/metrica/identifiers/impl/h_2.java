@@ -30,6 +30,6 @@ public final class h_2 {
     // Bit 1 of mask selects the default providers.
     public h_2(Map map, int mask) {
         // Mask bit 1 builds the default map keyed google, huawei and yandex.
-        this((mask & 1) != 0 ? defaultProviders() : null);
+        this((mask & 1) != 0 ? defaultProviders() : map);
     }
 }
