@@ -37,10 +37,13 @@ class NfcController : DefaultLifecycleObserver {
     /** Adapter on/off broadcasts as a Boolean state, seeded with the adapter's state when first read. */
     val nfcEnableReceiver: NfcAdapterStateReceiver by lazy { NfcAdapterStateReceiver(nfcAdapter?.isEnabled == true) }
 
+    private var isReceiverRegistered = false
+
     /** Starts hearing adapter on/off broadcasts, launched on the activity's scope. */
     fun e() {
         nfcEnableReceiver.stateFlow = lifecycleScope
         activity.registerReceiver(nfcEnableReceiver, IntentFilter(NfcAdapter.ACTION_ADAPTER_STATE_CHANGED))
+        isReceiverRegistered = true
     }
 
     companion object {
@@ -56,5 +59,12 @@ class NfcController : DefaultLifecycleObserver {
         activity = owner as Activity
         nfcAdapter = NfcAdapter.getDefaultAdapter(activity)
         lifecycleScope = owner.lifecycleScope
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        if (isReceiverRegistered) {
+            activity.unregisterReceiver(nfcEnableReceiver)
+            isReceiverRegistered = false
+        }
     }
 }
