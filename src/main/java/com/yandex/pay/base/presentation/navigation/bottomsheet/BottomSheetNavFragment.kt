@@ -52,7 +52,8 @@ internal class BottomSheetNavFragment : BottomSheetDialogFragment(), BottomSheet
             componentDialog.onBackPressedDispatcher.addCallbackWithLifecycle(componentDialog) {
                 // Back first pops the inner navigation stack and closes the sheet only when
                 // nothing is left to pop.
-                if (!navHostFragment.navController.popBackStack()) dismiss()
+                val navController = navHostFragment.navController
+                if (navController.previousBackStackEntry == null || !navController.popBackStack()) dismiss()
             }
         }
         return dialog
@@ -68,7 +69,7 @@ internal class BottomSheetNavFragment : BottomSheetDialogFragment(), BottomSheet
         // Nested args from saved state become the graph's start arguments; an empty Bundle is used
         // when none were stored.
         navController.setGraph(graph, savedStateHandle.get<Bundle>("nested_args_key") ?: Bundle())
-        savedStateHandle.get<String>("start_route")?.let { startRoute ->
+        savedStateHandle.get<String>("start_route")?.takeIf { savedInstanceState == null }?.let { startRoute ->
             // The start screen replaces the whole graph in the back stack
             val navOptions = NavOptions.Builder()
                 .setPopUpTo(navController.graph.id, true, false)
@@ -83,7 +84,7 @@ internal class BottomSheetNavFragment : BottomSheetDialogFragment(), BottomSheet
         }
         // This also clears the back stack. If both keys are set, it runs after start_route, so
         // this destination ends up alone on the stack.
-        savedStateHandle.get<Int>("start_destination_id")?.let { startDestinationId ->
+        savedStateHandle.get<Int>("start_destination_id")?.takeIf { savedInstanceState == null }?.let { startDestinationId ->
             val navOptions = NavOptions.Builder()
                 .setPopUpTo(navController.graph.id, true, false)
                 .build()
