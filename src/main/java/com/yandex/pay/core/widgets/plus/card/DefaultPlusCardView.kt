@@ -129,6 +129,7 @@ internal class DefaultPlusCardView @JvmOverloads constructor(
             } else if (cardStateView is Unavailable) {
                 binding.radioAccessory.setImageDrawable(l_2.G(context, R.drawable.ypay_ic_card_item_radio_locked))
                 binding.radioAccessory.visibility = VISIBLE
+                binding.plusCardButton.visibility = GONE
 
                 binding.ypayPlusCardSublineText.setTextColor(context.getColor(R.color.ypay_default_500))
                 binding.ypayPlusCardSublineText.visibility = VISIBLE
