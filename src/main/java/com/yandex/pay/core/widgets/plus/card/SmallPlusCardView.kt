@@ -112,6 +112,7 @@ internal class SmallPlusCardView @JvmOverloads constructor(
             loadImageRes(binding.secondaryImage, R.drawable.ypay_ic_arrow)
         } else if (cardState == PlusCardStatus.ERROR) {
             binding.plusCardSmallBackground.background = l_2.G(context, R.drawable.ypay_box_main_container)
+            binding.badge.visibility = GONE
             binding.containerSubtitle.visibility = VISIBLE
             binding.subtitleText.visibility = VISIBLE
             binding.subtitleText.text = context.getString(R.string.ypay_something_wrong)
