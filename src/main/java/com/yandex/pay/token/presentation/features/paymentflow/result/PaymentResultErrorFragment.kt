@@ -6,6 +6,7 @@ import android.view.View
 import adapters.PaymentResultAdapter
 
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 
@@ -61,6 +62,13 @@ internal class PaymentResultErrorFragment :
                 }
             }.also { adapter -> ypayRecyclerView.adapter = adapter }
         }
+    }
+
+    override fun onDestroyView() {
+        // Looked up on the view: the binding delegate is already cleared here, and reading it
+        // would bind the old view again and keep it for the next one.
+        view?.findViewById<RecyclerView>(R.id.ypay_recycler_view)?.adapter = null
+        super.onDestroyView()
     }
 
     /**
