@@ -99,7 +99,7 @@ internal class YPayTokenActivity : LocaleAwareActivity(), ActivityInsetsProvider
         } else {
             // A missing entry for the last orientation counts as 0.
             val lastTime = orientationTimes[lastOrientation] ?: 0L
-            orientationTimes[configuration.orientation] = System.currentTimeMillis() - lastTime
+            orientationTimes[configuration.orientation] = System.currentTimeMillis() - tracker.launchedAt - lastTime
         }
 
         // The cast throws if the container holds anything other than a NavHostFragment.
