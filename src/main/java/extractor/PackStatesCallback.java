@@ -97,9 +97,11 @@ public final class PackStatesCallback extends CancellableResumer {
                 Map packStates = sessionState.packStates;
                 // Only one pack state per session is examined: the first one the HashMap's
                 // iterator returns.
-                AssetPackState packState = (AssetPackState) packStates.values().iterator().next();
+                AssetPackState packState = packStates.isEmpty() ? null : (AssetPackState) packStates.values().iterator().next();
                 if (packState == null) {
                     CartManagerCompanion.logger.log(6, "onGetSessionStates: Bundle contained no pack.", new Object[0]);
+                    i = i + 1;
+                    continue;
                 }
                 int status = packState.f();
                 // Only packs that are still pending or in progress are reported
