@@ -11,7 +11,7 @@ public class UnsupportedConnectionlessClient extends ApiClient {
 
     public UnsupportedConnectionlessClient(String errorMessage) {
         super();
-        this.errorMessage = "Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.";
+        this.errorMessage = errorMessage;
     }
 
     @Override
