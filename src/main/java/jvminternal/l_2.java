@@ -157,11 +157,23 @@ public final class l_2 {
                           kotlin.jvm.functions.Function2 sectionStart, kotlin.jvm.functions.Function1 chipOfSection) {
         int offsetPx = (int) (offsetDp * context.getResources().getDisplayMetrics().density);
         boolean[] syncing = {false};
-        layout.observeForever(value -> {
+        androidx.lifecycle.Observer observer = value -> {
             if (!(value instanceof app.ui2.ItemProvider)) return;
             for (int i = 0; i < chips.getChildCount(); i++) {
                 View chip = chips.getChildAt(i);
                 chip.setVisibility(sectionStart.invoke(chip.getId(), value) != null ? View.VISIBLE : View.GONE);
+            }
+        };
+        layout.observeForever(observer);
+        chips.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                layout.observeForever(observer);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                layout.removeObserver(observer);
             }
         });
         chips.setOnCheckedChangeListener((group, checkedId) -> {
