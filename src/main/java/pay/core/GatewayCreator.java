@@ -14,7 +14,6 @@ public final class GatewayCreator implements Parcelable.Creator {
         String readString = parcel.readString();
         // touches Gateway.CREATOR so the Gateway class is initialized
         Parcelable.Creator creator = Gateway.CREATOR;
-        a_2.r(readString, "value");
         return new Gateway(readString);
     }
 
