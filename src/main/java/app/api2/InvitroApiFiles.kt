@@ -6,7 +6,7 @@ import io.ktor.http.HttpStatusCode
 
 /** Downloads the file at [url]; null when the answer is not 200. */
 suspend fun InvitroApi.getFile(url: String): ByteArray? {
-    val response = buildClient().get(url)
+    val response = buildClient().use { it.get(url) }
     if (response.status != HttpStatusCode.OK) {
         return null
     }
