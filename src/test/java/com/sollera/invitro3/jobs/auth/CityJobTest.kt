@@ -94,6 +94,21 @@ class CityJobTest : JobTest() {
     }
 
     @Test
+    fun choosingTheSameCityAgainKeepsTheBasket() {
+        val a = toCityChoice(server)
+        a.top().requireView().click("Москва")
+        a.leaveFirstStartPrompts()
+        val test = runBlocking { koin<ProductTestRepository>().searchTests("глюкоза").first().testEntity }.toShort()
+        koin<CartManager>().upsertTest(test)
+        settle()
+        a.window.decorView.click(a.getString(R.string.home_visit_service)) // Home's home-visit card
+        click(DataBindingUtil.findBinding<app.binding.VndBinding>(a.top().requireView())!!.toolbar.closeImage) // the toolbar's geo icon
+        a.top().requireView().click("Москва")
+        assertEquals("Москва", city())
+        assertEquals(listOf(test.id), koin<CartManager>().basketTests.map { it.id })
+    }
+
+    @Test
     fun homeVisitFormChangesItsCityAndOpensAgainForIt() {
         val a = toCityChoice(server)
         a.top().requireView().click("Москва")
