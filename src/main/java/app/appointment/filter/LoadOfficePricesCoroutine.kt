@@ -6,9 +6,14 @@ import kotlinx.coroutines.withContext
 
 suspend fun OfficeProductsModel?.loadOfficePrices(viewModel: DoctorsListViewModel, currentItem: Any?, listItem: ListItem) {
     viewModel.isLoading.value = true
-    // The lookup runs on the IO dispatcher; it clears isLoading itself.
-    withContext(Dispatchers.IO) {
-        loadItemPrice(viewModel, currentItem, listItem)
+    // The lookup runs on the IO dispatcher; it clears isLoading itself, and the finally clears it
+    // when the lookup throws or is cancelled.
+    try {
+        withContext(Dispatchers.IO) {
+            loadItemPrice(viewModel, currentItem, listItem)
+        }
+    } finally {
+        viewModel.isLoading.value = false
     }
 
 }
