@@ -6,9 +6,14 @@ import kotlinx.coroutines.withContext
 
 suspend fun ProductGroupItem?.loadPrices(viewModel: DoctorsListViewModel, currentItem: Any?) {
     viewModel.isLoading.value = true
-    // The lookup runs on the IO dispatcher; it clears isLoading itself.
-    withContext(Dispatchers.IO) {
-        loadProductPrice(viewModel, currentItem)
+    // The lookup runs on the IO dispatcher; it clears isLoading itself, and the finally clears it
+    // when the lookup throws or is cancelled.
+    try {
+        withContext(Dispatchers.IO) {
+            loadProductPrice(viewModel, currentItem)
+        }
+    } finally {
+        viewModel.isLoading.value = false
     }
 
 }
