@@ -80,6 +80,14 @@ class ResultScreenRulesTest : JobTest() {
     }
 
     @Test
+    fun nearbyOfficesComeNearestFirst() {
+        useServer(server)
+        chooseCity("Москва")
+        // By Tverskaya street the Tverskaya office is the nearer one, though the Leninsky one lies further south.
+        assertEquals(listOf("of-msk-tverskaya", "of-msk-leninsky"), runBlocking { koin<OfficeRepository>().getNearbyOffices(55.76, 37.61) }.map { it.id })
+    }
+
+    @Test
     fun officeScheduleOpensOnTheFirstDayStillAheadAndAClosedOfficeSaysSo() {
         val details = AddressDetailsMapViewModel(app, koin(), koin(), koin(), koin(), koin(), koin(), koin(), koin())
         val days = (-1L..1L).map { LocalDate.now().plusDays(it).toString() }
