@@ -133,4 +133,20 @@ class LoyaltyJobTest : JobTest() {
         details.click(a.getString(R.string.change_loyalty_panel_title))
         assertEquals(4L, anna.categoryId)
     }
+
+    @Test
+    fun anotherTurnkeyChoiceReplacesTheFirst() {
+        val a = cabinet()
+        a.window.decorView.click(a.getString(R.string.change_loyalty_panel_title))
+        a.top().requireView().click(a.getString(R.string.loyalty_bonus_program_turnkey_toolbar_title))
+        val list = a.top().requireView().byId("categoryItemsRecycler") as RecyclerView
+        fun switchOf(name: String) = (0 until list.childCount).map(list::getChildAt).first { name in it.texts() }.byId("turnkeyActivationSwitch")
+        // One switch, then the other: the second choice is the one that goes on.
+        click(switchOf("Базовый кешбэк"))
+        click(switchOf("Здоровое сердце"))
+        click(a.top().requireView().byId("next_button"))
+        assertEquals("LoyaltyDetailsFragment", a.top().javaClass.simpleName)
+        a.top().requireView().click(a.getString(R.string.change_loyalty_panel_title))
+        assertEquals(4L, anna.categoryId)
+    }
 }
