@@ -15,4 +15,9 @@ class PriceFormatTest {
         // The sum's currency code picks the sign; a code the app does not know gets the general one.
         assertEquals(listOf("45 р.", "45 ¤"), listOf("BYN", "XYZ").map { MoneyFormatter.formatAmountWithCode(45.0, it) })
     }
+
+    @Test
+    fun aKyrgyzSumIsSignedInSom() {
+        assertEquals("45 сом", MoneyFormatter.formatAmountWithCode(45.0, "KGS"))
+    }
 }
