@@ -61,4 +61,12 @@ class DevMenuJobTest : JobTest() {
         settle()
         assertTrue(a.isDestroyed || a.isFinishing || a.isChangingConfigurations)
     }
+
+    @Test
+    fun menuOpensOnTheCurrentEnvironment() {
+        signedIn(server)
+        val menu = Robolectric.buildActivity(DevMenuActivity::class.java).setup().get()
+        settle()
+        assertEquals(koin<EnvironmentRepository>().currentEnvironment(), menu.findViewById<Spinner>(com.invitro.app.R.id.spinner).selectedItem)
+    }
 }
