@@ -114,13 +114,18 @@ class LoyaltyJobTest : JobTest() {
         assertEquals("CashbackActivatedFragment", a.top().javaClass.simpleName)
     }
 
-    @Test
-    fun changeProgrammeOffersTheTurnkeyCategories() {
+    /** From the cabinet, the programme change's turnkey tab: the activity and the list of its solutions. */
+    private fun turnkeyList(): Pair<AppActivity, RecyclerView> {
         val a = cabinet()
         a.window.decorView.click(a.getString(R.string.change_loyalty_panel_title))
         a.top().requireView().click(a.getString(R.string.loyalty_bonus_program_turnkey_toolbar_title))
+        return a to a.top().requireView().byId("categoryItemsRecycler") as RecyclerView
+    }
+
+    @Test
+    fun changeProgrammeOffersTheTurnkeyCategories() {
+        val (a, list) = turnkeyList()
         // Categories without favourite products that are no multiplicator are the turnkey solutions, listed as rows.
-        val list = a.top().requireView().byId("categoryItemsRecycler") as RecyclerView
         assertEquals(listOf("Базовый кешбэк", "Здоровое сердце"), list.rows { it.texts().first() })
         // Chosen by its switch, the panel's next button shows the programme's details: the card holder, the term with the
         // account's base cashback, and the change.
@@ -136,10 +141,7 @@ class LoyaltyJobTest : JobTest() {
 
     @Test
     fun anotherTurnkeyChoiceReplacesTheFirst() {
-        val a = cabinet()
-        a.window.decorView.click(a.getString(R.string.change_loyalty_panel_title))
-        a.top().requireView().click(a.getString(R.string.loyalty_bonus_program_turnkey_toolbar_title))
-        val list = a.top().requireView().byId("categoryItemsRecycler") as RecyclerView
+        val (a, list) = turnkeyList()
         fun switchOf(name: String) = (0 until list.childCount).map(list::getChildAt).first { name in it.texts() }.byId("turnkeyActivationSwitch")
         // One switch, then the other: the second choice is the one that goes on.
         click(switchOf("Базовый кешбэк"))
