@@ -70,7 +70,7 @@ internal class PaymentCardsFlow(
     suspend fun loadCardsOrNavigate() {
         // Only the first emission is read; later card updates do not re-trigger navigation.
         val cards = getCardsUseCase().first()
-        if (!cards.isNullOrEmpty()) {
+        if (cards.isNullOrEmpty()) {
             router.navigate(
                 ErrorScreen::class.java,
                 navOptions = splashNavOptions()
