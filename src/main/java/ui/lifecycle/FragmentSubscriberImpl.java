@@ -2,6 +2,9 @@ package ui.lifecycle;
 
 import android.app.Activity;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -18,6 +21,8 @@ public final class FragmentSubscriberImpl implements FragmentSubscriber {
 
     public FragmentLifecycleCallback fragmentLifecycleCallback;
 
+    private final Map<Activity, FragmentLifecycleCallback> callbacks = new WeakHashMap<>();
+
     public FragmentSubscriberImpl(@NonNull FragmentAttachListener listener) throws Throwable {
         this.listener = listener;
     }
@@ -26,11 +31,14 @@ public final class FragmentSubscriberImpl implements FragmentSubscriber {
     public void subscribe(@NonNull Activity activity) {
         if (activity instanceof FragmentActivity) {
             FragmentActivity fragmentActivity = (FragmentActivity) activity;
-            // One callback is created lazily and reused for every later activity, so it keeps the
-            // activity passed on the first subscribe.
-            if (fragmentLifecycleCallback == null) {
-                fragmentLifecycleCallback = new FragmentLifecycleCallback(listener, activity);
+            // One callback is created lazily per activity and reused when that activity subscribes
+            // again.
+            FragmentLifecycleCallback callback = callbacks.get(activity);
+            if (callback == null) {
+                callback = new FragmentLifecycleCallback(listener, activity);
+                callbacks.put(activity, callback);
             }
+            fragmentLifecycleCallback = callback;
             FragmentManager manager = fragmentActivity.getSupportFragmentManager();
             // Unregister first so the callback is never registered twice.
             manager.unregisterFragmentLifecycleCallbacks(fragmentLifecycleCallback);
@@ -43,12 +51,16 @@ public final class FragmentSubscriberImpl implements FragmentSubscriber {
     @Override
     public void unsubscribe(@NonNull Activity activity) {
         // Nothing to remove if subscribe never created the callback.
-        if (!(activity instanceof FragmentActivity) || fragmentLifecycleCallback == null) {
+        if (!(activity instanceof FragmentActivity) || !callbacks.containsKey(activity)) {
             return;
         }
 
+        FragmentLifecycleCallback callback = callbacks.remove(activity);
+        if (fragmentLifecycleCallback == callback) {
+            fragmentLifecycleCallback = null;
+        }
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
         FragmentManager manager = fragmentActivity.getSupportFragmentManager();
-        manager.unregisterFragmentLifecycleCallbacks(fragmentLifecycleCallback);
+        manager.unregisterFragmentLifecycleCallbacks(callback);
     }
 }
