@@ -22,7 +22,7 @@ import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8: the app's own API clients (from Koin, as InvitroApp sets them up), pointed at the lab API stand-in by the LOCAL setting. */
+/** The app's own API clients (from Koin, as InvitroApp sets them up), pointed at the lab API stand-in by the LOCAL setting. */
 @RunWith(RobolectricTestRunner::class)
 class LabApiJobsTest {
     private val server = LabServer(0)
