@@ -1,6 +1,6 @@
 package cardbinding3
 
-import androidx.compose.ui.platform.t3_2
+import androidx.compose.ui.platform.ScreenFlowCollector
 import cards.NewCard
 
 internal class CardInputStateCollector(
@@ -13,7 +13,7 @@ internal class CardInputStateCollector(
      */
     suspend fun run() {
         val flow = owner.cardBindingInteractor.bindCardFlow(input)
-        val collector = t3_2(owner, 7)
+        val collector = ScreenFlowCollector(owner, 7)
         flow.collect(collector)
     }
 }

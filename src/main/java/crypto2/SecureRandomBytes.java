@@ -1,12 +1,12 @@
 package crypto2;
 
-import androidx.compose.ui.platform.c1_2;
+import androidx.compose.ui.platform.PerThreadValue;
 
 import java.security.SecureRandom;
 
 public abstract  class SecureRandomBytes {
 
-    public static final c1_2 secureRandomHolder = new c1_2(11);
+    public static final PerThreadValue secureRandomHolder = new PerThreadValue(11);
 
     /**
      * Returns a new size-byte array filled from the shared SecureRandom; a negative size throws.

@@ -2,7 +2,7 @@ package functions;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.ui.platform.q1_2;
+import androidx.compose.ui.platform.PlatformLambdas;
 
 import imaging.BitmapUtils;
 
@@ -13,7 +13,7 @@ import geometry.Size;
 import kotlin.Lazy;
 
 public abstract class DrawableSizes {
-    public static final Lazy defaultLazy = LazyFactory.createWithMode(3, q1_2.F);
+    public static final Lazy defaultLazy = LazyFactory.createWithMode(3, PlatformLambdas.F);
 
     /**
      * Both dimensions must be non-negative, so a width of -1 gives UNSPECIFIED even if the height

@@ -1,6 +1,6 @@
 package app.checkout2
 
-import androidx.compose.ui.platform.t3_2
+import androidx.compose.ui.platform.ScreenFlowCollector
 import kotlinx.coroutines.CoroutineScope
 import app.ui2.BindingAdapters
 
@@ -8,6 +8,6 @@ class StateCollectorLambda(private val store: CheckoutViewModel) {
     suspend operator fun invoke(it: CoroutineScope) {
         // Suspends for as long as the interactor's result flow keeps emitting.
         BindingAdapters.adaptFlow(store.dorteVikInteractor.resultFlow())
-            .collect(t3_2(store, 12))
+            .collect(ScreenFlowCollector(store, 12))
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout2
 
-import androidx.compose.ui.platform.t3_2
+import androidx.compose.ui.platform.ScreenFlowCollector
 import kotlinx.coroutines.CoroutineScope
 
 class TokenStateCollector(private val viewModel: DorteVikStore) : suspend (CoroutineScope) -> Unit {
@@ -12,5 +12,5 @@ class TokenStateCollector(private val viewModel: DorteVikStore) : suspend (Corou
     override suspend operator fun invoke(p1: CoroutineScope): Nothing = viewModel
         .dorteVikInteractor
         .events
-        .collect(t3_2(viewModel, 11))
+        .collect(ScreenFlowCollector(viewModel, 11))
 }

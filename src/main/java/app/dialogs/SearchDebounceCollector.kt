@@ -1,6 +1,6 @@
 package app.dialogs
 
-import androidx.compose.ui.platform.t3_2
+import androidx.compose.ui.platform.ScreenFlowCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
@@ -14,7 +14,7 @@ class SearchDebounceCollector(private val fragment: SelectDoctorBottomSheet) : s
             val v = MutableStateFlow<String?>("")
             searchView.addTextChangedListener(TextChangeListener(v))
             v.debounce(1000L)
-                .collect(t3_2(fragment, 1))
+                .collect(ScreenFlowCollector(fragment, 1))
         } catch (t: Throwable) {
             // failures while collecting search input are ignored
         }

@@ -1,6 +1,6 @@
 package app.dortevik
 
-import androidx.compose.ui.platform.t3_2
+import androidx.compose.ui.platform.ScreenFlowCollector
 import app.util.toFlow
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,6 +9,6 @@ class TokenCollectSuspend(private val viewModel: TimeModel) : suspend (Coroutine
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends here until the converted source completes or the coroutine is cancelled.
         toFlow(viewModel.source.observe())
-            .collect(t3_2(viewModel, 13))
+            .collect(ScreenFlowCollector(viewModel, 13))
     }
 }

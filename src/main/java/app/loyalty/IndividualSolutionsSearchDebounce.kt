@@ -1,6 +1,6 @@
 package app.loyalty
 
-import androidx.compose.ui.platform.t3_2
+import androidx.compose.ui.platform.ScreenFlowCollector
 import app.ui2.BindingAdapters
 import com.sollera.invitro3.presentation.loyalty.change.fragment.IndividualSolutionsSearchFragment
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ class IndividualSolutionsSearchDebounce(private val fragment: IndividualSolution
                 query,
                 1000L
             ).collect(
-                t3_2(
+                ScreenFlowCollector(
                     fragment, 4
                 )
             )

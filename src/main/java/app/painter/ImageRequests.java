@@ -2,7 +2,7 @@ package app.painter;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.x0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals;
 
 import request.ImageLoadRequest;
 import request.ImageRequest;
@@ -29,7 +29,7 @@ public abstract class ImageRequests {
         if (obj instanceof ImageRequest) {
             return (ImageRequest) obj;
         }
-        CompositionLocal localContext = x0_2.b;
+        CompositionLocal localContext = AndroidCompositionLocals.LocalContext;
         Context context = (Context) composer.consume(localContext);
         ImageLoadRequest imageLoadRequest = new ImageLoadRequest(context);
         imageLoadRequest.data = obj;

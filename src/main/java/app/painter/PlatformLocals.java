@@ -1,6 +1,6 @@
 package app.painter;
 
-import androidx.compose.ui.platform.q1_2;
+import androidx.compose.ui.platform.PlatformLambdas;
 
 import androidx.compose.runtime.CompositionLocal;
 
@@ -12,7 +12,7 @@ public abstract class PlatformLocals {
     static {
         CompositionLocal local;
         // Created once at class load, so every composition shares this one local.
-        local = StateFactory.localOf(q1_2.E);
+        local = StateFactory.localOf(PlatformLambdas.E);
         LocalPlatformContext = local;
     }
 }

@@ -3,7 +3,7 @@ package app.search2
 import android.graphics.Matrix
 import android.transition.Transition
 import android.view.Choreographer
-import androidx.compose.ui.platform.g1_2
+import androidx.compose.ui.platform.ScreenFrameCallback
 import app.binding.SearchLayoutBinding
 
 class SearchTransitionListener(private val transitionFlag: kotlin.jvm.internal.Ref.BooleanRef, private val translationFlag: kotlin.jvm.internal.Ref.BooleanRef, private val transitionView: SearchLayoutBinding) : Transition.TransitionListener{
@@ -26,7 +26,7 @@ class SearchTransitionListener(private val transitionFlag: kotlin.jvm.internal.R
          // true.
          translationFlag.element = true
          val choreographer = Choreographer.getInstance()
-         choreographer.postFrameCallback(g1_2(1, transitionView, translationFlag, choreographer))
+         choreographer.postFrameCallback(ScreenFrameCallback(1, transitionView, translationFlag, choreographer))
          val it = transitionView.rootLayout
          val matrix = Matrix()
          // The root is drawn 5000 px below its laid-out position. The layout position itself does

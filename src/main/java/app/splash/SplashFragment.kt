@@ -3,7 +3,7 @@ package app.splash
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.platform.d3_2
+import androidx.compose.ui.platform.PayViewOutlineProvider
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
 import com.invitro.app.R
 import listeners.FragmentClickListener
@@ -34,7 +34,7 @@ public abstract class SplashFragment<DATA> : MviFragment<Any, Any>(R.layout.ypay
                 outlineAmbientShadowColor = resources.getColor(R.color.ypay_border_icon, null)
             }
 
-            outlineProvider = d3_2(1)
+            outlineProvider = PayViewOutlineProvider(1)
         }
     }
 

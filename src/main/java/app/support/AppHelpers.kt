@@ -10,9 +10,9 @@ import android.os.IBinder
 import android.os.IInterface
 import android.util.Log
 import android.view.View
-import androidx.compose.ui.platform.a3_2
-import androidx.compose.ui.platform.b3_2
-import androidx.compose.ui.platform.z2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.platform.CompositionLifecycleInstaller
+import androidx.compose.ui.platform.InstallOnAttachListener
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.checkout.ui.BottomBarCommand
 import androidx.compose.ui.text.style.TextForegroundStyle as ApiClientConfig
@@ -72,7 +72,7 @@ import app.ui2.CallbackAnimatorListener
  * This class has no fields. The companion hands out a separate instance for each interface role.
  */
 class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
-    a3_2, WarningMessage,
+    ViewCompositionStrategy, WarningMessage,
     BodyType,
     CabinetItem,
     DateModel,
@@ -235,19 +235,19 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
 
     }
 
-    override fun m(view: androidx.compose.ui.platform.a_2): () -> Unit {
+    override fun installFor(view: androidx.compose.ui.platform.AbstractComposeView): () -> Unit {
         return if (view.isAttachedToWindow) {
             val lifecycle = BindingAdapters.findLifecycleOwner(view)
                 ?: throw IllegalStateException("View tree for $view has no ViewTreeLifecycleOwner")
-            b3_2.c(view, lifecycle.lifecycle)
+            CompositionLifecycleInstaller.installForLifecycle(view, lifecycle.lifecycle)
         } else {
             // Install once the view gets attached; the returned disposer detaches whatever is registered
             val ref = Ref.ObjectRef<Any?>()
-            val listener = z2_2(view, 0, ref)
+            val listener = InstallOnAttachListener(view, 0, ref)
             view.addOnAttachStateChangeListener(listener)
             // The returned lambda reads ref.element when it runs, not now, so whatever the
             // listener stores there later is what gets invoked.
-            ref.element = androidx.compose.ui.platform.a0_2(view, 2, listener)
+            ref.element = androidx.compose.ui.platform.AttachListenerRemoval(view, 2, listener)
             return {
                 @Suppress("UNCHECKED_CAST")
                 (ref.element as () -> Unit).invoke()

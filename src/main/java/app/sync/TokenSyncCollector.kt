@@ -1,7 +1,7 @@
 package app.sync
 
 import app.ui2.BindingAdapters
-import androidx.compose.ui.platform.t3_2
+import androidx.compose.ui.platform.ScreenFlowCollector
 import cards.NewCard
 
 class TokenSyncCollector(
@@ -13,7 +13,7 @@ class TokenSyncCollector(
         // into the view model.
         val cardFlow = viewModel.cardBindingInteractor.bindCardFlow(newCard)
         BindingAdapters.adaptFlow(cardFlow).collect(
-            t3_2(viewModel, 9)
+            ScreenFlowCollector(viewModel, 9)
         )
     }
 }

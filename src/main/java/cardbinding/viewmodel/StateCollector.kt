@@ -1,6 +1,6 @@
 package cardbinding.viewmodel
 
-import androidx.compose.ui.platform.t3_2
+import androidx.compose.ui.platform.ScreenFlowCollector
 import cards.NewCard
 import flows.adaptFlow
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +15,6 @@ class StateCollector(
         val bindCardFlow = interactor.bindCardFlow(newCard).adaptFlow()
         // collect suspends until the binding flow completes, so invoke returns only after binding
         // ends.
-        bindCardFlow.collect(t3_2(owner, 8))
+        bindCardFlow.collect(ScreenFlowCollector(owner, 8))
     }
 }

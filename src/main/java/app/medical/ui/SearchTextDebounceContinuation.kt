@@ -1,6 +1,6 @@
 package app.medical.ui
 
-import androidx.compose.ui.platform.t3_2
+import androidx.compose.ui.platform.ScreenFlowCollector
 import app.doctor.office.SearchTextWatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
@@ -22,7 +22,7 @@ class SearchTextDebounceContinuation(
                     val debouncedSearchFlow = searchQueryFlow
                         .debounce(1000L)
 
-                    debouncedSearchFlow.collect(t3_2(dialog, 2))
+                    debouncedSearchFlow.collect(ScreenFlowCollector(dialog, 2))
                 }
 
         } catch (throwable: Throwable) {

@@ -1,6 +1,6 @@
 package app.patient.sync
 
-import androidx.compose.ui.platform.t3_2
+import androidx.compose.ui.platform.ScreenFlowCollector
 
 import com.sollera.invitro3.shared.data.api.models.Patient
 
@@ -30,5 +30,5 @@ suspend fun patientDataSync(basket: BasketViewModel) {
     merge(
         repository.updates.map(changeLoader).flattenConcat(),
         flow { BasketInitialLoader(repository, patientId).collect(this) },
-    ).collect(t3_2(basket, 6))
+    ).collect(ScreenFlowCollector(basket, 6))
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.platform.d3_2
+import androidx.compose.ui.platform.PayViewOutlineProvider
 import app.ui.binding2.FlexibleViewBinding
 import com.invitro.app.R
 import jvminternal.l_2
@@ -61,7 +61,7 @@ public class CashbackBadgeView @JvmOverloads constructor(
             outlineSpotShadowColor = resources.getColor(R.color.ypay_border_icon, null)
             outlineAmbientShadowColor = resources.getColor(R.color.ypay_border_icon, null)
         }
-        outlineProvider = d3_2(3)
+        outlineProvider = PayViewOutlineProvider(3)
         // Called with the text already in the layout, so the first value gets the same handling as
         // later values of text.
         l_2.l0(binding.textView, binding.textView.text, gradientColors)

@@ -14,7 +14,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.compose.ui.platform.d3_2
+import androidx.compose.ui.platform.PayViewOutlineProvider
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 
@@ -124,7 +124,7 @@ public class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
             outlineSpotShadowColor = resources.getColor(R.color.ypay_border_icon, null)
             outlineAmbientShadowColor = resources.getColor(R.color.ypay_border_icon, null)
         }
-        outlineProvider = d3_2(2)
+        outlineProvider = PayViewOutlineProvider(2)
     }
 
     public fun bind(state: PaymentButtonState) {

@@ -5,9 +5,9 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.compose.runtime.Composer
 
-abstract class a_2(context: Context) : ViewGroup(context) {
-    /** The composed content (Content). */
-    abstract fun a(composer: Composer, changed: Int)
+abstract class AbstractComposeView(context: Context) : ViewGroup(context) {
+    /** The composed content. */
+    abstract fun Content(composer: Composer, changed: Int)
 
     /** Drops the composition held by this view. */
     abstract fun disposeComposition()

@@ -1,12 +1,12 @@
-// Stands in for a merged per-thread value holder (shrinker name); kind 11 holds each thread's SecureRandom.
+// Stands in for a merged per-thread value holder; kind 11 holds each thread's SecureRandom.
 package androidx.compose.ui.platform;
 
 import java.security.SecureRandom;
 
-public final class c1_2 extends ThreadLocal<Object> {
+public final class PerThreadValue extends ThreadLocal<Object> {
     public final int kind;
 
-    public c1_2(int kind) {
+    public PerThreadValue(int kind) {
         this.kind = kind;
     }
 

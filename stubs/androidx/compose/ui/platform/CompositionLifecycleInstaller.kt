@@ -4,9 +4,9 @@ package androidx.compose.ui.platform
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
-object b3_2 {
+object CompositionLifecycleInstaller {
     @JvmStatic
-    fun c(view: a_2, lifecycle: Lifecycle): () -> Unit {
+    fun installForLifecycle(view: AbstractComposeView, lifecycle: Lifecycle): () -> Unit {
         check(lifecycle.currentState > Lifecycle.State.DESTROYED) {
             "Cannot configure $view to disposeComposition at Lifecycle ON_DESTROY: $lifecycle is already destroyed"
         }

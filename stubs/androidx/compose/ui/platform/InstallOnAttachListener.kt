@@ -5,11 +5,11 @@ import android.view.View
 import app.ui2.BindingAdapters
 import kotlin.jvm.internal.Ref
 
-class z2_2(private val view: a_2, private val kind: Int, private val disposer: Ref.ObjectRef<Any?>) : View.OnAttachStateChangeListener {
+class InstallOnAttachListener(private val view: AbstractComposeView, private val kind: Int, private val disposer: Ref.ObjectRef<Any?>) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
         val owner = BindingAdapters.findLifecycleOwner(view)
             ?: throw IllegalStateException("View tree for $view has no ViewTreeLifecycleOwner")
-        disposer.element = b3_2.c(view, owner.lifecycle)
+        disposer.element = CompositionLifecycleInstaller.installForLifecycle(view, owner.lifecycle)
         view.removeOnAttachStateChangeListener(this)
     }
 

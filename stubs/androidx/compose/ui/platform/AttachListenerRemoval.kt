@@ -3,7 +3,7 @@ package androidx.compose.ui.platform
 
 import android.view.View
 
-class a0_2(private val view: View, private val kind: Int, private val listener: View.OnAttachStateChangeListener) : () -> Unit {
+class AttachListenerRemoval(private val view: View, private val kind: Int, private val listener: View.OnAttachStateChangeListener) : () -> Unit {
     override fun invoke() {
         view.removeOnAttachStateChangeListener(listener)
     }

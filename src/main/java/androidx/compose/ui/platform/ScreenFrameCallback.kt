@@ -1,11 +1,11 @@
-// Shrinker-merged frame callbacks of the app's screens; kind picks the owner and what it does on the frame.
+// Merged frame callbacks of the app's screens; kind picks the owner and what it does on the frame.
 package androidx.compose.ui.platform
 
 import android.view.Choreographer
 import app.binding.SearchLayoutBinding
 import kotlin.jvm.internal.Ref
 
-class g1_2(
+class ScreenFrameCallback(
     private val kind: Int,
     private val target: Any,
     private val flag: Ref.BooleanRef,

@@ -1,4 +1,4 @@
-// Shrinker-merged flow collectors of the app's screens; kind picks the owner and what it does with each value.
+// Merged flow collectors of the app's screens; kind picks the owner and what it does with each value.
 package androidx.compose.ui.platform
 
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import mvi.EmptySerializers
 import results.CheckoutResult
 
-class t3_2(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
+class ScreenFlowCollector(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             // Debounced search text of the doctor sheet, the medical service dialog and the
