@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
 interface z2_2 {
     val b: Any
     var d: Throwable?
-    val q: MutableStateFlow<t2_2>
+    val q: MutableStateFlow<androidx.compose.runtime.Recomposer.State>
 }

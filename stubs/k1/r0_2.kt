@@ -1,11 +1,11 @@
 // Stands in for Compose UI's internal lookahead pass delegate (shrinker name): g and h are its previous and current place order, i its measured-by-parent state, N marks its subtree not placed.
 package k1
 
-import androidx.compose.ui.node.a_2
+import androidx.compose.ui.node.InternalLayoutNode
 
 interface r0_2 {
     /** Its node's layout delegate. */
-    val u: a_2.LayoutDelegate
+    val u: InternalLayoutNode.LayoutDelegate
 
     /** Runs block on the alignment-lines owner of each child. */
     fun u(block: (g0.c_2.Owner) -> Unit)

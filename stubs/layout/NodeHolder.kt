@@ -1,7 +1,7 @@
 // Stands in for Compose UI's internal record of a precomposed slot (its slot id and the SubcomposeLayout state that made it), as the slot's handle reads them.
 package layout
 
-import androidx.compose.ui.node.a_2
+import androidx.compose.ui.node.InternalLayoutNode
 
 interface NodeHolder {
     val state: State
@@ -9,8 +9,8 @@ interface NodeHolder {
 
     /** The SubcomposeLayout's subcompositions state: root is its layout node; precomposed and reusable nodes sit at the end of root's children. */
     interface State {
-        val root: a_2
-        val precomposedNodes: MutableMap<Any?, a_2>
+        val root: InternalLayoutNode
+        val precomposedNodes: MutableMap<Any?, InternalLayoutNode>
         var precomposedCount: Int
         var reusableCount: Int
 

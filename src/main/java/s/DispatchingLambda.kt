@@ -15,7 +15,7 @@ import com.sollera.invitro3.shared.data.api.models.Patient
 
 import app.ui2.DateUtils2 as DateFormats
 
-import f0.t2_2
+import androidx.compose.runtime.Recomposer
 import f0.z2_2
 
 import addresses.LocateUserCommand
@@ -226,7 +226,7 @@ public class DispatchingLambda(
         // When params.b is set, the same u0.e_2.f(..., -1.0F) is applied both to the incoming
         // offset and to the consumed result.
         val start = if (params.b) u0.e_2.f(offset, -1.0F) else offset
-        val consumed = params.a(scope, start, e1.j_2.c)
+        val consumed = params.a(scope, start, androidx.compose.ui.input.nestedscroll.NestedScrollSource.SideEffect)
         val result = if (params.b) u0.e_2.f(consumed, -1.0F) else consumed
         u0.e_2(result)
       }
@@ -637,7 +637,7 @@ public class DispatchingLambda(
       }
       15 -> {
         val after = value as q0.n_2
-        (owner as androidx.compose.ui.node.a_2).c0(after.f(captured as q0.n_2))
+        (owner as androidx.compose.ui.node.InternalLayoutNode).c0(after.f(captured as q0.n_2))
         Unit
       }
       16 -> {
@@ -928,7 +928,7 @@ public class DispatchingLambda(
           // closeCause is null whenever cause is null, whatever error holds. ShutDown is emitted
           // under the same lock.
           completion.d = closeCause
-          completion.q.value = t2_2.ShutDown
+          completion.q.value = Recomposer.State.ShutDown
         }
       }
     }

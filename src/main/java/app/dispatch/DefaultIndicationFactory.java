@@ -5,7 +5,7 @@ import com.yandex.metrica.a_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import f0.b1_2;
+import androidx.compose.runtime.EffectsKt;
 
 import ox.d_2;
 
@@ -52,7 +52,7 @@ public final class DefaultIndicationFactory implements IndicationFactory {
             shouldInterruptComposition2 = nextSlot2;
         }
         composer.endReplaceableGroup();
-        b1_2.b(interactionSource, (kotlin.jvm.functions.Function2) shouldInterruptComposition2, composer);
+        EffectsKt.LaunchedEffect(interactionSource, (kotlin.jvm.functions.Function2) shouldInterruptComposition2, composer, 0);
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1206586544);
         composer.startReplaceableGroup(-492369756);
@@ -79,7 +79,7 @@ public final class DefaultIndicationFactory implements IndicationFactory {
             shouldInterruptComposition4 = nextSlot4;
         }
         composer.endReplaceableGroup();
-        b1_2.b(interactionSource, (kotlin.jvm.functions.Function2) shouldInterruptComposition4, composer);
+        EffectsKt.LaunchedEffect(interactionSource, (kotlin.jvm.functions.Function2) shouldInterruptComposition4, composer, 0);
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-1805515472);
         composer.startReplaceableGroup(-492369756);
@@ -106,7 +106,7 @@ public final class DefaultIndicationFactory implements IndicationFactory {
             shouldInterruptComposition6 = nextSlot6;
         }
         composer.endReplaceableGroup();
-        b1_2.b(interactionSource, (kotlin.jvm.functions.Function2) shouldInterruptComposition6, composer);
+        EffectsKt.LaunchedEffect(interactionSource, (kotlin.jvm.functions.Function2) shouldInterruptComposition6, composer, 0);
         composer.endReplaceableGroup();
 
         composer.startReplaceableGroup(1157296644);

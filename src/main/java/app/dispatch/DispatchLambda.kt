@@ -55,7 +55,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
     @JvmField
     val second: Any?
 
-    constructor(node: androidx.compose.ui.node.a_2, ref: Ref.ObjectRef<*>) : super(0) {
+    constructor(node: androidx.compose.ui.node.InternalLayoutNode, ref: Ref.ObjectRef<*>) : super(0) {
         // This constructor always produces kind 7, with the node in first and the ref in second.
         this.kind = 7
         this.first = node
@@ -306,7 +306,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             (second as Ref.ObjectRef<Any?>).element = (first as t0.o_2).i0()
         }
         else if (this.kind == 7) {
-            val nodes = (first as androidx.compose.ui.node.a_2).w
+            val nodes = (first as androidx.compose.ui.node.InternalLayoutNode).w
             val objectRef = second as Ref.ObjectRef<SemanticsConfiguration>
             // The aggregate check skips the whole chain when no node carries bit 8.
             if ((nodes.e.d and 8) != 0) {
@@ -381,7 +381,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 var index = 0
                 do {
                     // !! throws when a child has no x.o.
-                    val child = (items[index] as androidx.compose.ui.node.a_2).x.o!!
+                    val child = (items[index] as androidx.compose.ui.node.InternalLayoutNode).x.o!!
                     child.g = child.h
                     // Int.MAX_VALUE marks children whose h is not reassigned during X().b(). The
                     // old value is kept in g for the comparison below.
@@ -401,7 +401,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 val items = updatedChildren.a
                 var index = 0
                 do {
-                    val child = (items[index] as androidx.compose.ui.node.a_2).x.o!!
+                    val child = (items[index] as androidx.compose.ui.node.InternalLayoutNode).x.o!!
                     val previous = child.g
                     val current = child.h
                     // Only children that had a real value before and were left at Int.MAX_VALUE
@@ -424,7 +424,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 val items = children.a
                 var index = 0
                 do {
-                    val child = (items[index] as androidx.compose.ui.node.a_2).x.n
+                    val child = (items[index] as androidx.compose.ui.node.InternalLayoutNode).x.n
                     child.g = child.h
                     child.h = Int.MAX_VALUE
                     if (child.k == 2) {
@@ -434,7 +434,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             }
             // u is called with s before the pass and t after it, paired the same way as in kind 8.
             delegate.u(g0.c_2.s)
-            (first as androidx.compose.ui.node.a_2).w.b.X().b()
+            (first as androidx.compose.ui.node.InternalLayoutNode).w.b.X().b()
             val parent = delegate.w.a
             val updatedChildren = parent.w()
             val updatedCount = updatedChildren.c
@@ -442,7 +442,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 val items = updatedChildren.a
                 var index = 0
                 do {
-                    val child = items[index] as androidx.compose.ui.node.a_2
+                    val child = items[index] as androidx.compose.ui.node.InternalLayoutNode
                     // Every changed child repeats L() and A() on the parent, so several changes
                     // repeat those calls. N() runs only for children left at Int.MAX_VALUE.
                     if (child.x.n.g != child.u()) {

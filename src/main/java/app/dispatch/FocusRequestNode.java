@@ -2,7 +2,7 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.FocusedBoundsObserverLocal;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
@@ -30,7 +30,7 @@ public final class FocusRequestNode extends Modifier.Node
             LayoutCoordinates localState = this.focusState;
             if ((localState != null) && (localState.isAttached())) {
                 Function1 requesterLocal = isAttached()
-                    ? (Function1) getCurrent(c_2.a)
+                    ? (Function1) getCurrent(FocusedBoundsObserverLocal.ModifierLocalFocusedBoundsObserver)
                     :null;
 
                 if (requesterLocal != null) {
@@ -39,7 +39,7 @@ public final class FocusRequestNode extends Modifier.Node
             }
         } else {
             Function1 requesterLocal = isAttached()
-                ? (Function1) getCurrent(c_2.a)
+                ? (Function1) getCurrent(FocusedBoundsObserverLocal.ModifierLocalFocusedBoundsObserver)
                 :null;
 
             if (requesterLocal != null) requesterLocal.invoke(null);

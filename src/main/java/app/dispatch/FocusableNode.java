@@ -2,7 +2,7 @@ package app.dispatch;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import c1.b_2;
+import c1.InputModes;
 import androidx.compose.ui.input.InputModeManager;
 
 import androidx.compose.ui.Modifier;
@@ -20,7 +20,7 @@ public final class FocusableNode extends Modifier.Node implements CompositionLoc
         final InputModeManager locals = CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalInputModeManager());
 
         // Focused means any mode other than Touch, so unrecognized modes also count as focused.
-        boolean isFocused = !b_2.c(locals);
+        boolean isFocused = !InputModes.isTouch(locals);
 
         focusState.setCanFocus(isFocused);
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import app.ui3.j1_2;
 import app.ui3.o1_2;
 
-import c2.u_2;
+import c2.BoxedVelocity;
 
 import q0.k_2;
 import q0.n_2;
@@ -21,7 +21,7 @@ public final class NoScrollEffect implements ScrollEffect {
 
     @Override
     public final Object performFling(long currentVelocity, o1_2 superFling, Continuation continuation) {
-        final u_2 velocity = new u_2(currentVelocity);
+        final BoxedVelocity velocity = new BoxedVelocity(currentVelocity);
         Object result = superFling.invoke(velocity, continuation);
         // The suspension marker passes through so the caller suspends; any completed result
         // becomes Unit.

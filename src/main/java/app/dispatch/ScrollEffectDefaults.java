@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Build;
 
-import androidx.compose.ui.layout.a_2;
+import androidx.compose.ui.layout.LayoutFunctions;
 
 import q0.k_2;
 import q0.n_2;
@@ -18,7 +18,7 @@ public abstract class ScrollEffectDefaults {
         // API 31 and newer chain the inner, then outer, CabinetItem layout onto k_2.c; older
         // versions keep k_2.c alone.
         if (sdkInt >= 31) {
-            DefaultScrollEffectModifier = a_2.h(a_2.h(initialModifier, CabinetItem.innerLayout), CabinetItem.outerLayout);
+            DefaultScrollEffectModifier = LayoutFunctions.h(LayoutFunctions.h(initialModifier, CabinetItem.innerLayout), CabinetItem.outerLayout);
         } else {
             DefaultScrollEffectModifier = initialModifier;
         }

@@ -134,7 +134,7 @@ public final class CrossfadePainter extends Painter {
             // Scaling by alignment applies only when both sizes are specified and non-empty.
             // Otherwise the full draw size is used.
             if (intrinsicSize != unspecified && !Size.isEmpty(intrinsicSize) && size != unspecified && !Size.isEmpty(size)) {
-                drawSize = androidx.compose.ui.layout.a_2.l(intrinsicSize, this.alignment.computeScale(intrinsicSize, size));
+                drawSize = androidx.compose.ui.layout.LayoutFunctions.times(intrinsicSize, this.alignment.computeScale(intrinsicSize, size));
             } else {
                 drawSize = size;
             }

@@ -47,7 +47,7 @@ class ComposableWrapper private constructor(
             // The incoming p2 is not used. The stored changed bits are forwarded with bit 1 forced
             // on.
             0 -> ViewFinder.show(state as Function0<*>, content, listState as PrefetchState, viewModel, p1, g_2.B0(changed or 0x1), flags)
-            else -> androidx.compose.ui.layout.a_2.c(state as SubcomposeState, content, viewModel, listState as Function2<*, *, *>, p1, g_2.B0(changed or 0x1), flags)
+            else -> androidx.compose.ui.layout.LayoutFunctions.SubcomposeLayout(state as SubcomposeState, content, viewModel, listState as Function2<*, *, *>, p1, g_2.B0(changed or 0x1), flags)
         }
     }
 }

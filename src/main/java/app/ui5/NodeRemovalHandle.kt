@@ -1,6 +1,6 @@
 package app.ui5
 
-import androidx.compose.ui.node.a_2
+import androidx.compose.ui.node.InternalLayoutNode
 import layout.NodeHolder
 
 class NodeRemovalHandle(
@@ -19,7 +19,7 @@ class NodeRemovalHandle(
             val root = node.state
             root.ensureConsistent()
             
-            val layoutNode = root.precomposedNodes.remove(node.slotId) as a_2?
+            val layoutNode = root.precomposedNodes.remove(node.slotId) as InternalLayoutNode?
             if (layoutNode != null) {
                 if (root.precomposedCount <= 0) throw IllegalStateException("Check failed.".toString())
                 val parent = root.root

@@ -123,7 +123,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          (target as androidx.compose.ui.platform.a_2).a(composer, 8)
+          (target as androidx.compose.ui.platform.AbstractComposeView).Content(composer, 8)
         }
         Unit
       }

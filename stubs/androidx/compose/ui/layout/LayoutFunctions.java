@@ -1,4 +1,4 @@
-// Stands in for Compose UI layout functions (shrinker name): l scales a packed Size by a packed ScaleFactor; c is SubcomposeLayout(state, modifier, intermediateMeasurePolicy, measurePolicy).
+// Stands in for Compose UI layout functions: times scales a packed Size by a packed ScaleFactor; SubcomposeLayout(state, modifier, intermediateMeasurePolicy, measurePolicy) is the one of that name.
 package androidx.compose.ui.layout;
 
 import androidx.compose.runtime.Composer;
@@ -8,16 +8,16 @@ import geometry.Size;
 
 import kotlin.jvm.functions.Function2;
 
-public final class a_2 {
-    private a_2() {
+public final class LayoutFunctions {
+    private LayoutFunctions() {
     }
 
-    public static long l(long size, long scaleFactor) {
+    public static long times(long size, long scaleFactor) {
         return Size.of(Size.getWidth(size) * Size.getWidth(scaleFactor), Size.getHeight(size) * Size.getHeight(scaleFactor));
     }
 
     /** The intermediate (lookahead) measure policy has no place in this Compose version's SubcomposeLayout, so only measurePolicy is handed on. */
-    public static void c(SubcomposeLayoutState state, Modifier modifier, Function2 intermediateMeasurePolicy, Function2 measurePolicy, Composer composer, int changed, int defaults) {
+    public static void SubcomposeLayout(SubcomposeLayoutState state, Modifier modifier, Function2 intermediateMeasurePolicy, Function2 measurePolicy, Composer composer, int changed, int defaults) {
         SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer, changed, defaults);
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for Compose UI's internal layout node (shrinker name): c0 sets its modifier.
+// Stands in for Compose UI's internal layout node: c0 sets its modifier.
 package androidx.compose.ui.node
 
-interface a_2 {
+interface InternalLayoutNode {
     fun c0(modifier: q0.n_2)
 
     /** Its modifier node chain, as the merged semantics walk reads it. */
@@ -22,7 +22,7 @@ interface a_2 {
     fun A()
 
     /** q is its children as one list (inserted ones folded in); l set suspends remeasure requests; J moves count children from one index to another. */
-    fun q(): List<a_2>
+    fun q(): List<InternalLayoutNode>
 
     var l: Boolean
 
@@ -43,7 +43,7 @@ interface a_2 {
 
     /** a is its node; i and j count children placed in the lookahead and measure passes; n and o are those passes' delegates (o null outside lookahead). */
     interface LayoutDelegate {
-        val a: a_2
+        val a: InternalLayoutNode
         var i: Int
         var j: Int
         val n: k1.t0_2
