@@ -16,7 +16,7 @@ import com.sollera.invitro3.shared.data.api.models.Patient
 import app.ui2.DateUtils2 as DateFormats
 
 import androidx.compose.runtime.Recomposer
-import f0.z2_2
+import f0.RecomposerInternals
 
 import addresses.LocateUserCommand
 
@@ -48,7 +48,7 @@ import app.ui3.c2_2
 import app.ui3.p1_2
 import app.ui3.y0_2
 
-import v0.k1_2
+import v0.BlockGraphicsLayerModifier
 
 import v1.b1_2
 import v1.h1_2
@@ -171,7 +171,7 @@ public class DispatchingLambda(
         }
       }
       else -> {
-        with(scope) { (owner as Placeable).placeWithLayer(0, 0, 0.0F, (captured as k1_2).E) }
+        with(scope) { (owner as Placeable).placeWithLayer(0, 0, 0.0F, (captured as BlockGraphicsLayerModifier).E) }
       }
     }
   }
@@ -182,8 +182,8 @@ public class DispatchingLambda(
   public fun assignValue(value: Any?) {
     when (kind) {
       10 -> {
-        (owner as f0.i0_2).w(value)
-        val list = captured as g0.d_2?
+        (owner as f0.ControlledComposition).w(value)
+        val list = captured as g0.IdentityArraySet?
         if (list != null) {
           list.add(value)
         }
@@ -220,15 +220,15 @@ public class DispatchingLambda(
         Unit
       }
       2 -> {
-        val offset = (value as u0.e_2).a
+        val offset = (value as u0.BoxedOffset).a
         val params = owner as p1_2
         val scope = captured as y0_2
-        // When params.b is set, the same u0.e_2.f(..., -1.0F) is applied both to the incoming
+        // When params.b is set, the same u0.BoxedOffset.times(..., -1.0F) is applied both to the incoming
         // offset and to the consumed result.
-        val start = if (params.b) u0.e_2.f(offset, -1.0F) else offset
+        val start = if (params.b) u0.BoxedOffset.times(offset, -1.0F) else offset
         val consumed = params.a(scope, start, androidx.compose.ui.input.nestedscroll.NestedScrollSource.SideEffect)
-        val result = if (params.b) u0.e_2.f(consumed, -1.0F) else consumed
-        u0.e_2(result)
+        val result = if (params.b) u0.BoxedOffset.times(consumed, -1.0F) else consumed
+        u0.BoxedOffset(result)
       }
       3 -> {
         val params = owner as c2_2
@@ -273,12 +273,12 @@ public class DispatchingLambda(
       12 -> {
         val it = value as MotionEvent
         val actionMasked = it.actionMasked
-        val filter = captured as f1.g0_2
+        val filter = captured as f1.PointerInteropFilter
         // actionMasked 0 is ACTION_DOWN. Only on down does the filter's answer set waiter.b: 2
         // when it returns true, 3 otherwise. For other actions the filter still runs, but its
         // result is ignored.
         if (actionMasked == 0) {
-          val waiter = owner as f1.f0_2
+          val waiter = owner as f1.PointerInteropFilterState
           waiter.b = if (!(filter.c.invoke(it) as Boolean)) 3 else 2
         } else {
           filter.c.invoke(it)
@@ -636,8 +636,8 @@ public class DispatchingLambda(
         Unit
       }
       15 -> {
-        val after = value as q0.n_2
-        (owner as androidx.compose.ui.node.InternalLayoutNode).c0(after.f(captured as q0.n_2))
+        val after = value as q0.Modifier
+        (owner as androidx.compose.ui.node.InternalLayoutNode).c0(after.f(captured as q0.Modifier))
         Unit
       }
       16 -> {
@@ -883,7 +883,7 @@ public class DispatchingLambda(
         (owner as u.a_2).a.m(captured as u.b_2)
       }
       7 -> {
-        val semaphore = owner as f0.g_2
+        val semaphore = owner as f0.BroadcastFrameClock
         val lock = semaphore.b
         val awaiterRef = captured as Ref.ObjectRef<*>
         synchronized(lock) {
@@ -894,11 +894,11 @@ public class DispatchingLambda(
           if (awaiter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("awaiter")
           }
-          waiters.remove(awaiter as f0.f_2)
+          waiters.remove(awaiter as f0.FrameAwaiter)
         }
       }
       8 -> {
-        val mutex = owner as f0.k1_2
+        val mutex = owner as f0.Latch
         val lock = mutex.a
         val cont = captured as CancellableContinuation<*>
         synchronized(lock) {
@@ -906,7 +906,7 @@ public class DispatchingLambda(
         }
       }
       else -> {
-        val completion = owner as z2_2
+        val completion = owner as RecomposerInternals
         val lock = completion.b
         val cause = captured as Throwable?
         synchronized(lock) {

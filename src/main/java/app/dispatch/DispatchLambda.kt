@@ -18,7 +18,7 @@ import com.sollera.invitro3.utils.LockableScrollView
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment
 import app.binding.DynamicsDetailsFragmentBinding
 import app.binding.PaymentWebViewBinding
-import f0.r1_2
+import f0.MovableContentStateReference
 import f30.a2_2
 import app.appointment.filter.FilterEntityItem
 import j10.e2_2
@@ -106,7 +106,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             // A given bounds is returned as is. Otherwise the rect is built from the coordinates,
             // and the result is null when there are none.
             if (bounds == null) {
-                val coordinates = (first as z.g_2).i0()
+                val coordinates = (first as z.LayoutAwareNode).i0()
                 if (coordinates != null) {
                     val size = coordinates.size.toSize()
                     rect = androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset.Zero, size)
@@ -285,36 +285,36 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             ref.element = (first as androidx.compose.ui.node.CompositionLocalConsumerModifierNode).currentValueOf(androidx.compose.ui.layout.LocalPinnableContainer)
         }
         else if (this.kind == 3) {
-            val composition = second as f0.c0_2
-            val change = first as r1_2
-            f0.c0_2.b(composition, change.a, change.g, change.b)
+            val composition = second as f0.ComposerImpl
+            val change = first as MovableContentStateReference
+            f0.ComposerImpl.b(composition, change.a, change.g, change.b)
         }
         else if (this.kind == 4) {
-            val set = second as g0.d_2
-            val observer = first as f0.o0_2
+            val set = second as g0.IdentityArraySet
+            val observer = first as f0.Composition
             // Only the first set.a entries of set.b are read, and slots past that count are
             // ignored.
             val values = set.b
             val size = set.a
             var index = 0
             while (index < size) {
-                (observer as f0.i0_2).w(values[index] as Any)
+                (observer as f0.ControlledComposition).w(values[index] as Any)
                 index = index + 1
             }
         }
         else if (this.kind == 5) {
-            (second as Ref.ObjectRef<Any?>).element = (first as t0.o_2).i0()
+            (second as Ref.ObjectRef<Any?>).element = (first as t0.FocusTargetNode).i0()
         }
         else if (this.kind == 7) {
             val nodes = (first as androidx.compose.ui.node.InternalLayoutNode).w
             val objectRef = second as Ref.ObjectRef<SemanticsConfiguration>
             // The aggregate check skips the whole chain when no node carries bit 8.
             if ((nodes.e.d and 8) != 0) {
-                var node: q0.m_2? = nodes.d
+                var node: q0.ModifierNode? = nodes.d
                 while (node != null) {
                     if ((node.c and 8) != 0) {
-                        var current: q0.m_2? = node
-                        var stack: MutableVector<q0.m_2>? = null
+                        var current: q0.ModifierNode? = node
+                        var stack: MutableVector<q0.ModifierNode>? = null
                         while (current != null) {
                             if (current is SemanticsModifierNode) {
                                 if (current.shouldClearDescendantSemantics) {
@@ -330,8 +330,8 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                                     objectRef.element.isMergingSemanticsOfDescendants = true
                                 }
                                 with(current) { objectRef.element.applySemantics() }
-                            } else if ((current.c and 8) != 0 && current is k1.m_2) {
-                                var child: q0.m_2? = current.o
+                            } else if ((current.c and 8) != 0 && current is k1.DelegatingNode) {
+                                var child: q0.ModifierNode? = current.o
                                 var matches = 0
                                 while (child != null) {
                                     if ((child.c and 8) != 0) {
@@ -344,7 +344,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                                             current = child
                                         } else {
                                             if (stack == null) {
-                                                stack = MutableVector<q0.m_2>(16)
+                                                stack = MutableVector<q0.ModifierNode>(16)
                                             }
                                             if (current != null) {
                                                 stack.add(current)
@@ -361,9 +361,9 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                                 }
                             }
                             // With no matching child, or after a semantics node, the next current comes
-                            // from b60.h_2.l(stack). The walk for this node ends when that yields
+                            // from b60.MergedHelpers.l(stack). The walk for this node ends when that yields
                             // null.
-                            current = b60.h_2.l(stack)
+                            current = b60.MergedHelpers.l(stack)
                         }
                     }
                     node = node.e
@@ -371,7 +371,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             }
         }
         else if (this.kind == 8) {
-            val delegate = second as k1.r0_2
+            val delegate = second as k1.LookaheadPassDelegate
             val layoutDelegate = delegate.u
             layoutDelegate.i = 0
             val children = layoutDelegate.a.w()
@@ -393,8 +393,8 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             }
             // u is called with p before the pass and q after it. The two calls must stay paired
             // around the pass.
-            delegate.u(g0.c_2.p)
-            (first as k1.x0_2).X().b()
+            delegate.u(g0.LayoutPassLambdas.p)
+            (first as k1.MeasureResultHolder).X().b()
             val updatedChildren = delegate.u.a.w()
             val updatedCount = updatedChildren.c
             if (updatedCount > 0) {
@@ -411,10 +411,10 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                     }
                 } while (++index < updatedCount)
             }
-            delegate.u(g0.c_2.q)
+            delegate.u(g0.LayoutPassLambdas.q)
         }
         else if (this.kind == 9) {
-            val delegate = second as k1.t0_2
+            val delegate = second as k1.MeasurePassDelegate
             val layoutDelegate = delegate.w
             // j is cleared before the pass, mirroring i in kind 8.
             layoutDelegate.j = 0
@@ -433,7 +433,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 } while (++index < count)
             }
             // u is called with s before the pass and t after it, paired the same way as in kind 8.
-            delegate.u(g0.c_2.s)
+            delegate.u(g0.LayoutPassLambdas.s)
             (first as androidx.compose.ui.node.InternalLayoutNode).w.b.X().b()
             val parent = delegate.w.a
             val updatedChildren = parent.w()
@@ -454,10 +454,10 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                     }
                 } while (++index < updatedCount)
             }
-            delegate.u(g0.c_2.t)
+            delegate.u(g0.LayoutPassLambdas.t)
         }
         else if (this.kind == 10) {
-            val coordinator = second as k1.l1_2
+            val coordinator = second as k1.NodeCoordinator
             val canvas = first as androidx.compose.ui.graphics.Canvas
             coordinator.i0(canvas)
         }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-import v0.w_2;
+import v0.PackedColors;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import x0.h_2;
+import x0.DrawScopeFunctions;
 
 public final class InteractionIndicationInstance implements IndicationInstance {
 
@@ -35,11 +35,11 @@ public final class InteractionIndicationInstance implements IndicationInstance {
         // Pressed takes precedence and uses 0.3; hovered or focused use 0.1; with none set,
         // nothing more is drawn.
         if ((Boolean) pressedState.getValue()) {
-            w_2.b.getClass();
-            h_2.o(drawScope, w_2.a(w_2.c, 0.3F), h_2.F(contentDrawScope), 122);
+            PackedColors.b.getClass();
+            DrawScopeFunctions.drawRect(drawScope, PackedColors.copy(PackedColors.Black, 0.3F), DrawScopeFunctions.size(contentDrawScope), 122);
         } else if ((Boolean) hoveredState.getValue() || (Boolean) focusedState.getValue()) {
-            w_2.b.getClass();
-            h_2.o(drawScope, w_2.a(w_2.c, 0.1F), h_2.F(contentDrawScope), 122);
+            PackedColors.b.getClass();
+            DrawScopeFunctions.drawRect(drawScope, PackedColors.copy(PackedColors.Black, 0.1F), DrawScopeFunctions.size(contentDrawScope), 122);
         }
     }
 }

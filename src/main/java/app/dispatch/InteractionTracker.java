@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.LinkedHashMap;
 
-import u0.e_2;
+import u0.BoxedOffset;
 
 import androidx.compose.foundation.interaction.PressInteraction;
 
@@ -13,8 +13,8 @@ public final class InteractionTracker {
     public long defaultSize;
 
     public InteractionTracker() {
-        // Dereferences e_2.b, which loads e_2, before e_2.c is read.
-        e_2.b.getClass();
-        this.defaultSize = e_2.c;
+        // Dereferences BoxedOffset.b, which loads BoxedOffset, before BoxedOffset.Zero is read.
+        BoxedOffset.b.getClass();
+        this.defaultSize = BoxedOffset.Zero;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.ui3.j1_2;
 import app.ui3.o1_2;
 
-import q0.n_2;
+import q0.Modifier;
 
 public interface ScrollEffect {
 
@@ -16,7 +16,7 @@ public interface ScrollEffect {
 
     long performScroll(long currentDelta, int source, j1_2 scrollBlock);
 
-    n_2 getScrollDescriptor();
+    Modifier getScrollDescriptor();
 
     boolean supportsNestedFling();
 }

@@ -480,7 +480,7 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
         final ArrayList list = new ArrayList();
         // Copied into a new list, so the call gets a snapshot of the current contents.
         list.addAll((Collection) this.target);
-        return b60.h_2.U(list);
+        return b60.MergedHelpers.U(list);
     }
 
     public final void checkForeground() {

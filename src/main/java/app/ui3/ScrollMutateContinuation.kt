@@ -7,6 +7,6 @@ class ScrollMutateContinuation(val scrollState: f_2, val scope: kotlinx.coroutin
     suspend operator fun invoke(receiver: y0_2) {
         scrollState.n.d = f_2.g(scrollState)
         // Kind 0 LayoutCallbacks cancels scope when a step isn't fully consumed.
-        scrollState.n.a(LayoutCallbacks(0, scrollState, receiver, scope), t.e_2(scrollState, 2))
+        scrollState.n.a(LayoutCallbacks(0, scrollState, receiver, scope), t.MergedComposeLambda(scrollState, 2))
     }
 }

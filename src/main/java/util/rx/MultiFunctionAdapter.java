@@ -60,7 +60,7 @@ public final class MultiFunctionAdapter
         // The value must be a Throwable, or the cast throws ClassCastException before anything is
         // wrapped.
         Throwable error = (Throwable) value;
-        b60.h_2.u0(new qz.d_2(error));
+        b60.MergedHelpers.u0(new qz.d_2(error));
     }
 
     @Override

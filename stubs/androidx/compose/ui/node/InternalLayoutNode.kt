@@ -2,7 +2,7 @@
 package androidx.compose.ui.node
 
 interface InternalLayoutNode {
-    fun c0(modifier: q0.n_2)
+    fun c0(modifier: q0.Modifier)
 
     /** Its modifier node chain, as the merged semantics walk reads it. */
     val w: Nodes
@@ -30,9 +30,9 @@ interface InternalLayoutNode {
 
     /** d is the chain's last node and e its first; b is its inner coordinator. */
     interface Nodes {
-        val d: q0.m_2?
-        val e: q0.m_2
-        val b: k1.x0_2
+        val d: q0.ModifierNode?
+        val e: q0.ModifierNode
+        val b: k1.MeasureResultHolder
     }
 
     /** The first c slots of a hold the children. */
@@ -46,7 +46,7 @@ interface InternalLayoutNode {
         val a: InternalLayoutNode
         var i: Int
         var j: Int
-        val n: k1.t0_2
-        val o: k1.r0_2?
+        val n: k1.MeasurePassDelegate
+        val o: k1.LookaheadPassDelegate?
     }
 }

@@ -66,7 +66,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
       }
       2 -> {
         p1 as Set<*>
-        val observer = target as o0.h0_2
+        val observer = target as o0.SnapshotStateObserver
         // Lock-free append of the applied set to the pending changes
         while (true) {
           val ref = observer.b
@@ -80,7 +80,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
           } else if (old is List<*>) {
             old + listOf(p1)
           } else {
-            f0.d0_2.c("Unexpected notification")
+            f0.ComposeRuntimeErrors.composeRuntimeError("Unexpected notification")
             throw NullPointerException()
           }
           var updated = false
@@ -97,18 +97,18 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
           }
           // Notification is attempted only after this thread's CAS succeeded.
           if (updated) {
-            if (o0.h0_2.a(observer)) {
-              observer.a.invoke(t.e_2(observer, 6))
+            if (o0.SnapshotStateObserver.a(observer)) {
+              observer.a.invoke(t.MergedComposeLambda(observer, 6))
             }
             return Unit
           }
         }
       }
       3 -> {
-        // A q0.i_2 element is first built from its factory with this composer. p1 stays on the
+        // A q0.ComposedModifier element is first built from its factory with this composer. p1 stays on the
         // left, so the accumulated chain keeps its order.
         var element: Modifier = p2 as Modifier.Element
-        if (element is q0.i_2) {
+        if (element is q0.ComposedModifier) {
           @Suppress("UNCHECKED_CAST")
           val factory = element.d as Function3<Modifier, Composer, Int, Modifier>
           val composer = target as Composer
@@ -128,8 +128,8 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
         Unit
       }
       5 -> {
-        val textInputService = w1.k0_2(target as AndroidComposeView, p2 as w1.s_2)
-        w1.a_2(w1.h0_2(textInputService), textInputService)
+        val textInputService = w1.TextInputServiceAndroid(target as AndroidComposeView, p2 as w1.PlatformTextInput)
+        w1.TextInputPluginAdapter(w1.TextInputService(textInputService), textInputService)
       }
       6 -> {
         p1 as Bitmap?
