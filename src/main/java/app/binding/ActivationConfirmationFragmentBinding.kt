@@ -6,7 +6,7 @@ import adapters.TextBindingAdapter
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.d0_2
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.i0_2
 import androidx.databinding.ObservableField
 import app.cabinet.ItemClickCallback
@@ -31,7 +31,7 @@ import app.ui2.DefaultToolbarState
  * reCAPTCHA first.
  */
 class ActivationConfirmationFragmentBinding private constructor(
-    component: g_2?, view: View, os: Array<Any?>
+    component: DataBindingComponent?, view: View, os: Array<Any?>
 ) : ActivationConfirmationBinding(component, view, os[2] as ToolbarBinding3), ItemClickCallback {
 
   /**
@@ -59,7 +59,7 @@ class ActivationConfirmationFragmentBinding private constructor(
    * mapBindings returns eight views: 0 is the root, 1 the confirm button, 2 the toolbar, and 3 to
    * 7 the rows for operation, patient, birth date, confirmation type and code, in that order.
    */
-  constructor(component: g_2?, view: View) : this(component, view, mapBindings(component, view))
+  constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view))
 
   init {
     (os[0] as LinearLayout).tag = null
@@ -120,7 +120,7 @@ class ActivationConfirmationFragmentBinding private constructor(
      * The count 8 must equal the one given to d0_2 above and cover os[0] to os[7] as read in the
      * constructor.
      */
-    private fun mapBindings(component: g_2?, view: View): Array<Any?> = i0_2.o(view, 8, includedLayouts,
+    private fun mapBindings(component: DataBindingComponent?, view: View): Array<Any?> = i0_2.o(view, 8, includedLayouts,
         null)
   }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.d0_2
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.i0_2
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -23,7 +23,7 @@ import app.ui2.DefaultToolbarState
  * activationData to the next screen through its router.
  */
 class ActivationFragmentBinding private constructor(
-  component: g_2?, view: View, os: Array<Any?>
+  component: DataBindingComponent?, view: View, os: Array<Any?>
 ) : ActivationBindingBase(component, view, os[5] as AutoResultsActivationKindBinding,
     os[4] as AutoResultsActivationKindBinding, os[2] as TextView, os[1] as TextView,
     os[3] as ToolbarBinding3), ItemClickCallback {
@@ -43,7 +43,7 @@ class ActivationFragmentBinding private constructor(
    * mapBindings returns six views, indexed as in the companion table: 0 is the root, 1 and 2 are
    * the two text views, and 3 to 5 are the included layouts.
    */
-  constructor(component: g_2?, view: View) : this(component, view, mapBindings(component, view))
+  constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view))
 
   init {
     val tcontentScaleNormalState: AutoResultsActivationKindBinding? = emailKind
@@ -90,7 +90,7 @@ class ActivationFragmentBinding private constructor(
      * The count 6 must equal the one given to d0_2 above and cover os[0] to os[5] as read in the
      * constructor.
      */
-    private fun mapBindings(component: g_2?, view: View): Array<Any?> = i0_2.o(view, 6, includedLayouts,
+    private fun mapBindings(component: DataBindingComponent?, view: View): Array<Any?> = i0_2.o(view, 6, includedLayouts,
         null)
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableField;
 
@@ -62,12 +62,12 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
     public long mDirtyFlags = -1L;
     public final ClickListener clickListener;
 
-    public ActivationSendCodeBinding2(g_2 bindingComponent, View view) {
+    public ActivationSendCodeBinding2(DataBindingComponent bindingComponent, View view) {
         // The 6 must cover every index the next constructor reads, bindings[0] to bindings[5].
         this(bindingComponent, view, o(view, 6, INCLUDES, null));
     }
 
-    private ActivationSendCodeBinding2(g_2 bindingComponent, View view, Object[] bindings) {
+    private ActivationSendCodeBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // These indexes must match the layout slots, with 5 the toolbar include registered in the
         // static block. A view moved in the layout breaks these casts at run time with
         // ClassCastException.

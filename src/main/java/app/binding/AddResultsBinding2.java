@@ -59,12 +59,12 @@ public final class AddResultsBinding2 extends AddResultsBinding implements ItemC
         VIEW_IDS.put(R.id.endGuideline, 10);
     }
 
-    public AddResultsBinding2(androidx.databinding.g_2 bindingComponent, View root) {
+    public AddResultsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 11, INCLUDES, VIEW_IDS));
     }
 
     // Views of the layout are mapped once and handed over here.
-    private AddResultsBinding2(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private AddResultsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TextInputLayout) bindings[3]
                 , (TextInputEditText) bindings[4]

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableField;
 
@@ -31,12 +31,12 @@ public final class AddressContainerBinding2 extends BaseBinding {
       includes.a(0, new int[]{1}, new int[]{R.layout.item_address}, layoutNames);
    }
 
-   public AddressContainerBinding2(g_2 component, View root) {
+   public AddressContainerBinding2(DataBindingComponent component, View root) {
       this(component, root, i0_2.o(root, 2, INCLUDES, null));
    }
 
    // Views are mapped once, before the superclass is set up.
-   private AddressContainerBinding2(g_2 component, View root, Object[] bindings) {
+   private AddressContainerBinding2(DataBindingComponent component, View root, Object[] bindings) {
       super(root, 1, component);
       // Overwritten by m() below with the full-rebind bit 4.
       this.dirtyFlags = -1L;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableField;
 import androidx.viewpager2.widget.ViewPager2;
@@ -37,12 +37,12 @@ public final class AddressesBinding extends AddressesViewPagerBinding {
                 new String[] {"toolbar", "search_bar_1", "tab_bar"});
     }
 
-    public AddressesBinding(g_2 bindingComponent, View view) {
+    public AddressesBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, i0_2.o(view, 5, sIncludes, null));
     }
 
     // the views are mapped before the base binding is created
-    private AddressesBinding(g_2 bindingComponent, View view, Object[] bindings) {
+    private AddressesBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ViewPager2) bindings[1], (ModelTextBinding) bindings[3], (TabsBinding) bindings[4], (ToolbarBinding3) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.viewPager.setTag(null);

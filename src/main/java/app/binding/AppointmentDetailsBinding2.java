@@ -54,11 +54,11 @@ public final class AppointmentDetailsBinding2 extends AppointmentDetailsBinding 
 
     public long dirtyFlags = -1;
 
-    public AppointmentDetailsBinding2(androidx.databinding.g_2 bindingComponent, View root) {
+    public AppointmentDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 21, sIncludes, sViewsWithIds));
     }
 
-    private AppointmentDetailsBinding2(androidx.databinding.g_2 bindingComponent, View root, Object[] values) {
+    private AppointmentDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] values) {
         super(bindingComponent, root,
             (android.widget.Button) values[20],
             (android.widget.TextView) values[4],

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -57,12 +57,12 @@ public final class AppointmentResultsFragmentBinding extends AppointmentResultLi
         sViewsWithIds.put(R.id.addResultButton, 11);
     }
 
-    public AppointmentResultsFragmentBinding(g_2 dataBindingComponent, View root) {
+    public AppointmentResultsFragmentBinding(DataBindingComponent dataBindingComponent, View root) {
         // All twelve views are collected into one array before any field is assigned.
         this(dataBindingComponent, root, i0_2.o(root, 12, sIncludes, sViewsWithIds));
     }
 
-    private AppointmentResultsFragmentBinding(g_2 dataBindingComponent, View root, Object[] bindings) {
+    private AppointmentResultsFragmentBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root,
         (Button) bindings[11],
         (FrameLayout) bindings[4],

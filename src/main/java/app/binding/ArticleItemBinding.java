@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import app.di5.SignalBinder;
@@ -25,13 +25,13 @@ public final class ArticleItemBinding extends TwoLineBaseBinding {
         sViewsWithIds.put(R.id.price, 3);
     }
 
-    public ArticleItemBinding(g_2 bindingComponent, View root_view) {
+    public ArticleItemBinding(DataBindingComponent bindingComponent, View root_view) {
         // Four slots. Slot 0 is the root FrameLayout, and 1 to 3 come from the id table above.
         this(bindingComponent, root_view, i0_2.o(root_view, 4, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout
-    private ArticleItemBinding(g_2 bindingComponent, View root_view, Object[] bindings) {
+    private ArticleItemBinding(DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         super(bindingComponent, root_view, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -62,12 +62,12 @@ public final class AuthBinding extends AbstractAuthBinding implements ClickHandl
     public final ClickListener mCallback4;
     public final ClickListener mCallback3;
 
-    public AuthBinding(g_2 bindingComponent, View root) {
+    public AuthBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindViews(root));
     }
 
     // Views are mapped once and handed over to the super constructor.
-    private AuthBinding(g_2 bindingComponent, View root, Object[] views) {
+    private AuthBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Argument order follows the super constructor, not the slot numbers. Slot 6 is passed
         // before slot 1.
         super(bindingComponent, root, (TextView) views[6], (TextView) views[1], (TextInputLayout) views[2], (TextInputEditText) views[3], (ContentScaleButton) views[7], (TextInputLayout) views[4], (TextInputEditText) views[5], (ToolbarBinding3) views[8]);

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import collections.CollectionUtilsKt;
@@ -59,11 +59,11 @@ public final class BiometricsKeypadBinding extends KeypadBinding implements Item
     viewIds.put(R.id.right_action_button_bg, 14);
   }
 
-  public BiometricsKeypadBinding(g_2 bindingComponent, View root) {
+  public BiometricsKeypadBinding(DataBindingComponent bindingComponent, View root) {
     // Size 15 covers slots 0..14, including both mapped background views.
     this(bindingComponent, root, i0_2.o(root, 15, null, viewIds));
   }
-  private BiometricsKeypadBinding(g_2 bindingComponent, View root, Object[] bindings) {
+  private BiometricsKeypadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[10]
         , (View) bindings[13]

@@ -39,11 +39,11 @@ public final class CabinetBinding extends CabinetBaseBinding implements ItemClic
         sViewsWithIds.put(R.id.illustration, 3);
         sViewsWithIds.put(R.id.note, 4);
     }
-    public CabinetBinding(androidx.databinding.g_2 bindingComponent, View root) {
+    public CabinetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 5, null, sViewsWithIds));
     }
 
-    private CabinetBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private CabinetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (ContentScaleButton) bindings[2], (ContentScaleButton) bindings[1], bindingComponent);
         ImageView illustration = (ImageView) bindings[3];
         TextView note = (TextView) bindings[4];

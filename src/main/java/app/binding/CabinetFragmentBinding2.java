@@ -24,12 +24,12 @@ public final class CabinetFragmentBinding2 extends AbstractCabinetFrameBinding {
         viewIds.put(R.id.header, 2);
     }
 
-    public CabinetFragmentBinding2(androidx.databinding.g_2 component, View view) {
+    public CabinetFragmentBinding2(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, androidx.databinding.i0_2.o(view, 3, includes, viewIds));
     }
 
     // The layout's views are mapped once and shared with the superclass.
-    private CabinetFragmentBinding2(androidx.databinding.g_2 component, View view, Object[] bindings) {
+    private CabinetFragmentBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (FrameLayout) bindings[2], (ToolbarBinding3) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         if (this.includedToolbar != null) {

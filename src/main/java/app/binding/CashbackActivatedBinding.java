@@ -29,11 +29,11 @@ public final class CashbackActivatedBinding extends ToolbarBinding {
         sViewsWithIds.put(R.id.change_program_button, 3);
         sViewsWithIds.put(R.id.configure_later_button, 4);
     }
-    public CashbackActivatedBinding(androidx.databinding.g_2 bindingComponent, View root) {
+    public CashbackActivatedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 5, null, sViewsWithIds));
     }
 
-    private CashbackActivatedBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private CashbackActivatedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2],
                 (ToolbarView) bindings[1],
                 (Button) bindings[3], (Button) bindings[4]);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import com.invitro.app.R;
@@ -20,12 +20,12 @@ public final class ChartItemBinding extends SimpleViewBinding2 {
         sViewsWithIds.put(R.id.textView, 2);
     }
 
-    public ChartItemBinding(g_2 dataBindingComponent, View root) {
+    public ChartItemBinding(DataBindingComponent dataBindingComponent, View root) {
         // Three slots: the root at 0, imageView at 1, textView at 2.
         this(dataBindingComponent, root, i0_2.o(root, 3, null, sViewsWithIds));
     }
 
-    private ChartItemBinding(g_2 dataBindingComponent, View root, Object[] binding) {
+    private ChartItemBinding(DataBindingComponent dataBindingComponent, View root, Object[] binding) {
         super(root, dataBindingComponent);
         // Only type-checks the bound child views; they are not kept.
         ImageView imageView = (ImageView) binding[1];

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import com.invitro.app.R;
@@ -22,13 +22,13 @@ public final class ChatBinding extends IncludeBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public ChatBinding(g_2 bindingComponent, View view) {
+    public ChatBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: root at 0, the toolbar include at 1 and fragmentContainer at 2. These match
         // the static block and the casts in the next constructor.
         this(bindingComponent, view, o(view, 3, INCLUDES, sViewsWithIds));
     }
 
-    private ChatBinding(g_2 bindingComponent, View view, Object[] bindings) {
+    private ChatBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (FrameLayout) bindings[2], (ToolbarBinding3) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         i0_2 toolbar = (ToolbarBinding3) this.valueView;

@@ -23,11 +23,11 @@ public final class ChatFragmentBinding extends SimpleViewBinding {
         VIEW_IDS.put(R.id.fragmentContainer, 1);
     }
 
-    public ChatFragmentBinding(androidx.databinding.g_2 bindingComponent, View root) {
+    public ChatFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 2, null, VIEW_IDS));
     }
 
-    private ChatFragmentBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private ChatFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         dirtyFlags = -1;
 

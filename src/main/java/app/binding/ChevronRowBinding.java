@@ -25,11 +25,11 @@ public final class ChevronRowBinding extends PhoneEditBindingBase {
         VIEW_IDS.put(R.id.chevron, 3);
     }
 
-    public ChevronRowBinding(androidx.databinding.g_2 bindingComponent, View root) {
+    public ChevronRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 4, null, VIEW_IDS));
     }
 
-    private ChevronRowBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private ChevronRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
         // All bits are set until m() replaces them with 0x4 at the end of the constructor.
         dirtyFlags = -1;

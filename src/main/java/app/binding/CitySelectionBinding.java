@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import app.cabinet.ClickHandler;
@@ -26,12 +26,12 @@ public final class CitySelectionBinding extends TwoLineBaseBinding implements Cl
     public final ClickListener clickListener;
     public long dirtyFlags = -1L;
 
-    public CitySelectionBinding(g_2 bindingComponent, View root) {
+    public CitySelectionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindViews(root));
     }
 
     // Views are mapped once and handed over to the super constructor.
-    private CitySelectionBinding(g_2 bindingComponent, View root, Object[] views) {
+    private CitySelectionBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slots 2 and 3 come from viewIdMap. The super constructor takes the icon and title before
         // the button in slot 1.
         super(root, (ImageView) views[2], (TextView) views[3], (ContentScaleButton) views[1], bindingComponent);

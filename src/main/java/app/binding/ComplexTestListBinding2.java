@@ -38,12 +38,12 @@ public final class ComplexTestListBinding2 extends ComplexTestListBinding {
         VIEW_IDS.put(R.id.tests, 3);
     }
 
-    public ComplexTestListBinding2(androidx.databinding.g_2 bindingComponent, View root) {
+    public ComplexTestListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 4, INCLUDES, VIEW_IDS));
     }
 
     // Views of the layout are mapped once and handed over here.
-    private ComplexTestListBinding2(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private ComplexTestListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ModelTextBinding) bindings[2]
                 , (RecyclerView) bindings[3]

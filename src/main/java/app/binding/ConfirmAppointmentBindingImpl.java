@@ -83,11 +83,11 @@ public final class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBindi
         viewsWithIds.put(R.id.buttonSelectAnotherTime, 23);
     }
 
-    public ConfirmAppointmentBindingImpl(androidx.databinding.g_2 bindingComponent, View root) {
+    public ConfirmAppointmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 24, includedLayouts, viewsWithIds));
     }
 
-    private ConfirmAppointmentBindingImpl(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmAppointmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is fixed by the static block and the layout: 14 form, 1 container, 11
         // patients group, 10 submit button, 3 login info, 4 patient list, 8 code layout, 6 phone
         // layout, 12 progress bar, 5 add-patient button, 13 toolbar.

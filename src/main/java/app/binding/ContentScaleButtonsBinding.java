@@ -24,11 +24,11 @@ public final class ContentScaleButtonsBinding extends TripleButtonBinding {
         intArray.put(R.id.cancel_button, 3);
     }
 
-    public ContentScaleButtonsBinding(androidx.databinding.g_2 levelComponent, View component) {
+    public ContentScaleButtonsBinding(androidx.databinding.DataBindingComponent levelComponent, View component) {
         this(levelComponent, component, androidx.databinding.i0_2.o(component, 4, null, includedLayouts));
     }
 
-    private ContentScaleButtonsBinding(androidx.databinding.g_2 levelComponent, View component, Object[] views) {
+    private ContentScaleButtonsBinding(androidx.databinding.DataBindingComponent levelComponent, View component, Object[] views) {
         // Passed to the parent in the order cancel, like, unlike (slots 3, 1, 2).
         super(levelComponent, component, (ContentScaleButton) views[3], (ContentScaleButton) views[1], (ContentScaleButton) views[2]);
         ((LinearLayout) views[0]).setTag(null);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.SearchView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -70,12 +70,12 @@ public final class CountrySelectionBinding extends CitySelectionBinding2 impleme
       tags.put(R.id.title, 5);
    }
 
-   public CountrySelectionBinding(g_2 component, View root) {
+   public CountrySelectionBinding(DataBindingComponent component, View root) {
       this(component, root, i0_2.o(root, 6, null, VIEW_ID_TAGS));
    }
 
    // Views are mapped once and handed over to the superclass.
-   private CountrySelectionBinding(g_2 component, View root, Object[] bindings) {
+   private CountrySelectionBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component,
               root,
               (RecyclerView) bindings[4],

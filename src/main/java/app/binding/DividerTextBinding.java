@@ -26,11 +26,11 @@ public final class DividerTextBinding extends IncludeBinding {
         sparse.put(R.id.divider, 2);
     }
 
-    public DividerTextBinding(androidx.databinding.g_2 component, View view) {
+    public DividerTextBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, androidx.databinding.i0_2.o(view, 3, null, includedLayouts));
     }
 
-    private DividerTextBinding(androidx.databinding.g_2 component, View view, Object[] mapped) {
+    private DividerTextBinding(androidx.databinding.DataBindingComponent component, View view, Object[] mapped) {
         super(component, view, (View) mapped[2], (TextView) mapped[1]);
         ((ConstraintLayout) mapped[0]).setTag(null);
         this.labelView.setTag(null);

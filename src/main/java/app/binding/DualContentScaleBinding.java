@@ -15,11 +15,11 @@ public final class DualContentScaleBinding extends TwoButtonsBinding {
    // Bit 1: second listener, bit 2: first listener, bit 4: flag, bit 8: full rebind.
    public long dirtyFlags = -1L;
 
-   public DualContentScaleBinding(androidx.databinding.g_2 component, View root) {
+   public DualContentScaleBinding(androidx.databinding.DataBindingComponent component, View root) {
       this(component, root, androidx.databinding.i0_2.o(root, 3, null, null));
    }
 
-   private DualContentScaleBinding(androidx.databinding.g_2 component, View root, Object[] bindings) {
+   private DualContentScaleBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (ContentScaleButton) bindings[1], (ContentScaleButton) bindings[2]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.firstButton.setTag(null);

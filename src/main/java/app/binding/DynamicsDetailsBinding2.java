@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -44,11 +44,11 @@ public final class DynamicsDetailsBinding2 extends DynamicsListBindingBase  {
         sIncludes = new d0_2(4);
         sIncludes.a(0, new int[]{3}, new int[]{R.layout.fr_no_study}, new String[]{"fr_no_study"});
     }
-    public DynamicsDetailsBinding2(g_2 base, View root) {
+    public DynamicsDetailsBinding2(DataBindingComponent base, View root) {
         this(base, root, i0_2.o(root, 4, sIncludes, null));
     }
 
-    private DynamicsDetailsBinding2(g_2 base, View root, Object[] bindings) {
+    private DynamicsDetailsBinding2(DataBindingComponent base, View root, Object[] bindings) {
         super(base, root, (RecyclerView) bindings[1]);
         // All bits are set until m() runs. m() then replaces them with 0x20, which every mask in
         // e() includes, so the first pass refreshes every view.

@@ -39,11 +39,11 @@ public final class DynamicsDetailsChartBinding3 extends DynamicsDetailsChartBind
         sViewsWithIds.put(R.id.chart_view, 11);
     }
 
-    public DynamicsDetailsChartBinding3(@NonNull androidx.databinding.g_2 bindingComponent, @NonNull View root) {
+    public DynamicsDetailsChartBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 12, null, sViewsWithIds));
     }
 
-    private DynamicsDetailsChartBinding3(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private DynamicsDetailsChartBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (DynamicsChartView) bindings[11]
             , (ImageView) bindings[4]
             , (TextView) bindings[2]

@@ -33,14 +33,14 @@ public final class EmptyAppointmentListBinding extends ButtonBindingBase {
     public long dirtyFlags = -1L;
 
     public EmptyAppointmentListBinding(
-         androidx.databinding.g_2 bindingComponent,
+         androidx.databinding.DataBindingComponent bindingComponent,
          View view
      ) {
         // Four slots: the root at 0 plus the three mapped ids.
         this(bindingComponent, view, androidx.databinding.i0_2.o(view, 4, null, viewIndexMap));
     }
     private EmptyAppointmentListBinding(
-         androidx.databinding.g_2 bindingComponent,
+         androidx.databinding.DataBindingComponent bindingComponent,
          View view,
          Object[] bindings
     ) {

@@ -32,12 +32,12 @@ public final class EnableAutoResultsBinding extends AbstractEnableAutoResultsBin
         viewIds.put(R.id.description, 5);
     }
 
-    public EnableAutoResultsBinding(androidx.databinding.g_2 component, View view) {
+    public EnableAutoResultsBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, androidx.databinding.i0_2.o(view, 6, null, viewIds));
     }
 
     // The layout's views are mapped once and shared with the superclass.
-    private EnableAutoResultsBinding(androidx.databinding.g_2 component, View view, Object[] bindings) {
+    private EnableAutoResultsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ContentScaleButton) bindings[1], (ContentScaleButton) bindings[2]);
         TextView textView = (TextView) bindings[5];
         ImageView imageView = (ImageView) bindings[3];

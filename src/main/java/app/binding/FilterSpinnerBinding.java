@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import com.invitro.app.R;
@@ -27,12 +27,12 @@ public final class FilterSpinnerBinding extends AbstractTextBinding {
       VIEW_ID_TAGS.put(R.id.spinner, 3);
    }
 
-   public FilterSpinnerBinding(g_2 component, View root) {
+   public FilterSpinnerBinding(DataBindingComponent component, View root) {
       this(component, root, i0_2.o(root, 4, null, VIEW_ID_TAGS));
    }
 
    // Views are mapped once and handed over to the superclass.
-   private FilterSpinnerBinding(g_2 component, View root, Object[] bindings) {
+   private FilterSpinnerBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component,
               root,
               (TextView) bindings[1]);

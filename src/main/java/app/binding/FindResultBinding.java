@@ -60,12 +60,12 @@ public final class FindResultBinding extends FindResultBindingBase implements It
         VIEW_IDS.put(R.id.endGuideline, 10);
     }
 
-    public FindResultBinding(androidx.databinding.g_2 bindingComponent, View root)
+    public FindResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 11, INCLUDES, VIEW_IDS));
     }
 
-    private FindResultBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings)
+    private FindResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, (TextInputLayout) bindings[3], (TextInputEditText) bindings[4],
                 (ContentScaleButton) bindings[7], (TextInputLayout) bindings[1], (TextInputEditText) bindings[2],

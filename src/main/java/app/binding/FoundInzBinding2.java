@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableBoolean;
 
@@ -32,12 +32,12 @@ public final class FoundInzBinding2 extends FoundInzBinding {
       includes.a(0, new int[]{1, 2}, new int[]{R.layout.toolbar, R.layout.layout_found_inz}, layoutNames);
    }
 
-   public FoundInzBinding2(g_2 component, View root) {
+   public FoundInzBinding2(DataBindingComponent component, View root) {
       this(component, root, i0_2.o(root, 3, INCLUDES, null));
    }
 
    // Views are mapped once and handed over to the superclass.
-   private FoundInzBinding2(g_2 component, View root, Object[] bindings) {
+   private FoundInzBinding2(DataBindingComponent component, View root, Object[] bindings) {
       super(component,
               root,
               (FoundInzBinding3) bindings[2],

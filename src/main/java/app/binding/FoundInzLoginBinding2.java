@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import com.invitro.app.R;
@@ -43,11 +43,11 @@ public final class FoundInzLoginBinding2 extends FoundInzLoginBinding implements
     }
 
 
-    public FoundInzLoginBinding2(g_2 bindingComponent, View root) {
+    public FoundInzLoginBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, i0_2.o(root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FoundInzLoginBinding2(g_2 bindingComponent, View root, Object[] bindings) {
+    private FoundInzLoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
                 , (ToolbarBinding3) bindings[3]
                 , (ContentScaleButton) bindings[2]

@@ -41,11 +41,11 @@ public final class FragmentVersionOldBinding extends VersionOldBinding implement
         sViewsWithIds.put(R.id.text2, 5);
     }
 
-    public FragmentVersionOldBinding(@NonNull androidx.databinding.g_2 bindingComponent, @NonNull View root) {
+    public FragmentVersionOldBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentVersionOldBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentVersionOldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (ToolbarBinding3) bindings[2], (ContentScaleButton) bindings[1], bindingComponent);
         // Views the base class does not keep are still type-checked.
         ImageView logoView = (ImageView) bindings[3];

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import app.di5.TriggerBinder;
@@ -16,12 +16,12 @@ public final class FrameItemBinding extends BaseBinding {
 
     public long mDirtyFlags;
 
-    public FrameItemBinding(g_2 bindingComponent, View root_view) {
+    public FrameItemBinding(DataBindingComponent bindingComponent, View root_view) {
         this(bindingComponent, root_view, i0_2.o(root_view, 1, null, null));
     }
 
     // bindings holds the views mapped from the layout
-    private FrameItemBinding(g_2 bindingComponent, View root_view, Object[] bindings) {
+    private FrameItemBinding(DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         super(root_view, 0, bindingComponent);
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);

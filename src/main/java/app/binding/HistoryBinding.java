@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,12 +30,12 @@ public final class HistoryBinding extends ConfirmAppointmentBinding2 {
 		sViewsWithIds.put(R.id.historyItemList, 6);
 	}
 
-	public HistoryBinding(g_2 bindingComponent, View root) {
+	public HistoryBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, i0_2.o(root, 7, sIncludes, sViewsWithIds));
 	}
 
 	// The views are looked up once and handed to the superclass.
-	private HistoryBinding(g_2 bindingComponent, View root, Object[] bindings) {
+	private HistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(
 			bindingComponent,
 			root,

@@ -92,12 +92,12 @@ public final class HomeFragmentBinding extends HomeBinding implements ItemClickC
         VIEW_IDS.put(R.id.testsCatalog, 26);
     }
 
-    public HomeFragmentBinding(androidx.databinding.g_2 bindingComponent, View root) {
+    public HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 27, INCLUDES, VIEW_IDS));
     }
 
     // Views of the layout are mapped once and handed over here.
-    private HomeFragmentBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (RecyclerView) bindings[4]
                 , (HeaderContentView) bindings[23]

@@ -45,11 +45,11 @@ public final class ItemResultBinding extends ResultListBindingBase implements It
     public final ItemClickListener mCallback4;
     public final ItemClickListener mCallback2;
 
-    public ItemResultBinding(final androidx.databinding.g_2 bindingComponent, final View view) {
+    public ItemResultBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, androidx.databinding.i0_2.o(view, 11, null, sViewsWithIds));
     }
 
-    private ItemResultBinding(final androidx.databinding.g_2 bindingComponent, final View view, final Object[] bindings) {
+    private ItemResultBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[4], (TextView) bindings[2], (ImageView) bindings[8],
                 (ConstraintLayout) bindings[0], (TextView) bindings[6], (ImageView) bindings[5],
                 (TextView) bindings[1], (RecyclerView) bindings[7], (TextView) bindings[3],

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableField;
 
@@ -28,10 +28,10 @@ public final class ItemTextBindingImpl extends TwoLineBaseBinding  {
     // bit flags of the bindings that have to be executed again
     public long mDirtyFlags = -1L;
 
-    public ItemTextBindingImpl(g_2 _ui, View _root) {
+    public ItemTextBindingImpl(DataBindingComponent _ui, View _root) {
         this(_ui, _root, i0_2.o(_root, 4, null, VIEW_ID_MAP));
     }
-    private ItemTextBindingImpl(g_2 _ui, View _root, Object[] _bindings) {
+    private ItemTextBindingImpl(DataBindingComponent _ui, View _root, Object[] _bindings) {
         
         // The 2 matches the two local field ids, 0 and 1, used by K() and p().
         super(_ui, _root, 2, (TextView) _bindings[1], (TextView) _bindings[3], (TextView) _bindings[2]);

@@ -14,12 +14,12 @@ public final class ItemTitleBinding extends ListItemBinding {
     public long dirtyFlags = -1;
 
 
-    public ItemTitleBinding(androidx.databinding.g_2 component, View view) {
+    public ItemTitleBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, androidx.databinding.i0_2.o(view, 2, null, null));
     }
 
     // The layout's views are mapped once and shared with the superclass.
-    private ItemTitleBinding(androidx.databinding.g_2 component, View view, Object[] bindings) {
+    private ItemTitleBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(1, view, (TextView) bindings[1], component);
 
 

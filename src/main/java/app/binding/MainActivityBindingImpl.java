@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.FragmentContainerView;
@@ -50,10 +50,10 @@ public final class MainActivityBindingImpl extends ActivityMainBinding  {
     public final FrameLayout leftContainer;
     public final FrameLayout rightContainer;
 
-    public MainActivityBindingImpl(g_2 _ui, View _root) {
+    public MainActivityBindingImpl(DataBindingComponent _ui, View _root) {
         this(_ui, _root, i0_2.o(_root, 11, INCLUDES, VIEW_ID_MAP));
     }
-    private MainActivityBindingImpl(g_2 _ui, View _root, Object[] _bindings) {
+    private MainActivityBindingImpl(DataBindingComponent _ui, View _root, Object[] _bindings) {
         
         super(_ui, _root, (FragmentContainerView) _bindings[6], (FrameLayout) _bindings[1], (LinearLayout) _bindings[7], (BottomNavigationView) _bindings[9], (FloatingActionButton) _bindings[5], (ConstraintLayout) _bindings[0], (View) _bindings[8]);
         // the progress view is only type-checked, it is not bound

@@ -28,13 +28,13 @@ public final class NoInternetBinding2 extends NoInternetBinding implements ItemC
 
     public long dirtyFlags = -1;
 
-    public NoInternetBinding2(androidx.databinding.g_2 bindingComponent, View root) {
+    public NoInternetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is refreshView, 1 is actionButton, and 2 and 3 hold the image and message
         // listed in sViewsWithIds.
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 4, null, sViewsWithIds));
     }
 
-    private NoInternetBinding2(androidx.databinding.g_2 bindingComponent, View root, Object[] values) {
+    private NoInternetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] values) {
         super(bindingComponent, root,
             (com.sollera.invitro3.presentation.view.ContentScaleButton) values[1],
             (com.liaoinstan.springview.widget.SpringView) values[0]

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import com.invitro.app.R;
@@ -20,12 +20,12 @@ public final class OfficeInfoBinding extends OfficeInfoBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
-    public OfficeInfoBinding(g_2 bindingComponent, View root) {
+    public OfficeInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindViews(root));
     }
 
     // Views are mapped once and handed over to the super constructor.
-    private OfficeInfoBinding(g_2 bindingComponent, View root, Object[] views) {
+    private OfficeInfoBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Argument order follows the super constructor, not the slot numbers. For example, slot 11
         // (closeButton) goes first and slot 2 (textViewOfficeName) goes last.
         super(bindingComponent, root, (ImageView) views[11], (ImageView) views[6], (ImageView) views[7], (ImageView) views[9], (ImageView) views[8], (ImageView) views[10], (TextView) views[4], (TextView) views[3], (TextView) views[2]);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ public final class OfficeItemBinding extends PlainBinding {
 		sViewsWithIds.put(R.id.unavailableTestRecycler, 9);
 	}
 
-	public OfficeItemBinding(g_2 bindingComponent, View root) {
+	public OfficeItemBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root);
 		// Null is passed for includes, so only plain views are looked up.
 		Object[] bindings = i0_2.o(root, 10, null, sViewsWithIds);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import com.invitro.app.R;
@@ -22,12 +22,12 @@ public final class OfficeListBinding extends PlainBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.officeList, 1);
     }
-    public OfficeListBinding(g_2 bindingComponent, View root_view) {
+    public OfficeListBinding(DataBindingComponent bindingComponent, View root_view) {
         this(bindingComponent, root_view, i0_2.o(root_view, 2, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout
-    private OfficeListBinding(g_2 bindingComponent, View root_view, Object[] bindings) {
+    private OfficeListBinding(DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         super(bindingComponent, root_view);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -22,11 +22,11 @@ public final class OfficesListBinding extends ProgressListBinding {
         viewsWithIds.put(R.id.progress, 2);
     }
 
-    public OfficesListBinding(androidx.databinding.g_2 bindingComponent, View root) {
+    public OfficesListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 3, null, viewsWithIds));
     }
 
-    private OfficesListBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private OfficesListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (RecyclerView) bindings[1]
                 , (ProgressBar) bindings[2]

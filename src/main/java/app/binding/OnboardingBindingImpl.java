@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -43,10 +43,10 @@ public final class OnboardingBindingImpl extends OnboardingBindingBase implement
     public final ItemClickListener nextClickListener;
     public final ItemClickListener backClickListener;
 
-    public OnboardingBindingImpl(g_2 _ui, View _root) {
+    public OnboardingBindingImpl(DataBindingComponent _ui, View _root) {
         this(_ui, _root, i0_2.o(_root, 5, INCLUDES, VIEW_ID_MAP));
     }
-    private OnboardingBindingImpl(g_2 _ui, View _root, Object[] _bindings) {
+    private OnboardingBindingImpl(DataBindingComponent _ui, View _root, Object[] _bindings) {
         
         super(_ui, _root, (ViewPager2) _bindings[1], (OnboardingViewPagerProgress) _bindings[4], (ContentScaleButton) _bindings[2], (ToolbarBinding3) _bindings[3]);
         root = (ConstraintLayout) _bindings[0];

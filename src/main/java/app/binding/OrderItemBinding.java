@@ -31,11 +31,11 @@ public final class OrderItemBinding extends ItemViewBinding {
         sViewsWithIds.put(R.id.divider, 6);
     }
 
-    public OrderItemBinding(@NonNull androidx.databinding.g_2 bindingComponent, @NonNull View root) {
+    public OrderItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 7, null, sViewsWithIds));
     }
 
-    private OrderItemBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private OrderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, (TextView) bindings[5]
             , (View) bindings[6]

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -26,12 +26,12 @@ public final class OrderItemBinding2 extends BaseBinding {
     public final TextView priceText;
     public final TextView nameText;
 
-    public OrderItemBinding2(g_2 bindingComponent, View root) {
+    public OrderItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Array size 3 matches indices 0 to 2, which the constructor casts.
         this(bindingComponent, root, i0_2.o(root, 3, null, null));
     }
 
-    private OrderItemBinding2(g_2 bindingComponent, View root, Object[] bindings) {
+    private OrderItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, 3, bindingComponent);
         // Overwritten by m() below with 0x10.
         dirtyFlags = -1;

@@ -36,12 +36,12 @@ public final class PasswordRecoveryBinding2 extends PasswordRecoveryBinding impl
         sIncludes.a(0, new int[]{4}, new int[]{R.layout.toolbar},
                 new String[]{"toolbar"});
     }
-    public PasswordRecoveryBinding2(androidx.databinding.g_2 bindingComponent, View root) {
+    public PasswordRecoveryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count; the constructor reads bindings[0] through bindings[4].
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 5, sIncludes, null));
     }
 
-    private PasswordRecoveryBinding2(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private PasswordRecoveryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextInputLayout) bindings[1],
                 (TextInputEditText) bindings[2],
                 (ContentScaleButton) bindings[3],

@@ -49,11 +49,11 @@ public final class PasswordRecoveryBinding4 extends PasswordRecoveryBinding3 imp
     sIncludes.a(0,new int[] {9},new int[] {R.layout.toolbar},new String[] {"toolbar"});
   }
 
-  public PasswordRecoveryBinding4(androidx.databinding.g_2 bindingComponent, View root) {
+  public PasswordRecoveryBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent,root,androidx.databinding.i0_2.o(root,10,sIncludes,null));
   }
 
-  private PasswordRecoveryBinding4(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+  private PasswordRecoveryBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent,root,(TextInputLayout)bindings[2],(TextInputEditText)bindings[3],(ContentScaleButton)bindings[8],(TextInputLayout)bindings[4],(TextInputEditText)bindings[5],(TextInputLayout)bindings[6],(TextInputEditText)bindings[7],(TextView)bindings[1],(ToolbarBinding3)bindings[9]);
     // The indexes 0, 1 and 2 tell the watchers apart. e() attaches them to the phone, code and
     // password inputs in that order.

@@ -24,11 +24,11 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
   public final ConstraintLayout root;
   public final ClickListener mCallback;
 
-  public PatientItemBinding(androidx.databinding.g_2 bindingComponent, View root) {
+  public PatientItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent,root,androidx.databinding.i0_2.o(root,4,null,null));
   }
 
-  private PatientItemBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+  private PatientItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent,root,5,(TextView)bindings[3],(ImageView)bindings[1],(ImageView)bindings[2]);
     // All bits stay set until m(), at the end of this constructor, narrows them to 0x40.
     this.mDirtyFlags=-1L;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -29,13 +29,13 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public PatientItemBinding2(g_2 bindingComponent, View root_view) {
+    public PatientItemBinding2(DataBindingComponent bindingComponent, View root_view) {
         // Five slots with no view-id table. Slot 0 is the root, 3 the icon and 4 the age icon.
         this(bindingComponent, root_view, i0_2.o(root_view, 5, null, null));
     }
 
     // bindings holds the views mapped from the layout
-    private PatientItemBinding2(g_2 bindingComponent, View root_view, Object[] bindings) {
+    private PatientItemBinding2(DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         super(bindingComponent, root_view, 5, (TextView) bindings[2], (TextView) bindings[1]);
         // -1 marks every bit dirty, but m() below replaces it with 0x40 before any bind runs.
         this.mDirtyFlags = -1L;

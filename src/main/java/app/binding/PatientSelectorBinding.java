@@ -22,12 +22,12 @@ public final class PatientSelectorBinding extends IncludeBinding implements Item
     public final ItemClickListener callback1;
 
 
-    public PatientSelectorBinding(androidx.databinding.g_2 component, View view) {
+    public PatientSelectorBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, androidx.databinding.i0_2.o(view, 3, null, null));
     }
 
     // The layout's views are mapped once and shared with the superclass.
-    private PatientSelectorBinding(androidx.databinding.g_2 component, View view, Object[] bindings) {
+    private PatientSelectorBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 2, (TextView) bindings[2], (ImageView) bindings[1]);
 
 

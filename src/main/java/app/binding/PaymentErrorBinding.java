@@ -26,12 +26,12 @@ public final class PaymentErrorBinding extends ToolbarContainerBinding {
 
     public long dirtyFlags = -1L;
 
-    public PaymentErrorBinding(final androidx.databinding.g_2 bindingComponent, final View root) {
+    public PaymentErrorBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, o(root, 3, INCLUDES, VIEW_IDS));
     }
 
     // the views are mapped once and handed to the superclass
-    private PaymentErrorBinding(final androidx.databinding.g_2 bindingComponent, final View root, final Object[] bindings) {
+    private PaymentErrorBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (ResultBindingBase) bindings[1], (ToolbarView) bindings[2]);
         // Points the included binding's j at this one. Skipped when toolbarInclude is null.
         final androidx.databinding.i0_2 errorInclude = this.toolbarInclude;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -48,14 +48,14 @@ public final class PaymentInfoBinding2 extends PaymentInfoBinding {
      */
     public long dirtyFlags;
 
-    public PaymentInfoBinding2(g_2 bindingComponent, View view) {
+    public PaymentInfoBinding2(DataBindingComponent bindingComponent, View view) {
         // Index 12 is the included toolbar, and indices 13 and 14 come from viewsWithIds. The
         // constructor casts each index to a fixed view type, so the layout and these indices must
         // change together.
         this(bindingComponent, view, i0_2.o(view, 15, includedLayouts, viewsWithIds));
     }
 
-    private PaymentInfoBinding2(g_2 bindingComponent, View view, Object[] bindings) {
+    private PaymentInfoBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[4], (TextInputLayout) bindings[5],
                 (TextInputLayout) bindings[9], (TextView) bindings[3], (TextInputLayout) bindings[7],
                 (TextInputEditText) bindings[8], (TextView) bindings[2], (SlideToActView) bindings[11],

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import com.invitro.app.R;
@@ -27,12 +27,12 @@ public final class PdfViewBinding2 extends PdfViewBinding {
 		sViewsWithIds.put(R.id.pdf_view, 2);
 	}
 
-	public PdfViewBinding2(g_2 bindingComponent, View root) {
+	public PdfViewBinding2(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, i0_2.o(root, 3, sIncludes, sViewsWithIds));
 	}
 
 	// The views are looked up once and handed to the superclass.
-	private PdfViewBinding2(g_2 bindingComponent, View root, Object[] bindings) {
+	private PdfViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(
 			bindingComponent,
 			root,

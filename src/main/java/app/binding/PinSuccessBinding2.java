@@ -40,11 +40,11 @@ public final class PinSuccessBinding2 extends PinSuccessBinding implements ItemC
 
     public final ItemClickListener callback;
 
-    public PinSuccessBinding2(androidx.databinding.g_2 bindingComponent, View root) {
+    public PinSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 5, sIncludes, sViewsWithIds));
     }
 
-    private PinSuccessBinding2(androidx.databinding.g_2 bindingComponent, View root, Object[] values) {
+    private PinSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] values) {
         super(bindingComponent, root,
             (com.sollera.invitro3.presentation.view.ContentScaleButton) values[2],
             (android.widget.TextView) values[1],

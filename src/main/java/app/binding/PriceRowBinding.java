@@ -23,13 +23,13 @@ public final class PriceRowBinding extends TwoLineBaseBinding {
     }
 
     public PriceRowBinding(
-         androidx.databinding.g_2 bindingComponent,
+         androidx.databinding.DataBindingComponent bindingComponent,
          View view
      ) {
         this(bindingComponent, view, androidx.databinding.i0_2.o(view, 4, null, DEFAULT_IDS));
     }
     private PriceRowBinding(
-         androidx.databinding.g_2 bindingComponent,
+         androidx.databinding.DataBindingComponent bindingComponent,
          View view,
          Object[] bindings
     ) {

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import com.invitro.app.R;
@@ -15,12 +15,12 @@ public final class ProgressBarBinding extends ComponentBinding {
 
     public long mDirtyFlags;
 
-    public ProgressBarBinding(g_2 bindingComponent, View root_view) {
+    public ProgressBarBinding(DataBindingComponent bindingComponent, View root_view) {
         this(bindingComponent, root_view, i0_2.o(root_view, 1, null, null));
     }
 
     // bindings holds the views mapped from the layout
-    private ProgressBarBinding(g_2 bindingComponent, View root_view, Object[] bindings) {
+    private ProgressBarBinding(DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         super(root_view, bindingComponent);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

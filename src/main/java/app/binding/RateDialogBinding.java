@@ -33,13 +33,13 @@ public final class RateDialogBinding extends ItemViewBinding {
         sViewsWithIds.put(R.id.rate_button, 7);
     }
 
-    public RateDialogBinding(@NonNull androidx.databinding.g_2 bindingComponent, @NonNull View root) {
+    public RateDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots; slots 1 to 7 are found by id and passed to the base in an order that
         // differs from their slot numbers.
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 8, null, sViewsWithIds));
     }
 
-    private RateDialogBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private RateDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ContentScaleButton) bindings[6]
             , (View) bindings[4]
             , (View) bindings[5]

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -63,11 +63,11 @@ public final class RegistrationBinding extends RegistrationBindingBase implement
         sViewsWithIds.put(R.id.agreement, 13);
         sViewsWithIds.put(R.id.mailing, 14);
     }
-    public RegistrationBinding(g_2 base, View root) {
+    public RegistrationBinding(DataBindingComponent base, View root) {
         this(base, root, i0_2.o(root, 15, sIncludes, sViewsWithIds));
     }
 
-    private RegistrationBinding(g_2 base, View root, Object[] bindings) {
+    private RegistrationBinding(DataBindingComponent base, View root, Object[] bindings) {
         super(base, root, (TextView) bindings[13], (TextView) bindings[8], (SwitchMaterial) bindings[9], (TextInputLayout) bindings[2], (TextInputEditText) bindings[3], (SwitchMaterial) bindings[10], (ContentScaleButton) bindings[11], (TextInputLayout) bindings[4], (TextInputEditText) bindings[5], (TextInputLayout) bindings[6], (TextInputEditText) bindings[7], (ToolbarBinding3) bindings[12]);
         TextView mailingText = (TextView) bindings[14];
         // Ids 0 to 4 belong to the consent switch, email input, news switch, password input and

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.i0_2
 import app.cabinet.ItemClickCallback
 import app.cabinet.ItemClickListener
@@ -89,14 +89,14 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
      * The view array has 18 slots. Slots 16 and 17 are filled through sDirectionsViewOffsets, and
      * the rest come from the layout.
      */
-    constructor(bindingComponent: g_2?, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         i0_2.o(root, 18, null, sDirectionsViewOffsets)
     )
 
     private constructor(
-        bindingComponent: g_2?, root: View, bindings: Array<Any?>
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
     ) : super(
         bindingComponent,
         root,

@@ -19,11 +19,11 @@ public final class RestrictionsBinding extends ListItemBinding {
 
     public long dirtyFlags = -1;
 
-    public RestrictionsBinding(androidx.databinding.g_2 bindingComponent, View root) {
+    public RestrictionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 3, null, sViewsWithIds));
     }
 
-    private RestrictionsBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] values) {
+    private RestrictionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] values) {
         super(bindingComponent, root,
             (androidx.recyclerview.widget.RecyclerView) values[2],
             (android.widget.ImageView) values[1]

@@ -58,12 +58,12 @@ public final class ResultDetailsBinding extends ResultDetailsBaseBinding {
         includes.a(0, new int[]{2}, new int[]{R.layout.toolbar}, new String[]{"toolbar"});
     }
 
-    public ResultDetailsBinding(androidx.databinding.g_2 bindingComponent, View root) {
+    public ResultDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the size of the view array, one slot each for root, list and toolbar.
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 3, includedLayouts, null));
     }
 
-    private ResultDetailsBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] os) {
+    private ResultDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (ToolbarBinding3) os[2]);
         ((LinearLayout) os[0]).setTag(null);
         this.resultList = (RecyclerView) os[1];

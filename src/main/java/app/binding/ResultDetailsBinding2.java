@@ -24,13 +24,13 @@ public final class ResultDetailsBinding2 extends GuidedLayoutBinding implements 
     public final ItemClickListener mCallback;
     public final ImageView statusIcon;
     public long mDirtyFlags;
-    public ResultDetailsBinding2(androidx.databinding.g_2 bindingComponent, View root) {
+    public ResultDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are no includes or extra ids; the five slots are read as bindings[0] to
         // bindings[4].
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 5, null, null));
     }
 
-    private ResultDetailsBinding2(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private ResultDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) this.dividerView).setTag(null);

@@ -56,11 +56,11 @@ public final class ResultDetailsBinding3 extends FlowBindingBase implements Item
         sViewsWithIds.put(R.id.sendTitle, 15);
     }
 
-    public ResultDetailsBinding3(androidx.databinding.g_2 bindingComponent, View view) {
+    public ResultDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, androidx.databinding.i0_2.o(view, 16, null, sViewsWithIds));
     }
 
-    private ResultDetailsBinding3(androidx.databinding.g_2 bindingComponent, View view, Object[] bindings) {
+    private ResultDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Flow) bindings[6], (Flow) bindings[3], (ImageView) bindings[4],
                 (TextView) bindings[5], (Flow) bindings[1], (Flow) bindings[7], (Flow) bindings[2]);
         final ImageView iv0 = (ImageView) bindings[12];

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import com.invitro.app.R;
@@ -26,12 +26,12 @@ public final class ResultDetailsBinding5 extends ListItemBinding implements Item
    public long dirtyFlags;
    public final ItemClickListener onDataClickListener;
 
-   public ResultDetailsBinding5(g_2 component, View root) {
+   public ResultDetailsBinding5(DataBindingComponent component, View root) {
       this(component, root, i0_2.o(root, 2, null, null));
    }
 
    // Views are mapped once and handed over to the superclass.
-   private ResultDetailsBinding5(g_2 component, View root, Object[] bindings) {
+   private ResultDetailsBinding5(DataBindingComponent component, View root, Object[] bindings) {
       super(0,
               root,
               (ContentScaleButton) bindings[1],

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableField;
 
@@ -47,12 +47,12 @@ public final class ResultDetailsBinding6 extends ItemViewBinding implements Item
      */
     public long mDirtyFlags = -1L;
 
-    public ResultDetailsBinding6(g_2 bindingComponent, View root) {
+    public ResultDetailsBinding6(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, i0_2.o(root, 7, null, VIEW_ID_MAP));
     }
 
     // Receives the views collected from the root's tags once
-    private ResultDetailsBinding6(g_2 bindingComponent, View root, Object[] views) {
+    private ResultDetailsBinding6(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (TextView) views[3], (TextView) views[1], (TextView) views[6], (TextView) views[2], (TextView) views[4], (TextView) views[5]);
         ((TextView) this.mainView).setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);

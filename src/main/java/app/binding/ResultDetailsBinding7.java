@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -34,14 +34,14 @@ public final class ResultDetailsBinding7 extends ToolbarBinding3 implements Item
      */
     public long dirtyFlags = -1L;
 
-    public ResultDetailsBinding7(g_2 bindingComponent, View view) {
+    public ResultDetailsBinding7(DataBindingComponent bindingComponent, View view) {
         // Five slots and no id map: 0 toolbar, 1 back icon, 2 title, 3 first icon, 4 second icon,
         // matching the casts below.
         this(bindingComponent, view, i0_2.o(view, 5, null, null));
     }
 
     // the views are mapped before the base binding is created
-    private ResultDetailsBinding7(g_2 bindingComponent, View view, Object[] bindings) {
+    private ResultDetailsBinding7(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (Toolbar) bindings[0]);
         backImage.setTag(null);
         closeImage.setTag(null);

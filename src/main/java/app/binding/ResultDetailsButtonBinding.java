@@ -24,11 +24,11 @@ public final class ResultDetailsButtonBinding extends ListItemBinding implements
     public long mDirtyFlags = -1L;
     public final ItemClickListener mCallback1;
 
-    public ResultDetailsButtonBinding(androidx.databinding.g_2 bindingComponent, View root) {
+    public ResultDetailsButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 2, null, null));
     }
 
-    private ResultDetailsButtonBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private ResultDetailsButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, (ContentScaleButton) bindings[1], bindingComponent);
         ((ContentScaleButton) this.contentView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import app.dynamics.ResultInfoItem;
@@ -36,13 +36,13 @@ public final class ResultInfoBinding extends RenderFormat {
      */
     public long mDirtyFlags = -1L;
 
-    public ResultInfoBinding(g_2 bindingComponent, View root) {
+    public ResultInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is the array length, since the private constructor reads indices 0 through 8.
         this(bindingComponent, root, i0_2.o(root, 9, null, VIEW_ID_MAP));
     }
 
     // Receives the views collected from the root's tags once
-    private ResultInfoBinding(g_2 bindingComponent, View root, Object[] views) {
+    private ResultInfoBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (ContentScaleButton) views[8],
                 (TextView) views[6],
                 (TextView) views[1],

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +24,7 @@ import app.ui2.SnapScrollListener;
 
 public final class ResultListBinding extends BaseBinding {
 
-	public ResultListBinding(g_2 bindingComponent, View root) {
+	public ResultListBinding(DataBindingComponent bindingComponent, View root) {
 		super(root, 1, bindingComponent);
 		// There is a single slot: the root itself is the RecyclerView, so index 0 is both.
 		Object[] bindings = i0_2.o(root, 1, null, null);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.ui2.BindingAdapters;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableField;
 import app.cabinet.ClickHandler;
@@ -38,7 +38,7 @@ public final class ResultsFiltersBinding extends BaseBinding implements ClickHan
      * Collects two views from the root, tags the root with this binding and schedules a full
      * rebind.
      */
-    public ResultsFiltersBinding(g_2 _bindingComponent, View _root) {
+    public ResultsFiltersBinding(DataBindingComponent _bindingComponent, View _root) {
         super(_root, 1, _bindingComponent);
         Object[] _bindings = i0_2.o(_root, 2, null, null);
         ((FrameLayout) _bindings[0]).setTag(null);

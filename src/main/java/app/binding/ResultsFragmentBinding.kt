@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.d0_2
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.i0_2
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -35,7 +35,7 @@ import com.sollera.invitro3.presentation.view.ContentScaleButton
  * Each view is taken from os by index. sViewsWithIds and sIncludes decide which index each view
  * lands at, so these casts must match them (toolbar at 14, recyclerView at 18).
  */
-public class ResultsFragmentBinding private constructor(bindingComponent: g_2?, view: View,
+public class ResultsFragmentBinding private constructor(bindingComponent: DataBindingComponent?, view: View,
       os: Array<Any?>) : ResultsBinding(bindingComponent, view, os[10] as ContentScaleButton, os[9]
       as ContentScaleButton, os[3] as MaterialButton, os[8] as ConstraintLayout, os[5] as RecyclerView,
       os[11] as View, os[18] as RecyclerView, os[2] as MaterialButton, os[13] as View, os[12] as
@@ -64,7 +64,7 @@ public class ResultsFragmentBinding private constructor(bindingComponent: g_2?, 
   @JvmField
   public val mCallback2: ItemClickListener
 
-  public constructor(bindingComponent: g_2?, view: View) : this(bindingComponent, view,
+  public constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view,
       i0_2.o(view, 21, sIncludes, sViewsWithIds))
 
   init {

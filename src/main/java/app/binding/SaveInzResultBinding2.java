@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import app.cabinet.ClickHandler;
@@ -27,12 +27,12 @@ public final class SaveInzResultBinding2 extends SaveResultBindingBase implement
     public final ClickListener clickListener;
     public long dirtyFlags = -1L;
 
-    public SaveInzResultBinding2(g_2 bindingComponent, View root) {
+    public SaveInzResultBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindViews(root));
     }
 
     // Views are mapped once and handed over to the super constructor.
-    private SaveInzResultBinding2(g_2 bindingComponent, View root, Object[] views) {
+    private SaveInzResultBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(root, (ContentScaleButton) views[1], bindingComponent);
         TextView description = (TextView) views[3];
         ImageView placeholder = (ImageView) views[2];

@@ -37,12 +37,12 @@ public final class SaveInzResultBinding3 extends SaveInzResultBindingBase {
                 R.layout.layout_save_inz_error}, layoutNames);
     }
 
-    public SaveInzResultBinding3(androidx.databinding.g_2 bindingComponent, View view) {
+    public SaveInzResultBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 7 must equal the slot count of sIncludes, since indices 0 to 6 are read below.
         this(bindingComponent, view, androidx.databinding.i0_2.o(view, 7, sIncludes, null));
     }
 
-    private SaveInzResultBinding3(androidx.databinding.g_2 bindingComponent, View view, Object[] bindings) {
+    private SaveInzResultBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (SaveResultBinding) bindings[2], (SaveInzResultBinding5) bindings[4],
                 (ResultButtonBinding) bindings[5], (SaveResultBindingBase) bindings[3], (DataBindingBase) bindings[6],
                 (ToolbarBinding3) bindings[1]);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import com.invitro.app.R;
@@ -35,12 +35,12 @@ public final class SaveInzResultBinding4 extends SaveResultBinding implements It
 		sViewsWithIds.put(R.id.description, 4);
 	}
 
-	public SaveInzResultBinding4(g_2 bindingComponent, View root) {
+	public SaveInzResultBinding4(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, i0_2.o(root, 5, null, sViewsWithIds));
 	}
 
 	// The views are looked up once and handed to the superclass.
-	private SaveInzResultBinding4(g_2 bindingComponent, View root, Object[] bindings) {
+	private SaveInzResultBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(
 			root,
 			(ContentScaleButton) bindings[2],

@@ -28,11 +28,11 @@ public final class SaveInzResultBinding6 extends ResultButtonBinding implements 
       viewIdMap.put(R.id.description, 3);
    }
 
-   public SaveInzResultBinding6(androidx.databinding.g_2 component, View root) {
+   public SaveInzResultBinding6(androidx.databinding.DataBindingComponent component, View root) {
       this(component, root, androidx.databinding.i0_2.o(root, 4, null, viewIdMap));
    }
 
-   private SaveInzResultBinding6(androidx.databinding.g_2 component, View root, Object[] bindings) {
+   private SaveInzResultBinding6(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
       super(root, (ContentScaleButton) bindings[1], component);
       this.actionButton.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);

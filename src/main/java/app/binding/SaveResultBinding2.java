@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import app.booking.ProfileRepository;
@@ -35,12 +35,12 @@ public final class SaveResultBinding2 extends SaveInzResultBinding5 implements I
         sViewsWithIds.put(R.id.description, 4);
     }
 
-    public SaveResultBinding2(g_2 bindingComponent, View root_view) {
+    public SaveResultBinding2(DataBindingComponent bindingComponent, View root_view) {
         this(bindingComponent, root_view, i0_2.o(root_view, 5, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout
-    private SaveResultBinding2(g_2 bindingComponent, View root_view, Object[] bindings) {
+    private SaveResultBinding2(DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         super(root_view, (ContentScaleButton) bindings[1], (ContentScaleButton) bindings[2], bindingComponent);
         this.mDirtyFlags = -1L;
         this.cancelButton.setTag(null);

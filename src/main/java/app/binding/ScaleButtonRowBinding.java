@@ -19,12 +19,12 @@ public final class ScaleButtonRowBinding extends ContentScaleBindingBase {
 
     public long dirtyFlags;
 
-    public ScaleButtonRowBinding(androidx.databinding.g_2 bindingComponent, View root) {
+    public ScaleButtonRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots, read as indices 0 to 4 in the private constructor. No id map is given.
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 5, null, null));
     }
 
-    private ScaleButtonRowBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private ScaleButtonRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ContentScaleButton) bindings[4], (ImageView) bindings[1],
                 (TextView) bindings[2], (TextView) bindings[3]);
         // All bits are set until m() replaces them with 0x10.

@@ -61,12 +61,12 @@ public final class SearchBinding2 extends SearchLayoutBinding implements ItemCli
      */
     public final ImageView locationIcon;
 
-    public SearchBinding2(final androidx.databinding.g_2 bindingComponent, final View root) {
+    public SearchBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, o(root, 16, INCLUDES, VIEW_IDS));
     }
 
     // the views are mapped once and handed to the superclass
-    private SearchBinding2(final androidx.databinding.g_2 bindingComponent, final View root, final Object[] bindings) {
+    private SearchBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slots are not passed in parameter order. Each cast must match the slot that VIEW_IDS or
         // INCLUDES gives that view; for example, searchView is slot 1 and chipThird is slot 4.
         super(bindingComponent, root,

@@ -21,12 +21,12 @@ public final class SearchButtonBinding extends ModelTextBinding implements ItemC
     public final FrameLayout container;
 
 
-    public SearchButtonBinding(androidx.databinding.g_2 component, View view) {
+    public SearchButtonBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, androidx.databinding.i0_2.o(view, 2, null, null));
     }
 
     // The layout's views are mapped once and shared with the superclass.
-    private SearchButtonBinding(androidx.databinding.g_2 component, View view, Object[] bindings) {
+    private SearchButtonBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView) bindings[1]);
         this.container = (FrameLayout) bindings[0];
 

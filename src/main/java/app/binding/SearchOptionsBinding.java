@@ -35,13 +35,13 @@ public final class SearchOptionsBinding extends ThreeScaleButtonsBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public SearchOptionsBinding(final androidx.databinding.g_2 bindingComponent, final View root) {
+    public SearchOptionsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Eight slots cover the root at 0 and ids 1 to 7.
         this(bindingComponent, root, o(root, 8, null, VIEW_IDS));
     }
 
     // the views are mapped once and handed to the superclass
-    private SearchOptionsBinding(final androidx.databinding.g_2 bindingComponent, final View root, final Object[] bindings) {
+    private SearchOptionsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (ContentScaleButton) bindings[7], (ContentScaleButton) bindings[3], (ContentScaleButton) bindings[5]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);

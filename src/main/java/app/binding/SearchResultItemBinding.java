@@ -32,13 +32,13 @@ public final class SearchResultItemBinding extends ResultBindingBase  {
      */
     public long dirtyFlags = -1L;
 
-    public SearchResultItemBinding(final androidx.databinding.g_2 bindingComponent, final View root) {
+    public SearchResultItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // The constructor reads indices 0 to 4, so the array needs five slots.
         this(bindingComponent, root, o(root, 5, null, VIEW_IDS));
     }
 
     // the views are mapped once and handed to the superclass
-    private SearchResultItemBinding(final androidx.databinding.g_2 bindingComponent, final View root, final Object[] bindings) {
+    private SearchResultItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (Button) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
 
         ((LinearLayout) bindings[0]).setTag(null);

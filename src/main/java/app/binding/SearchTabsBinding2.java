@@ -26,11 +26,11 @@ public final class SearchTabsBinding2 extends SearchTabsBinding {
 
     public long dirtyFlags = -1;
 
-    public SearchTabsBinding2(androidx.databinding.g_2 bindingComponent, View root) {
+    public SearchTabsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 8, null, sViewsWithIds));
     }
 
-    private SearchTabsBinding2(androidx.databinding.g_2 bindingComponent, View root, Object[] values) {
+    private SearchTabsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] values) {
         super(bindingComponent, root,
             (androidx.viewpager2.widget.ViewPager2) values[1],
             (android.widget.EditText) values[5],

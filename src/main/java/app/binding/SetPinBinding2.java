@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -61,12 +61,12 @@ public final class SetPinBinding2 extends SetPinBinding implements ItemClickCall
      */
     public long mDirtyFlags = -1L;
 
-    public SetPinBinding2(g_2 bindingComponent, View root) {
+    public SetPinBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, i0_2.o(root, 7, null, VIEW_ID_MAP));
     }
 
     // Receives the views collected from the root's tags once
-    private SetPinBinding2(g_2 bindingComponent, View root, Object[] views) {
+    private SetPinBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (ContentScaleButton) views[4], (TextView) views[1], (BiometricsKeypadView) views[3], (PinCodeDotsView) views[2], (ContentScaleButton) views[5]);
         this.primaryButton.setTag(null);
         this.titleView.setTag(null);

@@ -83,14 +83,14 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
     public long dirtyFlags = -1L;
 
     public SettingsBinding2(
-         androidx.databinding.g_2 bindingComponent,
+         androidx.databinding.DataBindingComponent bindingComponent,
          View view
      ) {
         // 17 must cover the highest slot used, 16.
         this(bindingComponent, view, androidx.databinding.i0_2.o(view, 17, includedLayouts, viewIdMap));
     }
     private SettingsBinding2(
-         androidx.databinding.g_2 bindingComponent,
+         androidx.databinding.DataBindingComponent bindingComponent,
          View view,
          Object[] bindings
     ) {

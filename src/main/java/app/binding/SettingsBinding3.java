@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import com.invitro.app.R;
@@ -36,14 +36,14 @@ public final class SettingsBinding3 extends ItemViewBinding implements ItemClick
         VIEW_IDS.put(R.id.report_issue, 6);
     }
 
-    public SettingsBinding3(g_2 bindingComponent, View view) {
+    public SettingsBinding3(DataBindingComponent bindingComponent, View view) {
         // Seven slots: VIEW_IDS puts thumb, title and report_issue at 4 to 6; 0 is the root, 1 to
         // 3 the bound views.
         this(bindingComponent, view, i0_2.o(view, 7, null, VIEW_IDS));
     }
 
     // the views are mapped before the base binding is created
-    private SettingsBinding3(g_2 bindingComponent, View view, Object[] bindings) {
+    private SettingsBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order differs from slot order: 1, 6, 2, 3, 4, 5.
         super(bindingComponent, view, (ImageView) bindings[1], (ContentScaleButton) bindings[6], (ContentScaleButton) bindings[2],
                 (ContentScaleButton) bindings[3], (ImageView) bindings[4], (TextView) bindings[5]);

@@ -18,11 +18,11 @@ public final class SpecialtyListBinding extends PlainBinding {
         viewsWithIds.put(R.id.specialtyList, 1);
     }
 
-    public SpecialtyListBinding(androidx.databinding.g_2 bindingComponent, View root) {
+    public SpecialtyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 2, null, viewsWithIds));
     }
 
-    private SpecialtyListBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private SpecialtyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

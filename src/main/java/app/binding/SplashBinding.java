@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -29,14 +29,14 @@ public final class SplashBinding extends BaseViewBinding {
         VIEW_IDS.put(R.id.loader, 4);
     }
 
-    public SplashBinding(g_2 bindingComponent, View view) {
+    public SplashBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots: index 0 is the root ConstraintLayout, and VIEW_IDS places guideline, logo,
         // loader_background and loader at 1 to 4.
         this(bindingComponent, view, i0_2.o(view, 5, null, VIEW_IDS));
     }
 
     // the views are mapped before the base binding is created
-    private SplashBinding(g_2 bindingComponent, View view, Object[] objects) {
+    private SplashBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view);
         Guideline guideline = (Guideline) objects[1];
         LottieAnimationView loader = (LottieAnimationView) objects[4];

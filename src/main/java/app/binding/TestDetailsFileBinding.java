@@ -31,7 +31,7 @@ public final class TestDetailsFileBinding extends BaseBinding implements ClickHa
     public final ClickListener mcallback1;
     public long mDirtyFlags;
 
-    public TestDetailsFileBinding(@NonNull androidx.databinding.g_2 bindingComponent, @NonNull View root) {
+    public TestDetailsFileBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots and no ids: slot 0 is the root frame and slot 1 the image.
         Object[] bindings = androidx.databinding.i0_2.o(root, 2, null, null);
         super(root, 0, bindingComponent);

@@ -68,12 +68,12 @@ public final class TestDetailsFragmentBinding extends TestDetailsBinding impleme
         sViewsWithIds.put(R.id.price_title, 21);
     }
 
-    public TestDetailsFragmentBinding(androidx.databinding.g_2 bindingComponent, View root) {
+    public TestDetailsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Uses the same slot count, 22, as sIncludes; the constructor below reads slots 0–15.
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 22, sIncludes, sViewsWithIds));
     }
 
-    private TestDetailsFragmentBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private TestDetailsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (RecyclerView) bindings[7]
                 , (ImageView) bindings[13]

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 
 import com.invitro.app.R;
@@ -29,11 +29,11 @@ public final class TestItemBinding extends GuidedLayoutBinding {
     }
 
 
-    public TestItemBinding(g_2 bindingComponent, View root) {
+    public TestItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, i0_2.o(root, 5, null, sViewsWithIds));
     }
 
-    private TestItemBinding(g_2 bindingComponent, View root, Object[] bindings) {
+    private TestItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[4]

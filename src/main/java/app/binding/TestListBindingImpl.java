@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,10 +36,10 @@ public final class TestListBindingImpl extends TestListBinding  {
     // bit flags of the bindings that have to be executed again
     public long mDirtyFlags = -1L;
 
-    public TestListBindingImpl(g_2 _ui, View _root) {
+    public TestListBindingImpl(DataBindingComponent _ui, View _root) {
         this(_ui, _root, i0_2.o(_root, 4, INCLUDES, VIEW_ID_MAP));
     }
-    private TestListBindingImpl(g_2 _ui, View _root, Object[] _bindings) {
+    private TestListBindingImpl(DataBindingComponent _ui, View _root, Object[] _bindings) {
         
         super(_ui, _root, (ModelTextBinding) _bindings[2], (RecyclerView) _bindings[3], (ToolbarBinding3) _bindings[1]);
         ((LinearLayout) _bindings[0]).setTag(null);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -33,11 +33,11 @@ public final class TestOptionsBinding2 extends TestOptionsBinding {
     viewIds.put(R.id.close, 6);
   }
 
-  public TestOptionsBinding2(g_2 bindingComponent, View root) {
+  public TestOptionsBinding2(DataBindingComponent bindingComponent, View root) {
     // Size 7 covers slots 0..6, including the two mapped ids.
     this(bindingComponent, root, i0_2.o(root, 7, null, viewIds));
   }
-  private TestOptionsBinding2(g_2 bindingComponent, View root, Object[] bindings) {
+  private TestOptionsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ImageView) bindings[6]
         , (TextView) bindings[2]

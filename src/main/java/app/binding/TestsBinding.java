@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -32,12 +32,12 @@ public final class TestsBinding extends TestPagerBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pager, 4);
     }
-    public TestsBinding(g_2 bindingComponent, View root_view) {
+    public TestsBinding(DataBindingComponent bindingComponent, View root_view) {
         this(bindingComponent, root_view, i0_2.o(root_view, 5, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views and included bindings mapped from the layout
-    private TestsBinding(g_2 bindingComponent, View root_view, Object[] bindings) {
+    private TestsBinding(DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         // By type, slot 1 is the ToolbarBinding3 from toolbar, 2 the ModelTextBinding from
         // search_bar_1 and 3 the TabsBinding from tab_bar.
         super(bindingComponent, root_view, (ViewPager2) bindings[4], (ModelTextBinding) bindings[2], (TabsBinding) bindings[3], (ToolbarBinding3) bindings[1]);

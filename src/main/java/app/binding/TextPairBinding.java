@@ -15,11 +15,11 @@ import com.invitro.app.R;
 public final class TextPairBinding extends TitleSubtitleBinding {
     public long dirtyFlags = -1L;
 
-    public TextPairBinding(androidx.databinding.g_2 component, View view) {
+    public TextPairBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, androidx.databinding.i0_2.o(view, 3, null, null));
     }
 
-    private TextPairBinding(androidx.databinding.g_2 component, View view, Object[] resultSet) {
+    private TextPairBinding(androidx.databinding.DataBindingComponent component, View view, Object[] resultSet) {
         super(component, view, (TextView) resultSet[1], (TextView) resultSet[2]);
         ((ConstraintLayout) resultSet[0]).setTag(null);
         this.titleView.setTag(null);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableField;
 
@@ -19,13 +19,13 @@ public final class TitleItemBinding extends BaseBinding {
 
     public long mDirtyFlags;
 
-    public TitleItemBinding(g_2 bindingComponent, View root_view) {
+    public TitleItemBinding(DataBindingComponent bindingComponent, View root_view) {
         // Two slots: 0 is the root FrameLayout and 1 the title view.
         this(bindingComponent, root_view, i0_2.o(root_view, 2, null, null));
     }
 
     // bindings holds the views mapped from the layout
-    private TitleItemBinding(g_2 bindingComponent, View root_view, Object[] bindings) {
+    private TitleItemBinding(DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         super(root_view, 1, bindingComponent);
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);

@@ -25,11 +25,11 @@ public final class TitleTextBinding extends IncludeBinding {
         sparse.put(R.id.title, 2);
     }
 
-    public TitleTextBinding(androidx.databinding.g_2 component, View view) {
+    public TitleTextBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, androidx.databinding.i0_2.o(view, 3, null, includedLayouts));
     }
 
-    private TitleTextBinding(androidx.databinding.g_2 component, View view, Object[] resultSet) {
+    private TitleTextBinding(androidx.databinding.DataBindingComponent component, View view, Object[] resultSet) {
         super(component, view, 1, (TextView) resultSet[2], (TextView) resultSet[1]);
         ((ConstraintLayout) resultSet[0]).setTag(null);
         this.labelView.setTag(null);

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i0_2;
 import androidx.databinding.ObservableField;
 
@@ -21,13 +21,13 @@ public final class TitleTextBinding2 extends BaseBinding {
     public long dirtyFlags = -1L;
     public final TextView titleView;
 
-    public TitleTextBinding2(g_2 bindingComponent, View view) {
+    public TitleTextBinding2(DataBindingComponent bindingComponent, View view) {
         // One slot and no id map: index 0 is the root itself, used as titleView.
         this(bindingComponent, view, i0_2.o(view, 1, null, null));
     }
 
     // the views are mapped before the base binding is created
-    private TitleTextBinding2(g_2 bindingComponent, View view, Object[] objects) {
+    private TitleTextBinding2(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(view, 1, bindingComponent);
         titleView = (TextView) objects[0];
         titleView.setTag(null);

@@ -26,13 +26,13 @@ public final class ToolbarContentBinding extends ToolbarBinding5 implements Item
     public final ItemClickListener callback2;
     public final ItemClickListener callback1;
 
-    public ToolbarContentBinding(androidx.databinding.g_2 bindingComponent, View root) {
+    public ToolbarContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the toolbar, 1 the title button, 2 the title view and 3 the share
         // button.
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 4, null, null));
     }
 
-    private ToolbarContentBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] values) {
+    private ToolbarContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] values) {
         super(bindingComponent, root,
             (android.widget.ImageView) values[1],
             (android.widget.ImageView) values[3],

@@ -23,12 +23,12 @@ public final class TotalBinding extends IncludeBinding {
 
     public long dirtyFlags = -1;
 
-    public TotalBinding(androidx.databinding.g_2 bindingComponent, View root) {
+    public TotalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root, 1 textView and 2 the total view.
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 3, null, sViewsWithIds));
     }
 
-    private TotalBinding(androidx.databinding.g_2 bindingComponent, View root, Object[] values) {
+    private TotalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] values) {
         super(bindingComponent, root, 1,
             (android.widget.TextView) values[1],
             (android.widget.TextView) values[2]

@@ -119,12 +119,12 @@ public final class VndBinding2 extends VndBinding implements ClickHandler {
      * Maps the root's 30 slots once, then hands the array to the private constructor so the
      * superclass fields and the local ones all come from the same lookup.
      */
-    public VndBinding2(androidx.databinding.g_2 bindingComponent, View root) {
+    public VndBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 30, includedLayouts, viewIdIndex));
     }
 
     // Receives the mapped views so they can be handed to the super constructor
-    private VndBinding2(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private VndBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument positions must match the superclass constructor exactly. Slot 20, the toolbar
         // under formLayout, goes to the superclass. Slot 21 is kept locally in toolbarBinding.
         super(bindingComponent, root,

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
@@ -18,13 +18,13 @@ public final class WarningBinding extends ButtonsGroupBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
-    public WarningBinding(g_2 bindingComponent, View view) {
+    public WarningBinding(DataBindingComponent bindingComponent, View view) {
         // Eight slots: the root at 0 and the seven ids from the static block at 1 to 7. Only 2, 3,
         // 4 and 7 become fields.
         this(bindingComponent, view, o(view, 8, null, sViewsWithIds));
     }
 
-    private WarningBinding(g_2 bindingComponent, View view, Object[] bindings) {
+    private WarningBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ContentScaleButton) bindings[3], (TextView) bindings[2], (ContentScaleButton) bindings[4], (Group) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

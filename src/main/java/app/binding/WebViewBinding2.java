@@ -31,11 +31,11 @@ public final class WebViewBinding2 extends WebViewBinding {
         sViewsWithIds.put(R.id.webView, 2);
         sViewsWithIds.put(R.id.transition_view, 3);
     }
-    public WebViewBinding2(androidx.databinding.g_2 bindingComponent, View root) {
+    public WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.i0_2.o(root, 4, sIncludes, sViewsWithIds));
     }
 
-    private WebViewBinding2(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ToolbarBinding3) bindings[1],
                 (ImageView) bindings[3], (WebView) bindings[2]);
         this.mDirtyFlags = -1L;
