@@ -5,22 +5,22 @@ package cardbinding4;
  * call.
  */
 public final class DependencyProviders {
-    public final m00.a_2 authFacadeProvider;
-    public final m00.a_2 storeConfigProvider;
-    public final m00.a_2 formIdHolderProvider;
-    public final m00.a_2 metricaProvider;
-    public final m00.a_2 performanceMetricsLoggerProvider;
-    public final m00.a_2 navigatorHolderProvider;
-    public final m00.a_2 tokenFinishHandlerProvider;
-    public final m00.a_2 updateCardsInitiatorProvider;
-    public final m00.a_2 errorHandlerProvider;
-    public final m00.a_2 routerProvider;
+    public final javax.inject.Provider authFacadeProvider;
+    public final javax.inject.Provider storeConfigProvider;
+    public final javax.inject.Provider formIdHolderProvider;
+    public final javax.inject.Provider metricaProvider;
+    public final javax.inject.Provider performanceMetricsLoggerProvider;
+    public final javax.inject.Provider navigatorHolderProvider;
+    public final javax.inject.Provider tokenFinishHandlerProvider;
+    public final javax.inject.Provider updateCardsInitiatorProvider;
+    public final javax.inject.Provider errorHandlerProvider;
+    public final javax.inject.Provider routerProvider;
 
     /**
      * The parameter order is not the field order. All parameters share one type, so a swapped
      * argument compiles and only fails at the casts in the factory.
      */
-    public DependencyProviders(m00.a_2 storeConfigProvider, m00.a_2 routerProvider, m00.a_2 formIdHolderProvider, m00.a_2 metricaProvider, m00.a_2 performanceMetricsLoggerProvider, m00.a_2 authFacadeProvider, m00.a_2 navigatorHolderProvider, m00.a_2 tokenFinishHandlerProvider, m00.a_2 updateCardsInitiatorProvider, m00.a_2 errorHandlerProvider) {
+    public DependencyProviders(javax.inject.Provider storeConfigProvider, javax.inject.Provider routerProvider, javax.inject.Provider formIdHolderProvider, javax.inject.Provider metricaProvider, javax.inject.Provider performanceMetricsLoggerProvider, javax.inject.Provider authFacadeProvider, javax.inject.Provider navigatorHolderProvider, javax.inject.Provider tokenFinishHandlerProvider, javax.inject.Provider updateCardsInitiatorProvider, javax.inject.Provider errorHandlerProvider) {
         this.storeConfigProvider = storeConfigProvider;
         this.routerProvider = routerProvider;
         this.formIdHolderProvider = formIdHolderProvider;

@@ -2,7 +2,7 @@ package app.auth2
 
 import shared.ProvidedValue
 
-class SharedGetterReference(private val receiver: m00.a_2<ProvidedValue>) : () -> ProvidedValue {
+class SharedGetterReference(private val receiver: javax.inject.Provider<ProvidedValue>) : () -> ProvidedValue {
 
     /**
      * Each invoke calls get() again, so the value is never cached here.

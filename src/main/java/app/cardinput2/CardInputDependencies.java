@@ -4,11 +4,11 @@ package app.cardinput2;
  * Holds the three providers PushRegistrar reads. It never calls them itself.
  */
 public final class CardInputDependencies {
-    public final m00.a_2 storeConfigProvider;
-    public final m00.a_2 routerProvider;
-    public final m00.a_2 sessionIdProvider;
+    public final javax.inject.Provider storeConfigProvider;
+    public final javax.inject.Provider routerProvider;
+    public final javax.inject.Provider sessionIdProvider;
 
-    public CardInputDependencies(m00.a_2 storeConfigProvider, m00.a_2 routerProvider, m00.a_2 sessionIdProvider) {
+    public CardInputDependencies(javax.inject.Provider storeConfigProvider, javax.inject.Provider routerProvider, javax.inject.Provider sessionIdProvider) {
         this.storeConfigProvider = storeConfigProvider;
         this.routerProvider = routerProvider;
         this.sessionIdProvider = sessionIdProvider;

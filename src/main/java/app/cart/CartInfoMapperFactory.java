@@ -5,10 +5,10 @@ import app.fallback.EmptyStore;
 import app.inject.Factory;
 
 public final class CartInfoMapperFactory implements Factory {
-    public final m00.a_2 dispatcherProvider;
-    public final m00.a_2 cartInfoRepositoryProvider;
+    public final javax.inject.Provider dispatcherProvider;
+    public final javax.inject.Provider cartInfoRepositoryProvider;
 
-    public CartInfoMapperFactory(m00.a_2 dispatcherProvider, m00.a_2 cartInfoRepositoryProvider) {
+    public CartInfoMapperFactory(javax.inject.Provider dispatcherProvider, javax.inject.Provider cartInfoRepositoryProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.cartInfoRepositoryProvider = cartInfoRepositoryProvider;
     }

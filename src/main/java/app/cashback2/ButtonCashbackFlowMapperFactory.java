@@ -6,13 +6,13 @@ import app.events.EventBus;
 
 import app.inject.c_2;
 
-import m00.a_2;
+import javax.inject.Provider;
 
 /** factory for button cashback flow mapper */
 public final class ButtonCashbackFlowMapperFactory implements c_2 {
 
-    public final a_2 dispatchersProvider;
-    public final a_2 repositoryProvider;
+    public final Provider dispatchersProvider;
+    public final Provider repositoryProvider;
 
     @Override
     public final Object get() {
@@ -23,7 +23,7 @@ public final class ButtonCashbackFlowMapperFactory implements c_2 {
     }
 
 
-    public ButtonCashbackFlowMapperFactory(a_2 dispatchersProvider, a_2 repositoryProvider) {
+    public ButtonCashbackFlowMapperFactory(Provider dispatchersProvider, Provider repositoryProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.repositoryProvider = repositoryProvider;
     }

@@ -4,12 +4,12 @@ import app.base2.BaseScreenModule;
 
 import app.inject.c_2;
 
-import m00.a_2;
+import javax.inject.Provider;
 
 /** cashback holder factory */
 public final class CashbackHolderFactory implements c_2 {
 
-    public final a_2 repositoryProvider;
+    public final Provider repositoryProvider;
 
     @Override
     public final Object get() {
@@ -19,7 +19,7 @@ public final class CashbackHolderFactory implements c_2 {
     }
 
 
-    public CashbackHolderFactory(a_2 repositoryProvider) {
+    public CashbackHolderFactory(Provider repositoryProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
     }

@@ -12,18 +12,18 @@ import app.state.base.BaseStateHolder;
 public final class AuthMiddlewareFactory implements gx.c_2 {
 
     @NonNull
-    public final m00.a_2 authFacadeProvider;
+    public final javax.inject.Provider authFacadeProvider;
 
     @NonNull
-    public final m00.a_2 cardsRepositoryProvider;
+    public final javax.inject.Provider cardsRepositoryProvider;
 
     @NonNull
-    public final m00.a_2 updateCardsInitiatorProvider;
+    public final javax.inject.Provider updateCardsInitiatorProvider;
 
     public AuthMiddlewareFactory(
-            @NonNull m00.a_2 authFacadeProvider,
-            @NonNull m00.a_2 cardsRepositoryProvider,
-            @NonNull m00.a_2 updateCardsInitiatorProvider
+            @NonNull javax.inject.Provider authFacadeProvider,
+            @NonNull javax.inject.Provider cardsRepositoryProvider,
+            @NonNull javax.inject.Provider updateCardsInitiatorProvider
     ) {
         this.authFacadeProvider = authFacadeProvider;
         this.cardsRepositoryProvider = cardsRepositoryProvider;

@@ -15,18 +15,18 @@ import settings.usecase.UserSettingsFlowUseCase;
 public final class CardsLoaderFactory implements gx.c_2 {
 
     @NonNull
-    public final m00.a_2 storageProvider;
-    public final m00.a_2 cardsProvider;
-    public final m00.a_2 settingsProvider;
-    public final m00.a_2 userCardsProvider;
-    public final m00.a_2 configProvider;
+    public final javax.inject.Provider storageProvider;
+    public final javax.inject.Provider cardsProvider;
+    public final javax.inject.Provider settingsProvider;
+    public final javax.inject.Provider userCardsProvider;
+    public final javax.inject.Provider configProvider;
 
     public CardsLoaderFactory(
-            @NonNull m00.a_2 storageProvider,
-            @NonNull m00.a_2 cardsProvider,
-            @NonNull m00.a_2 settingsProvider,
-            @NonNull m00.a_2 userCardsProvider,
-            @NonNull m00.a_2 configProvider
+            @NonNull javax.inject.Provider storageProvider,
+            @NonNull javax.inject.Provider cardsProvider,
+            @NonNull javax.inject.Provider settingsProvider,
+            @NonNull javax.inject.Provider userCardsProvider,
+            @NonNull javax.inject.Provider configProvider
     ) {
         this.storageProvider = storageProvider;
         this.cardsProvider = cardsProvider;

@@ -18,29 +18,29 @@ import settings.usecase.UserSettingsFlowUseCase;
  */
 public final class CardsMiddlewareFactory implements gx.c_2 {
 
-    public final m00.a_2 cardsUpdaterProvider;
-    public final m00.a_2 authFacadeProvider;
-    public final m00.a_2 cardsRepositoryProvider;
-    public final m00.a_2 defaultCardRepositoryProvider;
-    public final m00.a_2 getUserCardsUseCaseProvider;
-    public final m00.a_2 getBeltaNoUseCaseProvider;
-    public final m00.a_2 awaitSettingsUseCaseProvider;
-    public final m00.a_2 userCardsConverterProvider;
-    public final m00.a_2 configProvider;
+    public final javax.inject.Provider cardsUpdaterProvider;
+    public final javax.inject.Provider authFacadeProvider;
+    public final javax.inject.Provider cardsRepositoryProvider;
+    public final javax.inject.Provider defaultCardRepositoryProvider;
+    public final javax.inject.Provider getUserCardsUseCaseProvider;
+    public final javax.inject.Provider getBeltaNoUseCaseProvider;
+    public final javax.inject.Provider awaitSettingsUseCaseProvider;
+    public final javax.inject.Provider userCardsConverterProvider;
+    public final javax.inject.Provider configProvider;
 
     /**
      * All providers share one untyped type, so passing them in the wrong order still compiles.
      */
     public CardsMiddlewareFactory(
-            @NonNull m00.a_2 cardsUpdaterProvider,
-            @NonNull m00.a_2 authFacadeProvider,
-            @NonNull m00.a_2 cardsRepositoryProvider,
-            @NonNull m00.a_2 defaultCardRepositoryProvider,
-            @NonNull m00.a_2 getUserCardsUseCaseProvider,
-            @NonNull m00.a_2 getBeltaNoUseCaseProvider,
-            @NonNull m00.a_2 awaitSettingsUseCaseProvider,
-            @NonNull m00.a_2 userCardsConverterProvider,
-            @NonNull m00.a_2 configProvider
+            @NonNull javax.inject.Provider cardsUpdaterProvider,
+            @NonNull javax.inject.Provider authFacadeProvider,
+            @NonNull javax.inject.Provider cardsRepositoryProvider,
+            @NonNull javax.inject.Provider defaultCardRepositoryProvider,
+            @NonNull javax.inject.Provider getUserCardsUseCaseProvider,
+            @NonNull javax.inject.Provider getBeltaNoUseCaseProvider,
+            @NonNull javax.inject.Provider awaitSettingsUseCaseProvider,
+            @NonNull javax.inject.Provider userCardsConverterProvider,
+            @NonNull javax.inject.Provider configProvider
     ) {
         this.cardsUpdaterProvider = cardsUpdaterProvider;
         this.authFacadeProvider = authFacadeProvider;

@@ -6,10 +6,10 @@ import app.events.CoroutineScopes;
 
 public final class MiddlewareStoreFactory implements gx.c_2 {
 
-    public final m00.a_2 scopesProvider;
-    public final m00.a_2 middlewaresProvider;
+    public final javax.inject.Provider scopesProvider;
+    public final javax.inject.Provider middlewaresProvider;
 
-    public MiddlewareStoreFactory(m00.a_2 scopesProvider, m00.a_2 middlewaresProvider) {
+    public MiddlewareStoreFactory(javax.inject.Provider scopesProvider, javax.inject.Provider middlewaresProvider) {
         this.scopesProvider = scopesProvider;
         this.middlewaresProvider = middlewaresProvider;
     }

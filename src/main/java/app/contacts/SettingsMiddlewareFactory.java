@@ -7,12 +7,12 @@ import settings.usecase.GetSettingsStateFlowUseCase;
 
 public final class SettingsMiddlewareFactory implements gx.c_2 {
 
-    public final m00.a_2 getSettingsStateFlowUseCaseProvider;
-    public final m00.a_2 updateUserSettingsUseCaseProvider;
+    public final javax.inject.Provider getSettingsStateFlowUseCaseProvider;
+    public final javax.inject.Provider updateUserSettingsUseCaseProvider;
 
     public SettingsMiddlewareFactory(
-            @NonNull m00.a_2 getSettingsStateFlowUseCaseProvider,
-            @NonNull m00.a_2 updateUserSettingsUseCaseProvider
+            @NonNull javax.inject.Provider getSettingsStateFlowUseCaseProvider,
+            @NonNull javax.inject.Provider updateUserSettingsUseCaseProvider
     ) {
         this.getSettingsStateFlowUseCaseProvider = getSettingsStateFlowUseCaseProvider;
         this.updateUserSettingsUseCaseProvider = updateUserSettingsUseCaseProvider;

@@ -4,10 +4,10 @@ import app.events.CoroutineScopes;
 import app.events.EventBus;
 
 public final class StoreDependenciesFactory implements gx.c_2 {
-    public final m00.a_2 scopesProvider;
-    public final m00.a_2 dispatchersProvider;
+    public final javax.inject.Provider scopesProvider;
+    public final javax.inject.Provider dispatchersProvider;
 
-    public StoreDependenciesFactory(m00.a_2 provider, m00.a_2 provider2) {
+    public StoreDependenciesFactory(javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.scopesProvider = provider;
         this.dispatchersProvider = provider2;
     }

@@ -5,10 +5,10 @@ package app.dortevik;
  * anew each time a view model is created.
  */
 public final class DorteVikProviders {
-    public final m00.a_2 interactorProvider;
-    public final m00.a_2 routerProvider;
+    public final javax.inject.Provider interactorProvider;
+    public final javax.inject.Provider routerProvider;
 
-    public DorteVikProviders(m00.a_2 provider, m00.a_2 provider2) {
+    public DorteVikProviders(javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.interactorProvider = provider;
         this.routerProvider = provider2;
     }

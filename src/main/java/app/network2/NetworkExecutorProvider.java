@@ -14,16 +14,16 @@ public final class NetworkExecutorProvider implements gx.c_2 {
      * Providers are only queried in get(), not at construction, so dependencies are resolved when
      * an executor is requested.
      */
-    public final m00.a_2 dispatchersProvider;
-    public final m00.a_2 networkConnectionProvider;
-    public final m00.a_2 networksProvider;
-    public final m00.a_2 authFacadeProvider;
+    public final javax.inject.Provider dispatchersProvider;
+    public final javax.inject.Provider networkConnectionProvider;
+    public final javax.inject.Provider networksProvider;
+    public final javax.inject.Provider authFacadeProvider;
 
     public NetworkExecutorProvider(
-        m00.a_2 dispatchersProvider,
-        m00.a_2 networkConnectionProvider,
-        m00.a_2 networksProvider,
-        m00.a_2 authFacadeProvider
+        javax.inject.Provider dispatchersProvider,
+        javax.inject.Provider networkConnectionProvider,
+        javax.inject.Provider networksProvider,
+        javax.inject.Provider authFacadeProvider
     ) {
         this.dispatchersProvider = dispatchersProvider;
         this.networkConnectionProvider = networkConnectionProvider;

@@ -4,17 +4,17 @@ import app.auth.AuthFacade;
 import mvi.BaseStateStore;
 import app.contacts3.GetContactsAction;
 import app.inject.c_2;
-import m00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthSyvoBexSource on every get call. Each provider is asked once per call.
  */
 public final class AuthSyvoBexSource_Factory implements c_2 {
-    public final a_2 authFacadeProvider;
-    public final a_2 contactsRepositoryProvider;
-    public final a_2 refreshContactsUseCaseProvider;
+    public final Provider authFacadeProvider;
+    public final Provider contactsRepositoryProvider;
+    public final Provider refreshContactsUseCaseProvider;
 
-    public AuthSyvoBexSource_Factory(a_2 authFacadeProvider, a_2 contactsRepositoryProvider, a_2 refreshContactsUseCaseProvider) {
+    public AuthSyvoBexSource_Factory(Provider authFacadeProvider, Provider contactsRepositoryProvider, Provider refreshContactsUseCaseProvider) {
         this.authFacadeProvider = authFacadeProvider;
         this.contactsRepositoryProvider = contactsRepositoryProvider;
         this.refreshContactsUseCaseProvider = refreshContactsUseCaseProvider;

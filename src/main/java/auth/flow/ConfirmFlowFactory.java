@@ -3,7 +3,7 @@ package auth.flow;
 import app.auth.AuthFacade;
 import userdetails.UserDetailsRepository;
 import app.inject.c_2;
-import m00.a_2;
+import javax.inject.Provider;
 import payment.usecase.CancelUseCase;
 
 /**
@@ -11,11 +11,11 @@ import payment.usecase.CancelUseCase;
  * UserDetailsRepository and the second a CancelUseCase.
  */
 public final class ConfirmFlowFactory implements c_2 {
-    public final a_2 authFacadeProvider;
-    public final a_2 firstRepositoryProvider;
-    public final a_2 secondRepositoryProvider;
+    public final Provider authFacadeProvider;
+    public final Provider firstRepositoryProvider;
+    public final Provider secondRepositoryProvider;
 
-    public ConfirmFlowFactory(a_2 authFacadeProvider, a_2 firstRepositoryProvider, a_2 secondRepositoryProvider) {
+    public ConfirmFlowFactory(Provider authFacadeProvider, Provider firstRepositoryProvider, Provider secondRepositoryProvider) {
         this.authFacadeProvider = authFacadeProvider;
         this.firstRepositoryProvider = firstRepositoryProvider;
         this.secondRepositoryProvider = secondRepositoryProvider;

@@ -1,32 +1,32 @@
 package cardbinding.viewmodel;
 
-import m00.a_2;
+import javax.inject.Provider;
 
 /**
  * Fourteen providers for CardBindingStoreViewModel. The saved state handle is not among them
  * because each create call supplies it.
  */
 public final class CardBindingDependencies {
-    public final a_2 storeConfigProvider;
-    public final a_2 routerProvider;
-    public final a_2 cardBindingInteractorProvider;
-    public final a_2 validationFacadeProvider;
-    public final a_2 networkImageFacadeProvider;
-    public final a_2 cardNumberFormatterProvider;
-    public final a_2 expirationDateFormatterProvider;
-    public final a_2 expirationDateParserProvider;
-    public final a_2 getCardsUseCaseProvider;
-    public final a_2 getUserDetailsUseCaseProvider;
-    public final a_2 isNfcSupportedAndRequiredUseCaseProvider;
-    public final a_2 popupNfcHintCacheProvider;
-    public final a_2 cashbackRepositoryProvider;
-    public final a_2 metricaProvider;
+    public final Provider storeConfigProvider;
+    public final Provider routerProvider;
+    public final Provider cardBindingInteractorProvider;
+    public final Provider validationFacadeProvider;
+    public final Provider networkImageFacadeProvider;
+    public final Provider cardNumberFormatterProvider;
+    public final Provider expirationDateFormatterProvider;
+    public final Provider expirationDateParserProvider;
+    public final Provider getCardsUseCaseProvider;
+    public final Provider getUserDetailsUseCaseProvider;
+    public final Provider isNfcSupportedAndRequiredUseCaseProvider;
+    public final Provider popupNfcHintCacheProvider;
+    public final Provider cashbackRepositoryProvider;
+    public final Provider metricaProvider;
 
     /**
      * Parameter order matches field order. The factory reads them by name, so reordering here does
      * not change the view model wiring.
      */
-    public CardBindingDependencies(a_2 storeConfigProvider, a_2 routerProvider, a_2 cardBindingInteractorProvider, a_2 validationFacadeProvider, a_2 networkImageFacadeProvider, a_2 cardNumberFormatterProvider, a_2 expirationDateFormatterProvider, a_2 expirationDateParserProvider, a_2 getCardsUseCaseProvider, a_2 getUserDetailsUseCaseProvider, a_2 isNfcSupportedAndRequiredUseCaseProvider, a_2 popupNfcHintCacheProvider, a_2 cashbackRepositoryProvider, a_2 metricaProvider) {
+    public CardBindingDependencies(Provider storeConfigProvider, Provider routerProvider, Provider cardBindingInteractorProvider, Provider validationFacadeProvider, Provider networkImageFacadeProvider, Provider cardNumberFormatterProvider, Provider expirationDateFormatterProvider, Provider expirationDateParserProvider, Provider getCardsUseCaseProvider, Provider getUserDetailsUseCaseProvider, Provider isNfcSupportedAndRequiredUseCaseProvider, Provider popupNfcHintCacheProvider, Provider cashbackRepositoryProvider, Provider metricaProvider) {
         this.storeConfigProvider = storeConfigProvider;
         this.routerProvider = routerProvider;
         this.cardBindingInteractorProvider = cardBindingInteractorProvider;

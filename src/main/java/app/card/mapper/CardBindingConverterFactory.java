@@ -5,14 +5,14 @@ package app.card.mapper;
  * ClassCastException.
  */
 public final class CardBindingConverterFactory implements gx.c_2 {
-    public final m00.a_2 authMethodProvider;
-    public final m00.a_2 cardNetworkProvider;
-    public final m00.a_2 yaBankProvider;
+    public final javax.inject.Provider authMethodProvider;
+    public final javax.inject.Provider cardNetworkProvider;
+    public final javax.inject.Provider yaBankProvider;
 
     public CardBindingConverterFactory(
-            m00.a_2 authMethodProvider,
-            m00.a_2 cardNetworkProvider,
-            m00.a_2 yaBankProvider
+            javax.inject.Provider authMethodProvider,
+            javax.inject.Provider cardNetworkProvider,
+            javax.inject.Provider yaBankProvider
     ) {
         this.authMethodProvider = authMethodProvider;
         this.cardNetworkProvider = cardNetworkProvider;

@@ -4,9 +4,9 @@ package app.card.mapper;
  * Looks up the converter on every get() and wraps it in a new CurrencyBinding.
  */
 public final class CurrencyBindingFactory implements gx.c_2 {
-    public final m00.a_2 currencyCodeProvider;
+    public final javax.inject.Provider currencyCodeProvider;
 
-    public CurrencyBindingFactory(m00.a_2 currencyCodeProvider) {
+    public CurrencyBindingFactory(javax.inject.Provider currencyCodeProvider) {
         this.currencyCodeProvider = currencyCodeProvider;
     }
 

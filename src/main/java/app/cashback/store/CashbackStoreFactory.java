@@ -10,12 +10,12 @@ import domain.backend.BackendUseCaseAdapter;
  * Every get() builds a new CashbackStore, drawing each dependency afresh from its provider.
  */
 public final class CashbackStoreFactory implements Factory {
-    public final m00.a_2 scopesProvider;
-    public final m00.a_2 authFacadeProvider;
-    public final m00.a_2 cashbackUseCaseProvider;
-    public final m00.a_2 merchantDataProvider;
+    public final javax.inject.Provider scopesProvider;
+    public final javax.inject.Provider authFacadeProvider;
+    public final javax.inject.Provider cashbackUseCaseProvider;
+    public final javax.inject.Provider merchantDataProvider;
 
-    public CashbackStoreFactory(m00.a_2 scopesProvider, m00.a_2 authFacadeProvider, m00.a_2 cashbackUseCaseProvider, m00.a_2  merchantDataProvider) {
+    public CashbackStoreFactory(javax.inject.Provider scopesProvider, javax.inject.Provider authFacadeProvider, javax.inject.Provider cashbackUseCaseProvider, javax.inject.Provider  merchantDataProvider) {
         this.scopesProvider = scopesProvider;
         this.authFacadeProvider = authFacadeProvider;
         this.cashbackUseCaseProvider = cashbackUseCaseProvider;

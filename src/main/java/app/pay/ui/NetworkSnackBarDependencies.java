@@ -1,22 +1,22 @@
 package app.pay.ui;
 
-import m00.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per NetworkSnackBarStore constructor argument. The factory calls get() on
  * each one every time it creates a store.
  */
 public final class NetworkSnackBarDependencies {
-    public final a_2 storeConfigProvider;
-    public final a_2 routerProvider;
-    public final a_2 networkConnectionObserverProvider;
-    public final a_2 networkConnectionProvider;
+    public final Provider storeConfigProvider;
+    public final Provider routerProvider;
+    public final Provider networkConnectionObserverProvider;
+    public final Provider networkConnectionProvider;
 
     public NetworkSnackBarDependencies(
-            a_2 storeConfigProvider,
-            a_2 routerProvider,
-            a_2 networkConnectionObserverProvider,
-            a_2 networkConnectionProvider
+            Provider storeConfigProvider,
+            Provider routerProvider,
+            Provider networkConnectionObserverProvider,
+            Provider networkConnectionProvider
             ) {
             this.storeConfigProvider = storeConfigProvider;
             this.routerProvider = routerProvider;
