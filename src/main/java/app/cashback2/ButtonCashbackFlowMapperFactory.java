@@ -4,12 +4,12 @@ import app.base2.ButtonCashbackRepository;
 
 import app.events.EventBus;
 
-import app.inject.c_2;
+import app.inject.Factory;
 
 import javax.inject.Provider;
 
 /** factory for button cashback flow mapper */
-public final class ButtonCashbackFlowMapperFactory implements c_2 {
+public final class ButtonCashbackFlowMapperFactory implements Factory {
 
     public final Provider dispatchersProvider;
     public final Provider repositoryProvider;

@@ -2,12 +2,12 @@ package app.cashback2;
 
 import app.base2.BaseScreenModule;
 
-import app.inject.c_2;
+import app.inject.Factory;
 
 import javax.inject.Provider;
 
 /** cashback holder factory */
-public final class CashbackHolderFactory implements c_2 {
+public final class CashbackHolderFactory implements Factory {
 
     public final Provider repositoryProvider;
 

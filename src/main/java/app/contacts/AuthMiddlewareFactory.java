@@ -9,7 +9,7 @@ import app.state.base.BaseStateHolder;
 /**
  * Resolves all three providers on every get(), so each call returns a new AuthMiddleware instance.
  */
-public final class AuthMiddlewareFactory implements gx.c_2 {
+public final class AuthMiddlewareFactory implements app.inject.Factory {
 
     @NonNull
     public final javax.inject.Provider authFacadeProvider;

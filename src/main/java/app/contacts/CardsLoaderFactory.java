@@ -12,7 +12,7 @@ import settings.usecase.UserSettingsFlowUseCase;
  * Builds a new BillingContactsStateProvider on each call; provider names do not match what they
  * supply.
  */
-public final class CardsLoaderFactory implements gx.c_2 {
+public final class CardsLoaderFactory implements app.inject.Factory {
 
     @NonNull
     public final javax.inject.Provider storageProvider;

@@ -16,7 +16,7 @@ import settings.usecase.UserSettingsFlowUseCase;
  * Resolves all nine providers on each get(), so every call builds a new CardsMiddleware; nothing
  * is cached.
  */
-public final class CardsMiddlewareFactory implements gx.c_2 {
+public final class CardsMiddlewareFactory implements app.inject.Factory {
 
     public final javax.inject.Provider cardsUpdaterProvider;
     public final javax.inject.Provider authFacadeProvider;

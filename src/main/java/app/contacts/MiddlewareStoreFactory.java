@@ -4,7 +4,7 @@ import java.util.Set;
 
 import app.events.CoroutineScopes;
 
-public final class MiddlewareStoreFactory implements gx.c_2 {
+public final class MiddlewareStoreFactory implements app.inject.Factory {
 
     public final javax.inject.Provider scopesProvider;
     public final javax.inject.Provider middlewaresProvider;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import payment.usecase.StatusUseCase;
 import settings.usecase.GetSettingsStateFlowUseCase;
 
-public final class SettingsMiddlewareFactory implements gx.c_2 {
+public final class SettingsMiddlewareFactory implements app.inject.Factory {
 
     public final javax.inject.Provider getSettingsStateFlowUseCaseProvider;
     public final javax.inject.Provider updateUserSettingsUseCaseProvider;

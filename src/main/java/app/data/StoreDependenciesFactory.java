@@ -3,7 +3,7 @@ package app.data;
 import app.events.CoroutineScopes;
 import app.events.EventBus;
 
-public final class StoreDependenciesFactory implements gx.c_2 {
+public final class StoreDependenciesFactory implements app.inject.Factory {
     public final javax.inject.Provider scopesProvider;
     public final javax.inject.Provider dispatchersProvider;
 

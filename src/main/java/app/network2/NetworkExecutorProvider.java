@@ -9,7 +9,7 @@ import pay.network.ConnectivityState;
 import java.util.Map;
 
 /** @see NetworkExecutor */
-public final class NetworkExecutorProvider implements gx.c_2 {
+public final class NetworkExecutorProvider implements app.inject.Factory {
     /**
      * Providers are only queried in get(), not at construction, so dependencies are resolved when
      * an executor is requested.

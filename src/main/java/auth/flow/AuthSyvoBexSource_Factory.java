@@ -3,13 +3,13 @@ package auth.flow;
 import app.auth.AuthFacade;
 import mvi.BaseStateStore;
 import app.contacts3.GetContactsAction;
-import app.inject.c_2;
+import app.inject.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new AuthSyvoBexSource on every get call. Each provider is asked once per call.
  */
-public final class AuthSyvoBexSource_Factory implements c_2 {
+public final class AuthSyvoBexSource_Factory implements Factory {
     public final Provider authFacadeProvider;
     public final Provider contactsRepositoryProvider;
     public final Provider refreshContactsUseCaseProvider;

@@ -2,7 +2,7 @@ package auth.flow;
 
 import app.auth.AuthFacade;
 import userdetails.UserDetailsRepository;
-import app.inject.c_2;
+import app.inject.Factory;
 import javax.inject.Provider;
 import payment.usecase.CancelUseCase;
 
@@ -10,7 +10,7 @@ import payment.usecase.CancelUseCase;
  * Builds a new UserDetailsSource on every get call. The first provider supplies a
  * UserDetailsRepository and the second a CancelUseCase.
  */
-public final class ConfirmFlowFactory implements c_2 {
+public final class ConfirmFlowFactory implements Factory {
     public final Provider authFacadeProvider;
     public final Provider firstRepositoryProvider;
     public final Provider secondRepositoryProvider;

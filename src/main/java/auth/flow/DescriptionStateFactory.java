@@ -2,7 +2,7 @@ package auth.flow;
 
 import app.auth.AuthFacade;
 import app.base4.BaseStore;
-import app.inject.c_2;
+import app.inject.Factory;
 import javax.inject.Provider;
 import payment.usecase.AuthorizeUseCase;
 
@@ -10,7 +10,7 @@ import payment.usecase.AuthorizeUseCase;
  * Builds a new UserSettingsSource on every get call. The first provider supplies a BaseStore and
  * the second an AuthorizeUseCase.
  */
-public final class DescriptionStateFactory implements c_2 {
+public final class DescriptionStateFactory implements Factory {
     public final Provider authFacadeProvider;
     public final Provider firstRepositoryProvider;
     public final Provider secondRepositoryProvider;

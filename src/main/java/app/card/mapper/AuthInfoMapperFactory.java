@@ -3,7 +3,7 @@ package app.card.mapper;
 /**
  * Every get() call returns a fresh AuthInfoMapper; nothing is cached.
  */
-public final class AuthInfoMapperFactory implements gx.c_2 {
+public final class AuthInfoMapperFactory implements app.inject.Factory {
 
     @Override
     public final Object get() {

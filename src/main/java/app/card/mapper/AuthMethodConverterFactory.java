@@ -3,7 +3,7 @@ package app.card.mapper;
 /**
  * Every get() call returns a fresh AuthMethodConverter; nothing is cached.
  */
-public final class AuthMethodConverterFactory implements gx.c_2 {
+public final class AuthMethodConverterFactory implements app.inject.Factory {
 
     @Override
     public final Object get() {

@@ -4,7 +4,7 @@ package app.card.mapper;
  * Providers are queried on every get(). A provider yielding the wrong type fails here with
  * ClassCastException.
  */
-public final class CardBindingConverterFactory implements gx.c_2 {
+public final class CardBindingConverterFactory implements app.inject.Factory {
     public final javax.inject.Provider authMethodProvider;
     public final javax.inject.Provider cardNetworkProvider;
     public final javax.inject.Provider yaBankProvider;

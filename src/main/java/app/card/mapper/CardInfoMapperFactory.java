@@ -3,7 +3,7 @@ package app.card.mapper;
 /**
  * Every get() call returns a fresh CardInfoMapper; nothing is cached.
  */
-public final class CardInfoMapperFactory implements gx.c_2 {
+public final class CardInfoMapperFactory implements app.inject.Factory {
 
     @Override
     public final Object get() {

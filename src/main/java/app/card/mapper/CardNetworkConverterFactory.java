@@ -3,7 +3,7 @@ package app.card.mapper;
 /**
  * Every get() call returns a fresh CardNetworkConverter; nothing is cached.
  */
-public final class CardNetworkConverterFactory implements gx.c_2 {
+public final class CardNetworkConverterFactory implements app.inject.Factory {
 
     @Override
     public final Object get() {

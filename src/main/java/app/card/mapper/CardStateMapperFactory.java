@@ -3,7 +3,7 @@ package app.card.mapper;
 /**
  * Every get() call returns a fresh CardStateMapper; nothing is cached.
  */
-public final class CardStateMapperFactory implements gx.c_2 {
+public final class CardStateMapperFactory implements app.inject.Factory {
 
     @Override
     public final Object get() {

@@ -3,7 +3,7 @@ package app.card.mapper;
 /**
  * Looks up the converter on every get() and wraps it in a new CurrencyBinding.
  */
-public final class CurrencyBindingFactory implements gx.c_2 {
+public final class CurrencyBindingFactory implements app.inject.Factory {
     public final javax.inject.Provider currencyCodeProvider;
 
     public CurrencyBindingFactory(javax.inject.Provider currencyCodeProvider) {

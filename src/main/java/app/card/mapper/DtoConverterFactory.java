@@ -3,7 +3,7 @@ package app.card.mapper;
 /**
  * Every get() call returns a fresh DtoConverter; nothing is cached.
  */
-public final class DtoConverterFactory implements gx.c_2 {
+public final class DtoConverterFactory implements app.inject.Factory {
 
     @Override
     public final Object get() {

@@ -3,7 +3,7 @@ package app.card.mapper;
 /**
  * Every get() call returns a fresh ModelConverter; nothing is cached.
  */
-public final class ModelConverterFactory implements gx.c_2 {
+public final class ModelConverterFactory implements app.inject.Factory {
 
     @Override
     public final Object get() {

@@ -3,7 +3,7 @@ package app.card.mapper;
 /**
  * Every get() call returns a fresh RegionConverter; nothing is cached.
  */
-public final class RegionConverterFactory implements gx.c_2 {
+public final class RegionConverterFactory implements app.inject.Factory {
 
     @Override
     public final Object get() {

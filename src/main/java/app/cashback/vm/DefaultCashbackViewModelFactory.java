@@ -1,8 +1,8 @@
 package app.cashback.vm;
 
-import app.inject.c_2;
+import app.inject.Factory;
 
-public final class DefaultCashbackViewModelFactory implements c_2 {
+public final class DefaultCashbackViewModelFactory implements Factory {
 
     @Override
     public final Object get() {
