@@ -201,7 +201,7 @@ class LayoutCallbacks(
                     authorizedHeader.loyaltyPanel.onProgramInfoClicked = ProgramInfoClickListener(model)
                     model.programState.observe(
                         fragment.viewLifecycleOwner,
-                        androidx.lifecycle.t1_2(20, FragmentCallbacks(fragment, 7, headerBinding))
+                        androidx.lifecycle.FunctionObserver(20, FragmentCallbacks(fragment, 7, headerBinding))
                     )
                 } else {
                     headerBinding = CabinetHeaderGuestBinding.inflate((second as CabinetFragment).layoutInflater, header, false)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.t1_2
+import androidx.lifecycle.FunctionObserver
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DiffAdapter
 import app.dialogs.BottomSheetExpandListener
@@ -74,7 +74,7 @@ class CountrySelectionBottomSheetDialog : BottomSheetDialogFragment() {
         // does not get a second observer.
         countryViewModel.value.countries.observe(
             viewLifecycleOwner,
-            t1_2(17, CountryClickCallback(this, 1))
+            FunctionObserver(17, CountryClickCallback(this, 1))
         )
     }
 

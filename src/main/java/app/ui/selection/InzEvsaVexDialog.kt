@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.t1_2
+import androidx.lifecycle.FunctionObserver
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DiffAdapter
 import app.ui.bindings.setThrottledClickListener
@@ -47,7 +47,7 @@ class InzEvsaVexDialog : DialogFragment() {
         // never gets duplicates.
         inzPdfViewModel.value.fileItems.observe(
             viewLifecycleOwner,
-            t1_2(18, InzPdfClickCallback(this, 1))
+            FunctionObserver(18, InzPdfClickCallback(this, 1))
         )
     }
 

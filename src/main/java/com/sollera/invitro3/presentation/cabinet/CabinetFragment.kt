@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.t1_2
+import androidx.lifecycle.FunctionObserver
 
 import app.booking.GetProfileCoroutine
 import app.booking.ProfileRepository
@@ -57,17 +57,17 @@ class CabinetFragment(tag: NavTab) : AbstractTabContainableFragment<CabinetViewM
         val binding = CabinetFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = appViewModel
         binding.setLifecycleOwner(this)
-        getPatientListModel().networkErrors.observe(this.viewLifecycleOwner, t1_2(20, CabinetCallbackAdapter(appViewModel.networkErrors, 0)))
+        getPatientListModel().networkErrors.observe(this.viewLifecycleOwner, FunctionObserver(20, CabinetCallbackAdapter(appViewModel.networkErrors, 0)))
         getPatientListModel().errors.observe(
             this.viewLifecycleOwner,
-            t1_2(20, CabinetCallbackAdapter(appViewModel, 1))
+            FunctionObserver(20, CabinetCallbackAdapter(appViewModel, 1))
         )
         appViewModel.patientData.observe(
             viewLifecycleOwner,
-            t1_2(20, LayoutCallbacks(6, binding, this, appViewModel))
+            FunctionObserver(20, LayoutCallbacks(6, binding, this, appViewModel))
         )
-        appViewModel.dialogEvents.observe(this.viewLifecycleOwner, t1_2(20, CabinetPatientHandler(this, 0)))
-        appViewModel.deletedPatientId.observe(this.viewLifecycleOwner, t1_2(20, CabinetPatientHandler(this, 1)))
+        appViewModel.dialogEvents.observe(this.viewLifecycleOwner, FunctionObserver(20, CabinetPatientHandler(this, 0)))
+        appViewModel.deletedPatientId.observe(this.viewLifecycleOwner, FunctionObserver(20, CabinetPatientHandler(this, 1)))
         return binding.root
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.lifecycle.t1_2
+import androidx.lifecycle.FunctionObserver
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.c0_2
 import app.actions.CaseDispatcher
@@ -80,12 +80,12 @@ class DoctorListFragment(tag: NavTab) : AbstractTabContainableFragment<DoctorsLi
             .setOnClickListener(CartManagerCompanion(this, 10))
         // Tied to the view lifecycle, so updates stop when the view is destroyed and a recreated
         // view does not stack a second observer.
-        viewModel.itemsState.observe(viewLifecycleOwner, t1_2(14, DoctorListEventHandler(this, 1)))
+        viewModel.itemsState.observe(viewLifecycleOwner, FunctionObserver(14, DoctorListEventHandler(this, 1)))
 
         val progressView: FrameLayout = view.findViewById(R.id.progressView)
         viewModel.isLoading.observe(
             viewLifecycleOwner,
-            t1_2(14, CaseDispatcher(progressView, 14))
+            FunctionObserver(14, CaseDispatcher(progressView, 14))
         )
     }
 }
