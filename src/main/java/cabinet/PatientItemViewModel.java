@@ -1,6 +1,6 @@
 package cabinet;
 
-import androidx.databinding.b_2;
+import androidx.databinding.ListItemPropertyCallback;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -17,7 +17,7 @@ public final class PatientItemViewModel extends ItemBinder {
     public final ObservableInt backgroundColor = new ObservableInt(R.color.darkGray);
     public final ObservableInt backgroundRes = new ObservableInt(R.drawable.bg_circle_alt);
     public final ObservableField checkIcon = new ObservableField();
-    public final b_2 selectionCallback = new b_2(this, 3);
+    public final ListItemPropertyCallback selectionCallback = new ListItemPropertyCallback(this, 3);
     public final ObservableField genderIcon = new ObservableField();
     public final ObservableField nameText = new ObservableField();
     public Patient patient;

@@ -1,6 +1,6 @@
 package cabinet;
 
-import androidx.databinding.b_2;
+import androidx.databinding.ListItemPropertyCallback;
 import androidx.databinding.ObservableInt;
 
 import app.recycler.ItemBinder;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class PatientSelectionItemViewModel extends ItemBinder {
     public final ObservableInt iconRes = new ObservableInt(R.drawable.ic_plus_50);
     public final ObservableInt backgroundColor = new ObservableInt(R.color.darkGray);
-    public final b_2 selectionCallback = new b_2(this, 2);
+    public final ListItemPropertyCallback selectionCallback = new ListItemPropertyCallback(this, 2);
 
     @Override // app.recycler.ItemBinder
     public final void bind(Object o) {

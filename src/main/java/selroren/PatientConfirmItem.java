@@ -23,7 +23,7 @@ public final class PatientConfirmItem extends ItemBinder {
     public final ObservableField subtitle;
     public final ObservableInt backgroundRes;
     public final ObservableField genderIcon;
-    public final androidx.databinding.b_2 selectionCallback;
+    public final androidx.databinding.ListItemPropertyCallback selectionCallback;
     public final ObservableField statusIcon;
     public final int selectedBackground;
     public final int unselectedBackground;
@@ -46,7 +46,7 @@ public final class PatientConfirmItem extends ItemBinder {
         this.backgroundRes = new ObservableInt(R.drawable.bg_unselected_confirm_appointment_patient);
         this.genderIcon = new ObservableField();
         this.statusIcon = new ObservableField();
-        this.selectionCallback = new androidx.databinding.b_2(this, 1);
+        this.selectionCallback = new androidx.databinding.ListItemPropertyCallback(this, 1);
     }
 
     @Override

@@ -8,13 +8,13 @@ import com.sollera.invitro3.presentation.filters.BaseFiltersViewModel;
 import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsViewModel;
 import selroren.PatientConfirmItem;
 
-/** The shrinker's merged property callbacks of the list items: kind picks the owner and what it refreshes. */
-public final class b_2 extends Observable.OnPropertyChangedCallback {
+/** The app's merged property callbacks of the list items: kind picks the owner and what it refreshes. */
+public final class ListItemPropertyCallback extends Observable.OnPropertyChangedCallback {
 
     public final Object owner;
     public final int kind;
 
-    public b_2(Object owner, int kind) {
+    public ListItemPropertyCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

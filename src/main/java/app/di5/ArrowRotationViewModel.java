@@ -1,6 +1,6 @@
 package app.di5;
 
-import androidx.databinding.b_2;
+import androidx.databinding.ListItemPropertyCallback;
 import androidx.databinding.ObservableInt;
 
 import app.recycler.ItemBinder;
@@ -14,11 +14,11 @@ import kotlin.Unit;
  */
 public final class ArrowRotationViewModel extends ItemBinder {
     public final ObservableInt arrowRotation;
-    public final b_2 rotationCallback;
+    public final ListItemPropertyCallback rotationCallback;
 
     public ArrowRotationViewModel() {
         this.arrowRotation = new ObservableInt(0);
-        this.rotationCallback = new b_2(this, 5);
+        this.rotationCallback = new ListItemPropertyCallback(this, 5);
     }
 
     @Override // app.recycler.ItemBinder

@@ -1,7 +1,7 @@
 package app.ui.filters;
 
 import androidx.databinding.BaseObservable;
-import androidx.databinding.b_2;
+import androidx.databinding.ListItemPropertyCallback;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -14,7 +14,7 @@ public final class FilterOrderCheckBinding extends ItemBinder {
     public final ObservableBoolean selected = new ObservableBoolean();
 
     public FilterOrderCheckItem item;
-    public final b_2 listener = new b_2(this, 4);
+    public final ListItemPropertyCallback listener = new ListItemPropertyCallback(this, 4);
 
     @Override
     public void bind(Object data) {
@@ -25,7 +25,7 @@ public final class FilterOrderCheckBinding extends ItemBinder {
         this.item = checkItem;
         this.label.set(checkItem.text);
         BaseObservable selection = ((BaseFiltersViewModel) this.viewModel).selectionState;
-        b_2 callback = this.listener;
+        ListItemPropertyCallback callback = this.listener;
         selection.addOnPropertyChangedCallback(callback);
         callback.onPropertyChanged(((BaseFiltersViewModel) this.viewModel).selectionState, 0);
     }
