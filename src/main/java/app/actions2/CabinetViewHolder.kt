@@ -19,7 +19,7 @@ import app.appointment.filter.DateModel
 import app.appointment.filter.ProductsModel
 import app.ui.bindings.setThrottledClickListener
 import app.ui2.DateUtils2
-import com.bumptech.glide.d_2
+import com.bumptech.glide.MergedHelpers
 import com.invitro.app.R
 
 class CabinetViewHolder(
@@ -215,7 +215,7 @@ class CabinetViewHolder(
             val selectedDate = data.selectedDay?.date
             DateModel.withSelected(
                 dateModel = it,
-                selectedDate != null && d_2.f0(it.date, selectedDate),
+                selectedDate != null && MergedHelpers.f0(it.date, selectedDate),
             )
         }
 

@@ -138,7 +138,7 @@ class DiModuleInitializer(
                 val now = Calendar.getInstance()
                 // after() is strict, so a date equal to the current instant is true only if d_2.f0
                 // accepts it.
-                val today = com.bumptech.glide.d_2.f0(it.date, now) || it.date.time.after(Date())
+                val today = com.bumptech.glide.MergedHelpers.f0(it.date, now) || it.date.time.after(Date())
                 today
             }
         }

@@ -11,7 +11,7 @@ import app.adapter.BaseViewHolder
 import app.appointment.filter.FilterItem
 import app.ui2.DateUtils2
 import app.ui2.setTextColorRes
-import com.bumptech.glide.d_2
+import com.bumptech.glide.MergedHelpers
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
@@ -129,7 +129,7 @@ class DoctorFilterViewHolder(itemView: View, @JvmField val filterCallback: Filte
         workChildrenCheckBox.setOnCheckedChangeListener(FilterCheckListener(this, 1))
 
         tabLayout.removeAllTabs()
-        val dayType = d_2.V(filter.date)
+        val dayType = MergedHelpers.V(filter.date)
         tabLayout.clearOnTabSelectedListeners()
         // 1 is today, 2 is tomorrow; any other date gets its own tab
         when (dayType) {

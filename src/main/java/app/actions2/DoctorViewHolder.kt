@@ -32,7 +32,7 @@ import app.ui.bindings.setThrottledClickListener
 import app.ui2.BindingAdapters
 import app.ui2.DateUtils2
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import com.bumptech.glide.MergedHelpers
 import com.google.android.material.tabs.TabLayout
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.view.ShimmerLayout
@@ -220,7 +220,7 @@ class DoctorViewHolder(
     private fun findSelectedDate(): DateModel? {
         val office = findSelectedOffice()
         return office?.days?.find {
-            d_2.g0(it.date.time, data.currentDate)
+            MergedHelpers.g0(it.date.time, data.currentDate)
         }
     }
 
@@ -232,7 +232,7 @@ class DoctorViewHolder(
     private fun markSelectedTimeSlots() {
         findSelectedOffice()?.let { office ->
             office.days = office.days?.map {
-                it.withSelected(d_2.g0(it.date.time, data.currentDate))
+                it.withSelected(MergedHelpers.g0(it.date.time, data.currentDate))
             } ?: emptyList()
         }
     }

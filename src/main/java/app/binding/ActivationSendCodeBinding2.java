@@ -358,7 +358,7 @@ public final class ActivationSendCodeBinding2 extends ActivationSendCodeBinding 
                 } else if (contact instanceof LoginRequest) {
                     // Registration always sends Platform.ANDROID and Territory.RUSSIA. The login
                     // comes from the contact's tag and the password from the request.
-                    String deviceName = com.bumptech.glide.d_2.X();
+                    String deviceName = com.bumptech.glide.MergedHelpers.X();
                     Platform platform = Platform.ANDROID;
                     LoginRequest loginRequest = (LoginRequest) contact;
                     String login = loginRequest.getTag();

@@ -26,7 +26,7 @@ import basket.isTrue
 import basket.orNow
 import basket.toDoubleOrZero
 import basket.toIntOrZero
-import com.bumptech.glide.d_2
+import com.bumptech.glide.MergedHelpers
 import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
 import com.sollera.invitro3.shared.data.api.models.loyalty.ApplyCouponRequest
@@ -282,7 +282,7 @@ class LoyaltyRepository(
             val seconds = response.ttl.toIntOrZero().toLong()
             val unit = DateTimeUnit.SECOND
             val shifted = try {
-                val split = d_2.q0(seconds, unit.nanoseconds)
+                val split = MergedHelpers.q0(seconds, unit.nanoseconds)
                 Instant2(start.value.plusSeconds(split.seconds).plusNanos(split.nanos))
             } catch (e: Exception) {
                 // Only date-range and arithmetic failures are turned into a bound. Any other

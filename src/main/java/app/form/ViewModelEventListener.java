@@ -88,7 +88,7 @@ public final class ViewModelEventListener implements EventConsumer {
                 // Login starts only when both the login and password items are present. Otherwise
                 // the captcha result is dropped.
                 if (labeledItem != null && formattedPass != null) {
-                    String deviceName = com.bumptech.glide.d_2.X();
+                    String deviceName = com.bumptech.glide.MergedHelpers.X();
                     Platform platform = Platform.ANDROID;
                     ProfileRepository profileRepository = (ProfileRepository) authViewModel.profileUseCase;
                     String login = labeledItem.title;

@@ -96,10 +96,10 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
         shape: Shape,
         insets: Rect
     ) : this() {
-        com.bumptech.glide.d_2.r(insets.left)
-        com.bumptech.glide.d_2.r(insets.top)
-        com.bumptech.glide.d_2.r(insets.right)
-        com.bumptech.glide.d_2.r(insets.bottom)
+        com.bumptech.glide.MergedHelpers.r(insets.left)
+        com.bumptech.glide.MergedHelpers.r(insets.top)
+        com.bumptech.glide.MergedHelpers.r(insets.right)
+        com.bumptech.glide.MergedHelpers.r(insets.bottom)
     }
 
     override fun reportIncompleteHierarchy(descriptor: ClassModel?, unresolvedSuperClasses: ArrayList<*>?) {
@@ -350,7 +350,7 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
         @JvmStatic
         fun fromStyleResource(context: Context, styleResId: Int): AppHelpers {
             // A styleResId of 0 is checked before any attributes are obtained.
-            com.bumptech.glide.d_2.o(
+            com.bumptech.glide.MergedHelpers.o(
                 "Cannot create a CalendarItemStyle with a styleResId of 0",
                 styleResId != 0
             )

@@ -106,11 +106,11 @@ public abstract class DateUtils2 {
                 }
                 if (currentDate == null) {
                     resultStatus = 2;
-                } else if (currentDate.after(minValidDate) | com.bumptech.glide.d_2.g0(currentDate, minValidDate)) {
+                } else if (currentDate.after(minValidDate) | com.bumptech.glide.MergedHelpers.g0(currentDate, minValidDate)) {
                     // With minDate true there is no upper bound. Otherwise a date after now, and
                     // not accepted by g0 against now, gets 2.
                     if (!minDate) {
-                        resultStatus = currentDate.before(new Date()) | com.bumptech.glide.d_2.g0(currentDate, new Date()) ? 3 : 2;
+                        resultStatus = currentDate.before(new Date()) | com.bumptech.glide.MergedHelpers.g0(currentDate, new Date()) ? 3 : 2;
                     } else {
                         resultStatus = 3;
                     }

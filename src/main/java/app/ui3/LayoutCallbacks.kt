@@ -391,10 +391,10 @@ class LayoutCallbacks(
             14 -> {
                 // Nothing is done when first is u30.l_2.l.
                 if (first !== u30.l_2.l) {
-                    com.bumptech.glide.d_2.l((second as u30.j_2).b, first, (third as z30.h_2).a)
+                    com.bumptech.glide.MergedHelpers.l((second as u30.j_2).b, first, (third as z30.h_2).a)
                 }
             }
-            else -> com.bumptech.glide.d_2.l(first as Function1<Any?, Any?>, second, third as CoroutineContext)
+            else -> com.bumptech.glide.MergedHelpers.l(first as Function1<Any?, Any?>, second, third as CoroutineContext)
         }
     }
 }

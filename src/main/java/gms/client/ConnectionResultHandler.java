@@ -37,7 +37,7 @@ public final class ConnectionResultHandler implements ConnectionReportCallbacks 
         } else {
             flag = false;
         }
-        com.bumptech.glide.d_2.B("onReportServiceBinding must be called on the GoogleApiClient handler thread", flag);
+        com.bumptech.glide.MergedHelpers.B("onReportServiceBinding must be called on the GoogleApiClient handler thread", flag);
         Lock lock = clientmanager.lock;
         lock.lock();
         try {

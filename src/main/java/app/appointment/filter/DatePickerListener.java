@@ -38,7 +38,7 @@ public final class DatePickerListener implements android.widget.CalendarView.OnD
         Date time = calendar.getTime();
         a_2.o(time, "calendar.time");
         // 0 means today, 1 means tomorrow
-        int relativeDate = PinRepeatMode.ordinalOf(com.bumptech.glide.d_2.V(time));
+        int relativeDate = PinRepeatMode.ordinalOf(com.bumptech.glide.MergedHelpers.V(time));
         // Today removes the date chip. Tomorrow uses a localized label. Later dates use the dotted
         // format. In every case the id is the epoch milliseconds.
         if (relativeDate != 0) {

@@ -1,6 +1,6 @@
 package app.appointment.filter
 
-import com.bumptech.glide.d_2
+import com.bumptech.glide.MergedHelpers
 import java.util.Calendar
 import java.util.Date
 
@@ -39,7 +39,7 @@ class ProductsModel(
             days = days.plus(
                 DateModel(
                     cal,
-                    isSelected = d_2.g0(cal.time, Date())
+                    isSelected = MergedHelpers.g0(cal.time, Date())
                 )
             )
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api2.AppOrigin
 import com.bumptech.glide.l0
-import com.bumptech.glide.d_2
+import com.bumptech.glide.MergedHelpers
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.shared.data.api.models.appointment.DoctorCabinetsByOfficeProductPeriodDto
 import com.sollera.invitro3.shared.data.api.models.appointment.DoctorCabinetsByOfficeProductRequestDto
@@ -212,7 +212,7 @@ class DoctorsListViewModel(
                         ?.map { time ->
                             TimeFilterItem(time, code)
                         },
-                    d_2.g0(dateCalendar.time, filter.date)
+                    MergedHelpers.g0(dateCalendar.time, filter.date)
                 )
             }
         }

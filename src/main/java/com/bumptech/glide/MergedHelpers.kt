@@ -4,8 +4,8 @@ import java.math.BigInteger
 import java.util.Calendar
 import java.util.Date
 
-/** The app's merged date helpers (shrinker name d_2): only the members called so far. */
-object d_2 {
+/** The app's merged helpers (dates, null and argument checks, delays, the device name): only the members called so far. */
+object MergedHelpers {
     /** True when [a] and [b] fall on the same calendar day. */
     @JvmStatic
     fun f0(a: Calendar, b: Calendar): Boolean =
