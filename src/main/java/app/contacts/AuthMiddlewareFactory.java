@@ -9,21 +9,21 @@ import app.state.base.BaseStateHolder;
 /**
  * Resolves all three providers on every get(), so each call returns a new AuthMiddleware instance.
  */
-public final class AuthMiddlewareFactory implements gx.c_2 {
+public final class AuthMiddlewareFactory implements app.inject.Factory {
 
     @NonNull
-    public final m00.a_2 authFacadeProvider;
+    public final javax.inject.Provider authFacadeProvider;
 
     @NonNull
-    public final m00.a_2 cardsRepositoryProvider;
+    public final javax.inject.Provider cardsRepositoryProvider;
 
     @NonNull
-    public final m00.a_2 updateCardsInitiatorProvider;
+    public final javax.inject.Provider updateCardsInitiatorProvider;
 
     public AuthMiddlewareFactory(
-            @NonNull m00.a_2 authFacadeProvider,
-            @NonNull m00.a_2 cardsRepositoryProvider,
-            @NonNull m00.a_2 updateCardsInitiatorProvider
+            @NonNull javax.inject.Provider authFacadeProvider,
+            @NonNull javax.inject.Provider cardsRepositoryProvider,
+            @NonNull javax.inject.Provider updateCardsInitiatorProvider
     ) {
         this.authFacadeProvider = authFacadeProvider;
         this.cardsRepositoryProvider = cardsRepositoryProvider;

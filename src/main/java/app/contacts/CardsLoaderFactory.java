@@ -12,21 +12,21 @@ import settings.usecase.UserSettingsFlowUseCase;
  * Builds a new BillingContactsStateProvider on each call; provider names do not match what they
  * supply.
  */
-public final class CardsLoaderFactory implements gx.c_2 {
+public final class CardsLoaderFactory implements app.inject.Factory {
 
     @NonNull
-    public final m00.a_2 storageProvider;
-    public final m00.a_2 cardsProvider;
-    public final m00.a_2 settingsProvider;
-    public final m00.a_2 userCardsProvider;
-    public final m00.a_2 configProvider;
+    public final javax.inject.Provider storageProvider;
+    public final javax.inject.Provider cardsProvider;
+    public final javax.inject.Provider settingsProvider;
+    public final javax.inject.Provider userCardsProvider;
+    public final javax.inject.Provider configProvider;
 
     public CardsLoaderFactory(
-            @NonNull m00.a_2 storageProvider,
-            @NonNull m00.a_2 cardsProvider,
-            @NonNull m00.a_2 settingsProvider,
-            @NonNull m00.a_2 userCardsProvider,
-            @NonNull m00.a_2 configProvider
+            @NonNull javax.inject.Provider storageProvider,
+            @NonNull javax.inject.Provider cardsProvider,
+            @NonNull javax.inject.Provider settingsProvider,
+            @NonNull javax.inject.Provider userCardsProvider,
+            @NonNull javax.inject.Provider configProvider
     ) {
         this.storageProvider = storageProvider;
         this.cardsProvider = cardsProvider;

@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 import payment.usecase.StatusUseCase;
 import settings.usecase.GetSettingsStateFlowUseCase;
 
-public final class SettingsMiddlewareFactory implements gx.c_2 {
+public final class SettingsMiddlewareFactory implements app.inject.Factory {
 
-    public final m00.a_2 getSettingsStateFlowUseCaseProvider;
-    public final m00.a_2 updateUserSettingsUseCaseProvider;
+    public final javax.inject.Provider getSettingsStateFlowUseCaseProvider;
+    public final javax.inject.Provider updateUserSettingsUseCaseProvider;
 
     public SettingsMiddlewareFactory(
-            @NonNull m00.a_2 getSettingsStateFlowUseCaseProvider,
-            @NonNull m00.a_2 updateUserSettingsUseCaseProvider
+            @NonNull javax.inject.Provider getSettingsStateFlowUseCaseProvider,
+            @NonNull javax.inject.Provider updateUserSettingsUseCaseProvider
     ) {
         this.getSettingsStateFlowUseCaseProvider = getSettingsStateFlowUseCaseProvider;
         this.updateUserSettingsUseCaseProvider = updateUserSettingsUseCaseProvider;
