@@ -645,26 +645,26 @@ public class DispatchingLambda(
         Unit
       }
       17 -> {
-        val builder = value as a4.u0_2
-        val animBuilder = q1.z_2.y
-        val anim = a4.e_2()
+        val builder = value as a4.NavOptionsBuilder
+        val animBuilder = q1.NavDeepLinkLambdas.y
+        val anim = a4.AnimBuilder()
         animBuilder.invoke(anim)
         val options = builder.a
-        // The four fields g through j are copied from the anim filled by q1.z_2.y.
+        // The four fields g through j are copied from the anim filled by q1.NavDeepLinkLambdas.y.
         options.g = anim.a
         options.h = anim.b
         options.i = anim.c
         options.j = anim.d
-        val destination = owner as a4.k0_2
+        val destination = owner as a4.NavDestination
         var popUp = false
-        if (destination is a4.n0_2) {
-          val hierarchy = generateSequence(destination, q1.z_2.C)
-          val controller = captured as a4.w_2
+        if (destination is a4.NavGraph) {
+          val hierarchy = generateSequence(destination, q1.NavDeepLinkLambdas.C)
+          val controller = captured as a4.NavController
           // pop up only when the current destination's parent is not in the hierarchy
           var found = false
           val iterator = hierarchy.iterator()
           while (iterator.hasNext()) {
-            val parent = iterator.next() as a4.k0_2
+            val parent = iterator.next() as a4.NavDestination
             val current = controller.f()
             if (parent == (if (current != null) current.b else null)) {
               found = true
@@ -676,15 +676,15 @@ public class DispatchingLambda(
           }
         }
         // Both conditions must hold: no hierarchy entry matched the current destination's parent,
-        // and a4.w_2.D is set.
-        if (popUp && a4.w_2.D) {
-          val graph = (captured as a4.w_2).g()
+        // and a4.NavController.D is set.
+        if (popUp && a4.NavController.D) {
+          val graph = (captured as a4.NavController).g()
           // builder.c becomes the id of the destination picked from the graph's start hierarchy by
-          // q1.z_2.D.
-          val startId = (generateSequence(graph.x(graph.l, true), q1.z_2.D).last() as a4.k0_2).h
-          val popUpToBuilder = q1.z_2.z
+          // q1.NavDeepLinkLambdas.D.
+          val startId = (generateSequence(graph.x(graph.l, true), q1.NavDeepLinkLambdas.D).last() as a4.NavDestination).h
+          val popUpToBuilder = q1.NavDeepLinkLambdas.z
           builder.c = startId
-          val popUpTo = a4.l1_2()
+          val popUpTo = a4.PopUpToBuilder()
           popUpToBuilder.invoke(popUpTo)
           builder.d = popUpTo.a
         }

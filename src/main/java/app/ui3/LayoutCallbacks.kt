@@ -163,7 +163,7 @@ class LayoutCallbacks(
                 // destination reuses the entry, and a different one gets a new entry built from
                 // navigated.f(args).
                 if (destination != null) {
-                    val navigator = first as a4.h1_2<androidx.navigation.NavDestination>
+                    val navigator = first as a4.NavigatorWithState<androidx.navigation.NavDestination>
                     val args = backStackEntry.arguments
                     val navigated = navigator.c(destination, args, second as androidx.navigation.NavOptions?, third as androidx.navigation.Navigator.Extras?)
                     if (navigated != null) {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Navigation's Navigator (shrinker name): b() is its state, c() navigates to one destination.
+// Stands in for Jetpack Navigation's Navigator: b() is its state, c() navigates to one destination.
 package a4
 
 import android.os.Bundle
@@ -7,7 +7,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorState
 
-abstract class h1_2<D : NavDestination> : Navigator<D>() {
+abstract class NavigatorWithState<D : NavDestination> : Navigator<D>() {
     fun b(): NavigatorState = state
 
     fun c(destination: D, args: Bundle?, navOptions: NavOptions?, extras: Navigator.Extras?): NavDestination? =

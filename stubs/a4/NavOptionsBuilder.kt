@@ -1,7 +1,7 @@
-// Stands in for Jetpack Navigation's nav options builder (shrinker name): a holds the animations (g to j), c the pop-up-to id, d the save-state flag.
+// Stands in for Jetpack Navigation's nav options builder: a holds the animations (g to j), c the pop-up-to id, d the save-state flag.
 package a4
 
-interface u0_2 {
+interface NavOptionsBuilder {
     val a: Options
     var c: Int
     var d: Boolean
