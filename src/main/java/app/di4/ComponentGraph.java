@@ -327,7 +327,7 @@ public final class ComponentGraph extends AppDependencies implements TokenCompon
      */
     @Override
     public Map getDestinations() {
-        com.bumptech.glide.j_2 mapBuilder = new com.bumptech.glide.j_2();
+        com.bumptech.glide.MapBuilder mapBuilder = new com.bumptech.glide.MapBuilder();
 
         // getClass() on a null module throws NullPointerException, so each step fails immediately
         // if its module is missing.

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.z8_2;
 import com.google.android.material.behavior.SwipeDirection;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.navigation.l_2;
+import com.google.android.material.navigation.NavigationBarViewAccessor;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.chat.ChatFragmentNew;
 import com.sollera.invitro3.presentation.navigation.NavigationFragment;
@@ -67,7 +67,7 @@ import java.util.WeakHashMap;
  * delegate, which each method casts to the type it expects, so calling a method meant for another
  * role fails with ClassCastException.
  */
-public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, tb_2, i6_2, ia.b_2, g3.e0_2, ViewUtils.OnApplyWindowInsetsListener, ta.a_2, gb.j_2, MenuBuilder.Callback, gms.client.ClientCallbacks2 {
+public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, tb_2, i6_2, ia.b_2, g3.e0_2, ViewUtils.OnApplyWindowInsetsListener, ta.a_2, gb.MaterialCallback, MenuBuilder.Callback, gms.client.ClientCallbacks2 {
 
     // Selects which of the merged roles this instance plays.
     public int kind;
@@ -315,11 +315,11 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
 
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        l_2 navigationBarView = (l_2) this.target;
-        l_2.access$000(navigationBarView);
+        NavigationBarViewAccessor navigationBarView = (NavigationBarViewAccessor) this.target;
+        NavigationBarViewAccessor.access$000(navigationBarView);
         // Returns true only when a listener is set and the chosen item did not open a tab.
         if (navigationBarView.selectedListener != null) {
-            NavigationFragment fragment = (NavigationFragment) ((BasketData) ((l_2) this.target).selectedListener).target;
+            NavigationFragment fragment = (NavigationFragment) ((BasketData) ((NavigationBarViewAccessor) this.target).selectedListener).target;
             NavigationFragment.Companion companion = NavigationFragment.Companion;
             com.yandex.metrica.a_2.r(fragment, "this$0");
             com.yandex.metrica.a_2.r(menuItem, "item");
@@ -634,6 +634,6 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
         if (view.getParent() != null) {
             view.setVisibility(8);
         }
-        ((qb.j_2) this.target).a(0);
+        ((qb.TransientBottomBar) this.target).a(0);
     }
 }

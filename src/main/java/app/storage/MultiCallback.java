@@ -416,11 +416,11 @@ public final class MultiCallback implements WarningMessage, ValueMapper, Interce
     public Object getErrorCode(BaseTask request) {
         switch (this.kind) {
             case 3:
-                Object obj = com.google.firebase.messaging.j_2.c;
+                Object obj = com.google.firebase.messaging.FirebaseMessagingHolder.c;
                 // Kind 3 reports -1. Every other kind reports 403.
                 return -1;
             default:
-                Object obj2 = com.google.firebase.messaging.j_2.c;
+                Object obj2 = com.google.firebase.messaging.FirebaseMessagingHolder.c;
                 return 403;
         }
     }

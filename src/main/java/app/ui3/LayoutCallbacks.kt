@@ -377,7 +377,7 @@ class LayoutCallbacks(
     fun invoke(cause: Throwable) {
         when (kind) {
             5 -> {
-                val resolver = first as v5.g_2
+                val resolver = first as v5.ViewSizeResolver
                 val observer = second as ViewTreeObserver
                 val listener = third as ViewTreeObserver.OnPreDrawListener
                 // Removal from a dead ViewTreeObserver throws, so the view's current observer is

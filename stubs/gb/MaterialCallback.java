@@ -1,5 +1,5 @@
 // Stand-in for a Material internal callback marker interface.
 package gb;
 
-public interface j_2 {
+public interface MaterialCallback {
 }
