@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.measurement.EventListener;
 import app.util.ViewFinder;
 
-import com.google.android.gms.internal.measurement.u3_2;
+import com.google.android.gms.internal.measurement.ConnectorListenerImpl;
 import com.yandex.metrica.a_2;
 
 import java.util.HashSet;
@@ -27,7 +27,7 @@ public final class EventLogListener implements EventListener {
             HashSet blacklist = EventBlacklist.blacklist;
             String mapped = ViewFinder.translate(name, a_2.c, a_2.a);
             eventBundle.putString("events", mapped == null ? name : mapped);
-            ((u3_2) eventTracker.analytics).k(2, eventBundle);
+            ((ConnectorListenerImpl) eventTracker.analytics).k(2, eventBundle);
         }
     }
 }

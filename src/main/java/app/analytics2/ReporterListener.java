@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.measurement.EventListener;
 
-import com.google.android.gms.internal.measurement.u3_2;
+import com.google.android.gms.internal.measurement.ConnectorListenerImpl;
 
 public final class ReporterListener implements EventListener {
     public final ReporterRegistrar tracker;
@@ -24,6 +24,6 @@ public final class ReporterListener implements EventListener {
         eventBundle.putString("name", name);
         eventBundle.putLong("timestampInMillis", timestamp);
         eventBundle.putBundle("params", params);
-        ((u3_2) this.tracker.analytics).k(3, eventBundle);
+        ((ConnectorListenerImpl) this.tracker.analytics).k(3, eventBundle);
     }
 }

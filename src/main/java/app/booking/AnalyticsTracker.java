@@ -51,9 +51,9 @@ public final class AnalyticsTracker implements AnalyticsUseCase {
             // The params array is copied before it becomes a Bundle, so the event's own array is
             // not handed on.
             Bundle param = BundleKt.bundleOf(Arrays.copyOf(params, params.length));
-            com.google.android.gms.internal.measurement.r1_2 measurement = firebaseAnalyticsHolder.analytics.a;
+            com.google.android.gms.internal.measurement.MeasurementClient measurement = firebaseAnalyticsHolder.analytics.a;
             measurement.getClass();
-            measurement.c(new com.google.android.gms.internal.measurement.l1_2(measurement, null, eventName, param, false));
+            measurement.c(new com.google.android.gms.internal.measurement.LogEventTask(measurement, null, eventName, param, false));
         }
         if (targets.contains(TrackingTarget.AppsFlyer)) {
             FirebaseAnalyticsHolder firebaseAnalyticsHolder2 = (FirebaseAnalyticsHolder) analyticsProvider;

@@ -11,16 +11,16 @@ import android.view.View;
 
 import app.booking.ProfileRepository;
 
-import com.google.android.gms.internal.measurement.b5_2;
-import com.google.android.gms.internal.measurement.b7_2;
-import com.google.android.gms.internal.measurement.e5_2;
-import com.google.android.gms.internal.measurement.r6;
-import com.google.android.gms.internal.measurement.s4_2;
-import com.google.android.gms.internal.measurement.t3_2;
-import com.google.android.gms.internal.measurement.tb_2;
-import com.google.android.gms.internal.measurement.x5_2;
-import com.google.android.gms.internal.measurement.y8_2;
-import com.google.android.gms.internal.measurement.z8_2;
+import com.google.android.gms.internal.measurement.ByteString;
+import com.google.android.gms.internal.measurement.Schema;
+import com.google.android.gms.internal.measurement.CodedOutputStream;
+import com.google.android.gms.internal.measurement.MessageLite;
+import com.google.android.gms.internal.measurement.AbstractMessageLite;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
+import com.google.android.gms.internal.measurement.Writer;
+import com.google.android.gms.internal.measurement.Internal;
+import com.google.android.gms.internal.measurement.SessionFlagsSupplier;
+import com.google.android.gms.internal.measurement.SessionFlags;
 import com.google.android.material.behavior.SwipeDirection;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -36,15 +36,15 @@ import app.domain.repository.LoadingState;
 import app.domain.repository.NavTab;
 import app.domain.repository.ScreenRoute;
 
-import ea.d4_2;
-import ea.e3_2;
-import ea.g3_2;
-import ea.i6_2;
-import ea.r3_2;
-import ea.v5_2;
-import ea.w2_2;
-import ea.w4_2;
-import ea.x3_2;
+import ea.MeasurementService;
+import ea.MeasurementLogger;
+import ea.MeasurementLogs;
+import ea.MeasurementEventListener;
+import ea.StoredSessionState;
+import ea.CheckedServiceComponent;
+import ea.FeatureFlag;
+import ea.EventSink;
+import ea.ServiceComponent;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.collection.ArrayMap;
@@ -67,12 +67,12 @@ import java.util.WeakHashMap;
  * delegate, which each method casts to the type it expects, so calling a method meant for another
  * role fails with ClassCastException.
  */
-public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, tb_2, i6_2, ia.b_2, g3.e0_2, ViewUtils.OnApplyWindowInsetsListener, ta.a_2, gb.MaterialCallback, MenuBuilder.Callback, gms.client.ClientCallbacks2 {
+public final class MeasurementWriter implements i9.BaseConnectionCallbacks, i9.BaseOnConnectionFailedListener, h9.ApiCallback, x9.ServiceProvider, Writer, MeasurementEventListener, ia.ComponentFactory, g3.e0_2, ViewUtils.OnApplyWindowInsetsListener, ta.ServicesCallback, gb.MaterialCallback, MenuBuilder.Callback, gms.client.ClientCallbacks2 {
 
     // Selects which of the merged roles this instance plays.
     public int kind;
     /**
-     * Typed by role: a List of CartManagerCompanion for the sorted-list role, e5_2 for the
+     * Typed by role: a List of CartManagerCompanion for the sorted-list role, CodedOutputStream for the
      * protobuf writer role, and other delegates elsewhere. Null until the first insert in the list
      * role.
      */
@@ -139,21 +139,21 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
         return super.toString();
     }
 
-    public MeasurementWriter(e5_2 stream) {
+    public MeasurementWriter(CodedOutputStream stream) {
         this.kind = 8;
-        Charset charset = x5_2.a;
+        Charset charset = Internal.a;
         this.target = stream;
         // Back-reference so that nested schema writes through stream.a come back through this
         // writer.
         stream.a = this;
     }
 
-    public MeasurementWriter(j9.a_2 client, int kind) {
+    public MeasurementWriter(j9.ApiClient client, int kind) {
         this.kind = kind;
         this.target = client;
     }
 
-    public MeasurementWriter(j9.a_2 client, int kind, int variant) {
+    public MeasurementWriter(j9.ApiClient client, int kind, int variant) {
         this.kind = kind;
         this.target = client;
     }
@@ -168,19 +168,19 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
     }
 
     public final void writeFixed32(int i, int i2) {
-        e5_2 stream = (e5_2) target;
+        CodedOutputStream stream = (CodedOutputStream) target;
         stream.c(i, i2);
     }
 
     public final void writeUInt32(int i, int i2) {
-        e5_2 stream = (e5_2) target;
+        CodedOutputStream stream = (CodedOutputStream) target;
         // Tag is field << 3 with wire type 0 (varint), e.g. field 5 gives tag 40.
         stream.i(i << 3);
         stream.i(i2);
     }
 
     public final void writeEnum(int i, int i2) {
-        e5_2 stream = (e5_2) target;
+        CodedOutputStream stream = (CodedOutputStream) target;
         stream.i(i << 3);
         // Protobuf sends a negative int32 sign-extended to 64 bits, so negative values go through
         // a separate path.
@@ -192,12 +192,12 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
     }
 
     public final void writeSFixed32(int i, int i2) {
-        e5_2 stream = (e5_2) target;
+        CodedOutputStream stream = (CodedOutputStream) target;
         stream.c(i, i2);
     }
 
     public final void writeInt32(int i, int i2) {
-        e5_2 stream = (e5_2) target;
+        CodedOutputStream stream = (CodedOutputStream) target;
         stream.i(i << 3);
         if (i2 >= 0) {
             stream.i(i2);
@@ -207,12 +207,12 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
     }
 
     public final void writeFixed64(int i, long j) {
-        e5_2 stream = (e5_2) target;
+        CodedOutputStream stream = (CodedOutputStream) target;
         stream.e(i, j);
     }
 
     public final void writeSFixed64(int i, long j) {
-        e5_2 stream = (e5_2) target;
+        CodedOutputStream stream = (CodedOutputStream) target;
         stream.e(i, j);
     }
 
@@ -221,67 +221,67 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
      * payloads unchanged.
      */
     public final void writeDouble(double value, int i) {
-        e5_2 stream = (e5_2) target;
+        CodedOutputStream stream = (CodedOutputStream) target;
         stream.e(i, Double.doubleToRawLongBits(value));
     }
 
     public final void writeFloat(int i, float value2) {
-        e5_2 stream = (e5_2) target;
+        CodedOutputStream stream = (CodedOutputStream) target;
         int bits = Float.floatToRawIntBits(value2);
         stream.c(i, bits);
     }
 
     public final void writeInt64(int i, long value) {
-        e5_2 stream = (e5_2) target;
+        CodedOutputStream stream = (CodedOutputStream) target;
         stream.d(i, value);
     }
 
     // Zigzag-encodes the value before writing it as a varint.
     public final void writeSInt64(int i, long j) {
-        e5_2 stream = (e5_2) target;
+        CodedOutputStream stream = (CodedOutputStream) target;
         // Example: -1 becomes 1, 1 becomes 2, -2 becomes 3.
         stream.d(i, (j << 1) ^ (j >> 63));
     }
 
     public final void writeUInt64(int i, long j) {
-        e5_2 stream = (e5_2) target;
+        CodedOutputStream stream = (CodedOutputStream) target;
         stream.d(i, j);
     }
 
     public final void writeBool(int i, boolean value) {
-        e5_2 stream = (e5_2) target;
+        CodedOutputStream stream = (CodedOutputStream) target;
         stream.i(i << 3);
         stream.h(value ? (byte) 1 : (byte) 0);
     }
 
-    public final void writeBytes(int i, b5_2 value) {
-        e5_2 stream = (e5_2) target;
+    public final void writeBytes(int i, ByteString value) {
+        CodedOutputStream stream = (CodedOutputStream) target;
         stream.g(i, value);
     }
 
     // Zigzag-encodes the value before writing it as a varint.
     public final void writeSInt32(int i, int j) {
-        e5_2 stream = (e5_2) target;
+        CodedOutputStream stream = (CodedOutputStream) target;
         stream.i(i << 3);
         // Same mapping in 32 bits: -1 becomes 1, 1 becomes 2.
         stream.i((j << 1) ^ (j >> 31));
     }
 
-    public final void writeGroup(int i, b7_2 messageSchema, Object value) {
-        e5_2 stream = (e5_2) target;
-        r6 messageLite = (r6) value;
+    public final void writeGroup(int i, Schema messageSchema, Object value) {
+        CodedOutputStream stream = (CodedOutputStream) target;
+        MessageLite messageLite = (MessageLite) value;
         // Wire type 3 opens the group and 4 closes it; both tags must use the same field number.
         stream.b(i, 3);
         messageSchema.e(messageLite, stream.a);
         stream.b(i, 4);
     }
 
-    public final void writeMessage(int fieldNumber, b7_2 schema, Object value) {
-        e5_2 stream = (e5_2) target;
-        r6 message = (r6) value;
+    public final void writeMessage(int fieldNumber, Schema schema, Object value) {
+        CodedOutputStream stream = (CodedOutputStream) target;
+        MessageLite message = (MessageLite) value;
         // Wire type 2 (length-delimited), e.g. field 3 gives tag 26.
         stream.i((fieldNumber << 3) | 2);
-        s4_2 sizedMessage = (s4_2) message;
+        AbstractMessageLite sizedMessage = (AbstractMessageLite) message;
         int serializedSize = sizedMessage.c();
         // A size of -1 means none is cached yet; the length prefix must be known before the body
         // is written, so it is computed and stored first.
@@ -295,7 +295,7 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        ((h9.e_2) target).onConnectionSuspended(cause);
+        ((h9.ConnectionCallbacks) target).onConnectionSuspended(cause);
     }
 
     @Override
@@ -305,12 +305,12 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
         if (!TextUtils.isEmpty(str)) {
             throw new IllegalStateException("Unexpected call on client side");
         } else {
-            ((w4_2) target).H("auto", "_err", bundle);
+            ((EventSink) target).H("auto", "_err", bundle);
         }
     }
 
-    public final x9.g_2 getService() throws DeadObjectException {
-        return (x9.g_2) ((x9.s_2) target).B();
+    public final x9.RemoteService getService() throws DeadObjectException {
+        return (x9.RemoteService) ((x9.BaseClient) target).B();
     }
 
     @Override
@@ -411,13 +411,13 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
     public final void d() {
         // Connected callback always gets null hints.
         Bundle hints = null;
-        h9.e_2 callback = (h9.e_2) target;
+        h9.ConnectionCallbacks callback = (h9.ConnectionCallbacks) target;
         callback.onConnected(hints);
     }
 
     @Override
-    public final void onConnectionFailed(f9.b_2 connectionResult) {
-        ((h9.n_2) target).onConnectionFailed(connectionResult);
+    public final void onConnectionFailed(f9.ConnectionResult connectionResult) {
+        ((h9.OnConnectionFailedListener) target).onConnectionFailed(connectionResult);
     }
 
     @Override
@@ -438,11 +438,11 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
 
     // Reads key/value rows; small results use the compact map, larger ones a HashMap.
     public final Object queryMap() {
-        t3_2 query = (t3_2) target;
+        ConfigurationContentLoader query = (ConfigurationContentLoader) target;
 
         // Column 0 is read as the key and column 1 as the value; for duplicate keys the later row
         // wins.
-        Cursor cursor = query.a.query(query.b, t3_2.h, null, null, null);
+        Cursor cursor = query.a.query(query.b, ConfigurationContentLoader.h, null, null, null);
         Object result;
         if (cursor == null) {
             result = Collections.emptyMap();
@@ -476,7 +476,7 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
     }
 
     @Override
-    public final Object l(ia.j_2 container) {
+    public final Object l(ia.ComponentContainer container) {
         final ArrayList list = new ArrayList();
         // Copied into a new list, so the call gets a snapshot of the current contents.
         list.addAll((Collection) this.target);
@@ -484,82 +484,82 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
     }
 
     public final void checkForeground() {
-        ((v5_2) target).q();
-        r3_2 session = ((d4_2) ((v5_2) this.target).b).h;
-        d4_2.n(session);
-        ((d4_2) ((v5_2) this.target).b).n.getClass();
+        ((CheckedServiceComponent) target).q();
+        StoredSessionState session = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+        MeasurementService.n(session);
+        ((MeasurementService) ((CheckedServiceComponent) this.target).b).n.getClass();
         // When B holds for the current time, the flag m is set, and a new session starts at once
         // only if the process has foreground importance (100, as the log line says).
         if (session.B(System.currentTimeMillis())) {
-            r3_2 currentSession = ((d4_2) ((v5_2) this.target).b).h;
-            d4_2.n(currentSession);
+            StoredSessionState currentSession = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+            MeasurementService.n(currentSession);
             currentSession.m.b(true);
             android.app.ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new android.app.ActivityManager.RunningAppProcessInfo();
             android.app.ActivityManager.getMyMemoryState(runningAppProcessInfo);
             if (runningAppProcessInfo.importance == 100) {
-                g3_2 logger = ((d4_2) ((v5_2) this.target).b).i;
-                d4_2.p(logger);
+                MeasurementLogs logger = ((MeasurementService) ((CheckedServiceComponent) this.target).b).i;
+                MeasurementService.p(logger);
                 logger.o.a("Detected application was in foreground");
-                ((d4_2) ((v5_2) this.target).b).n.getClass();
+                ((MeasurementService) ((CheckedServiceComponent) this.target).b).n.getClass();
                 this.startSession(System.currentTimeMillis(), false);
             }
         }
     }
 
     public final void startSession(long sessionId, boolean hasPreviousSession) {
-        ((v5_2) this.target).q();
+        ((CheckedServiceComponent) this.target).q();
 
         // Nothing is recorded when i() is false.
-        if (!((d4_2) ((v5_2) this.target).b).i()) {
+        if (!((MeasurementService) ((CheckedServiceComponent) this.target).b).i()) {
             return;
         }
-        r3_2 sessionState = ((d4_2) ((v5_2) this.target).b).h;
-        d4_2.n(sessionState);
+        StoredSessionState sessionState = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+        MeasurementService.n(sessionState);
         sessionState.p.b(sessionId);
-        ((d4_2) ((v5_2) this.target).b).n.getClass();
+        ((MeasurementService) ((CheckedServiceComponent) this.target).b).n.getClass();
         long elapsed = SystemClock.elapsedRealtime();
 
-        g3_2 logger = ((d4_2) ((v5_2) this.target).b).i;
-        d4_2.p(logger);
+        MeasurementLogs logger = ((MeasurementService) ((CheckedServiceComponent) this.target).b).i;
+        MeasurementService.p(logger);
         logger.o.b(Long.valueOf(elapsed), "Session started, time");
         // Session id is in milliseconds and is stored in seconds, e.g. 5123 becomes 5.
         Long seconds = sessionId / 1000L;
-        w4_2 events = ((d4_2) ((v5_2) this.target).b).p;
-        d4_2.o(events);
+        EventSink events = ((MeasurementService) ((CheckedServiceComponent) this.target).b).p;
+        MeasurementService.o(events);
         events.u(sessionId, seconds, "auto", "_sid");
-        sessionState = ((d4_2) ((v5_2) this.target).b).h;
-        d4_2.n(sessionState);
+        sessionState = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+        MeasurementService.n(sessionState);
         // Cleared after "_sid" is recorded, so a later call does not start the same session again.
         sessionState.m.b(false);
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", seconds);
         // "_aib" is added only when the g0 flag is on and a previous session exists.
-        if (((d4_2) ((v5_2) this.target).b).g.x(null, w2_2.g0) && hasPreviousSession) {
+        if (((MeasurementService) ((CheckedServiceComponent) this.target).b).g.x(null, FeatureFlag.g0) && hasPreviousSession) {
             bundle.putLong("_aib", 1L);
         }
-        events = ((d4_2) ((v5_2) this.target).b).p;
-        d4_2.o(events);
+        events = ((MeasurementService) ((CheckedServiceComponent) this.target).b).p;
+        MeasurementService.o(events);
         events.I("auto", "_s", bundle, sessionId);
-        ((z8_2) y8_2.b.a.a()).getClass();
-        if (((d4_2) ((v5_2) this.target).b).g.x(null, w2_2.l0)) {
-            sessionState = ((d4_2) ((v5_2) this.target).b).h;
-            d4_2.n(sessionState);
+        ((SessionFlags) SessionFlagsSupplier.b.a.a()).getClass();
+        if (((MeasurementService) ((CheckedServiceComponent) this.target).b).g.x(null, FeatureFlag.l0)) {
+            sessionState = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+            MeasurementService.n(sessionState);
             String referrer = sessionState.u.a();
             // "_ssr" is sent only when the l0 flag is on and a non-empty referrer is stored.
             if (!TextUtils.isEmpty(referrer)) {
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("_ffr", referrer);
-                events = ((d4_2) ((v5_2) this.target).b).p;
-                d4_2.o(events);
+                events = ((MeasurementService) ((CheckedServiceComponent) this.target).b).p;
+                MeasurementService.o(events);
                 events.I("auto", "_ssr", bundle1, sessionId);
             }
         }
     }
 
     public final void logEvent(int level, String logMessage, List args, boolean service, boolean remote) {
-        g3_2 logs = ((d4_2) ((x3_2) target).b).i;
-        d4_2.p(logs);
-        e3_2 logger;
+        MeasurementLogs logs = ((MeasurementService) ((ServiceComponent) target).b).i;
+        MeasurementService.p(logs);
+        MeasurementLogger logger;
         // Level 1 goes to n, 4 to o, and 2 and 5 split by service and remote; level 3 and any
         // other level go to m.
         switch (level - 1) {
@@ -606,24 +606,24 @@ public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, 
     }
 
     public final void camundaBpmProvider(long timestamp, boolean hasPreviousSession) {
-        ((v5_2) this.target).q();
-        ((v5_2) this.target).u();
-        r3_2 session = ((d4_2) ((v5_2) this.target).b).h;
-        d4_2.n(session);
+        ((CheckedServiceComponent) this.target).q();
+        ((CheckedServiceComponent) this.target).u();
+        StoredSessionState session = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+        MeasurementService.n(session);
         // The flag may also already be set from an earlier call, so a session starts whenever it
         // is set, not only when B is true now.
         if (session.B(timestamp)) {
-            r3_2 currentSession = ((d4_2) ((v5_2) this.target).b).h;
-            d4_2.n(currentSession);
+            StoredSessionState currentSession = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+            MeasurementService.n(currentSession);
             currentSession.m.b(true);
         }
 
-        session = ((d4_2) ((v5_2) this.target).b).h;
-        d4_2.n(session);
+        session = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+        MeasurementService.n(session);
         // The timestamp is stored before any session starts, whether or not one starts.
         session.p.b(timestamp);
-        session = ((d4_2) ((v5_2) this.target).b).h;
-        d4_2.n(session);
+        session = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+        MeasurementService.n(session);
         if (session.m.a()) {
             startSession(timestamp, hasPreviousSession);
         }

@@ -23,10 +23,10 @@ import codes.CodeProvider
 import androidx.compose.ui.graphics.Brush as ColorSource
 import androidx.compose.ui.graphics.ShaderBrush as ShaderFill
 import androidx.compose.ui.graphics.SolidColor as SolidFill
-import com.google.android.gms.internal.measurement.e4_2
-import com.google.android.gms.internal.measurement.l8_2
-import com.google.android.gms.internal.measurement.n8_2
-import com.google.android.gms.internal.measurement.u7_2
+import com.google.android.gms.internal.measurement.ValueSupplier
+import com.google.android.gms.internal.measurement.FlagsSupplier
+import com.google.android.gms.internal.measurement.FlagsHolder
+import com.google.android.gms.internal.measurement.Utf8
 import completion.TaskResults
 import descriptors.OrderTypesBaseBinding
 import descriptors.TypeAnnotation
@@ -81,7 +81,7 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
     CardInputStore,
     ResourceResolver,
     ReviewRequestFactory,
-    e4_2,
+    ValueSupplier,
     BottomBarCommand,
     Lockable, ProgressListener,
     Interceptor2,
@@ -111,8 +111,8 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
     }
 
     override fun a(): Any {
-        l8_2.b.a() as n8_2
-        return n8_2.a.b() as Long
+        FlagsSupplier.b.a() as FlagsHolder
+        return FlagsHolder.a.b() as Long
     }
 
     override fun reportCannotInferVisibility(descriptor: TypeAnnotation?) {
@@ -529,9 +529,9 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
                         pos += 2
                     } else if (b < -16) {
                         // Fewer than the three bytes this lead needs remain, so the tail is valid
-                        // only when u7_2.d returns 0.
+                        // only when Utf8.d returns 0.
                         if (next >= size - 1) {
-                            return u7_2.d(data, next, size) == 0
+                            return Utf8.d(data, next, size) == 0
                         }
 
                         val b2 = data[next]
@@ -549,9 +549,9 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
                         pos += 3
                     } else {
                         // Fewer than the four bytes this lead needs remain, so the tail is valid
-                        // only when u7_2.d returns 0.
+                        // only when Utf8.d returns 0.
                         if (next >= size - 2) {
-                            return u7_2.d(data, next, size) == 0
+                            return Utf8.d(data, next, size) == 0
                         }
 
                         val b3 = data[next]

@@ -3,12 +3,12 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.r1_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    public final r1_2 a = new r1_2();
+    public final MeasurementClient a = new MeasurementClient();
 
     private FirebaseAnalytics() {
     }

@@ -1,6 +1,0 @@
-// Stand-in for Play services measurement's value supplier interface (Play services can't run here).
-package com.google.android.gms.internal.measurement;
-
-public interface e4_2 {
-    Object a();
-}

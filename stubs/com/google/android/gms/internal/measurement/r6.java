@@ -1,5 +1,0 @@
-// Stand-in for the measurement SDK's protobuf MessageLite.
-package com.google.android.gms.internal.measurement;
-
-public interface r6 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the measurement SDK protobuf Writer interface.
-package com.google.android.gms.internal.measurement;
-
-public interface tb_2 {
-}

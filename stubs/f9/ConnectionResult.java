@@ -1,0 +1,5 @@
+// Stand-in for Play services ConnectionResult.
+package f9;
+
+public class ConnectionResult {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Play services ConnectionResult.
-package f9;
-
-public class b_2 {
-}

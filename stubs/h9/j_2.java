@@ -1,5 +1,0 @@
-// Stand-in for a Play services API client callback marker interface.
-package h9;
-
-public interface j_2 {
-}

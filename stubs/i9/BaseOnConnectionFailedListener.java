@@ -1,0 +1,6 @@
+// Stand-in for Play services base client connection-failed listener.
+package i9;
+
+public interface BaseOnConnectionFailedListener {
+    void onConnectionFailed(f9.ConnectionResult connectionResult);
+}

@@ -1,5 +1,0 @@
-// Stand-in for Firebase components ComponentContainer.
-package ia;
-
-public interface j_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Play services API client.
-package j9;
-
-public class a_2 {
-}

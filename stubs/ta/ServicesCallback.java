@@ -1,0 +1,5 @@
+// Stand-in for a Firebase/Play services callback marker interface.
+package ta;
+
+public interface ServicesCallback {
+}

@@ -1,5 +1,0 @@
-// Stand-in for a Firebase/Play services callback marker interface.
-package ta;
-
-public interface a_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Play services remote service interface.
-package x9;
-
-public interface g_2 {
-}

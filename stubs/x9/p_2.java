@@ -1,5 +1,0 @@
-// Stand-in for a Play services client service-provider marker interface.
-package x9;
-
-public interface p_2 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for a Play services base client that hands out its bound remote service.
-package x9;
-
-import android.os.DeadObjectException;
-
-public interface s_2 {
-    Object B() throws DeadObjectException;
-}
