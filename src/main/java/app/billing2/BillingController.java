@@ -2,12 +2,12 @@ package app.billing2;
 
 import android.content.Context;
 
-import com.yandex.metrica.impl.ob.i_2;
-import com.yandex.metrica.impl.ob.j_2;
-import com.yandex.metrica.impl.ob.k_2;
-import com.yandex.metrica.impl.ob.l_2;
-import com.yandex.metrica.impl.ob.m_2;
-import com.yandex.metrica.impl.ob.o_2;
+import com.yandex.metrica.impl.ob.BillingPendingState;
+import com.yandex.metrica.impl.ob.BillingConnector;
+import com.yandex.metrica.impl.ob.BillingEnvironment;
+import com.yandex.metrica.impl.ob.BillingConfigHolder;
+import com.yandex.metrica.impl.ob.BackendProductsHolder;
+import com.yandex.metrica.impl.ob.BillingRequestConfig;
 
 import java.util.concurrent.Executor;
 
@@ -15,16 +15,16 @@ import java.util.concurrent.Executor;
  * Gives billing tasks their context, executors and config objects. It starts a connection only
  * after a pending state is stored.
  */
-public final class BillingController implements k_2, j_2 {
+public final class BillingController implements BillingEnvironment, BillingConnector {
     public final Context context;
     public final Executor uiExecutor;
     public final Executor workExecutor;
-    public final l_2 pinActivation;
-    public final o_2 requestConfig;
-    public final m_2 product;
-    public i_2 pendingState;
+    public final BillingConfigHolder pinActivation;
+    public final BillingRequestConfig requestConfig;
+    public final BackendProductsHolder product;
+    public BillingPendingState pendingState;
 
-    public BillingController(Context context2, Executor executor, Executor executor2, l_2 pinActivationHolder, o_2 billingConfig, m_2 backendProducts) {
+    public BillingController(Context context2, Executor executor, Executor executor2, BillingConfigHolder pinActivationHolder, BillingRequestConfig billingConfig, BackendProductsHolder backendProducts) {
         this.context = context2;
         this.uiExecutor = executor;
         this.workExecutor = executor2;
@@ -58,12 +58,12 @@ public final class BillingController implements k_2, j_2 {
     }
 
     @Override
-    public final l_2 e() {
+    public final BillingConfigHolder e() {
         return this.pinActivation;
     }
 
     @Override
-    public final o_2 f() {
+    public final BillingRequestConfig f() {
         return this.requestConfig;
     }
 
@@ -71,13 +71,13 @@ public final class BillingController implements k_2, j_2 {
      * b() schedules a connection only after this has stored a non-null state.
      */
     @Override
-    public final synchronized void a(i_2 pendingState) {
+    public final synchronized void a(BillingPendingState pendingState) {
         this.pendingState = pendingState;
     }
 
     @Override
     public final void b() {
-        i_2 cancellableResumer = this.pendingState;
+        BillingPendingState cancellableResumer = this.pendingState;
         // With no stored state, b() does nothing. Each call with a state schedules a new
         // ConnectTask, so repeated calls start repeated connections.
         if (cancellableResumer != null) {
@@ -87,7 +87,7 @@ public final class BillingController implements k_2, j_2 {
     }
 
     @Override
-    public final m_2 d() {
+    public final BackendProductsHolder d() {
         return this.product;
     }
 

@@ -1,7 +1,7 @@
 package app.billing2;
 
 import com.android.billingclient.api.BillingClient;
-import com.yandex.metrica.impl.ob.i_2;
+import com.yandex.metrica.impl.ob.BillingPendingState;
 
 import java.util.concurrent.Executor;
 
@@ -13,7 +13,7 @@ import app.billing3.GuardedTask;
 public final class ConnectTask extends GuardedTask {
     public final BillingController controller;
 
-    public ConnectTask(BillingController controller2, i_2 resumer) {
+    public ConnectTask(BillingController controller2, BillingPendingState resumer) {
         super();
         this.controller = controller2;
     }

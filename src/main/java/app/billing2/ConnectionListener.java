@@ -1,7 +1,7 @@
 package app.billing2;
 
 import com.android.billingclient.api.BillingClientStateListener;
-import com.yandex.metrica.impl.ob.j_2;
+import com.yandex.metrica.impl.ob.BillingConnector;
 
 import java.util.concurrent.Executor;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 public final class ConnectionListener implements BillingClientStateListener {
     public final Executor uiExecutor;
     public final Executor workExecutor;
-    public final j_2 controller;
+    public final BillingConnector controller;
 
     public ConnectionListener(Executor executor, Executor executor2, BillingController controller) {
         this.uiExecutor = executor;

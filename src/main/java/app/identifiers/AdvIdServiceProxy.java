@@ -4,13 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.yandex.metrica.identifiers.impl.b_2;
-import com.yandex.metrica.identifiers.impl.c_2;
+import com.yandex.metrica.identifiers.impl.AdvIdInterfaceBinder;
+import com.yandex.metrica.identifiers.impl.AdvIdInterface;
 
 /**
  * Binder client proxy. Call code 1 returns a string and code 2 returns a boolean flag.
  */
-public final class AdvIdServiceProxy implements c_2 {
+public final class AdvIdServiceProxy implements AdvIdInterface {
 
     public final IBinder remote;
 
@@ -34,7 +34,7 @@ public final class AdvIdServiceProxy implements c_2 {
             boolean transact = this.remote.transact(1, data, reply, 0);
             if (!transact) {
                 // Only reads a constant; a failed transaction is not reported.
-                int i = b_2.b;
+                int i = AdvIdInterfaceBinder.b;
             }
             // Rethrows any exception the remote side wrote into the reply. It has to come before
             // the payload is read.
@@ -58,7 +58,7 @@ public final class AdvIdServiceProxy implements c_2 {
             boolean transact = this.remote.transact(2, data, reply, 0);
             if (!transact) {
                 // Only reads a constant; a failed transaction is not reported.
-                int i = b_2.b;
+                int i = AdvIdInterfaceBinder.b;
             }
             reply.readException();
             // Any nonzero int reads as true.

@@ -3,14 +3,14 @@ package com.yandex.metrica.identifiers.impl;
 import com.yandex.metrica.a_2;
 
 public final class AdsIdResult {
-    public final l_2 status;
+    public final AdsIdStatus status;
     public final AdsIdInfo adsIdInfo;
     /**
      * May be null, and then counts as 0 in hashCode.
      */
     public final String errorExplanation;
 
-    public AdsIdResult(l_2 status, AdsIdInfo adsIdInfo, String errorExplanation) {
+    public AdsIdResult(AdsIdStatus status, AdsIdInfo adsIdInfo, String errorExplanation) {
         a_2.r(status, "status");
         this.status = status;
         this.adsIdInfo = adsIdInfo;
@@ -30,7 +30,7 @@ public final class AdsIdResult {
 
     @Override
     public final int hashCode() {
-        l_2 status = this.status;
+        AdsIdStatus status = this.status;
         // Same 31-multiplier fold as AdsIdInfo, with adsIdInfo adding its own folded hash.
         int result = (status != null ? status.hashCode() : 0) * 31;
         AdsIdInfo adsIdInfo = this.adsIdInfo;
@@ -46,7 +46,7 @@ public final class AdsIdResult {
     }
 
     // Bits of mask select which arguments fall back to null.
-    public AdsIdResult(l_2 status, AdsIdInfo adsIdInfo, String errorExplanation, int mask) {
+    public AdsIdResult(AdsIdStatus status, AdsIdInfo adsIdInfo, String errorExplanation, int mask) {
         // Mask bit 2 drops adsIdInfo and bit 4 drops errorExplanation; status always passes
         // through, so mask 6 keeps only status.
         this(status, (mask & 2) != 0 ? null : adsIdInfo, (mask & 4) != 0 ? null : errorExplanation);

@@ -7,6 +7,6 @@ import app.identifiers.OpenDeviceIdService;
 /**
  * Binder subclass whose OpenDeviceIdService methods are left to subclasses.
  */
-public abstract class u_2 extends Binder implements OpenDeviceIdService {
+public abstract class OpenDeviceIdServiceBinder extends Binder implements OpenDeviceIdService {
     public static final int b = 0;
 }

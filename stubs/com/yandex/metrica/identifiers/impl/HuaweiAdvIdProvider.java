@@ -1,5 +1,5 @@
 // Stand-in for the analytics SDK's Huawei advertising-id provider; nothing here calls into it.
 package com.yandex.metrica.identifiers.impl;
 
-public final class r_2 {
+public final class HuaweiAdvIdProvider {
 }

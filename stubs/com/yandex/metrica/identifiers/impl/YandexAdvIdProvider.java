@@ -1,5 +1,5 @@
 // Stand-in for the analytics SDK's Yandex advertising-id provider; nothing here calls into it.
 package com.yandex.metrica.identifiers.impl;
 
-public final class o_2 {
+public final class YandexAdvIdProvider {
 }

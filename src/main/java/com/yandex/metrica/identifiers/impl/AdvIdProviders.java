@@ -8,10 +8,10 @@ import kotlin.Pair;
 
 import collections.MapFactory;
 
-public final class h_2 {
+public final class AdvIdProviders {
     public final Map providers;
 
-    public h_2(Map providers) {
+    public AdvIdProviders(Map providers) {
         a_2.r(providers, "providers");
         this.providers = providers;
     }
@@ -21,14 +21,14 @@ public final class h_2 {
      */
     private static Map defaultProviders() {
         Pair[] pairs = new Pair[3];
-        pairs[0] = new Pair("google", new k_2());
-        pairs[1] = new Pair("huawei", new r_2());
-        pairs[2] = new Pair("yandex", new o_2());
+        pairs[0] = new Pair("google", new GoogleAdvIdProvider());
+        pairs[1] = new Pair("huawei", new HuaweiAdvIdProvider());
+        pairs[2] = new Pair("yandex", new YandexAdvIdProvider());
         return MapFactory.mapOf(pairs);
     }
 
     // Bit 1 of mask selects the default providers.
-    public h_2(Map map, int mask) {
+    public AdvIdProviders(Map map, int mask) {
         // Mask bit 1 builds the default map keyed google, huawei and yandex.
         this((mask & 1) != 0 ? defaultProviders() : map);
     }

@@ -1,5 +1,0 @@
-// Stand-in for a shrunk AppMetrica billing-monitor type (analytics SDK, not run here): the pending connection state a billing controller stores.
-package com.yandex.metrica.impl.ob;
-
-public interface i_2 {
-}

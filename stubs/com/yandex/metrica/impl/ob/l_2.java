@@ -1,5 +1,0 @@
-// Stand-in for a shrunk AppMetrica billing-monitor type (analytics SDK, not run here): a billing config holder.
-package com.yandex.metrica.impl.ob;
-
-public interface l_2 {
-}

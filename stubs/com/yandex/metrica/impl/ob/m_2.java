@@ -1,5 +1,0 @@
-// Stand-in for a shrunk AppMetrica billing-monitor type (analytics SDK, not run here): the backend products holder.
-package com.yandex.metrica.impl.ob;
-
-public interface m_2 {
-}
