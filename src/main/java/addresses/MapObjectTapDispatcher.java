@@ -3,7 +3,7 @@ package addresses;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.app.u0_2;
+import androidx.appcompat.app.AppHandlerTask;
 import androidx.fragment.app.Fragment;
 
 import app.clinic.OfficesItem;
@@ -81,7 +81,7 @@ public final class MapObjectTapDispatcher implements MapObjectTapListener {
                     Looper mainLooper = Looper.getMainLooper();
                     // Deferred 500 ms on the main looper, so it runs while the camera move of
                     // duration 1 is still under way.
-                    new Handler(mainLooper).postDelayed(new u0_2(addressesFragment, 16, userData), 500L);
+                    new Handler(mainLooper).postDelayed(new AppHandlerTask(addressesFragment, 16, userData), 500L);
                 } else if (object instanceof PlacemarkMapObjectBinding) {
                     // A cluster was tapped: zoom in on it
                     MapView mapView = addressesFragment.mapView;

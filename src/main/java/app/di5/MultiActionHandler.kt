@@ -259,7 +259,7 @@ class MultiActionHandler(
                 TabLayoutMediator(
                     binding.tabLayout,
                     binding.pager,
-                    androidx.fragment.app.e_2(list, 10, fragment)
+                    androidx.fragment.app.AppTabConfigurationStrategy(list, 10, fragment)
                 ).attach()
             }
         }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.u0_2;
+import androidx.appcompat.app.AppHandlerTask;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.base.activity.AppActivity;
@@ -81,7 +81,7 @@ public class BottomStuffController {
         }
         // Posted to the main looper, so it runs after this method has returned and state has been
         // updated.
-        this.handler.post(new u0_2(this, 17, bottomStuffState));
+        this.handler.post(new AppHandlerTask(this, 17, bottomStuffState));
         // 1 - nothing shown, 2 - only basket button, 3 - bottom bar shown
         int bottomBarState;
         if (!bottomStuffState.isBottomBarShown() && bottomStuffState.basketButtonVisible) {

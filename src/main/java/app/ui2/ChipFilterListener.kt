@@ -3,7 +3,7 @@ package app.ui2
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.AppScrollListener
 import kotlin.jvm.internal.Ref
 import xa.h_2
 import kotlin.jvm.functions.Function2
@@ -17,6 +17,6 @@ class ChipFilterListener(
     val adapterHolder: ScalingSmoothScroller,
     val done: Ref.BooleanRef,
     val recyclerView: RecyclerView,
-    val adapter: c0_2,
+    val adapter: AppScrollListener,
     val layoutManager: LinearLayoutManager
 ) : h_2

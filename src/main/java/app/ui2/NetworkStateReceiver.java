@@ -61,6 +61,6 @@ public final class NetworkStateReceiver extends BroadcastReceiver implements Nav
     @Override
     public void onReceive(Context context, Intent intent) {
         // Each broadcast posts its own task to the main thread, run 200 ms later.
-        this.mainHandler.postDelayed(new androidx.activity.e_2(this, 22), 200L);
+        this.mainHandler.postDelayed(new androidx.activity.AppPostedTask(this, 22), 200L);
     }
 }

@@ -35,7 +35,7 @@ class TextViewImageGetter(
         val drawable = TextDrawableTarget(this)
 
         val view = textViewRef.get()
-        view?.post(androidx.emoji2.text.r_2(6, view, source, drawable))
+        view?.post(androidx.emoji2.text.AppImageLoadTask(6, view, source, drawable))
 
         return drawable
     }

@@ -4,7 +4,7 @@ import app.adapter.DiffAdapter as TestsAdapter
 import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.u0_2
+import androidx.appcompat.app.AppHandlerTask
 import attributes.AttributeMap
 import attributes.ConcurrentAttributeMap
 import app.pay.ui.NetworkSnackBarState as AvailabilityState
@@ -149,7 +149,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 val requester = target as LocationRequester
                 // The result is handed on through the requester's handler, so it is handled on
                 // that handler's thread rather than the caller's.
-                requester.mainHandler.post(u0_2(requester, 18, result))
+                requester.mainHandler.post(AppHandlerTask(requester, 18, result))
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.AppScrollListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.reflect.KClass
 
@@ -46,7 +46,7 @@ fun BottomSheetBehavior<*>.addStateChangeListener(state: Int, action: () -> Unit
 }
 
 fun RecyclerView.addOnScrollToBottomListener(action: () -> Unit) {
-    addOnScrollListener(c0_2(action, 6))
+    addOnScrollListener(AppScrollListener(action, 6))
 }
 
 fun View.setThrottledClickListener(onClick: (View) -> Unit) {

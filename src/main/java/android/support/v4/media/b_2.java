@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.m0_2;
+import androidx.appcompat.app.StatusGuardInsetUpdater;
 import androidx.coordinatorlayout.widget.CoordinatorInsets;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.graphics.Insets;
@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s2_2;
+import androidx.recyclerview.widget.ViewBoundsCheckCallback;
 
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.FloatAnimationSpec;
@@ -67,7 +67,7 @@ import options.VisibilityController;
  * Handler shared by several callbacks: {@code a} selects the behaviour (or holds an index or size)
  * and {@code b} holds the object it works on.
  */
-public class b_2 implements s_2, w_2, u_2, OnApplyWindowInsetsListener, s2_2, AccessibilityViewCommand, Function, Animations {
+public class b_2 implements s_2, w_2, u_2, OnApplyWindowInsetsListener, ViewBoundsCheckCallback, AccessibilityViewCommand, Function, Animations {
     public int a;
     public Object b;
 
@@ -238,7 +238,7 @@ public class b_2 implements s_2, w_2, u_2, OnApplyWindowInsetsListener, s2_2, Ac
         switch (kind) {
             case 0: {
                 int top = insets.getSystemWindowInsetTop();
-                int newTop = ((m0_2) target).L(insets, null);
+                int newTop = ((StatusGuardInsetUpdater) target).L(insets, null);
                 // Insets are rebuilt only when the top value changes. Left, right and bottom are
                 // carried over unchanged.
                 if (top != newTop) {

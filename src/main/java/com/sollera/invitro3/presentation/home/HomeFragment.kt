@@ -13,7 +13,7 @@ import app.adapter.DiffAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.AppScrollListener
 import app.ui.handlers.ActionDispatcher
 import com.google.firebase.messaging.FirebaseMessaging
 import com.invitro.app.R
@@ -175,8 +175,8 @@ class HomeFragment(tag: NavTab) : AbstractTabContainableFragment<HomeViewModel>(
         vm.messageEvent.observe(viewLifecycleOwner, Observer(HomeRouteFunction(this, 0)))
         vm.navigationEvent.observe(viewLifecycleOwner, Observer(HomeStateRenderer(this, binding, 2)))
         vm.errorEvents2.observe(viewLifecycleOwner, Observer(HomeEventHandler(this, 0)))
-        binding.recyclerTop.addOnScrollListener(c0_2(HomeEventHandler(this, 1), 4))
-        binding.listView.addOnScrollListener(c0_2(HomeEventHandler(this, 2), 4))
+        binding.recyclerTop.addOnScrollListener(AppScrollListener(HomeEventHandler(this, 1), 4))
+        binding.listView.addOnScrollListener(AppScrollListener(HomeEventHandler(this, 2), 4))
         // Receives null when the push token cannot be fetched.
         val onToken = HomeDataHandler(vm, 0)
         FirebaseMessaging.getInstance().token

@@ -44,7 +44,7 @@ class DevMenuActivity : AppCompatActivity() {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         // The listener is set before the adapter, so the first selection the spinner reports
         // reaches it.
-        spinner?.onItemSelectedListener = androidx.appcompat.widget.e2_2(this, 3)
+        spinner?.onItemSelectedListener = androidx.appcompat.widget.EnvironmentSpinnerListener(this, 3)
         spinner?.adapter = adapter
         spinner?.setSelection(items.size - 1)
     }

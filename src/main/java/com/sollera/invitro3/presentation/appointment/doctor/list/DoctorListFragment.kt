@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.lifecycle.t1_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.AppScrollListener
 import app.actions.CaseDispatcher
 import app.adapter.DiffAdapter
 import app.appointment.filter.DoctorDatePickerOpener
@@ -74,7 +74,7 @@ class DoctorListFragment(tag: NavTab) : AbstractTabContainableFragment<DoctorsLi
         super.onViewCreated(view, savedInstanceState)
         val list: RecyclerView = view.findViewById(R.id.doctorList)
         list.adapter = adapter as DiffAdapter
-        list.addOnScrollListener(c0_2(this, 3))
+        list.addOnScrollListener(AppScrollListener(this, 3))
 
         view.findViewById<ImageView>(R.id.back_button)
             .setOnClickListener(CartManagerCompanion(this, 10))

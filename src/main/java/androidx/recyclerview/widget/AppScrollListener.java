@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The app's scroll listeners: kind 4 reports the first visible position, kind 6 calls its action at the list's end. */
-public final class c0_2 extends RecyclerView.OnScrollListener {
+public final class AppScrollListener extends RecyclerView.OnScrollListener {
     private final Object target;
     private final int kind;
 
-    public c0_2(Object target, int kind) {
+    public AppScrollListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

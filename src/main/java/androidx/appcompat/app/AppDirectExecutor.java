@@ -3,8 +3,8 @@ package androidx.appcompat.app;
 import java.util.concurrent.Executor;
 
 /** The app's executors; the only kind used (4) runs each task at once on the calling thread. */
-public final class w0_2 implements Executor {
-    public w0_2(int kind) {
+public final class AppDirectExecutor implements Executor {
+    public AppDirectExecutor(int kind) {
     }
 
     @Override

@@ -3,11 +3,11 @@ package androidx.activity;
 import app.ui2.NetworkStateReceiver;
 
 /** The app's posted tasks; kind 22 publishes the receiver's current network state. */
-public final class e_2 implements Runnable {
+public final class AppPostedTask implements Runnable {
     private final Object target;
     private final int kind;
 
-    public e_2(Object target, int kind) {
+    public AppPostedTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -7,12 +7,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /** The app's tab titles; kind 10 titles each tab with the string of the item at its position. */
-public final class e_2 implements TabLayoutMediator.TabConfigurationStrategy {
+public final class AppTabConfigurationStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     private final Object items;
     private final int kind;
     private final Object owner;
 
-    public e_2(Object items, int kind, Object owner) {
+    public AppTabConfigurationStrategy(Object items, int kind, Object owner) {
         this.items = items;
         this.kind = kind;
         this.owner = owner;

@@ -6,13 +6,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
 
 /** The app's posted tasks; kind 6 loads the image at a source into an inline text drawable. */
-public final class r_2 implements Runnable {
+public final class AppImageLoadTask implements Runnable {
     private final int kind;
     private final Object view;
     private final Object source;
     private final Object target;
 
-    public r_2(int kind, Object view, Object source, Object target) {
+    public AppImageLoadTask(int kind, Object view, Object source, Object target) {
         this.kind = kind;
         this.view = view;
         this.source = source;

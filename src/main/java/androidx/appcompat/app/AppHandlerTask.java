@@ -6,12 +6,12 @@ import app.injection.BottomStuffState;
 import com.sollera.invitro3.presentation.addresses.BaseAddressesMapFragment;
 
 /** The app's posted tasks: kind 16 selects a tapped office on the addresses map, 17 sets the bottom bar divider for a new state, 18 hands a location answer to its requester. */
-public final class u0_2 implements Runnable {
+public final class AppHandlerTask implements Runnable {
     private final Object target;
     private final int kind;
     private final Object value;
 
-    public u0_2(Object target, int kind, Object value) {
+    public AppHandlerTask(Object target, int kind, Object value) {
         this.target = target;
         this.kind = kind;
         this.value = value;
