@@ -1,6 +1,6 @@
 package app.permissions2;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedCallbackHandler;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
@@ -65,7 +65,7 @@ public final class Permission {
 	 * from any(). An empty list yields granted true and rationale false.
 	 */
 	public Permission(List<Permission> list) {
-		this.name = ((StringBuilder) ((Observable<Object>) Observable.fromIterable(list).map(new b_2(this, 1))).collectInto(new StringBuilder(), (sb, n) -> sb.append(sb.length() == 0 ? "" : ", ").append(n)).blockingGet()).toString();
+		this.name = ((StringBuilder) ((Observable<Object>) Observable.fromIterable(list).map(new SharedCallbackHandler(this, 1))).collectInto(new StringBuilder(), (sb, n) -> sb.append(sb.length() == 0 ? "" : ", ").append(n)).blockingGet()).toString();
 		this.granted = ((Boolean) Observable.<Permission>fromIterable(list).all(p -> p.granted).blockingGet()).booleanValue();
 		this.shouldShowRationale = ((Boolean) Observable.<Permission>fromIterable(list).any(p -> p.shouldShowRationale).blockingGet()).booleanValue();
 	}

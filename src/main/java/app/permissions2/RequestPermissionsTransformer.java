@@ -1,6 +1,6 @@
 package app.permissions2;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedCallbackHandler;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -50,6 +50,6 @@ public final class RequestPermissionsTransformer implements ObservableTransforme
 		}
 		// buffer(strArr.length) gathers one result per permission into a list, in input order,
 		// before the final mapping.
-		return observable.flatMap(new PermissionsMapper(permissionRequester, strArr)).buffer(strArr.length).flatMap(new b_2(this, 2));
+		return observable.flatMap(new PermissionsMapper(permissionRequester, strArr)).buffer(strArr.length).flatMap(new SharedCallbackHandler(this, 2));
 	}
 }

@@ -1,6 +1,6 @@
 package app.recycler;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.SharedCallbackHandler;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -46,7 +46,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         this.classToViewType = classToViewType;
         subDisposable.add(this.disposable);
         // A list emitted on listUpdates goes through the updater, which replaces items.
-        this.disposable.add(Observable.merge(this.listUpdates, listSource.map(new b_2(this, 0)))
+        this.disposable.add(Observable.merge(this.listUpdates, listSource.map(new SharedCallbackHandler(this, 0)))
                 .subscribe(new UpdateConsumer(this, adapterUpdater, 0)));
         // itemChanges takes a list of positions to rebind.
         this.disposable.add(this.itemChanges.subscribe(new UpdateConsumer(this, adapterUpdater, 1)));

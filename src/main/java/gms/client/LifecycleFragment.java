@@ -55,7 +55,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleCallba
         // A callback added after onCreate is not run inline. It is handed to a task posted on the
         // main looper.
         if (state > 0) {
-            new LooperHandler(Looper.getMainLooper()).post(new android.support.v4.media.h_2(9, this, lifecycleCallback, tag));
+            new LooperHandler(Looper.getMainLooper()).post(new android.support.v4.media.LifecycleReplayTask(9, this, lifecycleCallback, tag));
         }
     }
 

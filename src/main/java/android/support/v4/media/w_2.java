@@ -1,5 +1,5 @@
 package android.support.v4.media;
 
-/** A role of the merged class b_2 that nothing asks of it by this name (its members are b_2's own). */
+/** A role of the merged class SharedCallbackHandler that nothing asks of it by this name (its members are SharedCallbackHandler's own). */
 public interface w_2 {
 }

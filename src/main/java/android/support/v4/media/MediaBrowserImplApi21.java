@@ -10,17 +10,17 @@ import android.util.Log;
 
 import iter.SmallMap;
 
-public abstract class e_2 implements l_2 {
-    public n_2 f;
+public abstract class MediaBrowserImplApi21 implements MediaBrowserServiceCallback {
+    public MediaBrowserServiceBinderWrapper f;
     public Messenger g;
     public MediaSessionCompat.Token h;
-    public final a_2 d = new a_2(this);
+    public final MediaBrowserCallbackHandler d = new MediaBrowserCallbackHandler(this);
     public final SmallMap e = new SmallMap();
     public final Context a;
     public final Bundle c;
     public final MediaBrowser b;
 
-    public e_2(Context context, ComponentName componentName, c_2 callback, Bundle extras) {
+    public MediaBrowserImplApi21(Context context, ComponentName componentName, MediaBrowserConnectionCallback callback, Bundle extras) {
         a = context;
         // The extras are copied so the version key added next never changes the caller's Bundle.
         // Null extras give an empty bundle.
@@ -37,7 +37,7 @@ public abstract class e_2 implements l_2 {
         if (g != callback) {
             return;
         }
-        o_2 subscription = (o_2) e.getOrDefault(parentId, null);
+        MediaBrowserSubscription subscription = (MediaBrowserSubscription) e.getOrDefault(parentId, null);
         if (subscription == null) {
             // A parent id with no subscription is ignored and only logged when debug logging is on.
             if (MediaBrowserCompat.DEBUG) {

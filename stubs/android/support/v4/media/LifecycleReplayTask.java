@@ -1,4 +1,4 @@
-// Stands in for a merged Play-services task (shrunk name); kind 9 replays a host fragment's lifecycle so far to a callback added late.
+// Stands in for a merged Play-services task; kind 9 replays a host fragment's lifecycle so far to a callback added late.
 package android.support.v4.media;
 
 import android.os.Bundle;
@@ -7,13 +7,13 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import gms.client.LifecycleFragment;
 
-public final class h_2 implements Runnable {
+public final class LifecycleReplayTask implements Runnable {
     private final int kind;
     private final Object host;
     private final Object callback;
     private final Object tag;
 
-    public h_2(int kind, Object host, Object callback, Object tag) {
+    public LifecycleReplayTask(int kind, Object host, Object callback, Object tag) {
         this.kind = kind;
         this.host = host;
         this.callback = callback;

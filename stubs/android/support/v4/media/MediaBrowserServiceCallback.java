@@ -1,11 +1,11 @@
-// Stands in for media-compat's browser service-callback role (shrunk name), with the three calls its browser implements.
+// Stands in for media-compat's browser service-callback role, with the three calls its browser implements.
 package android.support.v4.media;
 
 import android.os.Bundle;
 import android.os.Messenger;
 import android.support.v4.media.session.MediaSessionCompat;
 
-public interface l_2 {
+public interface MediaBrowserServiceCallback {
     void a(Messenger callback, String parentId, Bundle options);
 
     void b(Messenger callback);

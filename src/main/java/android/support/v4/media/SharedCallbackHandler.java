@@ -67,11 +67,11 @@ import options.VisibilityController;
  * Handler shared by several callbacks: {@code a} selects the behaviour (or holds an index or size)
  * and {@code b} holds the object it works on.
  */
-public class b_2 implements s_2, w_2, u_2, OnApplyWindowInsetsListener, ViewBoundsCheckCallback, AccessibilityViewCommand, Function, Animations {
+public class SharedCallbackHandler implements s_2, w_2, u_2, OnApplyWindowInsetsListener, ViewBoundsCheckCallback, AccessibilityViewCommand, Function, Animations {
     public int a;
     public Object b;
 
-    public b_2(Object target, int kind) {
+    public SharedCallbackHandler(Object target, int kind) {
         a = kind;
         b = target;
     }
@@ -381,7 +381,7 @@ public class b_2 implements s_2, w_2, u_2, OnApplyWindowInsetsListener, ViewBoun
         return false;
     }
 
-    public b_2(FloatAnimationSpec spec) {
+    public SharedCallbackHandler(FloatAnimationSpec spec) {
         a = 2;
         b = spec;
     }
@@ -390,7 +390,7 @@ public class b_2 implements s_2, w_2, u_2, OnApplyWindowInsetsListener, ViewBoun
      * Mode 1 builds an int table read through e(i) with a = size / 2 as an offset. Any other mode
      * builds an object pool of at most size slots, where a (0 at start) counts the filled slots.
      */
-    public b_2(int size, int mode) {
+    public SharedCallbackHandler(int size, int mode) {
         if (mode != 1) {
             if (size <= 0)
                 throw new IllegalArgumentException("The max pool size must be > 0");
@@ -401,12 +401,12 @@ public class b_2 implements s_2, w_2, u_2, OnApplyWindowInsetsListener, ViewBoun
         a = size / 2;
     }
 
-    public b_2(int kind, Date date) {
+    public SharedCallbackHandler(int kind, Date date) {
         a = kind;
         b = date;
     }
 
-    public b_2(float dampingRatio, float stiffness, AnimationVector thresholds) {
+    public SharedCallbackHandler(float dampingRatio, float stiffness, AnimationVector thresholds) {
         this.a = 0;
         // One FloatSpringSpec per vector component, with component i using threshold i. The list is
         // presized to the range size, or 10 if that size is unknown.
@@ -420,7 +420,7 @@ public class b_2 implements s_2, w_2, u_2, OnApplyWindowInsetsListener, ViewBoun
         b = list;
     }
 
-    public b_2(float dampingRatio, float stiffness) {
+    public SharedCallbackHandler(float dampingRatio, float stiffness) {
         a = 1;
         // A single spec with the default threshold, returned for every position by f.
         b = new FloatSpringSpec(dampingRatio, stiffness, Spring.DefaultDisplacementThreshold);

@@ -1,5 +1,0 @@
-// Stands in for media-compat's wrapper of the browser service's binder (shrunk name); the browser only holds it.
-package android.support.v4.media;
-
-public final class n_2 {
-}
