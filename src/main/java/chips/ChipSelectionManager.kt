@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.ui2.AdapterIndices
 import app.ui2.ChipCheckedScrollListener
 import callbacks.GroupCallback
-import com.google.android.gms.internal.measurement.ConnectorListenerImpl
+import com.google.android.gms.internal.measurement.MeasurementConnectorListener
 import com.google.android.material.chip.ChipGroup
 
 /**
@@ -83,7 +83,7 @@ class ChipSelectionManager {
         val chipGroup = listener.owner as ChipGroup
         val stateListener = chipGroup.g ?: return
         chipGroup.h.findCheckedChildIds(chipGroup)
-        val wrapper = stateListener as ConnectorListenerImpl
+        val wrapper = stateListener as MeasurementConnectorListener
         val group = wrapper.b as ChipGroup
         if (!group.h.singleSelection) return
 

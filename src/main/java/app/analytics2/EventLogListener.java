@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.measurement.EventListener;
 import app.util.ViewFinder;
 
-import com.google.android.gms.internal.measurement.ConnectorListenerImpl;
+import com.google.android.gms.internal.measurement.MeasurementConnectorListener;
 import com.yandex.metrica.a_2;
 
 import java.util.HashSet;
@@ -27,7 +27,7 @@ public final class EventLogListener implements EventListener {
             HashSet blacklist = EventBlacklist.blacklist;
             String mapped = ViewFinder.translate(name, a_2.c, a_2.a);
             eventBundle.putString("events", mapped == null ? name : mapped);
-            ((ConnectorListenerImpl) eventTracker.analytics).k(2, eventBundle);
+            ((MeasurementConnectorListener) eventTracker.analytics).k(2, eventBundle);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.measurement.EventListener;
 
-import com.google.android.gms.internal.measurement.ConnectorListenerImpl;
+import com.google.android.gms.internal.measurement.MeasurementConnectorListener;
 
 public final class ReporterListener implements EventListener {
     public final ReporterRegistrar tracker;
@@ -24,6 +24,6 @@ public final class ReporterListener implements EventListener {
         eventBundle.putString("name", name);
         eventBundle.putLong("timestampInMillis", timestamp);
         eventBundle.putBundle("params", params);
-        ((ConnectorListenerImpl) this.tracker.analytics).k(3, eventBundle);
+        ((MeasurementConnectorListener) this.tracker.analytics).k(3, eventBundle);
     }
 }

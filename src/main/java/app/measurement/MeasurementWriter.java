@@ -41,10 +41,10 @@ import ea.MeasurementLogger;
 import ea.MeasurementLogs;
 import ea.MeasurementEventListener;
 import ea.StoredSessionState;
-import ea.CheckedServiceComponent;
+import ea.CheckedMeasurementComponent;
 import ea.FeatureFlag;
 import ea.EventSink;
-import ea.ServiceComponent;
+import ea.MeasurementComponent;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.collection.ArrayMap;
@@ -484,72 +484,72 @@ public final class MeasurementWriter implements i9.BaseConnectionCallbacks, i9.B
     }
 
     public final void checkForeground() {
-        ((CheckedServiceComponent) target).q();
-        StoredSessionState session = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+        ((CheckedMeasurementComponent) target).q();
+        StoredSessionState session = ((CheckedMeasurementComponent) this.target).b.h;
         MeasurementService.n(session);
-        ((MeasurementService) ((CheckedServiceComponent) this.target).b).n.getClass();
+        ((CheckedMeasurementComponent) this.target).b.n.getClass();
         // When B holds for the current time, the flag m is set, and a new session starts at once
         // only if the process has foreground importance (100, as the log line says).
         if (session.B(System.currentTimeMillis())) {
-            StoredSessionState currentSession = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+            StoredSessionState currentSession = ((CheckedMeasurementComponent) this.target).b.h;
             MeasurementService.n(currentSession);
             currentSession.m.b(true);
             android.app.ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new android.app.ActivityManager.RunningAppProcessInfo();
             android.app.ActivityManager.getMyMemoryState(runningAppProcessInfo);
             if (runningAppProcessInfo.importance == 100) {
-                MeasurementLogs logger = ((MeasurementService) ((CheckedServiceComponent) this.target).b).i;
+                MeasurementLogs logger = ((CheckedMeasurementComponent) this.target).b.i;
                 MeasurementService.p(logger);
                 logger.o.a("Detected application was in foreground");
-                ((MeasurementService) ((CheckedServiceComponent) this.target).b).n.getClass();
+                ((CheckedMeasurementComponent) this.target).b.n.getClass();
                 this.startSession(System.currentTimeMillis(), false);
             }
         }
     }
 
     public final void startSession(long sessionId, boolean hasPreviousSession) {
-        ((CheckedServiceComponent) this.target).q();
+        ((CheckedMeasurementComponent) this.target).q();
 
         // Nothing is recorded when i() is false.
-        if (!((MeasurementService) ((CheckedServiceComponent) this.target).b).i()) {
+        if (!((CheckedMeasurementComponent) this.target).b.i()) {
             return;
         }
-        StoredSessionState sessionState = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+        StoredSessionState sessionState = ((CheckedMeasurementComponent) this.target).b.h;
         MeasurementService.n(sessionState);
         sessionState.p.b(sessionId);
-        ((MeasurementService) ((CheckedServiceComponent) this.target).b).n.getClass();
+        ((CheckedMeasurementComponent) this.target).b.n.getClass();
         long elapsed = SystemClock.elapsedRealtime();
 
-        MeasurementLogs logger = ((MeasurementService) ((CheckedServiceComponent) this.target).b).i;
+        MeasurementLogs logger = ((CheckedMeasurementComponent) this.target).b.i;
         MeasurementService.p(logger);
         logger.o.b(Long.valueOf(elapsed), "Session started, time");
         // Session id is in milliseconds and is stored in seconds, e.g. 5123 becomes 5.
         Long seconds = sessionId / 1000L;
-        EventSink events = ((MeasurementService) ((CheckedServiceComponent) this.target).b).p;
+        EventSink events = ((CheckedMeasurementComponent) this.target).b.p;
         MeasurementService.o(events);
         events.u(sessionId, seconds, "auto", "_sid");
-        sessionState = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+        sessionState = ((CheckedMeasurementComponent) this.target).b.h;
         MeasurementService.n(sessionState);
         // Cleared after "_sid" is recorded, so a later call does not start the same session again.
         sessionState.m.b(false);
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", seconds);
         // "_aib" is added only when the g0 flag is on and a previous session exists.
-        if (((MeasurementService) ((CheckedServiceComponent) this.target).b).g.x(null, FeatureFlag.g0) && hasPreviousSession) {
+        if (((CheckedMeasurementComponent) this.target).b.g.x(null, FeatureFlag.g0) && hasPreviousSession) {
             bundle.putLong("_aib", 1L);
         }
-        events = ((MeasurementService) ((CheckedServiceComponent) this.target).b).p;
+        events = ((CheckedMeasurementComponent) this.target).b.p;
         MeasurementService.o(events);
         events.I("auto", "_s", bundle, sessionId);
         ((SessionFlags) SessionFlagsSupplier.b.a.a()).getClass();
-        if (((MeasurementService) ((CheckedServiceComponent) this.target).b).g.x(null, FeatureFlag.l0)) {
-            sessionState = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+        if (((CheckedMeasurementComponent) this.target).b.g.x(null, FeatureFlag.l0)) {
+            sessionState = ((CheckedMeasurementComponent) this.target).b.h;
             MeasurementService.n(sessionState);
             String referrer = sessionState.u.a();
             // "_ssr" is sent only when the l0 flag is on and a non-empty referrer is stored.
             if (!TextUtils.isEmpty(referrer)) {
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("_ffr", referrer);
-                events = ((MeasurementService) ((CheckedServiceComponent) this.target).b).p;
+                events = ((CheckedMeasurementComponent) this.target).b.p;
                 MeasurementService.o(events);
                 events.I("auto", "_ssr", bundle1, sessionId);
             }
@@ -557,7 +557,7 @@ public final class MeasurementWriter implements i9.BaseConnectionCallbacks, i9.B
     }
 
     public final void logEvent(int level, String logMessage, List args, boolean service, boolean remote) {
-        MeasurementLogs logs = ((MeasurementService) ((ServiceComponent) target).b).i;
+        MeasurementLogs logs = ((MeasurementComponent) target).b.i;
         MeasurementService.p(logs);
         MeasurementLogger logger;
         // Level 1 goes to n, 4 to o, and 2 and 5 split by service and remote; level 3 and any
@@ -606,23 +606,23 @@ public final class MeasurementWriter implements i9.BaseConnectionCallbacks, i9.B
     }
 
     public final void camundaBpmProvider(long timestamp, boolean hasPreviousSession) {
-        ((CheckedServiceComponent) this.target).q();
-        ((CheckedServiceComponent) this.target).u();
-        StoredSessionState session = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+        ((CheckedMeasurementComponent) this.target).q();
+        ((CheckedMeasurementComponent) this.target).u();
+        StoredSessionState session = ((CheckedMeasurementComponent) this.target).b.h;
         MeasurementService.n(session);
         // The flag may also already be set from an earlier call, so a session starts whenever it
         // is set, not only when B is true now.
         if (session.B(timestamp)) {
-            StoredSessionState currentSession = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+            StoredSessionState currentSession = ((CheckedMeasurementComponent) this.target).b.h;
             MeasurementService.n(currentSession);
             currentSession.m.b(true);
         }
 
-        session = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+        session = ((CheckedMeasurementComponent) this.target).b.h;
         MeasurementService.n(session);
         // The timestamp is stored before any session starts, whether or not one starts.
         session.p.b(timestamp);
-        session = ((MeasurementService) ((CheckedServiceComponent) this.target).b).h;
+        session = ((CheckedMeasurementComponent) this.target).b.h;
         MeasurementService.n(session);
         if (session.m.a()) {
             startSession(timestamp, hasPreviousSession);

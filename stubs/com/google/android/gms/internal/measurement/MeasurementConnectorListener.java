@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.connector.ConnectorListener;
 
-public class ConnectorListenerImpl implements ConnectorListener {
+public class MeasurementConnectorListener implements ConnectorListener {
     public void k(int id, Bundle extras) {
     }
 }

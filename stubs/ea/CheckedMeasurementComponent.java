@@ -1,8 +1,8 @@
 // Stand-in for a measurement SDK component: b is its owning service (MeasurementService); q/u check thread and state.
 package ea;
 
-public abstract class CheckedServiceComponent {
-    public Object b;
+public abstract class CheckedMeasurementComponent {
+    public MeasurementService b;
 
     public abstract void q();
 
