@@ -67,7 +67,7 @@ import options.VisibilityController;
  * Handler shared by several callbacks: {@code a} selects the behaviour (or holds an index or size)
  * and {@code b} holds the object it works on.
  */
-public class SharedCallbackHandler implements s_2, w_2, u_2, OnApplyWindowInsetsListener, ViewBoundsCheckCallback, AccessibilityViewCommand, Function, Animations {
+public class SharedCallbackHandler implements OnApplyWindowInsetsListener, ViewBoundsCheckCallback, AccessibilityViewCommand, Function, Animations {
     public int a;
     public Object b;
 
