@@ -664,7 +664,7 @@ public class DispatchingLambda(
           var found = false
           val iterator = hierarchy.iterator()
           while (iterator.hasNext()) {
-            val parent = iterator.next() as a4.NavDestination
+            val parent = iterator.next()
             val current = controller.f()
             if (parent == (if (current != null) current.b else null)) {
               found = true
@@ -681,7 +681,7 @@ public class DispatchingLambda(
           val graph = (captured as a4.NavController).g()
           // builder.c becomes the id of the destination picked from the graph's start hierarchy by
           // q1.NavDeepLinkLambdas.D.
-          val startId = (generateSequence(graph.x(graph.l, true), q1.NavDeepLinkLambdas.D).last() as a4.NavDestination).h
+          val startId = generateSequence(graph.x(graph.l, true), q1.NavDeepLinkLambdas.D).last().h
           val popUpToBuilder = q1.NavDeepLinkLambdas.z
           builder.c = startId
           val popUpTo = a4.PopUpToBuilder()
