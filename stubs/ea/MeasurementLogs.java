@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK log holder: one MeasurementLogger logger per level and source.
+// Stand-in for the measurement SDK log holder: one MeasurementLogger per level and source.
 package ea;
 
 public abstract class MeasurementLogs {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK flag holder: b.a supplies the current SessionFlags flags.
+// Stand-in for the measurement SDK flag holder: b.a supplies the current SessionFlags.
 package com.google.android.gms.internal.measurement;
 
 public final class SessionFlagsSupplier {
