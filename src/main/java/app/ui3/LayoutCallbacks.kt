@@ -163,7 +163,7 @@ class LayoutCallbacks(
                 // destination reuses the entry, and a different one gets a new entry built from
                 // navigated.f(args).
                 if (destination != null) {
-                    val navigator = first as a4.h1_2<androidx.navigation.NavDestination>
+                    val navigator = first as a4.NavigatorWithState<androidx.navigation.NavDestination>
                     val args = backStackEntry.arguments
                     val navigated = navigator.c(destination, args, second as androidx.navigation.NavOptions?, third as androidx.navigation.Navigator.Extras?)
                     if (navigated != null) {
@@ -377,7 +377,7 @@ class LayoutCallbacks(
     fun invoke(cause: Throwable) {
         when (kind) {
             5 -> {
-                val resolver = first as v5.g_2
+                val resolver = first as v5.ViewSizeResolver
                 val observer = second as ViewTreeObserver
                 val listener = third as ViewTreeObserver.OnPreDrawListener
                 // Removal from a dead ViewTreeObserver throws, so the view's current observer is
