@@ -1,6 +1,7 @@
 // Stands in for Compose text's async font list loader (shrinker name): loads the async fonts in order, value is the typeface so far, and the final result goes to the completion callback.
 package v1
 
+import androidx.compose.ui.text.font.FontLoadingStrategy
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 
@@ -20,7 +21,7 @@ class k_2(
         try {
             for (item in fonts) {
                 val font = item as t_2
-                if (font.a() != f0_2.c) continue
+                if (font.a() != FontLoadingStrategy.Async.value) continue
                 val key = m_2(font, loader.c())
                 val cached = synchronized(cache.c) { (cache.a.a(key) ?: cache.b.a(key)) as l_2? }
                 val typeface = if (cached != null) {

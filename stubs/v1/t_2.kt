@@ -1,4 +1,4 @@
-// Stands in for a Compose text font with a loading strategy (shrinker name): a() is the strategy (0 blocking, f0_2.b optional local, f0_2.c async).
+// Stands in for a Compose text font with a loading strategy (shrinker name): a() is the strategy (the value of its FontLoadingStrategy: 0 blocking, OptionalLocal, Async).
 package v1
 
 interface t_2 : b1_2 {

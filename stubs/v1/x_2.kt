@@ -28,6 +28,6 @@ interface x_2 {
 
     interface PlatformTypefaces {
         fun b(weight: q0_2, style: Int): Typeface
-        fun a(family: r0_2, weight: q0_2, style: Int): Typeface
+        fun a(family: androidx.compose.ui.text.font.GenericFontFamily, weight: q0_2, style: Int): Typeface
     }
 }

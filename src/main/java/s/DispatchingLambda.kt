@@ -21,6 +21,11 @@ import f0.z2_2
 import addresses.LocateUserCommand
 
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.text.font.DefaultFontFamily
+import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontLoadingStrategy
+import androidx.compose.ui.text.font.GenericFontFamily
+import androidx.compose.ui.text.font.LoadedFontFamily
 
 import java.util.Date
 import java.util.concurrent.CancellationException
@@ -294,8 +299,8 @@ public class DispatchingLambda(
         val createDefaultTypeface = textCacher.f
         val family = request.a
         var result: Any? = null
-        if (family is v1.z_2) {
-          var fonts: List<*> = family.d
+        if (family is FontListFontFamily) {
+          var fonts: List<*> = family.fonts
           val weight = request.b
           val style = request.c
           // fonts matching both weight and style
@@ -480,9 +485,9 @@ public class DispatchingLambda(
               // Strategy 0 must load. A loader exception or a null typeface is rethrown as
               // IllegalStateException, not skipped.
               if (loadingStrategy != 0) {
-                // Strategy f0_2.b is best effort. Loader errors become null through runCatching,
+                // Strategy OptionalLocal is best effort. Loader errors become null through runCatching,
                 // and a null typeface moves on to the next font.
-                if (loadingStrategy == v1.f0_2.b) {
+                if (loadingStrategy == FontLoadingStrategy.OptionalLocal.value) {
                   var fontTypeface: Any? = null
                   var cached = false
                   // Both cache tiers are read under the cache.c lock, first cache.a and then
@@ -511,9 +516,9 @@ public class DispatchingLambda(
                   }
                   resolved = Pair(pending, g10.f0_2.X0(request.d, fontTypeface, font, request.b, request.c))
                 } else {
-                  // Strategy f0_2.c only reads the cache. A font with no entry is queued in
+                  // Strategy Async only reads the cache. A font with no entry is queued in
                   // pending for the async load, and the search continues with the next font.
-                  if (loadingStrategy != v1.f0_2.c) {
+                  if (loadingStrategy != FontLoadingStrategy.Async.value) {
                     throw IllegalStateException("Unknown font type $font")
                   }
                   val key = v1.m_2(font, loader.c())
@@ -586,7 +591,7 @@ public class DispatchingLambda(
             break
           }
         }
-        // Reached only when the family is not v1.z_2, because the z_2 branch always sets result or
+        // Reached only when the family is not a font list, because that branch always sets result or
         // throws.
         if (result == null) {
           // fall back to the platform typefaces
@@ -594,8 +599,8 @@ public class DispatchingLambda(
           val platformResolver = fallbackCacher.e
           val fallbackRequest = captured as h1_2
           val fallbackFamily = fallbackRequest.a
-          // A null family is handled like v1.p_2 and goes to the platform default lookup.
-          val isDefault = if (fallbackFamily != null) fallbackFamily is v1.p_2 else true
+          // A null family is handled like DefaultFontFamily and goes to the platform default lookup.
+          val isDefault = if (fallbackFamily != null) fallbackFamily is DefaultFontFamily else true
           val platformTypefaces = platformResolver.a
           val fallbackStyle = fallbackRequest.c
           val fallbackWeight = fallbackRequest.b
@@ -603,15 +608,15 @@ public class DispatchingLambda(
           if (isDefault) {
             val typeface: Typeface = platformTypefaces.b(fallbackWeight, fallbackStyle)
             platformResult = v1.k1_2(typeface)
-          } else if (fallbackFamily is v1.r0_2) {
+          } else if (fallbackFamily is GenericFontFamily) {
             val typeface: Typeface = platformTypefaces.a(fallbackFamily, fallbackWeight, fallbackStyle)
             platformResult = v1.k1_2(typeface)
-          } else if (fallbackFamily is v1.s0_2) {
+          } else if (fallbackFamily is LoadedFontFamily) {
             throw NullPointerException("null cannot be cast to non-null type androidx.compose.ui.text.platform.AndroidTypeface")
           } else {
             platformResult = null
           }
-          // Families other than the default, v1.r0_2 or v1.s0_2 end here with an exception.
+          // Families other than the default, generic or loaded ones end here with an exception.
           if (platformResult == null) {
             throw IllegalStateException("Could not load font")
           }
