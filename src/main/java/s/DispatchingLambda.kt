@@ -56,10 +56,10 @@ import app.ui3.y0_2
 import v0.k1_2
 
 import v1.b1_2
-import v1.h1_2
-import v1.i1_2
-import v1.j1_2
-import v1.l1_2
+import v1.TypefaceRequest
+import v1.TypefaceRequestCache
+import v1.AsyncTypefaceResult
+import v1.TypefaceResult
 
 import wf.AddressDelegate
 import wf.AppointmentTypeDelegate
@@ -292,9 +292,9 @@ public class DispatchingLambda(
       }
       13 -> {
         val onAsyncCompletion = value as Function1<Any?, Any?>
-        val textCacher = owner as v1.x_2
+        val textCacher = owner as v1.FontFamilyResolver
         val resolver = textCacher.d
-        val request = captured as h1_2
+        val request = captured as TypefaceRequest
         val loader = textCacher.a
         val createDefaultTypeface = textCacher.f
         val family = request.a
@@ -493,10 +493,10 @@ public class DispatchingLambda(
                   // Both cache tiers are read under the cache.c lock, first cache.a and then
                   // cache.b.
                   synchronized(cache.c) {
-                    val key = v1.m_2(font, loader.c())
-                    var entry = cache.a.a(key) as v1.l_2?
+                    val key = v1.AsyncTypefaceCacheKey(font, loader.c())
+                    var entry = cache.a.a(key) as v1.AsyncTypefaceCacheEntry?
                     if (entry == null) {
-                      entry = cache.b.a(key) as v1.l_2?
+                      entry = cache.b.a(key) as v1.AsyncTypefaceCacheEntry?
                     }
                     if (entry != null) {
                       fontTypeface = entry.a
@@ -505,10 +505,10 @@ public class DispatchingLambda(
                   }
                   if (!cached) {
                     fontTypeface = runCatching { loader.a(font) }.getOrNull()
-                    // The outcome, null included, is passed to v1.o_2.a together with the cache.
+                    // The outcome, null included, is passed to v1.AsyncTypefaceCache.a together with the cache.
                     // Loading runs outside the cache.c lock, so the lock is never held while
                     // loading.
-                    v1.o_2.a(cache, font, loader, fontTypeface)
+                    v1.AsyncTypefaceCache.a(cache, font, loader, fontTypeface)
                   }
                   if (fontTypeface == null) {
                     index++
@@ -521,11 +521,11 @@ public class DispatchingLambda(
                   if (loadingStrategy != FontLoadingStrategy.Async.value) {
                     throw IllegalStateException("Unknown font type $font")
                   }
-                  val key = v1.m_2(font, loader.c())
+                  val key = v1.AsyncTypefaceCacheKey(font, loader.c())
                   val entry = synchronized(cache.c) {
-                    var found = cache.a.a(key) as v1.l_2?
+                    var found = cache.a.a(key) as v1.AsyncTypefaceCacheEntry?
                     if (found == null) {
-                      found = cache.b.a(key) as v1.l_2?
+                      found = cache.b.a(key) as v1.AsyncTypefaceCacheEntry?
                     }
                     found
                   }
@@ -549,10 +549,10 @@ public class DispatchingLambda(
                 var fontTypeface: Any? = null
                 var cached = false
                 synchronized(cache.c) {
-                  val key = v1.m_2(font, loader.c())
-                  var entry = cache.a.a(key) as v1.l_2?
+                  val key = v1.AsyncTypefaceCacheKey(font, loader.c())
+                  var entry = cache.a.a(key) as v1.AsyncTypefaceCacheEntry?
                   if (entry == null) {
-                    entry = cache.b.a(key) as v1.l_2?
+                    entry = cache.b.a(key) as v1.AsyncTypefaceCacheEntry?
                   }
                   if (entry != null) {
                     fontTypeface = entry.a
@@ -565,7 +565,7 @@ public class DispatchingLambda(
                   } catch (e: Exception) {
                     throw IllegalStateException("Unable to load font $font", e)
                   }
-                  v1.o_2.a(cache, font, loader, fontTypeface)
+                  v1.AsyncTypefaceCache.a(cache, font, loader, fontTypeface)
                 }
                 if (fontTypeface == null) {
                   throw IllegalStateException("Unable to load font $font")
@@ -580,14 +580,14 @@ public class DispatchingLambda(
             val remaining = resolved.first
             val typeface = resolved.second
             // With no pending fonts the typeface is final. Otherwise it is returned as the interim
-            // value while v1.k_2 loads the pending list through resolver.b.
+            // value while v1.AsyncFontListLoader loads the pending list through resolver.b.
             if (remaining == null) {
-              result = v1.k1_2(typeface)
+              result = v1.ImmutableTypefaceResult(typeface)
               break
             }
-            val asyncLoader = v1.k_2(remaining, typeface, request, resolver.a, onAsyncCompletion, loader)
-            g10.f0_2.l0(resolver.b, null, 4, v1.b0_2(asyncLoader, null), 1)
-            result = j1_2(asyncLoader)
+            val asyncLoader = v1.AsyncFontListLoader(remaining, typeface, request, resolver.a, onAsyncCompletion, loader)
+            g10.f0_2.l0(resolver.b, null, 4, v1.AsyncFontListLoadCoroutine(asyncLoader, null), 1)
+            result = AsyncTypefaceResult(asyncLoader)
             break
           }
         }
@@ -595,22 +595,22 @@ public class DispatchingLambda(
         // throws.
         if (result == null) {
           // fall back to the platform typefaces
-          val fallbackCacher = owner as v1.x_2
+          val fallbackCacher = owner as v1.FontFamilyResolver
           val platformResolver = fallbackCacher.e
-          val fallbackRequest = captured as h1_2
+          val fallbackRequest = captured as TypefaceRequest
           val fallbackFamily = fallbackRequest.a
           // A null family is handled like DefaultFontFamily and goes to the platform default lookup.
           val isDefault = if (fallbackFamily != null) fallbackFamily is DefaultFontFamily else true
           val platformTypefaces = platformResolver.a
           val fallbackStyle = fallbackRequest.c
           val fallbackWeight = fallbackRequest.b
-          val platformResult: v1.k1_2?
+          val platformResult: v1.ImmutableTypefaceResult?
           if (isDefault) {
             val typeface: Typeface = platformTypefaces.b(fallbackWeight, fallbackStyle)
-            platformResult = v1.k1_2(typeface)
+            platformResult = v1.ImmutableTypefaceResult(typeface)
           } else if (fallbackFamily is GenericFontFamily) {
             val typeface: Typeface = platformTypefaces.a(fallbackFamily, fallbackWeight, fallbackStyle)
-            platformResult = v1.k1_2(typeface)
+            platformResult = v1.ImmutableTypefaceResult(typeface)
           } else if (fallbackFamily is LoadedFontFamily) {
             throw NullPointerException("null cannot be cast to non-null type androidx.compose.ui.text.platform.AndroidTypeface")
           } else {
@@ -625,10 +625,10 @@ public class DispatchingLambda(
         result
       }
       14 -> {
-        val finalResult = value as l1_2
-        val fontListFontFamilyTypefaceAdapter = owner as i1_2
+        val finalResult = value as TypefaceResult
+        val fontListFontFamilyTypefaceAdapter = owner as TypefaceRequestCache
         val lock = fontListFontFamilyTypefaceAdapter.a
-        val request = captured as h1_2
+        val request = captured as TypefaceRequest
         synchronized(lock) {
           // The cache update runs under the adapter lock: b.b stores the result when
           // finalResult.b() is true, and b.c is called with the request otherwise.

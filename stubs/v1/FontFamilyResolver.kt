@@ -1,14 +1,14 @@
-// Stands in for Compose text's font family resolver (shrinker name): a the platform loader, d the font list adapter, e the platform adapter, f builds the default typeface.
+// Stands in for Compose text's font family resolver: a the platform loader, d the font list adapter, e the platform adapter, f builds the default typeface.
 package v1
 
 import android.graphics.Typeface
 import kotlinx.coroutines.CoroutineScope
 
-interface x_2 {
+interface FontFamilyResolver {
     val a: Loader
     val d: ListAdapter
     val e: PlatformAdapter
-    val f: (h1_2) -> Any?
+    val f: (TypefaceRequest) -> Any?
 
     interface Loader {
         /** Cache key of this loader. */
@@ -18,7 +18,7 @@ interface x_2 {
     }
 
     interface ListAdapter {
-        val a: o_2
+        val a: AsyncTypefaceCache
         val b: CoroutineScope
     }
 

@@ -1,0 +1,9 @@
+// Stands in for Compose text's typeface request: a family, b weight, c style, d synthesis.
+package v1
+
+interface TypefaceRequest {
+    val a: Any?
+    val b: q0_2
+    val c: Int
+    val d: Int
+}
