@@ -6,7 +6,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 
 interface p1_2 {
     val b: Boolean
-    fun a(scope: y0_2, offset: Long, source: NestedScrollSource): Long
+    fun a(scope: androidx.compose.foundation.gestures.ScrollScope, offset: Long, source: NestedScrollSource): Long
     /** The scrollable state. */
     val d: ScrollableStateProgress
     /** Whether a nested fling is running. */

@@ -20,6 +20,9 @@ import f0.z2_2
 
 import addresses.LocateUserCommand
 
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.font.DefaultFontFamily
 import androidx.compose.ui.text.font.FontListFontFamily
@@ -51,7 +54,7 @@ import app.model.patient.AppointmentInfo
 
 import app.ui3.c2_2
 import app.ui3.p1_2
-import app.ui3.y0_2
+import androidx.compose.foundation.gestures.ScrollScope
 
 import v0.k1_2
 
@@ -216,8 +219,8 @@ public class DispatchingLambda(
   public override fun invoke(value: Any?): Any? {
     return when (kind) {
       0 -> {
-        val it = value as h_2
-        (owner as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(it.a(), (captured as n0_2).b.invoke(it.f))
+        val it = value as AnimationScope<*, *>
+        (owner as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(it.value, (captured as TwoWayConverter<Any?, AnimationVector>).convertFromVector.invoke(it.velocityVector))
         Unit
       }
       1 -> {
@@ -227,7 +230,7 @@ public class DispatchingLambda(
       2 -> {
         val offset = (value as u0.e_2).a
         val params = owner as p1_2
-        val scope = captured as y0_2
+        val scope = captured as ScrollScope
         // When params.b is set, the same u0.e_2.f(..., -1.0F) is applied both to the incoming
         // offset and to the consumed result.
         val start = if (params.b) u0.e_2.f(offset, -1.0F) else offset

@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.foundation.gestures.ScrollScope
 import app.time.plus
 import android.app.Application
 import android.location.Location
@@ -124,7 +125,7 @@ class LayoutCallbacks(
                 // the same sign as delta. For example, delta 10 with f false calls a(-10); a
                 // return of -6 gives consumed 6, which is less than 10 and cancels.
                 val direction = if ((first as f_2).f) 1.0f else -1.0f
-                val consumed = (second as y0_2).a(direction * delta) * direction
+                val consumed = (second as ScrollScope).scrollBy(direction * delta) * direction
                 if (kotlin.math.abs(consumed) < kotlin.math.abs(delta)) {
                     (third as kotlinx.coroutines.Job).cancel(
                         utils.BitmapUtils.cancellationException("Scroll animation cancelled because scroll was not consumed ($consumed < $delta)", null)
