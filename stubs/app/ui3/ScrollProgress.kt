@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's ScrollableState and OverscrollEffect as the scrolling logic (p1_2) reads them (shrinker member names).
+// Stands in for Compose foundation's ScrollableState and OverscrollEffect as the scrolling logic (ScrollingLogic) reads them (shrinker member names).
 package app.ui3
 
 interface ScrollableStateProgress {

@@ -52,8 +52,8 @@ import app.patients.LoadedState
 
 import app.model.patient.AppointmentInfo
 
-import app.ui3.c2_2
-import app.ui3.p1_2
+import app.ui3.DraggableState
+import app.ui3.ScrollingLogic
 import androidx.compose.foundation.gestures.ScrollScope
 
 import v0.k1_2
@@ -163,10 +163,10 @@ public class DispatchingLambda(
     when (kind) {
       4 -> {
         val before = owner as List<*>
-        val source = captured as x.a0_2?
+        val source = captured as x.MeasuredItem?
         val size = before.size
         for (index in 0 until size) {
-          val container = before[index] as x.a0_2
+          val container = before[index] as x.MeasuredItem
           // The source container is skipped in the loop and laid out last, so its e(scope) runs
           // after every other container's. With a null source, each container is laid out exactly
           // once.
@@ -229,7 +229,7 @@ public class DispatchingLambda(
       }
       2 -> {
         val offset = (value as u0.e_2).a
-        val params = owner as p1_2
+        val params = owner as ScrollingLogic
         val scope = captured as ScrollScope
         // When params.b is set, the same u0.e_2.f(..., -1.0F) is applied both to the incoming
         // offset and to the consumed result.
@@ -239,7 +239,7 @@ public class DispatchingLambda(
         u0.e_2(result)
       }
       3 -> {
-        val params = owner as c2_2
+        val params = owner as DraggableState
         val delta = params.d
         // The accumulated delta is reset before the callback runs. Each amount is delivered once,
         // and a re-entrant call sees 0.
@@ -252,11 +252,11 @@ public class DispatchingLambda(
         Unit
       }
       5 -> {
-        val state = owner as y.x0_2
-        // The captured key is removed from state.c before y.w0_2 is built from the same state and
+        val state = owner as y.SaveableStateHolderImpl
+        // The captured key is removed from state.c before the dispose handle is built from the same state and
         // key.
         state.c.remove(captured)
-        y.w0_2(state, captured)
+        y.SaveableStateDisposeHandle(state, captured)
       }
       7 -> {
         invoke(value as Throwable?)
@@ -888,7 +888,7 @@ public class DispatchingLambda(
   public fun invoke(error: Throwable?) {
     when (kind) {
       1 -> {
-        (owner as u.a_2).a.m(captured as u.b_2)
+        (owner as u.BringIntoViewRequestPriorityQueue).a.m(captured as u.BringIntoViewRequest)
       }
       7 -> {
         val semaphore = owner as f0.g_2

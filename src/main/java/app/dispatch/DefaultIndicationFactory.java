@@ -45,7 +45,7 @@ public final class DefaultIndicationFactory implements IndicationFactory {
         // Uses | rather than || so both changed calls always run. The effect is rebuilt on the first
         // pass or when interactionSource or isPressed changes.
         if (changed || nextSlot2 == empty) {
-            final v.r_2 pressEffect = new v.r_2(interactionSource, isPressed, null);
+            final v.PressTrackingEffect pressEffect = new v.PressTrackingEffect(interactionSource, isPressed, null);
             composer.updateRememberedValue(pressEffect);
             shouldInterruptComposition2 = pressEffect;
         } else {
@@ -72,7 +72,7 @@ public final class DefaultIndicationFactory implements IndicationFactory {
         final Object nextSlot4 = composer.rememberedValue();
         final Object shouldInterruptComposition4;
         if (changed2 || nextSlot4 == empty) {
-            final v.j_2 hoverEffect = new v.j_2(interactionSource, isHovered, null);
+            final v.HoverTrackingEffect hoverEffect = new v.HoverTrackingEffect(interactionSource, isHovered, null);
             composer.updateRememberedValue(hoverEffect);
             shouldInterruptComposition4 = hoverEffect;
         } else {
@@ -99,7 +99,7 @@ public final class DefaultIndicationFactory implements IndicationFactory {
         Object nextSlot6 = composer.rememberedValue();
         Object shouldInterruptComposition6;
         if (changed3 || nextSlot6 == empty) {
-            final v.g_2 focusEffect = new v.g_2(interactionSource, isFocused, null);
+            final v.FocusTrackingEffect focusEffect = new v.FocusTrackingEffect(interactionSource, isFocused, null);
             composer.updateRememberedValue(focusEffect);
             shouldInterruptComposition6 = focusEffect;
         } else {

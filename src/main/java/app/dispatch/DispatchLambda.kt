@@ -82,14 +82,14 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             return Unit
         }
         else if (this.kind == 1) {
-            val position = (second as Function0<*>).invoke() as x.o_2
-            val state = first as x.e_2
+            val position = (second as Function0<*>).invoke() as x.PagerItemProvider
+            val state = first as x.PagerState
             val offset: Float
             val page: Float
             // When state.a.d() holds, the offset comes from the supplied position and the page is
             // fixed at 1.
             if (state.a.d()) {
-                offset = (position as x.q_2).c().toFloat()
+                offset = (position as x.LazyLayoutItemProvider).c().toFloat()
                 page = 1.0f
             } else {
                 val pagerState = state.a

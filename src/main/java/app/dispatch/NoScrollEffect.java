@@ -3,8 +3,8 @@ package app.dispatch;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.ui3.j1_2;
-import app.ui3.o1_2;
+import app.ui3.ScrollDeltaFunction;
+import app.ui3.FlingFunction;
 
 import c2.u_2;
 
@@ -20,7 +20,7 @@ public final class NoScrollEffect implements ScrollEffect {
     public static final NoScrollEffect instance = new NoScrollEffect();
 
     @Override
-    public final Object performFling(long currentVelocity, o1_2 superFling, Continuation continuation) {
+    public final Object performFling(long currentVelocity, FlingFunction superFling, Continuation continuation) {
         final u_2 velocity = new u_2(currentVelocity);
         Object result = superFling.invoke(velocity, continuation);
         // The suspension marker passes through so the caller suspends; any completed result
@@ -34,7 +34,7 @@ public final class NoScrollEffect implements ScrollEffect {
     }
 
     @Override
-    public final long performScroll(long delta, int source, j1_2 superScroll) {
+    public final long performScroll(long delta, int source, ScrollDeltaFunction superScroll) {
         // The whole delta goes to superScroll, and field a of its result is returned unchanged.
         final e_2 invoked = (e_2) superScroll.invoke(new e_2(delta));
         return invoked.a;

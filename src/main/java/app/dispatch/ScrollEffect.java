@@ -2,8 +2,8 @@ package app.dispatch;
 
 import kotlin.coroutines.Continuation;
 
-import app.ui3.j1_2;
-import app.ui3.o1_2;
+import app.ui3.ScrollDeltaFunction;
+import app.ui3.FlingFunction;
 
 import q0.n_2;
 
@@ -12,9 +12,9 @@ public interface ScrollEffect {
     /**
      * NoScrollEffect forwards velocity and delta straight to these blocks.
      */
-    Object performFling(long currentVelocity, o1_2 flingBlock, Continuation continuation);
+    Object performFling(long currentVelocity, FlingFunction flingBlock, Continuation continuation);
 
-    long performScroll(long currentDelta, int source, j1_2 scrollBlock);
+    long performScroll(long currentDelta, int source, ScrollDeltaFunction scrollBlock);
 
     n_2 getScrollDescriptor();
 

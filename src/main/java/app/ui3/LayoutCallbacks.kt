@@ -71,7 +71,7 @@ class LayoutCallbacks(
     fun place(scope: Placeable.PlacementScope) {
         when (kind) {
             1 -> {
-                val item = first as w.f0_2
+                val item = first as w.OffsetNode
                 val measureScope = second as Placeable
                 val density = third as MeasureScope
                 // Both offsets go through density.K either way; item.r only chooses which
@@ -83,8 +83,8 @@ class LayoutCallbacks(
                 }
             }
             else -> {
-                val arrangement = first as w.k0_2
-                val params = second as w.j0_2
+                val arrangement = first as w.RowColumnMeasurementHelper
+                val params = second as w.RowColumnMeasureResult
                 val direction = (third as MeasureScope).layoutDirection
                 val start = params.c
                 // Children in [params.c, params.d) are placed. params.e is indexed from start, so
@@ -92,9 +92,9 @@ class LayoutCallbacks(
                 for (index in start until params.d) {
                     val placeable = arrangement.g[index]!!
                     val size = arrangement.f[index].parentData
-                    // A per-child l0_2 value wins; arrangement.e is the fallback for every other
+                    // A per-child RowColumnParentData value wins; arrangement.e is the fallback for every other
                     // child.
-                    val crossAxis = (size as? w.l0_2)?.c ?: arrangement.e
+                    val crossAxis = (size as? w.RowColumnParentData)?.c ?: arrangement.e
                     val mainAxisSize = arrangement.a(placeable)
                     // This is the space left beside the child. For example, params.a 100 and a
                     // child size of 40 pass 60 to crossAxis.a.
@@ -102,12 +102,12 @@ class LayoutCallbacks(
                     val orientation = arrangement.a
                     // Horizontal orientation always passes Ltr here, ignoring the direction taken
                     // from third.
-                    val layoutDirection = if (orientation == w.d0_2.Horizontal) LayoutDirection.Ltr else direction
+                    val layoutDirection = if (orientation == w.LayoutOrientation.Horizontal) LayoutDirection.Ltr else direction
                     val position = crossAxis.a(mainAxisLayoutSize, layoutDirection, placeable) + 0
                     val positions = params.e
                     // The stored position goes in the first coordinate slot when Horizontal and in
                     // the second otherwise. Keep it in step with the Ltr choice above.
-                    if (orientation == w.d0_2.Horizontal) {
+                    if (orientation == w.LayoutOrientation.Horizontal) {
                         with(scope) { placeable.place(positions[index - start], position) }
                     } else {
                         with(scope) { placeable.place(position, positions[index - start]) }
@@ -124,7 +124,7 @@ class LayoutCallbacks(
                 // The sign is flipped when f is false, and consumed is multiplied back so it has
                 // the same sign as delta. For example, delta 10 with f false calls a(-10); a
                 // return of -6 gives consumed 6, which is less than 10 and cancels.
-                val direction = if ((first as f_2).f) 1.0f else -1.0f
+                val direction = if ((first as ScrollableNode).f) 1.0f else -1.0f
                 val consumed = (second as ScrollScope).scrollBy(direction * delta) * direction
                 if (kotlin.math.abs(consumed) < kotlin.math.abs(delta)) {
                     (third as kotlinx.coroutines.Job).cancel(
@@ -143,17 +143,17 @@ class LayoutCallbacks(
             }
             3 -> {
                 val index = (p1 as Number).toInt()
-                val itemProvider = (first as Function0<*>).invoke() as x.o_2
+                val itemProvider = (first as Function0<*>).invoke() as x.PagerItemProvider
                 // The item count is read from a fresh provider on every call. Index equal to the
                 // count is rejected, as is any negative index.
-                if (index < 0 || index >= (itemProvider as x.q_2).c()) {
+                if (index < 0 || index >= (itemProvider as x.LazyLayoutItemProvider).c()) {
                     throw IllegalArgumentException(
-                        "Can't scroll to index $index, it is out of bounds [0, ${(itemProvider as x.q_2).c()})"
+                        "Can't scroll to index $index, it is out of bounds [0, ${(itemProvider as x.LazyLayoutItemProvider).c()})"
                     )
                 }
                 // Reached only after the bounds check passes; true is returned without waiting for
                 // the scroll.
-                g10.f0_2.l0(second as kotlinx.coroutines.CoroutineScope, null, 0, y.t0_2(third as x.e_2, index, null), 3)
+                g10.f0_2.l0(second as kotlinx.coroutines.CoroutineScope, null, 0, y.ScrollToIndexCoroutine(third as x.PagerState, index, null), 3)
                 true
             }
             4 -> {

@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.State
-import app.ui3.p1_2
+import app.ui3.ScrollingLogic
 
 class ScrollStateLambda(
     val state: State<*>,
@@ -13,13 +13,13 @@ class ScrollStateLambda(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                (state.value as p1_2).let { scrollState ->
+                (state.value as ScrollingLogic).let { scrollState ->
                     scrollState.d.a() || (scrollState.g.value as Boolean) || scrollState.f?.c() == true
                 }
             }
-            1 -> x.i_2(state.value as Function1<*, *>)
+            1 -> x.LazyListIntervalContent(state.value as Function1<*, *>)
             else -> (state.value as Function0<*>).let { value ->
-                value.invoke() as x.o_2
+                value.invoke() as x.PagerItemProvider
             }
         }
     }

@@ -1,30 +1,29 @@
-// Stands in for Compose foundation's press-tracking effect (shrinker name): collects the source's interactions and keeps the state true while a press is held.
+// Stands in for Compose foundation's hover-tracking effect: collects the source's interactions and keeps the state true while a hover lasts.
 package v
 
+import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-class r_2(
+class HoverTrackingEffect(
     private val source: InteractionSource,
-    private val pressed: MutableState<Boolean>,
+    private val hovered: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend { track() }.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun track() {
-        val presses = mutableListOf<PressInteraction.Press>()
+        val hovers = mutableListOf<HoverInteraction.Enter>()
         source.interactions.collect { interaction ->
             when (interaction) {
-                is PressInteraction.Press -> presses.add(interaction)
-                is PressInteraction.Release -> presses.remove(interaction.press)
-                is PressInteraction.Cancel -> presses.remove(interaction.press)
+                is HoverInteraction.Enter -> hovers.add(interaction)
+                is HoverInteraction.Exit -> hovers.remove(interaction.enter)
             }
-            pressed.value = presses.isNotEmpty()
+            hovered.value = hovers.isNotEmpty()
         }
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for Compose foundation's pager state (shrinker name): a is its scroll position; its nested types are the parts the merged code reads.
+// Stands in for Compose foundation's pager state: a is its scroll position; its nested types are the parts the merged code reads.
 package x
 
-interface e_2 {
+interface PagerState {
     val a: Position
 
     /** Scrolls so that the item at index comes first. */

@@ -1,10 +1,10 @@
-// Stands in for Compose foundation's scrolling logic (shrinker name): b reverses the direction, a dispatches a scroll delta.
+// Stands in for Compose foundation's scrolling logic: b reverses the direction, a dispatches a scroll delta.
 package app.ui3
 
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 
-interface p1_2 {
+interface ScrollingLogic {
     val b: Boolean
     fun a(scope: androidx.compose.foundation.gestures.ScrollScope, offset: Long, source: NestedScrollSource): Long
     /** The scrollable state. */

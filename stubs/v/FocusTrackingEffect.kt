@@ -1,29 +1,29 @@
-// Stands in for Compose foundation's hover-tracking effect (shrinker name): collects the source's interactions and keeps the state true while a hover lasts.
+// Stands in for Compose foundation's focus-tracking effect: collects the source's interactions and keeps the state true while focus is held.
 package v
 
-import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-class j_2(
+class FocusTrackingEffect(
     private val source: InteractionSource,
-    private val hovered: MutableState<Boolean>,
+    private val focused: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend { track() }.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun track() {
-        val hovers = mutableListOf<HoverInteraction.Enter>()
+        val focuses = mutableListOf<FocusInteraction.Focus>()
         source.interactions.collect { interaction ->
             when (interaction) {
-                is HoverInteraction.Enter -> hovers.add(interaction)
-                is HoverInteraction.Exit -> hovers.remove(interaction.enter)
+                is FocusInteraction.Focus -> focuses.add(interaction)
+                is FocusInteraction.Unfocus -> focuses.remove(interaction.focus)
             }
-            hovered.value = hovers.isNotEmpty()
+            focused.value = focuses.isNotEmpty()
         }
     }
 }

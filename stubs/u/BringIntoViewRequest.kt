@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's bring-into-view request.
+package u
+
+interface BringIntoViewRequest
