@@ -1,6 +1,7 @@
 // Stands in for Compose text's async font list loader: loads the async fonts in order, value is the typeface so far, and the final result goes to the completion callback.
 package v1
 
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontLoadingStrategy
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
@@ -20,8 +21,8 @@ class AsyncFontListLoader(
     suspend fun load() {
         try {
             for (item in fonts) {
-                val font = item as t_2
-                if (font.a() != FontLoadingStrategy.Async.value) continue
+                val font = item as Font
+                if (font.loadingStrategy != FontLoadingStrategy.Async) continue
                 val key = AsyncTypefaceCacheKey(font, loader.c())
                 val cached = synchronized(cache.c) { (cache.a.a(key) ?: cache.b.a(key)) as AsyncTypefaceCacheEntry? }
                 val typeface = if (cached != null) {

@@ -19,7 +19,7 @@ class AsyncTypefaceCache {
     companion object {
         /** A failed load (null) is kept for good, a typeface among the results. */
         @JvmStatic
-        fun a(cache: AsyncTypefaceCache, font: t_2, loader: FontFamilyResolver.Loader, result: Any?) {
+        fun a(cache: AsyncTypefaceCache, font: androidx.compose.ui.text.font.Font, loader: FontFamilyResolver.Loader, result: Any?) {
             val key = AsyncTypefaceCacheKey(font, loader.c())
             synchronized(cache.c) {
                 if (result == null) cache.b.put(key, AsyncTypefaceCacheEntry(null)) else cache.a.put(key, AsyncTypefaceCacheEntry(result))

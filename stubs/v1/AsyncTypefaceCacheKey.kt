@@ -1,4 +1,4 @@
 // Stands in for the key of Compose text's async typeface cache: a font and its loader's cache key.
 package v1
 
-data class AsyncTypefaceCacheKey(val font: t_2, val loaderKey: Any?)
+data class AsyncTypefaceCacheKey(val font: androidx.compose.ui.text.font.Font, val loaderKey: Any?)

@@ -14,7 +14,7 @@ interface FontFamilyResolver {
         /** Cache key of this loader. */
         fun c(): Any?
         /** Loads a font blocking, null when it is not available. */
-        fun a(font: t_2): Any?
+        fun a(font: androidx.compose.ui.text.font.Font): Any?
     }
 
     interface ListAdapter {
@@ -27,7 +27,7 @@ interface FontFamilyResolver {
     }
 
     interface PlatformTypefaces {
-        fun b(weight: q0_2, style: Int): Typeface
-        fun a(family: androidx.compose.ui.text.font.GenericFontFamily, weight: q0_2, style: Int): Typeface
+        fun b(weight: androidx.compose.ui.text.font.FontWeight, style: Int): Typeface
+        fun a(family: androidx.compose.ui.text.font.GenericFontFamily, weight: androidx.compose.ui.text.font.FontWeight, style: Int): Typeface
     }
 }

@@ -3,7 +3,7 @@ package v1
 
 interface TypefaceRequest {
     val a: Any?
-    val b: q0_2
+    val b: androidx.compose.ui.text.font.FontWeight
     val c: Int
     val d: Int
 }

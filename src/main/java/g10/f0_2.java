@@ -54,7 +54,7 @@ public final class f0_2 {
     }
 
     /** Font synthesis on a loaded typeface (bold/italic), handed on to v1.TypefaceSynthesis. */
-    public static Object X0(int synthesis, Object typeface, v1.t_2 font, v1.q0_2 weight, int style) {
+    public static Object X0(int synthesis, Object typeface, androidx.compose.ui.text.font.Font font, androidx.compose.ui.text.font.FontWeight weight, int style) {
         return v1.TypefaceSynthesis.synthesizeTypeface(synthesis, typeface, font, weight, style);
     }
 

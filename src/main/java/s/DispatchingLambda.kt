@@ -25,8 +25,10 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.font.DefaultFontFamily
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.compose.ui.text.font.FontLoadingStrategy
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.GenericFontFamily
 import androidx.compose.ui.text.font.LoadedFontFamily
 
@@ -58,7 +60,6 @@ import androidx.compose.foundation.gestures.ScrollScope
 
 import v0.k1_2
 
-import v1.b1_2
 import v1.TypefaceRequest
 import v1.TypefaceRequestCache
 import v1.AsyncTypefaceResult
@@ -310,18 +311,18 @@ public class DispatchingLambda(
           var matching = ArrayList<Any?>(fonts.size)
           for (index in 0 until fonts.size) {
             val font = fonts[index]
-            if ((font as b1_2).b == weight && font.c == style) {
+            if ((font as Font).weight == weight && font.style.value == style) {
               matching.add(font)
             }
           }
           // With no exact weight and style match, the style filter is tried first. The weight is
-          // then resolved by comparing with a(...) only.
+          // then resolved by comparison only.
           if (matching.isEmpty()) {
             // no exact match: narrow to the style, then pick the closest weight
             val styleMatches = ArrayList<Any?>(fonts.size)
             for (index in 0 until fonts.size) {
               val font = fonts[index]
-              if ((font as b1_2).c == style) {
+              if ((font as Font).style.value == style) {
                 styleMatches.add(font)
               }
             }
@@ -329,27 +330,27 @@ public class DispatchingLambda(
             if (!styleMatches.isEmpty()) {
               fonts = styleMatches
             }
-            // For weights below q0_2.c, the nearest weight at or below the request wins, and the
+            // For weights below W400, the nearest weight at or below the request wins, and the
             // nearest heavier one is used only when none is lighter.
-            if (weight.a(v1.q0_2.c) < 0) {
-              var lighter: v1.q0_2? = null
-              var heavier: v1.q0_2? = null
+            if (weight < FontWeight.W400) {
+              var lighter: FontWeight? = null
+              var heavier: FontWeight? = null
               for (index in 0 until fonts.size) {
-                val candidate = (fonts[index] as b1_2).b
+                val candidate = (fonts[index] as Font).weight
                 // In each scan, lighter tracks the heaviest candidate below the request and
                 // heavier tracks the lightest one above it. An equal weight sets both and ends the
                 // scan.
-                if (candidate.a(weight) < 0) {
-                  if (lighter == null || candidate.a(lighter) > 0) {
+                if (candidate < weight) {
+                  if (lighter == null || candidate > lighter) {
                     lighter = candidate
                   }
                 } else {
-                  if (candidate.a(weight) <= 0) {
+                  if (candidate <= weight) {
                     lighter = candidate
                     heavier = candidate
                     break
                   }
-                  if (heavier == null || candidate.a(heavier) < 0) {
+                  if (heavier == null || candidate < heavier) {
                     heavier = candidate
                   }
                 }
@@ -362,30 +363,30 @@ public class DispatchingLambda(
               matching = ArrayList(fonts.size)
               for (index in 0 until fonts.size) {
                 val font = fonts[index]
-                if ((font as b1_2).b == lighter) {
+                if ((font as Font).weight == lighter) {
                   matching.add(font)
                 }
               }
             } else {
-              val thresholdWeight = v1.q0_2.d
-              // For weights above q0_2.d the preference flips: the nearest heavier weight first,
+              val thresholdWeight = FontWeight.W500
+              // For weights above W500 the preference flips: the nearest heavier weight first,
               // then the nearest lighter.
-              if (weight.a(thresholdWeight) > 0) {
-                var lighter: v1.q0_2? = null
-                var heavier: v1.q0_2? = null
+              if (weight > thresholdWeight) {
+                var lighter: FontWeight? = null
+                var heavier: FontWeight? = null
                 for (index in 0 until fonts.size) {
-                  val candidate = (fonts[index] as b1_2).b
-                  if (candidate.a(weight) < 0) {
-                    if (lighter == null || candidate.a(lighter) > 0) {
+                  val candidate = (fonts[index] as Font).weight
+                  if (candidate < weight) {
+                    if (lighter == null || candidate > lighter) {
                       lighter = candidate
                     }
                   } else {
-                    if (candidate.a(weight) <= 0) {
+                    if (candidate <= weight) {
                       lighter = candidate
                       heavier = candidate
                       break
                     }
-                    if (heavier == null || candidate.a(heavier) < 0) {
+                    if (heavier == null || candidate < heavier) {
                       heavier = candidate
                     }
                   }
@@ -396,29 +397,29 @@ public class DispatchingLambda(
                 matching = ArrayList(fonts.size)
                 for (index in 0 until fonts.size) {
                   val font = fonts[index]
-                  if ((font as b1_2).b == lighter) {
+                  if ((font as Font).weight == lighter) {
                     matching.add(font)
                   }
                 }
               } else {
-                // For weights from q0_2.c up to q0_2.d, only candidates not heavier than q0_2.d
+                // For weights from W400 up to W500, only candidates not heavier than W500
                 // are considered. The nearest heavier one is preferred.
-                var lighter: v1.q0_2? = null
-                var heavier: v1.q0_2? = null
+                var lighter: FontWeight? = null
+                var heavier: FontWeight? = null
                 for (index in 0 until fonts.size) {
-                  val candidate = (fonts[index] as b1_2).b
-                  if (candidate.a(thresholdWeight) <= 0) {
-                    if (candidate.a(weight) < 0) {
-                      if (lighter == null || candidate.a(lighter) > 0) {
+                  val candidate = (fonts[index] as Font).weight
+                  if (candidate <= thresholdWeight) {
+                    if (candidate < weight) {
+                      if (lighter == null || candidate > lighter) {
                         lighter = candidate
                       }
                     } else {
-                      if (candidate.a(weight) <= 0) {
+                      if (candidate <= weight) {
                         lighter = candidate
                         heavier = candidate
                         break
                       }
-                      if (heavier == null || candidate.a(heavier) < 0) {
+                      if (heavier == null || candidate < heavier) {
                         heavier = candidate
                       }
                     }
@@ -430,30 +431,30 @@ public class DispatchingLambda(
                 matching = ArrayList(fonts.size)
                 for (index in 0 until fonts.size) {
                   val font = fonts[index]
-                  if ((font as b1_2).b == lighter) {
+                  if ((font as Font).weight == lighter) {
                     matching.add(font)
                   }
                 }
-                // Nothing at or below q0_2.d matched, so candidates at or above q0_2.d are scanned
+                // Nothing at or below W500 matched, so candidates at or above W500 are scanned
                 // instead, again preferring the nearest heavier.
                 if (matching.isEmpty()) {
-                  val lowerBound = v1.q0_2.d
-                  var closest: v1.q0_2? = null
-                  var closestAbove: v1.q0_2? = null
+                  val lowerBound = FontWeight.W500
+                  var closest: FontWeight? = null
+                  var closestAbove: FontWeight? = null
                   for (index in 0 until fonts.size) {
-                    val candidate = (fonts[index] as b1_2).b
-                    if (lowerBound == null || candidate.a(lowerBound) >= 0) {
-                      if (candidate.a(weight) < 0) {
-                        if (closest == null || candidate.a(closest) > 0) {
+                    val candidate = (fonts[index] as Font).weight
+                    if (candidate >= lowerBound) {
+                      if (candidate < weight) {
+                        if (closest == null || candidate > closest) {
                           closest = candidate
                         }
                       } else {
-                        if (candidate.a(weight) <= 0) {
+                        if (candidate <= weight) {
                           closest = candidate
                           closestAbove = candidate
                           break
                         }
-                        if (closestAbove == null || candidate.a(closestAbove) < 0) {
+                        if (closestAbove == null || candidate < closestAbove) {
                           closestAbove = candidate
                         }
                       }
@@ -465,7 +466,7 @@ public class DispatchingLambda(
                   matching = ArrayList(fonts.size)
                   for (index in 0 until fonts.size) {
                     val font = fonts[index]
-                    if ((font as b1_2).b == closest) {
+                    if ((font as Font).weight == closest) {
                       matching.add(font)
                     }
                   }
@@ -483,8 +484,8 @@ public class DispatchingLambda(
           while (true) {
             val resolved: Pair<List<Any?>?, Any?>
             if (index < count) {
-              val font = matching[index] as v1.t_2
-              val loadingStrategy = font.a()
+              val font = matching[index] as Font
+              val loadingStrategy = font.loadingStrategy.value
               // Strategy 0 must load. A loader exception or a null typeface is rethrown as
               // IllegalStateException, not skipped.
               if (loadingStrategy != 0) {
