@@ -20,7 +20,17 @@ import f0.RecomposerInternals
 
 import addresses.LocateUserCommand
 
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.text.font.DefaultFontFamily
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontLoadingStrategy
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.GenericFontFamily
+import androidx.compose.ui.text.font.LoadedFontFamily
 
 import java.util.Date
 import java.util.concurrent.CancellationException
@@ -44,17 +54,16 @@ import app.patients.LoadedState
 
 import app.model.patient.AppointmentInfo
 
-import app.ui3.c2_2
-import app.ui3.p1_2
-import app.ui3.y0_2
+import app.ui3.DraggableState
+import app.ui3.ScrollingLogic
+import androidx.compose.foundation.gestures.ScrollScope
 
 import v0.BlockGraphicsLayerModifier
 
-import v1.b1_2
-import v1.h1_2
-import v1.i1_2
-import v1.j1_2
-import v1.l1_2
+import v1.TypefaceRequest
+import v1.TypefaceRequestCache
+import v1.AsyncTypefaceResult
+import v1.TypefaceResult
 
 import wf.AddressDelegate
 import wf.AppointmentTypeDelegate
@@ -155,10 +164,10 @@ public class DispatchingLambda(
     when (kind) {
       4 -> {
         val before = owner as List<*>
-        val source = captured as x.a0_2?
+        val source = captured as x.MeasuredItem?
         val size = before.size
         for (index in 0 until size) {
-          val container = before[index] as x.a0_2
+          val container = before[index] as x.MeasuredItem
           // The source container is skipped in the loop and laid out last, so its e(scope) runs
           // after every other container's. With a null source, each container is laid out exactly
           // once.
@@ -211,8 +220,8 @@ public class DispatchingLambda(
   public override fun invoke(value: Any?): Any? {
     return when (kind) {
       0 -> {
-        val it = value as h_2
-        (owner as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(it.a(), (captured as n0_2).b.invoke(it.f))
+        val it = value as AnimationScope<*, *>
+        (owner as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(it.value, (captured as TwoWayConverter<Any?, AnimationVector>).convertFromVector.invoke(it.velocityVector))
         Unit
       }
       1 -> {
@@ -221,8 +230,8 @@ public class DispatchingLambda(
       }
       2 -> {
         val offset = (value as u0.BoxedOffset).a
-        val params = owner as p1_2
-        val scope = captured as y0_2
+        val params = owner as ScrollingLogic
+        val scope = captured as ScrollScope
         // When params.b is set, the same u0.BoxedOffset.times(..., -1.0F) is applied both to the incoming
         // offset and to the consumed result.
         val start = if (params.b) u0.BoxedOffset.times(offset, -1.0F) else offset
@@ -231,7 +240,7 @@ public class DispatchingLambda(
         u0.BoxedOffset(result)
       }
       3 -> {
-        val params = owner as c2_2
+        val params = owner as DraggableState
         val delta = params.d
         // The accumulated delta is reset before the callback runs. Each amount is delivered once,
         // and a re-entrant call sees 0.
@@ -244,11 +253,11 @@ public class DispatchingLambda(
         Unit
       }
       5 -> {
-        val state = owner as y.x0_2
-        // The captured key is removed from state.c before y.w0_2 is built from the same state and
+        val state = owner as y.SaveableStateHolderImpl
+        // The captured key is removed from state.c before the dispose handle is built from the same state and
         // key.
         state.c.remove(captured)
-        y.w0_2(state, captured)
+        y.SaveableStateDisposeHandle(state, captured)
       }
       7 -> {
         invoke(value as Throwable?)
@@ -287,33 +296,33 @@ public class DispatchingLambda(
       }
       13 -> {
         val onAsyncCompletion = value as Function1<Any?, Any?>
-        val textCacher = owner as v1.x_2
+        val textCacher = owner as v1.FontFamilyResolver
         val resolver = textCacher.d
-        val request = captured as h1_2
+        val request = captured as TypefaceRequest
         val loader = textCacher.a
         val createDefaultTypeface = textCacher.f
         val family = request.a
         var result: Any? = null
-        if (family is v1.z_2) {
-          var fonts: List<*> = family.d
+        if (family is FontListFontFamily) {
+          var fonts: List<*> = family.fonts
           val weight = request.b
           val style = request.c
           // fonts matching both weight and style
           var matching = ArrayList<Any?>(fonts.size)
           for (index in 0 until fonts.size) {
             val font = fonts[index]
-            if ((font as b1_2).b == weight && font.c == style) {
+            if ((font as Font).weight == weight && font.style.value == style) {
               matching.add(font)
             }
           }
           // With no exact weight and style match, the style filter is tried first. The weight is
-          // then resolved by comparing with a(...) only.
+          // then resolved by comparison only.
           if (matching.isEmpty()) {
             // no exact match: narrow to the style, then pick the closest weight
             val styleMatches = ArrayList<Any?>(fonts.size)
             for (index in 0 until fonts.size) {
               val font = fonts[index]
-              if ((font as b1_2).c == style) {
+              if ((font as Font).style.value == style) {
                 styleMatches.add(font)
               }
             }
@@ -321,27 +330,27 @@ public class DispatchingLambda(
             if (!styleMatches.isEmpty()) {
               fonts = styleMatches
             }
-            // For weights below q0_2.c, the nearest weight at or below the request wins, and the
+            // For weights below W400, the nearest weight at or below the request wins, and the
             // nearest heavier one is used only when none is lighter.
-            if (weight.a(v1.q0_2.c) < 0) {
-              var lighter: v1.q0_2? = null
-              var heavier: v1.q0_2? = null
+            if (weight < FontWeight.W400) {
+              var lighter: FontWeight? = null
+              var heavier: FontWeight? = null
               for (index in 0 until fonts.size) {
-                val candidate = (fonts[index] as b1_2).b
+                val candidate = (fonts[index] as Font).weight
                 // In each scan, lighter tracks the heaviest candidate below the request and
                 // heavier tracks the lightest one above it. An equal weight sets both and ends the
                 // scan.
-                if (candidate.a(weight) < 0) {
-                  if (lighter == null || candidate.a(lighter) > 0) {
+                if (candidate < weight) {
+                  if (lighter == null || candidate > lighter) {
                     lighter = candidate
                   }
                 } else {
-                  if (candidate.a(weight) <= 0) {
+                  if (candidate <= weight) {
                     lighter = candidate
                     heavier = candidate
                     break
                   }
-                  if (heavier == null || candidate.a(heavier) < 0) {
+                  if (heavier == null || candidate < heavier) {
                     heavier = candidate
                   }
                 }
@@ -354,30 +363,30 @@ public class DispatchingLambda(
               matching = ArrayList(fonts.size)
               for (index in 0 until fonts.size) {
                 val font = fonts[index]
-                if ((font as b1_2).b == lighter) {
+                if ((font as Font).weight == lighter) {
                   matching.add(font)
                 }
               }
             } else {
-              val thresholdWeight = v1.q0_2.d
-              // For weights above q0_2.d the preference flips: the nearest heavier weight first,
+              val thresholdWeight = FontWeight.W500
+              // For weights above W500 the preference flips: the nearest heavier weight first,
               // then the nearest lighter.
-              if (weight.a(thresholdWeight) > 0) {
-                var lighter: v1.q0_2? = null
-                var heavier: v1.q0_2? = null
+              if (weight > thresholdWeight) {
+                var lighter: FontWeight? = null
+                var heavier: FontWeight? = null
                 for (index in 0 until fonts.size) {
-                  val candidate = (fonts[index] as b1_2).b
-                  if (candidate.a(weight) < 0) {
-                    if (lighter == null || candidate.a(lighter) > 0) {
+                  val candidate = (fonts[index] as Font).weight
+                  if (candidate < weight) {
+                    if (lighter == null || candidate > lighter) {
                       lighter = candidate
                     }
                   } else {
-                    if (candidate.a(weight) <= 0) {
+                    if (candidate <= weight) {
                       lighter = candidate
                       heavier = candidate
                       break
                     }
-                    if (heavier == null || candidate.a(heavier) < 0) {
+                    if (heavier == null || candidate < heavier) {
                       heavier = candidate
                     }
                   }
@@ -388,29 +397,29 @@ public class DispatchingLambda(
                 matching = ArrayList(fonts.size)
                 for (index in 0 until fonts.size) {
                   val font = fonts[index]
-                  if ((font as b1_2).b == lighter) {
+                  if ((font as Font).weight == lighter) {
                     matching.add(font)
                   }
                 }
               } else {
-                // For weights from q0_2.c up to q0_2.d, only candidates not heavier than q0_2.d
+                // For weights from W400 up to W500, only candidates not heavier than W500
                 // are considered. The nearest heavier one is preferred.
-                var lighter: v1.q0_2? = null
-                var heavier: v1.q0_2? = null
+                var lighter: FontWeight? = null
+                var heavier: FontWeight? = null
                 for (index in 0 until fonts.size) {
-                  val candidate = (fonts[index] as b1_2).b
-                  if (candidate.a(thresholdWeight) <= 0) {
-                    if (candidate.a(weight) < 0) {
-                      if (lighter == null || candidate.a(lighter) > 0) {
+                  val candidate = (fonts[index] as Font).weight
+                  if (candidate <= thresholdWeight) {
+                    if (candidate < weight) {
+                      if (lighter == null || candidate > lighter) {
                         lighter = candidate
                       }
                     } else {
-                      if (candidate.a(weight) <= 0) {
+                      if (candidate <= weight) {
                         lighter = candidate
                         heavier = candidate
                         break
                       }
-                      if (heavier == null || candidate.a(heavier) < 0) {
+                      if (heavier == null || candidate < heavier) {
                         heavier = candidate
                       }
                     }
@@ -422,30 +431,30 @@ public class DispatchingLambda(
                 matching = ArrayList(fonts.size)
                 for (index in 0 until fonts.size) {
                   val font = fonts[index]
-                  if ((font as b1_2).b == lighter) {
+                  if ((font as Font).weight == lighter) {
                     matching.add(font)
                   }
                 }
-                // Nothing at or below q0_2.d matched, so candidates at or above q0_2.d are scanned
+                // Nothing at or below W500 matched, so candidates at or above W500 are scanned
                 // instead, again preferring the nearest heavier.
                 if (matching.isEmpty()) {
-                  val lowerBound = v1.q0_2.d
-                  var closest: v1.q0_2? = null
-                  var closestAbove: v1.q0_2? = null
+                  val lowerBound = FontWeight.W500
+                  var closest: FontWeight? = null
+                  var closestAbove: FontWeight? = null
                   for (index in 0 until fonts.size) {
-                    val candidate = (fonts[index] as b1_2).b
-                    if (lowerBound == null || candidate.a(lowerBound) >= 0) {
-                      if (candidate.a(weight) < 0) {
-                        if (closest == null || candidate.a(closest) > 0) {
+                    val candidate = (fonts[index] as Font).weight
+                    if (candidate >= lowerBound) {
+                      if (candidate < weight) {
+                        if (closest == null || candidate > closest) {
                           closest = candidate
                         }
                       } else {
-                        if (candidate.a(weight) <= 0) {
+                        if (candidate <= weight) {
                           closest = candidate
                           closestAbove = candidate
                           break
                         }
-                        if (closestAbove == null || candidate.a(closestAbove) < 0) {
+                        if (closestAbove == null || candidate < closestAbove) {
                           closestAbove = candidate
                         }
                       }
@@ -457,7 +466,7 @@ public class DispatchingLambda(
                   matching = ArrayList(fonts.size)
                   for (index in 0 until fonts.size) {
                     val font = fonts[index]
-                    if ((font as b1_2).b == closest) {
+                    if ((font as Font).weight == closest) {
                       matching.add(font)
                     }
                   }
@@ -475,23 +484,23 @@ public class DispatchingLambda(
           while (true) {
             val resolved: Pair<List<Any?>?, Any?>
             if (index < count) {
-              val font = matching[index] as v1.t_2
-              val loadingStrategy = font.a()
+              val font = matching[index] as Font
+              val loadingStrategy = font.loadingStrategy.value
               // Strategy 0 must load. A loader exception or a null typeface is rethrown as
               // IllegalStateException, not skipped.
               if (loadingStrategy != 0) {
-                // Strategy f0_2.b is best effort. Loader errors become null through runCatching,
+                // Strategy OptionalLocal is best effort. Loader errors become null through runCatching,
                 // and a null typeface moves on to the next font.
-                if (loadingStrategy == v1.f0_2.b) {
+                if (loadingStrategy == FontLoadingStrategy.OptionalLocal.value) {
                   var fontTypeface: Any? = null
                   var cached = false
                   // Both cache tiers are read under the cache.c lock, first cache.a and then
                   // cache.b.
                   synchronized(cache.c) {
-                    val key = v1.m_2(font, loader.c())
-                    var entry = cache.a.a(key) as v1.l_2?
+                    val key = v1.AsyncTypefaceCacheKey(font, loader.c())
+                    var entry = cache.a.a(key) as v1.AsyncTypefaceCacheEntry?
                     if (entry == null) {
-                      entry = cache.b.a(key) as v1.l_2?
+                      entry = cache.b.a(key) as v1.AsyncTypefaceCacheEntry?
                     }
                     if (entry != null) {
                       fontTypeface = entry.a
@@ -500,10 +509,10 @@ public class DispatchingLambda(
                   }
                   if (!cached) {
                     fontTypeface = runCatching { loader.a(font) }.getOrNull()
-                    // The outcome, null included, is passed to v1.o_2.a together with the cache.
+                    // The outcome, null included, is passed to v1.AsyncTypefaceCache.a together with the cache.
                     // Loading runs outside the cache.c lock, so the lock is never held while
                     // loading.
-                    v1.o_2.a(cache, font, loader, fontTypeface)
+                    v1.AsyncTypefaceCache.a(cache, font, loader, fontTypeface)
                   }
                   if (fontTypeface == null) {
                     index++
@@ -511,16 +520,16 @@ public class DispatchingLambda(
                   }
                   resolved = Pair(pending, g10.f0_2.X0(request.d, fontTypeface, font, request.b, request.c))
                 } else {
-                  // Strategy f0_2.c only reads the cache. A font with no entry is queued in
+                  // Strategy Async only reads the cache. A font with no entry is queued in
                   // pending for the async load, and the search continues with the next font.
-                  if (loadingStrategy != v1.f0_2.c) {
+                  if (loadingStrategy != FontLoadingStrategy.Async.value) {
                     throw IllegalStateException("Unknown font type $font")
                   }
-                  val key = v1.m_2(font, loader.c())
+                  val key = v1.AsyncTypefaceCacheKey(font, loader.c())
                   val entry = synchronized(cache.c) {
-                    var found = cache.a.a(key) as v1.l_2?
+                    var found = cache.a.a(key) as v1.AsyncTypefaceCacheEntry?
                     if (found == null) {
-                      found = cache.b.a(key) as v1.l_2?
+                      found = cache.b.a(key) as v1.AsyncTypefaceCacheEntry?
                     }
                     found
                   }
@@ -544,10 +553,10 @@ public class DispatchingLambda(
                 var fontTypeface: Any? = null
                 var cached = false
                 synchronized(cache.c) {
-                  val key = v1.m_2(font, loader.c())
-                  var entry = cache.a.a(key) as v1.l_2?
+                  val key = v1.AsyncTypefaceCacheKey(font, loader.c())
+                  var entry = cache.a.a(key) as v1.AsyncTypefaceCacheEntry?
                   if (entry == null) {
-                    entry = cache.b.a(key) as v1.l_2?
+                    entry = cache.b.a(key) as v1.AsyncTypefaceCacheEntry?
                   }
                   if (entry != null) {
                     fontTypeface = entry.a
@@ -560,7 +569,7 @@ public class DispatchingLambda(
                   } catch (e: Exception) {
                     throw IllegalStateException("Unable to load font $font", e)
                   }
-                  v1.o_2.a(cache, font, loader, fontTypeface)
+                  v1.AsyncTypefaceCache.a(cache, font, loader, fontTypeface)
                 }
                 if (fontTypeface == null) {
                   throw IllegalStateException("Unable to load font $font")
@@ -575,43 +584,43 @@ public class DispatchingLambda(
             val remaining = resolved.first
             val typeface = resolved.second
             // With no pending fonts the typeface is final. Otherwise it is returned as the interim
-            // value while v1.k_2 loads the pending list through resolver.b.
+            // value while v1.AsyncFontListLoader loads the pending list through resolver.b.
             if (remaining == null) {
-              result = v1.k1_2(typeface)
+              result = v1.ImmutableTypefaceResult(typeface)
               break
             }
-            val asyncLoader = v1.k_2(remaining, typeface, request, resolver.a, onAsyncCompletion, loader)
-            g10.f0_2.l0(resolver.b, null, 4, v1.b0_2(asyncLoader, null), 1)
-            result = j1_2(asyncLoader)
+            val asyncLoader = v1.AsyncFontListLoader(remaining, typeface, request, resolver.a, onAsyncCompletion, loader)
+            g10.f0_2.l0(resolver.b, null, 4, v1.AsyncFontListLoadCoroutine(asyncLoader, null), 1)
+            result = AsyncTypefaceResult(asyncLoader)
             break
           }
         }
-        // Reached only when the family is not v1.z_2, because the z_2 branch always sets result or
+        // Reached only when the family is not a font list, because that branch always sets result or
         // throws.
         if (result == null) {
           // fall back to the platform typefaces
-          val fallbackCacher = owner as v1.x_2
+          val fallbackCacher = owner as v1.FontFamilyResolver
           val platformResolver = fallbackCacher.e
-          val fallbackRequest = captured as h1_2
+          val fallbackRequest = captured as TypefaceRequest
           val fallbackFamily = fallbackRequest.a
-          // A null family is handled like v1.p_2 and goes to the platform default lookup.
-          val isDefault = if (fallbackFamily != null) fallbackFamily is v1.p_2 else true
+          // A null family is handled like DefaultFontFamily and goes to the platform default lookup.
+          val isDefault = if (fallbackFamily != null) fallbackFamily is DefaultFontFamily else true
           val platformTypefaces = platformResolver.a
           val fallbackStyle = fallbackRequest.c
           val fallbackWeight = fallbackRequest.b
-          val platformResult: v1.k1_2?
+          val platformResult: v1.ImmutableTypefaceResult?
           if (isDefault) {
             val typeface: Typeface = platformTypefaces.b(fallbackWeight, fallbackStyle)
-            platformResult = v1.k1_2(typeface)
-          } else if (fallbackFamily is v1.r0_2) {
+            platformResult = v1.ImmutableTypefaceResult(typeface)
+          } else if (fallbackFamily is GenericFontFamily) {
             val typeface: Typeface = platformTypefaces.a(fallbackFamily, fallbackWeight, fallbackStyle)
-            platformResult = v1.k1_2(typeface)
-          } else if (fallbackFamily is v1.s0_2) {
+            platformResult = v1.ImmutableTypefaceResult(typeface)
+          } else if (fallbackFamily is LoadedFontFamily) {
             throw NullPointerException("null cannot be cast to non-null type androidx.compose.ui.text.platform.AndroidTypeface")
           } else {
             platformResult = null
           }
-          // Families other than the default, v1.r0_2 or v1.s0_2 end here with an exception.
+          // Families other than the default, generic or loaded ones end here with an exception.
           if (platformResult == null) {
             throw IllegalStateException("Could not load font")
           }
@@ -620,10 +629,10 @@ public class DispatchingLambda(
         result
       }
       14 -> {
-        val finalResult = value as l1_2
-        val fontListFontFamilyTypefaceAdapter = owner as i1_2
+        val finalResult = value as TypefaceResult
+        val fontListFontFamilyTypefaceAdapter = owner as TypefaceRequestCache
         val lock = fontListFontFamilyTypefaceAdapter.a
-        val request = captured as h1_2
+        val request = captured as TypefaceRequest
         synchronized(lock) {
           // The cache update runs under the adapter lock: b.b stores the result when
           // finalResult.b() is true, and b.c is called with the request otherwise.
@@ -880,7 +889,7 @@ public class DispatchingLambda(
   public fun invoke(error: Throwable?) {
     when (kind) {
       1 -> {
-        (owner as u.a_2).a.m(captured as u.b_2)
+        (owner as u.BringIntoViewRequestPriorityQueue).a.m(captured as u.BringIntoViewRequest)
       }
       7 -> {
         val semaphore = owner as f0.BroadcastFrameClock
