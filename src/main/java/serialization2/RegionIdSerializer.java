@@ -2,8 +2,8 @@ package serialization2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import i40.l0_2;
-import i40.u0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for RegionId with exactly one element, "value", at index 0.
  */
-public final class RegionIdSerializer implements l0_2 {
+public final class RegionIdSerializer implements GeneratedSerializer {
 
     public static final RegionIdSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -32,7 +32,7 @@ public final class RegionIdSerializer implements l0_2 {
     @Override
     public final KSerializer[] childSerializers() {
         // Entry order matches element indices, so this single entry serves index 0.
-        return new KSerializer[]{u0_2.a};
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override

@@ -2,8 +2,8 @@ package serialization2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import i40.h2_2;
-import i40.l0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for ServiceToken with one string element, "value", at index 0.
  */
-public final class ServiceTokenSerializer implements l0_2 {
+public final class ServiceTokenSerializer implements GeneratedSerializer {
 
     public static final ServiceTokenSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -29,7 +29,7 @@ public final class ServiceTokenSerializer implements l0_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{h2_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override

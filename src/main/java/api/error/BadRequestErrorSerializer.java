@@ -1,7 +1,7 @@
 package api.error;
 
-import i40.h2_2;
-import i40.l0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for BadRequestError, with one element: message at index 0. It is marked optional, and
  * its default is "BAD_REQUEST".
  */
-public final class BadRequestErrorSerializer implements l0_2 {
+public final class BadRequestErrorSerializer implements GeneratedSerializer {
     public static final BadRequestErrorSerializer INSTANCE = new BadRequestErrorSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -75,7 +75,7 @@ public final class BadRequestErrorSerializer implements l0_2 {
     @Override
     public final KSerializer[] childSerializers() {
         // One serializer per element, in descriptor order.
-        return new KSerializer[]{h2_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override

@@ -1,7 +1,7 @@
 package api.error;
 
-import i40.h2_2;
-import i40.l0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ErrorParams, with two optional string fields: description at index 0 and
  * response_status at index 1, stored as responseStatus.
  */
-public final class ContactValidationErrorParamsSerializer implements l0_2 {
+public final class ContactValidationErrorParamsSerializer implements GeneratedSerializer {
     public static final ContactValidationErrorParamsSerializer INSTANCE = new ContactValidationErrorParamsSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -37,10 +37,10 @@ public final class ContactValidationErrorParamsSerializer implements l0_2 {
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // Null fields are skipped unless defaults are encoded.
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.description != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, h2_2.a, value.description);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.description);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.responseStatus != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, h2_2.a, value.responseStatus);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.responseStatus);
         }
         output.endStructure(descriptor);
     }
@@ -62,11 +62,11 @@ public final class ContactValidationErrorParamsSerializer implements l0_2 {
                     loop = false;
                     break;
                 case 0:
-                    description = input.decodeNullableSerializableElement(descriptor, 0, h2_2.a, description);
+                    description = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, description);
                     localVarPresentMask |= 1;
                     break;
                 case 1:
-                    responseStatus = input.decodeNullableSerializableElement(descriptor, 1, h2_2.a, responseStatus);
+                    responseStatus = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, responseStatus);
                     localVarPresentMask |= 2;
                     break;
                 // Any index beyond 1 throws f40.n_2 with that index.
@@ -84,7 +84,7 @@ public final class ContactValidationErrorParamsSerializer implements l0_2 {
     @Override
     public final KSerializer[] childSerializers() {
         // Same order as the descriptor: description, then response_status.
-        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(h2_2.a), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(h2_2.a)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

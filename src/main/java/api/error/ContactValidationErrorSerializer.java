@@ -1,7 +1,7 @@
 package api.error;
 
-import i40.h2_2;
-import i40.l0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ContactValidationError. It has an optional message at index 0, defaulting to
  * "CONTACT_VALIDATION_ERROR", and a required params at index 1.
  */
-public final class ContactValidationErrorSerializer implements l0_2 {
+public final class ContactValidationErrorSerializer implements GeneratedSerializer {
     public static final ContactValidationErrorSerializer INSTANCE = new ContactValidationErrorSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -85,7 +85,7 @@ public final class ContactValidationErrorSerializer implements l0_2 {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor: message, then params.
-        return new KSerializer[]{h2_2.a, ContactValidationErrorParamsSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, ContactValidationErrorParamsSerializer.INSTANCE};
     }
 
     @Override

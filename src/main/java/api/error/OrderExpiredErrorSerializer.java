@@ -1,7 +1,7 @@
 package api.error;
 
-import i40.h2_2;
-import i40.l0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for OrderExpiredError, with one optional element: message at index 0, whose default
  * is "ORDER_EXPIRED_ERROR".
  */
-public final class OrderExpiredErrorSerializer implements l0_2 {
+public final class OrderExpiredErrorSerializer implements GeneratedSerializer {
     public static final OrderExpiredErrorSerializer INSTANCE = new OrderExpiredErrorSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -74,7 +74,7 @@ public final class OrderExpiredErrorSerializer implements l0_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{h2_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override

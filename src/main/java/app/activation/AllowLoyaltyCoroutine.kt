@@ -4,6 +4,7 @@ import app.booking.LoyaltyRepository
 import app.enums.ContactType
 import com.sollera.invitro3.presentation.activation.ActivationConfirmationViewModel
 import com.sollera.invitro3.shared.data.api.models.SendCodeToPatientRequest
+import kotlinx.serialization.builtins.serializer
 
 /**
  * This posts the code, contact method and territory to patients/{patientId}/allow-loyalty. Unlike
@@ -17,7 +18,7 @@ suspend fun ActivationConfirmationViewModel.allowLoyalty(patientId: String, cont
         client,
         "patients/$patientId/allow-loyalty",
         io.ktor.http.HttpMethod.Post,
-        i40.z2_2.b,
+        Unit.serializer(),
         body = SendCodeToPatientRequest(code, contactMethod, territory)
     )
 }

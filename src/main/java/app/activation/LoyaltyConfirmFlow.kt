@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2
 import com.sollera.invitro3.presentation.activation.ActivationSendCodeViewModel
 import com.sollera.invitro3.shared.data.api.models.SelroRenActionRequest
 import io.ktor.http.HttpMethod
-import i40.z2_2
+import kotlinx.serialization.builtins.serializer
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
@@ -19,7 +19,7 @@ suspend fun ActivationSendCodeViewModel.loyaltyConfirmFlow(source: Screen, code:
         e_2.l0(
             (loyaltyUseCase as LoyaltyRepository).patientApi.api,
             "patients/${(source as ContactEntered).patientId}/allow-loyalty/confirm",
-            HttpMethod.Put, z2_2.b, null, null, null,
+            HttpMethod.Put, Unit.serializer(), null, null, null,
             SelroRenActionRequest(code, payload)
         )
     }

@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2
 import com.sollera.invitro3.presentation.activation.ActivationSendCodeViewModel
 import com.sollera.invitro3.shared.data.api.models.SelroRenActionRequest
 import io.ktor.http.HttpMethod
-import i40.z2_2
+import kotlinx.serialization.builtins.serializer
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
@@ -20,7 +20,7 @@ suspend fun ActivationSendCodeViewModel.makeMainConfirmFlow(source: Screen, code
         e_2.l0(
             (profileUseCase as ProfileRepository).patientApi.api,
             "patients/${(source as FioContact).patientId}/make-main/confirm",
-            HttpMethod.Put, z2_2.b, null, null, null,
+            HttpMethod.Put, Unit.serializer(), null, null, null,
             SelroRenActionRequest(code, payload)
         )
     }

@@ -5,6 +5,7 @@ import com.sollera.invitro3.presentation.activation.ActivationConfirmationViewMo
 import com.sollera.invitro3.shared.data.api.models.SendCodeToPatientRequest
 import app.enums.Territory
 import app.enums.ContactType
+import kotlinx.serialization.builtins.serializer
 
 /**
  * This posts the code to patients/{patientId}/make-main. The repository cast throws if
@@ -19,7 +20,7 @@ suspend fun ActivationConfirmationViewModel.makeMainPatient(patientId: String, c
         client,
         "patients/$patientId/make-main",
         io.ktor.http.HttpMethod.Post,
-        i40.z2_2.b,
+        Unit.serializer(),
         body = SendCodeToPatientRequest(code, contactMethod, territory)
     )
 }

@@ -3,7 +3,7 @@ package app.booking
 import com.bumptech.glide.l0
 import com.sollera.invitro3.shared.data.api.models.LogoutRequest
 import io.ktor.http.HttpMethod
-import i40.z2_2
+import kotlinx.serialization.builtins.serializer
 import app.domain.payment.AppPrefs
 
 class LogoutContinuation(
@@ -23,7 +23,7 @@ class LogoutContinuation(
         repository.authenticationApi.httpClient.l0<Unit>(
             path = "auth/logout",
             method = HttpMethod.Post,
-            responseSerializer = z2_2,
+            responseSerializer = Unit.serializer(),
             body = currentPatient,
         )
         // Local state is reset only after the logout request returns. The login count restarts at

@@ -2,7 +2,7 @@ package app.booking
 
 import com.bumptech.glide.l0
 import io.ktor.http.HttpMethod
-import i40.z2_2
+import kotlinx.serialization.builtins.serializer
 
 class OrdersFetchContinuation(
     private val repository: ProfileRepository,
@@ -15,7 +15,7 @@ class OrdersFetchContinuation(
         engine.l0<Unit>(
             path = "orders/$orderId",
             method = HttpMethod.Patch,
-            responseSerializer = z2_2,
+            responseSerializer = Unit.serializer(),
             queryParams = mapOf("patientId" to patientId)
         )
         // The new-results flag is set only after the request returns; if the request throws, the

@@ -5,8 +5,8 @@ import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
 
 
-import i40.h2_2;
-import i40.l0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for OrderId, whose only element is "value" at index 0.
  */
-public final class OrderIdSerializer implements l0_2 {
+public final class OrderIdSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final OrderIdSerializer INSTANCE = new OrderIdSerializer();
 
@@ -87,6 +87,6 @@ public final class OrderIdSerializer implements l0_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{h2_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }

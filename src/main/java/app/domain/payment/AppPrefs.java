@@ -7,9 +7,9 @@ import com.sollera.invitro3.shared.domain.entities.storage.CityStorage;
 
 import kotlin.reflect.KProperty;
 
-import i40.e1_2;
-import i40.h2_2;
-import i40.u0_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import app.api2.CrashReporter;
 import app.api2.ApiEnvironment;
@@ -17,6 +17,8 @@ import app.api2.ApiEnvironment;
 import app.enums.Territory;
 
 import extractor.f0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import app.datetime.serializers.LocalDateSerializer;
 
 /**
  * Typed access to stored preferences. Each delegate field binds one PrefKey to a serializer and,
@@ -122,51 +124,51 @@ public class AppPrefs {
         city = new AsyncSerializedPrefDelegate(this, PrefKey.CITY_KEY, CityStorage.Companion.serializer(), null);
         // Same key as TerritoryTypePrefs.territoryType2, but no RUSSIA default is supplied here.
         territoryType = new AsyncSerializedPrefDelegate(this, PrefKey.TERRITORY_TYPE_KEY, Territory.Companion.serializer(), null);
-        pushToken = new AsyncSerializedPrefDelegate(this, PrefKey.PUSH_TOKEN_KEY, h2_2.a, null);
+        pushToken = new AsyncSerializedPrefDelegate(this, PrefKey.PUSH_TOKEN_KEY, StringSerializer.INSTANCE, null);
         // The fourth argument is the default value. Its boxed type must match what the serializer
         // handles, for example Boolean false here.
-        autoResults = new AsyncSerializedPrefDelegate(this, PrefKey.AUTO_RESULT_KEY, i40.h_2.a, false);
+        autoResults = new AsyncSerializedPrefDelegate(this, PrefKey.AUTO_RESULT_KEY, BooleanSerializer.INSTANCE, false);
         basket = new AsyncSerializedPrefDelegate(this, PrefKey.BASKET_KEY, BasketStorage.Companion.serializer(), null);
-        vndAvailable = new AsyncSerializedPrefDelegate(this, PrefKey.VND_AVAILABLE_KEY, i40.h_2.a, false);
-        firstStartUp = new AsyncSerializedPrefDelegate(this, PrefKey.FIRST_START_UP, i40.h_2.a, true);
-        vndCityId = new AsyncSerializedPrefDelegate(this, PrefKey.VND_CITY_KEY, u0_2.a, null);
-        isHasNewResults = new AsyncSerializedPrefDelegate(this, PrefKey.IS_HAS_NEW_RESULTS_KEY, i40.h_2.a, true);
-        isRateAvailable = new AsyncSerializedPrefDelegate(this, PrefKey.IS_RATE_AVAILABLE, i40.h_2.a, null);
+        vndAvailable = new AsyncSerializedPrefDelegate(this, PrefKey.VND_AVAILABLE_KEY, BooleanSerializer.INSTANCE, false);
+        firstStartUp = new AsyncSerializedPrefDelegate(this, PrefKey.FIRST_START_UP, BooleanSerializer.INSTANCE, true);
+        vndCityId = new AsyncSerializedPrefDelegate(this, PrefKey.VND_CITY_KEY, IntSerializer.INSTANCE, null);
+        isHasNewResults = new AsyncSerializedPrefDelegate(this, PrefKey.IS_HAS_NEW_RESULTS_KEY, BooleanSerializer.INSTANCE, true);
+        isRateAvailable = new AsyncSerializedPrefDelegate(this, PrefKey.IS_RATE_AVAILABLE, BooleanSerializer.INSTANCE, null);
         // The default is 0, not -1, because -1 marks the counter as disabled.
-        countShowRate = new AsyncSerializedPrefDelegate(this, PrefKey.COUNT_SHOW_RATE, u0_2.a, 0);
-        lastTimeShowRate = new AsyncSerializedPrefDelegate(this, PrefKey.LAST_TIME_SHOW_RATE, e40.h_2.a, null);
-        isAlreadyShowInSession = new AsyncSerializedPrefDelegate(this, PrefKey.IS_ALREADY_SHOW_IN_SESSION, i40.h_2.a, false);
+        countShowRate = new AsyncSerializedPrefDelegate(this, PrefKey.COUNT_SHOW_RATE, IntSerializer.INSTANCE, 0);
+        lastTimeShowRate = new AsyncSerializedPrefDelegate(this, PrefKey.LAST_TIME_SHOW_RATE, LocalDateSerializer.INSTANCE, null);
+        isAlreadyShowInSession = new AsyncSerializedPrefDelegate(this, PrefKey.IS_ALREADY_SHOW_IN_SESSION, BooleanSerializer.INSTANCE, false);
         // A long literal, so the default boxes to Long to match the property's Long type; a plain
         // 0 would box to Integer.
-        versionOldShowCount = new AsyncSerializedPrefDelegate(this, PrefKey.VERSION_LOW_SHOW_COUNT, e1_2.a, 0L);
-        onboardingHasBeenShown = new AsyncSerializedPrefDelegate(this, PrefKey.ONBOARDING_SHOWN, i40.h_2.a, false);
+        versionOldShowCount = new AsyncSerializedPrefDelegate(this, PrefKey.VERSION_LOW_SHOW_COUNT, LongSerializer.INSTANCE, 0L);
+        onboardingHasBeenShown = new AsyncSerializedPrefDelegate(this, PrefKey.ONBOARDING_SHOWN, BooleanSerializer.INSTANCE, false);
         // firstAuth (a LocalDate under FIRST_AUTH) and isFirstAuth (a Boolean under IS_FIRST_AUTH)
         // are separate keys; don't swap them.
-        firstAuth = new AsyncSerializedPrefDelegate(this, PrefKey.FIRST_AUTH, e40.h_2.a, null);
-        countLogin = new AsyncSerializedPrefDelegate(this, PrefKey.COUNT_LOGIN, u0_2.a, 0);
-        stageOneReview = new AsyncSerializedPrefDelegate(this, PrefKey.STAGE_ONE_REVIEW, i40.h_2.a, true);
-        stageTwoReview = new AsyncSerializedPrefDelegate(this, PrefKey.STAGE_TWO_REVIEW, i40.h_2.a, true);
-        showInAppReview = new AsyncSerializedPrefDelegate(this, PrefKey.SHOW_IN_APP_REVIEW, e40.h_2.a, null);
-        periodReview = new AsyncSerializedPrefDelegate(this, PrefKey.PERIOD_REVIEW, u0_2.a, 7);
+        firstAuth = new AsyncSerializedPrefDelegate(this, PrefKey.FIRST_AUTH, LocalDateSerializer.INSTANCE, null);
+        countLogin = new AsyncSerializedPrefDelegate(this, PrefKey.COUNT_LOGIN, IntSerializer.INSTANCE, 0);
+        stageOneReview = new AsyncSerializedPrefDelegate(this, PrefKey.STAGE_ONE_REVIEW, BooleanSerializer.INSTANCE, true);
+        stageTwoReview = new AsyncSerializedPrefDelegate(this, PrefKey.STAGE_TWO_REVIEW, BooleanSerializer.INSTANCE, true);
+        showInAppReview = new AsyncSerializedPrefDelegate(this, PrefKey.SHOW_IN_APP_REVIEW, LocalDateSerializer.INSTANCE, null);
+        periodReview = new AsyncSerializedPrefDelegate(this, PrefKey.PERIOD_REVIEW, IntSerializer.INSTANCE, 7);
         // Field and key names differ here: hasMedCardResult uses MED_CARD_KEY, and
         // isProfileChanged uses PROFILE_STATE.
-        hasMedCardResult = new AsyncSerializedPrefDelegate(this, PrefKey.MED_CARD_KEY, i40.h_2.a, true);
-        isProfileChanged = new AsyncSerializedPrefDelegate(this, PrefKey.PROFILE_STATE, i40.h_2.a, false);
+        hasMedCardResult = new AsyncSerializedPrefDelegate(this, PrefKey.MED_CARD_KEY, BooleanSerializer.INSTANCE, true);
+        isProfileChanged = new AsyncSerializedPrefDelegate(this, PrefKey.PROFILE_STATE, BooleanSerializer.INSTANCE, false);
         // The argument 17 is passed straight to f0_2. Unlike its neighbours, this field takes no
         // repository, key or serializer.
         homeUpdateRequest = new f0_2(17);
-        isFirstAuth = new AsyncSerializedPrefDelegate(this, PrefKey.IS_FIRST_AUTH, i40.h_2.a, null);
+        isFirstAuth = new AsyncSerializedPrefDelegate(this, PrefKey.IS_FIRST_AUTH, BooleanSerializer.INSTANCE, null);
         config = new AsyncSerializedPrefDelegate(this, PrefKey.URL_CONFIG, ApiEnvironment.Companion.serializer(), null);
-        enableTouchId = new SerializedPrefDelegate(this, PrefKey.ENABLE_TOUCH_ID_KEY, i40.h_2.a, false);
-        pin = new SerializedPrefDelegate(this, PrefKey.PIN_KEY, h2_2.a, null);
+        enableTouchId = new SerializedPrefDelegate(this, PrefKey.ENABLE_TOUCH_ID_KEY, BooleanSerializer.INSTANCE, false);
+        pin = new SerializedPrefDelegate(this, PrefKey.PIN_KEY, StringSerializer.INSTANCE, null);
         currentPatient = new SerializedPrefDelegate(this, PrefKey.CURRENT_PATIENT_KEY, Patient.Companion.serializer(), null);
         profile = new SerializedPrefDelegate(this, PrefKey.PROFILE_KEY, Profile.Companion.serializer(), null);
-        vndAddress = new SerializedPrefDelegate(this, PrefKey.VND_ADDRESS, h2_2.a, null);
-        authToken = new SerializedPrefDelegate(this, PrefKey.AUTH_TOKEN_KEY, h2_2.a, null);
-        refreshToken = new SerializedPrefDelegate(this, PrefKey.REFRESH_TOKEN_KEY, h2_2.a, null);
-        fingerprint = new SerializedPrefDelegate(this, PrefKey.FINGERPRINT, h2_2.a, null);
+        vndAddress = new SerializedPrefDelegate(this, PrefKey.VND_ADDRESS, StringSerializer.INSTANCE, null);
+        authToken = new SerializedPrefDelegate(this, PrefKey.AUTH_TOKEN_KEY, StringSerializer.INSTANCE, null);
+        refreshToken = new SerializedPrefDelegate(this, PrefKey.REFRESH_TOKEN_KEY, StringSerializer.INSTANCE, null);
+        fingerprint = new SerializedPrefDelegate(this, PrefKey.FINGERPRINT, StringSerializer.INSTANCE, null);
         // Uses the key listed under DEV OPTIONS and defaults to false.
-        shouldShowReCaptcha = new AsyncSerializedPrefDelegate(this, PrefKey.DEV_MENU_SHOW_CAPTCHA, i40.h_2.a, false);
+        shouldShowReCaptcha = new AsyncSerializedPrefDelegate(this, PrefKey.DEV_MENU_SHOW_CAPTCHA, BooleanSerializer.INSTANCE, false);
     }
 
     public final String getAuthToken2() {

@@ -2,8 +2,8 @@ package app.network.dto;
 
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
-import i40.h2_2;
-import i40.l0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for BankLogoItemDto with a single element, read through c.y and written only under
  * the c.D or non-null condition below.
  */
-public final class BankLogoItemDtoSerializer implements l0_2 {
+public final class BankLogoItemDtoSerializer implements GeneratedSerializer {
     public static final BankLogoItemDtoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -29,7 +29,7 @@ public final class BankLogoItemDtoSerializer implements l0_2 {
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(h2_2.a) };
+        return new KSerializer[] { kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
     }
 
     public final Object deserialize(final Decoder decoder) {
@@ -48,7 +48,7 @@ public final class BankLogoItemDtoSerializer implements l0_2 {
                     // Only index 0 is valid. Any other index except -1 stops decoding with n_2.
                     throw new UnknownFieldException(v);
                 }
-                light = input.decodeNullableSerializableElement(descriptor, 0, h2_2.a, light);
+                light = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, light);
                 n |= 0x1;
             }
             else {
@@ -77,7 +77,7 @@ public final class BankLogoItemDtoSerializer implements l0_2 {
         a_2.r(c, "output");
         a_2.r(o, "serialDesc");
         if (c.shouldEncodeElementDefault((SerialDescriptor)o, 0) || value.getText() != null) {
-            c.encodeNullableSerializableElement((SerialDescriptor)o, 0, h2_2.a, value.getText());
+            c.encodeNullableSerializableElement((SerialDescriptor)o, 0, StringSerializer.INSTANCE, value.getText());
         }
         c.endStructure((SerialDescriptor)o);
     }

@@ -2,8 +2,8 @@ package app.network.dto;
 
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
-import i40.h2_2;
-import i40.l0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for BindingData, a single id string marked false. Its serial name has no Dto suffix,
  * unlike the others here.
  */
-public final class BindingDataSerializer implements l0_2 {
+public final class BindingDataSerializer implements GeneratedSerializer {
     public static final BindingDataSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -27,7 +27,7 @@ public final class BindingDataSerializer implements l0_2 {
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { h2_2.a };
+        return new KSerializer[] { StringSerializer.INSTANCE };
     }
 
     public final Object deserialize(final Decoder decoder) {

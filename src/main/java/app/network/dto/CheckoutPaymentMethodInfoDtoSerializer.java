@@ -4,8 +4,8 @@ import app.model4.CardKind;
 import app.model4.PaymentMethodTypeDtoSerializer;
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
-import i40.h2_2;
-import i40.l0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for CheckoutPaymentMethodInfoDto. All three elements are marked false, no child
  * serializer is wrapped, and every field is written unconditionally.
  */
-public final class CheckoutPaymentMethodInfoDtoSerializer implements l0_2 {
+public final class CheckoutPaymentMethodInfoDtoSerializer implements GeneratedSerializer {
     public static final CheckoutPaymentMethodInfoDtoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -33,7 +33,7 @@ public final class CheckoutPaymentMethodInfoDtoSerializer implements l0_2 {
     }
 
     public final KSerializer[] childSerializers() {
-        final h2_2 instance = h2_2.a;
+        final StringSerializer instance = StringSerializer.INSTANCE;
         // One string serializer instance covers indexes 0 and 2. Index 1 uses
         // PaymentMethodTypeDtoSerializer, matching the reads and writes below.
         return new KSerializer[]{instance, PaymentMethodTypeDtoSerializer.INSTANCE, instance};

@@ -2,8 +2,8 @@ package app.network.dto;
 
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
-import i40.h2_2;
-import i40.l0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for MerchantDataDto with three elements in a fixed order: id at index 0, name at 1
  * and url at 2. childSerializers, the reads and the writes all use these same indexes.
  */
-public final class MerchantDataDtoSerializer implements l0_2<NamedIdDto> {
+public final class MerchantDataDtoSerializer implements GeneratedSerializer<NamedIdDto> {
     public static final MerchantDataDtoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -33,7 +33,7 @@ public final class MerchantDataDtoSerializer implements l0_2<NamedIdDto> {
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{h2_2.a, h2_2.a, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(h2_2.a)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     public final NamedIdDto deserialize(final Decoder decoder) {
@@ -56,7 +56,7 @@ public final class MerchantDataDtoSerializer implements l0_2<NamedIdDto> {
                             // Any index other than -1, 0, 1 or 2 stops decoding with n_2.
                             throw new UnknownFieldException(v);
                         }
-                        url = input.decodeNullableSerializableElement(descriptor, 2, h2_2.a, url);
+                        url = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
                         n |= 0x4;
                     }
                     else {
@@ -98,7 +98,7 @@ public final class MerchantDataDtoSerializer implements l0_2<NamedIdDto> {
         output.encodeStringElement(descriptor, 1, value.name);
         // the optional url is written only when set or when defaults are encoded
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.extra != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, h2_2.a, value.extra);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.extra);
         }
         output.endStructure(descriptor);
     }

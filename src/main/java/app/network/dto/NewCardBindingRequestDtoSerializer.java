@@ -1,16 +1,16 @@
 package app.network.dto;
 
 import kotlinx.serialization.UnknownFieldException;
-import i40.h2_2;
-import i40.l0_2;
-import i40.u0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class NewCardBindingRequestDtoSerializer implements l0_2
+public final class NewCardBindingRequestDtoSerializer implements GeneratedSerializer
 {
 	/**
 	 * INSTANCE is set by its field initializer, which runs before the static block below because
@@ -32,10 +32,10 @@ public final class NewCardBindingRequestDtoSerializer implements l0_2
 	
 	public KSerializer[] childSerializers()
 	{
-		h2_2 stringSerializer = h2_2.a;
-		// Index 3 is the only non-string element. region_id uses u0_2.a here, is read with m, is
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
+		// Index 3 is the only non-string element. region_id uses IntSerializer.INSTANCE here, is read with m, is
 		// written with n, and is held as an int.
-		return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, u0_2.a };
+		return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE };
 	}
 	
 	public Object deserialize(Decoder decoder)

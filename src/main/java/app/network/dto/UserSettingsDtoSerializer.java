@@ -6,9 +6,9 @@ import ru.CardId;
 import ru.CardIdSerializer;
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
-import i40.h2_2;
-import i40.h_2;
-import i40.l0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for UserSettingsDto. All five elements are marked true, every child serializer is
  * wrapped in f1_2.k0, every read goes through c.y and every write is conditional.
  */
-public final class UserSettingsDtoSerializer implements l0_2 {
+public final class UserSettingsDtoSerializer implements GeneratedSerializer {
     public static final UserSettingsDtoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -38,7 +38,7 @@ public final class UserSettingsDtoSerializer implements l0_2 {
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CardIdSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(h2_2.a), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BillingContactIdSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BillingContactIdSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(h_2.a)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CardIdSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BillingContactIdSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BillingContactIdSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     public final Object deserialize(final Decoder decoder) {
@@ -64,7 +64,7 @@ public final class UserSettingsDtoSerializer implements l0_2 {
                                 if (v != 4) {
                                     throw new UnknownFieldException(v);
                                 }
-                                checkoutOnboarded = c.decodeNullableSerializableElement(descriptor, 4, h_2.a, checkoutOnboarded);
+                                checkoutOnboarded = c.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, checkoutOnboarded);
                                 i |= 0x10;
                             }
                             else {
@@ -78,7 +78,7 @@ public final class UserSettingsDtoSerializer implements l0_2 {
                         }
                     }
                     else {
-                        addressId = c.decodeNullableSerializableElement(descriptor, 1, h2_2.a, addressId);
+                        addressId = c.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, addressId);
                         i |= 0x2;
                     }
                 }
@@ -137,7 +137,7 @@ public final class UserSettingsDtoSerializer implements l0_2 {
         }
         // address_id needs no wrapping and is written as a plain String.
         if (c.shouldEncodeElementDefault(descriptor, 1) || value.getSecond() != null) {
-            c.encodeNullableSerializableElement(descriptor, 1, h2_2.a, value.getSecond());
+            c.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.getSecond());
         }
         if (c.shouldEncodeElementDefault(descriptor, 2) || value.getThird() != null) {
             final String billingContactText = value.getThird();
@@ -171,7 +171,7 @@ public final class UserSettingsDtoSerializer implements l0_2 {
         // Unlike the other fields, this one is compared with Boolean.FALSE rather than checked for
         // null.
         if (c.shouldEncodeElementDefault(descriptor, 4) || !a_2.g(value.getEnabled(), Boolean.FALSE)) {
-            c.encodeNullableSerializableElement(descriptor, 4, h_2.a, value.getEnabled());
+            c.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.getEnabled());
         }
         c.endStructure(descriptor);
     }

@@ -2,7 +2,7 @@ package app.network.dto;
 
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
-import i40.l0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for UserSettingsResponseDto, with a single user_settings element marked false that
  * nests a UserSettingsDto.
  */
-public final class UserSettingsResponseDtoSerializer implements l0_2<UserSettingsDto> {
+public final class UserSettingsResponseDtoSerializer implements GeneratedSerializer<UserSettingsDto> {
     public static final UserSettingsResponseDtoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
