@@ -1,11 +1,16 @@
 package coroutines
 
-import io.ktor.utils.io.jvm.javaio.d_2
 import k40.JsonStrings
 import kotlinx.serialization.KSerializer
 import g10.KClassRef
 import viewstate.SerialDescriptorBuilder
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import serialization.LazyDescriptor
 import ox.EmptySerializers
 import p40.JsonKeyFormatter
@@ -59,11 +64,11 @@ val nullDescriptor = {
 }
 
 val jsonElementDescriptor = { builder: SerialDescriptorBuilder ->
-    builder.element("JsonPrimitive", LazyDescriptor(d_2.f))
-    builder.element("JsonNull", LazyDescriptor(d_2.g))
-    builder.element("JsonLiteral", LazyDescriptor(d_2.h))
-    builder.element("JsonObject", LazyDescriptor(d_2.i))
-    builder.element("JsonArray", LazyDescriptor(d_2.j))
+    builder.element("JsonPrimitive", LazyDescriptor { JsonPrimitive.serializer().descriptor })
+    builder.element("JsonNull", LazyDescriptor { JsonNull.serializer().descriptor })
+    builder.element("JsonLiteral", LazyDescriptor { PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING) })
+    builder.element("JsonObject", LazyDescriptor { JsonObject.serializer().descriptor })
+    builder.element("JsonArray", LazyDescriptor { JsonArray.serializer().descriptor })
 }
 
 /**
