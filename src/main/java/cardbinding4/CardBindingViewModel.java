@@ -63,7 +63,7 @@ public final class CardBindingViewModel extends BaseStoreViewModel {
         ((DefaultPerformanceMetricsLogger) perfomanceMetricsLogger).startTimeMillis = System.currentTimeMillis();
         // The id is the configured prefix, a dot, then a generated suffix, e.g. prefix "p" gives
         // "p.<suffix>".
-        String formId = formIdHolder.formIdGenerator.sessionId.value + "." + ox.d_2.b0().a;
+        String formId = formIdHolder.formIdGenerator.sessionId.value + "." + java.util.UUID.randomUUID().toString();
         // The id is assigned before the start event is reported and cleared in onCleared before
         // the close event.
         formIdHolder.formId = formId;

@@ -12,7 +12,7 @@ public abstract class ClientModule {
    public static final kotlinx.serialization.json.Json client;
 
    static {
-      kotlinx.serialization.json.Json created = ox.d_2.e(ConfigLambda.JsonStrictLambda);
+      kotlinx.serialization.json.Json created = app.serializers.EmptySerializers.createJson(ConfigLambda.JsonStrictLambda);
       client = created;
    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import f0.b1_2;
 
-import ox.d_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 
@@ -31,7 +31,7 @@ public final class DefaultIndicationFactory implements IndicationFactory {
         // On the first pass the slot holds the empty marker and a new false state is stored; later
         // passes reuse that object. Slots are cast back by position, so keep the read order.
         if (nextSlot == empty) {
-            shouldInterruptComposition = d_2.e0(Boolean.FALSE);
+            shouldInterruptComposition = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(shouldInterruptComposition);
         } else {
             shouldInterruptComposition = nextSlot;
@@ -60,7 +60,7 @@ public final class DefaultIndicationFactory implements IndicationFactory {
         final Object shouldInterruptComposition3;
         // Same pattern as the pressed state, for hover.
         if (nextSlot3 == empty) {
-            shouldInterruptComposition3 = d_2.e0(Boolean.FALSE);
+            shouldInterruptComposition3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(shouldInterruptComposition3);
         } else {
             shouldInterruptComposition3 = nextSlot3;
@@ -87,7 +87,7 @@ public final class DefaultIndicationFactory implements IndicationFactory {
         final Object shouldInterruptComposition5;
         // Same pattern again, for focus.
         if (nextSlot5 == empty) {
-            shouldInterruptComposition5 = d_2.e0(Boolean.FALSE);
+            shouldInterruptComposition5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(shouldInterruptComposition5);
         } else {
             shouldInterruptComposition5 = nextSlot5;

@@ -1,5 +1,6 @@
 package app.serializers;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -8,6 +9,8 @@ import kotlin.reflect.KType;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.modules.SerializersModule;
 
 /** Shrinker-merged kotlinx.serialization helpers of the JSON decoder, handed on to the library. */
@@ -16,8 +19,9 @@ public final class EmptySerializers {
     }
 
     /** A Json format set up by the builder action. */
+    @SuppressWarnings("unchecked")
     public static Json createJson(Function1 builderAction) {
-        return ox.d_2.e(builderAction);
+        return JsonKt.Json(Json.Default, (Function1<? super JsonBuilder, Unit>) builderAction);
     }
 
     /** The serializer of the type, looked up in the module. */

@@ -23,7 +23,7 @@ class CardListAction(
 
             else -> {
                 val viewModel = receiver as CardListViewModel
-                ox.d_2.X(viewModel, ApproveSelectionIntent(viewModel, null))
+                mvi.EmptySerializers.intent(viewModel, ApproveSelectionIntent(viewModel, null))
             }
         }
     }

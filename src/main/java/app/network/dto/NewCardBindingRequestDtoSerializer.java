@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class NewCardBindingRequestDtoSerializer implements GeneratedSerializer
 {
@@ -108,6 +109,6 @@ public final class NewCardBindingRequestDtoSerializer implements GeneratedSerial
 	
 	public KSerializer[] typeParametersSerializers()
 	{
-		return ox.d_2.l;
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 }
