@@ -1,4 +1,4 @@
-// Stands in for the instance of Compose foundation's NoIndication (shrinker-merged into n00.h0_2 as t): draws the content and nothing over it.
+// Stands in for the instance of Compose foundation's NoIndication (shrinker-merged into n00.SavingState as t): draws the content and nothing over it.
 package app.dispatch;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;

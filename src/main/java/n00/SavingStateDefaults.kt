@@ -4,5 +4,5 @@ import app.editcontact.CancellableResumer
 
 /** The contact editor starts with nothing being saved. */
 object SavingStateDefaults {
-    val initial: CancellableResumer = h0_2.o
+    val initial: CancellableResumer = SavingState.o
 }

@@ -22,7 +22,7 @@ import app.serialization3.Token
 import com.yandex.pay.base.presentation.features.billingcontactsflow.edit.contract.ContactArgument
 import contact.ContactErrorType
 import mvi.EmptySerializers
-import n00.h0_2
+import n00.SavingState
 import navigation3.Navigator
 import store.base.BaseStoreViewModel
 
@@ -92,9 +92,9 @@ abstract class BillingContactBaseViewModel internal constructor(
         /** Sets whether the contact can be saved as it stands (every required field filled in), unless a save is running or done. */
         @JvmStatic
         fun prepareState(state: EditContactUiState): EditContactUiState {
-            if (state.savingState != h0_2.o && state.savingState != h0_2.q) return state
+            if (state.savingState != SavingState.o && state.savingState != SavingState.q) return state
             val missing = (state.isPhoneRequired && state.phone.isBlank()) || (state.isEmailRequired && state.email.isBlank())
-            return state.copy(savingState = if (missing) h0_2.q else h0_2.o)
+            return state.copy(savingState = if (missing) SavingState.q else SavingState.o)
         }
 
         /** The state for the screen: the contact passed in (edit mode) or a blank one, with the fields payment requires. */

@@ -7,7 +7,7 @@ import app.editcontact.CodeState
 import app.editcontact.ContactErrorMessage
 import auth.token.ReducerFunction
 import com.invitro.app.R
-import n00.h0_2
+import n00.SavingState
 
 internal class ProcessBillingContactSubmit(
     private val store: BillingContactBaseViewModel,
@@ -25,8 +25,8 @@ internal class ProcessBillingContactSubmit(
                     )
                 )
                 // State is read again after the error message is sent, then replaced whole with
-                // savingState set to h0_2.o.
-                val state = store.currentState().copy(savingState = h0_2.o).let { store.normalize(it) }
+                // savingState set to SavingState.o.
+                val state = store.currentState().copy(savingState = SavingState.o).let { store.normalize(it) }
                 scope.dispatch(ConstantStateReducer(state, 1))
             }
             is ContactValidationSuccess -> {

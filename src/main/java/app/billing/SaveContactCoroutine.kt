@@ -40,7 +40,7 @@ public class SaveContactCoroutine(
         }
         // The error message is sent before the prepared state is applied.
         scope.sendAction(ContactErrorMessage(errorRes, R.drawable.ypay_ic_error, -1))
-        val f = BillingContactBaseViewModel.prepareState(args.copy(savingState = n00.h0_2.o))
+        val f = BillingContactBaseViewModel.prepareState(args.copy(savingState = n00.SavingState.o))
         viewModel.analytics.report(BillingContactSaveFailedEvent(isValid.reason.name))
         scope.reduce { f }
       }

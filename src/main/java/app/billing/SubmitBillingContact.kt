@@ -8,7 +8,7 @@ import auth.token.ReducerFunction
 import com.invitro.app.R
 import errors.toErrorMessageResForEmail
 import errors.toErrorMessageResForPhone
-import n00.h0_2
+import n00.SavingState
 
 internal class SubmitBillingContact(private val store: BillingContactBaseViewModel) : suspend (StoreContextHolder) -> Unit {
     override suspend operator fun invoke(scope: StoreContextHolder) {
@@ -24,7 +24,7 @@ internal class SubmitBillingContact(private val store: BillingContactBaseViewMod
             return
         }
         // Only the first invalid field's message is sent, after the general submit error message.
-        scope.dispatch(ConstantStateReducer(store.normalize(result.copy(savingState = h0_2.o)), 6))
+        scope.dispatch(ConstantStateReducer(store.normalize(result.copy(savingState = SavingState.o)), 6))
         scope.send(CodeState(R.string.ypay_edit_billing_contact_submit_error))
         val errorDrawableRes = when (dateModel.field) {
             ContactType.PHONE -> dateModel.reason.toErrorMessageResForPhone()

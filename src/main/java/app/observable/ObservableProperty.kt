@@ -1,7 +1,7 @@
 package app.observable
 
 import app.card.addcard.ObjectFactory
-import n00.h0_2
+import n00.SavingState
 
 /** Stores [onSetAction] action. */
 class ObservableProperty(
@@ -9,7 +9,7 @@ class ObservableProperty(
     val onSetAction: () -> Unit = ObjectFactory.NO_OP
 ) {
     /**
-     * Starts at h0_2.g; this class never calls initializer.
+     * Starts at SavingState.g; this class never calls initializer.
      */
-    var value: Any? = h0_2.g
+    var value: Any? = SavingState.g
 }

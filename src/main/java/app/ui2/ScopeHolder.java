@@ -29,7 +29,7 @@ public final class ScopeHolder implements Closeable, kotlinx.coroutines.Coroutin
     public final void close() {
         // close does nothing when the context has no such element. Calling it twice repeats the
         // call.
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.coroutineContext.get(n00.h0_2.s);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.coroutineContext.get(kotlinx.coroutines.Job.Key);
         if (job != null) {
             job.cancel(null);
         }

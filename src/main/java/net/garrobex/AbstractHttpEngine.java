@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.coroutines.CoroutineContext;
 
-import n00.h0_2;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -43,7 +42,7 @@ public abstract class AbstractHttpEngine implements HttpClientEngine {
         // so teardown runs once.
         if (!CLOSED_UPDATER.compareAndSet(this, 0, 1)) return;
 
-        final Element element = getCoroutineContext().get(h0_2.s);
+        final Element element = getCoroutineContext().get(Job.Key);
         final CompletableJob job = (CompletableJob) (element instanceof CompletableJob ? element : null);
         // A context without a CompletableJob element ends close here, after it is already marked closed.
         if (job == null) return;

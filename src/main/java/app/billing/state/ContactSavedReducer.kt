@@ -2,11 +2,11 @@ package app.billing.state
 
 import app.data.StateContext
 import app.editcontact.EditContactUiState
-import n00.h0_2
+import n00.SavingState
 
 /** Marks the contact as saved. */
 class ContactSavedReducer : (StateContext) -> EditContactUiState {
-    override fun invoke(context: StateContext): EditContactUiState = (context.state as EditContactUiState).copy(savingState = h0_2.p_3)
+    override fun invoke(context: StateContext): EditContactUiState = (context.state as EditContactUiState).copy(savingState = SavingState.p_3)
 
     companion object {
         @JvmField

@@ -39,7 +39,7 @@ import jvminternal.l_2
 import app.bottombar.ButtonState
 import app.bottombar.MainButtonStateView
 import store.base.MviFragment
-import n00.h0_2
+import n00.SavingState
 import app.contact.FieldInvalid as Invalid
 import app.contact.ValidationOk as Valid
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
@@ -80,7 +80,7 @@ class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffec
 
         // States not listed leave the button's visual state as it was.
         when (state.savingState) {
-            h0_2.o -> {
+            SavingState.o -> {
                 binding.ypayMainButton.setVisualState(ButtonState.ENABLED)
             }
 
@@ -88,11 +88,11 @@ class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffec
                 binding.ypayMainButton.setVisualState(ButtonState.LOADING)
             }
 
-            h0_2.p_3 -> {
+            SavingState.p_3 -> {
                 binding.ypayMainButton.setVisualState(ButtonState.ENABLED)
             }
 
-            h0_2.q -> {
+            SavingState.q -> {
                 binding.ypayMainButton.setVisualState(ButtonState.DISABLED)
             }
 

@@ -32,7 +32,7 @@ import extensions.errorMessageResForEmail
 import extensions.errorMessageResForPhone
 import fragments.initFragmentView
 import com.yandex.pay.base.architecture.boilerplates.viewBinding
-import n00.h0_2
+import n00.SavingState
 import store.base.MviFragment
 import views.setAccessibilityClassName
 
@@ -52,10 +52,10 @@ class CreateBillingContactFragment :
         // The button shows LOADING only while the state is SingleState. Any saving state not
         // listed here leaves the button as it was.
         when (state.savingState) {
-            h0_2.o -> binding.ypayMainButton.setVisualState(ButtonState.ENABLED)
+            SavingState.o -> binding.ypayMainButton.setVisualState(ButtonState.ENABLED)
             SingleState.INSTANCE -> binding.ypayMainButton.setVisualState(ButtonState.LOADING)
-            h0_2.p_3 -> binding.ypayMainButton.setVisualState(ButtonState.ENABLED)
-            h0_2.q -> binding.ypayMainButton.setVisualState(ButtonState.DISABLED)
+            SavingState.p_3 -> binding.ypayMainButton.setVisualState(ButtonState.ENABLED)
+            SavingState.q -> binding.ypayMainButton.setVisualState(ButtonState.DISABLED)
             else -> Unit
         }
 
