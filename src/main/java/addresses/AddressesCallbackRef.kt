@@ -18,7 +18,7 @@ import com.yandex.mapkit.Animation
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.location.FilteringMode
 import com.yandex.mapkit.map.CameraPosition
-import g10.f0_2
+import g10.TopLevelHelpers
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.Dispatchers
 
@@ -103,7 +103,7 @@ class AddressesCallbackRef(receiver: Any?, val kind: Int) : FunctionReferenceImp
             }
 
             is EmptyState, DefaultFilter.DEFAULT -> {
-                f0_2.l0(
+                TopLevelHelpers.l0(
                     fragment.scope2,
                     Dispatchers.Default,
                     0,

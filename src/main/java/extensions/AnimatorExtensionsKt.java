@@ -23,7 +23,7 @@ public final class AnimatorExtensionsKt {
     /** launch: start is the CoroutineStart ordinal + 1 (0 for the default); mask bits 1 and 2 take the default context and start. */
     @SuppressWarnings("rawtypes")
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return g10.f0_2.l0(scope, context, start, block, mask);
+        return g10.TopLevelHelpers.l0(scope, context, start, block, mask);
     }
 
     /** Navigator.navigate(screenClass, tag, navOptions, params) with navOptions left at its default: mask bit 2 takes the default tag, bit 8 the default (empty) params. */
@@ -50,15 +50,15 @@ public final class AnimatorExtensionsKt {
 
     @SuppressWarnings("rawtypes")
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return g10.f0_2.f1(context, block, continuation);
+        return g10.TopLevelHelpers.f1(context, block, continuation);
     }
 
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
-        g10.f0_2.Y0(seen, goldenMask, descriptor);
+        g10.TopLevelHelpers.Y0(seen, goldenMask, descriptor);
     }
 
     public static DefinitionParameters parametersOf(Object value) {
-        return g10.f0_2.z0(value);
+        return g10.TopLevelHelpers.z0(value);
     }
 
     public static <T> T requireNonNull(T value, String message) {

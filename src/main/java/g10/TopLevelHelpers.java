@@ -19,8 +19,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
 
 /** Shrinker-merged top-level helpers (coroutine builders, Koin parameters, serialization checks), handed on to the libraries. */
-public final class f0_2 {
-    private f0_2() {
+public final class TopLevelHelpers {
+    private TopLevelHelpers() {
     }
 
     /** launch with defaults: mask bit 1 drops the context, bit 2 the start; start is the ordinal + 1, 0 for none. */

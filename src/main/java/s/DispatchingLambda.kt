@@ -509,7 +509,7 @@ public class DispatchingLambda(
                     index++
                     continue
                   }
-                  resolved = Pair(pending, g10.f0_2.X0(request.d, fontTypeface, font, request.b, request.c))
+                  resolved = Pair(pending, g10.TopLevelHelpers.X0(request.d, fontTypeface, font, request.b, request.c))
                 } else {
                   // Strategy f0_2.c only reads the cache. A font with no entry is queued in
                   // pending for the async load, and the search continues with the next font.
@@ -538,7 +538,7 @@ public class DispatchingLambda(
                     index++
                     continue
                   }
-                  resolved = Pair(pending, g10.f0_2.X0(request.d, fontTypeface, font, request.b, request.c))
+                  resolved = Pair(pending, g10.TopLevelHelpers.X0(request.d, fontTypeface, font, request.b, request.c))
                 }
               } else {
                 var fontTypeface: Any? = null
@@ -565,7 +565,7 @@ public class DispatchingLambda(
                 if (fontTypeface == null) {
                   throw IllegalStateException("Unable to load font $font")
                 }
-                resolved = Pair(pending, g10.f0_2.X0(request.d, fontTypeface, font, request.b, request.c))
+                resolved = Pair(pending, g10.TopLevelHelpers.X0(request.d, fontTypeface, font, request.b, request.c))
               }
             } else {
               // All candidates were exhausted, so the default typeface is built for the request.
@@ -581,7 +581,7 @@ public class DispatchingLambda(
               break
             }
             val asyncLoader = v1.k_2(remaining, typeface, request, resolver.a, onAsyncCompletion, loader)
-            g10.f0_2.l0(resolver.b, null, 4, v1.b0_2(asyncLoader, null), 1)
+            g10.TopLevelHelpers.l0(resolver.b, null, 4, v1.b0_2(asyncLoader, null), 1)
             result = j1_2(asyncLoader)
             break
           }

@@ -47,7 +47,7 @@ public final class RegionId {
         if (1 == (seenFields & 1)) {
             this.value = value;
         } else {
-            g10.f0_2.Y0(seenFields, 1, RegionIdSerializer.descriptor);
+            g10.TopLevelHelpers.Y0(seenFields, 1, RegionIdSerializer.descriptor);
             throw null;
         }
     }

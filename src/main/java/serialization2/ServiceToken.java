@@ -20,7 +20,7 @@ public final class ServiceToken {
         if (1 == (seenFields & 1)) {
             this.value = str;
         } else {
-            g10.f0_2.Y0(seenFields, 1, ServiceTokenSerializer.descriptor);
+            g10.TopLevelHelpers.Y0(seenFields, 1, ServiceTokenSerializer.descriptor);
             throw null;
         }
     }

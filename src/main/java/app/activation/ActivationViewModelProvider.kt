@@ -33,7 +33,7 @@ internal class ActivationViewModelProvider(private val fragment: ActivationFragm
                 }
                 // With no patient id or no matching stored state, the no-data message is shown and
                 // Unit is passed instead of a state.
-                g10.f0_2.z0(dataLoaded ?: run {
+                g10.TopLevelHelpers.z0(dataLoaded ?: run {
                     fragment.showNoDataMessage()
                     Unit
                 })

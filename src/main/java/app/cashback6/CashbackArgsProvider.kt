@@ -15,7 +15,7 @@ internal class CashbackArgsProvider(
     override fun invoke(): Any =
         when (kind) {
             0 -> {
-                g10.f0_2.z0(fragment.inputModel)
+                g10.TopLevelHelpers.z0(fragment.inputModel)
             }
 
             else -> {

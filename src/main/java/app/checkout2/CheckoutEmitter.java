@@ -51,7 +51,7 @@ public final class CheckoutEmitter
                 PaymentSheetData payAppState = ((PaymentSheetSuccess) payAppEvent).getData();
                 // A success folds the loaded items into content, then reduces the store state with
                 // that content and the loaded data.
-                PlusState content = (PlusState) g10.f0_2.W(
+                PlusState content = (PlusState) g10.TopLevelHelpers.W(
                         payAppState.getCashback(),
                         ObjectFactory.FACTORY_17,
                         ObjectFactory.FACTORY_16,

@@ -9,13 +9,13 @@ internal class SelectPeriodDialogCallback(
 ) : () -> Any? {
     /**
      * Index 0 dismisses the dialog, and 1 reads the period passed in arguments. Any other index
-     * hands the current selectedPeriod value to g10.f0_2.z0.
+     * hands the current selectedPeriod value to g10.TopLevelHelpers.z0.
      */
     override fun invoke(): Any? = when (index) {
         0 -> owner.dismiss()
 
         1 -> owner.arguments?.getSerializable("SELECTED_PERIOD_ARGS") as? FilterDateModel
 
-        else -> g10.f0_2.z0(owner.selectedPeriod.value as FilterDateModel?)
+        else -> g10.TopLevelHelpers.z0(owner.selectedPeriod.value as FilterDateModel?)
     }
 }

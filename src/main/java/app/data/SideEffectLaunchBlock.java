@@ -48,11 +48,11 @@ public final class SideEffectLaunchBlock extends kotlin.coroutines.jvm.internal.
         // Each effect is started only when non-null, and independently of the other, so either one
         // can be left out.
         if (firstEffect != null) {
-            g10.f0_2.l0(scope, null, 0, (s, c) -> new ChannelCollectLambda(store, firstEffect).invoke((Continuation) c), 3);
+            g10.TopLevelHelpers.l0(scope, null, 0, (s, c) -> new ChannelCollectLambda(store, firstEffect).invoke((Continuation) c), 3);
         }
         Function1 secondEffect = this.secondEffect;
         if (secondEffect != null) {
-            g10.f0_2.l0(scope, null, 0, new SharedBelnoLinLambda(store, secondEffect), 3);
+            g10.TopLevelHelpers.l0(scope, null, 0, new SharedBelnoLinLambda(store, secondEffect), 3);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class Store {
         // The state, both channels and the handlers are all assigned before this Store is passed
         // to the loop below.
         this.context = new StoreHandlers(new StateUpdateLoop(this, null), new EmitValueLambda(this));
-        g10.f0_2.l0(viewScope, null, 0, new ChannelLoopLambda(this, parentScope), 3);
+        g10.TopLevelHelpers.l0(viewScope, null, 0, new ChannelLoopLambda(this, parentScope), 3);
         this.stateFlow = p1_2.q(mutableStateFlowA);
         this.intentFlow = FlowKt.receiveAsFlow(this.intents);
     }

@@ -517,7 +517,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             val fragment = first as AddCardFragment
             val viewModel = fragment.cardInputViewModel
             val card = fragment.viewModel.buildCardRequest()
-            g10.f0_2.l0(extractor.SerializersHelper.scopeOf(viewModel), null, 0, cardbinding3.ObserveCardsCoroutine(viewModel, card, null), 3)
+            g10.TopLevelHelpers.l0(extractor.SerializersHelper.scopeOf(viewModel), null, 0, cardbinding3.ObserveCardsCoroutine(viewModel, card, null), 3)
         }
         else if (this.kind == 21) {
             val screen = second as fs.k_2

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import g10.f0_2;
+import g10.TopLevelHelpers;
 
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.Interaction;
@@ -19,7 +19,7 @@ public final class InteractionHandlerNode extends Modifier.Node {
         // When attached, handling runs in a launched coroutine; otherwise the interaction is
         // offered to ref at once (tryEmit).
         if (isAttached()) {
-            f0_2.l0(getCoroutineScope(), null, 0, new HandleInteractionCoroutine(ref, interaction, null), 3);
+            TopLevelHelpers.l0(getCoroutineScope(), null, 0, new HandleInteractionCoroutine(ref, interaction, null), 3);
         } else {
             ref.tryEmit(interaction);
         }

@@ -56,7 +56,7 @@ public final class PaymentScreenViewModel extends PaymentStore {
         // Both coroutines start last, after every field is assigned, so they never see an unset
         // dependency.
         EmptySerializers.launch(this, new TokenInitSuspend(this));
-        g10.f0_2.l0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new TokenStartSuspend(this), 3);
+        g10.TopLevelHelpers.l0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new TokenStartSuspend(this), 3);
     }
 
     /**

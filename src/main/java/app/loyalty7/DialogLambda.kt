@@ -17,7 +17,7 @@ class DialogLambda(
                 Unit
             }
             // Parameters for the view model, taken from the fragment arguments
-            else -> g10.f0_2.z0(
+            else -> g10.TopLevelHelpers.z0(
                 receiver.arguments?.get("model") as? ProgramSolutionInfoModel
                     ?: throw IllegalStateException(
                         "${ProgramSolutionInfoModel::class.java.simpleName} is null"

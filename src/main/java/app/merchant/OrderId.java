@@ -7,7 +7,7 @@ import com.yandex.metrica.a_2;
 
 import kotlinx.serialization.Serializable;
 
-import g10.f0_2;
+import g10.TopLevelHelpers;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
@@ -22,7 +22,7 @@ public final class OrderId implements Parcelable {
         // Bit 1 marks the value field. If it is clear, the constructor never returns normally,
         // because the throw runs even if the call before it returns.
         if (1 != (i & 1)) {
-            f0_2.Y0(i, 1, OrderIdSerializer.descriptor);
+            TopLevelHelpers.Y0(i, 1, OrderIdSerializer.descriptor);
             throw null;
         }
         this.value = value;

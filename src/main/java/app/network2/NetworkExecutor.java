@@ -5,7 +5,7 @@ import app.auth.AuthFacade;
 import app.events.AppCoroutines;
 
 
-import g10.f0_2;
+import g10.TopLevelHelpers;
 
 import java.util.Map;
 
@@ -43,6 +43,6 @@ public final class NetworkExecutor {
      */
     public final Object execute(ApiRequest request, NetworkType networkType, Continuation<? super NetworkResponse> continuation) {
         // Runs the request on the worker context of the app dispatchers.
-        return f0_2.f1(dispatchers.dispatcher, new ExecuteRequestBlock(this, request, networkType, null), continuation);
+        return TopLevelHelpers.f1(dispatchers.dispatcher, new ExecuteRequestBlock(this, request, networkType, null), continuation);
     }
 }

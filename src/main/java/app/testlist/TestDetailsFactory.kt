@@ -21,10 +21,10 @@ class TestDetailsFactory(private val fragment: TestDetailsFragment, private val 
             val stored = store.results[key]
             if (stored !is TestSelected) {
                 store.results[key] = null
-                g10.f0_2.z0(null)
+                g10.TopLevelHelpers.z0(null)
             } else {
                 im.threads.business.controllers.a_2.x(store, key, fragment.lifecycle)
-                g10.f0_2.z0(stored.testEntity)
+                g10.TopLevelHelpers.z0(stored.testEntity)
             }
         }
         else -> DiffAdapter(TestDelegateAdapter { uri: Any? ->

@@ -152,7 +152,7 @@ class LayoutCallbacks(
                 }
                 // Reached only after the bounds check passes; true is returned without waiting for
                 // the scroll.
-                g10.f0_2.l0(second as kotlinx.coroutines.CoroutineScope, null, 0, y.t0_2(third as x.e_2, index, null), 3)
+                g10.TopLevelHelpers.l0(second as kotlinx.coroutines.CoroutineScope, null, 0, y.t0_2(third as x.e_2, index, null), 3)
                 true
             }
             4 -> {
@@ -272,7 +272,7 @@ class LayoutCallbacks(
                     3 -> com.bumptech.glide.e_2.B()
                     else -> AppExtensions.routeFor(item) ?: return Unit
                 }
-                g10.f0_2.l0(utils.BitmapUtils.lifecycleScope(third as NavigationFragment), null, 0, OpenScreenTask(router, screen, null), 3)
+                g10.TopLevelHelpers.l0(utils.BitmapUtils.lifecycleScope(third as NavigationFragment), null, 0, OpenScreenTask(router, screen, null), 3)
                 Unit
             }
             10 -> {
@@ -293,7 +293,7 @@ class LayoutCallbacks(
                 // The info fields go in as merchantName, currencyCode, orderSum, isEnabled,
                 // countItems. Kind 12 uses the same order, so keep the two in step.
                 val paymentInfo = SummaryItemState(app.summary.SummaryState.NORMAL, info.merchantName, info.currencyCode, info.orderSum, info.isEnabled, info.countItems)
-                val limit = g10.f0_2.W(
+                val limit = g10.TopLevelHelpers.W(
                     model.cashbackRepository.state.value as model.cashback.Cashback?,
                     app.card.addcard.ObjectFactory.FACTORY_8,
                     app.card.addcard.ObjectFactory.FACTORY_9,

@@ -51,7 +51,7 @@ public final class CardBindingJobLauncher extends SuspendLambda implements Funct
         if (job != null) {
             job.cancel(null);
         }
-        cardBindingViewModel.job = g10.f0_2.l0(ViewModelKt.getViewModelScope(cardBindingViewModel), null, 0, new StateCollector(cardBindingViewModel, this.event), 3);
+        cardBindingViewModel.job = g10.TopLevelHelpers.l0(ViewModelKt.getViewModelScope(cardBindingViewModel), null, 0, new StateCollector(cardBindingViewModel, this.event), 3);
         return Unit.INSTANCE;
     }
 }

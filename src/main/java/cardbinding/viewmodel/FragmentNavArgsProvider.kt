@@ -3,7 +3,7 @@ package cardbinding.viewmodel
 import androidx.fragment.app.Fragment
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import components.ComponentHolderViewModel
-import g10.f0_2
+import g10.TopLevelHelpers
 import utils.BitmapUtils
 import viewmodel.DirectViewModelSource
 import viewmodel.FragmentViewModelFactory
@@ -18,7 +18,7 @@ class FragmentNavArgsProvider(
         // NavGraphViewModelSource.
         val navArguments: ViewModelArgs = BitmapUtils.findNavController(fragment)
             .getBackStackEntry(navId).let {
-                (f0_2.S0(it) {
+                (TopLevelHelpers.S0(it) {
                     (BitmapUtils.requireHostActivity(fragment) as YPayTokenActivity).h().k().a()
                 }.value as ComponentHolderViewModel).navGraphSourceHolder.source as NavGraphViewModelSource
             }

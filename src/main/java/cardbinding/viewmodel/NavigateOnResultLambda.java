@@ -57,11 +57,11 @@ public final class NavigateOnResultLambda extends SuspendLambda implements Funct
         // Error and success both open the feedback screen. A challenge opens the 3DS confirmation
         // screen. Any other type falls through without navigation.
         if (cardInputField instanceof CardError) {
-            g10.f0_2.s0(this.viewModel.router, R.id.ypay_action_global_ypay_feedbackfragment, null, 6);
+            g10.TopLevelHelpers.s0(this.viewModel.router, R.id.ypay_action_global_ypay_feedbackfragment, null, 6);
         } else if (cardInputField instanceof CardSuccess) {
-            g10.f0_2.s0(this.viewModel.router, R.id.ypay_action_global_ypay_feedbackfragment, null, 6);
+            g10.TopLevelHelpers.s0(this.viewModel.router, R.id.ypay_action_global_ypay_feedbackfragment, null, 6);
         } else if (cardInputField instanceof ThreeDsChallenge) {
-            g10.f0_2.s0(this.viewModel.router, R.id.ypay_action_global_ypay_confirm3dsfragment2, null, 6);
+            g10.TopLevelHelpers.s0(this.viewModel.router, R.id.ypay_action_global_ypay_confirm3dsfragment2, null, 6);
         }
         return Unit.INSTANCE;
     }

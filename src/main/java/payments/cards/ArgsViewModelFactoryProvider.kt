@@ -1,7 +1,7 @@
 package payments.cards
 
 import androidx.fragment.app.Fragment
-import g10.f0_2
+import g10.TopLevelHelpers
 import viewmodel.FragmentViewModelFactory
 
 internal class ArgsViewModelFactoryProvider(private val fragment: Fragment) : () -> FragmentViewModelFactory {
@@ -11,7 +11,7 @@ internal class ArgsViewModelFactoryProvider(private val fragment: Fragment) : ()
      */
     override fun invoke(): FragmentViewModelFactory {
         val fragmentTokenComponentProvider = FragmentTokenComponentProvider(fragment)
-        val component = f0_2.S0(fragment, fragmentTokenComponentProvider)
+        val component = TopLevelHelpers.S0(fragment, fragmentTokenComponentProvider)
 
         val factory = component.value.provider.viewModelArgs
 

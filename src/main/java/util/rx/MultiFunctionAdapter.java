@@ -4,7 +4,7 @@ import app.locks.h_2;
 
 import f30.s1_2;
 
-import g10.f0_2;
+import g10.TopLevelHelpers;
 
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.functions.Consumer;
@@ -52,7 +52,7 @@ public final class MultiFunctionAdapter
 
     @Override
     public boolean test(Object t1, Object t2) {
-        return f0_2.K(t1, t2);
+        return TopLevelHelpers.K(t1, t2);
     }
 
     @Override

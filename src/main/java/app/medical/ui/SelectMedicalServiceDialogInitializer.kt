@@ -3,7 +3,7 @@ package app.medical.ui
 import adapters.ServicesDelegate
 import app.adapter.DiffAdapter
 import app.selection.model.SelectMedicalServiceInputModel
-import g10.f0_2
+import g10.TopLevelHelpers
 
 class SelectMedicalServiceDialogInitializer(
     private val dlg: SelectMedicalServiceDialog,
@@ -18,7 +18,7 @@ class SelectMedicalServiceDialogInitializer(
             )
         )
 
-        else -> f0_2.z0(
+        else -> TopLevelHelpers.z0(
             SelectMedicalServiceInputModel(
                 dlg.arguments?.getSerializable(
                     "SELECT_MEDICAL_SERVICE_DIALOG_TAG"

@@ -17,7 +17,7 @@ import viewmodel.ViewModelArgs as ViewModelCreator
 class CardsViewModelLazy(private val fragment: Fragment) : () -> CreatorViewModelFactory {
 
     override fun invoke(): CreatorViewModelFactory {
-        val holder = g10.f0_2.S0(fragment) {
+        val holder = g10.TopLevelHelpers.S0(fragment) {
             (utils.BitmapUtils.requireHostActivity(fragment) as ComponentProvider).component().cardListComponentFactory().create()
         }.value as ComponentHolder
         // Throws ClassCastException unless the component's creator is a CardListViewModelCreator.

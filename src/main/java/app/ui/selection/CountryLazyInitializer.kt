@@ -3,7 +3,7 @@ package app.ui.selection
 import app.adapter.DiffAdapter
 import app.ui.listitems.CountryDelegate
 import com.sollera.invitro3.presentation.base.dialogs.CountrySelectionBottomSheetDialogViewModel
-import g10.f0_2
+import g10.TopLevelHelpers
 
 // kind 0 builds the country list adapter, any other kind the view model parameters from the arguments.
 class CountryLazyInitializer(
@@ -30,7 +30,7 @@ class CountryLazyInitializer(
             // argument yields an empty list.
             val typedList = rawArg as? List<String>
             val result = typedList ?: emptyList()
-            f0_2.z0(result)
+            TopLevelHelpers.z0(result)
         }
     }
 }

@@ -4,7 +4,7 @@ import app.adapter.DiffAdapter
 import app.renderer.InputRendererFile
 import app.ui.listitems.InzPdfDelegate
 import com.sollera.invitro3.presentation.base.dialogs.InzEvsaVexViewModel
-import g10.f0_2
+import g10.TopLevelHelpers
 
 // kind 0 builds the file list adapter, any other kind the view model parameters from the arguments.
 class InzPdfLazyInitializer(
@@ -32,7 +32,7 @@ class InzPdfLazyInitializer(
             val rawArg = arguments?.getSerializable(InzEvsaVexDialog.INZ_PDF_DATA)
             val typedList = rawArg as? List<InputRendererFile>
             val result = typedList ?: emptyList()
-            f0_2.z0(result)
+            TopLevelHelpers.z0(result)
         }
     }
 }
