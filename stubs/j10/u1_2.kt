@@ -8,7 +8,7 @@ import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
 
-class u1_2(@JvmField val a: f30.a2_2.Type, private val computeJavaType: (() -> Type)?) : KType {
+class u1_2(@JvmField val a: f30.TypeProjection.Type, private val computeJavaType: (() -> Type)?) : KType {
     val javaType: Type? get() = computeJavaType?.invoke()
 
     override val classifier: KClassifier?

@@ -3,7 +3,7 @@ package m10
 
 interface l_2 {
     fun l(): Module
-    fun f(): f30.a2_2.Type
+    fun f(): f30.TypeProjection.Type
 
     /** kotlin-reflect's internal module descriptor: h gives its built-ins. */
     interface Module : p10.m_2 {

@@ -20,26 +20,26 @@ internal class DebounceCoroutine(
     suspend fun run(outerScope: CoroutineScope, collector: FlowCollector<Any?>) {
         // Null values travel through the channel as a marker object.
         val values = outerScope.produce<Any> {
-            debounceState.collect { value -> send(value ?: w30.c0_2.a) }
+            debounceState.collect { value -> send(value ?: w30.FlowSymbols.NULL) }
         }
         var lastEmitted: Any? = null
         // A null lastEmitted means nothing is pending. The c marker means the source has finished,
         // and the loop stops.
-        while (lastEmitted !== w30.c0_2.c) {
+        while (lastEmitted !== w30.FlowSymbols.DONE) {
             var timeoutMillis = 0L
             if (lastEmitted != null) {
-                timeoutMillis = debounceTimeoutMillis(if (lastEmitted === w30.c0_2.a) null else lastEmitted)
+                timeoutMillis = debounceTimeoutMillis(if (lastEmitted === w30.FlowSymbols.NULL) null else lastEmitted)
                 require(timeoutMillis >= 0L) { "Debounce timeout should not be negative" }
                 // A zero timeout emits the pending value immediately, without waiting in select.
                 if (timeoutMillis == 0L) {
-                    collector.emit(if (lastEmitted === w30.c0_2.a) null else lastEmitted)
+                    collector.emit(if (lastEmitted === w30.FlowSymbols.NULL) null else lastEmitted)
                     lastEmitted = null
                 }
             }
             select<Unit> {
                 if (lastEmitted != null) {
                     onTimeout(timeoutMillis) {
-                        collector.emit(if (lastEmitted === w30.c0_2.a) null else lastEmitted)
+                        collector.emit(if (lastEmitted === w30.FlowSymbols.NULL) null else lastEmitted)
                         lastEmitted = null
                     }
                 }
@@ -52,9 +52,9 @@ internal class DebounceCoroutine(
                         // first.
                         result.exceptionOrNull()?.let { throw it }
                         if (lastEmitted != null) {
-                            collector.emit(if (lastEmitted === w30.c0_2.a) null else lastEmitted)
+                            collector.emit(if (lastEmitted === w30.FlowSymbols.NULL) null else lastEmitted)
                         }
-                        lastEmitted = w30.c0_2.c
+                        lastEmitted = w30.FlowSymbols.DONE
                     }
                 }
             }

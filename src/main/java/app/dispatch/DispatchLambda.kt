@@ -19,7 +19,7 @@ import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addca
 import app.binding.DynamicsDetailsFragmentBinding
 import app.binding.PaymentWebViewBinding
 import f0.r1_2
-import f30.a2_2
+import f30.TypeProjection
 import app.appointment.filter.FilterEntityItem
 import j10.e2_2
 import j10.s1_2
@@ -204,10 +204,10 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 // index can only be negative after Int overflow, and that case throws before the
                 // projection is added.
                 if (index < 0) {
-                    o00.a0_2.k()
+                    o00.CollectionsHelpers.throwIndexOverflow()
                     throw NullPointerException()
                 }
-                val argument = next as a2_2
+                val argument = next as TypeProjection
                 val projection: KTypeProjection
                 // When argument.c() holds, KTypeProjection.STAR is used and no Java type is built
                 // for that index.

@@ -13,7 +13,7 @@ import app.userdetails.UserDetails
 import com.sollera.invitro3.presentation.order.payment.PaymentInfoFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import w30.c0_2
+import w30.FlowSymbols
 
 /** Flow collector whose handling of each value is selected by [mode] */
 class PaymentInfoEmitter(
@@ -54,12 +54,12 @@ class PaymentInfoEmitter(
                 )
             }
             else -> {
-                val emitRef = thisFragment as v30.h_2
+                val emitRef = thisFragment as v30.DistinctFlowImpl
                 val context = emitRef.b.invoke(value)
                 val box = paramFragment as Ref.ObjectRef<Any?>
                 val cur = box.element
                 // passes the value on only when its key differs from the previous one
-                if (cur === c0_2.a || !(emitRef.c.invoke(cur, context) as Boolean)) {
+                if (cur === FlowSymbols.NULL || !(emitRef.c.invoke(cur, context) as Boolean)) {
                     // The key is stored before emitting so the next value compares against it.
                     box.element = context
                     val lifecycleOwnerRef = lifecycleOwner as FlowCollector<Any?>

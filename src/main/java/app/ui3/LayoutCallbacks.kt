@@ -389,9 +389,9 @@ class LayoutCallbacks(
                 }
             }
             14 -> {
-                // Nothing is done when first is u30.l_2.l.
-                if (first !== u30.l_2.l) {
-                    com.bumptech.glide.d_2.l((second as u30.j_2).b, first, (third as z30.h_2).a)
+                // Nothing is done when first is u30.BufferedChannelSymbols.l.
+                if (first !== u30.BufferedChannelSymbols.l) {
+                    com.bumptech.glide.d_2.l((second as u30.BufferedChannel).b, first, (third as z30.SelectImplementation).a)
                 }
             }
             else -> com.bumptech.glide.d_2.l(first as Function1<Any?, Any?>, second, third as CoroutineContext)

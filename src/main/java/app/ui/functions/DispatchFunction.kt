@@ -351,14 +351,14 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
         val count = (p1 as Number).toInt()
         val c = p2 as CoroutineContext.Element
         val key = c.key
-        val b = (target as w30.d0_2).b[key]
+        val b = (target as w30.SafeCollector).b[key]
         if (key === kotlinx.coroutines.Job) {
           // Emissions must come from the collector's own job or a scope coroutine inside it
           val collectJob = b as kotlinx.coroutines.Job?
           var res: kotlinx.coroutines.Job? = null
           var next: kotlinx.coroutines.Job? = c as kotlinx.coroutines.Job?
           while (next != null) {
-            if (next === collectJob || next !is x30.b0_2) {
+            if (next === collectJob || next !is x30.ScopeCoroutine) {
               res = next
               break
             }
