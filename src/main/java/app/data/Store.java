@@ -1,6 +1,5 @@
 package app.data;
 
-import app.ui2.p1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -42,7 +41,7 @@ public final class Store {
         // to the loop below.
         this.context = new StoreHandlers(new StateUpdateLoop(this, null), new EmitValueLambda(this));
         g10.TopLevelHelpers.l0(viewScope, null, 0, new ChannelLoopLambda(this, parentScope), 3);
-        this.stateFlow = p1_2.q(mutableStateFlowA);
+        this.stateFlow = FlowKt.asStateFlow(mutableStateFlowA);
         this.intentFlow = FlowKt.receiveAsFlow(this.intents);
     }
 }

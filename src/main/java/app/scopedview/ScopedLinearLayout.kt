@@ -3,7 +3,7 @@ package app.scopedview
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import app.ui2.p1_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -19,7 +19,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0, de
     final override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // A new scope on every attach, so a re-attached view never reuses a cancelled scope.
-        val newScope = CoroutineScope(p1_2.k() + Dispatchers.Main)
+        val newScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         scope = newScope
         onScopeCreated(newScope)
     }

@@ -5,7 +5,6 @@ import mvi.BaseStateStore;
 import app.contacts.Middleware;
 import app.contacts3.GetContactsAction;
 import auth.token.AuthRepository;
-import app.ui2.p1_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
@@ -39,6 +38,6 @@ public final class AuthSyvoBexSource implements Middleware {
         // A new observe block is built on every call, so each process call starts its own flow for
         // the given scope.
         AuthSyvoBexSource$observe$1 authSyvoBexSource$observe$1 = new AuthSyvoBexSource$observe$1(this, null);
-        return p1_2.v0(FlowKt.onEach(authState, authSyvoBexSource$observe$1), scope);
+        return FlowKt.launchIn(FlowKt.onEach(authState, authSyvoBexSource$observe$1), scope);
     }
 }
