@@ -5,8 +5,8 @@ import j10.d2_2
 import j10.e2_2
 import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentHashMap
-import oy.j_2
-import oy.o_2
+import oy.CaseInsensitiveString
+import oy.MapEntry
 import p10.p1_2
 import p10.w0_2
 import p10.y_2
@@ -48,11 +48,11 @@ public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
         else -> v10.f_2.b(type)
     }
 
-    public fun toEntry(entry: Map.Entry<*, *>): o_2 = when (id) {
-        // Id 3 takes field a of a j_2 key; other ids, such as 4, need a String key and pass it
+    public fun toEntry(entry: Map.Entry<*, *>): MapEntry = when (id) {
+        // Id 3 takes field a of a CaseInsensitiveString key; other ids, such as 4, need a String key and pass it
         // through w_2.p.
-        3 -> o_2((entry.key as j_2).a, entry.value)
-        else -> o_2(w_2.p(entry.key as String), entry.value)
+        3 -> MapEntry((entry.key as CaseInsensitiveString).a, entry.value)
+        else -> MapEntry(w_2.p(entry.key as String), entry.value)
     }
 
     /**
@@ -82,7 +82,7 @@ public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
         }
         3 -> toEntry(input as Map.Entry<*, *>)
         4 -> toEntry(input as Map.Entry<*, *>)
-        5 -> (input as j_2).a
+        5 -> (input as CaseInsensitiveString).a
         6 -> w_2.p(input as String)
         7 -> {
             // Type check only; the result is always null.

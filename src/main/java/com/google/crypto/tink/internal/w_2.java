@@ -168,8 +168,8 @@ public final class w_2 {
     }
 
     /** The key as a case-insensitive string. */
-    public static oy.j_2 p(String key) {
-        return new oy.j_2(key);
+    public static oy.CaseInsensitiveString p(String key) {
+        return new oy.CaseInsensitiveString(key);
     }
 
     /** Ktor's List<ContentConverter>.deserialize: the first converter result for the body (ReadContinuation resumes it). */

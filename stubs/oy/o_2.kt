@@ -1,6 +1,0 @@
-// Stands in for Ktor's internal map entry (shrinker name): a key and a value that can be replaced.
-package oy
-
-class o_2(override val key: Any?, override var value: Any?) : MutableMap.MutableEntry<Any?, Any?> {
-    override fun setValue(newValue: Any?): Any? = value.also { value = newValue }
-}
