@@ -11,7 +11,7 @@ import entries.DefaultEntry
 import handlers.Handler
 import handlers.HandlerMode
 import holders.StateHolder
-import io.ktor.client.plugins.auth.a_2
+import io.ktor.client.plugins.auth.TokenVersionCounter
 import io.ktor.utils.io.ByteChannel
 import policies.Policy
 import registry.Entry
@@ -161,9 +161,9 @@ class ObjectFactory(private val kind: Int) : Function0<Any?> {
             18 -> return Registry(arrayOf<Entry>(DefaultEntry(EntryType.PRIMARY, Handler(), Policy.STANDARD, HandlerMode.SECONDARY)))
             19 -> return StateHolder()
             20 -> return newMap()
-            21 -> return a_2()
+            21 -> return TokenVersionCounter()
             22 -> return newMap()
-            23 -> return a_2()
+            23 -> return TokenVersionCounter()
             24 -> return ByteChannel(false)
             25 -> return newMap()
             26 -> return ArrayList<Any>()
