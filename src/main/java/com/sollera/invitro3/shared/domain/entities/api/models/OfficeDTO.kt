@@ -1,6 +1,5 @@
 package com.sollera.invitro3.shared.domain.entities.api.models
 
-import serialization.k_2
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 
@@ -25,7 +24,7 @@ public data class OfficeDTO(
     val services: List<Long>? = null,
     @SerialName("streetaddress")
     val streetAddress: String? = null,
-    val subway: k_2? = null,
+    val subway: OfficeSubwayLine? = null,
     val way: String? = null,
     val workhours: List<OfficeWorkhoursItem>? = null,
 )
