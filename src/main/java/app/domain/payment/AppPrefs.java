@@ -16,7 +16,7 @@ import app.api2.ApiEnvironment;
 
 import app.enums.Territory;
 
-import extractor.f0_2;
+import extractor.AtomicFlagHolder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import app.datetime.serializers.LocalDateSerializer;
 
@@ -55,7 +55,7 @@ public class AppPrefs {
      * This field is not a stored preference. It has no PrefKey and no serializer, and it is
      * written through setHomeUpdateRequest.
      */
-    public final f0_2 homeUpdateRequest;
+    public final AtomicFlagHolder homeUpdateRequest;
     final AsyncSerializedPrefDelegate isFirstAuth;
     final AsyncSerializedPrefDelegate config;
     /**
@@ -154,9 +154,9 @@ public class AppPrefs {
         // isProfileChanged uses PROFILE_STATE.
         hasMedCardResult = new AsyncSerializedPrefDelegate(this, PrefKey.MED_CARD_KEY, BooleanSerializer.INSTANCE, true);
         isProfileChanged = new AsyncSerializedPrefDelegate(this, PrefKey.PROFILE_STATE, BooleanSerializer.INSTANCE, false);
-        // The argument 17 is passed straight to f0_2. Unlike its neighbours, this field takes no
+        // The argument 17 is passed straight to AtomicFlagHolder. Unlike its neighbours, this field takes no
         // repository, key or serializer.
-        homeUpdateRequest = new f0_2(17);
+        homeUpdateRequest = new AtomicFlagHolder(17);
         isFirstAuth = new AsyncSerializedPrefDelegate(this, PrefKey.IS_FIRST_AUTH, BooleanSerializer.INSTANCE, null);
         config = new AsyncSerializedPrefDelegate(this, PrefKey.URL_CONFIG, ApiEnvironment.Companion.serializer(), null);
         enableTouchId = new SerializedPrefDelegate(this, PrefKey.ENABLE_TOUCH_ID_KEY, BooleanSerializer.INSTANCE, false);
@@ -211,18 +211,18 @@ public class AppPrefs {
 
     public final void setHomeUpdateRequest(boolean z) {
         // Store the flag in the backing atomic; the trace event is only built when tracing is enabled
-        r30.b_2 flag = (r30.b_2) homeUpdateRequest.b;
+        kotlinx.atomicfu.AtomicBoolean flag = (kotlinx.atomicfu.AtomicBoolean) homeUpdateRequest.b;
         // true is stored as 1 and false as 0.
-        r30.b_2.c.lazySet(flag, z ? 1 : 0);
-        r30.d_2 trace = flag.a;
-        if (trace != r30.c_2.a) {
+        flag.lazySet(z);
+        kotlinx.atomicfu.TraceBase trace = flag.getTrace();
+        if (trace != kotlinx.atomicfu.TraceBase.None.INSTANCE) {
             String event = "lazySet(" + z + ")";
         }
     }
 
     /** Whether the home screen is to reload (the flag setHomeUpdateRequest stores, 1 for true). */
     public final boolean getHomeUpdateRequest() {
-        return r30.b_2.c.get((r30.b_2) homeUpdateRequest.b) != 0;
+        return ((kotlinx.atomicfu.AtomicBoolean) homeUpdateRequest.b).getValue();
     }
 
     public final void setPin(String str) {
