@@ -1,6 +1,6 @@
 package app.data;
 
-import app.di.modules.h0_2;
+import app.di.modules.FallbackHook;
 
 import app.payment.state.YPayButtonState;
 
@@ -35,7 +35,7 @@ public final class KindDispatchingCollector implements kotlinx.coroutines.flow.F
                 this.action.invoke((YPayButtonState) obj);
                 return unit;
             default:
-                h0_2.x(obj);
+                FallbackHook.x(obj);
                 this.action.invoke(null);
                 return unit;
         }

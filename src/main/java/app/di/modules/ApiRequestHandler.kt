@@ -47,7 +47,7 @@ class ApiRequestHandler(
                 } else {
                     emptyList()
                 }
-                (controllerOrParams as w_2).a(entry.destination, argsOrBody as Bundle?, entry, subList)
+                (controllerOrParams as BackStackRestorer).a(entry.destination, argsOrBody as Bundle?, entry, subList)
             }
             else -> {
                 val builder = request as HttpRequestBuilder

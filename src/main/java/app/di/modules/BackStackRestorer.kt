@@ -5,6 +5,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 
 /** Puts a restored back stack entry and the entries restored before it on the back stack (ApiRequestHandler kind 0). */
-fun interface w_2 {
+fun interface BackStackRestorer {
     fun a(destination: NavDestination, args: Bundle?, entry: NavBackStackEntry, restored: List<NavBackStackEntry>)
 }
