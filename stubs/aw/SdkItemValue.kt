@@ -1,4 +1,4 @@
-// Stands in for an internal value type of a bundled SDK (shrinker name), as its list items carry it.
+// Stands in for an internal value type of a bundled SDK, as its list items carry it.
 package aw
 
-interface m_2
+interface SdkItemValue

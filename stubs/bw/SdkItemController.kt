@@ -1,6 +1,6 @@
-// Stands in for an internal controller of a bundled SDK (shrinker name): n handles an item with its value.
+// Stands in for an internal controller of a bundled SDK: n handles an item with its value.
 package bw
 
-interface c_2 {
-    fun n(item: a_2, value: aw.m_2)
+interface SdkItemController {
+    fun n(item: SdkListItem, value: aw.SdkItemValue)
 }

@@ -1,6 +1,6 @@
-// Stands in for an internal list item of a bundled SDK (shrinker name): b is its value.
+// Stands in for an internal list item of a bundled SDK: b is its value.
 package bw
 
-interface a_2 {
-    val b: aw.m_2
+interface SdkListItem {
+    val b: aw.SdkItemValue
 }

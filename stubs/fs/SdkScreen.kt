@@ -1,7 +1,7 @@
-// Stands in for an internal screen class of a bundled SDK (shrinker name): v takes the value that A of its u() gives.
+// Stands in for an internal screen class of a bundled SDK: v takes the value that A of its u() gives.
 package fs
 
-interface k_2 {
+interface SdkScreen {
     fun u(): Source
     fun v(value: Any?)
 

@@ -1,8 +1,8 @@
-// Stands in for an internal layout of a bundled SDK (shrinker name): removeView drops a child view.
+// Stands in for an internal layout of a bundled SDK: removeView drops a child view.
 package zv
 
 import android.view.View
 
-interface i_2 {
+interface SdkItemLayout {
     fun removeView(view: View)
 }

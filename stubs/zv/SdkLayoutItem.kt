@@ -1,8 +1,8 @@
-// Stands in for an internal item of a bundled SDK's layout (shrinker name): b is its view.
+// Stands in for an internal item of a bundled SDK's layout: b is its view.
 package zv
 
 import android.view.View
 
-interface d_2 {
+interface SdkLayoutItem {
     val b: View
 }

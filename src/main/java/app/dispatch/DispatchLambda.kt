@@ -520,18 +520,18 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             g10.TopLevelHelpers.l0(extractor.SerializersHelper.scopeOf(viewModel), null, 0, cardbinding3.ObserveCardsCoroutine(viewModel, card, null), 3)
         }
         else if (this.kind == 21) {
-            val screen = second as fs.k_2
+            val screen = second as fs.SdkScreen
             screen.v(screen.u().A())
         }
         else if (this.kind == 22) {
-            val layout = second as zv.i_2
-            layout.removeView((first as zv.d_2).b)
+            val layout = second as zv.SdkItemLayout
+            layout.removeView((first as zv.SdkLayoutItem).b)
         } else {
             // From invoke, only kind 23 arrives here. Any other unlisted kind passed to runAction
             // also lands here.
-            val controller = second as bw.c_2
-            val item = first as bw.a_2
-            val value: aw.m_2 = item.b
+            val controller = second as bw.SdkItemController
+            val item = first as bw.SdkListItem
+            val value: aw.SdkItemValue = item.b
             controller.n(item, value)
         }
     }
