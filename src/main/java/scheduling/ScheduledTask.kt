@@ -88,7 +88,7 @@ class ScheduledTask(
                     )
                     task.addOnSuccessListener(
                         MainExecutor.executor,
-                        ru.quasavia.sdk.api.a_2(7, layoutCallbacks)
+                        ru.quasavia.sdk.api.ForwardingCallback(7, layoutCallbacks)
                     )
                     task.addOnCompleteListener(
                         SchedulerTask(6, cb, locationProvider, locationCallback)

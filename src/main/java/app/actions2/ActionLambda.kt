@@ -329,7 +329,7 @@ class ActionLambda(
                             val onDenied = null
                             val observable = PermissionRequester(activity).request("android.permission.CALL_PHONE")
                             val handler = PermissionResultHandler(callAction, onDenied, 2)
-                            observable.subscribe(ru.quasavia.sdk.api.a_2(9, handler))
+                            observable.subscribe(ru.quasavia.sdk.api.ForwardingCallback(9, handler))
                         }
                     } else if (action is EmailContent) {
                         val onError = payload as () -> Unit

@@ -52,7 +52,7 @@ public final class LocationPermissionRequester {
                         .request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
                 // force travels with the result handler.
                 SwitchLambda callback = new SwitchLambda(this, force, 4);
-                resultSet.subscribe(new ru.quasavia.sdk.api.a_2(8, callback));
+                resultSet.subscribe(new ru.quasavia.sdk.api.ForwardingCallback(8, callback));
             }
         }
     }

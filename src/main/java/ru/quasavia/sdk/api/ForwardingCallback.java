@@ -6,11 +6,11 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /** The app's merged one-argument callback: hands each value (a location, a permission result) on to its function. */
-public final class a_2 implements Consumer<Object>, OnSuccessListener<Object> {
+public final class ForwardingCallback implements Consumer<Object>, OnSuccessListener<Object> {
     public final int kind;
     public final Function1 target;
 
-    public a_2(int kind, Function1 target) {
+    public ForwardingCallback(int kind, Function1 target) {
         this.kind = kind;
         this.target = target;
     }

@@ -81,7 +81,7 @@ class HomeFragment(tag: NavTab) : AbstractTabContainableFragment<HomeViewModel>(
             doOnAvailable.invoke()
         } else {
             PermissionRequester(activity).request("android.permission.POST_NOTIFICATIONS")
-                .subscribe(ru.quasavia.sdk.api.a_2(9, PermissionResultHandler(doOnAvailable, null, 1)))
+                .subscribe(ru.quasavia.sdk.api.ForwardingCallback(9, PermissionResultHandler(doOnAvailable, null, 1)))
         }
         super.onCreate(savedInstanceState)
     }
