@@ -3,6 +3,6 @@ package g3;
 
 import android.view.View;
 
-public interface e0_2 {
+public interface ViewCommand {
     boolean a(View view);
 }

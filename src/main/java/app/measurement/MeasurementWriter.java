@@ -67,7 +67,7 @@ import java.util.WeakHashMap;
  * delegate, which each method casts to the type it expects, so calling a method meant for another
  * role fails with ClassCastException.
  */
-public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, tb_2, i6_2, ia.b_2, g3.e0_2, ViewUtils.OnApplyWindowInsetsListener, ta.a_2, gb.j_2, MenuBuilder.Callback, gms.client.ClientCallbacks2 {
+public final class MeasurementWriter implements i9.c_2, i9.d_2, h9.j_2, x9.p_2, tb_2, i6_2, ia.b_2, g3.ViewCommand, ViewUtils.OnApplyWindowInsetsListener, ta.a_2, gb.j_2, MenuBuilder.Callback, gms.client.ClientCallbacks2 {
 
     // Selects which of the merged roles this instance plays.
     public int kind;
