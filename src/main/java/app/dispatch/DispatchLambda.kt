@@ -21,11 +21,11 @@ import app.binding.PaymentWebViewBinding
 import f0.r1_2
 import f30.TypeProjection
 import app.appointment.filter.FilterEntityItem
-import j10.e2_2
-import j10.s1_2
-import j10.t1_2
-import j10.u1_2
-import j10.x1_2
+import j10.RuntimeTypeMapper
+import j10.KTypeArgumentLambda
+import j10.KTypeArgumentsLambda
+import j10.KTypeImpl
+import j10.KotlinReflectionInternalError
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.semantics.SemanticsConfiguration
@@ -170,32 +170,32 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
         }
         else if (this.kind == 25) {
             val entryName = first as String
-            val member = second as j10.m0_2
+            val member = second as j10.KFunctionImpl
             val container = member.f
             val signature = member.g
             val candidates: Collection<*> =
-                if (entryName == "<init>") container.k().toList() else container.l(n20.g_2.e(entryName))
-            val descriptors = ArrayList<p10.y_2>()
+                if (entryName == "<init>") container.k().toList() else container.l(n20.Name.e(entryName))
+            val descriptors = ArrayList<p10.FunctionDescriptor>()
             for (next in candidates) {
-                if (e2_2.c(next as p10.y_2).a() == signature) {
+                if (RuntimeTypeMapper.c(next as p10.FunctionDescriptor).a() == signature) {
                     descriptors.add(next)
                 }
             }
             // Exactly one candidate must match the JVM signature. None or several both throw,
             // listing every candidate, or " no members found" when that list renders empty.
             if (descriptors.size != 1) {
-                val s = candidates.joinToString("\n", transform = iy.f_2.s)
-                throw x1_2("Function '" + entryName + "' (JVM signature: " + signature + ") not resolved in " + container + ':' + (if (s.length == 0) " no members found" else "\n" + s))
+                val s = candidates.joinToString("\n", transform = iy.ReflectLambdas.s)
+                throw KotlinReflectionInternalError("Function '" + entryName + "' (JVM signature: " + signature + ") not resolved in " + container + ':' + (if (s.length == 0) " no members found" else "\n" + s))
             }
             return descriptors.single()
         }
         else if (this.kind == 26) {
-            val typeImpl = second as u1_2
+            val typeImpl = second as KTypeImpl
             val arguments = typeImpl.a.t0()
             // With no type arguments, the empty result is returned before any Java type helpers
             // are built.
             if (arguments.isEmpty()) return emptyList<KTypeProjection>()
-            val parameterizedTypes = lazy(LazyThreadSafetyMode.PUBLICATION, t1_2(typeImpl, 0))
+            val parameterizedTypes = lazy(LazyThreadSafetyMode.PUBLICATION, KTypeArgumentsLambda(typeImpl, 0))
             val computeJavaType = first as Function0<*>?
             val projections = ArrayList<KTypeProjection>(arguments.size)
             var index = 0
@@ -216,8 +216,8 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 } else {
                     val type = argument.getType()
                     // The Java type is only computed lazily when a provider was given
-                    val javaType = if (computeJavaType == null) null else s1_2(typeImpl, index, parameterizedTypes)
-                    val argumentType = u1_2(type, javaType)
+                    val javaType = if (computeJavaType == null) null else KTypeArgumentLambda(typeImpl, index, parameterizedTypes)
+                    val argumentType = KTypeImpl(type, javaType)
                     val ordinal = argument.a().ordinal
                     // Ordinal 0 gives an invariant projection, 1 gives IN and 2 gives OUT. Any other ordinal
                     // throws.
@@ -247,35 +247,35 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             // canonicalName is null for local and anonymous classes, and then "null" is appended.
             // Entries follow inside parentheses, joined by ", ".
             sb.append(annotationClass.canonicalName)
-            values.entries.joinTo(sb, ", ", "(", ")", transform = iy.f_2.x)
+            values.entries.joinTo(sb, ", ", "(", ")", transform = iy.ReflectLambdas.x)
             return sb.toString()
         }
         else if (this.kind == 28) {
-            val settings = second as o10.i_2
+            val settings = second as o10.JvmBuiltInClassDescriptorFactory
             val module = settings.a
-            val container = settings.b.invoke(module) as p10.m_2
-            val storageManager = first as e30.u_2
-            val descriptor = s10.n_2(
+            val container = settings.b.invoke(module) as p10.DeclarationDescriptor
+            val storageManager = first as e30.StorageManager
+            val descriptor = s10.ClassDescriptorImpl(
                 container,
-                o10.i_2.g,
-                p10.e0_2.ABSTRACT,
-                p10.h_2.INTERFACE,
+                o10.JvmBuiltInClassDescriptorFactory.g,
+                p10.Modality.ABSTRACT,
+                p10.ClassKind.INTERFACE,
                 listOf(module.h().f()) as Collection<*>,
-                p10.e1_2.a,
+                p10.SourceElement.a,
                 false,
                 storageManager
             )
-            // The descriptor is handed to its own o10.b_2, so this call must come after
+            // The descriptor is handed to its own o10.CloneableClassScope, so this call must come after
             // construction.
-            descriptor.t0(o10.b_2(storageManager, descriptor), emptySet<Any>(), null)
+            descriptor.t0(o10.CloneableClassScope(storageManager, descriptor), emptySet<Any>(), null)
             return descriptor
         } else {
             // This branch is reached by every kind not matched above.
-            val builtIns: m10.l_2 = second as o10.m_2
+            val builtIns: m10.KotlinBuiltIns = second as o10.JvmBuiltIns
             val module = builtIns.l()
-            val storageManager = first as e30.u_2
-            val computation = j10.h0_2(builtIns, 7)
-            return o10.v_2(module, storageManager, computation)
+            val storageManager = first as e30.StorageManager
+            val computation = j10.JvmBuiltInsLambda(builtIns, 7)
+            return o10.JvmBuiltInsCustomizer(module, storageManager, computation)
         }
     }
 

@@ -1,17 +1,17 @@
 package pay.auth
 
 import com.google.crypto.tink.internal.w_2
-import j10.d2_2
-import j10.e2_2
+import j10.ReflectionObjectRenderer
+import j10.RuntimeTypeMapper
 import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentHashMap
 import oy.CaseInsensitiveString
 import oy.MapEntry
-import p10.p1_2
-import p10.w0_2
-import p10.y_2
-import app.render.s_2
-import s10.e1_2
+import p10.ValueParameterDescriptor
+import p10.PropertyDescriptor
+import p10.FunctionDescriptor
+import app.render.DescriptorRenderer
+import s10.ValueParameterDescriptorImpl
 import kotlin.reflect.KType
 import kotlin.reflect.full.createType
 import kotlinx.coroutines.CoroutineDispatcher as a0_2
@@ -35,17 +35,17 @@ public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
     /**
      * Both branches are identical, so the id does not change the result.
      */
-    public fun renderType(parameter: p1_2): CharSequence = when (id) {
-        18 -> d2_2.d((parameter as e1_2).type)
-        else -> d2_2.d((parameter as e1_2).type)
+    public fun renderType(parameter: ValueParameterDescriptor): CharSequence = when (id) {
+        18 -> ReflectionObjectRenderer.d((parameter as ValueParameterDescriptorImpl).type)
+        else -> ReflectionObjectRenderer.d((parameter as ValueParameterDescriptorImpl).type)
     }
 
     /**
      * Same result for every id.
      */
     public fun describeClass(type: Class<*>): String = when (id) {
-        15 -> v10.f_2.b(type)
-        else -> v10.f_2.b(type)
+        15 -> v10.ReflectClassUtil.b(type)
+        else -> v10.ReflectClassUtil.b(type)
     }
 
     public fun toEntry(entry: Map.Entry<*, *>): MapEntry = when (id) {
@@ -103,18 +103,18 @@ public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
         11 -> createType(input as Class<*>)
         12 -> (input as Class<*>).kotlin
         13 -> kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage(input as Class<*>)
-        14 -> v10.f_2.b((input as Method).returnType)
+        14 -> v10.ReflectClassUtil.b((input as Method).returnType)
         15 -> describeClass(input as Class<*>)
         16 -> {
-            val descriptor = input as y_2
-            s_2.d.D(descriptor) + " | " + e2_2.c(descriptor).a()
+            val descriptor = input as FunctionDescriptor
+            DescriptorRenderer.d.D(descriptor) + " | " + RuntimeTypeMapper.c(descriptor).a()
         }
         17 -> {
-            val descriptor = input as w0_2
-            s_2.d.D(descriptor) + " | " + e2_2.b(descriptor).a()
+            val descriptor = input as PropertyDescriptor
+            DescriptorRenderer.d.D(descriptor) + " | " + RuntimeTypeMapper.b(descriptor).a()
         }
-        18 -> renderType(input as p1_2)
-        19 -> renderType(input as p1_2)
+        18 -> renderType(input as ValueParameterDescriptor)
+        19 -> renderType(input as ValueParameterDescriptor)
         20 -> describeClass(input as Class<*>)
         21 -> {
             val entry = input as Map.Entry<*, *>

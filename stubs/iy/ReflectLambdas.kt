@@ -1,9 +1,9 @@
 // Stands in for a shrinker-merged holder of kotlin-reflect's lambdas: x renders one annotation argument as key=value, arrays by their contents; s renders a candidate function with its JVM signature.
 package iy
 
-object f_2 {
+object ReflectLambdas {
     @JvmField
-    val s: (Any?) -> CharSequence = { descriptor -> descriptor.toString() + " | " + j10.e2_2.c(descriptor as p10.y_2).a() }
+    val s: (Any?) -> CharSequence = { descriptor -> descriptor.toString() + " | " + j10.RuntimeTypeMapper.c(descriptor as p10.FunctionDescriptor).a() }
 
     @JvmField
     val x: (Map.Entry<*, *>) -> CharSequence = { entry ->

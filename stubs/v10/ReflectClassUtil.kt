@@ -1,7 +1,7 @@
-// Stands in for kotlin-reflect's internal reflect-class utilities (shrinker name): b gives a class's JVM type descriptor.
+// Stands in for kotlin-reflect's internal reflect-class utilities: b gives a class's JVM type descriptor.
 package v10
 
-object f_2 {
+object ReflectClassUtil {
     @JvmStatic
     fun b(type: Class<*>): String = when {
         type.isArray -> "[" + b(type.componentType)

@@ -1,4 +1,4 @@
-// Stands in for kotlin-reflect's internal KTypeImpl (shrinker name): a is the type it wraps; its Java type comes from the given computation.
+// Stands in for kotlin-reflect's internal KTypeImpl: a is the type it wraps; its Java type comes from the given computation.
 package j10
 
 import app.dispatch.DispatchLambda
@@ -8,7 +8,7 @@ import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
 
-class u1_2(@JvmField val a: f30.TypeProjection.Type, private val computeJavaType: (() -> Type)?) : KType {
+class KTypeImpl(@JvmField val a: f30.TypeProjection.Type, private val computeJavaType: (() -> Type)?) : KType {
     val javaType: Type? get() = computeJavaType?.invoke()
 
     override val classifier: KClassifier?
