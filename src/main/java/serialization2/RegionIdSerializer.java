@@ -2,19 +2,20 @@ package serialization2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import i40.l0_2;
-import i40.u0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for RegionId with exactly one element, "value", at index 0.
  */
-public final class RegionIdSerializer implements l0_2 {
+public final class RegionIdSerializer implements GeneratedSerializer {
 
     public static final RegionIdSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -32,7 +33,7 @@ public final class RegionIdSerializer implements l0_2 {
     @Override
     public final KSerializer[] childSerializers() {
         // Entry order matches element indices, so this single entry serves index 0.
-        return new KSerializer[]{u0_2.a};
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
@@ -86,6 +87,6 @@ public final class RegionIdSerializer implements l0_2 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ox.d_2.l;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,19 +2,20 @@ package serialization2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import i40.h2_2;
-import i40.l0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ServiceToken with one string element, "value", at index 0.
  */
-public final class ServiceTokenSerializer implements l0_2 {
+public final class ServiceTokenSerializer implements GeneratedSerializer {
 
     public static final ServiceTokenSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -29,7 +30,7 @@ public final class ServiceTokenSerializer implements l0_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{h2_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
@@ -82,6 +83,6 @@ public final class ServiceTokenSerializer implements l0_2 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ox.d_2.l;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

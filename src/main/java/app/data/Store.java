@@ -1,6 +1,5 @@
 package app.data;
 
-import app.ui2.p1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -41,8 +40,8 @@ public final class Store {
         // The state, both channels and the handlers are all assigned before this Store is passed
         // to the loop below.
         this.context = new StoreHandlers(new StateUpdateLoop(this, null), new EmitValueLambda(this));
-        g10.f0_2.l0(viewScope, null, 0, new ChannelLoopLambda(this, parentScope), 3);
-        this.stateFlow = p1_2.q(mutableStateFlowA);
+        g10.TopLevelHelpers.l0(viewScope, null, 0, new ChannelLoopLambda(this, parentScope), 3);
+        this.stateFlow = FlowKt.asStateFlow(mutableStateFlowA);
         this.intentFlow = FlowKt.receiveAsFlow(this.intents);
     }
 }

@@ -67,7 +67,7 @@ import java.util.WeakHashMap;
  * delegate, which each method casts to the type it expects, so calling a method meant for another
  * role fails with ClassCastException.
  */
-public final class MeasurementWriter implements i9.BaseConnectionCallbacks, i9.BaseOnConnectionFailedListener, h9.ApiCallback, x9.ServiceProvider, Writer, MeasurementEventListener, ia.ComponentFactory, g3.e0_2, ViewUtils.OnApplyWindowInsetsListener, ta.ServicesCallback, gb.MaterialCallback, MenuBuilder.Callback, gms.client.ClientCallbacks2 {
+public final class MeasurementWriter implements i9.BaseConnectionCallbacks, i9.BaseOnConnectionFailedListener, h9.ApiCallback, x9.ServiceProvider, Writer, MeasurementEventListener, ia.ComponentFactory, g3.ViewCommand, ViewUtils.OnApplyWindowInsetsListener, ta.ServicesCallback, gb.MaterialCallback, MenuBuilder.Callback, gms.client.ClientCallbacks2 {
 
     // Selects which of the merged roles this instance plays.
     public int kind;

@@ -5,19 +5,20 @@ import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
 
 
-import i40.h2_2;
-import i40.l0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for OrderId, whose only element is "value" at index 0.
  */
-public final class OrderIdSerializer implements l0_2 {
+public final class OrderIdSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final OrderIdSerializer INSTANCE = new OrderIdSerializer();
 
@@ -67,7 +68,7 @@ public final class OrderIdSerializer implements l0_2 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ox.d_2.l;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -87,6 +88,6 @@ public final class OrderIdSerializer implements l0_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{h2_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }

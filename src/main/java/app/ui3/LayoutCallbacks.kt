@@ -153,7 +153,7 @@ class LayoutCallbacks(
                 }
                 // Reached only after the bounds check passes; true is returned without waiting for
                 // the scroll.
-                g10.f0_2.l0(second as kotlinx.coroutines.CoroutineScope, null, 0, y.ScrollToIndexCoroutine(third as x.PagerState, index, null), 3)
+                g10.TopLevelHelpers.l0(second as kotlinx.coroutines.CoroutineScope, null, 0, y.ScrollToIndexCoroutine(third as x.PagerState, index, null), 3)
                 true
             }
             4 -> {
@@ -273,7 +273,7 @@ class LayoutCallbacks(
                     3 -> com.bumptech.glide.e_2.B()
                     else -> AppExtensions.routeFor(item) ?: return Unit
                 }
-                g10.f0_2.l0(utils.BitmapUtils.lifecycleScope(third as NavigationFragment), null, 0, OpenScreenTask(router, screen, null), 3)
+                g10.TopLevelHelpers.l0(utils.BitmapUtils.lifecycleScope(third as NavigationFragment), null, 0, OpenScreenTask(router, screen, null), 3)
                 Unit
             }
             10 -> {
@@ -294,7 +294,7 @@ class LayoutCallbacks(
                 // The info fields go in as merchantName, currencyCode, orderSum, isEnabled,
                 // countItems. Kind 12 uses the same order, so keep the two in step.
                 val paymentInfo = SummaryItemState(app.summary.SummaryState.NORMAL, info.merchantName, info.currencyCode, info.orderSum, info.isEnabled, info.countItems)
-                val limit = g10.f0_2.W(
+                val limit = g10.TopLevelHelpers.W(
                     model.cashbackRepository.state.value as model.cashback.Cashback?,
                     app.card.addcard.ObjectFactory.FACTORY_8,
                     app.card.addcard.ObjectFactory.FACTORY_9,
@@ -390,9 +390,9 @@ class LayoutCallbacks(
                 }
             }
             14 -> {
-                // Nothing is done when first is u30.l_2.l.
-                if (first !== u30.l_2.l) {
-                    com.bumptech.glide.MergedHelpers.l((second as u30.j_2).b, first, (third as z30.h_2).a)
+                // Nothing is done when first is u30.BufferedChannelSymbols.l.
+                if (first !== u30.BufferedChannelSymbols.l) {
+                    com.bumptech.glide.MergedHelpers.l((second as u30.BufferedChannel).b, first, (third as z30.SelectImplementation).a)
                 }
             }
             else -> com.bumptech.glide.MergedHelpers.l(first as Function1<Any?, Any?>, second, third as CoroutineContext)

@@ -2,19 +2,20 @@ package app.network.dto;
 
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
-import i40.h2_2;
-import i40.l0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for BindingData, a single id string marked false. Its serial name has no Dto suffix,
  * unlike the others here.
  */
-public final class BindingDataSerializer implements l0_2 {
+public final class BindingDataSerializer implements GeneratedSerializer {
     public static final BindingDataSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -27,7 +28,7 @@ public final class BindingDataSerializer implements l0_2 {
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { h2_2.a };
+        return new KSerializer[] { StringSerializer.INSTANCE };
     }
 
     public final Object deserialize(final Decoder decoder) {
@@ -78,6 +79,6 @@ public final class BindingDataSerializer implements l0_2 {
     }
 
     public final KSerializer[] typeParametersSerializers() {
-        return ox.d_2.l;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,18 +2,19 @@ package app.network.dto;
 
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.UnknownFieldException;
-import i40.l0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for UserSettingsResponseDto, with a single user_settings element marked false that
  * nests a UserSettingsDto.
  */
-public final class UserSettingsResponseDtoSerializer implements l0_2<UserSettingsDto> {
+public final class UserSettingsResponseDtoSerializer implements GeneratedSerializer<UserSettingsDto> {
     public static final UserSettingsResponseDtoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -80,6 +81,6 @@ public final class UserSettingsResponseDtoSerializer implements l0_2<UserSetting
     }
 
     public final KSerializer[] typeParametersSerializers() {
-        return ox.d_2.l;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
