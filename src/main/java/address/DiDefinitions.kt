@@ -43,8 +43,8 @@ import com.sollera.invitro3.presentation.find_result.FindResultViewModel
 import com.sollera.invitro3.presentation.find_result.FoundInzViewModel
 import com.sollera.invitro3.presentation.find_result.SaveInzResultViewModel
 import com.sollera.invitro3.presentation.navigation.NavigationFragment
-import org.koin.core.scope.Scope as a_2
-import org.koin.core.parameter.DefinitionParameters as b_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 import android.app.Application
 import android.content.Context
 
@@ -53,10 +53,10 @@ import android.content.Context
  * last, with only the class changing, so each dependency is picked by type alone.
  */
 object DiDefinitions {
-    val containerViewModelFactory = { scope: a_2, _: b_2 ->
+    val containerViewModelFactory = { scope: Scope, _: DefinitionParameters ->
         ContainerViewModel(scope.a(null, Application::class, null))
     }
-    val saveInzResultViewModelFactory = { scope: a_2, _: b_2 ->
+    val saveInzResultViewModelFactory = { scope: Scope, _: DefinitionParameters ->
         SaveInzResultViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, PatientRepository::class, null),
@@ -68,7 +68,7 @@ object DiDefinitions {
      * The first destructured component of the second argument becomes the list, passed last to the
      * view model.
      */
-    val inzEvsaVexViewModelFactory = { scope: a_2, (list: List<EvsaVexArgs>): b_2 ->
+    val inzEvsaVexViewModelFactory = { scope: Scope, (list: List<EvsaVexArgs>): DefinitionParameters ->
         InzEvsaVexViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, AppRouter::class, null),
@@ -79,14 +79,14 @@ object DiDefinitions {
      * Here the destructured list goes second, between Application and AppRouter, unlike the PDF
      * selection factory above.
      */
-    val countrySelectionViewModelFactory = { scope: a_2, (list: List<CountryViewItem>): b_2 ->
+    val countrySelectionViewModelFactory = { scope: Scope, (list: List<CountryViewItem>): DefinitionParameters ->
         CountrySelectionBottomSheetDialogViewModel(
                 scope.a(null, Application::class, null),
                 list,
                 scope.a(null, AppRouter::class, null)
         )
     }
-    val cabinetViewModelFactory = { scope: a_2, _: b_2 ->
+    val cabinetViewModelFactory = { scope: Scope, _: DefinitionParameters ->
         CabinetViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, AppRouter::class, null),
@@ -96,13 +96,13 @@ object DiDefinitions {
                 scope.a(null, LoyaltyRepositoryRef::class, null)
         )
     }
-    val confirmationDialogViewModelFactory = { scope: a_2, _: b_2 ->
+    val confirmationDialogViewModelFactory = { scope: Scope, _: DefinitionParameters ->
         ConfirmationDialogViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, AppRouter::class, null)
         )
     }
-    val chatViewModelFactory = { scope: a_2, _: b_2 ->
+    val chatViewModelFactory = { scope: Scope, _: DefinitionParameters ->
         ChatViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, PatientRepository::class, null)
@@ -111,42 +111,42 @@ object DiDefinitions {
     /**
      * Uses nothing from the scope; each call builds a new RouterHolder.
      */
-    val navigationStateFactory = { _: a_2, _: b_2 ->
+    val navigationStateFactory = { _: Scope, _: DefinitionParameters ->
         RouterHolder()
     }
     /**
      * Reads RouterHolder back from scope, so this container comes from whatever RouterHolder
      * navigationStateFactory supplied.
      */
-    val globalTabFactory = { scope: a_2, _: b_2 ->
+    val globalTabFactory = { scope: Scope, _: DefinitionParameters ->
         scope.a<RouterHolder>(null, RouterHolder::class, null).getContainer(NavTab.Global)
     }
     /**
      * The same options object is served as AppRouter here and as AppOptions below, so it must
      * implement both. Otherwise the cast throws ClassCastException when this factory runs.
      */
-    val appointmentDataFactory = { scope: a_2, _: b_2 ->
+    val appointmentDataFactory = { scope: Scope, _: DefinitionParameters ->
         scope.a<Cicerone<AppRouter>>(null, Cicerone::class, null).router
     }
-    val appointmentRepositoryFactory = { scope: a_2, _: b_2 ->
+    val appointmentRepositoryFactory = { scope: Scope, _: DefinitionParameters ->
         scope.a<Cicerone<AppRouter>>(null, Cicerone::class, null).router
     }
     /**
      * Uses nothing from the scope; each call builds a new ResultRegistry.
      */
-    val networkStateFactory = { _: a_2, _: b_2 ->
+    val networkStateFactory = { _: Scope, _: DefinitionParameters ->
         ResultRegistry()
     }
-    val dataAccessFactory = { _: a_2, _: b_2 ->
+    val dataAccessFactory = { _: Scope, _: DefinitionParameters ->
         ScreenBuilder()
     }
-    val resultsStoreFactory = { _: a_2, _: b_2 ->
+    val resultsStoreFactory = { _: Scope, _: DefinitionParameters ->
         ResultLiveStreams()
     }
     /**
      * Needs a Context in scope; Application is not requested here.
      */
-    val cacheStoreFactory = { scope: a_2, _: b_2 ->
+    val cacheStoreFactory = { scope: Scope, _: DefinitionParameters ->
         ContextProvider(scope.a(null, Context::class, null))
     }
     /**
@@ -163,17 +163,17 @@ object DiDefinitions {
     val notificationFactory: NavigationHost.(NavTab) -> Unit = {
         (this as NavigationFragment).updateTabs()
     }
-    val eventBusFactory = { _: a_2, _: b_2 ->
+    val eventBusFactory = { _: Scope, _: DefinitionParameters ->
         EventHolder()
     }
-    val messageStoreFactory = { scope: a_2, _: b_2 ->
+    val messageStoreFactory = { scope: Scope, _: DefinitionParameters ->
         ContextEvents(scope.a(null, Context::class, null))
     }
     /**
      * Eight dependencies of distinct types; the order must match the CitySelectionViewModel
      * constructor.
      */
-    val citySelectionViewModelFactory = { scope: a_2, _: b_2 ->
+    val citySelectionViewModelFactory = { scope: Scope, _: DefinitionParameters ->
         CitySelectionViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, CountryRepository::class, null),
@@ -186,10 +186,10 @@ object DiDefinitions {
         )
     }
     /**
-     * The second parameter is typed AppRouter rather than b_2 and is never read. The router the
+     * The second parameter is typed AppRouter rather than DefinitionParameters and is never read. The router the
      * view model gets comes from scope.
      */
-    val dynamicsChartFactory = { scope: a_2, _: AppRouter ->
+    val dynamicsChartFactory = { scope: Scope, _: AppRouter ->
         DynamicsDetailsChartViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, AppRouter::class, null),
@@ -200,9 +200,9 @@ object DiDefinitions {
     }
     /**
      * Same five dependencies, in the same order, as the portrait chart, but the second parameter
-     * is b_2 here.
+     * is DefinitionParameters here.
      */
-    val dynamicsChartLandscapeFactory = { scope: a_2, _: b_2 ->
+    val dynamicsChartLandscapeFactory = { scope: Scope, _: DefinitionParameters ->
         DynamicsDetailsChartLandscapeViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, AppRouter::class, null),
@@ -213,15 +213,15 @@ object DiDefinitions {
     }
     /**
      * Like the chart factory, the second parameter is an unused AppRouter, so this lambda's type
-     * differs from the b_2 factories.
+     * differs from the DefinitionParameters factories.
      */
-    val dynamicsDetailsViewModelFactory = { scope: a_2, _: AppRouter ->
+    val dynamicsDetailsViewModelFactory = { scope: Scope, _: AppRouter ->
         DynamicsDetailsViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, PatientRepository::class, null)
         )
     }
-    val dynamicsDetailsListFactory = { scope: a_2, _: AppRouter ->
+    val dynamicsDetailsListFactory = { scope: Scope, _: AppRouter ->
         DynamicsDetailsListViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, AnalyticsUseCase::class, null),
@@ -230,34 +230,34 @@ object DiDefinitions {
                 scope.a(null, EventHolder::class, null)
         )
     }
-    val dynamicsDetailsSingleFactory = { scope: a_2, _: AppRouter ->
+    val dynamicsDetailsSingleFactory = { scope: Scope, _: AppRouter ->
         DynamicsDetailsSingleViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, PatientRepository::class, null)
         )
     }
-    val resultsFiltersViewModelFactory = { scope: a_2, _: b_2 ->
+    val resultsFiltersViewModelFactory = { scope: Scope, _: DefinitionParameters ->
         ResultsFiltersViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, ResultsContainer::class, null),
                 scope.a(null, AppRouter::class, null)
         )
     }
-    val resultsFilterDateViewModelFactory = { scope: a_2, _: b_2 ->
+    val resultsFilterDateViewModelFactory = { scope: Scope, _: DefinitionParameters ->
         ResultsFilterSelectDateViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, ResultsContainer::class, null),
                 scope.a(null, AppRouter::class, null)
         )
     }
-    val testFiltersViewModelFactory = { scope: a_2, _: b_2 ->
+    val testFiltersViewModelFactory = { scope: Scope, _: DefinitionParameters ->
         TestFiltersViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, NetworkClient::class, null),
                 scope.a(null, AppRouter::class, null)
         )
     }
-    val findResultViewModelFactory = { scope: a_2, _: b_2 ->
+    val findResultViewModelFactory = { scope: Scope, _: DefinitionParameters ->
         FindResultViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, PatientRepository::class, null),
@@ -269,7 +269,7 @@ object DiDefinitions {
      * The first destructured component must be a FoundInzModel; it is passed last, after the four
      * scoped dependencies.
      */
-    val foundInzViewModelFactory = { scope: a_2, (inz: FoundInzModel): b_2 ->
+    val foundInzViewModelFactory = { scope: Scope, (inz: FoundInzModel): DefinitionParameters ->
         FoundInzViewModel(
                 scope.a(null, Application::class, null),
                 scope.a(null, PatientRepository::class, null),

@@ -6,7 +6,7 @@ import com.sollera.invitro3.presentation.my_health.appointment_details.view.Appo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.http.HttpMethod
 import app.booking.AppointmentResultsLoader
 import app.ui2.CalendarEvents
 import kotlinx.serialization.builtins.serializer
@@ -29,7 +29,7 @@ class AppointmentCancelAction(
                 e_2.l0(
                         (viewModel.useCase as AppointmentResultsLoader).appointmentApi.invitroApi,
                         "appointments/" + inputModel.appointmentId + "/patients/" + inputModel.patientId,
-                        RequestMethod.Delete,
+                        HttpMethod.Delete,
                         Unit.serializer()
                 )
             }

@@ -2,7 +2,7 @@ package cabinet
 
 import androidx.fragment.app.Fragment
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
-import org.koin.core.qualifier.Qualifier as ScopeQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves PatientListViewModel for the fragment on each invoke; the qualifier, parameters and
@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier as ScopeQualifier
  */
 class PatientListViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: ScopeQualifier?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> Any?,
     private val parameters: (() -> Any?)?
 ) : Function0<PatientListViewModel> {

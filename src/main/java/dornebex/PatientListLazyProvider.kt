@@ -1,13 +1,13 @@
 package dornebex
 
 import androidx.fragment.app.Fragment
-import org.koin.core.qualifier.Qualifier as ScopeQualifier
+import org.koin.core.qualifier.Qualifier
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 import utils.BitmapUtils
 
 class PatientListLazyProvider(
     private val fragment: Fragment,
-    private val qualifier: ScopeQualifier?,
+    private val qualifier: Qualifier?,
     private val storeProducer: () -> Any?,
     private val factoryProducer: (() -> Any?)?
 ) : () -> PatientListViewModel {

@@ -54,7 +54,7 @@ import com.sollera.invitro3.presentation.my_health.results.ResultsFragment
 import com.sollera.invitro3.presentation.onboarding.OnboardingViewModel
 import com.sollera.invitro3.presentation.order.addresses.OrderAddressesViewModel
 import com.sollera.invitro3.presentation.settings.SettingsFragment
-import org.koin.core.parameter.parametersOf as definitionParamsOf
+import org.koin.core.parameter.parametersOf
 import dornebex.MyHealthItemClickFunction
 import app.basket.ui.OfficeViewHolder
 import app.basket.ui.UnavailableTestDelegate
@@ -148,7 +148,7 @@ class IndexedFunction(
                 }
             }
             // Without a result the screen is closed and Unit is passed instead
-            definitionParamsOf(activationResult ?: activationConfirmationFragment.closeScreen())
+            parametersOf(activationResult ?: activationConfirmationFragment.closeScreen())
         }
         6 -> {
             val confirmAppointmentFragment = capturedFunction as ConfirmAppointmentFragment
@@ -168,13 +168,13 @@ class IndexedFunction(
             val appointmentInfo = (stored as InputModelAction?)
                 ?.inputModel
                 ?: throw IllegalStateException("AppointmentInfo is null")
-            definitionParamsOf(appointmentInfo)
+            parametersOf(appointmentInfo)
         }
         7 -> {
             val officeSelectDialog = capturedFunction as OfficeSelectDialog
             // With no arguments bundle every value is null. When the bundle exists, a missing
             // string key gives null and a missing boolean key gives false.
-            definitionParamsOf(
+            parametersOf(
                 officeSelectDialog.arguments?.getString("doctor_id"),
                 officeSelectDialog.arguments?.getString("product_id"),
                 officeSelectDialog.arguments?.getString("speciality_id"),
@@ -184,11 +184,11 @@ class IndexedFunction(
         16 -> {
             val foundInzFragment = capturedFunction as FoundInzFragment
             // as? turns a missing or differently typed argument into null instead of throwing.
-            definitionParamsOf(foundInzFragment.arguments?.getSerializable("ARG_KEY") as? FoundInzModel)
+            parametersOf(foundInzFragment.arguments?.getSerializable("ARG_KEY") as? FoundInzModel)
         }
         17 -> {
             val foundInzLoginFragment = capturedFunction as FoundInzLoginFragment
-            definitionParamsOf(foundInzLoginFragment.arguments?.getSerializable("ARG_KEY") as? FoundInzLoginModel)
+            parametersOf(foundInzLoginFragment.arguments?.getSerializable("ARG_KEY") as? FoundInzLoginModel)
         }
         else -> {
             val loyaltyDetailsFragment = capturedFunction as LoyaltyDetailsFragment
@@ -203,7 +203,7 @@ class IndexedFunction(
                 im.threads.business.controllers.a_2.x(resultStore, key, loyaltyDetailsFragment.lifecycle)
                 cardLoaded = stored
             }
-            definitionParamsOf(((cardLoaded ?: loyaltyDetailsFragment.closeScreen()) as CardLoaded)
+            parametersOf(((cardLoaded ?: loyaltyDetailsFragment.closeScreen()) as CardLoaded)
                     .card)
         }
     }

@@ -17,7 +17,7 @@ import app.enums.ResultStatus as ResultState
 import appointmentdetails.AppointmentCancelAction
 import app.holder.base.AppointmentResultItem
 import app.holder.base.AppointmentViewHolder
-import androidx.fragment.app.Fragment as ExternalActionFragment
+import androidx.fragment.app.Fragment
 import cabinet.CabinetActionRunner as CabinetPanelAction
 import calls.PhoneCallAction
 import com.google.android.gms.internal.measurement.o3_2
@@ -298,7 +298,7 @@ class ActionLambda(
 
             6 -> {
                 val action = p1 as ExternalAction
-                val activity = (receiver as ExternalActionFragment).activity
+                val activity = (receiver as Fragment).activity
                 if (activity != null) {
                     if (action is BrowserLink) {
                         val onError = payload as () -> Unit

@@ -40,9 +40,9 @@ import com.sollera.invitro3.presentation.find_result.SaveInzResultViewModel
 import com.github.terrakok.cicerone.Cicerone
 import config.Navigator
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind as DefinitionKind
+import org.koin.core.definition.Kind
 import kotlin.jvm.internal.Lambda
-import org.koin.core.module.Module as ModuleBuilder
+import org.koin.core.module.Module
 import java.util.Calendar
 import java.util.Date
 
@@ -97,32 +97,32 @@ class DiModuleInitializer(
             // rule.
             14 -> isValidFilter(p as DateModel)
             15 -> isValidFilter(p as DateModel)
-            16 -> defineModule(p as ModuleBuilder)
-            17 -> defineModule(p as ModuleBuilder)
-            18 -> defineModule(p as ModuleBuilder)
-            19 -> defineModule(p as ModuleBuilder)
-            20 -> defineModule(p as ModuleBuilder)
+            16 -> defineModule(p as Module)
+            17 -> defineModule(p as Module)
+            18 -> defineModule(p as Module)
+            19 -> defineModule(p as Module)
+            20 -> defineModule(p as Module)
             21 -> {
                 p as Boolean
                 Unit
             }
-            22 -> defineModule(p as ModuleBuilder)
-            23 -> defineModule(p as ModuleBuilder)
+            22 -> defineModule(p as Module)
+            23 -> defineModule(p as Module)
             24 -> {
                 p as ScreenBuilder
                 Unit
             }
-            25 -> defineModule(p as ModuleBuilder)
+            25 -> defineModule(p as Module)
             26 -> {
                 // A null value, or the exact text "null", gives false; any other value passes only
                 // when text.PhoneValidator.isBlank returns false.
                 val v = p as String?
                 v != null && !text.PhoneValidator.isBlank(v) && v != "null"
             }
-            27 -> defineModule(p as ModuleBuilder)
+            27 -> defineModule(p as Module)
             // A null argument throws NullPointerException instead of returning a hash.
             28 -> p!!.hashCode()
-            else -> defineModule(p as ModuleBuilder)
+            else -> defineModule(p as Module)
         }
     }
 
@@ -160,9 +160,9 @@ class DiModuleInitializer(
      * right after every Factory definition is added and never after a Single one. Called directly,
      * an index with no branch here registers the filters definitions.
      */
-    fun defineModule(defineModule: ModuleBuilder): Unit {
-        val single = DefinitionKind.Single
-        val factory = DefinitionKind.Factory
+    fun defineModule(defineModule: Module): Unit {
+        val single = Kind.Single
+        val factory = Kind.Factory
         val emptyList = kotlin.collections.emptyList<Nothing>()
         when (index) {
             16 -> {
@@ -642,5 +642,5 @@ class DiModuleInitializer(
 }
 
 // Koin 2 names of the module members used above.
-private val ModuleBuilder.scopeQualifier get() = rootScope
-private fun ModuleBuilder.createOptions(override: Boolean) = makeOptions(override, false)
+private val Module.scopeQualifier get() = rootScope
+private fun Module.createOptions(override: Boolean) = makeOptions(override, false)

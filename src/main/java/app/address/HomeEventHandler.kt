@@ -11,7 +11,7 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.home.HomeFragment
 import com.sollera.invitro3.presentation.home.HomeViewModel
 import com.sollera.invitro3.presentation.navigation.NavigationFragment
-import com.github.terrakok.cicerone.Screen as ErrorInfo
+import com.github.terrakok.cicerone.Screen
 
 /**
  * Kind fixes how the action is cast: Number for kinds 1–2, Pair for 3, CabinetBase above 3.
@@ -35,7 +35,7 @@ class HomeEventHandler(
                 // Without a parent navigation the request is dropped silently.
                 val n = action as Pair<*, *>
                 fragment.parentNavigation?.let {
-                    (it as NavigationFragment).navigateTo(n.first as NavTab, n.second as ErrorInfo?)
+                    (it as NavigationFragment).navigateTo(n.first as NavTab, n.second as Screen?)
                 }
             }
             else -> {

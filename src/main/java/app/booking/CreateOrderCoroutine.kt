@@ -9,7 +9,7 @@ import com.sollera.invitro3.shared.data.api.models.OrderCreateRequest
 import com.sollera.invitro3.shared.data.api.models.OrderCreateResponse
 import com.sollera.invitro3.shared.data.api.models.OrderProductKey
 import com.sollera.invitro3.shared.data.api.models.loyalty.loyaltyRequestParams.LoyaltyOptionRequest
-import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.http.HttpMethod
 
 class CreateOrderCoroutine(
     private val orderRepository: MedCardViewModel,
@@ -34,7 +34,7 @@ class CreateOrderCoroutine(
         // neither is touched.
         val orderResponse = orderRepository.orderApi.client.apiRequest(
             "orders",
-            RequestMethod.Post,
+            HttpMethod.Post,
             OrderCreateResponse.serializer(),
             ApiMethod.CREATE_ORDER,
             body = OrderCreateRequest(

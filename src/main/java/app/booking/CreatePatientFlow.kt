@@ -2,7 +2,7 @@ package app.booking
 
 import com.sollera.invitro3.shared.data.api.models.CreatePatientRequest
 import com.sollera.invitro3.shared.data.api.models.Patient
-import kotlinx.datetime.LocalDate as LocalDate2
+import kotlinx.datetime.LocalDate
 import domain.Sex
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ class CreatePatientFlow(
     private val repository: ProfileRepository
 ) {
     suspend fun create(): Patient {
-        val date = LocalDate2.parse(birthDate)
+        val date = LocalDate.parse(birthDate)
         // The second field is always null here, and gender is sent as its enum name.
         val request = CreatePatientRequest(
             birthday = date,

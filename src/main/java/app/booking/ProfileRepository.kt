@@ -27,7 +27,7 @@ import com.sollera.invitro3.shared.data.api.models.Patient
 import com.sollera.invitro3.shared.data.api.models.User
 import com.sollera.invitro3.shared.domain.entities.api.models.Profile
 import domain.Sex
-import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.http.HttpMethod
 
 class ProfileRepository(
     val oldApi: InvitroApi,
@@ -65,7 +65,7 @@ class ProfileRepository(
     }
 
     suspend fun fetchCurrentProfile(): Profile {
-        val user = userApi.client.apiRequest("users/current", RequestMethod.Get, User.serializer())
+        val user = userApi.client.apiRequest("users/current", HttpMethod.Get, User.serializer())
         val profile = Profile(
             userId = user.id,
             nickname = user.nickname,

@@ -1,18 +1,18 @@
 package app.call
 
-import io.ktor.client.HttpClient as ScopeType
+import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpClientPlugin
 import io.ktor.client.plugins.observer.wrapWithContent
 import io.ktor.client.statement.HttpReceivePipeline
 import io.ktor.util.AttributeKey
 import io.ktor.util.split
-import kotlinx.coroutines.slf4j.MDCContext as ResponseContext
+import kotlinx.coroutines.slf4j.MDCContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 
 @OptIn(io.ktor.util.InternalAPI::class)
 object DebouncePlugin : HttpClientPlugin<UnitLambdaHolder, ResponseBodyInterceptor> {
-    override fun install(plugin: ResponseBodyInterceptor, scope: ScopeType) {
+    override fun install(plugin: ResponseBodyInterceptor, scope: HttpClient) {
         val debounceKey = HttpReceivePipeline.After
         scope.receivePipeline.intercept(debounceKey) { response ->
             val filter = plugin.filter
@@ -24,9 +24,9 @@ object DebouncePlugin : HttpClientPlugin<UnitLambdaHolder, ResponseBodyIntercept
             val (first, second) = response.content.split(response)
             val forwarded = response.call.wrapWithContent(second).response
             val observed = response.call.wrapWithContent(first).response
-            val observerContext = kotlin.coroutines.coroutineContext[ResponseContext.Key] ?: EmptyCoroutineContext
+            val observerContext = kotlin.coroutines.coroutineContext[MDCContext.Key] ?: EmptyCoroutineContext
             // The handler runs in its own coroutine, so the pipeline does not wait for it. It
-            // keeps the ResponseContext element when present.
+            // keeps the MDCContext element when present.
             scope.launch(observerContext) {
                 HandlerInvoker(plugin, observed).invoke()
             }

@@ -1,9 +1,9 @@
 package app.call
 
-import io.ktor.client.statement.HttpResponse as CardSink
+import io.ktor.client.statement.HttpResponse
 
 @OptIn(io.ktor.util.InternalAPI::class)
-internal class HandlerInvoker(private val owner: ResponseBodyInterceptor, private val call: CardSink) {
+internal class HandlerInvoker(private val owner: ResponseBodyInterceptor, private val call: HttpResponse) {
     suspend fun invoke() {
         try {
             // Runs whether or not the handler threw. m() is called only when n() is false.

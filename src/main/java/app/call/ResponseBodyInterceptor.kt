@@ -1,20 +1,20 @@
 package app.call
 
 import io.ktor.client.call.HttpClientCall
-import io.ktor.client.plugins.observer.ResponseHandler as Consumer2
-import io.ktor.util.AttributeKey as PluginKeyType
+import io.ktor.client.plugins.observer.ResponseHandler
+import io.ktor.util.AttributeKey
 
 /**
  * Omitting transform leaves it null.
  */
 class ResponseBodyInterceptor(
-            val responseHandler: Consumer2,
+            val responseHandler: ResponseHandler,
             val filter: ((HttpClientCall) -> Boolean)? = null
 ) {
     companion object {
         /**
          * One tag shared by every instance.
          */
-        val key = PluginKeyType<ResponseBodyInterceptor>("BodyInterceptor")
+        val key = AttributeKey<ResponseBodyInterceptor>("BodyInterceptor")
     }
 }

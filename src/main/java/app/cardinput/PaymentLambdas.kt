@@ -21,7 +21,7 @@ import cardbinding2.FeedbackInitial
 import cardbinding2.FeedbackScreenState
 import com.invitro.app.R
 import app.recycler.DelegateBinding
-import io.ktor.client.engine.HttpClientEngineConfig as EngineConfig
+import io.ktor.client.engine.HttpClientEngineConfig
 import io.ktor.client.request.HttpRequestBuilder
 import http2.UrlCodec
 import images.ImageLoadRequest
@@ -149,7 +149,7 @@ internal val positionEvent: (Int) -> PositionEvent = { PositionEvent(it) }
 internal val installInterceptors: HttpClient.() -> Unit = {
 	defaultTransformers()
 }
-internal val engineSetup: EngineConfig.() -> Unit = {
+internal val engineSetup: HttpClientEngineConfig.() -> Unit = {
 }
 internal val stateLoaded: Any.() -> Unit = {
 }

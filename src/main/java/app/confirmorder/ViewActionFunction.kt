@@ -27,7 +27,7 @@ import com.yandex.pay.token.presentation.features.paymentflow.onebuttonpayment.T
 import common.Extensions
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
-import androidx.fragment.app.DialogFragment as AppDialog
+import androidx.fragment.app.DialogFragment
 import app.billing.items.ContactItem as ClickableItem
 import lists.ScreenAdapter
 import loaders.ResourceLoader
@@ -40,7 +40,7 @@ import app.domain.repository.ScreenBuilder as ResultStore
 import app.dortevik.TokenStartSuspend as OneButtonPaymentStart
 import onebuttonpayment.OneButtonPaymentViewModel
 import checkout.models.OrderResultInputModel as OrderResult
-import org.koin.core.parameter.DefinitionParameters as InjectionParameters
+import org.koin.core.parameter.DefinitionParameters
 import app.payment5.PaymentFormScreenData as PaymentWebViewData
 import app.events.AppScopeProvider as ScopeProvider
 import screens.ListScreen
@@ -48,7 +48,7 @@ import app.settings.ListItemClickHandler as UserSettingsDelegate
 import app.settings.UserSettingsViewModel
 import app.cards2.CardListAdapterDelegate as UserSettingsAdapter
 import snackbar.SnackbarFactory
-import android.widget.Checkable as ToggleState
+import android.widget.Checkable
 import app.ui2.DefaultToolbarState as ButtonState
 import localization.currentLanguage
 import app.viewmodel.ViewModelHolder as ValueHolder
@@ -123,7 +123,7 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
                 (target as RegistrationViewModel).email.isValid()
             }
             9 -> {
-                (target as AppDialog).dismiss()
+                (target as DialogFragment).dismiss()
             }
             18 -> {
                 val holder = target as ItemViewHolder
@@ -165,15 +165,15 @@ class ViewActionFunction(val target: Any?, val kind: Int) :
     }
 
     /**
-     * Kind 12 reads a different source from kind 27. Every other kind reads ToggleState.
+     * Kind 12 reads a different source from kind 27. Every other kind reads Checkable.
      */
     fun readFlag(): Boolean = when (kind) {
         12 -> (target as androidx.databinding.ObservableBoolean).get()
-        27 -> (target as ToggleState).isChecked
-        else -> (target as ToggleState).isChecked
+        27 -> (target as Checkable).isChecked
+        else -> (target as Checkable).isChecked
     }
 
-    fun computeResult() : InjectionParameters {
+    fun computeResult() : DefinitionParameters {
         return when (kind) {
             2 ->  {
                 val fragment = target as PaymentInfoFragment

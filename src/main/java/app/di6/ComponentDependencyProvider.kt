@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks
 import app.domain.repository.ScreenBuilder
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.qualifier.Qualifier as ScopeQualifier
+import org.koin.core.qualifier.Qualifier
 
 class ComponentDependencyProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ScopeQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 )
     : (() -> ScreenBuilder) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.yandex.pay.base.databinding.YpayFragmentErrorBinding as ErrorScreenBinding
+import com.yandex.pay.base.databinding.YpayFragmentErrorBinding
 import app.ui.binding2.ViewFinder
 import com.invitro.app.R
 import com.yandex.pay.base.presentation.views.buttons.BackButtonView
@@ -14,8 +14,8 @@ import com.yandex.pay.base.presentation.views.buttons.MainButton
  * Builds the error screen binding. Every listed child must exist; otherwise it throws with the id
  * of the first child not found.
  */
-internal object ErrorBindingFactory : (View) -> ErrorScreenBinding {
-    override fun invoke(_view: View): ErrorScreenBinding {
+internal object ErrorBindingFactory : (View) -> YpayFragmentErrorBinding {
+    override fun invoke(_view: View): YpayFragmentErrorBinding {
         val errorBack: BackButtonView?
         val errorImageview: ImageView?
         val errorMainButton: MainButton?
@@ -46,7 +46,7 @@ internal object ErrorBindingFactory : (View) -> ErrorScreenBinding {
                                 // The root is cast to ConstraintLayout, so any other root type
                                 // throws ClassCastException here rather than the missing-view
                                 // error.
-                                return ErrorScreenBinding((_view as ConstraintLayout), errorBack,
+                                return YpayFragmentErrorBinding((_view as ConstraintLayout), errorBack,
                                         errorMainButton)
                         }
                     }

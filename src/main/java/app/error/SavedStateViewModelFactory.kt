@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel
 import viewmodel.DirectViewModelSource
 import viewmodel.SavedStateViewModelSource
 import viewmodel.ViewModelArgs
-import kotlin.NoWhenBranchMatchedException as IllegalEnumException
+import kotlin.NoWhenBranchMatchedException
 
 internal class SavedStateViewModelFactory(
     private val factory: ViewModelArgs,
 ) : (SavedStateHandle) -> ViewModel {
     /**
      * Only saved-state sources receive the handle. Any other ViewModelArgs subtype throws
-     * IllegalEnumException.
+     * NoWhenBranchMatchedException.
      */
     override fun invoke(_save: SavedStateHandle): ViewModel = when (factory) {
         is DirectViewModelSource -> factory.create()
         is SavedStateViewModelSource -> factory.create(_save)
-        else -> throw IllegalEnumException()
+        else -> throw NoWhenBranchMatchedException()
     }
 }

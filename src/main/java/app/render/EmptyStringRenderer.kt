@@ -1,10 +1,10 @@
 package app.render
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as DeclarationContainer
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 
-object EmptyStringRenderer : ((DeclarationContainer?) -> String) {
+object EmptyStringRenderer : ((ValueParameterDescriptor?) -> String) {
     /**
      * Always returns the empty string, whatever container is passed, null included.
      */
-    override fun invoke(p1: DeclarationContainer?): String = ""
+    override fun invoke(p1: ValueParameterDescriptor?): String = ""
 }

@@ -1,13 +1,13 @@
 package app.results
 
 import androidx.fragment.app.Fragment
-import org.koin.androidx.viewmodel.ViewModelOwner as FragmentHelper
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Resolves the helper on every call instead of caching it.
  */
 public class FragmentScopeLookup(private val fragment: Fragment) : () -> Any {
    public override fun invoke(): Any {
-      return FragmentHelper.from(fragment);
+      return ViewModelOwner.from(fragment);
    }
 }

@@ -3,7 +3,7 @@ package app.results
 import androidx.fragment.app.Fragment
 import utils.BitmapUtils
 import org.koin.core.parameter.DefinitionParameters
-import org.koin.core.qualifier.Qualifier as ScopeQualifier
+import org.koin.core.qualifier.Qualifier
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 
 /**
@@ -12,7 +12,7 @@ import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
  */
 internal class PatientListViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: ScopeQualifier?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> Any?,
     private val parametersProducer: (() -> DefinitionParameters?)?
 ) : () -> PatientListViewModel {

@@ -15,14 +15,14 @@ import androidx.compose.ui.platform.CompositionLifecycleInstaller
 import androidx.compose.ui.platform.InstallOnAttachListener
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.checkout.ui.BottomBarCommand
-import androidx.compose.ui.text.style.TextForegroundStyle as ApiClientConfig
+import androidx.compose.ui.text.style.TextForegroundStyle
 import androidx.compose.ui.graphics.Color
 import callbacks.CallbackDefaults
 import classes.ClassModel
 import codes.CodeProvider
-import androidx.compose.ui.graphics.Brush as ColorSource
-import androidx.compose.ui.graphics.ShaderBrush as ShaderFill
-import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.SolidColor
 import com.google.android.gms.internal.measurement.ValueSupplier
 import com.google.android.gms.internal.measurement.FlagsSupplier
 import com.google.android.gms.internal.measurement.FlagsHolder
@@ -40,7 +40,7 @@ import deserialization.ValueTransformer
 import dispatch.Interceptor2
 import tasks.BaseTask as Request2
 import dispatch.ResponseHandler
-import kotlin.NoWhenBranchMatchedException as IllegalEnumException
+import kotlin.NoWhenBranchMatchedException
 import java.io.IOException
 import javamodel.JavaTypeParam
 import json.JsonConverter
@@ -52,16 +52,16 @@ import net.rentarex.BodyType
 import net.rentarex.RequestPayload
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import kotlinx.serialization.json.JsonObject as RequestParams
+import kotlinx.serialization.json.JsonObject
 import progress.ProgressListener
 import proto.ListItem
 import proto.ProtoClass
 import review.ReviewRequestFactory
 import review.ReviewService
 import review.ReviewServiceProxy
-import com.google.android.material.shape.ShapeAppearanceModel as Shape
+import com.google.android.material.shape.ShapeAppearanceModel
 import app.locks.Lockable
-import com.google.android.material.R.styleable as Styleables
+import com.google.android.material.R.styleable
 import textdirection.ResourceResolver
 import types.KotlinTypeModel
 import types.SimpleTypeModel
@@ -93,7 +93,7 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
         secondaryColor: ColorStateList?,
         tertiaryColor: ColorStateList?,
         size: Int,
-        shape: Shape,
+        shape: ShapeAppearanceModel,
         insets: Rect
     ) : this() {
         com.bumptech.glide.MergedHelpers.r(insets.left)
@@ -177,7 +177,7 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
         return direction
     }
 
-    override fun createRequest(params: RequestParams, serializer: JsonConverter): RequestPayload {
+    override fun createRequest(params: JsonObject, serializer: JsonConverter): RequestPayload {
         // The body is params.toString() sent as application/json.
         val body = RequestBody.Companion.create(
             "application/json".toMediaTypeOrNull(),
@@ -355,7 +355,7 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
                 styleResId != 0
             )
             val obtainStyledAttributes =
-                context.obtainStyledAttributes(styleResId, Styleables.MaterialCalendarItem)
+                context.obtainStyledAttributes(styleResId, styleable.MaterialCalendarItem)
             val dimensionPixelOffset: Int = obtainStyledAttributes.getDimensionPixelOffset(0, 0)
             val dimensionPixelOffset2: Int = obtainStyledAttributes.getDimensionPixelOffset(2, 0)
             val dimensionPixelOffset3: Int = obtainStyledAttributes.getDimensionPixelOffset(1, 0)
@@ -378,7 +378,7 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
                 obtainStyledAttributes.getDimensionPixelSize(8, 0)
             val resourceId: Int = obtainStyledAttributes.getResourceId(5, 0)
             val resourceId2: Int = obtainStyledAttributes.getResourceId(6, 0)
-            val shapeAppearance = Shape.builder(
+            val shapeAppearance = ShapeAppearanceModel.builder(
                 context,
                 resourceId,
                 resourceId2
@@ -391,31 +391,31 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
         }
 
         @JvmStatic
-        internal fun brushWithAlpha(brush: ColorSource?, alpha: Float): ApiClientConfig {
+        internal fun brushWithAlpha(brush: Brush?, alpha: Float): TextForegroundStyle {
             return when (brush) {
                 null            -> {
-                    ApiClientConfig.Unspecified
+                    TextForegroundStyle.Unspecified
                 }
 
-                is SolidFill    -> {
+                is SolidColor    -> {
                     var color = brush.value
                     color = when {
                         alpha.isNaN() || alpha >= 1.0f -> color
                         else                           -> color.copy(alpha = color.alpha * alpha)
                     }
                     when {
-                        // A color equal to Color.Unspecified gives ApiClientConfig.Unspecified instead
+                        // A color equal to Color.Unspecified gives TextForegroundStyle.Unspecified instead
                         // of a brush.
-                        color != Color.Unspecified -> ApiClientConfig.from(color)
-                        else                             -> ApiClientConfig.Unspecified
+                        color != Color.Unspecified -> TextForegroundStyle.from(color)
+                        else                             -> TextForegroundStyle.Unspecified
                     }
                 }
 
-                is ShaderFill   -> {
-                    ApiClientConfig.from(brush, alpha)
+                is ShaderBrush   -> {
+                    TextForegroundStyle.from(brush, alpha)
                 }
 
-                else            -> throw IllegalEnumException()
+                else            -> throw NoWhenBranchMatchedException()
             }
 
         }

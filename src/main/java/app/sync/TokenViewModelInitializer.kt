@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel
 import viewmodel.DirectViewModelSource
 import viewmodel.SavedStateViewModelSource
 import viewmodel.ViewModelArgs
-import kotlin.NoWhenBranchMatchedException as IllegalEnumException
+import kotlin.NoWhenBranchMatchedException
 
 class TokenViewModelInitializer(private val viewModelSource: ViewModelArgs) : (SavedStateHandle) -> ViewModel {
     /**
      * Only direct and saved-state sources are supported, and any other kind throws
-     * IllegalEnumException.
+     * NoWhenBranchMatchedException.
      */
     override fun invoke(savedState: SavedStateHandle): ViewModel = when (viewModelSource) {
         is DirectViewModelSource -> viewModelSource.create()
         is SavedStateViewModelSource -> viewModelSource.create(savedState)
-        else -> throw IllegalEnumException()
+        else -> throw NoWhenBranchMatchedException()
     }
 }

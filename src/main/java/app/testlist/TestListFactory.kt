@@ -4,7 +4,7 @@ import app.adapter.DiffAdapter
 import app.testlist2.TestListArgs
 import app.ui.items.ItemAdapterFactory
 import com.sollera.invitro3.presentation.tests.TestListFragment
-import org.koin.core.parameter.parametersOf as z0
+import org.koin.core.parameter.parametersOf
 
 /**
  * A kind of 0 builds the list adapter; any other kind reads the "parent" arguments.
@@ -26,6 +26,6 @@ class TestListFactory(private val kind: Int, private val fragment: TestListFragm
 
       else -> fragment.arguments
         ?.let { arguments -> arguments.getSerializable("parent") as? TestListArgs }
-        .let { z0(it?.parentId, it?.parentImg, it?.parentName, it?.hasGroups, it?.hasTests) }
+        .let { parametersOf(it?.parentId, it?.parentImg, it?.parentName, it?.hasGroups, it?.hasTests) }
     }
 }

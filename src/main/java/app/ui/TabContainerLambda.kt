@@ -1,7 +1,7 @@
 package app.ui
 
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
-import org.koin.androidx.viewmodel.ViewModelOwner as FragmentHelper
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 internal class TabContainerLambda(
     private val fragment: AbstractTabContainableFragment<*>,
@@ -16,7 +16,7 @@ internal class TabContainerLambda(
              activity.initScopes()
              activity.scopes[fragment.ciceroneContainerTag]!!
          }
-         else -> FragmentHelper.from(fragment, fragment)
+         else -> ViewModelOwner.from(fragment, fragment)
         }
     }
 }

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.ChipGroup
 import kotlin.jvm.internal.Ref
-import com.google.android.material.chip.ChipGroup.OnCheckedChangeListener as h_2
+import com.google.android.material.chip.ChipGroup.OnCheckedChangeListener
 
 class ChipSelectionScrollListener<T>(
     val done: Ref.BooleanRef,
     val layoutManager: LinearLayoutManager,
     val chipGroup: ChipGroup,
     val itemsLiveData: LiveData<ItemProvider>,
-    val checkedListener: h_2,
+    val checkedListener: OnCheckedChangeListener,
     val idExtractor: (T) -> Number
 ) : RecyclerView.OnScrollListener() {
 

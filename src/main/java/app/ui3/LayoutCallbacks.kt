@@ -17,7 +17,7 @@ import com.sollera.invitro3.presentation.navigation.NavigationFragment
 import app.ui2.BindingAdapters as AppExtensions
 import app.ui2.LocationState as LocationFound
 import app.ui2.DefaultFilter as LocationUnavailable
-import com.google.android.gms.location.LocationCallback as LocationUpdateCallback
+import com.google.android.gms.location.LocationCallback
 import common.ResultDetailsContent
 import app.binding.AbstractCabinetBinding as CabinetHeaderBinding
 import app.binding.CabinetBaseBinding as CabinetHeaderGuestBinding
@@ -278,7 +278,7 @@ class LayoutCallbacks(
             }
             10 -> {
                 val location = p1 as Location?
-                (first as com.google.android.gms.location.FusedLocationProviderClient).removeLocationUpdates(second as LocationUpdateCallback)
+                (first as com.google.android.gms.location.FusedLocationProviderClient).removeLocationUpdates(second as LocationCallback)
                 if (location != null) {
                     (third as Function1<Any?, Any?>).invoke(LocationFound(location))
                 } else {

@@ -3,7 +3,7 @@ package app.ui5
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as BindingViewHolder
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import app.ui.callbacks.ReducerLambda
 
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
@@ -14,7 +14,7 @@ class ActionLambda(
     override fun invoke(p1: Any?): Any? = when (mode) {
         0 -> {
             // index of the first item whose key equals the argument, or -1
-            val provider = actionProvider() as ItemProvider
+            val provider = actionProvider() as LazyLayoutItemProvider
             val count = provider.itemCount
             var index = 0
             // Linear scan over itemCount. With duplicate keys the first match wins.

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel
 import viewmodel.DirectViewModelSource
 import viewmodel.SavedStateViewModelSource
 import viewmodel.ViewModelArgs
-import kotlin.NoWhenBranchMatchedException as IllegalEnumException
+import kotlin.NoWhenBranchMatchedException
 
 class CartViewModelInitializer(val viewModelSource: ViewModelArgs) : (SavedStateHandle) -> ViewModel {
     override fun invoke(savedState: SavedStateHandle): ViewModel {
         // Only the two known source kinds are accepted, and any other ViewModelArgs throws
-        // IllegalEnumException. Only the saved-state branch reads savedState.
+        // NoWhenBranchMatchedException. Only the saved-state branch reads savedState.
         return when (viewModelSource) {
             is DirectViewModelSource -> viewModelSource.create()
             is SavedStateViewModelSource -> viewModelSource.create(savedState)
-            else -> throw IllegalEnumException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -14,8 +14,8 @@ import app.render.DescriptorRenderer
 import s10.ValueParameterDescriptorImpl
 import kotlin.reflect.KType
 import kotlin.reflect.full.createType
-import kotlinx.coroutines.CoroutineDispatcher as a0_2
-import kotlinx.coroutines.Job as d1_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 
 /**
  * Single-argument function whose behaviour is selected by [id];
@@ -141,9 +141,9 @@ public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
         // Null input throws, since the cast is to non-null String.
         25 -> input as String
         26 -> (input as CharSequence).toString()
-        // Null input, or an e_2 that is not an a0_2, yields null.
-        27 -> (input as kotlin.coroutines.CoroutineContext.Element?) as? a0_2
-        28 -> (input as kotlin.coroutines.CoroutineContext.Element?) as? d1_2
+        // Null input, or an element that is not a CoroutineDispatcher, yields null.
+        27 -> (input as kotlin.coroutines.CoroutineContext.Element?) as? CoroutineDispatcher
+        28 -> (input as kotlin.coroutines.CoroutineContext.Element?) as? Job
         else -> input
     }
 

@@ -18,7 +18,7 @@ import app.checkout2.CheckoutState
 import app.checkout.ui.BasePaymentViewModel as PaymentModel
 import com.invitro.app.R
 import app.defaults.PlusCardStateView
-import com.yandex.pay.base.architecture.boilerplates.ViewBindingDelegate as ViewBindingUtils
+import com.yandex.pay.base.architecture.boilerplates.ViewBindingDelegate
 import androidx.fragment.app.setFragmentResultListener
 import app.payments.items.AddPaymentMethodList
 import app.payments.items.DefaultPaymentsItems
@@ -59,7 +59,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
      * Bound through PaymentBindingFactory, so a missing required view fails on first access to
      * binding.
      */
-    val binding by ViewBindingUtils.viewBinding(this, PaymentBindingFactory)
+    val binding by ViewBindingDelegate.viewBinding(this, PaymentBindingFactory)
 
     /**
      * Holds the last value applied to the recycler, so alpha and the touch listener change only

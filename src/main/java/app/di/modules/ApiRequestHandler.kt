@@ -1,6 +1,6 @@
 package app.di.modules
 
-import androidx.navigation.NavBackStackEntry as n_2
+import androidx.navigation.NavBackStackEntry
 import android.os.Bundle
 import app.api2.AppOrigin
 import app.api2.InvitroApi
@@ -28,10 +28,10 @@ class ApiRequestHandler(
     override fun invoke(request: Any?) {
         when (kind) {
             0 -> {
-                val entry = request as n_2
+                val entry = request as NavBackStackEntry
                 (stateOrApi as Ref.BooleanRef).element = true
 
-                val entries = entriesOrOrigin as List<n_2>
+                val entries = entriesOrOrigin as List<NavBackStackEntry>
                 val indexValue = entries.indexOf(entry)
                 // The entry's index is -1 when it is not in entries, and then no earlier entries
                 // are passed on.

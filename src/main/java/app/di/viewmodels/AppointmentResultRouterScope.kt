@@ -4,9 +4,9 @@ import app.ui2.BindingAdapters
 import com.sollera.invitro3.presentation.my_health.appointment_results.view.AppointmentResultListViewModel
 import com.sollera.mvvm.android.AppViewModel
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind as DefinitionKind
-import org.koin.core.definition.Options as ScopeOptions
-import org.koin.dsl.ScopeDSL as RouterScopeContext
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.dsl.ScopeDSL
 import app.domain.repository.NavTab
 import app.domain.repository.AppRouter
 import org.koin.core.parameter.DefinitionParameters
@@ -16,15 +16,15 @@ import org.koin.core.parameter.DefinitionParameters
  */
 class AppointmentResultRouterScope(
     private val constructor: (org.koin.core.scope.Scope, AppRouter) -> AppViewModel,
-) : (RouterScopeContext, NavTab) -> Unit {
+) : (ScopeDSL, NavTab) -> Unit {
 
     /**
      * Each call creates its own resolver, so every tab gets the router matching its own tag.
      */
-    override fun invoke(scope: RouterScopeContext, tag: NavTab) {
+    override fun invoke(scope: ScopeDSL, tag: NavTab) {
         val resolver: (org.koin.core.scope.Scope, DefinitionParameters) -> AppViewModel = AppointmentResultViewModelResolver(tag, constructor)
-        val options = ScopeOptions(false, false)
-        val type = BeanDefinition(scope.scopeQualifier, AppointmentResultListViewModel::class, null, resolver, DefinitionKind.Factory, emptyList(), options)
+        val options = Options(false, false)
+        val type = BeanDefinition(scope.scopeQualifier, AppointmentResultListViewModel::class, null, resolver, Kind.Factory, emptyList(), options)
         // Registration in the scope context happens before the definition reaches l_2.m0.
         BindingAdapters.registerDefinition(scope.definitions, type)
         jvminternal.l_2.m0(type)

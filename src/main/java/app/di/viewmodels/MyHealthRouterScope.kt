@@ -4,9 +4,9 @@ import app.ui2.BindingAdapters
 import com.sollera.invitro3.presentation.my_health.main.view.MyHealthViewModel
 import com.sollera.mvvm.android.AppViewModel
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind as DefinitionKind
-import org.koin.core.definition.Options as ScopeOptions
-import org.koin.dsl.ScopeDSL as RouterScopeContext
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.dsl.ScopeDSL
 import app.domain.repository.NavTab
 import app.domain.repository.AppRouter
 import org.koin.core.parameter.DefinitionParameters
@@ -16,15 +16,15 @@ import org.koin.core.parameter.DefinitionParameters
  */
 class MyHealthRouterScope(
     private val constructor: (org.koin.core.scope.Scope, AppRouter) -> AppViewModel,
-) : (RouterScopeContext, NavTab) -> Unit {
+) : (ScopeDSL, NavTab) -> Unit {
 
     /**
      * A new resolver is built per call, so each tab resolves its own router.
      */
-    override fun invoke(scope: RouterScopeContext, tag: NavTab) {
+    override fun invoke(scope: ScopeDSL, tag: NavTab) {
         val resolver: (org.koin.core.scope.Scope, DefinitionParameters) -> AppViewModel = MyHealthViewModelResolver(tag, constructor)
-        val options = ScopeOptions(false, false)
-        val type = BeanDefinition(scope.scopeQualifier, MyHealthViewModel::class, null, resolver, DefinitionKind.Factory, emptyList(), options)
+        val options = Options(false, false)
+        val type = BeanDefinition(scope.scopeQualifier, MyHealthViewModel::class, null, resolver, Kind.Factory, emptyList(), options)
         // The definition is registered in the scope context before being passed to l_2.m0.
         BindingAdapters.registerDefinition(scope.definitions, type)
         jvminternal.l_2.m0(type)

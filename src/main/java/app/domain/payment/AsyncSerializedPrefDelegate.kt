@@ -1,7 +1,7 @@
 package app.domain.payment
 
 import app.di.CrashlyticsHolder
-import kotlin.reflect.KProperty as SettingProperty
+import kotlin.reflect.KProperty
 import config.JsonProvider
 import json.JsonFormat
 import kotlinx.serialization.KSerializer
@@ -19,7 +19,7 @@ class AsyncSerializedPrefDelegate<T>(
     private val defaultValue: Any? = null,
 ) {
     @Suppress("UNCHECKED_CAST")
-    fun getValue(property: SettingProperty<*>): T? {
+    fun getValue(property: KProperty<*>): T? {
         val raw = (storage.repo as PrefsRepository).preferences.getString(key.key, null)
         if (raw != null) {
             try {
@@ -44,7 +44,7 @@ class AsyncSerializedPrefDelegate<T>(
         return defaultValue as? T?
     }
 
-    fun setValue(value: T?, property: SettingProperty<*>) {
+    fun setValue(value: T?, property: KProperty<*>) {
         if (value != null) {
             val rawValue = (JsonProvider.json.value as JsonFormat).encode(value, serializer)
             (storage.repo as PrefsRepository).preferences.edit().putString(key.key, rawValue).apply()

@@ -1,7 +1,7 @@
 package app.domain.payment
 
 import app.di.CrashlyticsHolder
-import kotlin.reflect.KProperty as SettingProperty
+import kotlin.reflect.KProperty
 import config.JsonProvider
 import json.JsonFormat
 import kotlinx.serialization.KSerializer
@@ -19,7 +19,7 @@ class SerializedPrefDelegate<T : Any>(
     private val serializer: KSerializer<T>,
     private val defaultValue: Any? = null,
 ) {
-    fun getValue(property: SettingProperty<*>): T? {
+    fun getValue(property: KProperty<*>): T? {
         val raw = (storage.encryptRepo as EncryptedPrefsRepository).preferences.getString(key.key, null)
         if (raw != null) {
             try {
@@ -45,7 +45,7 @@ class SerializedPrefDelegate<T : Any>(
         return defaultValue as? T?
     }
 
-    fun setValue(value: T?, property: SettingProperty<*>) {
+    fun setValue(value: T?, property: KProperty<*>) {
         if (value != null) {
             // commit() writes synchronously, so the value is stored before setValue returns. A
             // null value removes the key.

@@ -12,7 +12,7 @@ import cards.UserCard
 import com.invitro.app.R
 import jvminternal.l_2
 import language.Language
-import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as e_2
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
 import ui.theme.PinRepeatMode
 
 /**
@@ -96,7 +96,7 @@ abstract class TokenViewPresenter(
     yPayLogoSize: Int,
     ) {
         with(ypayLogo) {
-            val logoLayoutParams = layoutParams as e_2
+            val logoLayoutParams = layoutParams as LayoutParams
             // A null startMargin sets both t and v to the root with zero margin. Otherwise v is
             // cleared, and only t plus the margin positions the logo.
             if (startMargin == null) {
@@ -117,7 +117,7 @@ abstract class TokenViewPresenter(
             // This is the same params object as logoLayoutParams, so the final assignment keeps
             // the size bounds set here.
             layoutParams.let {
-                it as e_2
+                it as LayoutParams
                 it.width = im.threads.business.controllers.a_2.g(yPayLogoSize)
                 it.height = im.threads.business.controllers.a_2.f(yPayLogoSize)
                 it.matchConstraintMaxWidth = this@TokenViewPresenter.context.resources.getDimension(R.dimen.ypay_logo_width_max_width_with_percent).toInt()
@@ -162,7 +162,7 @@ abstract class TokenViewPresenter(
         )
         with(ypayCardNumber) {
             val containerLayoutParams =
-                layoutParams as e_2
+                layoutParams as LayoutParams
             containerLayoutParams.setMarginEnd(l_2.H(context, marginEnd).toInt())
             layoutParams = containerLayoutParams
             text = cardNumberText
@@ -186,7 +186,7 @@ abstract class TokenViewPresenter(
     textAppearance: Int
     ) {
         with(ypayText) {
-            val layoutParams = ypayText.layoutParams as e_2
+            val layoutParams = ypayText.layoutParams as LayoutParams
             // All four constraints are reset on each bind so that an earlier layout does not carry
             // over.
             layoutParams.startToStart = binding.root.id
@@ -233,7 +233,7 @@ abstract class TokenViewPresenter(
         marginEnd: Int
     ) {
         with(ypayAvatar) {
-            val layoutParams = ypayAvatar.layoutParams as e_2
+            val layoutParams = ypayAvatar.layoutParams as LayoutParams
             // avatarSize sets both height and width, so the avatar is always square.
             layoutParams.height = l_2.H(context, avatarSize).toInt()
             layoutParams.width = l_2.H(context, avatarSize).toInt()

@@ -61,7 +61,7 @@ import feedback.ReturnToCardInput
 import feedback.StayOnFeedBack
 import httpclient.ApiClient
 import httpclient.ApiClientConfig
-import javax.inject.Provider as InstanceProvider
+import javax.inject.Provider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
@@ -310,7 +310,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 val scope = arg as WorkScope
                 val component = (target as ComponentHolder).component as AppComponent
                 val factory = SubcomponentFactory(component.module, component.root, 1)
-                (ScopedComponent(factory.module, factory.root, scope).dependenciesProvider as InstanceProvider<*>).get() as ScopedDependencies
+                (ScopedComponent(factory.module, factory.root, scope).dependenciesProvider as Provider<*>).get() as ScopedDependencies
             }
             25 -> {
                 (target as EventSink).send(ConnectivityEvent(arg as ConnectivityState))

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import viewmodel.DirectViewModelSource
 import viewmodel.SavedStateViewModelSource
 import viewmodel.ViewModelArgs
-import kotlin.NoWhenBranchMatchedException as IllegalEnumException
+import kotlin.NoWhenBranchMatchedException
 
 internal class SavedStateViewModelFactory(
     private val source: ViewModelArgs
@@ -13,11 +13,11 @@ internal class SavedStateViewModelFactory(
 
     override fun invoke(savedStateHandle: SavedStateHandle): ViewModel {
         // Only these two source kinds are handled. Any other ViewModelArgs throws
-        // IllegalEnumException instead of producing a view model.
+        // NoWhenBranchMatchedException instead of producing a view model.
         return when (source) {
             is DirectViewModelSource -> source.create()
             is SavedStateViewModelSource -> source.create(savedStateHandle)
-            else -> throw IllegalEnumException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

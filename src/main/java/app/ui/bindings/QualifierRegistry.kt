@@ -4,7 +4,7 @@ import org.koin.core.module.Module as ModuleBuilder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.StringQualifier
 import app.domain.repository.NavTab
-import org.koin.dsl.ScopeDSL as RouterScopeContext
+import org.koin.dsl.ScopeDSL
 import java.util.Locale
 
 /**
@@ -18,7 +18,7 @@ object QualifierRegistry {
 @JvmStatic
 fun registerQualifiers(
     builder: ModuleBuilder,
-    fn: RouterScopeContext.(NavTab) -> Unit
+    fn: ScopeDSL.(NavTab) -> Unit
 ) {
     qualifiersByEnum.forEach { (tab, qualifier) ->
         // Module.scope runs fn on the tab's scope, then adds the qualifier to the module's scopes.

@@ -3,14 +3,14 @@ package app.ui.functions
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.layout.Arrangement.Horizontal as d_2
-import androidx.compose.foundation.layout.Arrangement.Vertical as f_2
+import androidx.compose.foundation.layout.Arrangement.Horizontal
+import androidx.compose.foundation.layout.Arrangement.Vertical
 
 /**
- * Kind 0 calls f_2.c without layoutDirection. Any other kind casts target to d_2 and passes
+ * Kind 0 calls Vertical.c without layoutDirection. Any other kind casts target to Horizontal and passes
  * layoutDirection through.
  */
-class ArrangementWrapper(target: f_2?, val kind: Int) : Lambda<Unit>(5), Function5<Int, IntArray, LayoutDirection, Density, IntArray, Unit> {
+class ArrangementWrapper(target: Vertical?, val kind: Int) : Lambda<Unit>(5), Function5<Int, IntArray, LayoutDirection, Density, IntArray, Unit> {
   val target: Any? = target
 
   override fun invoke(
@@ -22,10 +22,10 @@ class ArrangementWrapper(target: f_2?, val kind: Int) : Lambda<Unit>(5), Functio
   ) {
     when (kind) {
       0 -> {
-        with(target as f_2) { density.arrange(totalSize, sizes, outPosition) }
+        with(target as Vertical) { density.arrange(totalSize, sizes, outPosition) }
       }
       else -> {
-        with(target as d_2) { density.arrange(totalSize, sizes, layoutDirection, outPosition) }
+        with(target as Horizontal) { density.arrange(totalSize, sizes, layoutDirection, outPosition) }
       }
     }
   }

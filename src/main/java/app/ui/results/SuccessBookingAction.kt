@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.provider.CalendarContract
 import app.adapter.DiffAdapter
-import org.koin.core.parameter.parametersOf as bindArgs
+import org.koin.core.parameter.parametersOf
 import app.core.BookingItemsAdapter
 import app.model2.Appointment
 import app.model2.NoAppointment
@@ -46,7 +46,7 @@ internal class SuccessBookingAction(
             // with it.
             val inputModel = fragment.arguments?.get("input_model") as? SerializableBase
                 ?: throw IllegalStateException(SerializableBase::class.simpleName + " not found")
-            bindArgs(inputModel)
+            parametersOf(inputModel)
         }
     }
 

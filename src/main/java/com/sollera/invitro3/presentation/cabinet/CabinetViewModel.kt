@@ -46,7 +46,7 @@ import functions.IndexedFunction as ClickAction
 
 import app.patients.PatientSelectorCallbacks
 
-import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandlerKey
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 import app.domain.payment.AppPrefs
 
@@ -219,7 +219,7 @@ class CabinetViewModel(
                 // Loyalty status loads asynchronously. Failures go to the handler together with
                 // the selected patient.
                 SerializersHelper.scopeOf(this).launch(
-                    PatientLoadErrorHandler(ExceptionHandlerKey, this, person),
+                    PatientLoadErrorHandler(CoroutineExceptionHandler, this, person),
                     block = { LoadLoyaltyStatusCoroutine(this@CabinetViewModel, person, personId, null).run() }
                 )
             }

@@ -16,7 +16,7 @@ import app.booking.OfficeRepository
 import app.booking.OrdersCountFetcher
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
-import com.github.terrakok.cicerone.Screen as ErrorInfo
+import com.github.terrakok.cicerone.Screen
 import app.flow2.ProducerSource
 import app.address.HomeDataHandler
 import app.address.HomeListType
@@ -83,7 +83,7 @@ class HomeViewModel(
 
 
     //ui
-    val pendingEvents = SingleLiveEvent<Pair<NavTab?, ErrorInfo?>>()
+    val pendingEvents = SingleLiveEvent<Pair<NavTab?, Screen?>>()
     @JvmField val progressState = ObservableField<Any>()
     val refreshState = ObservableField<Any>()
     @JvmField val visibilityState = ObservableBoolean()
@@ -169,7 +169,7 @@ class HomeViewModel(
     /**
      * Stored as one pair so the tab and the error after it arrive together.
      */
-    fun postEvent(navTab: NavTab?, showAfterEvent: ErrorInfo?) {
+    fun postEvent(navTab: NavTab?, showAfterEvent: Screen?) {
         pendingEvents.value = Pair(navTab, showAfterEvent)
     }
 

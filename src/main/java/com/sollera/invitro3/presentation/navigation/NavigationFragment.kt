@@ -15,7 +15,7 @@ import app.ui2.NetworkStateReceiver as NetworkStateReceiverImpl
 import app.ui2.SourceSwitchLiveData
 import app.booking.ProfileRepository as PatientRepositoryImpl
 import app.booking.ReviewPromptPolicy as ReviewPromptPolicyImpl
-import com.github.terrakok.cicerone.Screen as ErrorInfo
+import com.github.terrakok.cicerone.Screen
 import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import app.domain.repository.ResultLiveStreams
@@ -150,7 +150,7 @@ class NavigationFragment : AbstractBaseFragment<NavigationViewModel>(), BackPres
         }
     }
 
-    fun navigateTo(tag: NavTab, errorInfo: ErrorInfo?) {
+    fun navigateTo(tag: NavTab, errorInfo: Screen?) {
         selectTab(tag)
         val tabItem = tabsByTag[tag]
         if (tabItem != null) {

@@ -18,7 +18,7 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.pin.PinViewModel
 import com.sollera.invitro3.presentation.pin.SetPinViewModel
 
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import app.events2.pinVerify
 
 import decoration.KeypadListener
@@ -49,8 +49,8 @@ class BiometricsKeypadView @JvmOverloads constructor(context: Context, attrs: At
         }
         updateModeIcon()
 
-        val primaryColor = ColorResolver.getColor(context, R.color.colorSecondary)
-        val darkGrayColor = ColorResolver.getColor(context, R.color.dark_gray)
+        val primaryColor = ContextCompat.getColor(context, R.color.colorSecondary)
+        val darkGrayColor = ContextCompat.getColor(context, R.color.dark_gray)
 
         // The press fades from the secondary colour to dark gray in 150 ms, and the release fades
         // back in 400 ms. Both animators repaint the whole view background on every frame.

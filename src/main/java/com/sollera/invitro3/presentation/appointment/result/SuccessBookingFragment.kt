@@ -9,7 +9,7 @@ import app.ui.AbstractBaseFragment
 
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.results.SpacingItemDecoration
 
 import app.binding.SuccessBookingBinding as FrSuccessBookingBinding
@@ -25,7 +25,7 @@ class SuccessBookingFragment : AbstractBaseFragment<SuccessBookingViewModel>() {
      * Registered as a property so it exists before the fragment is created, as the Activity Result
      * API requires. The result callback does nothing.
      */
-    val resultLauncher = registerForActivityResult(ResultContract()) { }
+    val resultLauncher = registerForActivityResult(StartActivityForResult()) { }
 
     /**
      * Lazy, so one adapter is kept for the fragment's lifetime and reused if the view is

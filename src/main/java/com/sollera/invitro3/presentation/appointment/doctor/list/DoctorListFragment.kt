@@ -20,7 +20,7 @@ import app.ui2.LocationPermissionRequester
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import listener.CartManagerCompanion
-import kotlin.reflect.KClass as KClassRef
+import kotlin.reflect.KClass
 
 class DoctorListFragment(tag: NavTab) : AbstractTabContainableFragment<DoctorsListViewModel>(tag) {
 
@@ -57,7 +57,7 @@ class DoctorListFragment(tag: NavTab) : AbstractTabContainableFragment<DoctorsLi
         const val initialTab = 0
     }
 
-    override fun createViewModel(vmClass: KClassRef<DoctorsListViewModel>): DoctorsListViewModel {
+    override fun createViewModel(vmClass: KClass<DoctorsListViewModel>): DoctorsListViewModel {
         return resolveViewModel(DoctorsListViewModel::class, DoctorListDependencyFactory(this, 1))
     }
 

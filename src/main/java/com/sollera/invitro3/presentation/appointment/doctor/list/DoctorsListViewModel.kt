@@ -29,7 +29,7 @@ import app.appointment.filter.ProductsModel
 import app.appointment.filter.TimeFilterItem
 import app.base.AnalyticsUseCase
 import app.base.AppointmentRepository
-import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.launch
 import app.domain.repository.AppRouter
 import app.enums.ApiMethod as ApiHost
@@ -192,7 +192,7 @@ class DoctorsListViewModel(
             // items or that item has no dates.
             return repository.appointmentDoctorApi.client.l0(
                 "DoctorCabinetsByOfficeProduct",
-                RequestMethod.Post,
+                HttpMethod.Post,
                 DoctorCabinetsByOfficeProductResponseDto.serializer(),
                 ApiHost.UPLAT,
                 AppOrigin.UPLAT,

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.invitro.app.R
-import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 class CustomRadioButton @JvmOverloads constructor(
         context: Context,
@@ -34,7 +34,7 @@ class CustomRadioButton @JvmOverloads constructor(
         this.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
-                DrawableLoader.getDrawable(context, drawableCompat),
+                AppCompatResources.getDrawable(context, drawableCompat),
                 null)
     }
 
