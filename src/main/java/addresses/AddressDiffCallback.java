@@ -34,7 +34,7 @@ public final class AddressDiffCallback extends DiffUtil.ItemCallback {
                 oldItem = (OfficeSelection) oldItem;
                 newItem = (OfficeSelection) newItem;
                 // A distance change alone makes this false, even for the same office.
-                return com.yandex.metrica.a_2.g(((OfficeSelection) oldItem).office.getOfficeId(), ((OfficeSelection) newItem).office.getOfficeId()) && com.yandex.metrica.a_2.d(((OfficeSelection) oldItem).office.distance, ((OfficeSelection) newItem).office.distance);
+                return com.yandex.metrica.a_2.g(((OfficeSelection) oldItem).office.getOfficeId(), ((OfficeSelection) newItem).office.getOfficeId()) && kotlin.jvm.internal.Intrinsics.areEqual(((OfficeSelection) oldItem).office.distance, ((OfficeSelection) newItem).office.distance);
             }
             default -> {
                 return com.yandex.metrica.a_2.g((BaseState) oldItem, (BaseState) newItem);

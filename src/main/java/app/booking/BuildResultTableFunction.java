@@ -108,9 +108,9 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
             BorderType chartBorders =
                     refValueRanges instanceof UnboundedRange ? BorderType.NONE
                             : refValueRanges instanceof Exactly ? BorderType.BOTH_BORDER
-                            : com.yandex.metrica.a_2.f(valueNum, refValueRanges.lowerBound())
+                            : kotlin.jvm.internal.Intrinsics.areEqual(valueNum, refValueRanges.lowerBound())
                             ? BorderType.BOTTOM_BORDER
-                            : com.yandex.metrica.a_2.f(valueNum, refValueRanges.upperBound())
+                            : kotlin.jvm.internal.Intrinsics.areEqual(valueNum, refValueRanges.upperBound())
                                     ? BorderType.TOP_BORDER : BorderType.NONE;
 
             refIntermediates.add(new ValueRef(

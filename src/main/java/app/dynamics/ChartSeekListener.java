@@ -2,7 +2,7 @@ package app.dynamics;
 
 import android.widget.SeekBar;
 
-import com.yandex.metrica.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsChartViewModel;
 
 public final class ChartSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -17,7 +17,7 @@ public final class ChartSeekListener implements SeekBar.OnSeekBarChangeListener 
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         float newValue = (float) progress / (float) Integer.MAX_VALUE;
         ContextEvents contextEvents = this.viewModel.getSliderObservableContainer();
-        if (!a_2.e((Float) contextEvents.events.getValue(), newValue)) {
+        if (!Intrinsics.areEqual((Float) contextEvents.events.getValue(), newValue)) {
             contextEvents.events.setValue(newValue);
         }
     }

@@ -3,6 +3,7 @@ package app.loyalty8;
 import app.collections.CollectionUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import app.model3.BranoNex;
 import app.model3.Loyalty;
 import app.model3.LoyaltyType;
@@ -169,7 +170,7 @@ public final class LoyaltyStatusMapper {
             MultiplicatorBranoNex multiplicatorBranoNex = MoneyFormatter.isTrue(bonusCategory6 != null ? bonusCategory6.multiplicator : null)
                     ? new MultiplicatorBranoNex(MoneyFormatter.orNow(bonusCategory6 != null ? bonusCategory6.validDate : null).toLocalDate(),
                     resolveBonusValue(bonusCategory6),
-                    a_2.d(bonusCategory6 != null ? bonusCategory6.charge : null, bonusCategory6 != null ? bonusCategory6.thirdOrderCashback : null))
+                    Intrinsics.areEqual(bonusCategory6 != null ? bonusCategory6.charge : null, bonusCategory6 != null ? bonusCategory6.thirdOrderCashback : null))
                     : null;
             List contactOptions = loyaltyStatus.getContactOptions();
             if (contactOptions != null) {
@@ -209,10 +210,10 @@ public final class LoyaltyStatusMapper {
         if (!($this$orNow != null) || $this$orNow.charge == null) {
             return null;
         }
-        int v10 = a_2.d($this$orNow.charge, $this$orNow.firstOrderCashback) ? 1 : 0;
+        int v10 = Intrinsics.areEqual($this$orNow.charge, $this$orNow.firstOrderCashback) ? 1 : 0;
         // The first step is checked before the second; if neither branch applies, the result is
         // null.
-        return v10 != 0 ? $this$orNow.secondOrderCashback : a_2.d($this$orNow.charge, $this$orNow.secondOrderCashback) ? $this$orNow.thirdOrderCashback : null;
+        return v10 != 0 ? $this$orNow.secondOrderCashback : Intrinsics.areEqual($this$orNow.charge, $this$orNow.secondOrderCashback) ? $this$orNow.thirdOrderCashback : null;
     }
 
     /**

@@ -34,18 +34,6 @@ public final class a_2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean d(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean e(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean f(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static void o(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
