@@ -61,10 +61,10 @@ public final class MapObjectTapDispatcher implements MapObjectTapListener {
                     Office office = (Office) userData;
                     Double latitude = office.latitude;
                     // A pin whose latitude or longitude is null stops the tap here.
-                    com.yandex.metrica.a_2.m(latitude);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(latitude);
                     double latitudeValue = latitude;
                     Double longitude = office.longitude;
-                    com.yandex.metrica.a_2.m(longitude);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(longitude);
                     double longitudeValue = longitude;
                     Point officePoint = new Point(latitudeValue, longitudeValue);
                     MapView mapView = addressesFragment.mapView;

@@ -134,7 +134,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             ChildDecorationInfo info2 = new ChildDecorationInfo(new Rect(), true);
             if (info2.visible) {
                 RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
-                com.yandex.metrica.a_2.m(layoutManager);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(layoutManager);
                 layoutManager.getDecoratedBoundsWithMargins(childAt2, this.tempBounds);
                 // The right edge is tempBounds.right plus the rounded translationX. For example,
                 // right 300, no translation and width 1 give 299..300.

@@ -88,7 +88,7 @@ public final class AuthSdkLoginContract extends BaseActivityContract {
             }
         } catch (Throwable e) {
             // wrap the failure into the result instead of propagating it
-            result = com.yandex.metrica.a_2.B(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         // Always wrapped; callers inspect the wrapper for a token, null or failure.
         return new ResultHolder(result);

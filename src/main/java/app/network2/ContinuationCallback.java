@@ -33,7 +33,7 @@ public final class ContinuationCallback implements Callback {
     public final void onFailure(Call call, IOException e) {
         // Resumes the waiting coroutine with a failed result.
         continuation.resumeWith(
-            com.yandex.metrica.a_2.B(
+            kotlin.ResultKt.createFailure(
                 new OkHttpFlowException(
                     request.getName(),
                     e.getMessage()

@@ -15,6 +15,7 @@ import events.NfcReaderFeatureCancelScanByNavigationEvent;
 import kotlin.reflect.KProperty;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * One listener class serves several buttons, chosen by type.
@@ -59,7 +60,7 @@ public final class NfcScannerClickListener implements View.OnClickListener {
                         fragment.startActivity(new Intent("android.settings.NFC_SETTINGS"));
                     } catch (Throwable exception) {
                         Result.Companion code = Result.Companion;
-                        a_2.B(exception);
+                        ResultKt.createFailure(exception);
                     }
                     return;
                 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yandex.metrica.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snaps the child closest to the start edge to the start of the list.
@@ -62,7 +63,7 @@ public final class ChartSnapHelper extends LinearSnapHelper {
             this.orientationHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         OrientationHelper helper = this.orientationHelper;
-        a_2.m(helper);
+        Intrinsics.checkNotNull(helper);
         // Only x is filled and y stays 0. For example, a child starting at 40 with 16 px start
         // padding gives 24.
         out[0] = helper.getDecoratedStart(targetView) - helper.getStartAfterPadding();
@@ -129,7 +130,7 @@ public final class ChartSnapHelper extends LinearSnapHelper {
             this.orientationHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         OrientationHelper helper = this.orientationHelper;
-        a_2.m(helper);
+        Intrinsics.checkNotNull(helper);
         int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;

@@ -10,6 +10,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.invitro.app.R;
 import com.yandex.metrica.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.bindings.ViewExtensionsKt2;
 
@@ -57,10 +58,10 @@ public final class DynamicsChartStyle {
         this.topMargin = 48 * density;
         this.bottomMargin = 30 * density;
         Drawable circle = ContextCompat.getDrawable(context, R.drawable.dynamics_chart_circle);
-        a_2.m(circle);
+        Intrinsics.checkNotNull(circle);
         this.circleDrawable = circle;
         Drawable redDrawable = ContextCompat.getDrawable(context, R.drawable.dynamics_chart_red_circle);
-        a_2.m(redDrawable);
+        Intrinsics.checkNotNull(redDrawable);
         this.redCircleDrawable = redDrawable;
         // The cast truncates: density 2.625 gives 26.25, stored as 26.
         this.circleRadius = (int) (10 * density);
@@ -122,10 +123,10 @@ public final class DynamicsChartStyle {
         // Alpha 25 of 255 is about 10% opacity. It must come after setColor, which resets alpha.
         p7.setAlpha(25);
         Drawable unboundUnder = ContextCompat.getDrawable(this.context, R.drawable.dynamics_chart_refs_gradient_unbound_low);
-        a_2.m(unboundUnder);
+        Intrinsics.checkNotNull(unboundUnder);
         this.gradientUnboundLowDrawable = unboundUnder;
         Drawable unboundOver = ContextCompat.getDrawable(this.context, R.drawable.dynamics_chart_refs_gradient_unbound_high);
-        a_2.m(unboundOver);
+        Intrinsics.checkNotNull(unboundOver);
         this.gradientUnboundHighDrawable = unboundOver;
     }
 

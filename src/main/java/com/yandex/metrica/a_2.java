@@ -38,20 +38,12 @@ public final class a_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void m(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
     public static void d0(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void b0(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    public static Object B(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     public static Koin H(ComponentCallbacks owner) {
