@@ -102,7 +102,7 @@ public final class AddressesStateObserver implements Observer {
 
                     MapView mapView = detailsFragment.mapView;
                     if (mapView == null) {
-                        com.yandex.metrica.a_2.d0("mapView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapView");
                         throw null;
                     }
                     MapObjectCollection mapObjects = mapView.getMap().getMapObjects();
@@ -143,7 +143,7 @@ public final class AddressesStateObserver implements Observer {
                     detailsFragment.onSheetStateChanged(5);
                     BottomSheetBehavior behavior = detailsFragment.bottomSheetBehavior;
                     if (behavior == null) {
-                        com.yandex.metrica.a_2.d0("bottomSheetBehavior");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                         throw null;
                     }
                     behavior.setState(5);

@@ -70,7 +70,7 @@ public final class MapObjectTapDispatcher implements MapObjectTapListener {
                     MapView mapView = addressesFragment.mapView;
                     // A tap with no map view ends in an exception rather than being ignored.
                     if (mapView == null) {
-                        com.yandex.metrica.a_2.d0("mapView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapView");
                         throw null;
                     }
                     Map map = mapView.getMap();
@@ -86,14 +86,14 @@ public final class MapObjectTapDispatcher implements MapObjectTapListener {
                     // A cluster was tapped: zoom in on it
                     MapView mapView = addressesFragment.mapView;
                     if (mapView == null) {
-                        com.yandex.metrica.a_2.d0("mapView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapView");
                         throw null;
                     }
                     Map map = mapView.getMap();
                     Point geometry = ((PlacemarkMapObjectBinding) object).getGeometry();
                     MapView currentMapView = addressesFragment.mapView;
                     if (currentMapView == null) {
-                        com.yandex.metrica.a_2.d0("mapView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapView");
                         throw null;
                     }
                     // Each cluster tap zooms three levels deeper, centred on the cluster; for
@@ -120,14 +120,14 @@ public final class MapObjectTapDispatcher implements MapObjectTapListener {
                     // A cluster was tapped: zoom in on it
                     MapView mapView = detailsFragment.mapView;
                     if (mapView == null) {
-                        com.yandex.metrica.a_2.d0("mapView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapView");
                         throw null;
                     }
                     Map map = mapView.getMap();
                     Point geometry = ((PlacemarkMapObjectBinding) object).getGeometry();
                     MapView currentMapView = detailsFragment.mapView;
                     if (currentMapView == null) {
-                        com.yandex.metrica.a_2.d0("mapView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapView");
                         throw null;
                     }
                     // Same three-level zoom step as the addresses map.
@@ -171,7 +171,7 @@ public final class MapObjectTapDispatcher implements MapObjectTapListener {
                         Point officePoint = new Point(latitudeValue, longitudeValue);
                         MapView mapView = talraNexFragment.mapView;
                         if (mapView == null) {
-                            com.yandex.metrica.a_2.d0("mapView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapView");
                             throw null;
                         }
                         Map map = mapView.getMap();
@@ -200,14 +200,14 @@ public final class MapObjectTapDispatcher implements MapObjectTapListener {
                     // A cluster was tapped: zoom in on it
                     MapView mapView = talraNexFragment.mapView;
                     if (mapView == null) {
-                        com.yandex.metrica.a_2.d0("mapView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapView");
                         throw null;
                     }
                     Map map = mapView.getMap();
                     Point geometry = ((PlacemarkMapObjectBinding) object).getGeometry();
                     MapView currentMapView = talraNexFragment.mapView;
                     if (currentMapView == null) {
-                        com.yandex.metrica.a_2.d0("mapView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapView");
                         throw null;
                     }
                     // Same three-level zoom step as the other screens.

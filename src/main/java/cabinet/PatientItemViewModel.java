@@ -75,7 +75,7 @@ public final class PatientItemViewModel extends ItemBinder {
         Patient patient = this.patient;
         // If this runs before bind, patient is still null and this branch throws.
         if (patient == null) {
-            com.yandex.metrica.a_2.d0("patient");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("patient");
             throw null;
         }
         boolean isSelected = com.yandex.metrica.a_2.g(selectedId, patient.getId());

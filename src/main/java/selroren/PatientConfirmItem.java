@@ -12,6 +12,7 @@ import app.ui2.DateUtils2;
 import app.recycler.ItemBinder;
 
 import com.yandex.metrica.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one patient on the confirm screen. The background and status icon follow whether
@@ -80,7 +81,7 @@ public final class PatientConfirmItem extends ItemBinder {
         Patient patient = this.patient;
         // patient is only available after bind()
         if (patient == null) {
-            a_2.d0("patient");
+            Intrinsics.throwUninitializedPropertyAccessException("patient");
             throw null;
         }
         // When selected, the jackdaw icon shows on the selected background. Otherwise the bullet

@@ -224,7 +224,7 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
             GroupedCity groupedCity = boundData.groupedCity;
             // A null city ends the tap by throwing.
             if(groupedCity == null) {
-                com.yandex.metrica.a_2.d0("data");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("data");
                 throw null;
             }
 

@@ -76,7 +76,7 @@ public final class DynamicsDetailsBinding extends TwoLineBaseBinding implements 
         if (localBoolean) {
             DynamicsDetailsListViewModel detailsViewModel = (DynamicsDetailsListViewModel) local.viewModel;
             if (local.data == null) {
-                com.yandex.metrica.a_2.d0("data");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("data");
                 throw null;
             }
         }

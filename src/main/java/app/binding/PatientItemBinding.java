@@ -51,7 +51,7 @@ public final class PatientItemBinding extends TwoLineBaseBinding implements Clic
       Patient patient=patientItemState.patient;
       // A null patient throws before select is reached, so the selector never receives null.
       if(patient==null) {
-        com.yandex.metrica.a_2.d0("patient");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("patient");
         throw null;
       }
       patientListViewModel.getSelectedPatient().set(patient);

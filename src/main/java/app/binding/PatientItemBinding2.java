@@ -70,7 +70,7 @@ public final class PatientItemBinding2 extends IncludeBinding implements ItemCli
             Patient patient = varDataBinding.patient;
             if (patient == null) {
                 // patient has not been initialized yet
-                com.yandex.metrica.a_2.d0("patient");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("patient");
                 // If the call above returns, throw null raises a NullPointerException, so a
                 // missing patient never reaches selectedPatient.
                 throw null;

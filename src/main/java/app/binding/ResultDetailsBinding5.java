@@ -9,7 +9,7 @@ import androidx.databinding.i0_2;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.my_health.result_details.ResultDetailsViewModel;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
-import com.yandex.metrica.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cabinet.ItemClickCallback;
 import app.cabinet.ItemClickListener;
@@ -56,7 +56,7 @@ public final class ResultDetailsBinding5 extends ListItemBinding implements Item
             owner.getClass();
             owner.dataSelected.setValue(data);
          } else {
-            a_2.d0("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
          }
       }

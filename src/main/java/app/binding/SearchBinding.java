@@ -80,7 +80,7 @@ public final class SearchBinding extends BaseBinding implements ClickHandler {
                     SearchType searchType = searchViewModel.searchType;
                     // A null search type throws before any navigation happens.
                     if (searchType == null) {
-                        com.yandex.metrica.a_2.d0("searchType");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchType");
                         throw null;
                     }
                     // In order search the row closes the screen instead of switching tabs.

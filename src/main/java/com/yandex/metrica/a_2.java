@@ -38,10 +38,6 @@ public final class a_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void d0(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     public static void b0(Object result) {
         ResultKt.throwOnFailure(result);
     }
