@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 import app.domain.repository.ResultLiveStreams
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
 
 class ServiceResolver(
     val callbacks: ComponentCallbacks,
@@ -15,7 +16,7 @@ class ServiceResolver(
      * parameters.
      */
     override fun invoke(): ResultLiveStreams {
-        val rootScope = com.yandex.metrica.a_2.H(callbacks)
+        val rootScope = callbacks.getKoin()
         return rootScope.get(ResultLiveStreams::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?) as ResultLiveStreams
     }
 }

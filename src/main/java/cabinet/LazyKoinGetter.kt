@@ -1,7 +1,7 @@
 package cabinet
 
 import android.content.ComponentCallbacks
-import com.yandex.metrica.a_2
+import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.Qualifier as ScopeQualifier
 import org.koin.core.parameter.ParametersDefinition
 import app.domain.repository.ResultLiveStreams
@@ -11,7 +11,7 @@ class LazyKoinGetter(val owner: ComponentCallbacks, val qualifier: ScopeQualifie
      * Looks up ResultLiveStreams in the root scope on every call; nothing is cached here.
      */
     override fun invoke(): ResultLiveStreams {
-        val scope = a_2.H(this.owner).scopeRegistry.rootScope
+        val scope = this.owner.getKoin().scopeRegistry.rootScope
         return scope.get(ResultLiveStreams::class, this.qualifier, this.parameters)
     }
 }

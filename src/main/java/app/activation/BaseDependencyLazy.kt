@@ -4,6 +4,7 @@ package app.activation
 
 import android.content.ComponentCallbacks
 import app.ui.ResultStore
+import org.koin.android.ext.android.getKoin
 
 internal class BaseDependencyLazy(
     private val context: ComponentCallbacks,
@@ -15,7 +16,7 @@ internal class BaseDependencyLazy(
      * Nothing is cached in this class, so each call repeats the scope lookup.
      */
     override operator fun invoke(): Any? {
-        val scope = com.yandex.metrica.a_2.H(context).scopeRegistry.rootScope
+        val scope = context.getKoin().scopeRegistry.rootScope
 
         return scope.get(ResultStore::class, qualifier, f)
     }

@@ -2,6 +2,7 @@ package app.dynamics
 
 import androidx.appcompat.app.AppCompatActivity
 import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsChartLandscapeViewModel
+import org.koin.android.ext.android.getKoin
 
 /**
  * Поставщик DynamicsDetailsChartLandscapeViewModel для экрана
@@ -18,7 +19,7 @@ class LandscapeViewModelProvider(
      */
     override fun invoke(): Any? {
         return utils.BitmapUtils.getViewModel(
-            com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope,
+            owner.getKoin().scopeRegistry.rootScope,
             qualifier,
             ownerProducer,
             DynamicsDetailsChartLandscapeViewModel::class,

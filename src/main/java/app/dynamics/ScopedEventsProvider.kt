@@ -2,6 +2,7 @@ package app.dynamics
 
 import android.content.ComponentCallbacks
 import app.ui2.PinLockTimer
+import org.koin.android.ext.android.getKoin
 
 /**
  * Поставщик PinLockTimer по квалификатору и параметрам
@@ -15,6 +16,6 @@ class ScopedEventsProvider(
      * PinLockTimer is looked up again on every call, and nothing is cached here.
      */
     override fun invoke(): Any? {
-        return com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope.get(PinLockTimer::class, qualifier, parameters)
+        return owner.getKoin().scopeRegistry.rootScope.get(PinLockTimer::class, qualifier, parameters)
     }
 }

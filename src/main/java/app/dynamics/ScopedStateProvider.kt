@@ -2,6 +2,7 @@ package app.dynamics
 
 import android.content.ComponentCallbacks
 import app.domain.repository.ScreenBuilder
+import org.koin.android.ext.android.getKoin
 
 /**
  * Поставщик ScreenBuilder по квалификатору и параметрам
@@ -15,6 +16,6 @@ class ScopedStateProvider(
      * ScreenBuilder is looked up again on every call with the given qualifier and parameters.
      */
     override fun invoke(): Any? {
-        return com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope.get(ScreenBuilder::class, qualifier, parameters)
+        return owner.getKoin().scopeRegistry.rootScope.get(ScreenBuilder::class, qualifier, parameters)
     }
 }

@@ -2,6 +2,7 @@ package app.form
 
 import android.content.ComponentCallbacks
 import app.domain.repository.ScreenBuilder
+import org.koin.android.ext.android.getKoin
 
 // TYPE: (kotlin.jvm.functions.Function0<T>)
 class LazyKoinResolver(
@@ -15,7 +16,7 @@ class LazyKoinResolver(
      */
     override fun invoke(): ScreenBuilder {
         // Resolved from the root scope of the owner's container
-        val scope = com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope
+        val scope = owner.getKoin().scopeRegistry.rootScope
         return scope.get(ScreenBuilder::class, qualifier, parameters)
     }
 }

@@ -2,7 +2,7 @@ package app.inject2
 
 import android.content.ComponentCallbacks
 import app.base.PatientRepository
-import com.yandex.metrica.a_2
+import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
@@ -12,7 +12,7 @@ class ServiceLookup<T : ComponentCallbacks>(
     private val defaultValue: (() -> org.koin.core.parameter.DefinitionParameters)?
 ) : () -> PatientRepository {
     override fun invoke(): PatientRepository {
-        val scopeContext: Scope = a_2.H(container).scopeRegistry.rootScope
+        val scopeContext: Scope = container.getKoin().scopeRegistry.rootScope
         // Looks up the root scope on every call, so nothing is cached; defaultValue and qualifier
         // go straight to get.
         return scopeContext.get(PatientRepository::class, qualifier, defaultValue)

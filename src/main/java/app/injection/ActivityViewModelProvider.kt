@@ -2,7 +2,7 @@ package app.injection
 
 import androidx.appcompat.app.AppCompatActivity
 import com.sollera.invitro3.presentation.base.viewmodel.ActivityViewModel
-import com.yandex.metrica.a_2
+import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
@@ -14,6 +14,6 @@ import utils.BitmapUtils
  */
 class ActivityViewModelProvider(private val activity: AppCompatActivity, private val qualifier: Qualifier?, private val owner: () -> ViewModelOwner, private val factory: (() -> DefinitionParameters)?) : Function0<ActivityViewModel>{
     override fun invoke(): ActivityViewModel {
-         return BitmapUtils.getViewModel(a_2.H(activity).scopeRegistry.rootScope, qualifier, owner, ActivityViewModel::class, factory)
+         return BitmapUtils.getViewModel(activity.getKoin().scopeRegistry.rootScope, qualifier, owner, ActivityViewModel::class, factory)
     }
 }

@@ -1,8 +1,8 @@
 package app.injection
 
 import android.content.ComponentCallbacks
-import com.yandex.metrica.a_2
 import config.ConfigHolder
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class LazyKoinInjectA(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> DefinitionParameters)?) : Function0<ConfigHolder>{
     override fun invoke(): ConfigHolder {
-         val koinScope = a_2.H(callbacks).scopeRegistry.rootScope
+         val koinScope = callbacks.getKoin().scopeRegistry.rootScope
          return koinScope.get(ConfigHolder::class, qualifier, parameters)
     }
 }

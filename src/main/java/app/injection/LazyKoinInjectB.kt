@@ -2,7 +2,7 @@ package app.injection
 
 import android.content.ComponentCallbacks
 import app.domain.repository.AppRouter
-import com.yandex.metrica.a_2
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class LazyKoinInjectB(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> DefinitionParameters)?) : Function0<AppRouter>{
     override fun invoke(): AppRouter {
-         val koinScope = a_2.H(callbacks).scopeRegistry.rootScope
+         val koinScope = callbacks.getKoin().scopeRegistry.rootScope
          return koinScope.get(AppRouter::class, qualifier, parameters)
     }
 }

@@ -2,7 +2,7 @@ package app.injection
 
 import android.content.ComponentCallbacks
 import app.ui2.PinLockTimer
-import com.yandex.metrica.a_2
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class LazyKoinInjectC(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> DefinitionParameters)?) : Function0<PinLockTimer>{
     override fun invoke(): PinLockTimer {
-         val koinScope = a_2.H(callbacks).scopeRegistry.rootScope
+         val koinScope = callbacks.getKoin().scopeRegistry.rootScope
          return koinScope.get(PinLockTimer::class, qualifier, parameters)
     }
 }

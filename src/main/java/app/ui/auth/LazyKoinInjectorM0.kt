@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 
 import app.domain.repository.ResultRegistry
 
+import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.Qualifier as ScopeQualifier
 import org.koin.core.parameter.ParametersDefinition
 
@@ -11,6 +12,6 @@ internal class LazyKoinInjectorM0(private val owner: ComponentCallbacks, private
     override fun invoke(): Any? {
         // Resolves ResultRegistry from the root scope on every call, passing parameters and
         // qualifier through unchanged.
-        return com.yandex.metrica.a_2.H(owner).scopeRegistry.rootScope.get(ResultRegistry::class, qualifier, parameters)
+        return owner.getKoin().scopeRegistry.rootScope.get(ResultRegistry::class, qualifier, parameters)
     }
 }

@@ -1,6 +1,5 @@
 package com.yandex.metrica;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -14,10 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import language.Language;
-import org.koin.android.ext.android.ComponentCallbackExtKt;
-import org.koin.core.Koin;
 
-/** Merged static helpers: Kotlin's checks and Result helpers, Koin lookup, locale and pay-button helpers. */
+/** Merged static helpers: Kotlin's checks and Result helpers, component/provides null checks, locale helpers. */
 public final class a_2 {
     private a_2() {
     }
@@ -40,10 +37,6 @@ public final class a_2 {
 
     public static void b0(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    public static Koin H(ComponentCallbacks owner) {
-        return ComponentCallbackExtKt.getKoin(owner);
     }
 
     /** Completes the job of a finished response's coroutine context. */
