@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.sollera.invitro3.presentation.addresses.AddressesMapViewModel;
 import com.sollera.invitro3.presentation.addresses.BaseAddressesMapFragment;
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +42,7 @@ public final class AddressesMapSubscription extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.b0(obj);
+        ResultKt.throwOnFailure(obj);
         BaseAddressesMapFragment baseAddressesMapFragment = this.fragment;
         View view = baseAddressesMapFragment.getView();
         Unit unit = Unit.INSTANCE;

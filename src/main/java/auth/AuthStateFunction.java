@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 
 /**
  * Two-argument counterpart that does nothing: both entry points return null without suspending.
@@ -29,13 +29,13 @@ public final class AuthStateFunction extends SuspendLambda implements Function2<
         Continuation continuation = (Continuation) obj2;
         new AuthStateFunction(continuation);
         Unit unit = Unit.INSTANCE;
-        a_2.b0(unit);
+        ResultKt.throwOnFailure(unit);
         return null;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.b0(obj);
+        ResultKt.throwOnFailure(obj);
         return null;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 
 /**
  * One-argument suspend function that does nothing: invoke and invokeSuspend both return null
@@ -26,13 +26,13 @@ public final class SnackBarShowFunction extends SuspendLambda implements Functio
         Continuation continuation = (Continuation) obj;
         new SnackBarShowFunction(continuation);
         Unit unit = Unit.INSTANCE;
-        a_2.b0(unit);
+        ResultKt.throwOnFailure(unit);
         return null;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.b0(obj);
+        ResultKt.throwOnFailure(obj);
         return null;
     }
 }

@@ -45,7 +45,7 @@ public final class LoyaltyActivationCoroutine extends SuspendLambda implements F
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CabinetViewModel cabinetViewModel = this.viewModel;
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Patient patient = ((ProfileRepository) cabinetViewModel.profileRepository).getPatient();
         // A missing patient and a missing patient id both throw, using the same message.
         if (patient != null) {

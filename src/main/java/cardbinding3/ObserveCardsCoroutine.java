@@ -2,7 +2,7 @@ package cardbinding3;
 
 import cards.NewCard;
 
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +48,7 @@ public final class ObserveCardsCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.b0(result);
+        ResultKt.throwOnFailure(result);
         CardBindingViewModel cardBindingViewModel = this.viewModel;
         // cancel the previous collection before a new one is started
         Job previousJob = cardBindingViewModel.job;

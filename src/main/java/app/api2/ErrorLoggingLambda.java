@@ -2,7 +2,7 @@ package app.api2;
 
 import android.util.Log;
 
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,7 +57,7 @@ public final class ErrorLoggingLambda extends SuspendLambda implements Function3
             Unit unit = Unit.INSTANCE;
             switch (this.caseIndex) {
                 case 0: {
-                    a_2.b0(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable throwable = this.error;
                     // Known API errors pass through; anything else becomes a generic message
                     if (throwable instanceof ApiException2) {
@@ -68,19 +68,19 @@ public final class ErrorLoggingLambda extends SuspendLambda implements Function3
                     throw new ApiMessageException("Что-то пошло не так, попробуйте еще", null, 2, null);
                 }
                 case 1: {
-                    a_2.b0(result);
+                    ResultKt.throwOnFailure(result);
                     // String.valueOf makes a null message log as the text "null" instead of
                     // passing null to Log.e.
                     Log.e("AddCardViewModel", String.valueOf(this.error.getMessage()));
                     return unit;
                 }
                 case 2: {
-                    a_2.b0(result);
+                    ResultKt.throwOnFailure(result);
                     Log.e("CardListViewModel", String.valueOf(this.error.getMessage()));
                     return unit;
                 }
                 default: {
-                    a_2.b0(result);
+                    ResultKt.throwOnFailure(result);
                     Log.e("YPayButtonStoreHost", String.valueOf(this.error.getMessage()));
                     return unit;
                 }

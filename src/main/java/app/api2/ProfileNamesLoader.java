@@ -36,7 +36,7 @@ public final class ProfileNamesLoader extends kotlin.coroutines.jvm.internal.Sus
    @Nullable
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      com.yandex.metrica.a_2.b0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       AppPrefs prefs = this.repository.getStorage();
       String authToken = prefs.getAuthToken2();
       String accessToken = authToken == null ? "" : authToken;

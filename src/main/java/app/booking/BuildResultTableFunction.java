@@ -58,7 +58,7 @@ public final class BuildResultTableFunction extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultItem resultItem = this.resultItem;
         List dynamicItems = resultItem.getDynamicItems();
         // A result without dynamic items fails here instead of producing empty data.

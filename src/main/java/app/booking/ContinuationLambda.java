@@ -43,7 +43,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The query must be a String or null; anything else fails the cast.
         return this.repository.filterByQuery((String) this.query, this.list);
     }

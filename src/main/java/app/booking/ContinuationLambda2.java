@@ -43,7 +43,7 @@ public final class ContinuationLambda2 extends SuspendLambda implements Function
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A non-String query fails the cast here; null passes through to filterByQuery.
         return this.repository.filterByQuery((String) this.query, this.list);
     }

@@ -40,7 +40,7 @@ public final class FilterResultsFunction extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object object) {
-        com.yandex.metrica.a_2.b0(object);
+        kotlin.ResultKt.throwOnFailure(object);
         List list = this.$dto.getResult();
         // A null result list is treated as empty.
         if (list == null) {

@@ -57,7 +57,7 @@ public final class OrderFilterFunction extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OrderSort sort = null;
         String query = this.query;
         String trimmed;

@@ -46,7 +46,7 @@ public final class PhoneSearchContinuation extends SuspendLambda implements Func
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BasketState basketState = (BasketState) this.state;
         // Only the loading state starts an order-status flow for this phone; every other state
         // falls back to the repository's updates.

@@ -30,7 +30,7 @@ public final class UnitSuspendFunction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object object) {
-        com.yandex.metrica.a_2.b0(object);
+        kotlin.ResultKt.throwOnFailure(object);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 
 public final class UnitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -29,7 +29,7 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.b0(obj);
+        ResultKt.throwOnFailure(obj);
         // Always finishes with Unit and never suspends.
         return Unit.INSTANCE;
     }

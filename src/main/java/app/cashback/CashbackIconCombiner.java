@@ -46,7 +46,7 @@ public final class CashbackIconCombiner extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // Never suspends; the result is returned directly.
         Drawable drawable = this.iconHolder != null ? this.iconHolder.image : null;

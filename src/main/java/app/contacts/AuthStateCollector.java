@@ -43,7 +43,7 @@ public final class AuthStateCollector extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(@NonNull Object result) {
-        com.yandex.metrica.a_2.b0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AuthState authState = (AuthState) authEvent;
         if (authState instanceof Authorized) {
             owner.updateCardsInitiator.initiate();

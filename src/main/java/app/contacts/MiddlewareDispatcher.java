@@ -42,7 +42,7 @@ public final class MiddlewareDispatcher extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(@NonNull Object result) {
-        com.yandex.metrica.a_2.b0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         Set<Middleware> middlewares = store.middlewares;
         // Starts every middleware in the given scope.

@@ -41,7 +41,7 @@ public final class SideEffectLaunchBlock extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         StoreHolder store = this.store;
         Function1 firstEffect = this.firstEffect;

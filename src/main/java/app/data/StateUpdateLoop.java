@@ -36,7 +36,7 @@ public final class StateUpdateLoop extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The reducer can run several times for one update when the state changes concurrently, so
         // it must have no side effects.
         Function1 reducer = (Function1) this.reducer;

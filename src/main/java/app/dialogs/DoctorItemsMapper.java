@@ -45,7 +45,7 @@ public final class DoctorItemsMapper extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SelectDoctorDialogViewModel viewModel = this.viewModel;
         viewModel.doctorSpecialtyViewItemMapper.getClass();
         List doctors = this.doctors;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 import content.ContentBase;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ChannelLambda extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.b0(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(((ContentBase) value) != null);
     }
 }

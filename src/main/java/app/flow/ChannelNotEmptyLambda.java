@@ -2,7 +2,7 @@ package app.flow;
 
 import io.ktor.utils.io.ByteReadChannel;
 
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ChannelNotEmptyLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.b0(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(value != null || this.channel.isClosedForRead());
     }
 }

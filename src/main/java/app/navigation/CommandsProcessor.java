@@ -9,7 +9,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.NavDeepLinkRequest;
 
 import com.google.android.gms.internal.measurement.o3_2;
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class CommandsProcessor extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.b0(result);
+        ResultKt.throwOnFailure(result);
 
         FullscreenNavigator view = barState.view;
 

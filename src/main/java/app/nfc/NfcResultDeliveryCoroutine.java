@@ -2,7 +2,7 @@ package app.nfc;
 
 import android.os.Bundle;
 
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 import com.yandex.pay.base.presentation.features.nfc.NfcScannerFragment;
 
 import app.navigation.NavigationRouter;
@@ -55,7 +55,7 @@ public final class NfcResultDeliveryCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object value) {
-        a_2.b0(value);
+        ResultKt.throwOnFailure(value);
         // Both the bundle key and the request key must match what the receiving screen listens
         // for, or the result is never delivered.
         Bundle bundle = BundleKt.bundleOf(new Pair("nfc_fragment_bundle_key", result));

@@ -46,7 +46,7 @@ public final class PaymentSubmitJob extends kotlin.coroutines.jvm.internal.Suspe
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
       try {
-         com.yandex.metrica.a_2.b0(result);
+         kotlin.ResultKt.throwOnFailure(result);
          PaymentInfoViewModel model = this.viewModel;
          // With no provider set, nothing is submitted and the job simply completes.
          PaymentProvider provider = model.getInputModel().onlinePaymentConfig.getType();

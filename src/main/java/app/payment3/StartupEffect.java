@@ -30,7 +30,7 @@ public final class StartupEffect extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         app.payment3.PaymentStore paymentStore = this.store;
         paymentStore.getClass();
         // Jobs start in a fixed order: collecting, payment state processing, then the delay. The

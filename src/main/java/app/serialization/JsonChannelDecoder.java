@@ -67,7 +67,7 @@ public final class JsonChannelDecoder extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ByteReadChannel input = this.channel;
         com.yandex.metrica.a_2.r(input, "<this>");
         java.io.InputStream inputStream = io.ktor.utils.io.jvm.javaio.BlockingKt.toInputStream(input, null);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 
 /**
  * A two-argument suspend lambda that runs straight through once and restarts the token sync for
@@ -47,7 +47,7 @@ public final class CardBindingStartCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.b0(obj);
+        ResultKt.throwOnFailure(obj);
         CardBindingViewModel cardBindingViewModel = this.viewModel;
         // Cancel the previous load before starting a new one
         Job loadJob = cardBindingViewModel.loadJob;

@@ -38,7 +38,7 @@ public final class ObserveViewStateCoroutine extends SuspendLambda implements Fu
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         SelectTalraNexFragment fragment = this.fragment;
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Skips the subscription when the fragment has no view, because getViewLifecycleOwner
         // throws in that state.
         if (fragment.getView() == null) {

@@ -43,7 +43,7 @@ public final class CardBindingJobLauncher extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CardBindingViewModel cardBindingViewModel = this.viewModel;
         Job job = cardBindingViewModel.job;
         // Any earlier job is passed to f(null) before the field is overwritten. A null field means

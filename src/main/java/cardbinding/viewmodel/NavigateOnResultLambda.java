@@ -48,7 +48,7 @@ public final class NavigateOnResultLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CardInputField cardInputField = this.result;
         // These states need no screen change, so they return without touching the router.
         if ((cardInputField instanceof CardEmpty) || (cardInputField instanceof Authorized) || (cardInputField instanceof CardLoading) || (cardInputField instanceof CardIdle)) {

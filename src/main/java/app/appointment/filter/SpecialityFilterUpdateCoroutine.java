@@ -2,6 +2,7 @@ package app.appointment.filter;
 
 import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorsListViewModel;
 import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 
 import app.collections.CollectionUtils;
 
@@ -45,7 +46,7 @@ public final class SpecialityFilterUpdateCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.b0(obj);
+        ResultKt.throwOnFailure(obj);
         DoctorsListViewModel doctorsListViewModel = this.viewModel;
         // The snapshot is taken before clear so the originals survive. If no doctor id matches,
         // the items are restored unchanged.

@@ -35,7 +35,7 @@ public final class RouterEffect extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.yandex.metrica.a_2.b0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int stability = AddCardViewModel.STABILITY;
         viewModel.router.replaceScreen(NfcScannerDeepLink.class, null, null, java.util.Collections.emptyMap());
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class CoroutineBlockRunner extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.yandex.metrica.a_2.b0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The block gets the stored value, not the coroutine result.
         this.block.invoke(this.value);
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class LoadOfficesCoroutine extends SuspendLambda implements Consume
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.yandex.metrica.a_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SelectOfficeDialogViewModel selectOfficeDialogViewModel = this.this$0;
         List list = (List) selectOfficeDialogViewModel.getOffices().getValue();
         Unit unit = null;

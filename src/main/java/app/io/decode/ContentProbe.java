@@ -3,7 +3,7 @@ package app.io.decode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 
 import io.ktor.utils.io.ByteReadChannel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final /* synthetic */ class ContentProbe extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.b0(result);
+        ResultKt.throwOnFailure(result);
         // A non-null value answers true at once; the channel is consulted only when value is null.
         return value != null || channel.isClosedForRead();
     }

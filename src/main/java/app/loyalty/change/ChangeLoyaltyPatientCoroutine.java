@@ -11,7 +11,7 @@ import app.model3.LoyaltyCategories;
 import com.google.crypto.tink.internal.w_2;
 import com.sollera.invitro3.presentation.loyalty.change.viewModel.ChangeLoyaltyViewModel;
 import com.sollera.invitro3.shared.data.api.models.Patient;
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -51,7 +51,7 @@ public final class ChangeLoyaltyPatientCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.b0(obj);
+        ResultKt.throwOnFailure(obj);
         ChangeLoyaltyViewModel changeLoyaltyViewModel = this.viewModel;
         Patient patient = ((ProfileRepository) changeLoyaltyViewModel.profileUseCase).getPatient();
         // A selected patient is required; without one the run fails before any request is built or

@@ -12,7 +12,7 @@ import app.model3.LoyaltyCategories;
 import com.google.crypto.tink.internal.w_2;
 import com.sollera.invitro3.presentation.loyalty.change.viewModel.IndividualSolutionsSearchViewModel;
 import com.sollera.invitro3.shared.data.api.models.Patient;
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class IndividualSolutionsSearchJob extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.b0(obj);
+        ResultKt.throwOnFailure(obj);
         IndividualSolutionsSearchViewModel individualSolutionsSearchViewModel = this.viewModel;
         Patient patient = ((ProfileRepository) individualSolutionsSearchViewModel.profileUseCase).getPatient();
         // The details input needs a patient. Without one the job throws here and does not

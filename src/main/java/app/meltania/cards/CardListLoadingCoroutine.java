@@ -1,6 +1,6 @@
 package app.meltania.cards;
 
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class CardListLoadingCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.b0(obj);
+        ResultKt.throwOnFailure(obj);
         int i = CardListViewModel.INITIAL_INDEX;
         this.viewModel.router.goBack();
         return Unit.INSTANCE;

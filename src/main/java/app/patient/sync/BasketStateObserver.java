@@ -31,14 +31,14 @@ public final class BasketStateObserver extends SuspendLambda implements Function
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                com.yandex.metrica.a_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 label = 1;
                 if (PatientDataSyncKt.patientDataSync(viewModel, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                com.yandex.metrica.a_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -47,7 +47,7 @@ public final class BasketStateUpdater extends SuspendLambda implements Function2
     
     @Override
     public final Object invokeSuspend(Object result) {
-        com.yandex.metrica.a_2.b0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BasketState state = this.state;
         BasketViewModel viewModel = this.viewModel;
         if (state instanceof LoadingBasketState) {

@@ -3,7 +3,7 @@ package app.pay.billingcontacts;
 import android.os.Bundle;
 
 import com.invitro.app.R;
-import com.yandex.metrica.a_2;
+import kotlin.ResultKt;
 import com.yandex.pay.base.presentation.features.billingcontactsflow.edit.contract.ContactArgument;
 
 import app.contact.BillingContact;
@@ -57,7 +57,7 @@ public final class OpenEditContactCoroutine extends SuspendLambda implements Fun
 
   @Override
   public final Object invokeSuspend(Object result) {
-    a_2.b0(result);
+    ResultKt.throwOnFailure(result);
     // Reading the static field initializes ContactArgument, and getClass throws
     // NullPointerException if g is null.
     ContactArgument.CREATOR.getClass();

@@ -7,14 +7,13 @@ import androidx.core.os.ConfigurationCompat;
 
 import java.util.Locale;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import language.Language;
 
-/** Merged static helpers: Kotlin's checks and Result helpers, component/provides null checks, locale helpers. */
+/** Merged static helpers: Kotlin's checks, component/provides null checks, locale helpers. */
 public final class a_2 {
     private a_2() {
     }
@@ -33,10 +32,6 @@ public final class a_2 {
 
     public static void o(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void b0(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /** Completes the job of a finished response's coroutine context. */
