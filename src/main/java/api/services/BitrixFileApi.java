@@ -28,7 +28,7 @@ public final class BitrixFileApi {
      */
     public final Object getBitrixFile(Territory territory, String fileId, Continuation continuation) {
         ApiClient httpClient = this.api;
-        String path = im.threads.business.controllers.a_2.C("files/bitrix/", fileId);
+        String path = "files/bitrix/" + fileId;
         HttpMethod.Companion.getClass();
         return com.bumptech.glide.e_2.l0(httpClient, path, HttpMethod.Companion.getGet(), Link.Companion.serializer(), null, null, MapsKt.mapOf(new Pair("territory", territory)), null, continuation, 88);
     }

@@ -25,7 +25,7 @@ public final class CityApi {
      */
     public final Object getCityDetails(String cityId, Continuation continuation) {
         ApiClient httpClient = this.api;
-        String path = im.threads.business.controllers.a_2.C("cities/", cityId);
+        String path = "cities/" + cityId;
         HttpMethod.Companion.getClass();
         return com.bumptech.glide.e_2.l0(httpClient, path, HttpMethod.Companion.getGet(), CityDetails.Companion.serializer(), null, null, null, null, continuation, 120);
     }

@@ -23,7 +23,7 @@ public final class PatientApi {
      */
     public final Object getPatient(String patientId, Continuation continuation) {
         ApiClient httpClient = this.api;
-        String path = im.threads.business.controllers.a_2.C("patients/", patientId);
+        String path = "patients/" + patientId;
         HttpMethod.Companion.getClass();
         return com.bumptech.glide.e_2.l0(httpClient, path, HttpMethod.Companion.getGet(), Patient.Companion.serializer(), null, null, null, null, continuation, 120);
     }

@@ -31,7 +31,7 @@ public final class ProductApi {
         pairs[0] = new Pair("cityId", cityId);
         pairs[1] = new Pair("territory", Territory.RUSSIA);
         ApiClient httpClient = this.api;
-        String path = im.threads.business.controllers.a_2.C("products/", productId);
+        String path = "products/" + productId;
         HttpMethod.Companion.getClass();
         return com.bumptech.glide.e_2.l0(httpClient, path, HttpMethod.Companion.getGet(), ProductDetails.Companion.serializer(), null, null, MapsKt.mapOf(pairs), null, continuation, 88);
     }

@@ -32,10 +32,6 @@ public final class a_2 {
         return sb.toString();
     }
 
-    public static String C(String prefix, Object value) {
-        return prefix + value;
-    }
-
     public static void z(Object a, String aName, Object b, String bName, Object c, String cName) {
         Intrinsics.checkNotNullParameter(a, aName);
         Intrinsics.checkNotNullParameter(b, bName);
