@@ -1,6 +1,5 @@
 package com.yandex.metrica;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -8,16 +7,13 @@ import androidx.core.os.ConfigurationCompat;
 
 import java.util.Locale;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import language.Language;
-import org.koin.android.ext.android.ComponentCallbackExtKt;
-import org.koin.core.Koin;
 
-/** Merged static helpers: Kotlin's checks and Result helpers, Koin lookup, locale and pay-button helpers. */
+/** Merged static helpers: Kotlin's checks, component/provides null checks, locale helpers. */
 public final class a_2 {
     private a_2() {
     }
@@ -34,40 +30,8 @@ public final class a_2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean d(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean e(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean f(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static void o(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void m(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void d0(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void b0(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static Object B(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    public static Koin H(ComponentCallbacks owner) {
-        return ComponentCallbackExtKt.getKoin(owner);
     }
 
     /** Completes the job of a finished response's coroutine context. */
