@@ -50,15 +50,15 @@ public final class AnimatorExtensionsKt {
 
     @SuppressWarnings("rawtypes")
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return g10.TopLevelHelpers.f1(context, block, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
-        g10.TopLevelHelpers.Y0(seen, goldenMask, descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
     public static DefinitionParameters parametersOf(Object value) {
-        return g10.TopLevelHelpers.z0(value);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(value);
     }
 
     public static <T> T requireNonNull(T value, String message) {

@@ -1,11 +1,6 @@
 package g10;
 
-import java.util.Objects;
-import androidx.lifecycle.ViewModelStoreOwner;
-import app.scope.RetainedComponentKt;
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +8,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.parameter.DefinitionParametersKt;
 
-/** Shrinker-merged top-level helpers (coroutine builders, Koin parameters, serialization checks), handed on to the libraries. */
+/** Shrinker-merged top-level helpers: launch with defaults, the cashback fold and navigateById with defaults. */
 public final class TopLevelHelpers {
     private TopLevelHelpers() {
     }
@@ -29,33 +20,6 @@ public final class TopLevelHelpers {
         CoroutineStart coroutineStart = (mask & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
         CoroutineContext coroutineContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, coroutineContext, coroutineStart, block);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object f1(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
-    }
-
-    public static DefinitionParameters z0(Object value) {
-        return DefinitionParametersKt.parametersOf(value);
-    }
-
-    public static void Y0(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static boolean K(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
-    /** The component the provider builds, retained in the owner's ViewModelStore. */
-    public static <T> Lazy<T> S0(ViewModelStoreOwner owner, Function0<? extends T> provider) {
-        return RetainedComponentKt.retainedComponent(owner, provider);
-    }
-
-    /** Font synthesis on a loaded typeface (bold/italic), handed on to v1.TypefaceSynthesis. */
-    public static Object X0(int synthesis, Object typeface, androidx.compose.ui.text.font.Font font, androidx.compose.ui.text.font.FontWeight weight, int style) {
-        return v1.TypefaceSynthesis.synthesizeTypeface(synthesis, typeface, font, weight, style);
     }
 
     /**

@@ -518,7 +518,7 @@ public class DispatchingLambda(
                     index++
                     continue
                   }
-                  resolved = Pair(pending, g10.TopLevelHelpers.X0(request.d, fontTypeface, font, request.b, request.c))
+                  resolved = Pair(pending, v1.synthesizeTypeface(request.d, fontTypeface, font, request.b, request.c))
                 } else {
                   // Strategy Async only reads the cache. A font with no entry is queued in
                   // pending for the async load, and the search continues with the next font.
@@ -547,7 +547,7 @@ public class DispatchingLambda(
                     index++
                     continue
                   }
-                  resolved = Pair(pending, g10.TopLevelHelpers.X0(request.d, fontTypeface, font, request.b, request.c))
+                  resolved = Pair(pending, v1.synthesizeTypeface(request.d, fontTypeface, font, request.b, request.c))
                 }
               } else {
                 var fontTypeface: Any? = null
@@ -574,7 +574,7 @@ public class DispatchingLambda(
                 if (fontTypeface == null) {
                   throw IllegalStateException("Unable to load font $font")
                 }
-                resolved = Pair(pending, g10.TopLevelHelpers.X0(request.d, fontTypeface, font, request.b, request.c))
+                resolved = Pair(pending, v1.synthesizeTypeface(request.d, fontTypeface, font, request.b, request.c))
               }
             } else {
               // All candidates were exhausted, so the default typeface is built for the request.

@@ -4,6 +4,7 @@ import app.di.modules.ArgsParser;
 
 import kotlinx.serialization.Serializable;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
@@ -47,7 +48,7 @@ public final class RegionId {
         if (1 == (seenFields & 1)) {
             this.value = value;
         } else {
-            g10.TopLevelHelpers.Y0(seenFields, 1, RegionIdSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RegionIdSerializer.descriptor);
             throw null;
         }
     }

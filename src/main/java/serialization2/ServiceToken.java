@@ -2,6 +2,7 @@ package serialization2;
 
 import kotlinx.serialization.Serializable;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
@@ -20,7 +21,7 @@ public final class ServiceToken {
         if (1 == (seenFields & 1)) {
             this.value = str;
         } else {
-            g10.TopLevelHelpers.Y0(seenFields, 1, ServiceTokenSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ServiceTokenSerializer.descriptor);
             throw null;
         }
     }

@@ -5,6 +5,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import com.sollera.invitro3.presentation.activation.ActivationFragment
 import app.domain.repository.ResultKey
 import app.domain.repository.DataLoadedState
+import org.koin.core.parameter.parametersOf
 
 /**
  * Index 0 builds from the fragment's viewModelStore. Any other index resolves the stored
@@ -33,7 +34,7 @@ internal class ActivationViewModelProvider(private val fragment: ActivationFragm
                 }
                 // With no patient id or no matching stored state, the no-data message is shown and
                 // Unit is passed instead of a state.
-                g10.TopLevelHelpers.z0(dataLoaded ?: run {
+                parametersOf(dataLoaded ?: run {
                     fragment.showNoDataMessage()
                     Unit
                 })

@@ -2,6 +2,7 @@ package app.cashback6
 
 import cashback2.CashbackActivatedModel
 import com.sollera.invitro3.presentation.loyalty.activation.CashbackActivatedFragment
+import org.koin.core.parameter.parametersOf
 
 internal class CashbackArgsProvider(
     private val fragment: CashbackActivatedFragment,
@@ -15,7 +16,7 @@ internal class CashbackArgsProvider(
     override fun invoke(): Any =
         when (kind) {
             0 -> {
-                g10.TopLevelHelpers.z0(fragment.inputModel)
+                parametersOf(fragment.inputModel)
             }
 
             else -> {

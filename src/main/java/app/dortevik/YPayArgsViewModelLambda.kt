@@ -2,15 +2,15 @@ package app.dortevik
 
 import androidx.fragment.app.Fragment
 import app.dependencies.DependencyHolder
+import app.scope.retainedComponent
 import viewmodel.FragmentViewModelFactory
-import g10.TopLevelHelpers
 import kotlin.jvm.internal.Lambda
 import utils.BitmapUtils
 
 class YPayArgsViewModelLambda(private val fragment: Fragment, private val navArgId: Int) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
         // Throws ClassCastException unless the resolved value is a DependencyHolder.
-        val storage = TopLevelHelpers.S0(
+        val storage = retainedComponent(
             BitmapUtils.findNavController(fragment).getBackStackEntry(navArgId),
             YPayActivityTokenLambda(fragment),
         ).value as DependencyHolder

@@ -1,6 +1,7 @@
 package app.loyalty7
 
 import app.model.solution.ProgramSolutionInfoModel
+import org.koin.core.parameter.parametersOf
 
 class DialogLambda(
     val receiver: SolutionDetailsBottomSheet,
@@ -17,7 +18,7 @@ class DialogLambda(
                 Unit
             }
             // Parameters for the view model, taken from the fragment arguments
-            else -> g10.TopLevelHelpers.z0(
+            else -> parametersOf(
                 receiver.arguments?.get("model") as? ProgramSolutionInfoModel
                     ?: throw IllegalStateException(
                         "${ProgramSolutionInfoModel::class.java.simpleName} is null"

@@ -7,8 +7,7 @@ import com.yandex.metrica.a_2;
 
 import kotlinx.serialization.Serializable;
 
-import g10.TopLevelHelpers;
-
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 @Serializable
@@ -22,7 +21,7 @@ public final class OrderId implements Parcelable {
         // Bit 1 marks the value field. If it is clear, the constructor never returns normally,
         // because the throw runs even if the call before it returns.
         if (1 != (i & 1)) {
-            TopLevelHelpers.Y0(i, 1, OrderIdSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, OrderIdSerializer.descriptor);
             throw null;
         }
         this.value = value;

@@ -4,12 +4,11 @@ import app.auth.AuthFacade;
 
 import app.events.AppCoroutines;
 
-
-import g10.TopLevelHelpers;
-
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
 
 import net.rentarex.ApiRequest;
 
@@ -43,6 +42,6 @@ public final class NetworkExecutor {
      */
     public final Object execute(ApiRequest request, NetworkType networkType, Continuation<? super NetworkResponse> continuation) {
         // Runs the request on the worker context of the app dispatchers.
-        return TopLevelHelpers.f1(dispatchers.dispatcher, new ExecuteRequestBlock(this, request, networkType, null), continuation);
+        return BuildersKt.withContext(dispatchers.dispatcher, new ExecuteRequestBlock(this, request, networkType, null), continuation);
     }
 }

@@ -10,6 +10,7 @@ import app.domain.repository.TestSelected
 import app.ui.items.TestDelegateAdapter
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import com.sollera.invitro3.presentation.tests.TestDetailsFragment
+import org.koin.core.parameter.parametersOf
 
 /** Kind 0: the view model's parameters (the TestSelected handed over under Unit); kind 1: the pager adapter, links opening outside. */
 class TestDetailsFactory(private val fragment: TestDetailsFragment, private val kind: Int) : () -> Any {
@@ -21,10 +22,10 @@ class TestDetailsFactory(private val fragment: TestDetailsFragment, private val 
             val stored = store.results[key]
             if (stored !is TestSelected) {
                 store.results[key] = null
-                g10.TopLevelHelpers.z0(null)
+                parametersOf(null)
             } else {
                 im.threads.business.controllers.a_2.x(store, key, fragment.lifecycle)
-                g10.TopLevelHelpers.z0(stored.testEntity)
+                parametersOf(stored.testEntity)
             }
         }
         else -> DiffAdapter(TestDelegateAdapter { uri: Any? ->

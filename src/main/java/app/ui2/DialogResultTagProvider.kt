@@ -1,6 +1,6 @@
 package app.ui2
 
-import g10.TopLevelHelpers
+import org.koin.core.parameter.parametersOf
 
 class DialogResultTagProvider(
     private val dialog: SimpleDialogFragment,
@@ -16,7 +16,7 @@ class DialogResultTagProvider(
             0 -> dialog.arguments?.getString("APP_DIALOG_RESULT_TAG")
             else ->{
                 val tabScreenName = dialog.contentLazy.value as String
-                TopLevelHelpers.z0(tabScreenName)
+                parametersOf(tabScreenName)
             }
         }
     }

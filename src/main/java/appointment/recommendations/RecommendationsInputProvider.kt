@@ -4,7 +4,7 @@ import app.adapter.DiffAdapter
 import app.appointment.model.AppointmentRecommendationsInputModel
 import app.referral.DoctorReferralItemType
 import app.referral.LabReferralItemType
-import g10.TopLevelHelpers
+import org.koin.core.parameter.parametersOf
 
 /**
  * Code 0 builds view-model parameters from the arguments, code 1 builds the doctor-referral
@@ -17,7 +17,7 @@ class RecommendationsInputProvider(
 
     override fun invoke(): Any? = when (action) {
         // Throws if the "recommendations" argument is absent or has another type.
-        0 -> TopLevelHelpers.z0(
+        0 -> parametersOf(
             fragment.arguments?.get("recommendations") as? AppointmentRecommendationsInputModel
                 ?: throw IllegalStateException("AppointmentRecommendationsInputModel not found"),
         )

@@ -3,8 +3,8 @@ package card.binding
 import androidx.fragment.app.Fragment
 import app.activity.contract.TokenActivity
 import app.di4.StateWrapper
+import app.scope.retainedComponent
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
-import g10.TopLevelHelpers
 import utils.BitmapUtils
 import viewmodel.DirectViewModelSource
 import viewmodel.FragmentViewModelFactory
@@ -20,7 +20,7 @@ internal class FragmentViewModelFactoryLazy(
      */
     override fun invoke(): FragmentViewModelFactory {
         // The component holding the factory source is scoped to the navigation graph's back stack entry.
-        val component = TopLevelHelpers.S0(BitmapUtils.findNavController(fragment).getBackStackEntry(navGraphId)) {
+        val component = retainedComponent(BitmapUtils.findNavController(fragment).getBackStackEntry(navGraphId)) {
             (BitmapUtils.requireHostActivity(fragment) as TokenActivity as YPayTokenActivity).h().k().a()
         }.value as StateWrapper
         // Throws ClassCastException if the component's factory is not a

@@ -1,9 +1,9 @@
 package cardbinding.viewmodel
 
 import androidx.fragment.app.Fragment
+import app.scope.retainedComponent
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import components.ComponentHolderViewModel
-import g10.TopLevelHelpers
 import utils.BitmapUtils
 import viewmodel.DirectViewModelSource
 import viewmodel.FragmentViewModelFactory
@@ -15,7 +15,7 @@ class FragmentArgsProvider(
 ) {
     operator fun invoke(): FragmentViewModelFactory {
         val argsFactoryStateflow =
-            TopLevelHelpers.S0(BitmapUtils.findNavController(fragment).getBackStackEntry(navId)) {
+            retainedComponent(BitmapUtils.findNavController(fragment).getBackStackEntry(navId)) {
                 (BitmapUtils.requireHostActivity(fragment) as YPayTokenActivity).h().k().a()
             }
 

@@ -1,9 +1,9 @@
 package cardbinding.viewmodel
 
 import androidx.fragment.app.Fragment
+import app.scope.retainedComponent
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import components.ComponentHolderViewModel
-import g10.TopLevelHelpers
 import utils.BitmapUtils
 import viewmodel.DirectViewModelSource
 import viewmodel.FragmentViewModelFactory
@@ -18,7 +18,7 @@ class FragmentNavArgsProvider(
         // NavGraphViewModelSource.
         val navArguments: ViewModelArgs = BitmapUtils.findNavController(fragment)
             .getBackStackEntry(navId).let {
-                (TopLevelHelpers.S0(it) {
+                (retainedComponent(it) {
                     (BitmapUtils.requireHostActivity(fragment) as YPayTokenActivity).h().k().a()
                 }.value as ComponentHolderViewModel).navGraphSourceHolder.source as NavGraphViewModelSource
             }

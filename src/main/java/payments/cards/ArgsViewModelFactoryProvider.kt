@@ -1,7 +1,7 @@
 package payments.cards
 
 import androidx.fragment.app.Fragment
-import g10.TopLevelHelpers
+import app.scope.retainedComponent
 import viewmodel.FragmentViewModelFactory
 
 internal class ArgsViewModelFactoryProvider(private val fragment: Fragment) : () -> FragmentViewModelFactory {
@@ -11,7 +11,7 @@ internal class ArgsViewModelFactoryProvider(private val fragment: Fragment) : ()
      */
     override fun invoke(): FragmentViewModelFactory {
         val fragmentTokenComponentProvider = FragmentTokenComponentProvider(fragment)
-        val component = TopLevelHelpers.S0(fragment, fragmentTokenComponentProvider)
+        val component = retainedComponent(fragment, fragmentTokenComponentProvider)
 
         val factory = component.value.provider.viewModelArgs
 

@@ -4,11 +4,11 @@ import app.locks.h_2;
 
 import f30.s1_2;
 
-import g10.TopLevelHelpers;
-
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
+
+import java.util.Objects;
 
 import p10.f1_2;
 
@@ -52,7 +52,7 @@ public final class MultiFunctionAdapter
 
     @Override
     public boolean test(Object t1, Object t2) {
-        return TopLevelHelpers.K(t1, t2);
+        return Objects.equals(t1, t2);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.domain.repository.ResultKey
 import app.domain.repository.ResultsMapState
 import app.adapter.DiffAdapter
 import com.sollera.invitro3.presentation.appointment.doctor.list.DoctorListFragment
-import g10.TopLevelHelpers
+import org.koin.core.parameter.parametersOf
 
 class DoctorListDependencyFactory(
 
@@ -49,7 +49,7 @@ class DoctorListDependencyFactory(
                 }
                 // Here state is either null or a ResultsMapState, so this nullable cast cannot
                 // fail.
-                return TopLevelHelpers.z0(state as ResultsMapState?)
+                return parametersOf(state as ResultsMapState?)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.medical.ui
 import adapters.ServicesDelegate
 import app.adapter.DiffAdapter
 import app.selection.model.SelectMedicalServiceInputModel
-import g10.TopLevelHelpers
+import org.koin.core.parameter.parametersOf
 
 class SelectMedicalServiceDialogInitializer(
     private val dlg: SelectMedicalServiceDialog,
@@ -18,7 +18,7 @@ class SelectMedicalServiceDialogInitializer(
             )
         )
 
-        else -> TopLevelHelpers.z0(
+        else -> parametersOf(
             SelectMedicalServiceInputModel(
                 dlg.arguments?.getSerializable(
                     "SELECT_MEDICAL_SERVICE_DIALOG_TAG"

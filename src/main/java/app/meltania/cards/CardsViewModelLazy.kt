@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import app.resources.ComponentHolder
 
+import app.scope.retainedComponent
 import payhost.ComponentProvider
 
 import viewmodel.FragmentViewModelFactory as CreatorViewModelFactory
@@ -17,7 +18,7 @@ import viewmodel.ViewModelArgs as ViewModelCreator
 class CardsViewModelLazy(private val fragment: Fragment) : () -> CreatorViewModelFactory {
 
     override fun invoke(): CreatorViewModelFactory {
-        val holder = g10.TopLevelHelpers.S0(fragment) {
+        val holder = retainedComponent(fragment) {
             (utils.BitmapUtils.requireHostActivity(fragment) as ComponentProvider).component().cardListComponentFactory().create()
         }.value as ComponentHolder
         // Throws ClassCastException unless the component's creator is a CardListViewModelCreator.

@@ -4,7 +4,7 @@ import app.model4.CardKind;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.yandex.metrica.a_2;
 import kotlinx.serialization.Serializable;
-import g10.TopLevelHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 @Serializable
@@ -21,7 +21,7 @@ public final class CheckoutPaymentMethodInfoDto {
     public CheckoutPaymentMethodInfoDto(final int n, final String cardNetworkDto, final CardKind paymentMethodType, final String lastFourDigits, final SerializationConstructorMarker serialization) {
         // all three fields are required
         if (0x7 != (n & 0x7)) {
-            TopLevelHelpers.Y0(n, 0x7, CheckoutPaymentMethodInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 0x7, CheckoutPaymentMethodInfoDtoSerializer.descriptor);
             // If Y0 returns, throw null raises a NullPointerException, so this branch always ends
             // in an exception.
             throw null;

@@ -3,7 +3,7 @@ package app.ui.selection
 import app.adapter.DiffAdapter
 import app.ui.listitems.CountryDelegate
 import com.sollera.invitro3.presentation.base.dialogs.CountrySelectionBottomSheetDialogViewModel
-import g10.TopLevelHelpers
+import org.koin.core.parameter.parametersOf
 
 // kind 0 builds the country list adapter, any other kind the view model parameters from the arguments.
 class CountryLazyInitializer(
@@ -30,7 +30,7 @@ class CountryLazyInitializer(
             // argument yields an empty list.
             val typedList = rawArg as? List<String>
             val result = typedList ?: emptyList()
-            TopLevelHelpers.z0(result)
+            parametersOf(result)
         }
     }
 }

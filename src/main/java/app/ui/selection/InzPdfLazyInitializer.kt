@@ -4,7 +4,7 @@ import app.adapter.DiffAdapter
 import app.renderer.InputRendererFile
 import app.ui.listitems.InzPdfDelegate
 import com.sollera.invitro3.presentation.base.dialogs.InzEvsaVexViewModel
-import g10.TopLevelHelpers
+import org.koin.core.parameter.parametersOf
 
 // kind 0 builds the file list adapter, any other kind the view model parameters from the arguments.
 class InzPdfLazyInitializer(
@@ -32,7 +32,7 @@ class InzPdfLazyInitializer(
             val rawArg = arguments?.getSerializable(InzEvsaVexDialog.INZ_PDF_DATA)
             val typedList = rawArg as? List<InputRendererFile>
             val result = typedList ?: emptyList()
-            TopLevelHelpers.z0(result)
+            parametersOf(result)
         }
     }
 }
