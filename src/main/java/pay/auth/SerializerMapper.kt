@@ -1,6 +1,5 @@
 package pay.auth
 
-import com.google.crypto.tink.internal.w_2
 import j10.ReflectionObjectRenderer
 import j10.RuntimeTypeMapper
 import java.lang.reflect.Method
@@ -50,9 +49,9 @@ public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
 
     public fun toEntry(entry: Map.Entry<*, *>): MapEntry = when (id) {
         // Id 3 takes field a of a CaseInsensitiveString key; other ids, such as 4, need a String key and pass it
-        // through w_2.p.
+        // through a new CaseInsensitiveString.
         3 -> MapEntry((entry.key as CaseInsensitiveString).a, entry.value)
-        else -> MapEntry(w_2.p(entry.key as String), entry.value)
+        else -> MapEntry(CaseInsensitiveString(entry.key as String), entry.value)
     }
 
     /**
@@ -83,7 +82,7 @@ public class SerializerMapper(@JvmField public val id: Int) : (Any?) -> Any? {
         3 -> toEntry(input as Map.Entry<*, *>)
         4 -> toEntry(input as Map.Entry<*, *>)
         5 -> (input as CaseInsensitiveString).a
-        6 -> w_2.p(input as String)
+        6 -> CaseInsensitiveString(input as String)
         7 -> {
             // Type check only; the result is always null.
             input as Throwable

@@ -1,12 +1,11 @@
 package app.io.decode;
 
-import com.google.crypto.tink.internal.w_2;
-
+import io.ktor.serialization.ContentConverterKt;
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
- * Continuation for the suspending w_2.D call, holding its channel, decoder and label between
+ * Continuation for the suspending Ktor deserialize call, holding its channel, decoder and label between
  * resumes.
  */
 public final class ReadContinuation extends ContinuationImpl {
@@ -22,7 +21,7 @@ public final class ReadContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks re-entry; the resume point stays in the lower bits of label.
         this.label |= Integer.MIN_VALUE;
-        return w_2.D(null, null, null, null, this);
+        return ContentConverterKt.deserialize(null, null, null, null, this);
     }
 
     protected ReadContinuation() {

@@ -99,7 +99,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // Without a target stream nothing is copied, but the toast is still shown
                     if (outputStreamOpenOutputStream != null) {
                         try {
-                            com.google.crypto.tink.internal.w_2.A(inputStreamOpenInputStream, outputStreamOpenOutputStream, 8192);
+                            kotlin.io.ByteStreamsKt.copyTo(inputStreamOpenInputStream, outputStreamOpenOutputStream, 8192);
                         } catch (Throwable copyError) {
                             // The output stream is closed on the failure path as well, with the
                             // error passed along, and the error is then rethrown.

@@ -6,9 +6,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavType;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.Currency;
@@ -27,10 +24,9 @@ import com.sollera.invitro3.presentation.loyalty.change.fragment.ChangeLoyaltyFr
 import com.sollera.invitro3.presentation.loyalty.details.fragment.LoyaltyDetailsFragment;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 
-/** The app's merged helpers: safe-parcel field writing, stream copy, navigation args, two-value calls, loyalty screens, flows, prices. */
+/** The app's merged helpers: safe-parcel field writing, navigation args, two-value calls, loyalty screens, flows, prices. */
 public final class w_2 {
     private w_2() {
     }
@@ -126,10 +122,6 @@ public final class w_2 {
         b1(parcel, start);
     }
 
-    public static long A(InputStream in, OutputStream out, int bufferSize) throws IOException {
-        return ByteStreamsKt.copyTo(in, out, bufferSize);
-    }
-
     /** The navigation args as a Bundle, each value put by its own nav type. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Bundle y0(Map<String, ? extends NavigationArg> args) {
@@ -165,15 +157,5 @@ public final class w_2 {
         NumberFormat format = NumberFormat.getCurrencyInstance(locale);
         format.setCurrency(currency);
         return format.format(new BigDecimal(amount));
-    }
-
-    /** The key as a case-insensitive string. */
-    public static oy.CaseInsensitiveString p(String key) {
-        return new oy.CaseInsensitiveString(key);
-    }
-
-    /** Ktor's List<ContentConverter>.deserialize: the first converter result for the body (ReadContinuation resumes it). */
-    public static Object D(java.util.List<? extends io.ktor.serialization.ContentConverter> converters, io.ktor.utils.io.ByteReadChannel body, io.ktor.util.reflect.TypeInfo typeInfo, java.nio.charset.Charset charset, kotlin.coroutines.Continuation<Object> continuation) {
-        return io.ktor.serialization.ContentConverterKt.deserialize(converters, body, typeInfo, charset, continuation);
     }
 }
