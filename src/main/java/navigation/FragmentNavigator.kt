@@ -6,7 +6,6 @@ import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.FragmentNavigator.Extras
 import androidx.navigation.fragment.FragmentNavigatorExtras
-import com.google.android.gms.internal.measurement.o3_2
 import com.google.crypto.tink.internal.w_2
 
 class FragmentNavigator(
@@ -44,7 +43,7 @@ class FragmentNavigator(
     fun navigate(command: NavToGraph) {
         // With no arg, the rootLink itself is the route.
         val route = command.arg
-            ?.let { o3_2.i(command.rootLink, it) }
+            ?.let { command.rootLink + it }
             ?: command.rootLink
         val extra = buildSharedElements()
         // Null options fall back to defaults with no popUpTo.

@@ -12,7 +12,6 @@ import app.events.AppScopeProvider
 import app.events.CoroutineScopes
 import app.markers.AddCardDeepLink
 import app.navigation3.NavigationArg
-import com.google.android.gms.internal.measurement.o3_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -96,7 +95,7 @@ class NavigationRouter(
                     is NewRootChain -> {
                         var route = command.rootLink
                         command.arg?.let {
-                            route = o3_2.i(route, it)
+                            route = route + it
                         }
                         val extra = buildSharedElements()
                         val nav = settings.navController

@@ -20,7 +20,6 @@ import app.holder.base.AppointmentViewHolder
 import androidx.fragment.app.Fragment as ExternalActionFragment
 import cabinet.CabinetActionRunner as CabinetPanelAction
 import calls.PhoneCallAction
-import com.google.android.gms.internal.measurement.o3_2
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.authorization.AuthViewModel
 import com.sollera.invitro3.presentation.base.activity.AppActivity
@@ -481,7 +480,7 @@ class ActionLambda(
                             val details = DynamicsDetails(
                                 date = date,
                                 status = status,
-                                currentResult = o3_2.i(dated.value.toString(), units),
+                                currentResult = dated.value.toString() + units,
                                 colorResult = ContextCompat.getColor(act, colorRes),
                                 refsTitle = when {
                                     marker is ValueMarker -> act.getString(R.string.dynamics_chart_ref_value)

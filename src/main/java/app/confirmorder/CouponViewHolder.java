@@ -9,7 +9,6 @@ import app.adapter.Identifiable;
 import app.di5.MultiActionHandler;
 import app.ui.bindings.ViewExtensionsKt;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.invitro.app.R;
 
 import im.threads.business.core.ContextHolder;
@@ -53,7 +52,7 @@ public final class CouponViewHolder extends BaseViewHolder {
                     textColor = ContextCompat.getColor(contextHolder.getContext(), R.color.redFlat_1);
                     // FIRED is the only status whose text draws on confirm_order_coupon_fired;
                     // GOOD and CONFLICTED show just the bare number.
-                    text = o3_2.k(couponNumber, " ", contextHolder.getContext().getString(R.string.confirm_order_coupon_fired));
+                    text = couponNumber + " " + contextHolder.getContext().getString(R.string.confirm_order_coupon_fired);
                 }
             } else {
                 textColor = ContextCompat.getColor(ContextHolder.INSTANCE.getContext(), R.color.orangeFlat_1);

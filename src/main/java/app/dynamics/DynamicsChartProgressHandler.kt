@@ -5,7 +5,6 @@ import app.dynamics3.DatedValue
 import app.dynamics3.EmptyMarker
 import app.dynamics3.RangeMarker
 import app.dynamics3.ValueMarker
-import com.google.android.gms.internal.measurement.o3_2
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsChartViewModel
 import com.sollera.invitro3.utils.DynamicsChartView
@@ -51,7 +50,7 @@ class DynamicsChartProgressHandler(
                     val limitsPlace = when (displayMarker) {
                         // EmptyMarker sets the reference text and title to null.
                         EmptyMarker.EMPTY -> null
-                        is ValueMarker -> o3_2.i(displayMarker.value.toString(), units)
+                        is ValueMarker -> displayMarker.value.toString() + units
                         is RangeMarker -> "${displayMarker.min} — ${displayMarker.max}$units"
                         else -> null
                     }

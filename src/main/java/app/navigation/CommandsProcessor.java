@@ -8,7 +8,6 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavDeepLinkRequest;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.yandex.metrica.a_2;
 
 import java.util.List;
@@ -100,7 +99,7 @@ public final class CommandsProcessor extends SuspendLambda implements Function2<
                     String argStr = newRoot.arg;
 
                     if (argStr != null) {
-                        uriStr = o3_2.i(uriStr, argStr);
+                        uriStr = uriStr + argStr;
                     }
 
                     NavDestination root;

@@ -10,7 +10,6 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.NavDeepLinkRequest;
 import navigation3.ScreenNavigator;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.invitro.app.R;
 import com.yandex.metrica.a_2;
 
@@ -48,7 +47,7 @@ public final void navigate(NavToGraph command) {
 	final String targetDeepLink;
 	// Without arg, the bare rootLink is used as the link.
 	if (selector != null) {
-		targetDeepLink = o3_2.i(route, selector);
+		targetDeepLink = route + selector;
 	} else {
 		targetDeepLink = route;
 	}

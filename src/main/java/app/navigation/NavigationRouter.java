@@ -9,8 +9,6 @@ import androidx.navigation.NavDeepLinkRequest;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.o3_2;
-
 import app.ui2.BindingAdapters;
 
 import pay.core.SuccessResult;
@@ -114,7 +112,7 @@ public final class NavigationRouter implements NavigatorState, NavigatorHolder {
                             // When an argument is present, it is combined into the link before the
                             // link is parsed as a Uri.
                             if (str != null) {
-                                link = o3_2.i(link, str);
+                                link = link + str;
                             }
                             NavController nav3 = settings.navController;
                             NavDestination start = nav3 != null ? nav3.getCurrentDestination() : null;

@@ -19,7 +19,6 @@ import core.LazyValue;
 import app.ui.bindings.ViewExtensionsKt2;
 import app.ui2.BindingAdapters;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.invitro.app.R;
 import com.invitro.app.R;
 import com.yandex.metrica.a_2;
@@ -113,7 +112,7 @@ public final class ClinicViewHolder extends BaseViewHolder {
         if (metro != null) {
             // The station text is the localized metro label, a space, then the station name. With
             // no station, null is passed on.
-            metroText = o3_2.k(itemView.getResources().getString(R.string.metro), " ", metro);
+            metroText = itemView.getResources().getString(R.string.metro) + " " + metro;
         } else {
             metroText = null;
         }

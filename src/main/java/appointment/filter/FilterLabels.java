@@ -7,7 +7,6 @@ import app.time.LocalDate2;
 import app.ui2.DateUtils2;
 import com.sollera.invitro3.shared.domain.entities.local.meetingResults.AppointmentState;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.invitro.app.R;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -81,7 +80,7 @@ public final class FilterLabels {
                 // Both ends use the same dot date format so the range reads consistently.
                 String str2 = DateUtils2.dotDateFormat.format(DateUtils2.toDate(localDate));
                 String str3 = DateUtils2.dotDateFormat.format(DateUtils2.toDate(localDate2));
-                return o3_2.k(str2, " - ", str3);
+                return str2 + " - " + str3;
             }
         }
         String string = context.getString(R.string.appointment_filter_date_period);

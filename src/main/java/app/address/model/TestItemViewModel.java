@@ -7,7 +7,6 @@ import androidx.databinding.ObservableField;
 
 import bitmaps.BitmapUtils;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.google.crypto.tink.internal.w_2;
 import com.invitro.app.R;
 import com.sollera.invitro3.shared.domain.entities.local.TestEntity;
@@ -38,7 +37,7 @@ public final class TestItemViewModel {
         this.test = testAvailability;
         TestEntity testEntity = testAvailability.getTestEntity();
         this.title = BitmapUtils.highlightText(context, testEntity.title, testAvailability.getOptions(), R.color.bgHighlight2, "");
-        this.subtitle = BitmapUtils.highlightText(context, testEntity.pricecode, testAvailability.getMods(), R.color.bgHighlight2, o3_2.i(context.getString(R.string.number), " "));
+        this.subtitle = BitmapUtils.highlightText(context, testEntity.pricecode, testAvailability.getMods(), R.color.bgHighlight2, context.getString(R.string.number) + " ");
         this.label = (String) w_2.s0(testEntity.price, testEntity.currency, PriceFormatterAdapter.FORMATTER);
         Long defaultSrok = testEntity.getDefault_srok();
         // hasDiscount is true only when defaultSrok is positive; a null defaultSrok counts as 0.

@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import androidx.databinding.ObservableField;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.filters.BaseFiltersViewModel;
 
@@ -50,7 +49,7 @@ public final class DateBinding extends ItemBinder {
                 throw new NoWhenBranchMatchedException();
             }
             SelectedDateRange selectedDateRange = (SelectedDateRange) selection;
-            string = o3_2.k(formatDate(selectedDateRange.minDate, stringArray), " — ", formatDate(selectedDateRange.maxDate, stringArray));
+            string = formatDate(selectedDateRange.minDate, stringArray) + " — " + formatDate(selectedDateRange.maxDate, stringArray);
         }
         this.text.set(string);
     }

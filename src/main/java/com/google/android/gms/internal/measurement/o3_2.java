@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** The app's merged helpers: toString tails, string joins, unboxed-enum parameter checks, HTTP method names, chart interpolation. */
+/** The app's merged helpers: toString tails, unboxed-enum parameter checks, HTTP method names, chart interpolation. */
 public final class o3_2 {
     private o3_2() {
     }
@@ -23,14 +23,6 @@ public final class o3_2 {
         sb.append(value);
         sb.append(tail);
         return sb.toString();
-    }
-
-    public static String i(String a, String b) {
-        return a + b;
-    }
-
-    public static String k(String a, String b, String c) {
-        return a + b + c;
     }
 
     /** An unboxed enum parameter: 0 stands for null. */
