@@ -28,7 +28,7 @@ public final class TokenActivityContract extends BaseActivityContract {
         com.yandex.metrica.a_2.r(tokenData, "tokenData");
         Intent intent = new Intent(context, YPayTokenActivity.class);
         // single top + clear top
-        intent.setFlags(intent.getFlags() | 0x20000000 | 0x4000000);
+        intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The extras are looked up by these exact string keys, so a reader must use the same
         // names.
         intent.putExtra("session_key_extra_key", sessionBundle.sessionKey);

@@ -30,7 +30,7 @@ class MapFragmentCallback(
                 // URI.
                 intent.data = Uri.parse("tel:" + Uri.encode(tel))
                 // Plain assignment replaces any flags already set on the intent.
-                intent.flags = 268435456
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 fragment.startActivity(intent)
             }
             1 -> {
