@@ -2,6 +2,7 @@ package addresses;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppHandlerTask;
 import androidx.fragment.app.Fragment;
@@ -178,8 +179,8 @@ public final class MapObjectTapDispatcher implements MapObjectTapListener {
                         CameraPosition position = new CameraPosition(officePoint, 14.0F, 0.0F, 0.0F);
                         Animation.Type type = Animation.Type.SMOOTH;
                         map.move(position, new Animation(type, 1.0F), null);
-                        // The tooltip is shown before it is bound; 0 is View.VISIBLE.
-                        talraNexFragment.getTooltip().setVisibility(0);
+                        // The tooltip is shown before it is bound.
+                        talraNexFragment.getTooltip().setVisibility(View.VISIBLE);
                         Tooltip tooltip = talraNexFragment.getTooltip();
                         CityStorage storage = talraNexFragment.getViewModel().getStorage().getCity();
                         String cityName;

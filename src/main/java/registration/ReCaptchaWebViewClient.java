@@ -34,8 +34,8 @@ public final class ReCaptchaWebViewClient extends WebViewClient {
         ReCaptchaActivity reCaptchaActivity = this.activity;
         View progress = reCaptchaActivity.progressView;
         if (progress != null) {
-            // 8 is View.GONE; with no progress view nothing is hidden.
-            progress.setVisibility(8);
+            // With no progress view nothing is hidden.
+            progress.setVisibility(View.GONE);
         }
     }
 
@@ -47,8 +47,8 @@ public final class ReCaptchaWebViewClient extends WebViewClient {
         ReCaptchaActivity reCaptchaActivity = this.activity;
         View progress = reCaptchaActivity.progressView;
         if (progress != null) {
-            // 0 is View.VISIBLE; shown before the superclass handles the page start.
-            progress.setVisibility(0);
+            // Shown before the superclass handles the page start.
+            progress.setVisibility(View.VISIBLE);
         }
 
         super.onPageStarted(view, url, favicon);

@@ -787,19 +787,19 @@ public class DispatchingLambda(
           if (appointmentTimeTextView != null) {
             appointmentTimeTextView.text = DateFormats.timeFormat.format(start)
           }
-          // Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE. The hidden image keeps its
+          // The hidden image is INVISIBLE, so it keeps its
           // layout space.
           if (info.doctorId != null) {
-            doctorInfoView.photoImageView.visibility = 0
-            doctorInfoView.cabinetIMG.visibility = 4
+            doctorInfoView.photoImageView.visibility = View.VISIBLE
+            doctorInfoView.cabinetIMG.visibility = View.INVISIBLE
             com.bumptech.glide.Glide.with(doctorInfoView.context)
               .load(info.doctorPhotoUrl)
               .placeholder(R.drawable.ic_doctor_1)
               .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(150))
               .into(doctorInfoView.photoImageView)
           } else {
-            doctorInfoView.photoImageView.visibility = 4
-            doctorInfoView.cabinetIMG.visibility = 0
+            doctorInfoView.photoImageView.visibility = View.INVISIBLE
+            doctorInfoView.cabinetIMG.visibility = View.VISIBLE
           }
         }
         val headerView = fragment.appointmentHeader

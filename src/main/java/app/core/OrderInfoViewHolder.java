@@ -55,14 +55,14 @@ public final class OrderInfoViewHolder extends BaseViewHolder {
         final TextView bonusTextView1 = (TextView) this.bonusTextView.getValue();
         a_2.o(bonusTextView1, "<get-bonusTextView>(...)");
         final TextView bonusView = bonusTextView1;
-        // 0 is View.VISIBLE and 8 is View.GONE. A null bonus collapses the bonus view instead of
+        // A null bonus collapses the bonus view instead of
         // leaving an empty gap.
-        bonusView.setVisibility(str != null ? 0 : 8);
+        bonusView.setVisibility(str != null ? View.VISIBLE : View.GONE);
         final TextView pdfButton = (TextView) this.downloadPdfButton.getValue();
         a_2.o(pdfButton, "<get-downloadPdfButton>(...)");
         // Hidden on every bind regardless of the item. The calendar button's visibility is left as
         // laid out.
-        pdfButton.setVisibility(8);
+        pdfButton.setVisibility(View.GONE);
         final TextView pdfButton1 = (TextView) this.downloadPdfButton.getValue();
         a_2.o(pdfButton1, "<get-downloadPdfButton>(...)");
         // New listeners on each bind replace earlier ones, and both read the callbacks stored on

@@ -469,8 +469,8 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
         else if (this.kind == 12) {
             val officeModel = first as OfficesItem
             val fragment = second as SelectTalraNexFragment
-            // 8 is View.GONE, which hides the content before the dialog closes.
-            fragment.requireView().visibility = 8
+            // GONE hides the content before the dialog closes.
+            fragment.requireView().visibility = View.GONE
             val viewModel: SelectTalraNexViewModel = fragment.viewModel
             val id = officeModel.id
             // A result is sent only when the office has both an id and a title. The dismissal

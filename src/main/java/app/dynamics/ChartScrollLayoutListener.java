@@ -33,7 +33,7 @@ public final class ChartScrollLayoutListener implements ViewTreeObserver.OnGloba
         DynamicsDetailsChartViewModel model = (DynamicsDetailsChartViewModel) this.fragment.getViewModel();
         // The selector is shown (VISIBLE) only while the anchor ends above the scroll view's bottom, else GONE.
         boolean anchorAboveBottom = anchorRect.bottom < scrollRect.bottom;
-        int visibility = anchorAboveBottom ? 0 : 8;
+        int visibility = anchorAboveBottom ? View.VISIBLE : View.GONE;
         model.legendVisibility.set(visibility);
         this.anchorView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }

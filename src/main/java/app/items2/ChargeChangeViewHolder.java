@@ -96,14 +96,14 @@ public final class ChargeChangeViewHolder extends BaseViewHolder
                 });
             chargedOffText.setText(messageResId2);
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. A zero amount hides its row; -0.0 also counts as
+        // A zero amount hides its row; -0.0 also counts as
         // zero, but NaN stays visible.
         if (chargedContainer != null)
-            chargedContainer.setVisibility(charged == 0.0D ? 8 : 0);
+            chargedContainer.setVisibility(charged == 0.0D ? View.GONE : View.VISIBLE);
         if (chargedOffContainer != null)
-            chargedOffContainer.setVisibility(chargedOff == 0.0D ? 8 : 0);
+            chargedOffContainer.setVisibility(chargedOff == 0.0D ? View.GONE : View.VISIBLE);
         // The expired row is hidden on every bind, whatever the item holds.
         if (expiredContainer != null)
-            expiredContainer.setVisibility(8);
+            expiredContainer.setVisibility(View.GONE);
     }
 }

@@ -632,7 +632,7 @@ public final class MeasurementWriter implements i9.BaseConnectionCallbacks, i9.B
     public final void hideView(View view) {
         // GONE only while attached; a(0) on the target runs either way.
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((qb.TransientBottomBar) this.target).a(0);
     }

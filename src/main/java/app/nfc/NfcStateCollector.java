@@ -48,7 +48,7 @@ public final class NfcStateCollector implements FlowCollector {
         int kind = this.kind;
         NfcScannerFragment fragment = this.fragment;
         switch (kind) {
-            // Visibility values are the Android constants: 0 is VISIBLE, 4 is INVISIBLE. INVISIBLE
+            // The views are hidden with INVISIBLE, which
             // keeps the view's layout space, so switching between the two layouts does not shift
             // the screen.
             case 0:
@@ -58,44 +58,44 @@ public final class NfcStateCollector implements FlowCollector {
                         KProperty[] properties = NfcScannerFragment.c;
                         View view = fragment.l().ypayDisabledLayout.getRoot();
                         a_2.o(view, "binding.ypayDisabledLayout.root");
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         View view1 = fragment.l().ypayEnabledLayout.getRoot();
                         a_2.o(view1, "binding.ypayEnabledLayout.root");
-                        view1.setVisibility(4);
+                        view1.setVisibility(View.INVISIBLE);
                         fragment.m().updateNfcEnabled(false);
                     } else if (a_2.g(state, NfcAdapterState.TURNING_ON)) {
                         KProperty[] properties = NfcScannerFragment.c;
                         View view = fragment.l().ypayDisabledLayout.getRoot();
                         a_2.o(view, "binding.ypayDisabledLayout.root");
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                         View view1 = fragment.l().ypayEnabledLayout.getRoot();
                         a_2.o(view1, "binding.ypayEnabledLayout.root");
-                        view1.setVisibility(0);
+                        view1.setVisibility(View.VISIBLE);
                         ((TextView) fragment.l().ypayEnabledLayout.ypayTitleText).setText(R.string.ypay_addcard_nfc_enable_title);
                         View progressImage = (ImageView) fragment.l().ypayEnabledLayout.ypayProgressImage;
                         a_2.o(progressImage, "binding.ypayEnabledLayout.ypayProgressImage");
-                        progressImage.setVisibility(4);
+                        progressImage.setVisibility(View.INVISIBLE);
                         fragment.m().updateNfcEnabled(true);
                     } else if (a_2.g(state, NfcAdapterState.OFF)) {
                         KProperty[] properties = NfcScannerFragment.c;
                         View view = fragment.l().ypayDisabledLayout.getRoot();
                         a_2.o(view, "binding.ypayDisabledLayout.root");
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                         View view1 = fragment.l().ypayEnabledLayout.getRoot();
                         a_2.o(view1, "binding.ypayEnabledLayout.root");
-                        view1.setVisibility(4);
+                        view1.setVisibility(View.INVISIBLE);
                     } else if (a_2.g(state, NfcAdapterState.TURNING_OFF)) {
                         KProperty[] properties = NfcScannerFragment.c;
                         View view = fragment.l().ypayDisabledLayout.getRoot();
                         a_2.o(view, "binding.ypayDisabledLayout.root");
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                         View view1 = fragment.l().ypayEnabledLayout.getRoot();
                         a_2.o(view1, "binding.ypayEnabledLayout.root");
-                        view1.setVisibility(0);
+                        view1.setVisibility(View.VISIBLE);
                         ((TextView) fragment.l().ypayEnabledLayout.ypayTitleText).setText(R.string.ypay_addcard_nfc_scan_in_progress_title);
                         View progressImage = (ImageView) fragment.l().ypayEnabledLayout.ypayProgressImage;
                         a_2.o(progressImage, "binding.ypayEnabledLayout.ypayProgressImage");
-                        progressImage.setVisibility(0);
+                        progressImage.setVisibility(View.VISIBLE);
                         fragment.m().metrica.report(NfcReaderFeatureCardDetectedEvent.INSTANCE);
                     }
                     // A state matching none of the four values changes nothing and still completes

@@ -119,10 +119,10 @@ public final class TurnkeyProgramViewHolder extends BaseViewHolder {
       if (view != null) {
          int visibility;
          if (!products.isEmpty()) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so an empty product list takes up no space.
-            visibility = 0;
+            // An empty product list is GONE, so it takes up no space.
+            visibility = View.VISIBLE;
          } else {
-            visibility = 8;
+            visibility = View.GONE;
          }
 
          view.setVisibility(visibility);

@@ -69,9 +69,9 @@ public final class NoResultHolder extends BaseViewHolder {
         }
         TextView textView3 = this.descNoResult;
         if (textView3 != null) {
-            // A null description hides the view completely (8 = GONE, 0 = VISIBLE) so it leaves no
+            // A null description hides the view completely (GONE) so it leaves no
             // empty gap.
-            textView3.setVisibility(basketNoDataItem.desc != null ? 0 : 8);
+            textView3.setVisibility(basketNoDataItem.desc != null ? View.VISIBLE : View.GONE);
         }
         ContentScaleButton contentScaleButton = this.firstBannerButton;
         if (contentScaleButton != null) {
@@ -81,14 +81,14 @@ public final class NoResultHolder extends BaseViewHolder {
         if (contentScaleButton2 != null) {
             // Same rule for the first button: null text means the button is gone rather than shown
             // empty.
-            contentScaleButton2.setVisibility(basketNoDataItem.firstButtonText != null ? 0 : 8);
+            contentScaleButton2.setVisibility(basketNoDataItem.firstButtonText != null ? View.VISIBLE : View.GONE);
         }
         // secondBannerButton is a ContentScaleButton, handled here as a TextView because only
         // setText and a click listener are needed.
         TextView textView4 = this.secondBannerButton;
         if (textView4 != null) {
             textView4.setText(basketNoDataItem.secondButtonText);
-            textView4.setVisibility(basketNoDataItem.secondButtonText != null ? 0 : 8);
+            textView4.setVisibility(basketNoDataItem.secondButtonText != null ? View.VISIBLE : View.GONE);
         }
         ContentScaleButton contentScaleButton3 = this.firstBannerButton;
         if (contentScaleButton3 != null) {

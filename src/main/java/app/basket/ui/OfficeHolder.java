@@ -100,18 +100,18 @@ public final class OfficeHolder extends BaseViewHolder {
         }
         ImageView imageView2 = this.subwayIcon;
         if (imageView2 != null) {
-            // The icon and the subway text share one visibility rule (0 = VISIBLE, 8 = GONE).
-            imageView2.setVisibility(hasSubway ? 0 : 8);
+            // The icon and the subway text share one visibility rule.
+            imageView2.setVisibility(hasSubway ? View.VISIBLE : View.GONE);
         }
         TextView textView3 = this.subway;
         if (textView3 != null) {
-            textView3.setVisibility(hasSubway ? 0 : 8);
+            textView3.setVisibility(hasSubway ? View.VISIBLE : View.GONE);
         }
         ContentScaleButton contentScaleButton = this.changeOfficeButton;
         if (contentScaleButton != null) {
             // onlyOffice ^ true equals !onlyOffice, so the change button is hidden when this is
             // the only office.
-            contentScaleButton.setVisibility(basketOfficeItem.isOnlyOffice ^ true ? 0 : 8);
+            contentScaleButton.setVisibility(basketOfficeItem.isOnlyOffice ^ true ? View.VISIBLE : View.GONE);
         }
         View view = this.rootView;
         if (view != null) {

@@ -86,8 +86,8 @@ public final class TestHolder extends BaseViewHolder {
         }
         ContentScaleButton contentScaleButton2 = this.ralnelioSelectButton;
         if (contentScaleButton2 != null) {
-            // With no ralnelio the button is hidden (8 = GONE) rather than shown empty.
-            contentScaleButton2.setVisibility(ralnelio != null ? 0 : 8);
+            // With no ralnelio the button is hidden (GONE) rather than shown empty.
+            contentScaleButton2.setVisibility(ralnelio != null ? View.VISIBLE : View.GONE);
         }
         // The end drawable appears only when other ralnelio options exist. Otherwise null
         // removes one left over from a previous bind.

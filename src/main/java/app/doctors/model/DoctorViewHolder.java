@@ -54,9 +54,9 @@ public final class DoctorViewHolder extends BaseViewHolder {
         com.bumptech.glide.e_2.J0(this.itemView.getContext()).load(doctorCard.imageUrl).into(this.photo);
         this.name.setText(doctorCard.fullName);
         this.experience.setText(doctorCard.experience);
-        // 0 is View.VISIBLE and 8 is View.GONE, so without the flag the badge takes no space in
+        // Without the flag the badge is GONE, so it takes no space in
         // the row.
-        this.receivesTodayContainer.setVisibility(doctorCard.receivesToday ? 0 : 8);
+        this.receivesTodayContainer.setVisibility(doctorCard.receivesToday ? View.VISIBLE : View.GONE);
         // Set on every bind because holders are recycled; the click only matters while the
         // container is visible.
         this.receivesTodayContainer.setOnClickListener(new ViewClickListener(this, 9));

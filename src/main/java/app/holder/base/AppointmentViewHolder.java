@@ -65,9 +65,9 @@ public final class AppointmentViewHolder extends BaseViewHolder {
         TextView textView2 = this.addressText;
         String str = item.address;
         textView2.setText(str);
-        // 0 is View.VISIBLE and 8 is View.GONE. A null address removes the row's space instead of
+        // A null address removes the row's space instead of
         // leaving a blank line.
-        textView2.setVisibility(str != null ? 0 : 8);
+        textView2.setVisibility(str != null ? View.VISIBLE : View.GONE);
         ImageView metroLineIcon22 = this.metroLineIcon;
         a_2.o(metroLineIcon22, "metroLineIcon");
         String str2 = item.metroLineColor;
@@ -77,11 +77,11 @@ public final class AppointmentViewHolder extends BaseViewHolder {
         textView3.setText(str3);
         // The icon needs both a station name and a line colour. A colour without a station still
         // hides it.
-        metroLineIcon22.setVisibility((str3 != null && str2 != null) ? 0 : 8);
-        textView3.setVisibility(str3 != null ? 0 : 8);
+        metroLineIcon22.setVisibility((str3 != null && str2 != null) ? View.VISIBLE : View.GONE);
+        textView3.setVisibility(str3 != null ? View.VISIBLE : View.GONE);
         TextView textView4 = this.appointmentTimeText;
         String str4 = item.timeText;
         textView4.setText(str4);
-        textView4.setVisibility(str4 != null ? 0 : 8);
+        textView4.setVisibility(str4 != null ? View.VISIBLE : View.GONE);
     }
 }

@@ -143,9 +143,9 @@ public final class DialogFooterBinding extends ViewDataBinding implements ClickH
                 if ((dirtyFlags & 49) != 0) {
                     dirtyFlags |= thirdLabelMissing ? 512 : 256;
                 }
-                // 8 is View.GONE, so a null label removes its button from the layout. An empty
+                // GONE: a null label removes its button from the layout. An empty
                 // string still shows it.
-                thirdLabelVisibility = thirdLabelMissing ? 8 : 0;
+                thirdLabelVisibility = thirdLabelMissing ? View.GONE : View.VISIBLE;
             } else {
                 thirdLabelVisibility = 0;
                 thirdLabelText = null;
@@ -158,7 +158,7 @@ public final class DialogFooterBinding extends ViewDataBinding implements ClickH
                 if ((dirtyFlags & 50) != 0) {
                     dirtyFlags |= secondLabelMissing ? 2048 : 1024;
                 }
-                secondLabelVisibility = secondLabelMissing ? 8 : 0;
+                secondLabelVisibility = secondLabelMissing ? View.GONE : View.VISIBLE;
             } else {
                 secondLabelText = null;
                 secondLabelVisibility = 0;
@@ -171,7 +171,7 @@ public final class DialogFooterBinding extends ViewDataBinding implements ClickH
                 if ((dirtyFlags & 52) != 0) {
                     dirtyFlags |= firstLabelMissing ? 128 : 64;
                 }
-                firstLabelVisibility = firstLabelMissing ? 8 : 0;
+                firstLabelVisibility = firstLabelMissing ? View.GONE : View.VISIBLE;
             } else {
                 firstLabelText = null;
                 firstLabelVisibility = 0;
