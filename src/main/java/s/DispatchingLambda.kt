@@ -518,7 +518,7 @@ public class DispatchingLambda(
                     index++
                     continue
                   }
-                  resolved = Pair(pending, g10.TopLevelHelpers.X0(request.d, fontTypeface, font, request.b, request.c))
+                  resolved = Pair(pending, v1.synthesizeTypeface(request.d, fontTypeface, font, request.b, request.c))
                 } else {
                   // Strategy Async only reads the cache. A font with no entry is queued in
                   // pending for the async load, and the search continues with the next font.
@@ -547,7 +547,7 @@ public class DispatchingLambda(
                     index++
                     continue
                   }
-                  resolved = Pair(pending, g10.TopLevelHelpers.X0(request.d, fontTypeface, font, request.b, request.c))
+                  resolved = Pair(pending, v1.synthesizeTypeface(request.d, fontTypeface, font, request.b, request.c))
                 }
               } else {
                 var fontTypeface: Any? = null
@@ -574,7 +574,7 @@ public class DispatchingLambda(
                 if (fontTypeface == null) {
                   throw IllegalStateException("Unable to load font $font")
                 }
-                resolved = Pair(pending, g10.TopLevelHelpers.X0(request.d, fontTypeface, font, request.b, request.c))
+                resolved = Pair(pending, v1.synthesizeTypeface(request.d, fontTypeface, font, request.b, request.c))
               }
             } else {
               // All candidates were exhausted, so the default typeface is built for the request.
@@ -787,19 +787,19 @@ public class DispatchingLambda(
           if (appointmentTimeTextView != null) {
             appointmentTimeTextView.text = DateFormats.timeFormat.format(start)
           }
-          // Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE. The hidden image keeps its
+          // The hidden image is INVISIBLE, so it keeps its
           // layout space.
           if (info.doctorId != null) {
-            doctorInfoView.photoImageView.visibility = 0
-            doctorInfoView.cabinetIMG.visibility = 4
+            doctorInfoView.photoImageView.visibility = View.VISIBLE
+            doctorInfoView.cabinetIMG.visibility = View.INVISIBLE
             com.bumptech.glide.Glide.with(doctorInfoView.context)
               .load(info.doctorPhotoUrl)
               .placeholder(R.drawable.ic_doctor_1)
               .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(150))
               .into(doctorInfoView.photoImageView)
           } else {
-            doctorInfoView.photoImageView.visibility = 4
-            doctorInfoView.cabinetIMG.visibility = 0
+            doctorInfoView.photoImageView.visibility = View.INVISIBLE
+            doctorInfoView.cabinetIMG.visibility = View.VISIBLE
           }
         }
         val headerView = fragment.appointmentHeader
