@@ -20,7 +20,6 @@ import app.ui.bindings.ViewExtensionsKt2;
 import app.ui2.BindingAdapters;
 
 import com.invitro.app.R;
-import com.invitro.app.R;
 import com.yandex.metrica.a_2;
 
 import functions.IndexedFunction;
