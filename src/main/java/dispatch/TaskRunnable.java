@@ -150,7 +150,7 @@ public final class TaskRunnable implements Runnable, OnCompleteListener {
                 synchronized (((ExecutorFailureListener)this.target).lock) {
                     if (((ExecutorFailureListener)this.target).listener != null) {
                         final Exception exception = ((BaseTask)this.payload).getException();
-                        com.bumptech.glide.MergedHelpers.z(exception);
+                        java.util.Objects.requireNonNull(exception);
                         ((ExecutorFailureListener)this.target).listener.onFailure(exception);
                     }
                     return;

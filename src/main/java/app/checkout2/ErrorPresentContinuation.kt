@@ -25,7 +25,7 @@ class ErrorPresentContinuation(
         viewModel.tokenResultRepository.setState(Failure(errorMessage))
         // Keeps the error on screen for three seconds before finishing
         val delayDuration = EmptySerializers.durationOf(3, kotlin.time.DurationUnit.SECONDS)
-        com.bumptech.glide.MergedHelpers.L(delayDuration)
+        kotlinx.coroutines.delay(delayDuration)
         viewModel.tokenFinishHandler.handleResult()
     }
 }

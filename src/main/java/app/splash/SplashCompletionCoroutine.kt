@@ -15,7 +15,7 @@ public class SplashCompletionCoroutine(
 
       // Keeps the splash on screen for at least 800 ms
       val jobTimer = async {
-        com.bumptech.glide.MergedHelpers.K(800)
+        kotlinx.coroutines.delay(800)
       }
 
       // State is applied only once both jobs finish, so a 300 ms load still waits for the 800 ms

@@ -96,10 +96,10 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
         shape: Shape,
         insets: Rect
     ) : this() {
-        com.bumptech.glide.MergedHelpers.r(insets.left)
-        com.bumptech.glide.MergedHelpers.r(insets.top)
-        com.bumptech.glide.MergedHelpers.r(insets.right)
-        com.bumptech.glide.MergedHelpers.r(insets.bottom)
+        androidx.core.util.Preconditions.checkArgumentNonnegative(insets.left)
+        androidx.core.util.Preconditions.checkArgumentNonnegative(insets.top)
+        androidx.core.util.Preconditions.checkArgumentNonnegative(insets.right)
+        androidx.core.util.Preconditions.checkArgumentNonnegative(insets.bottom)
     }
 
     override fun reportIncompleteHierarchy(descriptor: ClassModel?, unresolvedSuperClasses: ArrayList<*>?) {
@@ -350,9 +350,9 @@ class AppHelpers() : ResolverHooks, AnnotationFilter, CodeProvider,
         @JvmStatic
         fun fromStyleResource(context: Context, styleResId: Int): AppHelpers {
             // A styleResId of 0 is checked before any attributes are obtained.
-            com.bumptech.glide.MergedHelpers.o(
-                "Cannot create a CalendarItemStyle with a styleResId of 0",
-                styleResId != 0
+            androidx.core.util.Preconditions.checkArgument(
+                styleResId != 0,
+                "Cannot create a CalendarItemStyle with a styleResId of 0"
             )
             val obtainStyledAttributes =
                 context.obtainStyledAttributes(styleResId, Styleables.MaterialCalendarItem)

@@ -1,6 +1,6 @@
 package app.ui4
 
-import com.bumptech.glide.MergedHelpers
+import kotlinx.coroutines.delay
 import com.bumptech.glide.e_2
 import com.sollera.invitro3.presentation.no_internet.NoInternetFragment
 import com.sollera.invitro3.presentation.splash.SplashViewModel
@@ -10,7 +10,7 @@ import com.sollera.invitro3.presentation.splash.SplashViewModel
  * otherwise continues with the mode-specific navigation.
  */
 suspend fun splashNavigation(viewModel: SplashViewModel, action: EntryPoint) {
-    MergedHelpers.K(500L)
+    delay(500L)
     // Only a null token leads to the no-internet screen; every non-null token goes to
     // navigateByMode with the given action.
     if (viewModel.storage.getAuthToken2() == null) {

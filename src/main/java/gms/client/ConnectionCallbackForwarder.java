@@ -25,19 +25,19 @@ public final class ConnectionCallbackForwarder implements ConnectionCallbacks, O
     public final void onConnected(Bundle connectionHint) {
         // Each callback checks the delegate with the same message before use, so the delegate must
         // be assigned before the client connects.
-        com.bumptech.glide.MergedHelpers.A(this.delegate, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        java.util.Objects.requireNonNull(this.delegate, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         this.delegate.onConnected(connectionHint);
     }
 
     @Override
     public final void onConnectionFailed(ConnectionResult result) {
-        com.bumptech.glide.MergedHelpers.A(this.delegate, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        java.util.Objects.requireNonNull(this.delegate, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         this.delegate.onFailure(result, this.api, this.autoManage);
     }
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        com.bumptech.glide.MergedHelpers.A(this.delegate, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        java.util.Objects.requireNonNull(this.delegate, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         this.delegate.onConnectionSuspended(cause);
     }
 }

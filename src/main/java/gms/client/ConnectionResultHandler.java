@@ -37,7 +37,7 @@ public final class ConnectionResultHandler implements ConnectionReportCallbacks 
         } else {
             flag = false;
         }
-        com.bumptech.glide.MergedHelpers.B("onReportServiceBinding must be called on the GoogleApiClient handler thread", flag);
+        androidx.core.util.Preconditions.checkState(flag, "onReportServiceBinding must be called on the GoogleApiClient handler thread");
         Lock lock = clientmanager.lock;
         lock.lock();
         try {

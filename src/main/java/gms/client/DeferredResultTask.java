@@ -59,7 +59,7 @@ public final class DeferredResultTask extends ClientTask {
                 ConnectionResult resultAfterResolve = response.connectionResult;
                 if (resultAfterResolve.isSuccess()) {
                     ResolveAccountResponse accountAdapter = response.resolveAccountResponse;
-                    com.bumptech.glide.MergedHelpers.z(accountAdapter);
+                    java.util.Objects.requireNonNull(accountAdapter);
                     ConnectionResult connectionResultAfterResolve = accountAdapter.connectionResult;
                     // Sign-in succeeded but account resolution did not. This is logged as a wtf
                     // with a new exception for its stack trace, and the connection fails with the
@@ -89,7 +89,7 @@ public final class DeferredResultTask extends ClientTask {
                         iAccountAccessor = (iInterface instanceof AccountAccessor) ? (AccountAccessor) iInterface : new AccountAccessorProxy(accountBinder);
                     }
 
-                    com.bumptech.glide.MergedHelpers.z(iAccountAccessor);
+                    java.util.Objects.requireNonNull(iAccountAccessor);
                     clientManager.accountAccessor = iAccountAccessor;
                     clientManager.accountOption = accountAdapter.accountOption;
                     clientManager.authOption = accountAdapter.authOption;

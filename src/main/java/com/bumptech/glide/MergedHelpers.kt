@@ -4,7 +4,7 @@ import java.math.BigInteger
 import java.util.Calendar
 import java.util.Date
 
-/** The app's merged helpers (dates, null and argument checks, delays, the device name): only the members called so far. */
+/** The app's merged helpers (dates, the device name, undelivered channel elements): only the members called so far. */
 object MergedHelpers {
     /** True when [a] and [b] fall on the same calendar day. */
     @JvmStatic
@@ -25,34 +25,6 @@ object MergedHelpers {
 
     class SecondsAndNanos(val seconds: Long, val nanos: Long)
 
-    /** Suspends for [millis] ms (kotlinx delay). */
-    @JvmStatic
-    suspend fun K(millis: Long) = kotlinx.coroutines.delay(millis)
-
-    /** Suspends for [duration] (kotlinx delay). */
-    @JvmStatic
-    suspend fun L(duration: kotlin.time.Duration) = kotlinx.coroutines.delay(duration)
-
-    /** [value], or NullPointerException with [message] when it is null. */
-    @JvmStatic
-    fun <T : Any> A(value: T?, message: String): T = value ?: throw NullPointerException(message)
-
-    /** [value], or NullPointerException when it is null. */
-    @JvmStatic
-    fun <T : Any> z(value: T?): T = value ?: throw NullPointerException()
-
-    /** IllegalStateException with [message] unless [ok]. */
-    @JvmStatic
-    fun B(message: String, ok: Boolean) = check(ok) { message }
-
-    /** IllegalArgumentException with [message] unless [ok]. */
-    @JvmStatic
-    fun o(message: String, ok: Boolean) = androidx.core.util.Preconditions.checkArgument(ok, message)
-
-    /** [value], or IllegalArgumentException when it is negative. */
-    @JvmStatic
-    fun r(value: Int): Int = androidx.core.util.Preconditions.checkArgumentNonnegative(value)
-
     /** The device's name as the app reports it: brand and model. */
     @JvmStatic
     fun X(): String = "${android.os.Build.BRAND} ${android.os.Build.MODEL}"
@@ -66,10 +38,6 @@ object MergedHelpers {
         today.add(Calendar.DAY_OF_YEAR, 1)
         return if (f0(day, today)) 2 else 3
     }
-
-    /** Lets [window]'s content lay out behind the system bars unless [fits] (WindowCompat). */
-    @JvmStatic
-    fun x0(window: android.view.Window, fits: Boolean) = androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fits)
 
     /** Hands an element a channel could not deliver to [onUndelivered]; a failure there goes to [context]'s exception handler. */
     @JvmStatic

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.bumptech.glide.MergedHelpers
+import androidx.core.view.WindowCompat
 import app.ui.binding2.CoordinatorFragmentBinding
 import app.insets.Defaults
 import app.insets.InsetsAnimationCallback
@@ -38,7 +38,7 @@ class ActivityInsetsController(
     private val keyboardStateFlow = keyboardState
 
     override fun onCreate(owner: LifecycleOwner) {
-        MergedHelpers.x0(activity.window, false)
+        WindowCompat.setDecorFitsSystemWindows(activity.window, false)
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, this)
         ViewCompat.setWindowInsetsAnimationCallback(binding.root, null)
         ViewCompat.setWindowInsetsAnimationCallback(binding.root, InsetsAnimationCallback(this))
