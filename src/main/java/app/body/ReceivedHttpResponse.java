@@ -40,7 +40,7 @@ public final class ReceivedHttpResponse extends HttpResponse {
         a_2.r(origin, "origin");
 
         this.call = call;
-        CompletableJob job = com.bumptech.glide.g_2.j();
+        CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
 
         // Status, version, times and headers are read from origin once, so later changes to origin
         // are not seen.

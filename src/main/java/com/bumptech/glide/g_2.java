@@ -3,19 +3,12 @@ package com.bumptech.glide;
 import android.app.Activity;
 import android.view.Window;
 import androidx.core.view.WindowInsetsControllerCompat;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 
 /** The app's merged helpers (shrinker name g_2): only the members called so far. */
 public final class g_2 {
     /** Attaches a result to the signed-in account by order number (INZ), birth date and surname. */
     public static app.flow2.ProducerSource m(app.base.PatientRepository useCase, String orderNumber, String birthday, String lastName) {
         return useCase.addResult(orderNumber, birthday, lastName);
-    }
-
-    /** Passes a value on only when it differs from the last one. */
-    public static <T> LiveData<T> J(LiveData<T> source) {
-        return Transformations.distinctUntilChanged(source);
     }
 
     /** Writes [bytes] to a file of [name] in the app's cache folder and gives it back. */
@@ -37,11 +30,6 @@ public final class g_2 {
         Window window = activity.getWindow();
         window.setStatusBarColor(color);
         new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(light);
-    }
-
-    /** A new parent job for a coroutine scope (kotlinx's Job()). */
-    public static kotlinx.coroutines.CompletableJob j() {
-        return kotlinx.coroutines.JobKt.Job(null);
     }
 
     /** Loads the signed-in account's patients (PatientRepository.loadPatientLists). */

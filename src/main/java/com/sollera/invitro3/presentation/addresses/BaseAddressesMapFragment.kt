@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.bumptech.glide.e_2
-import com.bumptech.glide.g_2
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.yandex.mapkit.Animation
@@ -52,7 +51,7 @@ abstract class BaseAddressesMapFragment<T : AddressesMapViewModel>(tag: NavTab) 
   private val iconStyle = IconStyle().apply { anchor = PointF(0.5f, 1f) }
   private val officeIcon by lazy { ImageProvider.fromResource(requireContext(), R.drawable.ic_office_pin) }
   val userLocationIcon by lazy { ImageProvider.fromResource(requireContext(), R.drawable.ic_user_location) }
-  val scope2 = CoroutineScope(Dispatchers.Main + g_2.j())
+  val scope2 = CoroutineScope(Dispatchers.Main + Job())
   private var redrawJob: Job? = null
   private val stateObserver = Observer<Any?> { containerState -> updateMapOffices(true, containerState) }
   /**

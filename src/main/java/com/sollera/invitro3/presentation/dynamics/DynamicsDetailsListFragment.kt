@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.DynamicsListBindingBase
-import com.bumptech.glide.g_2
+import androidx.lifecycle.distinctUntilChanged
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.fragment.AbstractTabContainableFragment
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
@@ -31,7 +31,7 @@ class DynamicsDetailsListFragment(tag: NavTab) : AbstractTabContainableFragment<
          model.container.events.value = EmptyViewState.instance
         // One handler instance serves every state emitted while the view lifecycle is alive.
         val stateHandler = DynamicsListStateHandler(model, 0)
-        g_2.J(model.container.events).observe(viewLifecycleOwner){
+        model.container.events.distinctUntilChanged().observe(viewLifecycleOwner){
              state ->
             stateHandler(state)
         }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Observer
+import androidx.lifecycle.distinctUntilChanged
 import com.github.terrakok.cicerone.Cicerone
 import app.ui.BackPressHandler
 import com.invitro.app.R
@@ -162,7 +163,7 @@ class AppActivity : AppCompatActivity() {
         val fragmentVisibility = SourceSwitchLiveData()
         // The visible fragment's loading value shows the basket button (none yet counts as false); the other two flags are kept, and it animates.
         val visibilityHandler = { visible: Any? -> actionHandler?.let { c -> c.state?.let { c.applyState(BottomStuffState(it.isOnNavigationFragment, it.isKeyboardOpened, visible == true), true) } } }
-        com.bumptech.glide.g_2.J(fragmentVisibility).observe(this, Observer { visibilityHandler.invoke(it) })
+        fragmentVisibility.distinctUntilChanged().observe(this, Observer { visibilityHandler.invoke(it) })
         // The false flag limits the callbacks to fragments directly in supportFragmentManager, so
         // child fragments are not reported.
         supportFragmentManager.registerFragmentLifecycleCallbacks(FragmentVisibilityCallbacks(this, fragmentVisibility), false)
