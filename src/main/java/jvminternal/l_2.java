@@ -3,7 +3,6 @@ package jvminternal;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.database.Cursor;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
@@ -16,21 +15,14 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.InputStream;
-
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import okio.Okio;
-import okio.Source;
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.qualifier.Qualifier;
-import org.koin.java.KoinJavaComponent;
 
-/** Merged static helpers: view visibility and resource lookups, Koin, JSON format checks, okio. */
+/** Merged static helpers: view visibility and resource lookups, Koin, JSON format checks. */
 public final class l_2 {
     /** Swallows every touch, so a list it is added to takes no input. */
     public static final RecyclerView.OnItemTouchListener g = new RecyclerView.SimpleOnItemTouchListener() {
@@ -43,18 +35,9 @@ public final class l_2 {
     private l_2() {
     }
 
-    /** Builds the composed parts of a modifier with this composer (Compose's materialize). */
-    public static androidx.compose.ui.Modifier c0(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
     /** Marks a Koin definition as a view model one. */
     public static void m0(BeanDefinition<?> definition) {
         ModuleExtKt.setIsViewModel(definition);
-    }
-
-    public static Object A(Class<?> clazz, Qualifier qualifier, Function0 parameters) {
-        return KoinJavaComponent.get(clazz, qualifier, parameters);
     }
 
     public static Drawable G(Context context, int resId) {
@@ -122,14 +105,6 @@ public final class l_2 {
         float width = view.getPaint().measureText(String.valueOf(text));
         view.getPaint().setShader(new LinearGradient(0f, 0f, width, 0f, colors, null, Shader.TileMode.CLAMP));
         view.invalidate();
-    }
-
-    public static int E(Cursor cursor, String column) {
-        return cursor.getColumnIndexOrThrow(column);
-    }
-
-    public static Source u0(InputStream stream) {
-        return Okio.source(stream);
     }
 
     public static JsonDecoder h(Decoder decoder) {

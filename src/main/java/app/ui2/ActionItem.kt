@@ -9,5 +9,5 @@ import config.Navigator
 class ActionItem(@JvmField val type: SearchType, val extra: Navigator? = null, val onClickListener: () -> Unit = {}) {
 
   // Router for the Global tab, resolved once for each item when it is constructed.
-  val settings: Router = (jvminternal.l_2.A(RouterHolder::class.java, null, null) as RouterHolder).getRouter(NavTab.Global)
+  val settings: Router = org.koin.java.KoinJavaComponent.get(RouterHolder::class.java, null, null).getRouter(NavTab.Global)
 }

@@ -4,6 +4,7 @@ import android.content.ContentUris
 import android.content.Context
 import android.database.Cursor
 import android.provider.MediaStore
+import okio.source
 
 class ContentMediaRequestHandler(context: Context) : RequestHandler(context, 0) {
     override fun canHandle(data: Request2): Boolean {
@@ -58,7 +59,7 @@ class ContentMediaRequestHandler(context: Context) : RequestHandler(context, 0) 
             if (!isVideo && thumbSize == 3) {
                 return Result2(
                     null,
-                    jvminternal.l_2.u0(getInputStream(request)),
+                    getInputStream(request).source(),
                     LoadedFrom.DISK,
                     exifOrientation,
                 )
@@ -102,7 +103,7 @@ class ContentMediaRequestHandler(context: Context) : RequestHandler(context, 0) 
 
         return Result2(
             null,
-            jvminternal.l_2.u0(getInputStream(request)),
+            getInputStream(request).source(),
             LoadedFrom.DISK,
             exifOrientation,
         )

@@ -2,6 +2,7 @@ package app.image.loader
 
 import android.content.Context
 import exif.ExifReader
+import okio.source
 
 class FileRequestHandler(context: Context) : RequestHandler(context, 0) {
     override fun canHandle(data: Request2): Boolean {
@@ -14,7 +15,7 @@ class FileRequestHandler(context: Context) : RequestHandler(context, 0) {
     ): Result2 {
         // The stream is returned undecoded, so the caller decodes it and applies the EXIF
         // orientation read below.
-        val source = jvminternal.l_2.u0(getInputStream(request))
+        val source = getInputStream(request).source()
         val exifOrientation = ExifReader(request.uri.path).readOrientation()
         return Result2(null, source, LoadedFrom.DISK, exifOrientation)
     }

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
@@ -112,7 +113,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Lambda<Any?>(2), Funct
           @Suppress("UNCHECKED_CAST")
           val factory = element.d as Function3<Modifier, Composer, Int, Modifier>
           val composer = target as Composer
-          element = jvminternal.l_2.c0(composer, factory.invoke(Modifier, composer, 0))
+          element = composer.materialize(factory.invoke(Modifier, composer, 0))
         }
         (p1 as Modifier).then(element)
       }

@@ -30,8 +30,8 @@ class SystemIdInfoDao_Impl(
     database.assertNotMainThread()
     val _cursor: Cursor = database.query(_statement)
     try {
-      val _cursorIndexOfWorkSpecId: Int = jvminternal.l_2.E(_cursor, "work_spec_id")
-      val _cursorIndexOfSystemId: Int = jvminternal.l_2.E(_cursor, "system_id")
+      val _cursorIndexOfWorkSpecId: Int = _cursor.getColumnIndexOrThrow("work_spec_id")
+      val _cursorIndexOfSystemId: Int = _cursor.getColumnIndexOrThrow("system_id")
       val _result: SystemIdInfo?
       if (_cursor.moveToFirst()) {
         val _tmpWorkSpecId: String?
