@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,22 +39,6 @@ public final class l_2 {
         ModuleExtKt.setIsViewModel(definition);
     }
 
-    public static Drawable G(Context context, int resId) {
-        return ContextCompat.getDrawable(context, resId);
-    }
-
-    public static Drawable J(Context context, int resId) {
-        return AppCompatResources.getDrawable(context, resId);
-    }
-
-    public static Drawable F(int resId, View view) {
-        return AppCompatResources.getDrawable(view.getContext(), resId);
-    }
-
-    public static int D(int colorRes, View view) {
-        return ContextCompat.getColor(view.getContext(), colorRes);
-    }
-
     /** The drawable bounded to width x height; a negative size (WRAP_CONTENT) takes the drawable's own. */
     public static Drawable N(Context context, int resId, int width, int height) {
         Drawable drawable = AppCompatResources.getDrawable(context, resId);
@@ -63,10 +46,6 @@ public final class l_2 {
             drawable.setBounds(0, 0, width < 0 ? drawable.getIntrinsicWidth() : width, height < 0 ? drawable.getIntrinsicHeight() : height);
         }
         return drawable;
-    }
-
-    public static float H(Context context, int dimenRes) {
-        return context.getResources().getDimension(dimenRes);
     }
 
     public static boolean V(Resources resources) {

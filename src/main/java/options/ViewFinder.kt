@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import com.invitro.app.R
-import jvminternal.l_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /** The pay screens' error snackbar: [message] in the error snackbar view, over [view], for [duration] ms. */
 object ViewFinder {
@@ -23,7 +23,7 @@ object ViewFinder {
         val snackbar = Snackbar.make(view, "", duration)
         val content = fragment.layoutInflater.inflate(R.layout.ypay_view_error_snackbar, null)
         val layout = snackbar.view as Snackbar.SnackbarLayout
-        layout.background = l_2.F(R.drawable.ypay_bg_error_snackbar, layout)
+        layout.background = AppCompatResources.getDrawable(layout.context, R.drawable.ypay_bg_error_snackbar)
         layout.elevation = layout.resources.getDimension(R.dimen.ypay_grid_8)
         val text = content.findViewById<TextView>(R.id.ypay_text)
         text.text = message

@@ -13,7 +13,7 @@ import app.cabinet.ItemClickCallback
 import app.cabinet.ItemClickListener
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.activation.ActivationViewModel
-import jvminternal.l_2
+import androidx.appcompat.content.res.AppCompatResources
 import app.ui2.BindingAdapters
 import app.ui2.DefaultToolbarState
 
@@ -186,10 +186,10 @@ class ActivationFragmentBinding private constructor(
     // model.
     if ((dirtyFlagsLocal and 0x400L) != 0L) {
       run {
-        emailKind.setIcon(l_2.J(e.context, R.drawable.ic_mail_1))
+        emailKind.setIcon(AppCompatResources.getDrawable(e.context, R.drawable.ic_mail_1))
         emailKind.setClickListener(emailKindListener)
         emailKind.setTitle(e.resources.getString(R.string.activation_kind_email_title))
-        smsKind.setIcon(l_2.J(e.context, R.drawable.ic_smartphone))
+        smsKind.setIcon(AppCompatResources.getDrawable(e.context, R.drawable.ic_smartphone))
         smsKind.setClickListener(smsKindListener)
         smsKind.setTitle(e.resources.getString(R.string.activation_kind_sms_title))
       }

@@ -25,6 +25,7 @@ import com.sollera.invitro3.presentation.add_patient.AddPatientViewModel
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import com.sollera.invitro3.presentation.view.ContentScaleButton
 import domain.Sex
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Indices into bindings are fixed by the layout: 0 is the root, 16 the included toolbar, and 17
@@ -352,10 +353,10 @@ class AddPatientBinding2 private constructor(
 
                 // the selected sex button gets the white background, the other one none
                 if (viewModelSexFemale) {
-                    viewModelSexBackgroundColorFirstButtonAndroidDrawableCompatGetDraw = jvminternal.l_2.J(firstButton.context, R.drawable.bg_white_10)
+                    viewModelSexBackgroundColorFirstButtonAndroidDrawableCompatGetDraw = AppCompatResources.getDrawable(firstButton.context, R.drawable.bg_white_10)
                 }
                 if (viewModelSexMale) {
-                    viewModelSexBackgroundColorSecondButtonAndroidDrawableCompatGetDraw = jvminternal.l_2.J(secondButton.context, R.drawable.bg_white_10)
+                    viewModelSexBackgroundColorSecondButtonAndroidDrawableCompatGetDraw = AppCompatResources.getDrawable(secondButton.context, R.drawable.bg_white_10)
                 }
             }
 

@@ -15,7 +15,7 @@ import app.ui2.DefaultToolbarState
 import com.google.android.material.button.MaterialButton
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.dynamics.DynamicsDetailsViewModel
-import jvminternal.l_2
+import androidx.appcompat.content.res.AppCompatResources
 
 // Dirty flags: 1 display mode, 2 toolbar, 4 view model variable, 8 click listeners.
 class DynamicsDetailsBindingImpl private constructor(
@@ -111,8 +111,8 @@ class DynamicsDetailsBindingImpl private constructor(
             }
             // Only the active button gets bg_white_10; the other gets null, so switching modes
             // moves the highlight.
-            tableBackground = if (isTable) l_2.J(tableButton.context, R.drawable.bg_white_10) else null
-            chartBackground = if (isChart) l_2.J(chartButton.context, R.drawable.bg_white_10) else null
+            tableBackground = if (isTable) AppCompatResources.getDrawable(tableButton.context, R.drawable.bg_white_10) else null
+            chartBackground = if (isChart) AppCompatResources.getDrawable(chartButton.context, R.drawable.bg_white_10) else null
             // 0xC is contained in 0xD, so this block has always run whenever the toolbar is
             // updated below.
             state = if (dirtyFlags and 0xCL != 0L && viewModel != null) viewModel.state else null

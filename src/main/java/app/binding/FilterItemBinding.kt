@@ -14,7 +14,7 @@ import app.cabinet.ItemClickListener
 import app.ui.filters.FilterOrderCheckBinding
 import com.invitro.app.R
 import com.sollera.invitro3.presentation.filters.BaseFiltersViewModel
-import jvminternal.l_2
+import androidx.appcompat.content.res.AppCompatResources
 
 // Dirty flags: 1 label, 2 selected, 4 filter variable, 8 click listener.
 class FilterItemBinding private constructor(
@@ -112,7 +112,7 @@ class FilterItemBinding private constructor(
                     // Records the branch taken: 0x20 for selected, 0x10 for not selected.
                     dirtyFlags = if (isSelected) dirtyFlags or 0x20L else dirtyFlags or 0x10L
                 }
-                drawable = l_2.J(
+                drawable = AppCompatResources.getDrawable(
                     (contentView as ImageView).context,
                     if (isSelected) R.drawable.ic_check else R.drawable.ic_check_default
                 )

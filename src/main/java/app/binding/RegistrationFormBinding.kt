@@ -22,6 +22,7 @@ import app.model.patient.NewPatientPayload
 import app.ui2.BindingAdapters
 import app.ui2.DateUtils2
 import app.ui2.PhoneNumberTextWatcher
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Binds the add-patient form to an AddPatientViewModel2. Dirty bits 0x1 to 0x100000 belong to
@@ -346,7 +347,7 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
                 // The selected button gets bg_green_10 and white text. An unselected button gets
                 // no background and colorSecondary text.
                 viewModelDrawableColorWhiteViewsDrawableBgGreen10 =
-                    if (viewModelGenderEqualsSexFEMALE) jvminternal.l_2.J(
+                    if (viewModelGenderEqualsSexFEMALE) AppCompatResources.getDrawable(
                         femaleButton.getContext(),
                         R.drawable.bg_green_10
                     ) else null
@@ -367,7 +368,7 @@ class RegistrationFormBinding : FormBinding, ItemClickCallback {
                         maleButton
                     )
                 viewModelClassTemplatesAttributesDimensionAsFloatOtherViewsDrawableBgGreen10 =
-                    if (viewModelGenderEqualsSexMALE) jvminternal.l_2.J(
+                    if (viewModelGenderEqualsSexMALE) AppCompatResources.getDrawable(
                         maleButton.getContext(),
                         R.drawable.bg_green_10
                     ) else null

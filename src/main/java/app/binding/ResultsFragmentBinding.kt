@@ -30,6 +30,7 @@ import com.liaoinstan.springview.widget.SpringView
 import com.sollera.invitro3.presentation.my_health.results.ResultsViewModel
 import com.sollera.invitro3.presentation.patient_selector.PatientListViewModel
 import com.sollera.invitro3.presentation.view.ContentScaleButton
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Each view is taken from os by index. sViewsWithIds and sIncludes decide which index each view
@@ -385,13 +386,13 @@ public class ResultsFragmentBinding private constructor(bindingComponent: DataBi
         // Only the selected tab gets bg_white_10. The other tab is set to null so an earlier
         // highlight is cleared.
         if (tabStateIsResultsGetTabState0) {
-          callbackDrawableTvTabResults = jvminternal.l_2.J(resultsTab.getContext(), R.drawable.bg_white_10)
+          callbackDrawableTvTabResults = AppCompatResources.getDrawable(resultsTab.getContext(), R.drawable.bg_white_10)
         }
         else {
           callbackDrawableTvTabResults = null
         }
         if (tabStateIsDynamicsGetTabState0) {
-          callbackDrawableTvTabDynamics = jvminternal.l_2.J(dynamicsTab.getContext(), R.drawable.bg_white_10)
+          callbackDrawableTvTabDynamics = AppCompatResources.getDrawable(dynamicsTab.getContext(), R.drawable.bg_white_10)
         }
         else {
           callbackDrawableTvTabDynamics = null

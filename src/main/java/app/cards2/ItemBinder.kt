@@ -10,7 +10,7 @@ import com.invitro.app.R
 import app.ui.binding2.CardItemBinding
 import app.ui.binding2.BaseCardBinding
 import app.ui.binding2.CarouselCardBinding
-import jvminternal.l_2
+import androidx.core.content.ContextCompat
 import extensions.loadCardLogo
 
 /**
@@ -56,19 +56,19 @@ internal class ItemBinder(
                 when ((holder.item as UserCardContract).accessoryState.ordinal) {
                     0 -> {
                         (binding.network as TextView).setText(binding3.cardNetwork)
-                        binding.radio.setImageDrawable(l_2.G(holder.context,
+                        binding.radio.setImageDrawable(ContextCompat.getDrawable(holder.context,
                                 R.drawable.ypay_ic_card_item_radio_checked))
                     }
                     1 -> {
                         (binding.network as TextView).setText(binding3.cardNetwork)
-                        binding.radio.setImageDrawable(l_2.G(holder.context,
+                        binding.radio.setImageDrawable(ContextCompat.getDrawable(holder.context,
                                 R.drawable.ypay_ic_card_item_radio_not_checked))
                     }
                     2 -> {
                         // In state 2 the plain network name is replaced by the shop-not-accepted
                         // text, with the network filled in.
                         binding.network.setText(holder.context.getString(R.string.ypay_shop_not_accept_card, binding3.cardNetwork))
-                        binding.radio.setImageDrawable(l_2.G(holder.context,
+                        binding.radio.setImageDrawable(ContextCompat.getDrawable(holder.context,
                                 R.drawable.ypay_ic_card_item_radio_locked))
                     }
                 }
@@ -88,11 +88,11 @@ internal class ItemBinder(
                 // the view already had.
                 when ((holder.item as UserCardContract).accessoryState.ordinal) {
                     0 -> {
-                        binding4.container.setBackground(l_2.G(holder.context,
+                        binding4.container.setBackground(ContextCompat.getDrawable(holder.context,
                                 R.drawable.ypay_box_main_container_selected))
                     }
                     1 -> {
-                        binding4.container.setBackground(l_2.G(holder.context,
+                        binding4.container.setBackground(ContextCompat.getDrawable(holder.context,
                                 R.drawable.ypay_box_main_container))
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
 import com.invitro.app.R
-import jvminternal.l_2
+import androidx.core.content.ContextCompat
 
 /**
  * Простая реализация [RecyclerView.ItemDecoration] для создания разделителей.
@@ -26,7 +26,7 @@ internal class DividerItemDecoration(
      * the first draw.
      */
     private val divider = requireNotNull(
-        l_2.G(context, R.drawable.ypay_bg_line_divider_decorator)
+        ContextCompat.getDrawable(context, R.drawable.ypay_bg_line_divider_decorator)
     )
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {

@@ -50,6 +50,7 @@ import com.yandex.pay.core.widgets.SwitchToggle
 import com.yandex.pay.feature.splitview.parts.list.SplitPlansAnimatedList
 import java.util.Currency
 import jvminternal.l_2
+import androidx.core.content.ContextCompat
 
 /**
  * Binds one row per adapterItemType. These codes are local to this class, so 0 here is the contact
@@ -384,14 +385,14 @@ internal class AdapterBindingAction(
                 with(binding.context) {
                     when {
                         isSelected -> contentLayout.imageView.setImageDrawable(
-                            l_2.G(
+                            ContextCompat.getDrawable(
                                 this,
                                 R.drawable.ypay_ic_card_item_radio_checked
                             )
                         )
 
                         else -> contentLayout.imageView.setImageDrawable(
-                            l_2.G(
+                            ContextCompat.getDrawable(
                                 this,
                                 R.drawable.ypay_ic_card_item_radio_not_checked
                             )
@@ -483,7 +484,7 @@ internal class AdapterBindingAction(
                 binding.run {
                     // The !! throws if the copy icon drawable cannot be loaded.
                     val copyIcon =
-                        l_2.G(context, R.drawable.ypay_ic_content_copy)!!
+                        ContextCompat.getDrawable(context, R.drawable.ypay_ic_content_copy)!!
 
                     val errorBinding = viewBinding as UnknownErrorBinding
                     // A drawable with empty bounds draws nothing inside a text span. A square the

@@ -10,9 +10,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.invitro.app.R
-import jvminternal.l_2
 import app.ui2.BindingAdapters
 import app.ui.binding2.FlexibleViewBinding
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Footer item of the card list.
@@ -79,6 +79,6 @@ internal class CardFooterView @JvmOverloads constructor(
         val bindingRoot = binding.root
         // Accessibility services announce the footer as a button.
         BindingAdapters.setAccessibilityClassName(bindingRoot, Button::class.java)
-        bindingRoot.foreground = l_2.F(R.drawable.ypay_ripple_card, bindingRoot)
+        bindingRoot.foreground = AppCompatResources.getDrawable(bindingRoot.context, R.drawable.ypay_ripple_card)
     }
 }

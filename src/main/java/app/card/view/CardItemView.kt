@@ -15,6 +15,7 @@ import jvminternal.l_2
 import ox.EmptySerializers
 import app.ui.binding2.ShimmerStateBinding
 import u2.ResourceImageLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 internal class CardItemView @JvmOverloads constructor(
     context: Context,
@@ -72,7 +73,7 @@ internal class CardItemView @JvmOverloads constructor(
         // The inner root takes clicks and focus and draws the ripple. The outer frame only holds
         // the margins.
         binding.root.apply {
-            foreground = l_2.F(R.drawable.ypay_ripple_card, this)
+            foreground = AppCompatResources.getDrawable(context, R.drawable.ypay_ripple_card)
             isClickable = true
             isFocusable = true
         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.invitro.app.R
-import jvminternal.l_2
+import androidx.appcompat.content.res.AppCompatResources
 import u2.ResourceImageLoader
 
 /**
@@ -47,7 +47,7 @@ internal class CardShimmerView @JvmOverloads constructor(
 
         // The ripple, clickability and focus sit on the outer frame here, unlike the card views,
         // where they sit on the inner root.
-        foreground = l_2.F(R.drawable.ypay_ripple_card, this)
+        foreground = AppCompatResources.getDrawable(context, R.drawable.ypay_ripple_card)
         isClickable = true
         isFocusable = true
 

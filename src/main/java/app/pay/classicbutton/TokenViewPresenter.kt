@@ -14,6 +14,7 @@ import jvminternal.l_2
 import language.Language
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as e_2
 import ui.theme.PinRepeatMode
+import androidx.core.content.ContextCompat
 
 /**
  * The binding helpers below change views in the shared ButtonBinding, so subclasses must call them
@@ -106,10 +107,10 @@ abstract class TokenViewPresenter(
             } else {
                 logoLayoutParams.startToStart = binding.root.id
                 logoLayoutParams.endToEnd = View.NO_ID
-                logoLayoutParams.setMarginStart(l_2.H(context, startMargin).toInt())
+                logoLayoutParams.setMarginStart(context.resources.getDimension(startMargin).toInt())
             }
             setImageDrawable(
-                l_2.G(
+                ContextCompat.getDrawable(
                     context,
                     logoRes
                 )
@@ -163,7 +164,7 @@ abstract class TokenViewPresenter(
         with(ypayCardNumber) {
             val containerLayoutParams =
                 layoutParams as e_2
-            containerLayoutParams.setMarginEnd(l_2.H(context, marginEnd).toInt())
+            containerLayoutParams.setMarginEnd(context.resources.getDimension(marginEnd).toInt())
             layoutParams = containerLayoutParams
             text = cardNumberText
             setCompoundDrawables(dIcon, null, null, null)
@@ -174,7 +175,7 @@ abstract class TokenViewPresenter(
                 true -> R.color.ypay_static_white
                 false -> R.color.ypay_static_black
             }, context.theme))
-            background = l_2.G(context, when (isDarkTheme) {
+            background = ContextCompat.getDrawable(context, when (isDarkTheme) {
                 true -> R.drawable.ypay_pay_button_card_number_background_dark
                 false -> R.drawable.ypay_pay_button_card_number_background_light
             })
@@ -235,9 +236,9 @@ abstract class TokenViewPresenter(
         with(ypayAvatar) {
             val layoutParams = ypayAvatar.layoutParams as e_2
             // avatarSize sets both height and width, so the avatar is always square.
-            layoutParams.height = l_2.H(context, avatarSize).toInt()
-            layoutParams.width = l_2.H(context, avatarSize).toInt()
-            layoutParams.setMarginEnd(l_2.H(context, marginEnd).toInt())
+            layoutParams.height = context.resources.getDimension(avatarSize).toInt()
+            layoutParams.width = context.resources.getDimension(avatarSize).toInt()
+            layoutParams.setMarginEnd(context.resources.getDimension(marginEnd).toInt())
             this.layoutParams = layoutParams
             setImageDrawable(avatar)
         }

@@ -52,6 +52,7 @@ import utils.findViewWithExactType
 import utils.maskLast
 import app.ui.binding2.ButtonBinding
 import kotlin.math.roundToInt
+import androidx.core.content.ContextCompat
 
 class YPayButton @JvmOverloads constructor(
     context: Context,
@@ -268,7 +269,7 @@ class YPayButton @JvmOverloads constructor(
         }
         // Any drawable type other than GradientDrawable throws, because the corner radius is set
         // through it.
-        val drawable = jvminternal.l_2.G(context, drawableRes) as? GradientDrawable
+        val drawable = ContextCompat.getDrawable(context, drawableRes) as? GradientDrawable
             ?: error("Wrong drawable res for YandexPayButton. You should define in an XML file with the <shape> element ")
 
         // mutate() keeps the corner radius from changing the drawable shared by other users of the

@@ -7,7 +7,7 @@ import androidx.annotation.UiContext
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.res.ResourcesCompat
 import com.invitro.app.R
-import jvminternal.l_2
+import androidx.core.content.ContextCompat
 import widgetstate.AvatarState
 
 /**
@@ -23,8 +23,8 @@ public class AvatarView @JvmOverloads constructor(
     init {
         // Clips the image to the outline of the round background set on the next line.
         clipToOutline = true
-        background = l_2.G(context, R.drawable.ypay_bg_avatar_round)
-        setImageDrawable(l_2.G(context, R.drawable.ypay_ic_avatar_placeholder))
+        background = ContextCompat.getDrawable(context, R.drawable.ypay_bg_avatar_round)
+        setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ypay_ic_avatar_placeholder))
     }
 
     @DrawableRes private val placeholderResId: Int = R.drawable.ypay_ic_avatar_placeholder

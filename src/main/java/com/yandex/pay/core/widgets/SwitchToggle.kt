@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.annotation.UiContext
 import androidx.appcompat.widget.SwitchCompat
 import com.invitro.app.R
-import jvminternal.l_2
+import androidx.core.content.ContextCompat
 import widgetstate.ColorStateSpec
 
 /**
@@ -54,7 +54,7 @@ public class SwitchToggle @JvmOverloads constructor(
 
         specs.forEachIndexed { index, spec ->
             states[index] = intArrayOf(spec.state1, spec.state2)
-            colors[index] = l_2.D(spec.colorRes, this)
+            colors[index] = ContextCompat.getColor(context, spec.colorRes)
         }
 
         return ColorStateList(states, colors)

@@ -12,7 +12,7 @@ import com.invitro.app.R
 import com.sollera.invitro3.presentation.base.viewmodel.BaseAppViewModel
 import basket.MoneyFormatter
 import app.confirmorder.ViewActionFunction
-import jvminternal.l_2
+import androidx.appcompat.content.res.AppCompatResources
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -88,7 +88,7 @@ class OrderResultViewModel(
             )
             titleText.set(context.getString(R.string.preorder_complete))
             iconDrawable.set(
-                l_2.J(
+                AppCompatResources.getDrawable(
                     context,
                     R.drawable.ic_complete
                 )
@@ -99,7 +99,7 @@ class OrderResultViewModel(
             )
             titleText.set(context.getString(R.string.order_in_process))
             iconDrawable.set(
-                l_2.J(
+                AppCompatResources.getDrawable(
                     context,
                     R.drawable.ic_await
                 )
@@ -156,7 +156,7 @@ class OrderResultViewModel(
         when (resp.transactionStatus) {
             TransactionStatus.COMPLETED, TransactionStatus.AUTHORIZED -> {
                 statusColor.set(context.getColor(R.color.greenFlat_1))
-                iconDrawable.set(l_2.J(context, R.drawable.ic_complete))
+                iconDrawable.set(AppCompatResources.getDrawable(context, R.drawable.ic_complete))
                 titleText.set(context.getString(R.string.order_complete))
             }
             // Recursion depth is bounded by MAX_POLL_ATTEMPTS.

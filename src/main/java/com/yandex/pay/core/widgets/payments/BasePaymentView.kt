@@ -11,7 +11,7 @@ import app.cardselection.UserCardContract as CardState
 import app.ui.binding2.BaseCardBinding as PaymentCardItemBinding
 import delegates.ItemDelegate
 import extensions.configureList
-import jvminternal.l_2
+import androidx.core.content.ContextCompat
 import recycler.DelegatingListAdapter
 
 internal class BasePaymentView @JvmOverloads constructor(
@@ -37,7 +37,7 @@ internal class BasePaymentView @JvmOverloads constructor(
 
     init {
         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        background = l_2.G(context, R.drawable.ypay_box_main_container)
+        background = ContextCompat.getDrawable(context, R.drawable.ypay_box_main_container)
         val defPadding: Int = context.resources.getDimensionPixelSize(R.dimen.ypay_grid_16)
         // The same 16-grid dimension is passed for both insets of every row.
         addItemDecoration(InsetItemDecoration(context, defPadding, defPadding))

@@ -16,7 +16,6 @@ import app.ui.binding2.CarouselNewCardBinding as CarouselMoreItemBinding
 import app.ui.carousel.SmallPlusCardBinding as CarouselMethodItemBinding
 import delegates.ItemDelegate
 import extensions.configureList
-import jvminternal.l_2
 import recycler.DelegatingListAdapter
 
 internal class CarouselPaymentMethodsView @JvmOverloads constructor(
@@ -58,7 +57,7 @@ internal class CarouselPaymentMethodsView @JvmOverloads constructor(
      * The decoration reads this during layout, after construction, not when the decoration is
      * created.
      */
-    @JvmField val spacing: Int = l_2.H(context, R.dimen.ypay_grid_4).toInt()
+    @JvmField val spacing: Int = context.resources.getDimension(R.dimen.ypay_grid_4).toInt()
 
     init {
         this.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

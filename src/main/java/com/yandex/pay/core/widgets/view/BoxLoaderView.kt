@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import com.invitro.app.R
-import jvminternal.l_2
+import androidx.core.content.ContextCompat
 
 /**
  * Spinner view whose whole body, background included, turns through the "rotation" property.
@@ -21,7 +21,7 @@ internal class BoxLoaderView @JvmOverloads constructor(
     private var animator: ObjectAnimator? = null
 
     init {
-        val drawable = l_2.G(context, R.drawable.ypay_ic_ellipse_loading)
+        val drawable = ContextCompat.getDrawable(context, R.drawable.ypay_ic_ellipse_loading)
         setBackground(drawable)
         // The animator is started here and kept in a field, so it can be stopped when the view
         // is detached or hidden.

@@ -12,7 +12,7 @@ import android.view.View
 import com.invitro.app.R
 import ui.decor.ProgressSavedState
 import ui.decor.RoundedOutlineProvider
-import jvminternal.l_2
+import androidx.core.content.ContextCompat
 
 internal class YandexPlusPointsProgressView @JvmOverloads constructor(
     context: Context,
@@ -126,7 +126,7 @@ internal class YandexPlusPointsProgressView @JvmOverloads constructor(
         }
         progressRect?.let {
             paint.shader = null
-            paint.color = l_2.D(DEFAULT_COLOR, this)
+            paint.color = ContextCompat.getColor(context, DEFAULT_COLOR)
             canvas.drawRect(it, paint)
         }
     }

@@ -33,7 +33,6 @@ import app.ui.click.ThrottledClickAction
 import com.invitro.app.R
 import com.yandex.pay.core.widgets.view.PlusView
 
-import jvminternal.l_2
 
 import ui.decor.PointsType
 
@@ -55,7 +54,7 @@ public class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
     public var onPlusPointsViewClick: (() -> Unit)? = null
 
     internal val binding: PlusButtonBinding
-    internal val plusViewHeight by lazy { l_2.H(context, R.dimen.ypay_plus_view_height).toInt() }
+    internal val plusViewHeight by lazy { context.resources.getDimension(R.dimen.ypay_plus_view_height).toInt() }
     /**
      * Starts as true, so a first bind with showPlusView true does not animate, and a first bind
      * with it false collapses the view from plusViewHeight.
@@ -133,7 +132,7 @@ public class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
             // The height animation from 0 runs only while the current height differs from the
             // target, so repeated binds do not replay it.
             val height = layoutParams.height
-            val desiredHeight = l_2.H(context, R.dimen.ypay_license_agreement_height).toInt()
+            val desiredHeight = context.resources.getDimension(R.dimen.ypay_license_agreement_height).toInt()
             if (height != desiredHeight) {
                 ViewFinder.animateHeight(this, HeightRange(0, desiredHeight), 400L, false) {}
             }

@@ -26,6 +26,7 @@ import jvminternal.l_2
 import shimmer.ShimmerDrawable
 
 import views.ViewFinder
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Main button with 2 lines of text (title + subtext).
@@ -156,7 +157,7 @@ public class MainButton @JvmOverloads constructor(
                 ta2.recycle()
             }
 
-        background = l_2.F(R.drawable.ypay_box_bg_main_button, this)
+        background = AppCompatResources.getDrawable(context, R.drawable.ypay_box_bg_main_button)
         // Must run after binding is assigned, because the state setter reads the binding.
         state = state.copy(size = size, titleText = titleText)
         clipToOutline = true

@@ -17,7 +17,7 @@ import app.ui.binding2.ShimmerLoadingBinding
 
 import com.invitro.app.R
 
-import jvminternal.l_2
+import androidx.appcompat.content.res.AppCompatResources
 
 import shimmer.ShimmerDrawable
 
@@ -82,7 +82,7 @@ public class MainButtonWithPrice @JvmOverloads constructor(
         // For an empty title the setter returns early, since field is already "". The explicit
         // label assignment below still sets the text.
         this.title = title
-        background = l_2.F(R.drawable.ypay_bg_main_button, this)
+        background = AppCompatResources.getDrawable(context, R.drawable.ypay_bg_main_button)
         (binding.label as TextView).text = title
         applyState(buttonState)
 

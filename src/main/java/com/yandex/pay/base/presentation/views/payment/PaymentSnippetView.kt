@@ -46,7 +46,7 @@ public class PaymentSnippetView @JvmOverloads constructor(
 
         // Equal top and bottom padding, none at the sides; toInt truncates the dimension to whole
         // pixels.
-        val paddingVertical = l_2.H(context, R.dimen.ypay_grid_16).toInt()
+        val paddingVertical = context.resources.getDimension(R.dimen.ypay_grid_16).toInt()
         setPadding(0, paddingVertical, 0, paddingVertical)
 
         l_2.S(ypayLabel)

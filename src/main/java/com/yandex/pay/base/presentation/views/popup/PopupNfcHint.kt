@@ -8,7 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.ui.animation.EmptyAnimatorListener
 import app.ui.animation.HintHideAnimatorListener
 import com.invitro.app.R
-import jvminternal.l_2
+import androidx.core.content.ContextCompat
+import androidx.appcompat.content.res.AppCompatResources
 
 public class PopupNfcHint @JvmOverloads constructor(
     context: Context,
@@ -23,10 +24,10 @@ public class PopupNfcHint @JvmOverloads constructor(
     var dismissible = true
 
     init {
-        val dr = l_2.F(R.drawable.ypay_ic_nfc_popup_hint, this)
+        val dr = AppCompatResources.getDrawable(context, R.drawable.ypay_ic_nfc_popup_hint)
         background = dr
         text = context.resources.getString(R.string.ypay_nfc_popup_hint)
-        setTextColor(l_2.D(R.color.ypay_text_primary_dark, this))
+        setTextColor(ContextCompat.getColor(context, R.color.ypay_text_primary_dark))
         // Hidden until showHint is called.
         visibility = View.GONE
         @Suppress("MagicNumber")

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import app.ui.binding2.FrameLabelBinding
 import com.invitro.app.R
-import jvminternal.l_2
+import androidx.appcompat.content.res.AppCompatResources
 import views.ViewFinder
 
 /**
@@ -41,7 +41,7 @@ internal class YandexPlusPointsView @JvmOverloads constructor(
         binding = FrameLabelBinding(this, plusText, 1)
     }
 
-    val icon: Drawable? = l_2.F(R.drawable.ypay_ic_plus_11, this)
+    val icon: Drawable? = AppCompatResources.getDrawable(context, R.drawable.ypay_ic_plus_11)
         ?.apply {
             // setCompoundDrawables draws nothing for a drawable without bounds, so they are fixed
             // here to its intrinsic size.

@@ -17,6 +17,7 @@ import plusbinding.DefaultPlusCardBinding
 import app.defaults.Idle
 import app.defaults.PlusCardStateView
 import app.defaults.Unavailable
+import androidx.core.content.ContextCompat
 
 internal class DefaultPlusCardView @JvmOverloads constructor(
     context: Context,
@@ -99,9 +100,9 @@ internal class DefaultPlusCardView @JvmOverloads constructor(
                 // Selection shows only in the Idle state. OPEN and ERROR hide the radio, and
                 // Unavailable shows it locked.
                 if (state.isSelected) {
-                    binding.radioAccessory.setImageDrawable(l_2.G(context, R.drawable.ypay_ic_card_item_radio_checked))
+                    binding.radioAccessory.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ypay_ic_card_item_radio_checked))
                 } else {
-                    binding.radioAccessory.setImageDrawable(l_2.G(context, R.drawable.ypay_ic_card_item_radio_not_checked))
+                    binding.radioAccessory.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ypay_ic_card_item_radio_not_checked))
                 }
             } else if (cardStateView == PlusCardStatus.OPEN) {
                 binding.plusCardButton.visibility = VISIBLE
@@ -127,7 +128,7 @@ internal class DefaultPlusCardView @JvmOverloads constructor(
                 binding.ypayPlusCardSublineText.visibility = VISIBLE
                 binding.cashbackBadge.visibility = GONE
             } else if (cardStateView is Unavailable) {
-                binding.radioAccessory.setImageDrawable(l_2.G(context, R.drawable.ypay_ic_card_item_radio_locked))
+                binding.radioAccessory.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ypay_ic_card_item_radio_locked))
                 binding.radioAccessory.visibility = VISIBLE
                 binding.plusCardButton.visibility = GONE
 

@@ -15,7 +15,7 @@ import com.invitro.app.R
 import com.yandex.pay.core.widgets.CashbackBadgeView
 import extensions.loadCardLogo
 import extensions.loadImageRes
-import jvminternal.l_2
+import androidx.core.content.ContextCompat
 import app.defaults.Idle
 import app.defaults.PlusCardStateView
 import app.defaults.Unavailable
@@ -95,12 +95,12 @@ internal class SmallPlusCardView @JvmOverloads constructor(
             // Selection changes the background only in Idle; every other state resets it to the
             // plain container.
             if (state.isSelected) {
-                binding.plusCardSmallBackground.background = l_2.G(context, R.drawable.ypay_box_main_container_selected)
+                binding.plusCardSmallBackground.background = ContextCompat.getDrawable(context, R.drawable.ypay_box_main_container_selected)
             } else {
-                binding.plusCardSmallBackground.background = l_2.G(context, R.drawable.ypay_box_main_container)
+                binding.plusCardSmallBackground.background = ContextCompat.getDrawable(context, R.drawable.ypay_box_main_container)
             }
         } else if (cardState == PlusCardStatus.OPEN) {
-            binding.plusCardSmallBackground.background = l_2.G(context, R.drawable.ypay_box_main_container)
+            binding.plusCardSmallBackground.background = ContextCompat.getDrawable(context, R.drawable.ypay_box_main_container)
             binding.badge.visibility = GONE
             binding.containerSubtitle.visibility = VISIBLE
             binding.subtitleText.visibility = VISIBLE
@@ -111,7 +111,7 @@ internal class SmallPlusCardView @JvmOverloads constructor(
             binding.secondaryImage.visibility = VISIBLE
             loadImageRes(binding.secondaryImage, R.drawable.ypay_ic_arrow)
         } else if (cardState == PlusCardStatus.ERROR) {
-            binding.plusCardSmallBackground.background = l_2.G(context, R.drawable.ypay_box_main_container)
+            binding.plusCardSmallBackground.background = ContextCompat.getDrawable(context, R.drawable.ypay_box_main_container)
             binding.badge.visibility = GONE
             binding.containerSubtitle.visibility = VISIBLE
             binding.subtitleText.visibility = VISIBLE
@@ -120,7 +120,7 @@ internal class SmallPlusCardView @JvmOverloads constructor(
             binding.secondaryImage.visibility = VISIBLE
             loadImageRes(binding.secondaryImage, R.drawable.ypay_ic_arrow)
         } else if (cardState is Unavailable) {
-            binding.plusCardSmallBackground.background = l_2.G(context, R.drawable.ypay_box_main_container)
+            binding.plusCardSmallBackground.background = ContextCompat.getDrawable(context, R.drawable.ypay_box_main_container)
             binding.containerSubtitle.visibility = VISIBLE
             binding.secondaryImage.visibility = GONE
             binding.subtitleText.text = cardState.sublineReasonText ?: context.getString(R.string.ypay_card_unavailable)

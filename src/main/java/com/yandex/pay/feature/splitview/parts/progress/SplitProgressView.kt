@@ -11,6 +11,7 @@ import split.SplitProgressView2
 import payments.split.Palette
 import splitstate.PlanState
 import java.util.Currency
+import androidx.core.content.ContextCompat
 
 class SplitProgressView @JvmOverloads constructor(
     context: Context,
@@ -32,11 +33,11 @@ class SplitProgressView @JvmOverloads constructor(
     private val defaultPalette: Palette
         get() = Palette(
             mapOf(
-                PlanState.COMING to jvminternal.l_2.D(R.color.ypay_default_200, this),
-                PlanState.PAID to jvminternal.l_2.D(R.color.ypay_color_4_200, this),
-                PlanState.EXPECTED to jvminternal.l_2.D(R.color.ypay_color_4_400, this),
-                PlanState.CANCELED to jvminternal.l_2.D(R.color.ypay_default_200, this),
-                PlanState.FAILED to jvminternal.l_2.D(R.color.ypay_color_1_400, this),
+                PlanState.COMING to ContextCompat.getColor(context, R.color.ypay_default_200),
+                PlanState.PAID to ContextCompat.getColor(context, R.color.ypay_color_4_200),
+                PlanState.EXPECTED to ContextCompat.getColor(context, R.color.ypay_color_4_400),
+                PlanState.CANCELED to ContextCompat.getColor(context, R.color.ypay_default_200),
+                PlanState.FAILED to ContextCompat.getColor(context, R.color.ypay_color_1_400),
             )
         )
 

@@ -19,6 +19,7 @@ import feedback.FeedbackViewModel
 import jvminternal.l_2
 import utils.bindSheet
 import utils.requireParent
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Backend feedback screen inside the add-card bottom sheet. Errors appear as a snackbar pinned to
@@ -40,7 +41,7 @@ class BottomSheetBackendFeedBackFragment : AddCardBackendFeedbackFragment() {
             val snackbar = Snackbar.make(decorView, "", 1000)
             val view = layoutInflater.inflate(R.layout.ypay_view_error_snackbar, null)
             val layout = snackbar.view as Snackbar.SnackbarLayout
-            layout.background = l_2.F(R.drawable.ypay_bg_error_snackbar, layout)
+            layout.background = AppCompatResources.getDrawable(layout.context, R.drawable.ypay_bg_error_snackbar)
             layout.elevation = layout.resources.getDimension(R.dimen.ypay_grid_8)
             // The error snackbar is shown at the top, centered and sized to its content
             layout.updateLayoutParams<FrameLayout.LayoutParams> {
