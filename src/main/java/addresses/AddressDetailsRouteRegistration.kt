@@ -3,7 +3,7 @@ package addresses
 import app.domain.repository.NavTab
 import app.ui2.BindingAdapters
 import com.sollera.invitro3.presentation.addresses.details.AddressDetailsMapViewModel
-import jvminternal.l_2
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import kotlin.jvm.internal.Lambda
 
 class AddressDetailsRouteRegistration(
@@ -29,8 +29,8 @@ class AddressDetailsRouteRegistration(
             emptyList(),
             options
         )
-        // Registered in scope.definitions first, then passed to l_2.m0.
+        // Registered in scope.definitions first, then passed to setIsViewModel.
         BindingAdapters.registerDefinition(scope.definitions, definition)
-        l_2.m0(definition)
+        definition.setIsViewModel()
     }
 }

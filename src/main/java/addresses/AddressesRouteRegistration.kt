@@ -3,7 +3,7 @@ package addresses
 import app.domain.repository.NavTab
 import app.ui2.BindingAdapters
 import com.sollera.invitro3.presentation.addresses.AddressesListViewModel
-import jvminternal.l_2
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import kotlin.jvm.internal.Lambda
 
 class AddressesRouteRegistration(
@@ -29,8 +29,8 @@ class AddressesRouteRegistration(
             emptyList(),
             options
         )
-        // Registration in scope.definitions comes before l_2.m0 is applied.
+        // Registration in scope.definitions comes before setIsViewModel is applied.
         BindingAdapters.registerDefinition(scope.definitions, definition)
-        l_2.m0(definition)
+        definition.setIsViewModel()
     }
 }

@@ -2,7 +2,7 @@ package addresses
 
 import app.domain.repository.NavTab
 import com.sollera.invitro3.presentation.addresses.AddressesViewModel
-import jvminternal.l_2
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import kotlin.jvm.internal.Lambda
 import app.ui2.BindingAdapters
 
@@ -29,8 +29,8 @@ class AddressesRouteScope(
             emptyList(),
             options
         )
-        // Definition is registered in scope.definitions before l_2.m0 is called on it.
+        // Definition is registered in scope.definitions before setIsViewModel is called on it.
         BindingAdapters.registerDefinition(scope.definitions, definition)
-        l_2.m0(definition)
+        definition.setIsViewModel()
     }
 }

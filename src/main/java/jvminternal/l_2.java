@@ -18,10 +18,8 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
-import org.koin.core.definition.BeanDefinition;
 
-/** Merged static helpers: view visibility and resource lookups, Koin, JSON format checks. */
+/** Merged static helpers: view visibility and resource lookups, JSON format checks. */
 public final class l_2 {
     /** Swallows every touch, so a list it is added to takes no input. */
     public static final RecyclerView.OnItemTouchListener g = new RecyclerView.SimpleOnItemTouchListener() {
@@ -32,11 +30,6 @@ public final class l_2 {
     };
 
     private l_2() {
-    }
-
-    /** Marks a Koin definition as a view model one. */
-    public static void m0(BeanDefinition<?> definition) {
-        ModuleExtKt.setIsViewModel(definition);
     }
 
     /** The drawable bounded to width x height; a negative size (WRAP_CONTENT) takes the drawable's own. */

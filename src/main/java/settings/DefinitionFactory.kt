@@ -46,7 +46,7 @@ import app.base.OnboardingRepository
 import app.base.PatientRepository
 import helpers.CheckedCalls
 import kotlin.jvm.internal.Lambda
-import jvminternal.l_2
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import app.domain.repository.ResultLiveStreams
@@ -142,23 +142,23 @@ public class DefinitionFactory(
                 val listDefinition = org.koin.core.definition.BeanDefinition(listQualifier, listType, null, listCreator, kind, secondaryTypes, listOptions)
                 val definitions = scopeDsl.definitions
                 // Definitions are added in a fixed order: list, then complex list, then details.
-                // Each one is added to the set before l_2.m0 is called on it.
+                // Each one is added to the set before setIsViewModel is called on it.
                 BindingAdapters.addDefinition(definitions, listDefinition)
-                l_2.m0(listDefinition)
+                listDefinition.setIsViewModel()
                 val complexCreator = ViewModelCreator(navTab, 9)
                 val complexOptions = org.koin.core.definition.Options(false, false)
                 val complexQualifier = scopeDsl.scopeQualifier
                 val complexType = ComplexTestListViewModel::class
                 val complexDefinition = org.koin.core.definition.BeanDefinition(complexQualifier, complexType, null, complexCreator, kind, secondaryTypes, complexOptions)
                 BindingAdapters.addDefinition(definitions, complexDefinition)
-                l_2.m0(complexDefinition)
+                complexDefinition.setIsViewModel()
                 val detailsCreator = ViewModelCreator(navTab, 10)
                 val detailsOptions = org.koin.core.definition.Options(false, false)
                 val detailsQualifier = scopeDsl.scopeQualifier
                 val detailsType = TestDetailsViewModel::class
                 val detailsDefinition = org.koin.core.definition.BeanDefinition(detailsQualifier, detailsType, null, detailsCreator, kind, secondaryTypes, detailsOptions)
                 BindingAdapters.addDefinition(definitions, detailsDefinition)
-                l_2.m0(detailsDefinition)
+                detailsDefinition.setIsViewModel()
                 return Unit
             }
 

@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.module.Module as ModuleBuilder
 import java.util.Calendar
 import java.util.Date
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 /** Each instance runs the function selected by [index]. */
 class DiModuleInitializer(
@@ -156,7 +157,7 @@ class DiModuleInitializer(
     /**
      * Adds this index's definitions to defineModule.definitions under its scopeQualifier, always
      * with createOptions(false). Each BeanDefinition binds the class given to it with the factory
-     * passed beside it; the factory variable names do not decide the bound type. l_2.m0 is called
+     * passed beside it; the factory variable names do not decide the bound type. setIsViewModel is called
      * right after every Factory definition is added and never after a Single one. Called directly,
      * an index with no branch here registers the filters definitions.
      */
@@ -176,10 +177,10 @@ class DiModuleInitializer(
                     emptyList,
                     defineModule.createOptions(false)
                 )
-                // The definition is added to the list before l_2.m0 is called with it, the same
+                // The definition is added to the list before setIsViewModel is called with it, the same
                 // order as in every other Factory definition.
                 BindingAdapters.addDefinition(defineModule.definitions, def)
-                jvminternal.l_2.m0(def)
+                def.setIsViewModel()
             }
 
             17 -> {
@@ -196,11 +197,11 @@ class DiModuleInitializer(
                 // The list is read once and reused for every definition this index adds.
                 val definitions = defineModule.definitions
                 BindingAdapters.addDefinition(definitions, def)
-                jvminternal.l_2.m0(def)
+                def.setIsViewModel()
 
                 val placeholderServiceFactory = ModuleDefinition.placeholderServiceFactory
                 // CalendarEvents is registered as Single, unlike the Factory ActivityViewModel
-                // above, so l_2.m0 is not called for it.
+                // above, so setIsViewModel is not called for it.
                 val def2 = BeanDefinition(
                     defineModule.scopeQualifier,
                     CalendarEvents::class,
@@ -225,7 +226,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(defineModule.definitions, def)
-                jvminternal.l_2.m0(def)
+                def.setIsViewModel()
             }
 
             19 -> {
@@ -241,9 +242,9 @@ class DiModuleInitializer(
                 )
                 val definitions = defineModule.definitions
                 BindingAdapters.addDefinition(definitions, def)
-                jvminternal.l_2.m0(def)
+                def.setIsViewModel()
 
-                // Index 19 adds three Factory definitions, each followed by its own l_2.m0 call.
+                // Index 19 adds three Factory definitions, each followed by its own setIsViewModel call.
                 val inzEvsaVexViewModelFactory = DiDefinitions.inzEvsaVexViewModelFactory
                 val def2 = BeanDefinition(
                     defineModule.scopeQualifier,
@@ -255,7 +256,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(definitions, def2)
-                jvminternal.l_2.m0(def2)
+                def2.setIsViewModel()
 
                 val countrySelectionViewModelFactory = DiDefinitions.countrySelectionViewModelFactory
                 val def3 = BeanDefinition(
@@ -268,7 +269,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(definitions, def3)
-                jvminternal.l_2.m0(def3)
+                def3.setIsViewModel()
             }
 
             20 -> {
@@ -284,7 +285,7 @@ class DiModuleInitializer(
                 )
                 val definitions = defineModule.definitions
                 BindingAdapters.addDefinition(definitions, def)
-                jvminternal.l_2.m0(def)
+                def.setIsViewModel()
 
                 val confirmationDialogViewModelFactory = DiDefinitions.confirmationDialogViewModelFactory
                 val def2 = BeanDefinition(
@@ -297,7 +298,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(definitions, def2)
-                jvminternal.l_2.m0(def2)
+                def2.setIsViewModel()
             }
 
             22 -> {
@@ -312,11 +313,11 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(defineModule.definitions, def)
-                jvminternal.l_2.m0(def)
+                def.setIsViewModel()
             }
 
             23 -> {
-                // Index 23 adds only Single definitions, seven in all, so l_2.m0 is never called
+                // Index 23 adds only Single definitions, seven in all, so setIsViewModel is never called
                 // in this branch.
                 val navigationStateFactory = DiDefinitions.navigationStateFactory
                 val def = BeanDefinition(
@@ -406,7 +407,7 @@ class DiModuleInitializer(
 
             25 -> {
                 // CacheStore is Single while CitySelectionViewModel below is Factory; only the
-                // second gets l_2.m0.
+                // second gets setIsViewModel.
                 val cacheStoreFactory = DiDefinitions.cacheStoreFactory
                 val def = BeanDefinition(
                     defineModule.scopeQualifier,
@@ -431,7 +432,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(definitions, def2)
-                jvminternal.l_2.m0(def2)
+                def2.setIsViewModel()
             }
 
             27 -> {
@@ -477,7 +478,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(definitions, def3)
-                jvminternal.l_2.m0(def3)
+                def3.setIsViewModel()
 
                 val dynamicsQualifierB = DynamicsQualifierB(DiDefinitions.dynamicsDetailsViewModelFactory)
                 QualifierRegistry.registerQualifiers(defineModule, dynamicsQualifierB)
@@ -503,7 +504,7 @@ class DiModuleInitializer(
                 )
                 val definitions = defineModule.definitions
                 BindingAdapters.addDefinition(definitions, def)
-                jvminternal.l_2.m0(def)
+                def.setIsViewModel()
 
                 val resultsFilterDateViewModelFactory = DiDefinitions.resultsFilterDateViewModelFactory
                 val def2 = BeanDefinition(
@@ -516,7 +517,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(definitions, def2)
-                jvminternal.l_2.m0(def2)
+                def2.setIsViewModel()
 
                 val testFiltersViewModelFactory = DiDefinitions.testFiltersViewModelFactory
                 val def3 = BeanDefinition(
@@ -529,7 +530,7 @@ class DiModuleInitializer(
                     defineModule.createOptions(false)
                 )
                 BindingAdapters.addDefinition(definitions, def3)
-                jvminternal.l_2.m0(def3)
+                def3.setIsViewModel()
             }
         }
     }

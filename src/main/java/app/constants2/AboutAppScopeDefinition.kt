@@ -9,6 +9,7 @@ import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import com.sollera.invitro3.presentation.about_app.AboutAppViewModel
 import com.sollera.mvvm.android.AppViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 class AboutAppScopeDefinition(
     private val factory: (Scope, AppRouter) -> AppViewModel
@@ -33,6 +34,6 @@ class AboutAppScopeDefinition(
             option
         )
         BindingAdapters.addDefinition(s.definitions, def)
-        jvminternal.l_2.m0(def)
+        def.setIsViewModel()
     }
 }

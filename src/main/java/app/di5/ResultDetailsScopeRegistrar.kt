@@ -10,6 +10,7 @@ import org.koin.dsl.ScopeDSL
 import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import options.addDefinition
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 class ResultDetailsScopeRegistrar(
   val factory: Scope.(AppRouter) -> AppViewModel,
@@ -29,7 +30,7 @@ class ResultDetailsScopeRegistrar(
           val definitionWithTag = BeanDefinition(scopeQualifier, ResultDetailsViewModel::class,
               null, factoryWithTag, Kind.Factory, emptyList(), options)
           addDefinition(definitions, definitionWithTag)
-          jvminternal.l_2.m0(definitionWithTag)
+          definitionWithTag.setIsViewModel()
       }
   }
 }

@@ -7,6 +7,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
 import org.koin.core.definition.Options as ScopeOptions
 import org.koin.dsl.ScopeDSL as RouterScopeContext
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 class SearchScopeInitializer(private val factory: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Unit>{
     override fun invoke(contextArg: Any?, tagArg: Any?) {
          val command = contextArg as RouterScopeContext
@@ -17,6 +18,6 @@ class SearchScopeInitializer(private val factory: Function2<Any?, Any?, Any?>) :
          // types, and both ScopeOptions flags are false.
          val definition = BeanDefinition(command.scopeQualifier, SearchViewModel::class, null, searchViewModelFactory as org.koin.core.definition.Definition<SearchViewModel>, DefinitionKind.Factory, emptyList(), ScopeOptions(false, false))
          BindingAdapters.saveDefinition(command.definitions, definition)
-         jvminternal.l_2.m0(definition)
+         definition.setIsViewModel()
     }
 }

@@ -5,6 +5,7 @@ import app.domain.repository.AppRouter
 import app.domain.repository.NavTab
 import com.sollera.invitro3.presentation.tests.TestViewModel
 import com.sollera.mvvm.android.AppViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 internal class TestRouterScopeInitializer(
     private val block: (org.koin.core.scope.Scope, AppRouter) -> AppViewModel
@@ -31,6 +32,6 @@ internal class TestRouterScopeInitializer(
             options
         )
         BindingAdapters.addDefinition(context.definitions, definition)
-        jvminternal.l_2.m0(definition)
+        definition.setIsViewModel()
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.module.Module
 import com.sollera.mvvm.android.AppViewModel
 import kotlin.jvm.internal.Lambda
-import jvminternal.l_2
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import app.ui2.PinLockTimer
 import app.flow2.Outcome
 import app.testlist.BasketState
@@ -160,7 +160,7 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 )
 
                 BindingAdapters.addDefinition(moduleBuilder.d, options)
-                l_2.m0(options)
+                options.setIsViewModel()
 
                 val client = org.koin.core.definition.BeanDefinition(
                     moduleBuilder.a,
@@ -185,7 +185,7 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                     moduleBuilder.a(false)
                 )
                 BindingAdapters.addDefinition(moduleBuilder.d, versionOldDef)
-                l_2.m0(versionOldDef)
+                versionOldDef.setIsViewModel()
             }
             5 -> {
                 val vndDef = org.koin.core.definition.BeanDefinition(
@@ -198,7 +198,7 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                     moduleBuilder.a(false)
                 )
                 BindingAdapters.addDefinition(moduleBuilder.d, vndDef)
-                l_2.m0(vndDef)
+                vndDef.setIsViewModel()
             }
             9 -> {
                 val webViewDef = org.koin.core.definition.BeanDefinition(
@@ -211,7 +211,7 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                     moduleBuilder.a(false)
                 )
                 BindingAdapters.addDefinition(moduleBuilder.d, webViewDef)
-                l_2.m0(webViewDef)
+                webViewDef.setIsViewModel()
             }
             22 -> {
                 val dialogModuleDef = org.koin.core.definition.BeanDefinition(
@@ -224,7 +224,7 @@ class ConfigLambda(val i: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                     moduleBuilder.a(false)
                 )
                 BindingAdapters.addDefinition(moduleBuilder.d, dialogModuleDef)
-                l_2.m0(dialogModuleDef)
+                dialogModuleDef.setIsViewModel()
             }
             else -> {
                 BindingAdapters.addDefinition(

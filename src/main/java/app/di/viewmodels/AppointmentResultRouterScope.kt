@@ -10,6 +10,7 @@ import org.koin.dsl.ScopeDSL as RouterScopeContext
 import app.domain.repository.NavTab
 import app.domain.repository.AppRouter
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 /**
  * Registers an AppointmentResultListViewModel definition tied to one navigation tab.
@@ -25,9 +26,9 @@ class AppointmentResultRouterScope(
         val resolver: (org.koin.core.scope.Scope, DefinitionParameters) -> AppViewModel = AppointmentResultViewModelResolver(tag, constructor)
         val options = ScopeOptions(false, false)
         val type = BeanDefinition(scope.scopeQualifier, AppointmentResultListViewModel::class, null, resolver, DefinitionKind.Factory, emptyList(), options)
-        // Registration in the scope context happens before the definition reaches l_2.m0.
+        // Registration in the scope context happens before the definition reaches setIsViewModel.
         BindingAdapters.registerDefinition(scope.definitions, type)
-        jvminternal.l_2.m0(type)
+        type.setIsViewModel()
     }
 
 

@@ -10,6 +10,7 @@ import org.koin.dsl.ScopeDSL as RouterScopeContext
 import app.domain.repository.NavTab
 import app.domain.repository.AppRouter
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 /**
  * Registers a MyHealthViewModel definition bound to one navigation tab.
@@ -25,9 +26,9 @@ class MyHealthRouterScope(
         val resolver: (org.koin.core.scope.Scope, DefinitionParameters) -> AppViewModel = MyHealthViewModelResolver(tag, constructor)
         val options = ScopeOptions(false, false)
         val type = BeanDefinition(scope.scopeQualifier, MyHealthViewModel::class, null, resolver, DefinitionKind.Factory, emptyList(), options)
-        // The definition is registered in the scope context before being passed to l_2.m0.
+        // The definition is registered in the scope context before being passed to setIsViewModel.
         BindingAdapters.registerDefinition(scope.definitions, type)
-        jvminternal.l_2.m0(type)
+        type.setIsViewModel()
     }
 
 

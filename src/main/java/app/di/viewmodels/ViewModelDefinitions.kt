@@ -70,6 +70,7 @@ import com.sollera.invitro3.presentation.rate.RateViewModel
 import com.sollera.invitro3.presentation.registration.RegistrationViewModel
 import com.sollera.invitro3.presentation.search.SearchViewModel
 import order.OrderConstants
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 /**
  * Screen models are built from the scope, except for the values passed in as the second argument.
@@ -389,7 +390,7 @@ object ViewModelDefinitions {
     /**
      * Registers the order flow screens for the given NavTab. Every definition takes routerScope.scopeQualifier,
      * null, org.koin.core.definition.Kind.Factory, an empty list and org.koin.core.definition.Options(false, false). It then goes through
-     * BindingAdapters.addDefinition on routerScope.definitions followed by l_2.m0. ViewModelCreator gets the
+     * BindingAdapters.addDefinition on routerScope.definitions followed by setIsViewModel. ViewModelCreator gets the
      * tag and the indices 1 to 7 in the order listed. The map screen is the one definition built
      * from orderAddressesMapFactory instead, so it has no index. Keep each index with its class
      * when reordering or adding screens.
@@ -406,7 +407,7 @@ object ViewModelDefinitions {
                     org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, orderBasketDefinition)
-                jvminternal.l_2.m0(orderBasketDefinition)
+                orderBasketDefinition.setIsViewModel()
 
                 val orderResultDefinition = org.koin.core.definition.BeanDefinition(
                     routerScope.scopeQualifier,
@@ -418,7 +419,7 @@ object ViewModelDefinitions {
                     org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, orderResultDefinition)
-                jvminternal.l_2.m0(orderResultDefinition)
+                orderResultDefinition.setIsViewModel()
 
                 val orderAddressesDefinition = org.koin.core.definition.BeanDefinition(
                     routerScope.scopeQualifier,
@@ -430,7 +431,7 @@ object ViewModelDefinitions {
                     org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, orderAddressesDefinition)
-                jvminternal.l_2.m0(orderAddressesDefinition)
+                orderAddressesDefinition.setIsViewModel()
 
                 val orderAddressesListDefinition = org.koin.core.definition.BeanDefinition(
                     routerScope.scopeQualifier,
@@ -442,7 +443,7 @@ object ViewModelDefinitions {
                     org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, orderAddressesListDefinition)
-                jvminternal.l_2.m0(orderAddressesListDefinition)
+                orderAddressesListDefinition.setIsViewModel()
 
                 val orderAddressesMapDefinition = org.koin.core.definition.BeanDefinition(
                     routerScope.scopeQualifier,
@@ -454,7 +455,7 @@ object ViewModelDefinitions {
                     org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, orderAddressesMapDefinition)
-                jvminternal.l_2.m0(orderAddressesMapDefinition)
+                orderAddressesMapDefinition.setIsViewModel()
 
                 val orderAddressDetailsMapDefinition = org.koin.core.definition.BeanDefinition(
                         routerScope.scopeQualifier,
@@ -466,7 +467,7 @@ object ViewModelDefinitions {
                         org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, orderAddressDetailsMapDefinition)
-                jvminternal.l_2.m0(orderAddressDetailsMapDefinition)
+                orderAddressDetailsMapDefinition.setIsViewModel()
 
                 val confirmOrderDefinition = org.koin.core.definition.BeanDefinition(
                         routerScope.scopeQualifier,
@@ -478,7 +479,7 @@ object ViewModelDefinitions {
                         org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, confirmOrderDefinition)
-                jvminternal.l_2.m0(confirmOrderDefinition)
+                confirmOrderDefinition.setIsViewModel()
 
                 val paymentErrorDefinition = org.koin.core.definition.BeanDefinition(
                         routerScope.scopeQualifier,
@@ -490,6 +491,6 @@ object ViewModelDefinitions {
                         org.koin.core.definition.Options(false, false)
                 )
                 BindingAdapters.addDefinition(routerScope.definitions, paymentErrorDefinition)
-                jvminternal.l_2.m0(paymentErrorDefinition)
+                paymentErrorDefinition.setIsViewModel()
             }
 }
