@@ -49,14 +49,6 @@ public final class l_2 {
         return fragment.getResources().getDisplayMetrics().heightPixels;
     }
 
-    public static void q0(View view) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    public static void S(View view) {
-        view.setVisibility(View.GONE);
-    }
-
     public static void p0(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -236,8 +236,8 @@ internal class AdapterBindingAction(
                 // that field and keeps its value on the first line. A non-SplitPlanRef value or an
                 // empty tree falls through to the normal email-and-phone layout.
                 if (errors is SplitPlanRef && errors.tree.size > 1) {
-                    l_2.S(firstSubtitle)
-                    l_2.q0(secondarySubtitle)
+                    firstSubtitle.visibility = View.GONE
+                    secondarySubtitle.visibility = View.VISIBLE
                     secondarySubtitle.setTextColor(negativeTextColor)
                     secondarySubtitle.text =
                         contactView.context.getString(R.string.ypay_billing_contact_more_one_field_in_error)
@@ -246,27 +246,27 @@ internal class AdapterBindingAction(
                     when (errors.tree.first().type.ordinal) {
                         // An ordinal other than 0 or 1 changes neither subtitle.
                         0 -> {
-                            l_2.q0(firstSubtitle)
+                            firstSubtitle.visibility = View.VISIBLE
                             val email = TextFormat.toDisplayText(billingContact.email)
                             l_2.o0(firstSubtitle, email?.let { EmailFormat.format(it) })
-                            l_2.q0(secondarySubtitle)
+                            secondarySubtitle.visibility = View.VISIBLE
                             secondarySubtitle.setTextColor(negativeTextColor)
                             secondarySubtitle.text =
                                 contactView.context.getString(R.string.ypay_billing_contact_email_field_in_error)
                         }
 
                         1 -> {
-                            l_2.q0(firstSubtitle)
+                            firstSubtitle.visibility = View.VISIBLE
                             l_2.o0(firstSubtitle, TextFormat.toDisplayText(billingContact.phone))
-                            l_2.q0(secondarySubtitle)
+                            secondarySubtitle.visibility = View.VISIBLE
                             secondarySubtitle.setTextColor(negativeTextColor)
                             secondarySubtitle.text =
                                 contactView.context.getString(R.string.ypay_billing_contact_phone_field_in_error)
                         }
                     }
                 } else {
-                    l_2.q0(firstSubtitle)
-                    l_2.q0(secondarySubtitle)
+                    firstSubtitle.visibility = View.VISIBLE
+                    secondarySubtitle.visibility = View.VISIBLE
                     val email = TextFormat.toDisplayText(billingContact.email)
                     l_2.o0(firstSubtitle, email?.let { EmailFormat.format(it) })
                     // The colour is reset here because both error branches switch
@@ -334,9 +334,9 @@ internal class AdapterBindingAction(
                         // untouched.
                         if (cashbackLimitData != null) {
                             val progressView = plusPointsBinding.progressView
-                            l_2.q0(progressView)
+                            progressView.visibility = View.VISIBLE
                             val perMonthText = plusPointsBinding.perMonthText
-                            l_2.q0(perMonthText)
+                            perMonthText.visibility = View.VISIBLE
                             perMonthText.text = binding.getString(
                                 R.string.ypay_cashback_info_plus_points_progress_format,
                                 cashbackLimitData.progress,

@@ -116,9 +116,9 @@ internal class CardItemView @JvmOverloads constructor(
         // Clickability is reset to true on every bind; accessory type 1 turns it off again below.
         binding.root.isClickable = true
         val title = binding.subtitleText as TextView
-        l_2.q0(title)
+        title.visibility = View.VISIBLE
         val image = binding.imageView as ImageView
-        l_2.q0(image)
+        image.visibility = View.VISIBLE
         title.text = item.maskedCard
         title.contentDescription = item.accessibilityDescription
         setCardLogo(item)
@@ -134,7 +134,7 @@ internal class CardItemView @JvmOverloads constructor(
                     )
                 )
 
-                l_2.S(binding.titleText as TextView)
+                (binding.titleText as TextView).visibility = View.GONE
                 binding.root.isClickable = true
                 binding.root.background = null
                 EmptySerializers.setAccessibilityInfo(binding.root, PaymentLambdas.errorButton)
@@ -150,7 +150,7 @@ internal class CardItemView @JvmOverloads constructor(
                     )
                 )
 
-                l_2.q0(binding.titleText as TextView)
+                (binding.titleText as TextView).visibility = View.VISIBLE
                 binding.root.isClickable = false
                 binding.root.background = null
                 EmptySerializers.setAccessibilityInfo(binding.root, PaymentLambdas.clearCardFlow)
@@ -166,7 +166,7 @@ internal class CardItemView @JvmOverloads constructor(
                     )
                 )
 
-                l_2.S(binding.titleText as TextView)
+                (binding.titleText as TextView).visibility = View.GONE
                 binding.root.isClickable = true
                 binding.root.background = ResourceImageLoader.getDrawable(
                     resources,

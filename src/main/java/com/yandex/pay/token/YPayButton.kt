@@ -53,6 +53,7 @@ import utils.maskLast
 import app.ui.binding2.ButtonBinding
 import kotlin.math.roundToInt
 import androidx.core.content.ContextCompat
+import android.view.View
 
 class YPayButton @JvmOverloads constructor(
     context: Context,
@@ -344,10 +345,10 @@ class YPayButton @JvmOverloads constructor(
                 jvminternal.l_2.l0(plusBinding.plusText, spannable, colors)
                 plusBinding.plusText.requestLayout()
             } else {
-                jvminternal.l_2.S(plusPoints)
+                plusPoints.visibility = View.GONE
             }
         } else {
-            jvminternal.l_2.S(binding.ypayPlusText)
+            binding.ypayPlusText.visibility = View.GONE
         }
 
         // The layout variant is chosen only after the plus text has been handled.

@@ -21,7 +21,6 @@ import app.ui.binding2.ShimmerStateBinding
 
 import com.invitro.app.R
 
-import jvminternal.l_2
 
 import shimmer.ShimmerDrawable
 
@@ -74,12 +73,12 @@ public class MainButton @JvmOverloads constructor(
             // M and S apply the same two calls to container and icon with the roles swapped.
             when (value.size) {
                 ButtonSize.FULL -> {
-                    l_2.q0(binding.container)
-                    l_2.S(binding.imageView)
+                    binding.container.visibility = View.VISIBLE
+                    binding.imageView.visibility = View.GONE
                 }
                 ButtonSize.SMALL -> {
-                    l_2.S(binding.container)
-                    l_2.q0(binding.imageView)
+                    binding.container.visibility = View.GONE
+                    binding.imageView.visibility = View.VISIBLE
                 }
             }
             (binding.titleText as TextView).text = value.titleText

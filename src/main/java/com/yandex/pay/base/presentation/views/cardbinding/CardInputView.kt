@@ -14,7 +14,6 @@ import cardbinding.CardInputDetails
 import com.invitro.app.R
 import databinding.CardInputBinding
 import app.pay.input.EditorActionListener
-import jvminternal.l_2
 import textutils.formatCardNumber
 
 public class CardInputView @JvmOverloads constructor(
@@ -139,12 +138,12 @@ public class CardInputView @JvmOverloads constructor(
         // Values other than 1 and 2 change nothing.
         when (inputState) {
             2 -> {
-                l_2.S(cardNumberInput.binding.ypayPanInputText)
-                l_2.q0(cardNumberInput.binding.ypayPanInputTextMasked)
+                cardNumberInput.binding.ypayPanInputText.visibility = View.GONE
+                cardNumberInput.binding.ypayPanInputTextMasked.visibility = View.VISIBLE
             }
             1 -> {
-                l_2.q0(cardNumberInput.binding.ypayPanInputText)
-                l_2.S(cardNumberInput.binding.ypayPanInputTextMasked)
+                cardNumberInput.binding.ypayPanInputText.visibility = View.VISIBLE
+                cardNumberInput.binding.ypayPanInputTextMasked.visibility = View.GONE
             }
         }
     }

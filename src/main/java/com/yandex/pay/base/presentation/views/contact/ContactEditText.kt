@@ -23,7 +23,6 @@ import app.edittext.FieldType
 import app.edittext.Idle
 import app.ui.binding2.ContactEditTextBinding
 import com.invitro.app.R
-import jvminternal.l_2
 import androidx.transition.AutoTransition
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
@@ -33,6 +32,7 @@ import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 import util.toEnum
+import android.view.View
 
 /**
  * Wraps an inflated input layout that swaps between an empty and a filled constraint set and
@@ -155,13 +155,13 @@ public class ContactEditText @JvmOverloads constructor(
     private fun setupErrorState(value: ContactError) {
         when (value) {
             is ErrorResult -> {
-                l_2.q0(binding.ypayInputError)
+                binding.ypayInputError.visibility = View.VISIBLE
                 binding.inputHint.setTextColor(context.getColor(R.color.ypay_text_negative))
                 binding.ypayInputError.text = value.description
             }
             is Idle -> {
                 // Idle also empties the error text and restores the secondary hint color.
-                l_2.S(binding.ypayInputError)
+                binding.ypayInputError.visibility = View.GONE
                 binding.inputHint.setTextColor(context.getColor(R.color.ypay_text_secondary))
                 binding.ypayInputError.text = ""
             }
@@ -263,9 +263,9 @@ public class ContactEditText @JvmOverloads constructor(
         // The clear indicator needs both non-empty text and clearIndicatorEnabled.
         val clearVisible = newText.isNotEmpty() && clearIndicatorEnabled
         if (clearVisible) {
-            l_2.q0(binding.ypayClearIndicator)
+            binding.ypayClearIndicator.visibility = View.VISIBLE
         } else {
-            l_2.S(binding.ypayClearIndicator)
+            binding.ypayClearIndicator.visibility = View.GONE
         }
         setupErrorState(state.errorState)
 

@@ -12,7 +12,6 @@ import app.ui.views.ViewFinder
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.crypto.tink.internal.fade
 import com.invitro.app.R
-import jvminternal.l_2
 
 public class PaymentSnippetView @JvmOverloads constructor(
     context: Context,
@@ -49,7 +48,7 @@ public class PaymentSnippetView @JvmOverloads constructor(
         val paddingVertical = context.resources.getDimension(R.dimen.ypay_grid_16).toInt()
         setPadding(0, paddingVertical, 0, paddingVertical)
 
-        l_2.S(ypayLabel)
+        ypayLabel.visibility = View.GONE
 
         ypayShimmer.fade(true, 200L, 0)
         ypayIcon.fade(false, 200L, 0)

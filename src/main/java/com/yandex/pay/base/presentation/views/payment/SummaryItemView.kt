@@ -17,7 +17,6 @@ import com.google.crypto.tink.internal.formatCurrency
 import com.invitro.app.R
 import com.yandex.metrica.locale
 import java.util.Currency
-import jvminternal.l_2
 
 public class SummaryItemView @JvmOverloads constructor(
     context: Context,
@@ -93,7 +92,7 @@ public class SummaryItemView @JvmOverloads constructor(
                     with(binding.total) { alpha = 0f }
                     with(binding.containerLabel) { alpha = 0f }
 
-                    l_2.S(binding.cardItemAccessoryImage)
+                    binding.cardItemAccessoryImage.visibility = View.GONE
                 }
             }
         }
