@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.serialization.json.JsonDecoder;
@@ -45,22 +44,10 @@ public final class l_2 {
         return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
-    public static int P(Fragment fragment) {
-        return fragment.getResources().getDisplayMetrics().heightPixels;
-    }
-
-    public static void p0(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    public static void n0(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-    }
-
     /** Sets the text, hiding the view when there is none. */
     public static void o0(TextView view, CharSequence text) {
         view.setText(text);
-        p0(view, text != null && text.length() > 0);
+        view.setVisibility(text != null && text.length() > 0 ? View.VISIBLE : View.GONE);
     }
 
     /** Sets the text painted with a horizontal gradient of the given colours. */

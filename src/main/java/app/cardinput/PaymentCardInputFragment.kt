@@ -49,6 +49,7 @@ import viewhelpers.getCardInputErrorText
 import extensions.mainButtonTitleRes
 import viewhelpers.toBottomBar
 import viewutils.setupAccessibility
+import androidx.core.view.isInvisible
 
 /**
  * Card entry screen shared by subclasses. Each subclass supplies the view model, the navigation
@@ -222,10 +223,10 @@ abstract class PaymentCardInputFragment :
         val locked = state.step.isLocked()
         binding.run {
             ypayCardInputView.setLocked(locked)
-            jvminternal.l_2.n0(ypayAvatarHandler, locked)
-            jvminternal.l_2.n0(ypaySummaryView, locked)
-            jvminternal.l_2.n0(ypayLogo, locked)
-            jvminternal.l_2.n0(ypayCardInputStateTextView, locked)
+            ypayAvatarHandler.isInvisible = !locked
+            ypaySummaryView.isInvisible = !locked
+            ypayLogo.isInvisible = !locked
+            ypayCardInputStateTextView.isInvisible = !locked
             state.cardInputOptionsState.nfcOptionEnabled.also { nfcEnabled ->
                 ypayCardInputView.setNfcIconClickListener(nfcEnabled) {
                     // The NFC click runs in the view lifecycle scope, so it is cancelled with the

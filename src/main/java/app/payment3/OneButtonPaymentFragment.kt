@@ -25,6 +25,7 @@ import kotlin.Lazy
 import jvminternal.l_2
 import store.base.MviFragment
 import java.util.Currency
+import androidx.core.view.isInvisible
 
 abstract class OneButtonPaymentFragment<TState : ScreenState> :
     MviFragment<TState, SideEffect>(R.layout.ypay_fragment_one_button_payment) {
@@ -162,8 +163,8 @@ abstract class OneButtonPaymentFragment<TState : ScreenState> :
     }
 
     fun setLogoAndAvatarVisible(visible: Boolean) {
-        l_2.n0(binding.ypayLogo, visible)
-        l_2.n0(binding.ypayAvatar, visible)
-        l_2.n0(binding.ypayBackendFeedback, visible)
+        binding.ypayLogo.isInvisible = !visible
+        binding.ypayAvatar.isInvisible = !visible
+        binding.ypayBackendFeedback.isInvisible = !visible
     }
 }

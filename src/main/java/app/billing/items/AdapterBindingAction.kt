@@ -51,6 +51,7 @@ import com.yandex.pay.feature.splitview.parts.list.SplitPlansAnimatedList
 import java.util.Currency
 import jvminternal.l_2
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 
 /**
  * Binds one row per adapterItemType. These codes are local to this class, so 0 here is the contact
@@ -206,7 +207,7 @@ internal class AdapterBindingAction(
                     }
                 }
                 val billingContact = launch.billingContact
-                l_2.p0(itemBinding.errorIndicatorImage, billingContact.errors.hasErrors)
+                itemBinding.errorIndicatorImage.isVisible = billingContact.errors.hasErrors
 
                 // Shows whichever of name and surname is present, or both joined by the format string
                 val fullName = when {

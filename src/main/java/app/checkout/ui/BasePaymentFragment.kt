@@ -39,6 +39,7 @@ import app.summary.copy
 import app.bottombar.copy
 import options.UiUtils
 import options.ViewFinder
+import androidx.core.view.isInvisible
 
 /**
  * Every STATE is cast to CheckoutScreenState in render() and in the format helpers, and a
@@ -98,7 +99,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
         // Clicks are blocked only while the button is LOADING. SPLIT_FIRST_PAY_LOADING still
         // counts as clickable here.
         val canHandleClicks = screenState.bottomBarState.buttonState != LoadState.LOADING
-        jvminternal.l_2.n0(binding.ypayAvatarHandler, !canHandleClicks)
+        binding.ypayAvatarHandler.isInvisible = canHandleClicks
         val contentState = screenState.contentState
         when (contentState.stateView) {
             LoadingState.LOADING -> {
@@ -109,7 +110,7 @@ internal abstract class BasePaymentFragment<STATE : CheckoutState> :
                 binding.ypaySummaryView.setOnClickListener(null)
                 // While content loads, n0 gets true for the avatar handler whatever
                 // canHandleClicks is.
-                jvminternal.l_2.n0(binding.ypayAvatarHandler, true)
+                binding.ypayAvatarHandler.isInvisible = false
             }
 
             LoadingState.CONTENT -> {

@@ -35,7 +35,7 @@ import app.edittext.Idle
 import errors.showError
 import errors.toErrorMessageResForEmail
 import errors.toErrorMessageResForPhone
-import jvminternal.l_2
+import androidx.core.view.isVisible
 import app.bottombar.ButtonState
 import app.bottombar.MainButtonStateView
 import store.base.MviFragment
@@ -76,7 +76,7 @@ class EditContactFragment : MviFragment<EditContactUiState, EditContactSideEffec
 
         // copy keeps the rest of the button state and swaps only the title.
         binding.ypayMainButton.state = MainButtonStateView.copy(binding.ypayMainButton.state, null, null, if (state.isEditMode) editButtonText else createButtonText, 11)
-        l_2.p0(binding.ypayRemoveIcon, state.isEditMode)
+        binding.ypayRemoveIcon.isVisible = state.isEditMode
 
         // States not listed leave the button's visual state as it was.
         when (state.savingState) {

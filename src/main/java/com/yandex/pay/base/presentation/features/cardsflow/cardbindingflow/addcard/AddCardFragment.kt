@@ -49,6 +49,7 @@ import listeners.CardNumberTouchListener
 import store.base.MviFragment
 import views.setAccessibilityClassName
 import views.setLockedAppearance
+import androidx.core.view.isInvisible
 
 class AddCardFragment : MviFragment<AddCardState, CardInputSideEffect>(R.layout.ypay_fragment_addcard) {
 
@@ -76,7 +77,7 @@ class AddCardFragment : MviFragment<AddCardState, CardInputSideEffect>(R.layout.
         val locked = (addCardState.step as? CardBinding)?.state == StepTrigger.LOCK_USER_ACTIONS
         with(binding) {
             cardInput.setLocked(locked)
-            jvminternal.l_2.n0(backButton, locked)
+            backButton.isInvisible = !locked
             subtitleText.setLockedAppearance(locked)
 
             cardInput.setNfcIconClickListener(addCardPaymentOptions.nfcOptionEnabled) {

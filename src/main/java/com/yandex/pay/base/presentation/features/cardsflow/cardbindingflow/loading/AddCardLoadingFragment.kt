@@ -10,7 +10,6 @@ import com.invitro.app.R
 import app.token.FragmentViewModelFactory
 import app.token.UserProfileViewModel
 import app.userdetails2.LoadingFragment
-import jvminternal.l_2
 import store.base.BaseStoreViewModel
 import utils.bindSheet
 
@@ -33,7 +32,7 @@ class AddCardLoadingFragment : LoadingFragment() {
     ): View {
         val root = inflater.inflate(R.layout.ypay_fragment_loading, container, false)
         // This fixed height replaces the layout height and leaves room for the sheet's top handle.
-        root.updateLayoutParams { height = l_2.P(this@AddCardLoadingFragment) - resources.getDimensionPixelSize(R.dimen.ypay_bottomsheet_top_handle) }
+        root.updateLayoutParams { height = resources.displayMetrics.heightPixels - resources.getDimensionPixelSize(R.dimen.ypay_bottomsheet_top_handle) }
         return root
     }
 

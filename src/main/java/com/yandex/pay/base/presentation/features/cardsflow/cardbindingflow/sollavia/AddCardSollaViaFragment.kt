@@ -11,7 +11,6 @@ import app.sollavia.SollaviaFragment
 import app.sollavia.StepController
 import app.token.ui.CardBindingViewModel
 import app.token.ui.FragmentTokenProvider
-import jvminternal.l_2
 import app.data.StoreHolder
 import utils.bindSheet
 
@@ -38,7 +37,7 @@ class AddCardSollaViaFragment : SollaviaFragment() {
     ): View {
         val root = inflater.inflate(R.layout.ypay_fragment_confirm_3ds, container, false)
         // This fixed height replaces the layout height and leaves room for the sheet's top handle.
-        root.updateLayoutParams { height = l_2.P(this@AddCardSollaViaFragment) - resources.getDimensionPixelSize(R.dimen.ypay_bottomsheet_top_handle) }
+        root.updateLayoutParams { height = resources.displayMetrics.heightPixels - resources.getDimensionPixelSize(R.dimen.ypay_bottomsheet_top_handle) }
         return root
     }
 

@@ -16,7 +16,6 @@ import app.checkout.di.CheckoutViewModel
 import app.checkout.di.FragmentViewModelProvider
 import feedback.AddCardBackendFeedbackFragment
 import feedback.FeedbackViewModel
-import jvminternal.l_2
 import utils.bindSheet
 import utils.requireParent
 import androidx.appcompat.content.res.AppCompatResources
@@ -67,7 +66,7 @@ class BottomSheetBackendFeedBackFragment : AddCardBackendFeedbackFragment() {
         val root = inflater.inflate(R.layout.ypay_fragment_addcard_backend_feedback, container, false)
         // This fixed height replaces the inflated layout height and leaves room for the sheet's
         // top handle.
-        root.updateLayoutParams { height = l_2.P(this@BottomSheetBackendFeedBackFragment) - resources.getDimensionPixelSize(R.dimen.ypay_bottomsheet_top_handle) }
+        root.updateLayoutParams { height = resources.displayMetrics.heightPixels - resources.getDimensionPixelSize(R.dimen.ypay_bottomsheet_top_handle) }
         return root
     }
 
