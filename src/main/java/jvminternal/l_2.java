@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** Merged static helpers: view visibility and resource lookups, JSON format checks. */
+/** Merged static helpers: text and chip views, bounded drawables, night mode, JSON format checks, Tink keyset info. */
 public final class l_2 {
     /** Swallows every touch, so a list it is added to takes no input. */
     public static final RecyclerView.OnItemTouchListener g = new RecyclerView.SimpleOnItemTouchListener() {
