@@ -7,6 +7,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
 import org.koin.dsl.ScopeDSL
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 class SearchScopeInitializer(private val factory: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Unit>{
     override fun invoke(contextArg: Any?, tagArg: Any?) {
          val command = contextArg as ScopeDSL
@@ -17,6 +18,6 @@ class SearchScopeInitializer(private val factory: Function2<Any?, Any?, Any?>) :
          // types, and both Options flags are false.
          val definition = BeanDefinition(command.scopeQualifier, SearchViewModel::class, null, searchViewModelFactory as org.koin.core.definition.Definition<SearchViewModel>, Kind.Factory, emptyList(), Options(false, false))
          BindingAdapters.saveDefinition(command.definitions, definition)
-         jvminternal.l_2.m0(definition)
+         definition.setIsViewModel()
     }
 }

@@ -50,6 +50,8 @@ import com.yandex.pay.core.widgets.SwitchToggle
 import com.yandex.pay.feature.splitview.parts.list.SplitPlansAnimatedList
 import java.util.Currency
 import jvminternal.l_2
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 
 /**
  * Binds one row per adapterItemType. These codes are local to this class, so 0 here is the contact
@@ -205,7 +207,7 @@ internal class AdapterBindingAction(
                     }
                 }
                 val billingContact = launch.billingContact
-                l_2.p0(itemBinding.errorIndicatorImage, billingContact.errors.hasErrors)
+                itemBinding.errorIndicatorImage.isVisible = billingContact.errors.hasErrors
 
                 // Shows whichever of name and surname is present, or both joined by the format string
                 val fullName = when {
@@ -235,8 +237,8 @@ internal class AdapterBindingAction(
                 // that field and keeps its value on the first line. A non-SplitPlanRef value or an
                 // empty tree falls through to the normal email-and-phone layout.
                 if (errors is SplitPlanRef && errors.tree.size > 1) {
-                    l_2.S(firstSubtitle)
-                    l_2.q0(secondarySubtitle)
+                    firstSubtitle.visibility = View.GONE
+                    secondarySubtitle.visibility = View.VISIBLE
                     secondarySubtitle.setTextColor(negativeTextColor)
                     secondarySubtitle.text =
                         contactView.context.getString(R.string.ypay_billing_contact_more_one_field_in_error)
@@ -245,27 +247,27 @@ internal class AdapterBindingAction(
                     when (errors.tree.first().type.ordinal) {
                         // An ordinal other than 0 or 1 changes neither subtitle.
                         0 -> {
-                            l_2.q0(firstSubtitle)
+                            firstSubtitle.visibility = View.VISIBLE
                             val email = TextFormat.toDisplayText(billingContact.email)
                             l_2.o0(firstSubtitle, email?.let { EmailFormat.format(it) })
-                            l_2.q0(secondarySubtitle)
+                            secondarySubtitle.visibility = View.VISIBLE
                             secondarySubtitle.setTextColor(negativeTextColor)
                             secondarySubtitle.text =
                                 contactView.context.getString(R.string.ypay_billing_contact_email_field_in_error)
                         }
 
                         1 -> {
-                            l_2.q0(firstSubtitle)
+                            firstSubtitle.visibility = View.VISIBLE
                             l_2.o0(firstSubtitle, TextFormat.toDisplayText(billingContact.phone))
-                            l_2.q0(secondarySubtitle)
+                            secondarySubtitle.visibility = View.VISIBLE
                             secondarySubtitle.setTextColor(negativeTextColor)
                             secondarySubtitle.text =
                                 contactView.context.getString(R.string.ypay_billing_contact_phone_field_in_error)
                         }
                     }
                 } else {
-                    l_2.q0(firstSubtitle)
-                    l_2.q0(secondarySubtitle)
+                    firstSubtitle.visibility = View.VISIBLE
+                    secondarySubtitle.visibility = View.VISIBLE
                     val email = TextFormat.toDisplayText(billingContact.email)
                     l_2.o0(firstSubtitle, email?.let { EmailFormat.format(it) })
                     // The colour is reset here because both error branches switch
@@ -333,9 +335,9 @@ internal class AdapterBindingAction(
                         // untouched.
                         if (cashbackLimitData != null) {
                             val progressView = plusPointsBinding.progressView
-                            l_2.q0(progressView)
+                            progressView.visibility = View.VISIBLE
                             val perMonthText = plusPointsBinding.perMonthText
-                            l_2.q0(perMonthText)
+                            perMonthText.visibility = View.VISIBLE
                             perMonthText.text = binding.getString(
                                 R.string.ypay_cashback_info_plus_points_progress_format,
                                 cashbackLimitData.progress,
@@ -384,14 +386,14 @@ internal class AdapterBindingAction(
                 with(binding.context) {
                     when {
                         isSelected -> contentLayout.imageView.setImageDrawable(
-                            l_2.G(
+                            ContextCompat.getDrawable(
                                 this,
                                 R.drawable.ypay_ic_card_item_radio_checked
                             )
                         )
 
                         else -> contentLayout.imageView.setImageDrawable(
-                            l_2.G(
+                            ContextCompat.getDrawable(
                                 this,
                                 R.drawable.ypay_ic_card_item_radio_not_checked
                             )
@@ -483,7 +485,7 @@ internal class AdapterBindingAction(
                 binding.run {
                     // The !! throws if the copy icon drawable cannot be loaded.
                     val copyIcon =
-                        l_2.G(context, R.drawable.ypay_ic_content_copy)!!
+                        ContextCompat.getDrawable(context, R.drawable.ypay_ic_content_copy)!!
 
                     val errorBinding = viewBinding as UnknownErrorBinding
                     // A drawable with empty bounds draws nothing inside a text span. A square the

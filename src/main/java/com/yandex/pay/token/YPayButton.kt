@@ -52,6 +52,8 @@ import utils.findViewWithExactType
 import utils.maskLast
 import app.ui.binding2.ButtonBinding
 import kotlin.math.roundToInt
+import androidx.core.content.ContextCompat
+import android.view.View
 
 class YPayButton @JvmOverloads constructor(
     context: Context,
@@ -268,7 +270,7 @@ class YPayButton @JvmOverloads constructor(
         }
         // Any drawable type other than GradientDrawable throws, because the corner radius is set
         // through it.
-        val drawable = jvminternal.l_2.G(context, drawableRes) as? GradientDrawable
+        val drawable = ContextCompat.getDrawable(context, drawableRes) as? GradientDrawable
             ?: error("Wrong drawable res for YandexPayButton. You should define in an XML file with the <shape> element ")
 
         // mutate() keeps the corner radius from changing the drawable shared by other users of the
@@ -343,10 +345,10 @@ class YPayButton @JvmOverloads constructor(
                 jvminternal.l_2.l0(plusBinding.plusText, spannable, colors)
                 plusBinding.plusText.requestLayout()
             } else {
-                jvminternal.l_2.S(plusPoints)
+                plusPoints.visibility = View.GONE
             }
         } else {
-            jvminternal.l_2.S(binding.ypayPlusText)
+            binding.ypayPlusText.visibility = View.GONE
         }
 
         // The layout variant is chosen only after the plus text has been handled.

@@ -21,11 +21,11 @@ import app.ui.binding2.ShimmerStateBinding
 
 import com.invitro.app.R
 
-import jvminternal.l_2
 
 import shimmer.ShimmerDrawable
 
 import views.ViewFinder
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Main button with 2 lines of text (title + subtext).
@@ -73,12 +73,12 @@ public class MainButton @JvmOverloads constructor(
             // M and S apply the same two calls to container and icon with the roles swapped.
             when (value.size) {
                 ButtonSize.FULL -> {
-                    l_2.q0(binding.container)
-                    l_2.S(binding.imageView)
+                    binding.container.visibility = View.VISIBLE
+                    binding.imageView.visibility = View.GONE
                 }
                 ButtonSize.SMALL -> {
-                    l_2.S(binding.container)
-                    l_2.q0(binding.imageView)
+                    binding.container.visibility = View.GONE
+                    binding.imageView.visibility = View.VISIBLE
                 }
             }
             (binding.titleText as TextView).text = value.titleText
@@ -156,7 +156,7 @@ public class MainButton @JvmOverloads constructor(
                 ta2.recycle()
             }
 
-        background = l_2.F(R.drawable.ypay_box_bg_main_button, this)
+        background = AppCompatResources.getDrawable(context, R.drawable.ypay_box_bg_main_button)
         // Must run after binding is assigned, because the state setter reads the binding.
         state = state.copy(size = size, titleText = titleText)
         clipToOutline = true
