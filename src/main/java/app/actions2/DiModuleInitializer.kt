@@ -129,7 +129,7 @@ class DiModuleInitializer(
 
     /**
      * Index 14 is true only when slots is non-null and non-empty. Any other index is true when
-     * d_2.f0 accepts the date together with the current Calendar, or when the date is strictly
+     * MergedHelpers.f0 accepts the date together with the current Calendar, or when the date is strictly
      * after the current instant.
      */
     fun isValidFilter(it: DateModel): Boolean {
@@ -137,7 +137,7 @@ class DiModuleInitializer(
             14 -> !it.slots.isNullOrEmpty()
             else -> {
                 val now = Calendar.getInstance()
-                // after() is strict, so a date equal to the current instant is true only if d_2.f0
+                // after() is strict, so a date equal to the current instant is true only if MergedHelpers.f0
                 // accepts it.
                 val today = com.bumptech.glide.MergedHelpers.f0(it.date, now) || it.date.time.after(Date())
                 today
