@@ -15,8 +15,8 @@ public final class SessionStateProvider implements Factory {
     }
 
     /**
-     * Builds a new SessionState on every call. The provider must yield a MetricaReporter or the
-     * cast throws.
+     * Builds a new DefaultPerformanceMetricsLogger, the type CardBindingViewModel casts to, on every
+     * call. The provider must yield a MetricaReporter or the cast throws.
      */
     @Override
     public final Object get() {
