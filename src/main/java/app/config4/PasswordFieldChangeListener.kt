@@ -9,13 +9,13 @@ import com.sollera.invitro3.presentation.password_recovery.PasswordRecoveryViewM
 class PasswordFieldChangeListener(
         private val vm: PasswordRecoveryViewModel,
         private val k: Int
-) : (ObservableField<*>, String) -> Unit {
+) : (ObservableField<*>, String?) -> Unit {
 
-    override fun invoke(obs: ObservableField<*>, propertyId: String) {
+    override fun invoke(obs: ObservableField<*>, propertyId: String?) {
         onFieldChanged(obs, propertyId)
     }
 
-    fun onFieldChanged(obs: ObservableField<*>, propertyId: String) {
+    fun onFieldChanged(obs: ObservableField<*>, propertyId: String?) {
         when (k) {
             0 -> {
                 vm.loginInputError.set(null)
