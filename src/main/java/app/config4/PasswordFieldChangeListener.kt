@@ -23,11 +23,12 @@ class PasswordFieldChangeListener(
             }
             1 -> vm.updateMailIcon()
             2 -> {
-                // Null or empty input sets state 3 first, but state 2 is always set afterwards.
+                // No error (null or empty) sets state 3, and an error sets state 2.
                 if (obs.get() == null || (obs.get() as CharSequence).isEmpty()) {
                     vm.setLoginIcon(3)
+                } else {
+                    vm.setLoginIcon(2)
                 }
-                vm.setLoginIcon(2)
             }
             3 -> {
                 // Passwords are compared only if checkField returns non-null and the repeat field

@@ -38,4 +38,17 @@ class PasswordRecoveryJobTest : JobTest() {
         signIn(a, phone, "Anna-2025")
         assertEquals("SetPinFragment", a.top().javaClass.simpleName)
     }
+
+    @Test
+    fun correctedLoginClearsTheErrorIcon() {
+        val a = toSignIn(server)
+        a.top().requireView().click(a.getString(com.invitro.app.R.string.pass_recovery))
+        val vm = (a.top() as com.sollera.invitro3.presentation.password_recovery.PasswordRecoveryLoginFragment).viewModel
+        a.top().requireView().click("Получить код")
+        assertEquals(com.invitro.app.R.drawable.dot_error, vm.icon.get())
+        a.top().requireView().all(EditText::class.java).single().type("+7 916 123-45-67")
+        settle()
+        a.top().requireView().click("Получить код")
+        assertEquals(com.invitro.app.R.drawable.ic_correct, vm.icon.get())
+    }
 }
