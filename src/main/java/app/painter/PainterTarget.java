@@ -17,18 +17,18 @@ public final class PainterTarget implements ImageTarget {
     }
 
     /**
-     * Errors and starts change no state; only onSuccess does.
+     * Errors and successes change no state; only onStart does.
      */
     @Override
     public final void onError(Drawable drawable) {
     }
 
     @Override
-    public final void onStart(Drawable drawable) {
+    public final void onSuccess(Drawable drawable) {
     }
 
     @Override
-    public final void onSuccess(Drawable drawable) {
+    public final void onStart(Drawable drawable) {
         Painter painter;
         AsyncImagePainter asyncImagePainter = this.owner;
         // A null drawable yields a LoadingState with a null painter.
