@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Arrangement.Vertical
  * Kind 0 calls Vertical.c without layoutDirection. Any other kind casts target to Horizontal and passes
  * layoutDirection through.
  */
-class ArrangementWrapper(target: Vertical?, val kind: Int) : Lambda<Unit>(5), Function5<Int, IntArray, LayoutDirection, Density, IntArray, Unit> {
+class ArrangementWrapper(target: Any?, val kind: Int) : Lambda<Unit>(5), Function5<Int, IntArray, LayoutDirection, Density, IntArray, Unit> {
   val target: Any? = target
 
   override fun invoke(
