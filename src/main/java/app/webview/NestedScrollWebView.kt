@@ -50,8 +50,8 @@ class NestedScrollWebView @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        // This copy is taken before the shift below. On ACTION_MOVE it receives only the parent's
-        // offsets from this event, and it is what super sees.
+        // This copy gets the same shift below and, on ACTION_MOVE, the parent's offsets from this
+        // event; it is what super sees.
         val event = MotionEvent.obtain(ev)
 
         when (ev.actionMasked) {
@@ -65,6 +65,7 @@ class NestedScrollWebView @JvmOverloads constructor(
         // Shift by the total distance the parent has moved this view since ACTION_DOWN, so the
         // WebView sees positions in the frame the gesture started in.
         ev.offsetLocation(0F, touchOffset.toFloat())
+        event.offsetLocation(0F, touchOffset.toFloat())
 
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
