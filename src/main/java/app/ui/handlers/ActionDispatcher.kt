@@ -142,7 +142,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Unit {
                     office?.address ?: "", office?.id ?: "", PaymentProvider.OFFLINE
                 )
                 val router = model.router
-                // The router goes back to the confirmation sheet first, and only then is the
+                // The router dismisses the confirmation sheet first, and only then is the
                 // result screen opened.
                 router.showProgress(ConfirmOfflineOrderSheet::class.java.name, true)
                 val screen = com.bumptech.glide.e_2.w(input)
