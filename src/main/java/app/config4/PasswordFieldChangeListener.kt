@@ -9,13 +9,13 @@ import com.sollera.invitro3.presentation.password_recovery.PasswordRecoveryViewM
 class PasswordFieldChangeListener(
         private val vm: PasswordRecoveryViewModel,
         private val k: Int
-) : (ObservableField<*>, String) -> Unit {
+) : (ObservableField<*>, String?) -> Unit {
 
-    override fun invoke(obs: ObservableField<*>, propertyId: String) {
+    override fun invoke(obs: ObservableField<*>, propertyId: String?) {
         onFieldChanged(obs, propertyId)
     }
 
-    fun onFieldChanged(obs: ObservableField<*>, propertyId: String) {
+    fun onFieldChanged(obs: ObservableField<*>, propertyId: String?) {
         when (k) {
             0 -> {
                 vm.loginInputError.set(null)
@@ -23,11 +23,12 @@ class PasswordFieldChangeListener(
             }
             1 -> vm.updateMailIcon()
             2 -> {
-                // Null or empty input sets state 3 first, but state 2 is always set afterwards.
+                // No error (null or empty) sets state 3, and an error sets state 2.
                 if (obs.get() == null || (obs.get() as CharSequence).isEmpty()) {
                     vm.setLoginIcon(3)
+                } else {
+                    vm.setLoginIcon(2)
                 }
-                vm.setLoginIcon(2)
             }
             3 -> {
                 // Passwords are compared only if checkField returns non-null and the repeat field
