@@ -49,7 +49,7 @@ class ProductGroupsLoader(
                 )
             )
             val tests = productsResponse.content
-                .map { productTestMapper.toTestEntity(it).copy(isProfile = productsResponse.hasNext == true) }
+                .map { productTestMapper.toTestEntity(it).copy(hasNext = productsResponse.hasNext == true) }
                 .filterNot(ConfigLambda.TestEntityNullCheckLambda as (TestEntity) -> Boolean)
                 .toList()
             // Tests always come before the group items.

@@ -72,6 +72,8 @@ class LabApiJobsTest {
         assertEquals(server.store.groups.filter { it.s("type") == "TEST" && it.s("parentId") == null }.map { it.s("id") }.toSet(), groups.toSet())
         suspend fun vitamins() = ProductGroupsLoader(true, 1, repo, ResearchType.TEST, "g-vit", true)().filterIsInstance<TestEntity>()
         assertEquals(listOf("p-vitd" to 2650.0), vitamins().map { it.id to it.price })
+        // A profile in a group with no following page is still a profile.
+        assertEquals(listOf(true to false), ProductGroupsLoader(false, 1, repo, ResearchType.TEST, "g-check", true)().filterIsInstance<TestEntity>().map { it.isProfile to it.hasNext })
         chooseCity("Казань") // its only office does not take this test
         assertEquals(emptyList<TestEntity>(), vitamins())
         assertEquals(listOf("p-gluc"), search("глюкоза").map { it.id })
