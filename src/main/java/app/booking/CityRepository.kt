@@ -24,9 +24,6 @@ class CityRepository(
         // The list is cached per territory, and an empty response is fetched again on every call.
         if (territory != this.territory || cities.isEmpty()) {
 
-            // Territory is updated before the request completes.
-            this.territory = territory
-
             val query: Map<String, Any?> = mapOf(
                 "territory" to territory,
             )
@@ -38,6 +35,9 @@ class CityRepository(
                     ListSerializer(CityResponse.serializer()),
                     queryParams = query
                 )
+
+            // Territory is updated only once its cities have arrived.
+            this.territory = territory
         }
 
         return cities

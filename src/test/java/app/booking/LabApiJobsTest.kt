@@ -109,4 +109,14 @@ class LabApiJobsTest {
         assertEquals(created.number, listed.orderNumber)
         assertEquals(created.amountTotal, listed.amount)
     }
+
+    @Test
+    fun citiesOfATerritoryWhoseRequestFailedAreFetchedAgain() = runBlocking {
+        val cities = koin<CityRepository>()
+        cities.loadCities(Territory.RUSSIA)
+        System.setProperty(ApiEnvironment.LOCAL_URL_PROPERTY, "http://127.0.0.1:1") // no server there
+        assertTrue(runCatching { cities.loadCities(Territory.BELARUS) }.isFailure)
+        System.setProperty(ApiEnvironment.LOCAL_URL_PROPERTY, server.baseUrl)
+        assertEquals(server.store.cities.filter { it.s("territory") == "BELARUS" }.map { it.s("id") }, cities.loadCities(Territory.BELARUS).map { it.id })
+    }
 }
