@@ -82,7 +82,9 @@ class OrderLoader(
                 OrderDisplayStatus.PARTIAL -> OrderStatus.PARTIAL
                 OrderDisplayStatus.COMPLETED -> OrderStatus.COMPLETED
                 OrderDisplayStatus.CANCELLED -> OrderStatus.CANCELED
-                else -> OrderStatus.ERROR_DATA
+                OrderDisplayStatus.ERROR_DATA, OrderDisplayStatus.ERRORDATA -> OrderStatus.ERROR_DATA
+                // A missing status is in work, which resolveStatus gives as NEW.
+                else -> OrderStatus.NEW
             }
         }?.distinct()
 

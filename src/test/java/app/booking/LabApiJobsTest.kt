@@ -8,6 +8,7 @@ import app.enums.Platform
 import app.enums.ResearchType
 import app.enums.Territory
 import com.sollera.invitro3.shared.domain.entities.local.TestEntity
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import labserver.LabServer
 import labserver.s
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /** The app's own API clients (from Koin, as InvitroApp sets them up), pointed at the lab API stand-in by the LOCAL setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +51,17 @@ class LabApiJobsTest {
     private suspend fun chooseCity(name: String) {
         val cities = koin<CityRepository>()
         SelectCityLambda(cities, cities.citiesMapper.map(cities.loadCities(Territory.RUSSIA).first { it.name == name }))()
+    }
+
+    /** A server of the test's own that answers every call with [body]; the app is pointed at it. */
+    private fun answering(body: String) = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { ex ->
+            ex.responseHeaders.add("Content-Type", "application/json")
+            ex.sendResponseHeaders(200, body.toByteArray().size.toLong())
+            ex.responseBody.use { it.write(body.toByteArray()) }
+        }
+        start()
+        System.setProperty(ApiEnvironment.LOCAL_URL_PROPERTY, "http://127.0.0.1:${address.port}")
     }
 
     private suspend fun search(text: String) = koin<ProductTestRepository>().searchTests(text).map { it.testEntity }
@@ -118,5 +132,12 @@ class LabApiJobsTest {
         assertTrue(runCatching { cities.loadCities(Territory.BELARUS) }.isFailure)
         System.setProperty(ApiEnvironment.LOCAL_URL_PROPERTY, server.baseUrl)
         assertEquals(server.store.cities.filter { it.s("territory") == "BELARUS" }.map { it.s("id") }, cities.loadCities(Territory.BELARUS).map { it.id })
+    }
+
+    @Test
+    fun anOrderWithoutAStatusIsOfferedInTheFilterByTheStatusItIsFilteredBy() = runBlocking {
+        val lab = answering("""{"content":[{"id":"o-1","number":"1"}]}""")
+        val orders = try { OrderLoader("pt-1", koin(), true).load()!! } finally { lab.stop(0) }
+        assertEquals(orders.results!!.map { it.resolveStatus() }, orders.availableStatuses)
     }
 }
