@@ -189,7 +189,7 @@ open class InvitroApi(
         val httpRequest = HttpRequestBuilder()
         httpRequest.method = endpoint
         if (endpoint == HttpMethod.Post) {
-            httpRequest.contentType(ContentType.Application.Json)
+            httpRequest.contentType(ContentType.Application.FormUrlEncoded)
         }
         httpRequest.url("${currentEnvironment().uplatUrl}/vnd/appoint/")
         val formData = Parameters.build {
