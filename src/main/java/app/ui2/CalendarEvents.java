@@ -56,7 +56,7 @@ public final class CalendarEvents {
 
     /**
      * Reads every event from the provider, from any calendar. The time is set to now and the other
-     * extra fields to 0 and "". A null cursor gives an empty list.
+     * extra fields to 0 and "", as is a null title. A null cursor gives an empty list.
      */
     public static List queryEvents(Application context) {
         Uri uri = CalendarContract.Events.CONTENT_URI;
@@ -71,7 +71,7 @@ public final class CalendarEvents {
                     long id = cursor.getLong(0);
                     String title = cursor.getString(1);
                     String description = cursor.getString(2);
-                    CalendarEvent calendarEvent = new CalendarEvent(String.valueOf(id), LocalDateTime.now(), 0, title, description, "");
+                    CalendarEvent calendarEvent = new CalendarEvent(String.valueOf(id), LocalDateTime.now(), 0, title != null ? title : "", description, "");
                     result = CollectionUtils.plus((Collection) result, calendarEvent);
                 } while (cursor.moveToNext());
             }
