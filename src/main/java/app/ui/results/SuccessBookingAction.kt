@@ -55,10 +55,10 @@ internal class SuccessBookingAction(
         if (kind == 0) {
             (fragment.viewModel as SuccessBookingViewModel).let { model ->
                 val appointment = model.inputModel as? Appointment ?: return
-                // The event start is the current clock time at the moment of the click.
+                // The event starts at the appointment's local date and time.
                 val args = CalendarEvent(
                     appointment.appointmentId,
-                    LocalDateTime.now(),
+                    LocalDateTime.parse(appointment.date),
                     appointment.durationMinutes,
                     appointment.title,
                     appointment.description,
