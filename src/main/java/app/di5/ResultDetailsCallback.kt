@@ -120,10 +120,10 @@ class ResultDetailsCallback(
   }
 
   fun onPatientsLoaded(patients: List<*>) {
-    // First patient whose allowAll equals the order patient's; null equals null. An empty list
-    // yields null and hides progress.
+    // The order's patient, found by id; null equals null. An empty list yields null and hides
+    // progress.
     val selectedPatient = patients.find {
-      (it as Patient).allowAll == model.orderResult?.patient?.allowAll
+      (it as Patient).id == model.orderResult?.patient?.id
     } as Patient?
     selectedPatient
         ?.let {
