@@ -149,7 +149,7 @@ suspend fun DoctorDetailsViewModel.loadDoctorDetails() {
     if (details.specializations.isNotEmpty()) {
       val header = getStringRes(R.string.doctor_education_additional)
       add(SectionHeaderItem(1, header))
-      val specialties = details.specialities
+      val specialties = details.specializations
       addAll(
         specialties.mapIndexed { index, speciality ->
           val size = specialties.size
@@ -159,7 +159,7 @@ suspend fun DoctorDetailsViewModel.loadDoctorDetails() {
             else -> ItemPosition.Middle
           }
           EducationViewItem(
-            speciality.internalMedicalSpeciality.name,
+            speciality.medicalSpecialization?.name.orEmpty(),
             LocalDateTime.parse(speciality.certificateDateStart).year,
             speciality.educationalOrganization?.name.orEmpty(),
             speciality.certificateNumber,
