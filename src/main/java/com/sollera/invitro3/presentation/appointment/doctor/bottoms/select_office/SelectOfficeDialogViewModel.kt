@@ -64,7 +64,7 @@ class SelectOfficeDialogViewModel(
                 location = location
             ) }
             // A non-empty first result triggers exactly one more load after 50 ms with the same
-            // parameters. Its offices are appended to the first batch.
+            // parameters. Its offices replace the first batch.
             if (canLoadNext.await()) {
                 delay(50L)
                 loadOffices(
@@ -94,10 +94,9 @@ class SelectOfficeDialogViewModel(
             }
         }
         if (!response.offices.isNullOrEmpty()) {
-            // Appends to any offices already held. orEmpty covers the first load, when the
-            // LiveData has no value yet.
-            offices.value = offices.value.orEmpty() + response.offices.orEmpty()
-            loadedOffices = loadedOffices.orEmpty() + response.offices.orEmpty()
+            // Replaces any offices already held.
+            offices.value = response.offices.orEmpty()
+            loadedOffices = response.offices.orEmpty()
             // Loaded is set only when offices arrived. An empty or null response leaves the state
             // unchanged.
             withContext(Dispatchers.Main) {
