@@ -90,9 +90,9 @@ class PaymentInfoActions(
                 // expiryValid.
                 val isValid = Card.isValidNumber(input)
                 if (isValid) {
-                    vm.cardNumberField.set(null)
+                    vm.cardNumberError.set(null)
                 } else {
-                    vm.cardNumberField.set(vm.context.getString(R.string.number_error))
+                    vm.cardNumberError.set(vm.context.getString(R.string.number_error))
                 }
                 vm.expiryValid.set(isValid)
                 // iconRes stays null for unlisted card types; if getType throws, the scan icon is
@@ -117,12 +117,12 @@ class PaymentInfoActions(
                 // Exactly three digits: "123" passes, while "12a" and "1234" fail.
                 if (input.length == 3 && TextUtils.isDigitsOnly(input)) {
                     vm.cvcValid.set(true)
-                    vm.cvcField.set(null)
+                    vm.cvcError.set(null)
                     // Card input is submitted only once the CVC is valid.
                     vm.pay(vm.cvcState)
                 } else {
                     vm.cvcValid.set(false)
-                    vm.cvcField.set(vm.context.getString(R.string.cvc_error))
+                    vm.cvcError.set(vm.context.getString(R.string.cvc_error))
                 }
                 // Submit state is recomputed after every input, valid or not.
                 vm.updateSubmitState()

@@ -147,6 +147,10 @@ class OrderJobsTest : JobTest() {
         settle()
         assertTrue(pay.binding.submitSlider.isEnabled)
         assertEquals(listOf("4111 1111 1111 1111", "12/30", "123"), pay.viewModel.run { listOf(cardNumberField.get(), expiryField.get(), cvcField.get()) })
+        // The card input handlers set the error fields and keep the typed card number and CVC.
+        app.payment2.PaymentInfoActions(pay.viewModel, 0)("4111111111111111")
+        app.payment2.PaymentInfoActions(pay.viewModel, 1)("123")
+        assertEquals(listOf("4111 1111 1111 1111", "123"), pay.viewModel.run { listOf(cardNumberField.get(), cvcField.get()) })
         // The SDK's stand-in makes no card cryptogram: the payment error screen opens and the lab gets no order.
         pay.slide()
         assertTrue(activity.screen<PaymentErrorFragment>() != null)
