@@ -1,5 +1,5 @@
 package services;
 
-/** Service type that SecondServiceImpl provides; callers use no member of it. */
-public interface SecondService {
+/** Service type that SecondServiceImpl provides: the pay flow's screen variants that CardBindingViewModelCreator takes. */
+public interface SecondService extends variants.VariantScreensProvider {
 }
