@@ -3,6 +3,7 @@ package com.sollera.invitro3.jobs.cabinet
 import com.sollera.invitro3.jobs.JobTest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.sollera.invitro3.presentation.appointment.result.SuccessBookingFragment
 import com.sollera.invitro3.presentation.my_health.appointment_results.view.AppointmentResultListFragment
 import app.binding.ConfirmAppointmentBindingImpl
+import app.ui.results.SuccessBookingAction
 import app.domain.repository.AppRouter
 import com.sollera.invitro3.presentation.appointment.confirm.ConfirmAppointmentFragment
 import com.sollera.invitro3.presentation.registration.ReCaptchaActivity
@@ -33,9 +35,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 
 /** Job 30: booking a doctor from Home lists the city's doctors who work on the date picked (service and price on the card; the name opens the doctor's details) and the doctor's free times that day; a time tapped is confirmed for a patient and booked, and shows among the appointments. */
@@ -119,6 +123,14 @@ class DoctorBookingTest : JobTest() {
         val child = server.store.accounts.first { it.email == "anna.ivanova@mail.example" }.patients.first { it.fields["firstName"] == "Максим" }
         assertEquals(listOf(working.first().s("id"), monday.atTime(java.time.LocalTime.parse(time)), child.id), listOf(booked.doctorId, booked.start, booked.patientId))
         assertTrue(screen<SuccessBookingFragment>(activity).isVisible)
+        // "Add to calendar", once the calendar is allowed (the step the button's permission answer runs), with an untitled
+        // event already in the phone's calendar: the appointment goes in at its own time.
+        val calendar = shadowOf(activity.application.contentResolver)
+        calendar.setCursor(CalendarContract.Events.CONTENT_URI, RoboCursor().apply { setColumnNames(listOf("_id", "title", "description")); setResults(arrayOf(arrayOf(7L, null, null))) })
+        SuccessBookingAction(screen<SuccessBookingFragment>(activity), 0)()
+        settle()
+        val event = calendar.insertStatements.single { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
+        assertEquals(booked.start.atZone(ZoneId.systemDefault()).toEpochSecond() / 60, event.getAsLong(CalendarContract.Events.DTSTART) / 60000)
         // "Назад" from there leads back to the main tabs: through the bottom bar's My Health and its "Записи", the new appointment is listed.
         CabinetKit.click(activity, "Назад")
         CabinetKit.click(activity, "Моё здоровье")
