@@ -98,7 +98,7 @@ fun Router.doctorRoutes(s: LabStore) {
 
     on("GET", "uplat/GetOffice") { c, _ ->
         val all = matches(c).flatMap { it.second }.distinctBy { it.s("id") }
-            .map { mapOf("Id" to it.s("id"), "Name" to it.s("name"), "Address" to it.s("address"), "Latitude" to it.d("latitude"), "Longitude" to it.d("longitude"), "Distance" to s.distance(it, c.q("Latitude"), c.q("Longitude")), "Options" to options(it)) }
+            .map { mapOf("Id" to it.s("id"), "Name" to it.s("name"), "Address" to it.s("address"), "Latitude" to it.s("latitude"), "Longitude" to it.s("longitude"), "Distance" to s.distance(it, c.q("Latitude"), c.q("Longitude")), "Options" to options(it)) }
             .sortedBy { it["Distance"] as Double? ?: 0.0 }
         val (n, rows) = page(c, all)
         mapOf("PageNumber" to n, "RowCount" to rows.size, "TotalCount" to all.size, "Offices" to rows)

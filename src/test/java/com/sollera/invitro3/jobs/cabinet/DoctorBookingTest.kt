@@ -18,6 +18,8 @@ import com.sollera.invitro3.presentation.registration.ReCaptchaActivity
 import org.robolectric.Shadows.shadowOf
 import app.appointment.filter.DoctorItem
 import app.doctor.list.DoctorDetailsBottomSheet
+import app.doctor.office.StateHolder
+import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_office.SelectOfficeDialogViewModel
 import app.dialogs.SelectDoctorBottomSheet
 import com.invitro.app.R
 import com.bumptech.glide.e_2
@@ -61,6 +63,19 @@ class DoctorBookingTest : JobTest() {
         assertTrue(found.toString(), listOf("Смирнова Елена Викторовна") in found.map { it.take(1) })
         CabinetKit.tap(CabinetKit.rows(sheet.binding.recyclerView).single { CabinetKit.texts(it).firstOrNull() == "Смирнова Елена Викторовна" })
         assertEquals("dr-smirnova", screen<DoctorListFragment>(activity).getViewModel().getDoctorFilter())
+    }
+
+    /** The office filter's sheet, given the user's location, lists each office of the city's doctors once. */
+    @Test
+    fun officeSheetListsEachOfficeOnce() {
+        val activity = CabinetKit.signedIn(server)
+        // The sheet's own view model, as its location answer drives it (the sheet's map page can't be shown here).
+        val sheet = SelectOfficeDialogViewModel(activity.application, CabinetKit.koin(), CabinetKit.koin(), StateHolder(), null, null, null, null)
+        sheet.onLocationReceived(android.location.Location("gps").apply { latitude = 55.75; longitude = 37.62 })
+        settle()
+        val moscow = server.store.officesOf(server.store.cities.first { it.s("name") == "Москва" }.s("id")).map { it.s("id") }
+        val offices = server.store.doctors.flatMap { it.strings("officeIds") }.filter { it in moscow }.distinct()
+        assertEquals(offices.sortedBy { it }, sheet.offices.value!!.map { it.id }.sortedBy { it })
     }
 
     @Test
