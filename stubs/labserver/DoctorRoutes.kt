@@ -120,6 +120,8 @@ fun Router.doctorRoutes(s: LabStore) {
             "FirstName" to d.s("firstName"), "LastName" to d.s("lastName"), "MiddleName" to d.s("middleName"), "BirthDate" to d.s("birthDate"), "Gender" to d.s("gender"),
             "DoctorForChildren" to d.b("forChildren"), "Description" to d.s("description"), "Photo" to d.s("id"), // the photo id, which the app turns into GetDoctorfoto?ID=
             "PublicationIsReady" to true, "ProductOffice" to productOffice(d, d.strings("officeIds").map { s.office(it) }, null),
+            "Specializations" to d.list("specializations").map { sp -> mapOf("Id" to sp.s("id"), "CertificateNumber" to sp.s("number"), "CertificateDateStart" to sp.s("from"), "CertificateDateStop" to sp.s("to"),
+                "MedicalSpecialization" to mapOf("Id" to sp.s("id"), "Name" to sp.s("name")), "EducationalOrganization" to mapOf("Id" to sp.s("id"), "Name" to sp.s("school"), "RegionID" to "", "CityID" to "")) },
         )
     }
 

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import app.appointment.filter.DoctorItem
 import app.doctor.list.DoctorDetailsBottomSheet
 import app.doctor.office.StateHolder
+import app.doctor.DoctorDetailsInputModel
 import com.sollera.invitro3.presentation.appointment.doctor.bottoms.select_office.SelectOfficeDialogViewModel
 import app.dialogs.SelectDoctorBottomSheet
 import com.invitro.app.R
@@ -63,6 +64,20 @@ class DoctorBookingTest : JobTest() {
         assertTrue(found.toString(), listOf("Смирнова Елена Викторовна") in found.map { it.take(1) })
         CabinetKit.tap(CabinetKit.rows(sheet.binding.recyclerView).single { CabinetKit.texts(it).firstOrNull() == "Смирнова Елена Викторовна" })
         assertEquals("dr-smirnova", screen<DoctorListFragment>(activity).getViewModel().getDoctorFilter())
+    }
+
+    /** A doctor's details sheet lists the doctor's further training under additional education. */
+    @Test
+    fun doctorDetailsListAdditionalEducation() {
+        val activity = CabinetKit.signedIn(server)
+        AppRouter.showFragmentByClass(CabinetKit.koin(), DoctorDetailsBottomSheet.newInstance(DoctorDetailsInputModel("dr-kuznetsov", false))) // the doctor's name in the list
+        settle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(DoctorDetailsBottomSheet::class.java.name) as DoctorDetailsBottomSheet
+        val list = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.itemsList)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle()
+        val seen = CabinetKit.texts(sheet.requireView())
+        assertTrue(seen.toString(), seen.containsAll(listOf("Неонатология", "Медицинская академия", "2019")))
     }
 
     /** The office filter's sheet, given the user's location, lists each office of the city's doctors once. */
