@@ -98,7 +98,7 @@ fun Router.doctorRoutes(s: LabStore) {
 
     on("GET", "uplat/GetOffice") { c, _ ->
         val all = matches(c).flatMap { it.second }.distinctBy { it.s("id") }
-            .map { mapOf("Id" to it.s("id"), "Name" to it.s("name"), "Address" to it.s("address"), "Latitude" to it.d("latitude"), "Longitude" to it.d("longitude"), "Distance" to s.distance(it, c.q("Latitude"), c.q("Longitude")), "Options" to options(it)) }
+            .map { mapOf("Id" to it.s("id"), "Name" to it.s("name"), "Address" to it.s("address"), "Latitude" to it.s("latitude"), "Longitude" to it.s("longitude"), "Distance" to s.distance(it, c.q("Latitude"), c.q("Longitude")), "Options" to options(it)) }
             .sortedBy { it["Distance"] as Double? ?: 0.0 }
         val (n, rows) = page(c, all)
         mapOf("PageNumber" to n, "RowCount" to rows.size, "TotalCount" to all.size, "Offices" to rows)
@@ -120,6 +120,8 @@ fun Router.doctorRoutes(s: LabStore) {
             "FirstName" to d.s("firstName"), "LastName" to d.s("lastName"), "MiddleName" to d.s("middleName"), "BirthDate" to d.s("birthDate"), "Gender" to d.s("gender"),
             "DoctorForChildren" to d.b("forChildren"), "Description" to d.s("description"), "Photo" to d.s("id"), // the photo id, which the app turns into GetDoctorfoto?ID=
             "PublicationIsReady" to true, "ProductOffice" to productOffice(d, d.strings("officeIds").map { s.office(it) }, null),
+            "Specializations" to d.list("specializations").map { sp -> mapOf("Id" to sp.s("id"), "CertificateNumber" to sp.s("number"), "CertificateDateStart" to sp.s("from"), "CertificateDateStop" to sp.s("to"),
+                "MedicalSpecialization" to mapOf("Id" to sp.s("id"), "Name" to sp.s("name")), "EducationalOrganization" to mapOf("Id" to sp.s("id"), "Name" to sp.s("school"), "RegionID" to "", "CityID" to "")) },
         )
     }
 
