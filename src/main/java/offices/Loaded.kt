@@ -1,4 +1,4 @@
 package offices
 
 /** Office list state once offices have arrived. */
-object Loaded
+object Loaded : app.doctor.office.ViewState(null)

@@ -1,4 +1,4 @@
 package offices
 
 /** Office list state while offices are being fetched. */
-object Loading
+object Loading : app.doctor.office.ViewState(null)

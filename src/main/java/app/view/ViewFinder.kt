@@ -10,6 +10,7 @@ object ViewFinder {
         PermissionRequester(activity)
             .request(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
             .toList()
-            .subscribe { results -> if (results.all { it.granted }) onGranted() else onDenied() }
+            // request answers with one Boolean, true when every permission is granted
+            .subscribe { results -> if ((results as List<*>).all { it == true }) onGranted() else onDenied() }
     }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import com.sollera.invitro3.presentation.appointment.result.SuccessBookingFragment
 import com.sollera.invitro3.presentation.my_health.appointment_results.view.AppointmentResultListFragment
 import app.binding.ConfirmAppointmentBindingImpl
-import app.ui.results.SuccessBookingAction
 import app.domain.repository.AppRouter
 import com.sollera.invitro3.presentation.appointment.confirm.ConfirmAppointmentFragment
 import com.sollera.invitro3.presentation.registration.ReCaptchaActivity
@@ -80,11 +79,17 @@ class DoctorBookingTest : JobTest() {
         assertTrue(seen.toString(), seen.containsAll(listOf("Неонатология", "Медицинская академия", "2019")))
     }
 
-    /** The office filter's sheet, given the user's location, lists each office of the city's doctors once. */
+    /** The doctor list's office button opens the office sheet, whose list tab shows; given the user's location, it lists each office of the city's doctors once. */
     @Test
     fun officeSheetListsEachOfficeOnce() {
         val activity = CabinetKit.signedIn(server)
-        // The sheet's own view model, as its location answer drives it (the sheet's map page can't be shown here).
+        screen<HomeFragment>(activity).viewModel.router.navigateTo(e_2.m(null, true)) // Home's "book a doctor" card
+        settle()
+        CabinetKit.tap(screen<DoctorListFragment>(activity).requireView().findViewById(R.id.officeBtn))
+        val dialog = CabinetKit.shown(activity.supportFragmentManager).filterIsInstance<app.doctor.office.OfficeSelectDialog>().single()
+        tabs(dialog.requireDialog().window!!.decorView)!!.let { t -> (0 until t.tabCount).map { t.getTabAt(it)!! }.first { it.text == "Список" }.select() }
+        settle()
+        // A view model like the sheet's, given the location that the sheet's location request would answer with.
         val sheet = SelectOfficeDialogViewModel(activity.application, CabinetKit.koin(), CabinetKit.koin(), StateHolder(), null, null, null, null)
         sheet.onLocationReceived(android.location.Location("gps").apply { latitude = 55.75; longitude = 37.62 })
         settle()
@@ -153,12 +158,12 @@ class DoctorBookingTest : JobTest() {
         val child = server.store.accounts.first { it.email == "anna.ivanova@mail.example" }.patients.first { it.fields["firstName"] == "Максим" }
         assertEquals(listOf(working.first().s("id"), monday.atTime(java.time.LocalTime.parse(time)), child.id), listOf(booked.doctorId, booked.start, booked.patientId))
         assertTrue(screen<SuccessBookingFragment>(activity).isVisible)
-        // "Add to calendar", once the calendar is allowed (the step the button's permission answer runs), with an untitled
-        // event already in the phone's calendar: the appointment goes in at its own time.
+        // "Добавить в календарь", with the calendar allowed and an untitled event already in the phone's calendar: the
+        // appointment goes in at its own time.
         val calendar = shadowOf(activity.application.contentResolver)
         calendar.setCursor(CalendarContract.Events.CONTENT_URI, RoboCursor().apply { setColumnNames(listOf("_id", "title", "description")); setResults(arrayOf(arrayOf(7L, null, null))) })
-        SuccessBookingAction(screen<SuccessBookingFragment>(activity), 0)()
-        settle()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
+        CabinetKit.click(activity, "Добавить в календарь")
         val event = calendar.insertStatements.single { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
         assertEquals(booked.start.atZone(ZoneId.systemDefault()).toEpochSecond() / 60, event.getAsLong(CalendarContract.Events.DTSTART) / 60000)
         // "Назад" from there leads back to the main tabs: through the bottom bar's My Health and its "Записи", the new appointment is listed.
