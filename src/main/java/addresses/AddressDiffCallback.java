@@ -18,8 +18,8 @@ public final class AddressDiffCallback extends DiffUtil.ItemCallback {
 
 
     public AddressDiffCallback(int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
 

@@ -34,12 +34,12 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
 
 
     public AddressListAdapter(SourceType type, Function2 onItemClick, Function1 onScheduleClick, Function1 onDistanceClick, Function1 onSelectClick) {
+        super();
         com.yandex.metrica.a_2.r(type, "type");
         com.yandex.metrica.a_2.r(onItemClick, "onItemClick");
         com.yandex.metrica.a_2.r(onScheduleClick, "onScheduleClick");
         com.yandex.metrica.a_2.r(onDistanceClick, "onDistanceClick");
         com.yandex.metrica.a_2.r(onSelectClick, "onSelectClick");
-        super();
         listType = type;
         this.onItemClick = onItemClick;
         this.onScheduleClick = onScheduleClick;

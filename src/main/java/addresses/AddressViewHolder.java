@@ -13,8 +13,8 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
 
 
     public AddressViewHolder(ToolbarBinding2 binding) {
-        com.yandex.metrica.a_2.r(binding, "binding");
         super(binding.e);
+        com.yandex.metrica.a_2.r(binding, "binding");
         this.binding = binding;
     }
 }

@@ -24,8 +24,8 @@ public final class AddressesMapSubscription extends SuspendLambda implements Fun
     public final BaseAddressesMapFragment fragment;
 
     public AddressesMapSubscription(BaseAddressesMapFragment baseAddressesMapFragment, Continuation continuation) {
-        this.fragment = baseAddressesMapFragment;
         super(2, continuation);
+        this.fragment = baseAddressesMapFragment;
     }
 
     @Override

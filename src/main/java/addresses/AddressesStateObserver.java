@@ -53,8 +53,8 @@ public final class AddressesStateObserver implements Observer {
 
 
     public AddressesStateObserver(Fragment fragment, MutableLiveData liveData, Point userPoint, int observerKind) {
-        kind = observerKind;
         super();
+        kind = observerKind;
         this.fragment = fragment;
         source = liveData;
         extra = userPoint;

@@ -16,8 +16,8 @@ public final class LoadedState extends AddressesState {
 
 
     public LoadedState(List<Office> list) {
-        com.yandex.metrica.a_2.r(list, "list");
         super(null);
+        com.yandex.metrica.a_2.r(list, "list");
         // Stored as given without a copy; later changes to the list show through here.
         this.addresses = list;
     }

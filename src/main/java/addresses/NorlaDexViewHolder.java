@@ -14,8 +14,8 @@ public final class NorlaDexViewHolder extends BaseViewHolder {
 
 
     public NorlaDexViewHolder(View itemView) {
-        com.yandex.metrica.a_2.r(itemView, "itemView");
         super(itemView);
+        com.yandex.metrica.a_2.r(itemView, "itemView");
         // Looked up once here, so bind does not search the view tree for every item.
         View view = itemView.findViewById(R.id.officeServiceTagImageView);
         com.yandex.metrica.a_2.o(view, "itemView.findViewById(R.\u2026fficeServiceTagImageView)");

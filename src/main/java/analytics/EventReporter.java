@@ -37,12 +37,12 @@ public final class EventReporter extends MetricaReporter {
    public final LinkedHashMap merchantParams;
 
    public EventReporter(Context context, MerchantData merchantData, IReporter reporter, SessionId sessionId, FormIdHolder formIdHolder) {
+      super();
       a_2.r(context, "context");
       a_2.r(merchantData, "merchantData");
       a_2.r(reporter, "reporter");
       a_2.r(sessionId, "sessionId");
       a_2.r(formIdHolder, "formIdHolder");
-      super();
       this.reporter = reporter;
       this.sessionId = sessionId;
       this.formIdHolder = formIdHolder;

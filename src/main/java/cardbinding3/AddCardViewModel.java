@@ -30,6 +30,8 @@ public final class AddCardViewModel extends app.card.addcard.AddCardViewModel {
      * order, with the initial state added third.
      */
     public AddCardViewModel(DataStore storeConfig, NavigationApi router, CardBindingInteractor cardBindingInteractor, CardValidator validationFacade, NetworkImageFacade networkImageFacade, CardNumberFormatter cardNumberFormatter, ExpirationDateFormatter expirationDateFormatter, ExpirationDateParser expirationDateParser, CardsUseCase getCardsUseCase, NfcStatePublisher isNfcSupportedAndRequiredUseCase, PreferencesStore popupNfcHintCache, MetricaReporter metrica) {
+        // The first state wraps AddCardUiState.INITIAL.
+        super(storeConfig, router, new SingleAddCardState(AddCardUiState.INITIAL), cardBindingInteractor, validationFacade, networkImageFacade, cardNumberFormatter, expirationDateFormatter, expirationDateParser, getCardsUseCase, isNfcSupportedAndRequiredUseCase, popupNfcHintCache, metrica);
         a_2.r(storeConfig, "storeConfig");
         a_2.r(router, "router");
         a_2.r(cardBindingInteractor, "cardBindingInteractor");
@@ -43,8 +45,6 @@ public final class AddCardViewModel extends app.card.addcard.AddCardViewModel {
         a_2.r(popupNfcHintCache, "popupNfcHintCache");
         a_2.r(metrica, "metrica");
         AddCardUiState.Companion.getClass();
-        // The first state wraps AddCardUiState.INITIAL.
-        super(storeConfig, router, new SingleAddCardState(AddCardUiState.INITIAL), cardBindingInteractor, validationFacade, networkImageFacade, cardNumberFormatter, expirationDateFormatter, expirationDateParser, getCardsUseCase, isNfcSupportedAndRequiredUseCase, popupNfcHintCache, metrica);
     }
 
     @Override

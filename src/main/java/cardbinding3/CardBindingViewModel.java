@@ -39,11 +39,11 @@ public final class CardBindingViewModel extends ViewModel {
      * destinations maps screen classes to their Screen instances.
      */
     public CardBindingViewModel(NavigationApi router, CardBindingInteractor cardBindingInteractor, Map<Class<? extends Screen>, Screen> destinations, BillingContactAutoSelector getBillingContactCandidateUseCase) {
+        super();
         a_2.r(router, "router");
         a_2.r(cardBindingInteractor, "cardBindingInteractor");
         a_2.r(destinations, "destinations");
         a_2.r(getBillingContactCandidateUseCase, "getBillingContactCandidateUseCase");
-        super();
         this.router = router;
         this.cardBindingInteractor = cardBindingInteractor;
         this.destinations = destinations;

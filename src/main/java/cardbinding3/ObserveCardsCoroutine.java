@@ -26,9 +26,9 @@ public final class ObserveCardsCoroutine extends SuspendLambda implements Functi
     public final NewCard request;
 
     public ObserveCardsCoroutine(CardBindingViewModel viewModel, NewCard newCard, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.request = newCard;
-        super(2, continuation);
     }
 
     @Override

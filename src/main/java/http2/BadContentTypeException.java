@@ -7,7 +7,7 @@ import com.yandex.metrica.a_2;
  */
 public final class BadContentTypeException extends Exception {
    public BadContentTypeException(String value) {
-      a_2.r(value, "value");
       super("Bad Content-Type format: " + value);
+      a_2.r(value, "value");
    }
 }

@@ -6,7 +6,6 @@ import app.di.modules.ArgsParser;
 
 public final class IllegalHeaderNameException extends IllegalArgumentException {
    public IllegalHeaderNameException(String headerName, int c) {
-      a_2.r(headerName, "headerName");
       super(ArgsParser.build(
             new StringBuilder("Header name '")
                   .append(headerName)
@@ -15,5 +14,6 @@ public final class IllegalHeaderNameException extends IllegalArgumentException {
                   .append("' (code "),
             headerName.charAt(c) & 255,
             ')'));
+      a_2.r(headerName, "headerName");
    }
 }

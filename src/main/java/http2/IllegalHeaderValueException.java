@@ -10,7 +10,6 @@ public final class IllegalHeaderValueException extends IllegalArgumentException 
     * of range.
     */
    public IllegalHeaderValueException(String headerValue, int c) {
-      a_2.r(headerValue, "headerValue");
       super(ArgsParser.build(
             new StringBuilder("Header value '")
                   .append(headerValue)
@@ -19,5 +18,6 @@ public final class IllegalHeaderValueException extends IllegalArgumentException 
                   .append("' (code "),
             headerValue.charAt(c) & 255,
             ')'));
+      a_2.r(headerValue, "headerValue");
    }
 }

@@ -9,8 +9,8 @@ import state.StateHolder;
 // Base state holder whose initial state must not be null.
 public abstract class BaseStateHolder extends StateHolder {
     public BaseStateHolder(ContactState contactState) {
-        // Checked under the name initialState before the superclass constructor runs.
-        a_2.r(contactState, "initialState");
+        // Checked under the name initialState.
         super(contactState);
+        a_2.r(contactState, "initialState");
     }
 }

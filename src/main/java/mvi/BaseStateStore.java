@@ -9,8 +9,8 @@ import state.StateHolder;
 // Base state store whose initial state must not be null.
 public abstract class BaseStateStore extends StateHolder {
     public BaseStateStore(ContactsState info) {
-        // Checked under the name initialState before the superclass constructor runs.
-        a_2.r(info, "initialState");
+        // Checked under the name initialState.
         super(info);
+        a_2.r(info, "initialState");
     }
 }

@@ -12,8 +12,8 @@ public final class FunctionLogger implements io.ktor.client.plugins.logging.Logg
    public final Function1 delegate;
 
    public FunctionLogger(@NotNull Function1 delegate) {
-      com.yandex.metrica.a_2.r(delegate, "delegate");
       super();
+      com.yandex.metrica.a_2.r(delegate, "delegate");
       this.delegate = delegate;
    }
 

@@ -15,9 +15,9 @@ public final class AppointmentItem {
    public final AppointmentState appointmentState;
 
    public AppointmentItem(@NotNull String title, @NotNull AppointmentState appointmentState) {
+      super();
       com.yandex.metrica.a_2.r(title, "title");
       com.yandex.metrica.a_2.r(appointmentState, "appointmentState");
-      super();
       this.title = title;
       this.appointmentState = appointmentState;
    }

@@ -10,8 +10,8 @@ public final class Failure extends FilterItemBase {
    public final String message;
 
    public Failure(@NotNull String message) {
-      com.yandex.metrica.a_2.r(message, "message");
       super();
+      com.yandex.metrica.a_2.r(message, "message");
       this.message = message;
    }
 }

@@ -30,7 +30,10 @@ public final class AuthViewModel2 extends BaseStoreViewModel<AuthUiState, AuthOu
     }
 
     public AuthViewModel2(SavedStateHandle savedStateHandle, DataStore dataStore, NavigatorState navigatorState, MetricaReporter metricaReporter, IAuthScreenSetup screenSetup, AuthFacade authFacade, AuthSdkLoginContract authSdkLoginContract) {
-        // Every dependency goes through a_2.r before the super call.
+        // Every dependency goes through a_2.r after the super call.
+        // The initial state has empty text and the scope strings from resources as a set, so
+        // duplicate entries collapse into one.
+        super(new AuthUiState("", new scope.OAuthScope(ArraysKt.toSet(((AuthScreenSetup) screenSetup).context.getResources().getStringArray(R.array.yandexpay_authsdk_scopes)))), dataStore, navigatorState);
         a_2.r(savedStateHandle, "savedStateHandle");
         a_2.r(dataStore, "storeConfig");
         a_2.r(navigatorState, "router");
@@ -38,9 +41,6 @@ public final class AuthViewModel2 extends BaseStoreViewModel<AuthUiState, AuthOu
         a_2.r(screenSetup, "iAuthScreenSetup");
         a_2.r(authFacade, "authFacade");
         a_2.r(authSdkLoginContract, "authContract");
-        // The initial state has empty text and the scope strings from resources as a set, so
-        // duplicate entries collapse into one.
-        super(new AuthUiState("", new scope.OAuthScope(ArraysKt.toSet(((AuthScreenSetup) screenSetup).context.getResources().getStringArray(R.array.yandexpay_authsdk_scopes)))), dataStore, navigatorState);
         this.metrica = metricaReporter;
         this.authScreenSetup = screenSetup;
         this.authFacade = authFacade;

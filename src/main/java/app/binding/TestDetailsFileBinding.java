@@ -32,9 +32,9 @@ public final class TestDetailsFileBinding extends BaseBinding implements ClickHa
     public long mDirtyFlags;
 
     public TestDetailsFileBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(root, 0, bindingComponent);
         // Two slots and no ids: slot 0 is the root frame and slot 1 the image.
         Object[] bindings = androidx.databinding.i0_2.o(root, 2, null, null);
-        super(root, 0, bindingComponent);
         this.mDirtyFlags = -1L;
 
         ((FrameLayout) bindings[0]).setTag(null);

@@ -26,9 +26,9 @@ public final class DelegatingRequest implements HttpRequest {
      * The request of call: every property but call is read from origin.
      */
     public DelegatingRequest(ReceivedHttpCall call, HttpRequest origin) {
+        super();
         a_2.r(call, "call");
         a_2.r(origin, "origin");
-        super();
         this.call = call;
         this.origin = origin;
     }

@@ -17,11 +17,11 @@ public final class ReceivedHttpCall extends HttpClientCall {
     public final byte[] responseBody;
 
     public ReceivedHttpCall(HttpClient client, HttpRequest request, HttpResponse response, byte[] responseBody) {
+        super(client);
         a_2.r(client, "client");
         a_2.r(request, "request");
         a_2.r(response, "response");
         a_2.r(responseBody, "responseBody");
-        super(client);
 
         // The array is stored as given, so writing to it later changes what each read returns.
         this.responseBody = responseBody;

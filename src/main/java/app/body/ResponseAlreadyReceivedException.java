@@ -8,8 +8,8 @@ public final class ResponseAlreadyReceivedException extends IllegalStateExceptio
     public final String message;
 
     public ResponseAlreadyReceivedException(HttpClientCall call) {
-        a_2.r(call, "call");
         super();
+        a_2.r(call, "call");
 
         // Built once, from the call's toString at construction time.
         this.message = "Response already received: " + call;

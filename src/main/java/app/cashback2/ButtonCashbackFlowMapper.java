@@ -34,11 +34,10 @@ public final class ButtonCashbackFlowMapper extends DispatchingFlowMapper {
 
 
     public ButtonCashbackFlowMapper(EventBus dispatchers, ButtonCashbackRepository buttonCashbackRepository) {
+        // dispatchers must be an AppCoroutines; its unconfined dispatcher runs these flows.
+        super(((AppCoroutines) dispatchers).unconfinedDispatcher);
         a_2.r(dispatchers, "dispatchers");
         a_2.r(buttonCashbackRepository, "buttonCashbackRepository");
-        // dispatchers must be an AppCoroutines; its unconfined dispatcher runs these flows.
-        final AppCoroutines appCoroutines = (AppCoroutines) dispatchers;
-        super(appCoroutines.unconfinedDispatcher);
         this.repository = buttonCashbackRepository;
     }
 }

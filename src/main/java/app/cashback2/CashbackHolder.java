@@ -14,8 +14,8 @@ public final class CashbackHolder {
 
 
     public CashbackHolder(BaseScreenModule cashbackRepository) {
-        a_2.r(cashbackRepository, "cashbackRepository");
         super();
+        a_2.r(cashbackRepository, "cashbackRepository");
         this.cashbackRepository = cashbackRepository;
     }
 }

@@ -30,13 +30,13 @@ public final class CashbackViewModel extends BaseStoreViewModel<CashbackListCont
     public final MetricaReporter metrica;
 
     public CashbackViewModel(DataStore storeConfig, SavedStateHandle savedStateHandle, NavigatorState router, CashbackHolder getCashbackLimitsUseCase, MetricaReporter metrica) {
+        super(CashbackListContentState.LOADING_STATE, storeConfig, router);
         com.yandex.metrica.a_2.r(storeConfig, "storeConfig");
         com.yandex.metrica.a_2.r(savedStateHandle, "savedStateHandle");
         com.yandex.metrica.a_2.r(router, "router");
         com.yandex.metrica.a_2.r(getCashbackLimitsUseCase, "getCashbackLimitsUseCase");
         com.yandex.metrica.a_2.r(metrica, "metrica");
         CashbackListContentState.Companion.getClass();
-        super(CashbackListContentState.LOADING_STATE, storeConfig, router);
         this.getCashbackLimitsUseCase = getCashbackLimitsUseCase;
         this.metrica = metrica;
         // Launched last, after both fields are assigned, because the coroutine receives this view

@@ -16,9 +16,9 @@ public final class CashbackListContentState {
     public final List<CashbackContentState> listCashbackContentState;
 
     public CashbackListContentState(CashbackViewState stateView, List<CashbackContentState> list) {
+        super();
         a_2.r(stateView, "stateView");
         a_2.r(list, "listCashbackContentState");
-        super();
         this.stateView = stateView;
         this.listCashbackContentState = list;
     }

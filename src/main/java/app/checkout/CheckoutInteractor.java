@@ -57,6 +57,8 @@ public final class CheckoutInteractor {
             GetCurrentSelectedBillingContactUseCase selectedBillingContactUseCase,
             ObservableState resultRepository
     ) {
+        super();
+
         a_2.r(coroutineDispatchers, "coroutineDispatchers");
         a_2.r(merchantData, "merchantData");
         a_2.r(tokenData, "tokenData");
@@ -64,8 +66,6 @@ public final class CheckoutInteractor {
         a_2.r(checkoutUseCase, "checkoutUseCase");
         a_2.r(selectedBillingContactUseCase, "getCurrentSelectedBillingContactUseCase");
         a_2.r(resultRepository, "resultRepository");
-
-        super();
 
         this.coroutineDispatchers = coroutineDispatchers;
         this.merchantData = merchantData;

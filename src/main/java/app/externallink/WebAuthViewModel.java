@@ -25,10 +25,10 @@ public final class WebAuthViewModel extends BaseStoreViewModel<WebAuthState, Obj
     }
 
     public WebAuthViewModel(DataStore storeConfig, SavedStateHandle savedStateHandle, NavigatorState router) {
+        super(EmptyWebAuthState.INSTANCE, storeConfig, router);
         a_2.r(storeConfig, "storeConfig");
         a_2.r(savedStateHandle, "savedStateHandle");
         a_2.r(router, "router");
-        super(EmptyWebAuthState.INSTANCE, storeConfig, router);
         // Launched on every construction, with the handle passed in. The state stays empty until
         // the coroutine updates it.
         EmptySerializers.launch(this, (scope, c) -> new ExternalLinkUrlCoroutine(savedStateHandle, this).run((app.data.StoreContextHolder) scope, (kotlin.coroutines.Continuation) c));

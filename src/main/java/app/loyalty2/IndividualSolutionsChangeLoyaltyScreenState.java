@@ -18,9 +18,9 @@ public final class IndividualSolutionsChangeLoyaltyScreenState extends ChangeLoy
     public final int maxSelectedItems;
 
     public IndividualSolutionsChangeLoyaltyScreenState(List<? extends Identifiable> individualSolutions, List<OptionPanelItem> selectedSolutions, int maxSelectedItems) {
+        super(null);
         a_2.r(individualSolutions, "individualSolutions");
         a_2.r(selectedSolutions, "selectedSolutions");
-        super(null);
         this.individualSolutions = individualSolutions;
         this.selectedSolutions = selectedSolutions;
         this.maxSelectedItems = maxSelectedItems;

@@ -14,8 +14,8 @@ public final class MultiplicatorChangeLoyaltyScreenState extends ChangeLoyaltySt
     public final List<MultiplicatorViewItem> multiplicators;
 
     public MultiplicatorChangeLoyaltyScreenState(List<MultiplicatorViewItem> multiplicators) {
-        a_2.r(multiplicators, "multiplicators");
         super(null);
+        a_2.r(multiplicators, "multiplicators");
         this.multiplicators = multiplicators;
     }
 

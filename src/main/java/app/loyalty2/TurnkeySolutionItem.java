@@ -21,11 +21,11 @@ public final class TurnkeySolutionItem extends ChangeLoyaltyStateBase {
     public final String validDate;
 
     public TurnkeySolutionItem(long solutionId, boolean isActivated, boolean isSelectionEnabled, String name, String commonCharge, String validDate, List<TurnkeySolutionProductItem> products) {
+        super();
         a_2.r(name, "name");
         a_2.r(commonCharge, "commonCharge");
         a_2.r(validDate, "validDate");
         a_2.r(products, "products");
-        super();
         this.solutionId = solutionId;
         this.isActivated = isActivated;
         this.isSelectionEnabled = isSelectionEnabled;

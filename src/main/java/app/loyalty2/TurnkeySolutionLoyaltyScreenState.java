@@ -15,9 +15,9 @@ public final class TurnkeySolutionLoyaltyScreenState extends ChangeLoyaltyStateD
     public final List<OptionPanelItem> selectedSolutions;
 
     public TurnkeySolutionLoyaltyScreenState(List<TurnkeySolutionItem> categories, List<OptionPanelItem> selectedSolutions) {
+        super(null);
         a_2.r(categories, "categories");
         a_2.r(selectedSolutions, "selectedSolutions");
-        super(null);
         this.categories = categories;
         this.selectedSolutions = selectedSolutions;
     }

@@ -22,9 +22,9 @@ public abstract class BaseStore<DATA> extends BaseStoreViewModel<Object, Object>
     }
 
     public BaseStore(DataStore storeConfig, NavigatorState router) {
+        super(new InitialState(), storeConfig, router);
         a_2.r(storeConfig, "storeConfig");
         a_2.r(router, "router");
-        super(new InitialState(), storeConfig, router);
 
         // Runs before any subclass constructor body, so subclass fields may still be unset.
         EmptySerializers.launch(this, new SplashCompletionCoroutine(this));

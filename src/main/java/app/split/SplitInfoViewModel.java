@@ -21,10 +21,10 @@ public final class SplitInfoViewModel extends BaseStoreViewModel<SplitInfoInitia
     }
 
     public SplitInfoViewModel(NavigatorState router, DataStore storeConfig, SavedStateHandle savedStateHandle) {
+        super(new SplitInfoInitialState(), storeConfig, router);
         com.yandex.metrica.a_2.r(router, "router");
         com.yandex.metrica.a_2.r(storeConfig, "storeConfig");
         com.yandex.metrica.a_2.r(savedStateHandle, "savedStateHandle");
-        super(new SplitInfoInitialState(), storeConfig, router);
     }
 
     // Continuing leaves the info screen.

@@ -26,6 +26,10 @@ import com.yandex.metrica.a_2;
  */
 public final class CardBindingScreenModel extends AddCardViewModel {
     public CardBindingScreenModel(DataStore dataStore, NavigatorState navigatorState, SavedStateHandle savedStateHandle, CardBindingInteractor cardBindingInteractor, CardValidator cardValidator, NetworkImageFacade networkImageFacade, CardNumberFormatter cardNumberFormatter, ExpirationDateFormatter expirationDateFormatter, ExpirationDateParser expirationDateParser, CardsUseCase cardsUseCase, UserDetailsUseCase userDetailsUseCase, NfcStatePublisher nfcStatePublisher, PreferencesStore preferencesStore, BaseScreenModule baseScreenModule, MetricaReporter metricaReporter) {
+        // The order here differs from this constructor's own: the reporter comes before the user
+        // details use case, and the cashback module goes last. When editing, keep it matched to
+        // AddCardViewModel's parameter list.
+        super(dataStore, navigatorState, savedStateHandle, cardBindingInteractor, cardValidator, networkImageFacade, cardNumberFormatter, expirationDateFormatter, expirationDateParser, cardsUseCase, nfcStatePublisher, preferencesStore, metricaReporter, userDetailsUseCase, baseScreenModule);
         a_2.r(dataStore, "storeConfig");
         a_2.r(navigatorState, "router");
         a_2.r(savedStateHandle, "savedStateHandle");
@@ -41,9 +45,5 @@ public final class CardBindingScreenModel extends AddCardViewModel {
         a_2.r(preferencesStore, "popupNfcHintCache");
         a_2.r(baseScreenModule, "cashbackRepository");
         a_2.r(metricaReporter, "metrica");
-        // The order here differs from this constructor's own: the reporter comes before the user
-        // details use case, and the cashback module goes last. When editing, keep it matched to
-        // AddCardViewModel's parameter list.
-        super(dataStore, navigatorState, savedStateHandle, cardBindingInteractor, cardValidator, networkImageFacade, cardNumberFormatter, expirationDateFormatter, expirationDateParser, cardsUseCase, nfcStatePublisher, preferencesStore, metricaReporter, userDetailsUseCase, baseScreenModule);
     }
 }

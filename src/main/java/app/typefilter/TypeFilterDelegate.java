@@ -19,9 +19,9 @@ public final class TypeFilterDelegate extends ItemTypeFactory {
     public final Function1 onItemClick;
 
     public TypeFilterDelegate(Function1 onItemClick) {
-        a_2.r(onItemClick, "onItemClick");
         // The cast through a raw Class is needed because the superclass takes Class<Identifiable>.
         super((Class<Identifiable>) (Class) LoyaltyTypeFilterItem.class, view -> new TypeFilterViewHolder((View) view, onItemClick), R.layout.bottom_sheet_type_filter_item);
+        a_2.r(onItemClick, "onItemClick");
         this.onItemClick = onItemClick;
     }
 }

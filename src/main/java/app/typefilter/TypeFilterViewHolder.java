@@ -27,9 +27,9 @@ public final class TypeFilterViewHolder extends BaseViewHolder {
     public final CheckedTextView typeName;
 
     public TypeFilterViewHolder(View itemView, Function1 onItemClick) {
+        super(itemView);
         a_2.r(itemView, "itemView");
         a_2.r(onItemClick, "onItemClick");
-        super(itemView);
         this.onItemClick = onItemClick;
         // Views are looked up once here so bind only updates them. A view of another type makes
         // these casts throw when the holder is built.

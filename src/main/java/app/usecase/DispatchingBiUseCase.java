@@ -20,8 +20,8 @@ public abstract class DispatchingBiUseCase<P, Q, R> {
 
 
     public DispatchingBiUseCase(CoroutineDispatcher dispatcher) {
-        a_2.r(dispatcher, "dispatcher");
         super();
+        a_2.r(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
     }
 

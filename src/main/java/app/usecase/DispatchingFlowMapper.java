@@ -16,8 +16,8 @@ public abstract class DispatchingFlowMapper {
 
 
     public DispatchingFlowMapper(CoroutineDispatcher dispatcher) {
-        a_2.r(dispatcher, "dispatcher");
         super();
+        a_2.r(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
     }
 

@@ -16,8 +16,8 @@ public abstract class DispatchingUseCase<P, R> implements UseCase<P, R> {
 
 
     public DispatchingUseCase(CoroutineDispatcher dispatcher) {
-        a_2.r(dispatcher, "dispatcher");
         super();
+        a_2.r(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
     }
 

@@ -14,8 +14,8 @@ public abstract class UseCaseDelegate implements UseCase {
 
 
     public UseCaseDelegate(BaseSuspendingUseCase backendUseCase) {
-        a_2.r(backendUseCase, "backendUseCase");
         super();
+        a_2.r(backendUseCase, "backendUseCase");
         this.useCase = backendUseCase;
     }
 

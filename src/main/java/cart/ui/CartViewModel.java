@@ -25,14 +25,13 @@ public final class CartViewModel extends BaseStoreViewModel<CartState, Object> {
     }
 
     public CartViewModel(NavigatorState navigatorState, DataStore dataStore, SavedStateHandle savedStateHandle, CartInfoFlowMapper cartInfoFlowMapper, MetricaReporter metricaReporter) {
+        // Five placeholder rows unless the caller passed a count
+        super(new CartShimmerContent(java.util.Objects.requireNonNullElse((Integer) savedStateHandle.get("preload_items_count"), 5)), dataStore, navigatorState);
         a_2.r(navigatorState, "router");
         a_2.r(dataStore, "storeConfig");
         a_2.r(savedStateHandle, "savedStateHandle");
         a_2.r(cartInfoFlowMapper, "getCartInfoFlowUseCase");
         a_2.r(metricaReporter, "metrica");
-        // Five placeholder rows unless the caller passed a count
-        Integer preloadItemsCount = (Integer) savedStateHandle.get("preload_items_count");
-        super(new CartShimmerContent(preloadItemsCount != null ? preloadItemsCount.intValue() : 5), dataStore, navigatorState);
         this.getCartInfoUseCase = cartInfoFlowMapper;
         this.metrica = metricaReporter;
         // The show event is reported once per view model, before the state collector is launched.

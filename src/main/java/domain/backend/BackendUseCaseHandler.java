@@ -10,7 +10,7 @@ import com.yandex.metrica.a_2;
  */
 public final class BackendUseCaseHandler extends UseCaseDelegate {
     public BackendUseCaseHandler(BaseSuspendingUseCase backendUseCase) {
-        a_2.r(backendUseCase, "backendUseCase");
         super(backendUseCase);
+        a_2.r(backendUseCase, "backendUseCase");
     }
 }

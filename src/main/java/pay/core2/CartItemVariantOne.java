@@ -12,10 +12,10 @@ public final class CartItemVariantOne extends SessionBase {
     public final String name;
 
     public CartItemVariantOne(String name, Amount amount, Currency2 currencyCode) {
-        a_2.r(amount, "amount");
-        a_2.r(currencyCode, "currencyCode");
         // The mask 24 leaves the quantity and the following argument at their defaults.
         super(amount, currencyCode, 1, null, null);
+        a_2.r(amount, "amount");
+        a_2.r(currencyCode, "currencyCode");
         this.name = name;
     }
 

@@ -7,10 +7,10 @@ import com.yandex.metrica.a_2;
 public final class CartItemVariantThree extends SessionBase {
 
     public CartItemVariantThree(Amount amount, Currency2 currency) {
-        a_2.r(amount, "amount");
-        a_2.r(currency, "currencyCode");
         // Kind 3 has no name. Amount and currency are all it carries.
         super(amount, currency, 3, null, null);
+        a_2.r(amount, "amount");
+        a_2.r(currency, "currencyCode");
     }
 
 }

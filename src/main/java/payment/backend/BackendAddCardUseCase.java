@@ -8,7 +8,7 @@ import app.usecase.UseCaseDelegate;
  */
 public final class BackendAddCardUseCase extends UseCaseDelegate {
     public BackendAddCardUseCase(BaseSuspendingUseCase baseSuspendingUseCase) {
-        com.yandex.metrica.a_2.r(baseSuspendingUseCase, "backendUseCase");
         super(baseSuspendingUseCase);
+        com.yandex.metrica.a_2.r(baseSuspendingUseCase, "backendUseCase");
     }
 }

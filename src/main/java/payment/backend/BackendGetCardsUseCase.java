@@ -8,7 +8,7 @@ import app.usecase.UseCaseDelegate;
  */
 public final class BackendGetCardsUseCase extends UseCaseDelegate {
     public BackendGetCardsUseCase(BaseSuspendingUseCase backendUseCase) {
-        com.yandex.metrica.a_2.r(backendUseCase, "backendUseCase");
         super(backendUseCase);
+        com.yandex.metrica.a_2.r(backendUseCase, "backendUseCase");
     }
 }

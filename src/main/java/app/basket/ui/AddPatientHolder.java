@@ -32,9 +32,9 @@ public final class AddPatientHolder extends BaseViewHolder {
      * is why every use in bind is null-checked.
      */
     public AddPatientHolder(View view, Function0 onAddPatientClicked) {
+        super(view);
         a_2.r(view, "itemView");
         a_2.r(onAddPatientClicked, "onAddPatientClicked");
-        super(view);
         this.onAddPatientClicked = onAddPatientClicked;
         this.disclaimerTitle = (TextView) view.findViewById(R.id.disclaimerTitle);
         this.disclaimerButton = (ContentScaleButton) view.findViewById(R.id.disclaimerButton);

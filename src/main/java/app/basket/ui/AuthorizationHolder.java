@@ -32,9 +32,9 @@ public final class AuthorizationHolder extends BaseViewHolder {
      * before use.
      */
     public AuthorizationHolder(View view, Function0 onAuthorizationClicked) {
+        super(view);
         a_2.r(view, "itemView");
         a_2.r(onAuthorizationClicked, "onAuthorizationClicked");
-        super(view);
         this.onAuthorizationClicked = onAuthorizationClicked;
         this.disclaimerTitle = (TextView) view.findViewById(R.id.disclaimerTitle);
         this.disclaimerButton = (ContentScaleButton) view.findViewById(R.id.disclaimerButton);

@@ -51,10 +51,10 @@ public final class OfficeHolder extends BaseViewHolder {
      * them, so every use in bind is checked.
      */
     public OfficeHolder(View view, Function0 onChangeOfficeClicked, Function1 onOfficeNameClicked) {
+        super(view);
         a_2.r(view, "itemView");
         a_2.r(onChangeOfficeClicked, "onChangeOfficeClicked");
         a_2.r(onOfficeNameClicked, "onOfficeNameClicked");
-        super(view);
         this.onChangeOfficeClicked = onChangeOfficeClicked;
         this.onOfficeNameClicked = onOfficeNameClicked;
         this.rootView = view.findViewById(R.id.rootView);

@@ -34,9 +34,9 @@ public final class PatientListHolder extends BaseViewHolder {
      * never re-attached.
      */
     public PatientListHolder(View view, ItemAdapter itemAdapter) {
+        super(view);
         a_2.r(view, "itemView");
         a_2.r(itemAdapter, "adapter");
-        super(view);
         this.adapter = itemAdapter;
         this.title = (TextView) view.findViewById(R.id.title);
         this.patientList = (RecyclerView) view.findViewById(R.id.patient_list);

@@ -24,8 +24,8 @@ public final class ServicePriceHolder extends BaseViewHolder {
     public final TextView price;
 
     public ServicePriceHolder(View view) {
-        a_2.r(view, "itemView");
         super(view);
+        a_2.r(view, "itemView");
         this.number = (TextView) view.findViewById(R.id.number);
         this.name = (TextView) view.findViewById(R.id.name);
         this.price = (TextView) view.findViewById(R.id.price);

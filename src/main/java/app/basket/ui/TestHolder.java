@@ -43,10 +43,10 @@ public final class TestHolder extends BaseViewHolder {
     public final TextView testNameText;
 
     public TestHolder(View view, Function1 onItemClicked, Function1 onRalnelioSelectClicked) {
+        super(view);
         a_2.r(view, "itemView");
         a_2.r(onItemClicked, "onItemClicked");
         a_2.r(onRalnelioSelectClicked, "onRalnelioSelectClicked");
-        super(view);
         this.onItemClicked = onItemClicked;
         this.onRalnelioSelectClicked = onRalnelioSelectClicked;
         // The compound drawable is created lazily on first use and reused, since only rows with

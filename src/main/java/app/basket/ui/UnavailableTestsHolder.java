@@ -28,9 +28,9 @@ public final class UnavailableTestsHolder extends BaseViewHolder {
     public final Lazy unavailableTestAdapter$delegate;
 
     public UnavailableTestsHolder(View view, Function1 onRemoveItemClicked) {
+        super(view);
         a_2.r(view, "itemView");
         a_2.r(onRemoveItemClicked, "onRemoveItemClicked");
-        super(view);
         this.onRemoveItemClicked = onRemoveItemClicked;
         // The nested adapter is created lazily, but getValue is called just below, so it is built
         // during construction and then reused by every bind.

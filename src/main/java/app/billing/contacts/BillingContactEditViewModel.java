@@ -39,6 +39,9 @@ public final class BillingContactEditViewModel extends BillingContactBaseViewMod
     }
 
     public BillingContactEditViewModel(UpdateBillingIdInteractor selectBillingContactUseCase, SavedStateHandle savedStateHandle, DataStore storeConfig, NavigationApi router, MetricaReporter metrica, CreateContactsAction createContactUseCase, DeleteContactsAction removeContactUseCase, UpdateContactsAction updateContactUseCase, RequiredFieldsFlowUseCase getCurrentRequiredFieldsUseCase, ValidateEmailUseCase validateEmailUseCase, ValidatePhoneUseCase validatePhoneUseCase) {
+        // The super constructor takes its arguments in a different order from this constructor.
+        // Check positions when either signature changes.
+        super(storeConfig, router, savedStateHandle, metrica, createContactUseCase, removeContactUseCase, updateContactUseCase, getCurrentRequiredFieldsUseCase, validateEmailUseCase, validatePhoneUseCase);
         a_2.r(selectBillingContactUseCase, "selectBillingContactUseCase");
         a_2.r(savedStateHandle, "savedStateHandle");
         a_2.r(storeConfig, "storeConfig");
@@ -50,9 +53,6 @@ public final class BillingContactEditViewModel extends BillingContactBaseViewMod
         a_2.r(getCurrentRequiredFieldsUseCase, "getCurrentRequiredFieldsUseCase");
         a_2.r(validateEmailUseCase, "validateEmailUseCase");
         a_2.r(validatePhoneUseCase, "validatePhoneUseCase");
-        // The super constructor takes its arguments in a different order from this constructor.
-        // Check positions when either signature changes.
-        super(storeConfig, router, savedStateHandle, metrica, createContactUseCase, removeContactUseCase, updateContactUseCase, getCurrentRequiredFieldsUseCase, validateEmailUseCase, validatePhoneUseCase);
         this.selectUseCase = selectBillingContactUseCase;
     }
 

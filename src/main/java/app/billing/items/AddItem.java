@@ -11,8 +11,8 @@ public final class AddItem implements ListItem {
 
 
     public AddItem(Function0 onClick) {
-        a_2.r(onClick, "onClick");
         super();
+        a_2.r(onClick, "onClick");
         this.onClick = onClick;
     }
 

@@ -16,10 +16,10 @@ public final class ContactItem implements ListItem {
 
 
     public ContactItem(BillingContact billingContact, boolean isMutable, Function1 onEditClick, Function1 onClick) {
+        super();
         a_2.r(billingContact, "billingContact");
         a_2.r(onEditClick, "onEditClick");
         a_2.r(onClick, "onClick");
-        super();
         this.billingContact = billingContact;
         this.isMutable = isMutable;
         this.onEditClick = onEditClick;

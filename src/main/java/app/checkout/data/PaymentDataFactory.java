@@ -12,8 +12,9 @@ import javax.inject.Provider;
 
 /**
  * The field names do not match what they supply. routerProvider yields an AuthInfoMapper,
- * cardsProvider an OrderMapper, cardProvider a CardInfoMapper, sourceProvider a CardSourceMapper,
- * linkProvider a RegionConverter and optionsProvider a CurrencyCodeConverter.
+ * cardsProvider an OrderMapper, cardProvider a CardInfoMapper, sourceProvider the contact converter
+ * (app.card.mapper.CardInfoMapper), linkProvider a RegionConverter and optionsProvider a
+ * CurrencyCodeConverter.
  */
 public final class PaymentDataFactory implements Factory {
     public final Provider dispatchersProvider;

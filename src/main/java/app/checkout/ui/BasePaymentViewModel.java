@@ -26,11 +26,11 @@ public abstract class BasePaymentViewModel extends RoutedStoreViewModel<app.chec
     public final PerformanceMetricsLogger performanceMetricsLogger;
 
     public BasePaymentViewModel(ViewState initialState, DataStore storeConfig, NavigatorState router, PerformanceMetricsLogger performanceMetricsLogger) {
+        super(initialState, storeConfig, router);
         Intrinsics.checkNotNullParameter(initialState, "initialState");
         Intrinsics.checkNotNullParameter(storeConfig, "storeConfig");
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(performanceMetricsLogger, "performanceMetricsLogger");
-        super(initialState, storeConfig, router);
         this.performanceMetricsLogger = performanceMetricsLogger;
     }
 

@@ -15,8 +15,8 @@ public final class DoctorCard extends AbstractPresenterBase {
     public final boolean receivesToday;
 
     public DoctorCard(String imageUrl, String fullName, String experience, boolean receivesToday) {
-        a_2.r(fullName, "fullName");
         super();
+        a_2.r(fullName, "fullName");
         this.imageUrl = imageUrl;
         this.fullName = fullName;
         this.experience = experience;

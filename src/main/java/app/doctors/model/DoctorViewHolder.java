@@ -27,9 +27,9 @@ public final class DoctorViewHolder extends BaseViewHolder {
     public final ViewGroup receivesTodayContainer;
 
     public DoctorViewHolder(View view, Function0 doctorAvailableClicked) {
+        super(view);
         a_2.r(view, "itemView");
         a_2.r(doctorAvailableClicked, "doctorAvailableClicked");
-        super(view);
         this.onDoctorAvailableClick = doctorAvailableClicked;
         // Each cast assumes the row layout declares that id with a matching view type; otherwise
         // construction fails with ClassCastException.

@@ -15,8 +15,8 @@ public final class Education extends AbstractPresenterBase {
     public final int stableId;
 
     public Education(List<? extends Identifiable> list) {
-        a_2.r(list, "specialityList");
         super();
+        a_2.r(list, "specialityList");
         this.specialityList = list;
         // The id is taken once here; if the list changes later, hashCode changes but getId keeps
         // the old value.

@@ -15,8 +15,8 @@ public final class Offices extends AbstractPresenterBase {
     public final int stableId;
 
     public Offices(List<DoctorOfficeViewItem> list) {
-        a_2.r(list, "officeList");
         super();
+        a_2.r(list, "officeList");
         this.officeList = list;
         // Id captured once from the list hash; later list changes do not change getId.
         this.stableId = hashCode();

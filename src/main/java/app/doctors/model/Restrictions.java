@@ -15,8 +15,8 @@ public final class Restrictions extends AbstractPresenterBase {
     public final int stableId;
 
     public Restrictions(List<DoctorRestrictionViewItem> list) {
-        a_2.r(list, "restrictions");
         super();
+        a_2.r(list, "restrictions");
         this.restrictions = list;
         // The id is taken once here; if the list changes later, hashCode changes but getId keeps
         // the old value.

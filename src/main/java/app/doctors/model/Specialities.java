@@ -15,8 +15,8 @@ public final class Specialities extends AbstractPresenterBase {
     public final int stableId;
 
     public Specialities(List<DoctorSpecialtyViewItem> list) {
-        a_2.r(list, "specialtyList");
         super();
+        a_2.r(list, "specialtyList");
         this.specialtyList = list;
         // The id is taken once here; if the list changes later, hashCode changes but getId keeps
         // the old value.

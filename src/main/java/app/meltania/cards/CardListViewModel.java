@@ -46,13 +46,13 @@ public final class CardListViewModel extends BaseStoreViewModel<CardListUiState,
      * The initial state is computed from the current cards before the superclass is built.
      */
     public CardListViewModel(DataStore storeConfig, SavedStateHandle savedStateHandle, NavigatorState router, CardsUseCase getCardsUseCase, UpdateCardIdAction selectCardUseCase, GetCurrentCardsSizeUseCase getCurrentCardsSizeUseCase) {
+        super(createInitialState(getCurrentCardsSizeUseCase), storeConfig, router);
         a_2.r(storeConfig, "storeConfig");
         a_2.r(savedStateHandle, "savedStateHandle");
         a_2.r(router, "router");
         a_2.r(getCardsUseCase, "getCardsUseCase");
         a_2.r(selectCardUseCase, "selectCardUseCase");
         a_2.r(getCurrentCardsSizeUseCase, "getCurrentCardsSizeUseCaseMy");
-        super(createInitialState(getCurrentCardsSizeUseCase), storeConfig, router);
         this.getCardsUseCase = getCardsUseCase;
         this.selectCardUseCase = selectCardUseCase;
         // Launched only after both use-case fields are set, so the coroutine sees them assigned.

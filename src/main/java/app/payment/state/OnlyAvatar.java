@@ -11,8 +11,8 @@ public final class OnlyAvatar implements ButtonContent {
 
 
     public OnlyAvatar(Drawable avatar) {
-        a_2.r(avatar, "avatar");
         super();
+        a_2.r(avatar, "avatar");
         this.avatar = avatar;
     }
 

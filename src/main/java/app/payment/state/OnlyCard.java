@@ -11,8 +11,8 @@ public final class OnlyCard implements ButtonContent {
 
 
     public OnlyCard(UserCard card) {
-        a_2.r(card, "card");
         super();
+        a_2.r(card, "card");
         this.card = card;
     }
 

@@ -14,9 +14,9 @@ public final class Personalized implements ButtonContent {
 
 
     public Personalized(UserCard card, Drawable avatar) {
+        super();
         a_2.r(card, "card");
         a_2.r(avatar, "avatar");
-        super();
         this.card = card;
         this.avatar = avatar;
     }
