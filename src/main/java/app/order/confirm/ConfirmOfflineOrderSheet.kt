@@ -27,9 +27,9 @@ import app.ui.bindings.setThrottledClickListener
 class ConfirmOfflineOrderSheet : BottomSheetDialogFragment() {
 
     /**
-     * Must be assigned before viewModel is first read, at the latest by onCreateView, because the
-     * lazy viewModel passes it as a Koin parameter. An unset lateinit throws
-     * UninitializedPropertyAccessException.
+     * Must be assigned before the sheet is shown, because the lazy viewModel passes it as a Koin
+     * parameter when no view model is kept. A sheet the system recreates has it unset: after a
+     * rotation the kept view model holds the draft, after the process ended the sheet closes.
      */
     lateinit var orderDraft: OrderDraft
 
@@ -58,7 +58,13 @@ class ConfirmOfflineOrderSheet : BottomSheetDialogFragment() {
     ): View {
         // The view is not attached here because the fragment adds the returned root itself.
         val binding = FrOrderBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.viewModel = try {
+            viewModel
+        } catch (e: UninitializedPropertyAccessException) {
+            // Recreated after the process ended: neither the draft nor a view model holding it is left.
+            dismissAllowingStateLoss()
+            return binding.root
+        }
         binding.submitButton.setThrottledClickListener(ActionDispatcher(this, 29))
         return binding.root
     }

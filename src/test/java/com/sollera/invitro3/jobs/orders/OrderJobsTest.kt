@@ -27,6 +27,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.invitro.app.R
 import org.robolectric.shadows.ShadowDialog
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import org.robolectric.Robolectric
 import app.ui.slide.SlideAnimatorListener
 import kotlinx.coroutines.runBlocking
 import mappers.toShort
@@ -87,6 +94,25 @@ class OrderJobsTest : JobTest() {
         assertTrue(activity.screens().map { it::class.simpleName }.containsAll(listOf("NavigationFragment", "HomeFragment")))
         activity.window.decorView.click("Анализы")
         assertTrue(activity.screen<com.sollera.invitro3.presentation.tests.TestListFragment>() != null)
+    }
+
+    @Test
+    fun theOfficeOrderSheetOutlivesARotationAndClosesWhenRestoredWithoutItsDraft() {
+        val (activity, _) = basket("глюкоза")
+        activity.window.decorView.click("Оформить в офисе")
+        val model = activity.screen<ConfirmOfflineOrderSheet>()!!.viewModel
+        // A rotation recreates the sheet with the view model it had, still showing the office.
+        activity.recreate()
+        settle()
+        val rotated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as AppActivity
+        val sheet = rotated.screen<ConfirmOfflineOrderSheet>()!!
+        assertTrue(sheet.viewModel === model && "Москва, ул. Тверская, д. 12" in sheet.requireView().texts())
+        // Restored after the process ended (a new view model store), the sheet has no draft and closes.
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(rotated, it) }
+        val restored = Robolectric.buildActivity(AppActivity::class.java).setup(saved).get()
+        settle()
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        assertTrue(restored.supportFragmentManager.all().none { it is ConfirmOfflineOrderSheet })
     }
 
     @Test
