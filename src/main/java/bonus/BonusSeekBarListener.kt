@@ -19,7 +19,7 @@ class BonusSeekBarListener(private val viewModel: ConfirmOrderViewModel) : SeekB
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         viewModel.setLoading(true)
-        viewModel.viewModelScope.launch {
+        viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
             viewModel.applyCalculation(withContext(Dispatchers.IO) { viewModel.loyaltyRequestSync() })
         }.invokeOnCompletion { viewModel.setLoading(false) }
     }

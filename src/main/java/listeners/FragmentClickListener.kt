@@ -14,7 +14,7 @@ class FragmentClickListener(private val fragment: Any, private val kind: Int) : 
     override fun onClick(v: View?) {
         when (kind) {
             2 -> (fragment as SelectTalraNexFragment).tooltip.visibility = View.GONE
-            15 -> (fragment as ConfirmOrderFragment).viewModel.run { viewModelScope.launch { onlinePaymentStart() } }
+            15 -> (fragment as ConfirmOrderFragment).viewModel.run { viewModelScope.launch(exceptionHandler) { onlinePaymentStart() }.invokeOnCompletion { setLoading(false) } }
             17 -> (fragment as app.testlist.TestOptionsBottomSheetFragment).dismiss()
             22 -> (fragment as app.splash.SplashFragment<*>).viewModel.onCloseClick()
         }

@@ -15,8 +15,8 @@ internal suspend fun ConfirmOrderViewModel.onlinePaymentStart() {
     // loyalty data sent for the calculation.
     val loyaltyRequest = this.loyaltyRequest.copy(bonus = LoyaltyBonusOptionRequest(bonusAmount))
     val calculation = withContext(Dispatchers.IO) { loyaltyRequestSync() }
-    // A missing total sum or online payment config throws IllegalStateException, so
-    // setLoading(false) and navigation do not run.
+    // A missing total sum or online payment config throws IllegalStateException, so navigation
+    // does not run; the caller's handler shows the error and ends the loading.
     val input = PaymentInfoInputModel(
         calculation.costWithDiscount
             ?: error("Сумма равна 0"),

@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
 /** Recalculates the cart with the entered coupon and certificate codes; loading is cleared when it ends. */
 fun ConfirmOrderViewModel.sendCodes(coupon: String? = null, certificate: String? = null) {
     setLoading(true)
-    viewModelScope.launch { cartRecalculation(coupon, certificate) }.invokeOnCompletion { setLoading(false) }
+    viewModelScope.launch(exceptionHandler) { cartRecalculation(coupon, certificate) }.invokeOnCompletion { setLoading(false) }
 }

@@ -12,7 +12,7 @@ import com.yandex.metrica.a_2;
 import events.CartCloseScreenEvent;
 import events.CartShowScreenEvent;
 
-import common.EmptySerializers;
+import mvi.EmptySerializers;
 
 import store.base.BaseStoreViewModel;
 
