@@ -167,6 +167,16 @@ class OrderRulesTest : JobTest() {
     }
 
     @Test
+    fun aCouponSentWhileTheLabIsUnreachableIsReportedAsAnError() {
+        val confirm = confirmOrder()
+        server.close()
+        confirm.binding.couponEditText.done("СКИДКА10")
+        // The failed recalculation goes to the screen's error handling; loading ends.
+        assertTrue(confirm.viewModel.run { networkErrors.value ?: errorEvents.value } != null)
+        assertEquals(false, confirm.viewModel.loadingState.value!!.show)
+    }
+
+    @Test
     fun theCardFormOffersPaymentOnlyForAValidNumberAndDateAndACode() {
         val confirm = confirmOrder()
         tap(confirm.binding.checkbox)

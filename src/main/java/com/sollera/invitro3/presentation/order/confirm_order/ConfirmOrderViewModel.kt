@@ -164,7 +164,7 @@ class ConfirmOrderViewModel(
      */
     fun recalculate(coupon: String? = null, certificate: String? = null) {
         setLoading(true)
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             loyaltyRequest = loyaltyRequest.applyCodes(coupon, certificate)
             cartRecalculation(coupon, certificate)
         }.invokeOnCompletion { setLoading(false) }
