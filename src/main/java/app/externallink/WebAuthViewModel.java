@@ -10,7 +10,7 @@ import store.base.BaseStoreViewModel;
 
 import com.yandex.metrica.a_2;
 
-import common.EmptySerializers;
+import mvi.EmptySerializers;
 
 /**
  * Starts in EmptyWebAuthState. The URL is filled in later by a coroutine.

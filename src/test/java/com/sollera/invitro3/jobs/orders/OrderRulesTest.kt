@@ -1,5 +1,14 @@
 package com.sollera.invitro3.jobs.orders
 
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.data.StoreDependencies
+import app.events.AppCoroutines
+import app.events.AppScopeProvider
+import app.externallink.EmptyWebAuthState
+import app.externallink.UrlWebAuthState
+import app.externallink.WebAuthViewModel
+import app.navigation.NavigationRouter
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -214,5 +223,15 @@ class OrderRulesTest : JobTest() {
         activity.window.decorView.click("Результаты")
         val rows = activity.screens().last().requireView().all(RecyclerView::class.java).flatMap { it.rows() }.map { it.texts() }
         assertTrue(rows.toString(), rows.any { it.containsAll(listOf("Предзаказ", "320 ₽")) })
+    }
+
+    @Test
+    fun thePaymentsExternalLinkScreenShowsTheLinkItWasOpenedWith() {
+        val dispatchers = AppCoroutines()
+        val viewModel = WebAuthViewModel(StoreDependencies(AppScopeProvider(dispatchers), dispatchers),
+            SavedStateHandle(mapOf("url" to "https://split.example/")), NavigationRouter(AppScopeProvider(dispatchers), emptyMap()))
+        // The split info's open button leads here: its state takes the link, or the screen stays empty.
+        repeat(100) { if (viewModel.store.stateFlow.value is EmptyWebAuthState) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals("https://split.example/", (viewModel.store.stateFlow.value as UrlWebAuthState).url)
     }
 }
