@@ -183,6 +183,10 @@ class OrderRulesTest : JobTest() {
         // The failed recalculation goes to the screen's error handling; loading ends.
         assertTrue(confirm.viewModel.run { networkErrors.value ?: errorEvents.value } != null)
         assertEquals(false, confirm.viewModel.loadingState.value!!.show)
+        // So does Next, which prices the online payment first.
+        tap(confirm.binding.checkbox)
+        tap(confirm.binding.button1)
+        assertEquals(false, confirm.viewModel.loadingState.value!!.show)
     }
 
     @Test
