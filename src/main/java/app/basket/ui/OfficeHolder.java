@@ -12,6 +12,7 @@ import app.basket.BasketOfficeItem;
 import app.dynamics3.BasketOffice;
 import app.ui.bindings.ViewExtensionsKt2;
 import app.ui2.BindingAdapters;
+import bitmaps.BitmapUtils;
 
 import com.invitro.app.R;
 import com.sollera.invitro3.presentation.view.ContentScaleButton;
@@ -94,9 +95,9 @@ public final class OfficeHolder extends BaseViewHolder {
         }
         ImageView imageView = this.subwayIcon;
         if (imageView != null) {
-            // The tint comes from the subwayColor string through toIntOrNull. With no office or no
-            // color string, null is passed.
-            BindingAdapters.setImageTint(imageView, (basketOffice == null || basketOffice.subwayColor == null) ? null : StringsKt.toIntOrNull(basketOffice.subwayColor));
+            // The tint is the subwayColor string parsed as a color. With no office or no color
+            // string, null is passed.
+            BindingAdapters.setImageTint(imageView, (basketOffice == null || basketOffice.subwayColor == null) ? null : BitmapUtils.parseColor(basketOffice.subwayColor));
         }
         ImageView imageView2 = this.subwayIcon;
         if (imageView2 != null) {

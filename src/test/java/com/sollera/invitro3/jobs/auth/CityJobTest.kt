@@ -87,6 +87,9 @@ class CityJobTest : JobTest() {
         // The basket bar opens the basket, and its office's "Изменить" the office choice; each asks for the location.
         a.window.decorView.click("320 ₽")
         a.refuseLocation()
+        // The basket's office row tints its metro icon in the office's line colour.
+        val metroIcon = a.top().requireView().findViewById<android.widget.ImageView>(R.id.subway_icon)
+        assertEquals(android.graphics.Color.parseColor(koin<CartManager>().selectedOffice!!.subwayColor), androidx.core.widget.ImageViewCompat.getImageTintList(metroIcon)?.defaultColor)
         a.window.decorView.click("Изменить")
         a.refuseLocation()
         val again = a.changeCityToSaintPetersburg<OrderAddressesFragment>()
@@ -103,6 +106,9 @@ class CityJobTest : JobTest() {
         settle()
         a.window.decorView.click(a.getString(R.string.home_visit_service)) // Home's home-visit card
         click(DataBindingUtil.findBinding<app.binding.VndBinding>(a.top().requireView())!!.toolbar.closeImage) // the toolbar's geo icon
+        // The chosen city's name is green.
+        val chosen = a.top().requireView().all(android.widget.TextView::class.java).first { it.text.toString() == "Москва" && it.seen() }
+        assertEquals(a.getColor(R.color.green2), chosen.currentTextColor)
         a.top().requireView().click("Москва")
         assertEquals("Москва", city())
         assertEquals(listOf(test.id), koin<CartManager>().basketTests.map { it.id })
