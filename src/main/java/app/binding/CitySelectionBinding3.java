@@ -206,7 +206,7 @@ public final class CitySelectionBinding3 extends IncludeBinding implements Click
         }
 
         if((25L & dirtyFlags) != 0L) {
-            BindingAdapters.setTextColorRes((TextView)this.labelView, boundDataColorRes);
+            BindingAdapters.setTextColor((TextView)this.labelView, boundDataColorRes);
         }
 
         if((26L & dirtyFlags) != 0L) {

@@ -191,9 +191,13 @@ object BindingAdapters {
         view.visibility = if (text == null) View.GONE else View.VISIBLE
     }
 
+    /**
+     * The bindings hand over a colour resource (R.color), as their view models hold it; 0, an int
+     * field's value before its data arrive, leaves the colour as it is.
+     */
     @JvmStatic
     fun setTextColor(view: TextView, color: Int?) {
-        if (color != null) view.setTextColor(color)
+        if (color != null && color != 0) view.setTextColor(ContextCompat.getColor(view.context, color))
     }
 
     @JvmStatic
