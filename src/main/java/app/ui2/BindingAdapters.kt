@@ -197,7 +197,7 @@ object BindingAdapters {
      */
     @JvmStatic
     fun setTextColor(view: TextView, color: Int?) {
-        if (color != null && color != 0) view.setTextColor(ContextCompat.getColor(view.context, color))
+        if (color != 0) setTextColorRes(view, color)
     }
 
     @JvmStatic
